@@ -12,7 +12,7 @@ public enum AudioStreamType {
     STREAM_MUSIC_USAGE_MEDIA(3),
     STREAM_SYSTEM_USAGE_MEDIA(1);
 
-    private static final EnumEntries<AudioStreamType> entries = new dy1.a_2<>(values());
+    private static final EnumEntries<AudioStreamType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int value;
 
     AudioStreamType(int value) {

@@ -17,7 +17,7 @@ public enum AuthTokenType {
     UNAUTHENTICATED("unauthenticated");
     
     public static final String NO_TOKEN = "no-token";
-    private static final EnumEntries ENTRIES = new dy1.a_2<>(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final AuthTokenTypeFactory FACTORY = new AuthTokenTypeFactory();
     private final String value;
 

@@ -1,6 +1,6 @@
 package recovery;
 
-import enums.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum RecoveryTaskType {
@@ -10,7 +10,7 @@ public enum RecoveryTaskType {
     /**
      * Built from values() once at class load.
      */
-    private static final EnumEntries entries = new EnumEntriesImpl(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     RecoveryTaskType(String str) {

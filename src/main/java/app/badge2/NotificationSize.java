@@ -1,6 +1,6 @@
 package app.badge2;
 
-import enumsupport.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -14,7 +14,7 @@ public enum NotificationSize {
     /**
      * Cached entries list built once from values(), so callers avoid copying the array.
      */
-    private static final EnumEntries<NotificationSize> ENTRIES = new EnumEntriesImpl<>(values());
+    private static final EnumEntries<NotificationSize> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final float sizeDp;
 
     NotificationSize(float f) {

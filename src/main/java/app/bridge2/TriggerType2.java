@@ -17,7 +17,7 @@ public enum TriggerType2 {
   private final String triggerId;
   private final String triggerKey;
 
-  private static final EnumEntries entries = new dy1.a_2<>(values());
+  private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
   /**
    * The first argument goes to triggerKey and the second to triggerId, matching the order in the

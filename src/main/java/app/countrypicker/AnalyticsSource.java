@@ -1,6 +1,6 @@
 package app.countrypicker;
 
-import enumsupport.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum AnalyticsSource {
     CAR_RENTALS_RENTER_INFO("car_rental_renter_info"),
     PHONE_NUMBER_INPUT("phone_number_input");
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private AnalyticsSource(String value) {

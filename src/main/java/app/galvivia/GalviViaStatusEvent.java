@@ -2,7 +2,7 @@ package app.galvivia;
 
 import com.uber.model.core.generated.edge.services.risk_webview_bridge.WebChallengeStatusRequestPayload;
 
-import enumentries.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -20,7 +20,7 @@ public abstract class GalviViaStatusEvent {
         DESERIALISATION_FAILURE("deserialisation_failure"),
         WEB_MESSAGE_PROCESSING_EXCEPTION("web_message_processing_exception");
 
-        private static final EnumEntries ENTRIES = new EnumEntriesImpl<>(values());
+        private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
         private final String wireName;
 

@@ -11,7 +11,7 @@ public enum LaunchKind {
     URL("url"),
     NONE("none");
 
-    private static final EnumEntries ENTRIES = new dy1.a_2<>(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     LaunchKind(String value) {

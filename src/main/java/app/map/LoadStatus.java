@@ -1,6 +1,6 @@
 package app.map;
 
-import enums.EntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -14,7 +14,7 @@ public enum LoadStatus {
    VALIDATION(2),
    SOURCE_NOT_IN_STYLE(3);
 
-   private static final EnumEntries entries = new EntriesList<>(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    public static final app.map.LoadStatus.Companion Companion = new app.map.LoadStatus.Companion();
 
    private final int code;

@@ -1,7 +1,7 @@
 package app.mode;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Mode {
 
@@ -13,7 +13,7 @@ public enum Mode {
    * Built from values() in declaration order: AUTO, then MANUAL.
    */
   private static final EnumEntries<Mode> ENTRIES =
-      new EnumEntriesImpl<>(values());
+      EnumEntriesKt.enumEntries(values());
 
   private final String label;
 

@@ -14,7 +14,7 @@ public enum TextIndexMode {
    Character(new ChildIterator(23)),
    Glyph(new ValueMapper(22));
 
-   private static final EnumEntries entries = new dy1.a_2<>(values());
+   private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
    private final Function1<String, Integer> parser;
 
    TextIndexMode(Function1<? super String, Integer> parser) {

@@ -1,7 +1,7 @@
 package core.devicedata;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant maps to the literal query or payload key in getValue; the strings mix camelCase
@@ -24,7 +24,7 @@ public enum ParamKey {
      * Built once from values(), so getEntries returns the constants in declaration order without
      * copying the array on each call.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private final String value;
 

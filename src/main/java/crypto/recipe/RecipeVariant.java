@@ -1,6 +1,6 @@
 package crypto.recipe;
 
-import enumsupport.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum RecipeVariant {
     WIDEVINE_AND_ANDROID_ID(2, true, true),
     WIDEVINE(3, false, true);
 
-    private static final EnumEntries entries = new EnumEntriesImpl(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final boolean androidIdRequired;
     private final int tagValue;
     private final boolean widevineRequired;

@@ -2,7 +2,7 @@ package eligibility.flow;
 
 import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each mode carries the string key used to match it against configuration values.
@@ -11,7 +11,7 @@ public enum CoolingPeriodMode {
     ONLY_COOLING_PERIOD("only_cooling_period"),
     NUDGE_ELIGIBILITY_WITH_COOLING_PERIOD("nudge_eligibility_with_cooling_period");
 
-    private static final EnumEntries<CoolingPeriodMode> ENTRIES = new EnumEntriesImpl<>(values());
+    private static final EnumEntries<CoolingPeriodMode> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String key;
 
     CoolingPeriodMode(String str) {

@@ -1,6 +1,6 @@
 package foundations.worker;
 
-import enumentries.ArrayEnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -51,7 +51,7 @@ public enum AppWorkerName {
      * Built once from values(), so its order follows the declaration order above; reordering
      * constants changes the entry order.
      */
-    private static final EnumEntries $ENTRIES = new ArrayEnumEntries<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Set only by the constructor and never changed afterwards.
      */

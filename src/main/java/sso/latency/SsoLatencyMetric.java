@@ -1,6 +1,6 @@
 package sso.latency;
 
-import app.enums.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -15,7 +15,7 @@ public enum SsoLatencyMetric {
     LOCAL_ACCOUNT_TAPPED("sso_local_account_selected_latency"),
     IPC_QUERY("sso_ipc_query_latency");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String latencyName;
 
     SsoLatencyMetric(String str) {

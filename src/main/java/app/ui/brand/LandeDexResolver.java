@@ -10,7 +10,7 @@ import app.resources.ResStyles;
 import com.uber.model.core.generated.types.common.ui.BrandDefinedTheme;
 import com.uber.model.core.generated.types.common.ui.LandeDex;
 
-import app.enums.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -109,7 +109,7 @@ public final class LandeDexResolver {
         private static final EnumEntries entries;
 
         static {
-            entries = new EnumEntriesImpl(values());
+            entries = EnumEntriesKt.enumEntries(values());
         }
 
         private final Integer lightThemeRes;

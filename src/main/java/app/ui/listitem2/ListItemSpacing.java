@@ -14,7 +14,7 @@ public enum ListItemSpacing {
     private final float endWeight;
     private final float startWeight;
 
-    private static final EnumEntries entries = new dy1.a_2<>(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     /**
      * The constructor takes the start weight first, but the fields are declared with the end

@@ -1,6 +1,6 @@
 package privacy.web.bridge;
 
-import enumentries.ArrayEnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -30,7 +30,7 @@ public enum BridgeEventType {
     /**
      * Built once from values(), so its order follows declaration order.
      */
-    private static final EnumEntries ENTRIES = new ArrayEnumEntries<>(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion COMPANION = new Companion();
     private final String eventName;
 

@@ -1,8 +1,8 @@
 package com.uber.appuistate.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a lowercase string form, exposed through getType, that differs from its
@@ -18,7 +18,7 @@ public enum Policy {
     /**
      * Built once from values(), so the entry order follows the declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String type;
 
     Policy(String type) {

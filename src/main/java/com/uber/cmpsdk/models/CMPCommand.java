@@ -1,8 +1,8 @@
 package com.uber.cmpsdk.models;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each command maps to the camel-case name kept in commandName, which differs from the constant
@@ -13,7 +13,7 @@ public enum CMPCommand {
     CMP_COMMAND_ADD_EVENT_LISTENER("addEventListener"),
     CMP_COMMAND_REMOVE_EVENT_LISTENER("removeEventListener");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String commandName;
 
     private CMPCommand(String commandName) {

@@ -1,8 +1,8 @@
 package com.uber.cmpsdk.models;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries its lowercase status word in displayStatus, which differs from the enum
@@ -13,7 +13,7 @@ public enum CMPDisplayStatus {
     CMP_DISPLAY_STATUS_VISIBLE("visible"),
     CMP_DISPLAY_STATUS_DISABLED("disabled");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String displayStatus;
 
     private CMPDisplayStatus(String displayStatus) {

@@ -1,8 +1,8 @@
 package com.uber.cmpsdk.models;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant maps to the lowercase event word in eventStatus, which differs from the constant
@@ -13,7 +13,7 @@ public enum CMPEventStatus {
     CMP_UI_SHOWN("cmpuishown"),
     CMP_USER_ACTION_COMPLETE("useractioncomplete");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String eventStatus;
 
     private CMPEventStatus(String eventStatus) {

@@ -1,8 +1,8 @@
 package com.uber.cmpsdk.models;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Unlike the other CMP enums, these constants carry no string form, so only their names identify
@@ -16,7 +16,7 @@ public enum CMPEventType {
     CMP_UPDATE_EVENT,
     CMP_UNKNOWN_EVENT;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CMPEventType> getEntries() {
         return $ENTRIES;

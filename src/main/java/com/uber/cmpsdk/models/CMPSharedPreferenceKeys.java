@@ -1,8 +1,8 @@
 package com.uber.cmpsdk.models;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant holds a shared preference key name under the IABTCF_ prefix. These names must
@@ -34,7 +34,7 @@ public enum CMPSharedPreferenceKeys {
      */
     PREFERENCE_GOOGLE_AC_STRING("IABTCF_AddtlConsent");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String preferenceName;
 
     private CMPSharedPreferenceKeys(String preferenceName) {

@@ -1,8 +1,8 @@
 package com.uber.cmpsdk.models;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries its lowercase status word in cmpStatus, which differs from the enum
@@ -14,7 +14,7 @@ public enum CMPStatus {
     CMP_STATUS_LOADED("loaded"),
     CMP_STATUS_ERROR("error");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String cmpStatus;
 
     private CMPStatus(String cmpStatus) {

@@ -1,8 +1,8 @@
 package com.uber.cmpsdk.models;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * These constants carry no string form, so callers rely on the constant names alone.
@@ -14,7 +14,7 @@ public enum CMPUpdateType {
     UPDATE_REFRESH,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CMPUpdateType> getEntries() {
         return $ENTRIES;

@@ -1,8 +1,8 @@
 package com.uber.launchid.model;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum LaunchIdType {
     CURRENT,
@@ -12,7 +12,7 @@ public enum LaunchIdType {
      * Built once from values(); reordering CURRENT and PREVIOUS changes the order getEntries()
      * reports.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<LaunchIdType> getEntries() {
         return $ENTRIES;

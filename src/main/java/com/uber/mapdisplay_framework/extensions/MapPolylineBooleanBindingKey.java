@@ -1,7 +1,7 @@
 package com.uber.mapdisplay_framework.extensions;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Keys for boolean values bound to a map polyline.
@@ -13,9 +13,9 @@ public enum MapPolylineBooleanBindingKey {
   /**
    * Built once from values(), so the same list is returned each time.
    */
-  private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
-  public static a_2<MapPolylineBooleanBindingKey> getEntries() {
+  public static EnumEntries<MapPolylineBooleanBindingKey> getEntries() {
     return $ENTRIES;
   }
 }

@@ -1,8 +1,8 @@
 package com.uber.membership.api_model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Identifies external membership actions; ENTRIES is built once, in declaration order.
@@ -12,9 +12,9 @@ public enum ExternalMembershipActionId {
     MEMBERSHIP_CCT_REDIRECT_ACTION,
     U4B_LINKING_FLOW_COMPLETION_ACTION;
 
-    private static final a_2<ExternalMembershipActionId> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<ExternalMembershipActionId> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<ExternalMembershipActionId> getEntries() {
+    public static EnumEntries<ExternalMembershipActionId> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.uber.membership.api_model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Screen flow states; ENTRIES holds both constants in declaration order.
@@ -11,9 +11,9 @@ public enum MembershipScreenFlow {
     SUCCESS_CONFIRMATION,
     PAYMENT_CONFIRMATION_IN_PROGRESS;
 
-    private static final a_2<MembershipScreenFlow> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<MembershipScreenFlow> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<MembershipScreenFlow> getEntries() {
+    public static EnumEntries<MembershipScreenFlow> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.uber.membershippayment.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kinds of subscription payment; ENTRIES holds all six constants in declaration order.
@@ -15,9 +15,9 @@ public enum SubsPaymentType {
     GENERIC_MEMBERSHIP_TRANSACTION,
     RESUME;
 
-    private static final a_2<SubsPaymentType> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<SubsPaymentType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SubsPaymentType> getEntries() {
+    public static EnumEntries<SubsPaymentType> getEntries() {
         return ENTRIES;
     }
 }

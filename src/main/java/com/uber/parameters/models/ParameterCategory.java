@@ -1,8 +1,8 @@
 package com.uber.parameters.models;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Category of a parameter. The entry order is fixed by declaration.
@@ -14,7 +14,7 @@ public enum ParameterCategory {
     PLUGIN,
     OTHER;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ParameterCategory> getEntries() {
         return $ENTRIES;

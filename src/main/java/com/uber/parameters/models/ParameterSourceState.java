@@ -1,8 +1,8 @@
 package com.uber.parameters.models;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Lifecycle state of a parameter source. The entry order is fixed by declaration.
@@ -14,7 +14,7 @@ public enum ParameterSourceState {
     UNKNOWN,
     ERROR;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ParameterSourceState> getEntries() {
         return $ENTRIES;

@@ -1,8 +1,8 @@
 package com.uber.parameters.models;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Origin a parameter value can come from. The entry order is fixed by declaration.
@@ -12,7 +12,7 @@ public enum ParameterSourceType {
     DISK_STORAGE,
     BUNDLED_PARAMETERS;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ParameterSourceType> getEntries() {
         return $ENTRIES;

@@ -1,8 +1,8 @@
 package com.uber.recording_device_classification.models;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Values are declared from lowest to highest tier, with UNCALCULATED last, so ordinal comparisons
@@ -14,9 +14,9 @@ public enum RecordingDeviceClassificationEnum {
     HIGH_END,
     UNCALCULATED;
 
-    private static final a_2<RecordingDeviceClassificationEnum> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<RecordingDeviceClassificationEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<RecordingDeviceClassificationEnum> getEntries() {
+    public static EnumEntries<RecordingDeviceClassificationEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.uber.safety_media_recording_metadata_storage.model;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum CameraDirection {
     /**
      * Cached once; holds the same constants as values().
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CameraDirection> getEntries() {
         return $ENTRIES;

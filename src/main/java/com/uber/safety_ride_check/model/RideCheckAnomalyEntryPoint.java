@@ -1,6 +1,6 @@
 package com.uber.safety_ride_check.model;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +15,7 @@ public enum RideCheckAnomalyEntryPoint {
     /**
      * Cached once; holds the same constants as values().
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RideCheckAnomalyEntryPoint> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.safety_ride_check.model;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.analytics.generated.platform.analytics.safetytoolkit.SafetyToolkitMode;
 
@@ -20,7 +20,7 @@ public enum RideCheckAnomalyType {
     /**
      * Cached once; holds the same constants as values().
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String scenario;
     private final SafetyToolkitMode toolkitMode;
 

@@ -1,6 +1,6 @@
 package com.uber.safety_ride_check.model;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,7 +16,7 @@ public enum RideCheckEscalationType {
      * Cached once; the anomaly util indexes values() by ordinal, so reordering the constants keeps
      * results correct only while both use the same ordering.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String key;
 
     RideCheckEscalationType(String key) {

@@ -1,6 +1,6 @@
 package com.uber.safetystateframework.model;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum STProductType {
   /**
    * Built once from values(), so getEntries hands out the same list, in declaration order.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries<STProductType> getEntries() {
     return $ENTRIES;

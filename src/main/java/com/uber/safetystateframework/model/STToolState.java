@@ -1,6 +1,6 @@
 package com.uber.safetystateframework.model;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum STToolState {
   /**
    * Built once from values() and shared by every getEntries call.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries<STToolState> getEntries() {
     return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.safetystateframework.model;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -18,7 +18,7 @@ public enum STTripState {
   /**
    * Built once from values() and shared by every getEntries call.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries<STTripState> getEntries() {
     return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.selfie_verification.models;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ public enum LanneVikResult {
   /**
    * Built once from values() and shared by every getEntries call.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries<LanneVikResult> getEntries() {
     return $ENTRIES;

@@ -1,8 +1,8 @@
 package com.uber.standard_analytics.models;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant names a UI surface type reported through SurfaceType. UNKNOWN stays last, so
@@ -76,7 +76,7 @@ public enum ComposeSurfaces implements SurfaceType {
      * Built once from values(), so getEntries returns the same shared list on every call instead
      * of copying the array each time.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ComposeSurfaces> getEntries() {
         return $ENTRIES;

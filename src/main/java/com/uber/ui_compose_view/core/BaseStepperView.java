@@ -265,7 +265,7 @@ public class BaseStepperView extends UberAbstractComposeView {
                     "Invalid Constraints; following condition needs to hold: min <= value <= max."),
             NULL_INITIAL_CONSTRAINTS("Min, Max and Initial Value need to be nonnull.");
 
-            private static final EnumEntries $ENTRIES = new dy1.a_2<>(values());
+            private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
             private final String message;
 

@@ -1,8 +1,8 @@
 package com.uber.user_identifier.model;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kept in one place so callers can iterate every store type through getEntries.
@@ -12,7 +12,7 @@ public enum UserIdentifierStoreType {
 	BLOCKSTORE,
 	TEST;
 
-	private static final EnumEntries<UserIdentifierStoreType> $ENTRIES = EnumEntriesUtil.enumEntries(values());
+	private static final EnumEntries<UserIdentifierStoreType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	public static EnumEntries<UserIdentifierStoreType> getEntries() {
 		return $ENTRIES;

@@ -1,8 +1,8 @@
 package com.zalrilix.anr_metric_provider.model;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The name of each constant is sent as the anr_type attribute, so renaming one changes reported
@@ -13,7 +13,7 @@ public enum AnrType {
 	APP_KILLED,
 	ANR_USER_PERCEIVED;
 
-	private static final EnumEntries<AnrType> $ENTRIES = EnumEntriesUtil.enumEntries(values());
+	private static final EnumEntries<AnrType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	public static EnumEntries<AnrType> getEntries() {
 		return $ENTRIES;

@@ -1,8 +1,8 @@
 package com.zalrilix.bugreporter.model;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum Similarity {
   YES,
@@ -16,5 +16,5 @@ public enum Similarity {
     return $ENTRIES;
   }
 
-  private static final EnumEntries<Similarity> $ENTRIES = EnumEntriesUtil.enumEntries(values());
+  private static final EnumEntries<Similarity> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

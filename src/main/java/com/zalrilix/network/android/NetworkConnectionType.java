@@ -2,7 +2,7 @@ package com.zalrilix.network.android;
 
 import collections.BaseList;
 
-import enumentries.EntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,7 +42,7 @@ public enum NetworkConnectionType {
     networkConnectionType_None(Integer.MIN_VALUE);
     
     public static final Lookup lookup = new Lookup();
-    private final static EnumEntries<NetworkConnectionType> entries = new EntriesList<>(values());
+    private final static EnumEntries<NetworkConnectionType> entries = EnumEntriesKt.enumEntries(values());
     /**
      * Filled once in the static block; later puts would replace an entry with the same code.
      */

@@ -1,8 +1,8 @@
 package com.zalrilix.pass.models;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import text.StringExtensions;
 
@@ -19,7 +19,7 @@ public enum FunnelSource {
      * Built once from values() so the entries can be read without a fresh array copy on every
      * call.
      */
-    private static final EnumEntries<FunnelSource> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<FunnelSource> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FunnelSource> getEntries() {
         return ENTRIES;

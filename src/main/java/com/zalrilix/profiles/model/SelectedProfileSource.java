@@ -1,6 +1,6 @@
 package com.zalrilix.profiles.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import xk1.a_2;
 
@@ -23,9 +23,9 @@ public enum SelectedProfileSource {
     /**
      * values() returns a new array on every call, so the entries are built once and shared.
      */
-    private static final el1.a_2<SelectedProfileSource> $ENTRIES = b2_2.p(values());
+    private static final kotlin.enums.EnumEntries<SelectedProfileSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static el1.a_2<SelectedProfileSource> getEntries() {
+    public static kotlin.enums.EnumEntries<SelectedProfileSource> getEntries() {
         return $ENTRIES;
     }
 

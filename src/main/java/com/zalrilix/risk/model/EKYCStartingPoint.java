@@ -1,8 +1,8 @@
 package com.zalrilix.risk.model;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum EKYCStartingPoint {
     REGULAR,
@@ -12,7 +12,7 @@ public enum EKYCStartingPoint {
     /**
      * Built once from values(), so every call returns the same entries in declaration order.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<EKYCStartingPoint> getEntries() {
         return ENTRIES;

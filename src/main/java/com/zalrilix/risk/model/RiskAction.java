@@ -1,8 +1,8 @@
 package com.zalrilix.risk.model;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * values() and getEntries() list the constants in declaration order. Inserting or moving one
@@ -102,7 +102,7 @@ public enum RiskAction {
     /**
      * Built once when the class loads, so getEntries() returns the same object on every call.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RiskAction> getEntries() {
         return ENTRIES;

@@ -1,8 +1,8 @@
 package com.uber.analytics.filtering.model;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum TierDataSource {
     BINARY,
@@ -14,9 +14,9 @@ public enum TierDataSource {
      * Built once from values(), so getEntries hands every caller the same list in declaration
      * order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<TierDataSource> getEntries() {
+    public static EnumEntries<TierDataSource> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.uber.consentsnotice.source.model;
 
-import enums.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -26,7 +26,7 @@ public enum ConsentType {
     /**
      * Built once from values() so the entries list follows declaration order.
      */
-    private static final EnumEntries<ConsentType> $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries<ConsentType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(0);
     private final String typeName;
 

@@ -1,6 +1,6 @@
 package com.uber.consentsnotice.source.model;
 
-import enums.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum DisplayStyle {
     INMERSIVE("inmersive"),
     UNKNOWN("unknown");
     
-    private static final EnumEntries<DisplayStyle> $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries<DisplayStyle> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(0);
     private final String typeName;
 

@@ -1,8 +1,8 @@
 package com.uber.dorrino_webview.nav_bar.models;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import enumlist.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Message kinds exchanged with the nav bar web layer.
@@ -12,12 +12,12 @@ public enum CompatibilityMessageTypes {
     CUSTOM_HEADER_ACTION,
     CONFIG_UPDATE;
 
-    public static EnumEntryList<CompatibilityMessageTypes> getEntries() {
+    public static EnumEntries<CompatibilityMessageTypes> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built once from values(), so the list keeps declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,8 @@
 package com.uber.dorrino_webview.nav_bar.models;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import enumlist.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Visibility states the nav bar can be put in.
@@ -12,12 +12,12 @@ public enum NavBarVisibilityState {
     HIDDEN,
     DISABLED;
 
-    public static EnumEntryList<NavBarVisibilityState> getEntries() {
+    public static EnumEntries<NavBarVisibilityState> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

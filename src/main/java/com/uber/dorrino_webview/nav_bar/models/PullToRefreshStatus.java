@@ -1,8 +1,8 @@
 package com.uber.dorrino_webview.nav_bar.models;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import enumlist.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Whether pull to refresh is on for the page.
@@ -11,12 +11,12 @@ public enum PullToRefreshStatus {
     ENABLED,
     DISABLED;
 
-    public static EnumEntryList<PullToRefreshStatus> getEntries() {
+    public static EnumEntries<PullToRefreshStatus> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,8 @@
 package com.uber.identity.passkeys.model;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum CredentialType {
     PASSKEYS,
@@ -12,7 +12,7 @@ public enum CredentialType {
      * The entries list is built once from values(), so its order follows the declaration order of
      * the constants.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CredentialType> getEntries() {
         return $ENTRIES;

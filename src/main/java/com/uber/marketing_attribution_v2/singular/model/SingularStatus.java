@@ -1,8 +1,8 @@
 package com.uber.marketing_attribution_v2.singular.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import jl.c_2;
 
@@ -19,9 +19,9 @@ public enum SingularStatus {
     /**
      * Built once from values(), so getEntries returns the same instance on every call.
      */
-    private static final a_2<SingularStatus> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<SingularStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SingularStatus> getEntries() {
+    public static EnumEntries<SingularStatus> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.uber.network.dns.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Identifies which path produced a DNS result.
@@ -13,12 +13,12 @@ public enum Source {
     NO_OP,
     UNKNOWN;
 
-    public static a_2<Source> getEntries() {
+    public static EnumEntries<Source> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built once from values(), so every call to getEntries returns this same instance.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

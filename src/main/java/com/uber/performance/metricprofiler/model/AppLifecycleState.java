@@ -1,8 +1,8 @@
 package com.uber.performance.metricprofiler.model;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries its foreground flag. Only FOREGROUND reports true.
@@ -11,7 +11,7 @@ public enum AppLifecycleState {
     BACKGROUND(false),
     FOREGROUND(true);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final boolean isForeground;
 
     AppLifecycleState(boolean isForeground) {

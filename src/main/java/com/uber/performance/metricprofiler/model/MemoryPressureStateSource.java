@@ -1,8 +1,8 @@
 package com.uber.performance.metricprofiler.model;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Records which source reported the memory pressure state.
@@ -12,7 +12,7 @@ public enum MemoryPressureStateSource {
     SELF,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<MemoryPressureStateSource> getEntries() {
         return $ENTRIES;

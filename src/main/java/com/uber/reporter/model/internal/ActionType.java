@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Two kinds of action: writing to disk or sending upload to the backend.
@@ -11,9 +11,9 @@ public enum ActionType {
     PERSIST_INTO_DISK,
     UPLOAD_TO_BACKEND;
 
-    private static final a_2<ActionType> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<ActionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<ActionType> getEntries() {
+    public static EnumEntries<ActionType> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Two audit DTO kinds are listed here.
@@ -11,9 +11,9 @@ public enum AuditDtoType {
     TIER_ZERO,
     XP_LOG;
 
-    private static final a_2<AuditDtoType> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<AuditDtoType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<AuditDtoType> getEntries() {
+    public static EnumEntries<AuditDtoType> getEntries() {
         return $ENTRIES;
     }
 }

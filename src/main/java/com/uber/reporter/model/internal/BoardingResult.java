@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Outcome of boarding: either seated or declined.
@@ -11,9 +11,9 @@ public enum BoardingResult {
     SEATED,
     DECLINED;
 
-    private static final a_2<BoardingResult> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<BoardingResult> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<BoardingResult> getEntries() {
+    public static EnumEntries<BoardingResult> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Whether boarded data is fresh or restored.
@@ -11,9 +11,9 @@ public enum BoardingSource {
     FRESH,
     RESTORED;
 
-    private static final a_2<BoardingSource> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<BoardingSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<BoardingSource> getEntries() {
+    public static EnumEntries<BoardingSource> getEntries() {
         return $ENTRIES;
     }
 }

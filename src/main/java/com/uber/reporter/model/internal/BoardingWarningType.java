@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Warning raised when boarding is capped by queue size or by memory size.
@@ -11,9 +11,9 @@ public enum BoardingWarningType {
     CAPPED_QUEUE_SIZE,
     CAPPED_MEMORY_SIZE;
 
-    private static final a_2<BoardingWarningType> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<BoardingWarningType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<BoardingWarningType> getEntries() {
+    public static EnumEntries<BoardingWarningType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * How a consumed item was resolved: fully delivered, partly delivered, or dropped.
@@ -12,9 +12,9 @@ public enum ConsumedResolution {
     PARTIAL_DELIVERED,
     DROPPED;
 
-    private static final a_2<ConsumedResolution> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<ConsumedResolution> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<ConsumedResolution> getEntries() {
+    public static EnumEntries<ConsumedResolution> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Consumer input comes from the primary source or from disk.
@@ -11,9 +11,9 @@ public enum ConsumerSource {
     PRIMARY,
     DISK;
 
-    private static final a_2<ConsumerSource> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<ConsumerSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<ConsumerSource> getEntries() {
+    public static EnumEntries<ConsumerSource> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Data is read either from disk or from memory.
@@ -11,9 +11,9 @@ public enum DataSource {
     DISK,
     MEMORY;
 
-    private static final a_2<DataSource> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<DataSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<DataSource> getEntries() {
+    public static EnumEntries<DataSource> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Dispatch ends in success, failure, or is skipped.
@@ -12,9 +12,9 @@ public enum DispatchResolution {
     FAILURE,
     SKIPPED;
 
-    private static final a_2<DispatchResolution> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<DispatchResolution> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<DispatchResolution> getEntries() {
+    public static EnumEntries<DispatchResolution> getEntries() {
         return $ENTRIES;
     }
 }

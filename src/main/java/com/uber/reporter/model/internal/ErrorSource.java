@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Which fetch step failed: the group UUID or the group DTO.
@@ -11,9 +11,9 @@ public enum ErrorSource {
     FETCH_GROUP_UUID,
     FETCH_GROUP_DTO;
 
-    private static final a_2<ErrorSource> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<ErrorSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<ErrorSource> getEntries() {
+    public static EnumEntries<ErrorSource> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Sources of a binding signal: a countdown, three fallbacks, and idle in background or foreground.
@@ -15,9 +15,9 @@ public enum GaldaToSource {
     BACKGROUND_IDLE,
     FOREGROUND_IDLE;
 
-    private static final a_2<GaldaToSource> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<GaldaToSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<GaldaToSource> getEntries() {
+    public static EnumEntries<GaldaToSource> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.reporter.model.internal;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of payload a gRPC support message can carry; getEntries() lists them in declaration order.

@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * The sample rate comes either from RAMEN or from disk.
@@ -11,9 +11,9 @@ public enum JaegerSampleRateSource {
     RAMEN,
     DISK;
 
-    private static final a_2<JaegerSampleRateSource> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<JaegerSampleRateSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<JaegerSampleRateSource> getEntries() {
+    public static EnumEntries<JaegerSampleRateSource> getEntries() {
         return $ENTRIES;
     }
 }

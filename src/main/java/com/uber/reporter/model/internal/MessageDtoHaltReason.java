@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Reasons a message DTO upload is held back; each has a matching resume path in
@@ -14,9 +14,9 @@ public enum MessageDtoHaltReason {
     // message dto is halted because there is a defer upload action in progress
     DEFER_UPLOAD_ACTION;
 
-    private static final a_2<MessageDtoHaltReason> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<MessageDtoHaltReason> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<MessageDtoHaltReason> getEntries() {
+    public static EnumEntries<MessageDtoHaltReason> getEntries() {
         return $ENTRIES;
     }
 }

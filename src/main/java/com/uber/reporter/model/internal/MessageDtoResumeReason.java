@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Reasons a halted message DTO may resume, including expiry of the halt duration and moving to
@@ -15,9 +15,9 @@ public enum MessageDtoResumeReason {
     CORE_USER_ACTION_CONCLUDED,
     APP_STEP_INTO_BACKGROUND;
 
-    private static final a_2<MessageDtoResumeReason> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<MessageDtoResumeReason> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<MessageDtoResumeReason> getEntries() {
+    public static EnumEntries<MessageDtoResumeReason> getEntries() {
         return $ENTRIES;
     }
 }

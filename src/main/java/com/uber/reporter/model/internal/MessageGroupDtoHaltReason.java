@@ -1,7 +1,7 @@
 package com.uber.reporter.model.internal;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Why a message group is paused; each value pairs with a resume reason in

@@ -1,7 +1,7 @@
 package com.uber.reporter.model.internal;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Why a paused message group resumes: the blocking request ended or the halt timed out.

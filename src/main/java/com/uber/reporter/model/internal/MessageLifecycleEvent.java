@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Lifecycle events of a message; the RE_ variants mark a repeat of the same step after an earlier
@@ -29,9 +29,9 @@ public enum MessageLifecycleEvent {
   RE_ENQUEUED,
   RE_DECLINED;
 
-  private static final a_2<MessageLifecycleEvent> $ENTRIES = b2_2.p(values());
+  private static final EnumEntries<MessageLifecycleEvent> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static a_2<MessageLifecycleEvent> getEntries() {
+  public static EnumEntries<MessageLifecycleEvent> getEntries() {
     return $ENTRIES;
   }
 }

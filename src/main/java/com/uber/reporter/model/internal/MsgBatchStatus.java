@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Status of a message batch, from polling through locking, upload results, erasure, partitioning
@@ -20,9 +20,9 @@ public enum MsgBatchStatus {
   PARTITIONED,
   HARD_DROPPED;
 
-  private static final a_2<MsgBatchStatus> $ENTRIES = b2_2.p(values());
+  private static final EnumEntries<MsgBatchStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static a_2<MsgBatchStatus> getEntries() {
+  public static EnumEntries<MsgBatchStatus> getEntries() {
     return $ENTRIES;
   }
 }

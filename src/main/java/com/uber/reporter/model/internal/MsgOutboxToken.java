@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Outbox token states; the two CHECKED values mark which signal was checked.
@@ -14,9 +14,9 @@ public enum MsgOutboxToken {
     STATUS_QUO,
     RESUMED;
 
-    private static final a_2<MsgOutboxToken> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<MsgOutboxToken> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<MsgOutboxToken> getEntries() {
+    public static EnumEntries<MsgOutboxToken> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Final resolution of a message: delivered, corrupted, exhausted or obsoleted.
@@ -13,9 +13,9 @@ public enum MsgResolution {
   EXHAUSTED,
   OBSOLETED;
 
-  private static final a_2<MsgResolution> $ENTRIES = b2_2.p(values());
+  private static final EnumEntries<MsgResolution> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static a_2<MsgResolution> getEntries() {
+  public static EnumEntries<MsgResolution> getEntries() {
     return $ENTRIES;
   }
 }

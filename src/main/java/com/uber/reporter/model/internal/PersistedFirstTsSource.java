@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Where the first persisted timestamp came from: internal legacy, internal, or external.
@@ -12,9 +12,9 @@ public enum PersistedFirstTsSource {
     INTERNAL,
     EXTERNAL;
 
-    private static final a_2<PersistedFirstTsSource> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<PersistedFirstTsSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<PersistedFirstTsSource> getEntries() {
+    public static EnumEntries<PersistedFirstTsSource> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Transport pipeline: gRPC or HTTP.
@@ -11,9 +11,9 @@ public enum Pipeline {
     GRPC,
     HTTP;
 
-    private static final a_2<Pipeline> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<Pipeline> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<Pipeline> getEntries() {
+    public static EnumEntries<Pipeline> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Why polling stopped: seat cap, weight cap, or being over target.
@@ -12,9 +12,9 @@ public enum PollingCappedType {
     CAPPED_WEIGHT,
     OVER_TARGET;
 
-    private static final a_2<PollingCappedType> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<PollingCappedType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<PollingCappedType> getEntries() {
+    public static EnumEntries<PollingCappedType> getEntries() {
         return $ENTRIES;
     }
 }

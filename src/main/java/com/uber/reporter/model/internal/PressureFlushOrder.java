@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Under pressure, flush by urgency or by priority.
@@ -11,9 +11,9 @@ public enum PressureFlushOrder {
     PER_URGENCY,
     PER_PRIORITY;
 
-    private static final a_2<PressureFlushOrder> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<PressureFlushOrder> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<PressureFlushOrder> getEntries() {
+    public static EnumEntries<PressureFlushOrder> getEntries() {
         return $ENTRIES;
     }
 }

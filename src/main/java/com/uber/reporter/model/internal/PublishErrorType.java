@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Publish fails outright or gets no acknowledgement.
@@ -11,9 +11,9 @@ public enum PublishErrorType {
     PUBLISH_FAILED,
     MISSING_ACK;
 
-    private static final a_2<PublishErrorType> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<PublishErrorType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<PublishErrorType> getEntries() {
+    public static EnumEntries<PublishErrorType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Tags used to label a queue.
@@ -12,9 +12,9 @@ public enum QueueTag {
     GRPC_SUPPORTED,
     TRACING;
 
-    private static final a_2<QueueTag> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<QueueTag> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<QueueTag> getEntries() {
+    public static EnumEntries<QueueTag> getEntries() {
         return $ENTRIES;
     }
 }

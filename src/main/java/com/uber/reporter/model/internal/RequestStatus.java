@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Request outcomes plus the in-flight DISPATCHING and the DISPOSED state.
@@ -14,9 +14,9 @@ public enum RequestStatus {
     DISPATCHING,
     DISPOSED;
 
-    private static final a_2<RequestStatus> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<RequestStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<RequestStatus> getEntries() {
+    public static EnumEntries<RequestStatus> getEntries() {
         return $ENTRIES;
     }
 }

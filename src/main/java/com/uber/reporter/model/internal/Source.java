@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Payload is encoded as proto or as JSON.
@@ -11,9 +11,9 @@ public enum Source {
     PROTO,
     JSON;
 
-    private static final a_2<Source> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<Source> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<Source> getEntries() {
+    public static EnumEntries<Source> getEntries() {
         return $ENTRIES;
     }
 }

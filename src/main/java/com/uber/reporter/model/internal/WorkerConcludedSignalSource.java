@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * A worker concludes by timeout, completion or termination.
@@ -12,9 +12,9 @@ public enum WorkerConcludedSignalSource {
     COMPLETED,
     TERMINATED;
 
-    private static final a_2<WorkerConcludedSignalSource> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<WorkerConcludedSignalSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<WorkerConcludedSignalSource> getEntries() {
+    public static EnumEntries<WorkerConcludedSignalSource> getEntries() {
         return $ENTRIES;
     }
 }

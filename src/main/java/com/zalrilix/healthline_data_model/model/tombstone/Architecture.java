@@ -1,6 +1,6 @@
 package com.zalrilix.healthline_data_model.model.tombstone;
 
-import enumentries.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -23,5 +23,5 @@ public enum Architecture {
      * The list is built once from values(), so its order is declaration order and it changes
      * whenever constants are added or reordered.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,8 @@
 package com.zalrilix.push_notification.model.core;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import jl.c_2;
 
@@ -24,9 +24,9 @@ public enum PushActionType {
     ENDPOINT,
     ;
 
-    private static final a_2<PushActionType> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<PushActionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<PushActionType> getEntries() {
+    public static EnumEntries<PushActionType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.zalrilix.push_notification.model.core;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import zl.g_2;
 import zl.h_2;
@@ -26,9 +26,9 @@ public enum PushActionType2 {
     ENDPOINT,
     ;
 
-    private static final a_2<PushActionType2> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<PushActionType2> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<PushActionType2> getEntries() {
+    public static EnumEntries<PushActionType2> getEntries() {
         return $ENTRIES;
     }
 }

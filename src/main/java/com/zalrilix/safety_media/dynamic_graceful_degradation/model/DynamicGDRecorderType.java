@@ -1,8 +1,8 @@
 package com.zalrilix.safety_media.dynamic_graceful_degradation.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import zl.g_2;
 
@@ -15,9 +15,9 @@ public enum DynamicGDRecorderType {
     /**
      * Built once at class initialization; getEntries returns this same instance.
      */
-    private static final a_2<DynamicGDRecorderType> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<DynamicGDRecorderType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<DynamicGDRecorderType> getEntries() {
+    public static EnumEntries<DynamicGDRecorderType> getEntries() {
         return $ENTRIES;
     }
 }

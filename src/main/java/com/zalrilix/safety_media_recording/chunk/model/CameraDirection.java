@@ -1,8 +1,8 @@
 package com.zalrilix.safety_media_recording.chunk.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum CameraDirection {
     /**
@@ -11,9 +11,9 @@ public enum CameraDirection {
     FRONT,
     BACK;
 
-    private static final a_2<CameraDirection> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<CameraDirection> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<CameraDirection> getEntries() {
+    public static EnumEntries<CameraDirection> getEntries() {
         return $ENTRIES;
     }
 }

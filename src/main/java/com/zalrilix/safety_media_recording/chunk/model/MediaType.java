@@ -1,8 +1,8 @@
 package com.zalrilix.safety_media_recording.chunk.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum MediaType {
     AUDIO,
@@ -12,9 +12,9 @@ public enum MediaType {
      */
     VIDEO_WITH_AUDIO;
 
-    private static final a_2<MediaType> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<MediaType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<MediaType> getEntries() {
+    public static EnumEntries<MediaType> getEntries() {
         return $ENTRIES;
     }
 }

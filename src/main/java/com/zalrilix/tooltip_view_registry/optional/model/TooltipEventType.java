@@ -1,8 +1,8 @@
 package com.zalrilix.tooltip_view_registry.optional.model;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum TooltipEventType {
     IMPRESSION,
@@ -15,9 +15,9 @@ public enum TooltipEventType {
      * The entry list is built once from values(), so it keeps declaration order and getEntries
      * returns the same instance on every call.
      */
-    private static final EnumEntryList entries = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<TooltipEventType> getEntries() {
+    public static EnumEntries<TooltipEventType> getEntries() {
         return entries;
     }
 }

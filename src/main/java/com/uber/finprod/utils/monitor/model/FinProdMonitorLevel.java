@@ -1,7 +1,7 @@
 package com.uber.finprod.utils.monitor.model;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FinProdMonitorLevel {
   /** System could have warning, but you want to know and monitor e.g. SLA, retry rate etc to understand how degraded it is */
@@ -12,9 +12,9 @@ public enum FinProdMonitorLevel {
   /**
    * Built once from values(), so getEntries() returns the same instance on every call.
    */
-  private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
-  public static a_2<FinProdMonitorLevel> getEntries() {
+  public static EnumEntries<FinProdMonitorLevel> getEntries() {
     return $ENTRIES;
   }
 }

@@ -1,7 +1,7 @@
 package com.uber.finprod.utils.monitor.model;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FinProdMonitorTeam {
   /** FPCASH project, you need one meaning you are using a naming convention integrate with the logger */
@@ -15,7 +15,7 @@ public enum FinProdMonitorTeam {
   /**
    * Built once from values(); its order follows declaration order.
    */
-  private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
   /**
    * The project prefix, such as "FPCASH" for UBERCASH, which differs from the constant name.
@@ -30,7 +30,7 @@ public enum FinProdMonitorTeam {
     this.project = project;
   }
 
-  public static a_2<FinProdMonitorTeam> getEntries() {
+  public static EnumEntries<FinProdMonitorTeam> getEntries() {
     return $ENTRIES;
   }
 }

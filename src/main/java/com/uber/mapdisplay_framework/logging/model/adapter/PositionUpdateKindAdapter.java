@@ -1,6 +1,6 @@
 package com.uber.mapdisplay_framework.logging.model.adapter;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -11,7 +11,7 @@ import com.zalrilix.android.map.camera.PositionZoomUpdateKind_CenteredJsonAdapte
 import com.zalrilix.android.map.camera.PositionZoomUpdateKind_MakeVisibleJsonAdapter;
 import com.zalrilix.android.map.camera.PositionZoomUpdateKind_ZoomJsonAdapter;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.io.IOException;
 
@@ -153,7 +153,7 @@ public final class PositionUpdateKindAdapter {
         MAKE_VISIBLE,
         NONE;
 
-        private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries<TargetKind> getEntries() {
             return $ENTRIES;

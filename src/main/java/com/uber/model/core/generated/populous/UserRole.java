@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.populous;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum UserRole {
@@ -17,9 +17,9 @@ public enum UserRole {
      * Built once from values(), so the list follows declaration order; reordering constants
      * changes the entries order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<UserRole> getEntries() {
+    public static EnumEntries<UserRole> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.uber.performance.metricprofiler.health.model;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Health levels of the app, listed in declaration order from FAIR to CRITICAL.
@@ -12,7 +12,7 @@ public enum AppHealthState {
     SERIOUS,
     CRITICAL;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AppHealthState> getEntries() {
         return $ENTRIES;

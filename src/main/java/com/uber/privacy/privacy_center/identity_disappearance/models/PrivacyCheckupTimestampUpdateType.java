@@ -1,8 +1,8 @@
 package com.uber.privacy.privacy_center.identity_disappearance.models;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries a string key used as a cache key, so renaming a constant does not change
@@ -14,9 +14,9 @@ public enum PrivacyCheckupTimestampUpdateType {
 
     private final String cacheKey;
 
-    private static final a_2<PrivacyCheckupTimestampUpdateType> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<PrivacyCheckupTimestampUpdateType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<PrivacyCheckupTimestampUpdateType> getEntries() {
+    public static EnumEntries<PrivacyCheckupTimestampUpdateType> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.zalrilix.core.oauth_token_manager.tracer.model;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum TokenRefreshReason {
     /**
@@ -14,7 +14,7 @@ public enum TokenRefreshReason {
     /**
      * Built once from values(); getEntries always returns this same shared instance.
      */
-    private static final EnumEntries<TokenRefreshReason> entries = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries<TokenRefreshReason> entries = EnumEntriesKt.enumEntries(values());
     private final String analyticsEventName;
 
     TokenRefreshReason(String analyticsEventName) {

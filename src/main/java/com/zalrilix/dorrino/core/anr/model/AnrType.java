@@ -1,8 +1,8 @@
 package com.zalrilix.dorrino.core.anr.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Whether an ANR ended while the app stayed alive or was recorded by another process.
@@ -19,9 +19,9 @@ public enum AnrType {
      */
     APP_KILLED;
 
-    public static a_2<AnrType> getEntries() {
+    public static EnumEntries<AnrType> getEntries() {
         return entries;
     }
 
-    private static final a_2 entries = b2_2.p(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.zalrilix.help.core.interfaces.model;
 
-import enumentries.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -32,7 +32,7 @@ public enum HelpChatSourceScreen {
      * Order follows declaration order, so adding a constant anywhere but the end changes the
      * ordinals of those after it.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     HelpChatSourceScreen(String value) {
         this.value = value;

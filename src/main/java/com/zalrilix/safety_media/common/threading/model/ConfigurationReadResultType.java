@@ -1,8 +1,8 @@
 package com.zalrilix.safety_media.common.threading.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum ConfigurationReadResultType {
     SUCCESS(5),
@@ -11,7 +11,7 @@ public enum ConfigurationReadResultType {
     PARSER_ERROR(2),
     UNKNOWN(1);
     
-    private static final a_2<ConfigurationReadResultType> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<ConfigurationReadResultType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Set per constant, not from the ordinal: levels run 5 down to 1, and PARSER_ERROR has level 2
      * but ordinal 3.
@@ -22,7 +22,7 @@ public enum ConfigurationReadResultType {
         this.analyticsLoggingLevel = analyticsLoggingLevel;
     }
 
-    public static a_2<ConfigurationReadResultType> getEntries() {
+    public static EnumEntries<ConfigurationReadResultType> getEntries() {
         return $ENTRIES;
     }
 

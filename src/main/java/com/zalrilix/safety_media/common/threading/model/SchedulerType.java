@@ -1,8 +1,8 @@
 package com.zalrilix.safety_media.common.threading.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import java.util.Locale;
 
@@ -13,9 +13,9 @@ public enum SchedulerType {
     FIXED,
     CACHED;
 
-    private static final a_2<SchedulerType> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<SchedulerType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SchedulerType> getEntries() {
+    public static EnumEntries<SchedulerType> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.zalrilix.safety_media_recording.graceful_degradation.alerts.models;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum RecordingAlertNotificationFrequency {
     ALWAYS,
@@ -14,9 +14,9 @@ public enum RecordingAlertNotificationFrequency {
      * Created once during class initialization, so getEntries returns the same object on every
      * call.
      */
-    private static final a_2<RecordingAlertNotificationFrequency> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<RecordingAlertNotificationFrequency> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<RecordingAlertNotificationFrequency> getEntries() {
+    public static EnumEntries<RecordingAlertNotificationFrequency> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.zalrilix.safety_media_recording.graceful_degradation.alerts.models;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum RecordingAlertNotificationMethod {
     IN_APP_NOTIFICATION,
@@ -13,9 +13,9 @@ public enum RecordingAlertNotificationMethod {
      */
     NONE;
 
-    private static final a_2<RecordingAlertNotificationMethod> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<RecordingAlertNotificationMethod> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<RecordingAlertNotificationMethod> getEntries() {
+    public static EnumEntries<RecordingAlertNotificationMethod> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.zalrilix.safety_media_recording.graceful_degradation.alerts.models;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum RecordingAlerts {
     GRACEFUL_DEGRADATION,
@@ -12,9 +12,9 @@ public enum RecordingAlerts {
     /**
      * Created once at class initialization; every getEntries call returns this object.
      */
-    private static final a_2<RecordingAlerts> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<RecordingAlerts> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<RecordingAlerts> getEntries() {
+    public static EnumEntries<RecordingAlerts> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumtypes.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The adapter reads any unknown binding name as _UNKNOWN_FALLBACK, so that constant must stay.
@@ -20,9 +20,9 @@ public enum AccordionDataBindings {
      */
     _UNKNOWN_FALLBACK;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<AccordionDataBindings> getEntries() {
+    public static EnumEntries<AccordionDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

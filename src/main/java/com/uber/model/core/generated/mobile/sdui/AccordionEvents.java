@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumtypes.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Unknown event names from JSON read as _UNKNOWN_FALLBACK. Removing that constant would break the
@@ -20,9 +20,9 @@ public enum AccordionEvents {
      */
     _UNKNOWN_FALLBACK;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<AccordionEvents> getEntries() {
+    public static EnumEntries<AccordionEvents> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumtypes.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Unknown binding names read as _UNKNOWN_FALLBACK through the adapter, so new server bindings do
@@ -25,9 +25,9 @@ public enum ActionableTileDataBindings {
      */
     _UNKNOWN_FALLBACK;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<ActionableTileDataBindings> getEntries() {
+    public static EnumEntries<ActionableTileDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumtypes.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * This type has no Gson adapter annotation and no fallback constant, unlike the sibling
@@ -20,9 +20,9 @@ public enum AvatarDataBindings {
     /**
      * The entries list is built once from values() in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<AvatarDataBindings> getEntries() {
+    public static EnumEntries<AvatarDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

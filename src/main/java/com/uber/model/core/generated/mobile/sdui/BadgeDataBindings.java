@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumtypes.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * No adapter or fallback constant is declared here, so unknown names get no special handling in
@@ -21,9 +21,9 @@ public enum BadgeDataBindings {
     /**
      * The entries list is computed once at class init from values().
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<BadgeDataBindings> getEntries() {
+    public static EnumEntries<BadgeDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumtypes.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The adapter maps unknown binding names to _UNKNOWN_FALLBACK, so that constant must remain.
@@ -22,9 +22,9 @@ public enum BadgeWrapperDataBindings {
     /**
      * The entries list is built once from values() and includes _UNKNOWN_FALLBACK.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<BadgeWrapperDataBindings> getEntries() {
+    public static EnumEntries<BadgeWrapperDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

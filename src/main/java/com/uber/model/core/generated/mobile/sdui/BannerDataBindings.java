@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Banner View Data Binding's
@@ -24,9 +24,9 @@ public enum BannerDataBindings {
     /**
      * Built once at class load from values(), so every call returns the same shared instance.
      */
-    private static final a_2 $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<BannerDataBindings> getEntries() {
+    public static EnumEntries<BannerDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

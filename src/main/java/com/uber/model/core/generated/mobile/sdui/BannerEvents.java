@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Banner View Events
@@ -19,9 +19,9 @@ public enum BannerEvents {
     /**
      * Built once at class load, so callers share a single instance.
      */
-    private static final a_2 $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<BannerEvents> getEntries() {
+    public static EnumEntries<BannerEvents> getEntries() {
         return $ENTRIES;
     }
 }

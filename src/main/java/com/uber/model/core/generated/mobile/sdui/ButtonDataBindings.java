@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum ButtonDataBindings {
@@ -22,9 +22,9 @@ public enum ButtonDataBindings {
     /**
      * Built once at class load and shared by every getEntries() caller.
      */
-    private static final a_2 $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<ButtonDataBindings> getEntries() {
+    public static EnumEntries<ButtonDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

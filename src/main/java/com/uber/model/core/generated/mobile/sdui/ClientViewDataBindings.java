@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum ClientViewDataBindings {
@@ -16,9 +16,9 @@ public enum ClientViewDataBindings {
     /**
      * Built once at class load and returned as the same instance each time.
      */
-    private static final a_2 $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<ClientViewDataBindings> getEntries() {
+    public static EnumEntries<ClientViewDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Its adapter turns any unrecognised JSON string into _UNKNOWN_FALLBACK, so SEGMENT_ENDED is the
@@ -24,9 +24,9 @@ public enum DeterminateSegmentedProgressBarViewEventBindings {
     /**
      * Entries in declaration order, computed once when the class loads.
      */
-    public static a_2<DeterminateSegmentedProgressBarViewEventBindings> getEntries() {
+    public static EnumEntries<DeterminateSegmentedProgressBarViewEventBindings> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

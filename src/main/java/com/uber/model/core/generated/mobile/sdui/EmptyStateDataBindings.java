@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * No fallback constant and no adapter annotation appear here, so unknown strings are not mapped to
@@ -21,9 +21,9 @@ public enum EmptyStateDataBindings {
     /**
      * Declaration-order entries, built once at class load.
      */
-    public static a_2<EmptyStateDataBindings> getEntries() {
+    public static EnumEntries<EmptyStateDataBindings> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * A single constant, so getEntries has exactly one element.
@@ -13,9 +13,9 @@ import el1.a_2;
 public enum EmptyStateEvents {
 
     BUTTON_TAP;
-    public static a_2<EmptyStateEvents> getEntries() {
+    public static EnumEntries<EmptyStateEvents> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Read through the adapter, which maps any unrecognized string to _UNKNOWN_FALLBACK.
@@ -23,9 +23,9 @@ public enum FenreTorDataBindings {
     /**
      * Built once at class load and shared by all callers.
      */
-    private static final a_2 $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<FenreTorDataBindings> getEntries() {
+    public static EnumEntries<FenreTorDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

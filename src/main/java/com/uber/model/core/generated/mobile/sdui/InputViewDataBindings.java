@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order is kept by getEntries, from TITLE through STATE, six entries.
@@ -18,9 +18,9 @@ public enum InputViewDataBindings {
     IS_ENABLED,
     PLACEHOLDER,
     STATE;
-    public static a_2<InputViewDataBindings> getEntries() {
+    public static EnumEntries<InputViewDataBindings> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Two constants, returned by getEntries in declaration order.
@@ -14,9 +14,9 @@ public enum InputViewEventBindings {
 
     VALUE_CHANGE,
     INPUT_ACTION;
-    public static a_2<InputViewEventBindings> getEntries() {
+    public static EnumEntries<InputViewEventBindings> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

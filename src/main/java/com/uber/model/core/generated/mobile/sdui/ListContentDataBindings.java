@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Seven constants, kept in declaration order by getEntries. Reordering them changes ordinal() and
@@ -20,9 +20,9 @@ public enum ListContentDataBindings {
     TRAILING_CONTENT,
     TRAILING_SWITCH_VALUE,
     LEADING_SWITCH_VALUE;
-    public static a_2<ListContentDataBindings> getEntries() {
+    public static EnumEntries<ListContentDataBindings> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Three constants, listed in declaration order by getEntries.
@@ -15,9 +15,9 @@ public enum ListContentEvents {
     TRAILING_TOGGLED,
     TRAILING_TAPPED,
     LEADING_TOGGLED;
-    public static a_2<ListContentEvents> getEntries() {
+    public static EnumEntries<ListContentEvents> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Five constants in declaration order. CELLS and CELLS2 are separate keys.
@@ -17,9 +17,9 @@ public enum ListDataBindings {
     DYNAMIC_CELLS,
     CELLS2,
     OVERRIDING_ORDERING;
-    public static a_2<ListDataBindings> getEntries() {
+    public static EnumEntries<ListDataBindings> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

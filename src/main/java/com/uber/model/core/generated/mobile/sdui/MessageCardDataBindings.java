@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Seven constants. getEntries keeps declaration order, HEADING first and BUTTON_STYLE last.
@@ -19,9 +19,9 @@ public enum MessageCardDataBindings {
     BACKGROUND_COLOR,
     BUTTON_TITLE,
     BUTTON_STYLE;
-    public static a_2<MessageCardDataBindings> getEntries() {
+    public static EnumEntries<MessageCardDataBindings> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

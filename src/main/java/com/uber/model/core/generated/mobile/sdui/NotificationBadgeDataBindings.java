@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Its adapter reads unrecognised strings as _UNKNOWN_FALLBACK, so that constant stands in for any
@@ -22,9 +22,9 @@ public enum NotificationBadgeDataBindings {
      * Kept last, and getEntries includes it, so code iterating entries sees it as a fourth value.
      */
     _UNKNOWN_FALLBACK;
-    public static a_2<NotificationBadgeDataBindings> getEntries() {
+    public static EnumEntries<NotificationBadgeDataBindings> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

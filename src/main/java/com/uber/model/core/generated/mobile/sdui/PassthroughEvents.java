@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Routed through its adapter, so unknown strings read as _UNKNOWN_FALLBACK instead of failing.
@@ -19,9 +19,9 @@ public enum PassthroughEvents {
      * Placeholder for unrecognised input. getEntries also returns it.
      */
     _UNKNOWN_FALLBACK;
-    public static a_2<PassthroughEvents> getEntries() {
+    public static EnumEntries<PassthroughEvents> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

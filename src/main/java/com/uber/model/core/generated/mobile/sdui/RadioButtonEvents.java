@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * SELECTED then DISABLED, as listed in getEntries.
@@ -14,9 +14,9 @@ public enum RadioButtonEvents {
 
     SELECTED,
     DISABLED;
-    public static a_2<RadioButtonEvents> getEntries() {
+    public static EnumEntries<RadioButtonEvents> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * The adapter maps any string it does not recognise to _UNKNOWN_FALLBACK, so readers must handle
@@ -20,9 +20,9 @@ public enum ScrollDataBindings {
      * Fallback for unknown strings. It is included in getEntries.
      */
     _UNKNOWN_FALLBACK;
-    public static a_2<ScrollDataBindings> getEntries() {
+    public static EnumEntries<ScrollDataBindings> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

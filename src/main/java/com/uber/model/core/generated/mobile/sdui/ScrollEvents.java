@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The adapter below reads any unrecognised JSON string as _UNKNOWN_FALLBACK.
@@ -19,7 +19,7 @@ public enum ScrollEvents {
      */
     _UNKNOWN_FALLBACK;
 
-    private static final EnumEntries entries = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ScrollEvents> getEntries() {
         return entries;

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Carries no GsonSerializable adapter and no _UNKNOWN_FALLBACK constant, unlike the neighbouring
@@ -19,7 +19,7 @@ public enum SegmentedBarLoadingViewDataBindings {
      */
     STYLE;
 
-    private static final EnumEntries entries = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SegmentedBarLoadingViewDataBindings> getEntries() {
         return entries;

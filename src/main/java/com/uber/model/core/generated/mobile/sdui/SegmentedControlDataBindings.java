@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Read and written through SegmentedControlDataBindings_GsonTypeAdapter; unknown names become
@@ -20,7 +20,7 @@ public enum SegmentedControlDataBindings {
      */
     _UNKNOWN_FALLBACK;
 
-    private static final EnumEntries entries = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SegmentedControlDataBindings> getEntries() {
         return entries;

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Unknown event strings in JSON read as _UNKNOWN_FALLBACK through the adapter named here.
@@ -20,7 +20,7 @@ public enum SegmentedControlEvents {
      */
     _UNKNOWN_FALLBACK;
 
-    private static final EnumEntries entries = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SegmentedControlEvents> getEntries() {
         return entries;

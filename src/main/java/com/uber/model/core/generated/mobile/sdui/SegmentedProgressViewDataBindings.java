@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Uses SegmentedProgressViewDataBindings_GsonTypeAdapter, which maps unknown names to
@@ -23,7 +23,7 @@ public enum SegmentedProgressViewDataBindings {
      */
     _UNKNOWN_FALLBACK;
 
-    private static final EnumEntries entries = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SegmentedProgressViewDataBindings> getEntries() {
         return entries;

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Gson uses the named adapter, so unknown strings become _UNKNOWN_FALLBACK instead of an error.
@@ -23,9 +23,9 @@ public enum SelectableTileEvents {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final a_2<SelectableTileEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<SelectableTileEvents> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SelectableTileEvents> getEntries() {
+    public static EnumEntries<SelectableTileEvents> getEntries() {
         return $ENTRIES;
     }
 }

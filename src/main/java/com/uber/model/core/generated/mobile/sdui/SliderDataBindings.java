@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * This enum has no fallback constant or adapter annotation here, so unknown names are not mapped
@@ -17,9 +17,9 @@ public enum SliderDataBindings {
     /**
      * Computed once from values() and shared by every getEntries call.
      */
-    private static final a_2<SliderDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<SliderDataBindings> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SliderDataBindings> getEntries() {
+    public static EnumEntries<SliderDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum SliderEvents {
@@ -16,9 +16,9 @@ public enum SliderEvents {
     /**
      * Computed once from values() and shared by every getEntries call.
      */
-    private static final a_2<SliderEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<SliderEvents> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SliderEvents> getEntries() {
+    public static EnumEntries<SliderEvents> getEntries() {
         return $ENTRIES;
     }
 }

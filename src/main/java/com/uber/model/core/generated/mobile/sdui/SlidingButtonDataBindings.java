@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * No fallback constant exists, so any added binding name needs a matching constant here.
@@ -18,9 +18,9 @@ public enum SlidingButtonDataBindings {
     /**
      * Computed once, in declaration order, from values().
      */
-    private static final a_2<SlidingButtonDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<SlidingButtonDataBindings> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SlidingButtonDataBindings> getEntries() {
+    public static EnumEntries<SlidingButtonDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

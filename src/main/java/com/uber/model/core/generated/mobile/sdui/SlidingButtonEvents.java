@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum SlidingButtonEvents {
@@ -16,9 +16,9 @@ public enum SlidingButtonEvents {
     /**
      * Computed once from values() and reused by getEntries.
      */
-    private static final a_2<SlidingButtonEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<SlidingButtonEvents> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SlidingButtonEvents> getEntries() {
+    public static EnumEntries<SlidingButtonEvents> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * No fallback constant is declared, so unknown binding names have no default here.
@@ -18,9 +18,9 @@ public enum StackDataBindings {
     /**
      * Computed once from values() and returned unchanged by getEntries.
      */
-    private static final a_2<StackDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<StackDataBindings> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<StackDataBindings> getEntries() {
+    public static EnumEntries<StackDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * The adapter maps unrecognized binding names to _UNKNOWN_FALLBACK.
@@ -26,9 +26,9 @@ public enum StepperDataBindings {
     /**
      * Computed once from values() and shared by getEntries.
      */
-    private static final a_2<StepperDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<StepperDataBindings> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<StepperDataBindings> getEntries() {
+    public static EnumEntries<StepperDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

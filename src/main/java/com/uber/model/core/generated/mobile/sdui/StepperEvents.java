@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * The adapter maps unrecognized event names to _UNKNOWN_FALLBACK.
@@ -22,9 +22,9 @@ public enum StepperEvents {
     /**
      * Computed once from values() and shared by getEntries.
      */
-    private static final a_2<StepperEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<StepperEvents> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<StepperEvents> getEntries() {
+    public static EnumEntries<StepperEvents> getEntries() {
         return $ENTRIES;
     }
 }

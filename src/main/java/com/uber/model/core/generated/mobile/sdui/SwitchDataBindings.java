@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * No fallback constant is declared, so unknown names are not given a default here.
@@ -17,9 +17,9 @@ public enum SwitchDataBindings {
     /**
      * Computed once from values() and reused.
      */
-    private static final a_2<SwitchDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<SwitchDataBindings> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SwitchDataBindings> getEntries() {
+    public static EnumEntries<SwitchDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum SwitchEvents {
@@ -16,9 +16,9 @@ public enum SwitchEvents {
     /**
      * Computed once from values() and reused.
      */
-    private static final a_2<SwitchEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<SwitchEvents> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SwitchEvents> getEntries() {
+    public static EnumEntries<SwitchEvents> getEntries() {
         return $ENTRIES;
     }
 }

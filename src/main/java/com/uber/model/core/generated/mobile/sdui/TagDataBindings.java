@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * No fallback constant is declared for unrecognized binding names.
@@ -18,9 +18,9 @@ public enum TagDataBindings {
     /**
      * Computed once from values() and reused.
      */
-    private static final a_2<TagDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<TagDataBindings> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<TagDataBindings> getEntries() {
+    public static EnumEntries<TagDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * There is no fallback constant, so unknown event names have no default.
@@ -17,9 +17,9 @@ public enum TagEvents {
     /**
      * Computed once from values() and reused.
      */
-    private static final a_2<TagEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<TagEvents> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<TagEvents> getEntries() {
+    public static EnumEntries<TagEvents> getEntries() {
         return $ENTRIES;
     }
 }

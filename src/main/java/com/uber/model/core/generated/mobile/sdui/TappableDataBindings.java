@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * This is a single binding with no fallback for unrecognized names.
@@ -16,9 +16,9 @@ public enum TappableDataBindings {
     /**
      * Computed once from values() and reused.
      */
-    private static final a_2<TappableDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<TappableDataBindings> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<TappableDataBindings> getEntries() {
+    public static EnumEntries<TappableDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

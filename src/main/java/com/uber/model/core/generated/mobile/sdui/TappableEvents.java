@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * No fallback constant exists, so every event name must match a constant.
@@ -18,9 +18,9 @@ public enum TappableEvents {
     /**
      * Computed once from values() and reused.
      */
-    private static final a_2<TappableEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<TappableEvents> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<TappableEvents> getEntries() {
+    public static EnumEntries<TappableEvents> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * No fallback constant is declared. Entries follow declaration order.
@@ -21,9 +21,9 @@ public enum TimedButtonDataBindings {
     /**
      * Computed once from values() and reused by getEntries.
      */
-    private static final a_2<TimedButtonDataBindings> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<TimedButtonDataBindings> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<TimedButtonDataBindings> getEntries() {
+    public static EnumEntries<TimedButtonDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

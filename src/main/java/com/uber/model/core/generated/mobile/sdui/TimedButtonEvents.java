@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * There is no fallback constant for unrecognized event names.
@@ -17,9 +17,9 @@ public enum TimedButtonEvents {
     /**
      * Computed once from values() and reused.
      */
-    private static final a_2<TimedButtonEvents> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<TimedButtonEvents> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<TimedButtonEvents> getEntries() {
+    public static EnumEntries<TimedButtonEvents> getEntries() {
         return $ENTRIES;
     }
 }

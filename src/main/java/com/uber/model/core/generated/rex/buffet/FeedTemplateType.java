@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.rex.buffet;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum FeedTemplateType {
@@ -52,9 +52,9 @@ public enum FeedTemplateType {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<FeedTemplateType> getEntries() {
+    public static EnumEntries<FeedTemplateType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.rex.buffet;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum FeedTrigger {
@@ -24,9 +24,9 @@ public enum FeedTrigger {
     /**
      * Holds all constants in declaration order, computed once.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<FeedTrigger> getEntries() {
+    public static EnumEntries<FeedTrigger> getEntries() {
         return $ENTRIES;
     }
 }

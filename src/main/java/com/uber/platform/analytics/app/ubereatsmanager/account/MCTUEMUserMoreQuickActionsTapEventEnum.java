@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.app.ubereatsmanager.account;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Single-constant Thrift enum whose string is the event identifier. Do not change the stored
@@ -14,7 +14,7 @@ import el1.EnumEntries;
 public enum MCTUEMUserMoreQuickActionsTapEventEnum {
     ID_A6FA46FE_E415("a6fa46fe-e415");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     MCTUEMUserMoreQuickActionsTapEventEnum(String string) {

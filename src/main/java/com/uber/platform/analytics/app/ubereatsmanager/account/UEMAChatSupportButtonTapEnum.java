@@ -2,8 +2,8 @@ package com.uber.platform.analytics.app.ubereatsmanager.account;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,7 +20,7 @@ public enum UEMAChatSupportButtonTapEnum {
      */
     ID_A8BE8BFE_800D("a8be8bfe-800d");
 
-    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
     private final String string;
 
     UEMAChatSupportButtonTapEnum(String str) {

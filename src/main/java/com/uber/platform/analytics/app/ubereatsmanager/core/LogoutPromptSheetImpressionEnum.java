@@ -2,8 +2,8 @@ package com.uber.platform.analytics.app.ubereatsmanager.core;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,7 +18,7 @@ public enum LogoutPromptSheetImpressionEnum {
      */
     ID_1D7DFC42_6DD2("1d7dfc42-6dd2");
 
-    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
     private final String string;
 
     LogoutPromptSheetImpressionEnum(String str) {

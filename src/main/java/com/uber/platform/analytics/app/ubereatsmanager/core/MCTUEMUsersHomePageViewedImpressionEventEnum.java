@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Single-constant Thrift enum whose string is the event identifier. Do not change the stored
@@ -14,7 +14,7 @@ import el1.EnumEntries;
 public enum MCTUEMUsersHomePageViewedImpressionEventEnum {
     ID_96C82945_81F8("96c82945-81f8");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     MCTUEMUsersHomePageViewedImpressionEventEnum(String string) {

@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Its single constant carries the identifier string that getUuid() reports for the matching event,
@@ -14,7 +14,7 @@ import enums.EnumEntries;
 public enum MCTUEMUsersPageViewedImpressionEventEnum {
   ID_FECAFC7F_DC7D("fecafc7f-dc7d");
 
-  private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String string;
 
   MCTUEMUsersPageViewedImpressionEventEnum(String str) {

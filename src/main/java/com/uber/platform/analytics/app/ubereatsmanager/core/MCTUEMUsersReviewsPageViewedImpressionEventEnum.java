@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Its single constant carries the identifier string reported for the matching event, so renaming
@@ -14,7 +14,7 @@ import enums.EnumEntries;
 public enum MCTUEMUsersReviewsPageViewedImpressionEventEnum {
   ID_69E5124A_4167("69e5124a-4167");
 
-  private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String string;
 
   MCTUEMUsersReviewsPageViewedImpressionEventEnum(String str) {

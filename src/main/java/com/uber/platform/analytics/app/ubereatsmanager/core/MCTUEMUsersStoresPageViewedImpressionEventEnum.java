@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Its single constant carries the identifier string reported for the matching event, so editing
@@ -14,7 +14,7 @@ import enums.EnumEntries;
 public enum MCTUEMUsersStoresPageViewedImpressionEventEnum {
   ID_D3017D11_8D41("d3017d11-8d41");
 
-  private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String string;
 
   MCTUEMUsersStoresPageViewedImpressionEventEnum(String str) {

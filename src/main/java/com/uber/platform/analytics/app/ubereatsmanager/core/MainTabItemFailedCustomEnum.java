@@ -2,8 +2,8 @@ package com.uber.platform.analytics.app.ubereatsmanager.core;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,7 +18,7 @@ public enum MainTabItemFailedCustomEnum {
      */
     ID_3775C57F_4EB9("3775c57f-4eb9");
 
-    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
     private final String string;
 
     MainTabItemFailedCustomEnum(String str) {

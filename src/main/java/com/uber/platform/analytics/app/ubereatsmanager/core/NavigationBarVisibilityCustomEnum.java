@@ -2,8 +2,8 @@ package com.uber.platform.analytics.app.ubereatsmanager.core;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,7 +18,7 @@ public enum NavigationBarVisibilityCustomEnum {
      */
     ID_5663D483_78C1("5663d483-78c1");
 
-    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
     private final String string;
 
     NavigationBarVisibilityCustomEnum(String str) {

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.app.ubereatsmanager.core;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,7 +18,7 @@ public enum UEMAAppFreshInstallEventEnum {
      */
     ID_7E38C213_69A1("7e38c213-69a1");
 
-    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
     private final String string;
 
     UEMAAppFreshInstallEventEnum(String str) {

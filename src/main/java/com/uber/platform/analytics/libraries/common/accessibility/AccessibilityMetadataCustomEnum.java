@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.accessibility;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,7 +18,7 @@ public enum AccessibilityMetadataCustomEnum {
      */
     ID_F97C9399_DD5D("f97c9399-dd5d");
 
-    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
     private final String string;
 
     AccessibilityMetadataCustomEnum(String str) {

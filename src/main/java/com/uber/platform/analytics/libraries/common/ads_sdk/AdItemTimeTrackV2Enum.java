@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.ads_sdk;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,7 +18,7 @@ public enum AdItemTimeTrackV2Enum {
      */
     ID_19175937_0EB0("19175937-0eb0");
 
-    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
     private final String string;
 
     AdItemTimeTrackV2Enum(String str) {

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.ads_sdk;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -26,7 +26,7 @@ public enum Surface {
     BITES_FAVORITES_CARD_FEED,
     BITES_FAVORITES_FULL_SCREEN_FEED;
 
-    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
 
     public static EnumEntries<Surface> getEntries() {
         return entries;

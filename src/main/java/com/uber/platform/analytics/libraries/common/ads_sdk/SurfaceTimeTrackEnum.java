@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.ads_sdk;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,7 +18,7 @@ public enum SurfaceTimeTrackEnum {
      */
     ID_1C617D4E_1A47("1c617d4e-1a47");
 
-    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
     private final String string;
 
     SurfaceTimeTrackEnum(String str) {

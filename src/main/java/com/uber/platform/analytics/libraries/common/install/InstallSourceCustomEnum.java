@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.install;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,7 +16,7 @@ public enum InstallSourceCustomEnum {
      */
     private final String string;
 
-    private  static final EnumEntries<InstallSourceCustomEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<InstallSourceCustomEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     InstallSourceCustomEnum(String str) {
         this.string = str;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum AppTrackingTransparencyStatusEnum {
 
     private final String string;
 
-    private  static final EnumEntries<AppTrackingTransparencyStatusEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<AppTrackingTransparencyStatusEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     AppTrackingTransparencyStatusEnum(String str) {
         this.string = str;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -14,7 +14,7 @@ public enum CommonApiRequestStatusCustomEnum {
      */
     ID_17C423C3_03E2("17c423c3-03e2");
 
-    private static final EnumEntries<CommonApiRequestStatusCustomEnum> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<CommonApiRequestStatusCustomEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
     CommonApiRequestStatusCustomEnum(String string) {
         this.string = string;

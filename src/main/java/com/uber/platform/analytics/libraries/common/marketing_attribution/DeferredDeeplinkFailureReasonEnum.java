@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -19,7 +19,7 @@ public enum DeferredDeeplinkFailureReasonEnum {
 
     private final String string;
 
-    private  static final EnumEntries<DeferredDeeplinkFailureReasonEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<DeferredDeeplinkFailureReasonEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     DeferredDeeplinkFailureReasonEnum(String str) {
         this.string = str;

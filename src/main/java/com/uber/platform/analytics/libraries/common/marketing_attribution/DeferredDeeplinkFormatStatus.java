@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum DeferredDeeplinkFormatStatus {
 
     FAILURE;
 
-    private  static final EnumEntries<DeferredDeeplinkFormatStatus> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<DeferredDeeplinkFormatStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     DeferredDeeplinkFormatStatus() {
     }

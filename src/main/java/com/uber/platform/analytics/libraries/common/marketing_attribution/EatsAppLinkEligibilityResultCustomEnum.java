@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,7 +16,7 @@ public enum EatsAppLinkEligibilityResultCustomEnum {
      */
     private final String string;
 
-    private  static final EnumEntries<EatsAppLinkEligibilityResultCustomEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<EatsAppLinkEligibilityResultCustomEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     EatsAppLinkEligibilityResultCustomEnum(String str) {
         this.string = str;

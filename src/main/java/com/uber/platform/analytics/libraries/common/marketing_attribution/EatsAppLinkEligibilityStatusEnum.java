@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -26,7 +26,7 @@ public enum EatsAppLinkEligibilityStatusEnum {
 
     private final String string;
 
-    private  static final EnumEntries<EatsAppLinkEligibilityStatusEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<EatsAppLinkEligibilityStatusEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     EatsAppLinkEligibilityStatusEnum(String str) {
         this.string = str;

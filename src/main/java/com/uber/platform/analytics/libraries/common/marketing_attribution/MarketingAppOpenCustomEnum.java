@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +15,7 @@ public enum MarketingAppOpenCustomEnum {
      */
     private final String string;
 
-    private  static final EnumEntries<MarketingAppOpenCustomEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<MarketingAppOpenCustomEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     MarketingAppOpenCustomEnum(String str) {
         this.string = str;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +15,7 @@ public enum MarketingAttributionEventRequestStatusCustomEnum {
      */
     private final String string;
 
-    private  static final EnumEntries<MarketingAttributionEventRequestStatusCustomEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<MarketingAttributionEventRequestStatusCustomEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     MarketingAttributionEventRequestStatusCustomEnum(String str) {
         this.string = str;

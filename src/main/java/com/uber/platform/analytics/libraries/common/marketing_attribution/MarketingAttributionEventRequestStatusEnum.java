@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -21,7 +21,7 @@ public enum MarketingAttributionEventRequestStatusEnum {
 
     private final String string;
 
-    private  static final EnumEntries<MarketingAttributionEventRequestStatusEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<MarketingAttributionEventRequestStatusEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     MarketingAttributionEventRequestStatusEnum(String str) {
         this.string = str;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -14,7 +14,7 @@ public enum MarketingAttributionEventSourceEnum {
 
     private final String string;
 
-    private  static final EnumEntries<MarketingAttributionEventSourceEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<MarketingAttributionEventSourceEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     MarketingAttributionEventSourceEnum(String str) {
         this.string = str;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +15,7 @@ public enum MarketingLoginCustomEnum {
      */
     private final String string;
 
-    private  static final EnumEntries<MarketingLoginCustomEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<MarketingLoginCustomEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     MarketingLoginCustomEnum(String str) {
         this.string = str;

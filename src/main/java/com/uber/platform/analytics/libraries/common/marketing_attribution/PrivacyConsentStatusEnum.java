@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,7 +16,7 @@ public enum PrivacyConsentStatusEnum {
 
     private final String string;
 
-    private  static final EnumEntries<PrivacyConsentStatusEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<PrivacyConsentStatusEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PrivacyConsentStatusEnum(String str) {
         this.string = str;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -18,7 +18,7 @@ public enum SingularSessionRequestCustomEnum {
      * Kept in declaration order, so any ordinal-based lookup through this list shifts if constants
      * are reordered.
      */
-    private static final EnumEntries<SingularSessionRequestCustomEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<SingularSessionRequestCustomEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     SingularSessionRequestCustomEnum(String str) {

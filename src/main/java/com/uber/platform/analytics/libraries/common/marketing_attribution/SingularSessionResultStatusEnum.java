@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -50,7 +50,7 @@ public enum SingularSessionResultStatusEnum {
      * Entries follow declaration order, so reordering the constants changes their positions in
      * this list.
      */
-    private static final EnumEntries<SingularSessionResultStatusEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<SingularSessionResultStatusEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * The wire string for each status; there is no getter here, so this value is only readable
      * inside the enum.

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum SingularSessionSharingResultCustomEnum {
     /**
      * Kept in declaration order; with one constant this list always has size 1.
      */
-    private static final EnumEntries<SingularSessionSharingResultCustomEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<SingularSessionSharingResultCustomEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     SingularSessionSharingResultCustomEnum(String str) {

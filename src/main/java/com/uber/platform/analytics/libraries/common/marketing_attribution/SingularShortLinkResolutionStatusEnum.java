@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -30,7 +30,7 @@ public enum SingularShortLinkResolutionStatusEnum {
      * Entries list in declaration order; moving UNKNOWN or any other constant changes its
      * position.
      */
-    private static final EnumEntries<SingularShortLinkResolutionStatusEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<SingularShortLinkResolutionStatusEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     /**

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -37,7 +37,7 @@ public enum UriTypeEnum {
     /**
      * Entries list in declaration order; adding a type at the end keeps existing positions stable.
      */
-    private static final EnumEntries<UriTypeEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<UriTypeEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     UriTypeEnum(String str) {

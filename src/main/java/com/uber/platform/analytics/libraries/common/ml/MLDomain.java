@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.ml;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -37,5 +37,5 @@ public enum MLDomain {
     /**
      * Entries list in declaration order; reordering the domains changes their positions.
      */
-    private static final EnumEntries<MLDomain> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<MLDomain> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

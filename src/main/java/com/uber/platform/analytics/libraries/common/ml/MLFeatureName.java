@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.ml;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -75,5 +75,5 @@ public enum MLFeatureName {
      * Entries list in declaration order; new features should be appended to keep earlier
      * positions.
      */
-    private static final EnumEntries<MLFeatureName> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<MLFeatureName> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

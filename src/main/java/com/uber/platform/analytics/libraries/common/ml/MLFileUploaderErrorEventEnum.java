@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.ml;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum MLFileUploaderErrorEventEnum {
     /**
      * Entries list in declaration order; with one constant its size is always 1.
      */
-    private static final EnumEntries<MLFileUploaderErrorEventEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<MLFileUploaderErrorEventEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     MLFileUploaderErrorEventEnum(String str) {

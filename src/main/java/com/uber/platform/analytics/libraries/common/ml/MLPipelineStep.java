@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.ml;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -26,5 +26,5 @@ public enum MLPipelineStep {
      * Entries list in declaration order, which also matches the pipeline order: preprocessing,
      * execution, postprocessing.
      */
-    private static final EnumEntries<MLPipelineStep> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<MLPipelineStep> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

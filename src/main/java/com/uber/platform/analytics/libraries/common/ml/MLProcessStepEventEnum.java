@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.ml;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum MLProcessStepEventEnum {
     /**
      * Entries list in declaration order; with one constant its size is always 1.
      */
-    private static final EnumEntries<MLProcessStepEventEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<MLProcessStepEventEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     MLProcessStepEventEnum(String str) {

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.cmp;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -19,7 +19,7 @@ public enum CMPAPIErrorEnum {
     /**
      * One-element entries list, computed once from values().
      */
-    private static final a_2<CMPAPIErrorEnum> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<CMPAPIErrorEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String string;
 
@@ -34,7 +34,7 @@ public enum CMPAPIErrorEnum {
         return this.string;
     }
 
-    public static a_2<CMPAPIErrorEnum> getEntries() {
+    public static EnumEntries<CMPAPIErrorEnum> getEntries() {
         return $ENTRIES;
     }
 }

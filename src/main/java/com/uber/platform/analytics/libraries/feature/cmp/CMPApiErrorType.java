@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.cmp;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -23,9 +23,9 @@ public enum CMPApiErrorType {
     /**
      * Built once at class load from values().
      */
-    private static final a_2<CMPApiErrorType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<CMPApiErrorType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<CMPApiErrorType> getEntries() {
+    public static EnumEntries<CMPApiErrorType> getEntries() {
         return $ENTRIES;
     }
 }

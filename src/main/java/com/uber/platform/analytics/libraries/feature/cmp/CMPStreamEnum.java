@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.cmp;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -19,7 +19,7 @@ public enum CMPStreamEnum {
     /**
      * One-element entries list, created once at class load.
      */
-    private static final a_2<CMPStreamEnum> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<CMPStreamEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String string;
 
@@ -34,7 +34,7 @@ public enum CMPStreamEnum {
         return this.string;
     }
 
-    public static a_2<CMPStreamEnum> getEntries() {
+    public static EnumEntries<CMPStreamEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.cmp;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -23,9 +23,9 @@ public enum CMPStreamEventType {
     /**
      * Computed once from values() and shared by every caller.
      */
-    private static final a_2<CMPStreamEventType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<CMPStreamEventType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<CMPStreamEventType> getEntries() {
+    public static EnumEntries<CMPStreamEventType> getEntries() {
         return $ENTRIES;
     }
 }

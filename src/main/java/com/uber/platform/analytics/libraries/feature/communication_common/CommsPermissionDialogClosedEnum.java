@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.communication_common;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -19,7 +19,7 @@ public enum CommsPermissionDialogClosedEnum {
     /**
      * Holds exactly one value, built once at class load.
      */
-    private static final a_2<CommsPermissionDialogClosedEnum> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<CommsPermissionDialogClosedEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String string;
 
@@ -34,7 +34,7 @@ public enum CommsPermissionDialogClosedEnum {
         return this.string;
     }
 
-    public static a_2<CommsPermissionDialogClosedEnum> getEntries() {
+    public static EnumEntries<CommsPermissionDialogClosedEnum> getEntries() {
         return $ENTRIES;
     }
 }

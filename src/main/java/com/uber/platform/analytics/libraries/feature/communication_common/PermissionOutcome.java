@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.communication_common;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,9 +20,9 @@ public enum PermissionOutcome {
     /**
      * Computed once from values(), in declaration order.
      */
-    private static final a_2<PermissionOutcome> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<PermissionOutcome> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<PermissionOutcome> getEntries() {
+    public static EnumEntries<PermissionOutcome> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.communication_common;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,9 +20,9 @@ public enum PermissionType {
     /**
      * Built once from values() and shared by all callers.
      */
-    private static final a_2<PermissionType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<PermissionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<PermissionType> getEntries() {
+    public static EnumEntries<PermissionType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.communication_common;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -21,9 +21,9 @@ public enum RequestingFeature {
     /**
      * Computed once at class load from values().
      */
-    private static final a_2<RequestingFeature> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<RequestingFeature> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<RequestingFeature> getEntries() {
+    public static EnumEntries<RequestingFeature> getEntries() {
         return $ENTRIES;
     }
 }

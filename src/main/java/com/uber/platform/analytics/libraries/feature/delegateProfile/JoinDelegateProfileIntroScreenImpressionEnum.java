@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.delegateProfile;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum whose string is the analytics event identifier; keep the value stable so
@@ -11,7 +11,7 @@ public enum JoinDelegateProfileIntroScreenImpressionEnum {
     ID_B11C1210_2A3E("b11c1210-2a3e");
 
     private final String string;
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     JoinDelegateProfileIntroScreenImpressionEnum(String str) {
         this.string = str;
@@ -21,7 +21,7 @@ public enum JoinDelegateProfileIntroScreenImpressionEnum {
         return this.string;
     }
 
-    public static a_2<JoinDelegateProfileIntroScreenImpressionEnum> getEntries() {
+    public static EnumEntries<JoinDelegateProfileIntroScreenImpressionEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.delegateProfile;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum carrying the analytics event identifier; changing the string breaks
@@ -11,7 +11,7 @@ public enum ProfileSettingRowAddDelegateTapEnum {
     ID_8A9E776A_6938("8a9e776a-6938");
 
     private final String string;
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     ProfileSettingRowAddDelegateTapEnum(String str) {
         this.string = str;
@@ -21,7 +21,7 @@ public enum ProfileSettingRowAddDelegateTapEnum {
         return this.string;
     }
 
-    public static a_2<ProfileSettingRowAddDelegateTapEnum> getEntries() {
+    public static EnumEntries<ProfileSettingRowAddDelegateTapEnum> getEntries() {
         return $ENTRIES;
     }
 }

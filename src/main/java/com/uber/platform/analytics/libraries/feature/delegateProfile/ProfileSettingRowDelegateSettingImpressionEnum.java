@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.delegateProfile;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum holding the analytics event identifier string; the value must stay stable
@@ -11,7 +11,7 @@ public enum ProfileSettingRowDelegateSettingImpressionEnum {
     ID_D172A286_6E17("d172a286-6e17");
 
     private final String string;
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     ProfileSettingRowDelegateSettingImpressionEnum(String str) {
         this.string = str;
@@ -21,7 +21,7 @@ public enum ProfileSettingRowDelegateSettingImpressionEnum {
         return this.string;
     }
 
-    public static a_2<ProfileSettingRowDelegateSettingImpressionEnum> getEntries() {
+    public static EnumEntries<ProfileSettingRowDelegateSettingImpressionEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.delegateProfile;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum carrying the analytics event identifier; the string must stay unchanged to
@@ -11,7 +11,7 @@ public enum ProfileSettingRowEmailTapEnum {
     ID_17EB7810_B269("17eb7810-b269");
 
     private final String string;
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     ProfileSettingRowEmailTapEnum(String str) {
         this.string = str;
@@ -21,7 +21,7 @@ public enum ProfileSettingRowEmailTapEnum {
         return this.string;
     }
 
-    public static a_2<ProfileSettingRowEmailTapEnum> getEntries() {
+    public static EnumEntries<ProfileSettingRowEmailTapEnum> getEntries() {
         return $ENTRIES;
     }
 }

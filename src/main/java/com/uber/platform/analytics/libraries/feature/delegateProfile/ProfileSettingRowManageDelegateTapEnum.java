@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.delegateProfile;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum carrying the analytics event identifier; keep the string unchanged so
@@ -11,7 +11,7 @@ public enum ProfileSettingRowManageDelegateTapEnum {
     ID_5191CED3_4B3A("5191ced3-4b3a");
 
     private final String string;
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     ProfileSettingRowManageDelegateTapEnum(String str) {
         this.string = str;
@@ -21,7 +21,7 @@ public enum ProfileSettingRowManageDelegateTapEnum {
         return this.string;
     }
 
-    public static a_2<ProfileSettingRowManageDelegateTapEnum> getEntries() {
+    public static EnumEntries<ProfileSettingRowManageDelegateTapEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.delegateProfile;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum holding the analytics event identifier; changing the string breaks matching
@@ -11,7 +11,7 @@ public enum ProfileSettingRowRevokeDelegateAccessTapEnum {
     ID_9517BF33_000A("9517bf33-000a");
 
     private final String string;
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     ProfileSettingRowRevokeDelegateAccessTapEnum(String str) {
         this.string = str;
@@ -21,7 +21,7 @@ public enum ProfileSettingRowRevokeDelegateAccessTapEnum {
         return this.string;
     }
 
-    public static a_2<ProfileSettingRowRevokeDelegateAccessTapEnum> getEntries() {
+    public static EnumEntries<ProfileSettingRowRevokeDelegateAccessTapEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.delegateProfile;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum for this custom error event's identifier; keep the string stable so
@@ -11,7 +11,7 @@ public enum RemoveDelegateRequestErrorCustomEnum {
     ID_20B7BB9D_B852("20b7bb9d-b852");
 
     private final String string;
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     RemoveDelegateRequestErrorCustomEnum(String str) {
         this.string = str;
@@ -21,7 +21,7 @@ public enum RemoveDelegateRequestErrorCustomEnum {
         return this.string;
     }
 
-    public static a_2<RemoveDelegateRequestErrorCustomEnum> getEntries() {
+    public static EnumEntries<RemoveDelegateRequestErrorCustomEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.delegateProfile;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum carrying the analytics event identifier; the string must not change or
@@ -11,7 +11,7 @@ public enum RevokeDelegateAccessConfirmationModalCancelTapEnum {
     ID_4A197B33_696A("4a197b33-696a");
 
     private final String string;
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     RevokeDelegateAccessConfirmationModalCancelTapEnum(String str) {
         this.string = str;
@@ -21,7 +21,7 @@ public enum RevokeDelegateAccessConfirmationModalCancelTapEnum {
         return this.string;
     }
 
-    public static a_2<RevokeDelegateAccessConfirmationModalCancelTapEnum> getEntries() {
+    public static EnumEntries<RevokeDelegateAccessConfirmationModalCancelTapEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.delegateProfile;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum holding the analytics event identifier string; keep it stable so already
@@ -11,7 +11,7 @@ public enum RevokeDelegateAccessConfirmationModalImpressionEnum {
     ID_85563E30_B063("85563e30-b063");
 
     private final String string;
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     RevokeDelegateAccessConfirmationModalImpressionEnum(String str) {
         this.string = str;
@@ -21,7 +21,7 @@ public enum RevokeDelegateAccessConfirmationModalImpressionEnum {
         return this.string;
     }
 
-    public static a_2<RevokeDelegateAccessConfirmationModalImpressionEnum> getEntries() {
+    public static EnumEntries<RevokeDelegateAccessConfirmationModalImpressionEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.delegateProfile;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum carrying the analytics event identifier for this tap; changing the string
@@ -11,7 +11,7 @@ public enum RevokeDelegateAccessConfirmationModalRemoveSelfTapEnum {
     ID_2DCAED0C_3D43("2dcaed0c-3d43");
 
     private final String string;
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     RevokeDelegateAccessConfirmationModalRemoveSelfTapEnum(String str) {
         this.string = str;
@@ -21,7 +21,7 @@ public enum RevokeDelegateAccessConfirmationModalRemoveSelfTapEnum {
         return this.string;
     }
 
-    public static a_2<RevokeDelegateAccessConfirmationModalRemoveSelfTapEnum> getEntries() {
+    public static EnumEntries<RevokeDelegateAccessConfirmationModalRemoveSelfTapEnum> getEntries() {
         return $ENTRIES;
     }
 }

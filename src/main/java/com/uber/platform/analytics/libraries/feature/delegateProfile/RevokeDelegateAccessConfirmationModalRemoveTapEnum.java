@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.delegateProfile;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum holding the analytics event identifier; the string must stay unchanged so
@@ -11,7 +11,7 @@ public enum RevokeDelegateAccessConfirmationModalRemoveTapEnum {
     ID_CC7F45DC_2D07("cc7f45dc-2d07");
 
     private final String string;
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     RevokeDelegateAccessConfirmationModalRemoveTapEnum(String str) {
         this.string = str;
@@ -21,7 +21,7 @@ public enum RevokeDelegateAccessConfirmationModalRemoveTapEnum {
         return this.string;
     }
 
-    public static a_2<RevokeDelegateAccessConfirmationModalRemoveTapEnum> getEntries() {
+    public static EnumEntries<RevokeDelegateAccessConfirmationModalRemoveTapEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.delegateProfile;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum carrying this custom error event's identifier; keep the string stable to
@@ -11,7 +11,7 @@ public enum RevokeSelfDelegateAccessErrorCustomEnum {
     ID_89213987_419D("89213987-419d");
 
     private final String string;
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     RevokeSelfDelegateAccessErrorCustomEnum(String str) {
         this.string = str;
@@ -21,7 +21,7 @@ public enum RevokeSelfDelegateAccessErrorCustomEnum {
         return this.string;
     }
 
-    public static a_2<RevokeSelfDelegateAccessErrorCustomEnum> getEntries() {
+    public static EnumEntries<RevokeSelfDelegateAccessErrorCustomEnum> getEntries() {
         return $ENTRIES;
     }
 }

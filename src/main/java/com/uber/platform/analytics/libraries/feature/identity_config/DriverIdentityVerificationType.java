@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.identity_config;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,5 +11,5 @@ public enum DriverIdentityVerificationType  {
   MOBILE_NUMBER,
   EMAIL;
 
-  private static final EnumEntries<DriverIdentityVerificationType> $ENTRIES = ComposeErrors.entriesOf(values());
+  private static final EnumEntries<DriverIdentityVerificationType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.identity_config;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -20,5 +20,5 @@ public enum DriverIdentityVerificationWorkflowErrorEnum  {
   public final String getString() {
     return string;
   }
-  private static final EnumEntries<DriverIdentityVerificationWorkflowErrorEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+  private static final EnumEntries<DriverIdentityVerificationWorkflowErrorEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.profile;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Where a profile selection came from; UNKNOWN is first, so it has ordinal zero. Reordering
@@ -20,9 +20,9 @@ public enum ProfileSelectionSource {
     EATS_MEAL_STIPEND,
     BOOTSTRAP;
 
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
-    public static a_2<ProfileSelectionSource> getEntries() {
+    public static EnumEntries<ProfileSelectionSource> getEntries() {
         return $ENTRIES;
     }
 }

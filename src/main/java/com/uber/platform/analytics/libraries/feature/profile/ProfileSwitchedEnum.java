@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.profile;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum carrying the profile switch event identifier; keep the string stable so
@@ -11,7 +11,7 @@ public enum ProfileSwitchedEnum {
     ID_942F5F87_905E("942f5f87-905e");
 
     private final String string;
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     ProfileSwitchedEnum(String str) {
         this.string = str;
@@ -21,7 +21,7 @@ public enum ProfileSwitchedEnum {
         return this.string;
     }
 
-    public static a_2<ProfileSwitchedEnum> getEntries() {
+    public static EnumEntries<ProfileSwitchedEnum> getEntries() {
         return $ENTRIES;
     }
 }

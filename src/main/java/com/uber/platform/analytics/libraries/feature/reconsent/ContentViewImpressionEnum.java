@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.reconsent;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,7 +20,7 @@ public enum ContentViewImpressionEnum {
    * Created once from values() during class initialisation. getEntries returns this same shared
    * instance, which holds one element.
    */
-  private static final EnumEntries $ENTRIES = EntriesFactory.enumEntries((Enum[]) values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
   private final String string;
   
   ContentViewImpressionEnum(String string) {

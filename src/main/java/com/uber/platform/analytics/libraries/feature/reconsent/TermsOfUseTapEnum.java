@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.reconsent;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,7 +20,7 @@ public enum TermsOfUseTapEnum {
    * Built once from values(). getEntries returns this shared one-element list rather than a fresh
    * copy on each call.
    */
-  private static final EnumEntries $ENTRIES = EntriesFactory.enumEntries((Enum[]) values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
   private final String string;
   
   TermsOfUseTapEnum(String string) {

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.rider_map_kit;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -19,7 +19,7 @@ public enum MapCenterMeTapEnum {
   /**
    * Created once from values(). getEntries returns this same one-element list on every call.
    */
-  private static final EnumEntries $ENTRIES = EntriesFactory.enumEntries((Enum[]) values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
   private final String string;
   
   MapCenterMeTapEnum(String string) {

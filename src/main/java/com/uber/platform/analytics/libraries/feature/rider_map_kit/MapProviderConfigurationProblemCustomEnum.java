@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.rider_map_kit;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,7 +20,7 @@ public enum MapProviderConfigurationProblemCustomEnum {
    * Built once from values() when the class loads. getEntries shares this instance, which contains
    * one constant.
    */
-  private static final EnumEntries $ENTRIES = EntriesFactory.enumEntries((Enum[]) values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
   private final String string;
   
   MapProviderConfigurationProblemCustomEnum(String string) {

@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.feature.safety_ridecheck;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum SafetyRidecheckRiderToolkitUriParamFailedEnum {
@@ -14,7 +14,7 @@ public enum SafetyRidecheckRiderToolkitUriParamFailedEnum {
      */
     ID_0111A922_0A1E("0111a922-0a1e");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     SafetyRidecheckRiderToolkitUriParamFailedEnum(String str) {

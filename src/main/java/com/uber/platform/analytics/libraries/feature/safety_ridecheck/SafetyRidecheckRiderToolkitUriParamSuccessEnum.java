@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.feature.safety_ridecheck;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum SafetyRidecheckRiderToolkitUriParamSuccessEnum {
@@ -14,7 +14,7 @@ public enum SafetyRidecheckRiderToolkitUriParamSuccessEnum {
      */
     ID_1EA6635E_DF4E("1ea6635e-df4e");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     SafetyRidecheckRiderToolkitUriParamSuccessEnum(String str) {

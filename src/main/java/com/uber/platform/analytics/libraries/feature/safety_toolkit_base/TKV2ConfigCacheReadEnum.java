@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.feature.safety_toolkit_base;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum TKV2ConfigCacheReadEnum {
@@ -14,7 +14,7 @@ public enum TKV2ConfigCacheReadEnum {
      */
     ID_E2CED4F6_3E38("e2ced4f6-3e38");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     TKV2ConfigCacheReadEnum(String str) {

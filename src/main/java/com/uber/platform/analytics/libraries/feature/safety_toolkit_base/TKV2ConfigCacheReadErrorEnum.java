@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.feature.safety_toolkit_base;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum TKV2ConfigCacheReadErrorEnum {
@@ -14,7 +14,7 @@ public enum TKV2ConfigCacheReadErrorEnum {
      */
     ID_2B53CE4C_C740("2b53ce4c-c740");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     TKV2ConfigCacheReadErrorEnum(String str) {

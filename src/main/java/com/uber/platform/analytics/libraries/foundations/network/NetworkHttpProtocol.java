@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.foundations.network;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * HTTP protocol of a request; UNKNOWN covers anything not listed.
@@ -11,9 +11,9 @@ public enum NetworkHttpProtocol {
     HTTP2,
     HTTP3;
 
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
-    public static a_2<NetworkHttpProtocol> getEntries() {
+    public static EnumEntries<NetworkHttpProtocol> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.foundations.network;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Outcome class of a network call; UNKNOWN comes first and UNHANDLED_ERROR covers failures with no
@@ -16,9 +16,9 @@ public enum NetworkResult {
     SERVER_ERROR,
     UNHANDLED_ERROR;
 
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
-    public static a_2<NetworkResult> getEntries() {
+    public static EnumEntries<NetworkResult> getEntries() {
         return $ENTRIES;
     }
 }

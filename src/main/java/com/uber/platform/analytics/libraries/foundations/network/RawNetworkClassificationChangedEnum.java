@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.network;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum RawNetworkClassificationChangedEnum {
         this.string = str;
     }
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String string;
 

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.network;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,5 +12,5 @@ public enum RetryResultLogType {
     LIMITER,
     UNKNOWN_ERROR;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

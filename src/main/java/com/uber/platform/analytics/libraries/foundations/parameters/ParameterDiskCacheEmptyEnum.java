@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.foundations.parameters;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum ParameterDiskCacheEmptyEnum {
@@ -13,7 +13,7 @@ public enum ParameterDiskCacheEmptyEnum {
      */
     ID_5FDE83F9_CD54("5fde83f9-cd54");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     ParameterDiskCacheEmptyEnum(String str) {

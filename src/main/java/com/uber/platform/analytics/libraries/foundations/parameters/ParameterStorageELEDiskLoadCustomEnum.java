@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.foundations.parameters;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum ParameterStorageELEDiskLoadCustomEnum {
@@ -14,7 +14,7 @@ public enum ParameterStorageELEDiskLoadCustomEnum {
      */
     ID_DCFB4F99_2701("dcfb4f99-2701");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     ParameterStorageELEDiskLoadCustomEnum(String str) {

@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.foundations.parameters;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum ParametersVeryELEStorageUpdateFailureCustomEnum {
@@ -14,7 +14,7 @@ public enum ParametersVeryELEStorageUpdateFailureCustomEnum {
      */
     ID_880D3997_5CB2("880d3997-5cb2");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     ParametersVeryELEStorageUpdateFailureCustomEnum(String str) {

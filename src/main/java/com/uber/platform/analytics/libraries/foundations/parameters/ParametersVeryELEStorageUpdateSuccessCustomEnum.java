@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.foundations.parameters;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum ParametersVeryELEStorageUpdateSuccessCustomEnum {
     /**
      * Built once from values(), so it lists constants in declaration order.
      */
-    private static final EnumEntries<ParametersVeryELEStorageUpdateSuccessCustomEnum> entries = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<ParametersVeryELEStorageUpdateSuccessCustomEnum> entries = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private ParametersVeryELEStorageUpdateSuccessCustomEnum(String str) {

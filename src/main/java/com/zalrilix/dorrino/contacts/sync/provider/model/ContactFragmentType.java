@@ -1,8 +1,8 @@
 package com.zalrilix.dorrino.contacts.sync.provider.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kind of a contact fragment; NA is used where neither mobile nor email applies.
@@ -12,12 +12,12 @@ public enum ContactFragmentType {
     EMAIL,
     NA;
 
-    public static a_2<ContactFragmentType> getEntries() {
+    public static EnumEntries<ContactFragmentType> getEntries() {
         return entries;
     }
 
     /**
      * Built once from values(), so the order matches the declaration order.
      */
-    private static final a_2 entries = b2_2.p(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

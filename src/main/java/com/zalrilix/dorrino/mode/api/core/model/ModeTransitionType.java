@@ -1,8 +1,8 @@
 package com.zalrilix.dorrino.mode.api.core.model;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import entrylists.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum ModeTransitionType {
     CROSS_FADE_WHITE_BACKGROUND;
@@ -10,9 +10,9 @@ public enum ModeTransitionType {
     /**
      * Built once from values(), so getEntries returns the same instance on every call.
      */
-    private static final EntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<ModeTransitionType> getEntries() {
+    public static EnumEntries<ModeTransitionType> getEntries() {
         return $ENTRIES;
     }
 }

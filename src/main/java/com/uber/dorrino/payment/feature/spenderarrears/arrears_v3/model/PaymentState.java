@@ -1,6 +1,6 @@
 package com.uber.dorrino.payment.feature.spenderarrears.arrears_v3.model;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,5 +17,5 @@ public enum PaymentState {
         return entries;
     }
 
-    private static final EnumEntries<PaymentState> entries = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<PaymentState> entries = EnumEntriesKt.enumEntries(values());
 }

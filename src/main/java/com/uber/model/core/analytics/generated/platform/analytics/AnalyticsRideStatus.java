@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum AnalyticsRideStatus {
@@ -13,9 +13,9 @@ public enum AnalyticsRideStatus {
     WAITINGFORPICKUP,
     ONTRIP;
 
-    private static final a_2<AnalyticsRideStatus> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<AnalyticsRideStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<AnalyticsRideStatus> getEntries() {
+    public static EnumEntries<AnalyticsRideStatus> getEntries() {
         return ENTRIES;
     }
 }

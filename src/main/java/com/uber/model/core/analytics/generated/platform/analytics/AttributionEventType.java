@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum AttributionEventType {
@@ -12,9 +12,9 @@ public enum AttributionEventType {
     SIGNUP,
     FIRST_TRIP;
 
-    private static final a_2<AttributionEventType> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<AttributionEventType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<AttributionEventType> getEntries() {
+    public static EnumEntries<AttributionEventType> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum CommunityGuidelinesSource {
@@ -12,9 +12,9 @@ public enum CommunityGuidelinesSource {
     APP_START_NON_BLOCKING,
     APP_START_BLOCKING;
 
-    private static final a_2<CommunityGuidelinesSource> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<CommunityGuidelinesSource> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<CommunityGuidelinesSource> getEntries() {
+    public static EnumEntries<CommunityGuidelinesSource> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum ConfirmationRequestHost {
@@ -12,9 +12,9 @@ public enum ConfirmationRequestHost {
     FOCUS_VIEW,
     OUT_OF_COVERAGE;
 
-    private static final a_2<ConfirmationRequestHost> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<ConfirmationRequestHost> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<ConfirmationRequestHost> getEntries() {
+    public static EnumEntries<ConfirmationRequestHost> getEntries() {
         return ENTRIES;
     }
 }

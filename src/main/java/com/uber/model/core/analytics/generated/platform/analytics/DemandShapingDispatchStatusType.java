@@ -1,19 +1,19 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum DemandShapingDispatchStatusType {
     CONFIRMING,
     WAITING;
 
-    private static final a_2<DemandShapingDispatchStatusType> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<DemandShapingDispatchStatusType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<DemandShapingDispatchStatusType> getEntries() {
+    public static EnumEntries<DemandShapingDispatchStatusType> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,19 +1,19 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum DirectionsTransportType {
     AUTOMOBILE,
     WALKING;
 
-    private static final a_2<DirectionsTransportType> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<DirectionsTransportType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<DirectionsTransportType> getEntries() {
+    public static EnumEntries<DirectionsTransportType> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum EatsDeeplinkSource {
@@ -25,9 +25,9 @@ public enum EatsDeeplinkSource {
     RESTAURANTS_ON_TRIP_MAP,
     RESTAURANTS_ON_TRIP_MAP_FALLBACK;
 
-    private static final a_2<EatsDeeplinkSource> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<EatsDeeplinkSource> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<EatsDeeplinkSource> getEntries() {
+    public static EnumEntries<EatsDeeplinkSource> getEntries() {
         return ENTRIES;
     }
 }

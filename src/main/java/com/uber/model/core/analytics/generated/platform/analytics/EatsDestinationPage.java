@@ -1,19 +1,19 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum EatsDestinationPage {
     APPLY_PROMO,
     MOD_PROMO;
 
-    private static final a_2<EatsDestinationPage> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<EatsDestinationPage> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<EatsDestinationPage> getEntries() {
+    public static EnumEntries<EatsDestinationPage> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum EatsPromoApplyResult {
@@ -13,9 +13,9 @@ public enum EatsPromoApplyResult {
     ERROR_DUPLICATE_CODE,
     ERROR_OTHER;
 
-    private static final a_2<EatsPromoApplyResult> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<EatsPromoApplyResult> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<EatsPromoApplyResult> getEntries() {
+    public static EnumEntries<EatsPromoApplyResult> getEntries() {
         return ENTRIES;
     }
 }

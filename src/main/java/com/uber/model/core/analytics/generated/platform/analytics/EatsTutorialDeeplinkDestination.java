@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum EatsTutorialDeeplinkDestination {
@@ -14,9 +14,9 @@ public enum EatsTutorialDeeplinkDestination {
     WEB_VIEW,
     APP_UNIVERSAL_LINK;
 
-    private static final a_2<EatsTutorialDeeplinkDestination> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<EatsTutorialDeeplinkDestination> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<EatsTutorialDeeplinkDestination> getEntries() {
+    public static EnumEntries<EatsTutorialDeeplinkDestination> getEntries() {
         return ENTRIES;
     }
 }

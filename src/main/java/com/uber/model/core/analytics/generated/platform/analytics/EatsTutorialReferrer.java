@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum EatsTutorialReferrer {
@@ -12,9 +12,9 @@ public enum EatsTutorialReferrer {
     SIDEBAR_HEADER,
     SIDEBAR_MENU_ITEM;
 
-    private static final a_2<EatsTutorialReferrer> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<EatsTutorialReferrer> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<EatsTutorialReferrer> getEntries() {
+    public static EnumEntries<EatsTutorialReferrer> getEntries() {
         return ENTRIES;
     }
 }

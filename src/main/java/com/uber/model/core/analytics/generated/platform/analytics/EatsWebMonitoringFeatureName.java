@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import wire.WireNames;
 
@@ -12,7 +12,7 @@ import wire.WireNames;
 public enum EatsWebMonitoringFeatureName implements WireNames.Mappable {
     LOGIN_EATS_WEB_USER("login_eats_web_user");
 
-    private static final a_2<EatsWebMonitoringFeatureName> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<EatsWebMonitoringFeatureName> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String _wireName;
 
     EatsWebMonitoringFeatureName(String str) {
@@ -20,7 +20,7 @@ public enum EatsWebMonitoringFeatureName implements WireNames.Mappable {
         this._wireName = str == null ? name() : str;
     }
 
-    public static a_2<EatsWebMonitoringFeatureName> getEntries() {
+    public static EnumEntries<EatsWebMonitoringFeatureName> getEntries() {
         return ENTRIES;
     }
 

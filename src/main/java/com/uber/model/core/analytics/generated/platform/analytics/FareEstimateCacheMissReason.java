@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import wire.WireNames;
 
@@ -50,7 +50,7 @@ public enum FareEstimateCacheMissReason implements WireNames.Mappable {
      */
     OTHER("other");
 
-    private static final a_2<FareEstimateCacheMissReason> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<FareEstimateCacheMissReason> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String _wireName;
 
     FareEstimateCacheMissReason(String str) {
@@ -59,7 +59,7 @@ public enum FareEstimateCacheMissReason implements WireNames.Mappable {
         this._wireName = str == null ? name() : str;
     }
 
-    public static a_2<FareEstimateCacheMissReason> getEntries() {
+    public static EnumEntries<FareEstimateCacheMissReason> getEntries() {
         return ENTRIES;
     }
 

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import wiremapping.WireEnumMapping;
 
@@ -19,7 +19,7 @@ public enum FaresProgressiveLoadingType implements WireEnumMapping.Mappable {
     /**
      * Shared list built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String _wireName;
     
     private FaresProgressiveLoadingType(String wireName) {

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum with no wire mapping, so name() and ordinal() are its only identifiers.
@@ -18,7 +18,7 @@ public enum FlaggedTripResolutionType {
     /**
      * Built from values() once; its order follows the declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<FlaggedTripResolutionType> getEntries() {
         return FlaggedTripResolutionType.$ENTRIES;

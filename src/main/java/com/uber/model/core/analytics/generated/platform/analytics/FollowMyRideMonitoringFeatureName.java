@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum with no wire mapping. Renaming a constant changes its name().
@@ -18,7 +18,7 @@ public enum FollowMyRideMonitoringFeatureName {
     /**
      * Entry list fixed at class load, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<FollowMyRideMonitoringFeatureName> getEntries() {
         return FollowMyRideMonitoringFeatureName.$ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum. Reordering constants changes ordinal() and the order of getEntries().
@@ -19,7 +19,7 @@ public enum IOSLocationPermissionState {
     /**
      * Built once from values(); callers share this instance.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<IOSLocationPermissionState> getEntries() {
         return IOSLocationPermissionState.$ENTRIES;

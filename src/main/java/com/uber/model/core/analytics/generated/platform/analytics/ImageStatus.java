@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum of three statuses with no wire names.
@@ -18,7 +18,7 @@ public enum ImageStatus {
     /**
      * Holds every constant in declaration order, built once.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<ImageStatus> getEntries() {
         return ImageStatus.$ENTRIES;

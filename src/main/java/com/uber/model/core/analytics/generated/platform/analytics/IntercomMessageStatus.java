@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum. DELIVERED_UNNOTIFIED is declared last, so it has the highest ordinal.
@@ -22,7 +22,7 @@ public enum IntercomMessageStatus {
     /**
      * Built once from values(); reordering the constants changes this order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<IntercomMessageStatus> getEntries() {
         return IntercomMessageStatus.$ENTRIES;

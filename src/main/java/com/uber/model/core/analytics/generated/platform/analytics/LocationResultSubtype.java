@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum. NONE sits third, so its ordinal is 2.
@@ -19,7 +19,7 @@ public enum LocationResultSubtype {
     /**
      * Built once from values(); adding a constant appends it only if declared last.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<LocationResultSubtype> getEntries() {
         return LocationResultSubtype.$ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum of fourteen result types. Ordinals run from 0 for FAVORITE to 13 for EXPLORE_AROUND.
@@ -29,7 +29,7 @@ public enum LocationResultType {
     /**
      * Built once from values(); inserting a constant mid-list shifts every later ordinal.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<LocationResultType> getEntries() {
         return LocationResultType.$ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum. Reordering constants changes ordinal() and the order of getEntries().
@@ -18,7 +18,7 @@ public enum OnTripTippingContainer {
     /**
      * Built once at class load from values().
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<OnTripTippingContainer> getEntries() {
         return OnTripTippingContainer.$ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import wiremapping.WireEnumMapping;
 
@@ -19,7 +19,7 @@ public enum PricingProductsListType implements WireEnumMapping.Mappable {
     /**
      * Built once from values(); order is PRIORITY then FULL.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String _wireName;
     
     private PricingProductsListType(String wireName) {

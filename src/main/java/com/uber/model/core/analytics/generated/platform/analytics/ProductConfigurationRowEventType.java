@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum with two event kinds and no wire names.
@@ -17,7 +17,7 @@ public enum ProductConfigurationRowEventType {
     /**
      * Built once from values(); VALUE_CHANGED comes first.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<ProductConfigurationRowEventType> getEntries() {
         return ProductConfigurationRowEventType.$ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum. It shares constant names with ProductSelectionListState but is a separate type.
@@ -17,7 +17,7 @@ public enum ProductSelectionList {
     /**
      * Built once; holds RECOMMENDED_LIST then FULL_LIST.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<ProductSelectionList> getEntries() {
         return ProductSelectionList.$ENTRIES;

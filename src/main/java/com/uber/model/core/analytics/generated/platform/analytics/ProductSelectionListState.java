@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum. FOCUS_VIEW is the only value absent from ProductSelectionList.
@@ -18,7 +18,7 @@ public enum ProductSelectionListState {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<ProductSelectionListState> getEntries() {
         return ProductSelectionListState.$ENTRIES;

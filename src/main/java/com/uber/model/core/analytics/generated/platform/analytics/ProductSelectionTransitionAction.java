@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum. OTHER is declared first, so its ordinal is 0.
@@ -17,7 +17,7 @@ public enum ProductSelectionTransitionAction {
     /**
      * Entry list built once at class load.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<ProductSelectionTransitionAction> getEntries() {
         return ProductSelectionTransitionAction.$ENTRIES;

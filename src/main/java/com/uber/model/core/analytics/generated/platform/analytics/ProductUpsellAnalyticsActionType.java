@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum. It has the same constants as ProductUpsellPreConfirmationActionType but is a
@@ -20,7 +20,7 @@ public enum ProductUpsellAnalyticsActionType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<ProductUpsellAnalyticsActionType> getEntries() {
         return ProductUpsellAnalyticsActionType.$ENTRIES;

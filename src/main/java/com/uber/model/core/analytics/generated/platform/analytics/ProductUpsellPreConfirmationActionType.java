@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum. Its constants match ProductUpsellAnalyticsActionType, but the values are not
@@ -20,7 +20,7 @@ public enum ProductUpsellPreConfirmationActionType {
     /**
      * Built once; the order runs OVERLAY, UPSELL, DISMISS, BACK.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<ProductUpsellPreConfirmationActionType> getEntries() {
         return ProductUpsellPreConfirmationActionType.$ENTRIES;

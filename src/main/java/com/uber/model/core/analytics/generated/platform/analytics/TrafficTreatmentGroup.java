@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum with two groups and no wire names.
@@ -17,7 +17,7 @@ public enum TrafficTreatmentGroup {
     /**
      * Built once; holds LOG_NO_SHOW then LOG_SHOW.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<TrafficTreatmentGroup> getEntries() {
         return TrafficTreatmentGroup.$ENTRIES;

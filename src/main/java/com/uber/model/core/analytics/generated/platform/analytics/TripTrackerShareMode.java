@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Plain enum. NONE is declared first, so its ordinal is 0.
@@ -18,7 +18,7 @@ public enum TripTrackerShareMode {
     /**
      * Built once from values(); callers share this instance.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     public static EnumEntries<TripTrackerShareMode> getEntries() {
         return TripTrackerShareMode.$ENTRIES;

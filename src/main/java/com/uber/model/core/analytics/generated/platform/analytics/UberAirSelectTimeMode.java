@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Annotated as a Thrift element, so constant names are the values exchanged; renaming or
@@ -16,14 +16,14 @@ public enum UberAirSelectTimeMode {
     DEPART_AT,
     ARRIVE_BY;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
     /**
      * Returns the list built once from values() at class load; every call yields the same
      * instance.
      */
-    public static a_2<UberAirSelectTimeMode> getEntries() {
+    public static EnumEntries<UberAirSelectTimeMode> getEntries() {
         return $ENTRIES;
     }
 }

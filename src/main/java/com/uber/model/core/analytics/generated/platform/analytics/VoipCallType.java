@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import im.WireNames;
 
@@ -16,7 +16,7 @@ public enum VoipCallType implements WireNames.Mappable {
     VO_I_PTO_PSTN("VoIPtoPSTN"),
     VO_I_PTO_VO_IP("VoIPtoVoIP");
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
     private final String _wireName;
@@ -28,7 +28,7 @@ public enum VoipCallType implements WireNames.Mappable {
         this._wireName = (_wireName == null) ? this.name() : _wireName;
     }
 
-    public static a_2<VoipCallType> getEntries() {
+    public static EnumEntries<VoipCallType> getEntries() {
         return $ENTRIES;
     }
 

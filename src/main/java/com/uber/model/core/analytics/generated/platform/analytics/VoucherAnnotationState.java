@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift element; constant names are the serialized values, so keep them stable.
@@ -14,10 +14,10 @@ public enum VoucherAnnotationState {
     SELECTED,
     DESELECTED;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<VoucherAnnotationState> getEntries() {
+    public static EnumEntries<VoucherAnnotationState> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.crack.lunagateway.benefits;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -20,6 +20,6 @@ public enum DriverUVDCCashBackTier {
     /**
      * Built from values(), so the order follows the declaration, with UNKNOWN first.
      */
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

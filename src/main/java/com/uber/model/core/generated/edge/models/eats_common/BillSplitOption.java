@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.models.eats_common;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -19,7 +19,7 @@ public enum BillSplitOption {
     RESERVED_3,
     RESERVED_4;
     
-    private static final EnumEntries<BillSplitOption> $ENTRIES = EnumEntriesFactory.from((Enum[]) values());
+    private static final EnumEntries<BillSplitOption> $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
     
     private BillSplitOption() {
     }

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.models.eats_common;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Has no custom adapter shown; UNKNOWN comes first, with RESERVED slots held for later values.
@@ -15,7 +15,7 @@ public enum CartEntityType {
     RESERVED_5,
     RESERVED_6;
     
-    private static final EnumEntries<CartEntityType> $ENTRIES = EnumEntriesFactory.from((Enum[]) values());
+    private static final EnumEntries<CartEntityType> $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
     
     private CartEntityType() {
     }

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.models.eats_common;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -17,7 +17,7 @@ public enum ConfirmationStatus {
     PLACEHOLDER_4,
     PLACEHOLDER_5;
     
-    private static final EnumEntries<ConfirmationStatus> $ENTRIES = EnumEntriesFactory.from((Enum[]) values());
+    private static final EnumEntries<ConfirmationStatus> $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
     
     private ConfirmationStatus() {
     }

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.models.eats_common;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Has no custom adapter shown, so no read fallback applies to it here.
@@ -14,7 +14,7 @@ public enum ConsumerItemFulfillmentViewType {
     FOUND,
     REFUNDED;
     
-    private static final EnumEntries<ConsumerItemFulfillmentViewType> $ENTRIES = EnumEntriesFactory.from((Enum[]) values());
+    private static final EnumEntries<ConsumerItemFulfillmentViewType> $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
     
     private ConsumerItemFulfillmentViewType() {
     }

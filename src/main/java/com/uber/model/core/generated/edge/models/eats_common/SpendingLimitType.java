@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.models.eats_common;
 
-import ave.EnumEntries;
-import ave.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 

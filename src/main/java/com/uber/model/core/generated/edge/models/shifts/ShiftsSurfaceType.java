@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.edge.models.shifts;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Serialized through ShiftsSurfaceType_GsonTypeAdapter, which decodes unknown strings to
@@ -23,9 +23,9 @@ public enum ShiftsSurfaceType {
 	/**
 	 * Built once from values() when the class loads and returned by getEntries.
 	 */
-	private static final a_2 $ENTRIES = b2_2.p(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static a_2<ShiftsSurfaceType> getEntries() {
+	public static EnumEntries<ShiftsSurfaceType> getEntries() {
 		return $ENTRIES;
 	}
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.bliss_policy_engine;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -30,5 +30,5 @@ public enum SelfServiceNodeType {
     PLACEHOLDER10,
     _UNKNOWN_FALLBACK;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.earner_trip_flow;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -15,5 +15,5 @@ public enum EarnerTripPhotoCaptureFlowType {
     CAPTURE_WITH_PREVIEW,
     CAPTURE_WITHOUT_PREVIEW;
 
-    private static final EnumEntries<EarnerTripPhotoCaptureFlowType> $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries<EarnerTripPhotoCaptureFlowType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

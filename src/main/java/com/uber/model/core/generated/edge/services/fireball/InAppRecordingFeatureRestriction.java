@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.fireball;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum InAppRecordingFeatureRestriction {
     INVALID,
     NIGHT_TRIPS;
 
-    final private static EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    final private static EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.fireball;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -15,5 +15,5 @@ public enum LiveStreamPreviewStatus {
     APPLICABLE,
     NOT_APPLICABLE;
 
-    final private static EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    final private static EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

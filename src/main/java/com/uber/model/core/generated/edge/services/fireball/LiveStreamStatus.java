@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.fireball;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -19,5 +19,5 @@ public enum LiveStreamStatus {
     PLACEHOLDER_5,
     PLACEHOLDER_6;
 
-    final private static EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    final private static EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

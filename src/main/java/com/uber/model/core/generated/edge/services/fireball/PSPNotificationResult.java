@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.fireball;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -18,5 +18,5 @@ public enum PSPNotificationResult {
     PLACEHOLDER_5,
     PLACEHOLDER_6;
 
-    final private static EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    final private static EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.hcv;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum HighlightedTimeType {
     HIGHLIGHT_PICKUP_TIME,
     HIGHLIGHT_DROPOFF_TIME;
 
-    private static final EnumEntries<HighlightedTimeType> ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<HighlightedTimeType> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

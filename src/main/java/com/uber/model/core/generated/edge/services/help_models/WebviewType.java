@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.help_models;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -17,5 +17,5 @@ public enum WebviewType {
     /**
      * Entries list built once from values(), in declaration order.
      */
-    private static final EnumEntries<WebviewType> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<WebviewType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.listonboardingflows;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -15,5 +15,5 @@ public enum SectionID {
     /**
      * Holds the entries as a list built once from values().
      */
-    private static final EnumEntries<SectionID> ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries<SectionID> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.mobileorchestrator;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -63,5 +63,5 @@ public enum ScreenID {
     MX_BACKFILL_SUBMISSION_SUCCESS_PAGE,
     MX_FUND_INFORMATION_BACKFILL_PAGE;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

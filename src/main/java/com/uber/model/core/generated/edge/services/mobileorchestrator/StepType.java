@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.mobileorchestrator;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -15,5 +15,5 @@ public enum StepType {
     @SerializedName("DocumentScan")
     DOCUMENT_SCAN;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

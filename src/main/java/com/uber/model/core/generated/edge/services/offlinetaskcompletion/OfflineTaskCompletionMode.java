@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.offlinetaskcompletion;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -19,5 +19,5 @@ public enum OfflineTaskCompletionMode {
     OFFLINE_ALLOWED,
     ;
 
-    private static final EnumEntries<OfflineTaskCompletionMode> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<OfflineTaskCompletionMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

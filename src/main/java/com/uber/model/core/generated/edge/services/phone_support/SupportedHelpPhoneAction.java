@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.phone_support;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -17,5 +17,5 @@ public enum SupportedHelpPhoneAction {
     CANCEL_CALLBACK,
     UNKNOWN;
 
-    private static final EnumEntries<SupportedHelpPhoneAction> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<SupportedHelpPhoneAction> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

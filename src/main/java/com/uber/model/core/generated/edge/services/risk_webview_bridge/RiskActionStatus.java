@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.risk_webview_bridge;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -15,5 +15,5 @@ public enum RiskActionStatus {
     FAILURE,
     _UNKNOWN_FALLBACK;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.riskpresentation;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -17,5 +17,5 @@ public enum RiskPresentationClientExceptionCode {
     /**
      * ENTRIES is built once from values() when the class initializes.
      */
-    private static final EnumEntries<RiskPresentationClientExceptionCode> ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries<RiskPresentationClientExceptionCode> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.riskpresentation;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -16,5 +16,5 @@ public enum RiskPresentationServerExceptionCode {
     /**
      * ENTRIES is computed once from values() when the class initializes.
      */
-    private static final EnumEntries<RiskPresentationServerExceptionCode> ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries<RiskPresentationServerExceptionCode> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.riskpresentation;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -20,5 +20,5 @@ public enum SnackbarDuration {
     /**
      * ENTRIES is built once from values() when the class initializes.
      */
-    private static final EnumEntries<SnackbarDuration> ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries<SnackbarDuration> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.edge.services.trafficIncidentService;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Status carried in GetUGCIncidentReportsResponse; it has no custom adapter, so Gson's default
@@ -16,14 +16,14 @@ public enum IncidentResponseStatus {
     VALIDATION_FAIL,
     ERROR;
 
-    private static final a_2<IncidentResponseStatus> ENTRIES;
-    public static a_2<IncidentResponseStatus> getEntries() {
+    private static final EnumEntries<IncidentResponseStatus> ENTRIES;
+    public static EnumEntries<IncidentResponseStatus> getEntries() {
         return ENTRIES;
     }
 
     static {
         IncidentResponseStatus[] incidentResponseStatusArray = IncidentResponseStatus.values();
         // Entries are captured once from values(), in declaration order.
-        ENTRIES = EnumEntriesUtil.entriesOf(incidentResponseStatusArray);
+        ENTRIES = EnumEntriesKt.enumEntries(incidentResponseStatusArray);
     }
 }

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.edge.services.trafficIncidentService;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Uses its own adapter so unrecognised incoming names map to UNKNOWN instead of failing.
@@ -23,14 +23,14 @@ public enum UGCIncidentType {
     CLOSURE,
     CONSTRUCTION;
 
-    private static final a_2<UGCIncidentType> ENTRIES;
-    public static a_2<UGCIncidentType> getEntries() {
+    private static final EnumEntries<UGCIncidentType> ENTRIES;
+    public static EnumEntries<UGCIncidentType> getEntries() {
         return ENTRIES;
     }
 
     static {
         UGCIncidentType[] uGCIncidentTypeArray = UGCIncidentType.values();
         // ENTRIES is built once, in declaration order.
-        ENTRIES = EnumEntriesUtil.entriesOf(uGCIncidentTypeArray);
+        ENTRIES = EnumEntriesKt.enumEntries(uGCIncidentTypeArray);
     }
 }

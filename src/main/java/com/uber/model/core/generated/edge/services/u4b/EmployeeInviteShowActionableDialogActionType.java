@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.u4b;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -17,5 +17,5 @@ public enum EmployeeInviteShowActionableDialogActionType {
     /**
      * Entry list built once from values() for reuse.
      */
-    private static final EnumEntries<EmployeeInviteShowActionableDialogActionType> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<EmployeeInviteShowActionableDialogActionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

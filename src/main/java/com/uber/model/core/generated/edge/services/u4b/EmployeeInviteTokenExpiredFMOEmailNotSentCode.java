@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.u4b;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -16,5 +16,5 @@ public enum EmployeeInviteTokenExpiredFMOEmailNotSentCode {
     /**
      * Entry list built once from values() for reuse.
      */
-    private static final EnumEntries<EmployeeInviteTokenExpiredFMOEmailNotSentCode> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<EmployeeInviteTokenExpiredFMOEmailNotSentCode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

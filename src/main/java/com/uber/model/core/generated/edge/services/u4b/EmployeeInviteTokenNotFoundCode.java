@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.u4b;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -16,5 +16,5 @@ public enum EmployeeInviteTokenNotFoundCode {
     /**
      * Entry list built once from values() for reuse.
      */
-    private static final EnumEntries<EmployeeInviteTokenNotFoundCode> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<EmployeeInviteTokenNotFoundCode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

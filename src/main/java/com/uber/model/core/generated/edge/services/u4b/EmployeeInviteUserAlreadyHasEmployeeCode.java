@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.u4b;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,5 +13,5 @@ public enum EmployeeInviteUserAlreadyHasEmployeeCode {
     /**
      * Entry list built once from values() for reuse.
      */
-    private static final EnumEntries<EmployeeInviteUserAlreadyHasEmployeeCode> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<EmployeeInviteUserAlreadyHasEmployeeCode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

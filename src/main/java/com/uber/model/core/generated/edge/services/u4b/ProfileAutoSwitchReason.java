@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.u4b;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.Enums;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
@@ -25,5 +25,5 @@ public enum ProfileAutoSwitchReason {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = Enums.enumEntries((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 }

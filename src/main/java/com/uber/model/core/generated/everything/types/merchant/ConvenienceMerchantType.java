@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.everything.types.merchant;
 
-import enumutil.TransactionData;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -21,5 +21,5 @@ public enum ConvenienceMerchantType {
     /**
      * Built from values(), so entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = TransactionData.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.everything.types.merchant;
 
-import enumutil.TransactionData;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -17,5 +17,5 @@ public enum FloristMerchantType {
     FLORIST_MERCHANT_TYPE_FLORIST,
     FLORIST_MERCHANT_TYPE_INDOOR_PLANTS_N_GIFTS;
 
-    private static final EnumEntries $ENTRIES = TransactionData.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.everything.types.merchant;
 
-import enumutil.TransactionData;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -25,5 +25,5 @@ public enum MerchantType {
     MERCHANT_TYPE_PET_SUPPLY,
     MERCHANT_TYPE_RETAIL;
 
-    private static final EnumEntries $ENTRIES = TransactionData.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

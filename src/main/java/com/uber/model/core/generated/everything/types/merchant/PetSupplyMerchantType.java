@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.everything.types.merchant;
 
-import enumutil.TransactionData;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -19,5 +19,5 @@ public enum PetSupplyMerchantType {
     /**
      * Entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = TransactionData.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.everything.types.merchant;
 
-import enumutil.TransactionData;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -107,5 +107,5 @@ public enum RestaurantMerchantType {
     /**
      * $ENTRIES follows declaration order, so any insertion in the middle moves every later entry.
      */
-    private static final EnumEntries $ENTRIES = TransactionData.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

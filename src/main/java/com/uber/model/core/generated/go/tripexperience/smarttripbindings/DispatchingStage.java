@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.go.tripexperience.smarttripbindings;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @GsonSerializable(DispatchingStage_GsonTypeAdapter.class)
 @ThriftElement
@@ -25,9 +25,9 @@ public enum DispatchingStage {
     /**
      * Built once from values() so callers share it instead of copying the array each time.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<DispatchingStage> getEntries() {
+    public static EnumEntries<DispatchingStage> getEntries() {
         return $ENTRIES;
     }
 }

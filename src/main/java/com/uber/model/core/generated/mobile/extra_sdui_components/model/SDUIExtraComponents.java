@@ -1,22 +1,22 @@
 package com.uber.model.core.generated.mobile.extra_sdui_components.model;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumtypes.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum SDUIExtraComponents {
     DISCOVERABLE;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Hands out the entries list built once at class load, so every call returns the same
      * instance.
      */
-    public static EnumEntryList<SDUIExtraComponents> getEntries() {
+    public static EnumEntries<SDUIExtraComponents> getEntries() {
         return $ENTRIES;
     }
 }

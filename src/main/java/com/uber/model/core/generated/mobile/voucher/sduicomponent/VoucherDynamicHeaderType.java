@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.mobile.voucher.sduicomponent;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -16,5 +16,5 @@ public enum VoucherDynamicHeaderType {
     STATIC_IMAGE,
     VIDEO;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

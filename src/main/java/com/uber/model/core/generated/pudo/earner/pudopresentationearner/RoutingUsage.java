@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.pudo.earner.pudopresentationearner;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -17,5 +17,5 @@ public enum RoutingUsage {
     DESTINATION,
     DISPLAY;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.pudo.pickuprefinementpresentation.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Single-constant enum; getEntries returns the list built once from values().
@@ -16,9 +16,9 @@ public enum PickerViewDataBindings {
     /**
      * Built once at class load so getEntries does not copy the array on each call.
      */
-    private static final a_2<PickerViewDataBindings> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<PickerViewDataBindings> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<PickerViewDataBindings> getEntries() {
+    public static EnumEntries<PickerViewDataBindings> getEntries() {
         return $ENTRIES;
     }
 }

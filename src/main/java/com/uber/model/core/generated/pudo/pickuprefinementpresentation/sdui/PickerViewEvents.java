@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.pudo.pickuprefinementpresentation.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Single-constant enum exposing its constants through getEntries.
@@ -16,9 +16,9 @@ public enum PickerViewEvents {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    private static final a_2<PickerViewEvents> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<PickerViewEvents> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<PickerViewEvents> getEntries() {
+    public static EnumEntries<PickerViewEvents> getEntries() {
         return $ENTRIES;
     }
 }

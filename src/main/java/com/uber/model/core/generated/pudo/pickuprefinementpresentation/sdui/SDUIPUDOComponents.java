@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.pudo.pickuprefinementpresentation.sdui;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Single-constant enum whose entries are cached once for getEntries.
@@ -16,9 +16,9 @@ public enum SDUIPUDOComponents {
     /**
      * Filled from values() once, when the class loads.
      */
-    private static final a_2<SDUIPUDOComponents> $ENTRIES = b2_2.p(values());
+    private static final EnumEntries<SDUIPUDOComponents> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SDUIPUDOComponents> getEntries() {
+    public static EnumEntries<SDUIPUDOComponents> getEntries() {
         return $ENTRIES;
     }
 }

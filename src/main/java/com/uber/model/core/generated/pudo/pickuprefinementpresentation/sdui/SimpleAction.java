@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.pudo.pickuprefinementpresentation.sdui;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,5 +16,5 @@ public enum SimpleAction {
     /**
      * Entry list built once from values() for enum entry lookups.
      */
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.pudo.pickuprefinementpresentation.sdui;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,5 +13,5 @@ public enum UIEvent {
     /**
      * Entry list built once from values().
      */
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.rtapi.models.driveralerts;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum DriverRepositionAction {
@@ -16,9 +16,9 @@ public enum DriverRepositionAction {
      * Built once at class initialisation from values(), so entries follow declaration order:
      * ACCEPT, DECLINE, UNKNOWN.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<DriverRepositionAction> getEntries() {
+    public static EnumEntries<DriverRepositionAction> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.models.eats_common;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DeliveryType {
     ASAP,
@@ -25,7 +25,7 @@ public enum DeliveryType {
      * Built once from values(), so the entries list follows declaration order; inserting or
      * reordering constants changes the position each one holds.
      */
-    private static final EnumEntries<DeliveryType> entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<DeliveryType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DeliveryType> getEntries() {
         return entries;

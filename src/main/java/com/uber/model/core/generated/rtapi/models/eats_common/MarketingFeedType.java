@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.models.eats_common;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MarketingFeedType {
     UNKNOWN,
@@ -20,7 +20,7 @@ public enum MarketingFeedType {
     /**
      * Built once from values(), so entry order is the declaration order with UNKNOWN first.
      */
-    private static final EnumEntries<MarketingFeedType> entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<MarketingFeedType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<MarketingFeedType> getEntries() {
         return entries;

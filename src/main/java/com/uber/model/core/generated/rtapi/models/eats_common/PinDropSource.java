@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.models.eats_common;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PinDropSource {
     UNKNOWN,
@@ -13,7 +13,7 @@ public enum PinDropSource {
     /**
      * Declaration order is kept, so UNKNOWN stays at position 0.
      */
-    private static final EnumEntries<PinDropSource> entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<PinDropSource> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PinDropSource> getEntries() {
         return entries;

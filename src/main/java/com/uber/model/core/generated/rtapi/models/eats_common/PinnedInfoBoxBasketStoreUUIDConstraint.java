@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rtapi.models.eats_common;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PinnedInfoBoxBasketStoreUUIDConstraint {
     ANY_STORE,
@@ -16,7 +16,7 @@ public enum PinnedInfoBoxBasketStoreUUIDConstraint {
     /**
      * The RESERVED constants are ordinary entries too and appear in the entries list and values().
      */
-    private static final EnumEntries<PinnedInfoBoxBasketStoreUUIDConstraint> entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<PinnedInfoBoxBasketStoreUUIDConstraint> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PinnedInfoBoxBasketStoreUUIDConstraint> getEntries() {
         return entries;

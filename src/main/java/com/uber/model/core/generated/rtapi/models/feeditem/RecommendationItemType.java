@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.models.feeditem;
 
-import shared.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -20,5 +20,5 @@ public enum RecommendationItemType {
      */
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.models.order_feed;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -15,5 +15,5 @@ public enum OrderDetailType {
     STORE_INSTRUCTIONS,
     SINGLE_USE_ITEMS;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.models.safety_identity;
 
-import enumutil.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -111,5 +111,5 @@ public enum FlowId {
      * Cached entries list built from values(); it reflects declaration order, so reordering
      * constants changes iteration order.
      */
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.models.safety_identity;
 
-import enumutil.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -19,5 +19,5 @@ public enum FlowStatus {
     DISALLOWED,
     COMPLETED;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

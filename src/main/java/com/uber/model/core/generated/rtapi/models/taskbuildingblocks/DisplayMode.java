@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.models.taskbuildingblocks;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -16,5 +16,5 @@ public enum DisplayMode {
     NATIVE,
     ;
 
-    private static final /* synthetic */ EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

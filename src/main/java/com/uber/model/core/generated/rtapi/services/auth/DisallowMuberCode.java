@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.rtapi.services.auth;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import annotations.SerializedName;
 
@@ -17,7 +17,7 @@ public enum DisallowMuberCode {
     @SerializedName(value = "rtapi.users.login.disallow_muber")
     DISALLOW_MUBER;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DisallowMuberCode> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.rtapi.services.auth;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import annotations.SerializedName;
 
@@ -16,7 +16,7 @@ public enum RiderPolymorphismCode {
     @SerializedName(value = "rtapi.users.login.driver.riderPolymorphism")
     RIDER_POLYMORPHISM;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RiderPolymorphismCode> getEntries() {
         return $ENTRIES;

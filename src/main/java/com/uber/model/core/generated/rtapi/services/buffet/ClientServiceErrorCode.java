@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.rtapi.services.buffet;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum ClientServiceErrorCode {
@@ -15,7 +15,7 @@ public enum ClientServiceErrorCode {
     static {
         ClientServiceErrorCode[] constants = values();
         // Built once from values(), so the entries follow declaration order.
-        entries = EnumEntriesUtil.p(constants);
+        entries = EnumEntriesKt.enumEntries(constants);
     }
 
     public static EnumEntries<ClientServiceErrorCode> getEntries() {

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.devices;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,5 +11,5 @@ public enum AppleAttestationType {
     ATTEST,
     ASSERT;
 
-    private static final EnumEntries<AppleAttestationType> entries = ComposeErrors.enumEntries(values());
+    private static final EnumEntries<AppleAttestationType> entries = EnumEntriesKt.enumEntries(values());
 }

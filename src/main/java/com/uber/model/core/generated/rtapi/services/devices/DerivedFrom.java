@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.devices;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -16,5 +16,5 @@ public enum DerivedFrom {
     DERIVED_FROM_SHA256_INSTALLATION_ID,
     DERIVED_FROM_SHA256_INSTALLATION_ID_AND_BSK;
 
-    private static final EnumEntries<DerivedFrom> entries = ComposeErrors.enumEntries(values());
+    private static final EnumEntries<DerivedFrom> entries = EnumEntriesKt.enumEntries(values());
 }

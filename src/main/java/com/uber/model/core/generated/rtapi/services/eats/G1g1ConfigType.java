@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.eats;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -15,5 +15,5 @@ public enum G1g1ConfigType {
     EATS_CONFIG_TYPE,
     GROCERY_CONFIG_TYPE;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

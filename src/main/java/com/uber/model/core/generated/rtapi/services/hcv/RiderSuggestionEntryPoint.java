@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.hcv;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
@@ -28,7 +28,7 @@ public enum RiderSuggestionEntryPoint {
     /**
      * Built once from values() so getEntries returns the same list on every call.
      */
-    private static final EnumEntries<RiderSuggestionEntryPoint> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<RiderSuggestionEntryPoint> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RiderSuggestionEntryPoint> getEntries() {
         return $ENTRIES;

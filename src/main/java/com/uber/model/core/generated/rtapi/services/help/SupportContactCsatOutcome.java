@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.help;
 
-import entries.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -17,5 +17,5 @@ public enum SupportContactCsatOutcome {
     @SerializedName("unsatisfied")
     UNSATISFIED;
     
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.help;
 
-import entries.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -14,5 +14,5 @@ public enum SupportContactCsatValue {
     GOOD,
     EXCELLENT;
     
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.identity;
 
 import com.uber.model.core.annotation.EnumFallback;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -24,5 +24,5 @@ public enum GrantType {
      */
     UNKNOWN;
 
-    private static final EnumEntries<GrantType> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<GrantType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
@@ -33,7 +33,7 @@ public enum AdditionalStepsStatus {
     /**
      * Built once from values(), so getEntries returns the same cached list on every call.
      */
-    private static final EnumEntries<AdditionalStepsStatus> ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries<AdditionalStepsStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AdditionalStepsStatus> getEntries() {
         return ENTRIES;

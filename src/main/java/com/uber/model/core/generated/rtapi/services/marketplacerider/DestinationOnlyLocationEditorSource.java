@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum DestinationOnlyLocationEditorSource {
     UNKNOWN,
     UBER_ENABLED_STREET_HAIL;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -13,5 +13,5 @@ public enum FareSplitAcceptCashPaymentNotSupportedCode {
     @SerializedName("rtapi.riders.fare_split_accept.cash_payment_not_supported")
     CASH_PAYMENT_NOT_SUPPORTED;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.toEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

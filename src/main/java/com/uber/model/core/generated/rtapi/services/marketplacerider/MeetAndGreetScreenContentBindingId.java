@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
-import entries.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @GsonSerializable(MeetAndGreetScreenContentBindingId_GsonTypeAdapter.class)
 @ThriftElement
@@ -21,7 +21,7 @@ public enum MeetAndGreetScreenContentBindingId {
     /**
      * Built once from values(), so getEntries returns the same list each time.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<MeetAndGreetScreenContentBindingId> getEntries() {
         return $ENTRIES;

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
-import entries.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @GsonSerializable(MeetAndGreetScreenContentEventId_GsonTypeAdapter.class)
 @ThriftElement
@@ -24,7 +24,7 @@ public enum MeetAndGreetScreenContentEventId {
     /**
      * Cached once from values(); getEntries always returns this same list.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<MeetAndGreetScreenContentEventId> getEntries() {
         return $ENTRIES;

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Unrecognised wire values decode to UNKNOWN through the registered adapter, so UNKNOWN must stay
@@ -36,5 +36,5 @@ public enum RapuLandingScreenContentBindingId {
      * This is built once from values() when the class loads, so it always matches the declared
      * constants.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.EnumFallback;
 
 import kotlin.enums.EnumEntries;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values not in this enum are mapped to UNKNOWN when read.
@@ -15,5 +15,5 @@ public enum TotalPriceStatus {
     FINAL,
     ESTIMATED;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

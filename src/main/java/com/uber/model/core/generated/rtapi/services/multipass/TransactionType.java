@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.EnumFallback;
 
 import kotlin.enums.EnumEntries;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Unrecognised transaction types fall back to UNKNOWN.
@@ -20,5 +20,5 @@ public enum TransactionType {
     ASYNC_TRANSITION_UPGRADE,
     ASYNC_TRANSITION_PREPAY;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

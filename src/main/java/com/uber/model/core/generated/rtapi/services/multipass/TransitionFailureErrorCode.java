@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.multipass;
 
 import kotlin.enums.EnumEntries;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Has no fallback, so only the one listed constant can be read.
@@ -10,5 +10,5 @@ import enums.ComposeErrors;
 public enum TransitionFailureErrorCode {
     TRANSITION_FAILURE;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.EnumFallback;
 
 import kotlin.enums.EnumEntries;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Unknown values fall back to DEFAULT, not to UNKNOWN, even though UNKNOWN is declared.
@@ -16,5 +16,5 @@ public enum ViewPlacement {
     TOP_LEADING,
     BOTTOM_RIGHT_CORNER;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

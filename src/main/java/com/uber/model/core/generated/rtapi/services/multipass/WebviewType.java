@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.EnumFallback;
 
 import kotlin.enums.EnumEntries;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Unknown webview types are read as EMBEDDED_WEB_VIEW.
@@ -15,5 +15,5 @@ public enum WebviewType {
     EMBEDDED_BROWSER,
     AUTH_BROWSER;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.payments;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -18,5 +18,5 @@ public enum Operation {
    /**
     * Built from values(), so it follows declaration order.
     */
-   private static final EnumEntries<Operation> entries = ComposeErrors.enumEntries(values());
+   private static final EnumEntries<Operation> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.payments;
 
-import as0.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -18,5 +18,5 @@ public enum PaymentProfileLifecycleRecoveryActionPriority {
     /**
      * Entry list built once from values() for enum-entries access.
      */
-    private static final EnumEntries $ENTRIES = a_2.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

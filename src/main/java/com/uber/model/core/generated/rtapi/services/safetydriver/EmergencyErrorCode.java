@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.safetydriver;
 
-import as0.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -16,5 +16,5 @@ public enum EmergencyErrorCode {
    /**
     * This is the entries list of the enum constants in declaration order.
     */
-   private static final EnumEntries $ENTRIES = a_2.q(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

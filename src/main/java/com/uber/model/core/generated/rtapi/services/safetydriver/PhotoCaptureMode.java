@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.rtapi.services.safetydriver;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum PhotoCaptureMode {
@@ -14,7 +14,7 @@ public enum PhotoCaptureMode {
     /**
      * Built once from values(), so getEntries returns the same shared instance on every call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PhotoCaptureMode> getEntries() {
         return $ENTRIES;

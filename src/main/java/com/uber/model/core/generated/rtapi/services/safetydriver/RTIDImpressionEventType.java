@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.rtapi.services.safetydriver;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 @GsonSerializable(RTIDImpressionEventType_GsonTypeAdapter.class)
@@ -22,7 +22,7 @@ public enum RTIDImpressionEventType {
     /**
      * Built once from values(), in declaration order, and shared by every caller.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RTIDImpressionEventType> getEntries() {
         return $ENTRIES;

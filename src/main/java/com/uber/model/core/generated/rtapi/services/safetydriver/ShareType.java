@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.rtapi.services.safetydriver;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum ShareType {
@@ -14,7 +14,7 @@ public enum ShareType {
     /**
      * Built once from values(). getEntries shares this single instance.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ShareType> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.support;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -20,5 +20,5 @@ public enum SupportWorkflowMediaInputSupportedMediaConstraint {
    @SerializedName("utiBasedMediaType")
    UTI_BASED_MEDIA_TYPE;
 
-   private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

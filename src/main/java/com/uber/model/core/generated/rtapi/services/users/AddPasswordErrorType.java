@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.users;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -58,5 +58,5 @@ public enum AddPasswordErrorType {
      */
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

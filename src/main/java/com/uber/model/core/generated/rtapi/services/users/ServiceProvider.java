@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.users;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,7 +18,7 @@ public enum ServiceProvider {
     /**
      * Built once from values() so getEntries always returns the same shared list.
      */
-    private static final EnumEntries<ServiceProvider> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<ServiceProvider> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ServiceProvider> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.users;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -16,5 +16,5 @@ public  enum TagNotAllowedErrorCode {
     @SerializedName("rtapi.users.tag_user_not_allowed")
     TAG_USER_NOT_ALLOWED;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.users_identity;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,5 +10,5 @@ import kotlin.enums.EnumEntries;
 public enum UserAccountVerificationType {
     INVALID, FOUR_DIGIT_OTP, SIX_DIGIT_OTP, CURRENT_PASSWORD;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

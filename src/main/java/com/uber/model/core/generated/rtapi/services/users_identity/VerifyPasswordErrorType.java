@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.users_identity;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -16,5 +16,5 @@ public enum VerifyPasswordErrorType {
      */
     USER_NOT_FOUND, MISSING_ARGUMENTS, PASSWORD_INCORRECT, TOO_MANY_FAILED_ATTEMPTS, UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

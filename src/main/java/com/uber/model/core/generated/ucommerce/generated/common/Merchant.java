@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.ucommerce.generated.common;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -68,5 +68,5 @@ public enum Merchant
   /**
    * Built from values(), so the order of ENTRIES follows declaration order.
    */
-  private static final EnumEntries ENTRIES = ComposeErrors.entriesOf(values());
+  private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.ucommerce.generated.common;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Sixteen constants; the adapter decodes any unrecognised string as _UNKNOWN_FALLBACK.
@@ -32,9 +32,9 @@ public enum RefundStrategy {
     /**
      * Built once from values() in declaration order and handed out by getEntries.
      */
-    private static final a_2<RefundStrategy> entries = b2_2.p(values());
+    private static final EnumEntries<RefundStrategy> entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<RefundStrategy> getEntries() {
+    public static EnumEntries<RefundStrategy> getEntries() {
         return entries;
     }
 }

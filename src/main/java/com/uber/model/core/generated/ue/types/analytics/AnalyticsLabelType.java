@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.ue.types.analytics;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumlist.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enum constants are initialized in the order written, so each constant's ordinal() is its
@@ -811,14 +811,14 @@ public enum AnalyticsLabelType {
      * the array. Building the list once here avoids copying on each getEntries() call. The list
      * follows declaration order, so it has the same order as the ordinals.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesUtil.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the same list object on every call, created when the class was first initialized.
      * Its order matches values() and declaration order. Callers should treat it as shared, because
      * it is never rebuilt per call.
      */
-    public static EnumEntryList<AnalyticsLabelType> getEntries() {
+    public static EnumEntries<AnalyticsLabelType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.common.business.u4b;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum whose only value carries a fixed identifier string exposed by getString.
@@ -13,7 +13,7 @@ public enum DummyGroupOrderCyriVikCustomEnum {
      * Built once at class initialisation from values(), so getEntries returns the same instance on
      * every call.
      */
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
     private final String string;
 
     private DummyGroupOrderCyriVikCustomEnum(String str) {
@@ -24,7 +24,7 @@ public enum DummyGroupOrderCyriVikCustomEnum {
         return this.string;
     }
 
-    public static a_2<DummyGroupOrderCyriVikCustomEnum> getEntries() {
+    public static EnumEntries<DummyGroupOrderCyriVikCustomEnum> getEntries() {
         return $ENTRIES;
     }
 }

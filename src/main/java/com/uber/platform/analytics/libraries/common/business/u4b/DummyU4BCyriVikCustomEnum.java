@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.common.business.u4b;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-constant enum whose only value carries a fixed identifier string exposed by getString.
@@ -12,7 +12,7 @@ public enum DummyU4BCyriVikCustomEnum {
     /**
      * Built once from values() when the class loads and shared by every getEntries call.
      */
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
     private final String string;
 
     private DummyU4BCyriVikCustomEnum(String str) {
@@ -23,7 +23,7 @@ public enum DummyU4BCyriVikCustomEnum {
         return this.string;
     }
 
-    public static a_2<DummyU4BCyriVikCustomEnum> getEntries() {
+    public static EnumEntries<DummyU4BCyriVikCustomEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.common.business.u4b;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Group-order monitoring feature names. Entries follow declaration order, so reordering constants
@@ -16,9 +16,9 @@ public enum GroupOrderMonitoringFeatureName {
     /**
      * Computed once from values() at class load. getEntries always returns this same instance.
      */
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
-    public static a_2<GroupOrderMonitoringFeatureName> getEntries() {
+    public static EnumEntries<GroupOrderMonitoringFeatureName> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.common.business.u4b;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Monitoring feature names for profile selection. Entries follow declaration order, so reordering
@@ -18,9 +18,9 @@ public enum U4BMonitoringFeatureName {
      * Computed once from values() at class load. getEntries returns this same instance on every
      * call.
      */
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
-    public static a_2<U4BMonitoringFeatureName> getEntries() {
+    public static EnumEntries<U4BMonitoringFeatureName> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.dorrino.security;
 
 import androidx.annotation.Keep;
 
-import baz.EntryList;
-import baz.EntryListHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -22,7 +22,7 @@ public enum AppIntegritySafetyNetLatencyEnum {
      * Built once at class load from values(), so it follows declaration order and holds every
      * constant.
      */
-    private static final EntryList ENTRIES = EntryListHelper.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     AppIntegritySafetyNetLatencyEnum(String str) {
         this.string = str;
@@ -32,7 +32,7 @@ public enum AppIntegritySafetyNetLatencyEnum {
         return this.string;
     }
 
-    public static EntryList<AppIntegritySafetyNetLatencyEnum> getEntries() {
+    public static EnumEntries<AppIntegritySafetyNetLatencyEnum> getEntries() {
         return ENTRIES;
     }
 }

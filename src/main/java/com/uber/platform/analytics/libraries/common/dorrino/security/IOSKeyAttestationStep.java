@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.dorrino.security;
 
 import androidx.annotation.Keep;
 
-import baz.EntryList;
-import baz.EntryListHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -26,9 +26,9 @@ public enum IOSKeyAttestationStep {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    private static final EntryList ENTRIES = EntryListHelper.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<IOSKeyAttestationStep> getEntries() {
+    public static EnumEntries<IOSKeyAttestationStep> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.common.identity.oauth;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Its single constant carries the identifier string that ApiForceLogoutTriggeredEvent.getUuid()
@@ -14,7 +14,7 @@ import enums.EnumEntries;
 public enum ApiForceLogoutTriggeredEnum {
   ID_00654ADB_924F("00654adb-924f");
 
-  private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String string;
 
   ApiForceLogoutTriggeredEnum(String str) {

@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.common.identity.oauth;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant names are written into the payload map as they stand, so renaming one changes the
@@ -17,5 +17,5 @@ public enum OAuthLegacyApiTokenReceivedScenario {
   CHANGE_PASSWORD,
   ADD_PASSWORD;
 
-  private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

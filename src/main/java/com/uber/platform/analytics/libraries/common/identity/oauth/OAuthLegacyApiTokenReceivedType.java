@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.common.identity.oauth;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant names are written into the payload map as they stand, so renaming one changes the
@@ -16,5 +16,5 @@ public enum OAuthLegacyApiTokenReceivedType {
   EMPTY_API_TOKEN_RECEIVED,
   API_TOKEN_IGNORED;
 
-  private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.usl;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -14,7 +14,7 @@ public enum USLAutofillPhoneFailedEnum {
      */
     ID_67B0AF17_8977("67b0af17-8977");
 
-    private static final EnumEntries<USLAutofillPhoneFailedEnum> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<USLAutofillPhoneFailedEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
     USLAutofillPhoneFailedEnum(String string) {
         this.string = string;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.usl;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -14,7 +14,7 @@ public enum USLAutofillPhoneStartEnum {
      */
     ID_BD6DA739_E0BE("bd6da739-e0be");
 
-    private static final EnumEntries<USLAutofillPhoneStartEnum> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<USLAutofillPhoneStartEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
     USLAutofillPhoneStartEnum(String string) {
         this.string = string;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.usl;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -14,7 +14,7 @@ public enum USLAutofillPhoneSuccessEnum {
      */
     ID_527D4456_D91E("527d4456-d91e");
 
-    private static final EnumEntries<USLAutofillPhoneSuccessEnum> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<USLAutofillPhoneSuccessEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
     USLAutofillPhoneSuccessEnum(String string) {
         this.string = string;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.webauth;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum WebAuthCookieCheckFailedEnum {
      */
     private final String string;
 
-    private  static final EnumEntries<WebAuthCookieCheckFailedEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<WebAuthCookieCheckFailedEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     WebAuthCookieCheckFailedEnum(String str) {
         this.string = str;

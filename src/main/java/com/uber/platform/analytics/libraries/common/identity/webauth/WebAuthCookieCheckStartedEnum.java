@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.webauth;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum WebAuthCookieCheckStartedEnum {
      */
     private final String string;
 
-    private  static final EnumEntries<WebAuthCookieCheckStartedEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<WebAuthCookieCheckStartedEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     WebAuthCookieCheckStartedEnum(String str) {
         this.string = str;

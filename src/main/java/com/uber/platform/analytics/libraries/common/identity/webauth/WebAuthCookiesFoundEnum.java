@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.webauth;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +15,7 @@ public enum WebAuthCookiesFoundEnum {
      */
     private final String string;
 
-    private  static final EnumEntries<WebAuthCookiesFoundEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<WebAuthCookiesFoundEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     WebAuthCookiesFoundEnum(String str) {
         this.string = str;

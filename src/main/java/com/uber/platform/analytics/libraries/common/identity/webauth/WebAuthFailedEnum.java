@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.webauth;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum WebAuthFailedEnum {
 
     private final String string;
 
-    private  static final EnumEntries<WebAuthFailedEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<WebAuthFailedEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     WebAuthFailedEnum(String str) {
         this.string = str;

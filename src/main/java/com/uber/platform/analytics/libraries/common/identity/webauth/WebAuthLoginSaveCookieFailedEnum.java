@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.webauth;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,7 +16,7 @@ public enum WebAuthLoginSaveCookieFailedEnum {
      */
     private final String string;
 
-    private  static final EnumEntries<WebAuthLoginSaveCookieFailedEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<WebAuthLoginSaveCookieFailedEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     WebAuthLoginSaveCookieFailedEnum(String str) {
         this.string = str;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.webauth;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +15,7 @@ public enum WebAuthLoginSaveCookieStartEnum {
      */
     private final String string;
 
-    private  static final EnumEntries<WebAuthLoginSaveCookieStartEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<WebAuthLoginSaveCookieStartEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     WebAuthLoginSaveCookieStartEnum(String str) {
         this.string = str;

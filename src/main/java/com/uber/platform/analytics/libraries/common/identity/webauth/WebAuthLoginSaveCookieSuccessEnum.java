@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.webauth;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,7 +16,7 @@ public enum WebAuthLoginSaveCookieSuccessEnum {
      */
     private final String string;
 
-    private  static final EnumEntries<WebAuthLoginSaveCookieSuccessEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<WebAuthLoginSaveCookieSuccessEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     WebAuthLoginSaveCookieSuccessEnum(String str) {
         this.string = str;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.webauth;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum WebAuthSkipEnum {
 
     private final String string;
 
-    private  static final EnumEntries<WebAuthSkipEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<WebAuthSkipEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     WebAuthSkipEnum(String str) {
         this.string = str;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.webauth;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum WebAuthSuccessEnum {
 
     private final String string;
 
-    private  static final EnumEntries<WebAuthSuccessEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<WebAuthSuccessEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     WebAuthSuccessEnum(String str) {
         this.string = str;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.maps_platform.places;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -14,7 +14,7 @@ public enum AutocompleteAnalyticsEnum {
      */
     ID_07F14265_C3CF("07f14265-c3cf");
 
-    private static final EnumEntries<AutocompleteAnalyticsEnum> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<AutocompleteAnalyticsEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
     AutocompleteAnalyticsEnum(String string) {
         this.string = string;

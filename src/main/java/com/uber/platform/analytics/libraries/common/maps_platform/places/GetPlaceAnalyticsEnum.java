@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.maps_platform.places;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +15,7 @@ public enum GetPlaceAnalyticsEnum {
      */
     private final String string;
 
-    private  static final EnumEntries<GetPlaceAnalyticsEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<GetPlaceAnalyticsEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     GetPlaceAnalyticsEnum(String str) {
         this.string = str;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.maps_platform.places;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +15,7 @@ public enum SearchAnalyticsEnum {
      */
     private final String string;
 
-    private  static final EnumEntries<SearchAnalyticsEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<SearchAnalyticsEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     SearchAnalyticsEnum(String str) {
         this.string = str;

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.ml.v2;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,9 +18,9 @@ public enum MLDomain {
     /**
      * Returns the same cached object on every call, built once from values().
      */
-    public static a_2<MLDomain> getEntries() {
+    public static EnumEntries<MLDomain> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 }

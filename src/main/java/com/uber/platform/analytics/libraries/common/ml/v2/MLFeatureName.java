@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.ml.v2;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -21,12 +21,12 @@ public enum MLFeatureName {
      * Returns one shared object built once at class initialisation, after every constant below
      * exists.
      */
-    public static a_2<MLFeatureName> getEntries() {
+    public static EnumEntries<MLFeatureName> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built after the constants are created, so values() already holds all six entries here.
      */
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 }

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.ml.v2;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -22,14 +22,14 @@ public enum MLFeaturePreloadingErrorEventEnum {
         return this.string;
     }
 
-    public static a_2<MLFeaturePreloadingErrorEventEnum> getEntries() {
+    public static EnumEntries<MLFeaturePreloadingErrorEventEnum> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Initialised after the constant, so the wrapped values() array holds exactly one entry.
      */
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     MLFeaturePreloadingErrorEventEnum(String str) {
         this.string = str;

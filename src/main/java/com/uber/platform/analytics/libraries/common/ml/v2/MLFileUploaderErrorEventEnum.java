@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.ml.v2;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,7 +18,7 @@ public enum MLFileUploaderErrorEventEnum {
         return this.string;
     }
 
-    public static a_2<MLFileUploaderErrorEventEnum> getEntries() {
+    public static EnumEntries<MLFileUploaderErrorEventEnum> getEntries() {
         return $ENTRIES;
     }
 
@@ -26,7 +26,7 @@ public enum MLFileUploaderErrorEventEnum {
      * Built once from values() after the single constant exists; every getEntries caller receives
      * this same object.
      */
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     MLFileUploaderErrorEventEnum(String str) {
         this.string = str;

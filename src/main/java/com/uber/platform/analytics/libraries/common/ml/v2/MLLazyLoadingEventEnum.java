@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.ml.v2;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -22,7 +22,7 @@ public enum MLLazyLoadingEventEnum {
         return this.string;
     }
 
-    public static a_2<MLLazyLoadingEventEnum> getEntries() {
+    public static EnumEntries<MLLazyLoadingEventEnum> getEntries() {
         return $ENTRIES;
     }
 
@@ -30,7 +30,7 @@ public enum MLLazyLoadingEventEnum {
      * Static field initialised after the constant, so values() already has its one entry when this
      * runs.
      */
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     MLLazyLoadingEventEnum(String str) {
         this.string = str;

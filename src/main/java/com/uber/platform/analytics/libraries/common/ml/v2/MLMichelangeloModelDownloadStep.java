@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.ml.v2;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -19,12 +19,12 @@ public enum MLMichelangeloModelDownloadStep {
     DOWNLOADED_MODEL,
     SAVED_MODEL_ON_DISK;
 
-    public static a_2<MLMichelangeloModelDownloadStep> getEntries() {
+    public static EnumEntries<MLMichelangeloModelDownloadStep> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once from values() after all four constants exist, keeping their declared order.
      */
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 }

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.ml.v2;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -21,7 +21,7 @@ public enum MLModelIsDownloadedSuccessEventEnum {
         return this.string;
     }
 
-    public static a_2<MLModelIsDownloadedSuccessEventEnum> getEntries() {
+    public static EnumEntries<MLModelIsDownloadedSuccessEventEnum> getEntries() {
         return $ENTRIES;
     }
 
@@ -29,7 +29,7 @@ public enum MLModelIsDownloadedSuccessEventEnum {
      * Created after the constant during class initialisation, so the wrapped array contains
      * exactly one entry.
      */
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     MLModelIsDownloadedSuccessEventEnum(String str) {
         this.string = str;

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.ml.v2;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -21,14 +21,14 @@ public enum MLModelPurgeErrorEventEnum {
         return this.string;
     }
 
-    public static a_2<MLModelPurgeErrorEventEnum> getEntries() {
+    public static EnumEntries<MLModelPurgeErrorEventEnum> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Initialised once, after the constant exists; getEntries reuses this object on every call.
      */
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
     MLModelPurgeErrorEventEnum(String str) {
         this.string = str;

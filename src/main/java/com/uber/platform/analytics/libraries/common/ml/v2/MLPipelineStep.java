@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.ml.v2;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,12 +18,12 @@ public enum MLPipelineStep {
     EXCECUTOR_PROCESS,
     POSTPROCESSOR_PROCESS;
 
-    public static a_2<MLPipelineStep> getEntries() {
+    public static EnumEntries<MLPipelineStep> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once after all three constants exist, keeping their declared order.
      */
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 }

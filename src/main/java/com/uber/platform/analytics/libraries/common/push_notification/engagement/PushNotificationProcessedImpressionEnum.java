@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.push_notification.engagemen
 
 import androidx.annotation.Keep;
 
-import baz.EntryList;
-import baz.EntryListHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -22,7 +22,7 @@ public enum PushNotificationProcessedImpressionEnum {
     /**
      * Built once at class load from values(), listing both constants in declaration order.
      */
-    private static final EntryList ENTRIES = EntryListHelper.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PushNotificationProcessedImpressionEnum(String str) {
         this.string = str;
@@ -32,7 +32,7 @@ public enum PushNotificationProcessedImpressionEnum {
         return this.string;
     }
 
-    public static EntryList<PushNotificationProcessedImpressionEnum> getEntries() {
+    public static EnumEntries<PushNotificationProcessedImpressionEnum> getEntries() {
         return ENTRIES;
     }
 }

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.push_notification.engagemen
 
 import androidx.annotation.Keep;
 
-import baz.EntryList;
-import baz.EntryListHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -31,9 +31,9 @@ public enum PushNotificationSetting {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    private static final EntryList ENTRIES = EntryListHelper.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<PushNotificationSetting> getEntries() {
+    public static EnumEntries<PushNotificationSetting> getEntries() {
         return ENTRIES;
     }
 }

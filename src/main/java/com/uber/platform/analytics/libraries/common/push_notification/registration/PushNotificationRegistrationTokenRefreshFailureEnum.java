@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.push_notification.registrat
 
 import androidx.annotation.Keep;
 
-import baz.EntryList;
-import baz.EntryListHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -23,7 +23,7 @@ public enum PushNotificationRegistrationTokenRefreshFailureEnum {
     /**
      * Built once at class load from values(), in declaration order, holding all three constants.
      */
-    private static final EntryList ENTRIES = EntryListHelper.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PushNotificationRegistrationTokenRefreshFailureEnum(String str) {
         this.string = str;
@@ -33,7 +33,7 @@ public enum PushNotificationRegistrationTokenRefreshFailureEnum {
         return this.string;
     }
 
-    public static EntryList<PushNotificationRegistrationTokenRefreshFailureEnum> getEntries() {
+    public static EnumEntries<PushNotificationRegistrationTokenRefreshFailureEnum> getEntries() {
         return ENTRIES;
     }
 }

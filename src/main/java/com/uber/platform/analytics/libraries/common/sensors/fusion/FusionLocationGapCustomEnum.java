@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.sensors.fusion;
 
 import androidx.annotation.Keep;
 
-import baz.EntryList;
-import baz.EntryListHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,7 +20,7 @@ public enum FusionLocationGapCustomEnum {
     /**
      * Built once at class load from values(), so it holds exactly the one declared constant.
      */
-    private static final EntryList ENTRIES = EntryListHelper.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     FusionLocationGapCustomEnum(String str) {
         this.string = str;
@@ -30,7 +30,7 @@ public enum FusionLocationGapCustomEnum {
         return this.string;
     }
 
-    public static EntryList<FusionLocationGapCustomEnum> getEntries() {
+    public static EnumEntries<FusionLocationGapCustomEnum> getEntries() {
         return ENTRIES;
     }
 }

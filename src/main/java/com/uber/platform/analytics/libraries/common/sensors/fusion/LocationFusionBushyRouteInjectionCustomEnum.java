@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.sensors.fusion;
 
 import androidx.annotation.Keep;
 
-import baz.EntryList;
-import baz.EntryListHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -21,7 +21,7 @@ public enum LocationFusionBushyRouteInjectionCustomEnum {
     /**
      * Built once at class load from values(), so it holds exactly the one declared constant.
      */
-    private static final EntryList ENTRIES = EntryListHelper.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     LocationFusionBushyRouteInjectionCustomEnum(String str) {
         this.string = str;
@@ -31,7 +31,7 @@ public enum LocationFusionBushyRouteInjectionCustomEnum {
         return this.string;
     }
 
-    public static EntryList<LocationFusionBushyRouteInjectionCustomEnum> getEntries() {
+    public static EnumEntries<LocationFusionBushyRouteInjectionCustomEnum> getEntries() {
         return ENTRIES;
     }
 }

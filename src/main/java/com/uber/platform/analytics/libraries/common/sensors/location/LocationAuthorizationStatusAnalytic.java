@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.sensors.location;
 
 import androidx.annotation.Keep;
 
-import baz.EntryList;
-import baz.EntryListHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -24,9 +24,9 @@ public enum LocationAuthorizationStatusAnalytic {
     /**
      * Created once at class load.
      */
-    private static final EntryList ENTRIES = EntryListHelper.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<LocationAuthorizationStatusAnalytic> getEntries() {
+    public static EnumEntries<LocationAuthorizationStatusAnalytic> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.identity.first_party_sso;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -21,5 +21,5 @@ public enum FirstPartySSOReAuthenticationSuccessEnum {
   public final String getString() {
     return string;
   }
-  private static final EnumEntries<FirstPartySSOReAuthenticationSuccessEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+  private static final EnumEntries<FirstPartySSOReAuthenticationSuccessEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

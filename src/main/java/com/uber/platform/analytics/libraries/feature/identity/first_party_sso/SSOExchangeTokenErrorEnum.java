@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.identity.first_party_sso;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -19,5 +19,5 @@ public enum SSOExchangeTokenErrorEnum {
   public final String getString() {
     return string;
   }
-  private static final EnumEntries<SSOExchangeTokenErrorEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+  private static final EnumEntries<SSOExchangeTokenErrorEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.identity.first_party_sso;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,5 +17,5 @@ public enum SSOExchangeTokenFlowEnum {
     this.string = s;
   }
 
-  private static final EnumEntries<SSOExchangeTokenFlowEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+  private static final EnumEntries<SSOExchangeTokenFlowEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
  }

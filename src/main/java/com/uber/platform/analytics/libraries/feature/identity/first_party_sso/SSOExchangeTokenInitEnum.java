@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.identity.first_party_sso;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -19,5 +19,5 @@ public enum SSOExchangeTokenInitEnum {
   public final String getString() {
     return string;
   }
-  private static final EnumEntries<SSOExchangeTokenInitEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+  private static final EnumEntries<SSOExchangeTokenInitEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

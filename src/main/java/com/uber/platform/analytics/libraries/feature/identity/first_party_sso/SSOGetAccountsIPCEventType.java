@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.identity.first_party_sso;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,5 +12,5 @@ public enum SSOGetAccountsIPCEventType {
   SUCCESS,
   FAILURE;
 
-  private static final EnumEntries<SSOGetAccountsIPCEventType> $ENTRIES = ComposeErrors.entriesOf(values());
+  private static final EnumEntries<SSOGetAccountsIPCEventType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

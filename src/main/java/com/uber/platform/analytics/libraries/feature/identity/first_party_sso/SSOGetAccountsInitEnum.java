@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.identity.first_party_sso;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -20,5 +20,5 @@ public enum SSOGetAccountsInitEnum {
   public final String getString() {
     return string;
   }
-  private static final EnumEntries<SSOGetAccountsInitEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+  private static final EnumEntries<SSOGetAccountsInitEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

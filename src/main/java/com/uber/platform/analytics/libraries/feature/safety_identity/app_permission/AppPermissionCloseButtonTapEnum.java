@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.safety_identity.app_permission;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum AppPermissionCloseButtonTapEnum {
      */
     ID_C618F49B_6D7E("c618f49b-6d7e");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     AppPermissionCloseButtonTapEnum(String string) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.safety_identity.app_permission;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum AppPermissionDialogImpressionEnum {
      */
     ID_7F553F02_8E55("7f553f02-8e55");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     AppPermissionDialogImpressionEnum(String string) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.safety_identity.app_permission;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum AppPermissionGrantedCustomEnum {
      */
     ID_924FACDF_3694("924facdf-3694");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     AppPermissionGrantedCustomEnum(String string) {

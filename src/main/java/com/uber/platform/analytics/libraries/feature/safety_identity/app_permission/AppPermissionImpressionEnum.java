@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.safety_identity.app_permission;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum AppPermissionImpressionEnum {
      */
     ID_55D254F4_5C4F("55d254f4-5c4f");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     AppPermissionImpressionEnum(String string) {

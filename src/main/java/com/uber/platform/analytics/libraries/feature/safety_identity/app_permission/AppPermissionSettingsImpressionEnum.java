@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.safety_identity.app_permission;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum AppPermissionSettingsImpressionEnum {
      */
     ID_615A7AFF_78E3("615a7aff-78e3");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     AppPermissionSettingsImpressionEnum(String string) {

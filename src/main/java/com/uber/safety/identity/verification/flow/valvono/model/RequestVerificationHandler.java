@@ -1,11 +1,11 @@
 package com.uber.safety.identity.verification.flow.valvono.model;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationErrors;
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationResponse;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import realtime.RealtimeResult;
 
@@ -28,13 +28,13 @@ public interface RequestVerificationHandler {
     SHOW_TRY_AGAIN_ERROR;
 
     /** Entries list built from the enum values */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the cached entries built once from values() when the enum was initialised. Repeated
      * calls return the same object.
      */
-    public static a_2<RVInterpretation> getEntries() {
+    public static EnumEntries<RVInterpretation> getEntries() {
       return $ENTRIES;
     }
   }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.applifecycle;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries a lowercase string alongside its upper-case Java name.
@@ -14,7 +14,7 @@ public enum UnusedEnum {
     SELECTED("selected"),
     DESELECTED("deselected");
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
     private final String string;
@@ -30,7 +30,7 @@ public enum UnusedEnum {
         return this.string;
     }
 
-    public static a_2<UnusedEnum> getEntries() {
+    public static EnumEntries<UnusedEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.audiorecord;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift element listing monitored recording features; names are the serialized values, so
@@ -59,10 +59,10 @@ public enum AudioRecordingMonitoringFeatureName {
      * Built once from values(), so the entry list follows declaration order; inserting a constant
      * shifts later ordinals.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AudioRecordingMonitoringFeatureName> getEntries() {
+    public static EnumEntries<AudioRecordingMonitoringFeatureName> getEntries() {
         return $ENTRIES;
     }
 }

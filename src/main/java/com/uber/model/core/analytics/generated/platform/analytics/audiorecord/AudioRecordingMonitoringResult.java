@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.audiorecord;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * HANDLED_ERROR is a third outcome distinct from both SUCCEEDED and FAILED.
@@ -15,10 +15,10 @@ public enum AudioRecordingMonitoringResult {
     FAILED,
     HANDLED_ERROR;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AudioRecordingMonitoringResult> getEntries() {
+    public static EnumEntries<AudioRecordingMonitoringResult> getEntries() {
         return $ENTRIES;
     }
 }

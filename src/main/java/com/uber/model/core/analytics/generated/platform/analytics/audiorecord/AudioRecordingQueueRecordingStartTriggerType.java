@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.audiorecord;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * UNKNOWN is declared first; the other four constants name what started a queued recording.
@@ -17,10 +17,10 @@ public enum AudioRecordingQueueRecordingStartTriggerType {
     ETA,
     PUSH_NOTIFICATION;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AudioRecordingQueueRecordingStartTriggerType> getEntries() {
+    public static EnumEntries<AudioRecordingQueueRecordingStartTriggerType> getEntries() {
         return $ENTRIES;
     }
 }

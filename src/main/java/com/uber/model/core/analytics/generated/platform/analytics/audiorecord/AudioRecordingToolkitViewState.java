@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.audiorecord;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constants are listed in declaration order, which the entry list and ordinals follow.
@@ -20,10 +20,10 @@ public enum AudioRecordingToolkitViewState {
     SAVED,
     ENQUEUED;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AudioRecordingToolkitViewState> getEntries() {
+    public static EnumEntries<AudioRecordingToolkitViewState> getEntries() {
         return $ENTRIES;
     }
 }

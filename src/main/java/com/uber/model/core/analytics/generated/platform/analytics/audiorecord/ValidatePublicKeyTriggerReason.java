@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.audiorecord;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift element; three constant names are the serialized trigger values.
@@ -15,10 +15,10 @@ public enum ValidatePublicKeyTriggerReason {
     DISPATCHING,
     SETUP;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<ValidatePublicKeyTriggerReason> getEntries() {
+    public static EnumEntries<ValidatePublicKeyTriggerReason> getEntries() {
         return $ENTRIES;
     }
 }

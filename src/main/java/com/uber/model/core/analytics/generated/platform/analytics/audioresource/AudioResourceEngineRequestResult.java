@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.audioresource;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Only two outcomes: the request is granted at once or enqueued.
@@ -14,10 +14,10 @@ public enum AudioResourceEngineRequestResult {
     GRANTED,
     ENQUEUED;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AudioResourceEngineRequestResult> getEntries() {
+    public static EnumEntries<AudioResourceEngineRequestResult> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.audioresource;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift element naming the three monitored audio resource features.
@@ -15,10 +15,10 @@ public enum AudioResourceMonitoringFeatureName {
     CONSUMER_HANDLER_TEARDOWN,
     RESOURCE_REQUEST;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AudioResourceMonitoringFeatureName> getEntries() {
+    public static EnumEntries<AudioResourceMonitoringFeatureName> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.audioresource;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Same three outcomes as AudioRecordingMonitoringResult, but a separate type.
@@ -15,10 +15,10 @@ public enum AudioResourceMonitoringResult {
     FAILED,
     HANDLED_ERROR;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AudioResourceMonitoringResult> getEntries() {
+    public static EnumEntries<AudioResourceMonitoringResult> getEntries() {
         return $ENTRIES;
     }
 }

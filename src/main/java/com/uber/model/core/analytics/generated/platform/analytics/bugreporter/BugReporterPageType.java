@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.bugreporter;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * NONE is declared last, after the five page constants.
@@ -18,10 +18,10 @@ public enum BugReporterPageType {
     BUGLIST,
     NONE;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<BugReporterPageType> getEntries() {
+    public static EnumEntries<BugReporterPageType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * AUTOMATIC stands beside the two user gestures SWIPE and TAP.
@@ -15,10 +15,10 @@ public enum AgendaGesture {
     TAP,
     AUTOMATIC;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AgendaGesture> getEntries() {
+    public static EnumEntries<AgendaGesture> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift element with many action names; renaming any constant changes the serialized value, and
@@ -48,10 +48,10 @@ public enum AlertActionType {
     FINALIZE_OFFER,
     REPLAY_ALERT;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AlertActionType> getEntries() {
+    public static EnumEntries<AlertActionType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Only two states; there is no UNKNOWN constant, unlike AppState.
@@ -14,10 +14,10 @@ public enum AppLifecycleState {
     FOREGROUND,
     BACKGROUND;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AppLifecycleState> getEntries() {
+    public static EnumEntries<AppLifecycleState> getEntries() {
         return $ENTRIES;
     }
 }

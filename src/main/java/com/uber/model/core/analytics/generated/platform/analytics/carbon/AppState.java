@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Like AppLifecycleState but with UNKNOWN added first at ordinal zero.
@@ -15,10 +15,10 @@ public enum AppState {
     FOREGROUND,
     BACKGROUND;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AppState> getEntries() {
+    public static EnumEntries<AppState> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * HIDDEN is a third value beside the checkbox states ON and OFF.
@@ -15,10 +15,10 @@ public enum ChargeCheckboxStatus {
     ON,
     OFF;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<ChargeCheckboxStatus> getEntries() {
+    public static EnumEntries<ChargeCheckboxStatus> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift element; the four source names are the values serialized.
@@ -16,10 +16,10 @@ public enum CommunityGuidelinesSource {
     APP_START_BLOCKING_UPGRADED,
     GO_ONLINE_BLOCKER;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<CommunityGuidelinesSource> getEntries() {
+    public static EnumEntries<CommunityGuidelinesSource> getEntries() {
         return $ENTRIES;
     }
 }

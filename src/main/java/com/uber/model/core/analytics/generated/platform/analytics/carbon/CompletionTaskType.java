@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * UNKNOWN sits in the middle, so its ordinal is six, not zero.
@@ -20,10 +20,10 @@ public enum CompletionTaskType {
     UNKNOWN,
     SIGNAL_FOR_ENTITY_READY;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<CompletionTaskType> getEntries() {
+    public static EnumEntries<CompletionTaskType> getEntries() {
         return $ENTRIES;
     }
 }

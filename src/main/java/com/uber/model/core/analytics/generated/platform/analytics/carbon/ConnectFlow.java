@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift element with the same two names as WalkingRouteType, but a separate type.
@@ -14,10 +14,10 @@ public enum ConnectFlow {
     PICKUP,
     DROPOFF;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<ConnectFlow> getEntries() {
+    public static EnumEntries<ConnectFlow> getEntries() {
         return $ENTRIES;
     }
 }

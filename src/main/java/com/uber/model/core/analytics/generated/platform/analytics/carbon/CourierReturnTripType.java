@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift element; every constant names a failure cause for a return trip.
@@ -17,10 +17,10 @@ public enum CourierReturnTripType {
     SAVE_DATE_OF_BIRTH_FAILED,
     SAVE_SIGNATURE_FAILED;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<CourierReturnTripType> getEntries() {
+    public static EnumEntries<CourierReturnTripType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * NOT_SENT is distinct from UNKNOWN and comes first at ordinal zero.
@@ -21,10 +21,10 @@ public enum DeeplinkSources {
     SMS,
     TRACKER_CARD;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<DeeplinkSources> getEntries() {
+    public static EnumEntries<DeeplinkSources> getEntries() {
         return $ENTRIES;
     }
 }

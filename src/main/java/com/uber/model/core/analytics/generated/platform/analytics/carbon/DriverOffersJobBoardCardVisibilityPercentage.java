@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Buckets run from NOT_VISIBLE up to ONEHUNDRED_PERCENT; UNKNOWN comes last, so ordinal order
@@ -20,10 +20,10 @@ public enum DriverOffersJobBoardCardVisibilityPercentage {
     ONEHUNDRED_PERCENT,
     UNKNOWN;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<DriverOffersJobBoardCardVisibilityPercentage> getEntries() {
+    public static EnumEntries<DriverOffersJobBoardCardVisibilityPercentage> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import im.WireNames;
 
@@ -113,7 +113,7 @@ public enum DriverPlatformMonitoringFeatureName implements WireNames.Mappable {
      * Built once from values(), so the entry order matches declaration order; reordering constants
      * changes it.
      */
-    private static final EnumEntries<DriverPlatformMonitoringFeatureName> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DriverPlatformMonitoringFeatureName> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the same shared instance on every call.

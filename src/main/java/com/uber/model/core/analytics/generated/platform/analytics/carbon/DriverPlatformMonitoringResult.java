@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * API result for the monitoring feature
@@ -20,7 +20,7 @@ public enum DriverPlatformMonitoringResult {
     HANDLED_ERROR,
     ;
 
-    private static final EnumEntries<DriverPlatformMonitoringResult> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DriverPlatformMonitoringResult> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DriverPlatformMonitoringResult> getEntries() {
         return $ENTRIES;

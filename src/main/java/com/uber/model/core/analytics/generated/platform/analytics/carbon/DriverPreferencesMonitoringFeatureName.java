@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import im.WireNames;
 
@@ -40,7 +40,7 @@ public enum DriverPreferencesMonitoringFeatureName implements WireNames.Mappable
     /**
      * Entries are captured once at class load in declaration order.
      */
-    private static final EnumEntries<DriverPreferencesMonitoringFeatureName> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DriverPreferencesMonitoringFeatureName> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DriverPreferencesMonitoringFeatureName> getEntries() {
         return $ENTRIES;

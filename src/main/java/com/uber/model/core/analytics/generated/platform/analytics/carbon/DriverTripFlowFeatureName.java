@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import xk1.PropertyMarker;
 
@@ -20,7 +20,7 @@ public enum DriverTripFlowFeatureName {
     TRIP_FLOW_COMPLETE_VISUAL_STEP,
     ;
 
-    private static final EnumEntries<DriverTripFlowFeatureName> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DriverTripFlowFeatureName> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DriverTripFlowFeatureName> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * log event status at current report owner level
@@ -21,7 +21,7 @@ public enum DriverUGCAnalyticsReportStatus {
     CLOSED,
     ;
 
-    private static final EnumEntries<DriverUGCAnalyticsReportStatus> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DriverUGCAnalyticsReportStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DriverUGCAnalyticsReportStatus> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Driver UGC Analytics report types
@@ -25,7 +25,7 @@ public enum DriverUGCAnalyticsReportType {
     SPEED_CHECK,
     ;
 
-    private static final EnumEntries<DriverUGCAnalyticsReportType> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DriverUGCAnalyticsReportType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DriverUGCAnalyticsReportType> getEntries() {
         return $ENTRIES;

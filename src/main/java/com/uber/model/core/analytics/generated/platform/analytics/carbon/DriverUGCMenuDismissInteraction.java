@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import im.WireNames;
 
@@ -33,7 +33,7 @@ public enum DriverUGCMenuDismissInteraction implements WireNames.Mappable {
         return _wireName;
     }
 
-    private static final EnumEntries<DriverUGCMenuDismissInteraction> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DriverUGCMenuDismissInteraction> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DriverUGCMenuDismissInteraction> getEntries() {
         return $ENTRIES;

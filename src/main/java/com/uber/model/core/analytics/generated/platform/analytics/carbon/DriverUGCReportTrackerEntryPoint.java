@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Log available entry to UGC notification types
@@ -21,7 +21,7 @@ public enum DriverUGCReportTrackerEntryPoint {
     CLOSED,
     ;
 
-    private static final EnumEntries<DriverUGCReportTrackerEntryPoint> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DriverUGCReportTrackerEntryPoint> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DriverUGCReportTrackerEntryPoint> getEntries() {
         return $ENTRIES;

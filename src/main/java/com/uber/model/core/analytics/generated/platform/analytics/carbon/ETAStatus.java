@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Early, on time, late, unknown
@@ -20,7 +20,7 @@ public enum ETAStatus {
     UNKNOWN,
     ;
 
-    private static final EnumEntries<ETAStatus> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<ETAStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ETAStatus> getEntries() {
         return $ENTRIES;

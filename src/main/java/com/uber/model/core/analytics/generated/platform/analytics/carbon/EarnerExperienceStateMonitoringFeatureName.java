@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import im.WireNames;
 
@@ -32,7 +32,7 @@ public enum EarnerExperienceStateMonitoringFeatureName implements WireNames.Mapp
         return _wireName;
     }
 
-    private static final EnumEntries<EarnerExperienceStateMonitoringFeatureName> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<EarnerExperienceStateMonitoringFeatureName> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<EarnerExperienceStateMonitoringFeatureName> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum EarningsIteration {
@@ -23,7 +23,7 @@ public enum EarningsIteration {
     V3,
     ;
 
-    private static final EnumEntries<EarningsIteration> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<EarningsIteration> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<EarningsIteration> getEntries() {
         return $ENTRIES;

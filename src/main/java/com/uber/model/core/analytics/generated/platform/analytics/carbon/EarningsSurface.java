@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * List of surfaces for earnings (push, pull, daily, weekly summary, ledger details, cash out and
@@ -31,7 +31,7 @@ public enum EarningsSurface {
     BALANCE_SUMMARY,
     ;
 
-    private static final EnumEntries<EarningsSurface> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<EarningsSurface> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<EarningsSurface> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum EarningsSurfaceEntryPoint {
@@ -39,7 +39,7 @@ public enum EarningsSurfaceEntryPoint {
     WALLET_TRANSACTION_HISTORY,
     ;
 
-    private static final EnumEntries<EarningsSurfaceEntryPoint> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<EarningsSurfaceEntryPoint> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<EarningsSurfaceEntryPoint> getEntries() {
         return $ENTRIES;

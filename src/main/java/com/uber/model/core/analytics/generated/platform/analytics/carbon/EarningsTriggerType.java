@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The trigger type that was used to fetch the earnings data
@@ -26,7 +26,7 @@ public enum EarningsTriggerType {
     FILTER_SELECTION_CHANGED,
     ;
 
-    private static final EnumEntries<EarningsTriggerType> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<EarningsTriggerType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<EarningsTriggerType> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The type of feed Surface
@@ -18,7 +18,7 @@ public enum FeedSurfaceType {
     EARNERDASHBOARD,
     ;
 
-    private static final EnumEntries<FeedSurfaceType> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<FeedSurfaceType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FeedSurfaceType> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum IOSLocationPermissionState {
@@ -18,7 +18,7 @@ public enum IOSLocationPermissionState {
     RESTRICTED,
     ;
 
-    private static final EnumEntries<IOSLocationPermissionState> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<IOSLocationPermissionState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<IOSLocationPermissionState> getEntries() {
         return $ENTRIES;

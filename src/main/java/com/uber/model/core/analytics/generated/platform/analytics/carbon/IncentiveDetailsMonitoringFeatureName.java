@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Monitoring feature that represent user facing features migrated to the earner hub domain
@@ -24,7 +24,7 @@ public enum IncentiveDetailsMonitoringFeatureName {
      */
     ;
 
-    private static final EnumEntries<IncentiveDetailsMonitoringFeatureName> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<IncentiveDetailsMonitoringFeatureName> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<IncentiveDetailsMonitoringFeatureName> getEntries() {
         return $ENTRIES;

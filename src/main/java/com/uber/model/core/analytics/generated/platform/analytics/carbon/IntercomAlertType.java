@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * filter by types of intercom alerts
@@ -18,7 +18,7 @@ public enum IntercomAlertType {
     OUT_OF_APP,
     ;
 
-    private static final EnumEntries<IntercomAlertType> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<IntercomAlertType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<IntercomAlertType> getEntries() {
         return $ENTRIES;

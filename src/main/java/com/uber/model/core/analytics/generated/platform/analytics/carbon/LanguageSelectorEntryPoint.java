@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Entry points to the language selector in the driver app
@@ -22,7 +22,7 @@ public enum LanguageSelectorEntryPoint {
     WELCOME_SCREEN,
     ;
 
-    private static final EnumEntries<LanguageSelectorEntryPoint> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<LanguageSelectorEntryPoint> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<LanguageSelectorEntryPoint> getEntries() {
         return $ENTRIES;

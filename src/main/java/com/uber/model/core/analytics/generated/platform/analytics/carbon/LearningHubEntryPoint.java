@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import xk1.PropertyMarker;
 
@@ -29,7 +29,7 @@ public enum LearningHubEntryPoint {
     DEEP_LINK,
     ;
 
-    private static final EnumEntries<LearningHubEntryPoint> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<LearningHubEntryPoint> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<LearningHubEntryPoint> getEntries() {
         return $ENTRIES;

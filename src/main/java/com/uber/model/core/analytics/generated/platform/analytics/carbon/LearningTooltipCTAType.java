@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import xk1.PropertyMarker;
 
@@ -24,7 +24,7 @@ public enum LearningTooltipCTAType {
     SHARE,
     ;
 
-    private static final EnumEntries<LearningTooltipCTAType> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<LearningTooltipCTAType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<LearningTooltipCTAType> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum LocationEditorMonitoringFeatureName {
@@ -15,12 +15,12 @@ public enum LocationEditorMonitoringFeatureName {
      * Entries are built once from values(), so they follow the declaration order of the constants
      * above.
      */
-    public static a_2<LocationEditorMonitoringFeatureName> getEntries() {
+    public static EnumEntries<LocationEditorMonitoringFeatureName> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Built at class initialization from values(), so every constant is included.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum LocationUploadErrorType {
@@ -16,12 +16,12 @@ public enum LocationUploadErrorType {
     /**
      * Entries follow declaration order, with UNKNOWN first and NETWORK_STATUS last.
      */
-    public static a_2<LocationUploadErrorType> getEntries() {
+    public static EnumEntries<LocationUploadErrorType> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once from values() when the enum class is initialized.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum MarketplaceType {
@@ -17,12 +17,12 @@ public enum MarketplaceType {
     /**
      * Entries follow declaration order; ALL is listed like any other constant.
      */
-    public static a_2<MarketplaceType> getEntries() {
+    public static EnumEntries<MarketplaceType> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once from values(), so all five constants are covered.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

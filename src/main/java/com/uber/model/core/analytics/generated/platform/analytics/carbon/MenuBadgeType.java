@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum MenuBadgeType {
@@ -16,12 +16,12 @@ public enum MenuBadgeType {
     /**
      * Entries follow declaration order, starting with NONE.
      */
-    public static a_2<MenuBadgeType> getEntries() {
+    public static EnumEntries<MenuBadgeType> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once from values() at class initialization.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum NavigationDirectionsListCloseReason {
@@ -16,12 +16,12 @@ public enum NavigationDirectionsListCloseReason {
     /**
      * Entries follow declaration order, from BUTTON_TAP to SWIPE.
      */
-    public static a_2<NavigationDirectionsListCloseReason> getEntries() {
+    public static EnumEntries<NavigationDirectionsListCloseReason> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once from values() when the class initializes.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

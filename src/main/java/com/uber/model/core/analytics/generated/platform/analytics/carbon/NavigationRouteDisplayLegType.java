@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum NavigationRouteDisplayLegType {
@@ -15,12 +15,12 @@ public enum NavigationRouteDisplayLegType {
     /**
      * Entries follow declaration order, with UNKNOWN first.
      */
-    public static a_2<NavigationRouteDisplayLegType> getEntries() {
+    public static EnumEntries<NavigationRouteDisplayLegType> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once from values(), so all three constants are covered.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum NextOutOfAppType {
@@ -13,12 +13,12 @@ public enum NextOutOfAppType {
      */
     LOCAL_NOTIFICATION;
 
-    public static a_2<NextOutOfAppType> getEntries() {
+    public static EnumEntries<NextOutOfAppType> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once from values() at class initialization.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum OpportunityCenterMonitoringFeatureName {
@@ -15,12 +15,12 @@ public enum OpportunityCenterMonitoringFeatureName {
     /**
      * Entries follow declaration order, starting with OPPORTUNITY_CENTER_GET_OPPORTUNITIES.
      */
-    public static a_2<OpportunityCenterMonitoringFeatureName> getEntries() {
+    public static EnumEntries<OpportunityCenterMonitoringFeatureName> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once from values(), so every constant is included.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

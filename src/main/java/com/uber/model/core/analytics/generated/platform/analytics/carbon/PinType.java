@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum PinType {
@@ -14,12 +14,12 @@ public enum PinType {
     /**
      * Entries follow declaration order: TRIP_PIN, then PHONE_PIN.
      */
-    public static a_2<PinType> getEntries() {
+    public static EnumEntries<PinType> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once from values().
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import wire.WireNames;
 
@@ -21,11 +21,11 @@ public enum PostLoginSequenceMonitoringFeatureName implements WireNames.Mappable
      */
     private final String _wireName;
 
-    public static a_2<PostLoginSequenceMonitoringFeatureName> getEntries() {
+    public static EnumEntries<PostLoginSequenceMonitoringFeatureName> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Null falls back to name(); both constants pass strings.

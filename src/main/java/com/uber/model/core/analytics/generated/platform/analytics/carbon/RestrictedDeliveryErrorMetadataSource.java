@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Metadata source of the error reason
@@ -17,12 +17,12 @@ public enum RestrictedDeliveryErrorMetadataSource {
     DOC_SCAN,
     MANUAL_INPUT;
 
-    public static a_2<RestrictedDeliveryErrorMetadataSource> getEntries() {
+    public static EnumEntries<RestrictedDeliveryErrorMetadataSource> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once from values() when the class initializes, so both constants are included.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

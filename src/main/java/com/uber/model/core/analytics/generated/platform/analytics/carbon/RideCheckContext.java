@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * The context of Ride Check
@@ -18,12 +18,12 @@ public enum RideCheckContext {
     LONG_STOP_ANOMALY,
     VEHICLE_CRASH;
 
-    public static a_2<RideCheckContext> getEntries() {
+    public static EnumEntries<RideCheckContext> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once from values(), covering all three constants.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum ServiceEligibilityState {
@@ -15,12 +15,12 @@ public enum ServiceEligibilityState {
     SIGNUP,
     INELIGIBLE;
 
-    public static a_2<ServiceEligibilityState> getEntries() {
+    public static EnumEntries<ServiceEligibilityState> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once from values().
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum SurfaceType {
@@ -14,12 +14,12 @@ public enum SurfaceType {
     MAIN,
     CAR_HEAD_UNIT;
 
-    public static a_2<SurfaceType> getEntries() {
+    public static EnumEntries<SurfaceType> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once from values().
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

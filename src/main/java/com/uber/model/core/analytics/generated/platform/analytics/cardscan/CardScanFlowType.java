@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.cardscan;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum CardScanFlowType {
@@ -15,7 +15,7 @@ public enum CardScanFlowType {
      * ENTRIES is built once from values(), so it lists the constants in declaration order;
      * reordering constants changes that order.
      */
-    private static final EnumEntries<CardScanFlowType> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<CardScanFlowType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the shared cached entries rather than a fresh array on each call.

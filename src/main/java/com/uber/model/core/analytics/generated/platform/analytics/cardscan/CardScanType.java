@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.cardscan;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum CardScanType {
@@ -15,7 +15,7 @@ public enum CardScanType {
      * Cached once at class load from values(); the entry order follows declaration order, USCAN
      * then CARDIO.
      */
-    private static final EnumEntries<CardScanType> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<CardScanType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CardScanType> getEntries() {
         return ENTRIES;

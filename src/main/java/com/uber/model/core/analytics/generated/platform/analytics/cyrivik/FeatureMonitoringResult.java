@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.cyrivik;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of feature monitoring outcomes; constant names form the serialized values, so
@@ -18,15 +18,15 @@ public enum FeatureMonitoringResult {
     CANCELED,
     ;
 
-    public static a_2<FeatureMonitoringResult> getEntries() {
+    public static EnumEntries<FeatureMonitoringResult> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<FeatureMonitoringResult> ENTRIES;
+    private static final EnumEntries<FeatureMonitoringResult> ENTRIES;
 
     static {
         // The static block runs after all constants exist, so values() holds every entry in
         // declaration order.
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

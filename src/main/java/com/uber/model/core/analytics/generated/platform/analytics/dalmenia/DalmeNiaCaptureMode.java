@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.dalmenia;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum DalmeNiaCaptureMode {
@@ -14,7 +14,7 @@ public enum DalmeNiaCaptureMode {
     /**
      * Built once from values() in declaration order: MANUAL before AUTOMATIC.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DalmeNiaCaptureMode> getEntries() {
         return $ENTRIES;

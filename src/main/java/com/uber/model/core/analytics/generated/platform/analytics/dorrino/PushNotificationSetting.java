@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.dorrino;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum PushNotificationSetting {
@@ -26,9 +26,9 @@ public enum PushNotificationSetting {
      * Built once from values(), so all twelve settings appear, LOCKSCREEN first and CARPLAY last,
      * in declaration order.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<PushNotificationSetting> getEntries() {
+    public static EnumEntries<PushNotificationSetting> getEntries() {
         return $ENTRIES;
     }
 }

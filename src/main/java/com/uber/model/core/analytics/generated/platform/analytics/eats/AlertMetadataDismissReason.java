@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import wiremapping.WireNames;
 
@@ -18,7 +18,7 @@ public enum AlertMetadataDismissReason implements WireNames.Mappable {
     /**
      * Built from values() once; entry order matches declaration order.
      */
-    private static final EnumEntries<AlertMetadataDismissReason> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<AlertMetadataDismissReason> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String _wireName;
 
     public static EnumEntries<AlertMetadataDismissReason> getEntries() {

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum AnalyticsVerticalTypeV1 {
@@ -33,7 +33,7 @@ public enum AnalyticsVerticalTypeV1 {
     /**
      * Cached once from values(), in declaration order.
      */
-    private static final EnumEntries<AnalyticsVerticalTypeV1> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<AnalyticsVerticalTypeV1> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AnalyticsVerticalTypeV1> getEntries() {
         return ENTRIES;

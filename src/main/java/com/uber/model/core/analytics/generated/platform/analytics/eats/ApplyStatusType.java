@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum ApplyStatusType {
@@ -16,7 +16,7 @@ public enum ApplyStatusType {
      * Entries are cached from values() once at class load, in declaration order: SUCCESS,
      * APPLY_ERROR, FORMAT_ERROR.
      */
-    private static final EnumEntries<ApplyStatusType> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<ApplyStatusType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ApplyStatusType> getEntries() {
         return ENTRIES;

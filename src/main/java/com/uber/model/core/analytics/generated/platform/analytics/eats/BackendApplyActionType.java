@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum BackendApplyActionType {
@@ -14,7 +14,7 @@ public enum BackendApplyActionType {
     /**
      * Cached from values() once; YES comes before NO in the entries.
      */
-    private static final EnumEntries<BackendApplyActionType> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<BackendApplyActionType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<BackendApplyActionType> getEntries() {
         return ENTRIES;

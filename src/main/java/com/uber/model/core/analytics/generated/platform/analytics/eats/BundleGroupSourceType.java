@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum BundleGroupSourceType {
@@ -16,7 +16,7 @@ public enum BundleGroupSourceType {
     BUNDLED_ORDER,
     ITEM_CAROUSEL_FEED;
 
-    private static final EnumEntries<BundleGroupSourceType> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<BundleGroupSourceType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<BundleGroupSourceType> getEntries() {
         return ENTRIES;

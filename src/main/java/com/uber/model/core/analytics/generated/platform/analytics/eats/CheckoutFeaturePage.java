@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum CheckoutFeaturePage {
@@ -19,7 +19,7 @@ public enum CheckoutFeaturePage {
      * Built once from values(), so the entries follow the declaration order of the six pages
      * shown.
      */
-    private static final EnumEntries<CheckoutFeaturePage> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<CheckoutFeaturePage> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CheckoutFeaturePage> getEntries() {
         return ENTRIES;

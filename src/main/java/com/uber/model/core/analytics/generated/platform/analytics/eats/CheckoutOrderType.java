@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum CheckoutOrderType {
@@ -17,7 +17,7 @@ public enum CheckoutOrderType {
     /**
      * Cached once from values(); order matches declaration, with DEFAULT_ORDER first at ordinal 0.
      */
-    private static final EnumEntries<CheckoutOrderType> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<CheckoutOrderType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CheckoutOrderType> getEntries() {
         return ENTRIES;

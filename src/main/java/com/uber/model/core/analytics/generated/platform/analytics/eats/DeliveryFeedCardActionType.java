@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import wiremapping.WireNames;
 
@@ -16,7 +16,7 @@ public enum DeliveryFeedCardActionType implements WireNames.Mappable {
     CONTACT_COURIER("contact_courier"),
     CALL_COURIER("call_courier");
 
-    private static final EnumEntries<DeliveryFeedCardActionType> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DeliveryFeedCardActionType> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String _wireName;
 
     public static EnumEntries<DeliveryFeedCardActionType> getEntries() {

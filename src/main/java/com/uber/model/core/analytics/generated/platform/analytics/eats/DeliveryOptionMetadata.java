@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum DeliveryOptionMetadata {
@@ -23,7 +23,7 @@ public enum DeliveryOptionMetadata {
     /**
      * Cached from values() once, in declaration order from NORUSH through DRONE.
      */
-    private static final EnumEntries<DeliveryOptionMetadata> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DeliveryOptionMetadata> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DeliveryOptionMetadata> getEntries() {
         return ENTRIES;

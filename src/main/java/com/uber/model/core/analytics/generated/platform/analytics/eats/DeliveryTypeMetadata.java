@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum DeliveryTypeMetadata {
@@ -34,7 +34,7 @@ public enum DeliveryTypeMetadata {
     /**
      * Built once from values(), in declaration order; ASAP is at ordinal 0.
      */
-    private static final EnumEntries<DeliveryTypeMetadata> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DeliveryTypeMetadata> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DeliveryTypeMetadata> getEntries() {
         return ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import wiremapping.WireNames;
 
@@ -18,7 +18,7 @@ public enum DiningMode implements WireNames.Mappable {
      */
     DINE_IN("dineIn");
 
-    private static final EnumEntries<DiningMode> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DiningMode> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String _wireName;
 
     public static EnumEntries<DiningMode> getEntries() {

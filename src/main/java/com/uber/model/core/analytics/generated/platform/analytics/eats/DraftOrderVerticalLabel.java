@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum DraftOrderVerticalLabel {
@@ -14,7 +14,7 @@ public enum DraftOrderVerticalLabel {
     /**
      * Cached from values() once; RESTAURANT precedes GROCERY.
      */
-    private static final EnumEntries<DraftOrderVerticalLabel> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DraftOrderVerticalLabel> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DraftOrderVerticalLabel> getEntries() {
         return ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum EatsMessageDeconflictorReason {
@@ -22,7 +22,7 @@ public enum EatsMessageDeconflictorReason {
     /**
      * Built once from values(), keeping declaration order.
      */
-    private static final EnumEntries<EatsMessageDeconflictorReason> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<EatsMessageDeconflictorReason> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<EatsMessageDeconflictorReason> getEntries() {
         return ENTRIES;

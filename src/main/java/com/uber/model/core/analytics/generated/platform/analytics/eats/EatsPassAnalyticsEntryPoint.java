@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import wiremapping.WireNames;
 
@@ -23,7 +23,7 @@ public enum EatsPassAnalyticsEntryPoint implements WireNames.Mappable {
     STORE_INFO_BOX("store_info_box"),
     DONUT_SURFACE("donut_surface");
 
-    private static final EnumEntries<EatsPassAnalyticsEntryPoint> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<EatsPassAnalyticsEntryPoint> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String _wireName;
 
     public static EnumEntries<EatsPassAnalyticsEntryPoint> getEntries() {

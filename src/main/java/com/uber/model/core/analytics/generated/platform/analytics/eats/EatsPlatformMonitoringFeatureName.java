@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import wiremapping.WireNames;
 
@@ -134,7 +134,7 @@ public enum EatsPlatformMonitoringFeatureName implements WireNames.Mappable {
      * Because there are many constants, add new ones at the end so the ordinals of existing
      * constants stay the same.
      */
-    private static final EnumEntries<EatsPlatformMonitoringFeatureName> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<EatsPlatformMonitoringFeatureName> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String _wireName;
 
     public static EnumEntries<EatsPlatformMonitoringFeatureName> getEntries() {

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum ExperimentType {
@@ -14,7 +14,7 @@ public enum ExperimentType {
     /**
      * Built once from values(); COI is first at ordinal 0, followed by LEGACY.
      */
-    private static final EnumEntries<ExperimentType> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<ExperimentType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ExperimentType> getEntries() {
         return ENTRIES;

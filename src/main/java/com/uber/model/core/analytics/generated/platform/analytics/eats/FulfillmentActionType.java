@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum FulfillmentActionType {
@@ -19,7 +19,7 @@ public enum FulfillmentActionType {
      * Cached once from values(), in declaration order: CONTACT_EATER first and STORE_REPLACE_ITEM
      * last.
      */
-    private static final EnumEntries<FulfillmentActionType> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<FulfillmentActionType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FulfillmentActionType> getEntries() {
         return ENTRIES;

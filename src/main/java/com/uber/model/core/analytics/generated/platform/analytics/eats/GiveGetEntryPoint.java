@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import wiremapping.WireNames;
 
@@ -22,7 +22,7 @@ public enum GiveGetEntryPoint implements WireNames.Mappable {
     PROMO_MANAGER("promo_manager"),
     INTERSTITIAL("interstitial");
 
-    private static final EnumEntries<GiveGetEntryPoint> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<GiveGetEntryPoint> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String _wireName;
 
     public static EnumEntries<GiveGetEntryPoint> getEntries() {

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum GroupOrderBillingType {
@@ -16,7 +16,7 @@ public enum GroupOrderBillingType {
     CREATOR_PAYS_ALL,
     SPLIT_BY_SUBTOTAL;
 
-    private static final EnumEntries<GroupOrderBillingType> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<GroupOrderBillingType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<GroupOrderBillingType> getEntries() {
         return ENTRIES;

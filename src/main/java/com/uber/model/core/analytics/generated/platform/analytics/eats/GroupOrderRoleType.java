@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum GroupOrderRoleType {
@@ -14,7 +14,7 @@ public enum GroupOrderRoleType {
     /**
      * Cached from values() once; CREATOR comes before PARTICIPANT.
      */
-    private static final EnumEntries<GroupOrderRoleType> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<GroupOrderRoleType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<GroupOrderRoleType> getEntries() {
         return ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum HomeFeedType {
@@ -14,7 +14,7 @@ public enum HomeFeedType {
     /**
      * Built once from values(), in declaration order: HOME_FEED_LEGACY then HOME_FEED_COI.
      */
-    private static final EnumEntries<HomeFeedType> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<HomeFeedType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<HomeFeedType> getEntries() {
         return ENTRIES;

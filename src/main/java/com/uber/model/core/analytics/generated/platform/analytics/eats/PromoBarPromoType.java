@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Type of promotion shown in the promo bar. getEntries returns the same list each time it is
@@ -16,7 +16,7 @@ public enum PromoBarPromoType {
     VOUCHERS,
     ;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PromoBarPromoType> getEntries() {
         return $ENTRIES;

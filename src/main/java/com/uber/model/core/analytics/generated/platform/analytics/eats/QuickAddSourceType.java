@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Surface from which a quick add was made. This has no wire-name mapping, so each constant's name
@@ -34,7 +34,7 @@ public enum QuickAddSourceType {
     PARTY_ORDER,
     ;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<QuickAddSourceType> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kind of search auto-suggestion. Both STORE and the SEARCH_ constants are separate values, and
@@ -18,7 +18,7 @@ public enum SearchAutoSuggestionType {
     SEARCH_HISTORY,
     ;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SearchAutoSuggestionType> getEntries() {
         return $ENTRIES;

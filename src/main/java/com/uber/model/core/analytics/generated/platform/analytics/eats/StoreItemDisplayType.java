@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * How store items are displayed. The entries list is shared across calls and follows declaration
@@ -16,7 +16,7 @@ public enum StoreItemDisplayType {
     LIST,
     ;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<StoreItemDisplayType> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Third-party origin source. UNKNOWN covers sources that match none of the listed ones, and the
@@ -17,7 +17,7 @@ public enum ThirdPartyOriginSourceV1 {
     UNKNOWN,
     ;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ThirdPartyOriginSourceV1> getEntries() {
         return $ENTRIES;

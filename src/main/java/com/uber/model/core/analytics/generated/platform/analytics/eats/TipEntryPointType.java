@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Point in the flow where a tip was entered. The entries list is built once and follows
@@ -18,7 +18,7 @@ public enum TipEntryPointType {
     RATING,
     ;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TipEntryPointType> getEntries() {
         return $ENTRIES;

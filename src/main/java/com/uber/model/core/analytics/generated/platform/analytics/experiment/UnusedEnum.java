@@ -1,7 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.experiment;
 
-import enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UnusedEnum {
     SELECTED("selected"),
@@ -11,7 +11,7 @@ public enum UnusedEnum {
      * Built once from values(), so the returned entries follow declaration order: SELECTED, then
      * DESELECTED.
      */
-    private static final EnumEntries<UnusedEnum> $ENTRIES = EnumEntriesFactory.from((Enum[]) values());
+    private static final EnumEntries<UnusedEnum> $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
     private final String string;
     
     private UnusedEnum(String str) {

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.financialproductscommon;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum whose constants each carry a lowercase string; renaming a constant leaves that
@@ -15,11 +15,11 @@ public enum UnusedEnum {
     SELECTED("selected"), DESELECTED("deselected"),
     ;
 
-    private static final a_2<UnusedEnum> ENTRIES;
+    private static final EnumEntries<UnusedEnum> ENTRIES;
     private final String string;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     /**
@@ -33,7 +33,7 @@ public enum UnusedEnum {
         return this.string;
     }
 
-    public static a_2<UnusedEnum> getEntries() {
+    public static EnumEntries<UnusedEnum> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.help;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import im.WireNames;
 
@@ -22,10 +22,10 @@ public enum HelpChatMonitoringFeatureName implements WireNames.MappableWireName 
 
     private final String _wireName;
 
-    private static final a_2<HelpChatMonitoringFeatureName> ENTRIES;
+    private static final EnumEntries<HelpChatMonitoringFeatureName> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     HelpChatMonitoringFeatureName(String str) {
@@ -43,7 +43,7 @@ public enum HelpChatMonitoringFeatureName implements WireNames.MappableWireName 
         return this._wireName;
     }
 
-    public static a_2<HelpChatMonitoringFeatureName> getEntries() {
+    public static EnumEntries<HelpChatMonitoringFeatureName> getEntries() {
         return ENTRIES;
     }
 }

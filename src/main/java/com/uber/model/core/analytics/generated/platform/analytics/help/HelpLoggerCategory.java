@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.help;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of help logger categories; the constant names are the values, so renaming one
@@ -18,13 +18,13 @@ public enum HelpLoggerCategory {
     OTHER,
     ;
 
-    public static a_2<HelpLoggerCategory> getEntries() {
+    public static EnumEntries<HelpLoggerCategory> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<HelpLoggerCategory> ENTRIES;
+    private static final EnumEntries<HelpLoggerCategory> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

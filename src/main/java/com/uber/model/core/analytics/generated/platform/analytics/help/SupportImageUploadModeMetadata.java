@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.help;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of how a support image arrived; renaming a constant changes the value it is reported
@@ -16,13 +16,13 @@ public enum SupportImageUploadModeMetadata {
     PICKER_UPLOAD,
     ;
 
-    public static a_2<SupportImageUploadModeMetadata> getEntries() {
+    public static EnumEntries<SupportImageUploadModeMetadata> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<SupportImageUploadModeMetadata> ENTRIES;
+    private static final EnumEntries<SupportImageUploadModeMetadata> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.help_csat;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of what a CSAT rating refers to, either a contact or a workflow.
@@ -15,13 +15,13 @@ public enum SupportCsatSubjectTypeMetadata {
     WORKFLOW,
     ;
 
-    public static a_2<SupportCsatSubjectTypeMetadata> getEntries() {
+    public static EnumEntries<SupportCsatSubjectTypeMetadata> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<SupportCsatSubjectTypeMetadata> ENTRIES;
+    private static final EnumEntries<SupportCsatSubjectTypeMetadata> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

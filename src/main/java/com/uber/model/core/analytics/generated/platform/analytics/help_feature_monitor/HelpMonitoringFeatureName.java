@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.help_feature_monitor;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum naming monitored help features; names are used verbatim, so renaming one breaks
@@ -36,14 +36,14 @@ public enum HelpMonitoringFeatureName {
     HELPISSUE_GET_SUPPORT_NODES,
     ;
 
-    public static a_2<HelpMonitoringFeatureName> getEntries() {
+    public static EnumEntries<HelpMonitoringFeatureName> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<HelpMonitoringFeatureName> ENTRIES;
+    private static final EnumEntries<HelpMonitoringFeatureName> ENTRIES;
 
     static {
         // The static block runs after all constants exist, so ENTRIES follows declaration order.
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.help_workflow;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of where picked help media came from; renaming a constant changes its reported
@@ -17,13 +17,13 @@ public enum HelpMediaPickerSourceType {
     FILEBROWSER,
     ;
 
-    public static a_2<HelpMediaPickerSourceType> getEntries() {
+    public static EnumEntries<HelpMediaPickerSourceType> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<HelpMediaPickerSourceType> ENTRIES;
+    private static final EnumEntries<HelpMediaPickerSourceType> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

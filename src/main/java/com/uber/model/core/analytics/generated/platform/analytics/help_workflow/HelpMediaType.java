@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.help_workflow;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of help media kinds, with OTHER covering any kind not listed.
@@ -17,13 +17,13 @@ public enum HelpMediaType {
     OTHER,
     ;
 
-    public static a_2<HelpMediaType> getEntries() {
+    public static EnumEntries<HelpMediaType> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<HelpMediaType> ENTRIES;
+    private static final EnumEntries<HelpMediaType> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.image;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of image annotation kinds; renaming a constant changes the reported value.
@@ -15,13 +15,13 @@ public enum AnalyticsAnnotationType {
     BLUR,
     ;
 
-    public static a_2<AnalyticsAnnotationType> getEntries() {
+    public static EnumEntries<AnalyticsAnnotationType> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<AnalyticsAnnotationType> ENTRIES;
+    private static final EnumEntries<AnalyticsAnnotationType> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

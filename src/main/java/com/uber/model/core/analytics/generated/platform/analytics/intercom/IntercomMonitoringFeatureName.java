@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.intercom;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import im.WireNames;
 
@@ -22,10 +22,10 @@ public enum IntercomMonitoringFeatureName implements WireNames.MappableWireName 
 
     private final String _wireName;
 
-    private static final a_2<IntercomMonitoringFeatureName> ENTRIES;
+    private static final EnumEntries<IntercomMonitoringFeatureName> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     IntercomMonitoringFeatureName(String str) {
@@ -39,7 +39,7 @@ public enum IntercomMonitoringFeatureName implements WireNames.MappableWireName 
         return this._wireName;
     }
 
-    public static a_2<IntercomMonitoringFeatureName> getEntries() {
+    public static EnumEntries<IntercomMonitoringFeatureName> getEntries() {
         return ENTRIES;
     }
 }

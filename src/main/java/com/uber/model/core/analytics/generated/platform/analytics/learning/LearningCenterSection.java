@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.learning;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of learning center sections, with UNKNOWN as a named constant rather than null.
@@ -17,13 +17,13 @@ public enum LearningCenterSection {
     FEATURED,
     ;
 
-    public static a_2<LearningCenterSection> getEntries() {
+    public static EnumEntries<LearningCenterSection> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<LearningCenterSection> ENTRIES;
+    private static final EnumEntries<LearningCenterSection> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

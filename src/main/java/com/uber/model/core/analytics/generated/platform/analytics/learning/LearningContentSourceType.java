@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.learning;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of where learning content came from; the constant names are the values.
@@ -15,13 +15,13 @@ public enum LearningContentSourceType {
     LOCAL,
     ;
 
-    public static a_2<LearningContentSourceType> getEntries() {
+    public static EnumEntries<LearningContentSourceType> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<LearningContentSourceType> ENTRIES;
+    private static final EnumEntries<LearningContentSourceType> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.learning;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of learning hub entry points; UNKNOWN is first, so it has ordinal zero.
@@ -31,13 +31,13 @@ public enum LearningHubEntryPoint {
     SHIFTS,
     ;
 
-    public static a_2<LearningHubEntryPoint> getEntries() {
+    public static EnumEntries<LearningHubEntryPoint> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<LearningHubEntryPoint> ENTRIES;
+    private static final EnumEntries<LearningHubEntryPoint> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.learning;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of tooltip call-to-action kinds; UNKNOWN comes first and has ordinal zero.
@@ -18,13 +18,13 @@ public enum LearningTooltipCTAType {
     SHARE,
     ;
 
-    public static a_2<LearningTooltipCTAType> getEntries() {
+    public static EnumEntries<LearningTooltipCTAType> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<LearningTooltipCTAType> ENTRIES;
+    private static final EnumEntries<LearningTooltipCTAType> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

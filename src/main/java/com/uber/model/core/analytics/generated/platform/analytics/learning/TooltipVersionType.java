@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.learning;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of tooltip versions; each name holds both the number and the layout style.
@@ -17,13 +17,13 @@ public enum TooltipVersionType {
     VERSION_4_POPOVER,
     ;
 
-    public static a_2<TooltipVersionType> getEntries() {
+    public static EnumEntries<TooltipVersionType> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<TooltipVersionType> ENTRIES;
+    private static final EnumEntries<TooltipVersionType> ENTRIES;
 
     static {
-        ENTRIES = b2_2.p(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

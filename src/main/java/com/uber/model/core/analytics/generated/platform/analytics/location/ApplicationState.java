@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.location;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Application State of App
@@ -20,9 +20,9 @@ public enum ApplicationState {
      * Built once at class load from values(), so it holds every constant in declaration order and
      * each call returns this same object.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<ApplicationState> getEntries() {
+    public static EnumEntries<ApplicationState> getEntries() {
         return $ENTRIES;
     }
 }

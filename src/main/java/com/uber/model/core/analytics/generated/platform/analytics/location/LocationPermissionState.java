@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.location;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Permission State
@@ -15,13 +15,13 @@ public enum LocationPermissionState {
     DENIED,
     ;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the one object built at class load; it lists GRANTED before DENIED, following
      * declaration order.
      */
-    public static a_2<LocationPermissionState> getEntries() {
+    public static EnumEntries<LocationPermissionState> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.location;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Provider State: Accuracy/Source Flag
@@ -21,9 +21,9 @@ public enum LocationProviderState {
     DISABLED,
     ;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<LocationProviderState> getEntries() {
+    public static EnumEntries<LocationProviderState> getEntries() {
         return $ENTRIES;
     }
 }

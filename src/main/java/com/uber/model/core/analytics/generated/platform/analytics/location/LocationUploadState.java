@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.location;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum LocationUploadState {
@@ -13,13 +13,13 @@ public enum LocationUploadState {
     PAUSED,
     ;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Shared across callers; it holds DISABLED, ENABLED and PAUSED in that order, as built from
      * values() at load.
      */
-    public static a_2<LocationUploadState> getEntries() {
+    public static EnumEntries<LocationUploadState> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.location;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum UploadResponseState {
@@ -18,9 +18,9 @@ public enum UploadResponseState {
      * Built once from values(), so it has all four constants; MAX_UPLOAD_RETRIES comes last, index
      * 3.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<UploadResponseState> getEntries() {
+    public static EnumEntries<UploadResponseState> getEntries() {
         return $ENTRIES;
     }
 }

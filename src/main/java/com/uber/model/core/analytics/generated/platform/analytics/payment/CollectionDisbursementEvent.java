@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.payment;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum CollectionDisbursementEvent {
@@ -16,9 +16,9 @@ public enum CollectionDisbursementEvent {
      * Filled at class load from values(); INTENT_CAPTURED has ordinal 0 and INTENT_RECEIVED
      * ordinal 1.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<CollectionDisbursementEvent> getEntries() {
+    public static EnumEntries<CollectionDisbursementEvent> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.permissions;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum UnusedEnum {
@@ -16,14 +16,14 @@ public enum UnusedEnum {
     DESELECTED("deselected"),
     ;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     UnusedEnum(String str) {
         this.string = str;
     }
 
-    public static a_2<UnusedEnum> getEntries() {
+    public static EnumEntries<UnusedEnum> getEntries() {
         return $ENTRIES;
     }
 

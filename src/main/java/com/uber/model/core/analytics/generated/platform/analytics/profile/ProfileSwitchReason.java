@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum ProfileSwitchReason {
@@ -26,9 +26,9 @@ public enum ProfileSwitchReason {
      * Built once at class load from values(); UNKNOWN comes first, so it has ordinal 0 and index 0
      * here.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<ProfileSwitchReason> getEntries() {
+    public static EnumEntries<ProfileSwitchReason> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum ProfileToggleResult {
@@ -25,9 +25,9 @@ public enum ProfileToggleResult {
     /**
      * Holds NONE, CHANGED and REVERTED in declared order, so NONE, the no-op result, is index 0.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<ProfileToggleResult> getEntries() {
+    public static EnumEntries<ProfileToggleResult> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Possible results of a profile validation.
@@ -23,9 +23,9 @@ public enum ProfileValidationResult {
     ORG_EMAIL_VERIFICATION_PENDING,
     ;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<ProfileValidationResult> getEntries() {
+    public static EnumEntries<ProfileValidationResult> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum UpfrontProfileSelectorEntryPoint {
@@ -21,9 +21,9 @@ public enum UpfrontProfileSelectorEntryPoint {
     MICROSMB,
     ;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<UpfrontProfileSelectorEntryPoint> getEntries() {
+    public static EnumEntries<UpfrontProfileSelectorEntryPoint> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum VoucherAddCodeEntryPoint {
@@ -17,9 +17,9 @@ public enum VoucherAddCodeEntryPoint {
     /**
      * Built once from values(), so it lists four entry points with WALLET last, at index 3.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<VoucherAddCodeEntryPoint> getEntries() {
+    public static EnumEntries<VoucherAddCodeEntryPoint> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum VoucherClaimEntryPoint {
@@ -15,9 +15,9 @@ public enum VoucherClaimEntryPoint {
     DEEPLINK,
     ;
 
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<VoucherClaimEntryPoint> getEntries() {
+    public static EnumEntries<VoucherClaimEntryPoint> getEntries() {
         return $ENTRIES;
     }
 }

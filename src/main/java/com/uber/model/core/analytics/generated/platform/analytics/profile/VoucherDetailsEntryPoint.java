@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Entry points for the voucher details view.
@@ -33,9 +33,9 @@ public enum VoucherDetailsEntryPoint {
      * Built once at class load from values(), so it holds all four entry points in declared order,
      * starting with WALLET and ending with STOREFRONT.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<VoucherDetailsEntryPoint> getEntries() {
+    public static EnumEntries<VoucherDetailsEntryPoint> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.pushnotification;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum PushClientSdk {
@@ -15,7 +15,7 @@ public enum PushClientSdk {
      * Built once from values() when the class loads, so it lists constants in declaration order;
      * reordering them changes that order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the same shared instance on every call.

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.pushnotification;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum PushNotificationSetting {
@@ -25,7 +25,7 @@ public enum PushNotificationSetting {
      * Built once from values() in declaration order, so adding or reordering settings changes what
      * callers iterating these entries see.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PushNotificationSetting> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.risk;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import mapping.Wire;
 
@@ -17,7 +17,7 @@ public enum PrineVelTriggeringSource implements Wire.Mappable {
     PREEMPTIVE_RECOVERY_DEEPLINK("preemptive_recovery_deeplink"),
     TRIP_REQUEST("trip_request");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Lowercase wire spelling, distinct from name(); renaming a constant leaves the value sent on
      * the wire unchanged.

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.risk;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum RiskIntegration {
@@ -45,7 +45,7 @@ public enum RiskIntegration {
      * Built once from values(), so the list follows declaration order with NOT_SET and UNIT_TEST
      * last; inserting constants earlier shifts every later position.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns one shared instance on every call.

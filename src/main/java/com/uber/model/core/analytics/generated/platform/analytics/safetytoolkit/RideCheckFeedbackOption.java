@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.safetytoolkit;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum RideCheckFeedbackOption {
@@ -16,7 +16,7 @@ public enum RideCheckFeedbackOption {
     /**
      * Built once from values() in declaration order: NO, YES, IMPRESSION, UNKNOWN.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RideCheckFeedbackOption> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.safetytoolkit;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum SafetyToolkitSource {
@@ -20,7 +20,7 @@ public enum SafetyToolkitSource {
      * Built once from values() in declaration order; CARPOOL_ACTIVE and EARNER_DASHBOARD come
      * after OTHER.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SafetyToolkitSource> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.subs;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum PaymentConfirmationFlowEnum {
@@ -13,7 +13,7 @@ public enum PaymentConfirmationFlowEnum {
     BOTTOM_SHEET("bottom-sheet");
     
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PaymentConfirmationFlowEnum> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.ucamerax;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum UnusedEnum {
@@ -15,7 +15,7 @@ public enum UnusedEnum {
     /**
      * Built once from values() in declaration order: SELECTED, then DESELECTED.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<UnusedEnum> getEntries() {
         return $ENTRIES;

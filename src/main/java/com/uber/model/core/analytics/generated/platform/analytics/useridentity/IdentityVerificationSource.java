@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.useridentity;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum IdentityVerificationSource {
@@ -19,7 +19,7 @@ public enum IdentityVerificationSource {
     /**
      * Built once from values() in declaration order, starting with OTHER.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<IdentityVerificationSource> getEntries() {
         return $ENTRIES;

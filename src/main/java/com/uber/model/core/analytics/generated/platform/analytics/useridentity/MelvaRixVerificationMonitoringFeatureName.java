@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.useridentity;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import mapping.Wire;
 
@@ -16,7 +16,7 @@ public enum MelvaRixVerificationMonitoringFeatureName implements Wire.Mappable {
     DOC_UPLOAD("doc_upload"),
     DOC_SCAN_MODE_SELECTOR("doc_scan_mode_selector");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Lowercase wire spelling, kept apart from name() so renaming a constant leaves the wire value
      * unchanged.

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.useridentity;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum UserIdentityFlowMonitoringFeatureName {
@@ -15,7 +15,7 @@ public enum UserIdentityFlowMonitoringFeatureName {
     /**
      * Built once from values() in declaration order, ending with MINORS_ACTIVE_TIME.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<UserIdentityFlowMonitoringFeatureName> getEntries() {
         return $ENTRIES;

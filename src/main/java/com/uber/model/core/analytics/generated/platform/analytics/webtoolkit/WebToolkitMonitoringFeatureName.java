@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.webtoolkit;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum WebToolkitMonitoringFeatureName {
@@ -13,7 +13,7 @@ public enum WebToolkitMonitoringFeatureName {
     /**
      * With only LOGIN_WEB_TOOLKIT_USER declared, this always holds exactly one entry.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<WebToolkitMonitoringFeatureName> getEntries() {
         return $ENTRIES;

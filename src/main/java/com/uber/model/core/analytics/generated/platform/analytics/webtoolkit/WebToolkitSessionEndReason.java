@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.webtoolkit;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum WebToolkitSessionEndReason {
@@ -17,7 +17,7 @@ public enum WebToolkitSessionEndReason {
     /**
      * Built once from values() in declaration order, with UNKNOWN last.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<WebToolkitSessionEndReason> getEntries() {
         return $ENTRIES;

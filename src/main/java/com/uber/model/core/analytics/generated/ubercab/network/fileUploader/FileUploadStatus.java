@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.ubercab.network.fileUploader;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum FileUploadStatus {
@@ -19,7 +19,7 @@ public enum FileUploadStatus {
      * Built once from values() so every call to getEntries returns the same shared entries object
      * in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FileUploadStatus> getEntries() {
         return $ENTRIES;

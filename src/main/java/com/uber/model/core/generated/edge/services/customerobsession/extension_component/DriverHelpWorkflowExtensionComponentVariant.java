@@ -1,10 +1,10 @@
 package com.uber.model.core.generated.edge.services.customerobsession.extension_component;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum DriverHelpWorkflowExtensionComponentVariant {
@@ -14,8 +14,8 @@ public enum DriverHelpWorkflowExtensionComponentVariant {
     /**
      * Built once from values(), so the list follows declaration order.
      */
-    private static final a_2 $ENTRIES = b2_2.p(values());
-    public static a_2<DriverHelpWorkflowExtensionComponentVariant> getEntries() {
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static EnumEntries<DriverHelpWorkflowExtensionComponentVariant> getEntries() {
         return $ENTRIES;
     }
 

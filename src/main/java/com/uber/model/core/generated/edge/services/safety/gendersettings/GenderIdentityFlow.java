@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.edge.services.safety.gendersettings;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @GsonSerializable(GenderIdentityFlow_GsonTypeAdapter.class)
 @ThriftElement
@@ -21,9 +21,9 @@ public enum GenderIdentityFlow {
     /**
      * Built once from values(), so getEntries returns the same shared object on every call.
      */
-    private static final a_2<GenderIdentityFlow> entries = b2_2.p(values());
+    private static final EnumEntries<GenderIdentityFlow> entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<GenderIdentityFlow> getEntries() {
+    public static EnumEntries<GenderIdentityFlow> getEntries() {
         return entries;
     }
 }

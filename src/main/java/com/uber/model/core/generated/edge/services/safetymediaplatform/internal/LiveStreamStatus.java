@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.safetymediaplatform.internal;
 
-import entries.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -18,5 +18,5 @@ public enum LiveStreamStatus {
     /**
      * Cached entries list, built once from values().
      */
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.money.checkout.models.checkout;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -17,5 +17,5 @@ public enum AsyncCheckoutPreparationStatus {
     PENDING,
     _UNKNOWN_FALLBACK;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

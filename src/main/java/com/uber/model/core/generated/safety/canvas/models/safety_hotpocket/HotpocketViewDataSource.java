@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.safety.canvas.models.safety_hotpocket;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -16,5 +16,5 @@ public enum HotpocketViewDataSource {
     MOBILE,
     BACKEND;
 
-    private static final EnumEntries<HotpocketViewDataSource> ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries<HotpocketViewDataSource> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

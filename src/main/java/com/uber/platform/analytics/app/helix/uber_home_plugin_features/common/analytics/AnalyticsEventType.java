@@ -2,8 +2,8 @@ package com.uber.platform.analytics.app.helix.uber_home_plugin_features.common.a
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -23,7 +23,7 @@ public enum AnalyticsEventType {
      * Built once from values() at class init, so the entries list keeps declaration order and is
      * shared by every caller.
      */
-    private static final EnumEntries entries = EnumEntriesHelper.enumEntries((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
 
     public static EnumEntries<AnalyticsEventType> getEntries() {
         return entries;

@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core;
 
-import enumsupport.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Its values are plain constants with no attached string, so renaming a constant changes the name
@@ -15,5 +15,5 @@ public enum RestaurantManagerPlatformMonitoringFeatureName {
   LOAD_DYNAMIC_URL,
   SELECTION_MODE_URL_MUTATOR;
 
-  private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

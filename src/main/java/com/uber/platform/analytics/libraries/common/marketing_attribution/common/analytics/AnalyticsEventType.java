@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution.common.analytics;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -18,5 +18,5 @@ public enum AnalyticsEventType {
     /**
      * These constants carry no wire string, so any mapping to text relies on the constant name.
      */
-    private static final EnumEntries<AnalyticsEventType> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<AnalyticsEventType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

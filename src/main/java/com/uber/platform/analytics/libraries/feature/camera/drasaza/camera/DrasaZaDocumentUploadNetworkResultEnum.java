@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.camera.drasaza.camera;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,7 +20,7 @@ public enum DrasaZaDocumentUploadNetworkResultEnum {
     /**
      * Single-constant enum; the entries list holds exactly this one value.
      */
-    private static final a_2<DrasaZaDocumentUploadNetworkResultEnum> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<DrasaZaDocumentUploadNetworkResultEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String string;
 
@@ -35,7 +35,7 @@ public enum DrasaZaDocumentUploadNetworkResultEnum {
         return this.string;
     }
 
-    public static a_2<DrasaZaDocumentUploadNetworkResultEnum> getEntries() {
+    public static EnumEntries<DrasaZaDocumentUploadNetworkResultEnum> getEntries() {
         return $ENTRIES;
     }
 }

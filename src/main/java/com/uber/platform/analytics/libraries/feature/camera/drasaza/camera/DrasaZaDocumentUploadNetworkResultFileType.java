@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.camera.drasaza.camera;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,9 +20,9 @@ public enum DrasaZaDocumentUploadNetworkResultFileType {
     /**
      * Computed once from values(), in declaration order.
      */
-    private static final a_2<DrasaZaDocumentUploadNetworkResultFileType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<DrasaZaDocumentUploadNetworkResultFileType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<DrasaZaDocumentUploadNetworkResultFileType> getEntries() {
+    public static EnumEntries<DrasaZaDocumentUploadNetworkResultFileType> getEntries() {
         return $ENTRIES;
     }
 }

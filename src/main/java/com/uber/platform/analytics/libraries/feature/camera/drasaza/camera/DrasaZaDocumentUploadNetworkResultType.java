@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.camera.drasaza.camera;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,9 +20,9 @@ public enum DrasaZaDocumentUploadNetworkResultType {
     /**
      * Shared entries list, created once at class load.
      */
-    private static final a_2<DrasaZaDocumentUploadNetworkResultType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<DrasaZaDocumentUploadNetworkResultType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<DrasaZaDocumentUploadNetworkResultType> getEntries() {
+    public static EnumEntries<DrasaZaDocumentUploadNetworkResultType> getEntries() {
         return $ENTRIES;
     }
 }

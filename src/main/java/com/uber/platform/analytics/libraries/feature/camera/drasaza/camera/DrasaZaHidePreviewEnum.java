@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.camera.drasaza.camera;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -19,7 +19,7 @@ public enum DrasaZaHidePreviewEnum {
     /**
      * Holds exactly one value, built once from values().
      */
-    private static final a_2<DrasaZaHidePreviewEnum> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<DrasaZaHidePreviewEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String string;
 
@@ -34,7 +34,7 @@ public enum DrasaZaHidePreviewEnum {
         return this.string;
     }
 
-    public static a_2<DrasaZaHidePreviewEnum> getEntries() {
+    public static EnumEntries<DrasaZaHidePreviewEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.camera.drasaza.camera;
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -19,7 +19,7 @@ public enum DrasaZaShowPreviewEnum {
     /**
      * Holds exactly one value, built once from values().
      */
-    private static final a_2<DrasaZaShowPreviewEnum> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<DrasaZaShowPreviewEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String string;
 
@@ -34,7 +34,7 @@ public enum DrasaZaShowPreviewEnum {
         return this.string;
     }
 
-    public static a_2<DrasaZaShowPreviewEnum> getEntries() {
+    public static EnumEntries<DrasaZaShowPreviewEnum> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.communication_common.commo
 
 import androidx.annotation.Keep;
 
-import baz.a_2;
-import baz.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -24,9 +24,9 @@ public enum AnalyticsEventType {
     /**
      * Built once from values() at class load, so getEntries always returns the same instance.
      */
-    private static final a_2<AnalyticsEventType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<AnalyticsEventType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<AnalyticsEventType> getEntries() {
+    public static EnumEntries<AnalyticsEventType> getEntries() {
         return $ENTRIES;
     }
 }

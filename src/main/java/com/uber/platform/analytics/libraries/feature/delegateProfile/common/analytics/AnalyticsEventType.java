@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.delegateProfile.common.analytics;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of analytics event; adding or reordering constants changes their ordinal values.
@@ -13,9 +13,9 @@ public enum AnalyticsEventType {
     CUSTOM,
     SCROLL;
 
-    private static final a_2 $ENTRIES = b_2.a((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
-    public static a_2<AnalyticsEventType> getEntries() {
+    public static EnumEntries<AnalyticsEventType> getEntries() {
         return $ENTRIES;
     }
 }

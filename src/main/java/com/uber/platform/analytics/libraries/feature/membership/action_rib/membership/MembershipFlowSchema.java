@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.membership.action_rib.membership;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -22,5 +22,5 @@ public enum MembershipFlowSchema {
 
     OPT_IN_NO_PAYMENT;
 
-    private static final EnumEntries<MembershipFlowSchema> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<MembershipFlowSchema> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

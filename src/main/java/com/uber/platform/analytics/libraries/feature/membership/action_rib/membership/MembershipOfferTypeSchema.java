@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.membership.action_rib.membership;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -24,5 +24,5 @@ public enum MembershipOfferTypeSchema {
 
     PARTNERSHIP;
 
-    private static final EnumEntries<MembershipOfferTypeSchema> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<MembershipOfferTypeSchema> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.membership.action_rib.membership;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,5 +18,5 @@ public enum MembershipPaymentConfirmationFlow {
 
     BOTTOM_SHEET;
 
-    private static final EnumEntries<MembershipPaymentConfirmationFlow> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<MembershipPaymentConfirmationFlow> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

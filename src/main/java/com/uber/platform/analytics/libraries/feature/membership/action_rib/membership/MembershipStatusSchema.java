@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.membership.action_rib.membership;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,5 +20,5 @@ public enum MembershipStatusSchema {
 
     PAUSED_MEMBER;
 
-    private static final EnumEntries<MembershipStatusSchema> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<MembershipStatusSchema> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

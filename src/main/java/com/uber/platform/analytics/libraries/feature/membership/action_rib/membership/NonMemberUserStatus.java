@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.membership.action_rib.membership;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,5 +18,5 @@ public enum NonMemberUserStatus {
 
     CHURNED;
 
-    private static final EnumEntries<NonMemberUserStatus> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<NonMemberUserStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

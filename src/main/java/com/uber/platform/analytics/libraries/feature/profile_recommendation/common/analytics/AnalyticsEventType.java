@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.profile_recommendation.com
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -24,7 +24,7 @@ public enum AnalyticsEventType {
    * Built once from values() when the class loads. Every getEntries call returns this same list,
    * in declaration order.
    */
-  private static final EnumEntries $ENTRIES = EntriesFactory.enumEntries((Enum[]) values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
   public static EnumEntries<AnalyticsEventType> getEntries() {
     return $ENTRIES;

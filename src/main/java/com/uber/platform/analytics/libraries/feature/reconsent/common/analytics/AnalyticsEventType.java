@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.reconsent.common.analytics
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -22,7 +22,7 @@ public enum AnalyticsEventType {
   /**
    * Computed once at class load from values(). It lists all four constants in declaration order.
    */
-  private static final EnumEntries $ENTRIES = EntriesFactory.enumEntries((Enum[]) values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
   public static EnumEntries<AnalyticsEventType> getEntries() {
     return $ENTRIES;

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.rider_map_kit.common.analy
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -23,7 +23,7 @@ public enum AnalyticsEventType {
    * Computed once from values(). Every getEntries call returns this same four-element list in
    * declaration order.
    */
-  private static final EnumEntries $ENTRIES = EntriesFactory.enumEntries((Enum[]) values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 
   public static EnumEntries<AnalyticsEventType> getEntries() {
     return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.feature.safety_ridecheck.common.analytics;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum AnalyticsEventType {
@@ -18,5 +18,5 @@ public enum AnalyticsEventType {
      */
     SCROLL;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.feature.subscription.features.subscription;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum SubsPaymentConfirmationFlow {
@@ -16,5 +16,5 @@ public enum SubsPaymentConfirmationFlow {
      */
     BOTTOM_SHEET;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

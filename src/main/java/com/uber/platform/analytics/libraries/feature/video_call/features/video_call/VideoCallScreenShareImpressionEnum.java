@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.video_call.features.video_call;
 
-import util.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum VideoCallScreenShareImpressionEnum {
      * Built from values() once at class initialization, so it lists constants in declaration
      * order.
      */
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     VideoCallScreenShareImpressionEnum(String string) {
         this.string = string;

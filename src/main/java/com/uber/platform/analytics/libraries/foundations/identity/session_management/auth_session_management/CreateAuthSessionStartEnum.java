@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum CreateAuthSessionStartEnum {
     ID_D3800A8C_3EE8("d3800a8c-3ee8");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     CreateAuthSessionStartEnum(String string) {

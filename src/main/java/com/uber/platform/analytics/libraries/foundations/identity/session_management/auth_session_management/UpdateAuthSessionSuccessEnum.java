@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum UpdateAuthSessionSuccessEnum {
     ID_61FA5BA4_AB90("61fa5ba4-ab90");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     UpdateAuthSessionSuccessEnum(String string) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.network.common.analytics;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -14,5 +14,5 @@ public enum AnalyticsEventType {
     CUSTOM,
     SCROLL;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

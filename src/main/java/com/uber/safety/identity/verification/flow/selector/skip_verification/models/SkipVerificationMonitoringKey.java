@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.flow.selector.skip_verification.mo
 
 import monitoring.MonitoringKey;
 
-import util.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +15,7 @@ public enum SkipVerificationMonitoringKey implements MonitoringKey {
     /**
      * Built once from values(), so getEntries hands back the same list each time.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SkipVerificationMonitoringKey> getEntries() {
         return $ENTRIES;

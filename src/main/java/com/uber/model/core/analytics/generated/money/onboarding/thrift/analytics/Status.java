@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.money.onboarding.thrift.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum Status {
@@ -13,9 +13,9 @@ public enum Status {
     ABORTED,
     KYC_ERROR;
 
-    private static final a_2<Status> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<Status> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<Status> getEntries() {
+    public static EnumEntries<Status> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,24 +1,24 @@
 package com.uber.model.core.analytics.generated.money.walletux.thrift.analytics;
 
-import cg.b2_2;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum UnusedEnum {
     SELECTED("selected"),
     DESELECTED("deselected");
 
-    private static final a_2<UnusedEnum> ENTRIES = b2_2.p(values());
+    private static final EnumEntries<UnusedEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     UnusedEnum(String str) {
         this.string = str;
     }
 
-    public static a_2<UnusedEnum> getEntries() {
+    public static EnumEntries<UnusedEnum> getEntries() {
         return ENTRIES;
     }
 

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.models.presentation.specification;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -15,5 +15,5 @@ public enum DraftOrderIntentSource {
    EARLY,
    REFINED;
 
-   private static final EnumEntries ENTRIES = ComposeErrors.entriesOf(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.models.presentation.specification;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -16,5 +16,5 @@ public enum HCVSegmentationSpecification {
    SINGLE_LEG,
    MULTI_LEG;
 
-   private static final EnumEntries ENTRIES = ComposeErrors.entriesOf(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

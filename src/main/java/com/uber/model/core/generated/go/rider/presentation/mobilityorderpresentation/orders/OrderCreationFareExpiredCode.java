@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationFareExpiredCode {
     ORDER_CREATION_FARE_EXPIRED,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationFareExpiredCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationFareExpiredCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationFareExpiredCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationFareExpiredCode.values());
 }

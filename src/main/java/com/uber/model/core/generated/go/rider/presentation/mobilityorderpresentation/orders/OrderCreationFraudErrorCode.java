@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationFraudErrorCode {
     ORDER_CREATION_FRAUD_ERROR,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationFraudErrorCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationFraudErrorCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationFraudErrorCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationFraudErrorCode.values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationInsufficientBalanceCode {
     ORDER_CREATION_INSUFFICIENT_BALANCE,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationInsufficientBalanceCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationInsufficientBalanceCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationInsufficientBalanceCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationInsufficientBalanceCode.values());
 }

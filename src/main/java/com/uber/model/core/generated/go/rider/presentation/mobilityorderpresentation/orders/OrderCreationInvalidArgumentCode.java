@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationInvalidArgumentCode {
     ORDER_CREATION_INVALID_ARGUMENT,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationInvalidArgumentCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationInvalidArgumentCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationInvalidArgumentCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationInvalidArgumentCode.values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationInvalidFareCode {
     ORDER_CREATION_INVALID_FARE,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationInvalidFareCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationInvalidFareCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationInvalidFareCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationInvalidFareCode.values());
 }

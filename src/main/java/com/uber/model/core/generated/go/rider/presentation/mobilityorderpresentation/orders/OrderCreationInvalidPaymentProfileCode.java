@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationInvalidPaymentProfileCode {
     ORDER_CREATION_INVALID_PAYMENT_PROFILE,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationInvalidPaymentProfileCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationInvalidPaymentProfileCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationInvalidPaymentProfileCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationInvalidPaymentProfileCode.values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationMissingNationalIdCode {
     ORDER_CREATION_MISSING_NATIONAL_ID,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationMissingNationalIdCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationMissingNationalIdCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationMissingNationalIdCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationMissingNationalIdCode.values());
 }

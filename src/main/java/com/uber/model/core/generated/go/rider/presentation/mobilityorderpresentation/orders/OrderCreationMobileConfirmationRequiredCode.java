@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -15,5 +15,5 @@ public enum OrderCreationMobileConfirmationRequiredCode {
     ORDER_CREATION_MOBILE_CONFIRMATION_REQUIRED,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationMobileConfirmationRequiredCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationMobileConfirmationRequiredCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationMobileConfirmationRequiredCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationMobileConfirmationRequiredCode.values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationNoCapacityCode {
     ORDER_CREATION_NO_CAPACITY,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationNoCapacityCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationNoCapacityCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationNoCapacityCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationNoCapacityCode.values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationOutsideServiceAreaCode {
     ORDER_CREATION_OUTSIDE_SERVICE_AREA,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationOutsideServiceAreaCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationOutsideServiceAreaCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationOutsideServiceAreaCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationOutsideServiceAreaCode.values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationPaymentAuthenticationNeededCode {
     ORDER_CREATION_PAYMENT_AUTHENTICATION_NEEDED,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationPaymentAuthenticationNeededCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationPaymentAuthenticationNeededCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationPaymentAuthenticationNeededCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationPaymentAuthenticationNeededCode.values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationPaymentErrorCode {
     ORDER_CREATION_PAYMENT_ERROR,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationPaymentErrorCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationPaymentErrorCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationPaymentErrorCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationPaymentErrorCode.values());
 }

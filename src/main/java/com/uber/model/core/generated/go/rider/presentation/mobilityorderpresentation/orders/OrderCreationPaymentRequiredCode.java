@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationPaymentRequiredCode {
     ORDER_CREATION_PAYMENT_REQUIRED,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationPaymentRequiredCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationPaymentRequiredCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationPaymentRequiredCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationPaymentRequiredCode.values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationRequestWithoutConfirmSurgeCode {
     ORDER_CREATION_REQUEST_WITHOUT_CONFIRM_SURGE,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationRequestWithoutConfirmSurgeCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationRequestWithoutConfirmSurgeCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationRequestWithoutConfirmSurgeCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationRequestWithoutConfirmSurgeCode.values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationScheduleOverlappingCode {
     ORDER_CREATION_SCHEDULE_OVERLAPPING,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationScheduleOverlappingCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationScheduleOverlappingCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationScheduleOverlappingCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationScheduleOverlappingCode.values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationScheduleTimeTooCloseCode {
     ORDER_CREATION_SCHEDULE_TIME_TOO_CLOSE,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationScheduleTimeTooCloseCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationScheduleTimeTooCloseCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationScheduleTimeTooCloseCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationScheduleTimeTooCloseCode.values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationServerErrorCode {
     ORDER_CREATION_SERVER_ERROR,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationServerErrorCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationServerErrorCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationServerErrorCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationServerErrorCode.values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationStoredValueInsufficientCode {
     ORDER_CREATION_STORED_VALUE_INSUFFICIENT,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationStoredValueInsufficientCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationStoredValueInsufficientCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationStoredValueInsufficientCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationStoredValueInsufficientCode.values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -15,5 +15,5 @@ public enum OrderCreationVehicleViewNotAllowedCode {
     ORDER_CREATION_VEHICLE_VIEW_NOT_ALLOWED,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationVehicleViewNotAllowedCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationVehicleViewNotAllowedCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationVehicleViewNotAllowedCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationVehicleViewNotAllowedCode.values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -14,5 +14,5 @@ public enum OrderCreationVerificationNeededCode {
     ORDER_CREATION_VERIFICATION_NEEDED,
     _UNKNOWN_FALLBACK;
 
-    private static final /* synthetic */ EnumEntries<OrderCreationVerificationNeededCode> $ENTRIES = ComposeErrors.enumEntries(OrderCreationVerificationNeededCode.values());
+    private static final /* synthetic */ EnumEntries<OrderCreationVerificationNeededCode> $ENTRIES = EnumEntriesKt.enumEntries(OrderCreationVerificationNeededCode.values());
 }

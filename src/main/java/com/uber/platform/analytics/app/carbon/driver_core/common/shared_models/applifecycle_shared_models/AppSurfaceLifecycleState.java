@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.app.carbon.driver_core.common.shared_models.applifecycle_shared_models;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift model for the lifecycle state of an app surface. Keep the constant names stable, since
@@ -17,7 +17,7 @@ public enum AppSurfaceLifecycleState {
     BACKGROUND,
     DISCONNECTED;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AppSurfaceLifecycleState> getEntries() {
         return $ENTRIES;

@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.app.carbon.driver_core.common.shared_models.earner_online_experience;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift model for the glide display mode. Keep the constant names stable.
@@ -14,7 +14,7 @@ public enum GlideMode {
     MAP,
     TABS;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<GlideMode> getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.usl.common.analytics;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -19,7 +19,7 @@ public enum AnalyticsEventType {
 
     SCROLL;
 
-    private  static final EnumEntries<AnalyticsEventType> ENTRIES = ComposeErrors.entriesOf(values());
+    private  static final EnumEntries<AnalyticsEventType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     AnalyticsEventType() {
     }

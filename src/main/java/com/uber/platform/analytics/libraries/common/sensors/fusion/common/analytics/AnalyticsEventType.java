@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.common.sensors.fusion.common.analy
 
 import androidx.annotation.Keep;
 
-import baz.EntryList;
-import baz.EntryListHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -23,9 +23,9 @@ public enum AnalyticsEventType {
     /**
      * Created once at class load.
      */
-    private static final EntryList ENTRIES = EntryListHelper.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<AnalyticsEventType> getEntries() {
+    public static EnumEntries<AnalyticsEventType> getEntries() {
         return ENTRIES;
     }
 }

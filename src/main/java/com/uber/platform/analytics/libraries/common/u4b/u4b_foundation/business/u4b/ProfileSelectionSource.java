@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.u4b.u4b_foundation.business.u4b;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -51,5 +51,5 @@ public enum ProfileSelectionSource {
      * Built from values(), so entries follow declaration order; new constants appear in entries
      * where they are declared.
      */
-    private static final EnumEntries<ProfileSelectionSource> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<ProfileSelectionSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

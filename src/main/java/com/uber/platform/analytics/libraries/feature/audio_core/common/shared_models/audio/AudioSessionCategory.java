@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.audio_core.common.shared_models.audio;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -34,5 +34,5 @@ public enum AudioSessionCategory {
         return $ENTRIES;
     }
 
-    private static final EnumEntries<AudioSessionCategory> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<AudioSessionCategory> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

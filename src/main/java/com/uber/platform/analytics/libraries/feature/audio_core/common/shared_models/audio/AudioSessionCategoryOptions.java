@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.audio_core.common.shared_models.audio;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -38,5 +38,5 @@ public enum AudioSessionCategoryOptions {
         return $ENTRIES;
     }
 
-    private static final EnumEntries<AudioSessionCategoryOptions> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<AudioSessionCategoryOptions> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.fraud_click.common.shared_models.fraudclick;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -18,5 +18,5 @@ public enum DeviceType {
         return $ENTRIES;
     }
 
-    private static final EnumEntries<DeviceType> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<DeviceType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum HelpPhoneCallSummaryCallPrefOptionsFailedCustomEnum {
   ID_0870B6ED_0D5F("0870b6ed-0d5f"),
   ;
 
-  private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(
       values());
 
   private final String string;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import enumentries.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -12,7 +12,7 @@ public enum HelpPhoneCancelScheduledCallbackReasonRequestRetryTapEnum {
     /**
      * Entries list is built once from values() when the class loads.
      */
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private HelpPhoneCancelScheduledCallbackReasonRequestRetryTapEnum(String string2) {

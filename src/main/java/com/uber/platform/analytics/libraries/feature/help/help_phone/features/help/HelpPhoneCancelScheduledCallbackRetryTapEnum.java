@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 public enum HelpPhoneCancelScheduledCallbackRetryTapEnum {
     ID_4F7262A5_8050("4f7262a5-8050");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     HelpPhoneCancelScheduledCallbackRetryTapEnum(String str) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 public enum HelpPhoneCreateCallbackCancelTapEnum {
     ID_2E64D7E5_3538("2e64d7e5-3538");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     HelpPhoneCreateCallbackCancelTapEnum(String str) {

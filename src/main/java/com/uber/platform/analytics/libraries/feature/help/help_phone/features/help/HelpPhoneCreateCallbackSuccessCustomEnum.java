@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum HelpPhoneCreateCallbackSuccessCustomEnum {
     ID_8D52FE60_12ED("8d52fe60-12ed");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     HelpPhoneCreateCallbackSuccessCustomEnum(String str) {

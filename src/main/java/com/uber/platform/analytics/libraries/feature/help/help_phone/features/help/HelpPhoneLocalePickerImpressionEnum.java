@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -23,5 +23,5 @@ public enum HelpPhoneLocalePickerImpressionEnum {
     /**
      * Entries built once from values() when the enum loads.
      */
-    private static final EnumEntries $ENTRIES = ComposeErrors.toEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import enumutils.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum HelpPhoneLocalePickerRowTapEnum {
   ID_E81E5E25_614E("e81e5e25-614e");
 
-  private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String string;
 
   HelpPhoneLocalePickerRowTapEnum(String str) {

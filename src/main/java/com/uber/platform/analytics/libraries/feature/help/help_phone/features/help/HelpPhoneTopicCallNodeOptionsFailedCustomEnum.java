@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import enumutils.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum HelpPhoneTopicCallNodeOptionsFailedCustomEnum {
   ID_1E7CE9E3_1444("1e7ce9e3-1444");
 
-  private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String string;
 
   HelpPhoneTopicCallNodeOptionsFailedCustomEnum(String str) {

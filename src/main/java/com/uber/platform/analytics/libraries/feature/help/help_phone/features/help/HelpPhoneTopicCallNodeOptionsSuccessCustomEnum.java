@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import enumutils.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum HelpPhoneTopicCallNodeOptionsSuccessCustomEnum {
   ID_E87489D2_A287("e87489d2-a287");
 
-  private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String string;
 
   HelpPhoneTopicCallNodeOptionsSuccessCustomEnum(String str) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import enumutils.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum HelpPhoneTopicCloseTapEnum {
   ID_6E384D34_A0CD("6e384d34-a0cd");
 
-  private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String string;
 
   HelpPhoneTopicCloseTapEnum(String str) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import enumutils.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum HelpPhoneTopicImpressionEnum {
   ID_FCE8C727_F3F1("fce8c727-f3f1");
 
-  private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String string;
 
   HelpPhoneTopicImpressionEnum(String str) {

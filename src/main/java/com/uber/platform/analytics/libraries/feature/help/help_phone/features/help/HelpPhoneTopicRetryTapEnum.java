@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import enumutil.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -14,7 +14,7 @@ public enum HelpPhoneTopicRetryTapEnum {
     /**
      * Holds the entries list built from values() once, when the class is initialized.
      */
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private HelpPhoneTopicRetryTapEnum(String str) {

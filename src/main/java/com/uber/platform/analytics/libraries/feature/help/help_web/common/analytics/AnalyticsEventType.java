@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_web.common.analytics;
 
-import enumutil.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -14,5 +14,5 @@ public enum AnalyticsEventType {
     CUSTOM,
     SCROLL;
     
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_web.features.help;
 
-import enumutil.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 public enum HelpWebCameraCancelTapEnum {
     ID_9AA29F7C_8284("9aa29f7c-8284");
     
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private HelpWebCameraCancelTapEnum(String str) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_web.features.help;
 
-import enumutil.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 public enum HelpWebCameraPermissionDeniedImpressionEnum {
     ID_B7B78459_469E("b7b78459-469e");
     
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private HelpWebCameraPermissionDeniedImpressionEnum(String str) {

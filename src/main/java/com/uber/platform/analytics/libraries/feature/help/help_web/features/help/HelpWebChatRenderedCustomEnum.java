@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_web.features.help;
 
-import enumutil.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 public enum HelpWebChatRenderedCustomEnum {
     ID_7C32304E_1C70("7c32304e-1c70");
     
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private HelpWebChatRenderedCustomEnum(String str) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.identity.first_party_sso.common.analytics;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,5 +15,5 @@ public enum AnalyticsEventType {
   CUSTOM,
   SCROLL;
 
-  private static final EnumEntries<AnalyticsEventType> $ENTRIES = ComposeErrors.entriesOf(values());
+  private static final EnumEntries<AnalyticsEventType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum CalleVioHandlingActionClickedEnum {
@@ -10,7 +10,7 @@ public enum CalleVioHandlingActionClickedEnum {
      */
     ID_38D31BEF_23AE("38d31bef-23ae");
 
-    private static final EnumEntries<CalleVioHandlingActionClickedEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<CalleVioHandlingActionClickedEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private CalleVioHandlingActionClickedEnum(String str) {

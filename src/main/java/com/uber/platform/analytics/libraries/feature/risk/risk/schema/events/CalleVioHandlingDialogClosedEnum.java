@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum CalleVioHandlingDialogClosedEnum {
@@ -10,7 +10,7 @@ public enum CalleVioHandlingDialogClosedEnum {
      */
     ID_1A39953B_50FB("1a39953b-50fb");
 
-    private static final EnumEntries<CalleVioHandlingDialogClosedEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<CalleVioHandlingDialogClosedEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private CalleVioHandlingDialogClosedEnum(String str) {

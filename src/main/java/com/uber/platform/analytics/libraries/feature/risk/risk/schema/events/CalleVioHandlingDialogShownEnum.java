@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum CalleVioHandlingDialogShownEnum {
@@ -10,7 +10,7 @@ public enum CalleVioHandlingDialogShownEnum {
      */
     ID_039DE133_2053("039de133-2053");
 
-    private static final EnumEntries<CalleVioHandlingDialogShownEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<CalleVioHandlingDialogShownEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private CalleVioHandlingDialogShownEnum(String str) {

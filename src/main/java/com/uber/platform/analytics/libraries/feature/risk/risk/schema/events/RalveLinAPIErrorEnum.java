@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 public enum RalveLinAPIErrorEnum {
     ID_9F4CDB81_C9BD("9f4cdb81-c9bd");
     
-    private static final EnumEntries<RalveLinAPIErrorEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RalveLinAPIErrorEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RalveLinAPIErrorEnum(String str) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 public enum RalveLinAbortedEnum {
     ID_7F1BAF64_4C81("7f1baf64-4c81");
     
-    private static final EnumEntries<RalveLinAbortedEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RalveLinAbortedEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RalveLinAbortedEnum(String str) {

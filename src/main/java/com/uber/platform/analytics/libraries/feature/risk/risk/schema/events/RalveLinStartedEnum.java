@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 public enum RalveLinStartedEnum {
     ID_748625D4_2056("748625d4-2056");
     
-    private static final EnumEntries<RalveLinStartedEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RalveLinStartedEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RalveLinStartedEnum(String str) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 public enum RalveLinSuccededEnum {
     ID_64BE1465_1D6D("64be1465-1d6d");
     
-    private static final EnumEntries<RalveLinSuccededEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RalveLinSuccededEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RalveLinSuccededEnum(String str) {

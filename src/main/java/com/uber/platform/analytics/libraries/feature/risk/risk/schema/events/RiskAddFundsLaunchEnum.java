@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum RiskAddFundsLaunchEnum {
     ID_F76A22AF_ABC7("f76a22af-abc7");
     
-    private static final EnumEntries<RiskAddFundsLaunchEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RiskAddFundsLaunchEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RiskAddFundsLaunchEnum(String str) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum RiskBAVFailedCustomEnum {
     ID_234C82A7_B215("234c82a7-b215");
     
-    private static final EnumEntries<RiskBAVFailedCustomEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RiskBAVFailedCustomEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RiskBAVFailedCustomEnum(String str) {

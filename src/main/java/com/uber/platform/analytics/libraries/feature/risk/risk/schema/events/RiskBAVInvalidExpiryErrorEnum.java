@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -21,7 +21,7 @@ public enum RiskBAVInvalidExpiryErrorEnum {
    * Initialised once from values(). This shared two-element list is returned by every getEntries
    * call.
    */
-  private static final EnumEntries $ENTRIES = EntriesFactory.enumEntries((Enum[]) values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
   private final String string;
   
   RiskBAVInvalidExpiryErrorEnum(String string) {

@@ -2,8 +2,8 @@ package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
 import androidx.annotation.Keep;
 
-import baz.EnumEntries;
-import baz.EntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -20,7 +20,7 @@ public enum RiskBAVNetworkErrorEnum {
   /**
    * Built once from values() during class loading. It holds both constants in declaration order.
    */
-  private static final EnumEntries $ENTRIES = EntriesFactory.enumEntries((Enum[]) values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
   private final String string;
   
   RiskBAVNetworkErrorEnum(String string) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum RiskBAVShownImpressionEnum {
     ID_7A01DC94_A0CB("7a01dc94-a0cb");
     
-    private static final EnumEntries<RiskBAVShownImpressionEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RiskBAVShownImpressionEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RiskBAVShownImpressionEnum(String str) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum RiskBAVSuccessCustomEnum {
     ID_E8A527C0_1833("e8a527c0-1833");
     
-    private static final EnumEntries<RiskBAVSuccessCustomEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RiskBAVSuccessCustomEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RiskBAVSuccessCustomEnum(String str) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum RiskCVVVerifyFailedEnum {
     ID_CE1B6093_F5D3("ce1b6093-f5d3");
     
-    private static final EnumEntries<RiskCVVVerifyFailedEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RiskCVVVerifyFailedEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RiskCVVVerifyFailedEnum(String str) {

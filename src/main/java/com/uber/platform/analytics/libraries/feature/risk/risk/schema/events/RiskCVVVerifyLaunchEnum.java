@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum RiskCVVVerifyLaunchEnum {
     ID_020E1763_57AA("020e1763-57aa");
     
-    private static final EnumEntries<RiskCVVVerifyLaunchEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RiskCVVVerifyLaunchEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RiskCVVVerifyLaunchEnum(String str) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum RiskCVVVerifySuccessEnum {
     ID_5C6A4E84_4C69("5c6a4e84-4c69");
     
-    private static final EnumEntries<RiskCVVVerifySuccessEnum> ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RiskCVVVerifySuccessEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RiskCVVVerifySuccessEnum(String str) {

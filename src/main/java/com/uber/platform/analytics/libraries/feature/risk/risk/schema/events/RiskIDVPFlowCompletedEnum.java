@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum RiskIDVPFlowCompletedEnum {
@@ -9,7 +9,7 @@ public enum RiskIDVPFlowCompletedEnum {
      */
     ID_7ECC1393_140B("7ecc1393-140b");
 
-    private static final EnumEntries<RiskIDVPFlowCompletedEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RiskIDVPFlowCompletedEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private RiskIDVPFlowCompletedEnum(String str) {

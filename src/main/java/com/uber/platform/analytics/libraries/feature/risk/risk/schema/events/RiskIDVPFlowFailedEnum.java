@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum RiskIDVPFlowFailedEnum {
@@ -9,7 +9,7 @@ public enum RiskIDVPFlowFailedEnum {
      */
     ID_54A13432_4ABD("54a13432-4abd");
 
-    private static final EnumEntries<RiskIDVPFlowFailedEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RiskIDVPFlowFailedEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private RiskIDVPFlowFailedEnum(String str) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum RiskIDVPFlowStartedEnum {
@@ -9,7 +9,7 @@ public enum RiskIDVPFlowStartedEnum {
      */
     ID_71FEEEA4_0283("71feeea4-0283");
 
-    private static final EnumEntries<RiskIDVPFlowStartedEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RiskIDVPFlowStartedEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private RiskIDVPFlowStartedEnum(String str) {

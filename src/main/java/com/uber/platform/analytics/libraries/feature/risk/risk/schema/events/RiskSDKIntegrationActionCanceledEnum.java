@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum RiskSDKIntegrationActionCanceledEnum {
@@ -10,7 +10,7 @@ public enum RiskSDKIntegrationActionCanceledEnum {
      */
     ID_314CB758_6D7D("314cb758-6d7d");
 
-    private static final EnumEntries<RiskSDKIntegrationActionCanceledEnum> $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries<RiskSDKIntegrationActionCanceledEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private RiskSDKIntegrationActionCanceledEnum(String str) {

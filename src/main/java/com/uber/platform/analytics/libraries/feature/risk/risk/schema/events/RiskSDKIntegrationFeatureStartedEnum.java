@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum RiskSDKIntegrationFeatureStartedEnum {
     ID_985274EF_D60B("985274ef-d60b");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RiskSDKIntegrationFeatureStartedEnum(String str) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.events;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 public enum RiskSDKIntegrationFeatureSucceededEnum {
     ID_30449FC9_7750("30449fc9-7750");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RiskSDKIntegrationFeatureSucceededEnum(String str) {

@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.models;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum PreemptiveDeeplinkSource {
@@ -19,5 +19,5 @@ public enum PreemptiveDeeplinkSource {
      * Entries are built from values() once at class load, so getEntries always lists
      * PUSH_NOTIFICATION then OTHERS in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.tap_to_verify.tap_to_verify.events;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum RiskTapToVerifyCompletedEnum {
     ID_63850B3C_7F23("63850b3c-7f23");
     
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private RiskTapToVerifyCompletedEnum(String string) {

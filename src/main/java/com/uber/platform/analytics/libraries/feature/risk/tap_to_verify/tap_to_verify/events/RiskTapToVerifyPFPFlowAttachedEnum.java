@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.tap_to_verify.tap_to_verify.events;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum RiskTapToVerifyPFPFlowAttachedEnum {
     ID_16490C3B_128F("16490c3b-128f");
     
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private RiskTapToVerifyPFPFlowAttachedEnum(String string) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.tap_to_verify.tap_to_verify.events;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum RiskTapToVerifyPFPFlowNotAttachedEnum {
     ID_956E8FB7_22E4("956e8fb7-22e4");
     
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private RiskTapToVerifyPFPFlowNotAttachedEnum(String string) {

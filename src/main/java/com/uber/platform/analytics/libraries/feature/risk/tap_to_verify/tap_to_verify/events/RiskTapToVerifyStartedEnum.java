@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.tap_to_verify.tap_to_verify.events;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries;
 public enum RiskTapToVerifyStartedEnum {
     ID_B52DCAB5_64AE("b52dcab5-64ae");
     
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     private RiskTapToVerifyStartedEnum(String string) {

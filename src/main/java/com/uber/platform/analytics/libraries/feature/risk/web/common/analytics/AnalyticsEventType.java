@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.web.common.analytics;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -19,5 +19,5 @@ public enum AnalyticsEventType {
      * Entry list built once from values() at class load, in declaration order, so adding a
      * constant here changes that order.
      */
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.web.web.events;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum GalviViaCompletedEnum {
      */
     ID_1F7F31E2_43BD("1f7f31e2-43bd");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     GalviViaCompletedEnum(String string) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.web.web.events;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum GalviViaOutboundRequestEnum {
      */
     ID_B855FFCB_616D("b855ffcb-616d");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     GalviViaOutboundRequestEnum(String string) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.web.web.events;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum GalviViaStartedEnum {
      */
     ID_03F0914F_8BEC("03f0914f-8bec");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     GalviViaStartedEnum(String string) {

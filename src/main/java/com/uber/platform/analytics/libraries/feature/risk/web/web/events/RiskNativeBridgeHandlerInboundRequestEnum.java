@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.web.web.events;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +15,7 @@ public enum RiskNativeBridgeHandlerInboundRequestEnum {
      */
     ID_1F571287_3AC2("1f571287-3ac2");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RiskNativeBridgeHandlerInboundRequestEnum(String string) {

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.web.web.events;
 
-import support.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum RiskNativeBridgeHandlerStartedEnum {
      */
     ID_9979C150_317E("9979c150-317e");
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     RiskNativeBridgeHandlerStartedEnum(String string) {

@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.feature.safety_quick_trip_actions.safety_quick_trip_actions.schema.models;
 
-import cg.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum SFCAppType {
@@ -19,5 +19,5 @@ public enum SFCAppType {
      * Built once from values(); getEntries returns this same list in declaration order, HELIX
      * before CARBON.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

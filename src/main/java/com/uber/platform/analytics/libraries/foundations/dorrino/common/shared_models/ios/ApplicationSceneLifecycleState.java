@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.foundations.dorrino.common.shared_
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -23,5 +23,5 @@ public enum ApplicationSceneLifecycleState {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final EnumEntries<ApplicationSceneLifecycleState> entries = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<ApplicationSceneLifecycleState> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.foundations.dorrino.common.shared_
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import enumutil.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -18,5 +18,5 @@ public enum ApplicationSceneType {
         return entries;
     }
 
-    private static final EnumEntries<ApplicationSceneType> entries = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<ApplicationSceneType> entries = EnumEntriesKt.enumEntries(values());
 }

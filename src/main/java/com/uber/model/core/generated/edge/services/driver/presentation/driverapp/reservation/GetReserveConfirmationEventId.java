@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.driver.presentation.driverapp.reservation;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -16,5 +16,5 @@ public enum GetReserveConfirmationEventId {
     ACKNOWLEDGE_BUTTON_TAP,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.EnumFallback;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes this enum does not know map to _UNKNOWN_FALLBACK, so a new server code does not fail
@@ -20,5 +20,5 @@ public enum BadRequestCode {
     /**
      * Keeps the entries built from values() in their declared order.
      */
-    private static final EnumEntries<BadRequestCode> ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries<BadRequestCode> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

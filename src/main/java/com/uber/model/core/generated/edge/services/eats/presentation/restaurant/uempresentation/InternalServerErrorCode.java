@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 import com.uber.model.core.annotation.EnumFallback;
@@ -17,5 +17,5 @@ public enum InternalServerErrorCode {
     INTERNAL_SERVER_ERROR,
     _UNKNOWN_FALLBACK;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation;
 
-import compose.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 import com.uber.model.core.annotation.EnumFallback;
@@ -16,5 +16,5 @@ public enum NotFoundCode {
     NOT_FOUND,
     _UNKNOWN_FALLBACK;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

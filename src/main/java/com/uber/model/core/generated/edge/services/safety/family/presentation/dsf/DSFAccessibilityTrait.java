@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.safety.family.presentation.dsf;
 
-import enums.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -19,5 +19,5 @@ public enum DSFAccessibilityTrait {
     IMAGE,
     NOT_ENABLED;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

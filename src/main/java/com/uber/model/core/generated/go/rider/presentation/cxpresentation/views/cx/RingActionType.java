@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.cxpresentation.views.cx;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -17,5 +17,5 @@ public enum RingActionType {
     INPLACE_WEB_VIEW,
     DISMISS;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.go.rider.presentation.cxpresentation.views.cx;
 
-import as0.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.EnumFallback;
 
@@ -15,5 +15,5 @@ public enum RingComponentType {
     RING_COMPONENT_TYPE_NATIVE,
     RING_COMPONENT_TYPE_WEB;
 
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_chat.common.shared_models.help;
 
-import enums.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
@@ -19,5 +19,5 @@ public enum HelpHomeFilter {
         return $ENTRIES;
     }
 
-    private static final EnumEntries<HelpHomeFilter> $ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<HelpHomeFilter> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

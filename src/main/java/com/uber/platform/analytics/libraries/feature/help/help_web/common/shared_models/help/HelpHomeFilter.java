@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_web.common.shared_models.help;
 
-import enumutil.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,5 +12,5 @@ public enum HelpHomeFilter {
     GROCERY,
     UNKNOWN;
     
-    private static final EnumEntries $ENTRIES = ComposeErrors.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

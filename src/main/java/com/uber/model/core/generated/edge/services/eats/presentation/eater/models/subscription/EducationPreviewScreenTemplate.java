@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.eats.presentation.eater.models.subscription;
 
-import ave.a_2;
-import ave.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 
@@ -15,9 +15,9 @@ public enum EducationPreviewScreenTemplate {
    */
   UNKNOWN, PM_UNLIMITED;
   
-  private static final a_2<EducationPreviewScreenTemplate> $ENTRIES = b_2.a(values());
+  private static final EnumEntries<EducationPreviewScreenTemplate> $ENTRIES = EnumEntriesKt.enumEntries(values());
   
-  public static a_2<EducationPreviewScreenTemplate> getEntries() {
+  public static EnumEntries<EducationPreviewScreenTemplate> getEntries() {
     return $ENTRIES;
   }
 }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization;
 
-import util.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.standard_analytics.component.NestedComponentIdentifier;
 
@@ -38,7 +38,7 @@ public enum ListItemNestedIdentifier implements NestedComponentIdentifier{
      * Built from values() at class initialization, so adding or reordering constants changes the
      * order of these entries.
      */
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ListItemNestedIdentifier(String string) {
         this.string = string;

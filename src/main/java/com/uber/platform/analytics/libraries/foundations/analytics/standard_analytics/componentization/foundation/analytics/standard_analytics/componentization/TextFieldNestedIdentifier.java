@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization;
 
-import util.ComposeErrors;
+import kotlin.enums.EnumEntriesKt;
 
 import com.uber.standard_analytics.component.NestedComponentIdentifier;
 
@@ -16,7 +16,7 @@ public enum TextFieldNestedIdentifier implements NestedComponentIdentifier{
     
     private final String string;
     
-    private static final EnumEntries $ENTRIES = ComposeErrors.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     TextFieldNestedIdentifier(String string) {
         this.string = string;
