@@ -2,7 +2,7 @@ package auth;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import plugin.PluginSwitchValue;
 
@@ -13,7 +13,7 @@ public final class AuthPluginSwitches extends PluginBase {
     /**
      * Array order must line up with the indices passed in the getters below.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {new v_2(AuthPluginSwitches.class, "authTokenVerificationPluginSwitch", "getAuthTokenVerificationPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(AuthPluginSwitches.class, "sessionValidationPluginSwitch", "getSessionValidationPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(AuthPluginSwitches.class, "authStatusChangedTrackerWorkerSwitch", "getAuthStatusChangedTrackerWorkerSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference1Impl(AuthPluginSwitches.class, "authTokenVerificationPluginSwitch", "getAuthTokenVerificationPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(AuthPluginSwitches.class, "sessionValidationPluginSwitch", "getSessionValidationPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(AuthPluginSwitches.class, "authStatusChangedTrackerWorkerSwitch", "getAuthStatusChangedTrackerWorkerSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
     /**
      * Each switch is read via its delegate; the trailing boolean flags and int differ between
      * switches and are passed through unchanged, so copying one switch's arguments to another may

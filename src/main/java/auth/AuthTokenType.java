@@ -45,7 +45,7 @@ public enum AuthTokenType {
             if (!z2 && str2 != null && str2.length() == 0) {
                 return AuthTokenType.OAUTH_UBER_TOKEN_EMPTY;
             }
-            if (!z2 && ky1.n_2.c(str2, AuthTokenType.NO_TOKEN)) {
+            if (!z2 && kotlin.jvm.internal.Intrinsics.areEqual(str2, AuthTokenType.NO_TOKEN)) {
                 return AuthTokenType.OAUTH_UBER_TOKEN_STUB;
             }
             if (!z2) {
@@ -59,7 +59,7 @@ public enum AuthTokenType {
             if (str2.length() == 0) {
                 return AuthTokenType.UBER_TOKEN_EMPTY;
             }
-            if (ky1.n_2.c(str2, AuthTokenType.NO_TOKEN)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str2, AuthTokenType.NO_TOKEN)) {
                 return AuthTokenType.UBER_TOKEN_STUB;
             }
             return AuthTokenType.UBER_TOKEN;

@@ -29,7 +29,7 @@ public final class LogOutWorkContext {
         }
         // Equality and hash use logoutInfo alone, because the other two fields are derived from
         // it.
-        return ky1.n_2.c(this.logoutInfo, ((LogOutWorkContext) obj).logoutInfo);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.logoutInfo, ((LogOutWorkContext) obj).logoutInfo);
     }
 
     public final String getLogoutId() {

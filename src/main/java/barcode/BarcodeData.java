@@ -6,7 +6,7 @@ import builders.StringBuilders;
 
 import containers.LinearContainerScopeInstance2;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BarcodeData {
 
@@ -55,7 +55,7 @@ public abstract class BarcodeData {
                 DriverLicense driverLicense = (DriverLicense) obj;
                 // All fourteen fields must match, with two nulls counted as equal; any new field
                 // must be added here and to hashCode too.
-                if (!n_2.c(this.documentType, driverLicense.documentType) || !n_2.c(this.firstName, driverLicense.firstName) || !n_2.c(this.middleName, driverLicense.middleName) || !n_2.c(this.lastName, driverLicense.lastName) || !n_2.c(this.gender, driverLicense.gender) || !n_2.c(this.addressStreet, driverLicense.addressStreet) || !n_2.c(this.addressCity, driverLicense.addressCity) || !n_2.c(this.addressState, driverLicense.addressState) || !n_2.c(this.addressZip, driverLicense.addressZip) || !n_2.c(this.licenseNumber, driverLicense.licenseNumber) || !n_2.c(this.issueDate, driverLicense.issueDate) || !n_2.c(this.expiryDate, driverLicense.expiryDate) || !n_2.c(this.birthDate, driverLicense.birthDate) || !n_2.c(this.issuingCountry, driverLicense.issuingCountry)) {
+                if (!Intrinsics.areEqual(this.documentType, driverLicense.documentType) || !Intrinsics.areEqual(this.firstName, driverLicense.firstName) || !Intrinsics.areEqual(this.middleName, driverLicense.middleName) || !Intrinsics.areEqual(this.lastName, driverLicense.lastName) || !Intrinsics.areEqual(this.gender, driverLicense.gender) || !Intrinsics.areEqual(this.addressStreet, driverLicense.addressStreet) || !Intrinsics.areEqual(this.addressCity, driverLicense.addressCity) || !Intrinsics.areEqual(this.addressState, driverLicense.addressState) || !Intrinsics.areEqual(this.addressZip, driverLicense.addressZip) || !Intrinsics.areEqual(this.licenseNumber, driverLicense.licenseNumber) || !Intrinsics.areEqual(this.issueDate, driverLicense.issueDate) || !Intrinsics.areEqual(this.expiryDate, driverLicense.expiryDate) || !Intrinsics.areEqual(this.birthDate, driverLicense.birthDate) || !Intrinsics.areEqual(this.issuingCountry, driverLicense.issuingCountry)) {
                     return false;
                 }
             }

@@ -2,7 +2,7 @@ package barcode;
 
 import java.util.List;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.monitoring.SwitchFunction;
 
@@ -35,7 +35,7 @@ public final class BarcodeResult {
         BarcodeResult other = (BarcodeResult) obj;
         // Equality compares only the barcode lists, so two results holding equal barcodes in the
         // same order are equal.
-        return n_2.c(this.barcodes, other.barcodes);
+        return Intrinsics.areEqual(this.barcodes, other.barcodes);
     }
 
     @Override

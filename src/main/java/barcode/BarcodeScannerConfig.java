@@ -2,7 +2,7 @@ package barcode;
 
 import java.util.List;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.monitoring.SwitchFunction;
 
@@ -26,7 +26,7 @@ public final class BarcodeScannerConfig {
         BarcodeScannerConfig other = (BarcodeScannerConfig) obj;
         // Order matters: the same formats in another order give a config that is not equal and
         // usually has a different hash.
-        return n_2.c(this.formatsToScan, other.formatsToScan);
+        return Intrinsics.areEqual(this.formatsToScan, other.formatsToScan);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -14,7 +14,7 @@ public final class BarcodeScanningParameters extends ParameterStore {
      * The array entry's property name and getter signature must match the delegated field, or
      * lookup of the flag fails.
      */
-    static final KProperty<Object>[] rebookJob = {new v_2(BarcodeScanningParameters.class, "shouldPurgeMLKitBarcodeScanning", "getShouldPurgeMLKitBarcodeScanning()Z", 0)};
+    static final KProperty<Object>[] rebookJob = {new PropertyReference1Impl(BarcodeScanningParameters.class, "shouldPurgeMLKitBarcodeScanning", "getShouldPurgeMLKitBarcodeScanning()Z", 0)};
     /**
      * Defaults to false when the flag has no value, and is read through the delegate that
      * rebookJob describes.

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import java.util.Arrays;
 import java.util.Objects;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MLBarcode {
     private final BarcodeData barcodeData;
@@ -46,7 +46,7 @@ public final class MLBarcode {
         }
         MLBarcode other = (MLBarcode) obj;
         // Byte arrays are compared by content because array equals would only compare identity.
-        return this.format == other.format && n_2.c(this.value, other.value) && n_2.c(this.barcodeData, other.barcodeData) && n_2.c(this.boundingBox, other.boundingBox) && Arrays.equals(this.rawBytes, other.rawBytes);
+        return this.format == other.format && Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(this.barcodeData, other.barcodeData) && Intrinsics.areEqual(this.boundingBox, other.boundingBox) && Arrays.equals(this.rawBytes, other.rawBytes);
     }
 
     @Override

@@ -2,7 +2,7 @@ package caldaro;
 
 import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVNavigationTitleSize;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable header state; equality and hashing cover both fields, so equal states do not cause new
@@ -39,7 +39,7 @@ public final class CaldaRoState {
         CaldaRoState caldaRoState = (CaldaRoState) other;
         // Title compared through a null-tolerant helper; titleSize by identity, which is valid for
         // enum constants.
-        return n_2.c(this.title, caldaRoState.title) && this.titleSize == caldaRoState.titleSize;
+        return Intrinsics.areEqual(this.title, caldaRoState.title) && this.titleSize == caldaRoState.titleSize;
     }
 
     public final String getTitle() {

@@ -2,7 +2,7 @@ package components;
 
 import androidx.compose.ui.text.TextStyle;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DimensionSpec {
    private final float horizontalPadding;
@@ -69,7 +69,7 @@ public final class DimensionSpec {
             return false;
          } else if (!o5.d_2.j(this.iconSize, spec.iconSize)) {
             return false;
-         } else if (!n_2.c(this.textStyle, spec.textStyle)) {
+         } else if (!Intrinsics.areEqual(this.textStyle, spec.textStyle)) {
             return false;
          } else {
             return o5.d_2.j(this.iconPadding, spec.iconPadding);

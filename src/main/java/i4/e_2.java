@@ -6,9 +6,9 @@ import androidx.compose.ui.node.TraversableNode;
 import kotlin.jvm.functions.Function1;
 
 import ky1.c0_2;
-import ky1.o_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class e_2 extends o_2 implements Function1 {
+public final class e_2 extends Lambda implements Function1 {
     final c0_2<Object> b;
 
     public e_2(c0_2<Object> resultRef) {

@@ -284,7 +284,7 @@ public final class ListItemComposablesKt {
         $composer3.f();
       }
       Function2 setKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, policy, $composer3, localMap);
-      if ($composer3.w() || !ky1.n_2.c($composer3.H(), compositeKeyHash)) {
+      if ($composer3.w() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.H(), compositeKeyHash)) {
         CompositeKeyHashSetter.set(compositeKeyHash, $composer3, compositeKeyHash, setKeyHash);
       }
       x2_2.a($composer3, materialized, ComposeUiNode.a_2.d());
@@ -312,7 +312,7 @@ public final class ListItemComposablesKt {
         $composer3.f();
       }
       Function2 rowSetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, rowPolicy, $composer3, rowLocalMap);
-      if ($composer3.w() || !ky1.n_2.c($composer3.H(), rowKeyHash)) {
+      if ($composer3.w() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.H(), rowKeyHash)) {
         CompositeKeyHashSetter.set(rowKeyHash, $composer3, rowKeyHash, rowSetKeyHash);
       }
       x2_2.a($composer3, rowMaterialized, ComposeUiNode.a_2.d());
@@ -352,7 +352,7 @@ public final class ListItemComposablesKt {
         $composer3.f();
       }
       Function2 columnSetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, columnPolicy, $composer3, columnLocalMap);
-      if ($composer3.w() || !ky1.n_2.c($composer3.H(), columnKeyHash)) {
+      if ($composer3.w() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.H(), columnKeyHash)) {
         CompositeKeyHashSetter.set(columnKeyHash, $composer3, columnKeyHash, columnSetKeyHash);
       }
       x2_2.a($composer3, columnMaterialized, ComposeUiNode.a_2.d());
@@ -373,7 +373,7 @@ public final class ListItemComposablesKt {
 
       // Compares with None by equality, so any divider value other than None draws a divider below
       // the row.
-      if (!ky1.n_2.c(borderVariant.getDivider(), ListItemDivider.None.INSTANCE)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(borderVariant.getDivider(), ListItemDivider.None.INSTANCE)) {
         $composer3.p(-460334632);
         DividerComposablesKt.Divider(null, 0L, 0.0F, $composer3, 0, 31);
         $composer3.h0(false);
@@ -560,7 +560,7 @@ public final class ListItemComposablesKt {
         $composer3.f();
       }
       Function2 setKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, columnMeasurePolicy, $composer3, localMap);
-      if ($composer3.w() || !ky1.n_2.c($composer3.H(), compositeKeyHash)) {
+      if ($composer3.w() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.H(), compositeKeyHash)) {
         CompositeKeyHashSetter.set(compositeKeyHash, $composer3, compositeKeyHash, setKeyHash);
       }
       x2_2.a($composer3, modifier$iv, ComposeUiNode.a_2.d());
@@ -585,7 +585,7 @@ public final class ListItemComposablesKt {
         $composer3.f();
       }
       Function2 rowSetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, rowPolicy, $composer3, rowLocalMap);
-      if ($composer3.w() || !ky1.n_2.c($composer3.H(), rowKeyHash)) {
+      if ($composer3.w() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.H(), rowKeyHash)) {
         CompositeKeyHashSetter.set(rowKeyHash, $composer3, rowKeyHash, rowSetKeyHash);
       }
       x2_2.a($composer3, rowMaterialized, ComposeUiNode.a_2.d());
@@ -610,7 +610,7 @@ public final class ListItemComposablesKt {
         $composer3.f();
       }
       Function2 primarySetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, primaryPolicy, $composer3, primaryLocalMap);
-      if ($composer3.w() || !ky1.n_2.c($composer3.H(), primaryKeyHash)) {
+      if ($composer3.w() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.H(), primaryKeyHash)) {
         CompositeKeyHashSetter.set(primaryKeyHash, $composer3, primaryKeyHash, primarySetKeyHash);
       }
       x2_2.a($composer3, primaryMaterialized, ComposeUiNode.a_2.d());
@@ -650,7 +650,7 @@ public final class ListItemComposablesKt {
           $composer3.f();
         }
         Function2 secondarySetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, secondaryPolicy, $composer3, secondaryLocalMap);
-        if ($composer3.w() || !ky1.n_2.c($composer3.H(), secondaryKeyHash)) {
+        if ($composer3.w() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.H(), secondaryKeyHash)) {
           CompositeKeyHashSetter.set(secondaryKeyHash, $composer3, secondaryKeyHash, secondarySetKeyHash);
         }
         x2_2.a($composer3, secondaryMaterialized, ComposeUiNode.a_2.d());

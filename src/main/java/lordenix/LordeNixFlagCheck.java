@@ -2,12 +2,12 @@ package lordenix;
 
 import kotlin.jvm.functions.Function0;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import reporter.core.ReporterSettings;
 
 // Bound function reference that yields the negated settings flag.
-public final class LordeNixFlagCheck extends l implements Function0 {
+public final class LordeNixFlagCheck extends FunctionReferenceImpl implements Function0 {
     public LordeNixFlagCheck(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

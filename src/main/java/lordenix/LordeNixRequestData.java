@@ -2,7 +2,7 @@ package lordenix;
 
 import java.util.Map;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null; the default constructor makes an instance with no tenancy and no
@@ -35,7 +35,7 @@ public final class LordeNixRequestData {
         if (this != obj) {
             if (obj instanceof LordeNixRequestData) {
                 LordeNixRequestData lordeNixRequestData = (LordeNixRequestData) obj;
-                return n_2.c(this.tenancy, lordeNixRequestData.tenancy) && n_2.c(this.headerMap, lordeNixRequestData.headerMap);
+                return Intrinsics.areEqual(this.tenancy, lordeNixRequestData.tenancy) && Intrinsics.areEqual(this.headerMap, lordeNixRequestData.headerMap);
             }
             return false;
         }

@@ -61,7 +61,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import reporter.core.DebugLog;
 import reporter.core.GsonHolder;
@@ -272,12 +272,12 @@ public final class ValueMapper implements Function1 {
                     RequestError error = ((SsoExchangeResult.SsoException) th3).getError();
                     if (error instanceof RequestError.ForbiddenError) {
                         failure = new SsoFailure.TokenException(th3.getMessage(), null);
-                    } else if (n_2.c(error, RequestError.NetworkError.NETWORK)) {
+                    } else if (Intrinsics.areEqual(error, RequestError.NetworkError.NETWORK)) {
                         failure = new SsoFailure.AccountFetchException(th3.getMessage(), th3.getCause());
                     } else if (!(error instanceof RequestError.TimeoutError) && !(error instanceof RequestError.ValidationError) && !(error instanceof RequestError.RateLimitError)) {
                         // Any RequestError outside the listed kinds calls throwBadDescriptor and
                         // returns null rather than a Single.
-                        if (!(error instanceof RequestError.ConflictError) && !(error instanceof RequestError.AuthError) && !(error instanceof RequestError.NotFoundError) && !n_2.c(error, RequestError.NullResponse.NULL_RESPONSE) && !n_2.c(error, RequestError.InvalidResponse.INVALID_RESPONSE)) {
+                        if (!(error instanceof RequestError.ConflictError) && !(error instanceof RequestError.AuthError) && !(error instanceof RequestError.NotFoundError) && !Intrinsics.areEqual(error, RequestError.NullResponse.NULL_RESPONSE) && !Intrinsics.areEqual(error, RequestError.InvalidResponse.INVALID_RESPONSE)) {
                             GenericFunctionAdapter.throwBadDescriptor();
                             return null;
                         }

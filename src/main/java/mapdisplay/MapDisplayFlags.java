@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -16,7 +16,7 @@ import parameters.ParameterStore;
 public final class MapDisplayFlags extends ParameterStore {
 
     public static final Companion COMPANION = new Companion();
-    static final KProperty<Object>[] PROPERTIES = {new v_2(MapDisplayFlags.class, "mapdisplayFliprEnableAndroidBugReporterIntegration", "getMapdisplayFliprEnableAndroidBugReporterIntegration()Z", 0), new v_2(MapDisplayFlags.class, "mapdisplayFliprEnableMainThreadMapEventHandling", "getMapdisplayFliprEnableMainThreadMapEventHandling()Z", 0), new v_2(MapDisplayFlags.class, "bugFixScopeHolderAnr", "getBugFixScopeHolderAnr()Z", 0), new v_2(MapDisplayFlags.class, "mapdisplayFliprMissingOnMapReadyAnalyticsTimeOutMs", "getMapdisplayFliprMissingOnMapReadyAnalyticsTimeOutMs()J", 0), new v_2(MapDisplayFlags.class, "mapdisplayFliprDeferStreetViewSignal", "getMapdisplayFliprDeferStreetViewSignal()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = {new PropertyReference1Impl(MapDisplayFlags.class, "mapdisplayFliprEnableAndroidBugReporterIntegration", "getMapdisplayFliprEnableAndroidBugReporterIntegration()Z", 0), new PropertyReference1Impl(MapDisplayFlags.class, "mapdisplayFliprEnableMainThreadMapEventHandling", "getMapdisplayFliprEnableMainThreadMapEventHandling()Z", 0), new PropertyReference1Impl(MapDisplayFlags.class, "bugFixScopeHolderAnr", "getBugFixScopeHolderAnr()Z", 0), new PropertyReference1Impl(MapDisplayFlags.class, "mapdisplayFliprMissingOnMapReadyAnalyticsTimeOutMs", "getMapdisplayFliprMissingOnMapReadyAnalyticsTimeOutMs()J", 0), new PropertyReference1Impl(MapDisplayFlags.class, "mapdisplayFliprDeferStreetViewSignal", "getMapdisplayFliprDeferStreetViewSignal()Z", 0)};
     private final CachedParameter.BooleanParameter bugFixScopeHolderAnr;
     private final CachedParameter.BooleanParameter enableAndroidBugReporterIntegration;
     private final CachedParameter.BooleanParameter enableMainThreadMapEventHandling;

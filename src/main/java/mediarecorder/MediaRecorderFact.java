@@ -1,6 +1,6 @@
 package mediarecorder;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringConcat;
 
@@ -22,10 +22,10 @@ public final class MediaRecorderFact {
         MediaRecorderFact other = (MediaRecorderFact) o;
         // Fields are compared through n_2.c rather than equals, so the check does not call a
         // method on a possibly null field.
-        if (!n_2.c(recorderName, other.recorderName)) {
+        if (!Intrinsics.areEqual(recorderName, other.recorderName)) {
             return false;
         }
-        if (!n_2.c(recorderState, other.recorderState)) {
+        if (!Intrinsics.areEqual(recorderState, other.recorderState)) {
             return false;
         }
         return true;

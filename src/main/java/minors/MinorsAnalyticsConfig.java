@@ -2,7 +2,7 @@ package minors;
 
 import app.shared.ConfigurableOperator;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.misc.PushReplaceHandler;
 
@@ -66,6 +66,6 @@ public final class MinorsAnalyticsConfig {
         }
         MinorsAnalyticsConfig minorsAnalyticsConfig = (MinorsAnalyticsConfig) obj;
         // Fields are compared in declaration order; any one mismatch makes the objects unequal.
-        return n_2.c(this.flowId, minorsAnalyticsConfig.flowId) && n_2.c(this.entryPoint, minorsAnalyticsConfig.entryPoint) && n_2.c(this.verificationSessionUUID, minorsAnalyticsConfig.verificationSessionUUID);
+        return Intrinsics.areEqual(this.flowId, minorsAnalyticsConfig.flowId) && Intrinsics.areEqual(this.entryPoint, minorsAnalyticsConfig.entryPoint) && Intrinsics.areEqual(this.verificationSessionUUID, minorsAnalyticsConfig.verificationSessionUUID);
     }
 }

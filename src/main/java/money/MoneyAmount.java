@@ -8,7 +8,7 @@ import h9.b_2;
 
 import kotlin.jvm.JvmInline;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Money held as a long scaled by 100000 (e5): 1.5 is stored as 150000.
@@ -47,7 +47,7 @@ public final class MoneyAmount implements Comparable {
         MoneyAmount moneyAmount = (MoneyAmount) obj;
         // Orders by the raw e5 value, which matches numeric order because every value shares one
         // scale.
-        return n_2.e(this.e5Value, moneyAmount.e5Value);
+        return Intrinsics.compare(this.e5Value, moneyAmount.e5Value);
     }
 
     @Override

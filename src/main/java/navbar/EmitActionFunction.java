@@ -8,7 +8,7 @@ import com.uber.presidio_webview.workers.message.models.WebMessageResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Function object that sends a tapped nav bar action back to the page through the receiver
  * worker's bridge.
  */
-public final class EmitActionFunction extends l implements Function1 {
+public final class EmitActionFunction extends FunctionReferenceImpl implements Function1 {
     public EmitActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -5,7 +5,7 @@ import com.uber.presidio_webview.nav_bar.models.NavButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leading and trailing nav bar buttons; either list may be null, meaning not provided.
@@ -42,10 +42,10 @@ public final class NavBarButtonsPayload {
         }
         NavBarButtonsPayload rhs = (NavBarButtonsPayload) object;
         // Null-tolerant comparison, so two payloads with null lists are equal.
-        if (!n_2.c(this.leadingButtons, rhs.leadingButtons)) {
+        if (!Intrinsics.areEqual(this.leadingButtons, rhs.leadingButtons)) {
             return false;
         }
-        if (!n_2.c(this.trailingButtons, rhs.trailingButtons)) {
+        if (!Intrinsics.areEqual(this.trailingButtons, rhs.trailingButtons)) {
             return false;
         }
         return true;

@@ -44,7 +44,7 @@ import java.util.Optional;
 
 import kotlin.coroutines.CoroutineContext;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -229,7 +229,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
                 AbstractCollection original = payload.leadingButtons();
                 Integer originalSize = original != null ? Integer.valueOf(original.size()) : null;
                 List<NavButton> kept = parsedPayload.getLeadingButtons();
-                if (!n_2.c(originalSize, kept != null ? Integer.valueOf(kept.size()) : null)) {
+                if (!Intrinsics.areEqual(originalSize, kept != null ? Integer.valueOf(kept.size()) : null)) {
                     String buttonContent = worker.serializer.getSerializer().toJson(payload.leadingButtons());
                     worker.reportInvalidButtons(buttonContent);
                 }
@@ -238,7 +238,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
                 AbstractCollection original = payload.trailingButtons();
                 Integer originalSize = original != null ? Integer.valueOf(original.size()) : null;
                 List<NavButton> kept = parsedPayload.getTrailingButtons();
-                if (!n_2.c(originalSize, kept != null ? Integer.valueOf(kept.size()) : null)) {
+                if (!Intrinsics.areEqual(originalSize, kept != null ? Integer.valueOf(kept.size()) : null)) {
                     String buttonContent = worker.serializer.getSerializer().toJson(payload.trailingButtons());
                     worker.reportInvalidButtons(buttonContent);
                 }

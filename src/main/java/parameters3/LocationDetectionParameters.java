@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameterstore.ParameterStore;
 
@@ -13,7 +13,7 @@ public final class LocationDetectionParameters extends ParameterStore {
     /**
      * Each getter passes its entry from this array, so the order must match the parameter fields.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {new v_2(LocationDetectionParameters.class, "waitForLocationInMillis", "getWaitForLocationInMillis()J", 0), new v_2(LocationDetectionParameters.class, "testEleParamWithPush", "getTestEleParamWithPush()Z", 0), new v_2(LocationDetectionParameters.class, "testEleParamWithoutPush", "getTestEleParamWithoutPush()Z", 0)};
+    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference1Impl(LocationDetectionParameters.class, "waitForLocationInMillis", "getWaitForLocationInMillis()J", 0), new PropertyReference1Impl(LocationDetectionParameters.class, "testEleParamWithPush", "getTestEleParamWithPush()Z", 0), new PropertyReference1Impl(LocationDetectionParameters.class, "testEleParamWithoutPush", "getTestEleParamWithoutPush()Z", 0)};
 
     public LocationDetectionParameters() {
         super("xp_mobile");

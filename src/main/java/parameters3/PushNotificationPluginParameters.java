@@ -2,7 +2,7 @@ package parameters3;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import plugin.PluginSwitchValue;
 
@@ -13,7 +13,7 @@ public final class PushNotificationPluginParameters extends PluginBase {
     /**
      * The single entry here describes the plugin switch read by getPluginSwitch.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {new v_2(PushNotificationPluginParameters.class, "parameterPushNotificationPluginSwitch", "getParameterPushNotificationPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference1Impl(PushNotificationPluginParameters.class, "parameterPushNotificationPluginSwitch", "getParameterPushNotificationPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
 
     public PushNotificationPluginParameters() {
         super("xp_mobile");

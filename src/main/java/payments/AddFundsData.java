@@ -5,7 +5,7 @@ import com.uber.model.core.generated.rtapi.models.payment.PaymentProfileBalance;
 import com.uber.model.core.generated.rtapi.services.payments.PaymentProfileUuid;
 import com.uber.model.core.wrapper.TypeSafeUuid;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover all three fields, so two instances with equal
@@ -35,7 +35,7 @@ public final class AddFundsData {
             return false;
         }
         AddFundsData addFundsData = (AddFundsData) obj;
-        return n_2.c(this.paymentProfile, addFundsData.paymentProfile) && n_2.c(this.requiredProfileBalance, addFundsData.requiredProfileBalance) && n_2.c(this.sourcePaymentProfileUuid, addFundsData.sourcePaymentProfileUuid);
+        return Intrinsics.areEqual(this.paymentProfile, addFundsData.paymentProfile) && Intrinsics.areEqual(this.requiredProfileBalance, addFundsData.requiredProfileBalance) && Intrinsics.areEqual(this.sourcePaymentProfileUuid, addFundsData.sourcePaymentProfileUuid);
     }
 
     public int hashCode() {

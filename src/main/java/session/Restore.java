@@ -2,7 +2,7 @@ package session;
 
 import com.zalrilix.dorrino.session.core.model.Session;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Restore {
     private final Session session;
@@ -21,7 +21,7 @@ public final class Restore {
         if (!(other instanceof Restore)) return false;
         Restore that = (Restore) other;
         // Sessions are compared by value through n_2.c, not by reference.
-        return n_2.c(this.session, that.session);
+        return Intrinsics.areEqual(this.session, that.session);
     }
 
     @Override

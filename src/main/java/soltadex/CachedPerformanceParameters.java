@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameterstore.ParameterStore;
 
@@ -19,9 +19,9 @@ public final class CachedPerformanceParameters extends ParameterStore {
      * PROPERTIES[0] and [1] must stay in the same order as the two getters that index them.
      */
     static final KProperty<Object>[] PROPERTIES = {
-            new v_2(CachedPerformanceParameters.class, "lowPerformanceDeviceModelOverrides",
+            new PropertyReference1Impl(CachedPerformanceParameters.class, "lowPerformanceDeviceModelOverrides",
                     "getLowPerformanceDeviceModelOverrides()Ljava/lang/String;", 0),
-            new v_2(CachedPerformanceParameters.class, "minPerformanceLevelForHighPerformanceDevice",
+            new PropertyReference1Impl(CachedPerformanceParameters.class, "minPerformanceLevelForHighPerformanceDevice",
                     "getMinPerformanceLevelForHighPerformanceDevice()J", 0)
     };
     private final CachedParameter.StringParameter lowPerformanceDeviceModelOverrides;

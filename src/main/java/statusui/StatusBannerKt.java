@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l5.h_2;
 
@@ -134,7 +134,7 @@ public final class StatusBannerKt {
             Function2 setCompositeKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written only on insertion or when it has changed, which avoids
             // needless node updates.
-            if (composerImpl.w() || !n_2.c(composerImpl.H(), compositeKeyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), compositeKeyHash)) {
                 CompositeHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             x2_2.a(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
@@ -151,23 +151,23 @@ public final class StatusBannerKt {
                 BannerImage image = bannerState.getImage();
                 // The images are matched in order; None draws nothing, Custom draws its own image,
                 // and any other kind throws.
-                if (n_2.c(image, BannerImage.Success.INSTANCE)) {
+                if (Intrinsics.areEqual(image, BannerImage.Success.INSTANCE)) {
                     composerImpl.p(346771906);
                     ImageContent.Renderer.render(t_2.o(q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_success_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
                     composerImpl.h0(false);
-                } else if (n_2.c(image, BannerImage.FirstTimeUse.INSTANCE)) {
+                } else if (Intrinsics.areEqual(image, BannerImage.FirstTimeUse.INSTANCE)) {
                     composerImpl.p(346785378);
                     ImageContent.Renderer.render(t_2.o(q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_first_time_use, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
                     composerImpl.h0(false);
-                } else if (n_2.c(image, BannerImage.Warning.INSTANCE)) {
+                } else if (Intrinsics.areEqual(image, BannerImage.Warning.INSTANCE)) {
                     composerImpl.p(346798594);
                     ImageContent.Renderer.render(t_2.o(q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_warning_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
                     composerImpl.h0(false);
-                } else if (n_2.c(image, BannerImage.Error.INSTANCE)) {
+                } else if (Intrinsics.areEqual(image, BannerImage.Error.INSTANCE)) {
                     composerImpl.p(346811746);
                     ImageContent.Renderer.render(t_2.o(q_2.d(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_error_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
                     composerImpl.h0(false);
-                } else if (n_2.c(image, BannerImage.None.INSTANCE)) {
+                } else if (Intrinsics.areEqual(image, BannerImage.None.INSTANCE)) {
                     composerImpl.p(-2133433836);
                     composerImpl.h0(false);
                 } else {

@@ -4,7 +4,7 @@ import com.uber.parameters.delegates.CachedParameter;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import paramstore.ParameterStore;
 
@@ -15,7 +15,7 @@ import paramstore.ParameterStore;
 public final class AppCardConfig extends ParameterStore {
     public static final int PADDING = 8;
 
-    static final KProperty<Object>[] delegatedProperties = {new v_2(AppCardConfig.class, "relatedAppCardIllustrationUrl", "getRelatedAppCardIllustrationUrl()Ljava/lang/String;", 0)};
+    static final KProperty<Object>[] delegatedProperties = {new PropertyReference1Impl(AppCardConfig.class, "relatedAppCardIllustrationUrl", "getRelatedAppCardIllustrationUrl()Ljava/lang/String;", 0)};
 
     public AppCardConfig() {
         super("uber_eats_manager_mobile");

@@ -2,7 +2,7 @@ package wellerio;
 
 import app.camera.video.ReportingHelpers;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the Compose-based Account Bottom Section.
@@ -43,10 +43,10 @@ public final class WelleRioState {
         }
         WelleRioState that = (WelleRioState) other;
         // Fields are compared with n_2.c rather than equals, in the same order as hashCode.
-        if (!n_2.c(this.appVersionText, that.appVersionText)) {
+        if (!Intrinsics.areEqual(this.appVersionText, that.appVersionText)) {
             return false;
         }
-        if (!n_2.c(this.relatedAppCardIllustrationUrl, that.relatedAppCardIllustrationUrl)) {
+        if (!Intrinsics.areEqual(this.relatedAppCardIllustrationUrl, that.relatedAppCardIllustrationUrl)) {
             return false;
         }
         return true;

@@ -45,12 +45,12 @@ public final class AnalyticsEventRecord {
             return false;
         } else {
             AnalyticsEventRecord record = (AnalyticsEventRecord) other;
-            if (!ky1.n_2.c(this.event, record.event)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.event, record.event)) {
                 return false;
-            } else if (!ky1.n_2.c(this.appCoreDataSnapshot, record.appCoreDataSnapshot)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appCoreDataSnapshot, record.appCoreDataSnapshot)) {
                 return false;
             } else {
-                return ky1.n_2.c(this.transientData, record.transientData);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.transientData, record.transientData);
             }
         }
     }

@@ -32,7 +32,7 @@ public final class AppTypeMetadata implements AnalyticsAppTypeMetadataMutator, A
         // Copy every entry except the schema name.
         while (it.hasNext()) {
             Map.Entry next = (Map.Entry) it.next();
-            if (!ky1.n_2.c((String) next.getKey(), "value_map_schema_name")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) next.getKey(), "value_map_schema_name")) {
                 result.put(next.getKey(), next.getValue());
             }
         }

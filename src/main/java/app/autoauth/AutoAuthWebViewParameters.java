@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -25,14 +25,14 @@ public final class AutoAuthWebViewParameters extends ParameterStore {
      * mailto, 4 background fix, 5 error screen config, 6 clear cookies. Reordering it breaks the
      * getters.
      */
-    static final KProperty<Object>[] delegatedProperties = {new v_2(AutoAuthWebViewParameters.class, "isClientSideAllowListCheckDisabled",
+    static final KProperty<Object>[] delegatedProperties = {new PropertyReference1Impl(AutoAuthWebViewParameters.class, "isClientSideAllowListCheckDisabled",
             "isClientSideAllowListCheckDisabled()Z", 0),
-            new v_2(AutoAuthWebViewParameters.class, "isPullToRefreshFixEnabled", "isPullToRefreshFixEnabled()Z", 0),
-            new v_2(AutoAuthWebViewParameters.class, "isAvoidLoadingUrlOnAuthErrorEnabled", "isAvoidLoadingUrlOnAuthErrorEnabled()Z", 0),
-            new v_2(AutoAuthWebViewParameters.class, "isMailToSendIntentsEnabled", "isMailToSendIntentsEnabled()Z", 0),
-            new v_2(AutoAuthWebViewParameters.class, "isWebviewBackgroundFixEnabled", "isWebviewBackgroundFixEnabled()Z", 0),
-            new v_2(AutoAuthWebViewParameters.class, "allowErrorScreenConfig", "getAllowErrorScreenConfig()Z", 0),
-            new v_2(AutoAuthWebViewParameters.class, "clearCookiesOnAuthError", "getClearCookiesOnAuthError()Z", 0)};
+            new PropertyReference1Impl(AutoAuthWebViewParameters.class, "isPullToRefreshFixEnabled", "isPullToRefreshFixEnabled()Z", 0),
+            new PropertyReference1Impl(AutoAuthWebViewParameters.class, "isAvoidLoadingUrlOnAuthErrorEnabled", "isAvoidLoadingUrlOnAuthErrorEnabled()Z", 0),
+            new PropertyReference1Impl(AutoAuthWebViewParameters.class, "isMailToSendIntentsEnabled", "isMailToSendIntentsEnabled()Z", 0),
+            new PropertyReference1Impl(AutoAuthWebViewParameters.class, "isWebviewBackgroundFixEnabled", "isWebviewBackgroundFixEnabled()Z", 0),
+            new PropertyReference1Impl(AutoAuthWebViewParameters.class, "allowErrorScreenConfig", "getAllowErrorScreenConfig()Z", 0),
+            new PropertyReference1Impl(AutoAuthWebViewParameters.class, "clearCookiesOnAuthError", "getClearCookiesOnAuthError()Z", 0)};
     private final CachedParameter.Delegate allowErrorScreenConfig;
     private final CachedParameter.Delegate allowListCheckDisabled;
     private final CachedParameter.Delegate avoidLoadingUrlOnAuthError;

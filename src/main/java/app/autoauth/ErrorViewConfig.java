@@ -8,7 +8,7 @@ import hashing.BooleanHashing;
 
 import hashutil.IntHashing;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderHelper;
 
@@ -81,7 +81,7 @@ public final class ErrorViewConfig {
             return false;
         }
         // Null-aware comparison, so two null paddings count as equal.
-        if (!n_2.c(addBottomPadding, config.addBottomPadding)) {
+        if (!Intrinsics.areEqual(addBottomPadding, config.addBottomPadding)) {
             return false;
         }
         return titleRes == config.titleRes;

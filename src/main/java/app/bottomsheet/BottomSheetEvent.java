@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetEvent {
    private final BottomSheetEventType type;
@@ -24,7 +24,7 @@ public final class BottomSheetEvent {
          if (this.type != that.type) {
             return false;
          } else {
-            return n_2.c(this.info, that.info);
+            return Intrinsics.areEqual(this.info, that.info);
          }
       }
    }

@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import app.camera.video.ReportingHelpers;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetInfo {
    private final String name;
@@ -21,10 +21,10 @@ public final class BottomSheetInfo {
          return false;
       } else {
          BottomSheetInfo that = (BottomSheetInfo)other;
-         if (!n_2.c(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else {
-            return n_2.c(this.viewInstanceId, that.viewInstanceId);
+            return Intrinsics.areEqual(this.viewInstanceId, that.viewInstanceId);
          }
       }
    }

@@ -244,7 +244,7 @@ public final class ButtonRowContent implements Function3 {
                     Function2 setHash = NodeSetup.apply(composer, policy, composer, locals);
                     // The key hash is written again only on insertion or when the stored value
                     // differs, which avoids needless updates.
-                    if (composer.w() || !ky1.n_2.c(composer.H(), keyHash)) {
+                    if (composer.w() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                         ComposeNodeHasher.setHash(keyHash, composer, keyHash, setHash);
                     }
                     x2_2.a(composer, materialized, ComposeUiNode.Companion.d());

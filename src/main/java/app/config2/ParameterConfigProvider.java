@@ -12,8 +12,8 @@ import com.uber.dorrino.core.parameters.DefaultValueFallbackReason;
 import com.uber.dorrino.core.parameters.ParameterAccessSource;
 import com.uber.dorrino.core.parameters.ValueType;
 
-import ky1.d0_2;
-import ky1.g_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Each getter reads the cache first, then the stored parameter, then the definition's default, and
@@ -68,14 +68,14 @@ public final class ParameterConfigProvider implements SdkConfigProvider
 			newBuilder.setDefaultFallbackReason(DefaultValueFallbackReason.PARAMETER_DEFAULT_FALLBACK_NULL_PARAMETER);
 			// If none of the four branches below matches, the built parameter carries no type or
 			// value and the getter reads the builder's unset value.
-			g_2 valueType = d0_2.b(Boolean.class);
-			if (valueType.equals(d0_2.b(String.class)))
+			KClass valueType = Reflection.getOrCreateKotlinClass(Boolean.class);
+			if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_STRING);
 				defaultValue.getClass();
 				newBuilder.setStringValue((String) defaultValue);
 			}
-			else if (valueType.equals(d0_2.b(Boolean.TYPE)))
+			else if (valueType.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_BOOL);
 				defaultValue.getClass();
@@ -83,13 +83,13 @@ public final class ParameterConfigProvider implements SdkConfigProvider
 				// this branch's type.
 				newBuilder.setBoolValue(((Boolean) defaultValue).booleanValue());
 			}
-			else if (valueType.equals(d0_2.b(Long.TYPE)))
+			else if (valueType.equals(Reflection.getOrCreateKotlinClass(Long.TYPE)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_INT64);
 				defaultValue.getClass();
 				newBuilder.setInt64Value(((Long) defaultValue).longValue());
 			}
-			else if (valueType.equals(d0_2.b(Double.TYPE)))
+			else if (valueType.equals(Reflection.getOrCreateKotlinClass(Double.TYPE)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_FLOAT64);
 				defaultValue.getClass();
@@ -132,26 +132,26 @@ public final class ParameterConfigProvider implements SdkConfigProvider
 			newBuilder.setUsedDefaultValue(true);
 			newBuilder.setParameterAccessSource(ParameterAccessSource.PARAMETER_ACCESS_SOURCE_DEFAULT_VALUE);
 			newBuilder.setDefaultFallbackReason(DefaultValueFallbackReason.PARAMETER_DEFAULT_FALLBACK_NULL_PARAMETER);
-			g_2 valueType = d0_2.b(Long.class);
-			if (valueType.equals(d0_2.b(String.class)))
+			KClass valueType = Reflection.getOrCreateKotlinClass(Long.class);
+			if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_STRING);
 				defaultValue.getClass();
 				newBuilder.setStringValue((String) defaultValue);
 			}
-			else if (valueType.equals(d0_2.b(Boolean.TYPE)))
+			else if (valueType.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_BOOL);
 				defaultValue.getClass();
 				newBuilder.setBoolValue(((Boolean) defaultValue).booleanValue());
 			}
-			else if (valueType.equals(d0_2.b(Long.TYPE)))
+			else if (valueType.equals(Reflection.getOrCreateKotlinClass(Long.TYPE)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_INT64);
 				defaultValue.getClass();
 				newBuilder.setInt64Value(((Long) defaultValue).longValue());
 			}
-			else if (valueType.equals(d0_2.b(Double.TYPE)))
+			else if (valueType.equals(Reflection.getOrCreateKotlinClass(Double.TYPE)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_FLOAT64);
 				defaultValue.getClass();
@@ -192,26 +192,26 @@ public final class ParameterConfigProvider implements SdkConfigProvider
 			newBuilder.setUsedDefaultValue(true);
 			newBuilder.setParameterAccessSource(ParameterAccessSource.PARAMETER_ACCESS_SOURCE_DEFAULT_VALUE);
 			newBuilder.setDefaultFallbackReason(DefaultValueFallbackReason.PARAMETER_DEFAULT_FALLBACK_NULL_PARAMETER);
-			g_2 valueType = d0_2.b(String.class);
-			if (valueType.equals(d0_2.b(String.class)))
+			KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
+			if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_STRING);
 				defaultValue.getClass();
 				newBuilder.setStringValue((String) defaultValue);
 			}
-			else if (valueType.equals(d0_2.b(Boolean.TYPE)))
+			else if (valueType.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_BOOL);
 				defaultValue.getClass();
 				newBuilder.setBoolValue(((Boolean) defaultValue).booleanValue());
 			}
-			else if (valueType.equals(d0_2.b(Long.TYPE)))
+			else if (valueType.equals(Reflection.getOrCreateKotlinClass(Long.TYPE)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_INT64);
 				defaultValue.getClass();
 				newBuilder.setInt64Value(((Long) defaultValue).longValue());
 			}
-			else if (valueType.equals(d0_2.b(Double.TYPE)))
+			else if (valueType.equals(Reflection.getOrCreateKotlinClass(Double.TYPE)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_FLOAT64);
 				defaultValue.getClass();
@@ -264,26 +264,26 @@ public final class ParameterConfigProvider implements SdkConfigProvider
 			newBuilder.setUsedDefaultValue(true);
 			newBuilder.setParameterAccessSource(ParameterAccessSource.PARAMETER_ACCESS_SOURCE_DEFAULT_VALUE);
 			newBuilder.setDefaultFallbackReason(DefaultValueFallbackReason.PARAMETER_DEFAULT_FALLBACK_NULL_PARAMETER);
-			g_2 valueType = d0_2.b(Double.class);
-			if (valueType.equals(d0_2.b(String.class)))
+			KClass valueType = Reflection.getOrCreateKotlinClass(Double.class);
+			if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_STRING);
 				defaultValue.getClass();
 				newBuilder.setStringValue((String) defaultValue);
 			}
-			else if (valueType.equals(d0_2.b(Boolean.TYPE)))
+			else if (valueType.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_BOOL);
 				defaultValue.getClass();
 				newBuilder.setBoolValue(((Boolean) defaultValue).booleanValue());
 			}
-			else if (valueType.equals(d0_2.b(Long.TYPE)))
+			else if (valueType.equals(Reflection.getOrCreateKotlinClass(Long.TYPE)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_INT64);
 				defaultValue.getClass();
 				newBuilder.setInt64Value(((Long) defaultValue).longValue());
 			}
-			else if (valueType.equals(d0_2.b(Double.TYPE)))
+			else if (valueType.equals(Reflection.getOrCreateKotlinClass(Double.TYPE)))
 			{
 				newBuilder.setType(ValueType.VALUE_TYPE_FLOAT64);
 				defaultValue.getClass();

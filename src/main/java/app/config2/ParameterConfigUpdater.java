@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xx1.v_2;
 
@@ -35,7 +35,7 @@ public final class ParameterConfigUpdater implements SdkConfigUpdater
 		ArrayList arrayList = new ArrayList();
 		for (Object obj : iterable)
 		{
-			if (n_2.c(((Parameter) obj).getNamespace(), "xp_config_mobile"))
+			if (Intrinsics.areEqual(((Parameter) obj).getNamespace(), "xp_config_mobile"))
 			{
 				arrayList.add(obj);
 			}

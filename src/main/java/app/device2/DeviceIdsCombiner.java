@@ -8,7 +8,7 @@ import device.model.DeviceIdentity;
 
 import kotlin.jvm.functions.Function3;
 
-public final class DeviceIdsCombiner extends ky1.l implements Function3<GoogleAdvertisingId, AuthCredentials, DeviceIdentity, BlockingDeviceFingerprint> {
+public final class DeviceIdsCombiner extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3<GoogleAdvertisingId, AuthCredentials, DeviceIdentity, BlockingDeviceFingerprint> {
     public static final DeviceIdsCombiner INSTANCE = new DeviceIdsCombiner(3, BlockingDeviceFingerprint.class, "<init>", "<init>(Lcom/zalrilix/fraud/GoogleAdvertisingId;Lcom/uber/device/properties/identifier/AppSetIdInfoEntity;Lcom/uber/device/properties/identifier/MediaDrmId;)V", 0);
 
     public DeviceIdsCombiner(int i, Class cls, String str, String str2, int i2) {

@@ -306,7 +306,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
     @Override
     public final Single<UserIdentifierWrapper> get() {
         UserIdentifierStatus status = this.status.g();
-        if (ky1.n_2.c(status, UserIdentifierStatus.Idle.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(status, UserIdentifierStatus.Idle.INSTANCE)) {
             this.analytics.publish(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "perform_init", null, null, null, null, null, 502, null), 2, null));
             startInit();
         } else if (status instanceof UserIdentifierStatus.Failure) {
@@ -357,7 +357,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
      * so at most one retrieval runs per Idle period.
      */
     public final void startInit() {
-        if (ky1.n_2.c(UserIdentifierStatus.Idle.INSTANCE, this.status.g())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(UserIdentifierStatus.Idle.INSTANCE, this.status.g())) {
             this.status.accept(UserIdentifierStatus.Started.INSTANCE);
             Single retrieveSingle = Single.j(new SingleCallbackAdapter(this, 2));
             AttributionRepository subscribeHandler = new AttributionRepository(this, 0);

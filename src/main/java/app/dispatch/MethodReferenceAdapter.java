@@ -43,7 +43,7 @@ import java.util.concurrent.TimeoutException;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import logging.ErrorLogger;
 import logging.LogKey;
@@ -58,7 +58,7 @@ import zn.BehaviorRelay;
 import zn.c;
 
 // Bound method references, selected by caseId.
-public final class MethodReferenceAdapter    extends ky1.l implements Function1     {
+public final class MethodReferenceAdapter    extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1     {
 public final int caseId;
 
 
@@ -109,7 +109,7 @@ public final int caseId;
                 if (th instanceof TimeoutException) {
                     s1 = "timeout";
                 } else {
-                    s1 = Reflection.b(th.getClass()).c();
+                    s1 = Reflection.getOrCreateKotlinClass(th.getClass()).getSimpleName();
                     if (s1 == null) {
                         s1 = "unknown";
                     }

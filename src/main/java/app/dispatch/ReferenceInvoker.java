@@ -44,7 +44,7 @@ import keyvalue.KeyValueEntry;
 /**
  * A {@link Function1} implementation that delegates {@link Function1#invoke(Object)} to a captured class method.
  */
-public final class ReferenceInvoker extends ky1.l implements Function1 {
+public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Selects the invoke branch; values past 17 all fall to the verification request branch.
      */

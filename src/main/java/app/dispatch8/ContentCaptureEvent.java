@@ -1,6 +1,6 @@
 package app.dispatch8;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch8.c;
 
@@ -54,7 +54,7 @@ public final class ContentCaptureEvent {
             return false;
          } else {
             // The structure may be null, so it goes through a null-tolerant equality helper.
-            return n_2.c(this.structureCompat, event.structureCompat);
+            return Intrinsics.areEqual(this.structureCompat, event.structureCompat);
          }
       }
    }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * A Function2 that builds an InitialStatsParam from a stats model and core data, used as the zip
  * combiner.
  */
-public final class InitialStatsParamFactory extends ky1.l implements Function2 {
+public final class InitialStatsParamFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public static final InitialStatsParamFactory paramFactory = new InitialStatsParamFactory(2, InitialStatsParam.class, "<init>", "<init>(Lcom/uber/reporter/model/internal/InitialStatsModel;Lcom/uber/reporter/model/internal/InitialCoreData;)V", 0);
 
     @Override // kotlin.jvm.functions.Function2

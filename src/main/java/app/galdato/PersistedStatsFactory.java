@@ -6,7 +6,7 @@ import com.uber.reporter.model.internal.PersistedStats;
 import kotlin.jvm.functions.Function4;
 
 // Function reference to the PersistedStats constructor.
-public final class PersistedStatsFactory extends ky1.l implements Function4 {
+public final class PersistedStatsFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function4 {
     /**
      * Arity 4 and the constructor signature must match PersistedStats(long, InitCounter,
      * InitCounter, InitCounter).

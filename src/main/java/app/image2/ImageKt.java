@@ -29,7 +29,7 @@ import app.consent.ScreenContentLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.IconSource;
 
@@ -686,7 +686,7 @@ public final class ImageKt {
         sizing: {
           if (resizingEnabled) {
             ContentScale.a.getClass();
-            if (!n_2.c(scaleValue, ContentScale.a_2.g())) {
+            if (!Intrinsics.areEqual(scaleValue, ContentScale.a_2.g())) {
               break sizing;
             }
           }

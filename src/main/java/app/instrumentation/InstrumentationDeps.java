@@ -43,12 +43,12 @@ public final class InstrumentationDeps {
          return false;
       } else {
          InstrumentationDeps var2 = (InstrumentationDeps)var1;
-         if (!ky1.n_2.c(this.instrumentation, var2.instrumentation)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.instrumentation, var2.instrumentation)) {
             return false;
-         } else if (!ky1.n_2.c(this.instrumentationLogging, var2.instrumentationLogging)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.instrumentationLogging, var2.instrumentationLogging)) {
             return false;
          } else {
-            return ky1.n_2.c(this.dataLogging, var2.dataLogging);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.dataLogging, var2.dataLogging);
          }
       }
    }

@@ -61,7 +61,7 @@ public final class InstrumentationRecorder {
             Map map3 = map;
             // Keys by the runtime class, so two subclasses of the same data type land in separate
             // buckets.
-            ky1.g_2 orCreateKotlinClass = ky1.d0_2.b(instrumentedData.getClass());
+            kotlin.reflect.KClass orCreateKotlinClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(instrumentedData.getClass());
             Object obj3 = map3.get(orCreateKotlinClass);
             if (obj3 == null) {
                 obj = new zn.c();

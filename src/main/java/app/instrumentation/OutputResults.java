@@ -24,7 +24,7 @@ public final class OutputResults<ResultsType extends OutputInstrumented> impleme
          return false;
       } else {
          OutputResults var2 = (OutputResults)var1;
-         if (!ky1.n_2.c(this.data, var2.data)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, var2.data)) {
             return false;
          } else {
             return true;

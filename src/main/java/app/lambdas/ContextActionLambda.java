@@ -276,7 +276,7 @@ public final class ContextActionLambda implements Function1 {
                 String cachedStringValue = ValidationParameterUtils.stringifyValue(cachedParameter);
                 // Equal strings yield null so the caller can drop unchanged entries; a differing
                 // value produces a VALUE_DIFF entry.
-                if (!ky1.n_2.c(parameterStringValue, cachedStringValue)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(parameterStringValue, cachedStringValue)) {
                     // Namespace and key must be non-null here or requireNonNull throws.
                     Object namespace = Objects.requireNonNull(parameter.getNamespace());
                     Object parameterKey = Objects.requireNonNull(parameter.getKey());

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 class that chooses its call by switchIndex. The receiver must have the type the
  * case expects, or the cast throws ClassCastException.
  */
-public final class ReceiverFunction extends ky1.l implements Function1 {
+public final class ReceiverFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public final int switchIndex;
 
     public ReceiverFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

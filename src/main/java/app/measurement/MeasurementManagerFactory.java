@@ -7,13 +7,13 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.o_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that builds a measurement client from the stored context. The incoming argument is
  * ignored.
  */
-public final class MeasurementManagerFactory extends o_2 implements Function1 {
+public final class MeasurementManagerFactory extends Lambda implements Function1 {
     final Context context;
 
     public MeasurementManagerFactory(Context context) {

@@ -1,13 +1,13 @@
 package app.permission3;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import permission.model.PermissionResult;
 
 /**
  * Property reference that reads isGranted from a PermissionResult.
  */
-public final class FlowIsGrantedProperty extends v_2 {
+public final class FlowIsGrantedProperty extends PropertyReference1Impl {
    public static final FlowIsGrantedProperty instance = new FlowIsGrantedProperty(PermissionResult.class, "isGranted", "isGranted()Z", 0);
 
    @Override

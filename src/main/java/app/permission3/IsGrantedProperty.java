@@ -1,13 +1,13 @@
 package app.permission3;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import permission.model.PermissionStatus;
 
 /**
  * Property reference that reads isGranted from a PermissionStatus.
  */
-public final class IsGrantedProperty extends v_2 {
+public final class IsGrantedProperty extends PropertyReference1Impl {
    public static final IsGrantedProperty instance = new IsGrantedProperty(PermissionStatus.class, "isGranted", "isGranted()Z", 0);
 
    @Override

@@ -4,11 +4,11 @@ import com.uber.reporter.model.internal.ExecuteSignal;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-public final /* synthetic */ class ExecutePollingTargetAdapter extends l implements Function1 {
+public final /* synthetic */ class ExecutePollingTargetAdapter extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Routes each emitted signal to the static handler, with the bound receiver used as the

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import reporter.core.ReporterLogger;
 import reporter.hashing.MessageHasher;
@@ -94,7 +94,7 @@ public final class PollingTargetHandler {
             DeliveryStatus status = deliveryStatusProvider.getDeliveryStatus();
             // When delivery is not in the enabled status and the experiment does not force it,
             // only the group uuid update is recorded. Nothing is persisted or sent.
-            if (!n_2.c(EventRouter.getEnabledStatus(), status) && !xpHelper.shouldAlwaysDispatchPrimary()) {
+            if (!Intrinsics.areEqual(EventRouter.getEnabledStatus(), status) && !xpHelper.shouldAlwaysDispatchPrimary()) {
                 reportGroupUuidUpdate(primaryTarget);
             } else {
                 // Persisting comes before dispatch, so the stored copy exists before the send is

@@ -4,12 +4,12 @@ import com.zalrilix.healthline.alternate.launch.core.AlternateLaunchCore;
 
 import kotlin.jvm.functions.Function0;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that reports whether alternate launch is enabled.
  */
-public final class AlternateLaunchCheck extends l implements Function0 {
+public final class AlternateLaunchCheck extends FunctionReferenceImpl implements Function0 {
 
     @Override
     public final Object a() {

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import kotlin.jvm.functions.Function0;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to Application::getProcessName.
  */
-public final class ProcessNameGetter extends l implements Function0 {
+public final class ProcessNameGetter extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Shared zero-arity reference; the descriptor strings identify the referenced method and must

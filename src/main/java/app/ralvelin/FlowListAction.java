@@ -2,7 +2,7 @@ package app.ralvelin;
 
 import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLinFlowListItemViewModel;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the flow list screen can emit to its presenter.
@@ -62,7 +62,7 @@ public abstract class FlowListAction {
             if (this == o) {
                 return true;
             } else {
-                return !(o instanceof OnCtaClick) ? false : !n_2.c(this.item, ((OnCtaClick) o).item) ? false : true;
+                return !(o instanceof OnCtaClick) ? false : !Intrinsics.areEqual(this.item, ((OnCtaClick) o).item) ? false : true;
             }
         }
 
@@ -103,7 +103,7 @@ public abstract class FlowListAction {
             if (this == obj) {
                 return true;
             } else {
-                return !(obj instanceof OnListItemSelected) ? false : !n_2.c(this.item, ((OnListItemSelected) obj).item) ? false : true;
+                return !(obj instanceof OnListItemSelected) ? false : !Intrinsics.areEqual(this.item, ((OnListItemSelected) obj).item) ? false : true;
             }
         }
 

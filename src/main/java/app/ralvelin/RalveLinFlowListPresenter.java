@@ -31,7 +31,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Named;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import reporter.core.DispatchFunction2;
 
@@ -134,7 +134,7 @@ public final class RalveLinFlowListPresenter extends BaseInteractor<ComposeRootP
             if (currentState instanceof RecoveryFlowListState.Loaded) {
                 RecoveryFlowListState.Loaded loadedState = (RecoveryFlowListState.Loaded) currentState;
                 // Reselecting the same item writes nothing.
-                if (!n_2.c(loadedState.getCurrentSelection(), item)) {
+                if (!Intrinsics.areEqual(loadedState.getCurrentSelection(), item)) {
                     RecoveryFlowListState newState = RecoveryFlowListState.Loaded.copy(loadedState, false, null, item, 3);
                     StateStore store = presenter.stateStore.getState();
                     do {

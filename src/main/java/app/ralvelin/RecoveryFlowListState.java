@@ -3,7 +3,7 @@ package app.ralvelin;
 import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLinFlowListItemViewModel;
 import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLinFlowListViewModel;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state of the preemptive recovery flow list: either Loading or Loaded.
@@ -116,7 +116,7 @@ public abstract class RecoveryFlowListState {
                 Loaded loaded = (Loaded) obj;
                 // Equality covers all three fields; n_2.c is used so null view models compare as
                 // well.
-                if (this.isViewRefreshing != loaded.isViewRefreshing || !n_2.c(this.viewData, loaded.viewData) || !n_2.c(this.currentSelection, loaded.currentSelection)) {
+                if (this.isViewRefreshing != loaded.isViewRefreshing || !Intrinsics.areEqual(this.viewData, loaded.viewData) || !Intrinsics.areEqual(this.currentSelection, loaded.currentSelection)) {
                     return false;
                 }
             }

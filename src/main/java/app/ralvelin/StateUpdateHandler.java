@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Bridges entity updates into updateViewData on the receiver presenter.
  */
-public final class StateUpdateHandler extends ky1.l implements Function1 {
+public final class StateUpdateHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         // A value that is not a Loaded state fails the cast.

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -20,11 +20,11 @@ public final class ScreenstackFlags extends ParameterStore {
      * below read by these indices.
      */
     static final KProperty<?>[] delegatedProperties = {
-            new v_2(ScreenstackFlags.class, "screenstackReparentLayoutParamsFixKillswitch",
+            new PropertyReference1Impl(ScreenstackFlags.class, "screenstackReparentLayoutParamsFixKillswitch",
                     "getScreenstackReparentLayoutParamsFixKillswitch()Z", 0),
-            new v_2(ScreenstackFlags.class, "screenstackRemoveViewCrashFixKillswitch",
+            new PropertyReference1Impl(ScreenstackFlags.class, "screenstackRemoveViewCrashFixKillswitch",
                     "getScreenstackRemoveViewCrashFixKillswitch()Z", 0),
-            new v_2(ScreenstackFlags.class, "screenstackBlockTouchDuringTransition",
+            new PropertyReference1Impl(ScreenstackFlags.class, "screenstackBlockTouchDuringTransition",
                     "getScreenstackBlockTouchDuringTransition()Z", 0)};
 
     /**

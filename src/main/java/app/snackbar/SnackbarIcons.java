@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import app.analytics.impression.ViewUtils;
 import app.resources.ColorRes;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.illustration.GlyphResolver;
 
@@ -22,7 +22,7 @@ public final class SnackbarIcons {
 
     public static Drawable createIcon(Context context, GlyphResolver.IconGlyph iconGlyph) {
         Drawable drawable;
-        if (n_2.c(useGlyphDrawables, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(useGlyphDrawables, Boolean.TRUE)) {
             String name = iconGlyph.name();
             CarMarkerModel uPlusIcon = CarMarkerModel.ICON_NOT_AVAILABLE;
             // Both branches return null for a glyph whose name resolves to MISSING_GLYPH rather

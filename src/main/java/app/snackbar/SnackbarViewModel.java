@@ -8,7 +8,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
 
 import hashing.CharSequenceHashes;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import numbers.IntHashes;
 
@@ -107,7 +107,7 @@ public final class SnackbarViewModel {
         }
         SnackbarViewModel other = (SnackbarViewModel) obj;
         // The type is compared by identity, and every nullable field goes through n_2.c.
-        return this.snackbarType == other.snackbarType && n_2.c(this.message, other.message) && n_2.c(this.icon, other.icon) && n_2.c(this.buttonText, other.buttonText) && this.snackbarPosition == other.snackbarPosition && n_2.c(this.customBackgroundColor, other.customBackgroundColor) && n_2.c(this.customTextColor, other.customTextColor) && n_2.c(this.customIconColor, other.customIconColor) && this.snackbarElevation == other.snackbarElevation && n_2.c(this.imageUrl, other.imageUrl) && n_2.c(this.richIllustration, other.richIllustration);
+        return this.snackbarType == other.snackbarType && Intrinsics.areEqual(this.message, other.message) && Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.buttonText, other.buttonText) && this.snackbarPosition == other.snackbarPosition && Intrinsics.areEqual(this.customBackgroundColor, other.customBackgroundColor) && Intrinsics.areEqual(this.customTextColor, other.customTextColor) && Intrinsics.areEqual(this.customIconColor, other.customIconColor) && this.snackbarElevation == other.snackbarElevation && Intrinsics.areEqual(this.imageUrl, other.imageUrl) && Intrinsics.areEqual(this.richIllustration, other.richIllustration);
     }
 
     public final Drawable getIcon() {

@@ -2,7 +2,7 @@ package app.sso;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import plugin.base.PluginBase;
 import plugin.base.PluginSwitchParameter;
@@ -17,7 +17,7 @@ public final class SsoPluginSwitches extends PluginBase {
     * Property references are looked up by index when a switch is read, so this order must match
     * the getters: index 2 is the reset worker.
     */
-   static final KProperty[] propertyReferences = new KProperty[]{new v_2(SsoPluginSwitches.class, "ssoLogoutWorkPluginSwitch", "getSsoLogoutWorkPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(SsoPluginSwitches.class, "ssoWorkerPluginSwitch", "getSsoWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(SsoPluginSwitches.class, "ssoResetWorkerPluginSwitch", "getSsoResetWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(SsoPluginSwitches.class, "ssoWarmupWorkerPluginSwitch", "getSsoWarmupWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+   static final KProperty[] propertyReferences = new KProperty[]{new PropertyReference1Impl(SsoPluginSwitches.class, "ssoLogoutWorkPluginSwitch", "getSsoLogoutWorkPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(SsoPluginSwitches.class, "ssoWorkerPluginSwitch", "getSsoWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(SsoPluginSwitches.class, "ssoResetWorkerPluginSwitch", "getSsoResetWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(SsoPluginSwitches.class, "ssoWarmupWorkerPluginSwitch", "getSsoWarmupWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
    private final PluginSwitchParameter logoutWorkerSwitch = createSwitch(this, (String)null, "first_party_sso_logout_worker", false, true, 5);
    private final PluginSwitchParameter workerSwitch = createSwitch(this, (String)null, "first_party_sso_worker", false, true, 5);
    /**

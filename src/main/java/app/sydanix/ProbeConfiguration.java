@@ -47,7 +47,7 @@ public final class ProbeConfiguration {
         ProbeConfiguration probeConfiguration = (ProbeConfiguration) obj;
         // Equality covers all four fields, so two probes with the same UUID and different settings
         // are not equal.
-        return ky1.n_2.c(this.uuid, probeConfiguration.uuid) && ky1.n_2.c(this.endpointConfig, probeConfiguration.endpointConfig) && ky1.n_2.c(this.connectionConfig, probeConfiguration.connectionConfig) && ky1.n_2.c(this.context, probeConfiguration.context);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, probeConfiguration.uuid) && kotlin.jvm.internal.Intrinsics.areEqual(this.endpointConfig, probeConfiguration.endpointConfig) && kotlin.jvm.internal.Intrinsics.areEqual(this.connectionConfig, probeConfiguration.connectionConfig) && kotlin.jvm.internal.Intrinsics.areEqual(this.context, probeConfiguration.context);
     }
 
     public int hashCode() {

@@ -40,7 +40,7 @@ public final class ProbeContext {
             return false;
         }
         ProbeContext probeContext = (ProbeContext) obj;
-        return this.probeType == probeContext.probeType && ky1.n_2.c(this.probeTag, probeContext.probeTag) && this.iteration == probeContext.iteration;
+        return this.probeType == probeContext.probeType && kotlin.jvm.internal.Intrinsics.areEqual(this.probeTag, probeContext.probeTag) && this.iteration == probeContext.iteration;
     }
 
     public int hashCode() {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ky1.a0_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Places the tabs, then dividers, then indicators. The indicator step must come last because it
@@ -24,11 +24,11 @@ public final class TabMeasureBlock implements Function1 {
     public final SubcomposeMeasureScope $measureScope;
     public final Function2 $dividerMeasurable;
     public final o5.a_2 $tabRowMeasurable;
-    public final a0_2 $tabRowWidth;
-    public final a0_2 $indicatorsHeight;
+    public final IntRef $tabRowWidth;
+    public final IntRef $indicatorsHeight;
     public final Function3 $indicatorMeasureBlock;
 
-    public TabMeasureBlock(int $tabStartOffset, ArrayList arrayList, SubcomposeMeasureScope $measureScope, Function2 $dividerMeasurable, o5.a_2 $tabRowMeasurable, a0_2 $tabRowWidth, a0_2 $indicatorsHeight, Function3 $indicatorMeasureBlock) {
+    public TabMeasureBlock(int $tabStartOffset, ArrayList arrayList, SubcomposeMeasureScope $measureScope, Function2 $dividerMeasurable, o5.a_2 $tabRowMeasurable, IntRef $tabRowWidth, IntRef $indicatorsHeight, Function3 $indicatorMeasureBlock) {
         this.$tabStartOffset = $tabStartOffset;
         this.tabMeasurables = arrayList;
         this.$measureScope = $measureScope;
@@ -63,19 +63,19 @@ public final class TabMeasureBlock implements Function1 {
         while (dividerIterator.hasNext()) {
             Measurable measurable = (Measurable) dividerIterator.next();
             long constraints = this.$tabRowMeasurable.m();
-            int width = this.$tabRowWidth.b;
+            int width = this.$tabRowWidth.element;
             androidx.compose.ui.layout.t_2 placeable = measurable.g0(o5.a_2.a(width, width, 0, 0, 8, constraints));
             // The divider's bottom edge lines up with $indicatorsHeight. A 2-pixel divider in a
             // 48-pixel row is placed at y = 46.
-            androidx.compose.ui.layout.t_2.a_2.x(layout, placeable, 0, this.$indicatorsHeight.b - placeable.m0());
+            androidx.compose.ui.layout.t_2.a_2.x(layout, placeable, 0, this.$indicatorsHeight.element - placeable.m0());
         }
 
         // parentPositions is passed in complete here. An empty tab list gives the indicator an
         // empty list, not null.
         ComposeLambdaDispatcher2 indicatorContent = new ComposeLambdaDispatcher2(6, this.$indicatorMeasureBlock, parentPositions);
         for (Measurable measurable : measureScope.M0(ParentDependency.Indicator, new k3.c(indicatorContent, true, -1772567118))) {
-            int width = this.$tabRowWidth.b;
-            int height = this.$indicatorsHeight.b;
+            int width = this.$tabRowWidth.element;
+            int height = this.$indicatorsHeight.element;
             // Every indicator gets constraints of the full row width and height and is placed at
             // the origin.
             androidx.compose.ui.layout.t_2.a_2.x(layout, measurable.g0(o5.a_2.a_3.c(width, height)), 0, 0);

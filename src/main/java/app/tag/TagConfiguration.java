@@ -5,7 +5,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import kotlin.jvm.functions.Function0;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tag.colors.TagColorsConfiguration;
 
@@ -116,13 +116,13 @@ public final class TagConfiguration {
       } else {
          TagConfiguration config = (TagConfiguration)other;
          // Nullable fields use a null-tolerant helper; enum fields compare by identity.
-         if (!n_2.c(this.text, config.text)) {
+         if (!Intrinsics.areEqual(this.text, config.text)) {
             return false;
-         } else if (!n_2.c(this.identifier, config.identifier)) {
+         } else if (!Intrinsics.areEqual(this.identifier, config.identifier)) {
             return false;
-         } else if (!n_2.c(this.leadingIcon, config.leadingIcon)) {
+         } else if (!Intrinsics.areEqual(this.leadingIcon, config.leadingIcon)) {
             return false;
-         } else if (!n_2.c(this.tagOnClick, config.tagOnClick)) {
+         } else if (!Intrinsics.areEqual(this.tagOnClick, config.tagOnClick)) {
             return false;
          } else if (this.selected != config.selected) {
             return false;
@@ -136,10 +136,10 @@ public final class TagConfiguration {
             return false;
          } else if (this.hierarchy != config.hierarchy) {
             return false;
-         } else if (!n_2.c(this.customColor, config.customColor)) {
+         } else if (!Intrinsics.areEqual(this.customColor, config.customColor)) {
             return false;
          } else {
-            return n_2.c(this.trailingIcon, config.trailingIcon);
+            return Intrinsics.areEqual(this.trailingIcon, config.trailingIcon);
          }
       }
    }

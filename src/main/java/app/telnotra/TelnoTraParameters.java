@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -19,7 +19,7 @@ public final class TelnoTraParameters extends ParameterStore {
      * isHelpUberEatsWebviewEnabled. Reordering this array without changing the getters would make
      * them read the wrong parameter.
      */
-    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new v_2(TelnoTraParameters.class, "learningGuideUrl", "getLearningGuideUrl()Ljava/lang/String;", 0), new v_2(TelnoTraParameters.class, "feedbackURL", "getFeedbackURL()Ljava/lang/String;", 0), new v_2(TelnoTraParameters.class, "appUrl", "getAppUrl()Ljava/lang/String;", 0), new v_2(TelnoTraParameters.class, "shouldHideLearningGuide", "getShouldHideLearningGuide()Z", 0), new v_2(TelnoTraParameters.class, "isFeedbackCTAEnabled", "isFeedbackCTAEnabled()Z", 0), new v_2(TelnoTraParameters.class, "shouldHideHelp", "getShouldHideHelp()Z", 0), new v_2(TelnoTraParameters.class, "uemEnableChatSupport", "getUemEnableChatSupport()Z", 0), new v_2(TelnoTraParameters.class, "isDecoupledInboxInHelpEnabled", "isDecoupledInboxInHelpEnabled()Z", 0), new v_2(TelnoTraParameters.class, "isHelpUberEatsWebviewEnabled", "isHelpUberEatsWebviewEnabled()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(TelnoTraParameters.class, "learningGuideUrl", "getLearningGuideUrl()Ljava/lang/String;", 0), new PropertyReference1Impl(TelnoTraParameters.class, "feedbackURL", "getFeedbackURL()Ljava/lang/String;", 0), new PropertyReference1Impl(TelnoTraParameters.class, "appUrl", "getAppUrl()Ljava/lang/String;", 0), new PropertyReference1Impl(TelnoTraParameters.class, "shouldHideLearningGuide", "getShouldHideLearningGuide()Z", 0), new PropertyReference1Impl(TelnoTraParameters.class, "isFeedbackCTAEnabled", "isFeedbackCTAEnabled()Z", 0), new PropertyReference1Impl(TelnoTraParameters.class, "shouldHideHelp", "getShouldHideHelp()Z", 0), new PropertyReference1Impl(TelnoTraParameters.class, "uemEnableChatSupport", "getUemEnableChatSupport()Z", 0), new PropertyReference1Impl(TelnoTraParameters.class, "isDecoupledInboxInHelpEnabled", "isDecoupledInboxInHelpEnabled()Z", 0), new PropertyReference1Impl(TelnoTraParameters.class, "isHelpUberEatsWebviewEnabled", "isHelpUberEatsWebviewEnabled()Z", 0)};
     public static final int PARAMETER_VERSION = 8;
     /**
      * The string parameters fall back to the literal URLs shown when no remote value is present.

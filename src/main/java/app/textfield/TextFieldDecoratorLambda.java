@@ -130,7 +130,7 @@ public final class TextFieldDecoratorLambda implements Function3 {
          Function2 keyHashSetter = j70.a_2.h(composer, policy, composer, localMap);
          // The composite key hash is written again only on insert or when it differs from the
          // stored one.
-         if (composer.w() || !ky1.n_2.c(composer.H(), keyHash)) {
+         if (composer.w() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
             d40.a_2.h(keyHash, composer, keyHash, keyHashSetter);
          }
 

@@ -419,7 +419,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
                     OpenModalAttributes attributes = openModal.modalAttributes();
                     // Round corners are turned on only when the attribute is exactly TRUE. A null
                     // value leaves the default.
-                    if (attributes != null && ky1.n_2.c(attributes.roundCorners(), Boolean.TRUE)) {
+                    if (attributes != null && kotlin.jvm.internal.Intrinsics.areEqual(attributes.roundCorners(), Boolean.TRUE)) {
                         modalBuilder.setRoundCorners(true);
                     }
                     Modal modal = modalBuilder.build();

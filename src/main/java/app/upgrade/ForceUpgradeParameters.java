@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.Flow;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameterflow.FlowParameter;
 
@@ -17,7 +17,7 @@ public final class ForceUpgradeParameters extends ParameterStore {
      * Property handles indexed by position: 0 timeout, 1 flow, 2 store url. Getters rely on this
      * order, so reordering breaks them.
      */
-    static final KProperty<Object>[] properties = new KProperty[]{new v_2(ForceUpgradeParameters.class, "restaurantManagerAppForceUpgradeTimeout", "getRestaurantManagerAppForceUpgradeTimeout()J", 0), new v_2(ForceUpgradeParameters.class, "restaurantManagerAppForceUpgrade", "getRestaurantManagerAppForceUpgrade()Lkotlinx/coroutines/flow/Flow;", 0), new v_2(ForceUpgradeParameters.class, "restaurantManagerAppForceUpgradeAndroidStoreUrl", "getRestaurantManagerAppForceUpgradeAndroidStoreUrl()Ljava/lang/String;", 0)};
+    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(ForceUpgradeParameters.class, "restaurantManagerAppForceUpgradeTimeout", "getRestaurantManagerAppForceUpgradeTimeout()J", 0), new PropertyReference1Impl(ForceUpgradeParameters.class, "restaurantManagerAppForceUpgrade", "getRestaurantManagerAppForceUpgrade()Lkotlinx/coroutines/flow/Flow;", 0), new PropertyReference1Impl(ForceUpgradeParameters.class, "restaurantManagerAppForceUpgradeAndroidStoreUrl", "getRestaurantManagerAppForceUpgradeAndroidStoreUrl()Ljava/lang/String;", 0)};
 
     public static final class Companion {
     }

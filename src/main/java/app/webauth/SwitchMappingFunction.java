@@ -88,10 +88,10 @@ public final class SwitchMappingFunction implements Function1 {
                 // thread hop delays it.
                 Single single = Single.z(obj);
                 // Only hop threads when not already on the main looper
-                return !ky1.n_2.c(Looper.myLooper(), Looper.getMainLooper()) ? RxSingleUtil.observeOnMainThread(single) : single;
+                return !kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) ? RxSingleUtil.observeOnMainThread(single) : single;
             case 14:
                 Observable observable = Observable.just(obj);
-                return !ky1.n_2.c(Looper.myLooper(), Looper.getMainLooper()) ? UslFunctionAdapter.observeOnMainThread(observable) : observable;
+                return !kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) ? UslFunctionAdapter.observeOnMainThread(observable) : observable;
             case 15:
                 return Integer.valueOf(((String) obj).length());
             case 16:

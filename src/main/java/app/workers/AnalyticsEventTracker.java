@@ -6,14 +6,14 @@ import com.uber.analytics.extension.AnalyticsEventV2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
  * Function1 wrapper that passes each event to AnalyticsEventPublisher.trackAnalyticsEvent.
  */
-public final class AnalyticsEventTracker extends l implements Function1 {
+public final class AnalyticsEventTracker extends FunctionReferenceImpl implements Function1 {
     public AnalyticsEventTracker(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

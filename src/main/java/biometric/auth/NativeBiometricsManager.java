@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns one event relay and one callback for its whole life; every prompt started by authenticate
@@ -126,7 +126,7 @@ public final class NativeBiometricsManager {
                 if (!(obj instanceof AuthenticationSucceeded)) {
                     return false;
                 }
-                return n_2.c(this.authenticationType, ((AuthenticationSucceeded) obj).authenticationType);
+                return Intrinsics.areEqual(this.authenticationType, ((AuthenticationSucceeded) obj).authenticationType);
             }
 
             public int hashCode() {

@@ -4,7 +4,7 @@ import format.StringAppends;
 import helpers.HashHelpers;
 import helpers.ToStringHelpers;
 import kpi.KpiLoadingStepFactory2;
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import parameters.ConditionMapper;
 import uy1.j_2;
 import xx1.v_2;
@@ -187,19 +187,19 @@ public final class BloomFilterComparisonResult {
         if (this.totalParametersBaseline != bloomFilterComparisonResult.totalParametersBaseline || this.totalParametersBloomFilter != bloomFilterComparisonResult.totalParametersBloomFilter || this.matchingParameters != bloomFilterComparisonResult.matchingParameters) {
             return false;
         }
-        if (!n_2.c(this.missingParameters, bloomFilterComparisonResult.missingParameters)) {
+        if (!Intrinsics.areEqual(this.missingParameters, bloomFilterComparisonResult.missingParameters)) {
             return false;
         }
-        if (!n_2.c(this.clientDefinedMissingParameters, bloomFilterComparisonResult.clientDefinedMissingParameters)) {
+        if (!Intrinsics.areEqual(this.clientDefinedMissingParameters, bloomFilterComparisonResult.clientDefinedMissingParameters)) {
             return false;
         }
-        if (!n_2.c(this.serverOnlyMissingParameters, bloomFilterComparisonResult.serverOnlyMissingParameters)) {
+        if (!Intrinsics.areEqual(this.serverOnlyMissingParameters, bloomFilterComparisonResult.serverOnlyMissingParameters)) {
             return false;
         }
-        if (!n_2.c(this.extraParameters, bloomFilterComparisonResult.extraParameters)) {
+        if (!Intrinsics.areEqual(this.extraParameters, bloomFilterComparisonResult.extraParameters)) {
             return false;
         }
-        if (!n_2.c(this.valueMismatches, bloomFilterComparisonResult.valueMismatches)) {
+        if (!Intrinsics.areEqual(this.valueMismatches, bloomFilterComparisonResult.valueMismatches)) {
             return false;
         }
         if (this.validationStatus != bloomFilterComparisonResult.validationStatus) {

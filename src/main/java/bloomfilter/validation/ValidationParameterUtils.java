@@ -11,7 +11,7 @@ import com.uber.dorrino.core.parameters.ValueType;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wx1.i_2;
 
@@ -59,10 +59,10 @@ public final class ValidationParameterUtils implements BloomFilterValidator {
                 return false;
             }
             CategorizedMissingParameters categorizedMissingParameters = (CategorizedMissingParameters) obj;
-            if (!n_2.c(this.clientDefined, categorizedMissingParameters.clientDefined)) {
+            if (!Intrinsics.areEqual(this.clientDefined, categorizedMissingParameters.clientDefined)) {
                 return false;
             }
-            if (n_2.c(this.serverOnly, categorizedMissingParameters.serverOnly)) {
+            if (Intrinsics.areEqual(this.serverOnly, categorizedMissingParameters.serverOnly)) {
                 return true;
             }
             return false;

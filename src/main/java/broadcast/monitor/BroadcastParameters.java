@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -14,9 +14,9 @@ public final class BroadcastParameters extends ParameterStore {
      * The index order here must match the getter indices below: 0, 1, 2.
      */
     static final KProperty<Object>[] $$delegatedProperties = {
-            new v_2(BroadcastParameters.class, "useMonitoredBroadcastRecvV2", "getUseMonitoredBroadcastRecvV2()Z", 0),
-            new v_2(BroadcastParameters.class, "serialBackgroundDispatch", "getSerialBackgroundDispatch()Z", 0),
-            new v_2(BroadcastParameters.class, "cacheUseMonitoredBroadcastRecvV2",
+            new PropertyReference1Impl(BroadcastParameters.class, "useMonitoredBroadcastRecvV2", "getUseMonitoredBroadcastRecvV2()Z", 0),
+            new PropertyReference1Impl(BroadcastParameters.class, "serialBackgroundDispatch", "getSerialBackgroundDispatch()Z", 0),
+            new PropertyReference1Impl(BroadcastParameters.class, "cacheUseMonitoredBroadcastRecvV2",
                     "getCacheUseMonitoredBroadcastRecvV2()Z", 0)};
     private final CachedParameter.Delegate useMonitoredBroadcastRecvV2Param;
     private final CachedParameter.Delegate serialBackgroundDispatchParam;

@@ -10,7 +10,7 @@ import com.uber.broadcast.MonitoredBroadcastReceiverV2;
 
 import io.reactivex.functions.Action;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -65,7 +65,7 @@ public final class MonitoredReceiverAction implements Action {
             default: {
                 receiverV2 = (MonitoredBroadcastReceiverV2) this.receiver;
                 // Only runs on the main thread are timed against the threshold
-                if (!n_2.c(Looper.getMainLooper(), Looper.myLooper())) {
+                if (!Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
                     receiverV2.handleReceive(this.context, this.intent);
                 } else {
                     // Wall-clock timing, so device clock changes during the handler can skew or

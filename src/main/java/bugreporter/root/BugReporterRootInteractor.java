@@ -28,7 +28,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 
 import javax.inject.Inject;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.worker.flow.Interactor;
 
@@ -50,7 +50,7 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
         // null is never reached.
         Activity activity = this.activity;
         if (activity == null) {
-            n_2.h("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // A missing bug id makes the intent open the issue list instead of a screenshot or details
@@ -58,7 +58,7 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
         Optional<String> bugId = Optional.fromNullable(activity.getIntent().getStringExtra(EXTRA_BUG_ID));
         Activity activity2 = this.activity;
         if (activity2 == null) {
-            n_2.h("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         Optional<LaunchMode> launchMode = Optional.fromNullable((LaunchMode) activity2.getIntent()
@@ -85,7 +85,7 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
                         String id = bugId.get();
                         BugReporterParameters parameters = this.bugReporterParameters;
                         if (parameters == null) {
-                            n_2.h("bugReporterParameters");
+                            Intrinsics.throwUninitializedPropertyAccessException("bugReporterParameters");
                             throw null;
                         }
                         long delay = parameters.dismissDelay();
@@ -104,7 +104,7 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
                         } else {
                             BugReporterParameters parameters = this.bugReporterParameters;
                             if (parameters == null) {
-                                n_2.h("bugReporterParameters");
+                                Intrinsics.throwUninitializedPropertyAccessException("bugReporterParameters");
                                 throw null;
                             }
                             long delay = parameters.dismissDelay();
@@ -117,7 +117,7 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
         }
         Activity activity3 = this.activity;
         if (activity3 == null) {
-            n_2.h("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // The list opens on the tab from the extra_initial_tab extra, or tab 0 when absent.

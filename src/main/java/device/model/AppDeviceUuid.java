@@ -17,7 +17,7 @@ public final class AppDeviceUuid {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof AppDeviceUuid)) return false;
-        if (!ky1.n_2.c(this.uuid, ((AppDeviceUuid) o).uuid)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, ((AppDeviceUuid) o).uuid)) return false;
         return true;
     }
 

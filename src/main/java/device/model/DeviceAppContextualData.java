@@ -99,32 +99,32 @@ public final class DeviceAppContextualData {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof DeviceAppContextualData)) return false;
-        if (!ky1.n_2.c(this.thermalState, ((DeviceAppContextualData) o).thermalState))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.thermalState, ((DeviceAppContextualData) o).thermalState))
             return false;
-        if (!ky1.n_2.c(this.batteryLevel, ((DeviceAppContextualData) o).batteryLevel))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.batteryLevel, ((DeviceAppContextualData) o).batteryLevel))
             return false;
-        if (!ky1.n_2.c(this.batteryStatus, ((DeviceAppContextualData) o).batteryStatus))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.batteryStatus, ((DeviceAppContextualData) o).batteryStatus))
             return false;
-        if (!ky1.n_2.c(this.locale, ((DeviceAppContextualData) o).locale)) return false;
-        if (!ky1.n_2.c(this.language, ((DeviceAppContextualData) o).language))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.locale, ((DeviceAppContextualData) o).locale)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.language, ((DeviceAppContextualData) o).language))
             return false;
-        if (!ky1.n_2.c(this.localIpAddress, ((DeviceAppContextualData) o).localIpAddress))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localIpAddress, ((DeviceAppContextualData) o).localIpAddress))
             return false;
-        if (!ky1.n_2.c(this.isWiFiConnected, ((DeviceAppContextualData) o).isWiFiConnected))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isWiFiConnected, ((DeviceAppContextualData) o).isWiFiConnected))
             return false;
-        if (!ky1.n_2.c(this.voiceover, ((DeviceAppContextualData) o).voiceover))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.voiceover, ((DeviceAppContextualData) o).voiceover))
             return false;
-        if (!ky1.n_2.c(this.isPowerSaveMode, ((DeviceAppContextualData) o).isPowerSaveMode))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isPowerSaveMode, ((DeviceAppContextualData) o).isPowerSaveMode))
             return false;
-        if (!ky1.n_2.c(this.isDeviceIdleMode,
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isDeviceIdleMode,
                 ((DeviceAppContextualData) o).isDeviceIdleMode))
             return false;
-        if (!ky1.n_2.c(this.connectedVpn, ((DeviceAppContextualData) o).connectedVpn))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.connectedVpn, ((DeviceAppContextualData) o).connectedVpn))
             return false;
-        if (!ky1.n_2.c(this.deviceRunningData,
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceRunningData,
                 ((DeviceAppContextualData) o).deviceRunningData))
             return false;
-        if (!ky1.n_2.c(this.regionIso2, ((DeviceAppContextualData) o).regionIso2))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regionIso2, ((DeviceAppContextualData) o).regionIso2))
             return false;
         return true;
     }

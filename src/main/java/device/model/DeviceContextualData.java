@@ -40,11 +40,11 @@ public final class DeviceContextualData {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof DeviceContextualData)) return false;
-        if (!ky1.n_2.c(this.thermalState, ((DeviceContextualData) o).thermalState))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.thermalState, ((DeviceContextualData) o).thermalState))
             return false;
-        if (!ky1.n_2.c(this.deviceTheme, ((DeviceContextualData) o).deviceTheme))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceTheme, ((DeviceContextualData) o).deviceTheme))
             return false;
-        if (!ky1.n_2.c(this.userPreferenceTheme, ((DeviceContextualData) o).userPreferenceTheme))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userPreferenceTheme, ((DeviceContextualData) o).userPreferenceTheme))
             return false;
         return true;
     }

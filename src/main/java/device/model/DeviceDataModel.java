@@ -26,8 +26,8 @@ public final class DeviceDataModel {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof DeviceDataModel)) return false;
-        if (!ky1.n_2.c(this.extra, ((DeviceDataModel) o).extra)) return false;
-        if (!ky1.n_2.c(this.core, ((DeviceDataModel) o).core)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extra, ((DeviceDataModel) o).extra)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.core, ((DeviceDataModel) o).core)) return false;
         return true;
     }
 

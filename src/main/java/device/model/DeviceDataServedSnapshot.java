@@ -47,14 +47,14 @@ public final class DeviceDataServedSnapshot {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof DeviceDataServedSnapshot)) return false;
-        if (!ky1.n_2.c(this.deviceData, ((DeviceDataServedSnapshot) o).deviceData))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceData, ((DeviceDataServedSnapshot) o).deviceData))
             return false;
         // consumer and origin are compared by identity, which holds for enum constants.
         if (this.consumer != ((DeviceDataServedSnapshot) o).consumer) return false;
-        if (!ky1.n_2.c(this.cachedFingerprint,
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cachedFingerprint,
                 ((DeviceDataServedSnapshot) o).cachedFingerprint))
             return false;
-        if (!ky1.n_2.c(this.timestamp, ((DeviceDataServedSnapshot) o).timestamp))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timestamp, ((DeviceDataServedSnapshot) o).timestamp))
             return false;
         if (this.origin != ((DeviceDataServedSnapshot) o).origin) return false;
         return true;

@@ -23,9 +23,9 @@ public final class DeviceDataSnapshot {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof DeviceDataSnapshot)) return false;
-        if (!ky1.n_2.c(this.contextualData, ((DeviceDataSnapshot) obj).contextualData))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contextualData, ((DeviceDataSnapshot) obj).contextualData))
             return false;
-        if (!ky1.n_2.c(this.fingerprint, ((DeviceDataSnapshot) obj).fingerprint))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fingerprint, ((DeviceDataSnapshot) obj).fingerprint))
             return false;
         return true;
     }

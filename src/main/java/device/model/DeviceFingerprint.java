@@ -39,13 +39,13 @@ public final class DeviceFingerprint {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof DeviceFingerprint)) return false;
-        if (!ky1.n_2.c(this.appDeviceUuid, ((DeviceFingerprint) o).appDeviceUuid))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appDeviceUuid, ((DeviceFingerprint) o).appDeviceUuid))
             return false;
-        if (!ky1.n_2.c(this.mediaDrmId, ((DeviceFingerprint) o).mediaDrmId)) return false;
-        if (!ky1.n_2.c(this.appSetIdInfoEntity,
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaDrmId, ((DeviceFingerprint) o).mediaDrmId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appSetIdInfoEntity,
                 ((DeviceFingerprint) o).appSetIdInfoEntity))
             return false;
-        if (!ky1.n_2.c(this.googleAdvertisingId,
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.googleAdvertisingId,
                 ((DeviceFingerprint) o).googleAdvertisingId))
             return false;
         return true;

@@ -62,16 +62,16 @@ public final class DeviceFixtureData {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof DeviceFixtureData)) return false;
-        if (!ky1.n_2.c(this.deviceId, ((DeviceFixtureData) o).deviceId)) return false;
-        if (!ky1.n_2.c(this.installationId, ((DeviceFixtureData) o).installationId))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, ((DeviceFixtureData) o).deviceId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.installationId, ((DeviceFixtureData) o).installationId))
             return false;
-        if (!ky1.n_2.c(this.isRooted, ((DeviceFixtureData) o).isRooted)) return false;
-        if (!ky1.n_2.c(this.isTablet, ((DeviceFixtureData) o).isTablet)) return false;
-        if (!ky1.n_2.c(this.availableStorage,
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isRooted, ((DeviceFixtureData) o).isRooted)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isTablet, ((DeviceFixtureData) o).isTablet)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.availableStorage,
                 ((DeviceFixtureData) o).availableStorage))
             return false;
-        if (!ky1.n_2.c(this.totalMemory, ((DeviceFixtureData) o).totalMemory)) return false;
-        if (!ky1.n_2.c(this.isLowMemory, ((DeviceFixtureData) o).isLowMemory)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalMemory, ((DeviceFixtureData) o).totalMemory)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isLowMemory, ((DeviceFixtureData) o).isLowMemory)) return false;
         return true;
     }
 

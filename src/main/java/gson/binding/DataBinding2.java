@@ -8,8 +8,8 @@ import jn.JsonSyntaxException;
 import java.util.Locale;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import ky1.KClass2;
-import ky1.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import l02.LoggableValue;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -126,7 +126,7 @@ public abstract class DataBinding2<T> {
         private final KClass<T> type;
 
         @SuppressWarnings("unchecked")
-        public ClassTypeDataBinding(KClass2 type) {
+        public ClassTypeDataBinding(KClass type) {
             this.type = (KClass<T>) type;
         }
 

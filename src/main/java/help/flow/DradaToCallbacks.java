@@ -7,7 +7,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
 import kotlin.jvm.functions.Function0;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import stringhash.StringHashes;
 
@@ -107,28 +107,28 @@ public final class DradaToCallbacks {
         DradaToCallbacks other = (DradaToCallbacks) o;
         // Every field is compared, including the click listener, so two instances with different
         // listener objects are never equal.
-        if (!n_2.c(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!n_2.c(subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
             return false;
         }
-        if (!n_2.c(helpText, other.helpText)) {
+        if (!Intrinsics.areEqual(helpText, other.helpText)) {
             return false;
         }
-        if (!n_2.c(helpNodeUuid, other.helpNodeUuid)) {
+        if (!Intrinsics.areEqual(helpNodeUuid, other.helpNodeUuid)) {
             return false;
         }
-        if (!n_2.c(helpNodeContextId, other.helpNodeContextId)) {
+        if (!Intrinsics.areEqual(helpNodeContextId, other.helpNodeContextId)) {
             return false;
         }
         if (showHelp != other.showHelp) {
             return false;
         }
-        if (!n_2.c(animationLocation, other.animationLocation)) {
+        if (!Intrinsics.areEqual(animationLocation, other.animationLocation)) {
             return false;
         }
-        if (!n_2.c(helpButtonClickListener, other.helpButtonClickListener)) {
+        if (!Intrinsics.areEqual(helpButtonClickListener, other.helpButtonClickListener)) {
             return false;
         }
         return true;

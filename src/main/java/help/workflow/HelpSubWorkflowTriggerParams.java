@@ -3,7 +3,7 @@ package help.workflow;
 import com.uber.model.core.generated.edge.services.help_models.HelpNavigationMethod;
 import com.uber.model.core.generated.rtapi.services.support.SupportWorkflowComponentValue;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for starting a help sub-workflow; equality and hashing cover both fields.
@@ -27,10 +27,10 @@ public final class HelpSubWorkflowTriggerParams {
         }
         HelpSubWorkflowTriggerParams other = (HelpSubWorkflowTriggerParams) o;
         // n_2.c is used for field comparison so equals does not call a method on a field itself.
-        if (!n_2.c(componentValue, other.componentValue)) {
+        if (!Intrinsics.areEqual(componentValue, other.componentValue)) {
             return false;
         }
-        if (!n_2.c(navigationMethod, other.navigationMethod)) {
+        if (!Intrinsics.areEqual(navigationMethod, other.navigationMethod)) {
             return false;
         }
         return true;

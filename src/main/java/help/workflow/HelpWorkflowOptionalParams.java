@@ -3,7 +3,7 @@ package help.workflow;
 import com.uber.model.core.generated.rtapi.services.support.SupportWorkflowStateUuid;
 import com.uber.model.core.wrapper.TypeSafeUuid;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional parameters for a help workflow; both fields may be null.
@@ -22,10 +22,10 @@ public final class HelpWorkflowOptionalParams {
             return false;
         }
         HelpWorkflowOptionalParams other = (HelpWorkflowOptionalParams) o;
-        if (!n_2.c(subWorkflowParams, other.subWorkflowParams)) {
+        if (!Intrinsics.areEqual(subWorkflowParams, other.subWorkflowParams)) {
             return false;
         }
-        if (!n_2.c(initialStateId, other.initialStateId)) {
+        if (!Intrinsics.areEqual(initialStateId, other.initialStateId)) {
             return false;
         }
         return true;

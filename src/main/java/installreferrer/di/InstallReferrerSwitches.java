@@ -2,7 +2,7 @@ package installreferrer.di;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import plugin.PluginSwitch;
 
@@ -28,7 +28,7 @@ public final class InstallReferrerSwitches extends PluginBase {
      * Index order must match the getters: 3 is googlePlayInstallReferrer, 4 is
      * metaInstallReferrer. Reordering this array breaks those lookups.
      */
-    static final KProperty<Object>[] switchProperties = {new v_2(InstallReferrerSwitches.class, "installReferrerUtm", "getInstallReferrerUtm()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(InstallReferrerSwitches.class, "installReferrerWorker", "getInstallReferrerWorker()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(InstallReferrerSwitches.class, "installReferrerV2Worker", "getInstallReferrerV2Worker()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(InstallReferrerSwitches.class, "googlePlayInstallReferrer", "getGooglePlayInstallReferrer()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(InstallReferrerSwitches.class, "metaInstallReferrer", "getMetaInstallReferrer()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new v_2(InstallReferrerSwitches.class, "mpMat", "getMpMat()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] switchProperties = {new PropertyReference1Impl(InstallReferrerSwitches.class, "installReferrerUtm", "getInstallReferrerUtm()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(InstallReferrerSwitches.class, "installReferrerWorker", "getInstallReferrerWorker()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(InstallReferrerSwitches.class, "installReferrerV2Worker", "getInstallReferrerV2Worker()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(InstallReferrerSwitches.class, "googlePlayInstallReferrer", "getGooglePlayInstallReferrer()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(InstallReferrerSwitches.class, "metaInstallReferrer", "getMetaInstallReferrer()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(InstallReferrerSwitches.class, "mpMat", "getMpMat()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
 
     public InstallReferrerSwitches() {
         super("legacy_morpheus_plugins_mobile");

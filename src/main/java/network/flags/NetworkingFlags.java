@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -15,7 +15,7 @@ public final class NetworkingFlags extends ParameterStore {
      * isSSLKeyExpireAlertEnabled.
      */
     static final KProperty<Object>[] PROPERTIES = new KProperty[]{
-            new v_2(NetworkingFlags.class, "isSSLKeyExpireAlertEnabled", "isSSLKeyExpireAlertEnabled()Z", 0)
+            new PropertyReference1Impl(NetworkingFlags.class, "isSSLKeyExpireAlertEnabled", "isSSLKeyExpireAlertEnabled()Z", 0)
     };
 
     public static final Companion COMPANION = new Companion();

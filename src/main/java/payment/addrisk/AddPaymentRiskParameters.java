@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -13,7 +13,7 @@ import parameters.ParameterStore;
  * Flag store for the backend-driven risk path in the "payment_feature_mobile" namespace.
  */
 public final class AddPaymentRiskParameters extends ParameterStore {
-    static final KProperty<Object>[] delegatedProperties = {new v_2(AddPaymentRiskParameters.class, "isAddPaymentBackendDrivenRiskEnabled", "isAddPaymentBackendDrivenRiskEnabled()Z", 0)};
+    static final KProperty<Object>[] delegatedProperties = {new PropertyReference1Impl(AddPaymentRiskParameters.class, "isAddPaymentBackendDrivenRiskEnabled", "isAddPaymentBackendDrivenRiskEnabled()Z", 0)};
     public static final int PARAMETER_VERSION = 8;
     /**
      * The flag defaults to false, so the backend-driven path stays off until the flag is served as

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.parameters.ParameterStore;
 
@@ -20,60 +20,60 @@ public final class RecordingSettingsParameters extends ParameterStore {
      * long, String).
      */
     static final KProperty<Object>[] PROPERTIES = new KProperty[]{
-            new v_2(RecordingSettingsParameters.class, "settingsBootstrapCoroutineSubWorkerEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "settingsBootstrapCoroutineSubWorkerEnabled",
                     "getSettingsBootstrapCoroutineSubWorkerEnabled()Z", 0),
 
-            new v_2(RecordingSettingsParameters.class, "isSnoozeModeFeatureEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "isSnoozeModeFeatureEnabled",
                     "isSnoozeModeFeatureEnabled()Z", 0),
 
-            new v_2(RecordingSettingsParameters.class, "allowRecordMyRideTurnOnSafetyToolkit",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "allowRecordMyRideTurnOnSafetyToolkit",
                     "getAllowRecordMyRideTurnOnSafetyToolkit()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "settingsLearnMoreUrl",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "settingsLearnMoreUrl",
                     "getSettingsLearnMoreUrl()Ljava/lang/String;", 0),
 
-            new v_2(RecordingSettingsParameters.class, "sendSourceToSettingsService",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "sendSourceToSettingsService",
                     "getSendSourceToSettingsService()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "storageFallbackEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "storageFallbackEnabled",
                     "getStorageFallbackEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "reactivationNudgeSendSourceSettingsEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "reactivationNudgeSendSourceSettingsEnabled",
                     "getReactivationNudgeSendSourceSettingsEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "fixExternalUrlOpening",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "fixExternalUrlOpening",
                     "getFixExternalUrlOpening()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "isSetupCompletedUsingRecorderFeatureV2",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "isSetupCompletedUsingRecorderFeatureV2",
                     "isSetupCompletedUsingRecorderFeatureV2()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "mandatoryRecordingUseRecorderFeatureV2",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "mandatoryRecordingUseRecorderFeatureV2",
                     "getMandatoryRecordingUseRecorderFeatureV2()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "videoOnlyEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "videoOnlyEnabled",
                     "getVideoOnlyEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "regulatoryVideoOnlyEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "regulatoryVideoOnlyEnabled",
                     "getRegulatoryVideoOnlyEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "shouldSkipSettingsRedirectWhenDeeplinkFromSettingsPage",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "shouldSkipSettingsRedirectWhenDeeplinkFromSettingsPage",
                     "getShouldSkipSettingsRedirectWhenDeeplinkFromSettingsPage()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "isSettingsRadioClickableCodeFlagEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "isSettingsRadioClickableCodeFlagEnabled",
                     "isSettingsRadioClickableCodeFlagEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "useV2SettingsUpdate",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "useV2SettingsUpdate",
                     "getUseV2SettingsUpdate()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "clearSnoozeOnDeactivateWorkflowEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "clearSnoozeOnDeactivateWorkflowEnabled",
                     "getClearSnoozeOnDeactivateWorkflowEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "optOutSurveyEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "optOutSurveyEnabled",
                     "getOptOutSurveyEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "optOutSurveyCapInDays",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "optOutSurveyCapInDays",
                     "getOptOutSurveyCapInDays()J", 0),
-            new v_2(RecordingSettingsParameters.class, "optOutSurveyDeeplinkUrl",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "optOutSurveyDeeplinkUrl",
                     "getOptOutSurveyDeeplinkUrl()Ljava/lang/String;", 0),
-            new v_2(RecordingSettingsParameters.class, "isLiveStreamingEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "isLiveStreamingEnabled",
                     "isLiveStreamingEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "isSettingsV2Enabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "isSettingsV2Enabled",
                     "isSettingsV2Enabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "settingsStreamInvalidSourcesToReadCsv",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "settingsStreamInvalidSourcesToReadCsv",
                     "getSettingsStreamInvalidSourcesToReadCsv()Ljava/lang/String;", 0),
-            new v_2(RecordingSettingsParameters.class, "settingsStreamTimeOutInSeconds",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "settingsStreamTimeOutInSeconds",
                     "getSettingsStreamTimeOutInSeconds()J", 0),
-            new v_2(RecordingSettingsParameters.class, "settingsStreamRetryCount",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "settingsStreamRetryCount",
                     "getSettingsStreamRetryCount()J", 0),
-            new v_2(RecordingSettingsParameters.class, "recordingTypeFromApplicabilityEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "recordingTypeFromApplicabilityEnabled",
                     "getRecordingTypeFromApplicabilityEnabled()Z", 0),
-            new v_2(RecordingSettingsParameters.class, "isTargetTripsEnabled",
+            new PropertyReference1Impl(RecordingSettingsParameters.class, "isTargetTripsEnabled",
                     "isTargetTripsEnabled()Z", 0)
     };
 

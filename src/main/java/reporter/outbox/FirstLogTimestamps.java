@@ -46,7 +46,7 @@ public final class FirstLogTimestamps {
     if (this.callerMs != other.callerMs) {
       return false;
     }
-    if (!ky1.n_2.c(this.trackedMs, other.trackedMs)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackedMs, other.trackedMs)) {
       return false;
     }
     return this.nowMs == other.nowMs;

@@ -40,10 +40,10 @@ public final class PollingStats2 {
       return false;
     }
     PollingStats2 other = (PollingStats2) obj;
-    if (!ky1.n_2.c(this.iterated, other.iterated)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iterated, other.iterated)) {
       return false;
     }
-    return ky1.n_2.c(this.polled, other.polled);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.polled, other.polled);
   }
 
   public final int hashCode() {

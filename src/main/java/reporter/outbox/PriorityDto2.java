@@ -51,14 +51,14 @@ public final class PriorityDto2 {
       return false;
     }
     PriorityDto2 other = (PriorityDto2) obj;
-    if (!ky1.n_2.c(this.group, other.group)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.group, other.group)) {
       return false;
     }
     // Rows are compared as lists, so order matters.
-    if (!ky1.n_2.c(this.polledRows, other.polledRows)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.polledRows, other.polledRows)) {
       return false;
     }
-    return ky1.n_2.c(this.pollingStats, other.pollingStats);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.pollingStats, other.pollingStats);
   }
 
   public final int hashCode() {

@@ -74,16 +74,16 @@ public final class UiState {
       return false;
     }
     UiState other = (UiState) obj;
-    if (!ky1.n_2.c(this.name, other.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
       return false;
     }
-    if (!ky1.n_2.c(this.scene, other.scene)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scene, other.scene)) {
       return false;
     }
-    if (!ky1.n_2.c(this.instanceId, other.instanceId)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.instanceId, other.instanceId)) {
       return false;
     }
-    if (!ky1.n_2.c(this.metadata, other.metadata)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.metadata, other.metadata)) {
       return false;
     }
     return this.timestampMs == other.timestampMs;

@@ -58,23 +58,23 @@ public final class ValueSource2 {
       return false;
     }
     ValueSource2 other = (ValueSource2) obj;
-    if (!ky1.n_2.c(this.apiType, other.apiType)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apiType, other.apiType)) {
       return false;
     }
-    if (!ky1.n_2.c(this.resolvedFrom, other.resolvedFrom)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resolvedFrom, other.resolvedFrom)) {
       return false;
     }
-    if (!ky1.n_2.c(
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(
         this.defaultFallbackReason, other.defaultFallbackReason)) {
       return false;
     }
-    if (!ky1.n_2.c(this.transportMode, other.transportMode)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transportMode, other.transportMode)) {
       return false;
     }
-    if (!ky1.n_2.c(this.backendOrigin, other.backendOrigin)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backendOrigin, other.backendOrigin)) {
       return false;
     }
-    return ky1.n_2.c(this.payloadOrigin, other.payloadOrigin);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.payloadOrigin, other.payloadOrigin);
   }
 
   @Nullable

@@ -24,7 +24,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import java.util.List;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogTags;
 import logging.Logger;
@@ -132,7 +132,7 @@ public final class RiskUnifiedOnboardingInteractor extends Interactor<Interactor
         if (list != null) {
             // Takes the first profile whose uuid equals the label; later duplicates are ignored.
             for (PaymentProfile candidate : list) {
-                if (n_2.c(candidate.uuid(), label)) {
+                if (Intrinsics.areEqual(candidate.uuid(), label)) {
                     paymentProfile = candidate;
                     break;
                 }

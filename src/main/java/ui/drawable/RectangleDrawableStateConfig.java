@@ -3,7 +3,7 @@ package ui.drawable;
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor;
 import com.uber.model.core.generated.types.common.ui.SemanticBorderColor;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One visual state of a rectangle drawable. Every field except borderWidth may be null.
@@ -50,7 +50,7 @@ public final class RectangleDrawableStateConfig {
             // n_2.c. borderWidth must also match.
             if (this.borderColor != rectangleDrawableStateConfig.borderColor) {
                 return false;
-            } else if (!n_2.c(this.backgroundColorAttr, rectangleDrawableStateConfig.backgroundColorAttr)) {
+            } else if (!Intrinsics.areEqual(this.backgroundColorAttr, rectangleDrawableStateConfig.backgroundColorAttr)) {
                 return false;
             } else if (this.backgroundColor != rectangleDrawableStateConfig.backgroundColor) {
                 return false;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Merge two [AccessibilityAction]s.
  */
-public final class AccessibilityActionMerger extends ky1.o_2 implements Function2 {
+public final class AccessibilityActionMerger extends kotlin.jvm.internal.Lambda implements Function2 {
   public static final AccessibilityActionMerger INSTANCE = new AccessibilityActionMerger(2);
 
   /**

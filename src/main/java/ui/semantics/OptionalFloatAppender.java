@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Appends the supplied value to the given list when it is not null; returns whether it did.
  */
-public final class OptionalFloatAppender extends ky1.o_2 implements Function1 {
+public final class OptionalFloatAppender extends kotlin.jvm.internal.Lambda implements Function1 {
   final Function0<Float> valueProvider;
 
   public OptionalFloatAppender(ValueSupplier valueProvider) {

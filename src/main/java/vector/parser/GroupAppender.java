@@ -4,7 +4,7 @@ import com.uber.server_driven_vector.vectors.parsers.groups.GroupChildParser;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Adds a finished nested group to its parent GroupParser, and a receiver of another type would
  * fail the cast.
  */
-public final class GroupAppender extends l implements Function1 {
+public final class GroupAppender extends FunctionReferenceImpl implements Function1 {
     public GroupAppender(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

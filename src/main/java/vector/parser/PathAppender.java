@@ -4,7 +4,7 @@ import com.uber.server_driven_vector.vectors.parsers.groups.GroupChildParser;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Callback for a finished path child. It adds the child to the receiving GroupParser and returns
  * Unit to satisfy Function1.
  */
-public final class PathAppender extends l implements Function1 {
+public final class PathAppender extends FunctionReferenceImpl implements Function1 {
     public PathAppender(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

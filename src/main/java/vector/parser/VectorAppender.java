@@ -4,7 +4,7 @@ import com.uber.server_driven_vector.vectors.parsers.groups.GroupChildParser;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Appends a finished vector child to its group. The receiver is cast to GroupParser, so any other
  * receiver throws ClassCastException.
  */
-public final class VectorAppender extends l implements Function1 {
+public final class VectorAppender extends FunctionReferenceImpl implements Function1 {
     public VectorAppender(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

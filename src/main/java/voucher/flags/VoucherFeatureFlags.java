@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import paramstore.ParameterStore;
 
@@ -20,7 +20,7 @@ public final class VoucherFeatureFlags extends ParameterStore {
      * Order matters: each getter passes kProperties[i] for its own field, so index 7 must stay
      * fixeVoucherHeaderInsets; reordering entries silently pairs getters with the wrong property.
      */
-    final static KProperty<Object>[] kProperties = {new v_2(VoucherFeatureFlags.class, "voucherOrderFlowMonitoring", "getVoucherOrderFlowMonitoring()Z", 0), new v_2(VoucherFeatureFlags.class, "ignoreSpendingValidationsForSO", "getIgnoreSpendingValidationsForSO()Z", 0), new v_2(VoucherFeatureFlags.class, "voucherMessagingMaxWarningCount", "getVoucherMessagingMaxWarningCount()J", 0), new v_2(VoucherFeatureFlags.class, "skipFareRequestUpdateWhenNoVoucher", "getSkipFareRequestUpdateWhenNoVoucher()Z", 0), new v_2(VoucherFeatureFlags.class, "checkVoucherValidityInPlugin", "getCheckVoucherValidityInPlugin()Z", 0), new v_2(VoucherFeatureFlags.class, "fixDisplayerDialogSelfAttach", "getFixDisplayerDialogSelfAttach()Z", 0), new v_2(VoucherFeatureFlags.class, "skipVoucherDraftOrderUpdateOnWebview", "getSkipVoucherDraftOrderUpdateOnWebview()Z", 0), new v_2(VoucherFeatureFlags.class, "fixVoucherHeaderInsets", "getFixVoucherHeaderInsets()Z", 0)};
+    final static KProperty<Object>[] kProperties = {new PropertyReference1Impl(VoucherFeatureFlags.class, "voucherOrderFlowMonitoring", "getVoucherOrderFlowMonitoring()Z", 0), new PropertyReference1Impl(VoucherFeatureFlags.class, "ignoreSpendingValidationsForSO", "getIgnoreSpendingValidationsForSO()Z", 0), new PropertyReference1Impl(VoucherFeatureFlags.class, "voucherMessagingMaxWarningCount", "getVoucherMessagingMaxWarningCount()J", 0), new PropertyReference1Impl(VoucherFeatureFlags.class, "skipFareRequestUpdateWhenNoVoucher", "getSkipFareRequestUpdateWhenNoVoucher()Z", 0), new PropertyReference1Impl(VoucherFeatureFlags.class, "checkVoucherValidityInPlugin", "getCheckVoucherValidityInPlugin()Z", 0), new PropertyReference1Impl(VoucherFeatureFlags.class, "fixDisplayerDialogSelfAttach", "getFixDisplayerDialogSelfAttach()Z", 0), new PropertyReference1Impl(VoucherFeatureFlags.class, "skipVoucherDraftOrderUpdateOnWebview", "getSkipVoucherDraftOrderUpdateOnWebview()Z", 0), new PropertyReference1Impl(VoucherFeatureFlags.class, "fixVoucherHeaderInsets", "getFixVoucherHeaderInsets()Z", 0)};
 
     public static final Holder INSTANCE = new Holder();
 

@@ -12,7 +12,7 @@ import com.uber.webcache.interceptor.WebRequestInterceptor;
 import com.zalrilix.bugreporter.reporting.provider.FileAttachmentProviderRegistrar;
 
 import app.shared.ConfigurableOperator;
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import textutil.BooleanAppender;
 import usl.welcome.UslFunctionAdapter;
 import webinterceptor.WebRequestInterceptorImpl;
@@ -184,7 +184,7 @@ public final class EmbeddedWebViewConfig implements BrowserConfig {
             // The enum is compared by identity; the remaining reference fields go through n_2.c.
             if (this.type != other.type) {
                 return false;
-            } else if (!n_2.c(this.deeplinkHandler, other.deeplinkHandler)) {
+            } else if (!Intrinsics.areEqual(this.deeplinkHandler, other.deeplinkHandler)) {
                 return false;
             } else if (this.javascriptEnabled != other.javascriptEnabled) {
                 return false;
@@ -194,25 +194,25 @@ public final class EmbeddedWebViewConfig implements BrowserConfig {
                 return false;
             } else if (this.nestedScrollingEnabled != other.nestedScrollingEnabled) {
                 return false;
-            } else if (!n_2.c(this.zoomConfig, other.zoomConfig)) {
+            } else if (!Intrinsics.areEqual(this.zoomConfig, other.zoomConfig)) {
                 return false;
             } else if (this.localStorageEnabled != other.localStorageEnabled) {
                 return false;
-            } else if (!n_2.c(this.customWebViewClient, other.customWebViewClient)) {
+            } else if (!Intrinsics.areEqual(this.customWebViewClient, other.customWebViewClient)) {
                 return false;
-            } else if (!n_2.c(this.customWebChromeClient, other.customWebChromeClient)) {
+            } else if (!Intrinsics.areEqual(this.customWebChromeClient, other.customWebChromeClient)) {
                 return false;
-            } else if (!n_2.c(this.webMessagesBridgeConfig, other.webMessagesBridgeConfig)) {
+            } else if (!Intrinsics.areEqual(this.webMessagesBridgeConfig, other.webMessagesBridgeConfig)) {
                 return false;
-            } else if (!n_2.c(this.headers, other.headers)) {
+            } else if (!Intrinsics.areEqual(this.headers, other.headers)) {
                 return false;
             } else if (this.timeoutTimeInMillis != other.timeoutTimeInMillis) {
                 return false;
             } else if (this.stopLoadingOnTimeout != other.stopLoadingOnTimeout) {
                 return false;
-            } else if (!n_2.c(this.supported3PDomains, other.supported3PDomains)) {
+            } else if (!Intrinsics.areEqual(this.supported3PDomains, other.supported3PDomains)) {
                 return false;
-            } else if (!n_2.c(this.webEventCustomErrorConfigs, other.webEventCustomErrorConfigs)) {
+            } else if (!Intrinsics.areEqual(this.webEventCustomErrorConfigs, other.webEventCustomErrorConfigs)) {
                 return false;
             } else if (this.supportMultipleWindows != other.supportMultipleWindows) {
                 return false;
@@ -224,21 +224,21 @@ public final class EmbeddedWebViewConfig implements BrowserConfig {
                 return false;
             } else if (this.mediaRequireUserGesture != other.mediaRequireUserGesture) {
                 return false;
-            } else if (!n_2.c(this.supportedMimeTypes, other.supportedMimeTypes)) {
+            } else if (!Intrinsics.areEqual(this.supportedMimeTypes, other.supportedMimeTypes)) {
                 return false;
             } else if (this.enableErrorView != other.enableErrorView) {
                 return false;
-            } else if (!n_2.c(this.scrollListener, other.scrollListener)) {
+            } else if (!Intrinsics.areEqual(this.scrollListener, other.scrollListener)) {
                 return false;
-            } else if (!n_2.c(this.fileAttachmentProviderRegistrar, other.fileAttachmentProviderRegistrar)) {
+            } else if (!Intrinsics.areEqual(this.fileAttachmentProviderRegistrar, other.fileAttachmentProviderRegistrar)) {
                 return false;
-            } else if (!n_2.c(this.cacheMode, other.cacheMode)) {
+            } else if (!Intrinsics.areEqual(this.cacheMode, other.cacheMode)) {
                 return false;
             } else if (this.simulateTouchEventOnPageFinish != other.simulateTouchEventOnPageFinish) {
                 return false;
-            } else if (!n_2.c(this.securityConfig, other.securityConfig)) {
+            } else if (!Intrinsics.areEqual(this.securityConfig, other.securityConfig)) {
                 return false;
-            } else if (!n_2.c(this.webResourceInterceptor, other.webResourceInterceptor)) {
+            } else if (!Intrinsics.areEqual(this.webResourceInterceptor, other.webResourceInterceptor)) {
                 return false;
             } else if (this.shouldOverrideRedirects != other.shouldOverrideRedirects) {
                 return false;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -103,31 +103,31 @@ public final class WebMessagesBridgeConfig {
         if (this != obj) {
             if (obj instanceof WebMessagesBridgeConfig) {
                 WebMessagesBridgeConfig other = (WebMessagesBridgeConfig)obj;
-                if (!n_2.c(this.bridgeName, other.bridgeName)) {
+                if (!Intrinsics.areEqual(this.bridgeName, other.bridgeName)) {
                     return false;
                 }
 
-                if (!n_2.c(this.customBridges, other.customBridges)) {
+                if (!Intrinsics.areEqual(this.customBridges, other.customBridges)) {
                     return false;
                 }
 
-                if (!n_2.c(this.evaluateJavascriptStream, other.evaluateJavascriptStream)) {
+                if (!Intrinsics.areEqual(this.evaluateJavascriptStream, other.evaluateJavascriptStream)) {
                     return false;
                 }
 
-                if (!n_2.c(this.externalWebMessagesWorkers, other.externalWebMessagesWorkers)) {
+                if (!Intrinsics.areEqual(this.externalWebMessagesWorkers, other.externalWebMessagesWorkers)) {
                     return false;
                 }
 
-                if (!n_2.c(this.ribCoroutineExternalWebMessagesWorkers, other.ribCoroutineExternalWebMessagesWorkers)) {
+                if (!Intrinsics.areEqual(this.ribCoroutineExternalWebMessagesWorkers, other.ribCoroutineExternalWebMessagesWorkers)) {
                     return false;
                 }
 
-                if (!n_2.c(this.securityConfig, other.securityConfig)) {
+                if (!Intrinsics.areEqual(this.securityConfig, other.securityConfig)) {
                     return false;
                 }
 
-                if (!n_2.c(this.onBridgesBound, other.onBridgesBound)) {
+                if (!Intrinsics.areEqual(this.onBridgesBound, other.onBridgesBound)) {
                     return false;
                 }
 

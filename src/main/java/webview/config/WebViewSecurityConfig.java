@@ -3,7 +3,7 @@ package webview.config;
 import app.bridge.FunctionDispatcher;
 import analytics.monitoring.SwitchFunction;
 import formatting.MessageFormatter;
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every setting is null, which leaves the platform default in place. So all instances compare
@@ -50,27 +50,27 @@ public final class WebViewSecurityConfig {
         if (this != obj) {
             if (obj instanceof WebViewSecurityConfig) {
                 WebViewSecurityConfig other = (WebViewSecurityConfig)obj;
-                if (!n_2.c(this.allowFileAccess, other.allowFileAccess)) {
+                if (!Intrinsics.areEqual(this.allowFileAccess, other.allowFileAccess)) {
                     return false;
                 }
 
-                if (!n_2.c(this.allowFileAccessFromFileURLs, other.allowFileAccessFromFileURLs)) {
+                if (!Intrinsics.areEqual(this.allowFileAccessFromFileURLs, other.allowFileAccessFromFileURLs)) {
                     return false;
                 }
 
-                if (!n_2.c(this.allowUniversalAccessFromFileURLs, other.allowUniversalAccessFromFileURLs)) {
+                if (!Intrinsics.areEqual(this.allowUniversalAccessFromFileURLs, other.allowUniversalAccessFromFileURLs)) {
                     return false;
                 }
 
-                if (!n_2.c(this.allowContentAccess, other.allowContentAccess)) {
+                if (!Intrinsics.areEqual(this.allowContentAccess, other.allowContentAccess)) {
                     return false;
                 }
 
-                if (!n_2.c(this.mixedContentMode, other.mixedContentMode)) {
+                if (!Intrinsics.areEqual(this.mixedContentMode, other.mixedContentMode)) {
                     return false;
                 }
 
-                if (!n_2.c(this.cacheMode, other.cacheMode)) {
+                if (!Intrinsics.areEqual(this.cacheMode, other.cacheMode)) {
                     return false;
                 }
 

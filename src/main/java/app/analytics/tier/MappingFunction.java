@@ -33,7 +33,7 @@ import reporter.core.LogLevel;
 import resolver.ParameterResolver;
 import scalpel.debug.ScalpelAction;
 import textutil.TextJoiner;
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import uy1.p_2;
 import kotlin.Unit;
 import xx1.t_2;
@@ -117,7 +117,7 @@ public final class MappingFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                return n_2.c(EventRouter.currentStatus(), (DeliveryStatus) obj);
+                return Intrinsics.areEqual(EventRouter.currentStatus(), (DeliveryStatus) obj);
             case 7:
                 DebugLog.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting force resume signal");
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.Flow;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import flowparameters.FlowParameter;
 
@@ -17,7 +17,7 @@ import parameters.ParameterStore;
  * timeout read below.
  */
 public final class CallSupportParameters extends ParameterStore {
-    static final KProperty<Object>[] delegatedProperties = {new v_2(CallSupportParameters.class, "callSupportNumberTimeout", "getCallSupportNumberTimeout()J", 0), new v_2(CallSupportParameters.class, "callSupportNumber", "getCallSupportNumber()Lkotlinx/coroutines/flow/Flow;", 0)};
+    static final KProperty<Object>[] delegatedProperties = {new PropertyReference1Impl(CallSupportParameters.class, "callSupportNumberTimeout", "getCallSupportNumberTimeout()J", 0), new PropertyReference1Impl(CallSupportParameters.class, "callSupportNumber", "getCallSupportNumber()Lkotlinx/coroutines/flow/Flow;", 0)};
     public static final int VERSION = 8;
     private final FlowParameter callSupportNumberParameter;
     /**

@@ -1,6 +1,6 @@
 package app.callsupport.sync;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.MessageFormatter;
 
@@ -40,7 +40,7 @@ public final class CallSupportState {
             return false;
         }
         // The number comparison goes through n_2.c rather than equals directly.
-        if (!n_2.c(this.supportNumber, ((CallSupportState) obj).supportNumber)) {
+        if (!Intrinsics.areEqual(this.supportNumber, ((CallSupportState) obj).supportNumber)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.device.classification;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the tier with the score, inputs and thresholds that produced it.
@@ -44,13 +44,13 @@ public final class DeviceClassificationParam {
         if (this.tier != that.tier) {
             return false;
         }
-        if (!n_2.c(this.score, that.score)) {
+        if (!Intrinsics.areEqual(this.score, that.score)) {
             return false;
         }
-        if (!n_2.c(this.inputs, that.inputs)) {
+        if (!Intrinsics.areEqual(this.inputs, that.inputs)) {
             return false;
         }
-        if (!n_2.c(this.thresholds, that.thresholds)) {
+        if (!Intrinsics.areEqual(this.thresholds, that.thresholds)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.device.classification;
 
 import com.uber.model.core.generated.rtapi.models.deviceData.DeviceClassification;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Device classification together with the parameters that produced it. */
 public final class DeviceDataClassification {
@@ -40,7 +40,7 @@ public final class DeviceDataClassification {
         if (this.deviceClassification != that.deviceClassification) {
             return false;
         }
-        if (!n_2.c(this.param, that.param)) {
+        if (!Intrinsics.areEqual(this.param, that.param)) {
             return false;
         }
         return true;

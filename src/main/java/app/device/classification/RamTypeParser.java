@@ -3,7 +3,7 @@ package app.device.classification;
 import java.util.Iterator;
 import java.util.Locale;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uy1.p_2;
 
@@ -54,7 +54,7 @@ public final class RamTypeParser {
         while(it.hasNext()) {
             Object element = it.next();
             RamType candidate = (RamType)element;
-            if (n_2.c(candidate.name(), name)) {
+            if (Intrinsics.areEqual(candidate.name(), name)) {
                 return (RamType)element;
             }
         }

@@ -2,14 +2,14 @@ package app.dorrino.web;
 
 import kotlin.jvm.functions.Function0;
 
-import ky1.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
  * Calls trackWebViewNotAvailable on the receiver, which must be a CalviLorImpl.
  */
-public final class TrackWebViewNotAvailableAction extends MethodReference implements Function0 {
+public final class TrackWebViewNotAvailableAction extends FunctionReferenceImpl implements Function0 {
     public TrackWebViewNotAvailableAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

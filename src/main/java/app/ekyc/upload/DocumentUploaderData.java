@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.uber.model.core.generated.edge.services.mobileorchestrator.DocumentTypeUUID;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of document type and captured image passed to the upload step.
@@ -38,8 +38,8 @@ public final class DocumentUploaderData {
         DocumentUploaderData that = (DocumentUploaderData) other;
         // Fields are compared with a null-aware equality helper, though the constructor already
         // forbids nulls.
-        if (!n_2.c(this.documentTypeUUID, that.documentTypeUUID)) return false;
-        if (!n_2.c(this.bitmap, that.bitmap)) return false;
+        if (!Intrinsics.areEqual(this.documentTypeUUID, that.documentTypeUUID)) return false;
+        if (!Intrinsics.areEqual(this.bitmap, that.bitmap)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.identity.cpf;
 
 import com.uber.identity.verification.data.collection.steps.cpf_step.ComposeHelper;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CpfValidationKt {
     public static final CpfValidationKt INSTANCE = new CpfValidationKt();
@@ -12,9 +12,9 @@ public final class CpfValidationKt {
      * or when the value equals str.
      */
     public static final boolean isValidCpfStep(ComposeHelper composeHelper, String str, Boolean bool) {
-        if (!n_2.c(bool, Boolean.FALSE)) {
+        if (!Intrinsics.areEqual(bool, Boolean.FALSE)) {
             if (composeHelper.hasValue()) {
-                return n_2.c(composeHelper.getValue(), str);
+                return Intrinsics.areEqual(composeHelper.getValue(), str);
             }
             return true;
         }
@@ -28,6 +28,6 @@ public final class CpfValidationKt {
         if (!composeHelper.hasValue()) {
             return false;
         }
-        return n_2.c(composeHelper.getValue(), str);
+        return Intrinsics.areEqual(composeHelper.getValue(), str);
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.uber.deeplinks.IdentityDeeplink;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches links whose scheme and host are the auth ones and whose path contains the
@@ -40,7 +40,7 @@ public final class UauthDeeplink implements IdentityDeeplink {
       boolean matched;
       // All three checks must hold. The gateway name is compared with whole path segments, not
       // substrings, and a link without data never matches.
-      if (data != null && n_2.c(data.getScheme(), "sampleauth") && n_2.c(data.getHost(), "auth.example") && data.getPathSegments().contains("identity-oauth-gateway")) {
+      if (data != null && Intrinsics.areEqual(data.getScheme(), "sampleauth") && Intrinsics.areEqual(data.getHost(), "auth.example") && data.getPathSegments().contains("identity-oauth-gateway")) {
          matched = true;
       } else {
          matched = false;

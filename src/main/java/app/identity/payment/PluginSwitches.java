@@ -2,7 +2,7 @@ package app.identity.payment;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import plugin.PluginSwitchValue;
 import pluginswitch.PluginBase;
 import pluginswitch.PluginSwitchParameter;
@@ -14,9 +14,9 @@ import pluginswitch.PluginSwitchParameter;
 public final class PluginSwitches extends PluginBase {
     @SuppressWarnings("unchecked")
     static final KProperty<Object>[] delegatedProperties = new KProperty[]{
-            new v_2(PluginSwitches.class, "digitalPaymentStepPluginSwitch",
+            new PropertyReference1Impl(PluginSwitches.class, "digitalPaymentStepPluginSwitch",
                     "getDigitalPaymentStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new v_2(PluginSwitches.class, "creditCardFlowPluginSwitch",
+            new PropertyReference1Impl(PluginSwitches.class, "creditCardFlowPluginSwitch",
                     "getCreditCardFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
 
     private final PluginSwitchParameter digitalPaymentStepPluginSwitch;

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import params.ParameterStore;
 
 public final class GdprAttributionConfig extends ParameterStore {
@@ -14,7 +14,7 @@ public final class GdprAttributionConfig extends ParameterStore {
      * Each entry's index is what a getter passes to getValue, so the order here must match the
      * getter indices: 7 is the mapper config, 8 the kill switch.
      */
-    static final KProperty[] delegatedProperties = {new v_2(GdprAttributionConfig.class, "eatsGdprPostLoginTrigger", "getEatsGdprPostLoginTrigger()J", 0), new v_2(GdprAttributionConfig.class, "eatsGdprCheckoutTrigger", "getEatsGdprCheckoutTrigger()J", 0), new v_2(GdprAttributionConfig.class, "carbonGdprPostLoginTrigger", "getCarbonGdprPostLoginTrigger()J", 0), new v_2(GdprAttributionConfig.class, "carbonGdprPostSessionEndTrigger", "getCarbonGdprPostSessionEndTrigger()J", 0), new v_2(GdprAttributionConfig.class, "helixGdprPostLoginTrigger", "getHelixGdprPostLoginTrigger()J", 0), new v_2(GdprAttributionConfig.class, "helixGdprOnTripTrigger", "getHelixGdprOnTripTrigger()J", 0), new v_2(GdprAttributionConfig.class, "gdprDataAndAdsCustomisationUrl", "getGdprDataAndAdsCustomisationUrl()Ljava/lang/String;", 0), new v_2(GdprAttributionConfig.class, "attributionApiMapperConfig", "getAttributionApiMapperConfig()Ljava/lang/String;", 0), new v_2(GdprAttributionConfig.class, "marketingAttributionV2KillSwitch", "getMarketingAttributionV2KillSwitch()Z", 0), new v_2(GdprAttributionConfig.class, "installReferrerStreamTimeoutInSeconds", "getInstallReferrerStreamTimeoutInSeconds()J", 0)};
+    static final KProperty[] delegatedProperties = {new PropertyReference1Impl(GdprAttributionConfig.class, "eatsGdprPostLoginTrigger", "getEatsGdprPostLoginTrigger()J", 0), new PropertyReference1Impl(GdprAttributionConfig.class, "eatsGdprCheckoutTrigger", "getEatsGdprCheckoutTrigger()J", 0), new PropertyReference1Impl(GdprAttributionConfig.class, "carbonGdprPostLoginTrigger", "getCarbonGdprPostLoginTrigger()J", 0), new PropertyReference1Impl(GdprAttributionConfig.class, "carbonGdprPostSessionEndTrigger", "getCarbonGdprPostSessionEndTrigger()J", 0), new PropertyReference1Impl(GdprAttributionConfig.class, "helixGdprPostLoginTrigger", "getHelixGdprPostLoginTrigger()J", 0), new PropertyReference1Impl(GdprAttributionConfig.class, "helixGdprOnTripTrigger", "getHelixGdprOnTripTrigger()J", 0), new PropertyReference1Impl(GdprAttributionConfig.class, "gdprDataAndAdsCustomisationUrl", "getGdprDataAndAdsCustomisationUrl()Ljava/lang/String;", 0), new PropertyReference1Impl(GdprAttributionConfig.class, "attributionApiMapperConfig", "getAttributionApiMapperConfig()Ljava/lang/String;", 0), new PropertyReference1Impl(GdprAttributionConfig.class, "marketingAttributionV2KillSwitch", "getMarketingAttributionV2KillSwitch()Z", 0), new PropertyReference1Impl(GdprAttributionConfig.class, "installReferrerStreamTimeoutInSeconds", "getInstallReferrerStreamTimeoutInSeconds()J", 0)};
     public static final Companion Companion = new Companion();
     /**
      * The post-login and checkout triggers all default to -1 when the parameter has no served

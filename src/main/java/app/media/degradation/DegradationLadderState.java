@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Lazy;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.monitoring.SwitchFunction;
 
@@ -50,7 +50,7 @@ public final class DegradationLadderState {
                 return false;
             }
             InstalledLadder installedLadder = (InstalledLadder) obj;
-            if (!n_2.c(this.configs, installedLadder.configs)) {
+            if (!Intrinsics.areEqual(this.configs, installedLadder.configs)) {
                 return false;
             }
             return true;

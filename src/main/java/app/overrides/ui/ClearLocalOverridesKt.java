@@ -22,7 +22,7 @@ import app.button.model.ButtonLayout;
 import app.accountsettings.GenericFunctionAdapter;
 import app.idv.photo.PhotoUpdateActions;
 import kotlin.jvm.functions.Function0;
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.intro.KycIntroPreviewComposable;
 import monitoring.SwitchFunction;
 import ixmelio.NetworkBehaviorFunctions;
@@ -119,7 +119,7 @@ public final class ClearLocalOverridesKt {
             kotlin.jvm.functions.Function2 layoutFunction = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, measurePolicy, composerImpl, localMap);
             // Re-emit the composite hash only when inserting or when it differs from the stored
             // one, avoiding needless writes.
-            if (composerImpl.w() || !n_2.c(composerImpl.H(), hash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hash)) {
                 NetworkBehaviorFunctions.emitGroup(hash, composerImpl, hash, layoutFunction);
             }
             x2_2.a(composerImpl, rootModifier, ComposeUiNode.a_2.d());
@@ -143,7 +143,7 @@ public final class ClearLocalOverridesKt {
                 composerImpl.f();
             }
             kotlin.jvm.functions.Function2 layoutFunction2 = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, contentPolicy, composerImpl, localMap2);
-            if (composerImpl.w() || !n_2.c(composerImpl.H(), hash2)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hash2)) {
                 NetworkBehaviorFunctions.emitGroup(hash2, composerImpl, hash2, layoutFunction2);
             }
             x2_2.a(composerImpl, rootModifier2, ComposeUiNode.a_2.d());

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.uber.model.core.generated.mobile.sdui.EventBinding;
 import com.uber.sduicompose.events.EventAction$1;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SduiEvent<T> {
     private final EventBinding eventBinding;
@@ -51,7 +51,7 @@ public final class SduiEvent<T> {
             return false;
         }
         SduiEvent sduiEvent = (SduiEvent) obj;
-        return n_2.c(this.eventBinding, sduiEvent.eventBinding) && n_2.c(this.value, sduiEvent.value) && n_2.c(this.typeToken, sduiEvent.typeToken);
+        return Intrinsics.areEqual(this.eventBinding, sduiEvent.eventBinding) && Intrinsics.areEqual(this.value, sduiEvent.value) && Intrinsics.areEqual(this.typeToken, sduiEvent.typeToken);
     }
 
     public final int hashCode() {

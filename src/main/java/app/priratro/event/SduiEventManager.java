@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.LogCategory;
 import result.SduiErrorLogger;
@@ -53,7 +53,7 @@ public final class SduiEventManager {
         renderContext.getClass();
         // An optional event that passes the identifier check leaves before lookup, logging and
         // analytics.
-        if (n_2.c(sduiEvent.getEventBinding().isOptionalToHandleOnClient(), Boolean.TRUE) && p_2.f0(sduiEvent.getEventBinding().identifier())) {
+        if (Intrinsics.areEqual(sduiEvent.getEventBinding().isOptionalToHandleOnClient(), Boolean.TRUE) && p_2.f0(sduiEvent.getEventBinding().identifier())) {
             return;
         }
         i_2 pair2;
@@ -77,15 +77,15 @@ public final class SduiEventManager {
         boolean booleanValue = (Boolean) pair2.b();
         // Only non-optional bindings are logged. An optional binding the filter rejects is still
         // not logged.
-        if (!Boolean.valueOf(booleanValue).booleanValue() && !n_2.c(eventBinding.isOptionalToHandleOnClient(), Boolean.TRUE)) {
+        if (!Boolean.valueOf(booleanValue).booleanValue() && !Intrinsics.areEqual(eventBinding.isOptionalToHandleOnClient(), Boolean.TRUE)) {
             SduiErrorLogger.logFailure(renderContext.getUnifiedSDUILogger(), LogCategory.SDUI_UNIFIED_LOGGING, "The event " + eventBinding.identifier() + " was not handled");
         }
         // With client handling on, appear and tap events are not reported here.
-        if ((!n_2.c(sduiEvent.getEventBinding().type(), "ONAPPEAR") && !n_2.c(sduiEvent.getEventBinding().type(), "TAP") && this.clientHandling || !this.clientHandling)
+        if ((!Intrinsics.areEqual(sduiEvent.getEventBinding().type(), "ONAPPEAR") && !Intrinsics.areEqual(sduiEvent.getEventBinding().type(), "TAP") && this.clientHandling || !this.clientHandling)
                 && sduiEvent.getEventBinding().analyticsIdentifier() != null) {
             AnalyticsEventPublisher publisher = renderContext.getSduiGlobal().getAnalyticsPublisher();
             // ONAPPEAR maps to an impression. Every other reported type is recorded as a tap.
-            i_2 analyticsPair = new i_2<>(sduiEvent.getEventBinding(), n_2.c(sduiEvent.getEventBinding().type(), "ONAPPEAR") ? AnalyticsCategory.IMPRESSION : AnalyticsCategory.TAP);
+            i_2 analyticsPair = new i_2<>(sduiEvent.getEventBinding(), Intrinsics.areEqual(sduiEvent.getEventBinding().type(), "ONAPPEAR") ? AnalyticsCategory.IMPRESSION : AnalyticsCategory.TAP);
             AnalyticsIdentifier create = AnalyticsIdentifier.create(((EventBinding) analyticsPair.c()).analyticsIdentifier(), ((EventBinding) analyticsPair.c()).indexPath());
             AnalyticsEvent.AnalyticsEventFactory analyticsEventFactory = AnalyticsEvent.factory;
             create.getClass();

@@ -6,7 +6,7 @@ import com.uber.model.core.generated.types.common.ui.PrimitiveColor;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.color.PrimitiveColors;
 

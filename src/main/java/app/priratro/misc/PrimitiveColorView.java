@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import ky1.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import sdui.databinding.TypedDataBindingAccessor;
 import sdui.delegates.ComponentDelegate;

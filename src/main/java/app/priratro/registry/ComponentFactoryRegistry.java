@@ -42,7 +42,7 @@ import java.util.Map;
 
 import kotlin.reflect.KClass;
 
-import ky1.d0_2;
+import kotlin.jvm.internal.Reflection;
 
 import renderer.ChildRenderer;
 
@@ -204,7 +204,7 @@ public final class ComponentFactoryRegistry {
             // exact view model class. It is unchecked, so a mismatched class here only fails
             // later, where the value is used.
             private final KClass<TagViewModel> viewModelClass =
-                    (KClass<TagViewModel>) (KClass) d0_2.b(TagViewModel.class);
+                    (KClass<TagViewModel>) (KClass) Reflection.getOrCreateKotlinClass(TagViewModel.class);
 
             @Override
             public final KClass<TagViewModel> getDataClass() {
@@ -250,7 +250,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<SegmentedControlViewModel>() {
             private final String type = BuiltinComponents.SEGMENTED_CONTROL.toString();
             private final KClass<SegmentedControlViewModel> viewModelClass =
-                    (KClass<SegmentedControlViewModel>) (KClass) d0_2.b(
+                    (KClass<SegmentedControlViewModel>) (KClass) Reflection.getOrCreateKotlinClass(
                             SegmentedControlViewModel.class);
 
             @Override
@@ -300,7 +300,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<BannerViewModel>() {
             private final String type = BuiltinComponents.BANNER.toString();
             private final KClass<BannerViewModel> viewModelClass =
-                    (KClass<BannerViewModel>) (KClass) d0_2.b(BannerViewModel.class);
+                    (KClass<BannerViewModel>) (KClass) Reflection.getOrCreateKotlinClass(BannerViewModel.class);
 
             @Override
             public final KClass<BannerViewModel> getDataClass() {
@@ -344,7 +344,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<ButtonViewModel>() {
             private final String type = BuiltinComponents.BUTTON.toString();
             private final KClass<ButtonViewModel> viewModelClass =
-                    (KClass<ButtonViewModel>) (KClass) d0_2.b(ButtonViewModel.class);
+                    (KClass<ButtonViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ButtonViewModel.class);
 
             @Override
             public final KClass<ButtonViewModel> getDataClass() {
@@ -388,7 +388,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<CheckViewModel>() {
             private final String type = BuiltinComponents.CHECK.toString();
             private final KClass<CheckViewModel> viewModelClass =
-                    (KClass<CheckViewModel>) (KClass) d0_2.b(CheckViewModel.class);
+                    (KClass<CheckViewModel>) (KClass) Reflection.getOrCreateKotlinClass(CheckViewModel.class);
 
             @Override
             public final KClass<CheckViewModel> getDataClass() {
@@ -432,7 +432,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<DividerViewModel>() {
             private final String type = BuiltinComponents.DIVIDER.toString();
             private final KClass<DividerViewModel> viewModelClass =
-                    (KClass<DividerViewModel>) (KClass) d0_2.b(DividerViewModel.class);
+                    (KClass<DividerViewModel>) (KClass) Reflection.getOrCreateKotlinClass(DividerViewModel.class);
 
             @Override
             public final KClass<DividerViewModel> getDataClass() {
@@ -476,7 +476,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<IllustrationViewModel>() {
             private final String type = BuiltinComponents.ILLUSTRATION.toString();
             private final KClass<IllustrationViewModel> viewModelClass =
-                    (KClass<IllustrationViewModel>) (KClass) d0_2.b(IllustrationViewModel.class);
+                    (KClass<IllustrationViewModel>) (KClass) Reflection.getOrCreateKotlinClass(IllustrationViewModel.class);
 
             @Override
             public final KClass<IllustrationViewModel> getDataClass() {
@@ -520,7 +520,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<LabelViewModel>() {
             private final String type = BuiltinComponents.LABEL.toString();
             private final KClass<LabelViewModel> viewModelClass =
-                    (KClass<LabelViewModel>) (KClass) d0_2.b(LabelViewModel.class);
+                    (KClass<LabelViewModel>) (KClass) Reflection.getOrCreateKotlinClass(LabelViewModel.class);
 
             @Override
             public final KClass<LabelViewModel> getDataClass() {
@@ -564,7 +564,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<ListContentViewModel>() {
             private final String type = BuiltinComponents.LISTCONTENT.toString();
             private final KClass<ListContentViewModel> viewModelClass =
-                    (KClass<ListContentViewModel>) (KClass) d0_2.b(ListContentViewModel.class);
+                    (KClass<ListContentViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ListContentViewModel.class);
 
             @Override
             public final KClass<ListContentViewModel> getDataClass() {
@@ -609,7 +609,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<MessageCardViewModel>() {
             private final String type = BuiltinComponents.MESSAGE_CARD.toString();
             private final KClass<MessageCardViewModel> viewModelClass =
-                    (KClass<MessageCardViewModel>) (KClass) d0_2.b(
+                    (KClass<MessageCardViewModel>) (KClass) Reflection.getOrCreateKotlinClass(
                             MessageCardViewModel.class);
 
             @Override
@@ -655,7 +655,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<PrimitiveColorViewModel>() {
             private final String type = BuiltinComponents.PRIMITIVE_COLOR.toString();
             private final KClass<PrimitiveColorViewModel> viewModelClass =
-                    (KClass<PrimitiveColorViewModel>) (KClass) d0_2.b(PrimitiveColorViewModel.class);
+                    (KClass<PrimitiveColorViewModel>) (KClass) Reflection.getOrCreateKotlinClass(PrimitiveColorViewModel.class);
 
             @Override
             public final KClass<PrimitiveColorViewModel> getDataClass() {
@@ -702,7 +702,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<ListHeadingViewModel>() {
             private final String type = BuiltinComponents.SECTION_HEADING.toString();
             private final KClass<ListHeadingViewModel> viewModelClass =
-                    (KClass<ListHeadingViewModel>) (KClass) d0_2.b(ListHeadingViewModel.class);
+                    (KClass<ListHeadingViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ListHeadingViewModel.class);
 
             @Override
             public final KClass<ListHeadingViewModel> getDataClass() {
@@ -746,7 +746,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<SpacerViewModel>() {
             private final String type = BuiltinComponents.SPACER.toString();
             private final KClass<SpacerViewModel> viewModelClass =
-                    (KClass<SpacerViewModel>) (KClass) d0_2.b(SpacerViewModel.class);
+                    (KClass<SpacerViewModel>) (KClass) Reflection.getOrCreateKotlinClass(SpacerViewModel.class);
 
             @Override
             public final KClass<SpacerViewModel> getDataClass() {
@@ -790,7 +790,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<ButtonGroupViewModel>() {
             private final String type = BuiltinComponents.BUTTONGROUP.toString();
             private final KClass<ButtonGroupViewModel> viewModelClass =
-                    (KClass<ButtonGroupViewModel>) (KClass) d0_2.b(ButtonGroupViewModel.class);
+                    (KClass<ButtonGroupViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ButtonGroupViewModel.class);
 
             @Override
             public final KClass<ButtonGroupViewModel> getDataClass() {
@@ -834,7 +834,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<TimedButtonViewModel>() {
             private final String type = BuiltinComponents.TIMED_BUTTON.toString();
             private final KClass<TimedButtonViewModel> viewModelClass =
-                    (KClass<TimedButtonViewModel>) (KClass) d0_2.b(
+                    (KClass<TimedButtonViewModel>) (KClass) Reflection.getOrCreateKotlinClass(
                             TimedButtonViewModel.class);
 
             @Override
@@ -879,7 +879,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<SelectableTileViewModel>() {
             private final String type = BuiltinComponents.SELECTABLE_TILE.toString();
             private final KClass<SelectableTileViewModel> viewModelClass =
-                    (KClass<SelectableTileViewModel>) (KClass) d0_2.b(
+                    (KClass<SelectableTileViewModel>) (KClass) Reflection.getOrCreateKotlinClass(
                             SelectableTileViewModel.class);
 
             @Override
@@ -926,7 +926,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<ActionableTileViewModel>() {
             private final String type = BuiltinComponents.ACTIONABLE_TILE.toString();
             private final KClass<ActionableTileViewModel> viewModelClass =
-                    (KClass<ActionableTileViewModel>) (KClass) d0_2.b(
+                    (KClass<ActionableTileViewModel>) (KClass) Reflection.getOrCreateKotlinClass(
                             ActionableTileViewModel.class);
 
             @Override
@@ -973,7 +973,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<ProgressLoadingViewModel>() {
             private final String type = BuiltinComponents.PROGRESSLOADING.toString();
             private final KClass<ProgressLoadingViewModel> viewModelClass =
-                    (KClass<ProgressLoadingViewModel>) (KClass) d0_2.b(
+                    (KClass<ProgressLoadingViewModel>) (KClass) Reflection.getOrCreateKotlinClass(
                             ProgressLoadingViewModel.class);
 
             @Override
@@ -1018,7 +1018,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<AvatarViewModel>() {
             private final String type = BuiltinComponents.AVATAR.toString();
             private final KClass<AvatarViewModel> viewModelClass =
-                    (KClass<AvatarViewModel>) (KClass) d0_2.b(AvatarViewModel.class);
+                    (KClass<AvatarViewModel>) (KClass) Reflection.getOrCreateKotlinClass(AvatarViewModel.class);
 
             @Override
             public final KClass<AvatarViewModel> getDataClass() {
@@ -1062,7 +1062,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<PulseLoadingViewModel>() {
             private final String type = BuiltinComponents.PULSELOADING.toString();
             private final KClass<PulseLoadingViewModel> viewModelClass =
-                    (KClass<PulseLoadingViewModel>) (KClass) d0_2.b(PulseLoadingViewModel.class);
+                    (KClass<PulseLoadingViewModel>) (KClass) Reflection.getOrCreateKotlinClass(PulseLoadingViewModel.class);
 
             @Override
             public final KClass<PulseLoadingViewModel> getDataClass() {
@@ -1107,7 +1107,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<SegmentedProgressBarViewModel>() {
             private final String type = BuiltinComponents.SEGMENTEDPROGRESS.toString();
             private final KClass<SegmentedProgressBarViewModel> viewModelClass =
-                    (KClass<SegmentedProgressBarViewModel>) (KClass) d0_2.b(
+                    (KClass<SegmentedProgressBarViewModel>) (KClass) Reflection.getOrCreateKotlinClass(
                             SegmentedProgressBarViewModel.class);
 
             @Override
@@ -1155,7 +1155,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<SwitchViewModel>() {
             private final String type = BuiltinComponents.SWITCH.toString();
             private final KClass<SwitchViewModel> viewModelClass =
-                    (KClass<SwitchViewModel>) (KClass) d0_2.b(SwitchViewModel.class);
+                    (KClass<SwitchViewModel>) (KClass) Reflection.getOrCreateKotlinClass(SwitchViewModel.class);
 
             @Override
             public final KClass<SwitchViewModel> getDataClass() {
@@ -1199,7 +1199,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<StepperViewModel>() {
             private final String type = BuiltinComponents.STEPPER.toString();
             private final KClass<StepperViewModel> viewModelClass =
-                    (KClass<StepperViewModel>) (KClass) d0_2.b(StepperViewModel.class);
+                    (KClass<StepperViewModel>) (KClass) Reflection.getOrCreateKotlinClass(StepperViewModel.class);
 
             @Override
             public final KClass<StepperViewModel> getDataClass() {
@@ -1246,7 +1246,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<EmptyStateViewModel>() {
             private final String type = BuiltinComponents.EMPTYSTATE.toString();
             private final KClass<EmptyStateViewModel> viewModelClass =
-                    (KClass<EmptyStateViewModel>) (KClass) d0_2.b(EmptyStateViewModel.class);
+                    (KClass<EmptyStateViewModel>) (KClass) Reflection.getOrCreateKotlinClass(EmptyStateViewModel.class);
 
             @Override
             public final KClass<EmptyStateViewModel> getDataClass() {
@@ -1290,7 +1290,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<SpinnerLoadingViewModel>() {
             private final String type = BuiltinComponents.SPINNERLOADING.toString();
             private final KClass<SpinnerLoadingViewModel> viewModelClass =
-                    (KClass<SpinnerLoadingViewModel>) (KClass) d0_2.b(
+                    (KClass<SpinnerLoadingViewModel>) (KClass) Reflection.getOrCreateKotlinClass(
                             SpinnerLoadingViewModel.class);
 
             @Override
@@ -1335,7 +1335,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<SlidingButtonViewModel>() {
             private final String type = BuiltinComponents.SLIDINGBUTTON.toString();
             private final KClass<SlidingButtonViewModel> viewModelClass =
-                    (KClass<SlidingButtonViewModel>) (KClass) d0_2.b(
+                    (KClass<SlidingButtonViewModel>) (KClass) Reflection.getOrCreateKotlinClass(
                             SlidingButtonViewModel.class);
 
             @Override
@@ -1380,7 +1380,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<InputViewModel>() {
             private final String type = BuiltinComponents.INPUT.toString();
             private final KClass<InputViewModel> viewModelClass =
-                    (KClass<InputViewModel>) (KClass) d0_2.b(InputViewModel.class);
+                    (KClass<InputViewModel>) (KClass) Reflection.getOrCreateKotlinClass(InputViewModel.class);
 
             @Override
             public final KClass<InputViewModel> getDataClass() {
@@ -1424,7 +1424,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<FenreTorViewModel>() {
             private final String type = BuiltinComponents.BUTTON_DOCK.toString();
             private final KClass<FenreTorViewModel> viewModelClass =
-                    (KClass<FenreTorViewModel>) (KClass) d0_2.b(FenreTorViewModel.class);
+                    (KClass<FenreTorViewModel>) (KClass) Reflection.getOrCreateKotlinClass(FenreTorViewModel.class);
 
             @Override
             public final KClass<FenreTorViewModel> getDataClass() {
@@ -1468,7 +1468,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<SliderViewModel>() {
             private final String type = BuiltinComponents.SLIDER.toString();
             private final KClass<SliderViewModel> viewModelClass =
-                    (KClass<SliderViewModel>) (KClass) d0_2.b(SliderViewModel.class);
+                    (KClass<SliderViewModel>) (KClass) Reflection.getOrCreateKotlinClass(SliderViewModel.class);
 
             @Override
             public final KClass<SliderViewModel> getDataClass() {
@@ -1513,7 +1513,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<ClientViewModel>() {
             private final String type = BuiltinComponents.CLIENTVIEW.toString();
             private final KClass<ClientViewModel> viewModelClass =
-                    (KClass<ClientViewModel>) (KClass) d0_2.b(ClientViewModel.class);
+                    (KClass<ClientViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ClientViewModel.class);
 
             @Override
             public final KClass<ClientViewModel> getDataClass() {
@@ -1558,7 +1558,7 @@ public final class ComponentFactoryRegistry {
         return new BaseComponentFactory<BadgeViewModel>() {
             private final String type = BuiltinComponents.BADGE.toString();
             private final KClass<BadgeViewModel> viewModelClass =
-                    (KClass<BadgeViewModel>) (KClass) d0_2.b(BadgeViewModel.class);
+                    (KClass<BadgeViewModel>) (KClass) Reflection.getOrCreateKotlinClass(BadgeViewModel.class);
 
             @Override
             public final KClass<BadgeViewModel> getDataClass() {

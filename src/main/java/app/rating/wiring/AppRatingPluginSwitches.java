@@ -16,7 +16,7 @@ public final class AppRatingPluginSwitches extends PluginBase {
      * getAppRatingWorkerPluginSwitch.
      */
     static final KProperty<Object>[] properties = new KProperty[]{
-        new ky1.v_2(AppRatingPluginSwitches.class, "appRatingWorkerPluginSwitch",
+        new kotlin.jvm.internal.PropertyReference1Impl(AppRatingPluginSwitches.class, "appRatingWorkerPluginSwitch",
                 "getAppRatingWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)
     };
     /**

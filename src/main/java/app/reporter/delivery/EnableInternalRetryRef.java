@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the current enableInternalRetry flag each time it is invoked, rather than a value
  * captured once.
  */
-public final class EnableInternalRetryRef extends ky1.l implements Function0 {
+public final class EnableInternalRetryRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
    @Override
    public final Object invoke() {
       return ((UnifiedReporterXpHelper)super.receiver).enableInternalRetry();

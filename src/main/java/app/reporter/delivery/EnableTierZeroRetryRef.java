@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the current enableTierZeroInternalRetry flag each time it is invoked.
  */
-public final class EnableTierZeroRetryRef extends ky1.l implements Function0 {
+public final class EnableTierZeroRetryRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
    @Override
    public final Object invoke() {
       return ((UnifiedReporterXpHelper)super.receiver).enableTierZeroInternalRetry();

@@ -2,7 +2,7 @@ package app.risk.nativebridge;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import plugin.PluginSwitchValue;
 import pluginparameters.PluginBase;
 import pluginparameters.PluginSwitchParameter;
@@ -12,7 +12,7 @@ public final class RiskExperienceMobileSettings extends PluginBase {
      * Holds the property reference handed to the switch delegate, so index 0 must stay in step
      * with the single delegated getter below.
      */
-    static final KProperty[] delegatedProperties = {new v_2(RiskExperienceMobileSettings.class, "riskNativeBridgeSerialisedWorkerPluginSwitch", "getRiskNativeBridgeSerialisedWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty[] delegatedProperties = {new PropertyReference1Impl(RiskExperienceMobileSettings.class, "riskNativeBridgeSerialisedWorkerPluginSwitch", "getRiskNativeBridgeSerialisedWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
     /**
      * The switch lives under the "risk_experience_mobile" namespace passed to the superclass and
      * is read lazily through the delegate.

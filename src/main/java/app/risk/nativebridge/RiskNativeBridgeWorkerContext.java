@@ -2,7 +2,7 @@ package app.risk.nativebridge;
 
 import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import webbridge.WebMessageBridgeContext;
 
@@ -30,7 +30,7 @@ public final class RiskNativeBridgeWorkerContext {
             return false;
         }
         // Equality depends only on the wrapped bridge context, matching hashCode below.
-        if (!n_2.c(this.bridgeContext, ((RiskNativeBridgeWorkerContext) obj).bridgeContext)) {
+        if (!Intrinsics.areEqual(this.bridgeContext, ((RiskNativeBridgeWorkerContext) obj).bridgeContext)) {
             return false;
         }
         return true;

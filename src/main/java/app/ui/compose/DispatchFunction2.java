@@ -116,67 +116,67 @@ public final class DispatchFunction2 implements Function2 {
                 int version = UAppBarLayout.version;
                 // Both parts must hold: the resolved state matches the second triple's e(), and
                 // the f() values match.
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple, triple2)).intValue() == ((Number) triple2.e()).intValue() && ky1.n_2.c(triple.f(), triple2.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple, triple2)).intValue() == ((Number) triple2.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple.f(), triple2.f()));
             case 13:
                 wx1.n_2 triple3 = (wx1.n_2) obj;
                 wx1.n_2 triple4 = (wx1.n_2) obj2;
                 int version2 = UCalendarView.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple3, triple4)).intValue() == ((Number) triple4.e()).intValue() && ky1.n_2.c(triple3.f(), triple4.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple3, triple4)).intValue() == ((Number) triple4.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple3.f(), triple4.f()));
             case 14:
                 wx1.n_2 triple5 = (wx1.n_2) obj;
                 wx1.n_2 triple6 = (wx1.n_2) obj2;
                 int version3 = UChip.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple5, triple6)).intValue() == ((Number) triple6.e()).intValue() && ky1.n_2.c(triple5.f(), triple6.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple5, triple6)).intValue() == ((Number) triple6.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple5.f(), triple6.f()));
             case 15:
                 wx1.n_2 triple7 = (wx1.n_2) obj;
                 wx1.n_2 triple8 = (wx1.n_2) obj2;
                 int version4 = UConstraintLayout.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple7, triple8)).intValue() == ((Number) triple8.e()).intValue() && ky1.n_2.c(triple7.f(), triple8.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple7, triple8)).intValue() == ((Number) triple8.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple7.f(), triple8.f()));
             case 16:
                 wx1.n_2 triple9 = (wx1.n_2) obj;
                 wx1.n_2 triple10 = (wx1.n_2) obj2;
                 int version5 = UFloatingActionButton.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple9, triple10)).intValue() == ((Number) triple10.e()).intValue() && ky1.n_2.c(triple9.f(), triple10.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple9, triple10)).intValue() == ((Number) triple10.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple9.f(), triple10.f()));
             case 17:
                 wx1.n_2 triple11 = (wx1.n_2) obj;
                 wx1.n_2 triple12 = (wx1.n_2) obj2;
                 int version6 = UImageView.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple11, triple12)).intValue() == ((Number) triple12.e()).intValue() && ky1.n_2.c(triple11.f(), triple12.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple11, triple12)).intValue() == ((Number) triple12.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple11.f(), triple12.f()));
             case 18:
                 wx1.n_2 triple13 = (wx1.n_2) obj;
                 wx1.n_2 triple14 = (wx1.n_2) obj2;
                 int version7 = ULinearLayout.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple13, triple14)).intValue() == ((Number) triple14.e()).intValue() && ky1.n_2.c(triple13.f(), triple14.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple13, triple14)).intValue() == ((Number) triple14.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple13.f(), triple14.f()));
             case 19:
                 wx1.n_2 triple15 = (wx1.n_2) obj;
                 wx1.n_2 triple16 = (wx1.n_2) obj2;
                 int version8 = URadioButton.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple15, triple16)).intValue() == ((Number) triple16.e()).intValue() && ky1.n_2.c(triple15.f(), triple16.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple15, triple16)).intValue() == ((Number) triple16.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple15.f(), triple16.f()));
             case 20:
                 wx1.n_2 triple17 = (wx1.n_2) obj;
                 wx1.n_2 triple18 = (wx1.n_2) obj2;
                 int version9 = UScrollView.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple17, triple18)).intValue() == ((Number) triple18.e()).intValue() && ky1.n_2.c(triple17.f(), triple18.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple17, triple18)).intValue() == ((Number) triple18.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple17.f(), triple18.f()));
             case 21:
                 wx1.n_2 triple19 = (wx1.n_2) obj;
                 wx1.n_2 triple20 = (wx1.n_2) obj2;
                 int version10 = USeekBar.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple19, triple20)).intValue() == ((Number) triple20.e()).intValue() && ky1.n_2.c(triple19.f(), triple20.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple19, triple20)).intValue() == ((Number) triple20.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple19.f(), triple20.f()));
             case 22:
                 wx1.n_2 triple21 = (wx1.n_2) obj;
                 wx1.n_2 triple22 = (wx1.n_2) obj2;
                 int version11 = USwitchCompat.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple21, triple22)).intValue() == ((Number) triple22.e()).intValue() && ky1.n_2.c(triple21.f(), triple22.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple21, triple22)).intValue() == ((Number) triple22.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple21.f(), triple22.f()));
             case 23:
                 wx1.n_2 triple23 = (wx1.n_2) obj;
                 wx1.n_2 triple24 = (wx1.n_2) obj2;
                 int version12 = UTextSwitcher.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple23, triple24)).intValue() == ((Number) triple24.e()).intValue() && ky1.n_2.c(triple23.f(), triple24.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple23, triple24)).intValue() == ((Number) triple24.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple23.f(), triple24.f()));
             case 24:
                 wx1.n_2 triple25 = (wx1.n_2) obj;
                 wx1.n_2 triple26 = (wx1.n_2) obj2;
                 int version13 = UViewGroup.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple25, triple26)).intValue() == ((Number) triple26.e()).intValue() && ky1.n_2.c(triple25.f(), triple26.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple25, triple26)).intValue() == ((Number) triple26.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple25.f(), triple26.f()));
             case 25:
                 return Boolean.TRUE;
             case 26:

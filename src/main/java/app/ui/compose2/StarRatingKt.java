@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nodes.NodeHashSetter;
 
@@ -100,7 +100,7 @@ public final class StarRatingKt {
             }
             Function2 setHash = GenericFunctionAdapter.applyPolicyAndLocals(composer, policy, composer, map);
             // The hash is written only when inserting or when it differs from the stored one.
-            if (composer.w() || !n_2.c(composer.H(), hashCode)) {
+            if (composer.w() || !Intrinsics.areEqual(composer.H(), hashCode)) {
                 NodeHashSetter.setHash(hashCode, composer, hashCode, setHash);
             }
             x2_2.a(composer, materialized, ComposeUiNode.a_2.d());
@@ -133,7 +133,7 @@ public final class StarRatingKt {
                 composer.f();
             }
             Function2 setHash1 = GenericFunctionAdapter.applyPolicyAndLocals(composer, policy1, composer, map1);
-            if (composer.w() || !n_2.c(composer.H(), hashCode1)) {
+            if (composer.w() || !Intrinsics.areEqual(composer.H(), hashCode1)) {
                 NodeHashSetter.setHash(hashCode1, composer, hashCode1, setHash1);
             }
             x2_2.a(composer, materialized1, ComposeUiNode.a_2.d());

@@ -116,7 +116,7 @@ public final class DeviceInfoLazyValue implements Function0 {
                                 break;
                             }
                             featureInfo = systemAvailableFeatures[i6];
-                            if (ky1.n_2.c(featureInfo != null ? featureInfo.name : null, "android.hardware.hardware_keystore")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(featureInfo != null ? featureInfo.name : null, "android.hardware.hardware_keystore")) {
                                 break;
                             }
                             i6++;

@@ -1,6 +1,6 @@
 package app.verification.overlay;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the auto-scan settings; equality and hashing cover all four fields, so two
@@ -44,7 +44,7 @@ public final class AutoScanConfiguration {
         if (this.minGoodFrameCount != otherConfig.minGoodFrameCount) return false;
         // The text field is compared through a helper rather than a direct call, while hashCode
         // below dereferences it, so a null text still fails there.
-        if (!n_2.c(this.modeSwitchButtonText, otherConfig.modeSwitchButtonText)) return false;
+        if (!Intrinsics.areEqual(this.modeSwitchButtonText, otherConfig.modeSwitchButtonText)) return false;
         return true;
     }
 

@@ -68,7 +68,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.d0_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.realtime.client.Result2;
 
@@ -191,7 +191,7 @@ public final class DispatchFunction implements Function1 {
                     description = "DeleteAllCommand()";
                 } else {
                     // Anonymous classes have no name, so a placeholder is used instead.
-                    String className = d0_2.b(actual.getClass()).c();
+                    String className = Reflection.getOrCreateKotlinClass(actual.getClass()).getSimpleName();
                     description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                 }
                 return prefix.concat(description);

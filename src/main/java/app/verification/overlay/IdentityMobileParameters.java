@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import paramstore.ParameterStore;
 
@@ -20,19 +20,19 @@ public final class IdentityMobileParameters extends ParameterStore {
     * UI; reordering entries mismatches getters and properties.
     */
    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{
-      new v_2(
+      new PropertyReference1Impl(
          IdentityMobileParameters.class,
          "documentClassificationIdScoreStabilizingFilter",
          "getDocumentClassificationIdScoreStabilizingFilter()Z",
          0
       ),
-      new v_2(
+      new PropertyReference1Impl(
          IdentityMobileParameters.class,
          "documentClassificationShutterClickIntervalMs",
          "getDocumentClassificationShutterClickIntervalMs()J",
          0
       ),
-      new v_2(
+      new PropertyReference1Impl(
          IdentityMobileParameters.class, "valvoNoNewUiChangesEnabled", "getValvoNoNewUiChangesEnabled()Z", 0
       )
    };

@@ -23,12 +23,12 @@ public final class CoroutineScopes {
     private static final CoroutineScopeProperty applicationScopes;
 
     static {
-        ky1.v_2 providerProperty = new ky1.v_2(CoroutineScopes.class, "coroutineScope",
+        kotlin.jvm.internal.PropertyReference1Impl providerProperty = new kotlin.jvm.internal.PropertyReference1Impl(CoroutineScopes.class, "coroutineScope",
                 "getCoroutineScope(Lcom/uber/autodispose/ScopeProvider;)Lkotlinx/coroutines/CoroutineScope;", 1);
-        ky1.d0_2.g(providerProperty);
-        ky1.v_2 applicationProperty = new ky1.v_2(CoroutineScopes.class, "coroutineScope",
+        kotlin.jvm.internal.Reflection.property1(providerProperty);
+        kotlin.jvm.internal.PropertyReference1Impl applicationProperty = new kotlin.jvm.internal.PropertyReference1Impl(CoroutineScopes.class, "coroutineScope",
                 "getCoroutineScope(Landroid/app/Application;)Lkotlinx/coroutines/CoroutineScope;", 1);
-        ky1.d0_2.g(applicationProperty);
+        kotlin.jvm.internal.Reflection.property1(applicationProperty);
         // Index 0 belongs to the ScopeProvider property and index 1 to the Application property;
         // the getters below rely on this order.
         coroutineScopeProperties = new KProperty[]{providerProperty, applicationProperty};
@@ -42,7 +42,7 @@ public final class CoroutineScopes {
      */
     public static final CoroutineContext createCoroutineContext(Object owner) {
         CoroutineContext targetCoroutineContext = CoroutineContext.Element.DefaultImpls.plus(b9.g_2.h(), Dispatchers.INSTANCE.getMain().f2())
-                .plus(new dz1.r_2(ky1.d0_2.b(owner.getClass()).c() + ":coroutineScope"));
+                .plus(new dz1.r_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(owner.getClass()).getSimpleName() + ":coroutineScope"));
         CoroutineContext overrideContext = RevokeLoggingContinuation.getContextOverride();
         if (overrideContext == null) {
             overrideContext = EmptyCoroutineContext.INSTANCE;

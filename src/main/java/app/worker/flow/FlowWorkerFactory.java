@@ -36,12 +36,12 @@ public final class FlowWorkerFactory {
             context = EmptyCoroutineContext.INSTANCE;
         }
         // A worker without its own context runs on the default dispatcher.
-        if (ky1.n_2.c(context, EmptyCoroutineContext.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(context, EmptyCoroutineContext.INSTANCE)) {
             context = dispatcher;
         }
         // Unconfined workers start undispatched, so they begin running in the caller's thread
         // before this method returns.
-        dz1.s_2 start = ky1.n_2.c(context, Dispatchers.INSTANCE.getUnconfined()) ? dz1.s_2.UNDISPATCHED : dz1.s_2.DEFAULT;
+        dz1.s_2 start = kotlin.jvm.internal.Intrinsics.areEqual(context, Dispatchers.INSTANCE.getUnconfined()) ? dz1.s_2.UNDISPATCHED : dz1.s_2.DEFAULT;
         // The subject backs the scope handed to the worker coroutine through the wrapper.
         CompletableSubject completableSubject = new CompletableSubject();
         ScopeProviderAdapter scopeProvider = new ScopeProviderAdapter(completableSubject, 3);

@@ -1,6 +1,6 @@
 package app.worker.flow;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringHelpers;
 
@@ -37,11 +37,11 @@ public final class RibActionInfo {
             return false;
         }
         RibActionInfo information = (RibActionInfo) obj;
-        if (!n_2.c(this.emitterName, information.emitterName) || this.emitterType != information.emitterType || this.eventType != information.eventType || this.actionState != information.actionState) {
+        if (!Intrinsics.areEqual(this.emitterName, information.emitterName) || this.emitterType != information.emitterType || this.eventType != information.eventType || this.actionState != information.actionState) {
             return false;
         }
         // Null-tolerant comparison, so two null thread names are equal.
-        return n_2.c(this.callerThreadName, information.callerThreadName);
+        return Intrinsics.areEqual(this.callerThreadName, information.callerThreadName);
     }
 
     @Override

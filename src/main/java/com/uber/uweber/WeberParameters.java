@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -20,8 +20,8 @@ public final class WeberParameters extends parameters.ParameterStore {
     private final CachedParameter.Delegate weberEatsAndroid2;
 
     static {
-        v_2 enableWebViewProperty = new v_2(WeberParameters.class, "enableWebView", "getEnableWebView()Z", 0);
-        v_2 weberEatsAndroid2Property = new v_2(WeberParameters.class, "weberEatsAndroid2", "getWeberEatsAndroid2()Z", 0);
+        PropertyReference1Impl enableWebViewProperty = new PropertyReference1Impl(WeberParameters.class, "enableWebView", "getEnableWebView()Z", 0);
+        PropertyReference1Impl weberEatsAndroid2Property = new PropertyReference1Impl(WeberParameters.class, "weberEatsAndroid2", "getWeberEatsAndroid2()Z", 0);
         // Each getter indexes into this array, so the order must match: 0 is enableWebView and 1
         // is weberEatsAndroid2.
         PROPERTIES = new KProperty[]{enableWebViewProperty, weberEatsAndroid2Property};

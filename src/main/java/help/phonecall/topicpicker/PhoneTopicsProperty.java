@@ -2,13 +2,13 @@ package help.phonecall.topicpicker;
 
 import com.uber.model.core.generated.rtapi.services.support.GetCallNodeOptionsResponse;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property accessor over GetCallNodeOptionsResponse.phoneTopics, used by the repository to pull
  * the topic list out of a response.
  */
-public final class PhoneTopicsProperty extends v_2 {
+public final class PhoneTopicsProperty extends PropertyReference1Impl {
     public static final PhoneTopicsProperty PHONE_TOPICS = new PhoneTopicsProperty(GetCallNodeOptionsResponse.class, "phoneTopics",
             "phoneTopics()Lcom/google/common/collect/ImmutableList;", 0);
 

@@ -26,8 +26,8 @@ import enummapping.EnumMapper;
 
 import java.util.Map;
 
-import ky1.d0_2;
-import ky1.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import waitingresult.ResultSource;
 
@@ -60,15 +60,15 @@ public final class WaitingVerificationAnalytics {
         com.uber.platform.analytics.libraries.feature.safety_identity.waiting_verification.safety_identity_verification.IdentityVerificationEntryPoint matchingEntryPoint = null;
         for (com.uber.platform.analytics.libraries.feature.safety_identity.waiting_verification.safety_identity_verification.IdentityVerificationEntryPoint candidate
                 : com.uber.platform.analytics.libraries.feature.safety_identity.waiting_verification.safety_identity_verification.IdentityVerificationEntryPoint.values()) {
-            if (n_2.c(candidate.name(), entryPoint.name())) {
+            if (Intrinsics.areEqual(candidate.name(), entryPoint.name())) {
                 matchingEntryPoint = candidate;
                 break;
             }
         }
         // Class names used only for the mapping details and error text; a null name becomes an
         // empty string in the details map but prints as "null" in the message.
-        String fromEnum = d0_2.b(IdentityVerificationEntryPoint.class).c();
-        String toEnum = d0_2.b(com.uber.platform.analytics.libraries.feature.safety_identity.waiting_verification.safety_identity_verification.IdentityVerificationEntryPoint.class).c();
+        String fromEnum = Reflection.getOrCreateKotlinClass(IdentityVerificationEntryPoint.class).getSimpleName();
+        String toEnum = Reflection.getOrCreateKotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.waiting_verification.safety_identity_verification.IdentityVerificationEntryPoint.class).getSimpleName();
         Map mappingDetails = kotlin.collections.a_2.v0(
                 new i_2<>("from_enum_name", entryPoint.name()),
                 new i_2<>("from_enum", fromEnum == null ? "" : fromEnum),

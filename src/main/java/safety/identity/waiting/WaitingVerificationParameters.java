@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameterstore.ParameterStore;
 
@@ -61,5 +61,5 @@ public final class WaitingVerificationParameters extends ParameterStore {
      * Order here fixes the indices used by the getters, so inserting or reordering entries shifts
      * which property each getter reports.
      */
-    static final KProperty[] properties = new KProperty[]{new v_2(WaitingVerificationParameters.class, "needVerificationWorkerPollingInterval", "getNeedVerificationWorkerPollingInterval()J", 0), new v_2(WaitingVerificationParameters.class, "waitingVerificationSuccessFeedbackDelayS", "getWaitingVerificationSuccessFeedbackDelayS()J", 0), new v_2(WaitingVerificationParameters.class, "waitingVerificationModalMigration", "getWaitingVerificationModalMigration()Z", 0), new v_2(WaitingVerificationParameters.class, "waitingVerificationAnimationConfigEnabled", "getWaitingVerificationAnimationConfigEnabled()Z", 0), new v_2(WaitingVerificationParameters.class, "waitingVerificationResultSourceAnalyticsEnabled", "getWaitingVerificationResultSourceAnalyticsEnabled()Z", 0)};
+    static final KProperty[] properties = new KProperty[]{new PropertyReference1Impl(WaitingVerificationParameters.class, "needVerificationWorkerPollingInterval", "getNeedVerificationWorkerPollingInterval()J", 0), new PropertyReference1Impl(WaitingVerificationParameters.class, "waitingVerificationSuccessFeedbackDelayS", "getWaitingVerificationSuccessFeedbackDelayS()J", 0), new PropertyReference1Impl(WaitingVerificationParameters.class, "waitingVerificationModalMigration", "getWaitingVerificationModalMigration()Z", 0), new PropertyReference1Impl(WaitingVerificationParameters.class, "waitingVerificationAnimationConfigEnabled", "getWaitingVerificationAnimationConfigEnabled()Z", 0), new PropertyReference1Impl(WaitingVerificationParameters.class, "waitingVerificationResultSourceAnalyticsEnabled", "getWaitingVerificationResultSourceAnalyticsEnabled()Z", 0)};
 }

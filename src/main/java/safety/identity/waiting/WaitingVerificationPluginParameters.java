@@ -2,7 +2,7 @@ package safety.identity.waiting;
 
 import kotlin.reflect.KProperty;
 
-import ky1.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import plugin.PluginSwitchValue;
 
@@ -18,7 +18,7 @@ public final class WaitingVerificationPluginParameters extends PluginBase {
     /**
      * Index 0 is the only entry and is the one passed in getPluginSwitch.
      */
-    static final KProperty[] properties = new KProperty[]{new v_2(WaitingVerificationPluginParameters.class, "identityVerificationWaitingStepPluginSwitch", "getIdentityVerificationWaitingStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty[] properties = new KProperty[]{new PropertyReference1Impl(WaitingVerificationPluginParameters.class, "identityVerificationWaitingStepPluginSwitch", "getIdentityVerificationWaitingStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
 
     public WaitingVerificationPluginParameters() {
         super("trusted_identity_mobile");

@@ -1,7 +1,7 @@
 package selfie.verification.flow;
 
 import hb1.PermissionResult;
-import ky1.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class IsGrantedProperty extends PropertyReference1Impl {
     /**

@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.bottomnavigation;
 
 import composedeps.ComposeDeps;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bottomnavigationcore.BottomNavigationPresenter;
 

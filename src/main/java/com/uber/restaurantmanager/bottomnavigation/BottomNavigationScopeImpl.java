@@ -30,7 +30,7 @@ import ribsupport.PageHandler;
 import ribsupport.PresenterDeps;
 import ribsupport.RibDispatchersProvider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bottomnavigationcore.BottomNavigationInteractor;
 import bottomnavigationcore.BottomNavigationParametersImpl;

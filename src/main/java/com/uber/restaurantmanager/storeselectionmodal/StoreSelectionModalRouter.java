@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.storeselectionmodal;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Router for the store selection modal; it keeps the scope it was built from and passes the
@@ -18,8 +18,8 @@ public class StoreSelectionModalRouter extends com.uber.rib.core.c_2<StoreSelect
     super(interactor);
     // Both arguments are checked for null before the scope is stored, so a missing scope fails
     // here and not later.
-    k_2.g(scope, "scope");
-    k_2.g(interactor, "interactor");
+    Intrinsics.checkNotNullParameter(scope, "scope");
+    Intrinsics.checkNotNullParameter(interactor, "interactor");
     this.scope = scope;
   }
 }

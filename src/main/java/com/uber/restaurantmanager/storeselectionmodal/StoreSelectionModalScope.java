@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.storeselectionmodal;
 
 import kp0.k0_2;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.Scope;
 
@@ -42,14 +42,14 @@ public interface StoreSelectionModalScope {
                                            DataStream<a0_2> applyButtonClicks) {
       // These checks run before the constructor call and keep a partly wired worker from being
       // created.
-      k_2.g(allStoresStream, "allStoresStream");
-      k_2.g(selectedStoresStream, "selectedStoresStream");
-      k_2.g(storeSelectionModalStateStream, "storeSelectionModalStateStream");
-      k_2.g(storeSelectionToggleStream, "storeSelectionToggleStream");
-      k_2.g(storeSelectionModalStateWorkerEventStream, "storeSelectionModalStateWorkerEventStream");
-      k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
-      k_2.g(textChangeStream, "textChangeStream");
-      k_2.g(applyButtonClicks, "applyButtonClicks");
+      Intrinsics.checkNotNullParameter(allStoresStream, "allStoresStream");
+      Intrinsics.checkNotNullParameter(selectedStoresStream, "selectedStoresStream");
+      Intrinsics.checkNotNullParameter(storeSelectionModalStateStream, "storeSelectionModalStateStream");
+      Intrinsics.checkNotNullParameter(storeSelectionToggleStream, "storeSelectionToggleStream");
+      Intrinsics.checkNotNullParameter(storeSelectionModalStateWorkerEventStream, "storeSelectionModalStateWorkerEventStream");
+      Intrinsics.checkNotNullParameter(ribDispatchersProvider, "ribDispatchersProvider");
+      Intrinsics.checkNotNullParameter(textChangeStream, "textChangeStream");
+      Intrinsics.checkNotNullParameter(applyButtonClicks, "applyButtonClicks");
 
       return new StoreSelectionModalStateWorker(
               allStoresStream,

@@ -6,7 +6,7 @@ import host.StoreSelectionModalHost;
 
 import kp0.k0_2;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -162,7 +162,7 @@ public class StoreSelectionModalScopeImpl implements
       synchronized (this) {
         if (view == rm1.a_2.a) {
           RibActivity ribActivity = ((StoreSelectionModalHost)dependencies).ribActivity();
-          k_2.g(ribActivity, "ribActivity");
+          Intrinsics.checkNotNullParameter(ribActivity, "ribActivity");
           view = new StoreSelectionModalView(ribActivity);
         }
       }

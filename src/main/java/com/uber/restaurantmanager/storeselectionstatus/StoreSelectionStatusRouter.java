@@ -8,7 +8,7 @@ import com.uber.rib.core.BasicViewRouter;
 import com.uber.rib.core.Router;
 import com.uber.rib.core.compose.root.ComposeRootView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composepresenters.ModalSlotProvider;
 

@@ -19,7 +19,7 @@ import dorrino.DorrinoAnalytics;
 
 import ribworkers.RibDispatchersProvider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.Scope;
 

@@ -51,7 +51,7 @@ import dorrino.DorrinoAnalytics;
 import ribworkers.RibDispatchersProvider;
 import ribworkers.StoreSelectionStatusWorker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composepresenters.ComposePresenter;
 import composepresenters.ModalSlotProvider;

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 
 import kz1.p_2;
 
-import ky1.d0_2;
+import kotlin.jvm.internal.Reflection;
 
 import cardviews.TileFlowCollector;
 
@@ -90,13 +90,13 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
             case "LEADING_CONTENT":
                 // Leading and trailing content are decoded as their typed models and handed
                 // straight to the child tile view, not to this view.
-                return new TypedDataBindingAccessor("LEADING_CONTENT", d0_2.b(ActionableTileLeading.class), new LeadingContentFunction(1, this.tileView, BaseTileView.class, "setLeadingContent", "setLeadingContent(Lcom/uber/model/core/generated/types/common/ui_component/ActionableTileLeading;)V", 0), createDecodingAdapter(d0_2.b(ActionableTileLeading.class), null));
+                return new TypedDataBindingAccessor("LEADING_CONTENT", Reflection.getOrCreateKotlinClass(ActionableTileLeading.class), new LeadingContentFunction(1, this.tileView, BaseTileView.class, "setLeadingContent", "setLeadingContent(Lcom/uber/model/core/generated/types/common/ui_component/ActionableTileLeading;)V", 0), createDecodingAdapter(Reflection.getOrCreateKotlinClass(ActionableTileLeading.class), null));
             case "TRAILING_CONTENT":
-                return new TypedDataBindingAccessor("TRAILING_CONTENT", d0_2.b(ActionableTileTrailing.class), new TrailingContentFunction(1, this.tileView, BaseTileView.class, "setTrailingContent", "setTrailingContent(Lcom/uber/model/core/generated/types/common/ui_component/ActionableTileTrailing;)V", 0), createDecodingAdapter(d0_2.b(ActionableTileTrailing.class), null));
+                return new TypedDataBindingAccessor("TRAILING_CONTENT", Reflection.getOrCreateKotlinClass(ActionableTileTrailing.class), new TrailingContentFunction(1, this.tileView, BaseTileView.class, "setTrailingContent", "setTrailingContent(Lcom/uber/model/core/generated/types/common/ui_component/ActionableTileTrailing;)V", 0), createDecodingAdapter(Reflection.getOrCreateKotlinClass(ActionableTileTrailing.class), null));
             case "IS_ENABLED":
                 // The accessor is typed as boxed Boolean, but the decoding adapter uses the
                 // primitive boolean type; the value is unboxed when it reaches applyEnabled.
-                return new TypedDataBindingAccessor("IS_ENABLED", d0_2.b(Boolean.class), (Function1<Boolean, Unit>) enabled -> applyEnabled(this, enabled), createDecodingAdapter(d0_2.b(Boolean.TYPE), null));
+                return new TypedDataBindingAccessor("IS_ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class), (Function1<Boolean, Unit>) enabled -> applyEnabled(this, enabled), createDecodingAdapter(Reflection.getOrCreateKotlinClass(Boolean.TYPE), null));
             default:
                 return ComponentDrivenView.super.getBindingAccessor(str);
         }

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * This adapts the static bindTextData to a one-argument function for the TITLE binding. The
  * receiver must be a SlidingButtonViewV2.
  */
-public final class BindTitleFunction extends l implements Function1<Object, Unit> {
+public final class BindTitleFunction extends FunctionReferenceImpl implements Function1<Object, Unit> {
     public BindTitleFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -2,14 +2,14 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
  * Function-reference adapter that toggles the InputView's enabled state from a bound Boolean.
  */
-public final class InputViewEnabledBinder extends l implements Function1 {
+public final class InputViewEnabledBinder extends FunctionReferenceImpl implements Function1 {
     public InputViewEnabledBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -2,7 +2,7 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Function-reference adapter that forwards one bound value to the InputView hint, after converting
  * it with toText.
  */
-public final class InputViewHintBinder extends l implements Function1 {
+public final class InputViewHintBinder extends FunctionReferenceImpl implements Function1 {
     public InputViewHintBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

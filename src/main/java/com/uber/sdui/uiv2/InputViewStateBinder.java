@@ -4,7 +4,7 @@ import errors.AndroidExceptions;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Function-reference adapter that maps an InputViewAction to a positive or negative state on the
  * InputView.
  */
-public final class InputViewStateBinder extends l implements Function1 {
+public final class InputViewStateBinder extends FunctionReferenceImpl implements Function1 {
     public InputViewStateBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -2,14 +2,14 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
  * Function-reference adapter that writes a bound value straight into the input field's text.
  */
-public final class InputViewTextSetter extends l implements Function1 {
+public final class InputViewTextSetter extends FunctionReferenceImpl implements Function1 {
     public InputViewTextSetter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -5,7 +5,7 @@ import com.uber.ui_compose_view.core.BaseTileView;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Bound callable for BaseTileView.setLeadingContent, used as the setter of the LEADING_CONTENT
  * binding; the receiver must be a BaseTileView.
  */
-public final class LeadingContentFunction extends l implements Function1 {
+public final class LeadingContentFunction extends FunctionReferenceImpl implements Function1 {
     public LeadingContentFunction(int arity, Object target, Class owner, String name, String signature, int flags) {
         super(arity, target, owner, name, signature, flags);
     }

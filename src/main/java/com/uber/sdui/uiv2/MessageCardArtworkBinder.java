@@ -4,14 +4,14 @@ import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
  * Function-reference adapter that sends a bound RichIllustration to MessageCardView.bindArtwork2.
  */
-public final class MessageCardArtworkBinder extends l implements Function1 {
+public final class MessageCardArtworkBinder extends FunctionReferenceImpl implements Function1 {
     public MessageCardArtworkBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -4,7 +4,7 @@ import com.uber.model.core.generated.types.common.ui_component.MessageCardArtwor
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Function-reference adapter that sends a bound artwork position to
  * MessageCardView.bindArtworkPosition2.
  */
-public final class MessageCardArtworkPositionBinder extends l implements Function1 {
+public final class MessageCardArtworkPositionBinder extends FunctionReferenceImpl implements Function1 {
     public MessageCardArtworkPositionBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

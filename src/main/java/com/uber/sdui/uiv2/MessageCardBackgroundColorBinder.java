@@ -4,7 +4,7 @@ import com.uber.model.core.generated.types.common.ui.PrimitiveColor;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Function-reference adapter that sends a bound PrimitiveColor to
  * MessageCardView.bindBackgroundColor2.
  */
-public final class MessageCardBackgroundColorBinder extends l implements Function1 {
+public final class MessageCardBackgroundColorBinder extends FunctionReferenceImpl implements Function1 {
     public MessageCardBackgroundColorBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -2,14 +2,14 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
  * Function-reference adapter that sends a bound paragraph value to MessageCardView.bindParagraph2.
  */
-public final class MessageCardParagraphBinder extends l implements Function1 {
+public final class MessageCardParagraphBinder extends FunctionReferenceImpl implements Function1 {
     public MessageCardParagraphBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

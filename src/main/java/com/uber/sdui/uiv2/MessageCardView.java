@@ -48,8 +48,8 @@ import java.util.List;
 
 import kz1.p_2;
 
-import ky1.d0_2;
-import ky1.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.ErrorLogger;
 
@@ -273,14 +273,14 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
         path.getClass();
         switch (path) {
             case "ARTWORK":
-                ky1.g_2 artworkClass = d0_2.b(RichIllustration.class);
+                kotlin.reflect.KClass artworkClass = Reflection.getOrCreateKotlinClass(RichIllustration.class);
                 MessageCardArtworkBinder messageCardArtworkBinder = new MessageCardArtworkBinder(1, this, MessageCardView.class, "bindArtwork", "bindArtwork(Lcom/uber/model/core/generated/types/common/ui_component/RichIllustration;)V", 0);
                 i_2[] artworkAdapters = new i_2[1];
                 // One decoding adapter per path turns the raw bound data into the declared model
                 // class before the binder is called.
                 artworkAdapters[0] = createDecodingAdapter(artworkClass, null);
                 i_2[] artworkAdaptersCopy = Arrays.copyOf(artworkAdapters, 1);
-                return new TypedDataBindingAccessor<>("ARTWORK", d0_2.b(RichIllustration.class), messageCardArtworkBinder, Arrays.copyOf(artworkAdaptersCopy, artworkAdaptersCopy.length));
+                return new TypedDataBindingAccessor<>("ARTWORK", Reflection.getOrCreateKotlinClass(RichIllustration.class), messageCardArtworkBinder, Arrays.copyOf(artworkAdaptersCopy, artworkAdaptersCopy.length));
             case "HEADING":
                 MessageCardHeadingBinder messageCardHeadingBinder = new MessageCardHeadingBinder(1, this, MessageCardView.class, "bindHeading", "bindHeading(Ljava/lang/Object;)V", 0);
                 // Heading and paragraph take untyped values, because their binders accept either
@@ -292,19 +292,19 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
                 return createAttribute("PARAGRAPH", messageCardParagraphBinder);
 
             case "ARTWORK_POSITION":
-                ky1.g_2 positionClass = d0_2.b(MessageCardArtworkPosition.class);
+                kotlin.reflect.KClass positionClass = Reflection.getOrCreateKotlinClass(MessageCardArtworkPosition.class);
                 MessageCardArtworkPositionBinder messageCardArtworkPositionBinder = new MessageCardArtworkPositionBinder(1, this, MessageCardView.class, "bindArtworkPosition", "bindArtworkPosition(Lcom/uber/model/core/generated/types/common/ui_component/MessageCardArtworkPosition;)V", 0);
                 i_2[] positionAdapters = new i_2[1];
                 positionAdapters[0] = createDecodingAdapter(positionClass, null);
                 i_2[] positionAdaptersCopy = Arrays.copyOf(positionAdapters, 1);
-                return new TypedDataBindingAccessor<>("ARTWORK_POSITION", d0_2.b(MessageCardArtworkPosition.class), messageCardArtworkPositionBinder, Arrays.copyOf(positionAdaptersCopy, positionAdaptersCopy.length));
+                return new TypedDataBindingAccessor<>("ARTWORK_POSITION", Reflection.getOrCreateKotlinClass(MessageCardArtworkPosition.class), messageCardArtworkPositionBinder, Arrays.copyOf(positionAdaptersCopy, positionAdaptersCopy.length));
             case "BACKGROUND_COLOR":
-                ky1.g_2 colorClass = d0_2.b(PrimitiveColor.class);
+                kotlin.reflect.KClass colorClass = Reflection.getOrCreateKotlinClass(PrimitiveColor.class);
                 MessageCardBackgroundColorBinder messageCardBackgroundColorBinder = new MessageCardBackgroundColorBinder(1, this, MessageCardView.class, "bindBackgroundColor", "bindBackgroundColor(Lcom/uber/model/core/generated/types/common/ui/PrimitiveColor;)V", 0);
                 i_2[] colorAdapters = new i_2[1];
                 colorAdapters[0] = createDecodingAdapter(colorClass, null);
                 i_2[] colorAdaptersCopy = Arrays.copyOf(colorAdapters, 1);
-                return new TypedDataBindingAccessor<>("BACKGROUND_COLOR", d0_2.b(PrimitiveColor.class), messageCardBackgroundColorBinder, Arrays.copyOf(colorAdaptersCopy, colorAdaptersCopy.length));
+                return new TypedDataBindingAccessor<>("BACKGROUND_COLOR", Reflection.getOrCreateKotlinClass(PrimitiveColor.class), messageCardBackgroundColorBinder, Arrays.copyOf(colorAdaptersCopy, colorAdaptersCopy.length));
             default:
                 return ComponentDrivenView.super.getBindingAccessor(path);
         }
@@ -344,7 +344,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
     public final BindResult<? extends EventPayload2<?>> events(String tag) {
         // "TAP" events come from a flow on the inner card, adapted to an Observable for the
         // payload.
-        if (n_2.c(tag, "TAP")) {
+        if (Intrinsics.areEqual(tag, "TAP")) {
             BaseMessageCardView baseMessageCardView = this.baseView;
             baseMessageCardView.getClass();
             Observable observable = p_2.c(g_2.c(new MessageCardFlowCollector(baseMessageCardView, null)));
@@ -353,7 +353,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
         }
         // "IMAGE_LOADED" shares one relay across subscribers, so only loads after subscription are
         // seen.
-        if (n_2.c(tag, "IMAGE_LOADED")) {
+        if (Intrinsics.areEqual(tag, "IMAGE_LOADED")) {
             zn.c<Boolean> publishRelay = this.imageLoadedSubject;
             MessageCardView$events$$inlined$toMetadata$default$2 typeToken2 = new MessageCardView$events$$inlined$toMetadata$default$2();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(typeToken2, publishRelay));

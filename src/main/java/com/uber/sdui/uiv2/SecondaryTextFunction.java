@@ -2,7 +2,7 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Bound callable that sends SECONDARY_TEXT values to bindTextSecondary; the receiver is the
  * ActionableTileView.
  */
-public final class SecondaryTextFunction extends l implements Function1 {
+public final class SecondaryTextFunction extends FunctionReferenceImpl implements Function1 {
     public SecondaryTextFunction(int arity, Object target, Class owner, String name, String signature, int flags) {
         super(arity, target, owner, name, signature, flags);
     }

@@ -45,8 +45,8 @@ import kn1.FeatureToggles;
 import kz1.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky1.KClass;
-import ky1.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import cardviews.SectionHeaderFlowCollector;
 
@@ -359,7 +359,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
             if (hashCode != 79833656) {
                 if (hashCode == 1681103670 && str.equals("TRAILING_CONTENT")) {
                     i_2[] nestedMappings = new i_2[1];
-                    KClass clazz = Reflection.b(ListHeadingViewmodelTrailingContent.class);
+                    KClass clazz = Reflection.getOrCreateKotlinClass(ListHeadingViewmodelTrailingContent.class);
                     TrailingContentBinding mapper = new TrailingContentBinding(1, this.headerView, BaseSectionHeaderView.class,
                             "setTrailingContent",
                             "setTrailingContent(Lcom/uber/model/core/generated/types/common/ui_component/ListHeadingViewmodelTrailingContent;)V",
@@ -368,7 +368,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
                     i_2[] nestedMappingsCopy = Arrays.copyOf(nestedMappings, 1);
                     // The accessor is registered under "ARTWORK", not "TRAILING_CONTENT". The
                     // mapper writes straight to the header's setTrailingContent.
-                    return new TypedDataBindingAccessor<>("ARTWORK", Reflection.b(ListHeadingViewmodelTrailingContent.class), mapper,
+                    return new TypedDataBindingAccessor<>("ARTWORK", Reflection.getOrCreateKotlinClass(ListHeadingViewmodelTrailingContent.class), mapper,
                             Arrays.copyOf(nestedMappingsCopy, nestedMappingsCopy.length));
                 }
             } else if (str.equals("TITLE")) {

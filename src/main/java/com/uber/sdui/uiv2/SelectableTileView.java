@@ -40,7 +40,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky1.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kz1.p_2;
 
@@ -179,15 +179,15 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
                 }
                 // The decoder reads the primitive boolean type, while the accessor declares the
                 // boxed Boolean type.
-                i_2 decoder = createDecodingAdapter(Reflection.b(valueClass), null);
-                return new TypedDataBindingAccessor<>("IS_ENABLED", Reflection.b(Boolean.class), (Boolean enabled) -> applyTileEnabled(this, enabled), decoder);
+                i_2 decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(valueClass), null);
+                return new TypedDataBindingAccessor<>("IS_ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class), (Boolean enabled) -> applyTileEnabled(this, enabled), decoder);
             }
             case 453253120: {
                 if (!str.equals("LEADING_CONTENT")) {
                     break;
                 }
-                i_2 decoder = createDecodingAdapter(Reflection.b(SelectableTileLeading.class), null);
-                return new TypedDataBindingAccessor<>("LEADING_CONTENT", Reflection.b(SelectableTileLeading.class),
+                i_2 decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(SelectableTileLeading.class), null);
+                return new TypedDataBindingAccessor<>("LEADING_CONTENT", Reflection.getOrCreateKotlinClass(SelectableTileLeading.class),
                         new LeadingContentBinder(1, tileView, BaseTileView.class, "setLeadingContent",
                                 "setLeadingContent(Lcom/uber/model/core/generated/types/common/ui_component/SelectableTileLeading;)V", 0),
                         decoder);
@@ -196,8 +196,8 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
                 if (!str.equals("IS_SELECTED")) {
                     break;
                 }
-                i_2 decoder = createDecodingAdapter(Reflection.b(valueClass), null);
-                return new TypedDataBindingAccessor<>("IS_SELECTED", Reflection.b(Boolean.class), (Boolean selected) -> applyTileSelected(this, selected), decoder);
+                i_2 decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(valueClass), null);
+                return new TypedDataBindingAccessor<>("IS_SELECTED", Reflection.getOrCreateKotlinClass(Boolean.class), (Boolean selected) -> applyTileSelected(this, selected), decoder);
             }
             case 973416760:
                 if (!str.equals("SECONDARY_TEXT")) {
@@ -215,8 +215,8 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
                 if (!str.equals("TRAILING_CONTENT")) {
                     break;
                 }
-                i_2 decoder = createDecodingAdapter(Reflection.b(SelectableTileTrailing.class), null);
-                return new TypedDataBindingAccessor<>("TRAILING_CONTENT", Reflection.b(SelectableTileTrailing.class),
+                i_2 decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(SelectableTileTrailing.class), null);
+                return new TypedDataBindingAccessor<>("TRAILING_CONTENT", Reflection.getOrCreateKotlinClass(SelectableTileTrailing.class),
                         new TrailingContentBinder(1, tileView, BaseTileView.class, "setTrailingContent",
                                 "setTrailingContent(Lcom/uber/model/core/generated/types/common/ui_component/SelectableTileTrailing;)V", 0),
                         decoder);

@@ -3,9 +3,9 @@ package com.uber.sdui.uiv2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SetCompletedFunction extends l implements Function1<Boolean, Unit> {
+public final class SetCompletedFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
     public SetCompletedFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -5,12 +5,12 @@ import com.uber.ui_compose_view.core.BaseSlidingButtonView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * This is the IS_ENABLED setter. The receiver is the inner BaseSlidingButtonView, not the wrapper.
  */
-public final class SetEnabledFunction extends l implements Function1<Boolean, Unit> {
+public final class SetEnabledFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
     public SetEnabledFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

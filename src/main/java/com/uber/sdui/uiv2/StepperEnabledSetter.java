@@ -4,14 +4,14 @@ import com.uber.ui_compose_view.core.BaseStepperView;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
  * Sets the enabled state of the BaseStepperView it holds as receiver.
  */
-public final class StepperEnabledSetter extends l implements Function1 {
+public final class StepperEnabledSetter extends FunctionReferenceImpl implements Function1 {
 
   public StepperEnabledSetter(int arity, Object owner, Class klass, String name, String signature, int flags) {
     super(arity, owner, klass, name, signature, flags);

@@ -36,7 +36,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky1.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import sdui.databinding.TypedDataBindingAccessor;
 
@@ -122,19 +122,19 @@ public final class StepperView extends UFrameLayout
     switch (str) {
       case "ENABLED":
         // ENABLED toggles the inner stepper, not this wrapping layout.
-        return new TypedDataBindingAccessor("ENABLED", Reflection.b(Boolean.class),
+        return new TypedDataBindingAccessor("ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class),
             new StepperEnabledSetter(1, this.baseView, BaseStepperView.class, "setEnabled", "setEnabled(Z)V", 0),
-            new i_2[] {bindingType(Reflection.b(boolean.class), null)});
+            new i_2[] {bindingType(Reflection.getOrCreateKotlinClass(boolean.class), null)});
       case "VALUE":
         // VALUE, MAX_VALUE and MIN_VALUE are all bound as int values.
-        return new TypedDataBindingAccessor("VALUE", Reflection.b(Integer.class), new DispatchFunction(this, 0),
-            new i_2[] {bindingType(Reflection.b(int.class), null)});
+        return new TypedDataBindingAccessor("VALUE", Reflection.getOrCreateKotlinClass(Integer.class), new DispatchFunction(this, 0),
+            new i_2[] {bindingType(Reflection.getOrCreateKotlinClass(int.class), null)});
       case "MAX_VALUE":
-        return new TypedDataBindingAccessor("MAX_VALUE", Reflection.b(Integer.class), new ControllerLambda(this, 20),
-            new i_2[] {bindingType(Reflection.b(int.class), null)});
+        return new TypedDataBindingAccessor("MAX_VALUE", Reflection.getOrCreateKotlinClass(Integer.class), new ControllerLambda(this, 20),
+            new i_2[] {bindingType(Reflection.getOrCreateKotlinClass(int.class), null)});
       case "MIN_VALUE":
-        return new TypedDataBindingAccessor("MIN_VALUE", Reflection.b(Integer.class), new ActionDispatcher(this, 2),
-            new i_2[] {bindingType(Reflection.b(int.class), null)});
+        return new TypedDataBindingAccessor("MIN_VALUE", Reflection.getOrCreateKotlinClass(Integer.class), new ActionDispatcher(this, 2),
+            new i_2[] {bindingType(Reflection.getOrCreateKotlinClass(int.class), null)});
       default:
         return ComponentDrivenView.super.getBindingAccessor(str);
     }

@@ -2,14 +2,14 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
  * Applies a bound IS_ENABLED value to the SwitchView receiver.
  */
-public final class SwitchEnabledSetter extends l implements Function1 {
+public final class SwitchEnabledSetter extends FunctionReferenceImpl implements Function1 {
 
   public SwitchEnabledSetter(int arity, Object owner, Class klass, String name, String signature, int flags) {
     super(arity, owner, klass, name, signature, flags);

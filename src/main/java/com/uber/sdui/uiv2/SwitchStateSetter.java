@@ -2,14 +2,14 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
  * Applies a bound STATE value to the SwitchView it holds as receiver.
  */
-public final class SwitchStateSetter extends l implements Function1 {
+public final class SwitchStateSetter extends FunctionReferenceImpl implements Function1 {
 
   public SwitchStateSetter(int arity, Object owner, Class klass, String name, String signature, int flags) {
     super(arity, owner, klass, name, signature, flags);

@@ -37,7 +37,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import ky1.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import analytics.tier.filtering.DispatchingCallback;
 
@@ -165,15 +165,15 @@ public final class SwitchView extends BaseSwitchView
     if (str.equals("STATE")) {
       return new TypedDataBindingAccessor(
           "STATE",
-          Reflection.b(Boolean.class),
+          Reflection.getOrCreateKotlinClass(Boolean.class),
           new SwitchStateSetter(1, this, SwitchView.class, "bindStateData", "bindStateData(Z)V", 0),
-          new i_2[] {bindingType(Reflection.b(boolean.class), null)});
+          new i_2[] {bindingType(Reflection.getOrCreateKotlinClass(boolean.class), null)});
     } else if (str.equals("IS_ENABLED")) {
       return new TypedDataBindingAccessor(
           "IS_ENABLED",
-          Reflection.b(Boolean.class),
+          Reflection.getOrCreateKotlinClass(Boolean.class),
           new SwitchEnabledSetter(1, this, SwitchView.class, "bindEnabledData", "bindEnabledData(Z)V", 0),
-          new i_2[] {bindingType(Reflection.b(boolean.class), null)});
+          new i_2[] {bindingType(Reflection.getOrCreateKotlinClass(boolean.class), null)});
     }
     return ComponentDrivenView.super.getBindingAccessor(str);
   }

@@ -2,7 +2,7 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Bound callable that sends TERTIARY_TEXT values to bindTextTertiary; the receiver is the
  * ActionableTileView.
  */
-public final class TertiaryTextFunction extends l implements Function1 {
+public final class TertiaryTextFunction extends FunctionReferenceImpl implements Function1 {
     public TertiaryTextFunction(int arity, Object target, Class owner, String name, String signature, int flags) {
         super(arity, target, owner, name, signature, flags);
     }

@@ -5,7 +5,7 @@ import com.uber.ui_compose_view.core.BaseSectionHeaderView;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 

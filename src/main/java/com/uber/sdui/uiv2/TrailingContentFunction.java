@@ -5,7 +5,7 @@ import com.uber.ui_compose_view.core.BaseTileView;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Bound callable for BaseTileView.setTrailingContent, used as the setter of the TRAILING_CONTENT
  * binding; the receiver must be a BaseTileView.
  */
-public final class TrailingContentFunction extends l implements Function1 {
+public final class TrailingContentFunction extends FunctionReferenceImpl implements Function1 {
     public TrailingContentFunction(int arity, Object target, Class owner, String name, String signature, int flags) {
         super(arity, target, owner, name, signature, flags);
     }

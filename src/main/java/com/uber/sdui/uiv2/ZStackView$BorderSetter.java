@@ -4,7 +4,7 @@ import com.uber.model.core.generated.types.common.ui.PlatformBorder;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Data-binding setter that casts the decoded value and forwards it to setBorder on the bound
  * ZStackView.
  */
-public final class ZStackView$BorderSetter extends l implements Function1 {
+public final class ZStackView$BorderSetter extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         PlatformBorder platformBorder = (PlatformBorder) value;

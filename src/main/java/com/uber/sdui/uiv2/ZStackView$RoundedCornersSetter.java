@@ -4,7 +4,7 @@ import com.uber.model.core.generated.types.common.ui.PlatformRoundedCorners;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Data-binding setter that casts the decoded value and forwards it to setRoundedCorners on the
  * bound ZStackView.
  */
-public final class ZStackView$RoundedCornersSetter extends l implements Function1 {
+public final class ZStackView$RoundedCornersSetter extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         PlatformRoundedCorners platformRoundedCorners = (PlatformRoundedCorners) value;

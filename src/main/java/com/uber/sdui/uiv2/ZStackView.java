@@ -71,8 +71,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.Arrays;
 import java.util.List;
 
-import ky1.d0_2;
-import ky1.g_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import layout.SizeResolver;
 
@@ -342,36 +342,36 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
             case -1134867220:
                 if (key.equals("ROUNDED_CORNERS")) {
                     i_2[] adapters = new i_2[1];
-                    g_2 modelClass = d0_2.b(PlatformRoundedCorners.class);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(PlatformRoundedCorners.class);
                     ZStackView$RoundedCornersSetter setter = new ZStackView$RoundedCornersSetter(1, this, ZStackView.class, "setRoundedCorners",
                             "setRoundedCorners(Lcom/uber/model/core/generated/types/common/ui/PlatformRoundedCorners;)V", 0);
                     adapters[0] = createDecodingAdapter(modelClass, null);
                     i_2[] adapterCopy = Arrays.copyOf(adapters, 1);
-                    return new TypedDataBindingAccessor<>("ROUNDED_CORNERS", d0_2.b(PlatformRoundedCorners.class), setter,
+                    return new TypedDataBindingAccessor<>("ROUNDED_CORNERS", Reflection.getOrCreateKotlinClass(PlatformRoundedCorners.class), setter,
                             Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }
                 break;
             case -1067597582:
                 if (key.equals("BACKGROUND_COLOR")) {
                     i_2[] adapters = new i_2[1];
-                    g_2 modelClass = d0_2.b(ComposedBackgroundColor.class);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(ComposedBackgroundColor.class);
                     ZStackView$BackgroundColorSetter setter = new ZStackView$BackgroundColorSetter(1, this, ZStackView.class, "setBackgroundColor",
                             "setBackgroundColor(Lcom/uber/model/core/generated/mobile/sdui/ComposedBackgroundColor;)V", 0);
                     adapters[0] = createDecodingAdapter(modelClass, null);
                     i_2[] adapterCopy = Arrays.copyOf(adapters, 1);
-                    return new TypedDataBindingAccessor<>("BACKGROUND_COLOR", d0_2.b(ComposedBackgroundColor.class), setter,
+                    return new TypedDataBindingAccessor<>("BACKGROUND_COLOR", Reflection.getOrCreateKotlinClass(ComposedBackgroundColor.class), setter,
                             Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }
                 break;
             case 1964992556:
                 if (key.equals("BORDER")) {
                     i_2[] adapters = new i_2[1];
-                    g_2 modelClass = d0_2.b(PlatformBorder.class);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(PlatformBorder.class);
                     ZStackView$BorderSetter setter = new ZStackView$BorderSetter(1, this, ZStackView.class, "setBorder",
                             "setBorder(Lcom/uber/model/core/generated/types/common/ui/PlatformBorder;)V", 0);
                     adapters[0] = createDecodingAdapter(modelClass, null);
                     i_2[] adapterCopy = Arrays.copyOf(adapters, 1);
-                    return new TypedDataBindingAccessor<>("BORDER", d0_2.b(PlatformBorder.class), setter,
+                    return new TypedDataBindingAccessor<>("BORDER", Reflection.getOrCreateKotlinClass(PlatformBorder.class), setter,
                             Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }
                 break;

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass;
 
 import formatting.MessageFormatter;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shared.ConfigurableOperator;
 
@@ -48,7 +48,7 @@ public final class FamilyPathHelper$EndpointResponseJson$InviteToSend {
     FamilyPathHelper$EndpointResponseJson$InviteToSend other = (FamilyPathHelper$EndpointResponseJson$InviteToSend) obj;
     // Compares all seven fields, so two invites are equal only when every field matches, with
     // nulls matching nulls.
-    return n_2.c(this.phoneNumber, other.phoneNumber) && n_2.c(this.smsMessageContent, other.smsMessageContent) && n_2.c(this.uuid, other.uuid) && n_2.c(this.deeplink, other.deeplink) && n_2.c(this.base64EncodedQR, other.base64EncodedQR) && n_2.c(this.inviteeUUID, other.inviteeUUID) && n_2.c(this.redeemType, other.redeemType);
+    return Intrinsics.areEqual(this.phoneNumber, other.phoneNumber) && Intrinsics.areEqual(this.smsMessageContent, other.smsMessageContent) && Intrinsics.areEqual(this.uuid, other.uuid) && Intrinsics.areEqual(this.deeplink, other.deeplink) && Intrinsics.areEqual(this.base64EncodedQR, other.base64EncodedQR) && Intrinsics.areEqual(this.inviteeUUID, other.inviteeUUID) && Intrinsics.areEqual(this.redeemType, other.redeemType);
   }
 
   public final String getBase64EncodedQR() {

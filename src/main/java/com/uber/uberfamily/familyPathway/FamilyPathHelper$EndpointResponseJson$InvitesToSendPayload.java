@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.monitoring.SwitchFunction;
 
@@ -28,7 +28,7 @@ public final class FamilyPathHelper$EndpointResponseJson$InvitesToSendPayload {
       return false;
     }
     // Equality is delegated to the list, so order and element equality both matter.
-    return n_2.c(this.invitesToSend, ((FamilyPathHelper$EndpointResponseJson$InvitesToSendPayload) obj).invitesToSend);
+    return Intrinsics.areEqual(this.invitesToSend, ((FamilyPathHelper$EndpointResponseJson$InvitesToSendPayload) obj).invitesToSend);
   }
 
   public final List<FamilyPathHelper$EndpointResponseJson$InviteToSend> getInvitesToSend() {

@@ -42,7 +42,7 @@ public abstract class RoadHitTestResult {
             } else {
                 RoadHitFound other = (RoadHitFound) o;
                 // Compares the roads with ky1.n_2.c and then compares the closure flags.
-                if (!ky1.n_2.c(this.nearestRoad, other.nearestRoad)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nearestRoad, other.nearestRoad)) {
                     return false;
                 } else {
                     return this.isClosure == other.isClosure;

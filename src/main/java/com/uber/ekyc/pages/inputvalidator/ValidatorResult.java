@@ -1,6 +1,6 @@
 package com.uber.ekyc.pages.inputvalidator;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.video.ReportingHelpers;
 
@@ -71,7 +71,7 @@ public interface ValidatorResult {
             }
             // Equality compares text through n_2.c, while hashCode calls text.hashCode directly,
             // so a null text throws there.
-            return n_2.c(this.text, ((com.uber.ekyc.pages.inputvalidator.ValidatorResult.InvalidText) obj).text);
+            return Intrinsics.areEqual(this.text, ((com.uber.ekyc.pages.inputvalidator.ValidatorResult.InvalidText) obj).text);
         }
 
         @Override

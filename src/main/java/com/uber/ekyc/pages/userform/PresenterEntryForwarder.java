@@ -3,12 +3,12 @@ package com.uber.ekyc.pages.userform;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function adapter that forwards each value it receives to the presenter's first-name setter.
  */
-public final class PresenterEntryForwarder extends l implements Function1 {
+public final class PresenterEntryForwarder extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ((UserFormPageInteractor.UserFormPagePresenter) this.receiver).setFirstNameText((CharSequence) value);

@@ -3,12 +3,12 @@ package com.uber.ekyc.pages.userform;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function adapter that forwards each value it receives to the presenter's date-of-birth setter.
  */
-public final class PresenterTextForwarderH extends l implements Function1 {
+public final class PresenterTextForwarderH extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ((UserFormPageInteractor.UserFormPagePresenter) this.receiver).setDobText((CharSequence) value);

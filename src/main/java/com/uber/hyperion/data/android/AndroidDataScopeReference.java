@@ -8,7 +8,7 @@ import com.uber.hyperion.data.DataScopeInstance;
 import java.util.ArrayList;
 import java.util.List;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -82,7 +82,7 @@ public final class AndroidDataScopeReference<ScopeT> implements DataScopeReferen
             return false;
         } else {
             AndroidDataScopeReference reference = (AndroidDataScopeReference) other;
-            return n_2.c(scopes, reference.scopes);
+            return Intrinsics.areEqual(scopes, reference.scopes);
         }
     }
 

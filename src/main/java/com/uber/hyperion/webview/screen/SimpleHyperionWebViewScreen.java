@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.uber.hyperion.webview.configuration.HyperionWebViewIdentifier;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -67,7 +67,7 @@ public final class SimpleHyperionWebViewScreen implements AbstractHyperionWebVie
                 SimpleHyperionWebViewScreen screen = (SimpleHyperionWebViewScreen) other;
                 // Screens are equal only when both the url and the client identifier match;
                 // hashCode below uses the same two fields.
-                if (n_2.c(this.url, screen.url) && n_2.c(this.clientIdentifier, screen.clientIdentifier)) {
+                if (Intrinsics.areEqual(this.url, screen.url) && Intrinsics.areEqual(this.clientIdentifier, screen.clientIdentifier)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package com.uber.identity.ipcutils.model;
 
 import evdazo.CompositeAdapter;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an installed app's config, package, optional version name and last update time.
@@ -38,9 +38,9 @@ public final class AppInfo {
       // alike never count as equal.
       if (this.appConfig != info.appConfig) {
         return false;
-      } else if (!n_2.c(this.appPackage, info.appPackage)) {
+      } else if (!Intrinsics.areEqual(this.appPackage, info.appPackage)) {
         return false;
-      } else if (!n_2.c(this.versionName, info.versionName)) {
+      } else if (!Intrinsics.areEqual(this.versionName, info.versionName)) {
         return false;
       } else {
         return this.lastUpdateTime == info.lastUpdateTime;

@@ -6,7 +6,7 @@ import app.coroutine.support.c;
 
 import app.util.functional.MultiFunction;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that runs the IPC diagnostic.
@@ -44,12 +44,12 @@ public interface RunIpcDiagnosticUseCase {
         return false;
       } else {
         Input input = (Input) other;
-        if (!n_2.c(this.targetAppPackage, input.targetAppPackage)) {
+        if (!Intrinsics.areEqual(this.targetAppPackage, input.targetAppPackage)) {
           return false;
-        } else if (!n_2.c(this.ipcCallDurationMs, input.ipcCallDurationMs)) {
+        } else if (!Intrinsics.areEqual(this.ipcCallDurationMs, input.ipcCallDurationMs)) {
           return false;
         } else {
-          return n_2.c(this.ipcTimeoutMs, input.ipcTimeoutMs);
+          return Intrinsics.areEqual(this.ipcTimeoutMs, input.ipcTimeoutMs);
         }
       }
     }

@@ -2,7 +2,7 @@ package com.uber.identity.oauth.id_token;
 
 import idtokens.IdTokenRequest;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defines results that may happen when searching for user ID token. See [GetUserIdTokenUseCase]
@@ -24,10 +24,10 @@ public interface GetUserIdTokenResult {
         return false;
       } else {
         Failure failure = (Failure) other;
-        if (!n_2.c(this.message, failure.message)) {
+        if (!Intrinsics.areEqual(this.message, failure.message)) {
           return false;
         } else {
-          return n_2.c(this.cause, failure.cause);
+          return Intrinsics.areEqual(this.cause, failure.cause);
         }
       }
     }
@@ -76,7 +76,7 @@ public interface GetUserIdTokenResult {
         return false;
       } else {
         Success success = (Success) other;
-        return n_2.c(this.token, success.token);
+        return Intrinsics.areEqual(this.token, success.token);
       }
     }
 

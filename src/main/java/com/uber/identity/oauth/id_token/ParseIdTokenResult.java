@@ -4,7 +4,7 @@ import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
 
 import formatting.MessageFormatter;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defines results of parsing an ID token
@@ -29,7 +29,7 @@ public interface ParseIdTokenResult {
         return false;
       } else {
         InvalidToken invalidToken = (InvalidToken) other;
-        return n_2.c(this.message, invalidToken.message);
+        return Intrinsics.areEqual(this.message, invalidToken.message);
       }
     }
 
@@ -68,7 +68,7 @@ public interface ParseIdTokenResult {
         return false;
       } else {
         Success success = (Success) other;
-        return n_2.c(this.token, success.token);
+        return Intrinsics.areEqual(this.token, success.token);
       }
     }
 

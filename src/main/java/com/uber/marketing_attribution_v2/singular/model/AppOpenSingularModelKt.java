@@ -4,7 +4,7 @@ import installreferrer.InstallReferrerData;
 
 import datasharing.LimitDataSharingStatus;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mi.y_2;
 
@@ -39,7 +39,7 @@ public final class AppOpenSingularModelKt {
             }
             jsonObject.put("limit_data_sharing", limitDataSharing);
             String string = jsonObject.toString();
-            k_2.f(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             return string;
         } catch (Throwable throwable) {
             // JSONObject.put declares a checked exception; it is rethrown unchanged instead of
@@ -65,7 +65,7 @@ public final class AppOpenSingularModelKt {
             jsonObject.put("referrer_source", "service");
             jsonObject.put("current_device_time", currentDeviceTime);
             String json = jsonObject.toString();
-            k_2.f(json, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             return json;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -85,7 +85,7 @@ public final class AppOpenSingularModelKt {
             jsonObject.put("install_referrer", attributionDetails.getInstallReferrer());
             jsonObject.put("actual_timestamp", attributionDetails.getActualTimestamp());
             String json = jsonObject.toString();
-            k_2.f(json, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             return json;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -36,7 +36,7 @@ public final class SingularResponse {
         final SingularResponse singularResponse = (SingularResponse)other;
         // Status is compared by identity, which is enough for enum constants; the string fields
         // compare with null allowed.
-        return this.status == singularResponse.status && ky1.n_2.c(this.deferredDeeplink, singularResponse.deferredDeeplink) && ky1.n_2.c(this.deferredPassThrough, singularResponse.deferredPassThrough) && ky1.n_2.c(this.deferredDeeplinkSource, singularResponse.deferredDeeplinkSource) && ky1.n_2.c(this.error, singularResponse.error) && ky1.n_2.c(this.resolvedSingularLink, singularResponse.resolvedSingularLink);
+        return this.status == singularResponse.status && kotlin.jvm.internal.Intrinsics.areEqual(this.deferredDeeplink, singularResponse.deferredDeeplink) && kotlin.jvm.internal.Intrinsics.areEqual(this.deferredPassThrough, singularResponse.deferredPassThrough) && kotlin.jvm.internal.Intrinsics.areEqual(this.deferredDeeplinkSource, singularResponse.deferredDeeplinkSource) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, singularResponse.error) && kotlin.jvm.internal.Intrinsics.areEqual(this.resolvedSingularLink, singularResponse.resolvedSingularLink);
     }
 
     public final String getDeferredDeeplink() {

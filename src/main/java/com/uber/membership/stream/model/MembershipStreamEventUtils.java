@@ -2,7 +2,7 @@ package com.uber.membership.stream.model;
 
 import com.uber.membership.models.MembershipBusinessLogicLifecycleData.LaunchContext;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MembershipStreamEventUtils {
     public static final int $stable = 0;
@@ -16,7 +16,7 @@ public final class MembershipStreamEventUtils {
      * CHECKOUT_INTERSTITIAL; any other event type is false.
      */
     public final boolean isValidMembershipEventForCheckoutInterstitial(MembershipStreamEvent membershipEvent) {
-        k_2.g(membershipEvent, "membershipEvent");
+        Intrinsics.checkNotNullParameter(membershipEvent, "membershipEvent");
         // Each instanceof is paired with its own cast, so the && short-circuit keeps every cast
         // safe.
         return (membershipEvent instanceof MembershipStreamEvent.MembershipPurchaseSuccessEvent) && ((MembershipStreamEvent.MembershipPurchaseSuccessEvent) membershipEvent).getLaunchContext() == LaunchContext.CHECKOUT_INTERSTITIAL || (membershipEvent instanceof MembershipStreamEvent.MembershipRenewSuccessEvent) && ((MembershipStreamEvent.MembershipRenewSuccessEvent) membershipEvent).getLaunchContext() == LaunchContext.CHECKOUT_INTERSTITIAL || (membershipEvent instanceof MembershipStreamEvent.MembershipResumeSuccessEvent) && ((MembershipStreamEvent.MembershipResumeSuccessEvent) membershipEvent).getLaunchContext() == LaunchContext.CHECKOUT_INTERSTITIAL || ((membershipEvent instanceof MembershipStreamEvent.MembershipCheckoutDismissEvent) && ((MembershipStreamEvent.MembershipCheckoutDismissEvent) membershipEvent).getLaunchContext() == LaunchContext.CHECKOUT_INTERSTITIAL);
@@ -27,7 +27,7 @@ public final class MembershipStreamEventUtils {
      * CHECKOUT_BUTTON launch context.
      */
     public final boolean isValidMembershipEventForCheckoutTwoButtons(MembershipStreamEvent membershipEvent) {
-        k_2.g(membershipEvent, "membershipEvent");
+        Intrinsics.checkNotNullParameter(membershipEvent, "membershipEvent");
         return (membershipEvent instanceof MembershipStreamEvent.MembershipPurchaseSuccessEvent) && ((MembershipStreamEvent.MembershipPurchaseSuccessEvent) membershipEvent).getLaunchContext() == LaunchContext.CHECKOUT_BUTTON || (membershipEvent instanceof MembershipStreamEvent.MembershipRenewSuccessEvent) && ((MembershipStreamEvent.MembershipRenewSuccessEvent) membershipEvent).getLaunchContext() == LaunchContext.CHECKOUT_BUTTON || (membershipEvent instanceof MembershipStreamEvent.MembershipResumeSuccessEvent) && ((MembershipStreamEvent.MembershipResumeSuccessEvent) membershipEvent).getLaunchContext() == LaunchContext.CHECKOUT_BUTTON;
     }
 }

@@ -2,7 +2,7 @@ package com.uber.ml.core.litert;
 
 import java.util.Set;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point to the LiteRT runtime; the runtime name constant is "LiteRT".
@@ -50,7 +50,7 @@ public interface LiteRTRuntimeAPI {
         if (other instanceof Options) {
           Options options = (Options) other;
           // Compares accelerator sets by content through n_2.c, not by reference.
-          if (n_2.c(this.accelerators, options.accelerators)) {
+          if (Intrinsics.areEqual(this.accelerators, options.accelerators)) {
             return true;
           }
 

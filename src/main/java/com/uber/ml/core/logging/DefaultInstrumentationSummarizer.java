@@ -26,8 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import ky1.d0_2;
-import ky1.g_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import kotlin.Unit;
 
@@ -156,7 +156,7 @@ public final class DefaultInstrumentationSummarizer implements InstrumentationSu
          }
 
          HashMap relaysByType = (HashMap) relays;
-         g_2 dataClass = d0_2.b(TimingData.class);
+         KClass dataClass = Reflection.getOrCreateKotlinClass(TimingData.class);
          Object relay = relaysByType.get(dataClass);
          if (relay == null) {
             relay = new zn.c();

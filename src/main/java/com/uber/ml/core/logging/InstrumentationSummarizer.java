@@ -8,7 +8,7 @@ import app.shared.ConfigurableOperator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects per-step timing samples within a scope and condenses them into one Summary.
@@ -103,7 +103,7 @@ public interface InstrumentationSummarizer {
                return false;
             } else {
                // The step map is compared by content, so insertion order does not affect equality.
-               return n_2.c(this.stepRunningTimes, summary.stepRunningTimes);
+               return Intrinsics.areEqual(this.stepRunningTimes, summary.stepRunningTimes);
             }
          }
       }

@@ -2,7 +2,7 @@ package com.uber.ml.vision.common;
 
 import android.util.Size;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ml.inference.CommonConfiguration;
 import ml.inference.InputBuffer;
@@ -119,26 +119,26 @@ public final class VisionConfiguration {
             // the null-aware helper.
             if (this.tfOptionsNumThreads != configuration.tfOptionsNumThreads) {
                 return false;
-            } else if (!n_2.c(this.modelInputSize, configuration.modelInputSize)) {
+            } else if (!Intrinsics.areEqual(this.modelInputSize, configuration.modelInputSize)) {
                 return false;
             } else if (this.modelInputType != configuration.modelInputType) {
                 return false;
-            } else if (!n_2.c(this.modelDescriptor, configuration.modelDescriptor)) {
+            } else if (!Intrinsics.areEqual(this.modelDescriptor, configuration.modelDescriptor)) {
                 return false;
             } else if (this.preprocessorCenterCrop != configuration.preprocessorCenterCrop) {
                 return false;
-            } else if (!n_2.c(this.preprocessMode, configuration.preprocessMode)) {
+            } else if (!Intrinsics.areEqual(this.preprocessMode, configuration.preprocessMode)) {
                 return false;
             } else if (this.shouldTrackModelInputOutput != configuration.shouldTrackModelInputOutput) {
                 return false;
-            } else if (!n_2.c(this.fileUploaderEndpoint, configuration.fileUploaderEndpoint)) {
+            } else if (!Intrinsics.areEqual(this.fileUploaderEndpoint, configuration.fileUploaderEndpoint)) {
                 return false;
             } else if (this.numUploadModelInputOutput != configuration.numUploadModelInputOutput) {
                 return false;
             } else if (Double.compare(this.uploadModelInputOutputThresholdTime, configuration.uploadModelInputOutputThresholdTime) != 0) {
                 return false;
             } else {
-                return n_2.c(this.common, configuration.common);
+                return Intrinsics.areEqual(this.common, configuration.common);
             }
         }
     }

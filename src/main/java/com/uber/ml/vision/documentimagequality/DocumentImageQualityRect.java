@@ -2,7 +2,7 @@ package com.uber.ml.vision.documentimagequality;
 
 import android.graphics.RectF;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DocumentImageQualityRect
@@ -54,7 +54,7 @@ public final class DocumentImageQualityRect {
             return false;
         } else {
             DocumentImageQualityRect otherRect = (DocumentImageQualityRect) other;
-            if (!n_2.c(this.rect, otherRect.rect)) {
+            if (!Intrinsics.areEqual(this.rect, otherRect.rect)) {
                 return false;
             } else {
                 // Float.compare treats NaN as equal to itself, which keeps equals consistent with

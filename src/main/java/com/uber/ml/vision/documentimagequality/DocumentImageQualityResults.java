@@ -5,7 +5,7 @@ import com.uber.ml.core.logging.OutputInstrumented;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import telsazo.DocumentImageQualityType;
 
@@ -61,10 +61,10 @@ public final class DocumentImageQualityResults implements OutputInstrumented {
             return false;
         } else {
             DocumentImageQualityResults otherResults = (DocumentImageQualityResults) other;
-            if (!n_2.c(this.results, otherResults.results)) {
+            if (!Intrinsics.areEqual(this.results, otherResults.results)) {
                 return false;
             } else {
-                return n_2.c(this.documentRect, otherResults.documentRect);
+                return Intrinsics.areEqual(this.documentRect, otherResults.documentRect);
             }
         }
     }

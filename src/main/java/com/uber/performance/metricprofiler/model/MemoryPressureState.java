@@ -2,7 +2,7 @@ package com.uber.performance.metricprofiler.model;
 
 import com.uber.performance.metricprofiler.model.config.MemoryPressureThresholdConfig;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryPressureState {
     private final MemoryPressureThresholdConfig config;

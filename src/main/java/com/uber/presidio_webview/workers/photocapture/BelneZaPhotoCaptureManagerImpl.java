@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.SwitchActionLambda;
 
@@ -242,7 +242,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
                     Parcelable parcelable = initialIntents[i];
                     if (parcelable instanceof Intent) {
                       Intent initialIntent = (Intent) parcelable;
-                      if (n_2.c(initialIntent.getAction(), "android.media.action.IMAGE_CAPTURE")) {
+                      if (Intrinsics.areEqual(initialIntent.getAction(), "android.media.action.IMAGE_CAPTURE")) {
                         returnedUri = (Uri) initialIntent.getParcelableExtra("output");
                       }
                     }
@@ -251,7 +251,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
               }
               if (returnedUri == null) {
                 Intent chooserTarget = (Intent) resultIntent.getParcelableExtra("android.intent.extra.INTENT");
-                if (n_2.c(chooserTarget != null ? chooserTarget.getAction() : null,
+                if (Intrinsics.areEqual(chooserTarget != null ? chooserTarget.getAction() : null,
                     "android.media.action.IMAGE_CAPTURE")) {
                   returnedUri = (Uri) chooserTarget.getParcelableExtra("output");
                 }
@@ -574,7 +574,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
           return false;
         }
         CaptureResult.MultipleUriSuccess other = (CaptureResult.MultipleUriSuccess) o;
-        if (!n_2.c(uriList, other.uriList)) {
+        if (!Intrinsics.areEqual(uriList, other.uriList)) {
           return false;
         }
         return true;
@@ -611,7 +611,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
           return false;
         }
         CaptureResult.UriError other = (CaptureResult.UriError) o;
-        if (!n_2.c(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
           return false;
         }
         return true;
@@ -648,7 +648,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
           return false;
         }
         CaptureResult.UriSuccess other = (CaptureResult.UriSuccess) o;
-        if (!n_2.c(uri, other.uri)) {
+        if (!Intrinsics.areEqual(uri, other.uri)) {
           return false;
         }
         return true;

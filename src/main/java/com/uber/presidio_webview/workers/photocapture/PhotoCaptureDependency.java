@@ -4,7 +4,7 @@ import com.uber.presidio_webview.workers.base.PresidioWebPluginDependency;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RxActivityEvents;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import permissionplugin.PhotoSourceConfig;
 
@@ -33,7 +33,7 @@ public abstract class PhotoCaptureDependency implements PresidioWebPluginDepende
         return false;
       }
       PhotoCaptureDependency.ManagerDependency managerDependency = (PhotoCaptureDependency.ManagerDependency) object;
-      if (!n_2.c(this.photoCaptureManager, managerDependency.photoCaptureManager)) {
+      if (!Intrinsics.areEqual(this.photoCaptureManager, managerDependency.photoCaptureManager)) {
         return false;
       }
       return true;
@@ -85,13 +85,13 @@ public abstract class PhotoCaptureDependency implements PresidioWebPluginDepende
         return false;
       }
       PhotoCaptureDependency.ActivityDependencies other = (PhotoCaptureDependency.ActivityDependencies) object;
-      if (!n_2.c(this.rxActivityEvents, other.rxActivityEvents)) {
+      if (!Intrinsics.areEqual(this.rxActivityEvents, other.rxActivityEvents)) {
         return false;
       }
-      if (!n_2.c(this.activityStarter, other.activityStarter)) {
+      if (!Intrinsics.areEqual(this.activityStarter, other.activityStarter)) {
         return false;
       }
-      if (!n_2.c(this.permissionDependencyType, other.permissionDependencyType)) {
+      if (!Intrinsics.areEqual(this.permissionDependencyType, other.permissionDependencyType)) {
         return false;
       }
       return true;

@@ -2,7 +2,7 @@ package com.uber.reporter.model.meta;
 
 import locationsource.LocationProvider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import locationentity.LocationEntity;
 import locationentity.LocationEntityBuilder;

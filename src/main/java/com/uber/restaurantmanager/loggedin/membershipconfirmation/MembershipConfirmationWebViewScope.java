@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import motif.Scope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import webui.UrlConfig;
 import webui.ViewConfig;

@@ -13,7 +13,7 @@ import com.uber.rib.core.h_2;
 
 import java.util.Objects;
 
-import kl1.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -81,7 +81,7 @@ public class ManageContainerRouter extends ViewRouter<ManageContainerView, Manag
     }
 
     @Override
-    public final <R extends ViewRouter<?, ?>> void navigateTo(ManageContainerRoute route, l_2<? super ViewGroup, ? extends R> createRouter) {
+    public final <R extends ViewRouter<?, ?>> void navigateTo(ManageContainerRoute route, Function1<? super ViewGroup, ? extends R> createRouter) {
         // Every call goes through the same lazily created navigator, so routes share one stack.
         f_2<ManageContainerRoute> navigator = getNavigator();
         // The manage root replaces the whole stack instead of being pushed on top.

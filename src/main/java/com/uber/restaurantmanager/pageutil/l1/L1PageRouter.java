@@ -5,7 +5,7 @@ import com.uber.restaurantmanager.storeselectionstatus.StoreSelectionStatusScope
 import com.uber.rib.core.Router;
 import com.uber.rib.core.ViewRouter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pagedependencies.PageScopeDependencies;
 import pagedependencies.StoreSelectionStatusScopeDependencies;
@@ -28,14 +28,14 @@ public class L1PageRouter extends ViewRouter<L1PageView, L1PagePresenter> implem
             L1PageScope scope) {
 
         super(view, interactor);
-        k_2.g(view, "view");
-        k_2.g(interactor, "interactor");
-        k_2.g(scope, "scope");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.pageScope = scope;
     }
 
     public final void showPage(String pageId) {
-        k_2.g(pageId, "pageId");
+        Intrinsics.checkNotNullParameter(pageId, "pageId");
 
         // The cached router is reused even when a later call passes a different pageId, so the
         // page shown stays the one built on the first call.
@@ -54,7 +54,7 @@ public class L1PageRouter extends ViewRouter<L1PageView, L1PagePresenter> implem
     }
 
     public final void showStoreSelectionStatus(String pageId) {
-        k_2.g(pageId, "pageId");
+        Intrinsics.checkNotNullParameter(pageId, "pageId");
 
         // A new store selection router is built on every call and is not kept, so back handling
         // never reaches it.

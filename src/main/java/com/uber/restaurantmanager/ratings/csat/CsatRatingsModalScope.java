@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.Scope;
 
@@ -43,8 +43,8 @@ public interface CsatRatingsModalScope extends TorviRaScopeImpl.Dependencies, We
                RestaurantManagerDeeplinkHandler restaurantManagerDeeplinkHandler,
                CsatRatingsModalInteractor csatRatingsModalInteractor) {
 
-            k_2.g(restaurantManagerDeeplinkHandler, "restaurantManagerDeeplinkHandler");
-            k_2.g(csatRatingsModalInteractor, "csatRatingsModalInteractor");
+            Intrinsics.checkNotNullParameter(restaurantManagerDeeplinkHandler, "restaurantManagerDeeplinkHandler");
+            Intrinsics.checkNotNullParameter(csatRatingsModalInteractor, "csatRatingsModalInteractor");
 
             LoadingConfig loadingConfig = new LoadingConfig(LoadingStyle.LOADING_CIRCLE);
             // The CSAT interactor is passed through so the modal's web page can reach it; the
@@ -89,13 +89,13 @@ public interface CsatRatingsModalScope extends TorviRaScopeImpl.Dependencies, We
                 List belneZaPluginConfigs,
                 RatingsParameters ratingsParameters) {
 
-            k_2.g(scope, "scope");
-            k_2.g(webAuthConfig, "webAuthConfig");
-            k_2.g(dorrinoBuildConfig, "dorrinoBuildConfig");
-            k_2.g(urlConfig, "urlConfig");
-            k_2.g(viewConfig, "viewConfig");
-            k_2.g(belneZaPluginConfigs, "belneZaPluginConfigs");
-            k_2.g(ratingsParameters, "ratingsParameters");
+            Intrinsics.checkNotNullParameter(scope, "scope");
+            Intrinsics.checkNotNullParameter(webAuthConfig, "webAuthConfig");
+            Intrinsics.checkNotNullParameter(dorrinoBuildConfig, "dorrinoBuildConfig");
+            Intrinsics.checkNotNullParameter(urlConfig, "urlConfig");
+            Intrinsics.checkNotNullParameter(viewConfig, "viewConfig");
+            Intrinsics.checkNotNullParameter(belneZaPluginConfigs, "belneZaPluginConfigs");
+            Intrinsics.checkNotNullParameter(ratingsParameters, "ratingsParameters");
 
             // Despite the variable name, this is the CSAT URL taken from cached parameters; it
             // reflects the last value cached and is not refetched.
@@ -104,7 +104,7 @@ public interface CsatRatingsModalScope extends TorviRaScopeImpl.Dependencies, We
             // "csat" tags this web view's Dorrino configuration.
             DorrinoConfig dorrinoConfig = new DorrinoConfig("csat", dorrinoBuildConfig);
             Observable<String> observable = Observable.just(enabledEmojis);
-            k_2.f(observable, "just(...)");
+            Intrinsics.checkNotNullExpressionValue(observable, "just(...)");
             // The page loads once from that cached URL; later parameter changes do not reach an
             // open modal.
             UrlConfig modifiedUrlConfig = UrlConfig.withUrl(urlConfig, observable);

@@ -26,7 +26,7 @@ import java.util.List;
 import kp0.c0_2;
 import kp0.k0_2;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import modal.DefaultModalCallbacks;
 import modal.ModalCallbacks;
@@ -118,10 +118,10 @@ public class StoreSelectionModalScopeImpl {
 					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
-					k_2.g(workerEventStream, "workerEventStream");
-					k_2.g(composePresenter, "composePresenter");
-					k_2.g(allStoresStream, "allStoresStream");
-					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
+					Intrinsics.checkNotNullParameter(composePresenter, "composePresenter");
+					Intrinsics.checkNotNullParameter(allStoresStream, "allStoresStream");
+					Intrinsics.checkNotNullParameter(ribDispatchersProvider, "ribDispatchersProvider");
 					allStoresInteractor = new AllStoresInteractor(
 							workerEventStream, composePresenter,
 							allStoresStream, ribDispatchersProvider);
@@ -143,12 +143,12 @@ public class StoreSelectionModalScopeImpl {
 					UserAnalyticsDataProvider userAnalyticsDataProvider = ((StoreSelectionModalComposeHost) dependencies)
 							.userAnalyticsDataProvider();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
-					k_2.g(pageId, "pageId");
-					k_2.g(workerEventStream, "workerEventStream");
-					k_2.g(dorrinoAnalytics, "dorrinoAnalytics");
-					k_2.g(storeAnalyticsDataProvider, "storeAnalyticsDataProvider");
-					k_2.g(userAnalyticsDataProvider, "userAnalyticsDataProvider");
-					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					Intrinsics.checkNotNullParameter(pageId, "pageId");
+					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
+					Intrinsics.checkNotNullParameter(dorrinoAnalytics, "dorrinoAnalytics");
+					Intrinsics.checkNotNullParameter(storeAnalyticsDataProvider, "storeAnalyticsDataProvider");
+					Intrinsics.checkNotNullParameter(userAnalyticsDataProvider, "userAnalyticsDataProvider");
+					Intrinsics.checkNotNullParameter(ribDispatchersProvider, "ribDispatchersProvider");
 					analyticsInteractor = new AnalyticsInteractor(pageId,
 							workerEventStream, dorrinoAnalytics,
 							storeAnalyticsDataProvider, userAnalyticsDataProvider,
@@ -171,10 +171,10 @@ public class StoreSelectionModalScopeImpl {
 					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
-					k_2.g(workerEventStream, "workerEventStream");
-					k_2.g(composePresenter, "composePresenter");
-					k_2.g(allStoresStream, "allStoresStream");
-					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
+					Intrinsics.checkNotNullParameter(composePresenter, "composePresenter");
+					Intrinsics.checkNotNullParameter(allStoresStream, "allStoresStream");
+					Intrinsics.checkNotNullParameter(ribDispatchersProvider, "ribDispatchersProvider");
 					storeSelectionInteractor = new StoreSelectionInteractor(workerEventStream,
 							composePresenter, allStoresStream, ribDispatchersProvider);
 				}
@@ -215,10 +215,10 @@ public class StoreSelectionModalScopeImpl {
 					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
-					k_2.g(workerEventStream, "workerEventStream");
-					k_2.g(composePresenter, "composePresenter");
-					k_2.g(allStoresStream, "allStoresStream");
-					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
+					Intrinsics.checkNotNullParameter(composePresenter, "composePresenter");
+					Intrinsics.checkNotNullParameter(allStoresStream, "allStoresStream");
+					Intrinsics.checkNotNullParameter(ribDispatchersProvider, "ribDispatchersProvider");
 					storeListInteractor = new StoreListInteractor(workerEventStream,
 							composePresenter, allStoresStream, ribDispatchersProvider);
 				}
@@ -237,12 +237,12 @@ public class StoreSelectionModalScopeImpl {
 					b1_2<List<QuickLink>> quickLinksStream = ((StoreSelectionModalComposeHost) dependencies).quickLinksStream();
 					PageDataManager pageDataManager = ((StoreSelectionModalComposeHost) dependencies).pageDataManager();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
-					k_2.g(workerEventStream, "workerEventStream");
-					k_2.g(presenter, "composePresenter");
-					k_2.g(pageId, "pageId");
-					k_2.g(quickLinksStream, "quickLinksStream");
-					k_2.g(pageDataManager, "pageDataManager");
-					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
+					Intrinsics.checkNotNullParameter(presenter, "composePresenter");
+					Intrinsics.checkNotNullParameter(pageId, "pageId");
+					Intrinsics.checkNotNullParameter(quickLinksStream, "quickLinksStream");
+					Intrinsics.checkNotNullParameter(pageDataManager, "pageDataManager");
+					Intrinsics.checkNotNullParameter(ribDispatchersProvider, "ribDispatchersProvider");
 					pageInteractor = new PageInteractor(workerEventStream,
 							presenter, pageId, quickLinksStream, pageDataManager,
 							ribDispatchersProvider);
@@ -265,11 +265,11 @@ public class StoreSelectionModalScopeImpl {
 					SelectedStoresHolder selectedStoresStream = ((StoreSelectionModalComposeHost) dependencies).selectedStoresHolder();
 					AllStoresStream allStoresStream = ((StoreSelectionModalComposeHost) dependencies).allStoresStream();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
-					k_2.g(workerEventStream, "workerEventStream");
-					k_2.g(composePresenter, "composePresenter");
-					k_2.g(selectedStoresStream, "selectedStoresStream");
-					k_2.g(allStoresStream, "allStoresStream");
-					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
+					Intrinsics.checkNotNullParameter(composePresenter, "composePresenter");
+					Intrinsics.checkNotNullParameter(selectedStoresStream, "selectedStoresStream");
+					Intrinsics.checkNotNullParameter(allStoresStream, "allStoresStream");
+					Intrinsics.checkNotNullParameter(ribDispatchersProvider, "ribDispatchersProvider");
 					selectedStoresInteractor = new SelectedStoresInteractor(workerEventStream,
 							composePresenter, selectedStoresStream, allStoresStream,
 							ribDispatchersProvider);
@@ -372,9 +372,9 @@ public class StoreSelectionModalScopeImpl {
 					lp0.a_2<ModalViewState, ModalEvent> presenter = getPresenter();
 					StoreSelectionModalComposeInteractor interactor = getInteractor();
 					lp0.i_2 slotProvider = ((StoreSelectionModalComposeHost) dependencies).slotProvider();
-					k_2.g(presenter, "presenter");
-					k_2.g(interactor, "interactor");
-					k_2.g(slotProvider, "slotProvider");
+					Intrinsics.checkNotNullParameter(presenter, "presenter");
+					Intrinsics.checkNotNullParameter(interactor, "interactor");
+					Intrinsics.checkNotNullParameter(slotProvider, "slotProvider");
 					routerImpl = new StoreSelectionModalRouter(
 							presenter, interactor, slotProvider);
 				}
@@ -419,9 +419,9 @@ public class StoreSelectionModalScopeImpl {
 					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					lp0.a_2<ModalViewState, ModalEvent> composePresenter = getPresenter();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
-					k_2.g(workerEventStream, "workerEventStream");
-					k_2.g(composePresenter, "composePresenter");
-					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
+					Intrinsics.checkNotNullParameter(composePresenter, "composePresenter");
+					Intrinsics.checkNotNullParameter(ribDispatchersProvider, "ribDispatchersProvider");
 					searchInteractor = new SearchInteractor(workerEventStream,
 							composePresenter, ribDispatchersProvider);
 				}
@@ -441,9 +441,9 @@ public class StoreSelectionModalScopeImpl {
 					a1_2<ModalWorkerEvent> workerEventStream = getWorkerEventStream();
 					StoreSelectionModalListener storeSelectionModalListener = ((StoreSelectionModalComposeHost) dependencies).storeSelectionModalListener();
 					k0_2 ribDispatchersProvider = getRibDispatchersProvider();
-					k_2.g(workerEventStream, "workerEventStream");
-					k_2.g(storeSelectionModalListener, "storeSelectionModalListener");
-					k_2.g(ribDispatchersProvider, "ribDispatchersProvider");
+					Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
+					Intrinsics.checkNotNullParameter(storeSelectionModalListener, "storeSelectionModalListener");
+					Intrinsics.checkNotNullParameter(ribDispatchersProvider, "ribDispatchersProvider");
 					listenerInteractor = new ListenerInteractor(workerEventStream,
 							storeSelectionModalListener, ribDispatchersProvider);
 				}

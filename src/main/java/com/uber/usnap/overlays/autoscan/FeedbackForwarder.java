@@ -4,14 +4,14 @@ import com.uber.usnap.overlays.ClientSideChecksFeedback;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
  * A bound Function1 that forwards each feedback to the receiver Presenter's showFeedback.
  */
-public final class FeedbackForwarder extends l implements Function1 {
+public final class FeedbackForwarder extends FunctionReferenceImpl implements Function1 {
     public FeedbackForwarder(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
         super(arity, boundReceiver, owner, name, signature, flags);
     }

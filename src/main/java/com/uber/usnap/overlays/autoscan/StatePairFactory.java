@@ -2,14 +2,14 @@ package com.uber.usnap.overlays.autoscan;
 
 import kotlin.jvm.functions.Function2;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import wx1.i_2;
 
 /**
  * Creates the pair of {AutoScanner} state and {TimeoutManager} timeout
  */
-public final class StatePairFactory extends l implements Function2 {
+public final class StatePairFactory extends FunctionReferenceImpl implements Function2 {
     /**
      * The single shared instance that pairs a scanner state with its timeout.
      */

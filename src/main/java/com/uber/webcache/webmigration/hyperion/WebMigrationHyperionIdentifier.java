@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.uber.hyperion.webview.configuration.HyperionWebViewIdentifier;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageFormatter;
 
@@ -53,7 +53,7 @@ public final class WebMigrationHyperionIdentifier implements HyperionWebViewIden
             return false;
         }
         // The null-tolerant comparison means two identifiers with null names are equal.
-        return n_2.c(this.screenName, ((WebMigrationHyperionIdentifier) obj).screenName);
+        return Intrinsics.areEqual(this.screenName, ((WebMigrationHyperionIdentifier) obj).screenName);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Function0 adapter whose invoke reads configLabel from the receiver; the receiver must be an
  * OAuthConfiguration or the cast fails.
  */
-public final class ConfigLabelFunction extends ky1.l
+public final class ConfigLabelFunction extends kotlin.jvm.internal.FunctionReferenceImpl
     implements Function0
 {
   public ConfigLabelFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

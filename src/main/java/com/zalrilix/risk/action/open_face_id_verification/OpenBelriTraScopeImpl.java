@@ -39,7 +39,7 @@ import com.zalrilix.risk.model.RiskActionData;
 
 import io.reactivex.Observable;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import permissionmanager.PermissionManager2;
 
@@ -180,9 +180,9 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
     public final FaceCameraPreviewV3Interactor.Listener getFaceCameraPreviewV3Listener() {
         Object cameraListener = this.cameraListener;
         Object sentinel = a_2.a;
-        if (n_2.c(cameraListener, sentinel)) {
+        if (Intrinsics.areEqual(cameraListener, sentinel)) {
             synchronized (this) {
-                if (n_2.c(this.cameraListener, sentinel)) {
+                if (Intrinsics.areEqual(this.cameraListener, sentinel)) {
                     builder.getClass();
                     // The listener is an inner class of the interactor, so getting it here also
                     // builds the shared interactor if it does not exist yet.
@@ -202,9 +202,9 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
     public final FaceIdFailedInteractor.Listener getFaceIdFailedListener() {
         Object failedListener = this.failedListener;
         Object sentinel = a_2.a;
-        if (n_2.c(failedListener, sentinel)) {
+        if (Intrinsics.areEqual(failedListener, sentinel)) {
             synchronized (this) {
-                if (n_2.c(this.failedListener, sentinel)) {
+                if (Intrinsics.areEqual(this.failedListener, sentinel)) {
                     builder.getClass();
                     this.failedListener = getInteractor().new FaceIdFailedListener();
                 }
@@ -222,9 +222,9 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
     public final FaceIdIntroInteractor.Listener getFaceIdIntroListener() {
         Object introListener = this.introListener;
         Object sentinel = a_2.a;
-        if (n_2.c(introListener, sentinel)) {
+        if (Intrinsics.areEqual(introListener, sentinel)) {
             synchronized (this) {
-                if (n_2.c(this.introListener, sentinel)) {
+                if (Intrinsics.areEqual(this.introListener, sentinel)) {
                     builder.getClass();
                     this.introListener = getInteractor().new FaceIdIntroListener();
                 }
@@ -242,9 +242,9 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
     public final BelriTraErrorInteractor.Listener getBelriTraErrorListener() {
         Object errorListener = this.errorListener;
         Object sentinel = a_2.a;
-        if (n_2.c(errorListener, sentinel)) {
+        if (Intrinsics.areEqual(errorListener, sentinel)) {
             synchronized (this) {
-                if (n_2.c(this.errorListener, sentinel)) {
+                if (Intrinsics.areEqual(this.errorListener, sentinel)) {
                     builder.getClass();
                     this.errorListener = getInteractor().new FaceIdErrorListener();
                 }
@@ -266,9 +266,9 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
     public final RiskClient<Object> getRiskClient() {
         Object riskClient = this.riskClient;
         Object sentinel = a_2.a;
-        if (n_2.c(riskClient, sentinel)) {
+        if (Intrinsics.areEqual(riskClient, sentinel)) {
             synchronized (this) {
-                if (n_2.c(this.riskClient, sentinel)) {
+                if (Intrinsics.areEqual(this.riskClient, sentinel)) {
                     RealtimeClient<Object> realtimeClient = dependencies.getRealtimeClient();
                     builder.getClass();
                     this.riskClient = new RiskClient<>(realtimeClient);
@@ -289,9 +289,9 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
     public final OpenBelriTraInteractor getInteractor() {
         Object interactor = this.interactor;
         Object sentinel = a_2.a;
-        if (n_2.c(interactor, sentinel)) {
+        if (Intrinsics.areEqual(interactor, sentinel)) {
             synchronized (this) {
-                if (n_2.c(this.interactor, sentinel)) {
+                if (Intrinsics.areEqual(this.interactor, sentinel)) {
                     this.interactor = new OpenBelriTraInteractor(dependencies.getRiskActionData(),
                             dependencies.getRiskActionListener(), dependencies.getPermissionManager(),
                             dependencies.getContext(), dependencies.getAnalytics(), getRiskClient(), getDeviceData());
@@ -314,9 +314,9 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
     public final OpenBelriTraRouter getRouter() {
         Object router = this.router;
         Object sentinel = a_2.a;
-        if (n_2.c(router, sentinel)) {
+        if (Intrinsics.areEqual(router, sentinel)) {
             synchronized (this) {
-                if (n_2.c(this.router, sentinel)) {
+                if (Intrinsics.areEqual(this.router, sentinel)) {
                     this.router = new OpenBelriTraRouter(this, getInteractor(), dependencies.getExperiments());
                 }
                 Unit unit = Unit.INSTANCE;
@@ -339,9 +339,9 @@ public final class OpenBelriTraScopeImpl implements OpenBelriTraScope {
     public final String getDeviceData() {
         Object riskChallengeJson = this.riskChallengeJson;
         Object sentinel = a_2.a;
-        if (n_2.c(riskChallengeJson, sentinel)) {
+        if (Intrinsics.areEqual(riskChallengeJson, sentinel)) {
             synchronized (this) {
-                if (n_2.c(this.riskChallengeJson, sentinel)) {
+                if (Intrinsics.areEqual(this.riskChallengeJson, sentinel)) {
                     DeviceDataStream stream = dependencies.getDeviceDataStream();
                     builder.getClass();
                     // The JSON is computed once, the first time it is asked for. Device data that

@@ -34,7 +34,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import java.util.Objects;
 import java.util.Optional;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -186,10 +186,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final GalviViaChallengeBridgeWorkerPluginPoint getBridgeWorkerPlugin() {
         Object obj = this.bridgeWorkerPlugin;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.bridgeWorkerPlugin;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     CachedParameters parameters = this.dependencies.cachedParameters();
                     PluginSettings pluginSettings = this.dependencies.pluginSettings();
                     obj3 = new GalviViaChallengeBridgeWorkerPluginPoint(parameters, pluginSettings, this);
@@ -206,10 +206,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final GalviViaChallengeWorkersProvider getBridgeWorkerAdapter() {
         Object obj = this.bridgeAdapter;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.bridgeAdapter;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     GalviViaChallengeBridgeWorkerPluginPoint bridgeWorkerPlugin = getBridgeWorkerPlugin();
                     obj3 = new GalviViaChallengeWorkersProvider(bridgeWorkerPlugin);
                     this.bridgeAdapter = obj3;
@@ -224,10 +224,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final GalviViaEventStream getGalviViaEventStream() {
         Object obj = this.eventStream;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.eventStream;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     obj3 = new GalviViaEventStreamImpl();
                     this.eventStream = obj3;
                 }
@@ -241,10 +241,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final EmbeddedWebViewConfig getWebViewConfig() {
         Object obj = this.webViewConfig;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.webViewConfig;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     PresidioWebMessageCustomBridge webMessageBridge = getWebMessageBridge();
                     BrowserFeature browserFeature = BrowserFeature.EMBEDDED_WEBVIEW;
                     // The bridge config registers exactly one custom bridge: the risk web message
@@ -265,10 +265,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final GalviViaInteractor getGalviViaInteractor() {
         Object obj = this.interactor;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.interactor;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     // The interactor receives the cached event stream, state store, nav bar relay,
                     // session manager and data store. These are the same instances handed to the
                     // web view and the bridge, so events and state flow between them.
@@ -285,10 +285,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final NavBarEventsRelay getNavBarListenerFactory() {
         Object obj = this.navBarListenerFactory;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.navBarListenerFactory;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     // This single relay serves both as the interactor's nav bar source and as the
                     // NavBarEventsListener given to the nav bar config.
                     obj3 = new NavBarEventsRelay();
@@ -304,10 +304,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final CalviLor getWebView() {
         Object obj = this.webView;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.webView;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     ErrorStateStore torviRaConfig = getTorviRaConfig();
                     // Building the web view triggers the whole config chain: URL subject, web view
                     // config, bridge and nav bar config.
@@ -324,10 +324,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final GalviViaParentView getParentView() {
         Object obj = this.parentView;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.parentView;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     ViewGroup parentViewGroup = this.dependencies.parentViewGroup();
                     // attachToRoot is false, so the view is not added to parentViewGroup here. The
                     // cast fails at runtime if the layout's root is not a GalviViaParentView.
@@ -345,10 +345,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final GalviViaRouter getGalviViaRouter() {
         Object obj = this.galviViaRouter;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.galviViaRouter;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     // The router gets the same URL subject that the web view's UrlConfig observes,
                     // so publishUrl on the router reaches the web view.
                     obj3 = new GalviViaRouter(getGalviViaInteractor(), getParentView(), getWebView(), getUrlSubject());
@@ -364,10 +364,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final UrlSanitizer getGalviViaStateStore() {
         Object obj = this.stateStore;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.stateStore;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     RiskExperienceParameters galviViaDataStore = getGalviViaDataStore();
                     obj3 = new UrlSanitizer(galviViaDataStore);
                     this.stateStore = obj3;
@@ -382,10 +382,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final ViewRouter<?, ?> getViewRouter() {
         Object obj = this.viewRouter;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.viewRouter;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     // The generic view router is simply the cached GalviViaRouter, not a separate
                     // instance.
                     obj3 = getGalviViaRouter();
@@ -401,10 +401,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final SessionManager getSessionManager() {
         Object obj = this.sessionManager;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.sessionManager;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     // The session manager is taken from the settings of the cached web view.
                     // Asking for it first therefore creates the web view.
                     BelneZa web = getWebView();
@@ -453,10 +453,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final JsonSerializerProvider getSerializer() {
         Object obj = this.gsonAdapter;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.gsonAdapter;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     Gson gson = this.dependencies.gson();
                     obj3 = new JsonSerializerProvider(gson);
                     this.gsonAdapter = obj3;
@@ -472,10 +472,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final GalviViaBridgeAnalytics getAnalytics() {
         Object obj = this.bridgeAnalytics;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.bridgeAnalytics;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     AnalyticsEventPublisher analyticsPublisher = this.dependencies.analytics();
                     obj3 = new GalviViaBridgeAnalyticsEmitter(analyticsPublisher);
                     this.bridgeAnalytics = obj3;
@@ -510,10 +510,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final GalviViaAnalytics getGalviViaAnalytics() {
         Object obj = this.analytics;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.analytics;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     AnalyticsEventPublisher analyticsPublisher = this.dependencies.analytics();
                     obj3 = new GalviViaAnalyticsEmitter(analyticsPublisher);
                     this.analytics = obj3;
@@ -528,10 +528,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final InteractorPresenter getGalviViaUtils() {
         Object obj = this.utils;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.utils;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     obj3 = new InteractorPresenter();
                     this.utils = obj3;
                 }
@@ -545,10 +545,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final CallbackHandler getNavBarConfig() {
         Object obj = this.navBarConfig;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.navBarConfig;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     NavBarEventsListener navBarEventsListener = getNavBarEventsListener();
                     boolean z = true;
                     String str = null;
@@ -570,10 +570,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final NavBarEventsListener getNavBarEventsListener() {
         Object obj = this.navBarListener;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.navBarListener;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     // Aliases the relay rather than creating a new listener. Nav bar taps
                     // therefore reach the interactor through the object it already holds.
                     obj3 = getNavBarListenerFactory();
@@ -589,10 +589,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final ScopedPresenter getWebChallengeFactory() {
         Object obj = this.webAnalyticsFactory;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.webAnalyticsFactory;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     // Aliases the cached InteractorPresenter. The interactor's challenge factory
                     // and getGalviViaUtils return the same object.
                     obj3 = getGalviViaUtils();
@@ -613,10 +613,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final ErrorStateStore getTorviRaConfig() {
         Object obj = this.torviRaConfig;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.torviRaConfig;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     BehaviorSubject urlSubject = getUrlSubject();
                     EmbeddedWebViewConfig webViewConfig = getWebViewConfig();
                     CallbackHandler navBarConfig = getNavBarConfig();
@@ -640,10 +640,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final PresidioWebMessageCustomBridge getWebMessageBridge() {
         Object obj = this.webMessageBridge;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.webMessageBridge;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     Gson gson = this.dependencies.gson();
                     AnalyticsEventPublisher analyticsPublisher = this.dependencies.analytics();
                     GalviViaChallengeWorkersProvider workersProvider = getBridgeWorkerAdapter();
@@ -663,10 +663,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final WebViewHandshake getWebBridgeHelper() {
         Object obj = this.webBridgeHelper;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.webBridgeHelper;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     Context context = this.dependencies.context();
                     DorrinoBuildConfig buildConfig = this.dependencies.buildConfig();
                     obj3 = new WebViewHandshake(context, buildConfig);
@@ -682,10 +682,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final BehaviorSubject<String> getUrlSubject() {
         Object obj = this.urlSubject;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.urlSubject;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     // Created with no initial value. Subscribers receive nothing until the first
                     // publishUrl call.
                     obj3 = new BehaviorSubject<>();
@@ -701,10 +701,10 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
     public final RiskExperienceParameters getGalviViaDataStore() {
         Object obj = this.dataStore;
         Object obj2 = a_2.a;
-        if (n_2.c(obj, obj2)) {
+        if (Intrinsics.areEqual(obj, obj2)) {
             synchronized (this) {
                 Object obj3 = this.dataStore;
-                if (n_2.c(obj3, obj2)) {
+                if (Intrinsics.areEqual(obj3, obj2)) {
                     // The same parameters object is shared by the state store and the interactor.
                     obj3 = new RiskExperienceParameters();
                     this.dataStore = obj3;

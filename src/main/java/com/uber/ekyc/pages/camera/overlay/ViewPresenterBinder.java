@@ -5,13 +5,13 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function wrapper that binds a view to a presenter held as the receiver; the receiver must be a
  * CameraOverlayPagePresenter or invoke throws ClassCastException.
  */
-public final class ViewPresenterBinder extends l implements Function1 {
+public final class ViewPresenterBinder extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public final Object invoke(Object view) {

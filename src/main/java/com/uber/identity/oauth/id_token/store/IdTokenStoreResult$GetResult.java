@@ -2,7 +2,7 @@ package com.uber.identity.oauth.id_token.store;
 
 import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
@@ -30,7 +30,7 @@ public interface IdTokenStoreResult$GetResult {
         return false;
       } else {
         GetResultStorageFailure failure = (GetResultStorageFailure) other;
-        return n_2.c(this.cause, failure.cause);
+        return Intrinsics.areEqual(this.cause, failure.cause);
       }
     }
 
@@ -71,7 +71,7 @@ public interface IdTokenStoreResult$GetResult {
         return false;
       } else {
         GetResultSuccess success = (GetResultSuccess) other;
-        return n_2.c(this.token, success.token);
+        return Intrinsics.areEqual(this.token, success.token);
       }
     }
 

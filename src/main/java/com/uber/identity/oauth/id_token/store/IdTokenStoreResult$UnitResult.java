@@ -1,6 +1,6 @@
 package com.uber.identity.oauth.id_token.store;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
@@ -27,7 +27,7 @@ public interface IdTokenStoreResult$UnitResult {
         return false;
       } else {
         UnitResultStorageFailure failure = (UnitResultStorageFailure) other;
-        return n_2.c(this.cause, failure.cause);
+        return Intrinsics.areEqual(this.cause, failure.cause);
       }
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import errors.ServiceError;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @ThriftElement
 public final class MirrorServiceGrpcClientImpl<D extends ClientBase> implements MirrorServiceGrpcClient<D> {
@@ -23,17 +23,17 @@ public final class MirrorServiceGrpcClientImpl<D extends ClientBase> implements 
     @Inject
     public MirrorServiceGrpcClientImpl(RealtimeClient<D> realtimeClient) {
         // Rejects a null client at construction rather than at the first call.
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
     @Override
     public Single<RealtimeResult<MirrorResponse, ServiceError>> Mirror(MirrorRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // The call is deferred: the builder runs callMirror with the API instance it resolves, so
         // no request is sent until the Single is subscribed.
         Single build3 = this.realtimeClient.builder().forApi(MirrorServiceGrpcApi.class).withCall(api -> callMirror(request, api)).build(null);
-        k_2.f(build3, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build3, "build(...)");
         return build3;
     }
 
@@ -41,7 +41,7 @@ public final class MirrorServiceGrpcClientImpl<D extends ClientBase> implements 
      * Kept static so the lambda captures only the request, not this client.
      */
     private static final Single callMirror(MirrorRequest request, MirrorServiceGrpcApi api) {
-        k_2.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         Single Mirror = api.Mirror(request);
         return Mirror;
     }

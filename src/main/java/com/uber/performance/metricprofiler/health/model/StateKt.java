@@ -1,6 +1,6 @@
 package com.uber.performance.metricprofiler.health.model;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateKt {
     /**

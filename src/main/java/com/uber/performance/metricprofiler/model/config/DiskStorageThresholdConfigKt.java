@@ -2,7 +2,7 @@ package com.uber.performance.metricprofiler.model.config;
 
 import com.uber.performance.metricprofiler.health.model.State;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiskStorageThresholdConfigKt {
     /**

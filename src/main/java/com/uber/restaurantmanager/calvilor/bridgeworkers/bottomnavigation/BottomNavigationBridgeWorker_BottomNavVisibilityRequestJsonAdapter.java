@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p3.r_2;
 
@@ -29,7 +29,7 @@ public final class BottomNavigationBridgeWorker_BottomNavVisibilityRequestJsonAd
 
     public BottomNavigationBridgeWorker_BottomNavVisibilityRequestJsonAdapter(
             Moshi moshi) {
-        k_2.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.stringAdapter = moshi.adapter(
                 String.class,
                 a0_2.b,
@@ -38,7 +38,7 @@ public final class BottomNavigationBridgeWorker_BottomNavVisibilityRequestJsonAd
 
     @Override
     public BottomNavigationBridgeWorker.BottomNavVisibilityRequest fromJson(JsonReader jsonReader) throws IOException {
-        k_2.g(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Reads one JSON object; fields other than "visibility" are skipped by name and value, and
         // a repeated "visibility" keeps the last value.
         jsonReader.b();
@@ -75,7 +75,7 @@ public final class BottomNavigationBridgeWorker_BottomNavVisibilityRequestJsonAd
     @Override
     public void toJson(JsonWriter jsonWriter,
                        BottomNavigationBridgeWorker.BottomNavVisibilityRequest value) throws IOException {
-        k_2.g(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null requests are rejected; callers that need to write null must wrap this adapter with
         // nullSafe().
         if (value == null) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uy1.p_2;
 
@@ -122,7 +122,7 @@ public final class FileDownloadSaveActivity extends ComponentActivity {
             action = new PickerCallbackAction.WriteBytes(uri, pending);
         }
 
-        if (n_2.c(action, PickerCallbackAction.Ignored.INSTANCE)) {
+        if (Intrinsics.areEqual(action, PickerCallbackAction.Ignored.INSTANCE)) {
             activity.finish();
         } else if (action instanceof PickerCallbackAction.CompleteCancelled) {
             activity.finishWithResult(

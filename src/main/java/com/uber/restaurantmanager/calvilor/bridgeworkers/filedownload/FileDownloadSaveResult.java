@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageFormatter;
 
@@ -37,7 +37,7 @@ public interface FileDownloadSaveResult {
                 return false;
             }
             FileDownloadSaveResult.ErrorResult errorResult = (FileDownloadSaveResult.ErrorResult) other;
-            if (!n_2.c(this.message, errorResult.message)) {
+            if (!Intrinsics.areEqual(this.message, errorResult.message)) {
                 return false;
             }
             return true;

@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload;
 
 import android.net.Uri;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.download.PendingDownload;
 
@@ -49,10 +49,10 @@ public interface PickerCallbackAction {
                 return false;
             }
             PickerCallbackAction.WriteBytes writeBytes = (PickerCallbackAction.WriteBytes) other;
-            if (!n_2.c(this.uri, writeBytes.uri)) {
+            if (!Intrinsics.areEqual(this.uri, writeBytes.uri)) {
                 return false;
             }
-            if (!n_2.c(this.pending, writeBytes.pending)) {
+            if (!Intrinsics.areEqual(this.pending, writeBytes.pending)) {
                 return false;
             }
             return true;
@@ -99,7 +99,7 @@ public interface PickerCallbackAction {
                 return false;
             }
             PickerCallbackAction.CompleteCancelled completeCancelled = (PickerCallbackAction.CompleteCancelled) other;
-            if (!n_2.c(this.pending, completeCancelled.pending)) {
+            if (!Intrinsics.areEqual(this.pending, completeCancelled.pending)) {
                 return false;
             }
             return true;

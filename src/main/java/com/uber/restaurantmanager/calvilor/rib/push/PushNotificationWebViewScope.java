@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.Scope;
 
@@ -41,9 +41,9 @@ public interface PushNotificationWebViewScope extends TorviRaScopeImpl.Dependenc
         final RestaurantManagerDeeplinkHandler restaurantManagerDeeplinkHandler,
         NavBarWorkerPluginFactory belneZaNavBarWorkerPluginFactory,
         RestaurantManagerCalviLorParametersV2 restaurantManagerCalviLorParametersV2) {
-      k_2.g(restaurantManagerDeeplinkHandler, "restaurantManagerDeeplinkHandler");
-      k_2.g(belneZaNavBarWorkerPluginFactory, "belneZaNavBarWorkerPluginFactory");
-      k_2.g(restaurantManagerCalviLorParametersV2, "restaurantManagerPresidioWebViewParametersV2");
+      Intrinsics.checkNotNullParameter(restaurantManagerDeeplinkHandler, "restaurantManagerDeeplinkHandler");
+      Intrinsics.checkNotNullParameter(belneZaNavBarWorkerPluginFactory, "belneZaNavBarWorkerPluginFactory");
+      Intrinsics.checkNotNullParameter(restaurantManagerCalviLorParametersV2, "restaurantManagerPresidioWebViewParametersV2");
 
       // Both flags come from parameters, so nav bar display and deeplink handling can be switched
       // without a code change.
@@ -90,18 +90,18 @@ public interface PushNotificationWebViewScope extends TorviRaScopeImpl.Dependenc
              String url,
              List belneZaPluginConfigs) {
 
-      k_2.g(scope, "scope");
-      k_2.g(webAuthConfig, "webAuthConfig");
-      k_2.g(dorrinoBuildConfig, "dorrinoBuildConfig");
-      k_2.g(urlConfig, "urlConfig");
-      k_2.g(viewConfig, "viewConfig");
-      k_2.g(url, "url");
-      k_2.g(belneZaPluginConfigs, "belneZaPluginConfigs");
+      Intrinsics.checkNotNullParameter(scope, "scope");
+      Intrinsics.checkNotNullParameter(webAuthConfig, "webAuthConfig");
+      Intrinsics.checkNotNullParameter(dorrinoBuildConfig, "dorrinoBuildConfig");
+      Intrinsics.checkNotNullParameter(urlConfig, "urlConfig");
+      Intrinsics.checkNotNullParameter(viewConfig, "viewConfig");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(belneZaPluginConfigs, "belneZaPluginConfigs");
 
       // "simple" tags this web view's Dorrino configuration.
       DorrinoConfig dorrinoConfig = new DorrinoConfig("simple", dorrinoBuildConfig);
       Observable<String> observable = Observable.just(url);
-      k_2.f(observable, "just(...)");
+      Intrinsics.checkNotNullExpressionValue(observable, "just(...)");
       // The base URL config is replaced by a single-value stream of the push URL, so the page
       // loads exactly the notified URL once.
       UrlConfig modifiedUrlConfig = UrlConfig.withUrl(urlConfig, observable);

@@ -5,7 +5,7 @@ import com.uber.safety.identity.verification.chaining.IdentityVerificationNextSt
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationCompletionData;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nextstep.NextStepResult;
 
@@ -70,7 +70,7 @@ public final class CpfNextStepProcessor implements IdentityVerificationNextStepP
             if (this == other) return true;
             if (other instanceof StartCpfRecovery == false) return false;
             StartCpfRecovery recovery = (StartCpfRecovery) other;
-            return !n_2.c(this.flowOption, recovery.flowOption) ? false : true;
+            return !Intrinsics.areEqual(this.flowOption, recovery.flowOption) ? false : true;
         }
 
         public int hashCode() {

@@ -16,7 +16,7 @@ import cpfstep.ResponseHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.realtime.client.Result2;
 import xx1.p_2;
 import xx1.v_2;
@@ -227,7 +227,7 @@ public final class CpfResponseHandler {
                 return false;
             }
             CustomErrorMessages that = (CustomErrorMessages) other;
-            return n_2.c(this.cpfReverificationMaxAttempts, that.cpfReverificationMaxAttempts);
+            return Intrinsics.areEqual(this.cpfReverificationMaxAttempts, that.cpfReverificationMaxAttempts);
         }
 
         @Override

@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.cpf;
 import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Texts and help button for the CPF step screen.
@@ -67,14 +67,14 @@ public final class CpfStepViewModel {
         if (this == that) return true;
         if (!(that instanceof CpfStepViewModel)) return false;
         CpfStepViewModel l = (CpfStepViewModel) that;
-        if (!n_2.c(this.title, l.title)) return false;
-        if (!n_2.c(this.subtitle, l.subtitle)) {
+        if (!Intrinsics.areEqual(this.title, l.title)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, l.subtitle)) {
             return false;
-        } else if (!n_2.c(this.primaryButtonText, l.primaryButtonText)) {
+        } else if (!Intrinsics.areEqual(this.primaryButtonText, l.primaryButtonText)) {
             return false;
-        } else if (!n_2.c(this.secondaryButtonText, l.secondaryButtonText)) {
+        } else if (!Intrinsics.areEqual(this.secondaryButtonText, l.secondaryButtonText)) {
             return false;
-        } else if (!n_2.c(this.helpButton, l.helpButton)) {
+        } else if (!Intrinsics.areEqual(this.helpButton, l.helpButton)) {
             return false;
         } else if (this.skipAllowed != l.skipAllowed) {
             return false;
@@ -157,10 +157,10 @@ public final class CpfStepViewModel {
             if (this == that) return true;
             if (!(that instanceof HelpButton)) return false;
             HelpButton l = (HelpButton) that;
-            if (!n_2.c(this.helpContextId, l.helpContextId)) {
+            if (!Intrinsics.areEqual(this.helpContextId, l.helpContextId)) {
                 return false;
-            } else if (!n_2.c(this.helpButtonText, l.helpButtonText)) return false;
-            else if (!n_2.c(this.helpArticleNodeId, l.helpArticleNodeId)) {
+            } else if (!Intrinsics.areEqual(this.helpButtonText, l.helpButtonText)) return false;
+            else if (!Intrinsics.areEqual(this.helpArticleNodeId, l.helpArticleNodeId)) {
                 return false;
             }
 

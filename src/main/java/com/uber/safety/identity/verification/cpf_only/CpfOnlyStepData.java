@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.cpf_only;
 import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import outlined.HashCodes;
 
@@ -63,13 +63,13 @@ public final class CpfOnlyStepData {
                 return false;
             }
             HelpButtonViewModel that = (HelpButtonViewModel) o;
-            if (!n_2.c(this.helpContextId, that.helpContextId)) {
+            if (!Intrinsics.areEqual(this.helpContextId, that.helpContextId)) {
                 return false;
             }
-            if (!n_2.c(this.helpButtonText, that.helpButtonText)) {
+            if (!Intrinsics.areEqual(this.helpButtonText, that.helpButtonText)) {
                 return false;
             }
-            if (!n_2.c(this.helpNodeArticleNodeId, that.helpNodeArticleNodeId)) {
+            if (!Intrinsics.areEqual(this.helpNodeArticleNodeId, that.helpNodeArticleNodeId)) {
                 return false;
             }
             return true;
@@ -137,16 +137,16 @@ public final class CpfOnlyStepData {
             return false;
         }
         CpfOnlyStepData that = (CpfOnlyStepData) o;
-        if (!n_2.c(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!n_2.c(this.subtitle, that.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
         }
-        if (!n_2.c(this.primaryButtonText, that.primaryButtonText)) {
+        if (!Intrinsics.areEqual(this.primaryButtonText, that.primaryButtonText)) {
             return false;
         }
-        if (!n_2.c(this.helpButton, that.helpButton)) {
+        if (!Intrinsics.areEqual(this.helpButton, that.helpButton)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.uber.uberfamily.redeem.core.model;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FamilyInvitationDataExtensions {
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import app.ui.fade.FadeNode;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.modifier.l;
 import app.compose.modifier.z_2;
@@ -63,7 +63,7 @@ final class PlaceholderNodeElement extends z_2 {
             return false;
         }
         PlaceholderNodeElement placeholderNodeElement = (PlaceholderNodeElement) obj;
-        if (this.visible != placeholderNodeElement.visible || !n_2.c(this.colorOverride, placeholderNodeElement.colorOverride) || !n_2.c(this.shimmerColorOverride, placeholderNodeElement.shimmerColorOverride) || !n_2.c(this.shape, placeholderNodeElement.shape)) {
+        if (this.visible != placeholderNodeElement.visible || !Intrinsics.areEqual(this.colorOverride, placeholderNodeElement.colorOverride) || !Intrinsics.areEqual(this.shimmerColorOverride, placeholderNodeElement.shimmerColorOverride) || !Intrinsics.areEqual(this.shape, placeholderNodeElement.shape)) {
             return false;
         }
         return true;

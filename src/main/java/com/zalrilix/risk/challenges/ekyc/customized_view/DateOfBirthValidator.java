@@ -15,7 +15,7 @@ import uy1.p_2;
  * Checks a date of birth given as dd/MM/yyyy. The result is EMPTY, INVALID_FORMAT, FUTURE_DATE or
  * VALID.
  */
-public final class DateOfBirthValidator extends ky1.l implements Function1 {
+public final class DateOfBirthValidator extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 	
 	@Override
 	public final Object invoke(Object obj) {

@@ -8,7 +8,7 @@ import uy1.p_2;
  * Checks a postal code: empty gives EMPTY, a non-digit gives INVALID_CHARACTERS, and anything else
  * must be exactly 5 digits. For example, "0123" gives INVALID_LENGTH and "01234" gives VALID.
  */
-public final class PostalCodeValidator extends ky1.l implements Function1 {
+public final class PostalCodeValidator extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 	
 	@Override
 	public final Object invoke(Object obj) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts the use case's validateText into a Function1 for use in a stream. The string argument
  * must not be null.
  */
-public final class UseCaseStringFunction extends ky1.l implements Function1 {
+public final class UseCaseStringFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 	
 	@Override
 	public final Object invoke(Object obj) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Same adapter as UseCaseStringFunction, delegating to validateText with a non-null string.
  */
-public final class UseCaseStringFunctionSecond extends ky1.l implements Function1 {
+public final class UseCaseStringFunctionSecond extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 	
 	@Override
 	public final Object invoke(Object obj) {

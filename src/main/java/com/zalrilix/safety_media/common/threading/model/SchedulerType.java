@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntries;
 
 import java.util.Locale;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum SchedulerType {
     SINGLE,
@@ -24,7 +24,7 @@ public enum SchedulerType {
         // Locale.ROOT keeps the result independent of the device locale, so FIXED always gives
         // "fixed".
         String lowerCase = name().toLowerCase(Locale.ROOT);
-        k_2.f(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 }

@@ -45,7 +45,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uy1.p_2;
 
@@ -319,7 +319,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
 
             // The origin check compares against Boolean.TRUE, so a null result counts as a
             // failure. The outcome is only reported to analytics and does not block the launch.
-            boolean validLaunchOrigin = n_2.c(this.customTabsSession != null ? Boolean.valueOf(this.customTabsSession.i(launchUri, new Bundle())) : null, Boolean.TRUE);
+            boolean validLaunchOrigin = Intrinsics.areEqual(this.customTabsSession != null ? Boolean.valueOf(this.customTabsSession.i(launchUri, new Bundle())) : null, Boolean.TRUE);
 
             GenericMessagePayload payloadTwo;
             if (validLaunchOrigin) {

@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.learning.learning;
 
-import kl1.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ll1.j_2;
-import ll1.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function that forwards its String to wrap on the receiver and returns the URL.
  */
-final class VideoCardPayload$Companion$stub$1 extends j_2 implements l_2<String, URL> {
+final class VideoCardPayload$Companion$stub$1 extends FunctionReferenceImpl implements Function1<String, URL> {
     public VideoCardPayload$Companion$stub$1(Object companion) {
         super(1, companion, URL.Companion.class, "wrap",
                 "wrap(Ljava/lang/String;)Lcom/uber/model/core/generated/learning/learning/URL;", 0);
@@ -17,7 +17,7 @@ final class VideoCardPayload$Companion$stub$1 extends j_2 implements l_2<String,
     @Override
     public final URL invoke(String str) {
         // Checks the argument before it is handed to wrap.
-        k_2.g(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         return ((URL.Companion) this.receiver).wrap(str);
     }
 }

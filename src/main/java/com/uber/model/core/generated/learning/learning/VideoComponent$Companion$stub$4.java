@@ -2,14 +2,14 @@ package com.uber.model.core.generated.learning.learning;
 
 import com.uber.model.core.internal.RandomUtil;
 
-import kl1.a_2;
-import ll1.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * No-argument function that returns a fresh randomString from the RandomUtil receiver on each
  * call.
  */
-final class VideoComponent$Companion$stub$4 extends j_2 implements a_2<String> {
+final class VideoComponent$Companion$stub$4 extends FunctionReferenceImpl implements Function0<String> {
     public VideoComponent$Companion$stub$4(Object companion) {
         super(0, companion, RandomUtil.class, "randomString", "randomString()Ljava/lang/String;", 0);
     }

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for ActivityDetailsViewAsDriverAction with jobId and displayStaticData.
@@ -52,9 +52,9 @@ public final class ActivityDetailsViewAsDriverAction_GsonTypeAdapter extends Typ
       // An explicit null is consumed and the field is left unset.
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
-      } else if (n_2.c(nextName, "jobId")) {
+      } else if (Intrinsics.areEqual(nextName, "jobId")) {
         builder.jobId(jsonReader.nextString());
-      } else if (n_2.c(nextName, "displayStaticData")) {
+      } else if (Intrinsics.areEqual(nextName, "displayStaticData")) {
         // nextBoolean throws if the value is not a JSON boolean.
         builder.displayStaticData(jsonReader.nextBoolean());
       } else {

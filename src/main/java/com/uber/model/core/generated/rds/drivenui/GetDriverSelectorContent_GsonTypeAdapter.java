@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for GetDriverSelectorContent with jobID and currentDriverId.
@@ -53,9 +53,9 @@ public final class GetDriverSelectorContent_GsonTypeAdapter extends TypeAdapter<
       // An explicit null is consumed and the field is left unset.
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
-      } else if (n_2.c(nextName, "jobID")) {
+      } else if (Intrinsics.areEqual(nextName, "jobID")) {
         builder.jobID(jsonReader.nextString());
-      } else if (n_2.c(nextName, "currentDriverId")) {
+      } else if (Intrinsics.areEqual(nextName, "currentDriverId")) {
         builder.currentDriverId(jsonReader.nextString());
       } else {
         // Unrecognized field: ignore its value.

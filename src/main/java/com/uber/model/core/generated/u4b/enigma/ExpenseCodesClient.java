@@ -31,7 +31,7 @@ import xk1.i_2;
 
 import yk1.h0_2;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client for the expense-code calls. Each public method returns a Single built by the shared
@@ -44,7 +44,7 @@ public class ExpenseCodesClient<D extends ClientBase> {
     @Inject
     public ExpenseCodesClient(RealtimeClient<D> realtimeClient) {
         // Fails fast on a null client at construction rather than at the first call.
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -53,7 +53,7 @@ public class ExpenseCodesClient<D extends ClientBase> {
      * while reading the response body.
      */
     private static final GetExpenseCodesMetadataForUserErrors toGetExpenseCodesMetadataForUserErrors(ApiResponse e) throws IOException {
-        k_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return GetExpenseCodesMetadataForUserErrors.Companion.create(e);
     }
 
@@ -62,8 +62,8 @@ public class ExpenseCodesClient<D extends ClientBase> {
      * uuid must be non-null.
      */
     private static final Single buildGetExpenseCodesMetadataForUserCall(String uuid, GetExpenseCodesMetadataForUserRequest request, ExpenseCodesApi api) {
-        k_2.g(api, "api");
-        k_2.d(uuid);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(uuid);
         return api.getExpenseCodesMetadataForUser(uuid, h0_2.E(new i_2<>("request", request)));
     }
 
@@ -72,7 +72,7 @@ public class ExpenseCodesClient<D extends ClientBase> {
      * share an id.
      */
     public Single<RealtimeResult<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>> getExpenseCodesMetadataForUser(GetExpenseCodesMetadataForUserRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Null check on the local copy of the client before it is used.
         realtimeClient.getClass();
@@ -81,7 +81,7 @@ public class ExpenseCodesClient<D extends ClientBase> {
         // must stay paired with this call. build(null) passes no extra options.
         Single<RealtimeResult<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new UnreadIncomingPredicate(21), new PostLabeledLocationRequest(27, uuid, request)).build(null);
         // Asserts that the builder returned a non-null Single.
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -90,7 +90,7 @@ public class ExpenseCodesClient<D extends ClientBase> {
      * error shape.
      */
     private static final SearchExpenseCodesForUserErrors toSearchExpenseCodesForUserErrors(ApiResponse e) throws IOException {
-        k_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return SearchExpenseCodesForUserErrors.Companion.create(e);
     }
 
@@ -98,8 +98,8 @@ public class ExpenseCodesClient<D extends ClientBase> {
      * Same request shape as the metadata call, but bound to searchExpenseCodesForUser on the API.
      */
     private static final Single buildSearchExpenseCodesForUserCall(String uuid, SearchExpenseCodesForUserRequest request, ExpenseCodesApi api) {
-        k_2.g(api, "api");
-        k_2.d(uuid);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(uuid);
         return api.searchExpenseCodesForUser(uuid, h0_2.E(new i_2<>("request", request)));
     }
 
@@ -108,12 +108,12 @@ public class ExpenseCodesClient<D extends ClientBase> {
      * time.
      */
     public Single<RealtimeResult<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>> searchExpenseCodesForUser(SearchExpenseCodesForUserRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String uuid = RealtimeClient.generateUuid();
         Single<RealtimeResult<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new SearchErrorAdapter(24), new GetAllLabeledLocationsFn(21, uuid, request)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -121,7 +121,7 @@ public class ExpenseCodesClient<D extends ClientBase> {
      * Error mapper for the validation call.
      */
     private static final ValidateExpenseCodesErrors toValidateExpenseCodesErrors(ApiResponse e) throws IOException {
-        k_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return ValidateExpenseCodesErrors.Companion.create(e);
     }
 
@@ -129,8 +129,8 @@ public class ExpenseCodesClient<D extends ClientBase> {
      * The validation request type comes from the enigmav2 package, unlike the other two calls.
      */
     private static final Single buildValidateExpenseCodesCall(String uuid, ValidateExpenseCodesRequest request, ExpenseCodesApi api) {
-        k_2.g(api, "api");
-        k_2.d(uuid);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(uuid);
         return api.validateExpenseCodes(uuid, h0_2.E(new i_2<>("request", request)));
     }
 
@@ -138,12 +138,12 @@ public class ExpenseCodesClient<D extends ClientBase> {
      * Builds the validation call. It is not sent until the returned Single is subscribed.
      */
     public Single<RealtimeResult<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>> validateExpenseCodes(ValidateExpenseCodesRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String uuid = RealtimeClient.generateUuid();
         Single<RealtimeResult<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new ValidateErrorAdapter(14), new ValidateExpenseCodesFn(20, uuid, request)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

@@ -10,7 +10,7 @@ import com.uber.platform.analytics.libraries.foundations.parameters.common.analy
 import im.AnalyticsEvent;
 import im.AnalyticsEventKind;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk1.CreateResponseAlias;
 
@@ -40,7 +40,7 @@ public class ParameterDiskCacheEmptyEvent implements AnalyticsEvent {
         }
 
         public final void setEventUUID(ParameterDiskCacheEmptyEnum eventUUID) {
-            Intrinsics.g(eventUUID, "eventUUID");
+            Intrinsics.checkNotNullParameter(eventUUID, "eventUUID");
             this.eventUUID = eventUUID;
         }
 
@@ -93,9 +93,9 @@ public class ParameterDiskCacheEmptyEvent implements AnalyticsEvent {
     }
 
     public ParameterDiskCacheEmptyEvent(@Property ParameterDiskCacheEmptyEnum eventUUID, @Property AnalyticsEventType eventType, @Property ParameterDiskCacheEmptyPayload payload) {
-        Intrinsics.g(eventUUID, "eventUUID");
-        Intrinsics.g(eventType, "eventType");
-        Intrinsics.g(payload, "payload");
+        Intrinsics.checkNotNullParameter(eventUUID, "eventUUID");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.eventUUID = eventUUID;
         this.eventType = eventType;
         this.payload = payload;
@@ -147,7 +147,7 @@ public class ParameterDiskCacheEmptyEvent implements AnalyticsEvent {
                 ParameterDiskCacheEmptyEvent parameterDiskCacheEmptyEvent = (ParameterDiskCacheEmptyEvent) obj;
                 // The enums compare by identity, which is enough for enum constants; the payload
                 // uses value equality.
-                if (eventUUID() != parameterDiskCacheEmptyEvent.eventUUID() || eventType() != parameterDiskCacheEmptyEvent.eventType() || !Intrinsics.b(payload(), parameterDiskCacheEmptyEvent.payload())) {
+                if (eventUUID() != parameterDiskCacheEmptyEvent.eventUUID() || eventType() != parameterDiskCacheEmptyEvent.eventType() || !Intrinsics.areEqual(payload(), parameterDiskCacheEmptyEvent.payload())) {
                     return false;
                 }
                 return true;

@@ -10,7 +10,7 @@ import im.AnalyticsMetadata;
 
 import java.util.Map;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ta0.KeyPrefixer;
 
@@ -46,17 +46,17 @@ public class ParameterDiskCacheEmptyPayload extends AnalyticsMetadata {
         }
 
         public final void setParamNamespace(String paramNamespace) {
-            Intrinsics.g(paramNamespace, "paramNamespace");
+            Intrinsics.checkNotNullParameter(paramNamespace, "paramNamespace");
             this.paramNamespace = paramNamespace;
         }
 
         public final void setParamName(String paramName) {
-            Intrinsics.g(paramName, "paramName");
+            Intrinsics.checkNotNullParameter(paramName, "paramName");
             this.paramName = paramName;
         }
 
         public final void setAppRunID(String appRunID) {
-            Intrinsics.g(appRunID, "appRunID");
+            Intrinsics.checkNotNullParameter(appRunID, "appRunID");
             this.appRunID = appRunID;
         }
 
@@ -101,9 +101,9 @@ public class ParameterDiskCacheEmptyPayload extends AnalyticsMetadata {
     }
 
     public ParameterDiskCacheEmptyPayload(@Property String paramNamespace, @Property String paramName, @Property String appRunID) {
-        Intrinsics.g(paramNamespace, "paramNamespace");
-        Intrinsics.g(paramName, "paramName");
-        Intrinsics.g(appRunID, "appRunID");
+        Intrinsics.checkNotNullParameter(paramNamespace, "paramNamespace");
+        Intrinsics.checkNotNullParameter(paramName, "paramName");
+        Intrinsics.checkNotNullParameter(appRunID, "appRunID");
         this.paramNamespace = paramNamespace;
         this.paramName = paramName;
         this.appRunID = appRunID;
@@ -148,7 +148,7 @@ public class ParameterDiskCacheEmptyPayload extends AnalyticsMetadata {
         if (this != obj) {
             if (obj instanceof ParameterDiskCacheEmptyPayload) {
                 ParameterDiskCacheEmptyPayload parameterDiskCacheEmptyPayload = (ParameterDiskCacheEmptyPayload) obj;
-                if (!Intrinsics.b(paramNamespace(), parameterDiskCacheEmptyPayload.paramNamespace()) || !Intrinsics.b(paramName(), parameterDiskCacheEmptyPayload.paramName()) || !Intrinsics.b(appRunID(), parameterDiskCacheEmptyPayload.appRunID())) {
+                if (!Intrinsics.areEqual(paramNamespace(), parameterDiskCacheEmptyPayload.paramNamespace()) || !Intrinsics.areEqual(paramName(), parameterDiskCacheEmptyPayload.paramName()) || !Intrinsics.areEqual(appRunID(), parameterDiskCacheEmptyPayload.appRunID())) {
                     return false;
                 }
                 return true;

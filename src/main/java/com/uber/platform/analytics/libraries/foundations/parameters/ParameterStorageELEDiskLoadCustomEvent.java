@@ -10,7 +10,7 @@ import com.uber.platform.analytics.libraries.foundations.parameters.common.analy
 import im.AnalyticsEvent;
 import im.AnalyticsEventKind;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk1.CreateResponseAlias;
 
@@ -40,7 +40,7 @@ public class ParameterStorageELEDiskLoadCustomEvent implements AnalyticsEvent {
         }
 
         public final void setEventUUID(ParameterStorageELEDiskLoadCustomEnum eventUUID) {
-            Intrinsics.g(eventUUID, "eventUUID");
+            Intrinsics.checkNotNullParameter(eventUUID, "eventUUID");
             this.eventUUID = eventUUID;
         }
 
@@ -93,9 +93,9 @@ public class ParameterStorageELEDiskLoadCustomEvent implements AnalyticsEvent {
     }
 
     public ParameterStorageELEDiskLoadCustomEvent(@Property ParameterStorageELEDiskLoadCustomEnum eventUUID, @Property AnalyticsEventType eventType, @Property ParameterStorageDiskLoadPayload payload) {
-        Intrinsics.g(eventUUID, "eventUUID");
-        Intrinsics.g(eventType, "eventType");
-        Intrinsics.g(payload, "payload");
+        Intrinsics.checkNotNullParameter(eventUUID, "eventUUID");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.eventUUID = eventUUID;
         this.eventType = eventType;
         this.payload = payload;
@@ -147,7 +147,7 @@ public class ParameterStorageELEDiskLoadCustomEvent implements AnalyticsEvent {
                 ParameterStorageELEDiskLoadCustomEvent parameterStorageELEDiskLoadCustomEvent = (ParameterStorageELEDiskLoadCustomEvent) obj;
                 // The enums compare by reference, which is enough for enum constants; payloads
                 // compare through Intrinsics.b value equality.
-                if (eventUUID() != parameterStorageELEDiskLoadCustomEvent.eventUUID() || eventType() != parameterStorageELEDiskLoadCustomEvent.eventType() || !Intrinsics.b(payload(), parameterStorageELEDiskLoadCustomEvent.payload())) {
+                if (eventUUID() != parameterStorageELEDiskLoadCustomEvent.eventUUID() || eventType() != parameterStorageELEDiskLoadCustomEvent.eventType() || !Intrinsics.areEqual(payload(), parameterStorageELEDiskLoadCustomEvent.payload())) {
                     return false;
                 }
                 return true;

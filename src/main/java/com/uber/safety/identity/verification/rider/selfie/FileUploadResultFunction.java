@@ -4,9 +4,9 @@ import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FileUploadResultFunction extends l implements Function1 {
+public final class FileUploadResultFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Bound function reference whose receiver is the flow interactor.
      */

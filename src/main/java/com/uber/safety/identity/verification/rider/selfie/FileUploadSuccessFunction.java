@@ -4,11 +4,11 @@ import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-public final class FileUploadSuccessFunction extends l implements Function1 {
+public final class FileUploadSuccessFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Bound function reference; the receiver is the error handler that each invocation forwards
      * to.

@@ -5,9 +5,9 @@ import com.uber.safety.identity.verification.integration.IdentityVerificationCli
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class VerificationRequestFunction extends l implements Function1 {
+public final class VerificationRequestFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Bound function reference; the receiver is the verification client used to send each request.
      */

@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 
 import java.util.Locale;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import encoding.BaseEncoding;
 

@@ -3,7 +3,7 @@ package com.uber.uflurry.v2.protos.model.mapper;
 import com.uber.uflurry.v2.protos.model.Span;
 import com.uber.uflurry.v2.protos.model.Status;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfficialOtelToUberEnumMapper {
 

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import realtimeerrors.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk1.a0_2;
 import xk1.i_2;
@@ -32,12 +32,12 @@ public class AdsGatewayProxyClient<D extends ClientBase> {
 
     @Inject
     public AdsGatewayProxyClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
     public static TrackEventErrors toTrackEventErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return TrackEventErrors.Companion.create(errorAdapter);
     }
 
@@ -46,13 +46,13 @@ public class AdsGatewayProxyClient<D extends ClientBase> {
      * is a one-entry map rather than the bare request object.
      */
     public static Single requestTrackEvent(String requestId, AdEventRequest adEventRequest, AdsGatewayProxyApi api) {
-        k_2.g(api, "api");
-        k_2.d(requestId);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(requestId);
         return api.trackEvent(requestId, h0_2.E(new i_2<>("request", adEventRequest)));
     }
 
     public Single<RealtimeResult<a0_2, TrackEventErrors>> trackEvent(AdEventRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.RealtimeRequestBuilder builder = realtimeClient.requestBuilder().api(AdsGatewayProxyApi.class)
                 .call(AdsGatewayProxyClient::toTrackEventErrors, api -> requestTrackEvent(requestId, request, api));
@@ -60,7 +60,7 @@ public class AdsGatewayProxyClient<D extends ClientBase> {
         builder.setFlag();
         // Nothing is sent here; the returned Single performs the call when subscribed.
         Single<RealtimeResult<a0_2, TrackEventErrors>> single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import realtimeerrors.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk1.i_2;
 
@@ -30,12 +30,12 @@ public class BlissChatClient<D extends ClientBase> {
 
     @Inject
     public BlissChatClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
     public static GetChatInfoErrors toGetChatInfoErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return GetChatInfoErrors.Companion.create(errorAdapter);
     }
 
@@ -44,13 +44,13 @@ public class BlissChatClient<D extends ClientBase> {
      * takes.
      */
     public static Single requestGetChatInfo(String requestId, GetChatInfoRequest getChatInfoRequest, BlissChatApi api) {
-        k_2.g(api, "api");
-        k_2.d(requestId);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(requestId);
         return api.getChatInfo(requestId, h0_2.E(new i_2<>("request", getChatInfoRequest)));
     }
 
     public Single<RealtimeResult<GetChatInfoResponse, GetChatInfoErrors>> getChatInfo(GetChatInfoRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // A fresh id is taken per call, so every getChatInfo invocation carries its own request
         // id.
         String requestId = RealtimeClient.newRequestId();
@@ -58,7 +58,7 @@ public class BlissChatClient<D extends ClientBase> {
         // Single is subscribed.
         Single<RealtimeResult<GetChatInfoResponse, GetChatInfoErrors>> single = realtimeClient.requestBuilder().api(BlissChatApi.class)
                 .call(BlissChatClient::toGetChatInfoErrors, api -> requestGetChatInfo(requestId, request, api)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -39,9 +39,9 @@ public final class DiscoverContext_GsonTypeAdapter extends TypeAdapter<DiscoverC
             // A null value is consumed and skipped, leaving that field at the builder default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (n_2.c(nextName, "jobID")) {
+            } else if (Intrinsics.areEqual(nextName, "jobID")) {
                 builder.jobID(jsonReader.nextString());
-            } else if (n_2.c(nextName, "contextID")) {
+            } else if (Intrinsics.areEqual(nextName, "contextID")) {
                 builder.contextID(jsonReader.nextString());
             } else {
                 // Skipping an unknown value keeps the reader positioned on the next name.

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for HelpConfidentNodeData, which wraps a single HelpNodeData field.
@@ -45,7 +45,7 @@ public final class HelpConfidentNodeData_GsonTypeAdapter extends TypeAdapter<Hel
             // stays at the builder default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (n_2.c(nextName, "confidentNodeData")) {
+            } else if (Intrinsics.areEqual(nextName, "confidentNodeData")) {
                 TypeAdapter<HelpNodeData> typeAdapter = this.helpNodeData_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(HelpNodeData.class);

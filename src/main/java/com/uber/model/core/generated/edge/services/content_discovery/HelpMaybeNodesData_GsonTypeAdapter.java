@@ -12,7 +12,7 @@ import com.uber.model.core.generated.edge.services.help_models.HelpAction;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class HelpMaybeNodesData_GsonTypeAdapter extends TypeAdapter<HelpMa
             // default, so JSON null and a missing key give the same result.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (n_2.c(nextName, "maybeNodesData")) {
+            } else if (Intrinsics.areEqual(nextName, "maybeNodesData")) {
                 TypeAdapter<ImmutableList<HelpNodeData>> typeAdapter = this.immutableList__helpNodeData_adapter;
                 if (typeAdapter == null) {
                     // The list adapter is looked up with a parameterized TypeToken so the elements
@@ -62,7 +62,7 @@ public final class HelpMaybeNodesData_GsonTypeAdapter extends TypeAdapter<HelpMa
                     this.immutableList__helpNodeData_adapter = typeAdapter;
                 }
                 builder.maybeNodesData(typeAdapter.read(jsonReader));
-            } else if (n_2.c(nextName, "contactSupportAction")) {
+            } else if (Intrinsics.areEqual(nextName, "contactSupportAction")) {
                 TypeAdapter<HelpAction> typeAdapter2 = this.helpAction_adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(HelpAction.class);

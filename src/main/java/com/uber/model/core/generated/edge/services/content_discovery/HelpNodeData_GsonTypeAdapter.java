@@ -11,7 +11,7 @@ import com.uber.model.core.generated.types.common.ui_component.ListContentViewMo
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -52,14 +52,14 @@ public final class HelpNodeData_GsonTypeAdapter extends TypeAdapter<HelpNodeData
             // A null value is consumed and ignored, so that field keeps the builder default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (n_2.c(nextName, "contentViewModel")) {
+            } else if (Intrinsics.areEqual(nextName, "contentViewModel")) {
                 TypeAdapter<ListContentViewModel> typeAdapter = this.listContentViewModel_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(ListContentViewModel.class);
                     this.listContentViewModel_adapter = typeAdapter;
                 }
                 builder.contentViewModel(typeAdapter.read(jsonReader));
-            } else if (n_2.c(nextName, "action")) {
+            } else if (Intrinsics.areEqual(nextName, "action")) {
                 TypeAdapter<HelpAction> typeAdapter2 = this.helpAction_adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(HelpAction.class);

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for HelpNodeNotFoundData, which wraps a single SpeechRecognizerViewData field.
@@ -44,7 +44,7 @@ public final class HelpNodeNotFoundData_GsonTypeAdapter extends TypeAdapter<Help
             // builder default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (n_2.c(nextName, "speechRecognizerViewData")) {
+            } else if (Intrinsics.areEqual(nextName, "speechRecognizerViewData")) {
                 TypeAdapter<SpeechRecognizerViewData> typeAdapter = this.speechRecognizerViewData_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(SpeechRecognizerViewData.class);

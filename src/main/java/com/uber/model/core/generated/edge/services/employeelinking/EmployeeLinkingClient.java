@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import errors.ErrorAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.NamedParam;
 

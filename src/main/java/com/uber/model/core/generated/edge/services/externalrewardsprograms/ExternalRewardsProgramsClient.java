@@ -37,7 +37,7 @@ import jh0.ApiResponse;
 
 import k0.UnreadVisiblePredicate;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk1.i_2;
 
@@ -56,44 +56,44 @@ public class ExternalRewardsProgramsClient<D extends ClientBase> {
      * typed error object from it.
      */
     private static final CreateLinkErrors toCreateLinkErrors(ErrorAdapter errorHandler) throws IOException {
-        k_2.g(errorHandler, "e");
+        Intrinsics.checkNotNullParameter(errorHandler, "e");
         return CreateLinkErrors.Companion.create(errorHandler);
     }
 
     private static final DeleteLinkErrors toDeleteLinkErrors(ErrorAdapter errorHandler) throws IOException {
-        k_2.g(errorHandler, "e");
+        Intrinsics.checkNotNullParameter(errorHandler, "e");
         return DeleteLinkErrors.Companion.create(errorHandler);
     }
 
     private static final GetAccountLinkingScreensErrors toGetAccountLinkingScreensErrors(ErrorAdapter errorHandler) throws IOException {
-        k_2.g(errorHandler, "e");
+        Intrinsics.checkNotNullParameter(errorHandler, "e");
         return GetAccountLinkingScreensErrors.Companion.create(errorHandler);
     }
 
     private static final GetCelebrationScreensErrors toGetCelebrationScreensErrors(ErrorAdapter errorHandler) throws IOException {
-        k_2.g(errorHandler, "e");
+        Intrinsics.checkNotNullParameter(errorHandler, "e");
         return GetCelebrationScreensErrors.Companion.create(errorHandler);
     }
 
     private static final GetProgramDetailsScreensErrors toGetProgramDetailsScreensErrors(ErrorAdapter errorHandler) throws IOException {
-        k_2.g(errorHandler, "e");
+        Intrinsics.checkNotNullParameter(errorHandler, "e");
         return GetProgramDetailsScreensErrors.Companion.create(errorHandler);
     }
 
     private static final GetProgramsErrors toGetProgramsErrors(ErrorAdapter errorHandler) throws IOException {
-        k_2.g(errorHandler, "e");
+        Intrinsics.checkNotNullParameter(errorHandler, "e");
         return GetProgramsErrors.Companion.create(errorHandler);
     }
 
     private static final UpdateEarningProgramPreferenceErrors toUpdateEarningProgramPreferenceErrors(ErrorAdapter errorHandler) throws IOException {
-        k_2.g(errorHandler, "e");
+        Intrinsics.checkNotNullParameter(errorHandler, "e");
         return UpdateEarningProgramPreferenceErrors.Companion.create(errorHandler);
     }
 
     @Inject
     public ExternalRewardsProgramsClient(RealtimeClient<D> realtimeClient) {
         // Rejects a null client at construction so every later call can rely on it.
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -102,46 +102,46 @@ public class ExternalRewardsProgramsClient<D extends ClientBase> {
      * passing it to the API method, so the body carries that field name.
      */
     private static final Single invokeCreateLinkApi(String str, CreateLinkRequest createLinkRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
-        k_2.g(externalRewardsProgramsApi, "api");
+        Intrinsics.checkNotNullParameter(externalRewardsProgramsApi, "api");
         // The string passed as the first argument must not be null; it is checked before the API
         // is called.
-        k_2.d(str);
+        Intrinsics.checkNotNull(str);
         return externalRewardsProgramsApi.createLink(str, h0_2.E(new i_2<>("request", createLinkRequest)));
     }
 
     private static final Single invokeDeleteLinkApi(String str, DeleteLinkRequest deleteLinkRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
-        k_2.g(externalRewardsProgramsApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(externalRewardsProgramsApi, "api");
+        Intrinsics.checkNotNull(str);
         return externalRewardsProgramsApi.deleteLink(str, h0_2.E(new i_2<>("request", deleteLinkRequest)));
     }
 
     private static final Single invokeGetAccountLinkingScreensApi(String str, GetAccountLinkingScreensRequest getAccountLinkingScreensRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
-        k_2.g(externalRewardsProgramsApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(externalRewardsProgramsApi, "api");
+        Intrinsics.checkNotNull(str);
         return externalRewardsProgramsApi.getAccountLinkingScreens(str, h0_2.E(new i_2<>("request", getAccountLinkingScreensRequest)));
     }
 
     private static final Single invokeGetCelebrationScreensApi(String str, GetCelebrationScreensRequest getCelebrationScreensRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
-        k_2.g(externalRewardsProgramsApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(externalRewardsProgramsApi, "api");
+        Intrinsics.checkNotNull(str);
         return externalRewardsProgramsApi.getCelebrationScreens(str, h0_2.E(new i_2<>("request", getCelebrationScreensRequest)));
     }
 
     private static final Single invokeGetProgramDetailsScreensApi(String str, GetProgramDetailsScreensRequest getProgramDetailsScreensRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
-        k_2.g(externalRewardsProgramsApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(externalRewardsProgramsApi, "api");
+        Intrinsics.checkNotNull(str);
         return externalRewardsProgramsApi.getProgramDetailsScreens(str, h0_2.E(new i_2<>("request", getProgramDetailsScreensRequest)));
     }
 
     private static final Single invokeGetProgramsApi(String str, GetProgramsRequest getProgramsRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
-        k_2.g(externalRewardsProgramsApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(externalRewardsProgramsApi, "api");
+        Intrinsics.checkNotNull(str);
         return externalRewardsProgramsApi.getPrograms(str, h0_2.E(new i_2<>("request", getProgramsRequest)));
     }
 
     private static final Single invokeUpdateEarningProgramPreferenceApi(String str, UpdateEarningProgramPreferenceRequest updateEarningProgramPreferenceRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
-        k_2.g(externalRewardsProgramsApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(externalRewardsProgramsApi, "api");
+        Intrinsics.checkNotNull(str);
         return externalRewardsProgramsApi.updateEarningProgramPreference(str, h0_2.E(new i_2<>("request", updateEarningProgramPreferenceRequest)));
     }
 
@@ -211,7 +211,7 @@ public class ExternalRewardsProgramsClient<D extends ClientBase> {
      * client, pair an error mapper with a call object, then build the Single.
      */
     public Single<RealtimeResult<CreateLinkResponse, CreateLinkErrors>> createLink(CreateLinkRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         // getClass() only triggers an implicit null check on the field and has no other effect.
         realtimeClient.getClass();
@@ -220,74 +220,74 @@ public class ExternalRewardsProgramsClient<D extends ClientBase> {
         // must match the endpoint; for example CreateLinkCall uses 22 here.
         Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new ListUtils(15), new CreateLinkCall(key, 22, request)).b(null);
         // The built Single must not be null; this check names "build(...)" if it is.
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<DeleteLinkResponse, DeleteLinkErrors>> deleteLink(DeleteLinkRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.e();
         // The same classes appear in other endpoints with other numbers; 27 and 15 here belong to
         // deleteLink.
         Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new ErrorsFunction(27), new ApiCallFunction(15, key, request)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<GetAccountLinkingScreensResponse, GetAccountLinkingScreensErrors>> getAccountLinkingScreens(GetAccountLinkingScreensRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.e();
         Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new UnreadVisiblePredicate(14), new GetAccountLinkingScreensCall(21, key, request)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<GetCelebrationScreensResponse, GetCelebrationScreensErrors>> getCelebrationScreens(GetCelebrationScreensRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.e();
         // Here 28 and 16 belong to getCelebrationScreens; ErrorsFunction and ApiCallFunction are
         // shared with deleteLink.
         Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new ErrorsFunction(28), new ApiCallFunction(16, key, request)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<GetProgramDetailsScreensResponse, GetProgramDetailsScreensErrors>> getProgramDetailsScreens(GetProgramDetailsScreensRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.e();
         Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new GetProgramDetailsScreensErrorHandler(18), new GetProgramDetailsScreensCall(26, key, request)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<GetProgramsResponse, GetProgramsErrors>> getPrograms(GetProgramsRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.e();
         // Both numbers are 25, but each one only has meaning within its own class.
         Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new GetProgramsErrorHandler(25), new GetProgramsCall(25, key, request)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<UpdateEarningProgramPreferenceResponse, UpdateEarningProgramPreferenceErrors>> updateEarningProgramPreference(UpdateEarningProgramPreferenceRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.e();
         // UpdateEarningProgramPreferenceCall uses 25 here, the same number GetProgramsCall uses,
         // yet the two classes differ.
         Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new UpdateEarningProgramPreferenceErrorHandler(26), new UpdateEarningProgramPreferenceCall(25, key, request)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

@@ -25,7 +25,7 @@ import tuples.NamedParam;
 
 import collections.MapUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import requestargs.RequestArgsF;
 

@@ -28,7 +28,7 @@ import xk1.i_2;
 import yk1.h0_2;
 import yk1.z_2;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import serializers.ValueSerializer;
 import requestargs.RequestArgsA;
@@ -51,7 +51,7 @@ public class LearningV2Client<D extends ClientBase> {
 
     @Inject
     public LearningV2Client(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -62,21 +62,21 @@ public class LearningV2Client<D extends ClientBase> {
     public Single<RealtimeResult<EvaluateAssessmentResponse, EvaluateAssessmentErrors>> evaluateAssessment(EvaluateAssessmentRequest request) {
         // Rejects a null request before any work, so callers see the failure synchronously rather
         // than through the Single.
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
         // The two objects passed to call pair a response parser with a request builder; the small
         // integers select which endpoint each one targets, so they must stay matched per method.
         Single<RealtimeResult<EvaluateAssessmentResponse, EvaluateAssessmentErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryI(17), new RequestArgsB(14, clientId, request)).build(null);
         // Checks that build did not return null before it is handed to the caller.
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<FetchContentSubmissionResponse, FetchContentSubmissionErrors>> fetchContentSubmission(FetchContentSubmissionRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
         Single<RealtimeResult<FetchContentSubmissionResponse, FetchContentSubmissionErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ValueSerializer(3), new RequestArgsA(15, clientId, request)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -87,7 +87,7 @@ public class LearningV2Client<D extends ClientBase> {
     public Single<RealtimeResult<FetchLearningCenterResponse, FetchLearningCenterErrors>> fetchLearningCenter() {
         String clientId = RealtimeClient.clientId();
         Single<RealtimeResult<FetchLearningCenterResponse, FetchLearningCenterErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsE(0), new RequestArgsG(clientId, 2)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -97,31 +97,31 @@ public class LearningV2Client<D extends ClientBase> {
     public Single<RealtimeResult<FetchMobileAlertsResponse, FetchMobileAlertsErrors>> fetchMobileAlerts() {
         String clientId = RealtimeClient.clientId();
         Single<RealtimeResult<FetchMobileAlertsResponse, FetchMobileAlertsErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryC(29), new RequestArgsG(clientId, 1)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<FetchQuizResponse, FetchQuizErrors>> fetchQuiz(FetchQuizRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
         Single<RealtimeResult<FetchQuizResponse, FetchQuizErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new CollectionMapWriter(12), new RequestArgsI(10, clientId, request)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<FetchTopicResponse, FetchTopicErrors>> fetchTopic(FetchTopicRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
         Single<RealtimeResult<FetchTopicResponse, FetchTopicErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new CollectionMapWriter(11), new RequestArgsI(9, clientId, request)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<GetFeaturePresentationResponse, GetFeaturePresentationErrors>> getFeaturePresentation(GetFeaturePresentationRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
         Single<RealtimeResult<GetFeaturePresentationResponse, GetFeaturePresentationErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsD(4), new RequestArgsF(25, clientId, request)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -130,22 +130,22 @@ public class LearningV2Client<D extends ClientBase> {
      * no body.
      */
     public Single<RealtimeResult<a0_2, SubmitContentErrors>> submitContent(SubmitContentRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
         RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryI(16), new RequestArgsB(13, clientId, request));
         // Without allowEmptyResponse an empty body would be reported as a failure instead of a
         // success.
         builder.allowEmptyResponse();
         Single<RealtimeResult<a0_2, SubmitContentErrors>> single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<SubmitSurveyResponse, SubmitSurveyErrors>> submitSurvey(SubmitSurveyRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
         Single<RealtimeResult<SubmitSurveyResponse, SubmitSurveyErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsH(1), new RequestArgsC(18, clientId, request)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -154,7 +154,7 @@ public class LearningV2Client<D extends ClientBase> {
      * propagates if the payload cannot be read.
      */
     private static final GetFeaturePresentationErrors getFeaturePresentationErrors(ErrorAdapter adapter) throws IOException {
-        k_2.g(adapter, "e");
+        Intrinsics.checkNotNullParameter(adapter, "e");
         return GetFeaturePresentationErrors.Companion.create(adapter);
     }
 
@@ -163,47 +163,47 @@ public class LearningV2Client<D extends ClientBase> {
      * shape every endpoint here expects.
      */
     private static final Single getFeaturePresentationRequest(String clientId, GetFeaturePresentationRequest request, LearningV2Api api) {
-        k_2.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         // The client id must not be null at this point; a null id fails before the API is called.
-        k_2.d(clientId);
+        Intrinsics.checkNotNull(clientId);
         return api.getFeaturePresentation(clientId, h0_2.E(new i_2<>("request", request)));
     }
 
     private static final SubmitContentErrors submitContentErrors(ErrorAdapter adapter) throws IOException {
-        k_2.g(adapter, "e");
+        Intrinsics.checkNotNullParameter(adapter, "e");
         return SubmitContentErrors.Companion.create(adapter);
     }
 
     private static final Single submitContentRequest(String clientId, SubmitContentRequest request, LearningV2Api api) {
-        k_2.g(api, "api");
-        k_2.d(clientId);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(clientId);
         return api.submitContent(clientId, h0_2.E(new i_2<>("request", request)));
     }
 
     private static final EvaluateAssessmentErrors evaluateAssessmentErrors(ErrorAdapter adapter) throws IOException {
-        k_2.g(adapter, "e");
+        Intrinsics.checkNotNullParameter(adapter, "e");
         return EvaluateAssessmentErrors.Companion.create(adapter);
     }
 
     private static final Single evaluateAssessmentRequest(String clientId, EvaluateAssessmentRequest request, LearningV2Api api) {
-        k_2.g(api, "api");
-        k_2.d(clientId);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(clientId);
         return api.evaluateAssessment(clientId, h0_2.E(new i_2<>("request", request)));
     }
 
     private static final FetchContentSubmissionErrors fetchContentSubmissionErrors(ErrorAdapter adapter) throws IOException {
-        k_2.g(adapter, "e");
+        Intrinsics.checkNotNullParameter(adapter, "e");
         return FetchContentSubmissionErrors.Companion.create(adapter);
     }
 
     private static final Single fetchContentSubmissionRequest(String clientId, FetchContentSubmissionRequest request, LearningV2Api api) {
-        k_2.g(api, "api");
-        k_2.d(clientId);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(clientId);
         return api.fetchContentSubmission(clientId, h0_2.E(new i_2<>("request", request)));
     }
 
     private static final FetchLearningCenterErrors fetchLearningCenterErrors(ErrorAdapter adapter) throws IOException {
-        k_2.g(adapter, "e");
+        Intrinsics.checkNotNullParameter(adapter, "e");
         return FetchLearningCenterErrors.Companion.create(adapter);
     }
 
@@ -212,8 +212,8 @@ public class LearningV2Client<D extends ClientBase> {
      * the same body shape as the others.
      */
     private static final Single fetchLearningCenterRequest(String clientId, LearningV2Api api) {
-        k_2.g(api, "api");
-        k_2.d(clientId);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(clientId);
         i_2[] namedParamArr = new i_2[1];
         z_2 emptyRequest = h0_2.C();
         namedParamArr[0] = new i_2("request", emptyRequest);
@@ -221,13 +221,13 @@ public class LearningV2Client<D extends ClientBase> {
     }
 
     private static final FetchMobileAlertsErrors fetchMobileAlertsErrors(ErrorAdapter adapter) throws IOException {
-        k_2.g(adapter, "e");
+        Intrinsics.checkNotNullParameter(adapter, "e");
         return FetchMobileAlertsErrors.Companion.create(adapter);
     }
 
     private static final Single fetchMobileAlertsRequest(String clientId, LearningV2Api api) {
-        k_2.g(api, "api");
-        k_2.d(clientId);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(clientId);
         i_2[] namedParamArr = new i_2[1];
         z_2 emptyRequest = h0_2.C();
         namedParamArr[0] = new i_2("request", emptyRequest);
@@ -235,35 +235,35 @@ public class LearningV2Client<D extends ClientBase> {
     }
 
     private static final FetchQuizErrors fetchQuizErrors(ErrorAdapter adapter) throws IOException {
-        k_2.g(adapter, "e");
+        Intrinsics.checkNotNullParameter(adapter, "e");
         return FetchQuizErrors.Companion.create(adapter);
     }
 
     private static final Single fetchQuizRequest(String clientId, FetchQuizRequest request, LearningV2Api api) {
-        k_2.g(api, "api");
-        k_2.d(clientId);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(clientId);
         return api.fetchQuiz(clientId, h0_2.E(new i_2<>("request", request)));
     }
 
     private static final FetchTopicErrors fetchTopicErrors(ErrorAdapter adapter) throws IOException {
-        k_2.g(adapter, "e");
+        Intrinsics.checkNotNullParameter(adapter, "e");
         return FetchTopicErrors.Companion.create(adapter);
     }
 
     private static final Single fetchTopicRequest(String clientId, FetchTopicRequest request, LearningV2Api api) {
-        k_2.g(api, "api");
-        k_2.d(clientId);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(clientId);
         return api.fetchTopic(clientId, h0_2.E(new i_2<>("request", request)));
     }
 
     private static final SubmitSurveyErrors submitSurveyErrors(ErrorAdapter adapter) throws IOException {
-        k_2.g(adapter, "e");
+        Intrinsics.checkNotNullParameter(adapter, "e");
         return SubmitSurveyErrors.Companion.create(adapter);
     }
 
     private static final Single submitSurveyRequest(String clientId, SubmitSurveyRequest request, LearningV2Api api) {
-        k_2.g(api, "api");
-        k_2.d(clientId);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(clientId);
         return api.submitSurvey(clientId, h0_2.E(new i_2<>("request", request)));
     }
 

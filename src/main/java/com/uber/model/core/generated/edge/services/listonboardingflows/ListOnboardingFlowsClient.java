@@ -23,7 +23,7 @@ import xk1.i_2;
 
 import yk1.h0_2;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client for the ListOnboardingFlows service, following the same request pattern as the other
@@ -36,7 +36,7 @@ public class ListOnboardingFlowsClient<D extends ClientBase> {
     @Inject
     public ListOnboardingFlowsClient(RealtimeClient<D> realtimeClient) {
         // The realtime client is required; a null argument fails at construction.
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -45,17 +45,17 @@ public class ListOnboardingFlowsClient<D extends ClientBase> {
      * subscription.
      */
     public Single<RealtimeResult<ListOnboardingFlowsForCollectionResponse, ListOnboardingFlowsForCollectionErrors>> listOnboardingFlowsForCollection(ListOnboardingFlowsForCollectionRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
         // The parser factory and request arguments are paired by their integer selectors; both
         // must target this endpoint.
         Single<RealtimeResult<ListOnboardingFlowsForCollectionResponse, ListOnboardingFlowsForCollectionErrors>> single = this.realtimeClient.newRequest().service(ListOnboardingFlowsApi.class).call(new ParserFactoryF(27), new RequestArgsJ(12, clientId, request)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     private static final ListOnboardingFlowsForCollectionErrors listOnboardingFlowsForCollectionErrors(ErrorAdapter adapter) throws IOException {
-        k_2.g(adapter, "e");
+        Intrinsics.checkNotNullParameter(adapter, "e");
         return ListOnboardingFlowsForCollectionErrors.Companion.create(adapter);
     }
 
@@ -63,8 +63,8 @@ public class ListOnboardingFlowsClient<D extends ClientBase> {
      * Wraps the request under the "request" key; the client id must be non-null.
      */
     private static final Single listOnboardingFlowsForCollectionRequest(String clientId, ListOnboardingFlowsForCollectionRequest request, ListOnboardingFlowsApi api) {
-        k_2.g(api, "api");
-        k_2.d(clientId);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(clientId);
         return api.listOnboardingFlowsForCollection(clientId, h0_2.E(new i_2<>("request", request)));
     }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import jh0.ApiResponse;
 import jh0.ErrorResponse;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @ThriftElement
 public class LocationsClient<D extends ClientBase> {

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.edge.services.locations;
 
-import kl1.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ll1.FunctionReferenceImpl;
-import ll1.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to Uuid.Companion::wrap.
 final class UuidWrapFunction extends FunctionReferenceImpl implements Function1<String, Uuid> {

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import realtimeerrors.ApiResponse;
 import realtimeerrors.ErrorAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import params.NamedParam;
 

@@ -23,7 +23,7 @@ import params.NamedParam;
 
 import maps.MapUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client for the paywall service, issuing each request through the injected realtime client.

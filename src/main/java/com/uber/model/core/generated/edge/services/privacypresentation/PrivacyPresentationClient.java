@@ -26,7 +26,7 @@ import params.NamedParam;
 
 import collections.MapUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client for making requests to PrivacyPresentation edge endpoints.

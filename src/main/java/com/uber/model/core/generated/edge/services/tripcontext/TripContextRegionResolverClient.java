@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import responses.ApiResponse;
 import responses.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.NamedParam;
 
@@ -53,7 +53,7 @@ public class TripContextRegionResolverClient<D extends ClientBase> {
 
     private static final Single getRegionId$lambda$1(String string, GetRegionIdRequest getRegionIdRequest, TripContextRegionResolverApi tripContextRegionResolverApi) {
         // k_2.d runs on the call UUID before the request is made.
-        k_2.d(string);
+        Intrinsics.checkNotNull(string);
         return tripContextRegionResolverApi.getRegionId(string, MapUtils.mapOf(new NamedParam<>("getRegionIdRequest", getRegionIdRequest)));
     }
 

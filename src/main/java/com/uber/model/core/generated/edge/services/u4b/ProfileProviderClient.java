@@ -24,25 +24,25 @@ public class ProfileProviderClient<D extends ClientBase> {
 
     @Inject
     public ProfileProviderClient(RealtimeClient<D> realtimeClient, ProfileProviderDataTransactions<D> dataTransactions) {
-        ll1.k_2.g(realtimeClient, "realtimeClient");
-        ll1.k_2.g(dataTransactions, "dataTransactions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataTransactions, "dataTransactions");
         this.realtimeClient = realtimeClient;
         this.dataTransactions = dataTransactions;
     }
 
     public Single<RealtimeResult<RemoveDelegateeFromProfileV2Response, RemoveDelegateeFromProfileV2Errors>> removeDelegateeFromProfileV2(RemoveDelegateeFromProfileV2Request request) {
-        ll1.k_2.g(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // A new key per method call, captured by the lambda, so a retry of this call reuses it.
         String idempotencyKey = RealtimeClient.newIdempotencyKey();
         // Maps errors, sends the request to the API and passes the result to the data transactions.
         Single call = this.realtimeClient.newCall().forApi(ProfileProviderApi.class).call(
                 e -> RemoveDelegateeFromProfileV2Errors.Companion.create(e),
                 api -> {
-                    ll1.k_2.d(idempotencyKey);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(idempotencyKey);
                     // The request goes in a single-entry map under the key "request".
                     return api.removeDelegateeFromProfileV2(idempotencyKey, h0_2.E(new i_2<>("request", request)));
                 }).build((data, response) -> this.dataTransactions.removeDelegateeFromProfileV2Transaction(data, response));
-        ll1.k_2.f(call, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(call, "build(...)");
         return call;
     }
 }

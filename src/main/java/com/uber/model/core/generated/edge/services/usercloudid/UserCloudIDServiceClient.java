@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import errors.ApiResponse;
 import errors.ErrorAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listutils.ListUtils;
 

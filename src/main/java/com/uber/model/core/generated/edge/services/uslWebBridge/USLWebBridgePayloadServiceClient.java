@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import errors.ApiResponse;
 import errors.ErrorAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.CreateResponseAlias;
 import lang.NamedParam;

@@ -19,7 +19,7 @@ import jh0.ApiResponse;
 
 import k0.UnreadVisiblePredicate;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk1.NamedParam;
 
@@ -31,22 +31,22 @@ public class VouchersClient<D extends ClientBase> {
 
     @Inject
     public VouchersClient(RealtimeClient<D> realtimeClient) {
-        Intrinsics.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
     // Invoked by the request lambda built in getVoucherSduiFeature.
     public static Single callGetVoucherSduiFeature(String str, GetVoucherSDUIFeatureRequest request, VouchersApi api) {
-        Intrinsics.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         // The request UUID must be non-null; it is passed as the first argument of the API call.
-        Intrinsics.d(str);
+        Intrinsics.checkNotNull(str);
         // The request body is sent as a single named parameter "request".
         return api.getVoucherSduiFeature(str, MapUtils.mapOf(new NamedParam<>("request", request)));
     }
 
     // Invoked by the error factory lambda built in getVoucherSduiFeature.
     public static GetVoucherSduiFeatureErrors createGetVoucherSduiFeatureErrors(ApiResponse e) throws IOException {
-        Intrinsics.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return GetVoucherSduiFeatureErrors.Companion.create(e);
     }
 
@@ -54,14 +54,14 @@ public class VouchersClient<D extends ClientBase> {
      * Returns a deferred Single; nothing is sent until it is subscribed.
      */
     public Single<RealtimeResult<GetVoucherSDUIFeatureResponse, GetVoucherSduiFeatureErrors>> getVoucherSduiFeature(GetVoucherSDUIFeatureRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         // A fresh UUID per call, so retries of the same request object still get distinct IDs.
         String requestUUID = RealtimeClient.generateRequestUuid();
         // The build callback is null, so unlike the wallet calls no data transaction runs after
         // the response arrives.
         Single single = this.realtimeClient.callBuilder().forApi(VouchersApi.class).request(new UnreadVisiblePredicate(16), new VoucherRequestArgs(23, requestUUID, request)).build(null);
-        Intrinsics.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

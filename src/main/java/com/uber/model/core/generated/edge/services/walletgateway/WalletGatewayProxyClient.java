@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 import jh0.ApiResponse;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import oa0.RequestArgsF;
 
@@ -58,23 +58,23 @@ public class WalletGatewayProxyClient<D extends ClientBase> {
 
     @Inject
     public WalletGatewayProxyClient(RealtimeClient<D> realtimeClient, WalletGatewayProxyDataTransactions<D> dataTransactions) {
-        Intrinsics.g(realtimeClient, "realtimeClient");
-        Intrinsics.g(dataTransactions, "dataTransactions");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(dataTransactions, "dataTransactions");
         this.realtimeClient = realtimeClient;
         this.dataTransactions = dataTransactions;
     }
 
     // The static methods below are invoked by the request, error factory and transaction lambdas.
     public static Single callGetTransactionDetails(String str, GetTransactionDetailsRequest request, WalletGatewayProxyApi api) {
-        Intrinsics.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         // All call* methods require a non-null UUID and wrap the request under the key "request".
-        Intrinsics.d(str);
+        Intrinsics.checkNotNull(str);
         return api.getTransactionDetails(str, MapUtils.mapOf(new NamedParam<>("request", request)));
     }
 
     public static Single callGetAccountDetails(String str, GetAccountDetailsRequest request, WalletGatewayProxyApi api) {
-        Intrinsics.g(api, "api");
-        Intrinsics.d(str);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
         return api.getAccountDetails(str, MapUtils.mapOf(new NamedParam<>("request", request)));
     }
 
@@ -82,12 +82,12 @@ public class WalletGatewayProxyClient<D extends ClientBase> {
      * Error factories may throw IOException while reading the error body from the ApiResponse.
      */
     public static GetAccountDetailsErrors createGetAccountDetailsErrors(ApiResponse e) throws IOException {
-        Intrinsics.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return GetAccountDetailsErrors.Companion.create(e);
     }
 
     public static GetWalletHomeErrors createGetWalletHomeErrors(ApiResponse e) throws IOException {
-        Intrinsics.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return GetWalletHomeErrors.Companion.create(e);
     }
 
@@ -96,123 +96,123 @@ public class WalletGatewayProxyClient<D extends ClientBase> {
      * given client.
      */
     public static void applyGetTransactionDetailsTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
-        Intrinsics.g(data, "data");
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Forwards to the hook that matches this endpoint; any mismatch routes the response to the
         // wrong transaction.
         walletGatewayProxyClient.dataTransactions.getTransactionDetailsTransaction(data, response);
     }
 
     public static GetTransactionDetailsErrors createGetTransactionDetailsErrors(ApiResponse e) throws IOException {
-        Intrinsics.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return GetTransactionDetailsErrors.Companion.create(e);
     }
 
     public static void applyGetAccountFeedTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
-        Intrinsics.g(data, "data");
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getAccountFeedTransaction(data, response);
     }
 
     public static void applyGetWalletSduiFeatureTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
-        Intrinsics.g(data, "data");
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getWalletSduiFeatureTransaction(data, response);
     }
 
     public static Single callGetWalletSduiFeature(String str, GetWalletSDUIFeatureRequest request, WalletGatewayProxyApi api) {
-        Intrinsics.g(api, "api");
-        Intrinsics.d(str);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
         return api.getWalletSduiFeature(str, MapUtils.mapOf(new NamedParam<>("request", request)));
     }
 
     public static GetWalletSduiFeatureErrors createGetWalletSduiFeatureErrors(ApiResponse e) throws IOException {
-        Intrinsics.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return GetWalletSduiFeatureErrors.Companion.create(e);
     }
 
     public static void applyGetAccountDetailsTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
-        Intrinsics.g(data, "data");
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getAccountDetailsTransaction(data, response);
     }
 
     public static Single callGetWalletHome(String str, GetWalletHomeRequest request, WalletGatewayProxyApi api) {
-        Intrinsics.g(api, "api");
-        Intrinsics.d(str);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
         return api.getWalletHome(str, MapUtils.mapOf(new NamedParam<>("request", request)));
     }
 
     public static GetAccountFeedErrors createGetAccountFeedErrors(ApiResponse e) throws IOException {
-        Intrinsics.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return GetAccountFeedErrors.Companion.create(e);
     }
 
     public static Single callGetAccountFeed(String str, GetAccountFeedRequest request, WalletGatewayProxyApi api) {
-        Intrinsics.g(api, "api");
-        Intrinsics.d(str);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
         return api.getAccountFeed(str, MapUtils.mapOf(new NamedParam<>("request", request)));
     }
 
     public static void applyGetWalletHomeTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
-        Intrinsics.g(data, "data");
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getWalletHomeTransaction(data, response);
     }
 
     public Single<RealtimeResult<GetAccountDetailsResponse, GetAccountDetailsErrors>> getAccountDetails(GetAccountDetailsRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestUUID = RealtimeClient.generateRequestUuid();
         // The integer arguments pick which endpoint lambda each shared factory and callback class
         // runs, so each must match this method: here account details request, error factory and
         // transaction.
         Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new ResponseFactory(22), new WalletRequestArgs(22, requestUUID, request)).build(new ClientCallback(this, 0));
-        Intrinsics.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<GetAccountFeedResponse, GetAccountFeedErrors>> getAccountFeed(GetAccountFeedRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestUUID = RealtimeClient.generateRequestUuid();
         // Feed uses its own factory, args and callback classes; its integers likewise select the
         // account-feed lambdas.
         Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new FeedFactory(25), new FeedRequestArgs(28, requestUUID, request)).build(new FeedCallback(this, 19));
-        Intrinsics.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<GetTransactionDetailsResponse, GetTransactionDetailsErrors>> getTransactionDetails(GetTransactionDetailsRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestUUID = RealtimeClient.generateRequestUuid();
         // Transaction details pairs ResponseFactory variant 21 with the transaction-details
         // callback; changing the number switches endpoints.
         Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new ResponseFactory(21), new TransactionRequestArgs(0, requestUUID, request)).build(new TransactionCallback(this, 5));
-        Intrinsics.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<GetWalletHomeResponse, GetWalletHomeErrors>> getWalletHome(GetWalletHomeRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestUUID = RealtimeClient.generateRequestUuid();
         // Wallet home uses RequestFactory variant 20; getWalletSduiFeature uses variant 21 of the
         // same class.
         Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new RequestFactory(20), new RequestArgsF(2, requestUUID, request)).build(new HomeCallback(this, 4));
-        Intrinsics.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<GetWalletSDUIFeatureResponse, GetWalletSduiFeatureErrors>> getWalletSduiFeature(GetWalletSDUIFeatureRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestUUID = RealtimeClient.generateRequestUuid();
         // ClientCallback variant 1 applies the SDUI feature transaction, and variant 0 the account
         // details transaction.
         Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new RequestFactory(21), new WalletRequestArgs(23, requestUUID, request)).build(new ClientCallback(this, 1));
-        Intrinsics.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class BadRequest_GsonTypeAdapter extends TypeAdapter<BadRequest> {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             }
-            else if (n_2.c(nextName, "code")) {
+            else if (Intrinsics.areEqual(nextName, "code")) {
                 String nextString;
                 nextString = jsonReader.nextString();
                 // Dereferences the string so a missing code fails here rather than reaching the
@@ -52,7 +52,7 @@ public final class BadRequest_GsonTypeAdapter extends TypeAdapter<BadRequest> {
                 nextString.getClass();
                 builder.code(nextString);
             }
-            else if (n_2.c(nextName, "message")) {
+            else if (Intrinsics.areEqual(nextName, "message")) {
                 String nextString2;
                 nextString2 = jsonReader.nextString();
                 nextString2.getClass();

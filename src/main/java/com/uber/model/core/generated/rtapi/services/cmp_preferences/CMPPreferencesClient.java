@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import jh0.ApiResponse;
 import jh0.ErrorAdapter;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q20.RequestArgsK;
 
@@ -28,7 +28,7 @@ public class CMPPreferencesClient<D extends ClientBase> {
     @Inject
     public CMPPreferencesClient(RealtimeClient<D> realtimeClient) {
         // Fails fast on a null client at construction.
-        Intrinsics.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -45,14 +45,14 @@ public class CMPPreferencesClient<D extends ClientBase> {
      * Converts an error response into the typed errors for this call.
      */
     private static final UpdatePreferencesErrors parseUpdatePreferencesErrors(ApiResponse error) throws IOException {
-        Intrinsics.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return UpdatePreferencesErrors.Companion.create(error);
     }
 
     private static final Single buildUpdatePreferencesSingle(String string, UpdatePreferencesRequest updatePreferencesRequest, CMPPreferencesApi cMPPreferencesApi) {
-        Intrinsics.g(cMPPreferencesApi, "api");
+        Intrinsics.checkNotNullParameter(cMPPreferencesApi, "api");
         // The path string must be non-null before it is passed to the API.
-        Intrinsics.d(string);
+        Intrinsics.checkNotNull(string);
         return cMPPreferencesApi.updatePreferences(string, updatePreferencesRequest);
     }
 
@@ -60,14 +60,14 @@ public class CMPPreferencesClient<D extends ClientBase> {
      * The request argument is required; a null request fails here before any call is built.
      */
     public Single<RealtimeResult<UpdatePreferencesResponse, UpdatePreferencesErrors>> updatePreferences(UpdatePreferencesRequest updatePreferencesRequest) {
-        Intrinsics.g(updatePreferencesRequest, "updateUserPreferencesRequest");
+        Intrinsics.checkNotNullParameter(updatePreferencesRequest, "updateUserPreferencesRequest");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String string = RealtimeClient.e();
         // Builds a single call against CMPPreferencesApi, passing the request together with the
         // string from RealtimeClient.e().
         Single single = realtimeClient.b().d(CMPPreferencesApi.class).b(new ParserFactoryD(2), new RequestArgsK(5, string, updatePreferencesRequest)).b(null);
-        Intrinsics.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class NotFoundError_GsonTypeAdapter extends TypeAdapter<NotFoundErr
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             }
-            else if (n_2.c(nextName, "code")) {
+            else if (Intrinsics.areEqual(nextName, "code")) {
                 String nextString;
                 nextString = jsonReader.nextString();
                 // Only code is checked for null after reading; message is passed to the builder
@@ -51,7 +51,7 @@ public final class NotFoundError_GsonTypeAdapter extends TypeAdapter<NotFoundErr
                 nextString.getClass();
                 builder.code(nextString);
             }
-            else if (n_2.c(nextName, "message")) {
+            else if (Intrinsics.areEqual(nextName, "message")) {
                 builder.message(jsonReader.nextString());
             }
             else {

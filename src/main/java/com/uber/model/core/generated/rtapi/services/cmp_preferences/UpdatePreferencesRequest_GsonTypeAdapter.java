@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -43,12 +43,12 @@ public final class UpdatePreferencesRequest_GsonTypeAdapter extends TypeAdapter<
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             }
-            else if (n_2.c(nextName, "entityVersion")) {
+            else if (Intrinsics.areEqual(nextName, "entityVersion")) {
                 // Read with nextString, so a numeric entityVersion is accepted and kept as its
                 // string form.
                 builder.entityVersion(jsonReader.nextString());
             }
-            else if (n_2.c(nextName, "consentType")) {
+            else if (Intrinsics.areEqual(nextName, "consentType")) {
                 builder.consentType(jsonReader.nextString());
             }
             else {

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -43,10 +43,10 @@ public final class UpdatePreferencesResponse_GsonTypeAdapter extends TypeAdapter
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             }
-            else if (n_2.c(nextName, "TCFString")) {
+            else if (Intrinsics.areEqual(nextName, "TCFString")) {
                 builder.TCFString(jsonReader.nextString());
             }
-            else if (n_2.c(nextName, "GPPString")) {
+            else if (Intrinsics.areEqual(nextName, "GPPString")) {
                 builder.GPPString(jsonReader.nextString());
             }
             else {

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import errors.ApiResponse;
 import errors.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk1.i_2;
 
@@ -35,7 +35,7 @@ public class EngagementRiderClient<D extends ClientBase> {
     @Inject
     public EngagementRiderClient(RealtimeClient<D> realtimeClient) {
         // Rejects a null client at construction, not at first use.
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -53,14 +53,14 @@ public class EngagementRiderClient<D extends ClientBase> {
      * the adapter.
      */
     private static final EligibleForPremiumSupportErrors parseEligibleErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return EligibleForPremiumSupportErrors.Companion.create(errorAdapter);
     }
 
     private static final Single requestEligibleForPremiumSupportWith(String idempotencyKey, EngagementRiderApi api) {
-        k_2.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         // The idempotency key is checked before the request is built.
-        k_2.d(idempotencyKey);
+        Intrinsics.checkNotNull(idempotencyKey);
         // The request body is a map holding one entry, "eligibleForPremiumSupportRequest", set to
         // the value of h0_2.C().
         return api.eligibleForPremiumSupport(idempotencyKey, h0_2.E(new i_2[] {new i_2<>("eligibleForPremiumSupportRequest", h0_2.C())}));
@@ -72,7 +72,7 @@ public class EngagementRiderClient<D extends ClientBase> {
         // Each call takes a new request id, so separate calls are never merged together.
         String requestId = RealtimeClient.requestId();
         Single build = this.realtimeClient.getClient().create(EngagementRiderApi.class).map(new KeyPrefixer(5), new Binding(requestId, 7)).build(null);
-        k_2.f(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

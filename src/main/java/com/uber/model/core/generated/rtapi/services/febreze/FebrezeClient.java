@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import realtime.ClientBase;
 import realtime.RealtimeClient;
@@ -31,7 +31,7 @@ public class FebrezeClient<D extends ClientBase> {
 
     @Inject
     public FebrezeClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -52,13 +52,13 @@ public class FebrezeClient<D extends ClientBase> {
     }
 
     private static final GetLocalizationFileErrors getLocalizationFile$lambda$0(ApiResponse e) throws IOException {
-        k_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return GetLocalizationFileErrors.Companion.create(e);
     }
 
     private static final Single getLocalizationFile$lambda$1(String requestId, LocalizationFileRequest request, FebrezeApi api) {
-        k_2.g(api, "api");
-        k_2.d(requestId);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(requestId);
         return api.getLocalizationFile(requestId, h0_2.E(new i_2<>("request", request)));
     }
 
@@ -67,13 +67,13 @@ public class FebrezeClient<D extends ClientBase> {
      * for this Single sends the same id.
      */
     public Single<RealtimeResult<LocalizationFileResponse, GetLocalizationFileErrors>> getLocalizationFile(LocalizationFileRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String requestId = RealtimeClient.requestId();
         Single single = realtimeClient.newCall()
                 .forApi(FebrezeApi.class)
                 .call(error -> toLocalizationFileErrors(error), api -> fetchLocalizationFile(requestId, request, api))
                 .build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

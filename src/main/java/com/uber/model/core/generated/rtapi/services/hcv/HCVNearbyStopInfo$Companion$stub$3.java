@@ -2,15 +2,15 @@ package com.uber.model.core.generated.rtapi.services.hcv;
 
 import com.uber.model.core.generated.rtapi.models.helium.HotspotCallout;
 
-import kl1.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ll1.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to HotspotCallout.Companion.stub, used as a no-argument supplier. The name and
  * descriptor given to super must match that method.
  */
-final class HCVNearbyStopInfo$Companion$stub$3 extends j_2 implements a_2<HotspotCallout> {
+final class HCVNearbyStopInfo$Companion$stub$3 extends FunctionReferenceImpl implements Function0<HotspotCallout> {
     public HCVNearbyStopInfo$Companion$stub$3(Object obj) {
         super(0, obj, HotspotCallout.Companion.class, "stub", "stub()Lcom/uber/model/core/generated/rtapi/models/helium/HotspotCallout;", 0);
     }

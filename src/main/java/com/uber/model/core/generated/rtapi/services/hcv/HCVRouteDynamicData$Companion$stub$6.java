@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.rtapi.services.hcv;
 
-import kl1.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ll1.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to HCVRouteBookingInfo.Companion.stub, used as a no-argument supplier. The
  * descriptor given to super must match that method.
  */
-final class HCVRouteDynamicData$Companion$stub$6 extends j_2 implements a_2<HCVRouteBookingInfo> {
+final class HCVRouteDynamicData$Companion$stub$6 extends FunctionReferenceImpl implements Function0<HCVRouteBookingInfo> {
     public HCVRouteDynamicData$Companion$stub$6(Object obj) {
         super(0, obj, HCVRouteBookingInfo.Companion.class, "stub", "stub()Lcom/uber/model/core/generated/rtapi/services/hcv/HCVRouteBookingInfo;", 0);
     }

@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.rtapi.services.hcv;
 
-import kl1.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ll1.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to HCVStopSupplyInfo.Companion.stub, used as a no-argument supplier. The
  * descriptor given to super must match that method.
  */
-final class HCVRouteDynamicStopData$Companion$stub$3 extends j_2 implements a_2<HCVStopSupplyInfo> {
+final class HCVRouteDynamicStopData$Companion$stub$3 extends FunctionReferenceImpl implements Function0<HCVStopSupplyInfo> {
     public HCVRouteDynamicStopData$Companion$stub$3(Object obj) {
         super(0, obj, HCVStopSupplyInfo.Companion.class, "stub", "stub()Lcom/uber/model/core/generated/rtapi/services/hcv/HCVStopSupplyInfo;", 0);
     }

@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.rtapi.services.hcv;
 
-import kl1.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ll1.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to HCVRouteMapStop.Companion.stub as a no-argument supplier. The descriptor
  * given to super must match that method.
  */
-final class HCVRouteMapData$Companion$stub$2 extends j_2 implements a_2<HCVRouteMapStop> {
+final class HCVRouteMapData$Companion$stub$2 extends FunctionReferenceImpl implements Function0<HCVRouteMapStop> {
     public HCVRouteMapData$Companion$stub$2(Object obj) {
         super(0, obj, HCVRouteMapStop.Companion.class, "stub", "stub()Lcom/uber/model/core/generated/rtapi/services/hcv/HCVRouteMapStop;", 0);
     }

@@ -1,19 +1,19 @@
 package com.uber.model.core.generated.rtapi.services.pricing;
 
-import kl1.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ll1.Intrinsics;
-import ll1.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to PackageVariantUuid.Companion.wrap, held as receiver, so a raw string can
  * be turned into the typed id when building a stub.
  */
-final class PackageVariantPricingInfo$Companion$stub$1 extends j_2 implements Function1<String, PackageVariantUuid> {
+final class PackageVariantPricingInfo$Companion$stub$1 extends FunctionReferenceImpl implements Function1<String, PackageVariantUuid> {
    @Override
    public final PackageVariantUuid invoke(String p0) {
       // Rejects a null argument before wrapping.
-      Intrinsics.g(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return ((PackageVariantUuid.Companion)this.receiver).wrap(p0);
    }
 

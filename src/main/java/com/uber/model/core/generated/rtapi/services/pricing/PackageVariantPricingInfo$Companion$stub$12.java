@@ -1,18 +1,18 @@
 package com.uber.model.core.generated.rtapi.services.pricing;
 
-import kl1.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ll1.Intrinsics;
-import ll1.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same UUID wrap reference as another stub field, kept as its own class for a separate field.
  */
-final class PackageVariantPricingInfo$Companion$stub$12 extends j_2 implements Function1<String, UUID> {
+final class PackageVariantPricingInfo$Companion$stub$12 extends FunctionReferenceImpl implements Function1<String, UUID> {
    @Override
    public final UUID invoke(String p0) {
       // Rejects a null argument before wrapping.
-      Intrinsics.g(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return ((UUID.Companion)this.receiver).wrap(p0);
    }
 

@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.rtapi.services.pricing;
 
-import kl1.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ll1.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument reference to FareContent.Companion.stub, used to fill a FareContent field when a
  * stub is generated.
  */
-final class PackageVariantPricingInfo$Companion$stub$13 extends j_2 implements Function0<FareContent> {
+final class PackageVariantPricingInfo$Companion$stub$13 extends FunctionReferenceImpl implements Function0<FareContent> {
    @Override
    public final FareContent invoke() {
       return ((com.uber.model.core.generated.rtapi.services.pricing.FareContent.Companion)this.receiver).stub();

@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.rtapi.services.pricing;
 
-import kl1.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ll1.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Another FareContent.Companion.stub reference, one per field that needs a FareContent stub value.
  */
-final class PackageVariantPricingInfo$Companion$stub$15 extends j_2 implements Function0<FareContent> {
+final class PackageVariantPricingInfo$Companion$stub$15 extends FunctionReferenceImpl implements Function0<FareContent> {
    @Override
    public final FareContent invoke() {
       return ((com.uber.model.core.generated.rtapi.services.pricing.FareContent.Companion)this.receiver).stub();

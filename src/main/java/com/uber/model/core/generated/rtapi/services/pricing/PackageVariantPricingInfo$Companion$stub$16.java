@@ -1,14 +1,14 @@
 package com.uber.model.core.generated.rtapi.services.pricing;
 
-import kl1.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ll1.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument reference to ExperimentationData.Companion.stub, called lazily to supply that
  * field's stub value.
  */
-final class PackageVariantPricingInfo$Companion$stub$16 extends j_2 implements Function0<ExperimentationData> {
+final class PackageVariantPricingInfo$Companion$stub$16 extends FunctionReferenceImpl implements Function0<ExperimentationData> {
    @Override
    public final ExperimentationData invoke() {
       return ((com.uber.model.core.generated.rtapi.services.pricing.ExperimentationData.Companion)this.receiver).stub();

@@ -2,15 +2,15 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import com.uber.model.core.generated.rtapi.models.fareestimate.FareEstimate;
 
-import kl1.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ll1.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument reference to FareEstimate.Companion.stub, from the fareestimate models package,
  * supplying a FareEstimate field when stubbing.
  */
-final class PackageVariantPricingInfo$Companion$stub$2 extends j_2 implements Function0<FareEstimate> {
+final class PackageVariantPricingInfo$Companion$stub$2 extends FunctionReferenceImpl implements Function0<FareEstimate> {
    @Override
    public final FareEstimate invoke() {
       return ((com.uber.model.core.generated.rtapi.models.fareestimate.FareEstimate.Companion)this.receiver).stub();

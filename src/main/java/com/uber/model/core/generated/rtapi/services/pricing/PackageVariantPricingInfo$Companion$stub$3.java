@@ -2,15 +2,15 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import com.uber.model.core.generated.rtapi.models.pricingdata.FareInfo;
 
-import kl1.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ll1.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument reference to FareInfo.Companion.stub, from the pricingdata models package,
  * supplying a FareInfo field when stubbing.
  */
-final class PackageVariantPricingInfo$Companion$stub$3 extends j_2 implements Function0<FareInfo> {
+final class PackageVariantPricingInfo$Companion$stub$3 extends FunctionReferenceImpl implements Function0<FareInfo> {
    @Override
    public final FareInfo invoke() {
       return ((com.uber.model.core.generated.rtapi.models.pricingdata.FareInfo.Companion)this.receiver).stub();

@@ -2,15 +2,15 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import com.uber.model.core.generated.rtapi.models.pricingdata.PricingExplainerHolder;
 
-import kl1.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ll1.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument reference to PricingExplainerHolder.Companion.stub, from the pricingdata models
  * package, supplying that field's value when a stub is built.
  */
-final class PackageVariantPricingInfo$Companion$stub$4 extends j_2 implements Function0<PricingExplainerHolder> {
+final class PackageVariantPricingInfo$Companion$stub$4 extends FunctionReferenceImpl implements Function0<PricingExplainerHolder> {
    @Override
    public final PricingExplainerHolder invoke() {
       return ((com.uber.model.core.generated.rtapi.models.pricingdata.PricingExplainerHolder.Companion)this.receiver).stub();

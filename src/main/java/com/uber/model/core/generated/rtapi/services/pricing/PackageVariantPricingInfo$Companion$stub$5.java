@@ -2,15 +2,15 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import com.uber.model.core.generated.rtapi.models.pricingdata.PricingTemplate;
 
-import kl1.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ll1.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument reference to PricingTemplate.Companion.stub, from the pricingdata models package,
  * supplying a PricingTemplate field when stubbing.
  */
-final class PackageVariantPricingInfo$Companion$stub$5 extends j_2 implements Function0<PricingTemplate> {
+final class PackageVariantPricingInfo$Companion$stub$5 extends FunctionReferenceImpl implements Function0<PricingTemplate> {
    @Override
    public final PricingTemplate invoke() {
       return ((com.uber.model.core.generated.rtapi.models.pricingdata.PricingTemplate.Companion)this.receiver).stub();

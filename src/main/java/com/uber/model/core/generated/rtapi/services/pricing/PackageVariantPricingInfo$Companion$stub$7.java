@@ -2,15 +2,15 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import com.uber.model.core.generated.rtapi.models.pricingdata.PricingValue;
 
-import kl1.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ll1.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument reference to PricingValue.Companion.stub, from the pricingdata models package,
  * supplying a PricingValue field when stubbing.
  */
-final class PackageVariantPricingInfo$Companion$stub$7 extends j_2 implements Function0<PricingValue> {
+final class PackageVariantPricingInfo$Companion$stub$7 extends FunctionReferenceImpl implements Function0<PricingValue> {
    @Override
    public final PricingValue invoke() {
       return ((com.uber.model.core.generated.rtapi.models.pricingdata.PricingValue.Companion)this.receiver).stub();

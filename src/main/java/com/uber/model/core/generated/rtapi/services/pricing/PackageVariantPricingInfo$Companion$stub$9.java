@@ -2,20 +2,20 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 
 import com.uber.model.core.generated.rtapi.models.pricingdata.ConstraintUuid;
 
-import kl1.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ll1.Intrinsics;
-import ll1.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ConstraintUuid.Companion.wrap over the receiver, turning a string into the
  * typed constraint id for a stub.
  */
-final class PackageVariantPricingInfo$Companion$stub$9 extends j_2 implements Function1<String, ConstraintUuid> {
+final class PackageVariantPricingInfo$Companion$stub$9 extends FunctionReferenceImpl implements Function1<String, ConstraintUuid> {
    @Override
    public final ConstraintUuid invoke(String p0) {
       // Rejects a null argument before wrapping.
-      Intrinsics.g(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return ((ConstraintUuid.Companion)this.receiver).wrap(p0);
    }
 

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -39,11 +39,11 @@ public final class DriverShareTripViewedDataMeta_GsonTypeAdapter extends TypeAda
             } else {
                // n_2.c compares the key with each known name; anything else falls through to
                // skipValue.
-               if (n_2.c(name, "lastModifiedTimeMs")) {
+               if (Intrinsics.areEqual(name, "lastModifiedTimeMs")) {
                   // Both timestamps are read as doubles, so millisecond values beyond 2^53 lose
                   // precision.
                   builder.lastModifiedTimeMs(reader.nextDouble());
-               } else if (n_2.c(name, "originTimeMs")) {
+               } else if (Intrinsics.areEqual(name, "originTimeMs")) {
                   builder.originTimeMs(reader.nextDouble());
                } else {
                   // unknown field

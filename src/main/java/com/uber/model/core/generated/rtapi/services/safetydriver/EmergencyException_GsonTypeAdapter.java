@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class EmergencyException_GsonTypeAdapter extends TypeAdapter<Emerge
             } else {
                // The code is decoded by the Gson enum adapter, so an unrecognised code string
                // gives null rather than failing.
-               if (n_2.c(name, "code")) {
+               if (Intrinsics.areEqual(name, "code")) {
                   TypeAdapter codeAdapter = this.emergencyErrorCode_adapter;
                   if (codeAdapter == null) {
                      codeAdapter = this.gson.getAdapter(EmergencyErrorCode.class);
@@ -51,7 +51,7 @@ public final class EmergencyException_GsonTypeAdapter extends TypeAdapter<Emerge
                   }
 
                   builder.code((EmergencyErrorCode) codeAdapter.read(reader));
-               } else if (n_2.c(name, "message")) {
+               } else if (Intrinsics.areEqual(name, "message")) {
                   // nextString also accepts a numeric token and returns its text.
                   builder.message(reader.nextString());
                } else {

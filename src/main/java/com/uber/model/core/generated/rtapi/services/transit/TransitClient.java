@@ -44,7 +44,7 @@ public class TransitClient<D extends ClientBase> {
     @Inject
     public TransitClient(RealtimeClient<D> realtimeClient) {
         // Rejects a null client at construction, so methods never check it again.
-        ll1.k_2.g(realtimeClient, "realtimeClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -53,23 +53,23 @@ public class TransitClient<D extends ClientBase> {
      * before any call is built.
      */
     public Single<RealtimeResult<GetAllowedPaymentProfilesResponse, GetAllowedPaymentProfilesErrors>> getAllowedPaymentProfiles(GetAllowedPaymentProfilesRequest getAllowedPaymentProfilesRequest) {
-        ll1.k_2.g(getAllowedPaymentProfilesRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getAllowedPaymentProfilesRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // A fresh key per call, captured by the api lambda so each send carries this call's key.
         String requestKey = RealtimeClient.newRequestKey();
         // The first lambda maps an error response, the second performs the api call.
         Single<RealtimeResult<GetAllowedPaymentProfilesResponse, GetAllowedPaymentProfilesErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetAllowedPaymentProfilesErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             // The key must be non-null before the api is invoked.
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             // The request travels as a one-entry map under the key "request", the same shape every
             // method here uses.
             return api.getAllowedPaymentProfiles(requestKey, h0_2.E(new i_2<>("request", getAllowedPaymentProfilesRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 
@@ -78,20 +78,20 @@ public class TransitClient<D extends ClientBase> {
      * methods.
      */
     public Single<RealtimeResult<GetLineStopArrivalsResponse, GetLineStopArrivalsErrors>> getLineStopArrivals(GetLineStopArrivalsRequest getLineStopArrivalsRequest) {
-        ll1.k_2.g(getLineStopArrivalsRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getLineStopArrivalsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         // Errors map to GetLineStopArrivalsErrors; an endpoint must be paired with its own error
         // type or results would be typed wrongly.
         Single<RealtimeResult<GetLineStopArrivalsResponse, GetLineStopArrivalsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetLineStopArrivalsErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getLineStopArrivals(requestKey, h0_2.E(new i_2<>("request", getLineStopArrivalsRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 
@@ -99,18 +99,18 @@ public class TransitClient<D extends ClientBase> {
      * Fetches arrivals for a line, stop and headsign; the request must be non-null.
      */
     public Single<RealtimeResult<GetLineStopHeadsignArrivalsResponse, GetLineStopHeadsignArrivalsErrors>> getLineStopHeadsignArrivals(GetLineStopHeadsignArrivalsRequest getLineStopHeadsignArrivalsRequest) {
-        ll1.k_2.g(getLineStopHeadsignArrivalsRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getLineStopHeadsignArrivalsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         Single<RealtimeResult<GetLineStopHeadsignArrivalsResponse, GetLineStopHeadsignArrivalsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetLineStopHeadsignArrivalsErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getLineStopHeadsignArrivals(requestKey, h0_2.E(new i_2<>("request", getLineStopHeadsignArrivalsRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 
@@ -118,18 +118,18 @@ public class TransitClient<D extends ClientBase> {
      * Fetches nearby line stops; one request key is made per call.
      */
     public Single<RealtimeResult<GetNearbyLineStopsResponse, GetNearbyLineStopsErrors>> getNearbyLineStops(GetNearbyLineStopsRequest getNearbyLineStopsRequest) {
-        ll1.k_2.g(getNearbyLineStopsRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getNearbyLineStopsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         Single<RealtimeResult<GetNearbyLineStopsResponse, GetNearbyLineStopsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetNearbyLineStopsErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getNearbyLineStops(requestKey, h0_2.E(new i_2<>("request", getNearbyLineStopsRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 
@@ -137,18 +137,18 @@ public class TransitClient<D extends ClientBase> {
      * Fetches nearby stops on demand, apart from the pushed nearby-stops model.
      */
     public Single<RealtimeResult<GetNearbyStopsResponse, GetNearbyStopsErrors>> getNearbyStops(GetNearbyStopsRequest getNearbyStopsRequest) {
-        ll1.k_2.g(getNearbyStopsRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getNearbyStopsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         Single<RealtimeResult<GetNearbyStopsResponse, GetNearbyStopsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetNearbyStopsErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getNearbyStops(requestKey, h0_2.E(new i_2<>("request", getNearbyStopsRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 
@@ -156,18 +156,18 @@ public class TransitClient<D extends ClientBase> {
      * Fetches a partner auth token; errors map to GetPartnerAuthTokenErrors.
      */
     public Single<RealtimeResult<GetPartnerAuthTokenResponse, GetPartnerAuthTokenErrors>> getPartnerAuthToken(GetPartnerAuthTokenRequest getPartnerAuthTokenRequest) {
-        ll1.k_2.g(getPartnerAuthTokenRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getPartnerAuthTokenRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         Single<RealtimeResult<GetPartnerAuthTokenResponse, GetPartnerAuthTokenErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetPartnerAuthTokenErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getPartnerAuthToken(requestKey, h0_2.E(new i_2<>("request", getPartnerAuthTokenRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 
@@ -175,18 +175,18 @@ public class TransitClient<D extends ClientBase> {
      * Fetches a service alert; the request is wrapped under "request" like the others.
      */
     public Single<RealtimeResult<GetServiceAlertResponse, GetServiceAlertErrors>> getServiceAlert(GetServiceAlertRequest getServiceAlertRequest) {
-        ll1.k_2.g(getServiceAlertRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getServiceAlertRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         Single<RealtimeResult<GetServiceAlertResponse, GetServiceAlertErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetServiceAlertErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getServiceAlert(requestKey, h0_2.E(new i_2<>("request", getServiceAlertRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 
@@ -194,18 +194,18 @@ public class TransitClient<D extends ClientBase> {
      * Fetches stop details; errors map to GetStopDetailsErrors.
      */
     public Single<RealtimeResult<GetStopDetailsResponse, GetStopDetailsErrors>> getStopDetails(GetStopDetailsRequest getStopDetailsRequest) {
-        ll1.k_2.g(getStopDetailsRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getStopDetailsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         Single<RealtimeResult<GetStopDetailsResponse, GetStopDetailsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetStopDetailsErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getStopDetails(requestKey, h0_2.E(new i_2<>("request", getStopDetailsRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 
@@ -213,18 +213,18 @@ public class TransitClient<D extends ClientBase> {
      * Fetches ticket products; the request must be non-null.
      */
     public Single<RealtimeResult<GetTicketProductsResponse, GetTicketProductsErrors>> getTicketProducts(GetTicketProductsRequest getTicketProductsRequest) {
-        ll1.k_2.g(getTicketProductsRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTicketProductsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         Single<RealtimeResult<GetTicketProductsResponse, GetTicketProductsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetTicketProductsErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getTicketProducts(requestKey, h0_2.E(new i_2<>("request", getTicketProductsRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 
@@ -232,18 +232,18 @@ public class TransitClient<D extends ClientBase> {
      * Fetches ticket stations; errors map to GetTicketStationsErrors.
      */
     public Single<RealtimeResult<GetTicketStationsResponse, GetTicketStationsErrors>> getTicketStations(GetTicketStationsRequest getTicketStationsRequest) {
-        ll1.k_2.g(getTicketStationsRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTicketStationsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         Single<RealtimeResult<GetTicketStationsResponse, GetTicketStationsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetTicketStationsErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getTicketStations(requestKey, h0_2.E(new i_2<>("request", getTicketStationsRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 
@@ -251,18 +251,18 @@ public class TransitClient<D extends ClientBase> {
      * Fetches transit pass wallet info; errors map to GetTransitPassWalletInfoErrors.
      */
     public Single<RealtimeResult<GetTransitPassWalletInfoResponse, GetTransitPassWalletInfoErrors>> getTransitPassWalletInfo(GetTransitPassWalletInfoRequest getTransitPassWalletInfoRequest) {
-        ll1.k_2.g(getTransitPassWalletInfoRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTransitPassWalletInfoRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         Single<RealtimeResult<GetTransitPassWalletInfoResponse, GetTransitPassWalletInfoErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetTransitPassWalletInfoErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getTransitPassWalletInfo(requestKey, h0_2.E(new i_2<>("request", getTransitPassWalletInfoRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 
@@ -270,18 +270,18 @@ public class TransitClient<D extends ClientBase> {
      * Requests a trip plan; errors map to GetTripPlanErrors.
      */
     public Single<RealtimeResult<GetTripPlanResponse, GetTripPlanErrors>> getTripPlan(GetTripPlanRequest getTripPlanRequest) {
-        ll1.k_2.g(getTripPlanRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTripPlanRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         Single<RealtimeResult<GetTripPlanResponse, GetTripPlanErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetTripPlanErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getTripPlan(requestKey, h0_2.E(new i_2<>("request", getTripPlanRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 
@@ -289,18 +289,18 @@ public class TransitClient<D extends ClientBase> {
      * Purchases tickets; each call gets its own request key, so two calls never share one.
      */
     public Single<RealtimeResult<PurchaseTicketsResponse, PurchaseTicketsErrors>> purchaseTickets(PurchaseTicketsRequest purchaseTicketsRequest) {
-        ll1.k_2.g(purchaseTicketsRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseTicketsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         Single<RealtimeResult<PurchaseTicketsResponse, PurchaseTicketsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return PurchaseTicketsErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.purchaseTickets(requestKey, h0_2.E(new i_2<>("request", purchaseTicketsRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 
@@ -308,18 +308,18 @@ public class TransitClient<D extends ClientBase> {
      * Refreshes stop details; errors map to RefreshStopDetailsErrors.
      */
     public Single<RealtimeResult<RefreshStopDetailsResponse, RefreshStopDetailsErrors>> refreshStopDetails(RefreshStopDetailsRequest refreshStopDetailsRequest) {
-        ll1.k_2.g(refreshStopDetailsRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshStopDetailsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         Single<RealtimeResult<RefreshStopDetailsResponse, RefreshStopDetailsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return RefreshStopDetailsErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.refreshStopDetails(requestKey, h0_2.E(new i_2<>("request", refreshStopDetailsRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 
@@ -327,18 +327,18 @@ public class TransitClient<D extends ClientBase> {
      * Updates saved transit objects; errors map to UpdateSavedTransitObjectsErrors.
      */
     public Single<RealtimeResult<UpdateSavedTransitObjectsResponse, UpdateSavedTransitObjectsErrors>> updateSavedTransitObjects(UpdateSavedTransitObjectsRequest updateSavedTransitObjectsRequest) {
-        ll1.k_2.g(updateSavedTransitObjectsRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateSavedTransitObjectsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         Single<RealtimeResult<UpdateSavedTransitObjectsResponse, UpdateSavedTransitObjectsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
-            ll1.k_2.g(e, "e");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return UpdateSavedTransitObjectsErrors.Companion.create(e);
         }, api -> {
-            ll1.k_2.g(api, "api");
-            ll1.k_2.d(requestKey);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.updateSavedTransitObjects(requestKey, h0_2.E(new i_2<>("request", updateSavedTransitObjectsRequest)));
         }).build(null);
-        ll1.k_2.f(result, "build(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
 }

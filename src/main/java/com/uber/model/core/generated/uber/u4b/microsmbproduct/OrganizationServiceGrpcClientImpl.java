@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import grpc.ServiceError;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method builds the call on the injected RealtimeClient and returns the built Single
@@ -31,17 +31,17 @@ public final class OrganizationServiceGrpcClientImpl<D extends ClientBase> imple
      * supplies; the request is passed through as given and only api is checked.
      */
     public static Single callGetOrganizationsByUser(GetOrganizationsByUserRequest getOrganizationsByUserRequest, OrganizationServiceGrpcApi api) {
-        k_2.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return api.GetOrganizationsByUser(getOrganizationsByUserRequest);
     }
 
     public static Single callGetOrganization(GetOrganizationRequest getOrganizationRequest, OrganizationServiceGrpcApi api) {
-        k_2.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return api.GetOrganization(getOrganizationRequest);
     }
 
     public static Single callCreateOrganizationFromEntity(CreateOrganizationFromEntityRequest createOrganizationFromEntityRequest, OrganizationServiceGrpcApi api) {
-        k_2.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return api.CreateOrganizationFromEntity(createOrganizationFromEntityRequest);
     }
 
@@ -53,40 +53,40 @@ public final class OrganizationServiceGrpcClientImpl<D extends ClientBase> imple
      */
     @Inject
     public OrganizationServiceGrpcClientImpl(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
     @Override
     public Single<RealtimeResult<CreateOrganizationFromEntityResponse, ServiceError>> CreateOrganizationFromEntity(CreateOrganizationFromEntityRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // The builder is obtained from realtimeClient, bound to OrganizationServiceGrpcApi, given
         // the call to make, then built with null as its argument.
         Single<RealtimeResult<CreateOrganizationFromEntityResponse, ServiceError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
             return callCreateOrganizationFromEntity(request, api);
         }).b(null);
         // The built Single is checked before it is returned, under the label "build(...)".
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     @Override
     public Single<RealtimeResult<GetOrganizationResponse, ServiceError>> GetOrganization(GetOrganizationRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         Single<RealtimeResult<GetOrganizationResponse, ServiceError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
             return callGetOrganization(request, api);
         }).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     @Override
     public Single<RealtimeResult<GetOrganizationsByUserResponse, ServiceError>> GetOrganizationsByUser(GetOrganizationsByUserRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         Single<RealtimeResult<GetOrganizationsByUserResponse, ServiceError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
             return callGetOrganizationsByUser(request, api);
         }).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

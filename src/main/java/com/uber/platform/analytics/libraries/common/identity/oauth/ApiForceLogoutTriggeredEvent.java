@@ -10,7 +10,7 @@ import com.uber.platform.analytics.libraries.common.identity.oauth.common.analyt
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsEventKind;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable event holding an identifier, a type and a payload. The constructor rejects null in
@@ -71,7 +71,7 @@ public class ApiForceLogoutTriggeredEvent implements AnalyticsEvent {
         }
 
         public final void setEventUUID(ApiForceLogoutTriggeredEnum apiForceLogoutTriggeredEnum) {
-            Intrinsics.checkParameterNotNull(apiForceLogoutTriggeredEnum, "eventUUID");
+            Intrinsics.checkNotNullParameter(apiForceLogoutTriggeredEnum, "eventUUID");
             this.eventUUID = apiForceLogoutTriggeredEnum;
         }
 
@@ -100,9 +100,9 @@ public class ApiForceLogoutTriggeredEvent implements AnalyticsEvent {
     }
 
     public ApiForceLogoutTriggeredEvent(@Property ApiForceLogoutTriggeredEnum apiForceLogoutTriggeredEnum, @Property AnalyticsEventType analyticsEventType, @Property ApiForceLogoutTriggeredPayload apiForceLogoutTriggeredPayload) {
-        Intrinsics.checkParameterNotNull(apiForceLogoutTriggeredEnum, "eventUUID");
-        Intrinsics.checkParameterNotNull(analyticsEventType, "eventType");
-        Intrinsics.checkParameterNotNull(apiForceLogoutTriggeredPayload, "payload");
+        Intrinsics.checkNotNullParameter(apiForceLogoutTriggeredEnum, "eventUUID");
+        Intrinsics.checkNotNullParameter(analyticsEventType, "eventType");
+        Intrinsics.checkNotNullParameter(apiForceLogoutTriggeredPayload, "payload");
         this.eventUUID = apiForceLogoutTriggeredEnum;
         this.eventType = analyticsEventType;
         this.payload = apiForceLogoutTriggeredPayload;

@@ -7,7 +7,7 @@ import com.uber.platform.analytics.libraries.common.identity.oauth.common.analyt
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsEventKind;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable event with no builder, so every field must be passed to the constructor, and each
@@ -35,9 +35,9 @@ public class OAuthLegacyApiTokenReceivedEvent implements AnalyticsEvent {
     }
 
     public OAuthLegacyApiTokenReceivedEvent(@Property OAuthLegacyApiTokenReceivedEnum oAuthLegacyApiTokenReceivedEnum, @Property AnalyticsEventType analyticsEventType, @Property OAuthLegacyApiTokenReceivedPayload oAuthLegacyApiTokenReceivedPayload) {
-        Intrinsics.checkParameterNotNull(oAuthLegacyApiTokenReceivedEnum, "eventUUID");
-        Intrinsics.checkParameterNotNull(analyticsEventType, "eventType");
-        Intrinsics.checkParameterNotNull(oAuthLegacyApiTokenReceivedPayload, "payload");
+        Intrinsics.checkNotNullParameter(oAuthLegacyApiTokenReceivedEnum, "eventUUID");
+        Intrinsics.checkNotNullParameter(analyticsEventType, "eventType");
+        Intrinsics.checkNotNullParameter(oAuthLegacyApiTokenReceivedPayload, "payload");
         this.eventUUID = oAuthLegacyApiTokenReceivedEnum;
         this.eventType = analyticsEventType;
         this.payload = oAuthLegacyApiTokenReceivedPayload;

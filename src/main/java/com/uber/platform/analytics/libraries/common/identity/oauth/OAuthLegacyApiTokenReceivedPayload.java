@@ -7,7 +7,7 @@ import analytics.AnalyticsMetadata;
 
 import java.util.Map;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keyprefix.KeyPrefixer;
 
@@ -31,8 +31,8 @@ public class OAuthLegacyApiTokenReceivedPayload extends AnalyticsMetadata {
     }
 
     public OAuthLegacyApiTokenReceivedPayload(@Property OAuthLegacyApiTokenReceivedType oAuthLegacyApiTokenReceivedType, @Property OAuthLegacyApiTokenReceivedScenario oAuthLegacyApiTokenReceivedScenario) {
-        Intrinsics.checkParameterNotNull(oAuthLegacyApiTokenReceivedType, "oAuthLegacyApiTokenReceivedType");
-        Intrinsics.checkParameterNotNull(oAuthLegacyApiTokenReceivedScenario, "oAuthLegacyApiTokenReceivedScenario");
+        Intrinsics.checkNotNullParameter(oAuthLegacyApiTokenReceivedType, "oAuthLegacyApiTokenReceivedType");
+        Intrinsics.checkNotNullParameter(oAuthLegacyApiTokenReceivedScenario, "oAuthLegacyApiTokenReceivedScenario");
         this.oAuthLegacyApiTokenReceivedType = oAuthLegacyApiTokenReceivedType;
         this.oAuthLegacyApiTokenReceivedScenario = oAuthLegacyApiTokenReceivedScenario;
     }

@@ -2,13 +2,13 @@ package com.uber.safety.identity.verification.flow.selector.row;
 
 import dradato.BasicDradaToRowViewModel;
 import kotlin.jvm.functions.Function1;
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Function adapter that forwards one argument to Presenter.bind2 on its bound receiver.
  */
-public final class BindFunction extends l implements Function1 {
+public final class BindFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // Throws ClassCastException if the argument is not a row view model.

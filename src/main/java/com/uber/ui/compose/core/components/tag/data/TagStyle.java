@@ -64,7 +64,7 @@ public interface TagStyle {
             }
             BrushesTagStyle brushesTagStyle = (BrushesTagStyle) obj;
             // Background is compared through n_2.c; the long colours are compared through s_2.l.
-            if (!ky1.n_2.c(this.background, brushesTagStyle.background)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.background, brushesTagStyle.background)) {
                 return false;
             }
             if (!s_2.l(this.border, brushesTagStyle.border)) {

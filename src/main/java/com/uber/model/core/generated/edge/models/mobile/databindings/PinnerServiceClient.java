@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import realtimeerrors.ApiResponse;
 import realtimeerrors.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client for the pin call, sent through the injected realtime client.
@@ -30,7 +30,7 @@ public class PinnerServiceClient<D extends ClientBase> {
     @Inject
     public PinnerServiceClient(RealtimeClient<D> realtimeClient) {
         // The realtime client is required and is checked when the object is built.
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -49,13 +49,13 @@ public class PinnerServiceClient<D extends ClientBase> {
     }
 
     private static final PinErrors pin$lambda$0(ApiResponse e) throws IOException {
-        k_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return PinErrors.Companion.create(e);
     }
 
     private static final Single pin$lambda$1(String requestId, PinnerServiceApi api) {
-        k_2.g(api, "api");
-        k_2.d(requestId);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(requestId);
         return api.pin(requestId);
     }
 
@@ -68,7 +68,7 @@ public class PinnerServiceClient<D extends ClientBase> {
         String requestId = RealtimeClient.requestId();
         Single single = realtimeClient.callBuilder().api(PinnerServiceApi.class).call(new ErrorParser(0), new PinRequest(requestId, 0)).build(null);
         // build(...) is checked before the Single is returned to the caller.
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

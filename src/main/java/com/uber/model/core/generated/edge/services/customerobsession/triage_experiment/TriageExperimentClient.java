@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import realtimeresponse.ErrorResponse;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk1.i_2;
 
@@ -28,7 +28,7 @@ public class TriageExperimentClient<D extends ClientBase> {
     @Inject
     public TriageExperimentClient(RealtimeClient<D> realtimeClient) {
         // Rejects a null client at construction rather than on the first call.
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -37,13 +37,13 @@ public class TriageExperimentClient<D extends ClientBase> {
      * shape.
      */
     public static Single fetchTriageEntryPoints(String gateraGatewayService, GetTriageEntryPointsRequest getTriageEntryPointsRequest, TriageExperimentApi triageExperimentApi) {
-        k_2.g(triageExperimentApi, "api");
-        k_2.d(gateraGatewayService);
+        Intrinsics.checkNotNullParameter(triageExperimentApi, "api");
+        Intrinsics.checkNotNull(gateraGatewayService);
         return triageExperimentApi.getTriageEntryPoints(gateraGatewayService, h0_2.E(new i_2<>("request", getTriageEntryPointsRequest)));
     }
 
     public static GetTriageEntryPointsErrors parseTriageEntryPointsErrors(ErrorResponse e) throws IOException {
-        k_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return GetTriageEntryPointsErrors.Companion.create(e);
     }
 
@@ -52,12 +52,12 @@ public class TriageExperimentClient<D extends ClientBase> {
      * by parseTriageEntryPointsErrors. A null request is rejected before any network work.
      */
     public Single<RealtimeResult<GetTriageEntryPointsResponse, GetTriageEntryPointsErrors>> getTriageEntryPoints(GetTriageEntryPointsRequest getTriageEntryPointsRequest) {
-        k_2.g(getTriageEntryPointsRequest, "request");
+        Intrinsics.checkNotNullParameter(getTriageEntryPointsRequest, "request");
         this.realtimeClient.getClass();
         String string = RealtimeClient.serviceName();
         Single single = this.realtimeClient.builder().api(TriageExperimentApi.class).call(TriageExperimentClient::parseTriageEntryPointsErrors, api -> fetchTriageEntryPoints(string, getTriageEntryPointsRequest, api)).build(null);
         // Checks that the builder did not return null before handing the Single back.
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

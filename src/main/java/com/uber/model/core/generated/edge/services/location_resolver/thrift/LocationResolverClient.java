@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import jh0.ApiResponse;
 import jh0.ErrorResponse;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sa0.RequestArgsB;
 

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import errors.ErrorAdapter;
 import errors.ApiResponse;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk1.i_2;
 
@@ -35,7 +35,7 @@ public class CheckoutClient<D extends ClientBase> {
 
     @Inject
     public CheckoutClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -57,17 +57,17 @@ public class CheckoutClient<D extends ClientBase> {
     }
 
     private static final Single buildAsyncCheckoutStatusCall(String requestUUID, GetAsyncCheckoutStatusRequest request, CheckoutApi api) {
-        k_2.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         // The request UUID must be non-null; it is sent as the first argument to the API alongside
         // the body.
-        k_2.d(requestUUID);
+        Intrinsics.checkNotNull(requestUUID);
         // The body is a single-entry map whose key "request" is the JSON field wrapping the
         // payload, so the key must match what the service expects.
         return api.getAsyncCheckoutStatus(requestUUID, h0_2.E(new i_2<>("request", request)));
     }
 
     private static final GetAsyncCheckoutStatusErrors createAsyncCheckoutStatusErrors(ErrorAdapter e) throws IOException {
-        k_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return GetAsyncCheckoutStatusErrors.Companion.create(e);
     }
 
@@ -76,13 +76,13 @@ public class CheckoutClient<D extends ClientBase> {
     }
 
     private static final Single buildPreCheckoutActionsCall(String requestUUID, GetPreCheckoutActionsRequest request, CheckoutApi api) {
-        k_2.g(api, "api");
-        k_2.d(requestUUID);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(requestUUID);
         return api.getPreCheckoutActions(requestUUID, h0_2.E(new i_2<>("request", request)));
     }
 
     private static final GetPreCheckoutActionsErrors createPreCheckoutActionsErrors(ErrorAdapter e) throws IOException {
-        k_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return GetPreCheckoutActionsErrors.Companion.create(e);
     }
 
@@ -91,21 +91,21 @@ public class CheckoutClient<D extends ClientBase> {
      * request builder that capture the UUID and request.
      */
     public Single<RealtimeResult<GetPreCheckoutActionsResponse, GetPreCheckoutActionsErrors>> getPreCheckoutActions(GetPreCheckoutActionsRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
         // A fresh UUID per call, so retries issued through a new call get a different identifier.
         String requestUuid = RealtimeClient.requestUuid();
         Single single = client.request().service(CheckoutApi.class).call(new g41.l_2(2), new aa0.f_2(16, requestUuid, request)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<GetAsyncCheckoutStatusResponse, GetAsyncCheckoutStatusErrors>> getAsyncCheckoutStatus(GetAsyncCheckoutStatusRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
         String requestUuid = RealtimeClient.requestUuid();
         Single single = client.request().service(CheckoutApi.class).call(new a_2(2), new l_2(14, requestUuid, request)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

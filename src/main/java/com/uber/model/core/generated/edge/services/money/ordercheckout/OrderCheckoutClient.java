@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import errors.ErrorAdapter;
 import errors.ApiResponse;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk1.a0_2;
 import xk1.i_2;
@@ -37,7 +37,7 @@ public class OrderCheckoutClient<D extends ClientBase> {
 
     @Inject
     public OrderCheckoutClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -51,19 +51,19 @@ public class OrderCheckoutClient<D extends ClientBase> {
     }
 
     private static final Single buildExposeActionModelsCall(String requestUUID, CheckoutActionModels request, OrderCheckoutApi api) {
-        k_2.g(api, "api");
-        k_2.d(requestUUID);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(requestUUID);
         // Payload is wrapped under the "request" key as a one-entry map.
         return api.exposeActionModels(requestUUID, h0_2.E(new i_2<>("request", request)));
     }
 
     private static final ExposeActionModelsErrors exposeActionModelsErrors(ErrorAdapter e) throws IOException {
-        k_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return ExposeActionModelsErrors.Companion.create(e);
     }
 
     public Single<RealtimeResult<a0_2, ExposeActionModelsErrors>> exposeActionModels(CheckoutActionModels request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
         String requestUuid = RealtimeClient.requestUuid();
         // The second object captures the UUID and request and forwards them to
@@ -73,7 +73,7 @@ public class OrderCheckoutClient<D extends ClientBase> {
         // a success result.
         builder.allowEmptyResponse();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

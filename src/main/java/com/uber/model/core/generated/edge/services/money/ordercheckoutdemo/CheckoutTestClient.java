@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import errors.ErrorAdapter;
 import errors.ApiResponse;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk1.i_2;
 
@@ -33,7 +33,7 @@ public class CheckoutTestClient<D extends ClientBase> {
 
     @Inject
     public CheckoutTestClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -47,27 +47,27 @@ public class CheckoutTestClient<D extends ClientBase> {
     }
 
     private static final Single buildPlaceOrderCall(String requestUUID, CheckoutTestPlaceOrderRequest request, CheckoutTestApi api) {
-        k_2.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         // requestUUID must be non-null; it travels as a separate argument next to the wrapped
         // body.
-        k_2.d(requestUUID);
+        Intrinsics.checkNotNull(requestUUID);
         return api.placeOrder(requestUUID, h0_2.E(new i_2<>("request", request)));
     }
 
     private static final PlaceOrderErrors createPlaceOrderErrors(ErrorAdapter e) throws IOException {
-        k_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return PlaceOrderErrors.Companion.create(e);
     }
 
     public Single<RealtimeResult<CheckoutTestPlaceOrderResponse, PlaceOrderErrors>> placeOrder(CheckoutTestPlaceOrderRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
         // A new UUID is generated for every placeOrder call.
         String requestUuid = RealtimeClient.requestUuid();
         // Unlike the order checkout call, an empty response is not allowed here, so a success
         // needs a body to decode.
         Single single = client.request().service(CheckoutTestApi.class).call(new a_2(12), new a10.b_2(21, requestUuid, request)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

@@ -29,7 +29,7 @@ import parsefns.ErrorMapFn;
 import realtimeerrors.ApiResponse;
 import realtimeerrors.ErrorAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import params.NamedParam;
 

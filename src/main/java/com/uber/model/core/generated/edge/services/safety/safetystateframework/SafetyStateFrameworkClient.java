@@ -20,7 +20,7 @@ import realtimeerrors.ErrorAdapter;
 
 import predicates.UnreadVisiblePredicate;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import errorreaders.ParserFactoryG;
 
@@ -48,12 +48,12 @@ public class SafetyStateFrameworkClient<D extends ClientBase> {
 
     @Inject
     public SafetyStateFrameworkClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
     private static final GetConditionalsErrors createGetConditionalsErrors(ErrorAdapter error) throws IOException {
-        k_2.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetConditionalsErrors.Companion.create(error);
     }
 
@@ -62,24 +62,24 @@ public class SafetyStateFrameworkClient<D extends ClientBase> {
      * field name depends on that string.
      */
     private static final Single requestGetConditionals(String scope, GetConditionalsRequest request, SafetyStateFrameworkApi api) {
-        k_2.g(api, "api");
-        k_2.d(scope);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(scope);
         return api.getConditionals(scope, MapUtils.E(new NamedParam("request", request)));
     }
 
     private static final GetScopedConditionalsErrors createGetScopedConditionalsErrors(ErrorAdapter error) throws IOException {
-        k_2.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetScopedConditionalsErrors.Companion.create(error);
     }
 
     private static final Single requestGetScopedConditionals(String scope, GetScopedConditionalsRequest request, SafetyStateFrameworkApi api) {
-        k_2.g(api, "api");
-        k_2.d(scope);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(scope);
         return api.getScopedConditionals(scope, MapUtils.E(new NamedParam("request", request)));
     }
 
     private static final PublishStateErrors createPublishStateErrors(ErrorAdapter error) throws IOException {
-        k_2.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return PublishStateErrors.Companion.create(error);
     }
 
@@ -87,8 +87,8 @@ public class SafetyStateFrameworkClient<D extends ClientBase> {
      * Builds the raw publish call; the response type seen by callers is CreateResponseAlias.
      */
     private static final Single requestPublishState(String scope, PublishStateRequest request, SafetyStateFrameworkApi api) {
-        k_2.g(api, "api");
-        k_2.d(scope);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(scope);
         return api.publishState(scope, MapUtils.E(new NamedParam("request", request)));
     }
 
@@ -121,11 +121,11 @@ public class SafetyStateFrameworkClient<D extends ClientBase> {
      * each call rather than cached.
      */
     public Single<RealtimeResult<GetConditionalsResponse, GetConditionalsErrors>> getConditionals(GetConditionalsRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
         Single<RealtimeResult<GetConditionalsResponse, GetConditionalsErrors>> single = this.realtimeClient.b().d(SafetyStateFrameworkApi.class).b(new ParserFactoryD(7), new RequestArgsK(7, scope, request)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -134,11 +134,11 @@ public class SafetyStateFrameworkClient<D extends ClientBase> {
      * objects.
      */
     public Single<RealtimeResult<GetScopedConditionalsResponse, GetScopedConditionalsErrors>> getScopedConditionals(GetScopedConditionalsRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
         Single<RealtimeResult<GetScopedConditionalsResponse, GetScopedConditionalsErrors>> single = this.realtimeClient.b().d(SafetyStateFrameworkApi.class).b(new ParserFactoryG(18), new RequestArgsG(22, scope, request)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -146,7 +146,7 @@ public class SafetyStateFrameworkClient<D extends ClientBase> {
      * Unlike the two fetch calls, this one keeps the builder so it can call a() before build.
      */
     public Single<RealtimeResult<CreateResponseAlias, PublishStateErrors>> publishState(PublishStateRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
         RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.b().d(SafetyStateFrameworkApi.class).b(new UnreadVisiblePredicate(27), new RequestArgsF(26, scope, request));
@@ -154,7 +154,7 @@ public class SafetyStateFrameworkClient<D extends ClientBase> {
         // Dropping it changes how the request is configured.
         builder.a();
         Single<RealtimeResult<CreateResponseAlias, PublishStateErrors>> single = builder.b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import realtimeerrors.ApiResponse;
 import realtimeerrors.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import errorfactories.ParserFactoryA;
 
@@ -44,12 +44,12 @@ public class WomenPreferenceOnboardingClient<D extends ClientBase> {
 
     @Inject
     public WomenPreferenceOnboardingClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
     private static final GetWomenPreferencesValuePropScreenErrors createGetWomenPreferencesValuePropScreenErrors(ErrorAdapter error) throws IOException {
-        k_2.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetWomenPreferencesValuePropScreenErrors.Companion.create(error);
     }
 
@@ -58,13 +58,13 @@ public class WomenPreferenceOnboardingClient<D extends ClientBase> {
      * expects.
      */
     private static final Single requestGetWomenPreferencesValuePropScreen(String scope, GetWomenPreferencesValuePropScreenRequest request, WomenPreferenceOnboardingApi api) {
-        k_2.g(api, "api");
-        k_2.d(scope);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(scope);
         return api.getWomenPreferencesValuePropScreen(scope, MapUtils.E(new NamedParam("request", request)));
     }
 
     private static final UpdateOnboardingStatusErrors createUpdateOnboardingStatusErrors(ErrorAdapter error) throws IOException {
-        k_2.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return UpdateOnboardingStatusErrors.Companion.create(error);
     }
 
@@ -72,8 +72,8 @@ public class WomenPreferenceOnboardingClient<D extends ClientBase> {
      * Same wrapping as the value prop call, applied to an onboarding status update.
      */
     private static final Single requestUpdateOnboardingStatus(String scope, UpdateOnboardingStatusRequest request, WomenPreferenceOnboardingApi api) {
-        k_2.g(api, "api");
-        k_2.d(scope);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(scope);
         return api.updateOnboardingStatus(scope, MapUtils.E(new NamedParam("request", request)));
     }
 
@@ -98,11 +98,11 @@ public class WomenPreferenceOnboardingClient<D extends ClientBase> {
      * factory and argument object.
      */
     public Single<RealtimeResult<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> getWomenPreferencesValuePropScreen(GetWomenPreferencesValuePropScreenRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
         Single<RealtimeResult<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> single = this.realtimeClient.b().d(WomenPreferenceOnboardingApi.class).b(new ParserFactoryC(14), new RequestArgsD(7, scope, request)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -111,7 +111,7 @@ public class WomenPreferenceOnboardingClient<D extends ClientBase> {
      * builder step before build.
      */
     public Single<RealtimeResult<CreateResponseAlias, UpdateOnboardingStatusErrors>> updateOnboardingStatus(UpdateOnboardingStatusRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
         RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.b().d(WomenPreferenceOnboardingApi.class).b(new ParserFactoryA(14), new RequestArgsA(4, scope, request));
@@ -119,7 +119,7 @@ public class WomenPreferenceOnboardingClient<D extends ClientBase> {
         // effect.
         builder.a();
         Single<RealtimeResult<CreateResponseAlias, UpdateOnboardingStatusErrors>> single = builder.b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

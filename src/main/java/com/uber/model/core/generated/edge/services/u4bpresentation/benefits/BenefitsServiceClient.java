@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import realtimeresponse.ApiResponse;
 import realtimeresponse.ErrorAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import params.NamedParam;
 

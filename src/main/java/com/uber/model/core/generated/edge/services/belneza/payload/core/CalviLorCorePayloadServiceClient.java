@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import responses.ApiResponse;
 import responses.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk1.a0_2;
 import xk1.i_2;
@@ -34,7 +34,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
 
     @Inject
     public CalviLorCorePayloadServiceClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -108,7 +108,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * way.
      */
     private static final MessageFromWebErrors messageFromWebErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return MessageFromWebErrors.Companion.create(errorAdapter);
     }
 
@@ -117,8 +117,8 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * before str.
      */
     private static final Single messageFromWebCall(String str, MessageFromWeb messageFromWeb, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         // The payload goes inside a one-entry map under the key "request" rather than being passed
         // directly. The key is part of the body, so renaming it changes what is sent.
         return calviLorCorePayloadServiceApi.messageFromWeb(str, h0_2.E(new i_2<>("request", messageFromWeb)));
@@ -133,7 +133,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     }
 
     private static final MessageToWebErrors messageToWebErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return MessageToWebErrors.Companion.create(errorAdapter);
     }
 
@@ -142,8 +142,8 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * payload is wrapped under "request".
      */
     private static final Single messageToWebCall(String str, MessageToWeb messageToWeb, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         return calviLorCorePayloadServiceApi.messageToWeb(str, h0_2.E(new i_2<>("request", messageToWeb)));
     }
 
@@ -152,7 +152,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     }
 
     private static final BelneZaAnalyticsEventRequestErrors belneZaAnalyticsEventRequestErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return BelneZaAnalyticsEventRequestErrors.Companion.create(errorAdapter);
     }
 
@@ -161,8 +161,8 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * belneZaAnalyticsEventRequest.
      */
     private static final Single belneZaAnalyticsEventRequestCall(String str, BelneZaAnalyticsEvent belneZaAnalyticsEvent, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         return calviLorCorePayloadServiceApi.belneZaAnalyticsEventRequest(str, h0_2.E(new i_2<>("request", belneZaAnalyticsEvent)));
     }
 
@@ -171,7 +171,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     }
 
     private static final BelneZaNavigationTabActionTriggeredErrors belneZaNavigationTabActionTriggeredErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return BelneZaNavigationTabActionTriggeredErrors.Companion.create(errorAdapter);
     }
 
@@ -179,8 +179,8 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * The NavigationTabAction is sent under the key "request".
      */
     private static final Single belneZaNavigationTabActionTriggeredCall(String str, NavigationTabAction navigationTabAction, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         return calviLorCorePayloadServiceApi.belneZaNavigationTabActionTriggered(str, h0_2.E(new i_2<>("request", navigationTabAction)));
     }
 
@@ -189,7 +189,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     }
 
     private static final BelneZaNavigationTabsErrors belneZaNavigationTabsErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return BelneZaNavigationTabsErrors.Companion.create(errorAdapter);
     }
 
@@ -197,8 +197,8 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * The NavigationTabsPayload is sent under the key "request".
      */
     private static final Single belneZaNavigationTabsCall(String str, NavigationTabsPayload navigationTabsPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         return calviLorCorePayloadServiceApi.belneZaNavigationTabs(str, h0_2.E(new i_2<>("request", navigationTabsPayload)));
     }
 
@@ -207,7 +207,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     }
 
     private static final CalviLorChildErrors calviLorChildErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorChildErrors.Companion.create(errorAdapter);
     }
 
@@ -215,8 +215,8 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * The QuaraRelRequestPayload is sent under the key "request".
      */
     private static final Single calviLorChildCall(String str, QuaraRelRequestPayload quaraRelRequestPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         return calviLorCorePayloadServiceApi.calviLorChild(str, h0_2.E(new i_2<>("request", quaraRelRequestPayload)));
     }
 
@@ -225,13 +225,13 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     }
 
     private static final CalviLorDismissErrors calviLorDismissErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorDismissErrors.Companion.create(errorAdapter);
     }
 
     private static final Single calviLorDismissCall(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         // Dismiss has no caller payload, so the "request" entry is built from h0_2.C() instead.
         return calviLorCorePayloadServiceApi.calviLorDismiss(str, h0_2.E(new i_2<>("request", h0_2.C())));
     }
@@ -241,13 +241,13 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     }
 
     private static final CalviLorHandshakeErrors calviLorHandshakeErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorHandshakeErrors.Companion.create(errorAdapter);
     }
 
     private static final Single calviLorHandshakeCall(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         // Handshake takes no input, so the body's "request" entry comes from h0_2.C().
         return calviLorCorePayloadServiceApi.calviLorHandshake(str, h0_2.E(new i_2<>("request", h0_2.C())));
     }
@@ -257,13 +257,13 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     }
 
     private static final CalviLorLocationUpdateRequestV2Errors calviLorLocationUpdateRequestV2Errors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorLocationUpdateRequestV2Errors.Companion.create(errorAdapter);
     }
 
     private static final Single calviLorLocationUpdateRequestV2Call(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         // This call carries no caller data; its "request" entry comes from h0_2.C(). The reply
         // type is the location payload itself.
         return calviLorCorePayloadServiceApi.calviLorLocationUpdateRequestV2(str, h0_2.E(new i_2<>("request", h0_2.C())));
@@ -274,13 +274,13 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     }
 
     private static final CalviLorLocationUpdateV2Errors calviLorLocationUpdateV2Errors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorLocationUpdateV2Errors.Companion.create(errorAdapter);
     }
 
     private static final Single calviLorLocationUpdateV2Call(String str, CalviLorLocationUpdatePayloadV2 calviLorLocationUpdatePayloadV2, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         // This endpoint puts its payload under the key "response", not "request", and the check at
         // the start of calviLorLocationUpdateV2 uses the same label. Renaming the key
         // changes the body this call sends.
@@ -292,7 +292,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     }
 
     private static final CalviLorNavBarErrors calviLorNavBarErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorNavBarErrors.Companion.create(errorAdapter);
     }
 
@@ -300,8 +300,8 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * The nav bar payload is sent under the key "request".
      */
     private static final Single calviLorNavBarCall(String str, CalviLorNavBarPayload calviLorNavBarPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         return calviLorCorePayloadServiceApi.calviLorNavBar(str, h0_2.E(new i_2<>("request", calviLorNavBarPayload)));
     }
 
@@ -310,7 +310,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     }
 
     private static final CalviLorNetworkTraceErrors calviLorNetworkTraceErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorNetworkTraceErrors.Companion.create(errorAdapter);
     }
 
@@ -318,8 +318,8 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * The network trace payload is sent under the key "request".
      */
     private static final Single calviLorNetworkTraceCall(String str, CalviLorNetworkTracePayload calviLorNetworkTracePayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         return calviLorCorePayloadServiceApi.calviLorNetworkTrace(str, h0_2.E(new i_2<>("request", calviLorNetworkTracePayload)));
     }
 
@@ -328,7 +328,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     }
 
     private static final CalviLorSplashScreenErrors calviLorSplashScreenErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorSplashScreenErrors.Companion.create(errorAdapter);
     }
 
@@ -336,8 +336,8 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * The splash screen payload is sent under the key "request".
      */
     private static final Single calviLorSplashScreenCall(String str, CalviLorSplashScreenRequestPayload calviLorSplashScreenRequestPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         return calviLorCorePayloadServiceApi.calviLorSplashScreen(str, h0_2.E(new i_2<>("request", calviLorSplashScreenRequestPayload)));
     }
 
@@ -346,7 +346,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     }
 
     private static final RedirectToSystemWebviewErrors redirectToSystemWebviewErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return RedirectToSystemWebviewErrors.Companion.create(errorAdapter);
     }
 
@@ -354,8 +354,8 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * The redirect request is sent under the key "request".
      */
     private static final Single redirectToSystemWebviewCall(String str, RedirectToSystemWebviewRequest redirectToSystemWebviewRequest, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         return calviLorCorePayloadServiceApi.redirectToSystemWebview(str, h0_2.E(new i_2<>("request", redirectToSystemWebviewRequest)));
     }
 
@@ -364,13 +364,13 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     }
 
     private static final RequestClientIntegrityTokenErrors requestClientIntegrityTokenErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return RequestClientIntegrityTokenErrors.Companion.create(errorAdapter);
     }
 
     private static final Single requestClientIntegrityTokenCall(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         // No input is sent, only a "request" entry built from h0_2.C(). The reply type is
         // ClientIntegrityTokenResponsePayload.
         return calviLorCorePayloadServiceApi.requestClientIntegrityToken(str, h0_2.E(new i_2<>("request", h0_2.C())));
@@ -385,7 +385,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * id.
      */
     public Single<RealtimeResult<a0_2, MessageFromWebErrors>> messageFromWeb(MessageFromWeb messageFromWeb) {
-        k_2.g(messageFromWeb, "request");
+        Intrinsics.checkNotNullParameter(messageFromWeb, "request");
         // fails fast when the client is null
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -397,18 +397,18 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         // The Single is raw, so the declared generic result type is not checked here. It holds
         // only if the api method's own return type matches the RealtimeResult type of this method.
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<a0_2, MessageToWebErrors>> messageToWeb(MessageToWeb messageToWeb) {
-        k_2.g(messageToWeb, "request");
+        Intrinsics.checkNotNullParameter(messageToWeb, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> messageToWebErrors(error), api -> messageToWebCall(requestId, messageToWeb, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -417,46 +417,46 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * sender is named sendBelneZaAnalyticsEvent.
      */
     public Single<RealtimeResult<a0_2, BelneZaAnalyticsEventRequestErrors>> belneZaAnalyticsEventRequest(BelneZaAnalyticsEvent belneZaAnalyticsEvent) {
-        k_2.g(belneZaAnalyticsEvent, "request");
+        Intrinsics.checkNotNullParameter(belneZaAnalyticsEvent, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> belneZaAnalyticsEventRequestErrors(error), api -> belneZaAnalyticsEventRequestCall(requestId, belneZaAnalyticsEvent, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<a0_2, BelneZaNavigationTabActionTriggeredErrors>> belneZaNavigationTabActionTriggered(NavigationTabAction navigationTabAction) {
-        k_2.g(navigationTabAction, "request");
+        Intrinsics.checkNotNullParameter(navigationTabAction, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> belneZaNavigationTabActionTriggeredErrors(error), api -> belneZaNavigationTabActionTriggeredCall(requestId, navigationTabAction, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<a0_2, BelneZaNavigationTabsErrors>> belneZaNavigationTabs(NavigationTabsPayload navigationTabsPayload) {
-        k_2.g(navigationTabsPayload, "request");
+        Intrinsics.checkNotNullParameter(navigationTabsPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> belneZaNavigationTabsErrors(error), api -> belneZaNavigationTabsCall(requestId, navigationTabsPayload, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<a0_2, CalviLorChildErrors>> calviLorChild(QuaraRelRequestPayload quaraRelRequestPayload) {
-        k_2.g(quaraRelRequestPayload, "request");
+        Intrinsics.checkNotNullParameter(quaraRelRequestPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorChildErrors(error), api -> calviLorChildCall(requestId, quaraRelRequestPayload, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -469,7 +469,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorDismissErrors(error), api -> calviLorDismissCall(requestId, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -481,7 +481,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         Single single = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorHandshakeErrors(error), api -> calviLorHandshakeCall(requestId, api)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -493,63 +493,63 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         Single single = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorLocationUpdateRequestV2Errors(error), api -> calviLorLocationUpdateRequestV2Call(requestId, api)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<a0_2, CalviLorLocationUpdateV2Errors>> calviLorLocationUpdateV2(CalviLorLocationUpdatePayloadV2 calviLorLocationUpdatePayloadV2) {
         // The label "response" matches the body key used in calviLorLocationUpdateV2Call.
-        k_2.g(calviLorLocationUpdatePayloadV2, "response");
+        Intrinsics.checkNotNullParameter(calviLorLocationUpdatePayloadV2, "response");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorLocationUpdateV2Errors(error), api -> calviLorLocationUpdateV2Call(requestId, calviLorLocationUpdatePayloadV2, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<a0_2, CalviLorNavBarErrors>> calviLorNavBar(CalviLorNavBarPayload calviLorNavBarPayload) {
-        k_2.g(calviLorNavBarPayload, "request");
+        Intrinsics.checkNotNullParameter(calviLorNavBarPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorNavBarErrors(error), api -> calviLorNavBarCall(requestId, calviLorNavBarPayload, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<a0_2, CalviLorNetworkTraceErrors>> calviLorNetworkTrace(CalviLorNetworkTracePayload calviLorNetworkTracePayload) {
-        k_2.g(calviLorNetworkTracePayload, "request");
+        Intrinsics.checkNotNullParameter(calviLorNetworkTracePayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorNetworkTraceErrors(error), api -> calviLorNetworkTraceCall(requestId, calviLorNetworkTracePayload, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<a0_2, CalviLorSplashScreenErrors>> calviLorSplashScreen(CalviLorSplashScreenRequestPayload calviLorSplashScreenRequestPayload) {
-        k_2.g(calviLorSplashScreenRequestPayload, "request");
+        Intrinsics.checkNotNullParameter(calviLorSplashScreenRequestPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorSplashScreenErrors(error), api -> calviLorSplashScreenCall(requestId, calviLorSplashScreenRequestPayload, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<RealtimeResult<a0_2, RedirectToSystemWebviewErrors>> redirectToSystemWebview(RedirectToSystemWebviewRequest redirectToSystemWebviewRequest) {
-        k_2.g(redirectToSystemWebviewRequest, "request");
+        Intrinsics.checkNotNullParameter(redirectToSystemWebviewRequest, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> redirectToSystemWebviewErrors(error), api -> redirectToSystemWebviewCall(requestId, redirectToSystemWebviewRequest, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -561,7 +561,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         Single single = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> requestClientIntegrityTokenErrors(error), api -> requestClientIntegrityTokenCall(requestId, api)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import errors.ApiResponse;
 import errors.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk1.i_2;
 
@@ -33,7 +33,7 @@ public class ScaledOffersClient<D extends ClientBase> {
 
     @Inject
     public ScaledOffersClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -54,7 +54,7 @@ public class ScaledOffersClient<D extends ClientBase> {
     }
 
     private static final GetScaledOffersErrors getScaledOffersErrors(ErrorAdapter e) throws IOException {
-        k_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return GetScaledOffersErrors.Companion.create(e);
     }
 
@@ -67,7 +67,7 @@ public class ScaledOffersClient<D extends ClientBase> {
     }
 
     private static final ScaledOfferActionErrors scaledOfferActionErrors(ErrorAdapter e) throws IOException {
-        k_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return ScaledOfferActionErrors.Companion.create(e);
     }
 
@@ -76,14 +76,14 @@ public class ScaledOffersClient<D extends ClientBase> {
      * endpoint, paired with the request id as the first argument.
      */
     private static final Single getScaledOffersCall(String str, GetScaledOffersRequest request, ScaledOffersApi api) {
-        k_2.g(api, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
         return api.getScaledOffers(str, h0_2.E(new i_2<>("request", request)));
     }
 
     private static final Single scaledOfferActionCall(String str, ScaledOfferActionRequest request, ScaledOffersApi api) {
-        k_2.g(api, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(str);
         return api.scaledOfferAction(str, h0_2.E(new i_2<>("request", request)));
     }
 
@@ -92,7 +92,7 @@ public class ScaledOffersClient<D extends ClientBase> {
      * The returned Single carries either the response or the typed errors in one RealtimeResult.
      */
     public Single<RealtimeResult<GetScaledOffersResponse, GetScaledOffersErrors>> getScaledOffers(final GetScaledOffersRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String str = RealtimeClient.requestId();
 
@@ -103,7 +103,7 @@ public class ScaledOffersClient<D extends ClientBase> {
                 .parseWith(ScaledOffersClient::createGetScaledOffersErrors,
                         api -> ScaledOffersClient.buildGetScaledOffersCall(str, request, api))
                 .call(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -112,7 +112,7 @@ public class ScaledOffersClient<D extends ClientBase> {
      * endpoint method.
      */
     public Single<RealtimeResult<ScaledOfferActionResponse, ScaledOfferActionErrors>> scaledOfferAction(final ScaledOfferActionRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String str = RealtimeClient.requestId();
 
@@ -121,7 +121,7 @@ public class ScaledOffersClient<D extends ClientBase> {
                 .parseWith(ScaledOffersClient::createScaledOfferActionErrors,
                         api -> ScaledOffersClient.buildScaledOfferActionCall(str, request, api))
                 .call(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 

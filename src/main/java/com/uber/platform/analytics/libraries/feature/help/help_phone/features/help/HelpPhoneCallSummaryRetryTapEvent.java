@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import analyticscore.AnalyticsCategory;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -117,7 +117,7 @@ public class HelpPhoneCallSummaryRetryTapEvent implements AnalyticsEventV2 {
         if (eventType() != helpPhoneCallSummaryRetryTapEvent.eventType()) {
             return false;
         }
-        if (!n_2.c(payload(), helpPhoneCallSummaryRetryTapEvent.payload())) {
+        if (!Intrinsics.areEqual(payload(), helpPhoneCallSummaryRetryTapEvent.payload())) {
             return false;
         }
         return true;

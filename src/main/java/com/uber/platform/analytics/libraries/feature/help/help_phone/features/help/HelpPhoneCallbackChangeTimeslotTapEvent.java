@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import analyticscore.AnalyticsCategory;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -115,7 +115,7 @@ public class HelpPhoneCallbackChangeTimeslotTapEvent implements AnalyticsEventV2
         if (eventType() != helpPhoneCallbackChangeTimeslotTapEvent.eventType()) {
             return false;
         }
-        if (!n_2.c(payload(), helpPhoneCallbackChangeTimeslotTapEvent.payload())) {
+        if (!Intrinsics.areEqual(payload(), helpPhoneCallbackChangeTimeslotTapEvent.payload())) {
             return false;
         }
         return true;

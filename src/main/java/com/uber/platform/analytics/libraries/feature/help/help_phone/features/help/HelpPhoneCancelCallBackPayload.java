@@ -6,7 +6,7 @@ import java.util.Map;
 
 import analyticscore.AnalyticsMetadataModel;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload for callback-cancel events. nodeId, phoneTopicId and jobId may be null; contextId,
@@ -86,22 +86,22 @@ public class HelpPhoneCancelCallBackPayload extends AnalyticsMetadataModel imple
             return false;
         }
         HelpPhoneCancelCallBackPayload helpPhoneCancelCallBackPayload = (HelpPhoneCancelCallBackPayload) obj;
-        if (!n_2.c(contextId(), helpPhoneCancelCallBackPayload.contextId())) {
+        if (!Intrinsics.areEqual(contextId(), helpPhoneCancelCallBackPayload.contextId())) {
             return false;
         }
-        if (!n_2.c(nodeId(), helpPhoneCancelCallBackPayload.nodeId())) {
+        if (!Intrinsics.areEqual(nodeId(), helpPhoneCancelCallBackPayload.nodeId())) {
             return false;
         }
-        if (!n_2.c(phoneTopicId(), helpPhoneCancelCallBackPayload.phoneTopicId())) {
+        if (!Intrinsics.areEqual(phoneTopicId(), helpPhoneCancelCallBackPayload.phoneTopicId())) {
             return false;
         }
-        if (!n_2.c(jobId(), helpPhoneCancelCallBackPayload.jobId())) {
+        if (!Intrinsics.areEqual(jobId(), helpPhoneCancelCallBackPayload.jobId())) {
             return false;
         }
-        if (!n_2.c(clientName(), helpPhoneCancelCallBackPayload.clientName())) {
+        if (!Intrinsics.areEqual(clientName(), helpPhoneCancelCallBackPayload.clientName())) {
             return false;
         }
-        if (!n_2.c(contactId(), helpPhoneCancelCallBackPayload.contactId())) {
+        if (!Intrinsics.areEqual(contactId(), helpPhoneCancelCallBackPayload.contactId())) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import errors.ErrorAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 

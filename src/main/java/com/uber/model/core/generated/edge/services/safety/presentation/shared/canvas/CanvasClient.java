@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 import jh0.ErrorAdapter;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xk1.NamedParam;
 

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import realtimeerrors.ApiResponse;
 import realtimeerrors.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import requestargs.RequestArgsK;
 
@@ -39,7 +39,7 @@ public class CanvasToolbarClient<D extends ClientBase> {
 
     @Inject
     public CanvasToolbarClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -48,13 +48,13 @@ public class CanvasToolbarClient<D extends ClientBase> {
      * body the service receives has that shape, so renaming the key changes the wire payload.
      */
     private static final Single requestSafetyToolbarData(String scope, GetSafetyToolbarDataRequest request, CanvasToolbarApi api) {
-        k_2.g(api, "api");
-        k_2.d(scope);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(scope);
         return api.getSafetyToolbarData(scope, MapUtils.E(new NamedParam("request", request)));
     }
 
     private static final GetSafetyToolbarDataErrors buildSafetyToolbarDataErrors(ErrorAdapter error) throws IOException {
-        k_2.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetSafetyToolbarDataErrors.Companion.create(error);
     }
 
@@ -75,12 +75,12 @@ public class CanvasToolbarClient<D extends ClientBase> {
      * until the returned Single is subscribed.
      */
     public Single<RealtimeResult<GetSafetyToolbarDataResponse, GetSafetyToolbarDataErrors>> getSafetyToolbarData(GetSafetyToolbarDataRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Called only for its null-check side effect before the static scope lookup.
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
         Single<RealtimeResult<GetSafetyToolbarDataResponse, GetSafetyToolbarDataErrors>> single = this.realtimeClient.b().d(CanvasToolbarApi.class).b(new ParserFactoryB(29), new RequestArgsK(0, scope, request)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

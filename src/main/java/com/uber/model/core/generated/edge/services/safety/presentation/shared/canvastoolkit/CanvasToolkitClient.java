@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import realtimeerrors.ApiResponse;
 import realtimeerrors.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import errorfactories.ParserFactoryF;
 
@@ -46,12 +46,12 @@ public class CanvasToolkitClient<D extends ClientBase> {
 
     @Inject
     public CanvasToolkitClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
     private static final GetSafetyModeToolkitDataErrors createGetSafetyModeToolkitDataErrors(ErrorAdapter error) throws IOException {
-        k_2.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetSafetyModeToolkitDataErrors.Companion.create(error);
     }
 
@@ -60,13 +60,13 @@ public class CanvasToolkitClient<D extends ClientBase> {
      * MapUtils.C() and not with a request object.
      */
     private static final Single requestSafetyModeToolkitData(String scope, CanvasToolkitApi api) {
-        k_2.g(api, "api");
-        k_2.d(scope);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(scope);
         return api.getSafetyModeToolkitData(scope, MapUtils.E(new NamedParam[] {new NamedParam("request", MapUtils.C())}));
     }
 
     private static final GetSafetyToolkitDataErrors createGetSafetyToolkitDataErrors(ErrorAdapter error) throws IOException {
-        k_2.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetSafetyToolkitDataErrors.Companion.create(error);
     }
 
@@ -74,13 +74,13 @@ public class CanvasToolkitClient<D extends ClientBase> {
      * Same shape as the safety mode call: a fixed "request" key and no caller-supplied fields.
      */
     private static final Single requestSafetyToolkitData(String scope, CanvasToolkitApi api) {
-        k_2.g(api, "api");
-        k_2.d(scope);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(scope);
         return api.getSafetyToolkitData(scope, MapUtils.E(new NamedParam[] {new NamedParam("request", MapUtils.C())}));
     }
 
     private static final GetSafetyToolkitPassiveFeatureDataErrors createSafetyToolkitPassiveFeatureDataErrors(ErrorAdapter error) throws IOException {
-        k_2.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetSafetyToolkitPassiveFeatureDataErrors.Companion.create(error);
     }
 
@@ -88,8 +88,8 @@ public class CanvasToolkitClient<D extends ClientBase> {
      * Same shape as the other toolkit calls; the three differ only in the API method they invoke.
      */
     private static final Single requestSafetyToolkitPassiveFeatureData(String scope, CanvasToolkitApi api) {
-        k_2.g(api, "api");
-        k_2.d(scope);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(scope);
         return api.getSafetyToolkitPassiveFeatureData(scope, MapUtils.E(new NamedParam[] {new NamedParam("request", MapUtils.C())}));
     }
 
@@ -129,7 +129,7 @@ public class CanvasToolkitClient<D extends ClientBase> {
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
         Single<RealtimeResult<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new ParserFactoryE(29), new RequestArgsE(scope, 1)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -141,7 +141,7 @@ public class CanvasToolkitClient<D extends ClientBase> {
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
         Single<RealtimeResult<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new ListUtils(27), new RequestArgsJ(scope, 5)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -153,7 +153,7 @@ public class CanvasToolkitClient<D extends ClientBase> {
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
         Single<RealtimeResult<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new ParserFactoryF(9), new GetCategoriesRequest(scope, 5)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

@@ -11,7 +11,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -51,7 +51,7 @@ extends TypeAdapter<BloxDraneFenAnalytics>
             }
             else {
                 // Keys must match exactly. When a key is repeated, the last occurrence wins.
-                if (n_2.c(nextName, "data")) {
+                if (Intrinsics.areEqual(nextName, "data")) {
                     TypeAdapter<BloxAnalyticsData> bloxAnalyticsData_adapter;
                     if ((bloxAnalyticsData_adapter = this.bloxAnalyticsData_adapter) == null) {
                         bloxAnalyticsData_adapter = this.gson.getAdapter(BloxAnalyticsData.class);
@@ -59,7 +59,7 @@ extends TypeAdapter<BloxDraneFenAnalytics>
                     }
                     builder.data(bloxAnalyticsData_adapter.read(jsonReader));
                 }
-                else if (n_2.c(nextName, "eventUUIDsOnView")) {
+                else if (Intrinsics.areEqual(nextName, "eventUUIDsOnView")) {
                     TypeAdapter<ImmutableList<BloxAnalyticsEventUUID>> immutableList__bloxAnalyticsEventUUID_adapter;
                     // The adapter is looked up by the parameterized type ImmutableList of
                     // BloxAnalyticsEventUUID. The cached field holds only that exact type.

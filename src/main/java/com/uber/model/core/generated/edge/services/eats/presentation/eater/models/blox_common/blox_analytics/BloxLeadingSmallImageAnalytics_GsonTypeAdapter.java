@@ -11,7 +11,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ extends TypeAdapter<BloxLeadingSmallImageAnalytics>
             else {
                 // Key matching is exact and case-sensitive. If the same key appears twice, the
                 // later value replaces the earlier one in the builder.
-                if (n_2.c(nextName, "data")) {
+                if (Intrinsics.areEqual(nextName, "data")) {
                     TypeAdapter<BloxAnalyticsData> bloxAnalyticsData_adapter;
                     if ((bloxAnalyticsData_adapter = this.bloxAnalyticsData_adapter) == null) {
                         bloxAnalyticsData_adapter = this.gson.getAdapter(BloxAnalyticsData.class);
@@ -65,7 +65,7 @@ extends TypeAdapter<BloxLeadingSmallImageAnalytics>
                     }
                     builder.data(bloxAnalyticsData_adapter.read(jsonReader));
                 }
-                else if (n_2.c(nextName, "eventUUIDsOnView")) {
+                else if (Intrinsics.areEqual(nextName, "eventUUIDsOnView")) {
                     TypeAdapter<ImmutableList<BloxAnalyticsEventUUID>> immutableList__bloxAnalyticsEventUUID_adapter;
                     if ((immutableList__bloxAnalyticsEventUUID_adapter = this.immutableList__bloxAnalyticsEventUUID_adapter) == null) {
                         // The element type is part of the lookup token. Passing the raw
