@@ -6,12 +6,12 @@ import device.model.DeviceIdentity;
 import java.util.Optional;
 
 import kotlin.jvm.functions.Function3;
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Argument order is (googleAdId, appSetId, mediaDrmId), which differs from FingerprintCombiner.
  */
-public final class BlockingFingerprintCombiner extends FunctionRef implements Function3 {
+public final class BlockingFingerprintCombiner extends FunctionReferenceImpl implements Function3 {
     public BlockingFingerprintCombiner(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 import paramflow.FlowParameterDelegate;
 import paramstore.ParameterStore;
-import runtime.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Parameters under the "device_intelligence_mobile" namespace. The accessors index into
@@ -68,25 +68,25 @@ public class DeviceIntelligenceParameters extends ParameterStore {
      * Keep this order in step with the indexes used by the getters: 3 is collectHasNfc and 4 is
      * nonStandardOptOutGaidCheckEnabled.
      */
-    static final KProperty[] properties = {new PropertyRef(DeviceIntelligenceParameters.class,
+    static final KProperty[] properties = {new PropertyReference1Impl(DeviceIntelligenceParameters.class,
             "uberdevicesUpsertDeviceEnabled",
             "getUberdevicesUpsertDeviceEnabled()Lkotlinx/coroutines/flow/Flow;",
-            0), new PropertyRef(DeviceIntelligenceParameters.class,
+            0), new PropertyReference1Impl(DeviceIntelligenceParameters.class,
             "loggedOutDualUpsertJsonResultKillSwitch",
             "getLoggedOutDualUpsertJsonResultKillSwitch()Z",
-            0), new PropertyRef(DeviceIntelligenceParameters.class,
+            0), new PropertyReference1Impl(DeviceIntelligenceParameters.class,
             "collectDeviceProfileSpecs",
             "getCollectDeviceProfileSpecs()Z",
-            0), new PropertyRef(DeviceIntelligenceParameters.class,
+            0), new PropertyReference1Impl(DeviceIntelligenceParameters.class,
             "collectHasNfc",
             "getCollectHasNfc()Z",
-            0), new PropertyRef(DeviceIntelligenceParameters.class,
+            0), new PropertyReference1Impl(DeviceIntelligenceParameters.class,
             "nonStandardOptOutGaidCheckEnabled",
             "getNonStandardOptOutGaidCheckEnabled()Z",
-            0), new PropertyRef(DeviceIntelligenceParameters.class,
+            0), new PropertyReference1Impl(DeviceIntelligenceParameters.class,
             "dynamicUpsertEnabledKillSwitch",
             "getDynamicUpsertEnabledKillSwitch()Z",
-            0), new PropertyRef(DeviceIntelligenceParameters.class,
+            0), new PropertyReference1Impl(DeviceIntelligenceParameters.class,
             "deviceProfileSpecsCollectionTTL",
             "getDeviceProfileSpecsCollectionTTL()J",
             0)};

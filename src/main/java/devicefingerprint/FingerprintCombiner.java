@@ -6,13 +6,13 @@ import device.model.DeviceIdentity;
 import java.util.Optional;
 
 import kotlin.jvm.functions.Function3;
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Argument order is (googleAdId, mediaDrmId, appSetId), matching the combineLatest order in
  * observeFingerprintUpdates.
  */
-public final class FingerprintCombiner extends FunctionRef implements Function3 {
+public final class FingerprintCombiner extends FunctionReferenceImpl implements Function3 {
     public FingerprintCombiner(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

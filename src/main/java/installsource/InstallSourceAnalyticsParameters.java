@@ -1,6 +1,6 @@
 package installsource;
 
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -16,7 +16,7 @@ import pluginparams.PluginSwitchParameter;
 public final class InstallSourceAnalyticsParameters extends PluginBase {
 
     static final KProperty<Object>[] propertyDelegates = new KProperty[]{
-            new PropertyReference(InstallSourceAnalyticsParameters.class, "installSourceAnalyticsWorkerPluginSwitch", "getInstallSourceAnalyticsWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)
+            new PropertyReference1Impl(InstallSourceAnalyticsParameters.class, "installSourceAnalyticsWorkerPluginSwitch", "getInstallSourceAnalyticsWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)
     };
 
     private final PluginSwitchParameter installSourceAnalyticsWorkerPluginSwitch = pluginSwitch(this, "eats_funnel_optimization", "install_source_analytics_worker_plugin_switch", true, false, 8);

@@ -3,7 +3,7 @@ package installsource;
 import com.uber.parameters.delegates.CachedParameter;
 import com.uber.parameters.models.ParameterCategory;
 
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -16,7 +16,7 @@ import params.ParameterStore;
 public final class InstallSourceNameParameters extends ParameterStore {
 
     static final KProperty<Object>[] propertyDelegates = new KProperty[]{
-            new PropertyReference(InstallSourceNameParameters.class, "enableInstallSourceNameAnalyticsWorker", "getEnableInstallSourceNameAnalyticsWorker()Z", 0)
+            new PropertyReference1Impl(InstallSourceNameParameters.class, "enableInstallSourceNameAnalyticsWorker", "getEnableInstallSourceNameAnalyticsWorker()Z", 0)
     };
 
     private final CachedParameter.BooleanDelegate enableInstallSourceNameAnalytics = booleanParameter(this, "eats_funnel_optimization", "enable_install_source_name_analytics_worker", false, ParameterCategory.FEATURE_FLAG, 4);

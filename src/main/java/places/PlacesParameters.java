@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import params.ParameterStore;
 
@@ -38,7 +38,7 @@ public final class PlacesParameters extends ParameterStore {
     }
 
     static {
-        KProperty[] props = {new PropertyReference(PlacesParameters.class, "usePersonalizationLabel", "getUsePersonalizationLabel()Z", 0), new PropertyReference(PlacesParameters.class, "savedPlaceLabelCapitalizationFix", "getSavedPlaceLabelCapitalizationFix()Z", 0), new PropertyReference(PlacesParameters.class, "locationPlaceIdBugfix", "getLocationPlaceIdBugfix()Z", 0)};
+        KProperty[] props = {new PropertyReference1Impl(PlacesParameters.class, "usePersonalizationLabel", "getUsePersonalizationLabel()Z", 0), new PropertyReference1Impl(PlacesParameters.class, "savedPlaceLabelCapitalizationFix", "getSavedPlaceLabelCapitalizationFix()Z", 0), new PropertyReference1Impl(PlacesParameters.class, "locationPlaceIdBugfix", "getLocationPlaceIdBugfix()Z", 0)};
         properties = props;
     }
 }

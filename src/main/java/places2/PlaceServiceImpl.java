@@ -23,7 +23,7 @@ import java.util.Objects;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import places.Place;
 import places.PlaceToken;
@@ -54,11 +54,11 @@ public final class PlaceServiceImpl implements PlaceService {
         dispatcherIO.getClass();
         // Logging wrappers receive the remote source class name as their label, so renaming that
         // class changes logged names.
-        this.accessPoints = new accesspoints.AccessPointProviderImpl(new accesspoints.LoggingAccessPointSource(new accesspoints.TracingAccessPointSource(accessPointRemoteSource, Objects.requireNonNull(tracing.ManualTracerFactoryImpl.getInstance())), String.valueOf(Reflection.kotlinClass(accesspoints.AccessPointRemoteSource.class).getName()), analyticsEventPublisher));
+        this.accessPoints = new accesspoints.AccessPointProviderImpl(new accesspoints.LoggingAccessPointSource(new accesspoints.TracingAccessPointSource(accessPointRemoteSource, Objects.requireNonNull(tracing.ManualTracerFactoryImpl.getInstance())), String.valueOf(Reflection.getOrCreateKotlinClass(accesspoints.AccessPointRemoteSource.class).getName()), analyticsEventPublisher));
         // The geofence provider is a plain ColorUtils instance with no remote source.
         this.geofences = colorUtils;
-        this.placeProvider = new placelookup.LoggingPlaceProvider(new placelookup.TracingPlaceSource(placeRemoteSource, Objects.requireNonNull(tracing.ManualTracerFactoryImpl.getInstance())), String.valueOf(Reflection.kotlinClass(placelookup.PlaceRemoteSource.class).getName()), analyticsEventPublisher);
-        this.placeSearch = new placesearch.PlaceSearchProviderImpl(new placesearch.LoggingPlaceSearchSource(new placesearch.TracingPlaceSearchSource(placeSearchRemoteSource, Objects.requireNonNull(tracing.ManualTracerFactoryImpl.getInstance())), String.valueOf(Reflection.kotlinClass(PlaceSearchRemoteSource.class).getName()), analyticsEventPublisher));
+        this.placeProvider = new placelookup.LoggingPlaceProvider(new placelookup.TracingPlaceSource(placeRemoteSource, Objects.requireNonNull(tracing.ManualTracerFactoryImpl.getInstance())), String.valueOf(Reflection.getOrCreateKotlinClass(placelookup.PlaceRemoteSource.class).getName()), analyticsEventPublisher);
+        this.placeSearch = new placesearch.PlaceSearchProviderImpl(new placesearch.LoggingPlaceSearchSource(new placesearch.TracingPlaceSearchSource(placeSearchRemoteSource, Objects.requireNonNull(tracing.ManualTracerFactoryImpl.getInstance())), String.valueOf(Reflection.getOrCreateKotlinClass(PlaceSearchRemoteSource.class).getName()), analyticsEventPublisher));
         // The point-of-interest scope gets its own new job, so cancelling it affects only that
         // provider.
         this.pois = new poi.PoiProviderImpl(new poi.TracingPoiSource(poiRemoteSource, Objects.requireNonNull(tracing.ManualTracerFactoryImpl.getInstance())), kotlinx.coroutines.e_2.a(CoroutineContext.Element.a_2.d(CoroutineIntrinsicsKt.newJob(), dispatcherIO)));

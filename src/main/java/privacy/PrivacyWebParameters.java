@@ -7,14 +7,14 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class PrivacyWebParameters extends ParameterStore {
     /**
      * Each getter below reads this array by position, so reordering entries mismatches getters and
      * property references.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference(PrivacyWebParameters.class, "enablePrivacyDeeplinkUrlSecurityFix", "getEnablePrivacyDeeplinkUrlSecurityFix()Z", 0), new PropertyReference(PrivacyWebParameters.class, "enablePrivacyWebBaseIconFix", "getEnablePrivacyWebBaseIconFix()Z", 0), new PropertyReference(PrivacyWebParameters.class, "privacyWebAllowListUrlHosts", "getPrivacyWebAllowListUrlHosts()Ljava/lang/String;", 0)};
+    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference1Impl(PrivacyWebParameters.class, "enablePrivacyDeeplinkUrlSecurityFix", "getEnablePrivacyDeeplinkUrlSecurityFix()Z", 0), new PropertyReference1Impl(PrivacyWebParameters.class, "enablePrivacyWebBaseIconFix", "getEnablePrivacyWebBaseIconFix()Z", 0), new PropertyReference1Impl(PrivacyWebParameters.class, "privacyWebAllowListUrlHosts", "getPrivacyWebAllowListUrlHosts()Ljava/lang/String;", 0)};
     private final CachedParameter.BooleanParameter enablePrivacyDeeplinkUrlSecurityFix$delegate;
     private final CachedParameter.BooleanParameter enablePrivacyWebBaseIconFix$delegate;
     private final CachedParameter.StringParameter privacyWebAllowListUrlHosts$delegate;

@@ -2,7 +2,7 @@ package screens;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Calls provideCells on the CarouselComponentView held as the receiver.

@@ -2,7 +2,7 @@ package screens;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import core.Unit;
 

@@ -4,7 +4,7 @@ import com.uber.model.core.generated.mobile.sdui.ListViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import core.Unit;
 

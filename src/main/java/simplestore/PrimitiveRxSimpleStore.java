@@ -24,7 +24,7 @@ import com.uber.simplestore.primitive.PrimitiveSimpleStore;
 
 import futures.FutureUtils;
 
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
@@ -57,7 +57,7 @@ import storeconfig.InactiveScopeException;
 public final class PrimitiveRxSimpleStore implements RxSimpleStore {
 
     static final KProperty<Object>[] propertyDelegates = {
-            new PropertyReference(PrimitiveRxSimpleStore.class,
+            new PropertyReference1Impl(PrimitiveRxSimpleStore.class,
                     "primitiveSimpleStore", "getPrimitiveSimpleStore()Lcom/uber/simplestore/primitive/PrimitiveSimpleStore;", 0)
     };
 

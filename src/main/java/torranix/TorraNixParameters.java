@@ -7,13 +7,13 @@ import kotlin.reflect.KProperty;
 
 import params.ParameterStore;
 
-import runtime.PropertyDescriptor;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class TorraNixParameters extends ParameterStore {
     /**
      * Order must match the indexes used by the getters: 0 for the help screen, 1 for prefill.
      */
-    static final KProperty<Object>[] delegatedProperties = {new PropertyDescriptor(TorraNixParameters.class, "barcodeScanNewHelpScreenEnabled", "getBarcodeScanNewHelpScreenEnabled()Z", 0), new PropertyDescriptor(TorraNixParameters.class, "barcodeScanPrefillData", "getBarcodeScanPrefillData()Z", 0)};
+    static final KProperty<Object>[] delegatedProperties = {new PropertyReference1Impl(TorraNixParameters.class, "barcodeScanNewHelpScreenEnabled", "getBarcodeScanNewHelpScreenEnabled()Z", 0), new PropertyReference1Impl(TorraNixParameters.class, "barcodeScanPrefillData", "getBarcodeScanPrefillData()Z", 0)};
     private final CachedParameter.BooleanParameter barcodeScanNewHelpScreenEnabled;
     private final CachedParameter.BooleanParameter barcodeScanPrefillData;
 

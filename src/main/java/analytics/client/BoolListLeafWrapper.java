@@ -3,7 +3,7 @@ package analytics.client;
 import meta.BoolListLeafValue;
 import meta.LeafValueFactory;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function reference that wraps a list of Boolean values as one leaf value.
  */
-public final class BoolListLeafWrapper extends FunctionReferenceBase implements Function1 {
+public final class BoolListLeafWrapper extends FunctionReferenceImpl implements Function1 {
     public static final BoolListLeafWrapper wrapper = new BoolListLeafWrapper(1, LeafValueFactory.class, "ofBoolValues", "ofBoolValues(Ljava/util/List;)Lcom/zalrilix/analytics/core/meta/LeafValue;", 0);
 
     public BoolListLeafWrapper(int arity, Class owner, String name, String signature, int flags) {

@@ -3,7 +3,7 @@ package analytics.client;
 import meta.BooleanLeafValue;
 import meta.LeafValueFactory;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference that wraps a Boolean argument as a leaf value. Unboxing a null argument
  * throws.
  */
-public final class BooleanLeafWrapper extends FunctionReferenceBase implements Function1 {
+public final class BooleanLeafWrapper extends FunctionReferenceImpl implements Function1 {
     public static final BooleanLeafWrapper wrapper = new BooleanLeafWrapper(1, LeafValueFactory.class, "wrap", "wrap(Ljava/lang/Boolean;)Lcom/zalrilix/analytics/core/meta/LeafValue;", 0);
 
     public BooleanLeafWrapper(int arity, Class owner, String name, String signature, int flags) {

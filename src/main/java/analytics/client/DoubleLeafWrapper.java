@@ -3,7 +3,7 @@ package analytics.client;
 import meta.DoubleLeafValue;
 import meta.LeafValueFactory;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference that wraps a Double argument as a leaf value. Unboxing a null argument
  * throws.
  */
-public final class DoubleLeafWrapper extends FunctionReferenceBase implements Function1 {
+public final class DoubleLeafWrapper extends FunctionReferenceImpl implements Function1 {
     public static final DoubleLeafWrapper wrapper = new DoubleLeafWrapper(1, LeafValueFactory.class, "wrap", "wrap(Ljava/lang/Double;)Lcom/zalrilix/analytics/core/meta/LeafValue;", 0);
 
     public DoubleLeafWrapper(int arity, Class owner, String name, String signature, int flags) {

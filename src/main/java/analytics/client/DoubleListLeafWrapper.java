@@ -3,7 +3,7 @@ package analytics.client;
 import meta.DoubleListLeafValue;
 import meta.LeafValueFactory;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function reference that wraps a list of Double values as one leaf value.
  */
-public final class DoubleListLeafWrapper extends FunctionReferenceBase implements Function1 {
+public final class DoubleListLeafWrapper extends FunctionReferenceImpl implements Function1 {
     public static final DoubleListLeafWrapper wrapper = new DoubleListLeafWrapper(1, LeafValueFactory.class, "ofDoubleValues", "ofDoubleValues(Ljava/util/List;)Lcom/zalrilix/analytics/core/meta/LeafValue;", 0);
 
     public DoubleListLeafWrapper(int arity, Class owner, String name, String signature, int flags) {

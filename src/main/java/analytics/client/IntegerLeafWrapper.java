@@ -3,7 +3,7 @@ package analytics.client;
 import meta.IntegerLeafValue;
 import meta.LeafValueFactory;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference that wraps an Integer argument as a leaf value. Unboxing a null argument
  * throws.
  */
-public final class IntegerLeafWrapper extends FunctionReferenceBase implements Function1 {
+public final class IntegerLeafWrapper extends FunctionReferenceImpl implements Function1 {
     public static final IntegerLeafWrapper wrapper = new IntegerLeafWrapper(1, LeafValueFactory.class, "wrap", "wrap(Ljava/lang/Integer;)Lcom/zalrilix/analytics/core/meta/LeafValue;", 0);
 
     public IntegerLeafWrapper(int arity, Class owner, String name, String signature, int flags) {

@@ -3,7 +3,7 @@ package app.networking;
 import com.uber.parameters.delegates.CachedParameter;
 import com.uber.parameters.models.ParameterCategory;
 
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -32,27 +32,27 @@ public final class NetworkClassificationParameters extends ParameterStore {
     
     static {
         $$delegatedProperties = new KProperty[] {
-            new PropertyReference(
+            new PropertyReference1Impl(
                 NetworkClassificationParameters.class,
                 "stopNetworkClassifierEnabled",
                 "getStopNetworkClassifierEnabled()Z",
                 0),
-            new PropertyReference(
+            new PropertyReference1Impl(
                 NetworkClassificationParameters.class,
                 "networkClassificationChangedEvent",
                 "getNetworkClassificationChangedEvent()Z",
                 0),
-            new PropertyReference(
+            new PropertyReference1Impl(
                 NetworkClassificationParameters.class,
                 "networkClassificationErrorsSlidingWindowTracking",
                 "getNetworkClassificationErrorsSlidingWindowTracking()Z",
                 0),
-            new PropertyReference(
+            new PropertyReference1Impl(
                 NetworkClassificationParameters.class,
                 "networkClassificationErrorsWindowSize",
                 "getNetworkClassificationErrorsWindowSize()J",
                 0),
-            new PropertyReference(
+            new PropertyReference1Impl(
                 NetworkClassificationParameters.class,
                 "networkClassificationErrorsWindowThreshold",
                 "getNetworkClassificationErrorsWindowThreshold()J",

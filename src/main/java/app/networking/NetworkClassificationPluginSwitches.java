@@ -1,6 +1,6 @@
 package app.networking;
 
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -24,12 +24,12 @@ public final class NetworkClassificationPluginSwitches extends PluginBase {
     
     static {
         $$delegatedProperties = new KProperty[] {
-            new PropertyReference(
+            new PropertyReference1Impl(
                 NetworkClassificationPluginSwitches.class,
                 "mpnNetworkClassification",
                 "getMpnNetworkClassification()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
                 0),
-            new PropertyReference(
+            new PropertyReference1Impl(
                 NetworkClassificationPluginSwitches.class,
                 "mpnDynamicNetworkClassification",
                 "getMpnDynamicNetworkClassification()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",

@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 
 import app.parameters.ParameterStore;
-import app.util.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Parameters for the notification settings screen, read from the named parameter namespace.
@@ -19,7 +19,7 @@ public final class NotificationPreferenceParams extends ParameterStore {
     static {
         // PROPERTIES[0] must describe the subtitle property; the getter passes this entry to the
         // delegate.
-        PROPERTIES = new KProperty[]{new PropertyReference(NotificationPreferenceParams.class, "shouldShowSubTitleInPreferenceItem", "getShouldShowSubTitleInPreferenceItem()Z", 0)};
+        PROPERTIES = new KProperty[]{new PropertyReference1Impl(NotificationPreferenceParams.class, "shouldShowSubTitleInPreferenceItem", "getShouldShowSubTitleInPreferenceItem()Z", 0)};
         STABILITY_BITS = 8;
     }
 

@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 
 import parameterstore.ParameterStore;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Parameter reads for the dalmenia feature under the "trusted_identity_mobile" namespace passed to
@@ -17,7 +17,7 @@ public final class DalmeniaParameters extends ParameterStore {
      * Getters index this array by position: 0 min size, 1 rx observer, 2 back press, 3 inset fix.
      * Reordering it points a getter at the wrong property reference.
      */
-    static final KProperty<Object>[] PROPERTIES = {new PropertyReference(DalmeniaParameters.class, "minImageSize", "getMinImageSize()J", 0), new PropertyReference(DalmeniaParameters.class, "dalmeniaChangeRxObserverOnSingleToIoEnabled", "getDalmeniaChangeRxObserverOnSingleToIoEnabled()Z", 0), new PropertyReference(DalmeniaParameters.class, "dalmeniaShouldPassBackPressToOverlay", "getDalmeniaShouldPassBackPressToOverlay()Z", 0), new PropertyReference(DalmeniaParameters.class, "enableCameraAppBarInsetFix", "getEnableCameraAppBarInsetFix()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = {new PropertyReference1Impl(DalmeniaParameters.class, "minImageSize", "getMinImageSize()J", 0), new PropertyReference1Impl(DalmeniaParameters.class, "dalmeniaChangeRxObserverOnSingleToIoEnabled", "getDalmeniaChangeRxObserverOnSingleToIoEnabled()Z", 0), new PropertyReference1Impl(DalmeniaParameters.class, "dalmeniaShouldPassBackPressToOverlay", "getDalmeniaShouldPassBackPressToOverlay()Z", 0), new PropertyReference1Impl(DalmeniaParameters.class, "enableCameraAppBarInsetFix", "getEnableCameraAppBarInsetFix()Z", 0)};
     public static final Companion Companion = new Companion();
     /**
      * Default minimum image size is 30720, which is 30 * 1024. This one is set in the field

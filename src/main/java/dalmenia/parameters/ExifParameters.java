@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 
 import parameterstore.ParameterStore;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Parameter reads for EXIF and camera setup, in the same namespace as DalmeniaParameters.
@@ -16,7 +16,7 @@ public final class ExifParameters extends ParameterStore {
      * Index order here is 0 exif, 1 rebind, 2 error listener. The getters below rely on that
      * order, not on the order they are declared in.
      */
-    static final KProperty<Object>[] PROPERTIES = {new PropertyReference(ExifParameters.class, "isExifExtractionEnabled", "isExifExtractionEnabled()Z", 0), new PropertyReference(ExifParameters.class, "fixSetupImageAnalysisRebind", "getFixSetupImageAnalysisRebind()Z", 0), new PropertyReference(ExifParameters.class, "enableCameraSetupErrorListener", "getEnableCameraSetupErrorListener()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = {new PropertyReference1Impl(ExifParameters.class, "isExifExtractionEnabled", "isExifExtractionEnabled()Z", 0), new PropertyReference1Impl(ExifParameters.class, "fixSetupImageAnalysisRebind", "getFixSetupImageAnalysisRebind()Z", 0), new PropertyReference1Impl(ExifParameters.class, "enableCameraSetupErrorListener", "getEnableCameraSetupErrorListener()Z", 0)};
     private final CachedParameter.BooleanParameter exifExtractionEnabledParam = ParameterStore.booleanParameter(this, null, "dalmenia_exif_extraction_enabled", false, ParameterCategory.FEATURE_FLAG, 5);
     private final CachedParameter.BooleanParameter fixSetupImageAnalysisRebindParam;
     private final CachedParameter.BooleanParameter cameraSetupErrorListenerParam;

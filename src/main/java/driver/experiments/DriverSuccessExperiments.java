@@ -4,7 +4,7 @@ import com.uber.parameters.delegates.CachedParameter;
 
 import kotlin.reflect.KProperty;
 
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -13,7 +13,7 @@ import parameters.ParameterStore;
  */
 public final class DriverSuccessExperiments extends ParameterStore {
     private final CachedParameter.StringParameter allowedMimeTypes;
-    static final KProperty<Object>[] PROPERTIES = {new PropertyReference(DriverSuccessExperiments.class, "allowedFileMimeType", "getAllowedFileMimeType()Ljava/lang/String;", 0)};
+    static final KProperty<Object>[] PROPERTIES = {new PropertyReference1Impl(DriverSuccessExperiments.class, "allowedFileMimeType", "getAllowedFileMimeType()Ljava/lang/String;", 0)};
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

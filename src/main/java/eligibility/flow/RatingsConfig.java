@@ -4,7 +4,7 @@ import com.uber.parameters.delegates.CachedParameter;
 
 import kotlin.reflect.KProperty;
 
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import parameterstore.ParameterStore;
 
 /**
@@ -16,7 +16,7 @@ public final class RatingsConfig extends ParameterStore {
      * Indices here must match the getters below: 0 feedback URL, 1 opt-out count, 2 cooling
      * actions, 3 delay.
      */
-    static final KProperty<Object>[] PROPERTIES = new KProperty[] {new PropertyReference(RatingsConfig.class, "feedbackURL", "getFeedbackURL()Ljava/lang/String;", 0), new PropertyReference(RatingsConfig.class, "promptCountToShowOptOut", "getPromptCountToShowOptOut()J", 0), new PropertyReference(RatingsConfig.class, "onlyCoolingPeriodActions", "getOnlyCoolingPeriodActions()Ljava/lang/String;", 0), new PropertyReference(RatingsConfig.class, "nudgeFeatureEligibilityApiDelayInMillis", "getNudgeFeatureEligibilityApiDelayInMillis()J", 0)};
+    static final KProperty<Object>[] PROPERTIES = new KProperty[] {new PropertyReference1Impl(RatingsConfig.class, "feedbackURL", "getFeedbackURL()Ljava/lang/String;", 0), new PropertyReference1Impl(RatingsConfig.class, "promptCountToShowOptOut", "getPromptCountToShowOptOut()J", 0), new PropertyReference1Impl(RatingsConfig.class, "onlyCoolingPeriodActions", "getOnlyCoolingPeriodActions()Ljava/lang/String;", 0), new PropertyReference1Impl(RatingsConfig.class, "nudgeFeatureEligibilityApiDelayInMillis", "getNudgeFeatureEligibilityApiDelayInMillis()J", 0)};
     public static final int VERSION = 8;
     private final CachedParameter.StringParameter feedbackUrl = ParameterStore.stringParameter(this, null, "uem_feedback_url", "https://merchants.example/manager/embedded/rate?source=FEEDBACK", null, 9);
     /**

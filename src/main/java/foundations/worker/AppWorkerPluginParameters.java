@@ -5,14 +5,14 @@ import kotlin.reflect.KProperty;
 import pluginparameters.PluginBase;
 import pluginparameters.PluginSwitchParameter;
 import plugin.PluginSwitchValue;
-import runtime.DelegatedPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class AppWorkerPluginParameters extends PluginBase {
     /**
      * Holds one entry, which getAppWorkerSharedCommonPluginSwitch reads as index 0.
      */
     static final KProperty<Object>[] PROPERTIES = new KProperty[]{
-            new DelegatedPropertyReference(AppWorkerPluginParameters.class, "appWorkerSharedCommonPluginSwitch",
+            new PropertyReference1Impl(AppWorkerPluginParameters.class, "appWorkerSharedCommonPluginSwitch",
                     "getAppWorkerSharedCommonPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
     private final PluginSwitchParameter aPluginSwitch;
 

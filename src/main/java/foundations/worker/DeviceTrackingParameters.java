@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 
 import parameterstore.ParameterStore;
-import runtime.DelegatedPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 @Deprecated
 public final class DeviceTrackingParameters extends ParameterStore {
@@ -14,9 +14,9 @@ public final class DeviceTrackingParameters extends ParameterStore {
      * Order matters: index 0 backs the thermal tracking flag and index 1 backs the refresh rate.
      */
     static final KProperty<Object>[] PROPERTIES = new KProperty[]{
-            new DelegatedPropertyReference(DeviceTrackingParameters.class, "enableDeviceThermalTracking",
+            new PropertyReference1Impl(DeviceTrackingParameters.class, "enableDeviceThermalTracking",
                     "getEnableDeviceThermalTracking()Z", 0),
-            new DelegatedPropertyReference(DeviceTrackingParameters.class, "deviceContextualDataRefreshRateInSeconds",
+            new PropertyReference1Impl(DeviceTrackingParameters.class, "deviceContextualDataRefreshRateInSeconds",
                     "getDeviceContextualDataRefreshRateInSeconds()J", 0)};
     public static final Companion COMPANION = new Companion();
 

@@ -7,13 +7,13 @@ import parameters.PluginSwitchParameter;
 
 import plugin.PluginSwitchValue;
 
-import runtime.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Parameter-backed switch for the web chat plugin within the customer_obsession_mobile namespace.
  */
 public final class UemHelpCreateWebChatPluginSwitch extends PluginBase {
-    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyRef(UemHelpCreateWebChatPluginSwitch.class, "uemHelpCreateWebChatPlugin", "getUemHelpCreateWebChatPlugin()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(UemHelpCreateWebChatPluginSwitch.class, "uemHelpCreateWebChatPlugin", "getUemHelpCreateWebChatPlugin()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
     public static final int STABILITY_BITS = 8;
     private final PluginSwitchParameter uemHelpCreateWebChatPlugin;
 

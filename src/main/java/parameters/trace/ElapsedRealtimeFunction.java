@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Shared no-argument function reference used as the elapsed-time clock, returning milliseconds

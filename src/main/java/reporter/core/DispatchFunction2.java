@@ -27,7 +27,7 @@ import dragon.crawl.LordeNixStartHandler;
 import lordenix.LordeNixRequestData;
 import input.WrappedKeyEvent;
 import relay.SignalRelay;
-import runtime.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.KeyEventDispatcher;
 import windowstate.ClosedReason;
 import windowstate.NetworkAvailability;
@@ -42,7 +42,7 @@ import kotlin.Unit;
  * matching type.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class DispatchFunction2 extends BoundFunctionReference implements Function1 {
+public final class DispatchFunction2 extends FunctionReferenceImpl implements Function1 {
 
     public final int dispatchId;
 

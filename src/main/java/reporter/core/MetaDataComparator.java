@@ -4,7 +4,7 @@ import com.uber.reporter.model.internal.MetaData;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package reporter.outbox;
 
 import com.uber.reporter.sdk.internal.model.GroupUuid;
 
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 
 /**

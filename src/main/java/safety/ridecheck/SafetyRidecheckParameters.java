@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import runtime.PropertyLink;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import params.ParameterStore;
 
@@ -14,7 +14,7 @@ public final class SafetyRidecheckParameters extends ParameterStore {
      * Index 0 must stay the isLowSeverityEnabled link, since the getter reads properties[0].
      */
     static final KProperty<Object>[] properties = {
-            new PropertyLink(SafetyRidecheckParameters.class, "isLowSeverityEnabled", "isLowSeverityEnabled()Z", 0)
+            new PropertyReference1Impl(SafetyRidecheckParameters.class, "isLowSeverityEnabled", "isLowSeverityEnabled()Z", 0)
     };
 
     private final CachedParameter.Delegate lowSeverityEnabledParameter;

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Parameter store for screen recording in bug reports; every value is read through a cached
@@ -18,7 +18,7 @@ public final class ScreenRecorderConfig extends ParameterStore {
      * Indexes here must match the getters: 1 is the display dpi, 2 the max file count, 6 the
      * unregister flag.
      */
-    static final KProperty<Object>[] propertyDelegates = new KProperty[]{new PropertyReference(ScreenRecorderConfig.class, "screenRecorderFrameRate", "getScreenRecorderFrameRate()J", 0), new PropertyReference(ScreenRecorderConfig.class, "screenRecorderVirtualDisplayDpi", "getScreenRecorderVirtualDisplayDpi()J", 0), new PropertyReference(ScreenRecorderConfig.class, "maxFileCount", "getMaxFileCount()J", 0), new PropertyReference(ScreenRecorderConfig.class, "maxFileSize", "getMaxFileSize()J", 0), new PropertyReference(ScreenRecorderConfig.class, "resolutionScaleFactor", "getResolutionScaleFactor()D", 0), new PropertyReference(ScreenRecorderConfig.class, "bitRateScaleFactor", "getBitRateScaleFactor()D", 0), new PropertyReference(ScreenRecorderConfig.class, "unregisterMediaProjectionCallback", "getUnregisterMediaProjectionCallback()Z", 0)};
+    static final KProperty<Object>[] propertyDelegates = new KProperty[]{new PropertyReference1Impl(ScreenRecorderConfig.class, "screenRecorderFrameRate", "getScreenRecorderFrameRate()J", 0), new PropertyReference1Impl(ScreenRecorderConfig.class, "screenRecorderVirtualDisplayDpi", "getScreenRecorderVirtualDisplayDpi()J", 0), new PropertyReference1Impl(ScreenRecorderConfig.class, "maxFileCount", "getMaxFileCount()J", 0), new PropertyReference1Impl(ScreenRecorderConfig.class, "maxFileSize", "getMaxFileSize()J", 0), new PropertyReference1Impl(ScreenRecorderConfig.class, "resolutionScaleFactor", "getResolutionScaleFactor()D", 0), new PropertyReference1Impl(ScreenRecorderConfig.class, "bitRateScaleFactor", "getBitRateScaleFactor()D", 0), new PropertyReference1Impl(ScreenRecorderConfig.class, "unregisterMediaProjectionCallback", "getUnregisterMediaProjectionCallback()Z", 0)};
     public static final int STABILITY;
     /**
      * Defaults apply when no remote value is set: 20 frames per second, 160 dpi, 2 files, size 24.

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import params.ParameterStore;
 
@@ -20,7 +20,7 @@ public final class TrustedIdentityParameters extends ParameterStore {
     private final CachedParameter.BooleanParameter idvEnrichedRequestContextEnabled;
 
     // Property references passed to the cached parameters when their values are read
-    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference(TrustedIdentityParameters.class, "isIdvForceRemoveHardcodedDigitalPaymentVerificationEnabled", "isIdvForceRemoveHardcodedDigitalPaymentVerificationEnabled()Z", 0), new PropertyReference(TrustedIdentityParameters.class, "idvDigitalPaymentVerificationSduiSupportEntryPointSplitByComma", "getIdvDigitalPaymentVerificationSduiSupportEntryPointSplitByComma()Ljava/lang/String;", 0), new PropertyReference(TrustedIdentityParameters.class, "isIdvEnrichedRequestContextEnabled", "isIdvEnrichedRequestContextEnabled()Z", 0)};
+    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(TrustedIdentityParameters.class, "isIdvForceRemoveHardcodedDigitalPaymentVerificationEnabled", "isIdvForceRemoveHardcodedDigitalPaymentVerificationEnabled()Z", 0), new PropertyReference1Impl(TrustedIdentityParameters.class, "idvDigitalPaymentVerificationSduiSupportEntryPointSplitByComma", "getIdvDigitalPaymentVerificationSduiSupportEntryPointSplitByComma()Ljava/lang/String;", 0), new PropertyReference1Impl(TrustedIdentityParameters.class, "isIdvEnrichedRequestContextEnabled", "isIdvEnrichedRequestContextEnabled()Z", 0)};
 
     public TrustedIdentityParameters() {
         super("trusted_identity_mobile");

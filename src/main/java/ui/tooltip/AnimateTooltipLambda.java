@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Transition;
 
 import core.Unit;
 
-import intrinsics.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import platform.NodeDelegate;
 /**
  * Inspector info for the animated tooltip modifier: its name plus the transition it follows.
  */
-public final class AnimateTooltipLambda extends BaseLambda implements Function1 {
+public final class AnimateTooltipLambda extends Lambda implements Function1 {
     final Transition transition;
     public AnimateTooltipLambda(Transition transition) {
         super(1);

@@ -7,7 +7,7 @@ import com.uber.crypto.KeyOrigin;
 import java.security.GeneralSecurityException;
 import java.security.ProviderException;
 
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import text.StringsKt;
 

@@ -2,7 +2,7 @@ package app.identity.plugin;
 
 import kotlin.reflect.KProperty;
 
-import runtime.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import plugin.PluginSwitchValue;
 import pluginconfig.PluginBase;
 import pluginconfig.PluginSwitchParameter;
@@ -17,15 +17,15 @@ public final class IdentityVerificationPluginSwitches extends PluginBase {
      * into this array.
      */
     static final KProperty<Object>[] switchProperties = {
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "identityVerificationRiderSelfieStepPluginSwitch", "getIdentityVerificationRiderSelfieStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "identityVerificationRiderSelfieFlowPluginSwitch", "getIdentityVerificationRiderSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "rentalsSelfieToSelfieFlowPluginSwitch", "getRentalsSelfieToSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "valvoNoNationalIdWithSelfieFlowPluginSwitch", "getValvoNoNationalIdWithSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "valvoNoDriverLicenseWithSelfieFlowPluginSwitch", "getValvoNoDriverLicenseWithSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "valvoNoPassportWithSelfieFlow", "getValvoNoPassportWithSelfieFlow()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "valvoNoCheckoutPassportFlowPluginSwitch", "getValvoNoCheckoutPassportFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "valvoNoCheckoutDriverLicenseFlowPluginSwitch", "getValvoNoCheckoutDriverLicenseFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-            new PropertyRef(IdentityVerificationPluginSwitches.class, "valvoNoCheckoutNationalIdFlowPluginSwitch", "getValvoNoCheckoutNationalIdFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "identityVerificationRiderSelfieStepPluginSwitch", "getIdentityVerificationRiderSelfieStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "identityVerificationRiderSelfieFlowPluginSwitch", "getIdentityVerificationRiderSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "rentalsSelfieToSelfieFlowPluginSwitch", "getRentalsSelfieToSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "valvoNoNationalIdWithSelfieFlowPluginSwitch", "getValvoNoNationalIdWithSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "valvoNoDriverLicenseWithSelfieFlowPluginSwitch", "getValvoNoDriverLicenseWithSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "valvoNoPassportWithSelfieFlow", "getValvoNoPassportWithSelfieFlow()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "valvoNoCheckoutPassportFlowPluginSwitch", "getValvoNoCheckoutPassportFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "valvoNoCheckoutDriverLicenseFlowPluginSwitch", "getValvoNoCheckoutDriverLicenseFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
+            new PropertyReference1Impl(IdentityVerificationPluginSwitches.class, "valvoNoCheckoutNationalIdFlowPluginSwitch", "getValvoNoCheckoutNationalIdFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)
     };
     /**
      * The arguments after each key are the same for every switch: null, false, true and 5.

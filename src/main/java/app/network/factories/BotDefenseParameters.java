@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 import parametergroups.CachedParameterGroup;
-import runtime.PropertyHandle;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * A cached feature-flag group in the "networking_platform_mobile" namespace that controls the bot
@@ -42,6 +42,6 @@ public final class BotDefenseParameters extends CachedParameterGroup {
     * This is used as the property key for the flag's getValue lookup.
     */
    static final KProperty<Object>[] delegatedProperties = new KProperty[] {
-           new PropertyHandle(BotDefenseParameters.class, "enableBotdefenseInterceptor", "getEnableBotdefenseInterceptor()Z", 0)
+           new PropertyReference1Impl(BotDefenseParameters.class, "enableBotdefenseInterceptor", "getEnableBotdefenseInterceptor()Z", 0)
    };
 }

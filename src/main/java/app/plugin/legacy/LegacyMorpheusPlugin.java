@@ -1,6 +1,6 @@
 package app.plugin.legacy;
 
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -20,7 +20,7 @@ public final class LegacyMorpheusPlugin extends PluginBase {
     
     static {
         $$delegatedProperties = new KProperty[] {
-            new PropertyReference(
+            new PropertyReference1Impl(
                 LegacyMorpheusPlugin.class,
                 "intentStream",
                 "getIntentStream()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import params.ParameterStore;
 
@@ -13,7 +13,7 @@ import params.ParameterStore;
  * Parameters are read under the "road_safety_mobile" namespace passed to the parent store.
  */
 public final class RoadSafetyParameters extends ParameterStore {
-    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference(RoadSafetyParameters.class, "isNewIntroAssetEnabled", "isNewIntroAssetEnabled()Z", 0)};
+    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference1Impl(RoadSafetyParameters.class, "isNewIntroAssetEnabled", "isNewIntroAssetEnabled()Z", 0)};
     /**
      * The flag defaults to false, so the old intro asset is shown when no value is available.
      */

@@ -7,24 +7,24 @@ import kotlin.reflect.KProperty;
 
 import paramstore.ParameterStore;
 
-import runtime.DelegatedPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class SafetyControlsParameters extends ParameterStore {
     /**
      * Index order here must match the indexes passed to getValue in the getters.
      */
     static final KProperty<?>[] $$delegatedProperties = {
-            new DelegatedPropertyReference(
+            new PropertyReference1Impl(
                     SafetyControlsParameters.class,
                     "shouldAvoidUsingLocalSnackbarMaker",
                     "getShouldAvoidUsingLocalSnackbarMaker()Z",
                     0),
-            new DelegatedPropertyReference(
+            new PropertyReference1Impl(
                     SafetyControlsParameters.class,
                     "shouldAddHeadingToTalkBackForSafetyToolkitV2",
                     "getShouldAddHeadingToTalkBackForSafetyToolkitV2()Z",
                     0),
-            new DelegatedPropertyReference(
+            new PropertyReference1Impl(
                     SafetyControlsParameters.class,
                     "shouldUseBindingAdapterPositionForPassiveCards",
                     "getShouldUseBindingAdapterPositionForPassiveCards()Z",

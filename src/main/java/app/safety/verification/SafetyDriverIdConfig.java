@@ -5,14 +5,14 @@ import com.uber.parameters.delegates.CachedParameter;
 import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class SafetyDriverIdConfig extends ParameterStore {
     /**
      * Passed as the parameter store version; it is a number, not a character limit.
      */
     public static final int VERSION = 8;
-    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference(SafetyDriverIdConfig.class, "supportedHosts", "getSupportedHosts()Ljava/lang/String;", 0)};
+    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(SafetyDriverIdConfig.class, "supportedHosts", "getSupportedHosts()Ljava/lang/String;", 0)};
     /**
      * Read under the "idverify-data" key of namespace "safety_driver_id_mobile"; with no default
      * given the value may be null when unset.

@@ -7,7 +7,7 @@ import plugin.PluginSwitchValue;
 import pluginswitch.PluginBase;
 import pluginswitch.PluginSwitchParameter;
 
-import runtime.DelegatedPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class TrustedIdentityBiometricsPlugins extends PluginBase {
     /**
@@ -15,12 +15,12 @@ public final class TrustedIdentityBiometricsPlugins extends PluginBase {
      * on it.
      */
     static final KProperty<?>[] $$delegatedProperties = {
-            new DelegatedPropertyReference(
+            new PropertyReference1Impl(
                     TrustedIdentityBiometricsPlugins.class,
                     "trustedIdentityNativeBiometricsFlowPluginSwitch",
                     "getTrustedIdentityNativeBiometricsFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
                     0),
-            new DelegatedPropertyReference(
+            new PropertyReference1Impl(
                     TrustedIdentityBiometricsPlugins.class,
                     "trustedIdentityNativeBiometricsStepPluginSwitch",
                     "getTrustedIdentityNativeBiometricsStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import paramstore.ParameterStore;
 
 /**
@@ -13,7 +13,7 @@ import paramstore.ParameterStore;
  * false.
  */
 public final class NetworkingPlatformParameters extends ParameterStore {
-    static final KProperty<Object>[] DELEGATED_PROPERTIES = new KProperty[]{new PropertyReference(NetworkingPlatformParameters.class, "enableMobileNetworkingSandbox", "getEnableMobileNetworkingSandbox()Z", 0)};
+    static final KProperty<Object>[] DELEGATED_PROPERTIES = new KProperty[]{new PropertyReference1Impl(NetworkingPlatformParameters.class, "enableMobileNetworkingSandbox", "getEnableMobileNetworkingSandbox()Z", 0)};
     private final CachedParameter.Delegate enableMobileNetworkingSandboxParam = createParameter(this, null, "enable_mobile_networking_sandbox", false, ParameterCategory.FEATURE_FLAG, 5);
 
     public NetworkingPlatformParameters() {

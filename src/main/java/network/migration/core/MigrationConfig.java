@@ -4,7 +4,7 @@ import com.uber.parameters.delegates.CachedParameter;
 
 import kotlin.reflect.KProperty;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import paramstore.ParameterStore;
 
@@ -16,7 +16,7 @@ public final class MigrationConfig extends ParameterStore {
      * Index order must match the getters: 0 block list, 1 treated, 2 control, 3 tracker block
      * list.
      */
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference(MigrationConfig.class, "migrationBlockList", "getMigrationBlockList()Ljava/lang/String;", 0), new PropertyReference(MigrationConfig.class, "trackerTreatedCallSampleRate", "getTrackerTreatedCallSampleRate()Ljava/lang/String;", 0), new PropertyReference(MigrationConfig.class, "trackerControlCallSampleRate", "getTrackerControlCallSampleRate()Ljava/lang/String;", 0), new PropertyReference(MigrationConfig.class, "trackerBlockList", "getTrackerBlockList()Ljava/lang/String;", 0)};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(MigrationConfig.class, "migrationBlockList", "getMigrationBlockList()Ljava/lang/String;", 0), new PropertyReference1Impl(MigrationConfig.class, "trackerTreatedCallSampleRate", "getTrackerTreatedCallSampleRate()Ljava/lang/String;", 0), new PropertyReference1Impl(MigrationConfig.class, "trackerControlCallSampleRate", "getTrackerControlCallSampleRate()Ljava/lang/String;", 0), new PropertyReference1Impl(MigrationConfig.class, "trackerBlockList", "getTrackerBlockList()Ljava/lang/String;", 0)};
     public static final Companion Companion = new Companion();
     private final CachedParameter.StringParameter blockListParam = ParameterStore.stringParameter(this, null, "migration_block_list", "", null, 9);
     /**

@@ -40,7 +40,7 @@ import java.util.List;
 
 import features.FeatureToggles;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import components.ComponentType;
 
@@ -392,16 +392,16 @@ public final class BadgeView extends BaseBadge implements RequiredComponentVaria
                 // The accessor for COLOR is registered under the name "CONTENT", not "COLOR".
                 return new TypedDataBindingAccessor<>(
                         "CONTENT",
-                        ClassReferences.classOf(BadgeColor.class),
+                        Reflection.getOrCreateKotlinClass(BadgeColor.class),
                         new BindColorFunction(1, this, BadgeView.class, "bindColor", "bindColor(Lcom/uber/model/core/generated/types/common/ui_component/BadgeColor;)V", 0),
-                        new Pair2[] { createDecodingAdapter(ClassReferences.classOf(BadgeColor.class), null) }
+                        new Pair2[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeColor.class), null) }
                 );
             case "SHAPE":
                 return new TypedDataBindingAccessor<>(
                         "SHAPE",
-                        ClassReferences.classOf(BadgeShape.class),
+                        Reflection.getOrCreateKotlinClass(BadgeShape.class),
                         new BindShapeFunction(1, this, BadgeView.class, "bindBadgeShape", "bindBadgeShape(Lcom/uber/model/core/generated/types/common/ui_component/BadgeShape;)V", 0),
-                        new Pair2[] { createDecodingAdapter(ClassReferences.classOf(BadgeShape.class), null) }
+                        new Pair2[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeShape.class), null) }
                 );
             case "TITLE":
                 // The title is bound untyped, so applyTitle receives the raw value and checks its
@@ -410,16 +410,16 @@ public final class BadgeView extends BaseBadge implements RequiredComponentVaria
             case "HIERARCHY":
                 return new TypedDataBindingAccessor<>(
                         "HIERARCHY",
-                        ClassReferences.classOf(BadgeHierarchy.class),
+                        Reflection.getOrCreateKotlinClass(BadgeHierarchy.class),
                         new BindHierarchyFunction(1, this, BadgeView.class, "bindBadgeHierarchy", "bindBadgeHierarchy(Lcom/uber/model/core/generated/types/common/ui_component/BadgeHierarchy;)V", 0),
-                        new Pair2[] { createDecodingAdapter(ClassReferences.classOf(BadgeHierarchy.class), null) }
+                        new Pair2[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeHierarchy.class), null) }
                 );
             case "CONTENT":
                 return new TypedDataBindingAccessor<>(
                         "CONTENT",
-                        ClassReferences.classOf(BadgeContent.class),
+                        Reflection.getOrCreateKotlinClass(BadgeContent.class),
                         new BindContentFunction(1, this, BadgeView.class, "bindContent", "bindContent(Lcom/uber/model/core/generated/types/common/ui_component/BadgeContent;)V", 0),
-                        new Pair2[] { createDecodingAdapter(ClassReferences.classOf(BadgeContent.class), null) }
+                        new Pair2[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeContent.class), null) }
                 );
         }
         return ComponentDrivenView.super.getBindingAccessor(attributeName);

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import intrinsics.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import params.ParameterStore;
 
@@ -19,11 +19,11 @@ public final class PushRegistrationParameters extends ParameterStore {
      * WorkManager, 4 frequency.
      */
     static final KProperty<?>[] properties = new KProperty[]{
-            new PropertyReference(PushRegistrationParameters.class, "isPushesEnabled", "isPushesEnabled()Z", 0),
-            new PropertyReference(PushRegistrationParameters.class, "reportRegistrationNonFatals", "getReportRegistrationNonFatals()Z", 0),
-            new PropertyReference(PushRegistrationParameters.class, "reportUnregistrationNonFatals", "getReportUnregistrationNonFatals()Z", 0),
-            new PropertyReference(PushRegistrationParameters.class, "useWorkManger", "getUseWorkManger()Z", 0),
-            new PropertyReference(PushRegistrationParameters.class, "registrationWorkFrequencyDays", "getRegistrationWorkFrequencyDays()J", 0)};
+            new PropertyReference1Impl(PushRegistrationParameters.class, "isPushesEnabled", "isPushesEnabled()Z", 0),
+            new PropertyReference1Impl(PushRegistrationParameters.class, "reportRegistrationNonFatals", "getReportRegistrationNonFatals()Z", 0),
+            new PropertyReference1Impl(PushRegistrationParameters.class, "reportUnregistrationNonFatals", "getReportUnregistrationNonFatals()Z", 0),
+            new PropertyReference1Impl(PushRegistrationParameters.class, "useWorkManger", "getUseWorkManger()Z", 0),
+            new PropertyReference1Impl(PushRegistrationParameters.class, "registrationWorkFrequencyDays", "getRegistrationWorkFrequencyDays()J", 0)};
 
     public static final Companion Companion = new Companion();
 
