@@ -4,13 +4,13 @@ import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared no-argument function reference used as the elapsed-time clock, returning milliseconds
  * since boot as a Long.
  */
-public final class ElapsedRealtimeFunction extends FunctionReference implements Function0 {
+public final class ElapsedRealtimeFunction extends FunctionReferenceImpl implements Function0 {
     public static final ElapsedRealtimeFunction INSTANCE = new ElapsedRealtimeFunction(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     @Override
