@@ -10,7 +10,7 @@ import com.zalrilix.ui.core.UTextView
 import com.zalrilix.ui.core.UToolbar
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import io.reactivex.Observable
-import wx1.a0_2
+import kotlin.Unit
 import app.resources.DrawableIds
 
 open class DalmeNiaCameraPermissionsView : ULinearLayout, DalmeNiaCameraPermissionsInteractor.Presenter {
@@ -28,10 +28,10 @@ open class DalmeNiaCameraPermissionsView : ULinearLayout, DalmeNiaCameraPermissi
   private val imageView: UImageView by lazy { findViewById(R.id.image) }
   private val actionButton: BaseMaterialButton by lazy { findViewById(R.id.action_button) }
 
-  final override fun observeGranted(): Observable<a0_2> =
+  final override fun observeGranted(): Observable<Unit> =
     toolbar.tapEvents
 
-  final override fun observeDenied(): Observable<a0_2> =
+  final override fun observeDenied(): Observable<Unit> =
     actionButton.clicks()
 
   /**

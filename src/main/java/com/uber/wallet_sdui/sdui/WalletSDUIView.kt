@@ -16,10 +16,10 @@ import app.resources.DrawableIds
 import app.resources.ViewIds
 import app.resources.LayoutIds
 import app.resources.StringResources
-import wx1.a0_2
+import kotlin.Unit
 
 open class WalletSDUIView @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : UCoordinatorLayout(context, attrs, defStyleAttr), WalletStatusBarColorSource {
-    private val backRelay = zn.c<a0_2>()
+    private val backRelay = zn.c<Unit>()
     private val eventRelay = zn.c<EventBinding>()
     private val header by lazy { findViewById<BaseHeader>(R.id.ub__wallet_sdui_header) }
     private val loadingView by lazy { findViewById<View>(R.id.ub__wallet_sdui_loading_view) }

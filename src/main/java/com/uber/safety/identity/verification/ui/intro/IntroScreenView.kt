@@ -21,7 +21,7 @@ import rx.bridge.toLegacyFlow
 
 import kotlinx.coroutines.flow.Flow
 
-import wx1.a0_2
+import kotlin.Unit
 
 import image.loader.a_2
 
@@ -61,7 +61,7 @@ class IntroScreenView @JvmOverloads constructor(
      * The flag picks between two Rx-to-Flow bridges for the close button; both emit the same
      * navigation clicks.
      */
-    override fun getContentStream(): Flow<a0_2> {
+    override fun getContentStream(): Flow<Unit> {
         return if (experiments.isIntroContinueButtonClickRaceFixEnabled) {
             header.navigationClicks().toFlow()
         } else {
@@ -72,7 +72,7 @@ class IntroScreenView @JvmOverloads constructor(
     /**
      * Same flag and bridge choice as the close stream, so both streams behave alike.
      */
-    override fun getPrimaryActionStream(): Flow<a0_2> {
+    override fun getPrimaryActionStream(): Flow<Unit> {
         return if (experiments.isIntroContinueButtonClickRaceFixEnabled) {
             button.clicks().toFlow()
         } else {

@@ -12,7 +12,7 @@ import com.zalrilix.ui.core.button.BaseMaterialButton
 
 import io.reactivex.Observable
 
-import wx1.a0_2
+import kotlin.Unit
 
 /**
  * View half of the selfie intro screen; the interactor drives it only through the presenter
@@ -40,7 +40,7 @@ open class RiderLanneVikIntroView @JvmOverloads constructor(
     toolbar.setNavigationIconResource(R.drawable.navigation_icon_back)
   }
 
-  final override fun navigationClicks(): Observable<a0_2> = toolbar.tapEvents
+  final override fun navigationClicks(): Observable<Unit> = toolbar.tapEvents
 
   final override fun setTitle(title: String) {
     this.title.text = title
@@ -61,7 +61,7 @@ open class RiderLanneVikIntroView @JvmOverloads constructor(
     this.legalText.text = content
   }
 
-  final override fun continueClicks(): Observable<a0_2> = continueButton.clicks()
+  final override fun continueClicks(): Observable<Unit> = continueButton.clicks()
 
   final override fun enableLegalLinks() {
     // Without a movement method, link spans in the legal text draw but ignore taps.

@@ -3,7 +3,7 @@ package com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.accou
 import app.adapters.ServiceAdapter
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
-import equality.ObjectEquality
+import kotlin.jvm.internal.Intrinsics
 import metadata.AnalyticsMetadataModel
 
 /**
@@ -46,14 +46,14 @@ open class MCTUEMUserMoreBannerTapEventPayload(
         if (this === other) return true
         if (other !is MCTUEMUserMoreBannerTapEventPayload) return false
 
-        if (!ObjectEquality.equal(page_name, other.page_name)) return false
-        if (!ObjectEquality.equal(user_action_performed_on_stores_count, other.user_action_performed_on_stores_count)) return false
-        if (!ObjectEquality.equal(user_action_performed_on_stores_id_list, other.user_action_performed_on_stores_id_list)) return false
-        if (!ObjectEquality.equal(user_access_to_stores_count, other.user_access_to_stores_count)) return false
-        if (!ObjectEquality.equal(user_access_to_stores_id_list, other.user_access_to_stores_id_list)) return false
-        if (!ObjectEquality.equal(user_email, other.user_email)) return false
-        if (!ObjectEquality.equal(user_phone, other.user_phone)) return false
-        if (!ObjectEquality.equal(banner_name, other.banner_name)) return false
+        if (!Intrinsics.areEqual(page_name, other.page_name)) return false
+        if (!Intrinsics.areEqual(user_action_performed_on_stores_count, other.user_action_performed_on_stores_count)) return false
+        if (!Intrinsics.areEqual(user_action_performed_on_stores_id_list, other.user_action_performed_on_stores_id_list)) return false
+        if (!Intrinsics.areEqual(user_access_to_stores_count, other.user_access_to_stores_count)) return false
+        if (!Intrinsics.areEqual(user_access_to_stores_id_list, other.user_access_to_stores_id_list)) return false
+        if (!Intrinsics.areEqual(user_email, other.user_email)) return false
+        if (!Intrinsics.areEqual(user_phone, other.user_phone)) return false
+        if (!Intrinsics.areEqual(banner_name, other.banner_name)) return false
         return true
     }
 

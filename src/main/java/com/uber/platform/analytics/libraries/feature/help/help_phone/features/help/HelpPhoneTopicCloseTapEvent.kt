@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import analytics.AnalyticsCategory
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType
-import equality.ObjectEquality
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Analytics event for a close tap on a help phone topic. The JvmName getters keep Java callers on
@@ -50,7 +50,7 @@ open class HelpPhoneTopicCloseTapEvent(
     if (eventType != other.eventType) return false
     // Payload is compared through ObjectEquality, while hashCode uses payload.hashCode(); both
     // must agree for events used as map keys.
-    if (!ObjectEquality.areEqual(payload, other.payload)) return false
+    if (!Intrinsics.areEqual(payload, other.payload)) return false
 
     return true
   }

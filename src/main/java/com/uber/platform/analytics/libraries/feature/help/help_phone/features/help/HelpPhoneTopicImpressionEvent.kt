@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import analytics.AnalyticsCategory
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType
-import equality.ObjectEquality
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Analytics event for a help phone topic impression. The type defaults to IMPRESSION; the JvmName
@@ -50,7 +50,7 @@ open class HelpPhoneTopicImpressionEvent(
     if (eventType != other.eventType) return false
     // Equality covers identifier, type and payload; the hash below combines the same three fields
     // with the usual multiplier 31.
-    if (!ObjectEquality.areEqual(payload, other.payload)) return false
+    if (!Intrinsics.areEqual(payload, other.payload)) return false
 
     return true
   }

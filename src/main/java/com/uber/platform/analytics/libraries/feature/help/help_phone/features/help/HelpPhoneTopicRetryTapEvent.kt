@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import analytics.AnalyticsCategory
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType
-import equality.ObjectEquality
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Analytics event for a retry tap on a help phone topic. The type defaults to TAP, so it shares a
@@ -50,7 +50,7 @@ open class HelpPhoneTopicRetryTapEvent(
     if (eventType != other.eventType) return false
     // Two events differing only in payload are unequal, since the payload is part of both equals
     // and hashCode.
-    if (!ObjectEquality.areEqual(payload, other.payload)) return false
+    if (!Intrinsics.areEqual(payload, other.payload)) return false
 
     return true
   }

@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import analytics.AnalyticsCategory
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType
-import equality.ObjectEquality
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Analytics event for a tap on a help phone topic row. The uuid reported to analytics is the
@@ -50,7 +50,7 @@ open class HelpPhoneTopicRowTapEvent(
     if (eventType != other.eventType) return false
     // Subclasses pass the instanceof check, so a subclass with extra state still compares equal on
     // these three fields.
-    if (!ObjectEquality.areEqual(payload, other.payload)) return false
+    if (!Intrinsics.areEqual(payload, other.payload)) return false
 
     return true
   }
