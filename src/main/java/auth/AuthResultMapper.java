@@ -153,15 +153,15 @@ public final class AuthResultMapper implements Function1 {
                 boolean valid = ListUtils.isValid(p09.toString());
                 if (!valid) {
                     // The invalid-input event carries the raw text paired with FALSE.
-                    return new CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput(new wx1.i_2<>(p09, Boolean.valueOf(valid)));
+                    return new CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput(new kotlin.Pair<>(p09, Boolean.valueOf(valid)));
                 }
                 return new CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.CpfOnlyStepInteractorEvent(p09.toString());
             case 9:
-                wx1.i_2 pair = (wx1.i_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 pair.getClass();
                 // Pairs flagged true are emitted on the current thread; the rest are moved to the
                 // main thread.
-                if (((Boolean) pair.d()).booleanValue()) {
+                if (((Boolean) pair.getSecond()).booleanValue()) {
                     return Observable.just(pair);
                 }
                 return Observable.just(pair).observeOn(AndroidSchedulers.mainThread());

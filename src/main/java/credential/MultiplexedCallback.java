@@ -77,7 +77,7 @@ import preview.BasicPreviewInteractor;
 
 import publickey.PublicKeyCallback;
 
-import runtime.Pair2;
+import kotlin.Pair;
 
 import ui.viewtree.WindowInsetsCompat;
 
@@ -184,7 +184,7 @@ public final class MultiplexedCallback implements OnSuccessListener, Consumer, R
                 return (AppLanlaRiaRateConfig) ((ValueMapper) target).invoke(value);
             case 16:
                 value.getClass();
-                return (Pair2) ((ActionLambda) target).invoke(value);
+                return (Pair) ((ActionLambda) target).invoke(value);
             case 17:
                 value.getClass();
                 return (ObservableSource) ((SwitchFunction) target).invoke(value);

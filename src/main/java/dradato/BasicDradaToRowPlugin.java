@@ -32,7 +32,7 @@ import com.uber.safety.identity.verification.integration.models.PresentationMode
 import collect.ArrayUtils;
 import collect.ListUtils2;
 
-import common.Pair2;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,17 +108,17 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
         }
         // A missing option is logged as the text "null".
         String optionId = String.valueOf(flowOption != null ? flowOption.id() : null);
-        Pair2 idPair = new Pair2<>("flow_option.id", optionId);
+        Pair idPair = new Pair<>("flow_option.id", optionId);
         if (flowOption != null) {
             ImmutableList<Flow> list = flowOption.flows();
             if (list != null) {
                 flowIds = ListUtils2.joinToString(list, null, null, null, new IndexedFunction(7), 31);
             }
         }
-        Pair2[] pairs = new Pair2[2];
+        Pair[] pairs = new Pair[2];
         pairs[0] = idPair;
         String flowIdsText = String.valueOf(flowIds);
-        pairs[1] = new Pair2<>("flow_option.flows_id", flowIdsText);
+        pairs[1] = new Pair<>("flow_option.flows_id", flowIdsText);
         LinkedHashMap map = kotlin.collections.a_2.x0(pairs);
         LinkedHashMap params = kotlin.collections.a_2.z0(map, FlowLogParams.forFlow(placeholder));
         return (Flow) NullReporter.orDefault(match, placeholder, params, "Flow should not be null");

@@ -47,7 +47,7 @@ import app.worker.flow.CoroutineScopes;
 
 import text.StringTruncate;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 import collectionutils.CollectionCapacity;
 import collectionutils.CollectionUtils;
@@ -191,7 +191,7 @@ public final class DispatchAction implements Action {
 					// Keys are lower-cased with Locale.US and values cut to 100 characters; two
 					// keys that differ only by case collapse into one attribute, the later one
 					// winning.
-					Pair2 customAttributeCandidate = new Pair2(DispatchAdapter.toLowerCaseLocale(Locale.US, key2, Locale.US), StringTruncate.truncate(100, value.toString()));
+					Pair customAttributeCandidate = new Pair(DispatchAdapter.toLowerCaseLocale(Locale.US, key2, Locale.US), StringTruncate.truncate(100, value.toString()));
 					Object str = customAttributeCandidate.getFirst();
 					Object obj = customAttributeCandidate.getSecond();
 					linkedHashMap.put(str, obj);
@@ -247,7 +247,7 @@ public final class DispatchAction implements Action {
 							}
 							list3.add(messageId);
 						}
-						Pair2 pair = new Pair2(messageTypeRemote.getMessageId(), list3);
+						Pair pair = new Pair(messageTypeRemote.getMessageId(), list3);
 						list2.add(pair);
 					}
 					Map messageIdsByType = kotlin.collections.a_2.D0(list2);

@@ -80,7 +80,7 @@ import updates.TextsRestart;
 
 import app.ui.color.n_2;
 
-import wx1.i_2;
+import kotlin.Pair;
 
 import xx1.f0_2;
 
@@ -117,7 +117,7 @@ public final class ListItemComposablesKt {
     c0_2 key = minimumWidthKey;
     Integer lineValue = scope.getLayoutDirection() == k_2.Rtl ? placeable.x0() : 0;
     // Places the child at offset 0.
-    return scope.u1(width, height, f0_2.r0(new i_2<>(key, lineValue)), new PlaceBlock(placeable, 0));
+    return scope.u1(width, height, f0_2.r0(new Pair<>(key, lineValue)), new PlaceBlock(placeable, 0));
   }
 
   /**

@@ -57,7 +57,7 @@ import bugreport.autotrigger.MappedEvent;
 import app.support.EventPayload;
 
 import kotlin.Unit;
-import wx1.Triple;
+import kotlin.Triple;
 
 import sg0.ParameterStore;
 import xi.RequestEvent;

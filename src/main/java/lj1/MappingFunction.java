@@ -34,7 +34,7 @@ import pf1.MonitoringKey;
 import ph0.ErrorCode;
 
 import kotlin.Unit;
-import wx1.Pair;
+import kotlin.Pair;
 
 import sr0.ActivityResults;
 

@@ -72,7 +72,7 @@ import text.StringConcat;
 import tracking.AnalyticsCategory;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 // Single-argument function whose mapping is selected by kind.
 public final class ValueMapper implements Function1 {
@@ -99,7 +99,7 @@ public final class ValueMapper implements Function1 {
                 return lowerCase;
             case 1:
                 // True only when the text is non-empty; an empty string gives false.
-                return Boolean.valueOf(((CharSequence) ((i_2) obj).d()).length() > 0);
+                return Boolean.valueOf(((CharSequence) ((Pair) obj).getSecond()).length() > 0);
             case 2:
                 return ((UserIdentifierWrapper) obj).getUserIdentifierList();
             case 3:

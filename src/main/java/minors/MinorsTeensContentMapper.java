@@ -22,7 +22,7 @@ import app.resources.StringResources;
 import teens.TeensMonitoringKey;
 import minors.teens.TeensViewModel;
 
-import wx1.i_2;
+import kotlin.Pair;
 
 /**
  * Builds the teens screen model from a flow's failure copy: doc-scan copy first, then CPF copy,
@@ -66,9 +66,9 @@ public final class MinorsTeensContentMapper {
         // the defaults are applied.
         if (valvoNoCopy == null && cpfCopy == null) {
             ErrorReport errorReport = Logger2.forKey(TeensMonitoringKey.idv_minors_teens_fallback_warning);
-            i_2[] pairArr = new i_2[1];
+            Pair[] pairArr = new Pair[1];
             String flowText = String.valueOf(flow);
-            pairArr[0] = new i_2<>("flow", flowText);
+            pairArr[0] = new Pair<>("flow", flowText);
             IdvLogger.logWithMap(errorReport, kotlin.collections.a_2.x0(pairArr), "Failed to get minors teens copy", new Object[0]);
         }
         String title = valvoNoCopy != null ? valvoNoCopy.localizedTitle() : null;

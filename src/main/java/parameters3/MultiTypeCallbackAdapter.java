@@ -44,7 +44,7 @@ import io.reactivex.functions.Predicate;
 import v7.a_2;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 // Dispatches to one of several callbacks depending on index
 public final class MultiTypeCallbackAdapter implements Consumer, Function, Predicate, OnSuccessListener,
@@ -210,7 +210,7 @@ public final class MultiTypeCallbackAdapter implements Consumer, Function, Predi
             default: {
                 CaseMapper mapper = (CaseMapper) target;
                 t.getClass();
-                return (i_2) mapper.invoke(t);
+                return (Pair) mapper.invoke(t);
             }
         }
     }

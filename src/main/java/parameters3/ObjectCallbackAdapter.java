@@ -39,7 +39,7 @@ import mappers.RowModelMapper;
 import parameterdata.ParameterSnapshot;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 // Dispatches to one of several callbacks depending on index
 public final class ObjectCallbackAdapter
@@ -162,7 +162,7 @@ public final class ObjectCallbackAdapter
       case 22: {
         PairMapper mapper = (PairMapper) target;
         input.getClass();
-        return (i_2) mapper.invoke(input);
+        return (Pair) mapper.invoke(input);
       }
       case 24: {
         DelegatingCallbackWrapper wrapper = (DelegatingCallbackWrapper) target;

@@ -14,7 +14,7 @@ import io.reactivex.functions.Predicate;
 
 import java.util.Map;
 
-import runtime.Pair;
+import kotlin.Pair;
 
 import app.accountmanagement.CookieRequestLambda;
 import identity.cpfonly.CpfOnlyStepInteractorActions;

@@ -44,7 +44,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.Map;
 
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -70,7 +70,7 @@ public final class SwitchFunction implements Function, Consumer, ErrorFactory, C
   public Object apply(Object first, Object second) {
     // Both arguments are cast without checks, so a wrong type throws ClassCastException.
     Optional optional = (Optional) first;
-    Pair2 pair = (Pair2) second;
+    Pair pair = (Pair) second;
     return new AttestationManager.AttestationInputs(optional, (Optional) pair.getFirst(),
         (AuthState) pair.getSecond());
   }

@@ -87,7 +87,7 @@ import app.ui.color.TextDirection;
 import app.ui.color.ColorValue;
 
 import kotlin.Unit;
-import common.Pair2;
+import kotlin.Pair;
 
 import contextmenu.ContextMenuHost;
 import contextmenu.ContextMenuPosition;
@@ -194,7 +194,7 @@ public final class SwitchLambda implements Function1 {
                 LinkedHashSet claimed = (LinkedHashSet) this.second;
                 LinkedHashSet claimedInPreviousFrame = (LinkedHashSet) this.third;
                 Map.Entry requestData = (Map.Entry) obj;
-                Pair2 key = (Pair2) requestData.getKey();
+                Pair key = (Pair) requestData.getKey();
                 return Boolean.valueOf(claims.containsKey(key) && !claimed.contains(key) && !claimedInPreviousFrame.contains(key));
             case 5:
                 InsetsHandler textFieldHandler = (InsetsHandler) this.first;

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.ListUtils2;
@@ -40,7 +40,7 @@ public final class SequenceRuleTracker {
     private final BugReportAutoTriggerStream stream;
     private final AutoTriggerMetadata context;
     private final Observable<AnalyticsEvent> analyticsEvents;
-    private final Map<SubRules, List<Pair2<Event, Long>>> subRuleEvents;
+    private final Map<SubRules, List<Pair<Event, Long>>> subRuleEvents;
     private final boolean allRequired;
     private final Set<SubRules> completedRules;
 
@@ -80,7 +80,7 @@ public final class SequenceRuleTracker {
         if (subRules != null) {
             subRuleLoop:
             for (SubRules subRule : subRules) {
-                List<Pair2<Event, Long>> recorded = tracker.subRuleEvents.get(subRule);
+                List<Pair<Event, Long>> recorded = tracker.subRuleEvents.get(subRule);
                 if (recorded == null) {
                     continue;
                 }
@@ -92,7 +92,7 @@ public final class SequenceRuleTracker {
                             // Wall-clock time, so a device clock change can widen or shrink the
                             // measured gaps.
                             long currentTimeMillis = System.currentTimeMillis();
-                            recorded.add(new Pair2<>(event, Long.valueOf(currentTimeMillis)));
+                            recorded.add(new Pair<>(event, Long.valueOf(currentTimeMillis)));
                             break;
                         }
                     }
@@ -110,7 +110,7 @@ public final class SequenceRuleTracker {
                             // Unmatched recorded events in between are skipped, so the sequence
                             // need not be contiguous.
                             for (int recordedIndex = recorded.size() - 2; recordedIndex >= 0 && expectedIndex >= 0; recordedIndex--) {
-                                Pair2<Event, Long> entry = recorded.get(recordedIndex);
+                                Pair<Event, Long> entry = recorded.get(recordedIndex);
                                 Event recordedEvent = entry.component1();
                                 long recordedTime = entry.component2().longValue();
                                 Event expectedEvent = expected.get(expectedIndex);

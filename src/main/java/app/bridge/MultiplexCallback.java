@@ -50,7 +50,7 @@ import app.location.network.NetworkCallbackCanceller;
 import app.priratro.databinding.LambdaDispatcher;
 import attestation.AttestationManager;
 import help.language.selector.LocaleListAdapter;
-import lang.Pair;
+import kotlin.Pair;
 import lifecycle.LifecycleState;
 import loader.FutureLoader;
 import logging.Logger2;

@@ -25,7 +25,7 @@ public final class ReportCompletionHandler implements Function1 {
   public final Object invoke(Object argument) {
     switch (kind) {
       case 0: {
-        return ReportController.onResultAndFlag(owner, (wx1.i_2) argument);
+        return ReportController.onResultAndFlag(owner, (kotlin.Pair) argument);
       }
       case 1: {
         return ReportController.uploadParam(owner, (ReportParam) argument);

@@ -80,17 +80,17 @@ public final class ReportEventHandler implements Function1 {
         return observable;
       }
       case 7: {
-        return ReportController.onResultPair(owner, (wx1.i_2) argument);
+        return ReportController.onResultPair(owner, (kotlin.Pair) argument);
       }
       case 8: {
-        wx1.i_2 pair = (wx1.i_2) argument;
+        kotlin.Pair pair = (kotlin.Pair) argument;
         // An error in the result takes the error path; otherwise the result goes on with the
         // pair's flag.
-        BugReporterError error = (BugReporterError) ((Result) pair.c()).getError();
+        BugReporterError error = (BugReporterError) ((Result) pair.getFirst()).getError();
         if (error != null) {
-          owner.onReportError(error, (Boolean) pair.d());
+          owner.onReportError(error, (Boolean) pair.getSecond());
         } else {
-          owner.onReportResult((Result) pair.c(), (Boolean) pair.d());
+          owner.onReportResult((Result) pair.getFirst(), (Boolean) pair.getSecond());
         }
         return Unit.INSTANCE;
       }

@@ -68,7 +68,7 @@ public final class TaggedConsumer implements io.reactivex.functions.Function, io
                 return (SnackbarWidget) ((SwitchFunction) this.target).invoke(t);
             case 11:
                 Intrinsics.checkNotNullParameter(t, "p0");
-                return (wx1.n_2) ((SwitchFunction) this.target).invoke(t);
+                return (kotlin.Triple) ((SwitchFunction) this.target).invoke(t);
             case 13:
                 Intrinsics.checkNotNullParameter(t, "p0");
                 return (PushAnalyticsEventsSendListActionData) ((MultiMapper) this.target).invoke(t);

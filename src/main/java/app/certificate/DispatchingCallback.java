@@ -207,7 +207,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
             case 3:
                 return SilkScreenClient.onboardingFormContainerAnswerCall((String) second, (OnboardingFormContainerAnswer) first, (SilkScreenApi) value);
             case 7:
-                return ((EKYCInteractor) first).submitSelection((wx1.i_2) second);
+                return ((EKYCInteractor) first).submitSelection((kotlin.Pair) second);
             case 8:
                 return EKYCInteractor.mapInput((EKYCInteractor) first, (String) second, (String) value);
             case 12:

@@ -10,18 +10,18 @@ import java.io.Serializable;
 
 import evdazo.DispatchAdapter;
 
-import runtime.Pair2;
+import kotlin.Pair;
 
 public final class BundleBuilder {
     @Deprecated
-    public static final Bundle bundleOf(Pair2<String, ? extends Object>... pair2Arr) {
+    public static final Bundle bundleOf(Pair<String, ? extends Object>... pair2Arr) {
         // The pair count is only a capacity hint. A duplicate key overwrites the earlier entry, so
         // the last pair wins.
         Bundle bundle = new Bundle(pair2Arr.length);
         int length = pair2Arr.length;
         int i = 0;
         while (i < length) {
-            Pair2<String, ? extends Object> pair2 = pair2Arr[i];
+            Pair<String, ? extends Object> pair2 = pair2Arr[i];
             String firstT = pair2.getFirst();
             Object secondT = pair2.getSecond();
             // A null of any intended type is stored through putString, so it reads back as a null

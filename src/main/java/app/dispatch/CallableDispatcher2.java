@@ -126,10 +126,10 @@ public final class CallableDispatcher2 implements Callable {
             case 16:
                 // A Uri payload yields a pair whose first slot is null and second is the Uri; the
                 // default branch fills the opposite slot.
-                return new wx1.i_2<>(null, (Uri) payload);
+                return new kotlin.Pair<>(null, (Uri) payload);
             default:
                 ImageAttachment imageAttachment = (ImageAttachment) payload;
-                return new wx1.i_2<>(imageAttachment.getImage(), null);
+                return new kotlin.Pair<>(imageAttachment.getImage(), null);
         }
     }
 }

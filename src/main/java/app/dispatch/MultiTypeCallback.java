@@ -58,7 +58,7 @@ import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedEUSanctionView;
 import com.zalrilix.ui.commons.modal.ModalEvent;
 
-import common.Pair;
+import kotlin.Pair;
 
 import composition.PrefetchHandle;
 

@@ -159,10 +159,10 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
                 for (KeyValueEntry entry : (Iterable<KeyValueEntry>) entries) {
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    wx1.i_2 pair = new wx1.i_2<>(key, value);
+                    kotlin.Pair pair = new kotlin.Pair<>(key, value);
                     // A repeated key keeps the last value while keeping its first insertion
                     // position.
-                    destination.put(pair.c(), pair.d());
+                    destination.put(pair.getFirst(), pair.getSecond());
                 }
 
                 return destination;

@@ -47,7 +47,7 @@ import geomapping.GeoEntityMapper;
 
 import ime.ImeController;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import monitoring.Logger2;

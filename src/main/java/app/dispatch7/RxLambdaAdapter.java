@@ -142,7 +142,7 @@ public final class RxLambdaAdapter implements Function, Predicate, Consumer, Obs
             case 21:
                 return (ObservableSource) ((ObservableFunction) target).invoke(value);
             case 22:
-                return (wx1.i_2) ((CountdownDispatchFunction) target).invoke(value);
+                return (kotlin.Pair) ((CountdownDispatchFunction) target).invoke(value);
             case 24:
                 return (String) ((LambdaDispatcher) target).invoke(value);
             case 26:

@@ -47,7 +47,7 @@ import ky1.d0_2;
 import ky1.r_2;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 import x3.e_2;
 
@@ -192,7 +192,7 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
                 {
                     CharSequence first = (CharSequence) o;
                     CharSequence second = (CharSequence) object;
-                    return new i_2<>(first, second);
+                    return new Pair<>(first, second);
                 }
             case 10:
                 {

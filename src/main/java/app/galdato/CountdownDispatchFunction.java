@@ -54,7 +54,7 @@ public final class CountdownDispatchFunction implements Function1 {
                 FailureResult error = (FailureResult) arg;
                 long initialDelayMs = this.countdownMs;
                 // Pairs the failure with the stored delay so a later retry step can read both.
-                return new wx1.i_2<>(error, initialDelayMs);
+                return new kotlin.Pair<>(error, initialDelayMs);
             }
             default: {
                 Unit config = (Unit) arg;

@@ -122,11 +122,11 @@ public final class ReporterCallbackDispatcher implements Function1 {
                 return dto.getToken();
             }
             case 3: {
-                wx1.i_2 flags = (wx1.i_2) arg;
+                kotlin.Pair flags = (kotlin.Pair) arg;
                 // Yields true only when both values are set; -1 on either side marks it as
                 // missing.
-                return (((Number) flags.c()).intValue() != -1)
-                        && (((Number) flags.d()).intValue() != -1);
+                return (((Number) flags.getFirst()).intValue() != -1)
+                        && (((Number) flags.getSecond()).intValue() != -1);
             }
             case 4: {
                 // Restores the saved text and its packed range from a two-element list.
@@ -351,9 +351,9 @@ public final class ReporterCallbackDispatcher implements Function1 {
                 return Boolean.TRUE;
             }
             case 19: {
-                wx1.i_2 deps = (wx1.i_2) arg;
-                ImageProxy frame = (ImageProxy) deps.a();
-                AutoScanner.ScanState currentState = (AutoScanner.ScanState) deps.b();
+                kotlin.Pair deps = (kotlin.Pair) arg;
+                ImageProxy frame = (ImageProxy) deps.component1();
+                AutoScanner.ScanState currentState = (AutoScanner.ScanState) deps.component2();
                 // A frame arriving while a scan is not idle is closed at once and dropped, so its
                 // buffer is released; only idle frames are passed on, still open.
                 if (currentState != AutoScanner.ScanState.IDLE) {

@@ -5,7 +5,7 @@ import com.uber.safety.identity.verification.barcodeutils.model.BarcodeScanResul
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -30,7 +30,7 @@ public final class BarcodeScanLambda implements Function1 {
             case 0:
                 return IdentityVerificationBarcodeScanInteractor.showHelp(identityVerificationBarcodeScanInteractor);
             case 1:
-                return IdentityVerificationBarcodeScanInteractor.handleModalResult(identityVerificationBarcodeScanInteractor, (Pair2) obj);
+                return IdentityVerificationBarcodeScanInteractor.handleModalResult(identityVerificationBarcodeScanInteractor, (Pair) obj);
             case 2:
                 // Unit is returned so the call satisfies Function1's return type.
                 identityVerificationBarcodeScanInteractor.dismissFlow();

@@ -35,7 +35,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import lang.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import synctoken.SyncIdTokenStepHandler;

@@ -3,8 +3,8 @@ package app.kyc;
 import com.zalrilix.risk.challenges.ekyc.EKYCInteractor;
 
 import app.realtime.client.Result2;
-import common.Pair;
-import common.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import io.reactivex.functions.Consumer;
 

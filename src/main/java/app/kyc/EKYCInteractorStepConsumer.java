@@ -5,7 +5,7 @@ import com.zalrilix.risk.challenges.ekyc.EKYCInteractor;
 
 import app.network.classification.CallbackAdapter;
 import app.realtime.client.Result2;
-import common.Pair;
+import kotlin.Pair;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;

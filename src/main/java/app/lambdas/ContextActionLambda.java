@@ -266,7 +266,7 @@ public final class ContextActionLambda implements Function1 {
                 LinkedHashMap stringValueMap = (LinkedHashMap) p1;
                 ValidationParameterUtils parameterUtils = (ValidationParameterUtils) p2;
                 Map.Entry entry = (Map.Entry) obj;
-                wx1.i_2 key = (wx1.i_2) entry.getKey();
+                kotlin.Pair key = (kotlin.Pair) entry.getKey();
                 Parameter parameter = (Parameter) entry.getValue();
                 // Look up the cached parameter for the same key; both values are compared in
                 // stringified form.

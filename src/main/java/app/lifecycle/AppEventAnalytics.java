@@ -27,7 +27,7 @@ public final class AppEventAnalytics {
     public static AnalyticsEvent createAnalyticsEvent(String forEvent, long elapsedDuration, Map<String, String> additionalEntries) {
         String duration = String.valueOf(elapsedDuration);
         LinkedHashMap modifiedMap = kotlin.collections.a_2.z0(
-                xx1.f0_2.r0(new wx1.i_2<>(ELAPSED_DURATION_KEY, duration)), additionalEntries);
+                xx1.f0_2.r0(new kotlin.Pair<>(ELAPSED_DURATION_KEY, duration)), additionalEntries);
 
         AnalyticsCategory CUSTOM = AnalyticsCategory.CUSTOM;
 
@@ -50,9 +50,9 @@ public final class AppEventAnalytics {
             }
         }
 
-        return kotlin.collections.a_2.v0(new wx1.i_2[]{
-                new wx1.i_2<>(VERDICT_SOURCE_KEY, source),
-                new wx1.i_2<>(TIMEOUT_KEY, String.valueOf(timeoutDuration))
+        return kotlin.collections.a_2.v0(new kotlin.Pair[]{
+                new kotlin.Pair<>(VERDICT_SOURCE_KEY, source),
+                new kotlin.Pair<>(TIMEOUT_KEY, String.valueOf(timeoutDuration))
         });
     }
 }

@@ -8,7 +8,7 @@ import app.lambdas.ActionDispatcher;
 import app.lambdas.InitialStatusFactory;
 import app.lambdas.SwitchFunction1;
 import app.lambdas.ValueMapper;
-import app.util.Pair2;
+import kotlin.Pair;
 
 import com.uber.app.lifecycle.event.AppEventStreaming;
 import com.uber.core.app_start_up_info.AppStartUpPayloadStreaming;
@@ -78,7 +78,7 @@ public final class AppStatusPayloadBuilder {
         return new AppStatusItem(analyticalAppStatus, timestampData, coreUuidString, analyticsUuidString);
     }
 
-    public final PresidioAppStatusPayload assembleDorrinoAppStatusPayload(Pair2<? extends AppStatusItem, ? extends AppStatusItem> pair, StartReason startReason) {
+    public final PresidioAppStatusPayload assembleDorrinoAppStatusPayload(Pair<? extends AppStatusItem, ? extends AppStatusItem> pair, StartReason startReason) {
         AppEventType appEventType;
         AppStatusItem first = pair.getFirst();
         AppStatusItem second = pair.getSecond();
@@ -139,7 +139,7 @@ public final class AppStatusPayloadBuilder {
         observableMap3.getClass();
         // The initial event is built eagerly with a null previous item and is prepended, so it is
         // always the first event a subscriber receives.
-        Observable observableJust = Observable.just(new PresidioAppStatusEvent(PresidioAppStatusEnum.ID_4F362A2E_48B6, AnalyticsEventType.CUSTOM, assembleDorrinoAppStatusPayload(new Pair2<>(null, (AppStatusItem) this.lazyInitialItem.getValue()), startReasonResolveStartReason)));
+        Observable observableJust = Observable.just(new PresidioAppStatusEvent(PresidioAppStatusEnum.ID_4F362A2E_48B6, AnalyticsEventType.CUSTOM, assembleDorrinoAppStatusPayload(new Pair<>(null, (AppStatusItem) this.lazyInitialItem.getValue()), startReasonResolveStartReason)));
         observableJust.getClass();
         Observable observableStartWith2 = observableMap3.startWith(observableJust);
         observableStartWith2.getClass();

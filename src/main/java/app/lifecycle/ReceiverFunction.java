@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import android.graphics.Bitmap;
 
-import app.util.Pair2;
+import kotlin.Pair;
 
 import com.uber.core.device.data.provider.DeviceDataProvider;
 import com.uber.identity.verification.core.impl.IdentityVerificationInteractor;
@@ -54,7 +54,7 @@ public final class ReceiverFunction extends kotlin.jvm.internal.FunctionReferenc
         // a stream.
         switch (this.switchIndex) {
             case 0:
-                Pair2<? extends AppStatusItem, ? extends AppStatusItem> appStatusPayloadBuilder = (Pair2) obj;
+                Pair<? extends AppStatusItem, ? extends AppStatusItem> appStatusPayloadBuilder = (Pair) obj;
                 appStatusPayloadBuilder.getClass();
                 AppStatusPayloadBuilder appStatusPayloadBuilder2 = (AppStatusPayloadBuilder) this.receiver;
                 // The start reason is looked up afresh for each pair, not fixed when the stream is
@@ -87,7 +87,7 @@ public final class ReceiverFunction extends kotlin.jvm.internal.FunctionReferenc
                 // Always returns true, whatever a() does.
                 return Boolean.TRUE;
             case 6:
-                Pair2<AutoTriggerMetadata, Bitmap> pair = (Pair2) obj;
+                Pair<AutoTriggerMetadata, Bitmap> pair = (Pair) obj;
                 pair.getClass();
                 ((BugReportAutoTriggerComponent) this.receiver).getClass();
                 return new AutoTriggerReportData(pair.getFirst(), pair.getSecond());

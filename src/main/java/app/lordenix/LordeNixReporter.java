@@ -16,7 +16,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 import reporter.core.GsonHolder;
 import reporting.LogLevel;
@@ -42,10 +42,10 @@ public final class LordeNixReporter {
         params = headerMap == null ? EmptyMaps.INSTANCE : headerMap;
         String tenancy = lordeNixRequestData.getTenancy();
         // Null tenancy and uri become "" so they are dropped by the filter below.
-        params = kotlin.collections.a_2.A0(params, new Pair2("tenancy", tenancy == null ? "" : tenancy));
+        params = kotlin.collections.a_2.A0(params, new Pair("tenancy", tenancy == null ? "" : tenancy));
         String rawUri = uri != null ? uri.toString() : null;
-        params = kotlin.collections.a_2.A0(params, new Pair2("raw_uri", rawUri == null ? "" : rawUri));
-        params = kotlin.collections.a_2.A0(params, new Pair2("cache", String.valueOf(z)));
+        params = kotlin.collections.a_2.A0(params, new Pair("raw_uri", rawUri == null ? "" : rawUri));
+        params = kotlin.collections.a_2.A0(params, new Pair("cache", String.valueOf(z)));
         // Only non-empty values are sent with the event.
         Map linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {

@@ -13,7 +13,7 @@ import app.compose.lambda.ComposeFunctionDispatcher;
 
 import app.compose.text.ThemeLocals;
 
-import app.core.Pair2;
+import kotlin.Pair;
 
 import app.resources.DrawableIds;
 
@@ -59,7 +59,7 @@ public final class StatusIndicator {
          else {
             composerImpl.startReplaceGroup(709508484);
             // Error and success use fixed icons; other states show the given icon.
-            Pair2 iconAndColor;
+            Pair iconAndColor;
             switch(state) {
                case Error: {
                   composerImpl.startReplaceGroup(-822128262);
@@ -67,7 +67,7 @@ public final class StatusIndicator {
                   ThemeLocals.INSTANCE.getClass();
                   long negativeColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
                   ColorValue color = new ColorValue(negativeColor);
-                  iconAndColor = new Pair2<>(errorIcon, color);
+                  iconAndColor = new Pair<>(errorIcon, color);
                   composerImpl.end(false);
                   break;
                }
@@ -77,7 +77,7 @@ public final class StatusIndicator {
                   ThemeLocals.INSTANCE.getClass();
                   long positiveColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
                   ColorValue color = new ColorValue(positiveColor);
-                  iconAndColor = new Pair2<>(successIcon, color);
+                  iconAndColor = new Pair<>(successIcon, color);
                   composerImpl.end(false);
                   break;
                }
@@ -86,7 +86,7 @@ public final class StatusIndicator {
                   ThemeLocals.INSTANCE.getClass();
                   long secondaryColor = ThemeLocals.getThemeColors(composerImpl).getSecondaryColor();
                   ColorValue color = new ColorValue(secondaryColor);
-                  iconAndColor = new Pair2<>(icon, color);
+                  iconAndColor = new Pair<>(icon, color);
                   composerImpl.end(false);
                   break;
                }

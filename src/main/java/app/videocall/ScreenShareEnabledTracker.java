@@ -12,7 +12,7 @@ import java.util.HashSet;
 import lifecycle.RibEvent;
 import lifecycle.ScopeEvent;
 import relay.BehaviorRelay;
-import runtime.Pair;
+import kotlin.Pair;
 
 /**
  * Tracks the tracked RIBs and disables screen share while any of them is active and not stopped.

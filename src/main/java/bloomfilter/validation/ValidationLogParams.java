@@ -2,7 +2,7 @@ package bloomfilter.validation;
 
 import requestparams.RequestParamMaps;
 
-import wx1.i_2;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 
@@ -31,6 +31,6 @@ public final class ValidationLogParams {
      * RequestParamMaps unchanged, and the result is copied into a new LinkedHashMap.
      */
     public static LinkedHashMap buildRequestUuidMap(String str, boolean z, String str2, String str3) {
-        return new LinkedHashMap(RequestParamMaps.build(z, new i_2(clientRequestUuid, str), new i_2(clientBaselineRequestUuid, str2), new i_2(clientBloomRequestUuid, str3)));
+        return new LinkedHashMap(RequestParamMaps.build(z, new Pair(clientRequestUuid, str), new Pair(clientBaselineRequestUuid, str2), new Pair(clientBloomRequestUuid, str3)));
     }
 }

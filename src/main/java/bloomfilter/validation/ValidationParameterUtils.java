@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wx1.i_2;
+import kotlin.Pair;
 
 /**
  * Helpers for comparing parameter sets, used when building comparison entries.
@@ -79,7 +79,7 @@ public final class ValidationParameterUtils implements BloomFilterValidator {
         failureParametersList.getClass();
         for (FailureParameter failureParameter : failureParametersList) {
             failureParameter.getClass();
-            linkedHashSet.add(new i_2(failureParameter.getParameterNamespace(), failureParameter.getParameterKey()));
+            linkedHashSet.add(new Pair(failureParameter.getParameterNamespace(), failureParameter.getParameterKey()));
         }
         return linkedHashSet;
     }

@@ -9,7 +9,7 @@ import app.events.PairEventParams;
 
 import w.CustomTabsCallback;
 
-import wx1.Pair;
+import kotlin.Pair;
 
 /**
  * Forwards browser callbacks to the owning session's tracker and event stream. The tracker is read

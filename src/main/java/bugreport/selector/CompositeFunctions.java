@@ -54,7 +54,7 @@ import app.ui.color.ColorValue;
 import tokens.ThemeTokens;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 import ui.viewtree.k0_2;
 
@@ -271,6 +271,6 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
      */
     @Override
     public final Object apply(Object _obj, Object _obj2) {
-        return new i_2<>((Optional) _obj, (AuthState) _obj2);
+        return new Pair<>((Optional) _obj, (AuthState) _obj2);
     }
 }

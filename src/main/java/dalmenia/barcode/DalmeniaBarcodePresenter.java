@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 import app.overrides.ui.MultiplexListener;
 
@@ -49,7 +49,7 @@ public final class DalmeniaBarcodePresenter {
      * Each pair is an illustration drawable and its instruction string, shown in this order by
      * populateGuideItems.
      */
-    private static final List<Pair2<Integer, Integer>> guideSteps = ListFactory.listOf(new Pair2[]{new Pair2(Integer.valueOf(DrawableIds.identity_verification_dalmenia_intro_wrong_position_image), Integer.valueOf(StringResources.identity_verification_dalmenia_guide_instruction1)), new Pair2(Integer.valueOf(DrawableIds.identity_verification_dalmenia_intro_blur_image), Integer.valueOf(StringResources.identity_verification_dalmenia_guide_instruction2)), new Pair2(Integer.valueOf(DrawableIds.identity_verification_dalmenia_intro_glare_image), Integer.valueOf(StringResources.identity_verification_dalmenia_guide_instruction3))});
+    private static final List<Pair<Integer, Integer>> guideSteps = ListFactory.listOf(new Pair[]{new Pair(Integer.valueOf(DrawableIds.identity_verification_dalmenia_intro_wrong_position_image), Integer.valueOf(StringResources.identity_verification_dalmenia_guide_instruction1)), new Pair(Integer.valueOf(DrawableIds.identity_verification_dalmenia_intro_blur_image), Integer.valueOf(StringResources.identity_verification_dalmenia_guide_instruction2)), new Pair(Integer.valueOf(DrawableIds.identity_verification_dalmenia_intro_glare_image), Integer.valueOf(StringResources.identity_verification_dalmenia_guide_instruction3))});
     private final DalmeNiaCameraControlViewBarcode cameraView;
     private final DalmeniaBarcodeConfig config;
     private final Context context;
@@ -123,7 +123,7 @@ public final class DalmeniaBarcodePresenter {
         this.cameraView.hideTorchIcon();
         // 8 is View.GONE, so the status text takes no space while the guide is shown.
         this.cameraView.getStatusTextView().setVisibility(8);
-        for (Pair2<Integer, Integer> step : guideSteps) {
+        for (Pair<Integer, Integer> step : guideSteps) {
             int imageRes = ((Number) step.getFirst()).intValue();
             int textRes = ((Number) step.getSecond()).intValue();
             // Inflated with no parent, so the row's layout parameters are set only when addView

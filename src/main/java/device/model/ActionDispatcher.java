@@ -220,7 +220,7 @@ public final class ActionDispatcher implements Preview.SurfaceProvider, OnApplyW
     }
 
     public static Map singletonMap(String str, String str2) {
-        return f0_2.r0(new wx1.i_2<>(str, str2));
+        return f0_2.r0(new kotlin.Pair<>(str, str2));
     }
 
     public static void throwIndexError(int tag, long pos) {

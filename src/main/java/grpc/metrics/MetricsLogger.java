@@ -41,7 +41,7 @@ import timing.Clock;
 
 import setutils.ListUtils;
 
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import iterutils.IterableUtils;
@@ -157,10 +157,10 @@ public final class MetricsLogger implements InterceptorMetricLogger {
 
     final TransformedIterator iter = new TransformedIterator(metrics);
     while (iter.hasNext()) {
-      Pair2 entryPair = (Pair2) iter.next();
-      Pair2 keyAndSequence = (Pair2) entryPair.component1();
+      Pair entryPair = (Pair) iter.next();
+      Pair keyAndSequence = (Pair) entryPair.component1();
       InterceptorMetrics blockMetric = (InterceptorMetrics) entryPair.component2();
-      Pair2 mappedEntry = new Pair2<>(
+      Pair mappedEntry = new Pair<>(
               new InterceptorMetricKey(
                       ((InterceptorKey) keyAndSequence.getFirst()).getInterceptorIdentifier(),
                       ((Number) keyAndSequence.getSecond()).intValue(),

@@ -54,7 +54,7 @@ import json.JsonObjectBuilder;
 
 import kotlin.collections.MapsKt;
 
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import monitoring.Monitor;
@@ -273,12 +273,12 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
                 // still shows the UK bodies.
                 ScreenID screenId = region.equals(UK_REGION) ? ScreenID.UK_LANDING_PAGE
                         : region.equals(EU_REGION) ? ScreenID.EU_EMPTY_PAGE : ScreenID.INVALID;
-                Pair2 bodies;
+                Pair bodies;
                 if (region.equals(EU_REGION)) {
-                    bodies = new Pair2<>(StringResources.ub__ekyc_uber_money_eu_learn_more_page_body,
+                    bodies = new Pair<>(StringResources.ub__ekyc_uber_money_eu_learn_more_page_body,
                             StringResources.ub__ekyc_uber_money_eu_learn_more_page_second_body);
                 } else {
-                    bodies = new Pair2<>(StringResources.ub__ekyc_uber_money_uk_learn_more_page_body,
+                    bodies = new Pair<>(StringResources.ub__ekyc_uber_money_uk_learn_more_page_body,
                             StringResources.ub__ekyc_uber_money_uk_learn_more_page_second_body);
                 }
                 int bodyRes = ((Number) bodies.getFirst()).intValue();

@@ -47,7 +47,7 @@ import compose.flow.CookieCheckLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import logging.ErrorLogger;

@@ -20,7 +20,7 @@ import webview.ActionDispatcher;
 import rxadapters.IndexedConsumer;
 import device.IndexedErrorConsumer;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

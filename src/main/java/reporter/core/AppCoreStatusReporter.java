@@ -38,7 +38,7 @@ import javax.inject.Inject;
 
 import collections.EmptyMaps;
 import evdazo.CompositeAdapter;
-import lang.Pair2;
+import kotlin.Pair;
 import logging.LogTags;
 import logging.Logger3;
 import kotlin.jvm.internal.Intrinsics;
@@ -240,7 +240,7 @@ public final class AppCoreStatusReporter {
             // Any Throwable is caught so a bad snapshot never breaks the summary stream; the
             // caller gets null instead.
             try {
-                ArrayList<Pair2> fields = new ArrayList();
+                ArrayList<Pair> fields = new ArrayList();
                 // Field order sets truncation priority: earlier fields get the byte budget first,
                 // so the cold launch id is the least likely to be dropped.
                 appendField(uuidKey, snapshot.coldLaunchId(), fields);
@@ -294,11 +294,11 @@ public final class AppCoreStatusReporter {
             }
         }
 
-        public static void appendField(String key, String value, ArrayList<Pair2> fields) {
+        public static void appendField(String key, String value, ArrayList<Pair> fields) {
             // Null and empty values are left out entirely, so no "k:" pair with an empty value is
             // ever emitted.
             if (value != null && value.length() != 0) {
-                fields.add(new Pair2(key, value));
+                fields.add(new Pair(key, value));
             }
         }
 
@@ -306,9 +306,9 @@ public final class AppCoreStatusReporter {
          * Joins fields into a pipe-delimited string of at most [MAX_SUMMARY_BYTES] bytes.
          * A value that does not fit is truncated for the UI state key and dropped otherwise.
          */
-        public static String joinFields(ArrayList<Pair2> fields) {
+        public static String joinFields(ArrayList<Pair> fields) {
             StringBuilder summaryBuilder = new StringBuilder();
-            for (Pair2 entry : fields) {
+            for (Pair entry : fields) {
                 String key = (String) entry.first();
                 String value = (String) entry.second();
                 String prefix = summaryBuilder.length() == 0 ? "" : PAIR_SEPARATOR;

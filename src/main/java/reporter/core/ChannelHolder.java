@@ -101,7 +101,7 @@ import screens.CarouselComponentView;
 import screens.ListPresenter;
 import logging.Logger2;
 import logging.Logger3;
-import wx1.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -243,7 +243,7 @@ public final class ChannelHolder implements Function1 {
             }
             case 8: {
                 ClientSideChecksOverlayView clientSideChecksOverlayView = (ClientSideChecksOverlayView)target;
-                Pair2 pair = (Pair2)obj;
+                Pair pair = (Pair)obj;
                 return ClientSideChecksOverlayView.applyAnimationState(clientSideChecksOverlayView, pair);
             }
             case 9: {

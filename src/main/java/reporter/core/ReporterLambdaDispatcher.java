@@ -53,7 +53,7 @@ import logging.RootController;
 
 import net.UrlConverter;
 
-import runtime.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

@@ -234,11 +234,11 @@ public final class ReporterMapper implements Function1 {
                 playbackState.getClass();
                 return playbackState == PlaybackState.PAUSED;
             case 25:
-                wx1.i_2 playbackPair = (wx1.i_2) p1;
+                kotlin.Pair playbackPair = (kotlin.Pair) p1;
                 ClientSideChecksOverlayView.Companion overlayCompanion = ClientSideChecksOverlayView.Companion;
                 playbackPair.getClass();
                 // True for any state other than PLAYING, including paused and stopped.
-                return playbackPair.d() != PlaybackState.PLAYING;
+                return playbackPair.getSecond() != PlaybackState.PLAYING;
             case 26:
                 String key = (String) p1;
                 key.getClass();

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import runtime.Pair2;
+import kotlin.Pair;
 
 import collections.CollectionUtils;
 
@@ -59,13 +59,13 @@ public final class OperationSamplingConfigRepository {
         if (repository.xpHelper.isDebugSamplingEnabled()) {
             double samplingRate = config.samplingRate();
             Map operationRates = config.operationRates();
-            Pair2[] debugRates = new Pair2[4];
+            Pair[] debugRates = new Pair[4];
             Double appLaunchRate = 0.99;
-            debugRates[0] = new Pair2<>("rt/eats/v1/eater-app-launch", appLaunchRate);
-            debugRates[1] = new Pair2<>("rt/drivers/app-launch", appLaunchRate);
-            debugRates[2] = new Pair2<>("rt/riders/{uuid}/app-launch", appLaunchRate);
+            debugRates[0] = new Pair<>("rt/eats/v1/eater-app-launch", appLaunchRate);
+            debugRates[1] = new Pair<>("rt/drivers/app-launch", appLaunchRate);
+            debugRates[2] = new Pair<>("rt/riders/{uuid}/app-launch", appLaunchRate);
             Double uploadRate = 0.5;
-            debugRates[3] = new Pair2<>("rt/unifiedlocation/uploadpositions", uploadRate);
+            debugRates[3] = new Pair<>("rt/unifiedlocation/uploadpositions", uploadRate);
             List debugRateList = CollectionUtils.listOf(debugRates);
             Map mergedRates;
             // An empty map builds the result straight from the debug pairs; otherwise a copy is

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -168,10 +168,10 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
     }
 
     @Override // nodes.NodeParser
-    public final Pair2<GroupChildParser, Function1<GroupChildParser, Unit>>
+    public final Pair<GroupChildParser, Function1<GroupChildParser, Unit>>
     createChild(String tag) {
         if (tag.equals(NodeType.Vector.getTag())) {
-            return new Pair2<>(
+            return new Pair<>(
                     new VectorParser(this.context,
                             this.nameToIntResolver, this.colorResolver),
                             new VectorAppender(1, this,
@@ -181,7 +181,7 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
                                     0));
         }
         if (tag.equals(NodeType.Path.getTag())) {
-            return new Pair2<>(
+            return new Pair<>(
                 new PathParser(this.context, this.nameToIntResolver, this.colorResolver),
                 new PathAppender(1, this, GroupParser.class,
                 "appendChild",
@@ -189,7 +189,7 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
                     0));
         }
         if (tag.equals(NodeType.Group.getTag())) {
-            return new Pair2<>(
+            return new Pair<>(
                     new GroupParser(this.context, this.nameToIntResolver,
                             this.colorResolver),
                             new GroupAppender(1, this,
@@ -199,7 +199,7 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
                                     0));
         }
         return tag.equals(NodeType.ClipPath.getTag())
-                ? new Pair2<>(new ClipPathParser(this.context, this.nameToIntResolver, this.colorResolver),
+                ? new Pair<>(new ClipPathParser(this.context, this.nameToIntResolver, this.colorResolver),
                         new ClipPathAppender(1, this,
                                 GroupParser.class, "appendChild",
                                 "appendChild(Lcom/uber/server_driven_vector/vectors/parsers/NodeParsing;)V",

@@ -6,7 +6,7 @@ import com.uber.analytics.filtering.component.repo.ComponentAnalyticsTierReposit
 import com.uber.analytics.filtering.model.TierItem;
 import com.uber.reporter.model.data.Analytics;
 
-import common.Pair2;
+import kotlin.Pair;
 import common.Result2;
 
 import dagger.Lazy;
@@ -93,10 +93,10 @@ public final class ComponentAnalyticsTierQuery {
         // Logs the uuid, event type and nested identifier as context, so the failing query can be
         // traced.
         Logger3 logger = Logger2.of(AttributionRepository.Reason.COMPONENT_ANALYTICS_TIER_QUERY_FAILED);
-        Pair2[] context = new Pair2[3];
-        context[0] = new Pair2<>("uuid", analyticsTierInput.uuid());
-        context[1] = new Pair2<>("eventType", analyticsTierInput.eventType());
-        context[2] = new Pair2<>("nestedIdentifier", analyticsTierInput.nestedIdentifier());
+        Pair[] context = new Pair[3];
+        context[0] = new Pair<>("uuid", analyticsTierInput.uuid());
+        context[1] = new Pair<>("eventType", analyticsTierInput.eventType());
+        context[2] = new Pair<>("nestedIdentifier", analyticsTierInput.nestedIdentifier());
         logger.errorWithContext("Component analytics tier query failed for query input: " + analyticsTierInput, queryError, kotlin.collections.a_2.v0(context), Arrays.copyOf(new Object[0], 0));
         return null;
     }

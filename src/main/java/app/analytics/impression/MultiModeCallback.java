@@ -240,10 +240,10 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
             case 7:
                 SaverLambdaDispatcher saverLambdaDispatcher = (SaverLambdaDispatcher) target;
                 int defaultPadding = IllustrationView.DEFAULT_PADDING;
-                return (wx1.i_2) saverLambdaDispatcher.invoke(first, second);
+                return (kotlin.Pair) saverLambdaDispatcher.invoke(first, second);
             default:
                 Function2 function2 = (Function2) target;
-                return (wx1.i_2) function2.invoke(first, second);
+                return (kotlin.Pair) function2.invoke(first, second);
         }
     }
 

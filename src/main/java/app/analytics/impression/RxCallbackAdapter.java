@@ -171,7 +171,7 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
         obj2.getClass();
         obj3.getClass();
         obj4.getClass();
-        return (wx1.i_2) function.apply(obj, obj2, obj3, obj4);
+        return (kotlin.Pair) function.apply(obj, obj2, obj3, obj4);
     }
 
     @Override

@@ -236,10 +236,10 @@ public final class ViewEventDispatcher implements Function1 {
                                 GenericFunctionAdapter.throwBadDescriptor();
                                 return null;
                         }
-                        wx1.i_2 pair = new wx1.i_2(messageId, Integer.valueOf(count));
+                        kotlin.Pair pair = new kotlin.Pair(messageId, Integer.valueOf(count));
                         // If two entries share a messageId, the later one overwrites the earlier
                         // count.
-                        linkedHashMap.put(pair.c(), pair.d());
+                        linkedHashMap.put(pair.getFirst(), pair.getSecond());
                     }
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                     for (Map.Entry statEntry : (Set<Map.Entry>) linkedHashMap.entrySet()) {

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import lang.Pair2;
+import kotlin.Pair;
 import lang.Result2;
 import kotlin.Unit;
 
@@ -147,7 +147,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
      * Expects a non-null String first and a non-null CarMarkerModel second; either being null
      * throws NullPointerException.
      */
-    public static final Unit handleStateUpdate(CalviLorSplashScreenWorker receiver, Pair2 pair2) {
+    public static final Unit handleStateUpdate(CalviLorSplashScreenWorker receiver, Pair pair2) {
         Object obj = pair2.getFirst();
         obj.getClass();
         String str = (String) obj;

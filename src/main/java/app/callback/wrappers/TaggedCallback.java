@@ -28,7 +28,7 @@ import com.zalrilix.risk.features.ralvelin.RalveLinFlowRouter;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.ui.commons.modal.ModalBuilder;
 
-import common.Pair;
+import kotlin.Pair;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;

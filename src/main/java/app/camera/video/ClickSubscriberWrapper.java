@@ -11,7 +11,7 @@ import androidx.camera.video.Recorder;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 
 import app.adapters.ServiceAdapter;
-import common.Pair2;
+import kotlin.Pair;
 import app.dispatch.CaseDispatcher;
 import app.dispatch.ErrorWrapperHandler;
 import app.dispatch.MultiActionFunction;
@@ -178,7 +178,7 @@ public final class ClickSubscriberWrapper
                 return (AppStartUpPayload) valueMapper4.invoke(value);
             default:
                 ValueMapper valueMapper5 = (ValueMapper) this.target;
-                return (Pair2) valueMapper5.invoke(value);
+                return (Pair) valueMapper5.invoke(value);
         }
     }
 

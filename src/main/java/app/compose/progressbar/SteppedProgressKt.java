@@ -35,7 +35,7 @@ import saveable.ComposeLayoutHost;
 import errors.ComposeErrors;
 import nodeupdate.CompositeKeyUpdater;
 import ui.semantics.ModifierProvider;
-import lang.Pair2;
+import kotlin.Pair;
 
 /**
  * Top-level composables for a row of step segments, where the current step can be drawn with an
@@ -131,7 +131,7 @@ public final class SteppedProgressKt {
             } else {
                 stepChanged = false;
             }
-            Pair2 spacingAndStyle;
+            Pair spacingAndStyle;
             // A null size throws here before any of the switch cases run. The spacing values match
             // ProgressSizesKt.dpForSize for each size.
             switch (size) {
@@ -140,7 +140,7 @@ public final class SteppedProgressKt {
                         $composer.p(-797943910);
                         Dp spacing = new Dp(2.0F);
                         t_2 style = ThemeLocals.typography($composer).textSmall();
-                        spacingAndStyle = new Pair2<>(spacing, style);
+                        spacingAndStyle = new Pair<>(spacing, style);
                         $composer.h0(false);
                         break;
                     }
@@ -149,7 +149,7 @@ public final class SteppedProgressKt {
                         $composer.p(-797941636);
                         Dp spacing = new Dp(4.0F);
                         t_2 style = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, $composer);
-                        spacingAndStyle = new Pair2<>(spacing, style);
+                        spacingAndStyle = new Pair<>(spacing, style);
                         $composer.h0(false);
                         break;
                     }
@@ -159,7 +159,7 @@ public final class SteppedProgressKt {
                         $composer.p(-797938406);
                         Dp spacing = new Dp(8.0F);
                         t_2 style = ThemeLocals.typography($composer).textLarge();
-                        spacingAndStyle = new Pair2<>(spacing, style);
+                        spacingAndStyle = new Pair<>(spacing, style);
                         $composer.h0(false);
                         break;
                     }

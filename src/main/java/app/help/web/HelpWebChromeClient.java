@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.autoauth.FileUriProvider;
-import common.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import permission.PermissionChecker;
 import relay.EventBindingStream;
@@ -55,7 +55,7 @@ public final class HelpWebChromeClient extends ExternalWebChromeClient {
    * The camera output file of the last chooser; null whenever no camera option was offered.
    */
   private Uri pendingUploadUri;
-  private final EventBindingStream<Pair2<Intent, ValueCallback<Uri>>> fileChooserRequests = new PublishRelay<>();
+  private final EventBindingStream<Pair<Intent, ValueCallback<Uri>>> fileChooserRequests = new PublishRelay<>();
   private final EventBindingStream<Unit> cameraPermissionRequests = new PublishRelay<>();
   private final EventBindingStream<String> titleRelay = new PublishRelay<>();
 
@@ -115,7 +115,7 @@ public final class HelpWebChromeClient extends ExternalWebChromeClient {
       chooser.putExtra(
           Intent.EXTRA_INITIAL_INTENTS, cameraIntents.toArray(new Parcelable[cameraIntents.size()]));
     }
-    this.fileChooserRequests.accept(new Pair2<>(chooser, filePathCallback));
+    this.fileChooserRequests.accept(new Pair<>(chooser, filePathCallback));
   }
 
   public final Uri getPendingUpload() {
@@ -130,7 +130,7 @@ public final class HelpWebChromeClient extends ExternalWebChromeClient {
     if (this.pendingFileCallback != null && this.pendingIntent != null) {
       // launch chooser without camera intent
       this.pendingUploadUri = null;
-      this.fileChooserRequests.accept(new Pair2<>(this.pendingIntent, this.pendingFileCallback));
+      this.fileChooserRequests.accept(new Pair<>(this.pendingIntent, this.pendingFileCallback));
       this.pendingFileCallback = null;
       this.pendingIntent = null;
       this.pendingContext = null;
@@ -213,7 +213,7 @@ public final class HelpWebChromeClient extends ExternalWebChromeClient {
     this.fileChooserEnabled = enabled;
   }
 
-  public final Observable<Pair2<Intent, ValueCallback<Uri>>> observeFileChooserRequests() {
+  public final Observable<Pair<Intent, ValueCallback<Uri>>> observeFileChooserRequests() {
     return this.fileChooserRequests.hide();
   }
 
@@ -259,7 +259,7 @@ public final class HelpWebChromeClient extends ExternalWebChromeClient {
     } else {
       // No camera.
       this.pendingUploadUri = null;
-      this.fileChooserRequests.accept(new Pair2<>(originalIntent, oldCallback));
+      this.fileChooserRequests.accept(new Pair<>(originalIntent, oldCallback));
     }
     return true;
   }

@@ -1,6 +1,6 @@
 package app.help.web;
 
-import common.Pair2;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class HelpWebFunction implements Function1 {
             case 0:
                 // The argument must be a Pair2 whose first element is the chooser Intent and whose
                 // second element is the WebView's ValueCallback.
-                return HelpWebInteractor.openFileChooser(interactor, (Pair2) obj);
+                return HelpWebInteractor.openFileChooser(interactor, (Pair) obj);
             default:
                 return HelpWebInteractor.requestCameraPermission(interactor);
         }

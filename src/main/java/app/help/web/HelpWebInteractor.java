@@ -30,7 +30,7 @@ import com.zalrilix.help.feature.web.HelpWebRouterV2;
 import com.zalrilix.help.feature.web.bridge_worker.HelpWebBridgeWorkerListener;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
-import common.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import consumers.ConsumerAdapter;
@@ -215,7 +215,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         return Unit.INSTANCE;
     }
 
-    public static Unit openFileChooser(HelpWebInteractor helpWebInteractor, Pair2 pair2) {
+    public static Unit openFileChooser(HelpWebInteractor helpWebInteractor, Pair pair2) {
         HelpWebRouterV2 fileUploadRouter = helpWebInteractor.getRouter();
         Object first = pair2.getFirst();
         // The Intent is started before the callback is stored; the result is matched in

@@ -30,7 +30,7 @@ import text.StringExtensions;
 
 import verification.webviewstep.WebViewStepParameters;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.IterableSequence;

@@ -45,7 +45,7 @@ import app.marketing.attribution.request.ShareResult;
 import app.util.Exhaustive;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.StringConcat;
-import app.util.tuple.Pair2;
+import kotlin.Pair;
 import app.util.tuple.Tuple3;
 import analytics.client.AnalyticsEventPublisher;
 
@@ -215,18 +215,18 @@ public final class AttributionAnalyticsLogger {
       if (consentBlocked) {
          result = new Tuple3<>(SingularSessionResultStatusEnum.CONSENT_BLOCKED, null, null);
       } else if (throwable != null) {
-         Pair2 failure;
+         Pair failure;
          if (throwable instanceof HttpException) {
             // The order of these checks matters because SocketTimeoutException is an IOException.
             // Testing IOException first would report timeouts as NETWORK_ERROR. An HTTP failure is
             // recorded as its code with a prefix, for example 503 becomes "HTTP 503".
-            failure = new Pair2<>(SingularSessionResultStatusEnum.HTTP_NON_2XX, StringConcat.withPrefix(((HttpException) throwable).code(), "HTTP "));
+            failure = new Pair<>(SingularSessionResultStatusEnum.HTTP_NON_2XX, StringConcat.withPrefix(((HttpException) throwable).code(), "HTTP "));
          } else if (throwable instanceof SocketTimeoutException) {
-            failure = new Pair2<>(SingularSessionResultStatusEnum.TIMEOUT, throwable.getMessage());
+            failure = new Pair<>(SingularSessionResultStatusEnum.TIMEOUT, throwable.getMessage());
          } else if (throwable instanceof IOException) {
-            failure = new Pair2<>(SingularSessionResultStatusEnum.NETWORK_ERROR, throwable.getMessage());
+            failure = new Pair<>(SingularSessionResultStatusEnum.NETWORK_ERROR, throwable.getMessage());
          } else {
-            failure = new Pair2<>(SingularSessionResultStatusEnum.UNKNOWN, throwable.getMessage());
+            failure = new Pair<>(SingularSessionResultStatusEnum.UNKNOWN, throwable.getMessage());
          }
          SingularSessionResultStatusEnum failureStatus = (SingularSessionResultStatusEnum) failure.first();
          String failureMessage = (String) failure.second();

@@ -72,7 +72,7 @@ public final class SwitchFunction implements Function1 {
         // a new id needs its own case or it will be treated as the Optional-of-item-state mapper.
         switch (this.switchId) {
             case 0:
-                return MarketingAttributionV2Worker.buildPayload((MarketingAttributionV2Worker) this.target, (wx1.i_2) arg);
+                return MarketingAttributionV2Worker.buildPayload((MarketingAttributionV2Worker) this.target, (kotlin.Pair) arg);
             case 1:
                 // The failure is logged with an unknown camera position and the literal "unknown"
                 // label; a null throwable throws here before anything is logged.
@@ -97,7 +97,7 @@ public final class SwitchFunction implements Function1 {
                 p02.post(new OverrideAction.ToggleSelectionAction((String) arg));
                 return kotlin.Unit.INSTANCE;
             case 7:
-                return CalviLorSplashScreenWorker.handleStateUpdate((CalviLorSplashScreenWorker) this.target, (wx1.i_2) arg);
+                return CalviLorSplashScreenWorker.handleStateUpdate((CalviLorSplashScreenWorker) this.target, (kotlin.Pair) arg);
             case 8:
                 // Ids 8 and 9 ignore the argument apart from rejecting null and hand back the
                 // captured target unchanged.

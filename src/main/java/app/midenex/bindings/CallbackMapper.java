@@ -23,7 +23,7 @@ import app.rx.functions.SingleFunctionAdapter;
 import app.shadow.ShadowCall;
 import app.shadow.ShadowWorker;
 import app.util.Outcome;
-import app.util.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.worker.flow.CoroutineScopes;
 import app.collections.CollectionCapacity;
@@ -124,7 +124,7 @@ public final class CallbackMapper implements Function1 {
                         int capacity = CollectionCapacity.mapCapacity(CollectionUtils.sizeOrDefault(entries, 10));
                         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                         for (Object entry : entries) {
-                            Pair2 pair = new Pair2(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
+                            Pair pair = new Pair(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
                             linkedHashMap.put(pair.getFirst(), pair.getSecond());
                         }
                         eventValues = j_2.a(linkedHashMap);

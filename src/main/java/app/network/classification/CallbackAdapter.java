@@ -43,9 +43,9 @@ import screenrecord.trigger.RecorderLongFunction;
 
 import screenshare.ScreenShareBooleanFunction;
 
-import wx1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
-import wx1.n_2;
+import kotlin.Triple;
 
 import xi.Task;
 
@@ -158,7 +158,7 @@ public final class CallbackAdapter implements Consumer, OnSuccessListener, OnCom
                 // Pairs the stored pair with the incoming value, which nests the pair one level
                 // deeper.
                 Pair pair = (Pair) obj2;
-                n_2 second = (n_2) obj;
+                Triple second = (Triple) obj;
                 return new Pair<>(pair, second);
             case 20:
                 ScreenShareBooleanFunction screenShareBooleanFunction = (ScreenShareBooleanFunction) obj2;

@@ -27,7 +27,7 @@ import app.featureflag.disk.SwitchMapper;
 import switching.SwitchFunction;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 import xx1.v_2;
 import xx1.x_2;
@@ -195,9 +195,9 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
     /**
      * Writes the selection list and error count from one combined emission into state.
      */
-    public static final Unit applySelectionState(final ParametersOverrideInteractor me, i_2 pair) {
-        List selected = (List) pair.a();
-        int errorCount = ((Number) pair.b()).intValue();
+    public static final Unit applySelectionState(final ParametersOverrideInteractor me, Pair pair) {
+        List selected = (List) pair.component1();
+        int errorCount = ((Number) pair.component2()).intValue();
         StateStore store = me.overrideStore.getState();
 
         while (true) {
@@ -213,11 +213,11 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
     /**
      * The first element must be non-null; the second may be null and is written as given.
      */
-    public static final Unit applyOverrideList(final ParametersOverrideInteractor me, i_2 pair) {
-        Object first = pair.a();
+    public static final Unit applyOverrideList(final ParametersOverrideInteractor me, Pair pair) {
+        Object first = pair.component1();
         first.getClass();
         List overrideList = (List) first;
-        List searchResults = (List) pair.b();
+        List searchResults = (List) pair.component2();
         StateStore store = me.overrideStore.getState();
 
         while (true) {

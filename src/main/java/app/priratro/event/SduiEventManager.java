@@ -22,7 +22,7 @@ import sdui.compose.node.RenderContext;
 import uy1.p_2;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 /**
  * Routes each event to a handler keyed by its binding identifier. Unhandled required events are
@@ -56,14 +56,14 @@ public final class SduiEventManager {
         if (Intrinsics.areEqual(sduiEvent.getEventBinding().isOptionalToHandleOnClient(), Boolean.TRUE) && p_2.f0(sduiEvent.getEventBinding().identifier())) {
             return;
         }
-        i_2 pair2;
+        Pair pair2;
         // A registered handler makes the event count as handled, whatever the filter says.
         if (this.handlers.get(sduiEvent.getEventBinding().identifier()) != null) {
             Function1<SduiEvent<Object>, Unit> handler = this.handlers.get(sduiEvent.getEventBinding().identifier());
             if (handler != null) {
                 handler.invoke(sduiEvent);
             }
-            pair2 = new i_2<>(sduiEvent.getEventBinding(), Boolean.TRUE);
+            pair2 = new Pair<>(sduiEvent.getEventBinding(), Boolean.TRUE);
         } else {
             Boolean optionalToHandleOnClient = sduiEvent.getEventBinding().isOptionalToHandleOnClient();
             boolean optional = optionalToHandleOnClient != null ? optionalToHandleOnClient.booleanValue() : false;
@@ -71,10 +71,10 @@ public final class SduiEventManager {
             Function1<? super EventBinding, Boolean> filter = this.filter;
             // Without a filter, an unhandled event counts as handled only when it is optional.
             Boolean handled = filter != null ? filter.invoke(sduiEvent.getEventBinding()).booleanValue() : optional;
-            pair2 = new i_2<>(binding, handled);
+            pair2 = new Pair<>(binding, handled);
         }
-        EventBinding eventBinding = (EventBinding) pair2.a();
-        boolean booleanValue = (Boolean) pair2.b();
+        EventBinding eventBinding = (EventBinding) pair2.component1();
+        boolean booleanValue = (Boolean) pair2.component2();
         // Only non-optional bindings are logged. An optional binding the filter rejects is still
         // not logged.
         if (!Boolean.valueOf(booleanValue).booleanValue() && !Intrinsics.areEqual(eventBinding.isOptionalToHandleOnClient(), Boolean.TRUE)) {
@@ -85,11 +85,11 @@ public final class SduiEventManager {
                 && sduiEvent.getEventBinding().analyticsIdentifier() != null) {
             AnalyticsEventPublisher publisher = renderContext.getSduiGlobal().getAnalyticsPublisher();
             // ONAPPEAR maps to an impression. Every other reported type is recorded as a tap.
-            i_2 analyticsPair = new i_2<>(sduiEvent.getEventBinding(), Intrinsics.areEqual(sduiEvent.getEventBinding().type(), "ONAPPEAR") ? AnalyticsCategory.IMPRESSION : AnalyticsCategory.TAP);
-            AnalyticsIdentifier create = AnalyticsIdentifier.create(((EventBinding) analyticsPair.c()).analyticsIdentifier(), ((EventBinding) analyticsPair.c()).indexPath());
+            Pair analyticsPair = new Pair<>(sduiEvent.getEventBinding(), Intrinsics.areEqual(sduiEvent.getEventBinding().type(), "ONAPPEAR") ? AnalyticsCategory.IMPRESSION : AnalyticsCategory.TAP);
+            AnalyticsIdentifier create = AnalyticsIdentifier.create(((EventBinding) analyticsPair.getFirst()).analyticsIdentifier(), ((EventBinding) analyticsPair.getFirst()).indexPath());
             AnalyticsEvent.AnalyticsEventFactory analyticsEventFactory = AnalyticsEvent.factory;
             create.getClass();
-            AnalyticsCategory category = (AnalyticsCategory) analyticsPair.d();
+            AnalyticsCategory category = (AnalyticsCategory) analyticsPair.getSecond();
             analyticsEventFactory.getClass();
             AnalyticsEvent.Builder builder = new AnalyticsEvent.Builder(0);
             builder.setIdentifier(create);

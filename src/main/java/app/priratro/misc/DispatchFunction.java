@@ -94,7 +94,7 @@ import ui.style.StyleReadyDispatcher;
 import util.errors.Exceptions;
 import util.text.TextCase;
 
-import wx1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import xx1.CollectionsKt;

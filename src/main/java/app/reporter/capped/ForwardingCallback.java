@@ -33,7 +33,7 @@ import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedMXBeneficiary
 import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedMXSanctionView;
 import com.zalrilix.risk.challenges.ekyc.customized_view.FundInformationView;
 
-import common.Pair2;
+
 import kotlin.Unit;
 
 import components.DependencyContainer;
@@ -211,7 +211,7 @@ public final class ForwardingCallback implements Consumer, Function, Function4, 
         }
         if (i == 18) {
             t.getClass();
-            return (Pair2) ((ReporterLambda) this.target).invoke(t);
+            return (kotlin.Pair) ((ReporterLambda) this.target).invoke(t);
         }
         if (i == 19) {
             t.getClass();

@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function1;
 
 import uy1.StringsKt;
 
-import wx1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

@@ -8,7 +8,7 @@ import app.sydanix.Palette;
 import app.reporter.lanlaria.AppLanlaRiaRateWorkerSingleton;
 import app.rx.ResultFunction;
 import app.text.Concat;
-import app.util.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -190,7 +190,7 @@ public final class CaseMapper implements Function1 {
                 // key named FOO with value 3 gives "foo:3".
                 return LocaleStrings.lowercase(locale, typeName, locale) + ":" + entry.getValue();
             case 20:
-                Pair2 pair2 = (Pair2) r;
+                Pair pair2 = (Pair) r;
                 // Each call result is discarded; the branch only reads the pair and returns unit.
                 Thread.currentThread().getName();
                 pair2.getFirst();

@@ -6,7 +6,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import app.risk.webviewbridge.IntegrationResponseBase;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 public final class RiskActionAttributes {
   public static final String ACTION_KEY = "action";
@@ -17,11 +17,11 @@ public final class RiskActionAttributes {
     // Fails fast on null before the type check.
     response.getClass();
     if (response instanceof IntegrationResponseBase.IntegrationResponse) {
-      Pair2[] pairs = new Pair2[2];
+      Pair[] pairs = new Pair[2];
       // Only the response subtype carries a payload; the status is recorded as its enum name
       // string.
-      pairs[0] = new Pair2<>(ACTION_KEY, ((IntegrationResponseBase.IntegrationResponse) response).getPayload().riskAction());
-      pairs[1] = new Pair2<>(ACTION_STATUS_KEY, ((IntegrationResponseBase.IntegrationResponse) response).getPayload().riskActionStatus().name());
+      pairs[0] = new Pair<>(ACTION_KEY, ((IntegrationResponseBase.IntegrationResponse) response).getPayload().riskAction());
+      pairs[1] = new Pair<>(ACTION_STATUS_KEY, ((IntegrationResponseBase.IntegrationResponse) response).getPayload().riskActionStatus().name());
       return kotlin.collections.a_2.v0(pairs);
     } else {
       // Any other response subtype is rejected here; the null return below is never reached if

@@ -26,7 +26,7 @@ public final class ErrorDispatchConsumer implements Consumer {
             case 1:
                 // Only the result branch reads the item, cast to wx1.i_2; a different type throws
                 // ClassCastException.
-                ButtonLeadingIconContent.onResult(buttonLeadingIconContent, (wx1.i_2) obj);
+                ButtonLeadingIconContent.onResult(buttonLeadingIconContent, (kotlin.Pair) obj);
                 return;
             default:
                 ButtonLeadingIconContent.onSecondaryError(buttonLeadingIconContent);

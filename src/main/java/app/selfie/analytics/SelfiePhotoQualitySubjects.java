@@ -2,7 +2,7 @@ package app.selfie.analytics;
 
 import io.reactivex.subjects.PublishSubject;
 
-import common.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * before anyone subscribes are lost.
  */
 public final class SelfiePhotoQualitySubjects {
-    private final PublishSubject<Pair2<Integer, Integer>> sizeSubject;
+    private final PublishSubject<Pair<Integer, Integer>> sizeSubject;
     private final PublishSubject<Unit> eventSubject;
 
     public final PublishSubject getSizeSubject() {

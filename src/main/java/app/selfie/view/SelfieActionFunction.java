@@ -132,13 +132,13 @@ public final class SelfieActionFunction implements Function1 {
                     if (!knownGoodKeys.contains(fullKey)) {
                         KeyHasher parameterIds = KeyHasher.INSTANCE;
                         parameterIds.getClass();
-                        wx1.i_2 range2 = KeyHasher.hash(fullKey);
+                        kotlin.Pair range2 = KeyHasher.hash(fullKey);
                         // A bloom filter can report a key it never saw but never misses one it
                         // did, so a true here only means maybe present.
-                        boolean inKnownGood = riskKnownGoodRange.mightContain(((Number)range2.a()).longValue(), ((Number)range2.b()).longValue());
+                        boolean inKnownGood = riskKnownGoodRange.mightContain(((Number)range2.component1()).longValue(), ((Number)range2.component2()).longValue());
                         parameterIds.getClass();
                         range2 = KeyHasher.hash(fullKey);
-                        boolean inNonRisk = nonRiskRange.mightContain(((Number)range2.a()).longValue(), ((Number)range2.b()).longValue());
+                        boolean inNonRisk = nonRiskRange.mightContain(((Number)range2.component1()).longValue(), ((Number)range2.component2()).longValue());
                         // A key counts only when it is absent from knownGoodKeys and
                         // coreSettingsOdds but both filters claim it; with no boolean parameters
                         // the list stays empty and only the info line below is logged.
@@ -167,15 +167,15 @@ public final class SelfieActionFunction implements Function1 {
                         namespace.getClass();
                         key.getClass();
                         stringRepresentation.getClass();
-                        wx1.i_2 pairs[];
-                        pairs = new wx1.i_2[5];
-                        pairs[0] = new wx1.i_2<>("namespace", falsePositive.namespace());
-                        pairs[1] = new wx1.i_2<>("key", falsePositive.key());
-                        pairs[2] = new wx1.i_2<>("unpacked_value", stringRepresentation);
+                        kotlin.Pair pairs[];
+                        pairs = new kotlin.Pair[5];
+                        pairs[0] = new kotlin.Pair<>("namespace", falsePositive.namespace());
+                        pairs[1] = new kotlin.Pair<>("key", falsePositive.key());
+                        pairs[2] = new kotlin.Pair<>("unpacked_value", stringRepresentation);
                         defaultValueStr = String.valueOf(falsePositive.defaultValue());
-                        pairs[3] = new wx1.i_2<>("default_value", defaultValueStr);
+                        pairs[3] = new kotlin.Pair<>("default_value", defaultValueStr);
                         clientUses = String.valueOf(falsePositive.defaultValue());
-                        pairs[4] = new wx1.i_2<>("client_will_use", clientUses);
+                        pairs[4] = new kotlin.Pair<>("client_will_use", clientUses);
                         // Merges the per-parameter pairs into the shared paramsMetadata for the
                         // report's data map.
                         Map logData = kotlin.collections.a_2.z0(paramsMetadata, kotlin.collections.a_2.v0(pairs));
@@ -196,7 +196,7 @@ public final class SelfieActionFunction implements Function1 {
                     // Send summary report
                     int count = clientOnlyFalsePositives.size();
                     String falsePositiveCountStr = String.valueOf(count);
-                    Map summaryData = kotlin.collections.a_2.z0(paramsMetadata, f0_2.r0(new wx1.i_2<>("false_positive_count", falsePositiveCountStr)));
+                    Map summaryData = kotlin.collections.a_2.z0(paramsMetadata, f0_2.r0(new kotlin.Pair<>("false_positive_count", falsePositiveCountStr)));
                     String prefix = "Found ";
                     String suffix = " false positive parameters missing in baseline: false_positive_summary";
                     Object[] summaryArgs = new Object[0];

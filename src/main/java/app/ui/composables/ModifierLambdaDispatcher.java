@@ -43,7 +43,7 @@ import errors.ComposeErrors;
 import unit.Constraints;
 import iteration.ChildIterator;
 import scalpel.debug.ComponentModel;
-import common.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 import ui.semantics.ModifierProvider;
 

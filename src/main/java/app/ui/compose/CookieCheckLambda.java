@@ -63,7 +63,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import numbers.MathUtils;
@@ -208,7 +208,7 @@ public final class CookieCheckLambda implements Function1 {
                 String str3 = (String) obj2;
                 // The incoming value is turned into a string with toString, so a null value throws
                 // here before the callback runs.
-                entryCallback.invoke(new Pair2(str3,
+                entryCallback.invoke(new Pair(str3,
                         ((Object) obj).toString()));
                 return Unit.INSTANCE;
             case 13:
@@ -304,7 +304,7 @@ public final class CookieCheckLambda implements Function1 {
                 Set set = (LinkedHashSet) obj2;
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
-                Pair2 key = (Pair2) entry.getKey();
+                Pair key = (Pair) entry.getKey();
                 // An entry is kept only if its key is absent from both the captured map and the
                 // captured set.
                 return Boolean.valueOf(!map.containsKey(key) && !set.contains(key));

@@ -109,74 +109,74 @@ public final class DispatchFunction2 implements Function2 {
                 // context.
                 return new kotlin.coroutines.c(continuationInterceptor, new kotlin.coroutines.c(element, rest));
             case 12:
-                wx1.n_2 triple = (wx1.n_2) obj;
-                wx1.n_2 triple2 = (wx1.n_2) obj2;
+                kotlin.Triple triple = (kotlin.Triple) obj;
+                kotlin.Triple triple2 = (kotlin.Triple) obj2;
                 // This read is not used in the result; cases 13 to 24 repeat the same comparison
                 // and differ only in which class they read.
                 int version = UAppBarLayout.version;
                 // Both parts must hold: the resolved state matches the second triple's e(), and
                 // the f() values match.
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple, triple2)).intValue() == ((Number) triple2.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple.f(), triple2.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple, triple2)).intValue() == ((Number) triple2.getSecond()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple.getThird(), triple2.getThird()));
             case 13:
-                wx1.n_2 triple3 = (wx1.n_2) obj;
-                wx1.n_2 triple4 = (wx1.n_2) obj2;
+                kotlin.Triple triple3 = (kotlin.Triple) obj;
+                kotlin.Triple triple4 = (kotlin.Triple) obj2;
                 int version2 = UCalendarView.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple3, triple4)).intValue() == ((Number) triple4.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple3.f(), triple4.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple3, triple4)).intValue() == ((Number) triple4.getSecond()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple3.getThird(), triple4.getThird()));
             case 14:
-                wx1.n_2 triple5 = (wx1.n_2) obj;
-                wx1.n_2 triple6 = (wx1.n_2) obj2;
+                kotlin.Triple triple5 = (kotlin.Triple) obj;
+                kotlin.Triple triple6 = (kotlin.Triple) obj2;
                 int version3 = UChip.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple5, triple6)).intValue() == ((Number) triple6.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple5.f(), triple6.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple5, triple6)).intValue() == ((Number) triple6.getSecond()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple5.getThird(), triple6.getThird()));
             case 15:
-                wx1.n_2 triple7 = (wx1.n_2) obj;
-                wx1.n_2 triple8 = (wx1.n_2) obj2;
+                kotlin.Triple triple7 = (kotlin.Triple) obj;
+                kotlin.Triple triple8 = (kotlin.Triple) obj2;
                 int version4 = UConstraintLayout.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple7, triple8)).intValue() == ((Number) triple8.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple7.f(), triple8.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple7, triple8)).intValue() == ((Number) triple8.getSecond()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple7.getThird(), triple8.getThird()));
             case 16:
-                wx1.n_2 triple9 = (wx1.n_2) obj;
-                wx1.n_2 triple10 = (wx1.n_2) obj2;
+                kotlin.Triple triple9 = (kotlin.Triple) obj;
+                kotlin.Triple triple10 = (kotlin.Triple) obj2;
                 int version5 = UFloatingActionButton.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple9, triple10)).intValue() == ((Number) triple10.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple9.f(), triple10.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple9, triple10)).intValue() == ((Number) triple10.getSecond()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple9.getThird(), triple10.getThird()));
             case 17:
-                wx1.n_2 triple11 = (wx1.n_2) obj;
-                wx1.n_2 triple12 = (wx1.n_2) obj2;
+                kotlin.Triple triple11 = (kotlin.Triple) obj;
+                kotlin.Triple triple12 = (kotlin.Triple) obj2;
                 int version6 = UImageView.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple11, triple12)).intValue() == ((Number) triple12.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple11.f(), triple12.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple11, triple12)).intValue() == ((Number) triple12.getSecond()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple11.getThird(), triple12.getThird()));
             case 18:
-                wx1.n_2 triple13 = (wx1.n_2) obj;
-                wx1.n_2 triple14 = (wx1.n_2) obj2;
+                kotlin.Triple triple13 = (kotlin.Triple) obj;
+                kotlin.Triple triple14 = (kotlin.Triple) obj2;
                 int version7 = ULinearLayout.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple13, triple14)).intValue() == ((Number) triple14.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple13.f(), triple14.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple13, triple14)).intValue() == ((Number) triple14.getSecond()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple13.getThird(), triple14.getThird()));
             case 19:
-                wx1.n_2 triple15 = (wx1.n_2) obj;
-                wx1.n_2 triple16 = (wx1.n_2) obj2;
+                kotlin.Triple triple15 = (kotlin.Triple) obj;
+                kotlin.Triple triple16 = (kotlin.Triple) obj2;
                 int version8 = URadioButton.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple15, triple16)).intValue() == ((Number) triple16.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple15.f(), triple16.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple15, triple16)).intValue() == ((Number) triple16.getSecond()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple15.getThird(), triple16.getThird()));
             case 20:
-                wx1.n_2 triple17 = (wx1.n_2) obj;
-                wx1.n_2 triple18 = (wx1.n_2) obj2;
+                kotlin.Triple triple17 = (kotlin.Triple) obj;
+                kotlin.Triple triple18 = (kotlin.Triple) obj2;
                 int version9 = UScrollView.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple17, triple18)).intValue() == ((Number) triple18.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple17.f(), triple18.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple17, triple18)).intValue() == ((Number) triple18.getSecond()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple17.getThird(), triple18.getThird()));
             case 21:
-                wx1.n_2 triple19 = (wx1.n_2) obj;
-                wx1.n_2 triple20 = (wx1.n_2) obj2;
+                kotlin.Triple triple19 = (kotlin.Triple) obj;
+                kotlin.Triple triple20 = (kotlin.Triple) obj2;
                 int version10 = USeekBar.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple19, triple20)).intValue() == ((Number) triple20.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple19.f(), triple20.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple19, triple20)).intValue() == ((Number) triple20.getSecond()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple19.getThird(), triple20.getThird()));
             case 22:
-                wx1.n_2 triple21 = (wx1.n_2) obj;
-                wx1.n_2 triple22 = (wx1.n_2) obj2;
+                kotlin.Triple triple21 = (kotlin.Triple) obj;
+                kotlin.Triple triple22 = (kotlin.Triple) obj2;
                 int version11 = USwitchCompat.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple21, triple22)).intValue() == ((Number) triple22.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple21.f(), triple22.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple21, triple22)).intValue() == ((Number) triple22.getSecond()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple21.getThird(), triple22.getThird()));
             case 23:
-                wx1.n_2 triple23 = (wx1.n_2) obj;
-                wx1.n_2 triple24 = (wx1.n_2) obj2;
+                kotlin.Triple triple23 = (kotlin.Triple) obj;
+                kotlin.Triple triple24 = (kotlin.Triple) obj2;
                 int version12 = UTextSwitcher.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple23, triple24)).intValue() == ((Number) triple24.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple23.f(), triple24.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple23, triple24)).intValue() == ((Number) triple24.getSecond()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple23.getThird(), triple24.getThird()));
             case 24:
-                wx1.n_2 triple25 = (wx1.n_2) obj;
-                wx1.n_2 triple26 = (wx1.n_2) obj2;
+                kotlin.Triple triple25 = (kotlin.Triple) obj;
+                kotlin.Triple triple26 = (kotlin.Triple) obj2;
                 int version13 = UViewGroup.version;
-                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple25, triple26)).intValue() == ((Number) triple26.e()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple25.f(), triple26.f()));
+                return Boolean.valueOf(((Number) ServiceAdapter.resolveState(triple25, triple26)).intValue() == ((Number) triple26.getSecond()).intValue() && kotlin.jvm.internal.Intrinsics.areEqual(triple25.getThird(), triple26.getThird()));
             case 25:
                 return Boolean.TRUE;
             case 26:

@@ -66,7 +66,7 @@ import usl.welcome.UslFunctionAdapter;
 import uy1.p_2;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 /**
  * Each kind is a separate mapping, chosen when the object is built; the owner argument is ignored.
@@ -207,7 +207,7 @@ public final class ResultMapper implements Function1 {
                         Map.Entry it9 = (Map.Entry) entryObject;
                         Object first = it9.getKey();
                         Integer valueOf = Integer.valueOf(((List) it9.getValue()).size());
-                        counts.add(new i_2(first, valueOf));
+                        counts.add(new Pair(first, valueOf));
                     }
                     // Logs the group id with one count per message type, for example two messages
                     // of one type give that type paired with 2.

@@ -3,7 +3,7 @@ package app.util.concurrent;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import lang.Pair;
+import kotlin.Pair;
 
 /**
  * The value changes only through compareAndSet, which compares by reference identity. An equal but

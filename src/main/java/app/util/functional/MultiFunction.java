@@ -48,7 +48,7 @@ import locationstate.LocationHolder;
 
 import app.support.EventPayload2;
 
-import common.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collectionutil.EmptyList;
@@ -91,7 +91,7 @@ public final class MultiFunction implements ErrorFactory, Consumer, TextInputLay
                     NetworkConnectionType networkConnectionType = (NetworkConnectionType) obj2;
                     // Rejects a null connection type before it is paired.
                     networkConnectionType.getClass();
-                    return new Pair2<>(bool, networkConnectionType);
+                    return new Pair<>(bool, networkConnectionType);
                 }
             default:
                 {

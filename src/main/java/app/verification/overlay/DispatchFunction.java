@@ -248,7 +248,7 @@ public final class DispatchFunction implements Function1 {
                     result2 = Single.error(new CodedException(3, serverCode, message));
                     Objects.requireNonNull(result2);
                 } else if (tokenErrors != null) {
-                    wx1.i_2 pair;
+                    kotlin.Pair pair;
                     BadRequest badRequestError = tokenErrors.badRequestError();
                     Unauthenticated unauthorizedError = tokenErrors.unauthorizedError();
                     Forbidden forbiddenError = tokenErrors.forbiddenError();
@@ -260,34 +260,34 @@ public final class DispatchFunction implements Function1 {
                     if (badRequestError != null) {
                         Integer statusCode = 400;
                         String errorMessage = badRequestError.message();
-                        pair = new wx1.i_2<>(statusCode, errorMessage);
+                        pair = new kotlin.Pair<>(statusCode, errorMessage);
                     } else if (unauthorizedError != null) {
                         Integer statusCode = 401;
                         String errorMessage = unauthorizedError.message();
-                        pair = new wx1.i_2<>(statusCode, errorMessage);
+                        pair = new kotlin.Pair<>(statusCode, errorMessage);
                     } else if (forbiddenError != null) {
                         Integer statusCode = 403;
                         String errorMessage = forbiddenError.message();
-                        pair = new wx1.i_2<>(statusCode, errorMessage);
+                        pair = new kotlin.Pair<>(statusCode, errorMessage);
                     } else if (notFoundError != null) {
                         Integer statusCode = 404;
                         String errorMessage = notFoundError.message();
-                        pair = new wx1.i_2<>(statusCode, errorMessage);
+                        pair = new kotlin.Pair<>(statusCode, errorMessage);
                     } else if (rateLimited != null) {
                         Integer statusCode = 429;
                         String errorMessage = rateLimited.message();
-                        pair = new wx1.i_2<>(statusCode, errorMessage);
+                        pair = new kotlin.Pair<>(statusCode, errorMessage);
                     } else if (internalServerError != null) {
                         Integer statusCode = 500;
                         String errorMessage = internalServerError.message();
-                        pair = new wx1.i_2<>(statusCode, errorMessage);
+                        pair = new kotlin.Pair<>(statusCode, errorMessage);
                     } else {
                         // 4 is a sentinel meaning none of the known error fields was set.
                         Integer statusCode = 4;
-                        pair = new wx1.i_2<>(statusCode, "Server returned an unexpected error");
+                        pair = new kotlin.Pair<>(statusCode, "Server returned an unexpected error");
                     }
-                    int statusCode = ((Number) pair.a()).intValue();
-                    String message = (String) pair.b();
+                    int statusCode = ((Number) pair.component1()).intValue();
+                    String message = (String) pair.component2();
                     CodedException exception;
                     // For the sentinel the server-supplied code is used instead of a numeric
                     // status string.

@@ -219,7 +219,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          // Per-feature support pairs from the component are applied after the defaults, so they
          // override the flag-derived settings for the same class.
          if (featureSupport != null) {
-            for (wx1.i_2 pair : (List<wx1.i_2>) featureSupport) {
+            for (kotlin.Pair pair : (List<kotlin.Pair>) featureSupport) {
                featuresBuilder.setSupported((Class) pair.a(), (Boolean) pair.b());
             }
          }
@@ -285,23 +285,23 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          // Flags read by the healthline SDK from its own shared preferences
          Context context = healthlineComponent.getApplication();
          // Seven pairs, indexes 0 to 6. Growing the list means changing the array size as well.
-         wx1.i_2[] sdkFlags = new wx1.i_2[7];
+         kotlin.Pair[] sdkFlags = new kotlin.Pair[7];
          Boolean directReporterAnalytics = !healthlineFlags.isDirectUnifiedReporterAnalyticsDisabled();
-         sdkFlags[0] = new wx1.i_2<>("direct_unified_reporter_analytics_key", directReporterAnalytics);
+         sdkFlags[0] = new kotlin.Pair<>("direct_unified_reporter_analytics_key", directReporterAnalytics);
          Boolean spoutHeaders = healthlineFlags.isReliabilitySpoutHeadersEnabled();
-         sdkFlags[1] = new wx1.i_2<>("reliability_spout_headers_enabled", spoutHeaders);
+         sdkFlags[1] = new kotlin.Pair<>("reliability_spout_headers_enabled", spoutHeaders);
          Boolean exitProcessor = healthlineFlags.isApplicationExitProcessorEnabled();
-         wx1.i_2 exitProcessorFlag = new wx1.i_2<>("enable_application_exit_processor", exitProcessor);
+         kotlin.Pair exitProcessorFlag = new kotlin.Pair<>("enable_application_exit_processor", exitProcessor);
          Boolean commonStacktrace = healthlineFlags.isCommonStacktraceForSigquitEnabled();
-         wx1.i_2 commonStacktraceFlag = new wx1.i_2<>("enable_common_stacktrace_for_sigquit", commonStacktrace);
+         kotlin.Pair commonStacktraceFlag = new kotlin.Pair<>("enable_common_stacktrace_for_sigquit", commonStacktrace);
          Boolean mainThreadCollector = healthlineFlags.isMainThreadStacktraceCollectorEnabled();
          sdkFlags[2] = exitProcessorFlag;
          sdkFlags[3] = commonStacktraceFlag;
-         sdkFlags[4] = new wx1.i_2<>("enable_main_thread_stacktrace_collector", mainThreadCollector);
+         sdkFlags[4] = new kotlin.Pair<>("enable_main_thread_stacktrace_collector", mainThreadCollector);
          Boolean exitProcessorAnalyticsDisabled = healthlineFlags.isApplicationExitProcessorAnalyticsDisabled();
-         wx1.i_2 exitProcessorAnalyticsFlag = new wx1.i_2<>("disable_application_exit_processor_analytics", exitProcessorAnalyticsDisabled);
+         kotlin.Pair exitProcessorAnalyticsFlag = new kotlin.Pair<>("disable_application_exit_processor_analytics", exitProcessorAnalyticsDisabled);
          Boolean sigquitForXiaomi = healthlineFlags.isSigquitForXiaomiDevicesEnabled();
-         wx1.i_2 sigquitForXiaomiFlag = new wx1.i_2<>("enable_sigquit_for_xiaomi_devices", sigquitForXiaomi);
+         kotlin.Pair sigquitForXiaomiFlag = new kotlin.Pair<>("enable_sigquit_for_xiaomi_devices", sigquitForXiaomi);
          sdkFlags[5] = exitProcessorAnalyticsFlag;
          sdkFlags[6] = sigquitForXiaomiFlag;
          List flagList = p_2.y(sdkFlags);
@@ -311,7 +311,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          Collection collection = flagList;
          if (collection != null && !collection.isEmpty()) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            for (wx1.i_2 flag : (List<wx1.i_2>) flagList) {
+            for (kotlin.Pair flag : (List<kotlin.Pair>) flagList) {
                editor.putBoolean((String) flag.a(), (Boolean) flag.b());
             }
             // apply writes asynchronously, so an SDK read right after this line may still see the

@@ -28,7 +28,7 @@ import app.worker.flow.Interactor;
 
 import app.screenstack.ScreenStack;
 
-import common.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import lifecycle.FilteredCompletables;
@@ -96,7 +96,7 @@ public class SelfiePhotoQualityInteractor extends
      * Both elements of the pair must be Integer string resource ids; anything else fails the casts
      * at runtime.
      */
-    public static void showImageError(SelfiePhotoQualityInteractor interactor, Pair2 errorTexts) {
+    public static void showImageError(SelfiePhotoQualityInteractor interactor, Pair errorTexts) {
         interactor.presenter.showImageError((Integer) errorTexts.getFirst(), (Integer) errorTexts.getSecond());
     }
 

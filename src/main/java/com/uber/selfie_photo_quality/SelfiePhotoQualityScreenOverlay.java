@@ -36,7 +36,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Unit;
-import common.Pair2;
+import kotlin.Pair;
 
 public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView implements SelfiePhotoQualityPresenter {
     private static final String successAnimationPath = "selfie_photo_quality_success.json";
@@ -310,7 +310,7 @@ public class SelfiePhotoQualityScreenOverlay extends DalmeNiaCameraControlView i
         capturedImageSubject.onNext(image);
     }
 
-    public void showResult(Pair2<String, Boolean> result) {
+    public void showResult(Pair<String, Boolean> result) {
         if (result.getSecond()) {
             Drawable singleErrorIcon = ViewUtils.getDrawable(getContext(), DrawableIds.ub_ic_alert);
             ViewUtils.tint(singleErrorIcon,

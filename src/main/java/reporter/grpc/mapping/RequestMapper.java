@@ -58,7 +58,7 @@ import reporter.core.UMetricMapper;
 import reporter.core.USpanMapper;
 import reporter.core.WebNetworkTraceMapper;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import text.NumberParser;
 

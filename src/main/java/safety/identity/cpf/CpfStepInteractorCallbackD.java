@@ -4,7 +4,7 @@ import com.uber.safety.identity.verification.cpf.CpfStepInteractor;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 /**
  * Index 0 validates a Pair2 input, 1 skips verification, and any other index handles dismissal.
@@ -24,7 +24,7 @@ public final class CpfStepInteractorCallbackD implements Function1 {
         CpfStepInteractor cpfStepInteractor = this.interactor;
         switch (i) {
             case 0:
-                return CpfStepInteractor.validateInput(cpfStepInteractor, (Pair2) obj);
+                return CpfStepInteractor.validateInput(cpfStepInteractor, (Pair) obj);
             case 1:
                 return CpfStepInteractor.onSkipVerification(cpfStepInteractor);
             default:

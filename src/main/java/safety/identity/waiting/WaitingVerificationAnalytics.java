@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import waitingresult.ResultSource;
 
-import wx1.i_2;
+import kotlin.Pair;
 
 /**
  * Publishes analytics events for the waiting verification step.
@@ -70,9 +70,9 @@ public final class WaitingVerificationAnalytics {
         String fromEnum = Reflection.getOrCreateKotlinClass(IdentityVerificationEntryPoint.class).getSimpleName();
         String toEnum = Reflection.getOrCreateKotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.waiting_verification.safety_identity_verification.IdentityVerificationEntryPoint.class).getSimpleName();
         Map mappingDetails = kotlin.collections.a_2.v0(
-                new i_2<>("from_enum_name", entryPoint.name()),
-                new i_2<>("from_enum", fromEnum == null ? "" : fromEnum),
-                new i_2<>("to_enum", toEnum != null ? toEnum : ""));
+                new Pair<>("from_enum_name", entryPoint.name()),
+                new Pair<>("from_enum", fromEnum == null ? "" : fromEnum),
+                new Pair<>("to_enum", toEnum != null ? toEnum : ""));
         String errorMessage = "Failed to map enum value from " + fromEnum + " to " + toEnum;
         com.uber.platform.analytics.libraries.feature.safety_identity.waiting_verification.safety_identity_verification.IdentityVerificationEntryPoint mappedEntryPoint =
                 (com.uber.platform.analytics.libraries.feature.safety_identity.waiting_verification.safety_identity_verification.IdentityVerificationEntryPoint)

@@ -12,7 +12,7 @@ import analytics.client.AnalyticsEventPublisher;
 import th0.OverrideError;
 import th0.ParameterData;
 
-import wx1.Pair2;
+import kotlin.Pair;
 
 import zh0.OverrideLogger;
 
@@ -93,7 +93,7 @@ public final class ClearRequestHandler {
 
         // A null failure reason marks success, and the SUCCESS case is the only one that produces
         // it.
-        Pair2 resultPair = new Pair2<>(failureReason, broadcastEnum);
+        Pair resultPair = new Pair<>(failureReason, broadcastEnum);
         ParameterOverrideBroadcastFailureReason resolvedReason = (ParameterOverrideBroadcastFailureReason) resultPair.getFirst();
         ParameterOverrideBroadcastEnum resolvedEnum = (ParameterOverrideBroadcastEnum) resultPair.getSecond();
 

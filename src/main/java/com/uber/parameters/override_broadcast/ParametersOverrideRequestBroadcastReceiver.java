@@ -52,7 +52,7 @@ import uy1.TextChecks;
 
 import vi1.DependencyRegistry;
 
-import wx1.Pair2;
+import kotlin.Pair;
 
 import app.lock2.OverrideErrorHandler;
 
@@ -179,7 +179,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
             }
         }
 
-        Pair2 resultPair = new Pair2<>(failureReason, broadcastEnum);
+        Pair resultPair = new Pair<>(failureReason, broadcastEnum);
         ParameterOverrideBroadcastFailureReason resolvedReason = (ParameterOverrideBroadcastFailureReason) resultPair.component1();
         ParameterOverrideBroadcastEnum resolvedEnum = (ParameterOverrideBroadcastEnum) resultPair.component2();
 

@@ -39,7 +39,7 @@ import reflect.Reflection;
 
 import app.resources.ColorRes;
 
-import runtime.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import sdui.driven.render.BindingSource;
@@ -309,26 +309,26 @@ public final class AvatarView extends UFrameLayout
         return new TypedDataBindingAccessor<SemanticColor>(
             "CONTENTCOLOR", Reflection.getOrCreateKotlinClass(SemanticColor.class),
             new ContentColorBinder(1, this, AvatarView.class, "bindContentColor", "bindContentColor(Lcom/uber/model/core/generated/types/common/ui/SemanticColor;)V", 0),
-            new Pair2[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(SemanticColor.class), null) });
+            new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(SemanticColor.class), null) });
       }
       case "BACKGROUND_COLOR": {
         return new TypedDataBindingAccessor<SemanticColor>(
             "BACKGROUND_COLOR", Reflection.getOrCreateKotlinClass(SemanticColor.class),
             new BackgroundColorBinder(1, this, AvatarView.class, "bindBackgroundColor", "bindBackgroundColor(Lcom/uber/model/core/generated/types/common/ui/SemanticColor;)V", 0),
-            new Pair2[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(SemanticColor.class), null) });
+            new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(SemanticColor.class), null) });
       }
       case "SIZE": {
         // Decoded sizes go through applyAvatarSize, so values not in its switch render as Medium.
         return new TypedDataBindingAccessor<AvatarSize>(
             "SIZE", Reflection.getOrCreateKotlinClass(AvatarSize.class),
             new SizeBinder(1, this, AvatarView.class, "bindAvatarSize", "bindAvatarSize(Lcom/uber/model/core/generated/types/common/ui_component/AvatarSize;)V", 0),
-            new Pair2[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(AvatarSize.class), null) });
+            new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(AvatarSize.class), null) });
       }
       case "CONTENT": {
         return new TypedDataBindingAccessor<AvatarContent>(
             "CONTENT", Reflection.getOrCreateKotlinClass(AvatarContent.class),
             ContentMapper.INSTANCE,
-            new Pair2[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(AvatarContent.class), null) });
+            new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(AvatarContent.class), null) });
       }
       default:
         return ComponentDrivenView.super.getBindingAccessor(bindingId);

@@ -64,7 +64,7 @@ import tracking.IntSelection;
 import tracking.Observer2;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 import zn.d_2;
 
@@ -275,11 +275,11 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
             case "ARTWORK":
                 kotlin.reflect.KClass artworkClass = Reflection.getOrCreateKotlinClass(RichIllustration.class);
                 MessageCardArtworkBinder messageCardArtworkBinder = new MessageCardArtworkBinder(1, this, MessageCardView.class, "bindArtwork", "bindArtwork(Lcom/uber/model/core/generated/types/common/ui_component/RichIllustration;)V", 0);
-                i_2[] artworkAdapters = new i_2[1];
+                Pair[] artworkAdapters = new Pair[1];
                 // One decoding adapter per path turns the raw bound data into the declared model
                 // class before the binder is called.
                 artworkAdapters[0] = createDecodingAdapter(artworkClass, null);
-                i_2[] artworkAdaptersCopy = Arrays.copyOf(artworkAdapters, 1);
+                Pair[] artworkAdaptersCopy = Arrays.copyOf(artworkAdapters, 1);
                 return new TypedDataBindingAccessor<>("ARTWORK", Reflection.getOrCreateKotlinClass(RichIllustration.class), messageCardArtworkBinder, Arrays.copyOf(artworkAdaptersCopy, artworkAdaptersCopy.length));
             case "HEADING":
                 MessageCardHeadingBinder messageCardHeadingBinder = new MessageCardHeadingBinder(1, this, MessageCardView.class, "bindHeading", "bindHeading(Ljava/lang/Object;)V", 0);
@@ -294,16 +294,16 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
             case "ARTWORK_POSITION":
                 kotlin.reflect.KClass positionClass = Reflection.getOrCreateKotlinClass(MessageCardArtworkPosition.class);
                 MessageCardArtworkPositionBinder messageCardArtworkPositionBinder = new MessageCardArtworkPositionBinder(1, this, MessageCardView.class, "bindArtworkPosition", "bindArtworkPosition(Lcom/uber/model/core/generated/types/common/ui_component/MessageCardArtworkPosition;)V", 0);
-                i_2[] positionAdapters = new i_2[1];
+                Pair[] positionAdapters = new Pair[1];
                 positionAdapters[0] = createDecodingAdapter(positionClass, null);
-                i_2[] positionAdaptersCopy = Arrays.copyOf(positionAdapters, 1);
+                Pair[] positionAdaptersCopy = Arrays.copyOf(positionAdapters, 1);
                 return new TypedDataBindingAccessor<>("ARTWORK_POSITION", Reflection.getOrCreateKotlinClass(MessageCardArtworkPosition.class), messageCardArtworkPositionBinder, Arrays.copyOf(positionAdaptersCopy, positionAdaptersCopy.length));
             case "BACKGROUND_COLOR":
                 kotlin.reflect.KClass colorClass = Reflection.getOrCreateKotlinClass(PrimitiveColor.class);
                 MessageCardBackgroundColorBinder messageCardBackgroundColorBinder = new MessageCardBackgroundColorBinder(1, this, MessageCardView.class, "bindBackgroundColor", "bindBackgroundColor(Lcom/uber/model/core/generated/types/common/ui/PrimitiveColor;)V", 0);
-                i_2[] colorAdapters = new i_2[1];
+                Pair[] colorAdapters = new Pair[1];
                 colorAdapters[0] = createDecodingAdapter(colorClass, null);
-                i_2[] colorAdaptersCopy = Arrays.copyOf(colorAdapters, 1);
+                Pair[] colorAdaptersCopy = Arrays.copyOf(colorAdapters, 1);
                 return new TypedDataBindingAccessor<>("BACKGROUND_COLOR", Reflection.getOrCreateKotlinClass(PrimitiveColor.class), messageCardBackgroundColorBinder, Arrays.copyOf(colorAdaptersCopy, colorAdaptersCopy.length));
             default:
                 return ComponentDrivenView.super.getBindingAccessor(path);

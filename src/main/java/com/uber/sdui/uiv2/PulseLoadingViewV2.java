@@ -41,7 +41,7 @@ import sdui.stream.EventBindingStream;
 import sdui.viewsupport.IntSelection;
 import sdui.viewsupport.Observer2;
 
-import wx1.i_2;
+import kotlin.Pair;
 
 /**
  * Android view that hosts a pulse loader; delegates most component plumbing to a ComponentDelegate
@@ -242,14 +242,14 @@ public final class PulseLoadingViewV2 extends UFrameLayout implements ComponentD
    public final DataBindingAccessor<?> getBindingAccessor(String key) {
       // Only IS_PULSING is handled here; every other key goes to the interface default.
       if (key.equals("IS_PULSING")) {
-         i_2[] adapters = new i_2[1];
+         Pair[] adapters = new Pair[1];
          KClass booleanType = Reflection.getOrCreateKotlinClass(boolean.class);
          // Bound reference to isPulsing(Z)V; the accessor calls it with each decoded value.
          IsPulsingReference pulsingSetter = new IsPulsingReference(1, this, PulseLoadingViewV2.class, "isPulsing",
                "isPulsing(Z)V", 0);
          // One adapter decodes incoming data as a Kotlin boolean before it reaches the setter.
          adapters[0] = createDecodingAdapter(booleanType, null);
-         i_2[] adapterCopy = Arrays.copyOf(adapters, 1);
+         Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
          // The accessor is registered under the name "PROGRESS" and typed as a boxed Boolean.
          return new TypedDataBindingAccessor<>("PROGRESS", Reflection.getOrCreateKotlinClass(Boolean.class),
                pulsingSetter, Arrays.copyOf(adapterCopy, adapterCopy.length));

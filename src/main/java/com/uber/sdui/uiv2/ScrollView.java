@@ -40,7 +40,7 @@ import sdui.util.ListUtils;
 
 import sdui.viewsupport.ChildViewBinder;
 
-import wx1.i_2;
+import kotlin.Pair;
 
 /**
  * Composite view contract for a single-child scroll container driven by a ScrollViewModel.
@@ -125,12 +125,12 @@ public interface ScrollView extends CompositeDrivenView<ScrollViewModel> {
    default DataBindingAccessor<?> getBindingAccessor(String key) {
       // SCROLL_TO_PERCENTAGE is decoded as an int and passed to scrollTo.
       if (key.equals("SCROLL_TO_PERCENTAGE")) {
-         i_2[] adapters = new i_2[1];
+         Pair[] adapters = new Pair[1];
          KClass intType = Reflection.getOrCreateKotlinClass(int.class);
          ScrollToReference scrollSetter = new ScrollToReference(1, this, ScrollView.class, "scrollTo", "scrollTo(I)V",
                0);
          adapters[0] = createDecodingAdapter(intType, null);
-         i_2[] adapterCopy = Arrays.copyOf(adapters, 1);
+         Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
          return new TypedDataBindingAccessor<>("SCROLL_TO_PERCENTAGE", Reflection.getOrCreateKotlinClass(Integer.class),
                scrollSetter, Arrays.copyOf(adapterCopy, adapterCopy.length));
       }

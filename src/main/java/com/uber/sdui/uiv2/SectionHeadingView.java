@@ -64,7 +64,7 @@ import sdui.driven.render.BindingSource;
 import ux0.ErrorLogger;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 import zn.EventBindingStream;
 
@@ -358,14 +358,14 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
         if (hashCode != -1277871080) {
             if (hashCode != 79833656) {
                 if (hashCode == 1681103670 && str.equals("TRAILING_CONTENT")) {
-                    i_2[] nestedMappings = new i_2[1];
+                    Pair[] nestedMappings = new Pair[1];
                     KClass clazz = Reflection.getOrCreateKotlinClass(ListHeadingViewmodelTrailingContent.class);
                     TrailingContentBinding mapper = new TrailingContentBinding(1, this.headerView, BaseSectionHeaderView.class,
                             "setTrailingContent",
                             "setTrailingContent(Lcom/uber/model/core/generated/types/common/ui_component/ListHeadingViewmodelTrailingContent;)V",
                             0);
                     nestedMappings[0] = createNestedMapping(clazz, null);
-                    i_2[] nestedMappingsCopy = Arrays.copyOf(nestedMappings, 1);
+                    Pair[] nestedMappingsCopy = Arrays.copyOf(nestedMappings, 1);
                     // The accessor is registered under "ARTWORK", not "TRAILING_CONTENT". The
                     // mapper writes straight to the header's setTrailingContent.
                     return new TypedDataBindingAccessor<>("ARTWORK", Reflection.getOrCreateKotlinClass(ListHeadingViewmodelTrailingContent.class), mapper,

@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.lambdas.IndexedFunction2;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import logging.ErrorLogger;

@@ -55,7 +55,7 @@ import tracking.Observer2;
 import tracking.RichTextDecoder;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 import zn.d_2;
 
@@ -179,14 +179,14 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
                 }
                 // The decoder reads the primitive boolean type, while the accessor declares the
                 // boxed Boolean type.
-                i_2 decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(valueClass), null);
+                Pair decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(valueClass), null);
                 return new TypedDataBindingAccessor<>("IS_ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class), (Boolean enabled) -> applyTileEnabled(this, enabled), decoder);
             }
             case 453253120: {
                 if (!str.equals("LEADING_CONTENT")) {
                     break;
                 }
-                i_2 decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(SelectableTileLeading.class), null);
+                Pair decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(SelectableTileLeading.class), null);
                 return new TypedDataBindingAccessor<>("LEADING_CONTENT", Reflection.getOrCreateKotlinClass(SelectableTileLeading.class),
                         new LeadingContentBinder(1, tileView, BaseTileView.class, "setLeadingContent",
                                 "setLeadingContent(Lcom/uber/model/core/generated/types/common/ui_component/SelectableTileLeading;)V", 0),
@@ -196,7 +196,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
                 if (!str.equals("IS_SELECTED")) {
                     break;
                 }
-                i_2 decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(valueClass), null);
+                Pair decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(valueClass), null);
                 return new TypedDataBindingAccessor<>("IS_SELECTED", Reflection.getOrCreateKotlinClass(Boolean.class), (Boolean selected) -> applyTileSelected(this, selected), decoder);
             }
             case 973416760:
@@ -215,7 +215,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
                 if (!str.equals("TRAILING_CONTENT")) {
                     break;
                 }
-                i_2 decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(SelectableTileTrailing.class), null);
+                Pair decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(SelectableTileTrailing.class), null);
                 return new TypedDataBindingAccessor<>("TRAILING_CONTENT", Reflection.getOrCreateKotlinClass(SelectableTileTrailing.class),
                         new TrailingContentBinder(1, tileView, BaseTileView.class, "setTrailingContent",
                                 "setTrailingContent(Lcom/uber/model/core/generated/types/common/ui_component/SelectableTileTrailing;)V", 0),

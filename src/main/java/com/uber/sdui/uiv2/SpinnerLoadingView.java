@@ -30,7 +30,7 @@ import sdui.databinding.TypedDataBindingAccessor;
 import sdui.driven.render.BindingSource;
 import errors.ErrorLogger;
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 import events.EventBindingStream;
 
 /**
@@ -106,7 +106,7 @@ public final class SpinnerLoadingView extends BaseProgressBar implements Compone
         // Only "IS_SPINNING" is handled here; it decodes a boolean and calls setIsSpinning through
         // SpinnerVisibilityFunction, which toggles visibility. Any other id goes to the interface
         // default. A null bindingId throws NullPointerException.
-        return bindingId.equals("IS_SPINNING") ? new TypedDataBindingAccessor<>("IS_SPINNING", Reflection.getOrCreateKotlinClass(Boolean.class), new SpinnerVisibilityFunction(1, this, SpinnerLoadingView.class, "setIsSpinning", "setIsSpinning(Z)V", 0), new i_2[]{createDecodingAdapter(Reflection.getOrCreateKotlinClass(boolean.class), null)}) : ComponentDrivenView.super.getBindingAccessor(bindingId);
+        return bindingId.equals("IS_SPINNING") ? new TypedDataBindingAccessor<>("IS_SPINNING", Reflection.getOrCreateKotlinClass(Boolean.class), new SpinnerVisibilityFunction(1, this, SpinnerLoadingView.class, "setIsSpinning", "setIsSpinning(Z)V", 0), new Pair[]{createDecodingAdapter(Reflection.getOrCreateKotlinClass(boolean.class), null)}) : ComponentDrivenView.super.getBindingAccessor(bindingId);
     }
 
     @Override

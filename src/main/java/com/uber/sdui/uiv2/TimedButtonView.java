@@ -54,7 +54,7 @@ import sdui.driven.render.BindingSource;
 
 import logging.ErrorLogger;
 
-import common.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import relay.EventBindingStream;
@@ -284,7 +284,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
         switch (type.hashCode()) {
             case -1966450541:
                 if (type.equals("OFFSET")) {
-                    Pair2[] adapters = new Pair2[1];
+                    Pair[] adapters = new Pair[1];
                     KClass2 valueType = Reflection.toKClass(double.class);
                     // OFFSET is applied directly to the inner button, not through this view.
                     SetOffsetFunction setOffset = new SetOffsetFunction(1, this.timedButton, BaseTimedButtonView.class, "setOffset",
@@ -292,7 +292,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
                     // Each accessor has exactly one decoding adapter, built for the primitive or
                     // model type of its value.
                     adapters[0] = createDecodingAdapter(valueType, null);
-                    Pair2[] adapterCopy = Arrays.copyOf(adapters, 1);
+                    Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
                     // The declared accessor type is the boxed Double, while decoding uses
                     // primitive double.
                     return new TypedDataBindingAccessor<>("OFFSET", Reflection.toKClass(Double.class), setOffset, Arrays.copyOf(adapterCopy, adapterCopy.length));
@@ -300,7 +300,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
                 break;
             case -1209385580:
                 if (type.equals("DURATION")) {
-                    Pair2[] adapters = new Pair2[1];
+                    Pair[] adapters = new Pair[1];
                     KClass2 valueType = Reflection.toKClass(TimedButtonTimeoutDuration.class);
                     // DURATION goes through bindDuration on this view, which forwards to the inner
                     // button.
@@ -308,32 +308,32 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
                             "bindDuration(Lcom/uber/model/core/generated/types/common/ui_component/TimedButtonTimeoutDuration;)V",
                             0);
                     adapters[0] = createDecodingAdapter(valueType, null);
-                    Pair2[] adapterCopy = Arrays.copyOf(adapters, 1);
+                    Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
                     return new TypedDataBindingAccessor<>("DURATION", Reflection.toKClass(TimedButtonTimeoutDuration.class), bindDuration,
                             Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }
                 break;
             case -891611359:
                 if (type.equals("ENABLED")) {
-                    Pair2[] adapters = new Pair2[1];
+                    Pair[] adapters = new Pair[1];
                     KClass2 valueType = Reflection.toKClass(booleanType);
                     // ENABLED sets enabled on the inner button, not on this frame, so the frame's
                     // own enabled state is left unchanged.
                     SetEnabledFunction setEnabled = new SetEnabledFunction(1, this.timedButton, BaseTimedButtonView.class, "setEnabled",
                             "setEnabled(Z)V", 0);
                     adapters[0] = createDecodingAdapter(valueType, null);
-                    Pair2[] adapterCopy = Arrays.copyOf(adapters, 1);
+                    Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
                     return new TypedDataBindingAccessor<>("ENABLED", Reflection.toKClass(Boolean.class), setEnabled, Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }
                 break;
             case 79219778:
                 if (type.equals("START")) {
-                    Pair2[] adapters = new Pair2[1];
+                    Pair[] adapters = new Pair[1];
                     KClass2 valueType = Reflection.toKClass(booleanType);
                     HandleCountdownFunction handleCountdown = new HandleCountdownFunction(1, this, TimedButtonView.class, "handleCountdown",
                             "handleCountdown(Z)V", 0);
                     adapters[0] = createDecodingAdapter(valueType, null);
-                    Pair2[] adapterCopy = Arrays.copyOf(adapters, 1);
+                    Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
                     return new TypedDataBindingAccessor<>("START", Reflection.toKClass(Boolean.class), handleCountdown, Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }
                 break;
@@ -348,12 +348,12 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
                 break;
             case 1054633244:
                 if (type.equals("LOADING")) {
-                    Pair2[] adapters = new Pair2[1];
+                    Pair[] adapters = new Pair[1];
                     KClass2 valueType = Reflection.toKClass(booleanType);
                     HandleLoadingFunction handleLoading = new HandleLoadingFunction(1, this, TimedButtonView.class, "handleLoading",
                             "handleLoading(Z)V", 0);
                     adapters[0] = createDecodingAdapter(valueType, null);
-                    Pair2[] adapterCopy = Arrays.copyOf(adapters, 1);
+                    Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
                     return new TypedDataBindingAccessor<>("LOADING", Reflection.toKClass(Boolean.class), handleLoading, Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }
                 break;

@@ -79,7 +79,7 @@ import layout.SizeResolver;
 import util.Exhaustive;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 /**
  * Frame-aligned stack: each child gets its own ConstraintSet built from its frame alignment,
@@ -341,36 +341,36 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
         switch (key.hashCode()) {
             case -1134867220:
                 if (key.equals("ROUNDED_CORNERS")) {
-                    i_2[] adapters = new i_2[1];
+                    Pair[] adapters = new Pair[1];
                     KClass modelClass = Reflection.getOrCreateKotlinClass(PlatformRoundedCorners.class);
                     ZStackView$RoundedCornersSetter setter = new ZStackView$RoundedCornersSetter(1, this, ZStackView.class, "setRoundedCorners",
                             "setRoundedCorners(Lcom/uber/model/core/generated/types/common/ui/PlatformRoundedCorners;)V", 0);
                     adapters[0] = createDecodingAdapter(modelClass, null);
-                    i_2[] adapterCopy = Arrays.copyOf(adapters, 1);
+                    Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
                     return new TypedDataBindingAccessor<>("ROUNDED_CORNERS", Reflection.getOrCreateKotlinClass(PlatformRoundedCorners.class), setter,
                             Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }
                 break;
             case -1067597582:
                 if (key.equals("BACKGROUND_COLOR")) {
-                    i_2[] adapters = new i_2[1];
+                    Pair[] adapters = new Pair[1];
                     KClass modelClass = Reflection.getOrCreateKotlinClass(ComposedBackgroundColor.class);
                     ZStackView$BackgroundColorSetter setter = new ZStackView$BackgroundColorSetter(1, this, ZStackView.class, "setBackgroundColor",
                             "setBackgroundColor(Lcom/uber/model/core/generated/mobile/sdui/ComposedBackgroundColor;)V", 0);
                     adapters[0] = createDecodingAdapter(modelClass, null);
-                    i_2[] adapterCopy = Arrays.copyOf(adapters, 1);
+                    Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
                     return new TypedDataBindingAccessor<>("BACKGROUND_COLOR", Reflection.getOrCreateKotlinClass(ComposedBackgroundColor.class), setter,
                             Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }
                 break;
             case 1964992556:
                 if (key.equals("BORDER")) {
-                    i_2[] adapters = new i_2[1];
+                    Pair[] adapters = new Pair[1];
                     KClass modelClass = Reflection.getOrCreateKotlinClass(PlatformBorder.class);
                     ZStackView$BorderSetter setter = new ZStackView$BorderSetter(1, this, ZStackView.class, "setBorder",
                             "setBorder(Lcom/uber/model/core/generated/types/common/ui/PlatformBorder;)V", 0);
                     adapters[0] = createDecodingAdapter(modelClass, null);
-                    i_2[] adapterCopy = Arrays.copyOf(adapters, 1);
+                    Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
                     return new TypedDataBindingAccessor<>("BORDER", Reflection.getOrCreateKotlinClass(PlatformBorder.class), setter,
                             Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }

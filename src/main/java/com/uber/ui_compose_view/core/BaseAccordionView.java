@@ -69,7 +69,7 @@ import ui.dispatch.DispatchingSupplier;
 import viewfactory.ViewFactory;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 public final class BaseAccordionView extends UberAbstractComposeView {
     public static final int DEFAULT_STYLE = UberAbstractComposeView.DEFAULT_SIZE;
@@ -95,8 +95,8 @@ public final class BaseAccordionView extends UberAbstractComposeView {
     private final MutableState<Function1<Unit, Unit>> secondaryClickListener;
     private final MutableState<Function1<Integer, Unit>> indexSelectedListener;
     private final MutableState<Function1<Integer, Unit>> indexChangedListener;
-    private final MutableState<Function1<i_2<Integer, Boolean>, Unit>> itemToggleListener;
-    private final MutableState<Function1<i_2<Integer, String>, Unit>> itemTextListener;
+    private final MutableState<Function1<Pair<Integer, Boolean>, Unit>> itemToggleListener;
+    private final MutableState<Function1<Pair<Integer, String>, Unit>> itemTextListener;
     private final MutableState<Function1<Integer, Unit>> itemClickListener;
     private final MutableState<Function1<Integer, Unit>> itemLongClickListener;
 
@@ -600,7 +600,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 restartComposer.h0(false);
             }
 
-            Function1<i_2<Integer, String>, Unit> itemText = this.itemTextListener.getValue();
+            Function1<Pair<Integer, String>, Unit> itemText = this.itemTextListener.getValue();
             Function2 onItemText;
             if (itemText == null) {
                 restartComposer.p(-1782932696);
@@ -672,7 +672,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 restartComposer.h0(false);
             }
 
-            Function1<i_2<Integer, Boolean>, Unit> itemToggleSource = this.itemToggleListener.getValue();
+            Function1<Pair<Integer, Boolean>, Unit> itemToggleSource = this.itemToggleListener.getValue();
             if (itemToggleSource == null) {
                 restartComposer.p(-1782483320);
             } else {

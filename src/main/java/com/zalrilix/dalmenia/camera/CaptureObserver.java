@@ -10,7 +10,7 @@ import com.zalrilix.rx2.java.ObserverAdapter;
 
 import imagecapture.CaptureException;
 
-import wx1.n_2;
+import kotlin.Triple;
 
 /**
  * Handles the result of one capture: every path reports success or failure to the listener and
@@ -49,14 +49,14 @@ public final class CaptureObserver extends ObserverAdapter {
     public final void onNext(Object obj) {
         // The result's error field decides success; when it is set, the bitmap and metadata are
         // ignored.
-        n_2 result = (n_2) obj;
-        Object error = result.e();
+        Triple result = (Triple) obj;
+        Object error = result.getSecond();
         if (error == null) {
             DalmeNiaCameraInteractor.getAnalytics(interactor).trackCaptureSuccess(
                     DalmeNiaCameraInteractor.getConfig(interactor), DalmeNiaCameraInteractor.getSessionId(interactor));
             DalmeNiaCameraInteractor.getListener(interactor).onImageCaptured(new CapturedImage(
-                    CapturedImage.Source.CAMERA, (Bitmap) result.d(), DalmeNiaCaptureMode.MANUAL,
-                    (CaptureMetadata) result.f()));
+                    CapturedImage.Source.CAMERA, (Bitmap) result.getFirst(), DalmeNiaCaptureMode.MANUAL,
+                    (CaptureMetadata) result.getThird()));
         } else {
             DalmeNiaCameraInteractor.getAnalytics(interactor).trackCaptureFailure(
                     DalmeNiaCameraInteractor.getConfig(interactor), DalmeNiaCameraInteractor.getSessionId(interactor));

@@ -24,7 +24,7 @@ import io.reactivex.Observable;
 import animations.TapAnimations;
 
 import kotlin.Unit;
-import common.Pair2;
+import kotlin.Pair;
 
 import relay.EventBindingStream;
 import relay.PublishRelay;
@@ -172,7 +172,7 @@ public class BugReporterOverlayView extends GestureFrameLayout implements BugRep
         return Unit.INSTANCE;
     }
 
-    public static Boolean isPointInRect(Pair2<Float, Float> point, Rect rect) {
+    public static Boolean isPointInRect(Pair<Float, Float> point, Rect rect) {
         // Bounds are inclusive on all sides, so a point on the edge counts as inside.
         return (Float)point.getFirst() >= rect.left && (Float)point.getFirst() <= rect.right && (Float)point.getSecond() >= rect.top && (Float)point.getSecond() <= rect.bottom;
     }
@@ -190,7 +190,7 @@ public class BugReporterOverlayView extends GestureFrameLayout implements BugRep
         if (e != null) {
             // Matched against screen coordinates from getGlobalVisibleRect; a hidden button has no
             // visible rect, so it cannot be hit.
-            final Pair2 point = new Pair2((Float) e.getPosition().getFirst(), (Float) e.getPosition().getSecond());
+            final Pair point = new Pair((Float) e.getPosition().getFirst(), (Float) e.getPosition().getSecond());
             Rect stopButtonBounds = new Rect();
             Rect pauseButtonBounds = new Rect();
             Rect resumeButtonBounds = new Rect();

@@ -21,7 +21,7 @@ import io.reactivex.SingleConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import wx1.i_2;
+import kotlin.Pair;
 
 /**
  * Handles capture results. An error carrying a bitmap is still processed as an image, and any
@@ -58,18 +58,18 @@ public final class CameraFrameObserver extends ObserverAdapter {
 
     @Override
     public void onNext(Object obj) {
-        i_2 second = (i_2) obj;
+        Pair second = (Pair) obj;
         // A non-null error part means the frame failed. The error is passed to the listener and no
         // image is stored.
-        if (second.d() != null) {
+        if (second.getSecond() != null) {
             AnalyticsEventPublisher analytics = FaceCameraPreviewV3Interactor.getAnalytics(this.interactor);
             analytics.trackCustomEventWithPayload("eb1ec70c-e4e0", FaceCameraMetadata.builder().flowType(FaceCameraPreviewV3Interactor.getConfig(this.interactor).getFlowType()).build());
-            FaceCameraPreviewV3Interactor.getListener(this.interactor).onCameraError((FaceCameraListener.CameraErrorType) second.d());
+            FaceCameraPreviewV3Interactor.getListener(this.interactor).onCameraError((FaceCameraListener.CameraErrorType) second.getSecond());
             return;
         }
         // Each frame overwrites the stored image, so if readiness comes later only the latest
         // frame is sent.
-        this.interactor.pendingImage = (byte[]) second.c();
+        this.interactor.pendingImage = (byte[]) second.getFirst();
         // If readiness has not arrived yet, the image waits until CameraReadyConsumer flushes it.
         if (this.interactor.startPending) {
             AnalyticsEventPublisher analytics = FaceCameraPreviewV3Interactor.getAnalytics(this.interactor);

@@ -40,7 +40,7 @@ import com.uber.model.core.generated.types.common.ui_component.PulseLoadingViewS
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.commons.core.UberAbstractComposeView;
 
-import common.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.Objects;
@@ -137,7 +137,7 @@ public final class BasePulseLoading extends UberAbstractComposeView {
      */
     public final void bindModel(PulseLoadingViewModel viewModel) {
         PulseLoadingViewSizeType sizeType;
-        Pair2 pair;
+        Pair pair;
         PulseLoadingViewModelCustomStyleData customStyle;
         PulseLoadingViewModelStyle style = viewModel.style();
         if(style == null) {
@@ -156,12 +156,12 @@ public final class BasePulseLoading extends UberAbstractComposeView {
                 styleType = definedStyleHolder.definedStyle();
             }
             // Used when styleType is null or not one of the cases below.
-            pair = new Pair2(this.contentAccentColor, this.backgroundTertiaryColor);
+            pair = new Pair(this.contentAccentColor, this.backgroundTertiaryColor);
             if(styleType != null) {
                 switch(styleType) {
                     case PRIMARY: {
                         Context context = this.getContext();
-                        pair = new Pair2(ViewUtils.createThemedContext(context, ColorRes.contentAccent).getColor(), this.backgroundTertiaryColor);
+                        pair = new Pair(ViewUtils.createThemedContext(context, ColorRes.contentAccent).getColor(), this.backgroundTertiaryColor);
                         break;
                     }
                     case SECONDARY: {
@@ -170,27 +170,27 @@ public final class BasePulseLoading extends UberAbstractComposeView {
                         Context transparentContext = this.getContext();
                         // Only SECONDARY replaces the inactive track, using the transparent colour
                         // instead of tertiary.
-                        pair = new Pair2(accentColor, ViewUtils.createThemedContext(transparentContext, ColorRes.transparent).getColor());
+                        pair = new Pair(accentColor, ViewUtils.createThemedContext(transparentContext, ColorRes.transparent).getColor());
                         break;
                     }
                     case POSITIVE: {
                         Context context = this.getContext();
-                        pair = new Pair2(ViewUtils.createThemedContext(context, ColorRes.backgroundPositive).getColor(), this.backgroundTertiaryColor);
+                        pair = new Pair(ViewUtils.createThemedContext(context, ColorRes.backgroundPositive).getColor(), this.backgroundTertiaryColor);
                         break;
                     }
                     case POSITIVE_SECONDARY: {
                         Context context = this.getContext();
-                        pair = new Pair2(ViewUtils.createThemedContext(context, ColorRes.backgroundPositive).getColor(), this.backgroundTertiaryColor);
+                        pair = new Pair(ViewUtils.createThemedContext(context, ColorRes.backgroundPositive).getColor(), this.backgroundTertiaryColor);
                         break;
                     }
                     case NEGATIVE: {
                         Context context = this.getContext();
-                        pair = new Pair2(ViewUtils.createThemedContext(context, ColorRes.backgroundNegative).getColor(), this.backgroundTertiaryColor);
+                        pair = new Pair(ViewUtils.createThemedContext(context, ColorRes.backgroundNegative).getColor(), this.backgroundTertiaryColor);
                         break;
                     }
                     case NEGATIVE_SECONDARY: {
                         Context context = this.getContext();
-                        pair = new Pair2(ViewUtils.createThemedContext(context, ColorRes.backgroundNegative).getColor(), this.backgroundTertiaryColor);
+                        pair = new Pair(ViewUtils.createThemedContext(context, ColorRes.backgroundNegative).getColor(), this.backgroundTertiaryColor);
                     }
                 }
             }
@@ -216,7 +216,7 @@ public final class BasePulseLoading extends UberAbstractComposeView {
                 Context context = this.getContext();
                 inactiveColor = SemanticColorMapper.semanticColorToInt(inactiveSemanticColor, context);
             }
-            pair = new Pair2(pulseColor, inactiveColor);
+            pair = new Pair(pulseColor, inactiveColor);
         }
         // Both colour states are set before size and pulsing; all of them are read in the same
         // recomposition.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wx1.i_2;
+import kotlin.Pair;
 
 /**
  * Creates the pair of {AutoScanner} state and {TimeoutManager} timeout
@@ -13,7 +13,7 @@ public final class StatePairFactory extends FunctionReferenceImpl implements Fun
     /**
      * The single shared instance that pairs a scanner state with its timeout.
      */
-    public static final StatePairFactory INSTANCE = new StatePairFactory(2, i_2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
+    public static final StatePairFactory INSTANCE = new StatePairFactory(2, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
 
     public StatePairFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -27,6 +27,6 @@ public final class StatePairFactory extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object state, Object timeout) {
         AutoScanner.State scannerState = (AutoScanner.State) state;
         TimeoutManager.Timeout scannerTimeout = (TimeoutManager.Timeout) timeout;
-        return new i_2<>(scannerState, scannerTimeout);
+        return new Pair<>(scannerState, scannerTimeout);
     }
 }

@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import lumberkey.LumberKeyImpl;
@@ -105,7 +105,7 @@ public final class IssueScreenshotInteractor
 	 * neither exists, the result is a pair of two nulls, which the result consumer treats as
 	 * nothing to show.
 	 */
-	public static Single<Pair2<Bitmap, Uri>> loadScreenshot(IssueScreenshotInteractor interactor, Optional<ReportParam> optional) {
+	public static Single<Pair<Bitmap, Uri>> loadScreenshot(IssueScreenshotInteractor interactor, Optional<ReportParam> optional) {
 		if (optional.isPresent()) {
 			ReportParam param = optional.get();
 			ImageAttachment attachment = null;
@@ -133,7 +133,7 @@ public final class IssueScreenshotInteractor
 		}
 		// Emits instead of failing, so the subscription in routeFromIntent never receives an error
 		// for a missing preview.
-		return Single.z(new Pair2<>(null, null));
+		return Single.z(new Pair<>(null, null));
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import com.zalrilix.bugreporter.store.model.Result;
 
 import io.reactivex.functions.Consumer;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 public final class ScreenshotResultConsumer implements Consumer<Object> {
 	public final IssueScreenshotInteractor interactor;
@@ -45,7 +45,7 @@ public final class ScreenshotResultConsumer implements Consumer<Object> {
 				}
 				break;
 			case 0:
-				Pair2<Bitmap, Uri> pairObject = (Pair2<Bitmap, Uri>) throwable;
+				Pair<Bitmap, Uri> pairObject = (Pair<Bitmap, Uri>) throwable;
 				// A bitmap is shown in preference to a recording; when both are null, nothing
 				// changes.
 				if (pairObject.getFirst() != null) {

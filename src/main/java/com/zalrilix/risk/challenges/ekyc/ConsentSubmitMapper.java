@@ -3,7 +3,7 @@ package com.zalrilix.risk.challenges.ekyc;
 import com.google.common.collect.ImmutableList;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.UUID;
 
-import common.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import io.reactivex.functions.Function;

@@ -26,7 +26,7 @@ import com.zalrilix.ui.core.UTextView;
 import com.zalrilix.ui.core.UToolbar;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 
-import common.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import io.reactivex.Observable;

@@ -92,7 +92,7 @@ import configuration.ConfigEntryHolder;
 import wrappers.FunctionWrapper;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 import torranix.TorraNixParameters;
 
@@ -252,9 +252,9 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
      * with a timeout. Any other event only dismisses the modal, and the modal is dismissed in
      * every case.
      */
-    public static Unit handleErrorModalEvent(IdentityVerificationBarcodeScanInteractor interactor, i_2 modalEvent) {
-        ModalBuilder modal = (ModalBuilder) modalEvent.a();
-        ModalEvent event = (ModalEvent) modalEvent.b();
+    public static Unit handleErrorModalEvent(IdentityVerificationBarcodeScanInteractor interactor, Pair modalEvent) {
+        ModalBuilder modal = (ModalBuilder) modalEvent.component1();
+        ModalEvent event = (ModalEvent) modalEvent.component2();
         if (event == ModalFactory.Events.PRIMARY_TAP) {
             interactor.showCameraFlow();
             interactor.analytics.trackErrorModalRetryTap();

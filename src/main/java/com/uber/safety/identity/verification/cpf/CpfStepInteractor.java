@@ -21,7 +21,7 @@ import flowids.RecoveryFlowIdsProvider;
 import app.identity6.AgeVerifier;
 import app.identity6.TextFormatter;
 import app.priratro.databinding.LambdaDispatcher;
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import lazyinit.ParametersProvider;
 import app.overrides.ui.MultiplexListener;
@@ -217,7 +217,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
   }
 
   // Turns the latest CPF and date of birth text into a valid or invalid input state.
-  public static CpfInput validateInput(CpfStepInteractor interactor, Pair2 pair) {
+  public static CpfInput validateInput(CpfStepInteractor interactor, Pair pair) {
     CharSequence cpfText = (CharSequence) pair.getFirst();
     CharSequence dobText = (CharSequence) pair.getSecond();
     boolean cpfValid = CpfUtils.isValid(cpfText.toString());
@@ -231,7 +231,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
       return new CpfInput.ValidInput(cpf, date);
     }
     Boolean cpfValidValue = cpfValid;
-    Pair2 cpfInput = new Pair2<>(cpfText, cpfValidValue);
+    Pair cpfInput = new Pair<>(cpfText, cpfValidValue);
     return new CpfInput.InvalidInput(cpfInput, result);
   }
 
@@ -689,15 +689,15 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
   public abstract static class CpfInput {
 
     public static final class InvalidInput extends CpfInput {
-      private final Pair2<CharSequence, Boolean> cpf;
+      private final Pair<CharSequence, Boolean> cpf;
       private final AgeVerifier.ValidationResult dateOfBirth;
 
-      public InvalidInput(Pair2<? extends CharSequence, Boolean> cpf, AgeVerifier.ValidationResult dateOfBirth) {
-        this.cpf = (Pair2<CharSequence, Boolean>) cpf;
+      public InvalidInput(Pair<? extends CharSequence, Boolean> cpf, AgeVerifier.ValidationResult dateOfBirth) {
+        this.cpf = (Pair<CharSequence, Boolean>) cpf;
         this.dateOfBirth = dateOfBirth;
       }
 
-      public final Pair2<CharSequence, Boolean> getCpf() {
+      public final Pair<CharSequence, Boolean> getCpf() {
         return cpf;
       }
 
@@ -731,7 +731,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
 
       @Override
       public final String toString() {
-        Pair2 cpfValue = cpf;
+        Pair cpfValue = cpf;
         AgeVerifier.ValidationResult dateOfBirthValue = dateOfBirth;
         return "InvalidInput(cpf=" + cpfValue + ", dateOfBirth=" + dateOfBirthValue + ")";
       }

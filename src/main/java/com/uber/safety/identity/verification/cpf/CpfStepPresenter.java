@@ -38,7 +38,7 @@ import reporter.sampling.SamplingModelMapper;
 import app.analytics.impression.ViewUtils;
 
 import kotlin.Unit;
-import wx1.i_2;
+import kotlin.Pair;
 
 /**
  * Binds the CPF step view to the interactor and shows at most one modal at a time.
@@ -280,15 +280,15 @@ public final class CpfStepPresenter extends ViewPresenter<
         ActionDispatcher helperAction = new ActionDispatcher(this, 12);
         kotlin.jvm.functions.Function1 errorAction = new SubscriptionHelper(this, 13);
         // Pair of the handler to run and the message to pass to it
-        i_2 res;
+        Pair res;
         if (state instanceof CpfStepInteractor.Presenter.DobState.IdleState) {
-            res = new i_2(
+            res = new Pair(
                 helperAction,
                 getView().getContext().getString(StringResources.ub__dob_input_helper_text)
             );
         } else if (state instanceof CpfStepInteractor.Presenter.DobState.MinAgeNotMet) {
             // The minimum age is put into the localized error message.
-            res = new i_2(
+            res = new Pair(
                 errorAction,
                 getView().getContext()
                     .getString(
@@ -297,12 +297,12 @@ public final class CpfStepPresenter extends ViewPresenter<
                     )
             );
         } else {
-            res = new i_2(
+            res = new Pair(
                 errorAction,
                 getView().getContext().getString(StringResources.ub__dob_input_error)
             );
         }
-        ((Function1)res.a()).invoke((String)res.b());
+        ((Function1)res.component1()).invoke((String)res.component2());
     }
 
     @Override

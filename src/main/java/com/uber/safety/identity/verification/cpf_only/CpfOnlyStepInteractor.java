@@ -54,7 +54,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.mapping.MultiMapper;
@@ -515,13 +515,13 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
          * hashCode assumes the pair is non-null.
          */
         public static final class InvalidInput extends CpfOnlyStepInteractorEvents {
-            private final Pair2<CharSequence, Boolean> cpf;
+            private final Pair<CharSequence, Boolean> cpf;
 
-            public InvalidInput(Pair2<? extends CharSequence, Boolean> cpf) {
-                this.cpf = (Pair2<CharSequence, Boolean>) cpf;
+            public InvalidInput(Pair<? extends CharSequence, Boolean> cpf) {
+                this.cpf = (Pair<CharSequence, Boolean>) cpf;
             }
 
-            public Pair2<CharSequence, Boolean> getCpf() {
+            public Pair<CharSequence, Boolean> getCpf() {
                 return this.cpf;
             }
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import mappers.MappingFunction;

@@ -23,7 +23,7 @@ import camera.CameraLatLngEvent;
 
 import app.tooltip.TooltipRouterHandler;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 /**
  * Typed client for the phone support realtime API. Each public call gets a fresh request id and
@@ -57,7 +57,7 @@ public class PhoneSupportClient<D extends Data> {
     private static final Single cancelCallBackContact$lambda$1(String str, HelpPhoneCallBackCancellationRequest helpPhoneCallBackCancellationRequest, PhoneSupportApi it) {
         // The cancel request travels under the map key "params", whereas the other two calls use
         // "request"; the key name has to match what the API expects.
-        return it.cancelCallBackContact(str, MapsKt.mapOf(new Pair2<>("params", helpPhoneCallBackCancellationRequest)));
+        return it.cancelCallBackContact(str, MapsKt.mapOf(new Pair<>("params", helpPhoneCallBackCancellationRequest)));
     }
 
     private static final CreateCallbackContactErrors createCallbackContact$lambda$0(ErrorAdapter errorAdapter) throws IOException {
@@ -65,7 +65,7 @@ public class PhoneSupportClient<D extends Data> {
     }
 
     private static final Single createCallbackContact$lambda$1(String str, HelpCreateCallbackRequest helpCreateCallbackRequest, PhoneSupportApi it) {
-        return it.createCallbackContact(str, MapsKt.mapOf(new Pair2<>("request", helpCreateCallbackRequest)));
+        return it.createCallbackContact(str, MapsKt.mapOf(new Pair<>("request", helpCreateCallbackRequest)));
     }
 
     public static Single callCancelCallBack(String str, HelpPhoneCallBackCancellationRequest helpPhoneCallBackCancellationRequest, PhoneSupportApi it) {
@@ -85,7 +85,7 @@ public class PhoneSupportClient<D extends Data> {
     }
 
     private static final Single getHelpPhoneCallBackCancellationReasons$lambda$1(String str, HelpPhoneCallBackCancellationReasonsRequest helpPhoneCallBackCancellationReasonsRequest, PhoneSupportApi it) {
-        return it.getHelpPhoneCallBackCancellationReasons(str, MapsKt.mapOf(new Pair2<>("request", helpPhoneCallBackCancellationReasonsRequest)));
+        return it.getHelpPhoneCallBackCancellationReasons(str, MapsKt.mapOf(new Pair<>("request", helpPhoneCallBackCancellationReasonsRequest)));
     }
 
     public Single<Result2<HelpPhoneCallBackCancellationResponse, CancelCallBackContactErrors>> cancelCallBackContact(HelpPhoneCallBackCancellationRequest params) {

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import realtime.Result;
 
-import wx1.Pair2;
+import kotlin.Pair;
 
 /**
  * Typed client over the realtime data stream for the risk challenge calls; each call returns a
@@ -36,7 +36,7 @@ public class RiskChallengesClient<D extends Data> {
 
     // The request is sent as a body map keyed by "request".
     private static Single checkChallengeConditions$lambda$1(String callUuid, CheckChallengeConditionsRequest request, RiskChallengesApi api) {
-        return api.checkChallengeConditions(callUuid, kotlin.collections.a_2.u0(new Pair2<>("request", request)));
+        return api.checkChallengeConditions(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
     }
 
     private static InitiateChallengeErrors initiateChallenge$lambda$0(ErrorAdapter adapter) throws IOException {
@@ -44,7 +44,7 @@ public class RiskChallengesClient<D extends Data> {
     }
 
     private static Single initiateChallenge$lambda$1(String callUuid, InitiateChallengeRequest request, RiskChallengesApi api) {
-        return api.initiateChallenge(callUuid, kotlin.collections.a_2.u0(new Pair2<>("request", request)));
+        return api.initiateChallenge(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
     }
 
     private static VerifyChallengeErrors verifyChallenge$lambda$0(ErrorAdapter adapter) throws IOException {
@@ -52,7 +52,7 @@ public class RiskChallengesClient<D extends Data> {
     }
 
     private static Single verifyChallenge$lambda$1(String callUuid, VerifyChallengeRequest request, RiskChallengesApi api) {
-        return api.verifyChallenge(callUuid, kotlin.collections.a_2.u0(new Pair2<>("request", request)));
+        return api.verifyChallenge(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
     }
 
     /**

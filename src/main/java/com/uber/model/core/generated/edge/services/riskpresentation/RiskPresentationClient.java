@@ -20,7 +20,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import wx1.Pair2;
+import kotlin.Pair;
 
 /**
  * Wraps RealtimeClient calls for the risk presentation endpoints. Each call gets a fresh request
@@ -43,7 +43,7 @@ public class RiskPresentationClient<D extends Data> {
     }
 
     private static final Single cardSelectionViewCall(final String str, final GetCardSelectionViewRequest getCardSelectionViewRequest, final RiskPresentationApi riskPresentationApi) {
-        return riskPresentationApi.getCardSelectionView(str, kotlin.collections.a_2.u0(new Pair2<>("request", getCardSelectionViewRequest)));
+        return riskPresentationApi.getCardSelectionView(str, kotlin.collections.a_2.u0(new Pair<>("request", getCardSelectionViewRequest)));
     }
 
     public static Single callCyveLioView(final String clientId, final GetCyveLioViewRequest getCyveLioViewRequest, final RiskPresentationApi api) {
@@ -63,7 +63,7 @@ public class RiskPresentationClient<D extends Data> {
     }
 
     private static final Single riskPresentationViewCall(final String str, final GetRiskPresentationViewRequest getRiskPresentationViewRequest, final RiskPresentationApi riskPresentationApi) {
-        return riskPresentationApi.getRiskPresentationView(str, kotlin.collections.a_2.u0(new Pair2<>("request", getRiskPresentationViewRequest)));
+        return riskPresentationApi.getRiskPresentationView(str, kotlin.collections.a_2.u0(new Pair<>("request", getRiskPresentationViewRequest)));
     }
 
     private static final GetCardSelectionViewErrors cardSelectionViewErrors(ErrorAdapter errorAdapter) throws IOException {
@@ -113,7 +113,7 @@ public class RiskPresentationClient<D extends Data> {
     }
 
     private static final Single cyveLioViewCall(final String str, final GetCyveLioViewRequest getCyveLioViewRequest, final RiskPresentationApi riskPresentationApi) {
-        return riskPresentationApi.getCyveLioView(str, kotlin.collections.a_2.u0(new Pair2<>("request", getCyveLioViewRequest)));
+        return riskPresentationApi.getCyveLioView(str, kotlin.collections.a_2.u0(new Pair<>("request", getCyveLioViewRequest)));
     }
 
     /**

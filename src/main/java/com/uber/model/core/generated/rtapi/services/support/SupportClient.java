@@ -21,7 +21,7 @@ import mappers.ErrorMapper;
 
 import requests.ApiRequest;
 
-import runtime.Pair2;
+import kotlin.Pair;
 
 /**
  * Typed client that wraps SupportApi with a fresh call id for each request and error mapping. Only
@@ -50,15 +50,15 @@ public class SupportClient<D extends Data> {
 
     private static final Single callDirectDialPhoneContext(String str, CreateDirectDialPhoneContextRequest createDirectDialPhoneContextRequest, SupportApi supportApi) {
         // The request is wrapped as the only "params" entry of the body map that SupportApi posts.
-        return supportApi.createDirectDialPhoneContext(str, kotlin.collections.a_2.u0(new Pair2<>("params", createDirectDialPhoneContextRequest)));
+        return supportApi.createDirectDialPhoneContext(str, kotlin.collections.a_2.u0(new Pair<>("params", createDirectDialPhoneContextRequest)));
     }
 
     private static final Single callCallNodeOptions(String str, GetCallNodeOptionsRequest getCallNodeOptionsRequest, SupportApi supportApi) {
-        return supportApi.getCallNodeOptions(str, kotlin.collections.a_2.u0(new Pair2<>("params", getCallNodeOptionsRequest)));
+        return supportApi.getCallNodeOptions(str, kotlin.collections.a_2.u0(new Pair<>("params", getCallNodeOptionsRequest)));
     }
 
     private static final Single callCallPreferenceOptions(String str, GetCallPreferenceOptionsRequest getCallPreferenceOptionsRequest, SupportApi supportApi) {
-        return supportApi.getCallPreferenceOptions(str, kotlin.collections.a_2.u0(new Pair2<>("params", getCallPreferenceOptionsRequest)));
+        return supportApi.getCallPreferenceOptions(str, kotlin.collections.a_2.u0(new Pair<>("params", getCallPreferenceOptionsRequest)));
     }
 
     /**

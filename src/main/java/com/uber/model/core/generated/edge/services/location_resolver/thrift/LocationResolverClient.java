@@ -21,7 +21,7 @@ import sa0.RequestArgsB;
 
 import sv.ParserFactoryI;
 
-import xk1.Pair;
+import kotlin.Pair;
 
 import yk1.MapsKt;
 
