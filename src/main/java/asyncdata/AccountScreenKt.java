@@ -40,7 +40,7 @@ import ixmelio.NetworkBehaviorFunctions;
 
 import analytics.monitoring.SwitchFunction;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
@@ -119,7 +119,7 @@ public final class AccountScreenKt {
                 composerImpl.f();
             }
             Function2 layoutUpdater = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), Integer.valueOf(compositeKeyHash))) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, layoutUpdater);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.a_2.d());

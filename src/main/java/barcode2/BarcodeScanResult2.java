@@ -1,6 +1,6 @@
 package barcode2;
 
-import jvminternal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutil.StringConcat;
 
@@ -36,7 +36,7 @@ public final class BarcodeScanResult2 {
         if (!(obj instanceof BarcodeScanResult2)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.value, ((BarcodeScanResult2) obj).value);
+        return Intrinsics.areEqual(this.value, ((BarcodeScanResult2) obj).value);
     }
 
     @Override

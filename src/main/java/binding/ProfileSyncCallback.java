@@ -18,7 +18,7 @@ import sdui.driven.render.EventContext;
 
 import logging.ErrorLogger;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Stores an event's resolved value as state for config's id and key, then runs the bound action.

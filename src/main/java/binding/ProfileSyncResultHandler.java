@@ -20,7 +20,7 @@ import sdui.driven.render.EventContext;
 
 import logging.ErrorLogger;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Does the same as ProfileSyncCallback when the event has a value. With a null value, it only logs

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import insets.CameraInsets;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import bugreport.selector.CompositeFunctions;
 
@@ -84,7 +84,7 @@ public final class CameraEnvironment {
             return false;
         }
         CameraEnvironment cameraEnvironment = (CameraEnvironment) obj;
-        if (!ObjectEquality.areEqual(this.size, cameraEnvironment.size)) {
+        if (!Intrinsics.areEqual(this.size, cameraEnvironment.size)) {
             return false;
         }
         // Double.compare is used rather than ==, so NaN equals NaN and 0.0 differs from -0.0. This
@@ -92,7 +92,7 @@ public final class CameraEnvironment {
         if (Double.compare(this.screenDensity, cameraEnvironment.screenDensity) != 0) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.insets, cameraEnvironment.insets)) {
+        if (!Intrinsics.areEqual(this.insets, cameraEnvironment.insets)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import chain.ComparatorChain;
 
-import comparison.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -45,7 +45,7 @@ public final class SortComparator implements Comparator {
                 LayoutNode layoutNode = (LayoutNode) first;
                 LayoutNode otherLayoutNode = (LayoutNode) second;
                 // Ties on B0 fall back to y0; otherwise B0 is compared as a float.
-                return layoutNode.B0() == otherLayoutNode.B0() ? ObjectEquality.compare(layoutNode.y0(), otherLayoutNode.y0()) : Float.compare(layoutNode.B0(), otherLayoutNode.B0());
+                return layoutNode.B0() == otherLayoutNode.B0() ? Intrinsics.compare(layoutNode.y0(), otherLayoutNode.y0()) : Float.compare(layoutNode.B0(), otherLayoutNode.B0());
             case 2:
                 // -1 sorts before every other value
                 Integer num = (Integer) first;

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 
 import auth.AuthComponent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import holders.LazyHolder;
 

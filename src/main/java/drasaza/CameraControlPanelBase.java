@@ -17,7 +17,7 @@ import camerapanel.CameraPanelParams;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Default panel with no behaviour. Each stream method returns a new subject that nothing emits to,
@@ -38,23 +38,23 @@ public class CameraControlPanelBase implements CameraControlPanel {
     }
 
     @Override
-    public Observable<UnitValue> shutterClicks() {
+    public Observable<Unit> shutterClicks() {
         // A new subject on every call, so two callers never share a stream.
         return new PublishSubject<>();
     }
 
     @Override
-    public Observable<UnitValue> switchCameraClicks() {
+    public Observable<Unit> switchCameraClicks() {
         return new PublishSubject<>();
     }
 
     @Override
-    public Observable<UnitValue> flashClicks() {
+    public Observable<Unit> flashClicks() {
         return new PublishSubject<>();
     }
 
     @Override
-    public Observable<UnitValue> closeClicks() {
+    public Observable<Unit> closeClicks() {
         return new PublishSubject<>();
     }
 

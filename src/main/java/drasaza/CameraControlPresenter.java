@@ -28,7 +28,7 @@ import observers.CallbackConsumer;
 
 import rx.ObservableHelper;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 public final class CameraControlPresenter extends BaseInteractor<CameraPresenter, CameraControlRouter> implements GalleryControlListener {
     private final AnalyticsEventPublisher analyticsClient;
@@ -87,17 +87,17 @@ public final class CameraControlPresenter extends BaseInteractor<CameraPresenter
     /**
      * Returns UnitValue so it can be used as a function inside the click stream.
      */
-    public static UnitValue onCloseCamera(CameraControlPresenter cameraControlPresenter) {
+    public static Unit onCloseCamera(CameraControlPresenter cameraControlPresenter) {
         cameraControlPresenter.cameraControlListener.onCameraEvent();
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 
     /**
      * Records the tap with the flow metadata before the gallery is attached.
      */
-    public static UnitValue onCapturePhoto(CameraControlPresenter cameraControlPresenter) {
+    public static Unit onCapturePhoto(CameraControlPresenter cameraControlPresenter) {
         cameraControlPresenter.analyticsClient.trackTapWithPayload("4b49f935-2528", cameraControlPresenter.drasaZaMetadata);
         ((CameraControlRouter) cameraControlPresenter.getRouter()).attachGallery();
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

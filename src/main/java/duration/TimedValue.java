@@ -1,6 +1,6 @@
 package duration;
 
-import jvminternal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a value with a duration stored as an encoded long, not as plain milliseconds.
@@ -45,7 +45,7 @@ public final class TimedValue<T> {
         }
         TimedValue timedValue = (TimedValue) obj;
         // Durations are compared through the time helper rather than with ==.
-        return ObjectEquality.areEqual(this.value, timedValue.value) && kotlin.time.a_2.o(this.duration, timedValue.duration);
+        return Intrinsics.areEqual(this.value, timedValue.value) && kotlin.time.a_2.o(this.duration, timedValue.duration);
     }
 
     @Override

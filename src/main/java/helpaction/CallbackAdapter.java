@@ -65,7 +65,7 @@ import storeresults.StoreQueryResult;
 
 import app.socialauth.SwitchingFunction1;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import validation.Validator;
 
@@ -116,7 +116,7 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
                 ((ReportEvents) target).publishGenerationData((ReportGenerationData) obj);
                 break;
             case 12:
-                FABBugReporterTriggerModalPresenter.emitRejectionAndDismiss((FABBugReporterTriggerModalPresenter) target, (UnitValue) obj);
+                FABBugReporterTriggerModalPresenter.emitRejectionAndDismiss((FABBugReporterTriggerModalPresenter) target, (Unit) obj);
                 break;
             case 14:
                 ((ReporterLambda) target).invoke(obj);

@@ -29,7 +29,7 @@ import help.action.HelpAnalyticsTracker;
 import app.bitmap.HelpLogger;
 
 import holders.CredentialStateResult;
-import holders.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import holders.RevokeLoggingContinuation;
 
 import app.worker.flow.Interactor;
@@ -46,7 +46,7 @@ import app.ui.metrics.ScrimType;
 
 import app.socialauth.SwitchingFunction1;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs server-driven help UI actions: shows modals, and shows tooltips after scrolling the target
@@ -131,7 +131,7 @@ public final class HelpUiComponentActionInteractor extends Interactor<Attributio
                     tooltipBuilder.withDefaultPosition();
                     tooltipBuilder.withDefaultWidth();
                     tooltipBuilder.withDefaultStyle();
-                    tooltipBuilder.showCloseButton(ObjectEquality.equal(tooltipAction.showCloseButton(), Boolean.TRUE));
+                    tooltipBuilder.showCloseButton(Intrinsics.areEqual(tooltipAction.showCloseButton(), Boolean.TRUE));
                     tooltipBuilder.spacing(view.getContext().getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_1_5x));
                     tooltipBuilder.scrimType(ScrimType.SCRIM_WITH_SPOTLIGHT);
                     HelpSDFAction primaryAction = tooltipAction.primaryCtaAction();
@@ -173,7 +173,7 @@ public final class HelpUiComponentActionInteractor extends Interactor<Attributio
                         }
                     }
                     // No scrolling ancestor, so the tooltip is shown at once.
-                    showTooltip.accept(UnitValue.INSTANCE);
+                    showTooltip.accept(Unit.INSTANCE);
                     return;
                 }
                 break;
@@ -205,7 +205,7 @@ public final class HelpUiComponentActionInteractor extends Interactor<Attributio
         }
 
         Boolean dismissModalOnClick = cta.dismissModalOnClick();
-        if (!ObjectEquality.equal(dismissModalOnClick, Boolean.FALSE)) {
+        if (!Intrinsics.areEqual(dismissModalOnClick, Boolean.FALSE)) {
             ModalBuilder.ModalAction2 dismiss = ModalBuilder.ModalAction2.DISMISS;
             modal.dispatch(dismiss);
         }

@@ -11,7 +11,7 @@ import app.lifecycle2.DispatchFunction;
 
 import transport.TransportDispatcher;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Multi-purpose runnable; mode 0 polls a scroll view, any other mode dispatches through
@@ -48,7 +48,7 @@ public final class ScrollRetryRunnable implements Runnable {
                 int scrollY = nestedScrollView.getScrollY();
                 // Keep waiting while the target is still below the visible area and scrolling is possible
                 if (nestedScrollView.getHeight() + scrollY >= holder.value || !nestedScrollView.canScrollVertically(1)) {
-                    onDone.accept(UnitValue.INSTANCE);
+                    onDone.accept(Unit.INSTANCE);
                 } else {
                     // Checks again every 100 ms, reposting the same runnable stored in the holder.
                     nestedScrollView.postDelayed((Runnable) retryHolder.value, 100L);

@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 
 import params.ParameterStore;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * All flags relating to doc scan
@@ -18,19 +18,19 @@ public final class ValvoNoFlags extends ParameterStore {
      * timeout, 3 rider onboarding, 4 csc, 5 no animation, 6 restricted delivery abort.
      */
     static final KProperty<Object>[] properties = new KProperty[]{
-            new PropertyReference(ValvoNoFlags.class, "valvoNoVerificationShowKeepWaitingModal",
+            new PropertyReference1Impl(ValvoNoFlags.class, "valvoNoVerificationShowKeepWaitingModal",
                     "getValvoNoVerificationShowKeepWaitingModal()Z", 0),
-            new PropertyReference(ValvoNoFlags.class, "valvoNoVerificationHumanReviewTimeoutS",
+            new PropertyReference1Impl(ValvoNoFlags.class, "valvoNoVerificationHumanReviewTimeoutS",
                     "getValvoNoVerificationHumanReviewTimeoutS()D", 0),
-            new PropertyReference(ValvoNoFlags.class, "valvoNoVerificationTimeoutS",
+            new PropertyReference1Impl(ValvoNoFlags.class, "valvoNoVerificationTimeoutS",
                     "getValvoNoVerificationTimeoutS()D", 0),
-            new PropertyReference(ValvoNoFlags.class, "valvoNoVerificationRiderOnboardingTimeoutS",
+            new PropertyReference1Impl(ValvoNoFlags.class, "valvoNoVerificationRiderOnboardingTimeoutS",
                     "getValvoNoVerificationRiderOnboardingTimeoutS()D", 0),
-            new PropertyReference(ValvoNoFlags.class, "valvoNoVerificationCscEnabled",
+            new PropertyReference1Impl(ValvoNoFlags.class, "valvoNoVerificationCscEnabled",
                     "getValvoNoVerificationCscEnabled()Z", 0),
-            new PropertyReference(ValvoNoFlags.class, "valvoNoNoAnimationEnabled",
+            new PropertyReference1Impl(ValvoNoFlags.class, "valvoNoNoAnimationEnabled",
                     "getValvoNoNoAnimationEnabled()Z", 0),
-            new PropertyReference(ValvoNoFlags.class, "valvoNoRestrictedDeliveryAbortEnabled",
+            new PropertyReference1Impl(ValvoNoFlags.class, "valvoNoRestrictedDeliveryAbortEnabled",
                     "getValvoNoRestrictedDeliveryAbortEnabled()Z", 0)};
     private final CachedParameter.BooleanParameter showKeepWaitingModal;
     private final CachedParameter.DoubleParameter humanReviewTimeoutS;

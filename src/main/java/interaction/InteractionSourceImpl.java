@@ -3,7 +3,7 @@ package interaction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import channels.BufferOverflow;
 

@@ -4,7 +4,7 @@ import app.device.classification.DeviceDataClassification;
 
 import devices.DeviceModel;
 
-import langsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a device model and its classification, used as event input.
@@ -42,10 +42,10 @@ public final class DeviceExtraInfoEventInput {
             return false;
         }
         DeviceExtraInfoEventInput deviceExtraInfoEventInput = (DeviceExtraInfoEventInput) other;
-        if (!ObjectEquality.areEqual(this.result, deviceExtraInfoEventInput.result)) {
+        if (!Intrinsics.areEqual(this.result, deviceExtraInfoEventInput.result)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.classification, deviceExtraInfoEventInput.classification)) {
+        if (!Intrinsics.areEqual(this.classification, deviceExtraInfoEventInput.classification)) {
             return false;
         }
         return true;

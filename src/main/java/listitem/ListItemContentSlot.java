@@ -8,7 +8,7 @@ import app.ui.listitem2.ListItemSpacing;
 
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 

@@ -2,7 +2,7 @@ package listitem;
 
 import androidx.compose.ui.layout.Placeable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

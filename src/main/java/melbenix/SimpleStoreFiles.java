@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Resolves the absolute paths of the simple-store files that are kept across logout.

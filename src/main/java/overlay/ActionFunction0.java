@@ -1,6 +1,6 @@
 package overlay;
 
-import basetypes.Unit;
+import kotlin.Unit;
 
 import com.uber.ui_compose_view.core.BaseAvatarView;
 import com.uber.ui_compose_view.core.BaseMessageCardView;

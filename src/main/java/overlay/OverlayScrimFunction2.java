@@ -2,7 +2,7 @@ package overlay;
 
 import androidx.compose.runtime.Composer;
 
-import basetypes.Unit;
+import kotlin.Unit;
 
 import recompose.ArgBuilder;
 

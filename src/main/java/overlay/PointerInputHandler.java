@@ -7,7 +7,7 @@ import app.ui.compose.ConfigurableFunction;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import basetypes.Unit;
+import kotlin.Unit;
 
 import sdui.coroutine.CoroutineSingletons;
 

@@ -3,7 +3,7 @@ package overlay;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import basetypes.Unit;
+import kotlin.Unit;
 
 import com.uber.reporter.model.internal.DeliveryStatus;
 import com.uber.reporter.model.internal.ExponentialRetry;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.collect.ComposableLambda;
 import app.textfield.ComposeLambda;
 
-import basetypes.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

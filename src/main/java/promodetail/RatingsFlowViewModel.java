@@ -11,7 +11,7 @@ import app.compose.state.StateStore;
 
 import kotlin.jvm.functions.Function2;
 
-import basetypes.Unit;
+import kotlin.Unit;
 
 /**
  * View model for the ratings flow; it starts in Loading and emits no side effects yet.

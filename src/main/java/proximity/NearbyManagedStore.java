@@ -2,7 +2,7 @@ package proximity;
 
 import app.bluetooth.ScanDevice;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a store with the scanned device it was matched to; equality and hashing use both parts.
@@ -34,10 +34,10 @@ public final class NearbyManagedStore {
             return false;
         }
         NearbyManagedStore that = (NearbyManagedStore) object;
-        if (!ObjectEquality.equal(store, that.store)) {
+        if (!Intrinsics.areEqual(store, that.store)) {
             return false;
         }
-        return ObjectEquality.equal(discoveredStore, that.discoveredStore);
+        return Intrinsics.areEqual(discoveredStore, that.discoveredStore);
     }
 
     @Override

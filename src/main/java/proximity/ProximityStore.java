@@ -4,7 +4,7 @@ import app.camera.video.MultiRoleAdapter;
 
 import hashing.HashCombiner;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageFormatter;
 
@@ -44,13 +44,13 @@ public final class ProximityStore {
             return false;
         }
         ProximityStore that = (ProximityStore) object;
-        if (!ObjectEquality.equal(storeId, that.storeId)) {
+        if (!Intrinsics.areEqual(storeId, that.storeId)) {
             return false;
         }
-        if (!ObjectEquality.equal(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        return ObjectEquality.equal(address, that.address);
+        return Intrinsics.areEqual(address, that.address);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.uber.proximityverification.ProximityVerificationViewKt;
 
 import composeargs.ArgBuilder;
 
-import functional.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

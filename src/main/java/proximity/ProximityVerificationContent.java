@@ -8,7 +8,7 @@ import checks.Preconditions;
 import com.uber.proximityverification.ProximityVerificationState;
 import com.uber.proximityverification.ProximityVerificationViewKt;
 
-import functional.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

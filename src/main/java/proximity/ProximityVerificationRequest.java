@@ -2,7 +2,7 @@ package proximity;
 
 import app.camera.video.MultiRoleAdapter;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageFormatter;
 
@@ -28,13 +28,13 @@ public final class ProximityVerificationRequest {
             return false;
         }
         ProximityVerificationRequest proximityVerificationRequest = (ProximityVerificationRequest) obj;
-        if (!ObjectEquality.equal(this.paymentProfileUuid, proximityVerificationRequest.paymentProfileUuid)) {
+        if (!Intrinsics.areEqual(this.paymentProfileUuid, proximityVerificationRequest.paymentProfileUuid)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.useCase, proximityVerificationRequest.useCase)) {
+        if (!Intrinsics.areEqual(this.useCase, proximityVerificationRequest.useCase)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.challengeToken, proximityVerificationRequest.challengeToken)) {
+        if (!Intrinsics.areEqual(this.challengeToken, proximityVerificationRequest.challengeToken)) {
             return false;
         }
         return true;

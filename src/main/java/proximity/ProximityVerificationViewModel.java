@@ -7,7 +7,7 @@ import app.collect.ComposableLambda;
 import com.uber.proximityverification.ProximityVerificationEvent;
 import com.uber.proximityverification.ProximityVerificationState;
 
-import functional.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

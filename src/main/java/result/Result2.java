@@ -1,8 +1,8 @@
 package result;
 
-import jvminternal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import stringutil.StringWrap;
 
@@ -89,7 +89,7 @@ public abstract class Result2<T> {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            return ObjectEquality.areEqual(this.data, ((Success) obj).data);
+            return Intrinsics.areEqual(this.data, ((Success) obj).data);
         }
 
         @Override

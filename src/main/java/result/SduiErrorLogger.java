@@ -12,7 +12,7 @@ import java.util.Map;
 
 import logging.Logger2;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 /**
  * Reports SDUI failures to analytics and to the error log, tagged with service and composition

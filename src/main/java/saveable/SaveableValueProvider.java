@@ -5,7 +5,7 @@ import androidx.compose.runtime.saveable.Saver;
 
 import kotlin.jvm.functions.Function0;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one composition. invoke hands all of them to the holder, so a new

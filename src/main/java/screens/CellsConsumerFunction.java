@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReference;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the given CellsData to onCellsData of the CarouselComponentView receiver.

@@ -2,7 +2,7 @@ package synctoken;
 
 import com.uber.platform.analytics.libraries.common.identity.oauth.id_token.SyncIdTokenErrorType;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a server message with its sync error type for reporting.
@@ -33,7 +33,7 @@ public final class ServerInfo
             }
             final ServerInfo serverInfo = (ServerInfo)o;
             // Error types are compared by identity, which matches enum equality.
-            if (!ObjectEquality.areEqual((Object)this.message, (Object)serverInfo.message) || this.errorType != serverInfo.errorType) {
+            if (!Intrinsics.areEqual((Object)this.message, (Object)serverInfo.message) || this.errorType != serverInfo.errorType) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package synctoken;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncIdTokenFailedException extends Exception
 {
@@ -26,7 +26,7 @@ public final class SyncIdTokenFailedException extends Exception
             final SyncIdTokenFailedException syncIdTokenFailedException = (SyncIdTokenFailedException)o;
             // Two instances are equal when message and cause both match, so a different stack
             // trace does not matter.
-            if (!ObjectEquality.areEqual((Object)this.message, (Object)syncIdTokenFailedException.message) || !ObjectEquality.areEqual((Object)this.cause, (Object)syncIdTokenFailedException.cause)) {
+            if (!Intrinsics.areEqual((Object)this.message, (Object)syncIdTokenFailedException.message) || !Intrinsics.areEqual((Object)this.cause, (Object)syncIdTokenFailedException.cause)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package synctoken;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a successful sync carrying the id token; equality depends only on that token.
@@ -23,7 +23,7 @@ public final class SyncIdTokenSuccess
             if (!(o instanceof SyncIdTokenSuccess)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual((Object)this.idToken, (Object)((SyncIdTokenSuccess)o).idToken)) {
+            if (!Intrinsics.areEqual((Object)this.idToken, (Object)((SyncIdTokenSuccess)o).idToken)) {
                 return false;
             }
         }

@@ -4,8 +4,8 @@ import analytics.client.MessagePropertyKeyFormatter;
 
 import app.auth.token.IdTokenParserImpl;
 
-import basetypes.Pair2;
-import basetypes.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import binding.BindingSignals;
 
@@ -125,9 +125,9 @@ public final class CircleViewModel implements Function1 {
                     threadName.getClass();
                     // The thread name is read when this runs, so the pair records the thread that
                     // emitted the value, not the one that built the function.
-                    return new Pair2<>(obj, threadName);
+                    return new Pair<>(obj, threadName);
                 case 5:
-                    Pair2 pair = (Pair2) obj;
+                    Pair pair = (Pair) obj;
                     ThreadSwitchLogger threadSwitchLogger = ThreadSwitchLogger.INSTANCE;
                     pair.getClass();
                     threadSwitchLogger.getClass();
@@ -137,7 +137,7 @@ public final class CircleViewModel implements Function1 {
                     ThreadSwitchLogger.INSTANCE.getClass();
                     String currentThreadName = Thread.currentThread().getName();
                     currentThreadName.getClass();
-                    return new Pair2<>(obj, currentThreadName);
+                    return new Pair<>(obj, currentThreadName);
                 case 7:
                     OutboxMessageDto outboxMessage = (OutboxMessageDto) obj;
                     RequestReporting requestReporting = RequestReporting.instance;
@@ -269,7 +269,7 @@ public final class CircleViewModel implements Function1 {
                     callMetrics.setState(CallState.COMPLETE_FORWARDED);
                     return Unit.INSTANCE;
                 default:
-                    Pair2 pair2 = (Pair2) obj;
+                    Pair pair2 = (Pair) obj;
                     pair2.getClass();
                     return IdTokenParserImpl.parseUserIdToken(pair2);
             }

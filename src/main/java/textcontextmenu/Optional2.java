@@ -2,7 +2,7 @@ package textcontextmenu;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import strings.CollectionStrings;
 

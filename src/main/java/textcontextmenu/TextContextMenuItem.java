@@ -2,7 +2,7 @@ package textcontextmenu;
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -61,7 +61,7 @@ import platform.CompositionLocals;
 
 import app.resources.StringResources;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import saveable.ClipModifiers;
 import saveable.Saver2;
@@ -939,7 +939,7 @@ public final class BaseTextFieldKt {
                 current.p(-1455643287);
                 enrichedAnalytics.track(0, current);
                 current.h0(false);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         } else {
             // On the skip path the incoming values are kept as they are, and the restart below

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import functions.FunctionReference;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped receiver as a Function0 and returns Unit; the continuation argument is ignored.

@@ -10,7 +10,7 @@ import geometry.IntSizeValue;
 
 import app.util3.SimpleStoreFactory;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Update block for the hosted EmbeddedTextureView. It runs when the view is created and again

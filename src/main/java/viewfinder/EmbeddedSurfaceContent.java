@@ -8,7 +8,7 @@ import app.recomposer.ArgBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block that calls EmbeddedSurface again with the arguments of the last run.

@@ -10,7 +10,7 @@ import bloomfilter.validation.LambdaDispatcher;
 
 import refcount.RefCountedValue;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps one SurfaceTexture and a reference-counted Surface built on it.

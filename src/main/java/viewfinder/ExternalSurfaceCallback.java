@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import geometry.IntSizeValue;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Update block for ContextHolder. It applies size and format on every run.

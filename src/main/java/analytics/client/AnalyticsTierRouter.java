@@ -12,7 +12,7 @@ import com.uber.reporter.model.internal.TierInputData;
 import com.zalrilix.analytics.filtering.api.GardeVel;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IterableUtils;
 
 import app.accountsettings.GenericFunctionAdapter;

@@ -66,7 +66,7 @@ import networklog.NetworkLogConfig;
 import networklog.NetworkLogEntry;
 import app.pluginstate.DispatchFunction1;
 import rx.RxSingleUtil;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.identity2.UnmarshalledIdTokenStore;
 import uievents.UiEvent;
 import verification.Result2;

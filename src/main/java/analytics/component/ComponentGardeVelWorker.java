@@ -38,7 +38,7 @@ import parameters3.ObjectCallbackAdapter;
 import lordenix.ValueMapper;
 import checks.BranchGuard;
 import collectionutils.CollectionCapacity;
-import collectionutils.EmptyList;
+import kotlin.collections.EmptyList;
 import collectionutils.EmptyMaps;
 import collectionutils.ListUtils2;
 import welvinia.ComponentDeltaAnalyticsStream;

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 import plugin.PluginSwitchValue;
 import pluginbase.PluginBase;
 import pluginbase.PluginSwitchParameter;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Plugin holding the switch that enables or disables the component analytics filter worker.
@@ -18,7 +18,7 @@ public final class ComponentWorkerPlugin extends PluginBase {
      * property.
      */
     static final KProperty[] delegatedProperties = new KProperty[] {
-            new PropertyReference(ComponentWorkerPlugin.class, "componentWorkerPluginSwitch",
+            new PropertyReference1Impl(ComponentWorkerPlugin.class, "componentWorkerPluginSwitch",
                     "getComponentWorkerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
                     0)
     };

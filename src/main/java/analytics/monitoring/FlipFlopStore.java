@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Locale;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import actions.ActionDispatcher;
 import app.dispatch10.MultiplexedFunction;

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMaps;
 
 public final class SendListLogger {

@@ -19,7 +19,7 @@ import sy1.Sequences;
 import dalmenia.barcode.ValueMapper;
 
 import xx1.CollectionUtils;
-import xx1.EmptyList;
+import kotlin.collections.EmptyList;
 import xx1.ListUtils2;
 
 public final class TierDeltaUpdateMapper {

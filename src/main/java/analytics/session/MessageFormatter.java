@@ -27,7 +27,7 @@ import mediasource.MediaDetails;
 
 import monitoring.RiskErrorKey;
 
-import pairs.Pair2;
+import kotlin.Pair;
 
 import sources.PrimaryValue;
 import sources.SecondaryValue;
@@ -169,7 +169,7 @@ public final class MessageFormatter implements ListenerSet.Event, Consumer, Func
 
     @Override
     public Object apply(Object obj, Object obj2) {
-        return new Pair2<>((PrimaryValue) obj, (SecondaryValue) obj2);
+        return new Pair<>((PrimaryValue) obj, (SecondaryValue) obj2);
     }
 
     @Override

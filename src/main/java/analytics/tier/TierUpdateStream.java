@@ -7,7 +7,7 @@ import collections.ListUtils2;
 import com.uber.analytics.filtering.model.TierDeltaUpdate;
 import com.uber.analytics.filtering.model.TierListSnapshot;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 
@@ -49,7 +49,7 @@ public final class TierUpdateStream {
      */
     public void onDeltaUpdate(TierDeltaUpdate tierDeltaUpdate) {
         deltaSubject.accept(tierDeltaUpdate);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnalyticsSendListChecker analyticsSendListChecker = AnalyticsSendListChecker.instance;
         tierDeltaUpdate.updatedEntries().size();
         tierDeltaUpdate.removedEntries().size();
@@ -61,7 +61,7 @@ public final class TierUpdateStream {
      */
     public void onSnapshot(TierListSnapshot tierListSnapshot) {
         versionSubject.accept(tierListSnapshot.version());
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnalyticsSendListChecker analyticsSendListChecker = AnalyticsSendListChecker.instance;
         AnalyticsSendListChecker.formatDate(tierListSnapshot.version());
         String.valueOf(tierListSnapshot.entries().size());

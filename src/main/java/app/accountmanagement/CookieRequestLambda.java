@@ -84,7 +84,7 @@ import payments.ComposeHelper;
 
 import refs.CredentialStateResult;
 import refs.FlagHolder;
-import refs.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import relays.ValidityRelay;
 
@@ -278,7 +278,7 @@ public final class CookieRequestLambda implements Function1 {
                 // the same tag, or when the tag was seen earlier but is no longer in the stack.
                 // Example: the tag is present on one call, which sets the flag. After the tag is
                 // removed, an index-1 key with any tag returns true.
-                if (screenKey.getIndex() == 1 && ((!screenKey.isTransient() && ObjectEquality.equal(screenKey.getTag(), str3)) || (flagHolder.flag && !containsTag))) {
+                if (screenKey.getIndex() == 1 && ((!screenKey.isTransient() && Intrinsics.areEqual(screenKey.getTag(), str3)) || (flagHolder.flag && !containsTag))) {
                     i2 = 1;
                 }
                 return Boolean.valueOf(i2 != 0);

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import app.runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.parameters.ParameterStore;
 
@@ -20,7 +20,7 @@ public final class ManageAccountFlags extends ParameterStore {
     * The order must match the getters below: index 0 backs isManageAccountEnabled and index 1
     * backs isVerifyProximityEnabled.
     */
-   static final KProperty[] flagProperties = new KProperty[]{new PropertyReference(ManageAccountFlags.class, "isManageAccountEnabled", "isManageAccountEnabled()Z", 0), new PropertyReference(ManageAccountFlags.class, "isVerifyProximityEnabled", "isVerifyProximityEnabled()Z", 0)};
+   static final KProperty[] flagProperties = new KProperty[]{new PropertyReference1Impl(ManageAccountFlags.class, "isManageAccountEnabled", "isManageAccountEnabled()Z", 0), new PropertyReference1Impl(ManageAccountFlags.class, "isVerifyProximityEnabled", "isVerifyProximityEnabled()Z", 0)};
    private final CachedParameter.CachedBoolean manageAccountFlag;
    private final CachedParameter.CachedBoolean verifyProximityFlag;
 

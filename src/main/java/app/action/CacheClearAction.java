@@ -11,7 +11,7 @@ import app.dependencies.AppDependencies;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class CacheClearAction extends CacheDirectoriesAction {
     private static final String CACHE_DIR_NAME = "cache";

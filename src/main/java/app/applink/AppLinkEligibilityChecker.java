@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 
 import lambdas.ApplicationLambda;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
@@ -69,10 +69,10 @@ public final class AppLinkEligibilityChecker implements UberEatsAppLinkEligibili
         return false;
       }
       AppLinkProbe probe = (AppLinkProbe) other;
-      if (!ObjectEquality.areEqual(host, probe.host)) {
+      if (!Intrinsics.areEqual(host, probe.host)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(url, probe.url)) {
+      if (!Intrinsics.areEqual(url, probe.url)) {
         return false;
       }
       return true;
@@ -263,7 +263,7 @@ public final class AppLinkEligibilityChecker implements UberEatsAppLinkEligibili
       return EatsAppLinkEligibilityStatusEnum.INELIGIBLE_NO_HANDLER_MATCH;
     }
     android.content.pm.ApplicationInfo appInfo = ai.applicationInfo;
-    if (appInfo == null || !ObjectEquality.areEqual(ai.packageName, "com.zalrilix.eats")) {
+    if (appInfo == null || !Intrinsics.areEqual(ai.packageName, "com.zalrilix.eats")) {
       return EatsAppLinkEligibilityStatusEnum.INELIGIBLE_NO_HANDLER_MATCH;
     }
     // Double negation: this branch runs only when the activity is enabled.
@@ -315,7 +315,7 @@ public final class AppLinkEligibilityChecker implements UberEatsAppLinkEligibili
       if (isLinkHandlingAllowed != state.isLinkHandlingAllowed) {
         return false;
       }
-      if (!ObjectEquality.areEqual(hostToStateMap, state.hostToStateMap)) {
+      if (!Intrinsics.areEqual(hostToStateMap, state.hostToStateMap)) {
         return false;
       }
       return true;
@@ -367,7 +367,7 @@ public final class AppLinkEligibilityChecker implements UberEatsAppLinkEligibili
       if (status != result.status) {
         return false;
       }
-      if (!ObjectEquality.areEqual(detail, result.detail)) {
+      if (!Intrinsics.areEqual(detail, result.detail)) {
         return false;
       }
       return true;

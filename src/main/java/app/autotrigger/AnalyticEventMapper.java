@@ -18,7 +18,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.StreamSupport;
 
-import stdlib.Pair2;
+import kotlin.Pair;
 
 import text.StringExtensions;
 
@@ -43,16 +43,16 @@ public final class AnalyticEventMapper {
       Set<Map.Entry<String, String>> entrySet = valuesMap.entrySet();
       // Entries with a null key or value are dropped, since the immutable map built below cannot
       // hold nulls.
-      List<Pair2<String, String>> pairList = entrySet.stream()
+      List<Pair<String, String>> pairList = entrySet.stream()
               .filter(entry -> entry.getKey() != null && entry.getValue() != null)
-              .map(entry -> new Pair2<>(entry.getKey(), entry.getValue()))
+              .map(entry -> new Pair<>(entry.getKey(), entry.getValue()))
               .collect(Collectors.toList());
 
       int capacity = CollectionCapacity.mapCapacity(CollectionUtils.collectionSizeOrDefault(pairList, 10));
       // A LinkedHashMap keeps the source iteration order, and the capacity is raised to at least
       // 16.
       Map<String, String> linkedMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-      for (Pair2<String,String> pair: pairList) {
+      for (Pair<String,String> pair: pairList) {
         linkedMap.put(pair.getFirst(), pair.getSecond());
       }
       valueMap = ImmutableMap.copyOf(linkedMap);

@@ -35,7 +35,7 @@ import scheduling.IoDispatcher;
 
 import settings.AppSettings;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import threading.ExecutorOverrides;
 

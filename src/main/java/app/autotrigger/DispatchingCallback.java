@@ -39,7 +39,7 @@ import app.midenex.bindings.CallbackMapper;
 
 import network.CallOptions;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shared adapter for many callbacks: [switching_field] selects how the wrapped [INSTANCE] is

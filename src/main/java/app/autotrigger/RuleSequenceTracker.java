@@ -28,8 +28,8 @@ import java.util.Map;
 
 import app.midenex.bindings.CallbackMapper;
 
-import stdlib.Pair2;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Tracks analytics events and triggers [BugReportAutoTriggerStream] when a multi-event rule is
@@ -44,7 +44,7 @@ public final class RuleSequenceTracker {
   private final Observable<AnalyticsEvent> events;
   private final Rule rule;
   private final BugReportAutoTriggerStream triggerStream;
-  private final Map<SubRules, List<Pair2<Event, Long>>> eventsBySubRule;
+  private final Map<SubRules, List<Pair<Event, Long>>> eventsBySubRule;
   private final AutoTriggerMetadata reportContext;
 
   public RuleSequenceTracker(
@@ -79,7 +79,7 @@ public final class RuleSequenceTracker {
 
   private Unit onEvent(Event event) {
     for (SubRules subRule : rule.subRules()) {
-      List<Pair2<Event, Long>> currentTrackedEvents = eventsBySubRule.get(subRule);
+      List<Pair<Event, Long>> currentTrackedEvents = eventsBySubRule.get(subRule);
       if (currentTrackedEvents == null) {
         continue;
       }
@@ -96,7 +96,7 @@ public final class RuleSequenceTracker {
       if (events.stream().anyMatch(rule -> matchesEvent(rule, event))) {
         // The timestamp is taken on arrival, in milliseconds; timeToNextEvent limits are compared
         // against it in the same unit.
-        currentTrackedEvents.add(new Pair2<>(event, System.currentTimeMillis()));
+        currentTrackedEvents.add(new Pair<>(event, System.currentTimeMillis()));
       }
 
       // Validation only runs when at least as many events are tracked as the sub-rule defines and
@@ -116,9 +116,9 @@ public final class RuleSequenceTracker {
         long lastEventTime = ((Number) ListUtils2.last(currentTrackedEvents).getSecond()).longValue();
 
         for (int i = currentTrackedEvents.size() - 2; i >= 0 && ruleIndex >= 0; i--) {
-          Event currentEvent = ((Pair2<Event, Long>)
+          Event currentEvent = ((Pair<Event, Long>)
               currentTrackedEvents.get(i)).component1();
-          long currentEventTime = ((Pair2<Event, Long>)
+          long currentEventTime = ((Pair<Event, Long>)
               currentTrackedEvents.get(i)).component2();
           if (matchesEvent(events.get(ruleIndex), currentEvent)) {
             Long timeToNextEvent = events.get(ruleIndex).timeToNextEvent();

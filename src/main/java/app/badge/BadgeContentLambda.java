@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.banner.BannerContentKt;
-import base.Unit;
+import kotlin.Unit;
 import app.button.ButtonVariant;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.banner.content.ButtonConfiguration;

@@ -15,10 +15,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.badge2.Badge2;
 import badgestyle.BadgeColors;
 import badgestyle.BadgeTextStyles;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import ixmelio.NetworkBehaviorFunctions;
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.color.ColorValue;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import bugreport.selector.CompositeFunctions;
@@ -274,7 +274,7 @@ public final class BadgeKt {
                 startedComposer.f();
             }
             Function2 keyHashSetter = GenericFunctionAdapter.updateNode(startedComposer, measurePolicy, startedComposer, localMap);
-            if (startedComposer.w() || !ObjectEquality.areEqual(startedComposer.H(), hashCode)) {
+            if (startedComposer.w() || !Intrinsics.areEqual(startedComposer.H(), hashCode)) {
                 NetworkBehaviorFunctions.updateKeyHash(hashCode, startedComposer, hashCode, keyHashSetter);
             }
             ComposeNodeHelper.setModifier(startedComposer, composed, ComposeUiNode.a_2.d());

@@ -8,9 +8,9 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.t_2;
 
-import base.Pair;
+import kotlin.Pair;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functions2.MultiFunction;
 
@@ -35,12 +35,12 @@ public final class BadgeMeasurePolicy implements MeasurePolicy {
         list.getClass();
         // Children are identified by their layout ids "badge" and "anchor".
         for (Measurable measurable : list) {
-            if (ObjectEquality.areEqual(androidx.compose.ui.layout.i_2.a(measurable), "badge")) {
+            if (Intrinsics.areEqual(androidx.compose.ui.layout.i_2.a(measurable), "badge")) {
                 // The badge is measured with zero minimum constraints so it can be smaller than
                 // the incoming minimum.
                 t_2 badgePlaceable = measurable.g0(Constraints.copy(0, 0, 0, 0, 11, j));
                 for (Measurable measurable2 : list) {
-                    if (ObjectEquality.areEqual(androidx.compose.ui.layout.i_2.a(measurable2), "anchor")) {
+                    if (Intrinsics.areEqual(androidx.compose.ui.layout.i_2.a(measurable2), "anchor")) {
                         t_2 anchorPlaceable = measurable2.g0(j);
                         // Anchor baselines are passed through so parents can align on the anchor's
                         // text.

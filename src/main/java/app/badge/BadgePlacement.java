@@ -2,7 +2,7 @@ package app.badge;
 
 import androidx.compose.ui.layout.t_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

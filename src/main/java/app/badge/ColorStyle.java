@@ -1,6 +1,6 @@
 package app.badge;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.color.ColorValue;
 
@@ -68,7 +68,7 @@ public abstract class ColorStyle {
             Custom custom = (Custom) obj;
             // Background goes through ColorValue.equalsValue on the raw long; content uses a
             // null-tolerant check, so two nulls are equal.
-            return ColorValue.equalsValue(this.backgroundColor, custom.backgroundColor) && ObjectEquality.areEqual(this.contentColor, custom.contentColor);
+            return ColorValue.equalsValue(this.backgroundColor, custom.backgroundColor) && Intrinsics.areEqual(this.contentColor, custom.contentColor);
         }
 
         @Override // java.lang.Object

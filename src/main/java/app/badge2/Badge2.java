@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.color.ColorValue;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 public final class Badge2 {
     public static final int defaultSize = ColorStyle.DEFAULT_SIZE;
@@ -32,9 +32,9 @@ public final class Badge2 {
     /**
      * A custom colour pair, likely overriding badgeColor when set.
      */
-    private final Pair2<ColorValue, ColorValue> customColor;
+    private final Pair<ColorValue, ColorValue> customColor;
 
-    public Badge2(TextContent textContent, ImageContent.Icon startIcon, ImageContent.Icon endIcon, ColorStyle colorStyle, Shape shape, Hierarchy hierarchy, Pair2 pair2) {
+    public Badge2(TextContent textContent, ImageContent.Icon startIcon, ImageContent.Icon endIcon, ColorStyle colorStyle, Shape shape, Hierarchy hierarchy, Pair pair2) {
         this.text = textContent;
         this.startIcon = startIcon;
         this.endIcon = endIcon;
@@ -48,7 +48,7 @@ public final class Badge2 {
         return this.badgeColor;
     }
 
-    public final Pair2<ColorValue, ColorValue> getCustomColor() {
+    public final Pair<ColorValue, ColorValue> getCustomColor() {
         return this.customColor;
     }
 
@@ -92,7 +92,7 @@ public final class Badge2 {
         int iHashCode2 = (iHashCode + (imageContent == null ? 0 : imageContent.hashCode())) * 31;
         ImageContent imageContent2 = this.endIcon;
         int iHashCode3 = (((((((iHashCode2 + (imageContent2 == null ? 0 : imageContent2.hashCode())) * 31) + this.badgeColor.hashCode()) * 31) + this.shape.hashCode()) * 31) + this.hierarchy.hashCode()) * 31;
-        Pair2<ColorValue, ColorValue> pair2 = this.customColor;
+        Pair<ColorValue, ColorValue> pair2 = this.customColor;
         return iHashCode3 + (pair2 != null ? pair2.hashCode() : 0);
     }
 
@@ -103,7 +103,7 @@ public final class Badge2 {
         ColorStyle colorStyle = this.badgeColor;
         Shape shape = this.shape;
         Hierarchy hierarchy = this.hierarchy;
-        Pair2<ColorValue, ColorValue> pair2 = this.customColor;
+        Pair<ColorValue, ColorValue> pair2 = this.customColor;
         // The prefix reads "Badge", not "Badge2", so log output keeps that name.
         return "Badge(text=" + textContent + ", startIcon=" + imageContent + ", endIcon=" + imageContent2 + ", badgeColor=" + colorStyle + ", shape=" + shape + ", hierarchy=" + hierarchy + ", customColor=" + pair2 + ")";
     }

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Parameter store under the "safety_driver_id_mobile" namespace. Each getter reads through a
@@ -20,7 +20,7 @@ public final class SafetyDriverIdParameters extends ParameterStore {
     private final CachedParameter.DoubleParameter safeIdentityUseCameraxPreviewHeight;
     private final CachedParameter.DoubleParameter safeIdentityUseCameraxPreviewWidth;
     // Property references handed to the cached parameter delegates when reading values
-    static final KProperty<Object>[] properties = {new PropertyReference(SafetyDriverIdParameters.class, "safeIdentityUseCamerax", "getSafeIdentityUseCamerax()Z", 0), new PropertyReference(SafetyDriverIdParameters.class, "safeIdentityUseCameraxPreviewHeight", "getSafeIdentityUseCameraxPreviewHeight()D", 0), new PropertyReference(SafetyDriverIdParameters.class, "safeIdentityUseCameraxPreviewWidth", "getSafeIdentityUseCameraxPreviewWidth()D", 0)};
+    static final KProperty<Object>[] properties = {new PropertyReference1Impl(SafetyDriverIdParameters.class, "safeIdentityUseCamerax", "getSafeIdentityUseCamerax()Z", 0), new PropertyReference1Impl(SafetyDriverIdParameters.class, "safeIdentityUseCameraxPreviewHeight", "getSafeIdentityUseCameraxPreviewHeight()D", 0), new PropertyReference1Impl(SafetyDriverIdParameters.class, "safeIdentityUseCameraxPreviewWidth", "getSafeIdentityUseCameraxPreviewWidth()D", 0)};
     /**
      * Shared with the other parameter stores here. Change it only alongside the parameter
      * definitions it describes.

@@ -1,6 +1,6 @@
 package app.binary;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.uber.binarydataprocessor.BinaryRequestResponseProcessor;
 

@@ -2,7 +2,7 @@ package app.bottomnav;
 
 import app.camera.video.ReportingHelpers;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text for a bottom navigation item with an optional analytics id. Equality and hashing use both
@@ -26,7 +26,7 @@ public final class BaseBottomNavigationItemText {
             return false;
         }
         BaseBottomNavigationItemText baseBottomNavigationItemText = (BaseBottomNavigationItemText) other;
-        return ObjectEquality.areEqual(this.text, baseBottomNavigationItemText.text) && ObjectEquality.areEqual(this.analyticsId, baseBottomNavigationItemText.analyticsId);
+        return Intrinsics.areEqual(this.text, baseBottomNavigationItemText.text) && Intrinsics.areEqual(this.analyticsId, baseBottomNavigationItemText.analyticsId);
     }
 
     @Override // java.lang.Object

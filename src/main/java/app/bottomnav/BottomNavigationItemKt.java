@@ -49,7 +49,7 @@ import composition.ComposeConstants;
 import composition.ComposeNodeHelper;
 import composition.ProvideContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import display.DarkModeState;
 
@@ -68,7 +68,7 @@ import layoutnode.NodeUpdates;
 import ui.semantics.ModifierProvider;
 import semantics.SemanticRole;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppTheme;
 import theme.ContentColorLocal;
@@ -488,7 +488,7 @@ public final class BottomNavigationItemKt {
             Function2 setPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, boxPolicy, composerImpl, localMap);
             // The composite key hash is written only when the node is new or its value has
             // changed.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), keyHash)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), keyHash)) {
                 CompositeKeys.updateKeyHash(keyHash, composerImpl, keyHash, setPolicy);
             }
             ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
@@ -513,7 +513,7 @@ public final class BottomNavigationItemKt {
                     composerImpl.f();
                 }
                 Function2 setRowPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, rowPolicy, composerImpl, rowLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), rowKeyHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), rowKeyHash)) {
                     CompositeKeys.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowPolicy);
                 }
                 ComposeNodeHelper.update(composerImpl, rowModifier, ComposeUiNode.a_2.d());
@@ -547,7 +547,7 @@ public final class BottomNavigationItemKt {
                     composerImpl.f();
                 }
                 Function2 setColumnPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, columnPolicy, composerImpl, columnLocalMap);
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), columnKeyHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), columnKeyHash)) {
                     CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setColumnPolicy);
                 }
                 ComposeNodeHelper.update(composerImpl, columnModifier, ComposeUiNode.a_2.d());

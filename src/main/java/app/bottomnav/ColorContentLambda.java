@@ -2,7 +2,7 @@ package app.bottomnav;
 
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.collect.ComposableLambda;
 

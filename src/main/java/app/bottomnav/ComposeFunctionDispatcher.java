@@ -38,7 +38,7 @@ import composenode.ComposeNodeHelper;
 
 import composeutil.Preconditions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.ComposeErrors;
 

@@ -39,7 +39,7 @@ import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.CalleVio
 
 import asyncdata.AccountScreenKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.buttons.compose.BaseButtons;
 

@@ -34,7 +34,7 @@ import composechecks.ComposeChecks;
 
 import composeutil.Preconditions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.CancellableContinuation2;
 

@@ -9,7 +9,7 @@ import com.uber.identity.verification.data.collection.steps.barcode_step.scanner
 
 import composenode.ArgBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,7 @@ import app.collect.ComposableLambda;
 
 import composition.ArgBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -3,7 +3,7 @@ package app.bottomnav;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.color.ColorValue;
 

@@ -6,7 +6,7 @@ import app.shared.ConfigurableOperator;
 
 import analytics.session.MessageFormatter;
 
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds version, sha and date for display. Date is not a constructor argument and is set to a
@@ -45,7 +45,7 @@ public final class BuildInfo {
         }
         // All three fields take part, matching hashCode.
         BuildInfo buildInfo = (BuildInfo) other;
-        return ObjectEquality.areEqual(this.version, buildInfo.version) && ObjectEquality.areEqual(this.sha, buildInfo.sha) && ObjectEquality.areEqual(this.date, buildInfo.date);
+        return Intrinsics.areEqual(this.version, buildInfo.version) && Intrinsics.areEqual(this.sha, buildInfo.sha) && Intrinsics.areEqual(this.date, buildInfo.date);
     }
 
     @Override

@@ -12,7 +12,7 @@ import composition.ArgBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable lambda that re-invokes the analytics icon button with the arguments captured at
@@ -47,6 +47,6 @@ public final class AnalyticsImageComposable implements Function2 {
         // Changed flags get bit 0 set before updating; the default flags are passed through
         // unchanged so omitted parameters keep their defaults.
         IconButtonKt.AnalyticsIconButton(this.analytics, this.imageContent, this.onClick, this.modifier, this.enabled, this.interactionSource, composer, ArgBuilder.updateFlags(this.changedFlags | 1), this.defaultFlags);
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

@@ -6,7 +6,7 @@ import composition.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable lambda that re-invokes the key-event composable with two captured booleans and the
@@ -31,6 +31,6 @@ public final class BooleanParamsComposable implements Function2 {
         // Bit 0 is set on the stored flags so the re-invoked call is treated as a forced
         // recomposition.
         CarMarkerModel.onKeyEvent(this.firstFlag, this.secondFlag, composer, ArgBuilder.updateFlags(this.changedFlags | 1));
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

@@ -18,7 +18,7 @@ import app.button.model.ButtonWidth;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes TextButton with the captured arguments, used as the restart lambda when that

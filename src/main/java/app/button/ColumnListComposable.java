@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable lambda dispatching on kind: 0 renders column items from an immutable list, any other
@@ -55,7 +55,7 @@ public final class ColumnListComposable implements Function2 {
                 ((Number) changedObject).intValue();
                 int columnFlags = ArgBuilder.updateFlags(this.changedFlags | 1);
                 CarMarkerModel.ColumnItems(columnScope, immutableList, this.flag, composer, columnFlags);
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             default:
                 // Kind 1 stores a CountryItem and a Function1 selection callback.
                 CountryItem countryItem = (CountryItem) this.first;
@@ -64,7 +64,7 @@ public final class ColumnListComposable implements Function2 {
                 ((Number) changedObject).intValue();
                 int countryFlags = ArgBuilder.updateFlags(this.changedFlags | 1);
                 CountryPickerComposables.CountryItem(countryItem, this.flag, onSelect, countryComposer, countryFlags);
-                return UnitValue.VALUE;
+                return Unit.VALUE;
         }
     }
 }

@@ -51,7 +51,7 @@ import sync.ScanMutex;
 import app.review.mode.ReviewModeStateUI;
 import review.ReviewModeViews;
 import modifiers.ModifierGroups;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One Function3 class serves several composable slots; variant picks the body, and first/second

@@ -15,7 +15,7 @@ import composition.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable lambda dispatching on kind: 0 renders an image, 1 an interaction indicator, any other
@@ -74,19 +74,19 @@ public final class ContentComposable implements Function2 {
                 } else {
                     composer.k();
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             case 1:
                 MutableInteractionSource interactionSource = (MutableInteractionSource) target;
                 Composer indicatorComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 InteractionIndicatorKt.InteractionIndicator(ArgBuilder.updateFlags(7), interactionSource, indicatorComposer, flag);
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             default:
                 j_2 selection = (j_2) target;
                 Composer selectionComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 TextSelectionComponent.SelectionContent(selection, flag, selectionComposer, ArgBuilder.updateFlags(1));
-                return UnitValue.VALUE;
+                return Unit.VALUE;
         }
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable lambda that builds a column node with a background, a custom draw block and content
@@ -112,6 +112,6 @@ public final class PaddedColumnComposable implements Function2 {
         } else {
             composer.k();
         }
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

@@ -66,7 +66,7 @@ import ui.event.DispatchEventAction;
 
 import keyboard.KeyboardHideAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Holds several composable lambdas; kind selects which body runs and first/second are its captured values.
 public final class ProximityComposeLambda implements Function3 {

@@ -6,7 +6,7 @@ import app.collect.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable lambda that runs the wrapped content when its group is not skipped; all three kinds
@@ -35,21 +35,21 @@ public final class SlotComposable implements Function2 {
                 } else {
                     composer.k();
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             case 1:
                 if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
                     composableLambda.invoke(composer, 0);
                 } else {
                     composer.k();
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             default:
                 if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
                     composableLambda.invoke(composer, 0);
                 } else {
                     composer.k();
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
         }
     }
 }

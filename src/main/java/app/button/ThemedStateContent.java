@@ -15,7 +15,7 @@ import theme.AppTheme;
 
 import kotlin.jvm.functions.Function2;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable lambda that provides the current content colour as a composition local, then renders
@@ -52,6 +52,6 @@ public final class ThemedStateContent implements Function2 {
         } else {
             composer.k();
         }
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

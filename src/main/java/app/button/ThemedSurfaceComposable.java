@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import theme.TextFieldDefaultColors;
 import theme.ThemedText;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable lambda that provides the text field style as themed text, then renders the padded
@@ -48,6 +48,6 @@ public final class ThemedSurfaceComposable implements Function2 {
         } else {
             composer.k();
         }
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

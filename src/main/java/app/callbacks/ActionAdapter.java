@@ -84,7 +84,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import playback.MediaEventInfo;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import tasks.RequestEvent;
 
@@ -147,7 +147,7 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
                 analyticsEventPublisher.trackCustomEventWithPayload(deepLinkWorkflow.getWorkflowName(), new GenericMessageMetadata("error"));
                 return;
             case 22:
-                ScreenShareEnabledTracker.onRibStateChanged((ScreenShareEnabledTracker) obj3, (b_2) obj2, (Pair2) obj);
+                ScreenShareEnabledTracker.onRibStateChanged((ScreenShareEnabledTracker) obj3, (b_2) obj2, (Pair) obj);
                 return;
             // Every caseId not listed above reaches this branch, including ids meant for the other
             // interface methods.

@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import com.uber.firstpartysso.model.Account;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the account to exchange with the flow the exchange is reported under.
@@ -33,7 +33,7 @@ public final class ExchangeInput {
             return false;
         }
         ExchangeInput other = (ExchangeInput) obj;
-        if (!ObjectEquality.equal(this.account, other.account)) {
+        if (!Intrinsics.areEqual(this.account, other.account)) {
             return false;
         }
         // Flow is compared by identity, which is exact for an enum.

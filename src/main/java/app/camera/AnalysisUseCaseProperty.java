@@ -7,7 +7,7 @@ import delegates.ObservableDelegate;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Property delegate for the analysis use case; on every change it runs the pending ImageAnalysis

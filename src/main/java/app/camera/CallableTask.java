@@ -11,7 +11,7 @@ import app.dns.DnsRequest;
 import app.dns.DnsResultCallback;
 import app.location.CachedLocationStream;
 import app.media.MediaLoader;
-import app.common.Pair2;
+import kotlin.Pair;
 import app.webview.JsReplyProxy;
 import analytics.filter.ComponentGardeVelRepository;
 import analytics.tier.filtering.ClientSendingListProvider;
@@ -134,7 +134,7 @@ public final class CallableTask implements Callable {
                     Object reportParam = builder.build();
                     Object reportInBackground = metadata.isShouldReportInBackground();
                     // Pairs the built report with the metadata flag for background reporting.
-                    return new Pair2<>(reportParam, reportInBackground);
+                    return new Pair<>(reportParam, reportInBackground);
                 }
             default:
                 {

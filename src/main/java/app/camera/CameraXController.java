@@ -69,7 +69,7 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 import reflect.MutablePropertyReference;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import relay.BehaviorRelay;
 

@@ -6,7 +6,7 @@ import androidx.camera.core.ImageProxy;
 
 import app.analytics.impression.MultiModeCallback;
 import app.camera.flags.CameraFlags;
-import app.common.Unit;
+import kotlin.Unit;
 import app.credentials.CredentialStateResult;
 import app.lambdas.ContextActionLambda;
 import app.relay.BehaviorRelay;

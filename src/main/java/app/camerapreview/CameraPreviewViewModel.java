@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import textformat.MessageFormatter;
 
-import jvminternal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import evdazo.DispatchAdapter;
 import evdazo.CompositeAdapter;
@@ -62,18 +62,18 @@ public final class CameraPreviewViewModel {
          return false;
       } else {
          CameraPreviewViewModel that = (CameraPreviewViewModel)other;
-         if (!ObjectEquality.areEqual(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.primaryButtonText, that.primaryButtonText)) {
+         } else if (!Intrinsics.areEqual(this.primaryButtonText, that.primaryButtonText)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.secondaryButtonText, that.secondaryButtonText)) {
+         } else if (!Intrinsics.areEqual(this.secondaryButtonText, that.secondaryButtonText)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.bitmap, that.bitmap)) {
+         } else if (!Intrinsics.areEqual(this.bitmap, that.bitmap)) {
             // Bitmap equality is what Bitmap.equals gives, so two bitmaps with the same pixels can
             // still differ.
             return false;
          } else {
-            return ObjectEquality.areEqual(this.stepId, that.stepId);
+            return Intrinsics.areEqual(this.stepId, that.stepId);
          }
       }
    }

@@ -40,7 +40,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import values.ValueFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the card validation step. It looks for a payment profile whose token type the step accepts.

@@ -3,7 +3,7 @@ package app.challenge;
 import app.camera.video.MultiRoleAdapter;
 import app.shared.ConfigurableOperator;
 import app.ui.misc.PushReplaceHandler;
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import text.MessageFormatter;
 
 /**
@@ -43,13 +43,13 @@ public final class IssueChallengeParams {
             return false;
         }
         IssueChallengeParams issueChallengeParams = (IssueChallengeParams) obj;
-        if (!ObjectEquality.areEqual(this.userUuid, issueChallengeParams.userUuid)) {
+        if (!Intrinsics.areEqual(this.userUuid, issueChallengeParams.userUuid)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.storeId, issueChallengeParams.storeId)) {
+        if (!Intrinsics.areEqual(this.storeId, issueChallengeParams.storeId)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sessionId, issueChallengeParams.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, issueChallengeParams.sessionId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.challenge;
 
 import app.camera.video.ReportingHelpers;
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality covers both the challenge id and the expiry time.
@@ -27,7 +27,7 @@ public final class IssueChallengeResult {
             return false;
         }
         IssueChallengeResult issueChallengeResult = (IssueChallengeResult) obj;
-        if (!ObjectEquality.areEqual(this.challengeId, issueChallengeResult.challengeId)) {
+        if (!Intrinsics.areEqual(this.challengeId, issueChallengeResult.challengeId)) {
             return false;
         }
         return this.expiresAtMillis == issueChallengeResult.expiresAtMillis;

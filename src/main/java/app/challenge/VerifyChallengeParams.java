@@ -1,7 +1,7 @@
 package app.challenge;
 
 import app.camera.video.MultiRoleAdapter;
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import text.MessageFormatter;
 
 import java.util.Arrays;
@@ -44,7 +44,7 @@ public final class VerifyChallengeParams {
             return false;
         }
         VerifyChallengeParams verifyChallengeParams = (VerifyChallengeParams) obj;
-        if (!ObjectEquality.areEqual(this.challengeId, verifyChallengeParams.challengeId)) {
+        if (!Intrinsics.areEqual(this.challengeId, verifyChallengeParams.challengeId)) {
             return false;
         }
         // Compares the bytes themselves; arrays with the same contents count as equal even when
@@ -52,7 +52,7 @@ public final class VerifyChallengeParams {
         if (!Arrays.equals(this.signature, verifyChallengeParams.signature)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.deviceId, verifyChallengeParams.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, verifyChallengeParams.deviceId)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.challenge;
 import app.adapters.ServiceAdapter;
 import app.shared.ConfigurableOperator;
 import identity.DispatchFunction;
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object; ok and verified are separate flags and both take part in equality.
@@ -37,7 +37,7 @@ public final class VerifyChallengeResult {
         if (this.ok != verifyChallengeResult.ok) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sessionId, verifyChallengeResult.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, verifyChallengeResult.sessionId)) {
             return false;
         }
         return this.verified == verifyChallengeResult.verified;

@@ -12,7 +12,7 @@ import composeutil.ComposeFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SelectionItem holding one call's arguments for re-invocation by the recompose

@@ -15,7 +15,7 @@ import descriptorbuilders.SerializersBuilder;
 
 import logformat.LogMessages;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred work selected by kind; target and value mean different things per kind.

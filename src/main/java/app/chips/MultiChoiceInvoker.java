@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ChoiceGroupWithShape; argument order here follows that method, not

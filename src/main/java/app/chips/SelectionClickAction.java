@@ -3,10 +3,10 @@ package app.chips;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import shared.UnitValue;
+import kotlin.Unit;
 
 public final class SelectionClickAction implements Function0 {
-    final Function1<Integer, UnitValue> onSelect;
+    final Function1<Integer, Unit> onSelect;
     final int index;
 
     /**
@@ -20,6 +20,6 @@ public final class SelectionClickAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onSelect.invoke(index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

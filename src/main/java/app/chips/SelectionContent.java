@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import shared.UnitValue;
+import kotlin.Unit;
 
 public final class SelectionContent implements Function2 {
     final ImmutableList<Integer> selectedIds;
@@ -20,15 +20,15 @@ public final class SelectionContent implements Function2 {
     final Analytics analytics;
     final GroupableButtonData groupableButtonData;
     final ReportStateSingle reportStateSingle;
-    final Function1<Integer, UnitValue> onSelect;
+    final Function1<Integer, Unit> onSelect;
 
-    public SelectionContent(ImmutableList<Integer> selectedIds, int index, Analytics analytics, GroupableButtonData groupableButtonData, ReportStateSingle reportStateSingle, Function1<? super Integer, UnitValue> onSelect) {
+    public SelectionContent(ImmutableList<Integer> selectedIds, int index, Analytics analytics, GroupableButtonData groupableButtonData, ReportStateSingle reportStateSingle, Function1<? super Integer, Unit> onSelect) {
         this.selectedIds = selectedIds;
         this.index = index;
         this.analytics = analytics;
         this.groupableButtonData = groupableButtonData;
         this.reportStateSingle = reportStateSingle;
-        this.onSelect = (Function1<Integer, UnitValue>) onSelect;
+        this.onSelect = (Function1<Integer, Unit>) onSelect;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SelectionContent implements Function2 {
             // The click action is rebuilt only when onSelect or the index changes; otherwise the
             // remembered instance is reused, which keeps the chip skippable.
             boolean invalid = composer.o(this.onSelect) | composer.s(this.index);
-            Function1<Integer, UnitValue> onSelect = this.onSelect;
+            Function1<Integer, Unit> onSelect = this.onSelect;
             int index = this.index;
             Object remembered = composer.H();
             if (invalid || remembered == Composer.a_2.a()) {
@@ -63,6 +63,6 @@ public final class SelectionContent implements Function2 {
         } else {
             composer.k();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import shared.UnitValue;
+import kotlin.Unit;
 
 import tracking.AnalyticsEvent;
 import tracking.AnalyticsTrigger;
@@ -65,6 +65,6 @@ public final class SelectionLazyItem implements Function4 {
         } else {
             composer.k();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.util.collect.ValueList;
 import kotlin.jvm.JvmInline;
 import kotlin.jvm.functions.Function1;
 
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ranges.MathUtils;
 import app.ranges.Progression;
@@ -228,7 +228,7 @@ public final class MultiValueMap<K, V> {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         SnapshotStateSetRecord<Object, Object> snapshotStateSetRecord = this.map;
-        return (obj instanceof MultiValueMap) && ObjectEquality.areEqual(snapshotStateSetRecord, ((MultiValueMap) obj).map);
+        return (obj instanceof MultiValueMap) && Intrinsics.areEqual(snapshotStateSetRecord, ((MultiValueMap) obj).map);
     }
 
     @Override // java.lang.Object

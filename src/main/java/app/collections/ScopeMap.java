@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.JvmInline;
 
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.collect.SnapshotStateSetRecord;
 import app.util.collect.MutableValueSet;
@@ -128,7 +128,7 @@ public final class ScopeMap<Key, Scope> {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         SnapshotStateSetRecord<Object, Object> map = this.map;
-        return (obj instanceof ScopeMap) && ObjectEquality.areEqual(map, ((ScopeMap) obj).map);
+        return (obj instanceof ScopeMap) && Intrinsics.areEqual(map, ((ScopeMap) obj).map);
     }
 
     @Override // java.lang.Object

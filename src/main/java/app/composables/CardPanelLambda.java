@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.collect.ComposableLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.ArgBuilder;
 
 import kotlin.jvm.functions.Function0;

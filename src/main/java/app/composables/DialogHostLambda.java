@@ -18,8 +18,8 @@ import app.collect.ComposableLambda;
 import app.collect.ComposableLambdaFactory;
 import app.easing.Easings;
 import app.errors.ComposeErrors;
-import app.intrinsics.ObjectEquality;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.layout.NodeUpdater;
 import app.nodes.ComposeNodeHasher;
 import app.reporter.capped.ReporterLambda;
@@ -114,7 +114,7 @@ public final class DialogHostLambda implements Function2 {
                 composer1.f();
             }
             Function2 nodeUpdate = NodeUpdater.setComposeNodeProperties(composer1, measurePolicy1, composer1, compositionLocals);
-            if (composer1.w() || !ObjectEquality.areEqual(composer1.H(), hashCode)) {
+            if (composer1.w() || !Intrinsics.areEqual(composer1.H(), hashCode)) {
                 ComposeNodeHasher.updateCompositeKey(hashCode, composer1, hashCode, nodeUpdate);
             }
             ComposeNodeHelper.set(composer1, boxModifier, ComposeUiNode.a_2.d());

@@ -1,7 +1,7 @@
 package app.composables;
 
 import app.coroutines.ContextSwitcher;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -3,7 +3,7 @@ package app.composables;
 import androidx.compose.runtime.Composer;
 
 import app.dialog.DialogStyle;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lock2.ModifierHolder;
 
 import com.uber.ui.compose.core.components.content.TextContent;

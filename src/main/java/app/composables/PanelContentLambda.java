@@ -22,12 +22,12 @@ import app.consent.StringEventLambda;
 import app.errors.ComposeErrors;
 import app.functions2.MultiFunction;
 import app.image2.ImageKt;
-import app.intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.BoardingQueueManager;
 import app.lambdas.CallbackDraggableState;
 import app.lambdas.DragDeltaCallback;
 import app.lambdas.DragOrientation;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.NodeUpdater;
 import app.lock2.ModifierExtensions;
 import app.lock2.ModifierHolder;
@@ -176,7 +176,7 @@ public final class PanelContentLambda implements Function3 {
                     Function2 composCallback = NodeUpdater.setComposeNodeProperties(composer3, verticalPolicy1, composer3, stateLocals);
                     // The composite key is rewritten only on insert or when the stored key
                     // differs, so unchanged nodes skip that update.
-                    if (composer3.w() || !ObjectEquality.areEqual(composer3.H(), id)) {
+                    if (composer3.w() || !Intrinsics.areEqual(composer3.H(), id)) {
                         ComposeNodeHasher.updateCompositeKey(id, composer3, id, composCallback);
                     }
                     ComposeNodeHelper.set(composer3, composedModifier1, ComposeUiNode.a_2.d());

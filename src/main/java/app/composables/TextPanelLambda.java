@@ -3,7 +3,7 @@ package app.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.ArgBuilder;
 
 import com.uber.ui.compose.core.components.content.TextContent;

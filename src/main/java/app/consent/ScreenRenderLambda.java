@@ -56,7 +56,7 @@ import app.errors.ComposeErrors;
 import dialog.buttons.DialogContentKt;
 import app.flashmessage.FlashMessageState;
 import app.hash.ComposeNodeHasher;
-import app.jvm.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.composable.content.ComposeSwitchLambda;
 import app.lambdas.LinkClickLambda;
 import app.layout.MultiFunction;
@@ -140,7 +140,7 @@ public final class ScreenRenderLambda implements Function3 {
                             composer.f();
                         }
                         Function2 keyHashSetter = NodeProperties.setComposeNodeProperties(composer, columnMeasurePolicy, composer, localMap);
-                        if (composer.w() || !ObjectEquality.areEqual(composer.H(), Integer.valueOf(hashCode))) {
+                        if (composer.w() || !Intrinsics.areEqual(composer.H(), Integer.valueOf(hashCode))) {
                             ComposeNodeHasher.setKeyHash(hashCode, composer, hashCode, keyHashSetter);
                         }
                         ComposeNodeHelper.set(composer, materialized, ComposeUiNode.a_2.d());
@@ -235,7 +235,7 @@ public final class ScreenRenderLambda implements Function3 {
                             composer3.f();
                         }
                         Function2 keyHashSetter2 = NodeProperties.setComposeNodeProperties(composer3, columnMeasurePolicy2, composer3, localMap2);
-                        if (composer3.w() || !ObjectEquality.areEqual(composer3.H(), Integer.valueOf(hashCode2))) {
+                        if (composer3.w() || !Intrinsics.areEqual(composer3.H(), Integer.valueOf(hashCode2))) {
                             ComposeNodeHasher.setKeyHash(hashCode2, composer3, hashCode2, keyHashSetter2);
                         }
                         ComposeNodeHelper.set(composer3, materialized2, ComposeUiNode.a_2.d());
@@ -349,7 +349,7 @@ public final class ScreenRenderLambda implements Function3 {
                             composer7.f();
                         }
                         Function2 keyHashSetter3 = NodeProperties.setComposeNodeProperties(composer7, columnMeasurePolicy3, composer7, localMap3);
-                        if (composer7.w() || !ObjectEquality.areEqual(composer7.H(), Integer.valueOf(hashCode3))) {
+                        if (composer7.w() || !Intrinsics.areEqual(composer7.H(), Integer.valueOf(hashCode3))) {
                             ComposeNodeHasher.setKeyHash(hashCode3, composer7, hashCode3, keyHashSetter3);
                         }
                         ComposeNodeHelper.set(composer7, materialized3, ComposeUiNode.a_2.d());
@@ -398,7 +398,7 @@ public final class ScreenRenderLambda implements Function3 {
                                 composer7.f();
                             }
                             Function2 keyHashSetter4 = NodeProperties.setComposeNodeProperties(composer7, boxMeasurePolicy, composer7, localMap4);
-                            if (composer7.w() || !ObjectEquality.areEqual(composer7.H(), Integer.valueOf(hashCode4))) {
+                            if (composer7.w() || !Intrinsics.areEqual(composer7.H(), Integer.valueOf(hashCode4))) {
                                 ComposeNodeHasher.setKeyHash(hashCode4, composer7, hashCode4, keyHashSetter4);
                             }
                             ComposeNodeHelper.set(composer7, materialized4, ComposeUiNode.a_2.d());

@@ -4,7 +4,7 @@ import com.zalrilix.dorrino.countrypicker.core.model.Country;
 
 import hashing.HashCodes;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textbuild.BuilderEnds;
 

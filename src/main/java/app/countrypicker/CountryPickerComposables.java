@@ -19,7 +19,7 @@ import app.button.ButtonVariant;
 import app.button.ColumnListComposable;
 import app.button.model.ButtonLayout;
 import app.collect.ComposableLambdaFactory;
-import app.compare.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeNodeHelper;
 import app.compose.text.ThemeLocals;
 import kotlin.Unit;
@@ -254,7 +254,7 @@ public final class CountryPickerComposables {
             Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(impl, measurePolicy, impl, localMap);
             // The composite key hash is written again only when the node is new or the hash has
             // changed.
-            if (impl.w() || !ObjectEquality.areEqual(impl.H(), compositeKeyHash)) {
+            if (impl.w() || !Intrinsics.areEqual(impl.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKey(compositeKeyHash, impl, compositeKeyHash, keySetter);
             }
             ComposeNodeHelper.set(impl, materialized, ComposeUiNode.a_2.d());

@@ -2,7 +2,7 @@ package app.countrypicker;
 
 import concat.Concat;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the picker UI sends to the interactor.

@@ -6,7 +6,7 @@ import countrypicker.DialingCodeFormat;
 
 import java.util.Set;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textbuild.BuilderEnds;
 

@@ -4,7 +4,7 @@ import com.zalrilix.dorrino.countrypicker.core.model.Country;
 
 import immutablecollections.PersistentLists;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.collections.immutable.ImmutableList;
 

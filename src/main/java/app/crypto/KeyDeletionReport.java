@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.util.List;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.monitoring.SwitchFunction;
 
@@ -27,7 +27,7 @@ public final class KeyDeletionReport {
       return false;
     } else {
       KeyDeletionReport that = (KeyDeletionReport)obj;
-      return ObjectEquality.areEqual(this.steps, that.steps);
+      return Intrinsics.areEqual(this.steps, that.steps);
     }
   }
 

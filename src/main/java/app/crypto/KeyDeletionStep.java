@@ -1,6 +1,6 @@
 package app.crypto;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
@@ -49,7 +49,7 @@ public final class KeyDeletionStep {
       } else if (this.result != that.result) {
         return false;
       } else {
-        return ObjectEquality.areEqual(this.cause, that.cause);
+        return Intrinsics.areEqual(this.cause, that.cause);
       }
     }
   }

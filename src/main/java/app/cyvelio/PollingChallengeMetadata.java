@@ -2,7 +2,7 @@ package app.cyvelio;
 
 import com.uber.model.core.generated.fraud.riskexperience.RiskActionType;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality uses action and actionType; both may be null.
@@ -24,7 +24,7 @@ public final class PollingChallengeMetadata {
         }
         PollingChallengeMetadata pollingChallengeMetadata = (PollingChallengeMetadata) other;
         // actionType is compared by identity, which is exact for enum constants.
-        return ObjectEquality.areEqual(this.action, pollingChallengeMetadata.action) && this.actionType == pollingChallengeMetadata.actionType;
+        return Intrinsics.areEqual(this.action, pollingChallengeMetadata.action) && this.actionType == pollingChallengeMetadata.actionType;
     }
 
     public int hashCode() {

@@ -3,7 +3,7 @@ package app.cyvelio;
 import com.uber.model.core.generated.edge.services.riskpresentation.UUID;
 import com.uber.model.core.generated.fraud.riskexperience.RiskDisplayPayload;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of risk states: Pending, Ready with data, or Error with a type.
@@ -90,7 +90,7 @@ public abstract class RiskState {
                 return false;
             }
             Ready ready = (Ready) other;
-            return ObjectEquality.areEqual(this.paymentProfileUUID, ready.paymentProfileUUID) && ObjectEquality.areEqual(this.riskDisplayPayload, ready.riskDisplayPayload);
+            return Intrinsics.areEqual(this.paymentProfileUUID, ready.paymentProfileUUID) && Intrinsics.areEqual(this.riskDisplayPayload, ready.riskDisplayPayload);
         }
 
         public final UUID getPaymentProfileUUID() {

@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 import app.dispatch9.DispatchRunnable;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs submitted tasks one at a time, in submission order, on the delegate executor.

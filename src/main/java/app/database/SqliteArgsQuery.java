@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import java.util.TreeMap;
 
 import app.accountsettings.GenericFunctionAdapter;
-import core.Unit;
+import kotlin.Unit;
 import validation.Requirements;
 
 /**

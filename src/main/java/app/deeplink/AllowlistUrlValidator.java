@@ -2,7 +2,7 @@ package app.deeplink;
 
 import android.net.Uri;
 
-import base.Pair2;
+import kotlin.Pair;
 
 import collect.ApplicationState;
 import collect.CollectionUtils;
@@ -92,7 +92,7 @@ public final class AllowlistUrlValidator implements UrlValidator {
             ArrayList pairs = new ArrayList();
             for (String entry : entries) {
                 List parts = StringsKt.split(StringsKt.trim(entry).toString(), new String[]{":"}, 6);
-                Pair2 pair = parts.size() == 2 ? new Pair2(StringsKt.trim((String) parts.get(0)).toString(), StringsKt.trim((String) parts.get(1)).toString()) : null;
+                Pair pair = parts.size() == 2 ? new Pair(StringsKt.trim((String) parts.get(0)).toString(), StringsKt.trim((String) parts.get(1)).toString()) : null;
                 if (pair != null) {
                     pairs.add(pair);
                 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import base.Result2;
-import base.Unit;
+import kotlin.Unit;
 
 import customtabs.CustomTabsIntent;
 

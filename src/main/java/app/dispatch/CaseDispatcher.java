@@ -100,8 +100,8 @@ import holder.DocumentTypeHolder;
 import barcode2.BarcodeScanController;
 import barcode2.EmptyHolder;
 
-import ekyc.actions.Pair2;
-import ekyc.actions.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ui.semantics.AccessibilityAction;
 import semantics.SemanticsDefaults;
@@ -378,7 +378,7 @@ public final class CaseDispatcher implements Function1 {
                 TombstoneRouterHelper this$0 = (TombstoneRouterHelper) this.first;
                 Tombstone tombstone = (Tombstone) this.second;
                 Long tripId = (Long) this.third;
-                Pair2 pair = (Pair2) o;
+                Pair pair = (Pair) o;
                 result = TombstoneRouterHelper.routeTombstone(this$0, tombstone, tripId, pair);
                 break;
             }

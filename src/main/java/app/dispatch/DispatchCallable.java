@@ -52,7 +52,7 @@ import postprocess.OutputPostprocessor;
 
 import collections.DataSource2;
 
-import functional.Unit;
+import kotlin.Unit;
 
 import camera.CameraLatLngEvent;
 

@@ -63,7 +63,7 @@ import wk.ListUtils;
 
 import kotlin.Unit;
 
-import xx1.EmptyList;
+import kotlin.collections.EmptyList;
 
 import zn.BehaviorRelay;
 

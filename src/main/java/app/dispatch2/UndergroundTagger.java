@@ -10,7 +10,7 @@ import com.uber.reporter.model.internal.MsgAppStatusParam;
 import com.uber.reporter.model.internal.RecordedContext;
 
 import app.lifecycle.LifecycleState;
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import reporter.core.DebugLog;
 import reporter.core.ErrorGate;
 import reporter.core.LogCategory;
@@ -51,7 +51,7 @@ public final class UndergroundTagger {
     Intrinsics.checkNotNullParameter(recordedContext, "ctx");
     // The tag must be exactly "foreground", and the gate's tryPass must also allow it, before any
     // batch status update is sent.
-    if (ObjectEquality.areEqual(recordedContext.getTag(), "foreground") && this.foregroundTracker.tryPass()) {
+    if (Intrinsics.areEqual(recordedContext.getTag(), "foreground") && this.foregroundTracker.tryPass()) {
       MessagePersistenceModelTracking messagePersistenceModelTracking = this.persistenceTracking;
       String uuid = this.uuidProvider.getUuid();
       // The time stored is the context timestamp minus the experiment's offset, e.g. 10_000 ms

@@ -3,7 +3,7 @@ package app.download;
 import android.content.Context;
 import android.content.Intent;
 
-import tuple.Pair2;
+import kotlin.Pair;
 
 public final class CreateDocumentContract extends androidx.activity.result.contract.a_2 {
     public static final CreateDocumentContract INSTANCE = new CreateDocumentContract();
@@ -11,7 +11,7 @@ public final class CreateDocumentContract extends androidx.activity.result.contr
 
     @Override
     public final Intent a(Context context, Object o) {
-        Pair2 pair2 = (Pair2) o;
+        Pair pair2 = (Pair) o;
         context.getClass();
         pair2.getClass();
         String str = (String) pair2.getFirst();

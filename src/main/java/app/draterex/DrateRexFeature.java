@@ -2,7 +2,7 @@ package app.draterex;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import plugin.PluginSwitchValue;
 
@@ -14,7 +14,7 @@ public final class DrateRexFeature extends PluginBase {
      * Index 0 backs the sync worker switch and index 1 the logout delete switch; reordering this
      * array swaps what the getters return.
      */
-    static final KProperty<Object>[] properties = {new PropertyReference(DrateRexFeature.class, "drateRexPluginSwitch", "getDrateRexPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference(DrateRexFeature.class, "deleteIdTokenLogoutWorkPluginSwitch", "getDeleteIdTokenLogoutWorkPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] properties = {new PropertyReference1Impl(DrateRexFeature.class, "drateRexPluginSwitch", "getDrateRexPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(DrateRexFeature.class, "deleteIdTokenLogoutWorkPluginSwitch", "getDeleteIdTokenLogoutWorkPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
     private final PluginSwitchParameter drateRexPluginSwitch = PluginBase.pluginSwitch(this, null, "identity_id_token_sync_worker", false, true, 5);
     private final PluginSwitchParameter deleteIdTokenLogoutPluginSwitch = PluginBase.pluginSwitch(this, null, "identity_id_token_delete_logout_work", false, true, 5);
 

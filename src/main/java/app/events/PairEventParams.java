@@ -2,15 +2,15 @@ package app.events;
 
 import java.util.Map;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Adds exactly one entry, built from the pair, to each payload.
  */
 public final class PairEventParams extends EventHelper.EventParams {
-   final Pair2<String, String> pair;
+   final Pair<String, String> pair;
 
-   public PairEventParams(Pair2<String, String> pair) {
+   public PairEventParams(Pair<String, String> pair) {
       this.pair = pair;
    }
 

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 import jvminternal.FunctionReferenceBase;
 
-import ktcore.Pair2;
-import ktcore.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ktcollections.SingletonMaps;
 
@@ -39,7 +39,7 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
       // the broadcast-receiver case.
       switch(this.selector) {
       case 0: {
-         Pair2[] attributes = new Pair2[2];
+         Pair[] attributes = new Pair[2];
          String spanName = (String)first;
          // A Number of any width is narrowed to int here, so a long duration past the int range
          // wraps.
@@ -49,16 +49,16 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
          // The static INSTANCE does the logging; the bound receiver is cast but not used.
          FaultInjectionEventLogger logger = FaultInjectionEventLogger.INSTANCE;
          FaultInjectionEventType eventType = FaultInjectionEventType.MeasurementEvent;
-         attributes[0] = new Pair2<>("key_name", spanName);
+         attributes[0] = new Pair<>("key_name", spanName);
          Integer boxedDuration = durationMs;
-         Map payload = SingletonMaps.mapOf(new Pair2<>("duration_ms", boxedDuration));
-         attributes[1] = new Pair2<>("payload", payload);
+         Map payload = SingletonMaps.mapOf(new Pair<>("duration_ms", boxedDuration));
+         attributes[1] = new Pair<>("payload", payload);
          // Event data has two keys, key_name holding the span name and payload holding a one-entry
          // map of duration_ms.
          Map eventData = kotlin.collections.a_2.v0(attributes);
          logger.getClass();
          FaultInjectionEventLogger.log(eventType, eventData);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          v_2 input = (v_2)first;
@@ -72,21 +72,21 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
          List values = (List)second;
          key.getClass();
          ((StateStream)this.receiver).doubleList(key, values);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          String key = (String)first;
          Integer value = (Integer)second;
          key.getClass();
          ((StateStream)this.receiver).integer(value, key);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 4: {
          String key = (String)first;
          List values = (List)second;
          key.getClass();
          ((StateStream)this.receiver).booleanList(key, values);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          // Here the flag comes first and the key second, the reverse of the other cases; unboxing
@@ -96,7 +96,7 @@ public final class DispatchingFunction extends FunctionReferenceBase implements 
          ParametersOverrideRequestBroadcastReceiver receiver = (ParametersOverrideRequestBroadcastReceiver)this.receiver;
          ParametersOverrideRequestBroadcastReceiver.Companion companion = ParametersOverrideRequestBroadcastReceiver.COMPANION;
          receiver.setBroadcastResult(key, enabled);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

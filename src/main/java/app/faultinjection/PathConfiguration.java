@@ -2,7 +2,7 @@ package app.faultinjection;
 
 import com.google.gson.annotations.SerializedName;
 
-import jvminternal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PathConfiguration {
    @SerializedName("path_name")
@@ -26,10 +26,10 @@ public final class PathConfiguration {
          return false;
       } else {
          PathConfiguration that = (PathConfiguration)other;
-         if (!ObjectEquality.areEqual(this.pathName, that.pathName)) {
+         if (!Intrinsics.areEqual(this.pathName, that.pathName)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.config, that.config);
+            return Intrinsics.areEqual(this.config, that.config);
          }
       }
    }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kttext.StringSplitter;
 
-import ktcore.UnitValue;
+import kotlin.Unit;
 
 import ktcollections.CollectionCapacity;
 import ktcollections.CollectionConversions;
@@ -28,7 +28,7 @@ import lambdas.SelectorFunction;
  */
 public final class SpanDurationLogger implements SandboxSpanLogger {
    private final SpanLoggingParameters settings;
-   private final Function2<String, Integer, UnitValue> durationLogger;
+   private final Function2<String, Integer, Unit> durationLogger;
    private final Lazy allowedSpans;
 
    public SpanDurationLogger(SpanLoggingParameters settings) {

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import parameters.ParameterStore;
 
 /**
@@ -19,9 +19,9 @@ public final class SafetyDriverParameters extends ParameterStore {
      * 2 is the disk write fix. Reordering this array without changing the indexes passes the wrong
      * property to a delegate.
      */
-    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyReference(SafetyDriverParameters.class, "isEXIFPreservationEnabled", "isEXIFPreservationEnabled()Z", 0),
-    new PropertyReference(SafetyDriverParameters.class, "simulateCameraError", "getSimulateCameraError()Z", 0),
-    new PropertyReference(SafetyDriverParameters.class, "diskWriteViolationFix", "getDiskWriteViolationFix()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(SafetyDriverParameters.class, "isEXIFPreservationEnabled", "isEXIFPreservationEnabled()Z", 0),
+    new PropertyReference1Impl(SafetyDriverParameters.class, "simulateCameraError", "getSimulateCameraError()Z", 0),
+    new PropertyReference1Impl(SafetyDriverParameters.class, "diskWriteViolationFix", "getDiskWriteViolationFix()Z", 0)};
     private final CachedParameter.BooleanDelegate diskWriteViolationFix;
 
     private final CachedParameter.BooleanDelegate exifPreservation;

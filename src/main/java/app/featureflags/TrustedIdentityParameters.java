@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import parameters.ParameterStore;
 
 public final class TrustedIdentityParameters extends ParameterStore {
@@ -13,8 +13,8 @@ public final class TrustedIdentityParameters extends ParameterStore {
      * The getters read these by position: 0 is the Rx observer change and 1 is the back-press
      * behavior. Keep the indexes in step with this order.
      */
-    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyReference(TrustedIdentityParameters.class, "faceCameraChangeRxObserverOnSingleToIoEnabled", "getFaceCameraChangeRxObserverOnSingleToIoEnabled()Z", 0),
-            new PropertyReference(TrustedIdentityParameters.class, "faceCameraBackPressOnSuccessBehaviorEnabled", "getFaceCameraBackPressOnSuccessBehaviorEnabled()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(TrustedIdentityParameters.class, "faceCameraChangeRxObserverOnSingleToIoEnabled", "getFaceCameraChangeRxObserverOnSingleToIoEnabled()Z", 0),
+            new PropertyReference1Impl(TrustedIdentityParameters.class, "faceCameraBackPressOnSuccessBehaviorEnabled", "getFaceCameraBackPressOnSuccessBehaviorEnabled()Z", 0)};
     private final CachedParameter.BooleanDelegate changeRxObserverOnSingleToIo;
     private final CachedParameter.BooleanDelegate backPressOnSuccessBehavior;
     public static final Companion COMPANION = new Companion();

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.lifecycle3.AppForegroundState;
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class AppFreezeInfo {
         AppFreezeInfo appFreezeInfo = (AppFreezeInfo) obj;
         // The list is compared by equals, and appState by identity, which is valid because it is
         // an enum.
-        return ObjectEquality.areEqual(this.stacktraces, appFreezeInfo.stacktraces) && this.elapsedTimeMs == appFreezeInfo.elapsedTimeMs && this.appState == appFreezeInfo.appState;
+        return Intrinsics.areEqual(this.stacktraces, appFreezeInfo.stacktraces) && this.elapsedTimeMs == appFreezeInfo.elapsedTimeMs && this.appState == appFreezeInfo.appState;
     }
 
     @Override

@@ -35,9 +35,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CopyableThreadContextElement;
 import kotlinx.coroutines.ThreadContextElement;
 
-import basics.Pair;
-import basics.Triple;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 

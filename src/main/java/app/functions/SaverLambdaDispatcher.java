@@ -37,9 +37,9 @@ import kotlin.jvm.functions.Function2;
 import saveable.SaveableHolder;
 import textselection.ContentSlot;
 
-import basics.Pair;
-import basics.Triple;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 

@@ -91,7 +91,7 @@ import styleguide.OpenStyleGuide;
 
 import layout.lazy.PlaceableAction;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.state.EventStream;
 
@@ -342,7 +342,7 @@ public final class ScopedComposableLambda implements Function3 {
                Function2 setKeyHash = MultiFunction.setComposeNodeProperties(composer, policy, composer, localMap);
                // The key hash is rewritten only on insertion or when it differs from the stored
                // value.
-               if (composer.w() || !ObjectEquality.areEqual(composer.H(), keyHash)) {
+               if (composer.w() || !Intrinsics.areEqual(composer.H(), keyHash)) {
                   ComposeNodeHasher.error(keyHash, composer, keyHash, setKeyHash);
                }
 

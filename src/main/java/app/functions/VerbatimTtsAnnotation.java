@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TtsAnnotation;
 
 import app.bridge.FunctionDispatcher;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-to-speech annotation carrying a string to be read out exactly as written.
@@ -30,7 +30,7 @@ public final class VerbatimTtsAnnotation extends TtsAnnotation {
          return true;
       } else if (!(other instanceof VerbatimTtsAnnotation)) {
          return false;
-      } else if (!ObjectEquality.areEqual(this.verbatim, ((VerbatimTtsAnnotation)other).verbatim)) {
+      } else if (!Intrinsics.areEqual(this.verbatim, ((VerbatimTtsAnnotation)other).verbatim)) {
          return false;
       } else {
          return true;

@@ -5,7 +5,7 @@ import com.uber.parameters.delegates.CachedParameter;
 import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
-import reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class MelvaRixParameters extends ParameterStore {
     /**
@@ -22,7 +22,7 @@ public final class MelvaRixParameters extends ParameterStore {
     static {
         // Property reference passed to the cached delegate so it can resolve this parameter's
         // value.
-        PropertyReference propertyReference = new PropertyReference(MelvaRixParameters.class, "getMelvaRixVerificationCpfMinimumAgeBlock", "getGetMelvaRixVerificationCpfMinimumAgeBlock()J", 0);
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(MelvaRixParameters.class, "getMelvaRixVerificationCpfMinimumAgeBlock", "getGetMelvaRixVerificationCpfMinimumAgeBlock()J", 0);
         PROPERTIES = new KProperty[]{propertyReference};
     }
 

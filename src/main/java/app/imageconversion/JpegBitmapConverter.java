@@ -11,7 +11,7 @@ import app.util.functional.MultiFunction;
 
 import java.nio.ByteBuffer;
 
-import properties.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.video.ReportingHelpers;
 
@@ -70,7 +70,7 @@ public final class JpegBitmapConverter {
 
 		Rect rect = this.cropRect;
 		if (rect == null) {
-			ObjectEquality.throwUninitializedProperty("rect");
+			Intrinsics.throwUninitializedProperty("rect");
 			throw null;
 		}
 

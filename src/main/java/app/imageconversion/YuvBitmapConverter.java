@@ -13,7 +13,7 @@ import app.util.functional.MultiFunction;
 
 import java.nio.ByteBuffer;
 
-import properties.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.video.ReportingHelpers;
 
@@ -107,13 +107,13 @@ public final class YuvBitmapConverter {
 
 		int[] pixels = this.outputPixels;
 		if (pixels == null) {
-			ObjectEquality.throwUninitializedProperty("outputPixels");
+			Intrinsics.throwUninitializedProperty("outputPixels");
 			throw null;
 		}
 
 		Rect rect = this.cropRect;
 		if (rect == null) {
-			ObjectEquality.throwUninitializedProperty("rect");
+			Intrinsics.throwUninitializedProperty("rect");
 			throw null;
 		}
 
@@ -137,7 +137,7 @@ public final class YuvBitmapConverter {
 		if (this.lastRotation == 0 || this.lastRotation == 180) {
 			Rect uprightRect = this.cropRect;
 			if (uprightRect == null) {
-				ObjectEquality.throwUninitializedProperty("rect");
+				Intrinsics.throwUninitializedProperty("rect");
 				throw null;
 			}
 			int width = uprightRect.width();
@@ -145,12 +145,12 @@ public final class YuvBitmapConverter {
 
 			Bitmap bitmap = this.outputBitmap;
 			if (bitmap == null) {
-				ObjectEquality.throwUninitializedProperty("outputBitmap");
+				Intrinsics.throwUninitializedProperty("outputBitmap");
 				throw null;
 			}
 			int[] bitmapPixels = this.outputPixels;
 			if (bitmapPixels == null) {
-				ObjectEquality.throwUninitializedProperty("outputPixels");
+				Intrinsics.throwUninitializedProperty("outputPixels");
 				throw null;
 			}
 			// Row stride equals the bitmap width, matching the packed layout written by the
@@ -159,7 +159,7 @@ public final class YuvBitmapConverter {
 		} else {
 			Rect rotatedRect = this.cropRect;
 			if (rotatedRect == null) {
-				ObjectEquality.throwUninitializedProperty("rect");
+				Intrinsics.throwUninitializedProperty("rect");
 				throw null;
 			}
 			// Rotated by 90 or 270, so output width is the crop height and output height the crop
@@ -169,12 +169,12 @@ public final class YuvBitmapConverter {
 
 			Bitmap bitmap = this.outputBitmap;
 			if (bitmap == null) {
-				ObjectEquality.throwUninitializedProperty("outputBitmap");
+				Intrinsics.throwUninitializedProperty("outputBitmap");
 				throw null;
 			}
 			int[] bitmapPixels = this.outputPixels;
 			if (bitmapPixels == null) {
-				ObjectEquality.throwUninitializedProperty("outputPixels");
+				Intrinsics.throwUninitializedProperty("outputPixels");
 				throw null;
 			}
 			bitmap.setPixels(bitmapPixels, 0, width, 0, 0, width, height);
@@ -182,7 +182,7 @@ public final class YuvBitmapConverter {
 
 		Bitmap result = this.outputBitmap;
 		if (result == null) {
-			ObjectEquality.throwUninitializedProperty("outputBitmap");
+			Intrinsics.throwUninitializedProperty("outputBitmap");
 			throw null;
 		}
 

@@ -22,7 +22,7 @@ import com.uber.dalmenia.overlays.autoscan.AutoScanner;
 import com.zalrilix.help.feature.web.HelpWebInteractor;
 import com.zalrilix.dorrino.session.core.SessionManager;
 
-import coretypes.Pair2;
+import kotlin.Pair;
 
 import handlers.ValueHandler;
 
@@ -76,7 +76,7 @@ Predicate {
 
     @Override
     public Object apply(Object arg1, Object arg2) {
-        return (Pair2)((MixedLambdaDispatcher)this.target).invoke(arg1, arg2);
+        return (Pair)((MixedLambdaDispatcher)this.target).invoke(arg1, arg2);
     }
 
     @Override
@@ -126,7 +126,7 @@ Predicate {
                 return;
             }
             case 8: {
-                SelfiePhotoQualityInteractor.handleImageError((SelfiePhotoQualityInteractor)object, (Pair2)arg);
+                SelfiePhotoQualityInteractor.handleImageError((SelfiePhotoQualityInteractor)object, (Pair)arg);
                 return;
             }
             case 4: {

@@ -13,7 +13,7 @@ import com.zalrilix.install_referrer.core.InstallReferrerProvider;
 import com.zalrilix.install_referrer.stream.InstallReferrerStream;
 import com.zalrilix.dorrino.plugin.core.PluginPoint;
 
-import coretypes.UnitValue;
+import kotlin.Unit;
 
 import install.referrer.InstallReferrerData;
 import install.referrer.InstallReferrerResult;
@@ -68,16 +68,16 @@ public final class InstallReferrerWorker implements Worker {
         );
     }
 
-    public static UnitValue handleProvider(InstallReferrerWorker worker, InstallReferrerProvider provider) {
+    public static Unit handleProvider(InstallReferrerWorker worker, InstallReferrerProvider provider) {
         worker.referrerStore.reportRequested(provider.getProvider());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only Google Play and Meta results are published; any other provider reaches the descriptor
      * error and nothing is reported.
      */
-    public static UnitValue handleReferrerResult(InstallReferrerWorker worker, InstallReferrerResult result) {
+    public static Unit handleReferrerResult(InstallReferrerWorker worker, InstallReferrerResult result) {
         switch (result.getProvider()) {
             case GOOGLE_PLAY_INSTALL_REFERRER: {
                 InstallReferrerData.GooglePlayReferrer googleReferrer =
@@ -103,11 +103,11 @@ public final class InstallReferrerWorker implements Worker {
 
         // Reported only after the stream has been updated for a known provider.
         worker.referrerStore.reportResult(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue handleError(InstallReferrerWorker worker, Throwable throwable) {
+    public static Unit handleError(InstallReferrerWorker worker, Throwable throwable) {
         worker.referrerStore.reportFailure(throwable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 
 import errorreporting.ErrorLogger;
 import geometry.PackedOffset;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlincollections.EmptyList;
 import kotlinrt.UnitValue;
 import ui.semantics.ComposeSemantics;

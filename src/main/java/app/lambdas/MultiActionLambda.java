@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.review.mode.ReviewOptionItems;
 
 /**
@@ -176,7 +176,7 @@ public final class MultiActionLambda implements Function1 {
                 if (selection != null) {
                     ButtonGroupSingleSelect singleSelect = selection.singleSelect();
                     if (singleSelect != null) {
-                        clearable = app.runtime.ObjectEquality.areEqual(singleSelect.isSelectionClearable(), Boolean.TRUE);
+                        clearable = kotlin.jvm.internal.Intrinsics.areEqual(singleSelect.isSelectionClearable(), Boolean.TRUE);
                     }
                 }
                 // A clearable group deselects when the selected item is tapped again.

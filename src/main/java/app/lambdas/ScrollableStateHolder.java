@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 /**
  * Scrollable state backed by a delta-consuming function, with direction flags driven by the scroll

@@ -55,7 +55,7 @@ import com.zalrilix.ui.core.snackbar.SnackbarController;
 import analytics.tier.filtering.CallbackDispatcher;
 import app.callbacks.StepCallback;
 import app.callbacks2.RemoteAccountsFetcher;
-import app.collect.UnitValue;
+import kotlin.Unit;
 import app.collections.CollectionUtils;
 import app.composable.ComposableBlock;
 import app.constraints.LayoutScope;
@@ -83,7 +83,7 @@ import identity.verification.options.OptionItemContent;
 import identity.verification.options.OptionsStepState;
 import identity.verification.workflow.WorkflowInteractor;
 import app.lang.FlagHolder;
-import app.lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.ContextMenuHost;
 import app.menu.classification.ClassificationClick;
 import app.menu.click.MenuItemClick;
@@ -201,7 +201,7 @@ public final class SwitchingLambda implements Function1 {
                     job.cancel(CoroutineIntrinsicsKt.cancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")", null));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 VelocityRecorder recorder = (VelocityRecorder) this.first;
@@ -227,7 +227,7 @@ public final class SwitchingLambda implements Function1 {
                     channel.f(new DragSignal.Stopped(sanitized));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.first;
@@ -238,7 +238,7 @@ public final class SwitchingLambda implements Function1 {
                 // receives holder and onFinished, so it runs on cancel or failure as well as on
                 // normal end.
                 Launcher.launch(scope, null, null, new AnimateSheetBlock(holder, target, null), 3).invokeOnCompletion(new SwitchLambda(0, holder, onFinished));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return IdentityVerificationRouter.createDradaToRouter(((IdentityVerificationRouter) this.first), ((IdentityVerificationContext) this.second), ((List) this.third), ((ViewGroup) argument));
@@ -254,14 +254,14 @@ public final class SwitchingLambda implements Function1 {
                 valueState.setValue(result);
                 // The comparison reads the previous text before it is overwritten on the next
                 // line; swapping them would make unchanged always true.
-                boolean unchanged = ObjectEquality.areEqual((String) textState.getValue(), result.text());
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), result.text());
                 textState.setValue(result.text());
                 // onTextChange fires only for a real text change, not for selection-only updates.
                 if (!unchanged) {
                     onTextChange.invoke(result.text());
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 FlagHolder previousMatched = (FlagHolder) this.first;
@@ -326,17 +326,17 @@ public final class SwitchingLambda implements Function1 {
                             }
 
                             AppPermissionsFlow.requestPermissions(flow, new CallbackDispatcher(step, 5), config, new DispatchingFunction0(step, 9), new StepCallback(step, 22));
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         // Reached only when every permission is already granted.
                         step.proceed();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 FileUploadRequest request = (FileUploadRequest) this.first;
@@ -398,7 +398,7 @@ public final class SwitchingLambda implements Function1 {
                         onError.invoke(Strings.ekyc_mx_beneficiary_info_page_single_character_name_error_message);
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 OptionsStepState state = (OptionsStepState) this.first;
@@ -426,7 +426,7 @@ public final class SwitchingLambda implements Function1 {
                     OptionItemContent content = new OptionItemContent(options, state, dispatcher);
                     scope.items(size, null, mapper, new ComposableBlock(content, true, 802480018));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 return IdentityVerificationClientImpl.onNeedVerificationResult(((IdentityVerificationClientImpl) this.first), ((IdentityVerificationNeedVerificationOrigin) this.second), ((NeedVerificationRequest) this.third), ((Result2) argument));
@@ -495,7 +495,7 @@ public final class SwitchingLambda implements Function1 {
                         host.addSeparator();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 AtomicLong startTime = (AtomicLong) this.first;
@@ -505,7 +505,7 @@ public final class SwitchingLambda implements Function1 {
                 // start mark see a valid time.
                 startTime.set(SystemClock.elapsedRealtime());
                 fetcher.markStarted(name);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 RemoteAccountsFetcher fetcher = (RemoteAccountsFetcher) this.first;
@@ -527,7 +527,7 @@ public final class SwitchingLambda implements Function1 {
                     activity.onSnackbarDismissed(errorDisplay, ((Disposable) reference.get()));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
                 return PushRegistrationNewTokenReceiver.onRegistrationResult(((PushRegistrationNewTokenReceiver) this.first), ((String) this.second), ((String) this.third), ((Result2) argument));
@@ -550,7 +550,7 @@ public final class SwitchingLambda implements Function1 {
                     float max = Math.max(((DpValue) widthState.getValue()).value(), height);
                     widthState.setValue(new DpValue(max));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 List children = (List) this.first;
@@ -564,7 +564,7 @@ public final class SwitchingLambda implements Function1 {
                     // reference keyed by its position.
                     int current = index;
                     if (!iterator.hasNext()) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Object item = iterator.next();
                     index = current + 1;

@@ -11,7 +11,7 @@ import app.easing.EasingCurves;
 import app.idtoken.IdTokenSaveException;
 import app.illustration.LoadState;
 import app.lang.StatusPair;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.lifecycle.LifecycleState;
 import app.nodes.VisitedNode;
 import app.retry2.SelectionEvent;
@@ -76,7 +76,7 @@ public final class TaggedMapper implements Function1 {
                 return Boolean.TRUE;
             case 1:
                 ((Float) obj).floatValue();
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             case 2:
                 KeyframeAnimation.Builder builder = (KeyframeAnimation.Builder) obj;
                 builder.start();
@@ -96,7 +96,7 @@ public final class TaggedMapper implements Function1 {
                 Float angle360 = 360.0F;
                 builder.addKeyframe(4800, angle360);
                 builder.addKeyframe(6000, angle360);
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             case 3:
                 androidx.compose.ui.text.h_2 range = (androidx.compose.ui.text.h_2) obj;
                 // Written as a half-open range, for example start 2 and end 5 gives "[2, 5)".
@@ -167,7 +167,7 @@ public final class TaggedMapper implements Function1 {
                 return androidx.compose.ui.text.m_2.i(obj);
             case 13:
                 ((UpdateAuthSessionResult) obj).getClass();
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             case 14:
                 List<PerformanceLevelEvent> events = (List) obj;
                 events.getClass();
@@ -182,7 +182,7 @@ public final class TaggedMapper implements Function1 {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver.getClass();
                 ComposeSemantics.applySemantics(semanticsPropertyReceiver);
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             case 16:
                 TraversableNode traversableNode = (TraversableNode) obj;
                 traversableNode.getClass();
@@ -275,9 +275,9 @@ public final class TaggedMapper implements Function1 {
                 return Boolean.FALSE;
             case 24:
                 Throwable throwable = (Throwable) obj;
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             case 25:
-                UnitValue unit = (UnitValue) obj;
+                Unit unit = (Unit) obj;
                 int networkLogStability = NetworkLogView.STABILITY;
                 unit.getClass();
                 // Every call returns a fresh object, so results never compare equal to one

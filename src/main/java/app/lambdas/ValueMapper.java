@@ -10,8 +10,8 @@ import app.reporter.polling.SignalState;
 import app.request.error.ApiError;
 import app.retry2.SelectionEvent;
 import app.retry2.SelectionEventType;
-import app.stdlib.Pair2;
-import app.stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.textstyle.ShiftValue;
 import app.textstyle.TextStyleOption;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
@@ -205,7 +205,7 @@ public final class ValueMapper implements Function1 {
                 // Only the first two entries are paired; any further entries are dropped.
                 Object obj2 = list.get(0);
                 Object obj3 = list.get(1);
-                return new Pair2<>(obj2, obj3);
+                return new Pair<>(obj2, obj3);
             }
             case 17: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;

@@ -2,7 +2,7 @@ package app.lanlaria;
 
 import app.camera.video.ReportingHelpers;
 
-import langsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for sample-rate lookups; equality and hash use both fields, so instances can serve as
@@ -33,9 +33,9 @@ public final class AppLanlaRiaInput {
     if (this != other) {
       if (other instanceof AppLanlaRiaInput) {
         AppLanlaRiaInput that = (AppLanlaRiaInput) other;
-        if (!ObjectEquality.areEqual(messageType, that.messageType)) {
+        if (!Intrinsics.areEqual(messageType, that.messageType)) {
           result = false;
-        } else if (!ObjectEquality.areEqual(messageKey, that.messageKey)) {
+        } else if (!Intrinsics.areEqual(messageKey, that.messageKey)) {
           result = false;
         }
       } else {

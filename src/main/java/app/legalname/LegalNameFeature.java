@@ -2,7 +2,7 @@ package app.legalname;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import plugin.PluginSwitchValue;
 
@@ -14,7 +14,7 @@ public final class LegalNameFeature extends PluginBase {
      * Each getter reads its switch through the property at a fixed index, so entries here must
      * stay in step with the getters that use properties[0] and properties[1].
      */
-    static final KProperty<Object>[] properties = {new PropertyReference(LegalNameFeature.class, "legalNameStepPluginSwitch", "getLegalNameStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference(LegalNameFeature.class, "legalNameFlowStepPluginSwitch", "getLegalNameFlowStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] properties = {new PropertyReference1Impl(LegalNameFeature.class, "legalNameStepPluginSwitch", "getLegalNameStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(LegalNameFeature.class, "legalNameFlowStepPluginSwitch", "getLegalNameFlowStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
     private final PluginSwitchParameter screenPluginSwitch = PluginBase.pluginSwitch(this, null, "legal_name_screen_plugin_switch", false, true, 5);
     private final PluginSwitchParameter flowPluginSwitch = PluginBase.pluginSwitch(this, null, "legal_name_identity_flow", false, true, 5);
     /**

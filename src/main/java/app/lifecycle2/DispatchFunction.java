@@ -48,8 +48,8 @@ import ntp.NtpResponse;
 
 import ribs.RibEvent;
 
-import types.Pair2;
-import types.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One class serving many callback interfaces; kind picks the behaviour, and each case casts its
@@ -180,7 +180,7 @@ public final class DispatchFunction implements Consumer, BiPredicate, Function, 
             case 10:
                 return ((Editable) value).toString();
             case 15:
-                return (String) ((Pair2) value).getSecond();
+                return (String) ((Pair) value).getSecond();
             case 24:
                 // True only for FOREGROUND; every other state gives false.
                 return (AppForegroundState) value == AppForegroundState.FOREGROUND;

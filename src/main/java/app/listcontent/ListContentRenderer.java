@@ -47,13 +47,13 @@ import app.ui.color.CompletableFunction;
 import app.collect.ComposableLambda;
 import app.collect.ComposableLambdaFactory;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.BranchErrors;
 
 import saveable.ComposeLayoutHost;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
 
@@ -226,18 +226,18 @@ public final class ListContentRenderer {
             }
             // The second flag is true unless the color provider is a CompletableFunction. It feeds
             // the color choice for the primary and secondary text.
-            Pair2 textColors = ListItemKt.resolveTextColors(enabled, !(colorProvider instanceof CompletableFunction), composerImpl);
+            Pair textColors = ListItemKt.resolveTextColors(enabled, !(colorProvider instanceof CompletableFunction), composerImpl);
             long primaryColor = ((ColorValue) textColors.getFirst()).getValue();
             long secondaryColor = ((ColorValue) textColors.getSecond()).getValue();
             // The secondary color is passed twice, so the subtitle and tertiary lines share one
             // color.
             ListItemTextStyles listItemTextStyles = new ListItemTextStyles(textStyle1, textStyle2, textStyle3, primaryColor, secondaryColor, secondaryColor);
-            Pair2 pair2;
+            Pair pair2;
             // When the shape equals the default from o_2.a(), no shape modifier is added.
-            if (ObjectEquality.areEqual(shape, o_2.a())) {
-                pair2 = new Pair2<>(Modifier.a_5, colorProvider);
+            if (Intrinsics.areEqual(shape, o_2.a())) {
+                pair2 = new Pair<>(Modifier.a_5, colorProvider);
             } else {
-                pair2 = new Pair2<>(ComposeLayoutHost.applyShape(Modifier.a_5, shape), colorProvider);
+                pair2 = new Pair<>(ComposeLayoutHost.applyShape(Modifier.a_5, shape), colorProvider);
             }
             Modifier shapeModifier = (Modifier) pair2.getFirst();
             ColorProvider itemColorProvider = (ColorProvider) pair2.getSecond();

@@ -14,9 +14,9 @@ import app.collect.ComposableLambda;
 import app.ui.listitem2.ListItemDensity;
 import app.ui.listitem2.ListItemLabel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameters.ConditionMapper;
 
@@ -134,43 +134,43 @@ public final class ListContentV2 {
             return false;
         }
         ListContentV2 listContentV2 = (ListContentV2) obj;
-        if (!ObjectEquality.areEqual(this.title, listContentV2.title)) {
+        if (!Intrinsics.areEqual(this.title, listContentV2.title)) {
             return false;
         }
         if (this.titleMaxLines != listContentV2.titleMaxLines) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.subtitle, listContentV2.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, listContentV2.subtitle)) {
             return false;
         }
         if (this.subtitleMaxLines != listContentV2.subtitleMaxLines) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.tertiary, listContentV2.tertiary)) {
+        if (!Intrinsics.areEqual(this.tertiary, listContentV2.tertiary)) {
             return false;
         }
         if (this.tertiaryMaxLines != listContentV2.tertiaryMaxLines) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.density, listContentV2.density)) {
+        if (!Intrinsics.areEqual(this.density, listContentV2.density)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.standardLeading, listContentV2.standardLeading)) {
+        if (!Intrinsics.areEqual(this.standardLeading, listContentV2.standardLeading)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.standardTrailing, listContentV2.standardTrailing)) {
+        if (!Intrinsics.areEqual(this.standardTrailing, listContentV2.standardTrailing)) {
             return false;
         }
         if (this.hasSingleTapTarget != listContentV2.hasSingleTapTarget) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.leadingSlot, listContentV2.leadingSlot)) {
+        if (!Intrinsics.areEqual(this.leadingSlot, listContentV2.leadingSlot)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.trailingSlot, listContentV2.trailingSlot)) {
+        if (!Intrinsics.areEqual(this.trailingSlot, listContentV2.trailingSlot)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.trailingLabel, listContentV2.trailingLabel)) {
+        if (!Intrinsics.areEqual(this.trailingLabel, listContentV2.trailingLabel)) {
             return false;
         }
         return true;

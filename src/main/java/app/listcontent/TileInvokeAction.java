@@ -14,7 +14,7 @@ import args.ArgBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes renderListContent with the captured arguments. Both variants make

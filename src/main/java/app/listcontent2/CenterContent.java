@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.options.RichIllustrationContent;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 /**
  * Base for the content shown in the middle of a row: an image, an avatar, or custom composable
@@ -135,15 +135,15 @@ public abstract class CenterContent {
         /**
          * Content is never assigned in the code shown, so it stays null and hashCode returns 0.
          */
-        private Function3<ColumnScope, Composer, Integer, UnitResult> content;
+        private Function3<ColumnScope, Composer, Integer, Unit> content;
 
-        public final Function3<ColumnScope, Composer, Integer, UnitResult> getContent() {
+        public final Function3<ColumnScope, Composer, Integer, Unit> getContent() {
             return this.content;
         }
 
         @Override
         public final int hashCode() {
-            Function3<ColumnScope, Composer, Integer, UnitResult> function3 = this.content;
+            Function3<ColumnScope, Composer, Integer, Unit> function3 = this.content;
             if (function3 == null) {
                 return 0;
             }

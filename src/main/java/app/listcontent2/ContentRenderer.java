@@ -8,7 +8,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import kotlin.jvm.functions.Function2;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 /**
  * Composable callback for a view model button: kind 0 draws the preview, and any other kind
@@ -47,7 +47,7 @@ public final class ContentRenderer implements Function2 {
                 // The render call gets newly built flags rather than the incoming Integer, which
                 // is ignored in this branch.
                 viewModel.render(analytics, composer, ArgBuilder.build(1));
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -26,7 +26,7 @@ import app.compose.screens2.AvatarKt;
 import avatar.AvatarSize;
 import app.compose.screens2.ContentModel2;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import boxlayout.BoxPolicyFactory;
 

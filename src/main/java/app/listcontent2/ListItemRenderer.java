@@ -24,7 +24,7 @@ import components.ConditionalModifierKt;
 
 import app.ui.radio.RadioButtonKt;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 /**
  * A single Function2 class serves four trailing and leading renderers; kind selects the branch and
@@ -69,7 +69,7 @@ public final class ListItemRenderer implements Function2 {
                     // This cast assumes the compact trailing content is an ActionButton, which the
                     // caller has to guarantee.
                     final TrailingContent.ActionButton actionButton = (TrailingContent.ActionButton) compactTrailing;
-                    final Function0<UnitResult> onClick = actionButton.getOnClick();
+                    final Function0<Unit> onClick = actionButton.getOnClick();
                     final TextContent text = actionButton.getText();
                     final ButtonVariant type = actionButton.getType();
                     final ButtonSize small = ButtonSize.Small;
@@ -82,7 +82,7 @@ public final class ListItemRenderer implements Function2 {
                 } else {
                     composer.k();
                 }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 final StandardLeading standardLeading = (StandardLeading) target;
@@ -105,7 +105,7 @@ public final class ListItemRenderer implements Function2 {
                 } else {
                     composer.k();
                 }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import payments.PaymentProvider;
 
-import runtimesupport.Unit;
+import kotlin.Unit;
 
 // Runs one of several lambda bodies, chosen by type.
 public final class ItemLambda implements Function2 {

@@ -72,7 +72,7 @@ import composeutil.ComposeHelpers;
 
 import keyhash.CompositeKeyHashApplier;
 
-import runtimesupport.Unit;
+import kotlin.Unit;
 
 import analyticsid.AnalyticsEvent;
 

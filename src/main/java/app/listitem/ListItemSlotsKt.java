@@ -65,7 +65,7 @@ import app.ui.listitem.ListItemContentKt;
 import components.AnalyticsContent;
 import components.ConditionalModifierKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 

@@ -23,7 +23,7 @@ import app.listcontent2.TrailingContent;
 
 import components.ConditionalModifierKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.radio.RadioButtonKt;
 

@@ -20,7 +20,7 @@ import modifiers.ModifierBuilderLambda;
 
 import components.ConditionalModifierKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A composable body for the switch (kind 0) or stepper (kind 1) trailing slot. The two

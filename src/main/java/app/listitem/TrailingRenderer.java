@@ -22,7 +22,7 @@ import app.listcontent2.TrailingContent;
 
 import components.AnalyticsContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.compose.text.ThemeLocals;
 

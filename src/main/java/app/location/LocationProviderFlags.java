@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 @kotlin.Deprecated
 public final class LocationProviderFlags extends ParameterStore {
@@ -17,26 +17,26 @@ public final class LocationProviderFlags extends ParameterStore {
    * shifts which property each getter passes.
    */
   static final KProperty<Object>[] properties = new KProperty[] {
-      new PropertyReference(LocationProviderFlags.class, "staleAccuracyImprovementThreshold",
+      new PropertyReference1Impl(LocationProviderFlags.class, "staleAccuracyImprovementThreshold",
           "getStaleAccuracyImprovementThreshold()D", 0),
-      new PropertyReference(LocationProviderFlags.class, "staleMaxAgeMinutes", "getStaleMaxAgeMinutes()J", 0),
-      new PropertyReference(LocationProviderFlags.class, "staleLocationImprovementsEnabled",
+      new PropertyReference1Impl(LocationProviderFlags.class, "staleMaxAgeMinutes", "getStaleMaxAgeMinutes()J", 0),
+      new PropertyReference1Impl(LocationProviderFlags.class, "staleLocationImprovementsEnabled",
           "getStaleLocationImprovementsEnabled()Z", 0),
-      new PropertyReference(LocationProviderFlags.class, "filteredLocationImprovementsEnabled",
+      new PropertyReference1Impl(LocationProviderFlags.class, "filteredLocationImprovementsEnabled",
           "getFilteredLocationImprovementsEnabled()Z", 0),
-      new PropertyReference(LocationProviderFlags.class, "filteredDistanceThresholdMeters",
+      new PropertyReference1Impl(LocationProviderFlags.class, "filteredDistanceThresholdMeters",
           "getFilteredDistanceThresholdMeters()J", 0),
-      new PropertyReference(LocationProviderFlags.class, "filteredThrottleIntervalSeconds",
+      new PropertyReference1Impl(LocationProviderFlags.class, "filteredThrottleIntervalSeconds",
           "getFilteredThrottleIntervalSeconds()J", 0),
-      new PropertyReference(LocationProviderFlags.class, "filteredThrottleType",
+      new PropertyReference1Impl(LocationProviderFlags.class, "filteredThrottleType",
           "getFilteredThrottleType()Ljava/lang/String;", 0),
-      new PropertyReference(LocationProviderFlags.class, "filteredAccuracyImprovementThreshold",
+      new PropertyReference1Impl(LocationProviderFlags.class, "filteredAccuracyImprovementThreshold",
           "getFilteredAccuracyImprovementThreshold()D", 0),
-      new PropertyReference(LocationProviderFlags.class, "locationPreferencesBackgroundThreadFix",
+      new PropertyReference1Impl(LocationProviderFlags.class, "locationPreferencesBackgroundThreadFix",
           "getLocationPreferencesBackgroundThreadFix()Z", 0),
-      new PropertyReference(LocationProviderFlags.class, "locationPreferencesNPEGuard",
+      new PropertyReference1Impl(LocationProviderFlags.class, "locationPreferencesNPEGuard",
           "getLocationPreferencesNPEGuard()Z", 0),
-      new PropertyReference(LocationProviderFlags.class, "enableLocationProviderStateManagerBugFix",
+      new PropertyReference1Impl(LocationProviderFlags.class, "enableLocationProviderStateManagerBugFix",
           "getEnableLocationProviderStateManagerBugFix()Z", 0)};
 
   /**

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class LocationStateFlags extends ParameterStore {
 
@@ -18,18 +18,18 @@ public final class LocationStateFlags extends ParameterStore {
    * shortest decimal read.
    */
   static final KProperty<Object>[] properties = new KProperty[] {
-      new PropertyReference(LocationStateFlags.class, "enableLocationProviderStateManagerAnrFix",
+      new PropertyReference1Impl(LocationStateFlags.class, "enableLocationProviderStateManagerAnrFix",
           "getEnableLocationProviderStateManagerAnrFix()Z", 0),
-      new PropertyReference(LocationStateFlags.class, "enableLocationProviderStateManagerLazyGmsInit",
+      new PropertyReference1Impl(LocationStateFlags.class, "enableLocationProviderStateManagerLazyGmsInit",
           "getEnableLocationProviderStateManagerLazyGmsInit()Z", 0),
-      new PropertyReference(LocationStateFlags.class, "enableLocationProviderStateManagerGmsPrewarm",
+      new PropertyReference1Impl(LocationStateFlags.class, "enableLocationProviderStateManagerGmsPrewarm",
           "getEnableLocationProviderStateManagerGmsPrewarm()Z", 0),
-      new PropertyReference(LocationStateFlags.class, "locationPriority", "getLocationPriority()J", 0),
-      new PropertyReference(LocationStateFlags.class, "enableDeviceLocationManagerDeferredInit",
+      new PropertyReference1Impl(LocationStateFlags.class, "locationPriority", "getLocationPriority()J", 0),
+      new PropertyReference1Impl(LocationStateFlags.class, "enableDeviceLocationManagerDeferredInit",
           "getEnableDeviceLocationManagerDeferredInit()Z", 0),
-      new PropertyReference(LocationStateFlags.class, "coarseLocationPermissionAnalyticsEnabled",
+      new PropertyReference1Impl(LocationStateFlags.class, "coarseLocationPermissionAnalyticsEnabled",
           "getCoarseLocationPermissionAnalyticsEnabled()Z", 0),
-      new PropertyReference(LocationStateFlags.class, "enableCachedLocationShortestDecimalRead",
+      new PropertyReference1Impl(LocationStateFlags.class, "enableCachedLocationShortestDecimalRead",
           "getEnableCachedLocationShortestDecimalRead()Z", 0)};
 
   public static final Companion instance = new Companion();

@@ -2,7 +2,7 @@ package app.map;
 
 import kotlinx.collections.immutable.ImmutableMap;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event compared by uuid, by event type and by its metadata map.
@@ -21,9 +21,9 @@ public final class AnalyticsEvent {
       return false;
     }
     AnalyticsEvent that = (AnalyticsEvent) obj;
-    return ObjectEquality.areEqual(analyticsUuid, that.analyticsUuid)
+    return Intrinsics.areEqual(analyticsUuid, that.analyticsUuid)
         && type == that.type
-        && ObjectEquality.areEqual(metaData, that.metaData);
+        && Intrinsics.areEqual(metaData, that.metaData);
   }
 
   @Override

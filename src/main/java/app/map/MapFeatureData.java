@@ -5,7 +5,7 @@ import com.zalrilix.android.map.Road;
 
 import java.util.List;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object holding the roads and the indoor buildings of a map feature query.
@@ -37,8 +37,8 @@ public final class MapFeatureData {
     }
     MapFeatureData that = (MapFeatureData) obj;
     // Equality depends on list equality, which is order-sensitive.
-    return ObjectEquality.areEqual(this.roads, that.roads)
-        && ObjectEquality.areEqual(this.indoorBuildings, that.indoorBuildings);
+    return Intrinsics.areEqual(this.roads, that.roads)
+        && Intrinsics.areEqual(this.indoorBuildings, that.indoorBuildings);
   }
 
   @Override

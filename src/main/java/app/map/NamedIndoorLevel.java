@@ -2,7 +2,7 @@ package app.map;
 
 import com.zalrilix.android.map.IndoorLevel;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indoor level identified by its name and its configuration value, neither of which may be null.
@@ -33,8 +33,8 @@ public final class NamedIndoorLevel
       return false;
     }
     NamedIndoorLevel that = (NamedIndoorLevel) obj;
-    return ObjectEquality.areEqual(this.name, that.name)
-        && ObjectEquality.areEqual(this.configurationValue, that.configurationValue);
+    return Intrinsics.areEqual(this.name, that.name)
+        && Intrinsics.areEqual(this.configurationValue, that.configurationValue);
   }
 
   @Override

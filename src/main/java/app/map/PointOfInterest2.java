@@ -2,7 +2,7 @@ package app.map;
 
 import com.zalrilix.android.location.UberLatLng;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a point of interest; name and identifier are required, while category may be
@@ -37,10 +37,10 @@ public final class PointOfInterest2 {
       return false;
     }
     PointOfInterest2 that = (PointOfInterest2) obj;
-    return ObjectEquality.areEqual(name, that.name)
-        && ObjectEquality.areEqual(identifier, that.identifier)
-        && ObjectEquality.areEqual(category, that.category)
-        && ObjectEquality.areEqual(coordinate, that.coordinate);
+    return Intrinsics.areEqual(name, that.name)
+        && Intrinsics.areEqual(identifier, that.identifier)
+        && Intrinsics.areEqual(category, that.category)
+        && Intrinsics.areEqual(coordinate, that.coordinate);
   }
 
   @Override

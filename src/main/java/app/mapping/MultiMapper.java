@@ -66,8 +66,8 @@ import ui.semantics.ComposeSemantics;
 
 import text.StringsKt;
 
-import core.Pair2;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.ListUtils2;
 
@@ -212,7 +212,7 @@ public final class MultiMapper implements Function1 {
             // report exactly 15 apart counts.
             return RecordingTimerState.between(reportTime, now).length() >= 15L;
          case 25:
-            Pair2 pair = (Pair2)input;
+            Pair pair = (Pair)input;
             // Example: a pair of "a" and 3 becomes "a: 3".
             return pair.first() + ": " + pair.second();
          case 26:

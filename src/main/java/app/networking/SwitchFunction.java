@@ -70,7 +70,7 @@ import saveable.AttributionRepository;
 import textselection.SelectionNode;
 import textselection.SelectionState;
 
-import units.Unit;
+import kotlin.Unit;
 
 import webmessages.WebMessageHandler;
 

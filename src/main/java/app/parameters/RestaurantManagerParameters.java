@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import params.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class RestaurantManagerParameters extends ParameterStore {
 
@@ -16,10 +16,10 @@ public final class RestaurantManagerParameters extends ParameterStore {
      * property references.
      */
     static final KProperty<Object>[] delegatedProperties = {
-        new PropertyReference(RestaurantManagerParameters.class, "restaurantManagerScreenStackMinimumYearClass",
+        new PropertyReference1Impl(RestaurantManagerParameters.class, "restaurantManagerScreenStackMinimumYearClass",
             "getRestaurantManagerScreenStackMinimumYearClass()D", 0),
-        new PropertyReference(RestaurantManagerParameters.class, "isRestaurantManagerV2Enabled", "isRestaurantManagerV2Enabled()Z", 0),
-        new PropertyReference(RestaurantManagerParameters.class, "isSeparateStoreSelectionStreamsEnabled",
+        new PropertyReference1Impl(RestaurantManagerParameters.class, "isRestaurantManagerV2Enabled", "isRestaurantManagerV2Enabled()Z", 0),
+        new PropertyReference1Impl(RestaurantManagerParameters.class, "isSeparateStoreSelectionStreamsEnabled",
             "isSeparateStoreSelectionStreamsEnabled()Z", 0)};
 
     private final CachedParameter.DoubleParameter minimumYearClassParam;

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import params.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class WelcomeScreenParameters extends ParameterStore {
 
@@ -15,7 +15,7 @@ public final class WelcomeScreenParameters extends ParameterStore {
      * Index 0 must stay aligned with the property read in isWelcomeScreenDisabled.
      */
     static final KProperty<Object>[] delegatedProperties = {
-        new PropertyReference(WelcomeScreenParameters.class, "isWelcomeScreenDisabled", "isWelcomeScreenDisabled()Z", 0)};
+        new PropertyReference1Impl(WelcomeScreenParameters.class, "isWelcomeScreenDisabled", "isWelcomeScreenDisabled()Z", 0)};
 
     private final CachedParameter.BooleanParameter welcomeScreenDisabledParam;
 

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import jvmsupport.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameterstore.ParameterStore;
 
@@ -17,14 +17,14 @@ public final class RiderFoundationsParameters extends ParameterStore {
      * Each getter reads its value through a fixed index into this array. Reordering entries
      * changes which property a getter passes.
      */
-    static final KProperty<Object>[] PROPERTIES = {new PropertyReference(RiderFoundationsParameters.class, "useCommonThreadPoolOverNewSingleThreadPool",
+    static final KProperty<Object>[] PROPERTIES = {new PropertyReference1Impl(RiderFoundationsParameters.class, "useCommonThreadPoolOverNewSingleThreadPool",
             "getUseCommonThreadPoolOverNewSingleThreadPool()Z", 0),
-            new PropertyReference(RiderFoundationsParameters.class, "replaceUberExecutorsWithUberConcurrency",
+            new PropertyReference1Impl(RiderFoundationsParameters.class, "replaceUberExecutorsWithUberConcurrency",
             "getReplaceUberExecutorsWithUberConcurrency()Z", 0),
-            new PropertyReference(RiderFoundationsParameters.class, "replaceRawConcurrency", "getReplaceRawConcurrency()Z", 0),
-            new PropertyReference(RiderFoundationsParameters.class, "criticalPoolLocationThreadCount", "getCriticalPoolLocationThreadCount()J", 0),
-            new PropertyReference(RiderFoundationsParameters.class, "criticalPoolScheduledThreadCount", "getCriticalPoolScheduledThreadCount()J", 0),
-            new PropertyReference(RiderFoundationsParameters.class, "disableCoroutinesThreadingSystemPoolSize",
+            new PropertyReference1Impl(RiderFoundationsParameters.class, "replaceRawConcurrency", "getReplaceRawConcurrency()Z", 0),
+            new PropertyReference1Impl(RiderFoundationsParameters.class, "criticalPoolLocationThreadCount", "getCriticalPoolLocationThreadCount()J", 0),
+            new PropertyReference1Impl(RiderFoundationsParameters.class, "criticalPoolScheduledThreadCount", "getCriticalPoolScheduledThreadCount()J", 0),
+            new PropertyReference1Impl(RiderFoundationsParameters.class, "disableCoroutinesThreadingSystemPoolSize",
             "getDisableCoroutinesThreadingSystemPoolSize()Z", 0)};
     private final CachedParameter.a_2 useCommonThreadPoolOverNewSingleThreadPool;
     private final CachedParameter.a_2 replaceLegacyExecutors;

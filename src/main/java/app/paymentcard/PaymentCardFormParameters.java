@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Bank card form parameters. They share the "payment_feature_mobile" namespace with
@@ -23,7 +23,7 @@ public final class PaymentCardFormParameters extends ParameterStore {
     private final CachedParameter.BooleanParameter keyboardInsetsFix;
     private final CachedParameter.BooleanParameter formContentTypeEnabled;
     // Property references handed to the cached parameter delegates when reading values
-    static final KProperty<Object>[] properties = {new PropertyReference(PaymentCardFormParameters.class, "isCloseButtonOnBankCardAddFormZipCodeFieldEnabled", "isCloseButtonOnBankCardAddFormZipCodeFieldEnabled()Z", 0), new PropertyReference(PaymentCardFormParameters.class, "isInitialValidationStatusFixEnabled", "isInitialValidationStatusFixEnabled()Z", 0), new PropertyReference(PaymentCardFormParameters.class, "isOverlayProtectionEnabled", "isOverlayProtectionEnabled()Z", 0), new PropertyReference(PaymentCardFormParameters.class, "isScreenshotSecurityDisabled", "isScreenshotSecurityDisabled()Z", 0), new PropertyReference(PaymentCardFormParameters.class, "isCardCurrencyBelowNicknameEnabled", "isCardCurrencyBelowNicknameEnabled()Z", 0), new PropertyReference(PaymentCardFormParameters.class, "isKeyboardInsetsFixEnabled", "isKeyboardInsetsFixEnabled()Z", 0), new PropertyReference(PaymentCardFormParameters.class, "isFormContentTypeEnabled", "isFormContentTypeEnabled()Z", 0)};
+    static final KProperty<Object>[] properties = {new PropertyReference1Impl(PaymentCardFormParameters.class, "isCloseButtonOnBankCardAddFormZipCodeFieldEnabled", "isCloseButtonOnBankCardAddFormZipCodeFieldEnabled()Z", 0), new PropertyReference1Impl(PaymentCardFormParameters.class, "isInitialValidationStatusFixEnabled", "isInitialValidationStatusFixEnabled()Z", 0), new PropertyReference1Impl(PaymentCardFormParameters.class, "isOverlayProtectionEnabled", "isOverlayProtectionEnabled()Z", 0), new PropertyReference1Impl(PaymentCardFormParameters.class, "isScreenshotSecurityDisabled", "isScreenshotSecurityDisabled()Z", 0), new PropertyReference1Impl(PaymentCardFormParameters.class, "isCardCurrencyBelowNicknameEnabled", "isCardCurrencyBelowNicknameEnabled()Z", 0), new PropertyReference1Impl(PaymentCardFormParameters.class, "isKeyboardInsetsFixEnabled", "isKeyboardInsetsFixEnabled()Z", 0), new PropertyReference1Impl(PaymentCardFormParameters.class, "isFormContentTypeEnabled", "isFormContentTypeEnabled()Z", 0)};
     public static final int SCHEMA_VERSION = 8;
 
     public PaymentCardFormParameters() {

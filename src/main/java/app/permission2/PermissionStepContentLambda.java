@@ -13,7 +13,7 @@ import flowstate.ComposeStateKt;
 import lifecycle.Preconditions;
 import usl.welcome.UslFunctionAdapter;
 import app.collect.ComposableLambdaFactory;
-import core.Unit;
+import kotlin.Unit;
 import stepmodel.PermissionStepState;
 
 /**

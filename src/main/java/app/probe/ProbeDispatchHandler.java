@@ -28,7 +28,7 @@ import app.marketing.factory.SwitchFunction;
 
 import app.mapping.MultiMapper;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import analytics.monitoring.ReporterFunction;
 import analytics.monitoring.FlipFloppedUuidModel;

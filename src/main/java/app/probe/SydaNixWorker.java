@@ -29,7 +29,7 @@ import app.sydanix.ProbeEvent;
 import app.sydanix.ProbeLogTimeout;
 import app.sydanix.ProbeTimeout;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import foundations.worker.AppWorkerName;
 

@@ -20,7 +20,7 @@ import nodes.NodeKinds;
 
 import sdui.coroutine.CoroutineSingletons;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import util.preconditions.Preconditions;
 

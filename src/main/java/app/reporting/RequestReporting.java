@@ -18,7 +18,7 @@ import java.util.List;
 
 import messages.MessageIdUtils;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import collections.CollectionCapacity;
 import collections.CollectionUtils;
@@ -55,7 +55,7 @@ public final class RequestReporting {
         }
         messageIds.add(id);
       }
-      Pair2<String, List<String>> pair = new Pair2<>(messageId, messageIds);
+      Pair<String, List<String>> pair = new Pair<>(messageId, messageIds);
       link.put(pair.getFirst(), pair.getSecond());
     }
     return link;

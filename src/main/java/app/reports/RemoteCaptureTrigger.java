@@ -17,7 +17,7 @@ import reporting.ErrorReporter;
 
 import rules.RemoteRuleStore;
 
-import util.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Remote capture trigger that loads bug report rules and creates a tracker for every rule
@@ -75,7 +75,7 @@ public final class RemoteCaptureTrigger {
                     rule.comment(),
                     REMOTE_CAPTURE_SOURCE,
                     !Boolean.FALSE.equals(rule.captureScreenshot()),
-                    MapUtils.mapOf(RULE_ID_KEY, rule.ruleId()),
+                    MapsKt.mapOf(RULE_ID_KEY, rule.ruleId()),
                     null,
                     36);
             final RuleSequenceTracker ruleSequenceTracker = new RuleSequenceTracker(

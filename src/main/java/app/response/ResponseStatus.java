@@ -1,6 +1,6 @@
 package app.response;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a status with an optional error. Two instances are equal when both fields
@@ -30,7 +30,7 @@ public final class ResponseStatus {
         ResponseStatus responseStatus = (ResponseStatus) obj;
         // Status is compared by reference and error by value, with two null errors counting as
         // equal.
-        if (this.status == responseStatus.status && ObjectEquality.areEqual(this.error, responseStatus.error)) {
+        if (this.status == responseStatus.status && Intrinsics.areEqual(this.error, responseStatus.error)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 import plugin.PluginSwitchValue;
 
-import reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import switches.PluginBase;
 import switches.PluginSwitchParameter;
@@ -17,7 +17,7 @@ public final class RiskExperienceConfig extends PluginBase {
      * Property reference used as the lookup key for the delegated switch below; its index 0 must
      * match properties[0] in the getter.
      */
-    static final KProperty<Object>[] properties = {new PropertyReference(RiskExperienceConfig.class, "uemUnsupportedRiskActionPluginSwitch", "getUemUnsupportedRiskActionPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] properties = {new PropertyReference1Impl(RiskExperienceConfig.class, "uemUnsupportedRiskActionPluginSwitch", "getUemUnsupportedRiskActionPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
     /**
      * The switch is read under the key uem_unsupported_risk_action_plugin_switch.
      */

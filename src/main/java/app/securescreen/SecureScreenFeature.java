@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -14,7 +14,7 @@ public final class SecureScreenFeature extends ParameterStore {
      * Entries pair by index with the four delegates below, in the same order, and must stay in
      * step with them.
      */
-    static final KProperty<Object>[] properties = {new PropertyReference(SecureScreenFeature.class, "makeAccountDocumentsScreenSecure", "getMakeAccountDocumentsScreenSecure()Z", 0), new PropertyReference(SecureScreenFeature.class, "makeTaxSettingsScreenSecure", "getMakeTaxSettingsScreenSecure()Z", 0), new PropertyReference(SecureScreenFeature.class, "makeAccountPaymentScreenSecure", "getMakeAccountPaymentScreenSecure()Z", 0), new PropertyReference(SecureScreenFeature.class, "makeAddBankAccountScreenSecure", "getMakeAddBankAccountScreenSecure()Z", 0)};
+    static final KProperty<Object>[] properties = {new PropertyReference1Impl(SecureScreenFeature.class, "makeAccountDocumentsScreenSecure", "getMakeAccountDocumentsScreenSecure()Z", 0), new PropertyReference1Impl(SecureScreenFeature.class, "makeTaxSettingsScreenSecure", "getMakeTaxSettingsScreenSecure()Z", 0), new PropertyReference1Impl(SecureScreenFeature.class, "makeAccountPaymentScreenSecure", "getMakeAccountPaymentScreenSecure()Z", 0), new PropertyReference1Impl(SecureScreenFeature.class, "makeAddBankAccountScreenSecure", "getMakeAddBankAccountScreenSecure()Z", 0)};
     /**
      * Each flag defaults to false, so screens are marked secure only once the parameter is turned
      * on.

@@ -18,8 +18,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import xx1.EmptyList;
-import xx1.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import xx1.f0_2;
 import xx1.p_2;
 import xx1.t_2;

@@ -10,7 +10,7 @@ import app.recomposer.ArgBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of a Slider call so that the same call can be made again later.

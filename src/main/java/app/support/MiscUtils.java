@@ -87,7 +87,7 @@ import textinput.EditingState;
 
 import pointer.PointerInput;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import logging.NoOpLoggers;
 
@@ -536,9 +536,9 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     Object result;
     // Without a dispatching continuation, yield returns immediately and does not suspend.
     if (dispatched == null) {
-      result = UnitValue.INSTANCE;
+      result = Unit.INSTANCE;
     } else if (DispatchChecks.isDispatchNeeded(dispatched.dispatcher, context)) {
-      dispatched.state = UnitValue.INSTANCE;
+      dispatched.state = Unit.INSTANCE;
       dispatched.resumeMode = 1;
       dispatched.dispatcher.dispatch(context, dispatched);
       result = CoroutineMarkers.COROUTINE_SUSPENDED;
@@ -546,7 +546,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       // Dispatch with a marker element to learn whether the dispatcher is unconfined.
       kotlinx.coroutines.p_2 yieldContext = new kotlinx.coroutines.p_2();
       CoroutineContext yieldingContext = context.l0(yieldContext);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       dispatched.state = unit;
       dispatched.resumeMode = 1;
       dispatched.dispatcher.dispatch(yieldingContext, dispatched);
@@ -577,10 +577,10 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
               }
             }
             eventLoop.decrementUseCount(true);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
           }
         } else {
-          result = UnitValue.INSTANCE;
+          result = Unit.INSTANCE;
         }
       } else {
         result = CoroutineMarkers.COROUTINE_SUSPENDED;
@@ -589,7 +589,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
       return result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public static final long packOffset(PointerInput input) {

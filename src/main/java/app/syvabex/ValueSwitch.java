@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 
 import nodes.NodeValueHolder;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /** Computes one of several deferred values, chosen by {@link #kind}, for {@link #receiver}. */
 public final class ValueSwitch implements Function0 {
@@ -92,7 +92,7 @@ public final class ValueSwitch implements Function0 {
           if (node != null) {
             DrawInvalidation.invalidateDraw(node);
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 8:
         return NodeValueHolder.lazyValue((NodeValueHolder) receiver);

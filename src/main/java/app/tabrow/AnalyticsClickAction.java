@@ -1,6 +1,6 @@
 package app.tabrow;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
@@ -34,37 +34,37 @@ public final class AnalyticsClickAction implements Function0 {
                     Analytics.EnrichedAnalytics.trackWithDefaults(enrichedAnalytics, null, 3);
                 }
                 function0.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (enrichedAnalytics != null) {
                     Analytics.EnrichedAnalytics.trackWithDefaults(enrichedAnalytics, null, 3);
                 }
                 function0.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 if (enrichedAnalytics != null) {
                     Analytics.EnrichedAnalytics.trackWithDefaults(enrichedAnalytics, null, 3);
                 }
                 function0.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 if (enrichedAnalytics != null) {
                     Analytics.EnrichedAnalytics.trackWithDefaults(enrichedAnalytics, null, 3);
                 }
                 function0.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 if (enrichedAnalytics != null) {
                     Analytics.EnrichedAnalytics.trackWithDefaults(enrichedAnalytics, null, 3);
                 }
                 function0.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (enrichedAnalytics != null) {
                     Analytics.EnrichedAnalytics.trackWithDefaults(enrichedAnalytics, null, 3);
                 }
                 function0.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

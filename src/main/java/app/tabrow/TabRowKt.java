@@ -13,7 +13,7 @@ import app.animation.TimedAnimationSpec;
 import app.bottomnav.ComposeLambdaDispatcher;
 import app.collections.CollectionUtils;
 import app.graphics.PaddingValues2;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.layout.Spacers;
 import app.math.MathUtils;
 import app.motion.Easings;
@@ -118,7 +118,7 @@ public final class TabRowKt {
                     // The initial state is read with the snapshot's read observer switched off.
                     // The finally block restores the previous snapshot even if the read throws.
                     StateSnapshot snapshot = StateSnapshot.Companion.current();
-                    Function1<Object, UnitValue> g = snapshot != null ? snapshot.getReadObserver() : null;
+                    Function1<Object, Unit> g = snapshot != null ? snapshot.getReadObserver() : null;
                     StateSnapshot entered = StateSnapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         initialState = f.h();

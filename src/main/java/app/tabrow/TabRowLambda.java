@@ -3,7 +3,7 @@ package app.tabrow;
 import androidx.compose.runtime.Composer;
 
 import app.graphics.PaddingValues2;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.recomposer.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
@@ -39,6 +39,6 @@ public final class TabRowLambda implements Function2 {
         TabRowKt.TabRowContent(this.tabs, this.selectedIndex, this.color,
                                this.modifier, this.enabled, (Composer) composer,
                                changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

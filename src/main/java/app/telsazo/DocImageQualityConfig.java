@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import paramstore.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Remote parameter store for the document image quality model, read from the "uberai_mobile"
@@ -24,7 +24,7 @@ public final class DocImageQualityConfig extends ParameterStore {
      * Property references indexed by position. A getter's index into this array must match its
      * entry here, e.g. glare reduction is index 7.
      */
-    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference(DocImageQualityConfig.class, "tfOptionsNumThreads", "getTfOptionsNumThreads()J", 0), new PropertyReference(DocImageQualityConfig.class, "modelInputDimension", "getModelInputDimension()J", 0), new PropertyReference(DocImageQualityConfig.class, "modelInputType", "getModelInputType()Ljava/lang/String;", 0), new PropertyReference(DocImageQualityConfig.class, "maModelName", "getMaModelName()Ljava/lang/String;", 0), new PropertyReference(DocImageQualityConfig.class, "numInputOutputUpload", "getNumInputOutputUpload()J", 0), new PropertyReference(DocImageQualityConfig.class, "inputOutputUploadThresholdTime", "getInputOutputUploadThresholdTime()D", 0), new PropertyReference(DocImageQualityConfig.class, "fileUploaderEndpoint", "getFileUploaderEndpoint()Ljava/lang/String;", 0), new PropertyReference(DocImageQualityConfig.class, "glareComputeIdSideReduction", "getGlareComputeIdSideReduction()D", 0), new PropertyReference(DocImageQualityConfig.class, "evictionTimeToLiveMilliseconds", "getEvictionTimeToLiveMilliseconds()J", 0), new PropertyReference(DocImageQualityConfig.class, "disableDocumentImageQuality", "getDisableDocumentImageQuality()Z", 0)};
+    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(DocImageQualityConfig.class, "tfOptionsNumThreads", "getTfOptionsNumThreads()J", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "modelInputDimension", "getModelInputDimension()J", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "modelInputType", "getModelInputType()Ljava/lang/String;", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "maModelName", "getMaModelName()Ljava/lang/String;", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "numInputOutputUpload", "getNumInputOutputUpload()J", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "inputOutputUploadThresholdTime", "getInputOutputUploadThresholdTime()D", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "fileUploaderEndpoint", "getFileUploaderEndpoint()Ljava/lang/String;", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "glareComputeIdSideReduction", "getGlareComputeIdSideReduction()D", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "evictionTimeToLiveMilliseconds", "getEvictionTimeToLiveMilliseconds()J", 0), new PropertyReference1Impl(DocImageQualityConfig.class, "disableDocumentImageQuality", "getDisableDocumentImageQuality()Z", 0)};
     public static final Companion Companion = new Companion();
     private final CachedParameter.BooleanParameter disableDocumentImageQuality$delegate;
     private final CachedParameter.LongParameter evictionTimeToLiveMilliseconds$delegate;

@@ -19,7 +19,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import app.compose.text.ThemeLocals;
 
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.errors.ComposeErrors;
 
@@ -129,7 +129,7 @@ public final class CharacterCounter {
 
          Function2 setKeyHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(composerImpl, policy, composerImpl, localMap);
          // Writes the key hash only on insert or when it differs from the remembered one.
-         if(composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             NetworkBehaviorFunctions.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
 

@@ -36,7 +36,7 @@ import recompose.ComposeNodeHelper;
 
 import spacing.Spacers;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import components.AnalyticsContent;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import recompose.ArgBuilder;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import style.PaddingValues2;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.DrawableIds;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import style.ColorProvider;
 import style.PaddingValues2;

@@ -4,7 +4,7 @@ import com.uber.ui.compose.core.ambient.AnalyticsClient;
 
 import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Function0 that reports a named event before running a wrapped callback, so a click is tracked

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.args.ArgBuilder;
 import app.collect.ComposableLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -6,7 +6,7 @@ import app.args.ArgBuilder;
 import app.binding.BindingOperators;
 import app.collect.ComposableLambdaFactory;
 import app.colors.EmptyColors;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.result2.Result2;
 import app.priratro.databinding.SaverFunction;
 

@@ -10,7 +10,7 @@ import app.chips.DeferredAction;
 import app.chips.SelectionItemKt;
 import app.compose.screens2.AvatarKt;
 import app.compose.screens2.ContentModel2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.segmented.SegmentItemKt;
 import app.segmented.TabClickAction;
 import app.segmented.model.SegmentItemData;

@@ -41,7 +41,7 @@ import layouts.RowScopeImpl;
 
 import nodes.NodeUpdater;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.AnalyticsContent;
 
@@ -57,7 +57,7 @@ import ui.tile.content.TopContent;
 import ui.tile.content.TrailingContent;
 import ui.tile.content.VerticalAlignment;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable body of a selection tile: an optional top row, then a column holding the title,
@@ -134,7 +134,7 @@ public final class SelectionItemContent implements Function2 {
             Function2 setHash = NodeUpdater.update(composer, columnPolicy, composer, locals);
             // The composite hash is written only on insert or when it differs from the stored
             // value, so unchanged recompositions skip the write.
-            if (composer.w() || !ObjectEquality.areEqual(composer.H(), hash)) {
+            if (composer.w() || !Intrinsics.areEqual(composer.H(), hash)) {
                 ComposeNodeHasher.applyHash(hash, composer, hash, setHash);
             }
             ComposeNodeSetter.set(composer, materialized, ComposeUiNode.a_2.d());
@@ -170,7 +170,7 @@ public final class SelectionItemContent implements Function2 {
                     composer.f();
                 }
                 Function2 boxSetHash = NodeUpdater.update(composer, boxPolicy, composer, boxLocals);
-                if (composer.w() || !ObjectEquality.areEqual(composer.H(), boxHash)) {
+                if (composer.w() || !Intrinsics.areEqual(composer.H(), boxHash)) {
                     ComposeNodeHasher.applyHash(boxHash, composer, boxHash, boxSetHash);
                 }
                 ComposeNodeSetter.set(composer, boxModifier, ComposeUiNode.a_2.d());
@@ -221,7 +221,7 @@ public final class SelectionItemContent implements Function2 {
                     composer.f();
                 }
                 Function2 rowSetHash = NodeUpdater.update(composer, rowPolicy, composer, rowLocals);
-                if (composer.w() || !ObjectEquality.areEqual(composer.H(), rowHash)) {
+                if (composer.w() || !Intrinsics.areEqual(composer.H(), rowHash)) {
                     ComposeNodeHasher.applyHash(rowHash, composer, rowHash, rowSetHash);
                 }
                 ComposeNodeSetter.set(composer, rowMaterialized, ComposeUiNode.a_2.d());
@@ -260,7 +260,7 @@ public final class SelectionItemContent implements Function2 {
                 // Closes the row node; the overlay is then drawn inside the enclosing box, on top
                 // of the row.
                 composer.g();
-                Function3<BoxScope, Composer, Integer, UnitValue> overlay = tile.getTop().getOverlay();
+                Function3<BoxScope, Composer, Integer, Unit> overlay = tile.getTop().getOverlay();
                 if (overlay == null) {
                     composer.p(-610171664);
                     composer.m();
@@ -318,7 +318,7 @@ public final class SelectionItemContent implements Function2 {
                 composer.f();
             }
             Function2 labelSetHash = NodeUpdater.update(composer, labelPolicy, composer, labelLocals);
-            if (composer.w() || !ObjectEquality.areEqual(composer.H(), labelHash)) {
+            if (composer.w() || !Intrinsics.areEqual(composer.H(), labelHash)) {
                 ComposeNodeHasher.applyHash(labelHash, composer, labelHash, labelSetHash);
             }
             ComposeNodeSetter.set(composer, labelMaterialized, ComposeUiNode.a_2.d());
@@ -471,6 +471,6 @@ public final class SelectionItemContent implements Function2 {
         } else {
             composer.k();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

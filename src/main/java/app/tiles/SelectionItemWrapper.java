@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.tile.content.TileContent;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart lambda: stores every argument so SelectionTile.render can be called again with the same
@@ -57,6 +57,6 @@ public final class SelectionItemWrapper implements Function2 {
         int flags = ComposeFlags.updateChangedFlags(changed | 1);
         SelectionTile.render(tile, this.modifier, selected, enabled, selectedColor, unselectedColor, backgroundColor,
                 analytics, clickable, onClick, composer, flags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import components.ConditionalModifierKt;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import surface.Surfaces;
 

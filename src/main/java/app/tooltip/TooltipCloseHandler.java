@@ -7,7 +7,7 @@ import com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnCloseButto
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import events.Unit;
+import kotlin.Unit;
 
 /**
  * A close button click hides the tooltip. Each Unit hides it if the anchor is hidden, and apply

@@ -6,7 +6,7 @@ import com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnOutsideTou
 
 import io.reactivex.functions.Consumer;
 
-import events.Unit;
+import kotlin.Unit;
 import ui.predraw.ViewEvent;
 
 /**

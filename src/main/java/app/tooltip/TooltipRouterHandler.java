@@ -21,7 +21,7 @@ import com.zalrilix.ui.commons.tooltip.TooltipController;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import events.Unit;
+import kotlin.Unit;
 
 /**
  * Shared handler whose target and extra types depend on kind, and each interface method assumes a

@@ -5,7 +5,7 @@ import com.zalrilix.ui.commons.tooltip.TooltipView;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import events.Unit;
+import kotlin.Unit;
 import tooltipmodel.TooltipState2;
 
 /**

@@ -4,7 +4,7 @@ import com.zalrilix.ui.commons.tooltip.TooltipView;
 
 import io.reactivex.functions.Consumer;
 
-import events.Unit;
+import kotlin.Unit;
 
 public final class TooltipViewDispatcher implements Consumer {
     public final int index;

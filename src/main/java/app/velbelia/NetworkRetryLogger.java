@@ -24,7 +24,7 @@ import text.MessageFormatter;
 import java.net.URI;
 import java.util.Locale;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkRetryLogger implements RetryInterceptorLogger {
     private final AnalyticsEventPublisher eventSink;
@@ -38,7 +38,7 @@ public final class NetworkRetryLogger implements RetryInterceptorLogger {
      * BLOCK_ALL.
      */
     public static RetryBlockPolicy parseBlockPolicy(String str) {
-        return ObjectEquality.areEqual(str != null ? str.toUpperCase(Locale.ROOT) : null, "BLOCK_ALL") ? RetryBlockPolicy.BLOCK_ALL : ObjectEquality.areEqual(str != null ? str.toUpperCase(Locale.ROOT) : null, "BLOCK_AUTOMATIC") ? RetryBlockPolicy.BLOCK_AUTOMATIC : RetryBlockPolicy.UNKNOWN;
+        return Intrinsics.areEqual(str != null ? str.toUpperCase(Locale.ROOT) : null, "BLOCK_ALL") ? RetryBlockPolicy.BLOCK_ALL : Intrinsics.areEqual(str != null ? str.toUpperCase(Locale.ROOT) : null, "BLOCK_AUTOMATIC") ? RetryBlockPolicy.BLOCK_AUTOMATIC : RetryBlockPolicy.UNKNOWN;
     }
 
     public static final class ParsedUrl {
@@ -62,7 +62,7 @@ public final class NetworkRetryLogger implements RetryInterceptorLogger {
             if (this == other) return true;
             if (!(other instanceof ParsedUrl)) return false;
             ParsedUrl o = (ParsedUrl) other;
-            return ObjectEquality.areEqual(this.host, o.host) && ObjectEquality.areEqual(this.path, o.path) && ObjectEquality.areEqual(this.query, o.query);
+            return Intrinsics.areEqual(this.host, o.host) && Intrinsics.areEqual(this.path, o.path) && Intrinsics.areEqual(this.query, o.query);
         }
 
         @Override

@@ -13,7 +13,7 @@ import bindingresult.BindingResult;
 
 import bindingvalue.BindingValues;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionHelpers;
 
@@ -112,7 +112,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                     Single single = Single.error((Throwable) obj);
                     // Off the main thread the error Single is moved to the main thread; on the
                     // main thread it is returned as is, so no extra thread hop happens.
-                    return !ObjectEquality.isEqual(Looper.myLooper(), Looper.getMainLooper()) ? RxSingleUtil.observeOnMainThread(single) : single;
+                    return !Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) ? RxSingleUtil.observeOnMainThread(single) : single;
                 }
             case 14:
                 return ((com.uber.reporter.model.internal.GenericEvent) obj).getEventData();

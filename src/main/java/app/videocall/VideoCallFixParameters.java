@@ -6,11 +6,11 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 
 import params.ParameterStore;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class VideoCallFixParameters extends ParameterStore {
     static final KProperty<Object>[] properties = new KProperty[]{
-            new PropertyReference(VideoCallFixParameters.class, "videoCallNullParamsFix",
+            new PropertyReference1Impl(VideoCallFixParameters.class, "videoCallNullParamsFix",
                     "getVideoCallNullParamsFix()Z", 0)};
     private final CachedParameter.BooleanParameter videoCallNullParamsFix;
 

@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 
 import params.ParameterStore;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class VideoCallParameters extends ParameterStore {
     /**
@@ -15,21 +15,21 @@ public final class VideoCallParameters extends ParameterStore {
      * here.
      */
     static final KProperty<Object>[] properties = new KProperty[]{
-            new PropertyReference(VideoCallParameters.class, "uxImprovements", "getUxImprovements()Z", 0),
-            new PropertyReference(VideoCallParameters.class, "pipImprovements", "getPipImprovements()Z", 0),
-            new PropertyReference(VideoCallParameters.class, "badNetworkLevelMaximum", "getBadNetworkLevelMaximum()J", 0),
-            new PropertyReference(VideoCallParameters.class, "badNetworkLevelMillisecondsSustainForBanner",
+            new PropertyReference1Impl(VideoCallParameters.class, "uxImprovements", "getUxImprovements()Z", 0),
+            new PropertyReference1Impl(VideoCallParameters.class, "pipImprovements", "getPipImprovements()Z", 0),
+            new PropertyReference1Impl(VideoCallParameters.class, "badNetworkLevelMaximum", "getBadNetworkLevelMaximum()J", 0),
+            new PropertyReference1Impl(VideoCallParameters.class, "badNetworkLevelMillisecondsSustainForBanner",
                     "getBadNetworkLevelMillisecondsSustainForBanner()J", 0),
-            new PropertyReference(VideoCallParameters.class, "videoCallShowUnstableConnectionBanner",
+            new PropertyReference1Impl(VideoCallParameters.class, "videoCallShowUnstableConnectionBanner",
                     "getVideoCallShowUnstableConnectionBanner()Z", 0),
-            new PropertyReference(VideoCallParameters.class, "videoCallUseLocalizedError",
+            new PropertyReference1Impl(VideoCallParameters.class, "videoCallUseLocalizedError",
                     "getVideoCallUseLocalizedError()Z", 0),
-            new PropertyReference(VideoCallParameters.class, "videoCallUninstallTimeoutMS",
+            new PropertyReference1Impl(VideoCallParameters.class, "videoCallUninstallTimeoutMS",
                     "getVideoCallUninstallTimeoutMS()J", 0),
-            new PropertyReference(VideoCallParameters.class, "screenShareModuleDownloadSize",
+            new PropertyReference1Impl(VideoCallParameters.class, "screenShareModuleDownloadSize",
                     "getScreenShareModuleDownloadSize()D", 0),
-            new PropertyReference(VideoCallParameters.class, "isLivestreamingEnabled", "isLivestreamingEnabled()Z", 0),
-            new PropertyReference(VideoCallParameters.class, "isStreamingUninstallGuardEnabled",
+            new PropertyReference1Impl(VideoCallParameters.class, "isLivestreamingEnabled", "isLivestreamingEnabled()Z", 0),
+            new PropertyReference1Impl(VideoCallParameters.class, "isStreamingUninstallGuardEnabled",
                     "isStreamingUninstallGuardEnabled()Z", 0)};
     private final CachedParameter.BooleanParameter uxImprovements;
     private final CachedParameter.BooleanParameter pipImprovements;

@@ -23,9 +23,9 @@ import com.uber.presidio_webview.workers.message.models.WebMessage;
 import com.uber.presidio_webview.workers.message.models.WebMessageResponse;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import core.Pair;
+import kotlin.Pair;
 
 import fileupload.FilterAdapter;
 

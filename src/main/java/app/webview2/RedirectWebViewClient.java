@@ -11,7 +11,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.Objects;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringsKt;
 
@@ -36,7 +36,7 @@ public final class RedirectWebViewClient extends WebViewClient {
      */
     public final void handleRedirect(Uri uri, String str) {
         // Only URLs with the redirect scheme or containing the redirect host are reported
-        if (!ObjectEquality.equal(uri.getScheme(), this.config.getRedirectScheme())) {
+        if (!Intrinsics.areEqual(uri.getScheme(), this.config.getRedirectScheme())) {
             String uri2 = uri.toString();
             // This is a substring test over the whole URL, so the host also matches inside a path
             // or query, e.g. "?next=" followed by the host.

@@ -31,7 +31,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import errors.Failures;
 
-import internal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import libadapter.BiometricAvailability.Status;
 import libadapter.BiometricsDialogAdapter.AuthenticationType;
@@ -151,9 +151,9 @@ public final class BiometricsAnalyticsTracker implements BiometricsPresenterAnal
             authType = authSucc.getAuthenticationType();
             BiometricsAuthenticationType type;
             // Strong maps to biometric and weak maps to device credential.
-            if (ObjectEquality.areEqual(authType, BiometricStrongType.INSTANCE)) {
+            if (Intrinsics.areEqual(authType, BiometricStrongType.INSTANCE)) {
                 type = BiometricsAuthenticationType.BIOMETRIC;
-            } else if (ObjectEquality.areEqual(authType, BiometricWeakType.INSTANCE)) {
+            } else if (Intrinsics.areEqual(authType, BiometricWeakType.INSTANCE)) {
                 type = BiometricsAuthenticationType.DEVICE_CREDENTIAL;
             } else {
                 // Any other known type sends no event.

@@ -4,7 +4,7 @@ import app.camera.video.MultiRoleAdapter;
 
 import parameters.ConditionMapper;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Camera2Arguments {
     private final Float aperture;
@@ -43,9 +43,9 @@ public final class Camera2Arguments {
         return this.fps == camera2Arguments.fps
                 && this.width == camera2Arguments.width
                 && this.height == camera2Arguments.height
-                && ObjectEquality.equal(this.cameraId, camera2Arguments.cameraId)
-                && ObjectEquality.equal(this.cameraSensorId, camera2Arguments.cameraSensorId)
-                && ObjectEquality.equal(this.aperture, camera2Arguments.aperture);
+                && Intrinsics.areEqual(this.cameraId, camera2Arguments.cameraId)
+                && Intrinsics.areEqual(this.cameraSensorId, camera2Arguments.cameraSensorId)
+                && Intrinsics.areEqual(this.aperture, camera2Arguments.aperture);
     }
 
     /**

@@ -69,7 +69,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Picks its behaviour by kind. second and third are cast per case, so a mismatched pair throws

@@ -4,7 +4,7 @@ import androidx.compose.material3.internal.DraggableAnchors;
 
 import kotlin.jvm.functions.Function0;
 
-import base.Pair2;
+import kotlin.Pair;
 
 /**
  * kind 0 returns the closest value. Any other kind reads anchors and target value in one call and
@@ -29,7 +29,7 @@ public final class TooltipAnchorsSupplier implements Function0 {
             default:
                 DraggableAnchors anchors = owner.getAnchors();
                 Object r = owner.getTargetValue();
-                return new Pair2<>(anchors, r);
+                return new Pair<>(anchors, r);
         }
     }
 }

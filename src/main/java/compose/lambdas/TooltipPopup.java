@@ -25,7 +25,7 @@ import app.retry2.PointerInputModifier;
 import app.safety.verification.ControllerLambda;
 import analytics.monitoring.SwitchFunction;
 import strings.Preconditions;
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import ixmelio.NetworkBehaviorFunctions;
 import ribs.util.ComposeErrors;
 
@@ -124,7 +124,7 @@ public final class TooltipPopup {
             }
             Function2 d2 = GenericFunctionAdapter.applyLayoutNode(a0, createVerticalPolicy, a0, a_0);
             // The group is re-emitted only on insert or when the stored key N no longer matches.
-            if (a0.w() || !ObjectEquality.areEqual(a0.H(), Integer.valueOf(N))) {
+            if (a0.w() || !Intrinsics.areEqual(a0.H(), Integer.valueOf(N))) {
                 NetworkBehaviorFunctions.emitGroup(N, a0, N, d2);
             }
             ComposeNodeSetter.set(a0, d, ComposeUiNode.a_2.d());
@@ -296,7 +296,7 @@ public final class TooltipPopup {
                 a0.f();
             }
             Function2 d4 = GenericFunctionAdapter.applyLayoutNode(a0, createVerticalPolicy, a0, a_0);
-            if (a0.w() || !ObjectEquality.areEqual(a0.H(), Integer.valueOf(N))) {
+            if (a0.w() || !Intrinsics.areEqual(a0.H(), Integer.valueOf(N))) {
                 NetworkBehaviorFunctions.emitGroup(N, a0, N, d4);
             }
             ComposeNodeSetter.set(a0, d3, ComposeUiNode.a_2.d());

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import reporter.outbox.ErrorReporter;
 
-import unitsupport.UnitValue;
+import kotlin.Unit;
 
 /**
  * Serializes device ids into a recipe payload of tagged, length-prefixed fields.
@@ -41,7 +41,7 @@ public final class RecipeCodec {
                     dataOutputStream.writeByte(tag);
                     dataOutputStream.writeInt(id.length);
                     dataOutputStream.write(id);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     try {
                         throw th;

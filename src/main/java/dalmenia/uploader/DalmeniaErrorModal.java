@@ -17,7 +17,7 @@ import lj1.CallbackAdapter;
 
 import screenrecord.trigger.RecorderDispatcher;
 
-import types.Unit;
+import kotlin.Unit;
 
 import relay.PublishRelay;
 

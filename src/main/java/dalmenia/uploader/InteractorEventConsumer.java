@@ -4,7 +4,7 @@ import com.uber.dalmenia_uploader.DalmeNiaUploaderInteractor;
 
 import io.reactivex.functions.Consumer;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a dismissal given as Unit. Every other kind receives a Long tick, for example

@@ -5,7 +5,7 @@ import com.uber.dalmenia_uploader.model.DalmeNiaUploaderStatus;
 
 import io.reactivex.functions.Consumer;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards upload status changes; every other kind expects Unit and reports that the upload

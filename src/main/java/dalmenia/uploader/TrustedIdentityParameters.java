@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -17,7 +17,7 @@ public final class TrustedIdentityParameters extends ParameterStore {
     /**
      * The order is fixed, so index 0 must stay uiv3 and index 1 uiv4 to match the getters.
      */
-    static final KProperty<Object>[] PROPERTIES = {new PropertyReference(TrustedIdentityParameters.class, "safetyIdentityVerificationDocscanUiv3", "getMelvaRixVerificationValvonoUiv3()Z", 0), new PropertyReference(TrustedIdentityParameters.class, "safetyIdentityVerificationDocscanUiv4", "getMelvaRixVerificationValvonoUiv4()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = {new PropertyReference1Impl(TrustedIdentityParameters.class, "safetyIdentityVerificationDocscanUiv3", "getMelvaRixVerificationValvonoUiv3()Z", 0), new PropertyReference1Impl(TrustedIdentityParameters.class, "safetyIdentityVerificationDocscanUiv4", "getMelvaRixVerificationValvonoUiv4()Z", 0)};
     private final CachedParameter.Delegate valvonoUiv3;
     private final CachedParameter.Delegate valvonoUiv4;
 

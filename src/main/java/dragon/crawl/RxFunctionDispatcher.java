@@ -12,8 +12,8 @@ import iterators.ChildIterator;
 import app.lambdas.IndexedFunction1;
 import app.marketing.factory.SwitchFunction;
 import splashscreen.SplashScreenModel;
-import tuples.Pair2;
-import tuples.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.identity.webbased.WebBasedVerificationEventHandler;
 
 import com.google.common.base.Optional;
@@ -161,10 +161,10 @@ public final class RxFunctionDispatcher implements Consumer, Predicate, Function
                 return (SplashScreenModel)((SwitchMapper)target).invoke(o);
             }
             case 14: {
-                return (Pair2)((SubscriptionHelper)target).invoke(o);
+                return (Pair)((SubscriptionHelper)target).invoke(o);
             }
             case 13: {
-                return (Pair2)((SwitchMapper)target).invoke(o);
+                return (Pair)((SwitchMapper)target).invoke(o);
             }
             case 9: {
                 return (SingleSource)((SwitchMapper)target).invoke(o);

@@ -1,6 +1,6 @@
 package ekyc.pages;
 
-import internal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageFormatter;
 
@@ -32,7 +32,7 @@ public final class LaunchTag {
             return false;
         }
         LaunchTag launchTag = (LaunchTag)object;
-        if (!ObjectEquality.areEqual(this.value, launchTag.value)) {
+        if (!Intrinsics.areEqual(this.value, launchTag.value)) {
             return false;
         }
         return true;

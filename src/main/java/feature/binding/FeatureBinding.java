@@ -1,6 +1,6 @@
 package feature.binding;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a binding, an optional resolution timeout in milliseconds and a fallback value,
@@ -39,11 +39,11 @@ public final class FeatureBinding<TBinding, TFallback> {
          FeatureBinding that = (FeatureBinding)other;
          // The fields are compared with null-tolerant equality, so two bindings with null timeouts
          // or null fallbacks are equal.
-         if(!ObjectEquality.areEqual(this.binding, ((FeatureBinding)other).binding)) {
+         if(!Intrinsics.areEqual(this.binding, ((FeatureBinding)other).binding)) {
             return false;
-         } else if(!ObjectEquality.areEqual(this.resolutionTimeoutInMilliseconds, that.resolutionTimeoutInMilliseconds)) {
+         } else if(!Intrinsics.areEqual(this.resolutionTimeoutInMilliseconds, that.resolutionTimeoutInMilliseconds)) {
             return false;
-         } else if(!ObjectEquality.areEqual(this.fallback, that.fallback)) {
+         } else if(!Intrinsics.areEqual(this.fallback, that.fallback)) {
             return false;
          } else {
             return true;

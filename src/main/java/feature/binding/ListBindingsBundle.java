@@ -2,7 +2,7 @@ package feature.binding;
 
 import com.google.common.collect.ImmutableList;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a feature binding with its diff id paths and compares two bundles by both fields.
@@ -33,9 +33,9 @@ public final class ListBindingsBundle<TBinding, TFallback> {
          return false;
       } else {
          ListBindingsBundle that = (ListBindingsBundle)other;
-         if(!ObjectEquality.areEqual(this.diffIdPaths, that.diffIdPaths)) {
+         if(!Intrinsics.areEqual(this.diffIdPaths, that.diffIdPaths)) {
             return false;
-         } else if(!ObjectEquality.areEqual(this.binding, that.binding)) {
+         } else if(!Intrinsics.areEqual(this.binding, that.binding)) {
             return false;
          } else {
             return true;

@@ -22,7 +22,7 @@ import app.ralvelin.RecoveryFlowListState;
 
 import async.CoroutineIntrinsicsKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.common.base.Optional;
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;

@@ -8,7 +8,7 @@ import app.verification.overlay.AutoScanConfiguration;
 
 import com.uber.dalmenia.overlays.autoscan.TimeoutManager;
 
-import functional.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -45,14 +45,14 @@ public final class TimeoutManagerImpl implements TimeoutManager {
         return observable;
     }
 
-    public static UnitValue markTimedOut(TimeoutManagerImpl manager) {
+    public static Unit markTimedOut(TimeoutManagerImpl manager) {
         manager.state.accept(TimeoutManager.State.TIMED_OUT);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue markTicking(TimeoutManagerImpl manager) {
+    public static Unit markTicking(TimeoutManagerImpl manager) {
         manager.state.accept(TimeoutManager.State.TICKING);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import duration.DurationUnitKind;
 
@@ -55,9 +55,9 @@ public final class FirebaseSessionsSettings implements SettingsProvider {
     }
 
     @Override
-    public Object updateSettings(Continuation<? super UnitValue> continuation) {
+    public Object updateSettings(Continuation<? super Unit> continuation) {
         // Manifest metadata is fixed at build time, so there is nothing to refresh.
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 
     @Override

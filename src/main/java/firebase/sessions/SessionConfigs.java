@@ -1,6 +1,6 @@
 package firebase.sessions;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null, meaning that setting is not known; equals and hashCode treat null as a
@@ -51,7 +51,7 @@ public final class SessionConfigs {
         SessionConfigs sessionConfigs = (SessionConfigs) obj;
         // Null-aware comparison of all five fields in order; any difference makes the configs
         // unequal.
-        if (!ObjectEquality.isEqual(this.sessionEnabled, sessionConfigs.sessionEnabled) || !ObjectEquality.isEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) || !ObjectEquality.isEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) || !ObjectEquality.isEqual(this.cacheDuration, sessionConfigs.cacheDuration) || !ObjectEquality.isEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime)) {
+        if (!Intrinsics.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled) || !Intrinsics.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) || !Intrinsics.areEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) || !Intrinsics.areEqual(this.cacheDuration, sessionConfigs.cacheDuration) || !Intrinsics.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime)) {
             return false;
         }
         return true;

@@ -20,7 +20,7 @@ import com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.ca
 import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 import com.zalrilix.profiles.features.voucher_add_code.VoucherAddCodeViewV2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import launchid.DispatchCallable;
 
@@ -96,14 +96,14 @@ public final class ActionDispatcher implements Function1 {
                 {
                     HelpPhoneCallCancelCallbackSuccessInteractor interactor = (HelpPhoneCallCancelCallbackSuccessInteractor) receiver;
                     // The cast checks the argument type even though the value itself is unused.
-                    UnitValue unit = (UnitValue) o;
+                    Unit unit = (Unit) o;
                     return HelpPhoneCallCancelCallbackSuccessInteractor.onActionTaken(interactor);
                 }
             case 1:
                 {
                     List list = (List) o;
                     // Ignores the list and the receiver and always returns the unit value.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 return SsoContentHandler.handle((SsoContentHandler) receiver, (SsoAppContentUri) o);
@@ -151,7 +151,7 @@ public final class ActionDispatcher implements Function1 {
                         HapticFeedbackTypeValues.Companion.getClass();
                         feedback.performHapticFeedback(HapticFeedbackTypeValues.defaultType());
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -163,7 +163,7 @@ public final class ActionDispatcher implements Function1 {
                             || response.g() == FileUploadResponse.Status.FAILED) {
                         pendingFile.getFile().delete();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -206,7 +206,7 @@ public final class ActionDispatcher implements Function1 {
                     // Fails on a null sender before sign-in starts.
                     intentSender.getClass();
                     authenticator.startSignIn(intentSender);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

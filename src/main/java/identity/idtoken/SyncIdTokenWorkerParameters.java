@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import internals.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import params.ParameterStore;
 
@@ -21,7 +21,7 @@ public final class SyncIdTokenWorkerParameters extends ParameterStore {
    */
   static final KProperty<Object>[] PROPERTIES =
       new KProperty[] {
-        new PropertyReference(
+        new PropertyReference1Impl(
             SyncIdTokenWorkerParameters.class,
             "syncIdTokenWorkerEnabledParameter",
             "getSyncIdTokenWorkerEnabledParameter()Z",

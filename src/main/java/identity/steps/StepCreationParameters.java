@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import jvmsupport.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import paramstore.ParameterStore;
 
@@ -16,7 +16,7 @@ public final class StepCreationParameters extends ParameterStore {
    */
   @SuppressWarnings("unchecked")
   static final KProperty<Object>[] PROPERTIES = new KProperty[] {
-    new PropertyReference(
+    new PropertyReference1Impl(
         StepCreationParameters.class,
         "isStepCreationErrorHandlingEnabled",
         "isStepCreationErrorHandlingEnabled()Z",

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.worker.flow.CoroutineLauncher;
 import app.worker.flow.Dispatchers;
@@ -91,7 +91,7 @@ public final class StepStack {
         index = -1;
         break;
       }
-      if (ObjectEquality.areEqual(entryIter.next().getTag(), tag)) {
+      if (Intrinsics.areEqual(entryIter.next().getTag(), tag)) {
         break;
       }
       index++;
@@ -195,16 +195,16 @@ public final class StepStack {
         return false;
       }
       StepEntry other = (StepEntry) o;
-      if (!ObjectEquality.areEqual(this.stepInstance, other.stepInstance)) {
+      if (!Intrinsics.areEqual(this.stepInstance, other.stepInstance)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(this.handler, other.handler)) {
+      if (!Intrinsics.areEqual(this.handler, other.handler)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(this.tag, other.tag)) {
+      if (!Intrinsics.areEqual(this.tag, other.tag)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(this.stateStream, other.stateStream)) {
+      if (!Intrinsics.areEqual(this.stateStream, other.stateStream)) {
         return false;
       }
       return true;

@@ -4,7 +4,7 @@ import app.camera.video.ReportingHelpers;
 
 import app.shared.ConfigurableOperator;
 
-import compare.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TimestampFormatter;
 
@@ -68,7 +68,7 @@ public abstract class InstallReferrerData {
 
             GooglePlayReferrer that = (GooglePlayReferrer) other;
 
-            if (!ObjectEquality.areEqual(referrer, that.referrer)) {
+            if (!Intrinsics.areEqual(referrer, that.referrer)) {
                 return false;
             }
 
@@ -80,7 +80,7 @@ public abstract class InstallReferrerData {
                 return false;
             }
 
-            if (!ObjectEquality.areEqual(appInstallVersion, that.appInstallVersion)) {
+            if (!Intrinsics.areEqual(appInstallVersion, that.appInstallVersion)) {
                 return false;
             }
 
@@ -171,7 +171,7 @@ public abstract class InstallReferrerData {
 
             MetaReferrer that = (MetaReferrer) other;
 
-            if (!ObjectEquality.areEqual(referrer, that.referrer)) {
+            if (!Intrinsics.areEqual(referrer, that.referrer)) {
                 return false;
             }
 

@@ -1,6 +1,6 @@
 package install.referrer;
 
-import compare.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one referrer lookup; data and error are each nullable, provider and source are not.
@@ -68,7 +68,7 @@ public final class InstallReferrerResult {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(data, that.data)) {
+        if (!Intrinsics.areEqual(data, that.data)) {
             return false;
         }
 
@@ -76,7 +76,7 @@ public final class InstallReferrerResult {
             return false;
         }
 
-        if (!ObjectEquality.areEqual(error, that.error)) {
+        if (!Intrinsics.areEqual(error, that.error)) {
             return false;
         }
 

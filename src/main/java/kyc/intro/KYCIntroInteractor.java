@@ -39,7 +39,7 @@ import app.compose.state.StateStore;
 import app.resources.StringResources;
 import app.worker.flow.BaseInteractor;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils2;
 
 import diagnostics.Assertions;

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.v_2;
 
 import animation.AnimatedVisibilityKt;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.bottomnav.ComposeLambda;
 

@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 
 import parameterstore.ParameterStore;
-import propertyref.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Boolean flags read from the "cx_mobile" namespace, each cached and read through its matching
@@ -16,7 +16,7 @@ public final class BottomBarParameters extends ParameterStore {
     public static final String NAMESPACE = "cx_mobile";
     public static final String BOTTOM_BAR_PILL_UI_ANIMATION_ENABLED_KEY = "bottom_bar_pill_ui_animation_enabled";
     // Property handles passed when reading the cached parameters below.
-    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyReference(BottomBarParameters.class, "bottomBarPillAnimationEnabled", "getBottomBarPillAnimationEnabled()Z", 0), new PropertyReference(BottomBarParameters.class, "bottomBarPillAnimationLayoutFixEnabled", "getBottomBarPillAnimationLayoutFixEnabled()Z", 0), new PropertyReference(BottomBarParameters.class, "mixtapeHeaderAnimationRewriteXpEnabled", "getMixtapeHeaderAnimationRewriteXpEnabled()Z", 0), new PropertyReference(BottomBarParameters.class, "simpleModeMixtapeHeaderEnabled", "getSimpleModeMixtapeHeaderEnabled()Z", 0), new PropertyReference(BottomBarParameters.class, "tripModeChangesEnabled", "getTripModeChangesEnabled()Z", 0), new PropertyReference(BottomBarParameters.class, "tripModeBottomBarFollowsContentScrollEnabled", "getTripModeBottomBarFollowsContentScrollEnabled()Z", 0), new PropertyReference(BottomBarParameters.class, "tripModeNavigationBelowTripOverlaysEnabled", "getTripModeNavigationBelowTripOverlaysEnabled()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(BottomBarParameters.class, "bottomBarPillAnimationEnabled", "getBottomBarPillAnimationEnabled()Z", 0), new PropertyReference1Impl(BottomBarParameters.class, "bottomBarPillAnimationLayoutFixEnabled", "getBottomBarPillAnimationLayoutFixEnabled()Z", 0), new PropertyReference1Impl(BottomBarParameters.class, "mixtapeHeaderAnimationRewriteXpEnabled", "getMixtapeHeaderAnimationRewriteXpEnabled()Z", 0), new PropertyReference1Impl(BottomBarParameters.class, "simpleModeMixtapeHeaderEnabled", "getSimpleModeMixtapeHeaderEnabled()Z", 0), new PropertyReference1Impl(BottomBarParameters.class, "tripModeChangesEnabled", "getTripModeChangesEnabled()Z", 0), new PropertyReference1Impl(BottomBarParameters.class, "tripModeBottomBarFollowsContentScrollEnabled", "getTripModeBottomBarFollowsContentScrollEnabled()Z", 0), new PropertyReference1Impl(BottomBarParameters.class, "tripModeNavigationBelowTripOverlaysEnabled", "getTripModeNavigationBelowTripOverlaysEnabled()Z", 0)};
     public static final Companion Companion = new Companion();
     private final CachedParameter.BooleanValue bottomBarPillAnimationEnabled;
     private final CachedParameter.BooleanValue bottomBarPillAnimationLayoutFixEnabled;

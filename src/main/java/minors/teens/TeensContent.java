@@ -7,7 +7,7 @@ import app.checks.Preconditions;
 import app.collect.ComposableLambdaFactory;
 import app.compose.flow.ComposeStateKt;
 import app.compose.state.EventRelay;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 

@@ -1,6 +1,6 @@
 package minors.teens;
 
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.format.MessageFormatter;
 
 /**
@@ -92,7 +92,7 @@ public abstract class TeensEvent {
                 return false;
             } else {
                 MarkdownClicked that = (MarkdownClicked) other;
-                return ObjectEquality.areEqual(this.link, that.link);
+                return Intrinsics.areEqual(this.link, that.link);
             }
         }
 

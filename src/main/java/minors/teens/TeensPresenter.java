@@ -6,7 +6,7 @@ import app.collect.ComposableLambda;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 

@@ -3,7 +3,7 @@ package minors.teens;
 import androidx.compose.runtime.Composer;
 
 import app.compose.state.EventRelay;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import com.uber.rib.core.compose.EventDispatcher;
 

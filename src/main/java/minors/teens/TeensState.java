@@ -1,7 +1,7 @@
 package minors.teens;
 
 import app.camera.video.MultiRoleAdapter;
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.RxSingleUtil;
 import app.shared.ConfigurableOperator;
 import app.ui.misc.PushReplaceHandler;
@@ -53,14 +53,14 @@ public final class TeensState {
         } else {
             TeensState that = (TeensState) other;
             // Fields are compared in the same order as hashCode folds them.
-            if (!ObjectEquality.areEqual(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.content, that.content)) {
+            } else if (!Intrinsics.areEqual(this.content, that.content)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.imageUrl, that.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
                 return false;
             } else {
-                return ObjectEquality.areEqual(this.primaryButtonTitle, that.primaryButtonTitle);
+                return Intrinsics.areEqual(this.primaryButtonTitle, that.primaryButtonTitle);
             }
         }
     }

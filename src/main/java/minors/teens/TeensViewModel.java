@@ -1,7 +1,7 @@
 package minors.teens;
 
 import app.camera.video.MultiRoleAdapter;
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.shared.ConfigurableOperator;
 import app.text.format.MessageFormatter;
 
@@ -58,16 +58,16 @@ public final class TeensViewModel {
       return false;
     } else {
       TeensViewModel that = (TeensViewModel) other;
-      if (!ObjectEquality.areEqual(this.title, that.title)) {
+      if (!Intrinsics.areEqual(this.title, that.title)) {
         return false;
-      } else if (!ObjectEquality.areEqual(this.content, that.content)) {
+      } else if (!Intrinsics.areEqual(this.content, that.content)) {
         return false;
-      } else if (!ObjectEquality.areEqual(this.imageUrl, that.imageUrl)) {
+      } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
         return false;
-      } else if (!ObjectEquality.areEqual(this.primaryButtonTitle, that.primaryButtonTitle)) {
+      } else if (!Intrinsics.areEqual(this.primaryButtonTitle, that.primaryButtonTitle)) {
         return false;
       } else {
-        return ObjectEquality.areEqual(this.closeLink, that.closeLink);
+        return Intrinsics.areEqual(this.closeLink, that.closeLink);
       }
     }
   }

@@ -4,7 +4,7 @@ import com.uber.parameters.delegates.CachedParameter;
 
 import kotlin.reflect.KProperty;
 
-import internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameters.ParameterStore;
 
@@ -23,7 +23,7 @@ public final class BlockedUrlParameters extends ParameterStore {
   }
 
   static final KProperty<Object>[] properties = new KProperty[] {
-      new PropertyReference(BlockedUrlParameters.class, "blockedUrls", "getBlockedUrls()Ljava/lang/String;", 0)
+      new PropertyReference1Impl(BlockedUrlParameters.class, "blockedUrls", "getBlockedUrls()Ljava/lang/String;", 0)
   };
 
   /**

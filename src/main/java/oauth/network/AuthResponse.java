@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-import pairs.Pair2;
+import kotlin.Pair;
 
 import util.CollectionUtils;
 
@@ -52,7 +52,7 @@ public final class AuthResponse implements NetworkResponse {
             for (Map.Entry entry : params.entrySet()) {
                 String str = (String) entry.getKey();
                 // Entries with a null key are dropped; null values are kept.
-                Pair2 pair = str != null ? new Pair2<>(str, entry.getValue()) : null;
+                Pair pair = str != null ? new Pair<>(str, entry.getValue()) : null;
                 if (pair != null) {
                     arrayList2.add(pair);
                 }

@@ -61,7 +61,7 @@ import reporter.sampling.JaegerSampleRateAppWorker;
 import reporter.sampling.OperationSamplingConfigRepository;
 import reporter.tags.MessageTags;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.monitoring.EnqueuedUuidModel;
 import analytics.monitoring.FlipFlopStore;
@@ -195,7 +195,7 @@ public final class ActionDispatcher implements Function1 {
             case 21:
                 // True only when the argument's current snackbar data equals the data this
                 // instance was bound to.
-                return ObjectEquality.areEqual(((CookieCheckLambda) arg).getCurrentData(), (SnackbarData) this.target);
+                return Intrinsics.areEqual(((CookieCheckLambda) arg).getCurrentData(), (SnackbarData) this.target);
             case 22:
                 return ComposeFlowWrapper.onValueChanged((ComposeFlowWrapper) this.target, (Float) arg);
             case 23:

@@ -18,7 +18,7 @@ import io.reactivex.subjects.Subject;
 
 import java.util.List;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtils2;
 
@@ -109,7 +109,7 @@ public final class OverrideWriteQueue {
                 return false;
             }
             PendingWrite pendingWrite = (PendingWrite) obj;
-            if (!ObjectEquality.areEqual(this.overrides, pendingWrite.overrides) || !ObjectEquality.areEqual(this.completion, pendingWrite.completion)) {
+            if (!Intrinsics.areEqual(this.overrides, pendingWrite.overrides) || !Intrinsics.areEqual(this.completion, pendingWrite.completion)) {
                 return false;
             }
             return true;

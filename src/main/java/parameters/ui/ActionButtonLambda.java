@@ -7,7 +7,7 @@ import composition.ArgBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart block for Section. Compose calls it to recompose that section with the arguments
@@ -38,6 +38,6 @@ public final class ActionButtonLambda implements Function2 {
         // change state is not reused.
         int flags = ArgBuilder.update(this.changed | 1);
         ParameterItemViews.Section(this.id, this.onClick, this.content, composer, flags, this.changedDefault);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.textfield.ComposeLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the default content lambda used by Section when its caller passes no content, built once
@@ -16,7 +16,7 @@ import core.UnitValue;
  */
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE;
-    private static Function2<Composer, Integer, UnitValue> composableLambda;
+    private static Function2<Composer, Integer, Unit> composableLambda;
 
     static {
         INSTANCE = new ComposableSingletons();

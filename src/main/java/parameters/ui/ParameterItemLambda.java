@@ -7,7 +7,7 @@ import composition.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart block for ParameterItem, holding its arguments so Compose can recompose that item on its
@@ -34,6 +34,6 @@ public final class ParameterItemLambda implements Function2 {
         ((Integer) obj2).getClass();
         int flags = ArgBuilder.update(this.changed | 1);
         ParameterItemViews.ParameterItem(this.state, this.alignment, this.enabled, composer, flags, this.changedDefault);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ import app.ui.text2.TextComposablesKt;
 
 import params.OverrideSource;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import surface.Spacing;
 import surface.SelectRoleSurface;
@@ -213,7 +213,7 @@ public final class ParameterItemViews {
      * Draws a surface whose content is supplied by SectionContentLambda. When no content is
      * passed, the shared default from ComposableSingletons is used.
      */
-    public static final void Section(int id, Function0<UnitValue> onClick, Function2<? super Composer, ? super Integer, UnitValue> function2, Composer composer, int changed, int changedDefault) {
+    public static final void Section(int id, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int changed, int changedDefault) {
         androidx.compose.runtime.a_2 composerImpl = composer.x(2030793025);
         // Compose change flags for id, onClick and content
         int dirty = (composerImpl.s(id) ? 4 : 2) | changed | (composerImpl.J(onClick) ? 32 : 16);

@@ -46,7 +46,7 @@ import lambda.SetLambda;
 
 import attachment.TapToVerifyAttachment;
 
-import internals.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogTarget;
 import logging.Logger;
@@ -167,7 +167,7 @@ public final class OpenTapToVerifyInteractor extends Interactor<InteractorPresen
             paymentProfile =
                     profiles != null
                             ? profiles.stream()
-                                    .filter(paymentProfile2 -> ObjectEquality.areEqual(paymentProfile2.uuid(), uuid))
+                                    .filter(paymentProfile2 -> Intrinsics.areEqual(paymentProfile2.uuid(), uuid))
                                     .findFirst()
                                     .orElse(null)
                             : null;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
-import jvm.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import privacy.PrivacyMobileParameters;
 import privacy.PrivacyWebData;
@@ -102,17 +102,17 @@ public final class PrivacyDataBundle {
         }
         if (str2.length() > 0) {
             privacyTrackingConfig = PrivacyTrackingConfig.PRIVACY_WEB_PAGE;
-        } else if (ObjectEquality.areEqual(queryParameter, "privacyCheckup")) {
+        } else if (Intrinsics.areEqual(queryParameter, "privacyCheckup")) {
             privacyTrackingConfig = PrivacyTrackingConfig.PRIVACY_CHECKUP;
-        } else if (ObjectEquality.areEqual(queryParameter, "eaterInsights")) {
+        } else if (Intrinsics.areEqual(queryParameter, "eaterInsights")) {
             privacyTrackingConfig = PrivacyTrackingConfig.EATER_INSIGHTS;
         } else if (StringExtensions.equals(queryParameter, "viewAsDelivery", false)) {
             privacyTrackingConfig = PrivacyTrackingConfig.VIEW_AS_DELIVERY;
         } else if (StringExtensions.equals(queryParameter, "viewAsDriver", false)) {
             privacyTrackingConfig = PrivacyTrackingConfig.VIEW_AS_DRIVER;
-        } else if (ObjectEquality.areEqual(queryParameter, "adsSettings")) {
+        } else if (Intrinsics.areEqual(queryParameter, "adsSettings")) {
             privacyTrackingConfig = PrivacyTrackingConfig.ADS_SETTINGS;
-        } else if (ObjectEquality.areEqual(queryParameter, "adsGDPR")) {
+        } else if (Intrinsics.areEqual(queryParameter, "adsGDPR")) {
             privacyTrackingConfig = PrivacyTrackingConfig.ADS_GDPPR;
         } else if (queryParameter != null && StringExtensions.startsWith(queryParameter, "consentsNotice", false) && this.config.isShouldEnablePrivacyConsentsNotice()) {
             privacyTrackingConfig = PrivacyTrackingConfig.CONSENTS_NOTICE;
@@ -173,9 +173,9 @@ public final class PrivacyDataBundle {
             } else {
                 String queryParameter = Uri.parse(deeplinkUrl).getQueryParameter("page");
 
-                if (ObjectEquality.areEqual(queryParameter, "privacyCheckup")) {
+                if (Intrinsics.areEqual(queryParameter, "privacyCheckup")) {
                     str2 = this.config.getPrivacyCheckupUrl2();
-                } else if (ObjectEquality.areEqual(queryParameter, "eaterInsights")) {
+                } else if (Intrinsics.areEqual(queryParameter, "eaterInsights")) {
                     str2 = this.config.getEaterInsightsUrl2();
                 } else if (StringExtensions.equals(queryParameter, "viewAsDelivery", false)) {
                     // View-as pages forward the query that follows the page name in the deeplink
@@ -183,9 +183,9 @@ public final class PrivacyDataBundle {
                     str2 = appendParam(deeplinkUrl, "viewAsDelivery", this.config.getViewAsDeliveryPersonUrl2());
                 } else if (StringExtensions.equals(queryParameter, "viewAsDriver", false)) {
                     str2 = appendParam(deeplinkUrl, "viewAsDriver", this.config.getViewAsDriverUrl2());
-                } else if (ObjectEquality.areEqual(queryParameter, "adsSettings")) {
+                } else if (Intrinsics.areEqual(queryParameter, "adsSettings")) {
                     str2 = this.config.getAdsSettingsUrl2();
-                } else if (ObjectEquality.areEqual(queryParameter, "adsGDPR")) {
+                } else if (Intrinsics.areEqual(queryParameter, "adsGDPR")) {
                     str2 = this.config.getAdsGDPRUrl2();
                 } else if (queryParameter != null && StringExtensions.startsWith(queryParameter, "consentsNotice", false) && this.config.isShouldEnablePrivacyConsentsNotice()) {
                     // Produces "page=<name>&consentsNoticePayloadParity=<flag value>" and appends

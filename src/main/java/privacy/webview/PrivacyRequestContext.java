@@ -4,7 +4,7 @@ import com.uber.presidio.webview.observability.api.PresidioWebviewIdentifier;
 
 import java.util.Locale;
 
-import jvm.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a privacy web view by its scope and page.
@@ -27,7 +27,7 @@ public final class PrivacyRequestContext implements PresidioWebviewIdentifier {
             return false;
         }
         PrivacyRequestContext privacyRequestContext = (PrivacyRequestContext) obj;
-        if (ObjectEquality.areEqual(this.scope, privacyRequestContext.scope)) {
+        if (Intrinsics.areEqual(this.scope, privacyRequestContext.scope)) {
             // Pages are compared by reference, not with equals.
             return this.page == privacyRequestContext.page;
         }

@@ -25,7 +25,7 @@ import app.reporter.polling.TaskDispatchFunction;
 
 import analytics.tier.filtering.DispatchingCallback;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import foundations.worker.AppWorkerName;
 

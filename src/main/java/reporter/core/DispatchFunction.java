@@ -15,7 +15,7 @@ import ui.semantics.ComposeSemantics;
 
 import kotlin.Unit;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 shared by several lambdas; classId picks the branch and argument is the string
@@ -39,7 +39,7 @@ public final class DispatchFunction implements Function1 {
                 ClientBackendAuditModel clientBackendModel = (ClientBackendAuditModel) obj;
                 // Fails fast with a NullPointerException on a null input before getType is read.
                 clientBackendModel.getClass();
-                return ObjectEquality.areEqual(clientBackendModel.getType(), str);
+                return Intrinsics.areEqual(clientBackendModel.getType(), str);
             case 1:
                 // A missing key yields an empty ImmutableList rather than null, so callers never
                 // see null here.
@@ -84,7 +84,7 @@ public final class DispatchFunction implements Function1 {
             default:
                 WebMessage webMessage = (WebMessage) obj;
                 webMessage.getClass();
-                return ObjectEquality.areEqual(webMessage.getType(), str);
+                return Intrinsics.areEqual(webMessage.getType(), str);
         }
     }
 }

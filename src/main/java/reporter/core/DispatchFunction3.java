@@ -1,7 +1,7 @@
 package reporter.core;
 
 import kotlin.jvm.functions.Function1;
-import langsupport.Unit;
+import kotlin.Unit;
 
 /**
  * Routes one call site into a reporter method chosen by index.

@@ -21,7 +21,7 @@ import app.lambdas.TaggedMapper;
 import app.reporter.polling.DispatchingFunction;
 import app.ui.compose.MappingFunction;
 import collectionsupport.CollectionUtils;
-import collectionsupport.EmptyList;
+import kotlin.collections.EmptyList;
 import collectionsupport.ListUtils2;
 import reporter.lifecycle2.PayloadUuidPairProvider;
 

@@ -18,7 +18,7 @@ import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotify
 
 import analytics.tier.filtering.DispatchingCallback;
 import app.reporter.polling.SignalPredicateFunction;
-import langsupport.Unit;
+import kotlin.Unit;
 import reporter.lifecycle2.PayloadUuidPairProvider;
 
 import io.reactivex.Observable;

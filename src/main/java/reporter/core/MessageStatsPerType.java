@@ -5,7 +5,7 @@ import com.uber.reporter.model.internal.MessageDataType;
 import java.util.ArrayList;
 import java.util.List;
 
-import check.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object pairing a data type with its message counts. Equality and hash cover both fields.
@@ -44,7 +44,7 @@ public final class MessageStatsPerType {
       if (this.dataType != that.dataType) {
          return false;
       }
-      if (!ObjectEquality.areEqual(this.statsList, that.statsList)) {
+      if (!Intrinsics.areEqual(this.statsList, that.statsList)) {
          return false;
       }
       return true;

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.EventLogger;
 import logging.LogKey;
@@ -62,7 +62,7 @@ import radiography.ScanScope;
 import sessions.SessionEvent;
 import sessions.SessionEventSerializer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import storagelog.ErrorLogger;
 
@@ -135,10 +135,10 @@ public final class MultiAdapter implements Consumer, ErrorFactory, Function, Ube
                 Throwable th = (Throwable) obj;
                 // Throws NullPointerException on a null throwable before classification.
                 th.getClass();
-                if ((th instanceof CodedException) && ObjectEquality.matches(((CodedException) th).getType(), "401")) {
+                if ((th instanceof CodedException) && Intrinsics.areEqual(((CodedException) th).getType(), "401")) {
                     return new RefreshResult.Failure.Unauthorized(th.getMessage());
                 }
-                if ((th instanceof CodedException) && ObjectEquality.matches(((CodedException) th).getType(), "400")) {
+                if ((th instanceof CodedException) && Intrinsics.areEqual(((CodedException) th).getType(), "400")) {
                     if (((CodedException) th).getCode() == 11) {
                         return new RefreshResult.Failure.ExpiredRefreshToken(th.getMessage());
                     }

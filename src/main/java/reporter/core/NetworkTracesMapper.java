@@ -1,6 +1,6 @@
 package reporter.core;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.uber.reporter.model.data.NetworkTraces;

@@ -3,7 +3,7 @@ package reporter.core;
 import com.uber.reporter.model.internal.InputSignalItem;
 import com.uber.reporter.model.internal.SignalPairingConfig;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object pairing a SignalPairingConfig and the triggering signal with a flag telling whether
@@ -45,10 +45,10 @@ public final class PairingResolution {
             return false;
         }
         PairingResolution pairingResolution = (PairingResolution) obj;
-        if (!ObjectEquality.areEqual(this.config, pairingResolution.config)) {
+        if (!Intrinsics.areEqual(this.config, pairingResolution.config)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.trigger, pairingResolution.trigger)) {
+        if (!Intrinsics.areEqual(this.trigger, pairingResolution.trigger)) {
             return false;
         }
         return this.expectedArrived == pairingResolution.expectedArrived;

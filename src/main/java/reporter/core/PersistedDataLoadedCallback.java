@@ -2,7 +2,7 @@ package reporter.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlinsupport.FunctionReference;
-import langsupport.Unit;
+import kotlin.Unit;
 
 /**
  * Bridges a loaded stored string to onPreviousPersistedDataLoaded on the receiver.

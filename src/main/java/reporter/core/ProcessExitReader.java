@@ -5,7 +5,7 @@ import android.app.Application;
 import android.app.ApplicationExitInfo;
 import android.os.Build;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import exitinfo.ExitInfoReader;
 

@@ -25,7 +25,7 @@ import app.ui.compose.DispatchFunction;
 import app.ui.compose.MappingFunction;
 import collections.ArrayConversions;
 import handlers.WorkerResultHandler;
-import internals.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import io.reactivex.Maybe;
@@ -173,7 +173,7 @@ public final class WorkerSignalHandler {
         WorkerTriggeringContext workerTriggeringContext = new WorkerTriggeringContext(uuid, d2, g2);
         // A running worker or a repeat of the current work id is skipped: the result is
         // non-success and the skip is reported.
-        if (workerTriggeringContext.isWorkerRunning() || ObjectEquality.areEqual(workerTriggeringContext.workId(), workerTriggeringContext.currentWorkId())) {
+        if (workerTriggeringContext.isWorkerRunning() || Intrinsics.areEqual(workerTriggeringContext.workId(), workerTriggeringContext.currentWorkId())) {
             Single single = Single.just(new androidx.work.c.a_2.b_2());
             DispatchFunction dispatchFunction = new DispatchFunction(5, this, workerTriggeringContext);
             return single.p(new MultiFunctionAdapter(dispatchFunction, 3));

@@ -34,10 +34,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.collections.ListUtils;
 import util.collections.ListUtils2;
-import util.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Serializes one request to JSON, maps it through the proto path and back, and reports any

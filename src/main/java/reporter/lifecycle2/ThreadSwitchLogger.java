@@ -2,7 +2,7 @@ package reporter.lifecycle2;
 
 import reporter.core.DebugLog;
 import reporter.core.LogCategory;
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Logs scheduler thread hops, classifying both thread names through CompletableFunction.
@@ -15,12 +15,12 @@ public final class ThreadSwitchLogger {
      * Only the second element of the pair is read, as the previous thread's name. The first
      * element is ignored.
      */
-    public static void logThreadSwitch(Pair2 threadPair) {
+    public static void logThreadSwitch(Pair threadPair) {
         String oldThread = (String) threadPair.getSecond();
         String threadName = Thread.currentThread().getName();
-        Pair2 threadNames = new Pair2<>(oldThread, threadName);
+        Pair threadNames = new Pair<>(oldThread, threadName);
 
-        Pair2 threadKinds = new Pair2<>(CompletableFunction.fromThreadName((String) threadNames.getFirst()),
+        Pair threadKinds = new Pair<>(CompletableFunction.fromThreadName((String) threadNames.getFirst()),
                 CompletableFunction.fromThreadName((String) threadNames.getSecond()));
         CompletableFunction.ThreadKind oldKind = (CompletableFunction.ThreadKind) threadKinds.getFirst();
         CompletableFunction.ThreadKind newKind = (CompletableFunction.ThreadKind) threadKinds.getSecond();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.state.EventStream;
 
@@ -97,7 +97,7 @@ public final class DispatchFunction implements Function0 {
         SnackbarState snackbarState = (SnackbarState) second;
         // Items are notified and the scope invalidated only when the data actually changes, which
         // avoids recomposition on an equal value.
-        if (!ObjectEquality.areEqual(newData, snackbarState.getData())) {
+        if (!Intrinsics.areEqual(newData, snackbarState.getData())) {
           CollectionUtils2.forEach(snackbarState.getItems(), new ActionDispatcher(newData, 21));
           RecomposeScope scope = snackbarState.getScope();
           // The scope may be null when nothing is composed yet; then only the items are notified.

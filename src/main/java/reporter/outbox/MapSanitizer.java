@@ -1,6 +1,6 @@
 package reporter.outbox;
 
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collections;

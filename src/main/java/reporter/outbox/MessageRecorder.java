@@ -19,11 +19,11 @@ import com.uber.reporter.sdk.internal.model.UberMessageType;
 import com.uber.reporter.sdk.internal.model.UberRowColumns;
 
 import collections.CollectionOps;
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import collections.Iterables;
 import collections.MapsJvm;
 import common.Companions;
-import core.Pair;
+import kotlin.Pair;
 import evdazo.DispatchAdapter;
 import compose.lambdas.FreshRowSupplier;
 import device.model.ActionDispatcher;

@@ -13,12 +13,12 @@ import otelgrpc.CallChain;
 import otelgrpc.DebugBaggage;
 import otelgrpc.InterceptResult;
 import otelgrpc.InterceptStatus;
-import utils.MapUtils;
+import kotlin.collections.MapsKt;
 
 import reporter.core.LogCategory;
 import reporter.core.ReporterLogger;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import collections.ListUtils2;
 
 import io.opentelemetry.api.common.AttributeKey;
@@ -62,7 +62,7 @@ public final class GrpcBaggageInjector implements OtelBaggageItemInjecting {
         List requestUuids = headers.getValues("x-uber-request-uuid");
         // Only the first x-uber-request-uuid value is used; when the header is absent, null is
         // passed to resolveUuid.
-        Map requestUuidMap = MapUtils.mapOf("client-network-request-uuid", this.baggageSettings.resolveUuid(requestUuids == null ? null : (String) ListUtils2.firstOrNull(requestUuids)));
+        Map requestUuidMap = MapsKt.mapOf("client-network-request-uuid", this.baggageSettings.resolveUuid(requestUuids == null ? null : (String) ListUtils2.firstOrNull(requestUuids)));
         DebugBaggage debugBaggage = this.debugBaggage;
         Map debugEntries = null;
         if (debugBaggage != null) {

@@ -15,7 +15,7 @@ import lordenix.ValueMapper;
 
 import foundations.worker.AppWorkerName;
 
-import functional.Unit;
+import kotlin.Unit;
 
 import javax.inject.Inject;
 

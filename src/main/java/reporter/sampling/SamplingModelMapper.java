@@ -56,10 +56,10 @@ import kotlin.Unit;
 
 import collections.CollectionCapacity;
 import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.sendlist.TierDeltaUpdateMapper;
 import app.sendlist.TierListSnapshotFactory;
@@ -130,7 +130,7 @@ public final class SamplingModelMapper implements Function1 {
                 Unit unit = (Unit) obj;
                 // Reports an uninitialized "listener" and does not return; the throw after it only
                 // satisfies the compiler's need for an exit.
-                ObjectEquality.throwUninitialized("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             case 7:
                 MenuItem menuItem = (MenuItem) obj;

@@ -1,7 +1,7 @@
 package reporter.sampling;
 
 import app.camera.video.ReportingHelpers;
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key and value pair naming the trace-state debug flag.
@@ -32,7 +32,7 @@ public final class TraceStateDebugConfig {
             return false;
         }
         TraceStateDebugConfig traceStateDebugConfig = (TraceStateDebugConfig) obj;
-        return ObjectEquality.areEqual(this.debugFlagKey, traceStateDebugConfig.debugFlagKey) && ObjectEquality.areEqual(this.debugFlagValue, traceStateDebugConfig.debugFlagValue);
+        return Intrinsics.areEqual(this.debugFlagKey, traceStateDebugConfig.debugFlagKey) && Intrinsics.areEqual(this.debugFlagValue, traceStateDebugConfig.debugFlagValue);
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import listutil.ListUtils;
 
@@ -50,7 +50,7 @@ public final class TraceStatePropagator implements TextMapPropagator {
         String stateString = null;
         // The invalid or placeholder span carries no trace state worth propagating, so nothing is
         // injected.
-        if (ObjectEquality.equal(span, Span.d()) || !((SpanContextImpl) span.c()).isValid()) {
+        if (Intrinsics.areEqual(span, Span.d()) || !((SpanContextImpl) span.c()).isValid()) {
             span = null;
         }
         if (span != null) {
@@ -58,7 +58,7 @@ public final class TraceStatePropagator implements TextMapPropagator {
             String debugFlagKey = this.sessionInfo.getDebugFlagKey();
             EntryTraceState result = (EntryTraceState) sc;
             // Adds the debug flag entry when it is missing and the trace state stays within its entry and length limits.
-            if (!ObjectEquality.equal(result.get(debugFlagKey), this.sessionInfo.getDebugFlagValue())
+            if (!Intrinsics.areEqual(result.get(debugFlagKey), this.sessionInfo.getDebugFlagValue())
                     && result.getEntries().size() / 2 < 32) {
                 int capacity = 0;
                 if (!result.getEntries().isEmpty()) {

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Builds the tracing headers for outgoing requests from feature flags, session, tenancy and
@@ -74,10 +74,10 @@ public final class TracingHeaders {
 
     mobileInit = mobileInit == null ? "" : mobileInit;
 
-    Pair2<String, String> mobileInitiatedTrace = new Pair2<>("mobile-initiated-trace",
+    Pair<String, String> mobileInitiatedTrace = new Pair<>("mobile-initiated-trace",
                                                                           mobileInit);
-    Pair2<String, String> coldLaunchId = new Pair2<>("cold-launch-id", uuid);
-    Pair2<String, String> mobileInitiated = new Pair2<>("mobile-initiated", "true");
+    Pair<String, String> coldLaunchId = new Pair<>("cold-launch-id", uuid);
+    Pair<String, String> mobileInitiated = new Pair<>("mobile-initiated", "true");
 
     // Same pattern as the trace flag: a non-admin gets an empty value, so "is-admin" is sent only
     // as "true".
@@ -89,7 +89,7 @@ public final class TracingHeaders {
 
     admin = admin == null ? "" : admin;
 
-    Pair2<String, String> isAdmin1 = new Pair2<>("is-admin", admin);
+    Pair<String, String> isAdmin1 = new Pair<>("is-admin", admin);
 
     // A missing tenancy context or a null health flag both leave the header empty; a present flag
     // is sent as "true" or "false".
@@ -103,7 +103,7 @@ public final class TracingHeaders {
     String health  = healthContext != null ? String.valueOf(healthContext.booleanValue()) : null;
     health = health == null ? "" : health;
 
-    Pair2<String, String> healthContext1 = new Pair2<>("health-context", health);
+    Pair<String, String> healthContext1 = new Pair<>("health-context", health);
     String sessionId = sessionProvider.getSessionId();
     // A null session id stays null without asking the experiment; a non-null one is sent only
     // while the raw session id header is enabled.
@@ -113,13 +113,13 @@ public final class TracingHeaders {
     String session = sessionId;
     session = session == null ? "" : session;
 
-    Pair2<String, String> s = new Pair2<>("raw-client-user-session-id", session);
+    Pair<String, String> s = new Pair<>("raw-client-user-session-id", session);
     String otelAppContext = appContextProvider.getAppContext();
     // An enabled experiment with a null app context still yields an empty value, so the header is
     // dropped.
     String jaegerDebugId = xpHelper.isJaegerDebugIdEnabled() ? otelAppContext : null;
     jaegerDebugId = jaegerDebugId == null ? "" : jaegerDebugId;
-    Pair2<String, String> jaegerId = new Pair2<>("jaeger-debug-id", jaegerDebugId);
+    Pair<String, String> jaegerId = new Pair<>("jaeger-debug-id", jaegerDebugId);
     // The given headers are merged after the defaults, so a caller value under the same key
     // replaces the default one. Keys keep insertion order.
     LinkedHashMap<String, String> merged =

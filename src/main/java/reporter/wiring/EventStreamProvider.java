@@ -14,7 +14,7 @@ import collections.MapFactory;
 
 import maps.EmptyMaps;
 
-import pair.Pair2;
+import kotlin.Pair;
 
 import reporter.outbox.UberEventMessage;
 
@@ -58,9 +58,9 @@ public final class EventStreamProvider {
       params = EmptyMaps.INSTANCE;
     }
     Map<String, String> withCounter = kotlin.collections.a_2.A0(params,
-        new Pair2<>("fresh_counter_raw", String.valueOf(sequenceId.longValue())));
+        new Pair<>("fresh_counter_raw", String.valueOf(sequenceId.longValue())));
     return kotlin.collections.a_2.A0(withCounter,
-        new Pair2<>("sampling_denominator", String.valueOf(xpHelper.samplingDenominator())));
+        new Pair<>("sampling_denominator", String.valueOf(xpHelper.samplingDenominator())));
   }
 
   /**
@@ -75,7 +75,7 @@ public final class EventStreamProvider {
         .filter(message -> isSampled(message.getSequenceID()))
         .map(message -> kotlin.collections.a_2.A0(
             addCounters(uuidParams(), message.getSequenceID()),
-            new Pair2<>(RAW_NAME_KEY, message.getName())))
+            new Pair<>(RAW_NAME_KEY, message.getName())))
         .filter(params -> !params.isEmpty())
         .map(params -> new UberEventMessage(MIRROR_EVENT_NAME, params, null));
   }

@@ -2,7 +2,7 @@ package request.attestation;
 
 import challenge.ChallengeType;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils2;
@@ -187,7 +187,7 @@ public final class AttestationManager {
                 }
                 List<String> filteredItems = new ArrayList<>();
                 for (String item : trimmedItems) {
-                    if (!ObjectEquality.areEqual(item, "")) {
+                    if (!Intrinsics.areEqual(item, "")) {
                         filteredItems.add(item);
                     }
                 }

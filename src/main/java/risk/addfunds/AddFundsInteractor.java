@@ -37,7 +37,7 @@ import payments.profile.PaymentProfileStreams;
 
 import riskanalytics.RiskAnalyticsMetadata;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.StringChecks;
 

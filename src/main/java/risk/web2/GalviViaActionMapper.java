@@ -6,7 +6,7 @@ import app.galvivia.GalviViaStatusEvent;
 
 import emptymaps.EmptyMaps;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 public final class GalviViaActionMapper {
     public static final GalviViaActionMapper INSTANCE = new GalviViaActionMapper();
@@ -23,12 +23,12 @@ public final class GalviViaActionMapper {
         galviViaStatusEvent.getClass();
         Map result;
         if (galviViaStatusEvent instanceof GalviViaStatusEvent.WebChallengeStatusEvent) {
-            Pair2[] riskPair = new Pair2[2];
+            Pair[] riskPair = new Pair[2];
             GalviViaStatusEvent.WebChallengeStatusEvent challengeEvent =
                     (GalviViaStatusEvent.WebChallengeStatusEvent) galviViaStatusEvent;
-            riskPair[0] = new Pair2<>("action", challengeEvent.getPayload().riskAction());
+            riskPair[0] = new Pair<>("action", challengeEvent.getPayload().riskAction());
             // The status is stored under the enum constant name, not as a display text.
-            riskPair[1] = new Pair2<>("action_status", challengeEvent.getPayload().riskActionStatus().name());
+            riskPair[1] = new Pair<>("action_status", challengeEvent.getPayload().riskActionStatus().name());
             result = kotlin.collections.a_2.v0(riskPair);
         } else {
             result = EmptyMaps.INSTANCE;

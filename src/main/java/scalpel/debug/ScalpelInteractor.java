@@ -25,7 +25,7 @@ import webview.handlers.ActionDispatcher;
 import scalpel.factory.ScalpelFactory;
 import scalpel.consumer.SettingChangeConsumer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ScalpelInteractor extends BaseInteractor<ComposeRootPresenter, ScalpelRouter> {
   public static final int VERSION = 8;

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import app.collect.ComposableLambda;
 import app.compose.state.StatefulScreen;
 import ixmelio.syteto.DependenciesLambda;
-import stdlib.Pair;
+import kotlin.Pair;
 
 public abstract class ScalpelStoreFactory {
   public static final int LIMIT = 8;

@@ -10,7 +10,7 @@ import scalpel.reset.ScalpelResetLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument callback selected by switchIndex: 0 posts a setting change for a component and

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.PersistentMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback for the interactor's pipeline. switchIndex 0 applies a single setting change;

@@ -39,7 +39,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.functional.UnitValue;
+import kotlin.Unit;
 
 import app.bridge2.LifecycleOwner2;
 import app.bridge2.ReportEvents;
@@ -270,16 +270,16 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
      *
      * @param screenCaptureIntent The intent with MediaProjection-compatible fields
      */
-    public static UnitValue requestScreenCapture(ScreenRecordingTriggerInteractor interactor, Intent screenCaptureIntent) {
+    public static Unit requestScreenCapture(ScreenRecordingTriggerInteractor interactor, Intent screenCaptureIntent) {
         interactor.analytics.logScreenCaptureRequested();
         interactor.activity.startActivityForResult(screenCaptureIntent, 1002);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Handles the screen capture permission result, starting the recording when it was granted.
      */
-    public static UnitValue onPermissionResult(ScreenRecordingTriggerInteractor interactor, LifecycleScope scope,
+    public static Unit onPermissionResult(ScreenRecordingTriggerInteractor interactor, LifecycleScope scope,
             ActivityCallback.ResultEvent result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             interactor.analytics.logPermissionGranted();
@@ -356,7 +356,7 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
             // triggers.
             interactor.overlayTriggerManager.publishTriggerFlag(TriggerType2.SCREEN_RECORD_TRIGGER, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -364,7 +364,7 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
      *
      * @param error The recorder error
      */
-    public static UnitValue handleRecorderError(ScreenRecordingTriggerInteractor interactor, RecorderErrorType error) {
+    public static Unit handleRecorderError(ScreenRecordingTriggerInteractor interactor, RecorderErrorType error) {
         final String prefix = interactor.filesPrefix;
         // A toast appears only when the service reports the size limit and the file manager also
         // confirms the limit for this session's prefix. Errors that arrive before a prefix exists
@@ -373,7 +373,7 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
             Toast.makeText(interactor.activity, StringResources.ub__screen_recorder_max_file_limit_reached, Toast.LENGTH_LONG).show();
             interactor.overlayTriggerManager.publishTriggerFlag(TriggerType2.SCREEN_RECORD_TRIGGER, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -417,21 +417,21 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
      * Shows the current elapsed time as mm:ss, for example 1:05 as "01:05", then advances the
      * stored timer by one step.
      */
-    public static UnitValue updateElapsedTime(ScreenRecordingTriggerInteractor interactor) {
+    public static Unit updateElapsedTime(ScreenRecordingTriggerInteractor interactor) {
         final RecordingTimerState timer = interactor.timerState.get();
         interactor.overlayCoordinator.setDurationText(
                 String.format("%02d:%02d", timer.getMinutes(), timer.getSeconds()));
         // getAndUpdate advances atomically. Ticks arrive on the main thread, while analytics reads
         // the reference from the status stream.
         interactor.timerState.getAndUpdate(new RecorderValueOperator());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Applies app foreground changes: it pauses capture and hides the overlay in the background,
      * and restores them in the foreground.
      */
-    public static UnitValue handleAppForeground(ScreenRecordingTriggerInteractor interactor, AppForegroundState appForegroundState) {
+    public static Unit handleAppForeground(ScreenRecordingTriggerInteractor interactor, AppForegroundState appForegroundState) {
         if (appForegroundState == AppForegroundState.FOREGROUND) {
             interactor.overlayCoordinator.setVisibility(View.VISIBLE);
             // A session the user had paused before going to the background stays paused. Any other
@@ -477,18 +477,18 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
                 pauseService.pauseRecording();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Deletes this session's recording files. Files that no longer exist are skipped.
      */
-    public static UnitValue deleteRecordingFiles(ScreenRecordingTriggerInteractor interactor) {
+    public static Unit deleteRecordingFiles(ScreenRecordingTriggerInteractor interactor) {
         final String prefix = interactor.filesPrefix;
         // A null prefix means no recording was started or its files were already published, so
         // there is nothing to delete.
         if (prefix == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         for (final FileInfo file : interactor.fileManager.getRecordingFiles(prefix)) {
@@ -500,17 +500,17 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
                 currentFile.getAbsolutePath();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Publishes this session's existing recording files as video data for the report.
      */
-    public static UnitValue publishCapturedVideoFiles(ScreenRecordingTriggerInteractor interactor) {
+    public static Unit publishCapturedVideoFiles(ScreenRecordingTriggerInteractor interactor) {
         final String prefix = interactor.filesPrefix;
         // Same rule as deleteRecordingFiles: no prefix means no session files to report.
         if (prefix == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         final Iterable<FileInfo> existing = interactor.fileManager.getRecordingFiles(prefix);
@@ -532,14 +532,14 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
             // published twice.
             interactor.filesPrefix = null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Resumes the recording from the overlay. The state is logged before the call, so analytics
      * sees the state at the moment of the press.
      */
-    public static UnitValue handlePlayClicked(ScreenRecordingTriggerInteractor interactor) {
+    public static Unit handlePlayClicked(ScreenRecordingTriggerInteractor interactor) {
         final ScreenRecorderForegroundService currentService = interactor.serviceConnection.getService();
         final RecordingState currentState = currentService != null ? currentService.getState() : null;
         interactor.analytics.logButtonPressed(ScreenRecordingOverlayButtonType.PLAY,
@@ -550,14 +550,14 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
         if (service != null) {
             service.resumeRecording();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Pauses the recording from the overlay. Like handlePlayClicked, it logs first and does
      * nothing when no service is connected.
      */
-    public static UnitValue handlePauseClicked(ScreenRecordingTriggerInteractor interactor) {
+    public static Unit handlePauseClicked(ScreenRecordingTriggerInteractor interactor) {
         final ScreenRecorderForegroundService currentService = interactor.serviceConnection.getService();
         final RecordingState currentState = currentService != null ? currentService.getState() : null;
         interactor.analytics.logButtonPressed(ScreenRecordingOverlayButtonType.PAUSE,
@@ -568,14 +568,14 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
         if (service != null) {
             service.pauseRecording();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Does not stop the service itself. Clearing the flag ends the workflow, and onExit then stops
      * the recording and publishes the files.
      */
-    public static UnitValue handleStopClicked(ScreenRecordingTriggerInteractor interactor) {
+    public static Unit handleStopClicked(ScreenRecordingTriggerInteractor interactor) {
         final ScreenRecorderForegroundService currentService = interactor.serviceConnection.getService();
         final RecordingState currentState = currentService != null ? currentService.getState() : null;
         interactor.analytics.logButtonPressed(ScreenRecordingOverlayButtonType.STOP,
@@ -586,14 +586,14 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
         interactor.overlayTriggerManager.publishTriggerFlag(TriggerType2.SCREEN_RECORD_TRIGGER, false);
 
         interactor.overlayCoordinator.setVisibility(VIEW_GONE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Maps notification-driven display events to service calls. A null or unknown event returns
      * null after WhenChecks.noBranchMatched().
      */
-    public static UnitValue handleServiceState(ScreenRecordingTriggerInteractor interactor, DisplayEvent displayEvent) {
+    public static Unit handleServiceState(ScreenRecordingTriggerInteractor interactor, DisplayEvent displayEvent) {
         if (displayEvent == null) {
             WhenChecks.noBranchMatched();
             return null;
@@ -620,14 +620,14 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
                 WhenChecks.noBranchMatched();
                 return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only STOPPED projection events end the workflow. All other events return null after
      * WhenChecks.noBranchMatched().
      */
-    public static UnitValue handleRecorderStopped(ScreenRecordingTriggerInteractor interactor, ProjectionEvent event) {
+    public static Unit handleRecorderStopped(ScreenRecordingTriggerInteractor interactor, ProjectionEvent event) {
         if (event == null) {
             WhenChecks.noBranchMatched();
             return null;
@@ -635,7 +635,7 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
         switch (event) {
             case STOPPED:
                 interactor.overlayTriggerManager.publishTriggerFlag(TriggerType2.SCREEN_RECORD_TRIGGER, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 WhenChecks.noBranchMatched();
                 return null;

@@ -14,7 +14,7 @@ import com.uber.sdui.model.ViewModel;
 import com.uber.sdui.uiv2.ListContentView;
 
 import kotlin.reflect.KClass;
-import misc.Reflection;
+import kotlin.jvm.internal.Reflection;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 import logging.ErrorLogger;

@@ -14,7 +14,7 @@ import com.uber.sdui.model.ViewModel;
 import com.uber.sdui.ui.list.base.list.visibility_utils.ListVisibilityHandler;
 
 import kotlin.reflect.KClass;
-import misc.Reflection;
+import kotlin.jvm.internal.Reflection;
 import screens.ListPresenter;
 import delegate.ComponentDelegate;
 import sdui.driven.render.BindResult;

@@ -13,7 +13,7 @@ import com.uber.sdui.builderV2.SDUIViewMaker;
 import com.uber.sdui.model.ViewModel;
 
 import kotlin.reflect.KClass;
-import misc.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.priratro.misc.PrimitiveColorView;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;

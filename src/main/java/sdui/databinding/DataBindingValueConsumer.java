@@ -4,13 +4,13 @@ import com.uber.sdui.base.data.DataBindingAccessor;
 
 import feature.binding.ResultMapper;
 
-import jvmsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function1;
 
 import sdui.driven.render.BindResult;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Pushes each emitted value into an accessor and hands the result to the mapper. Variants 0 and 1

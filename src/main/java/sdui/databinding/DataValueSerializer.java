@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 
 import gsonerrors.GsonFailure;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 
@@ -89,7 +89,7 @@ public abstract class DataValueSerializer<T> {
             gson.getClass();
             // The raw type decides between plain and JSON output, and the full generic type is
             // passed to Gson.
-            if (!this.typeToken.getRawType().isPrimitive() && !ObjectEquality.areEqual(this.typeToken.getRawType(), String.class)) {
+            if (!this.typeToken.getRawType().isPrimitive() && !Intrinsics.areEqual(this.typeToken.getRawType(), String.class)) {
                 try {
                     String json = gson.toJson(t, this.typeToken.getType());
                     json.getClass();

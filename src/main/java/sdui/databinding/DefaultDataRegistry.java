@@ -13,9 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdcollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Registry that stores bindings by identifier and keeps, for each identifier, the view accessors
@@ -55,7 +55,7 @@ public final class DefaultDataRegistry implements DataRegistry {
         DefaultDataRegistry defaultDataRegistry = (DefaultDataRegistry) other;
         // Equality uses only context and componentData; registered bindings and accessors are
         // ignored.
-        return ObjectEquality.areEqual(this.context, defaultDataRegistry.context) && ObjectEquality.areEqual(this.componentData, defaultDataRegistry.componentData);
+        return Intrinsics.areEqual(this.context, defaultDataRegistry.context) && Intrinsics.areEqual(this.componentData, defaultDataRegistry.componentData);
     }
 
     public int hashCode() {

@@ -7,7 +7,7 @@ import com.uber.model.core.generated.mobile.sdui.DataBinding;
 import io.reactivex.Observable;
 
 import jvmsupport.KotlinClassReference;
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 
@@ -62,7 +62,7 @@ public final class IdentifiedDataBinding<T> extends BaseDataBinding<T> {
                 return false;
             }
             DiffValueWrapper diffValueWrapper = (DiffValueWrapper) obj;
-            return ObjectEquality.areEqual(this.diffIdentifierPath, diffValueWrapper.diffIdentifierPath) && ObjectEquality.areEqual(this.value, diffValueWrapper.value);
+            return Intrinsics.areEqual(this.diffIdentifierPath, diffValueWrapper.diffIdentifierPath) && Intrinsics.areEqual(this.value, diffValueWrapper.value);
         }
 
         public int hashCode() {

@@ -19,8 +19,8 @@ import sdui.driven.render.BindResult;
 
 import stdcollections.CollectionUtils;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import typecheck.TypeAssignability;
 

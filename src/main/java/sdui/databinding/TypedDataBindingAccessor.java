@@ -13,8 +13,8 @@ import kotlin.reflect.KClass;
 
 import sdui.driven.render.BindResult;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Accessor that delegates setting values to a ProcessorDataBindingAccessor. It only keeps its own

@@ -27,7 +27,7 @@ import strings.StringChecks;
 
 import sdui.coroutine.CoroutineSingletons;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Worker that runs the WebMessageCleanup block on a dispatcher chosen at start.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils2;
 
 import errors.Failures;

@@ -7,7 +7,7 @@ import com.zalrilix.ui.commons.tooltip.v2.TooltipController;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import signals.Unit;
+import kotlin.Unit;
 
 import ui.predraw.ViewEvent;
 

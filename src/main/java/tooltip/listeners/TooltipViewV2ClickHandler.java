@@ -4,7 +4,7 @@ import com.zalrilix.ui.commons.tooltip.v2.TooltipViewV2;
 
 import io.reactivex.functions.Consumer;
 
-import signals.Unit;
+import kotlin.Unit;
 
 /**
  * Turns Unit emissions into either a showing notice or a message click, chosen by kind.

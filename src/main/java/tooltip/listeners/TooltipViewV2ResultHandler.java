@@ -5,7 +5,7 @@ import com.zalrilix.ui.commons.tooltip.v2.TooltipViewV2;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import signals.Unit;
+import kotlin.Unit;
 
 import tooltipstate.TooltipState;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import analytics.tier.filtering.DispatchingCallback;
 

@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 
 import app.camera.video.Helpers;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.uber.model.core.generated.edge.models.order_action.ActionButtonPayload;
 import com.uber.model.core.generated.edge.models.order_action.OrderTrackingWidgetActionPayload;
@@ -100,16 +100,16 @@ public final class DispatchingSupplier implements Function0 {
                 Function1 bloxBadgeCollectionClickAction = (Function1) this.receiver;
                 int i2 = BaseAccordionView.DEFAULT_STYLE;
                 // Calls the receiver once with the unit value, then returns unit.
-                bloxBadgeCollectionClickAction.invoke(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                bloxBadgeCollectionClickAction.invoke(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
                 PlatformIcon icon = (PlatformIcon) this.receiver;
                 int i3 = BaseAvatarView.DEFAULT_STYLE;
                 // Reports an unmapped icon by its enum name and returns unit. Nothing is thrown.
                 Logger.report(LogKeys.fromKey(BaseAvatarView.LumberKeys.AvatarLumberKey), Helpers.concatStrings("Icon enum value is not mapped on the client ", icon.name()), null, null, new Object[0], 6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
-                ((ProducerScope) this.receiver).f(UnitValue.INSTANCE);
+                ((ProducerScope) this.receiver).f(Unit.INSTANCE);
                 // Always returns TRUE after handing unit to the producer scope.
                 return Boolean.TRUE;
             case 12:
@@ -117,7 +117,7 @@ public final class DispatchingSupplier implements Function0 {
             case 13:
                 // Clears the tile's custom content by setting it to null.
                 BaseTileView.customContentState((BaseTileView) this.receiver).setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 return BloxServerDrivenUIBadgeData.describe((BloxServerDrivenUIBadgeData) this.receiver);
             case 15:

@@ -42,7 +42,7 @@ import app.compose.state.EventStream;
 
 import app.compose.events.EventArgs;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.networking2.GrpcParameters;
 

@@ -63,7 +63,7 @@ import ui.tile.content.BadgeContent2;
 import ui.tile.content.Content2;
 import ui.tile.content.TrailingContent;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -236,7 +236,7 @@ public final class ItemViews {
                 Function2 rowKeyHashSetter = GenericFunctionAdapter.setPolicyAndLocals(composer2, rowPolicy, composer2, rowLocals);
                 // The key hash is written on insert or whenever the stored value differs, so an
                 // unchanged key costs no write.
-                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), rowKeyHash)) {
+                if (composer2.w() || !Intrinsics.areEqual(composer2.H(), rowKeyHash)) {
                     NetworkBehaviorFunctions.applyKeyHash(rowKeyHash, composer2, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeSetter.set(composer2, rowModifier, ComposeUiNode.a_2.d());
@@ -260,7 +260,7 @@ public final class ItemViews {
                     composer2.f();
                 }
                 Function2 columnKeyHashSetter = GenericFunctionAdapter.setPolicyAndLocals(composer2, columnPolicy, composer2, columnLocals);
-                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), columnKeyHash)) {
+                if (composer2.w() || !Intrinsics.areEqual(composer2.H(), columnKeyHash)) {
                     NetworkBehaviorFunctions.applyKeyHash(columnKeyHash, composer2, columnKeyHash, columnKeyHashSetter);
                 }
                 ComposeNodeSetter.set(composer2, columnModifier, ComposeUiNode.a_2.d());

@@ -32,7 +32,7 @@ import ixmelio.NetworkBehaviorFunctions;
 import java.util.Collection;
 import java.util.Iterator;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -217,7 +217,7 @@ public final class PreviewSurface {
                 Function2 updater = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
                 // The composite key hash is written to the node when it is new or when the stored
                 // hash differs.
-                if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), compositeKeyHash)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), compositeKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, updater);
                 }
                 composableLambdaImpl.invoke(new SignalPairingResult<>(composerImpl), composerImpl, 0);

@@ -13,7 +13,7 @@ import androidx.compose.ui.node.LayoutAwareModifierNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.relocation.BringIntoViewModifierNode;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.ColorValue;
 

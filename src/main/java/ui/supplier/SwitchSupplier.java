@@ -40,7 +40,7 @@ import app.resources.ViewIds;
 
 import kotlin.jvm.functions.Function0;
 
-import unit.Unit;
+import kotlin.Unit;
 
 // One supplier class shared by many lambdas; kind selects the body.
 public final class SwitchSupplier implements Function0 {

@@ -53,8 +53,8 @@ import paint.Gradient;
 
 import shape.ColorProvider;
 
-import stdlib.Pair2;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import units.Dp;
 
@@ -879,7 +879,7 @@ public final class TagComposables {
             t_2 textStyle = dimensionSpec.getTextStyle();
             float iconPadding = dimensionSpec.getIconPadding();
             int sizeIndex = sizeMapping[tagConfiguration.getSize().ordinal()];
-            Pair2 minDimensions;
+            Pair minDimensions;
             // The minimum width is 48 for every size; only the minimum height grows: 20, 24, 32
             // and 40 for XSmall through Large. These minimums are applied only when the experiment
             // flag is on.
@@ -888,28 +888,28 @@ public final class TagComposables {
                     {
                         Dp minWidth = new Dp(48.0F);
                         Dp minHeight = new Dp(20.0F);
-                        minDimensions = new Pair2<>(minWidth, minHeight);
+                        minDimensions = new Pair<>(minWidth, minHeight);
                         break;
                     }
                 case 2:
                     {
                         Dp minWidth = new Dp(48.0F);
                         Dp minHeight = new Dp(24.0F);
-                        minDimensions = new Pair2<>(minWidth, minHeight);
+                        minDimensions = new Pair<>(minWidth, minHeight);
                         break;
                     }
                 case 3:
                     {
                         Dp minWidth = new Dp(48.0F);
                         Dp minHeight = new Dp(32.0F);
-                        minDimensions = new Pair2<>(minWidth, minHeight);
+                        minDimensions = new Pair<>(minWidth, minHeight);
                         break;
                     }
                 case 4:
                     {
                         Dp minWidth = new Dp(48.0F);
                         Dp minHeight = new Dp(40.0F);
-                        minDimensions = new Pair2<>(minWidth, minHeight);
+                        minDimensions = new Pair<>(minWidth, minHeight);
                         break;
                     }
                 default:

@@ -2,7 +2,7 @@ package ui.tooltip;
 
 import androidx.compose.animation.core.Transition;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 

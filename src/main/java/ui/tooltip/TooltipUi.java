@@ -29,7 +29,7 @@ import composition.Effects;
 
 import coordinates.LayoutBounds;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.ComposeErrors;
 

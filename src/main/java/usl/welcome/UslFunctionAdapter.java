@@ -62,8 +62,8 @@ import relay.ValueRelay;
 
 import toggles.ToggleState;
 
-import values.Pair2;
-import values.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Shared implementation of several functional interfaces; {@code type} selects the behaviour.
@@ -177,7 +177,7 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
         // Throwable and ignores it, so a non-Throwable raises ClassCastException.
         switch (this.type) {
             case 7: {
-                UnitValue unitValue = (UnitValue) obj;
+                Unit unitValue = (Unit) obj;
                 int flag = TripChallengeView.DEFAULT_FLAG;
                 throw null;
             }
@@ -227,22 +227,22 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
     public Object apply(Object obj) {
         switch (this.type) {
             case 11: {
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 return (Integer) pair.getSecond();
             }
             case 12: {
-                Pair2 pair = (Pair2) obj;
+                Pair pair = (Pair) obj;
                 return (Gender) pair.getFirst();
             }
             // The state change itself is dropped; only the fact that it happened is passed on, as
             // the unit value.
             case 24: {
                 ReportStateChange change = (ReportStateChange) obj;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 25: {
-                UnitValue result = (UnitValue) obj;
+                Unit result = (Unit) obj;
                 int flag = FABBugReporterTriggerAskPermissionView.CONSTANT_ZERO;
                 // Always yields TRUE, whatever the argument.
                 return Boolean.TRUE;

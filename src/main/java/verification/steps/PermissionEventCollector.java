@@ -2,7 +2,7 @@ package verification.steps;
 
 import com.uber.identity.verification.data.collection.steps.app_permission_step.integration.AppPermissionStepEvent;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.accountsettings.GenericFunctionAdapter;
 

@@ -10,7 +10,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.compose.state.EventRelay;
 

@@ -3,7 +3,7 @@ package verification.webviewstep;
 import com.uber.parameters.delegates.CachedParameter;
 import com.uber.parameters.models.ParameterCategory;
 
-import jvminternal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
 
@@ -45,8 +45,8 @@ public final class WebViewStepParameters extends ParameterStore {
         // The property order must match the indices used by the getters: 0 is the flag, 1 is the
         // hosts list.
         KProperty<Object>[] kPropertyArr = new KProperty[2];
-        kPropertyArr[0] = new PropertyReference(WebViewStepParameters.class, "isMultiHostSupportEnabled", "isMultiHostSupportEnabled()Z", 0);
-        kPropertyArr[1] = new PropertyReference(WebViewStepParameters.class, "supportedHostsByComma", "getSupportedHostsByComma()Ljava/lang/String;", 0);
+        kPropertyArr[0] = new PropertyReference1Impl(WebViewStepParameters.class, "isMultiHostSupportEnabled", "isMultiHostSupportEnabled()Z", 0);
+        kPropertyArr[1] = new PropertyReference1Impl(WebViewStepParameters.class, "supportedHostsByComma", "getSupportedHostsByComma()Ljava/lang/String;", 0);
         PROPERTIES = kPropertyArr;
         MAX_HOSTS = 8;
     }

@@ -11,7 +11,7 @@ import app.collect.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import navigation.Navigator;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.webview.RatingsModal;
 import webcontent.WebContent;

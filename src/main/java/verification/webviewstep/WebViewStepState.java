@@ -2,7 +2,7 @@ package verification.webviewstep;
 
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
 
-import jvminternal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state; use copyWithLoading to change the loading flag.
@@ -50,7 +50,7 @@ public final class WebViewStepState {
         if (this == o) return true;
         if (!(o instanceof WebViewStepState)) return false;
         WebViewStepState webViewStepState = (WebViewStepState) o;
-        return ObjectEquality.areEqual(viewModel, webViewStepState.viewModel) && loading == webViewStepState.loading;
+        return Intrinsics.areEqual(viewModel, webViewStepState.viewModel) && loading == webViewStepState.loading;
     }
 
     @Override

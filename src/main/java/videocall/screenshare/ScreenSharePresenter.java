@@ -38,7 +38,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import javax.inject.Named;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.pip.PictureInPictureParams2;
 

@@ -10,7 +10,7 @@ import collections.IterableUtils;
 import collections.ListUtils;
 import com.uber.dorrino_webview.core.api.optimizer.WebViewProfile;
 import core.Outcome;
-import core.UnitValue;
+import kotlin.Unit;
 import featureflags.AuthFeatureFlags;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -106,7 +106,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
         // configuration in place.
         try {
             this.profile.d(new OriginHeaders(target, name, origins));
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
         }
     }
@@ -208,7 +208,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
             // entry would be matched and stripped as well.
             refreshHeaders(target, name, origins);
             this.profile.d(new OriginHeaders(target, name, origins));
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
         }
     }

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import internals.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import params.ParameterStore;
 
@@ -23,32 +23,32 @@ public final class UberBrireDexParameters extends ParameterStore {
 	 * shell URL. Changing the order would break them.
 	 */
 	static final KProperty<Object>[] PROPERTIES = new KProperty[]{
-		new PropertyReference(
+		new PropertyReference1Impl(
 			UberBrireDexParameters.class,
 			"isPullToRefreshEnabled",
 			"isPullToRefreshEnabled()Z",
 			0),
-		new PropertyReference(
+		new PropertyReference1Impl(
 			UberBrireDexParameters.class,
 			"isNestedScrollingEnabled",
 			"isNestedScrollingEnabled()Z",
 			0),
-		new PropertyReference(
+		new PropertyReference1Impl(
 			UberBrireDexParameters.class,
 			"isIntentUrlHandlingEnabled",
 			"isIntentUrlHandlingEnabled()Z",
 			0),
-		new PropertyReference(
+		new PropertyReference1Impl(
 			UberBrireDexParameters.class,
 			"isNativeFileDownloadDisabled",
 			"isNativeFileDownloadDisabled()Z",
 			0),
-		new PropertyReference(
+		new PropertyReference1Impl(
 			UberBrireDexParameters.class,
 			"isHelpUberEatsWebviewEnabled",
 			"isHelpUberEatsWebviewEnabled()Z",
 			0),
-		new PropertyReference(
+		new PropertyReference1Impl(
 			UberBrireDexParameters.class,
 			"restaurantManagerMobileShellUrl",
 			"getRestaurantManagerMobileShellUrl()Ljava/lang/String;",

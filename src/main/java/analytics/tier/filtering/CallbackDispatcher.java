@@ -31,8 +31,8 @@ import risk.addfunds.AddFundsInteractor;
 import bugreport.autotrigger.AutoTriggerMetadata;
 import card.selection.ui.CardSelectionInteractor;
 import combine.ResultFactory;
-import core.Pair2;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import credential.CredentialRequest;
 import credential.CredentialResponse;
 import device.DeviceModel;
@@ -107,7 +107,7 @@ public final class CallbackDispatcher implements Function1 {
                 AutoTriggerMetadata autoTriggerMetadata = (AutoTriggerMetadata) receiver;
                 Optional optional = (Optional) arg;
                 optional.getClass();
-                return new Pair2(autoTriggerMetadata, optional);
+                return new Pair(autoTriggerMetadata, optional);
             case 3:
                 return TelnoTraRouter.createCallSupportRouter((TelnoTraRouter) receiver, (ViewGroup) arg);
             case 4:
@@ -174,7 +174,7 @@ public final class CallbackDispatcher implements Function1 {
                 Unit unit3 = (Unit) arg;
                 return BeneficiaryInformationView.showStatePicker((BeneficiaryInformationView) receiver);
             case 11:
-                return CustomizedMXFundInformationUseCase.handlePair((CustomizedMXFundInformationUseCase) receiver, (Pair2) arg);
+                return CustomizedMXFundInformationUseCase.handlePair((CustomizedMXFundInformationUseCase) receiver, (Pair) arg);
             case 12:
                 String str = (String) arg;
                 for (int index = 0; index < str.length(); index++) {

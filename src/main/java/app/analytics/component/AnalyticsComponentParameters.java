@@ -9,13 +9,13 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class AnalyticsComponentParameters extends ParameterStore {
 
     private final CachedParameter.Delegate enableAnalyticsComponentSendList;
 
-    static final KProperty<Object>[] propertyDelegates = {new PropertyReference(AnalyticsComponentParameters.class, "enableAnalyticsComponentSendList", "getEnableAnalyticsComponentSendList()Z", 0)};
+    static final KProperty<Object>[] propertyDelegates = {new PropertyReference1Impl(AnalyticsComponentParameters.class, "enableAnalyticsComponentSendList", "getEnableAnalyticsComponentSendList()Z", 0)};
 
     @Inject
     public AnalyticsComponentParameters() {

@@ -1,6 +1,6 @@
 package app.analytics.impression;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.impressions.Visibility;
 import com.zalrilix.ui.core.UButtonMdc;
 

@@ -1,7 +1,7 @@
 package app.analytics.impression;
 
 import app.bugreporter.AttachmentWriter;
-import app.common.Unit;
+import kotlin.Unit;
 import app.lambdas.SwitchActionLambda;
 import app.lambdas.ValueMapper;
 import app.priratro.misc.ListContentBooleanDispatcher;

@@ -18,7 +18,7 @@ import com.zalrilix.ui.core.UMaterialCardView;
 import com.zalrilix.ui.core.UProgressBar;
 import com.zalrilix.ui.core.URadioGroup;
 
-import events.Unit;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;

@@ -1,6 +1,6 @@
 package app.analytics.impression;
 
-import app.common.Unit;
+import kotlin.Unit;
 import com.zalrilix.ui.core.UImageButton;
 
 import kotlin.jvm.functions.Function1;

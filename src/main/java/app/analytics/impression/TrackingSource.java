@@ -5,20 +5,20 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 import parameters.ParameterStore;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class TrackingSource extends ParameterStore {
     /**
      * Indices in this array are fixed: each getter passes its own entry, so reordering these
      * references breaks the matching getter calls below.
      */
-    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference(TrackingSource.class,
+    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(TrackingSource.class,
             "useHardwareBitmapSafeImageResize",
             "getUseHardwareBitmapSafeImageResize()Z", 0),
-            new PropertyReference(TrackingSource.class,
+            new PropertyReference1Impl(TrackingSource.class,
                     "cancelStaleImageRequestOnRebind",
                     "getCancelStaleImageRequestOnRebind()Z", 0),
-            new PropertyReference(TrackingSource.class,
+            new PropertyReference1Impl(TrackingSource.class,
                     "useScaleInvariantImageSizing",
                     "getUseScaleInvariantImageSizing()Z", 0)};
 

@@ -2,7 +2,7 @@ package app.analytics.impression;
 
 import android.view.View;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.impressions.Visibility;
 import com.zalrilix.ui.core.UButtonMdc;
 import com.zalrilix.ui.core.UCalendarView;

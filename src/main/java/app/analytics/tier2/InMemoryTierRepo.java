@@ -15,7 +15,7 @@ import logging.ReporterLogger;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -101,7 +101,7 @@ public final class InMemoryTierRepo implements AnalyticsTierRepo {
           snapshot.getItems();
       if (list != null) {
         for (Object it : (Iterable<?>) list) {
-          if (ObjectEquality.areEqual(((TierItem) it).getUuid(), uuid)) {
+          if (Intrinsics.areEqual(((TierItem) it).getUuid(), uuid)) {
             item = (TierItem) it;
             break;
           }

@@ -6,7 +6,7 @@ import app.analytics.impression.RxCallbackAdapter;
 
 import attributiondata.AnalyticsData;
 
-import basics.Pair2;
+import kotlin.Pair;
 
 import com.google.common.base.Optional;
 import com.uber.marketing_attribution_v2.MarketingEvent;
@@ -38,16 +38,16 @@ public final class AppOpenPayloadBuilder {
      * Gathers referrers, analytics id and Firebase id in parallel and emits the event paired with
      * its model once all four have a value.
      */
-    public final Single<? extends Pair2<MarketingEvent, AppOpenEventModel>> buildPayload(MarketingEvent.AppOpenEvent appOpenEvent) {
+    public final Single<? extends Pair<MarketingEvent, AppOpenEventModel>> buildPayload(MarketingEvent.AppOpenEvent appOpenEvent) {
         appOpenEvent.getClass();
-        Pair2 referrerSingles;
+        Pair referrerSingles;
         // Install referrers are only fetched on the first open; later opens send absent referrers
         // without querying the stream.
         if (appOpenEvent.isFirstAppOpen()) {
-            referrerSingles = new Pair2<>(this.dependencies.getInstallReferrerStream().getGooglePlayReferrer(),
+            referrerSingles = new Pair<>(this.dependencies.getInstallReferrerStream().getGooglePlayReferrer(),
                 this.dependencies.getInstallReferrerStream().getMetaReferrer());
         } else {
-            referrerSingles = new Pair2<>(Single.just(Optional.absent()), Single.just(Optional.absent()));
+            referrerSingles = new Pair<>(Single.just(Optional.absent()), Single.just(Optional.absent()));
         }
 
         Single referrerSingle = (Single) referrerSingles.getFirst();
@@ -94,7 +94,7 @@ public final class AppOpenPayloadBuilder {
      * Arguments other than the builder and event must be non-null; the null checks throw before
      * any field is read.
      */
-    public static Pair2 buildAppOpenEvent(AppOpenPayloadBuilder payloadBuilder, MarketingEvent.AppOpenEvent appOpenEvent, Optional googleReferrer, Optional metaReferrer, String analyticsId, String firebaseInstanceId) {
+    public static Pair buildAppOpenEvent(AppOpenPayloadBuilder payloadBuilder, MarketingEvent.AppOpenEvent appOpenEvent, Optional googleReferrer, Optional metaReferrer, String analyticsId, String firebaseInstanceId) {
         googleReferrer.getClass();
         metaReferrer.getClass();
         analyticsId.getClass();
@@ -151,7 +151,7 @@ public final class AppOpenPayloadBuilder {
                 timestamp,
                 firebaseInstanceId,
                 appCaller);
-        return new Pair2<>(appOpenEvent, appOpenEventModel);
+        return new Pair<>(appOpenEvent, appOpenEventModel);
     }
 
     public static final class Companion {

@@ -3,7 +3,7 @@ package app.attribution.appopen;
 import app.analytics.impression.MultiModeCallback;
 import app.priratro.misc.DispatchFunction;
 
-import basics.Pair2;
+import kotlin.Pair;
 
 import com.google.common.base.Optional;
 import com.uber.marketing_attribution_v2.MarketingEvent;
@@ -38,7 +38,7 @@ public final class LoginPayloadBuilder {
      * Builds a login payload from the Firebase id and Google Play referrer, each capped at 5
      * seconds.
      */
-    public final Single<? extends Pair2<MarketingEvent, LoginEventModel>> buildLoginEvent(
+    public final Single<? extends Pair<MarketingEvent, LoginEventModel>> buildLoginEvent(
             MarketingEvent.LoginEvent loginEvent) {
         loginEvent.getClass();
         Single firebaseIdSingle = this.dependencies.getFirebaseInstanceIdStream().getFirebaseInstanceId();

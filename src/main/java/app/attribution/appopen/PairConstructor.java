@@ -1,6 +1,6 @@
 package app.attribution.appopen;
 
-import basics.Pair2;
+import kotlin.Pair;
 
 import com.google.common.base.Optional;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * referrer.
  */
 public final class PairConstructor extends FunctionReference implements Function2 {
-    public static final PairConstructor PAIR_CONSTRUCTOR = new PairConstructor(2, Pair2.class, "<init>",
+    public static final PairConstructor PAIR_CONSTRUCTOR = new PairConstructor(2, Pair.class, "<init>",
             "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
 
     @Override
@@ -24,7 +24,7 @@ public final class PairConstructor extends FunctionReference implements Function
         // absent Optional.
         firebaseInstanceId.getClass();
         googleReferrer.getClass();
-        return new Pair2<>(firebaseInstanceId, googleReferrer);
+        return new Pair<>(firebaseInstanceId, googleReferrer);
     }
 
     public PairConstructor(int arity, Class owner, String name, String signature, int flags) {

@@ -11,7 +11,7 @@ import com.zalrilix.core.auth_session_management.CreateAuthSessionResult;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a failed session creation so it can be turned into an analytics event once the session
@@ -75,7 +75,7 @@ public final class CreateSessionFailureAnalytics implements AuthSessionAnalytics
         CreateSessionFailureAnalytics createSessionFailureAnalytics = (CreateSessionFailureAnalytics) other;
         // Source and API type are compared by identity, which holds as long as they stay enum
         // constants; the failure uses value equality.
-        return this.source == createSessionFailureAnalytics.source && ObjectEquality.areEqual(this.failure, createSessionFailureAnalytics.failure) && this.apiType == createSessionFailureAnalytics.apiType;
+        return this.source == createSessionFailureAnalytics.source && Intrinsics.areEqual(this.failure, createSessionFailureAnalytics.failure) && this.apiType == createSessionFailureAnalytics.apiType;
     }
 
     public int hashCode() {

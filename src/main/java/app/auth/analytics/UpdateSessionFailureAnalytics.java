@@ -11,7 +11,7 @@ import com.zalrilix.core.auth_session_management.UpdateAuthSessionResult;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a failed session update; unlike the create failure, it has no API type and it does include
@@ -77,7 +77,7 @@ public final class UpdateSessionFailureAnalytics implements AuthSessionAnalytics
         UpdateSessionFailureAnalytics updateSessionFailureAnalytics = (UpdateSessionFailureAnalytics) other;
         // The failure is compared by value, since failure objects are not guaranteed to be
         // singletons.
-        return this.source == updateSessionFailureAnalytics.source && ObjectEquality.areEqual(this.failure, updateSessionFailureAnalytics.failure);
+        return this.source == updateSessionFailureAnalytics.source && Intrinsics.areEqual(this.failure, updateSessionFailureAnalytics.failure);
     }
 
     public int hashCode() {

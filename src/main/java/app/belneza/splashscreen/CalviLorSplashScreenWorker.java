@@ -44,7 +44,7 @@ import logging.Logger3;
 
 import metadata.AnalyticsMetadataModel;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameters.ConditionMapper;
 
@@ -274,10 +274,10 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
                 return false;
             }
             TimeoutAnalyticsMetadata timeoutAnalyticsMetadata = (TimeoutAnalyticsMetadata) obj;
-            return ObjectEquality.equal(
+            return Intrinsics.areEqual(
                     this.url,
                     timeoutAnalyticsMetadata.url)
-                    && ObjectEquality.equal(
+                    && Intrinsics.areEqual(
                             this.calviLorIdentifier,
                             timeoutAnalyticsMetadata.calviLorIdentifier);
         }

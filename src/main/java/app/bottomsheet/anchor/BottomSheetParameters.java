@@ -7,10 +7,10 @@ import kotlin.reflect.KProperty;
 
 import parameterstore.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class BottomSheetParameters extends ParameterStore {
-    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference(BottomSheetParameters.class, "retargetSettleOnTopAnchorChange", "getRetargetSettleOnTopAnchorChange()Z", 0)};
+    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference1Impl(BottomSheetParameters.class, "retargetSettleOnTopAnchorChange", "getRetargetSettleOnTopAnchorChange()Z", 0)};
     /**
      * Defaults to true when no stored value exists; the name must match the one the property
      * reference reads.

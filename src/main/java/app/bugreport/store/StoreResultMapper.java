@@ -12,7 +12,7 @@ import com.zalrilix.bugreporter.store.model.ReporterSuccess;
 import com.zalrilix.bugreporter.store.model.Result;
 import com.zalrilix.bugreporter.store.model.StoreErrorType;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import format.MessageFormatter;
 
@@ -76,7 +76,7 @@ public final class StoreResultMapper implements Function1 {
             case 1: case 3: case 4: case 8: case 10: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 ComposeSemantics.setContentDescription(semantics, key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Optional opt = (Optional) obj;
@@ -90,7 +90,7 @@ public final class StoreResultMapper implements Function1 {
                 // line.
                 ReporterLogger.log(LogCategory.COUNTER,
                         "key:%s,counted:%s", new Object[]{key, (Long) obj});
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 // Returns the first token whose user id equals the key; later duplicates are
                 // ignored.
@@ -122,7 +122,7 @@ public final class StoreResultMapper implements Function1 {
                 // Traversal index 1.0 places this node after siblings left at the default index.
                 ComposeSemantics.setTraversalIndex(semantics, 1.0F);
                 ComposeSemantics.setRole(semantics, RoleValue.image());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Throwable t = (Throwable) obj;
@@ -149,14 +149,14 @@ public final class StoreResultMapper implements Function1 {
                 // Polite live region lets accessibility services announce changes without
                 // interrupting.
                 ComposeSemantics.setLiveRegion(semantics, LiveRegionValue.polite());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 ComposeSemantics.setRole(semantics, RoleValue.button());
                 // The key serves as test tag here, not as spoken description.
                 ComposeSemantics.setTestTag(semantics, key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ReportReply reply = (ReportReply) obj;

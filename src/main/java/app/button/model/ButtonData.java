@@ -9,7 +9,7 @@ import app.shared.ConfigurableOperator;
 
 import layout.lazy.PaddingValues2;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonData {
     public static final int STABILITY = 0;
@@ -65,7 +65,7 @@ public final class ButtonData {
         ButtonData buttonData = (ButtonData) other;
         // Every field takes part in equality. hashCode mixes the same four, starting from shape,
         // then typography, sizeModifier and finally contentPadding.
-        return ObjectEquality.areEqual(this.shape, buttonData.shape) && ObjectEquality.areEqual(this.typography, buttonData.typography) && ObjectEquality.areEqual(this.sizeModifier, buttonData.sizeModifier) && ObjectEquality.areEqual(this.contentPadding, buttonData.contentPadding);
+        return Intrinsics.areEqual(this.shape, buttonData.shape) && Intrinsics.areEqual(this.typography, buttonData.typography) && Intrinsics.areEqual(this.sizeModifier, buttonData.sizeModifier) && Intrinsics.areEqual(this.contentPadding, buttonData.contentPadding);
     }
 
     @Override

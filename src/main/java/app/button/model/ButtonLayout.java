@@ -9,7 +9,7 @@ import app.collect.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -86,7 +86,7 @@ public class ButtonLayout {
             DefaultLayout defaultLayout = (DefaultLayout) other;
             // Variants are enum constants, so comparing them by reference is enough. The button is
             // compared with areEqual.
-            return ObjectEquality.areEqual(this.button, defaultLayout.button) && this.type == defaultLayout.type;
+            return Intrinsics.areEqual(this.button, defaultLayout.button) && this.type == defaultLayout.type;
         }
 
         @Override
@@ -122,7 +122,7 @@ public class ButtonLayout {
             if (this == other) {
                 return true;
             }
-            return (other instanceof SlidingLayout) && ObjectEquality.areEqual(this.button, ((SlidingLayout) other).button);
+            return (other instanceof SlidingLayout) && Intrinsics.areEqual(this.button, ((SlidingLayout) other).button);
         }
 
         @Override
@@ -191,7 +191,7 @@ public class ButtonLayout {
                 return false;
             }
             TimedLayout timedLayout = (TimedLayout) other;
-            return ObjectEquality.areEqual(this.button, timedLayout.button) && this.style == timedLayout.style;
+            return Intrinsics.areEqual(this.button, timedLayout.button) && this.style == timedLayout.style;
         }
 
         @Override

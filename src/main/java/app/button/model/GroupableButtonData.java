@@ -6,7 +6,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import app.button.ButtonShape;
 import app.button.ButtonSize;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.color.ColorValue;
 
@@ -115,7 +115,7 @@ public final class GroupableButtonData {
         GroupableButtonData groupableButtonData = (GroupableButtonData) other;
         // Shadow is compared with o5.d_2.j rather than ==, while the enum fields are compared by
         // reference.
-        return ObjectEquality.areEqual(this.textContent, groupableButtonData.textContent) && ObjectEquality.areEqual(this.leadingIconData, groupableButtonData.leadingIconData) && ObjectEquality.areEqual(this.trailingIconData, groupableButtonData.trailingIconData) && ObjectEquality.areEqual(this.identifier, groupableButtonData.identifier) && this.enabled == groupableButtonData.enabled && this.isLoading == groupableButtonData.isLoading && this.buttonSize == groupableButtonData.buttonSize && this.shape == groupableButtonData.shape && ObjectEquality.areEqual(this.customSelectedBackgroundColor, groupableButtonData.customSelectedBackgroundColor) && ObjectEquality.areEqual(this.customUnSelectedBackgroundColor, groupableButtonData.customUnSelectedBackgroundColor) && ObjectEquality.areEqual(this.customSelectedContentColor, groupableButtonData.customSelectedContentColor) && ObjectEquality.areEqual(this.customUnSelectedContentColor, groupableButtonData.customUnSelectedContentColor) && o5.d_2.j(this.shadow, groupableButtonData.shadow);
+        return Intrinsics.areEqual(this.textContent, groupableButtonData.textContent) && Intrinsics.areEqual(this.leadingIconData, groupableButtonData.leadingIconData) && Intrinsics.areEqual(this.trailingIconData, groupableButtonData.trailingIconData) && Intrinsics.areEqual(this.identifier, groupableButtonData.identifier) && this.enabled == groupableButtonData.enabled && this.isLoading == groupableButtonData.isLoading && this.buttonSize == groupableButtonData.buttonSize && this.shape == groupableButtonData.shape && Intrinsics.areEqual(this.customSelectedBackgroundColor, groupableButtonData.customSelectedBackgroundColor) && Intrinsics.areEqual(this.customUnSelectedBackgroundColor, groupableButtonData.customUnSelectedBackgroundColor) && Intrinsics.areEqual(this.customSelectedContentColor, groupableButtonData.customSelectedContentColor) && Intrinsics.areEqual(this.customUnSelectedContentColor, groupableButtonData.customUnSelectedContentColor) && o5.d_2.j(this.shadow, groupableButtonData.shadow);
     }
 
     public final ImageContent getLeadingIconData() {

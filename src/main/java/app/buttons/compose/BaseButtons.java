@@ -20,7 +20,7 @@ import app.composable.content.ButtonTrailingIconContent;
 import app.compose.text.ThemeLocals;
 import app.experiments.ExperimentFlags;
 import app.crypto.recovery.ModeSwitchingHelper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.state.IllustrationState;
 import landedex.LandeDexComposables;
 import app.ui.buttonstyle.ButtonStyleKt;

@@ -14,7 +14,7 @@ import app.compose.lambda.ComposeDispatcher;
 
 import app.button.model.ButtonLayout;
 
-import app.lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.model.core.generated.types.common.ui_component.FenreTorViewModel;
 import com.uber.model.core.generated.types.common.ui_component.ButtonItemViewModel;
@@ -54,7 +54,7 @@ public final class FenreTorRenderer {
         // 0, 1 and 4 to have given their unchanged result, with bit 0 clear.
         if (composer2.A(1 & i2, (9363 & i2) != 9362)) {
             // Only an explicit false disables the buttons. A null isEnabled counts as enabled.
-            boolean z = !ObjectEquality.areEqual(fenreTorViewModel.isEnabled(), Boolean.valueOf(false));
+            boolean z = !Intrinsics.areEqual(fenreTorViewModel.isEnabled(), Boolean.valueOf(false));
             List<ButtonItemViewModel> list = fenreTorViewModel.buttonViewModels();
             ButtonLayout.SlidingLayout slidingLayout = null;
             ArrayList buttonItemLayouts;

@@ -8,7 +8,7 @@ import com.uber.model.core.generated.types.common.ui_component.TimedButtonViewMo
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import app.runtime.ArgBuilder;
 
@@ -47,6 +47,6 @@ public final class TimedButtonContentLambda implements Function2 {
         int changed = ArgBuilder.updateChangedFlags(this.changedFlags | 1);
         TimedButtonRenderer.renderTimedButton(this.model, this.onAction, this.modifier, this.showsSpinner, this.progress, this.isInteractive, this.isHapticEnabled, this.isVisible, composer, changed);
         // The Function2 contract needs a return value. Nothing reads it.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

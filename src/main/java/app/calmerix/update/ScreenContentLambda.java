@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import statecollect.ComposeStateKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import usl.welcome.UslFunctionAdapter;
 

@@ -11,7 +11,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Inner composable that draws PhotoUpdateScreen from a snapshot of the state and the dispatcher

@@ -12,7 +12,7 @@ import app.components.DependencyContainer;
 import app.executors.WrappedRunnable;
 import app.failures.MessageException;
 import app.geometry.Bounds;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.overrides.OverrideSnapshot;
 import app.compose.text.ColorPalette;
 import app.parameters.ParameterValues;

@@ -7,7 +7,7 @@ import app.events.EventHandler;
 import app.lambdas.ActionDispatcher;
 import app.lambdas.SwitchDispatchFunction;
 import app.lambdas.TaggedMapper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.realtime.client.ErrorMapper;
 import app.realtime.client.ErrorResult;
 import app.realtime.client.ErrorResults;

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Three button contents share one Function2; caseId is fixed by which constructor was used, and
@@ -87,7 +87,7 @@ public final class ButtonContentLambda implements Function2 {
                 // This branch never skips on unchanged flags; it always recomposes the sheet and
                 // passes its own flags built from 1.
                 LogoutComposablesKt.LogoutSheet((Function0)this.payload, this.enabled, (ScrollableState2)this.argument, (Function0)this.action, (Composer)composer, ArgBuilder.build(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Function1 onClick = (Function1)this.payload;
                 ButtonVariant2 variant = (ButtonVariant2)this.action;
@@ -103,7 +103,7 @@ public final class ButtonContentLambda implements Function2 {
                 } else {
                     buttonComposer.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SlidingButtonItemViewModel slidingModel = (SlidingButtonItemViewModel)this.payload;
                 Function1 onSlide = (Function1)this.action;
@@ -152,7 +152,7 @@ public final class ButtonContentLambda implements Function2 {
                 } else {
                     slidingComposer.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

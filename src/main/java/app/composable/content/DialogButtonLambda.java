@@ -13,7 +13,7 @@ import button.ButtonVariant2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Two dialog buttons; caseId 0 is the sign-out button, any other value the destructive confirm for
@@ -42,7 +42,7 @@ public final class DialogButtonLambda implements Function2 {
                 } else {
                     buttonComposer.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 buttonComposer = (Composer)composer;
                 changedFlags = ((Integer)changed).intValue();
@@ -54,7 +54,7 @@ public final class DialogButtonLambda implements Function2 {
                 } else {
                     buttonComposer.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

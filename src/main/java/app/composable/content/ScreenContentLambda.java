@@ -75,7 +75,7 @@ import strings.StringResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import style.ButtonStyleState;
 
@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     sheetComposer.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RowScope rowScope = (RowScope) receiver;
                 Composer imageComposer = (Composer) composer;
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     imageComposer.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PaddingValues paddingValues = (PaddingValues) receiver;
                 Composer listComposer = (Composer) composer;
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     listComposer.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ColumnScope searchScope = (ColumnScope) receiver;
                 Composer searchComposer = (Composer) composer;
@@ -254,7 +254,7 @@ public final class ScreenContentLambda implements Function3 {
                         searchComposer.B(focusValue);
                     }
                     androidx.compose.ui.focus.j_2 focusRequester = (androidx.compose.ui.focus.j_2) focusValue;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     Object focusEffect = searchComposer.H();
                     if (focusEffect == Composer.a_2.a()) {
                         focusEffect = new OverrideScreensKt.FocusRequestEffect(focusRequester, null);
@@ -306,7 +306,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     searchComposer.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

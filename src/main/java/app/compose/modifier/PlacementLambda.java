@@ -3,7 +3,7 @@ package app.compose.modifier;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.Owner;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -56,6 +56,6 @@ public final class PlacementLambda extends ArityLambda implements Function0 {
         // Fails fast with a NullPointerException when the coordinator has no lookahead placeable.
         placeable.getClass();
         androidx.compose.ui.layout.t_2.a_2.w(placementScope, placeable, position);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

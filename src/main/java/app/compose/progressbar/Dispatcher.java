@@ -2,7 +2,7 @@ package app.compose.progressbar;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import app.common.Unit;
+import kotlin.Unit;
 import ui.semantics.ComposeSemantics;
 import app.compose.semantics.SemanticsProperties;
 import app.coroutine.rx.CoroutineBuilders;

@@ -9,7 +9,7 @@ import app.recomposer.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a ProgressBarIndicator call so the composer can run it again with the
@@ -50,6 +50,6 @@ public final class ProgressBarLambda implements Function2 {
         Analytics analytics = this.analytics;
         int i = this.changedFlags2;
         ProgressBarKt.ProgressBarIndicator(modifier, this.enabled, this.size, j, j2, analytics, composer, flags, i);
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

@@ -7,7 +7,7 @@ import app.recomposer.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a ProgressBarShimmer call so it can be rerun with the same values.
@@ -41,6 +41,6 @@ public final class ProgressBarLambdaWithColor implements Function2 {
         long j2 = this.background;
         SlideDirection slideDirection = this.direction;
         ProgressBarKt.ProgressBarShimmer(modifier, progressBarSize, j, j2, slideDirection, composer, flags);
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

@@ -10,7 +10,7 @@ import app.recomposer.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a ProgressBarWithColors call for rerunning it. Here size is the int
@@ -48,6 +48,6 @@ public final class ProgressIndicatorLambda implements Function2 {
         AnimationSpec animationSpec = this.animationSpec;
         boolean z = this.animated;
         ProgressBarKt.ProgressBarWithColors(modifier, progressBarColors, i, progressBarSize, animationSpec, z, composer, flags);
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

@@ -10,7 +10,7 @@ import app.recomposer.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of a LoadingProgressBar call so the composer can rerun it with the same
@@ -70,6 +70,6 @@ public final class ProgressLabelLambda implements Function2 {
         // Argument order must match LoadingProgressBar: duration before style, and foreground
         // before background. The compiler would not catch the two long colors being swapped.
         ProgressBarKt.LoadingProgressBar(modifier, f, j, i, progressBarSize, j2, j3, animationSpec, z, analytics, composer, flags, flags2, i2);
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

@@ -3,7 +3,7 @@ package app.compose.progressbar;
 import app.accountsettings.GenericFunctionAdapter;
 import components.AnalyticsContent;
 import app.galdato.ReporterFunctions;
-import app.common.Unit;
+import kotlin.Unit;
 import app.compose.animation.FloatAnimations;
 import app.compose.animation.VectorTileObserverDelegate;
 import app.compose.core.ComposeNodeSetter;

@@ -3,7 +3,7 @@ package app.compose.progressbar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.compose.core.ComposeFlags;
 
 import kotlin.jvm.functions.Function2;

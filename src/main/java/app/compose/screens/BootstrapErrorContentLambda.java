@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.state.EventRelay;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.uber.restaurantmanager.loggedin.error.BootstrapErrorContent;
 import com.uber.restaurantmanager.loggedin.error.BootstrapErrorEvent;

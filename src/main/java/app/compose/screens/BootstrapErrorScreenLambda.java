@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import app.collect.ComposableLambdaFactory;
 import app.compose.state.EventRelay;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 

@@ -7,7 +7,7 @@ import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.uber.restaurantmanager.loggedin.error.BootstrapErrorEvent;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;

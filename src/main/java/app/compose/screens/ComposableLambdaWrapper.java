@@ -54,7 +54,7 @@ import landedex.LandeDexComposables;
 
 import textstyle.ThemedText;
 
-import results.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;

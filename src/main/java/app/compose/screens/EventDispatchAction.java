@@ -10,7 +10,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import app.idv.photo.PhotoUpdateEvent;
 import app.ralvelin.FlowListAction;
-import base.Unit;
+import kotlin.Unit;
 import dialog.buttons.DialogButtonClick;
 
 import kotlin.jvm.functions.Function0;

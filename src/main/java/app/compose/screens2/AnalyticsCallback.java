@@ -4,7 +4,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * A Function0 that fires a tap event and calls a callback; classId picks the order, with case 0

@@ -37,7 +37,7 @@ import uilocals.CompositionLocals;
 import app.ui.color.ColorValue;
 import app.ui.color.ColorUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import material.ColorScheme;
 import material.TextFieldDefaultColors;

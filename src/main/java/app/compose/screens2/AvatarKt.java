@@ -31,7 +31,7 @@ import components.ConditionalModifierKt;
 
 import app.ui.color.ColorValue;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import material.SelectRoleSurface;
 

@@ -2,7 +2,7 @@ package app.compose.screens2;
 
 import androidx.compose.ui.text.AnnotatedString;
 
-import basics.Pair2;
+import kotlin.Pair;
 
 import collectionsupport.ArrayConversions;
 import collectionsupport.EmptyIterator;
@@ -88,7 +88,7 @@ public final class CharLimitProcessor implements CharProcessor {
         CredentialStateResult result = new CredentialStateResult<>();
         result.value = "";
         // Maps each original offset to its offset in the transformed text.
-        LinkedHashMap offsetMap = kotlin.collections.a_2.x0(new Pair2<>(zero, zero));
+        LinkedHashMap offsetMap = kotlin.collections.a_2.x0(new Pair<>(zero, zero));
         SegmentBuilder segmentBuilder = new SegmentBuilder(result, transform, truncated, offsetMap, 0);
         int one = 1;
         SimpleStoreFactory.checkWindowSizeStep(2, 1);

@@ -7,7 +7,7 @@ import app.priratro.components2.CarouselNode;
 import app.ui.listitem2.ListItemLabel;
 import app.ui.listitem2.ListItemSpacing;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import cells.CellItem;
 

@@ -7,7 +7,7 @@ import app.ui.color.ColorValue;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the avatar content models; avatar size is required, while null colors mean no custom
@@ -90,16 +90,16 @@ public abstract class ContentModel2 {
                 return false;
             } else {
                 ContentModel2.ImageContentModel other = (ContentModel2.ImageContentModel) obj;
-                if (!ObjectEquality.areEqual(this.image, other.image)) {
+                if (!Intrinsics.areEqual(this.image, other.image)) {
                     return false;
                 } else if (this.avatarSize != other.avatarSize) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.customBackgroundColor, other.customBackgroundColor)) {
+                } else if (!Intrinsics.areEqual(this.customBackgroundColor, other.customBackgroundColor)) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.customContentColor, other.customContentColor)) {
+                } else if (!Intrinsics.areEqual(this.customContentColor, other.customContentColor)) {
                     return false;
                 } else {
-                    return ObjectEquality.areEqual(this.scale, other.scale);
+                    return Intrinsics.areEqual(this.scale, other.scale);
                 }
             }
         }
@@ -163,14 +163,14 @@ public abstract class ContentModel2 {
                 return false;
             } else {
                 ContentModel2.TextContentModel other = (ContentModel2.TextContentModel) obj;
-                if (!ObjectEquality.areEqual(this.text, other.text)) {
+                if (!Intrinsics.areEqual(this.text, other.text)) {
                     return false;
                 } else if (this.avatarSize != other.avatarSize) {
                     return false;
-                } else if (!ObjectEquality.areEqual(this.customBackgroundColor, other.customBackgroundColor)) {
+                } else if (!Intrinsics.areEqual(this.customBackgroundColor, other.customBackgroundColor)) {
                     return false;
                 } else {
-                    return ObjectEquality.areEqual(this.customContentColor, other.customContentColor);
+                    return Intrinsics.areEqual(this.customContentColor, other.customContentColor);
                 }
             }
         }

@@ -9,7 +9,7 @@ import imageresult.LoadSuccess;
 
 import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Reports coil load results to the RemoteImage's onResult callback: true with no error on success,

@@ -12,7 +12,7 @@ import imageresult.LoadSuccess;
 
 import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Like ImageLoadListener, it also writes a fallback content scale into the shared state on

@@ -8,7 +8,7 @@ import app.collect.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one shared default composable content, built once when the class loads.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 @Deprecated
 public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {

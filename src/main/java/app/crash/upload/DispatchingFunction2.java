@@ -42,7 +42,7 @@ import com.zalrilix.ui.core.input.BaseEditTextConstraints;
 import com.zalrilix.ui.core.input.InputAccessory;
 import com.zalrilix.ui.core.text.BaseTextView;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import countrypicker.CountrySearcher;
 
@@ -152,10 +152,10 @@ public final class DispatchingFunction2 implements Function2 {
                 if (value instanceof androidx.compose.runtime.g_2) {
                     ((androidx.compose.runtime.g_2) value).x();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Set set = (Set) p0;
-                CancellableContinuation<UnitValue> continuation;
+                CancellableContinuation<Unit> continuation;
                 // Changed elements are collected under the data source's lock, but the
                 // continuation is resumed only after the lock is released, so resumed code never
                 // runs while holding it.
@@ -222,9 +222,9 @@ public final class DispatchingFunction2 implements Function2 {
                     }
                 }
                 if (continuation != null) {
-                    continuation.resumeWith(UnitValue.INSTANCE);
+                    continuation.resumeWith(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Set set2 = (Set) p0;
                 if (set2 instanceof ScatterBackedSet) {
@@ -246,7 +246,7 @@ public final class DispatchingFunction2 implements Function2 {
                                         // examined.
                                         if (!(element2 instanceof TrackedState) || ((TrackedState) element2).hasFlag(4)) {
                                             ((CancellableContinuation2) this.target).f(set2);
-                                            return UnitValue.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     j2 >>= 8;
@@ -276,7 +276,7 @@ public final class DispatchingFunction2 implements Function2 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 // Only the low 32 bits of the packed size are passed on, and the result is masked
                 // so the upper half of the returned offset is always zero.
@@ -397,10 +397,10 @@ public final class DispatchingFunction2 implements Function2 {
             case 17:
                 Composer composer = (Composer) p0;
                 TextSelectionComponent.Content((androidx.compose.foundation.text.selection.j_2) this.target, composer, ComposeFlags.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((TextDragObserver) this.target).p(((PointerOffset) p1).getPackedValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 return BaseAccordionView.renderAccordion$lambda$1((BaseAccordionView) this.target, (Composer) p0, ((Integer) p1).intValue());
             case 20:
@@ -423,7 +423,7 @@ public final class DispatchingFunction2 implements Function2 {
                 } else {
                     composer2.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 return BaseSelectView.renderSelect$lambda$4((BaseSelectView) this.target, (Composer) p0, ((Integer) p1).intValue());
             case 22:
@@ -432,7 +432,7 @@ public final class DispatchingFunction2 implements Function2 {
                 return BasePulseLoading.PulseLoadingContent$lambda$0((BasePulseLoading) this.target, (Composer) p0, ((Integer) p1).intValue());
             case 24:
                 MoneyInfoComposables.IconText((String) this.target, (Composer) p0, ComposeFlags.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 BaseEditTextConstraints constraints = (BaseEditTextConstraints) this.target;
                 InputAccessory accessory = (InputAccessory) p0;
@@ -447,18 +447,18 @@ public final class DispatchingFunction2 implements Function2 {
                         textView.setTextAppearance(context, constraints.getTextAppearance());
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((ServiceRequest) this.target).handleError();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((ConversationSnackbarView) this.target).Content(ComposeFlags.updateFlags(1), (Composer) p0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 return CountrySearcher.searchCountries$lambda$1((CountrySearcher) this.target, (List) p0, (String) p1);
             default:
                 ((UberComposeView) this.target).Content(ComposeFlags.updateFlags(1), (Composer) p0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Sanitizes a URL: rejects it when its scheme or domain is not allowed, drops query parameter

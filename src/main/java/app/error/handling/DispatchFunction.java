@@ -38,8 +38,8 @@ import selectionhandle.Placement;
 import selectionhandle.ScrollKeys;
 import strings.StringExtensions;
 import webview.config.ErrorHandlingAction;
-import coretypes.Pair2;
-import coretypes.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.ListUtils2;
 import callbacks.CallbackResult;
@@ -130,7 +130,7 @@ public final class DispatchFunction implements Function1 {
                         return result;
                 }
                 monitoring.Logger3.logError(monitoring.Logger2.keyFor(event), error.getMessage(), error, null, new Object[0], 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 IdentityVerificationContext context = (IdentityVerificationContext) captured;
                 IdentityVerificationFlowPlugin plugin = (IdentityVerificationFlowPlugin) input;
@@ -154,7 +154,7 @@ public final class DispatchFunction implements Function1 {
                 // The trailing 126 is a bit mask telling the call which of the middle arguments to
                 // replace with their defaults, so only the brush is supplied.
                 DrawScope.J(scope, gradient.getBrush(), 0L, 0L, 0.0f, null, 126);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 HelpWebChatSuppressNotificationWorker worker = (HelpWebChatSuppressNotificationWorker) captured;
                 String chatId = (String) input;
@@ -190,10 +190,10 @@ public final class DispatchFunction implements Function1 {
                 // the captured view to re-dispatch insets.
                 int flags = ViewFlags.FLAGS;
                 view.requestApplyInsets();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 DialogSpec dialogSpec = (DialogSpec) captured;
-                UnitValue unit = (UnitValue) input;
+                Unit unit = (Unit) input;
                 return DialogSpec.handleEvent(dialogSpec);
             case 11:
                 DispatchLambda dispatchLambda = (DispatchLambda) captured;
@@ -209,13 +209,13 @@ public final class DispatchFunction implements Function1 {
                 return StringExtensions.matches(uriScheme, scheme, false);
             case 13:
                 DockedButtonSpec.DockedButtonAction buttonAction = (DockedButtonSpec.DockedButtonAction) captured;
-                UnitValue unit2 = (UnitValue) input;
+                Unit unit2 = (Unit) input;
                 int dockValue = FenreTor.STYLE_ID;
                 unit2.getClass();
                 return buttonAction.value();
             case 14:
                 DockedButtonSpec.DockedButtonState state = (DockedButtonSpec.DockedButtonState) captured;
-                UnitValue unit3 = (UnitValue) input;
+                Unit unit3 = (Unit) input;
                 int dockValue2 = FenreTor.STYLE_ID;
                 unit3.getClass();
                 return state.value();
@@ -401,18 +401,18 @@ public final class DispatchFunction implements Function1 {
                 long anchor = offsetProvider.a();
                 Placement handleAnchor = Placement.Middle;
                 receiver.set(key2, new selectionhandle.ScrollPosition(placement, anchor, handleAnchor, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 InsetsHandler insetsHandler = (InsetsHandler) captured;
                 CallbackResult result2 = (CallbackResult) input;
                 return InsetsHandler.onResult(insetsHandler, result2);
             case 22:
                 ((TextDragObserver) captured).q(((PackedPosition) input).packedValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 PackedPosition packedPosition = (PackedPosition) input;
                 ((Function1) ((State) captured).getValue()).invoke(packedPosition);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 DefaultDelayOptionsAdapter adapter = (DefaultDelayOptionsAdapter) captured;
                 Integer position = (Integer) input;
@@ -437,11 +437,11 @@ public final class DispatchFunction implements Function1 {
                 return BaseStarRatingView.onRatingSelected((BaseStarRatingView) captured, (Integer) input);
             case 28:
                 SimpleNetworkListener2 networkListener = (SimpleNetworkListener2) captured;
-                Pair2 networkChange = (Pair2) input;
+                Pair networkChange = (Pair) input;
                 // The pair must hold a Boolean first and a NetworkConnectionType second; each
                 // change is reported as a STATE_CHANGE event.
                 networkListener.handleStateChange((Boolean) networkChange.first(), (NetworkConnectionType) networkChange.second(), SimpleNetworkListenerLogger.EventType.STATE_CHANGE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DiskLocationCache cache = (DiskLocationCache) captured;
                 UberLocation location = (UberLocation) input;

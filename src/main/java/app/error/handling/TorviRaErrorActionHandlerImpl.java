@@ -24,7 +24,7 @@ import io.reactivex.Observable;
 
 import webview.config.ErrorHandlingAction;
 
-import coretypes.UnitValue;
+import kotlin.Unit;
 
 /**
  * Wires the retry and skip buttons of the rich web error screen to analytics, the web view and the
@@ -62,7 +62,7 @@ public final class TorviRaErrorActionHandlerImpl implements RichWebUiErrorAction
      * Each click is paired with the latest error state, so a click before the state stream has
      * emitted is dropped by withLatestFrom.
      */
-    public final void subscribeErrorAction(Observable<UnitValue> observable, ErrorHandlingAction action) {
+    public final void subscribeErrorAction(Observable<Unit> observable, ErrorHandlingAction action) {
         Observable states = stateSource.state().changes();
         SaverLambdaDispatcher saver = new SaverLambdaDispatcher(24);
         Observable combined = observable.withLatestFrom(states, new ResultMapper(saver, 9));
@@ -81,7 +81,7 @@ public final class TorviRaErrorActionHandlerImpl implements RichWebUiErrorAction
      * Runs one error action for a task: tracks it, performs it, then dismisses the error; taskId
      * must not be null.
      */
-    public static UnitValue handleErrorAction(TorviRaErrorActionHandlerImpl handler, ErrorHandlingAction action, String taskId) {
+    public static Unit handleErrorAction(TorviRaErrorActionHandlerImpl handler, ErrorHandlingAction action, String taskId) {
         taskId.getClass();
         switch (action) {
             case RETRY:
@@ -101,6 +101,6 @@ public final class TorviRaErrorActionHandlerImpl implements RichWebUiErrorAction
                 GenericFunctionAdapter.throwBadDescriptor();
                 return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collection.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Forwards each facial-biometrics collection event to the listener held by presenter. Each event

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import app.reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.parameters.ParameterStore;
 
@@ -20,7 +20,7 @@ public final class DelayInstallParameters extends ParameterStore {
     static {
         // Reflection metadata for the delegated property, used by the delegate to find its slot.
         KProperty<Object>[] props = (KProperty<Object>[]) new KProperty[1];
-        props[0] = new PropertyReference(DelayInstallParameters.class,
+        props[0] = new PropertyReference1Impl(DelayInstallParameters.class,
                 "delayInstallInitiatedEvent", "getDelayInstallInitiatedEvent()Z",
                 0);
         properties = props;

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Feature flags read from the "u4b_mobile" namespace. Every flag is boolean and stays false until
@@ -38,7 +38,7 @@ public final class U4bMobileFlags extends ParameterStore {
      * own index to getValue, so adding or reordering a flag means keeping this array and the
      * constructor in step.
      */
-    static final KProperty<Object>[] propertyDelegates = {new PropertyReference(U4bMobileFlags.class, "u4bOrgCreationShowEntry", "getU4bOrgCreationShowEntry()Z", 0), new PropertyReference(U4bMobileFlags.class, "orgCreationPaymentAuth2FaBlock", "getOrgCreationPaymentAuth2FaBlock()Z", 0), new PropertyReference(U4bMobileFlags.class, "u4bImprovementWeeklySpendCap", "getU4bImprovementWeeklySpendCap()Z", 0), new PropertyReference(U4bMobileFlags.class, "eatsU4BUberpayValidationFix", "getEatsU4BUberpayValidationFix()Z", 0), new PropertyReference(U4bMobileFlags.class, "moveUseCreditWorkerToLoginScope", "getMoveUseCreditWorkerToLoginScope()Z", 0), new PropertyReference(U4bMobileFlags.class, "snackbarOnUnmanagedProfileCreation", "getSnackbarOnUnmanagedProfileCreation()Z", 0), new PropertyReference(U4bMobileFlags.class, "fixSnackbarOnUnmanagedProfileCreationFlow", "getFixSnackbarOnUnmanagedProfileCreationFlow()Z", 0), new PropertyReference(U4bMobileFlags.class, "u4bPaymentBarSendPolicyUuidRequest", "getU4bPaymentBarSendPolicyUuidRequest()Z", 0), new PropertyReference(U4bMobileFlags.class, "u4bAdminGoEnabled", "getU4bAdminGoEnabled()Z", 0)};
+    static final KProperty<Object>[] propertyDelegates = {new PropertyReference1Impl(U4bMobileFlags.class, "u4bOrgCreationShowEntry", "getU4bOrgCreationShowEntry()Z", 0), new PropertyReference1Impl(U4bMobileFlags.class, "orgCreationPaymentAuth2FaBlock", "getOrgCreationPaymentAuth2FaBlock()Z", 0), new PropertyReference1Impl(U4bMobileFlags.class, "u4bImprovementWeeklySpendCap", "getU4bImprovementWeeklySpendCap()Z", 0), new PropertyReference1Impl(U4bMobileFlags.class, "eatsU4BUberpayValidationFix", "getEatsU4BUberpayValidationFix()Z", 0), new PropertyReference1Impl(U4bMobileFlags.class, "moveUseCreditWorkerToLoginScope", "getMoveUseCreditWorkerToLoginScope()Z", 0), new PropertyReference1Impl(U4bMobileFlags.class, "snackbarOnUnmanagedProfileCreation", "getSnackbarOnUnmanagedProfileCreation()Z", 0), new PropertyReference1Impl(U4bMobileFlags.class, "fixSnackbarOnUnmanagedProfileCreationFlow", "getFixSnackbarOnUnmanagedProfileCreationFlow()Z", 0), new PropertyReference1Impl(U4bMobileFlags.class, "u4bPaymentBarSendPolicyUuidRequest", "getU4bPaymentBarSendPolicyUuidRequest()Z", 0), new PropertyReference1Impl(U4bMobileFlags.class, "u4bAdminGoEnabled", "getU4bAdminGoEnabled()Z", 0)};
 
     public static final int FLAG_COUNT = 8;
 

@@ -7,7 +7,7 @@ import app.lifecycle.LifecycleState;
 import com.uber.app.lifecycle.event.AppEventExternalProvider;
 import com.uber.app.lifecycle.event.AppEventStreaming;
 
-import base.Unit;
+import kotlin.Unit;
 import callbacks.CallbackAdapter;
 import webview.handlers.ActionDispatcher;
 import rxadapters.PredicateAdapter;

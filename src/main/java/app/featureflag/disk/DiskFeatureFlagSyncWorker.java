@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import javax.inject.Inject;
 
 import types.ValuePair;
-import types.Unit;
+import kotlin.Unit;
 
 import analytics.tier.filtering.DispatchingCallback;
 

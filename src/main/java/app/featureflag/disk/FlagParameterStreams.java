@@ -5,7 +5,7 @@ import com.uber.parameters.models.BoolParameter;
 import com.uber.parameters.models.utils.ParameterIdentifier;
 import com.uber.reporter.UnifiedReporterXpHelper;
 
-import base.Pair;
+import kotlin.Pair;
 import collections.CollectionUtils;
 import collections.ListUtils2;
 import consumers.ConsumerAdapter;

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Declares the six boolean parameters in the "mobile_data_platform_mobile" namespace. Each one
@@ -26,12 +26,12 @@ public final class MobileDataPlatformParameters extends ParameterStore {
         // The order of these references does not match the order in which the constructor creates
         // the parameters. Keep both lists complete when adding a parameter.
         KProperty<Object>[] kPropertyArr = new KProperty[6];
-        kPropertyArr[0] = new PropertyReference(MobileDataPlatformParameters.class, "demoFeatureFlagEnabled", "getDemoFeatureFlagEnabled()Z", 0);
-        kPropertyArr[1] = new PropertyReference(MobileDataPlatformParameters.class, "urDevEnableMsgStatsLog", "getUrDevEnableMsgStatsLog()Z", 0);
-        kPropertyArr[2] = new PropertyReference(MobileDataPlatformParameters.class, "applyInitialAppStatusKillSwitch", "getApplyInitialAppStatusKillSwitch()Z", 0);
-        kPropertyArr[3] = new PropertyReference(MobileDataPlatformParameters.class, "dispatchAnalyticsToBackgroundThread", "getDispatchAnalyticsToBackgroundThread()Z", 0);
-        kPropertyArr[4] = new PropertyReference(MobileDataPlatformParameters.class, "refineStartReason", "getRefineStartReason()Z", 0);
-        kPropertyArr[5] = new PropertyReference(MobileDataPlatformParameters.class, "enableEventUiStateKillSwitch", "getEnableEventUiStateKillSwitch()Z", 0);
+        kPropertyArr[0] = new PropertyReference1Impl(MobileDataPlatformParameters.class, "demoFeatureFlagEnabled", "getDemoFeatureFlagEnabled()Z", 0);
+        kPropertyArr[1] = new PropertyReference1Impl(MobileDataPlatformParameters.class, "urDevEnableMsgStatsLog", "getUrDevEnableMsgStatsLog()Z", 0);
+        kPropertyArr[2] = new PropertyReference1Impl(MobileDataPlatformParameters.class, "applyInitialAppStatusKillSwitch", "getApplyInitialAppStatusKillSwitch()Z", 0);
+        kPropertyArr[3] = new PropertyReference1Impl(MobileDataPlatformParameters.class, "dispatchAnalyticsToBackgroundThread", "getDispatchAnalyticsToBackgroundThread()Z", 0);
+        kPropertyArr[4] = new PropertyReference1Impl(MobileDataPlatformParameters.class, "refineStartReason", "getRefineStartReason()Z", 0);
+        kPropertyArr[5] = new PropertyReference1Impl(MobileDataPlatformParameters.class, "enableEventUiStateKillSwitch", "getEnableEventUiStateKillSwitch()Z", 0);
         PROPERTIES = kPropertyArr;
     }
 

@@ -12,11 +12,11 @@ import com.zalrilix.android.location.UberLocation;
 import com.zalrilix.dorrino.core.authentication.AuthState;
 
 import app.lifecycle3.AppForegroundState;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.CollectionCapacity;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils2;
 import errors.ErrorInfo;
 import geometry.Bounds;

@@ -1,6 +1,6 @@
 package app.grpc.metrics;
 
-import jvminternal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameters.ConditionMapper;
 
@@ -45,7 +45,7 @@ public final class InterceptorMetricKey {
          return false;
       } else {
          InterceptorMetricKey that = (InterceptorMetricKey)other;
-         if (!ObjectEquality.areEqual(this.interceptorIdentifier, that.interceptorIdentifier)) {
+         if (!Intrinsics.areEqual(this.interceptorIdentifier, that.interceptorIdentifier)) {
             return false;
          } else if (this.interceptorPosition != that.interceptorPosition) {
             return false;

@@ -6,16 +6,16 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Help flags in the same namespace as HelpWebParameters; getters read PROPERTIES by position.
  */
 public final class CoHelpParameters extends ParameterStore {
     static final KProperty<Object>[] PROPERTIES = {
-            new PropertyReference(CoHelpParameters.class, "coHelpWebviewCustomActionEnabled", "getCoHelpWebviewCustomActionEnabled()Z", 0),
-            new PropertyReference(CoHelpParameters.class, "coHelpUrlActionWebviewHandlerActionHandlerEnabled", "getCoHelpUrlActionWebviewHandlerActionHandlerEnabled()Z", 0),
-            new PropertyReference(CoHelpParameters.class, "coHelpGalleryUploadEnabled", "getCoHelpGalleryUploadEnabled()Z", 0)
+            new PropertyReference1Impl(CoHelpParameters.class, "coHelpWebviewCustomActionEnabled", "getCoHelpWebviewCustomActionEnabled()Z", 0),
+            new PropertyReference1Impl(CoHelpParameters.class, "coHelpUrlActionWebviewHandlerActionHandlerEnabled", "getCoHelpUrlActionWebviewHandlerActionHandlerEnabled()Z", 0),
+            new PropertyReference1Impl(CoHelpParameters.class, "coHelpGalleryUploadEnabled", "getCoHelpGalleryUploadEnabled()Z", 0)
     };
 
     private final CachedParameter.BooleanValue webviewCustomActionEnabled;

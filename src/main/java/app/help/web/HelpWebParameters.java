@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Boolean flags for the help web view. Each one is read through its entry in PROPERTIES.
@@ -16,11 +16,11 @@ public final class HelpWebParameters extends ParameterStore {
      * Index order matters: the getters below read these entries by position, 0 to 4.
      */
     static final KProperty<Object>[] PROPERTIES = {
-            new PropertyReference(HelpWebParameters.class, "helpWebTimeoutShowRetry", "getHelpWebTimeoutShowRetry()Z", 0),
-            new PropertyReference(HelpWebParameters.class, "helpWebAuthServiceClient", "getHelpWebAuthServiceClient()Z", 0),
-            new PropertyReference(HelpWebParameters.class, "helpWebDorrino", "getHelpWebDorrino()Z", 0),
-            new PropertyReference(HelpWebParameters.class, "helpWebDorrinoBackPress", "getHelpWebDorrinoBackPress()Z", 0),
-            new PropertyReference(HelpWebParameters.class, "helpWebViewHeaderKillSwitch", "getHelpWebViewHeaderKillSwitch()Z", 0)
+            new PropertyReference1Impl(HelpWebParameters.class, "helpWebTimeoutShowRetry", "getHelpWebTimeoutShowRetry()Z", 0),
+            new PropertyReference1Impl(HelpWebParameters.class, "helpWebAuthServiceClient", "getHelpWebAuthServiceClient()Z", 0),
+            new PropertyReference1Impl(HelpWebParameters.class, "helpWebDorrino", "getHelpWebDorrino()Z", 0),
+            new PropertyReference1Impl(HelpWebParameters.class, "helpWebDorrinoBackPress", "getHelpWebDorrinoBackPress()Z", 0),
+            new PropertyReference1Impl(HelpWebParameters.class, "helpWebViewHeaderKillSwitch", "getHelpWebViewHeaderKillSwitch()Z", 0)
     };
 
     private final CachedParameter.BooleanValue timeoutShowRetry;

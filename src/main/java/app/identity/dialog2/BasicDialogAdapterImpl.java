@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.Flow;
 
 import rx.bridge.ObservableFlowKt;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Shows identity verification dialogs built by the factory. It wires their button clicks to

@@ -2,7 +2,7 @@ package app.identity.error;
 
 import java.util.Map;
 
-import jvminternal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyMaps;
 
@@ -35,7 +35,7 @@ public final class IdentityErrorInfo {
             return false;
         }
         IdentityErrorInfo identityErrorInfo = (IdentityErrorInfo) obj;
-        return ObjectEquality.areEqual(this.title, identityErrorInfo.title) && ObjectEquality.areEqual(this.message, identityErrorInfo.message) && ObjectEquality.areEqual(this.extrasMap, identityErrorInfo.extrasMap);
+        return Intrinsics.areEqual(this.title, identityErrorInfo.title) && Intrinsics.areEqual(this.message, identityErrorInfo.message) && Intrinsics.areEqual(this.extrasMap, identityErrorInfo.extrasMap);
     }
 
     public final Map<String, Object> getExtrasMap() {

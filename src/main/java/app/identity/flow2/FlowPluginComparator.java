@@ -6,7 +6,7 @@ import com.uber.safety.identity.verification.integration.IdentityVerificationFlo
 import java.util.Comparator;
 import java.util.Set;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtils2;
 
@@ -32,7 +32,7 @@ public final class FlowPluginComparator implements Comparator<IdentityVerificati
         // When both plugins are unranked, this returns 1 for either order, so the ordering is not
         // symmetric for them.
         if (firstRank != -1 && secondRank != -1) {
-            return ObjectEquality.compare(firstRank, secondRank);
+            return Intrinsics.compare(firstRank, secondRank);
         }
         if (firstRank == -1) {
             return 1;

@@ -2,7 +2,7 @@ package app.identity.flow2;
 
 import kotlin.reflect.KProperty;
 
-import support.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import pluginswitch.PluginBase;
 import pluginswitch.PluginSwitchParameter;

@@ -13,7 +13,7 @@ import app.compose.events.EventRelays;
 import app.collect.ComposableLambdaFactory;
 import app.compose.state.ComposeStateKt;
 import usl.welcome.UslFunctionAdapter;
-import app.functional.UnitValue;
+import kotlin.Unit;
 import app.compose.state.EventRelay;
 import app.compose.state.StateStore;
 
@@ -64,10 +64,10 @@ public final class NorriNoMethodContentLambda implements Function2 {
 							new NorriNoMethodStepContent(state, eventRelay, routerListener), p0),
 					p0, 48);
 
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		} else {
 			p0.skipToGroupEnd();
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		}
 	}
 }

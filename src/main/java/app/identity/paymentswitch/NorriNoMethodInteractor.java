@@ -9,7 +9,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import kotlin.jvm.functions.Function2;
 
 import app.compose.lambdas.ComposableContent;
-import app.functional.UnitValue;
+import kotlin.Unit;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;
@@ -43,7 +43,7 @@ public final class NorriNoMethodInteractor extends BaseStateViewModel<NorriNoMet
 	}
 
 	@Override
-	public Function2<Composer, Integer, UnitValue> getContent() {
+	public Function2<Composer, Integer, Unit> getContent() {
 		return content;
 	}
 

@@ -17,7 +17,7 @@ import app.coroutines.ContextSwitcher;
 import app.errors.WhenBranches;
 import app.flows.FlowCollectorAdapter;
 import app.flows.FlowLauncher;
-import app.functional.UnitValue;
+import kotlin.Unit;
 import app.lambdas.DispatchLambda;
 import app.rx.ConsumerAdapter;
 import app.compose.state.BaseStateViewModel;
@@ -73,13 +73,13 @@ public final class NorriNoMethodStepPresenter
      * Handles UI events; only BackTapped is expected, and it aborts with reason BACK unless the
      * step has completed.
      */
-    public static UnitValue handleEvent(NorriNoMethodStepPresenter interactor, NorriNoMethodStepEvent event) {
+    public static Unit handleEvent(NorriNoMethodStepPresenter interactor, NorriNoMethodStepEvent event) {
         if (event instanceof NorriNoMethodStepEvent.BackTapped) {
             if (!interactor.isCompleted) {
                 ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(interactor), null, null,
                         new AbortCoroutine(interactor.stepId, interactor, AbortReason.BACK, null), 3);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         WhenBranches.noneMatched();
         return null;

@@ -2,7 +2,7 @@ package app.identity.paymentswitch;
 
 import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVNavigationTitleSize;
 
-import app.runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringBuilders;
 
 /**
@@ -63,7 +63,7 @@ public final class NorriNoMethodUIState {
         if (this == other) return true;
         if (!(other instanceof NorriNoMethodUIState)) return false;
         NorriNoMethodUIState otherState = (NorriNoMethodUIState) other;
-        return ObjectEquality.areEqual(title, otherState.title)
+        return Intrinsics.areEqual(title, otherState.title)
                 && titleSize == otherState.titleSize
                 && isLoading == otherState.isLoading;
 

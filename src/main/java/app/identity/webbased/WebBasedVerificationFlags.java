@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import jvminternal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameterstore.ParameterStore;
 
@@ -13,7 +13,7 @@ public final class WebBasedVerificationFlags extends ParameterStore {
     /**
      * Entry order must match the indices used by the two getters below.
      */
-    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference(WebBasedVerificationFlags.class, "isExitButtonBackendControlEnabled", "isExitButtonBackendControlEnabled()Z", 0), new PropertyReference(WebBasedVerificationFlags.class, "isRibReadyMainThreadSchedulingEnabled", "isRibReadyMainThreadSchedulingEnabled()Z", 0)};
+    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(WebBasedVerificationFlags.class, "isExitButtonBackendControlEnabled", "isExitButtonBackendControlEnabled()Z", 0), new PropertyReference1Impl(WebBasedVerificationFlags.class, "isRibReadyMainThreadSchedulingEnabled", "isRibReadyMainThreadSchedulingEnabled()Z", 0)};
     private final CachedParameter.BooleanParameter exitButtonBackendControlEnabled;
     private final CachedParameter.BooleanParameter ribReadyMainThreadSchedulingEnabled;
 

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import jvminternal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import parameterstore.ParameterStore;
 
@@ -15,7 +15,7 @@ public final class WebBasedVerificationParameters extends ParameterStore {
      * Order matters: each getter reads its value through a fixed index into this array, so entries
      * must stay aligned with the getters.
      */
-    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference(WebBasedVerificationParameters.class, "webBasedVerificationForegroundTimeoutToCancelS", "getWebBasedVerificationForegroundTimeoutToCancelS()J", 0), new PropertyReference(WebBasedVerificationParameters.class, "webBasedVerificationOpenUrlExternally", "getWebBasedVerificationOpenUrlExternally()Z", 0), new PropertyReference(WebBasedVerificationParameters.class, "webBasedVerificationSkipWebViewClearCache", "getWebBasedVerificationSkipWebViewClearCache()Z", 0), new PropertyReference(WebBasedVerificationParameters.class, "supportedUrlLinks", "getSupportedUrlLinks()Ljava/lang/String;", 0), new PropertyReference(WebBasedVerificationParameters.class, "isDynamicIntroRemoveDefaultFallbackEnable", "isDynamicIntroRemoveDefaultFallbackEnable()Z", 0), new PropertyReference(WebBasedVerificationParameters.class, "introScreenDefaultLearnMoreLink", "getIntroScreenDefaultLearnMoreLink()Ljava/lang/String;", 0)};
+    static final KProperty<Object>[] properties = new KProperty[]{new PropertyReference1Impl(WebBasedVerificationParameters.class, "webBasedVerificationForegroundTimeoutToCancelS", "getWebBasedVerificationForegroundTimeoutToCancelS()J", 0), new PropertyReference1Impl(WebBasedVerificationParameters.class, "webBasedVerificationOpenUrlExternally", "getWebBasedVerificationOpenUrlExternally()Z", 0), new PropertyReference1Impl(WebBasedVerificationParameters.class, "webBasedVerificationSkipWebViewClearCache", "getWebBasedVerificationSkipWebViewClearCache()Z", 0), new PropertyReference1Impl(WebBasedVerificationParameters.class, "supportedUrlLinks", "getSupportedUrlLinks()Ljava/lang/String;", 0), new PropertyReference1Impl(WebBasedVerificationParameters.class, "isDynamicIntroRemoveDefaultFallbackEnable", "isDynamicIntroRemoveDefaultFallbackEnable()Z", 0), new PropertyReference1Impl(WebBasedVerificationParameters.class, "introScreenDefaultLearnMoreLink", "getIntroScreenDefaultLearnMoreLink()Ljava/lang/String;", 0)};
     private final CachedParameter.BooleanParameter dynamicIntroRemoveDefaultFallback;
     private final CachedParameter.LongParameter foregroundTimeoutToCancelS;
     private final CachedParameter.StringParameter introScreenDefaultLearnMoreLink;

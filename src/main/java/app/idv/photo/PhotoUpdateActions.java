@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.button.ButtonKt;
 import app.button.ButtonVariant;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.recompose.ArgBuilder;
 import app.resources.StringResources;
 

@@ -21,7 +21,7 @@ import app.identity.paymentswitch.NorriNoMethodUIState;
 import app.insets.ValueSupplier;
 import app.insets.WindowInsetsHolder;
 import app.jvm.CredentialStateResult;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.listcontent2.ListItemLeading;
 import app.lock2.LockInput;
 import app.logging.Logger2;

@@ -10,7 +10,7 @@ import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
 import app.collect.ComposableLambdaFactory;
 import app.collections.CollectionUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.compose.ComposeSwitchLambda;
 
 import com.uber.rib.core.compose.EventDispatcher;

@@ -1,7 +1,7 @@
 package app.idv.photo;
 
 import app.crypto.recovery.ModeSwitchingHelper;
-import app.jvm.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the photo update screen sends; the singleton cases carry no data, so equality reduces to
@@ -73,7 +73,7 @@ public abstract class PhotoUpdateEvent {
             if (this == other) return true;
             if (!(other instanceof LoadPhotoError)) return false;
             LoadPhotoError that = (LoadPhotoError) other;
-            if (!ObjectEquality.areEqual(this.throwable, that.throwable))
+            if (!Intrinsics.areEqual(this.throwable, that.throwable))
                 return false;
             return true;
         }

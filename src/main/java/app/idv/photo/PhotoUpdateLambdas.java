@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import app.collect.ComposableLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.composables.ModifierLambdaDispatcher;
 
 import kotlin.jvm.functions.Function3;

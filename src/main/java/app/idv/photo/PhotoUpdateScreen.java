@@ -2,7 +2,7 @@ package app.idv.photo;
 
 import androidx.compose.runtime.Composer;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.overrides.ui.OverrideScreensKt;
 import app.recompose.ArgBuilder;
 

@@ -1,6 +1,6 @@
 package app.idv.photo;
 
-import app.jvm.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.safety.identity.verification.verified_profile_photo_update.models.VerifiedProfilePhotoUpdateViewModel;
 
@@ -49,7 +49,7 @@ public final class PhotoUpdateState {
         if (this == other) return true;
         if (!(other instanceof PhotoUpdateState)) return false;
         PhotoUpdateState that = (PhotoUpdateState) other;
-        if (!ObjectEquality.areEqual(this.viewModel, that.viewModel))
+        if (!Intrinsics.areEqual(this.viewModel, that.viewModel))
             return false;
         return this.isLoading == that.isLoading;
     }

@@ -44,9 +44,9 @@ import app.notificationpreference.ComposeLambdaHolder;
 
 import card.selection.ui.CardSelectionFunctions;
 
-import comparison.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import scaffold.ScaffoldContent;
 
@@ -171,7 +171,7 @@ public final class ProfilePhotoUpdateKt {
             Function2 function2A = GenericFunctionAdapter.applyLayoutNode(composerImplX, measurePolicyA, composerImplX, persistentCompositionLocalMapA0);
             // The composite hash is written again only on insert, or when the stored key differs
             // from the current one.
-            if (composerImplX.w() || !ObjectEquality.isEqual(composerImplX.H(), Integer.valueOf(iHashCode))) {
+            if (composerImplX.w() || !Intrinsics.areEqual(composerImplX.H(), Integer.valueOf(iHashCode))) {
                 NetworkBehaviorFunctions.emitGroup(iHashCode, composerImplX, iHashCode, function2A);
             }
             ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.a_2.d());
@@ -234,7 +234,7 @@ public final class ProfilePhotoUpdateKt {
                 composerImplX.f();
             }
             Function2 function2A = GenericFunctionAdapter.applyLayoutNode(composerImplX, measurePolicyD, composerImplX, persistentCompositionLocalMapA0);
-            if (composerImplX.w() || !ObjectEquality.isEqual(composerImplX.H(), Integer.valueOf(iHashCode))) {
+            if (composerImplX.w() || !Intrinsics.areEqual(composerImplX.H(), Integer.valueOf(iHashCode))) {
                 NetworkBehaviorFunctions.emitGroup(iHashCode, composerImplX, iHashCode, function2A);
             }
             ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.a_2.d());
@@ -313,7 +313,7 @@ public final class ProfilePhotoUpdateKt {
                 composerImplX.f();
             }
             Function2 function2A = GenericFunctionAdapter.applyLayoutNode(composerImplX, measurePolicyAlignedMeasurePolicy, composerImplX, persistentCompositionLocalMapA0);
-            if (composerImplX.w() || !ObjectEquality.isEqual(composerImplX.H(), Integer.valueOf(iHashCode))) {
+            if (composerImplX.w() || !Intrinsics.areEqual(composerImplX.H(), Integer.valueOf(iHashCode))) {
                 NetworkBehaviorFunctions.emitGroup(iHashCode, composerImplX, iHashCode, function2A);
             }
             ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.a_2.d());

@@ -53,7 +53,7 @@ import ui.event.PrimaryButtons;
 
 import nodes.ArgBuilder;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import review.ReviewModeComposables;
 
@@ -117,7 +117,7 @@ public final class ComposeLambdaWrapper
               (Function2) this.third,
               (Composer) composerArg,
               ArgBuilder.toFlag(1));
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 1:
         {
@@ -136,7 +136,7 @@ public final class ComposeLambdaWrapper
           } else {
             composer.k();
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 2:
         {
@@ -145,7 +145,7 @@ public final class ComposeLambdaWrapper
           EventDispatcher dispatcher = (EventDispatcher) this.third;
           final Composer composer = (Composer) composerArg;
           PrimaryButtons.TextWithLink(text, link, dispatcher, composer, ArgBuilder.toFlag(1));
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 3:
         {
@@ -180,7 +180,7 @@ public final class ComposeLambdaWrapper
           } else {
             composer.k();
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 5:
         {
@@ -224,7 +224,7 @@ public final class ComposeLambdaWrapper
           } else {
             composer.k();
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 6:
         {
@@ -233,7 +233,7 @@ public final class ComposeLambdaWrapper
           Modifier modifier = (Modifier) this.third;
           final Composer composer = (Composer) composerArg;
           DockComposables.DockButtons(dock, callback, modifier, composer, ArgBuilder.toFlag(1));
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 7:
         {
@@ -242,7 +242,7 @@ public final class ComposeLambdaWrapper
           Function1 handler = (Function1) this.third;
           Composer composer = (Composer) composerArg;
           ReviewModeComposables.ReviewModeText(title, subtitle, handler, composer, ArgBuilder.toFlag(1));
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -268,7 +268,7 @@ public final class ComposeLambdaWrapper
           } else {
             composer.k();
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -10,8 +10,8 @@ import android.net.NetworkInfo;
 
 import app.socialauth.SwitchingAction;
 
-import base.Pair2;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import callbacks.CallbackAdapter;
 
@@ -244,11 +244,11 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
         NetworkFlipConstants.instance.getClass();
         Objects.requireNonNull(flip);
 
-        Pair2[] pairs = {
-                new Pair2("from", flip.getFrom().getLabel()),
-                new Pair2("to", flip.getTo().getLabel()),
-                new Pair2("process_importance", TextCase.lowercase(Locale.US, flip.getProcess().getImportance().name(), Locale.US)),
-                new Pair2("block_eligible", String.valueOf(flip.getProcess().isBlockEligible()))
+        Pair[] pairs = {
+                new Pair("from", flip.getFrom().getLabel()),
+                new Pair("to", flip.getTo().getLabel()),
+                new Pair("process_importance", TextCase.lowercase(Locale.US, flip.getProcess().getImportance().name(), Locale.US)),
+                new Pair("block_eligible", String.valueOf(flip.getProcess().isBlockEligible()))
         };
 
         Map properties = kotlin.collections.a_2.v0(pairs);

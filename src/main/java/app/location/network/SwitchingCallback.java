@@ -10,7 +10,7 @@ import app.request.error.ApiResponse;
 
 import base.Result2;
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.CallbackAdapter;
 

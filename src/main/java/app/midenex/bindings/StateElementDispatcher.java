@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import listmappers.ListMapper;
 import result.Result;
 import results.ResultFactory;
-import unit.Unit;
+import kotlin.Unit;
 import valuemappers.ValueMapper;
 
 /**
@@ -95,7 +95,7 @@ public final class StateElementDispatcher implements Function1 {
                new ReflectiveCallInvoker(2, stream, StateStream.class, "setRichIllustrationListValue",
                      "setRichIllustrationListValue(Ljava/lang/String;Ljava/util/List;)V", 0, 1)
                      .invoke(identifier2, newValue);
-               return ResultFactory.success(Unit.instance);
+               return ResultFactory.success(Unit.INSTANCE);
             }
             // Result is expected to be only Success or Failure; anything else ends in
             // throwBadDescriptor.
@@ -133,7 +133,7 @@ public final class StateElementDispatcher implements Function1 {
                StateStream stream2 = (StateStream) ((Result.Success) value2).value();
                new StreamSetterReference(2, stream2, StateStream.class, "setDoubleValue",
                      "setDoubleValue(Ljava/lang/String;Ljava/lang/Double;)V", 0, 1).invoke(identifier3, newValue2);
-               return ResultFactory.success(Unit.instance);
+               return ResultFactory.success(Unit.INSTANCE);
             }
             if (! (value2 instanceof Result.Failure)) {
                GenericFunctionAdapter.throwBadDescriptor();
@@ -169,7 +169,7 @@ public final class StateElementDispatcher implements Function1 {
                new BoundFunctionReference(2, stream3, StateStream.class, "setBooleanListValue",
                      "setBooleanListValue(Ljava/lang/String;Ljava/util/List;)V", 0, 4)
                      .invoke(identifier4, newValue3);
-               return ResultFactory.success(Unit.instance);
+               return ResultFactory.success(Unit.INSTANCE);
             }
             if (! (value3 instanceof Result.Failure)) {
                GenericFunctionAdapter.throwBadDescriptor();

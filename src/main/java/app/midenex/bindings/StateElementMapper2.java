@@ -19,7 +19,7 @@ import listmappers.ListMapper;
 import result.Result;
 import results.ResultFactory;
 import transforms.ValueTransform;
-import unit.Unit;
+import kotlin.Unit;
 import valuemappers.ValueMapper;
 
 /**
@@ -87,7 +87,7 @@ public final class StateElementMapper2 implements Function1 {
                new ReflectiveCallInvoker(2, stream, StateStream.class, "setRichTextValue",
                      "setRichTextValue(Ljava/lang/String;Lcom/uber/model/core/generated/types/common/ui_component/RichText;)V",
                      0, 2).invoke(identifier2, newValue);
-               return ResultFactory.success(Unit.instance);
+               return ResultFactory.success(Unit.INSTANCE);
             }
             // Results other than Success or Failure go to throwBadDescriptor.
             if (! (value instanceof Result.Failure)) {
@@ -125,7 +125,7 @@ public final class StateElementMapper2 implements Function1 {
                new StreamSetterReference(2, stream2, StateStream.class, "setStringListValue",
                      "setStringListValue(Ljava/lang/String;Ljava/util/List;)V", 0, 2)
                      .invoke(identifier3, newValue2);
-               return ResultFactory.success(Unit.instance);
+               return ResultFactory.success(Unit.INSTANCE);
             }
             if (! (value2 instanceof Result.Failure)) {
                GenericFunctionAdapter.throwBadDescriptor();

@@ -78,7 +78,7 @@ import sdui.driven.render.ReportRepository;
 
 import java.util.Map;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
     private final SDFRegistry registry;
@@ -102,7 +102,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
      */
     @Override
     public final MideNexViewImpl build(ScopeProvider scopeProvider, ServerDrivenFeature mideNexFeature, Context context, MideNexFeatureListener mideNexFeatureListener, CallbackAdapter callbackAdapter) {
-        Pair2 pair;
+        Pair pair;
 
         ServerDrivenFeature sdf = mideNexFeature;
 
@@ -529,7 +529,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                 drivenView = null;
             }
             if (drivenView != null) {
-                pair = new Pair2(drivenView, boundFeature2);
+                pair = new Pair(drivenView, boundFeature2);
             } else {
                 pair = null;
             }

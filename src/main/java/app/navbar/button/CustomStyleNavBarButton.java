@@ -3,7 +3,7 @@ package app.navbar.button;
 import android.content.Context;
 
 import app.button.style.CustomStyleType;
-import app.common.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor;
 import com.uber.model.core.generated.types.common.ui.SemanticColor;
@@ -38,7 +38,7 @@ public final class CustomStyleNavBarButton implements NavBarButton {
 
         // Only an exact match of the custom style name gets the custom colors; any other value,
         // including null, falls back to getStyle() or Tertiary.
-        if (ObjectEquality.areEqual(this.navButton.getCustomStyle(), CUSTOM_COLOR_STYLE_NAME)) {
+        if (Intrinsics.areEqual(this.navButton.getCustomStyle(), CUSTOM_COLOR_STYLE_NAME)) {
             // Primary content text on a secondary background; the integer arguments are bitmasks
             // telling the generated constructors which parameters take their defaults.
             button.applyViewModel(

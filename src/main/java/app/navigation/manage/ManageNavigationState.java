@@ -4,7 +4,7 @@ import app.camera.video.Helpers;
 
 import com.uber.rib.core.RouterNavigatorState;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManageNavigationState implements RouterNavigatorState {
     private final String pageId;
@@ -39,7 +39,7 @@ public final class ManageNavigationState implements RouterNavigatorState {
             return false;
         }
         ManageNavigationState manageNavigationState = (ManageNavigationState) obj;
-        return ObjectEquality.areEqual(this.pageId, manageNavigationState.pageId) && this.flow == manageNavigationState.flow;
+        return Intrinsics.areEqual(this.pageId, manageNavigationState.pageId) && this.flow == manageNavigationState.flow;
     }
 
     @Override

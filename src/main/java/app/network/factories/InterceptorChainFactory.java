@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import java.util.List;
 import java.util.Set;
 
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalrilix.networkmodule.logging.core.NetworkLoggerCore;
 
@@ -59,7 +59,7 @@ public final class InterceptorChainFactory implements Factory {
         Optional<ViewBuilder> quality = this.qualityProvider.get();
         // The comparison result is discarded; the call only evaluates whether this runs on the
         // main looper.
-        ObjectEquality.areEqual(Looper.getMainLooper(), Looper.myLooper());
+        Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper());
 
         HttpClient.Builder client = new HttpClient.Builder();
         client.setClientBuilder(clientBuilder);

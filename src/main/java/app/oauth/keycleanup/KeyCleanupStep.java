@@ -1,6 +1,6 @@
 package app.oauth.keycleanup;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the outcome of one named cleanup action; cause is set only when the action threw, and is
@@ -37,14 +37,14 @@ public final class KeyCleanupStep {
             return false;
         }
         KeyCleanupStep keyCleanupStep = (KeyCleanupStep) obj;
-        if (!ObjectEquality.areEqual(this.name, keyCleanupStep.name)) {
+        if (!Intrinsics.areEqual(this.name, keyCleanupStep.name)) {
             return false;
         }
         // Results are compared by identity, which holds for enum constants.
         if (this.result != keyCleanupStep.result) {
             return false;
         }
-        return ObjectEquality.areEqual(this.cause, keyCleanupStep.cause);
+        return Intrinsics.areEqual(this.cause, keyCleanupStep.cause);
     }
 
     public int hashCode() {

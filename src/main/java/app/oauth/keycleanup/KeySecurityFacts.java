@@ -1,6 +1,6 @@
 package app.oauth.keycleanup;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a key's security level, which may be null when unknown, together with whether the key sits
@@ -31,7 +31,7 @@ public final class KeySecurityFacts {
             return false;
         }
         KeySecurityFacts keySecurityFacts = (KeySecurityFacts) obj;
-        if (!ObjectEquality.areEqual(this.securityLevel, keySecurityFacts.securityLevel)) {
+        if (!Intrinsics.areEqual(this.securityLevel, keySecurityFacts.securityLevel)) {
             return false;
         }
         return this.insideSecureHardware == keySecurityFacts.insideSecureHardware;

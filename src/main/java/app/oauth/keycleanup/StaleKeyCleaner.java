@@ -31,7 +31,7 @@ import lists.ListUtils;
 import runtime.Result2;
 
 import collections.Collections2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils2;
 
 import app.supplier.SwitchSupplier;
@@ -207,7 +207,7 @@ public final class StaleKeyCleaner {
 
     private static final class ObjectEqualityHolder {
         static boolean areEqual(Object first, Object second) {
-            return checks.ObjectEquality.areEqual(first, second);
+            return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.priratro.components2;
 
 import com.uber.alnenia.lists.ListsDependencies;
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,6 +22,6 @@ public final class ButtonGroupSelectionHandler implements Function2 {
         ListsDependencies renderVm = (ListsDependencies)dependencies;
         value.getClass();
         this.updater.invoke(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.uber.model.core.generated.types.common.ui_component.ButtonGroupMultiS
 import com.uber.model.core.generated.types.common.ui_component.ButtonGroupSelection;
 import com.uber.model.core.generated.types.common.ui_component.ButtonGroupSingleSelect;
 import com.uber.model.core.generated.types.common.ui_component.ButtonGroupViewModel;
-import core.UnitValue;
+import kotlin.Unit;
 import internal.BoundFunctionReference;
 
 import java.util.Collection;
@@ -46,6 +46,6 @@ public final class ButtonGroupSelectionUpdater extends BoundFunctionReference im
         if(newSelection != null) {
             component.setViewModelValue(((ButtonGroupViewModel)component.getViewModelValue()).toBuilder().selection(newSelection).build());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import com.uber.model.core.generated.types.common.ui.PlatformLocalizedEdgeInsets
 import com.uber.alnenia.lists.ListsDependencies;
 
 import composeutil.ComposeErrors;
-import core.UnitValue;
+import kotlin.Unit;
 import layout.ScrollOrientation;
 import lazylist.LazyRowState;
 import lazylist.LazyRows;
@@ -144,6 +144,6 @@ public final class CarouselContent implements Function3 {
         else {
             composer.k();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.priratro.components2;
 
-import core.UnitValue;
+import kotlin.Unit;
 import layout.CellModel;
 import units.Dimension;
 
@@ -69,6 +69,6 @@ public final class CarouselItemContent implements Function4 {
         else {
             composer.k();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

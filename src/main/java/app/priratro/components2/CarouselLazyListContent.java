@@ -2,8 +2,8 @@ package app.priratro.components2;
 
 import help.callback.ActionDispatcher;
 import composables.RestartableLambda;
-import core.UnitValue;
-import internal.ObjectEquality;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lazyitems.ContentTypeProvider;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -44,15 +44,15 @@ public final class CarouselLazyListContent implements Function1 {
         LazyListScope scope = (LazyListScope)scopeArg;
         scope.getClass();
         // Infinite scrolling exposes an effectively unbounded item count.
-        int itemCount = (ObjectEquality.areEqual(this.this$0.getViewModelValue().shouldInfinitelyScroll(), Boolean.TRUE) ? 0x7FFFFFFF : ((List)this.$itemsState.getValue()).size());
+        int itemCount = (Intrinsics.areEqual(this.this$0.getViewModelValue().shouldInfinitelyScroll(), Boolean.TRUE) ? 0x7FFFFFFF : ((List)this.$itemsState.getValue()).size());
         ActionDispatcher itemKey = null;
         // Keys are left out in infinite mode, where the same cell shows up at many indices.
-        if(!ObjectEquality.areEqual(this.this$0.getViewModelValue().shouldInfinitelyScroll(), Boolean.TRUE)) {
+        if(!Intrinsics.areEqual(this.this$0.getViewModelValue().shouldInfinitelyScroll(), Boolean.TRUE)) {
             itemKey = new ActionDispatcher(this.this$0, 9);
         }
         ContentTypeProvider contentType = new ContentTypeProvider(this.this$0, 1);
         CarouselItemContent itemContent = new CarouselItemContent(this.$spacing, this.$this_BoxWithConstraints, this.$itemsState, this.$infiniteScrollState, this.$containerSizeState, this.$listData, this.this$0);
         scope.a(itemCount, itemKey, contentType, new RestartableLambda(itemContent, true, -1309632589));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

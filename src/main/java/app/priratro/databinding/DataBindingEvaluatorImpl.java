@@ -25,7 +25,7 @@ import bindingerrors.BindingOperators;
 import bindinghelpers.FallbackHelper;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import combiners.JoinWithSeparatorFunction;
 import combiners.SliceFromFunction;

@@ -98,7 +98,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import xx1.CollectionsKt;
-import xx1.EmptyMap;
+import kotlin.collections.EmptyMap;
 import xx1.MapsKt;
 
 // Single function object that runs one of several callbacks, chosen by caseId, on target.

@@ -1,6 +1,6 @@
 package app.realtime.client;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.request.error.ApiError;
 import app.request.error.ApiResponse;

@@ -8,7 +8,7 @@ import com.uber.reporter.UnifiedReporter;
 import com.uber.reporter.model.data.Event;
 import com.uber.reporter.model.internal.ReportedLatLng;
 
-import basetypes.Pair;
+import kotlin.Pair;
 
 import reporter.core.DebugLog;
 import reporter.core.LogCategory;
@@ -23,7 +23,7 @@ import kotlin.time.Duration;
 import kotlin.time.MonotonicTimeSource;
 import kotlin.time.TimeSource;
 
-import listutils.EmptyList;
+import kotlin.collections.EmptyList;
 import listutils.ListUtils;
 
 import timing.TimedResult;

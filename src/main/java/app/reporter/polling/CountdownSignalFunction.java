@@ -2,7 +2,7 @@ package app.reporter.polling;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import handles.CursorAnchorValue;
 import handles.Placement;
@@ -46,12 +46,12 @@ public final class CountdownSignalFunction implements Function1 {
                 Disposable d = (Disposable) obj;
                 // Logging only; the Disposable is unused and nothing is emitted.
                 DebugLog.info(LogCategory.TIER_ZERO, "Counting down to start emitting tier zero polling signal %s ms", Long.valueOf(this.$tier0TierSamplingDurationMs));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 // Anchors the cursor at the stored position, placed in the middle.
                 semantics.set(ScrollKeys.anchorKey(), new CursorAnchorValue(CursorAnchor.Cursor, this.$tier0TierSamplingDurationMs, Placement.Middle, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import com.uber.platform.analytics.libraries.foundations.presidio.AnalyticsNetwo
 import com.uber.reporter.model.internal.ExcessiveMsgCapStatsRecord;
 import com.uber.reporter.model.internal.HeartbeatDiskStats;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import flows.FlowMapper;
 
@@ -98,7 +98,7 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 {
                     FaceIdIntroInteractor interactor = (FaceIdIntroInteractor) target;
                     // The cast checks the event is a UnitValue; its value is unused.
-                    UnitValue event = (UnitValue) o;
+                    Unit event = (Unit) o;
                     FaceIdIntroInteractor.onPrimaryTap(interactor);
                     return;
                 }
@@ -136,19 +136,19 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 {
                     ValueMapper mapper = (ValueMapper) target;
                     o.getClass();
-                    return (UnitValue) mapper.invoke(o);
+                    return (Unit) mapper.invoke(o);
                 }
             case 1:
                 {
                     ValueMapper mapper = (ValueMapper) target;
                     o.getClass();
-                    return (UnitValue) mapper.invoke(o);
+                    return (Unit) mapper.invoke(o);
                 }
             case 2:
                 {
                     SignalMapper mapper = (SignalMapper) target;
                     o.getClass();
-                    return (UnitValue) mapper.invoke(o);
+                    return (Unit) mapper.invoke(o);
                 }
             case 3:
                 {
@@ -208,7 +208,7 @@ public final class DispatchingFunction implements Function, OnCompleteListener, 
                 {
                     SignalMapper mapper = (SignalMapper) target;
                     o.getClass();
-                    return (UnitValue) mapper.invoke(o);
+                    return (Unit) mapper.invoke(o);
                 }
             case 24:
                 {

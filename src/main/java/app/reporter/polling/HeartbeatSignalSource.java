@@ -3,7 +3,7 @@ package app.reporter.polling;
 import com.uber.reporter.UnifiedReporterXpHelper;
 import com.uber.reporter.api.contract.SchedulerProvider;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 
@@ -29,7 +29,7 @@ public final class HeartbeatSignalSource {
      * Emits a heartbeat every heartbeatIntervalMs while enabled; otherwise completes at once with
      * nothing.
      */
-    public final Observable<UnitValue> observeHeartbeat() {
+    public final Observable<Unit> observeHeartbeat() {
         if (this.xpHelper.isHeartbeatEnabled()) {
             // Read once per subscription, so later interval changes need a resubscribe.
             final long heartbeatIntervalMs = this.xpHelper.heartbeatIntervalMs();
@@ -39,7 +39,7 @@ public final class HeartbeatSignalSource {
             observableMap.getClass();
             return observableMap;
         }
-        Observable<UnitValue> observableEmpty = Observable.empty();
+        Observable<Unit> observableEmpty = Observable.empty();
         observableEmpty.getClass();
         return observableEmpty;
     }

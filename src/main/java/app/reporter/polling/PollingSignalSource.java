@@ -3,7 +3,7 @@ package app.reporter.polling;
 import com.uber.reporter.UnifiedReporterXpHelper;
 import com.uber.reporter.api.contract.SchedulerProvider;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 
@@ -30,7 +30,7 @@ public final class PollingSignalSource {
      * Emits a signal every pollingIntervalMs while polling is enabled; otherwise completes at once
      * with nothing.
      */
-    public final Observable<UnitValue> observePollingSignals() {
+    public final Observable<Unit> observePollingSignals() {
         if (this.xpHelper.isPollingEnabled()) {
             // Read once per subscription; a changed interval applies only to new subscribers.
             final long pollingIntervalMs = this.xpHelper.pollingIntervalMs();
@@ -40,7 +40,7 @@ public final class PollingSignalSource {
             observableMap.getClass();
             return observableMap;
         }
-        Observable<UnitValue> observableEmpty = Observable.empty();
+        Observable<Unit> observableEmpty = Observable.empty();
         observableEmpty.getClass();
         return observableEmpty;
     }

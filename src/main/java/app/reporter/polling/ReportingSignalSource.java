@@ -4,7 +4,7 @@ import com.uber.reporter.UnifiedReporterXpHelper;
 import com.uber.reporter.api.contract.SchedulerProvider;
 import com.uber.reporter.model.internal.MessageDataType;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -58,10 +58,10 @@ public final class ReportingSignalSource {
         return observableMap;
     }
 
-    public final Observable<UnitValue> observeSignals() {
+    public final Observable<Unit> observeSignals() {
         // Every data type is disabled, so there is nothing to signal.
         if (this.xpHelperAlt.getEnabledDataTypes().size() == MessageDataType.getEntries().size()) {
-            Observable<UnitValue> observableEmpty = Observable.empty();
+            Observable<Unit> observableEmpty = Observable.empty();
             observableEmpty.getClass();
             return observableEmpty;
         }

@@ -14,7 +14,7 @@ import reporter.core.WorkerSignalHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import textselection.InsetsHandler;
 

@@ -36,7 +36,7 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.Strings;
 
@@ -196,11 +196,11 @@ public final class SignalMappingFunction implements Function1<Object, Object> {
                 cancelSignal.getClass();
                 return new Object();
             case 25:
-                stdlib.Pair2 pair2 = (stdlib.Pair2) obj;
+                kotlin.Pair pair2 = (kotlin.Pair) obj;
                 pair2.getClass();
                 return pair2.getSecond();
             case 26:
-                stdlib.Pair2 pair22 = (stdlib.Pair2) obj;
+                kotlin.Pair pair22 = (kotlin.Pair) obj;
                 ThreadSwitchLogger threadSwitchLogger = ThreadSwitchLogger.INSTANCE;
                 pair22.getClass();
                 threadSwitchLogger.getClass();

@@ -34,8 +34,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.Pair2;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import verification.Channel;
 
@@ -88,7 +88,7 @@ public final class SignalPredicateFunction implements Function1<Object, Object> 
             case 4:
                 Optional optional = (Optional) obj;
                 optional.getClass();
-                return new Pair2<>(optional, Channel.Kind.SMS);
+                return new Pair<>(optional, Channel.Kind.SMS);
             case 5:
                 ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import com.zalrilix.networklog.ui.NetworkLogInteractor;
 import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditPresenter;
 
 import core.Outcome;
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.MapFunction;
 
@@ -86,7 +86,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
             case 11:
                 {
                     FaceIdIntroInteractor interactor = (FaceIdIntroInteractor) target;
-                    UnitValue event = (UnitValue) o;
+                    Unit event = (Unit) o;
                     FaceIdIntroInteractor.onSecondaryTap(interactor);
                     return;
                 }
@@ -109,7 +109,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
             case 17:
                 {
                     IdentityEditPresenter presenter = (IdentityEditPresenter) target;
-                    UnitValue event = (UnitValue) o;
+                    Unit event = (Unit) o;
                     IdentityEditPresenter.onEditEvent(presenter);
                     return;
                 }
@@ -146,7 +146,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 {
                     SignalMapper mapper = (SignalMapper) target;
                     o.getClass();
-                    return (UnitValue) mapper.invoke(o);
+                    return (Unit) mapper.invoke(o);
                 }
             case 3:
                 {
@@ -196,7 +196,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 {
                     EventMapper mapper = (EventMapper) target;
                     o.getClass();
-                    return (UnitValue) mapper.invoke(o);
+                    return (Unit) mapper.invoke(o);
                 }
             case 25:
                 {
@@ -208,7 +208,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 {
                     EventMapper mapper = (EventMapper) target;
                     o.getClass();
-                    return (UnitValue) mapper.invoke(o);
+                    return (Unit) mapper.invoke(o);
                 }
             // Default expects a crash-loop sample mapper; any unlisted caseId lands here.
             default:

@@ -22,7 +22,7 @@ import io.reactivex.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the signal stream that drives reporter polling, either from tier zero events or from a

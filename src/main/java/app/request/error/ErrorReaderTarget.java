@@ -1,6 +1,6 @@
 package app.request.error;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compared and hashed by target class and type URL. The type URL is always null here.
@@ -18,10 +18,10 @@ public final class ErrorReaderTarget<T> {
             return false;
         }
         ErrorReaderTarget errorReaderTarget = (ErrorReaderTarget) obj;
-        if (!ObjectEquality.equal(this.targetClass, errorReaderTarget.targetClass)) {
+        if (!Intrinsics.areEqual(this.targetClass, errorReaderTarget.targetClass)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.targetTypeUrl, errorReaderTarget.targetTypeUrl)) {
+        if (!Intrinsics.areEqual(this.targetTypeUrl, errorReaderTarget.targetTypeUrl)) {
             return false;
         }
         return true;

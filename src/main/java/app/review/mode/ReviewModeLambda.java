@@ -29,7 +29,7 @@ import source.ContentColorResolver;
 
 import lists.ListUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class backing three lambdas, chosen by classId: 0 draws the primary button, 1 draws the

@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Risk app flags and settings. Most live in the shared namespace, but two fields name their own
@@ -14,7 +14,7 @@ import reflection.PropertyReference;
  */
 public final class RiskAppParameters extends ParameterStore {
     // Property references handed to the cached parameter delegates on read.
-    static final KProperty<Object>[] PROPERTIES = {new PropertyReference(RiskAppParameters.class, "prineVelVerifyExpiryTimerThresholdMinutes", "getPrineVelVerifyExpiryTimerThresholdMinutes()J", 0), new PropertyReference(RiskAppParameters.class, "showCancelRiskActionForMelveNia", "getShowCancelRiskActionForMelveNia()Z", 0), new PropertyReference(RiskAppParameters.class, "kycMxLaunch", "getKycMxLaunch()Z", 0), new PropertyReference(RiskAppParameters.class, "riskAppUpgradeUrl", "getRiskAppUpgradeUrl()Ljava/lang/String;", 0), new PropertyReference(RiskAppParameters.class, "isSettleSpenderArrearsV2Enabled", "isSettleSpenderArrearsV2Enabled()Z", 0), new PropertyReference(RiskAppParameters.class, "riskSerializedUnifiedOnboarding", "getRiskSerializedUnifiedOnboarding()Z", 0), new PropertyReference(RiskAppParameters.class, "riskSerializedPaymentOnboardingWebForm", "getRiskSerializedPaymentOnboardingWebForm()Z", 0), new PropertyReference(RiskAppParameters.class, "prineVelHelpCtaFixAtInitAuthErrors", "getPrineVelHelpCtaFixAtInitAuthErrors()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = {new PropertyReference1Impl(RiskAppParameters.class, "prineVelVerifyExpiryTimerThresholdMinutes", "getPrineVelVerifyExpiryTimerThresholdMinutes()J", 0), new PropertyReference1Impl(RiskAppParameters.class, "showCancelRiskActionForMelveNia", "getShowCancelRiskActionForMelveNia()Z", 0), new PropertyReference1Impl(RiskAppParameters.class, "kycMxLaunch", "getKycMxLaunch()Z", 0), new PropertyReference1Impl(RiskAppParameters.class, "riskAppUpgradeUrl", "getRiskAppUpgradeUrl()Ljava/lang/String;", 0), new PropertyReference1Impl(RiskAppParameters.class, "isSettleSpenderArrearsV2Enabled", "isSettleSpenderArrearsV2Enabled()Z", 0), new PropertyReference1Impl(RiskAppParameters.class, "riskSerializedUnifiedOnboarding", "getRiskSerializedUnifiedOnboarding()Z", 0), new PropertyReference1Impl(RiskAppParameters.class, "riskSerializedPaymentOnboardingWebForm", "getRiskSerializedPaymentOnboardingWebForm()Z", 0), new PropertyReference1Impl(RiskAppParameters.class, "prineVelHelpCtaFixAtInitAuthErrors", "getPrineVelHelpCtaFixAtInitAuthErrors()Z", 0)};
     public static final int SLOT_COUNT = 8;
     /**
      * Threshold in minutes, defaulting to 60, which is one hour. Being a long, it can be

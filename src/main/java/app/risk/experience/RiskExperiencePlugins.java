@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty;
 import plugin.PluginSwitchValue;
 import pluginconfig.PluginBase;
 import pluginconfig.PluginSwitchParameter;
-import reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Groups the switches of the "risk_experience_mobile" namespace. Each switch is built once in the
@@ -15,338 +15,338 @@ import reflect.PropertyReference;
 public final class RiskExperiencePlugins extends PluginBase {
   // Property references handed to the switch parameters when their values are read.
   static final KProperty[] $$delegatedProperties = {
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskTalraVelPluginSwitch",
         "getRiskTalraVelPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "settleArrearsPluginSwitch",
         "getSettleArrearsPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "bypassUserPluginSwitch",
         "getBypassUserPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "melveNiaRequestHandlerPluginSwitch",
         "getMelveNiaRequestHandlerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
         0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "eatsSettleArrearsPluginSwitch",
         "getEatsSettleArrearsPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "checkoutNorriNoPluginSwitch",
         "getCheckoutNorriNoPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "checkoutSettleArrearsPluginSwitch",
         "getCheckoutSettleArrearsPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "checkoutMelveNiaHandlerPluginSwitch",
         "getCheckoutMelveNiaHandlerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
         0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "sendNewAuthPluginSwitch",
         "getSendNewAuthPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskDeeplinkPluginSwitch",
         "getRiskDeeplinkPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskOpenPromoFlowPluginSwitch",
         "getRiskOpenPromoFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskOpenPPUpsertConfirmBypassPluginSwitch",
         "getRiskOpenPPUpsertConfirmBypassPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
         0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskRemovePromoHandlerPluginSwitch",
         "getRiskRemovePromoHandlerPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
         0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskOrderReviewPluginSwitch",
         "getRiskOrderReviewPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionPrineVelSwitch",
         "getRiskActionPrineVelSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "multiSessionDenialPluginSwitch",
         "getMultiSessionDenialPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "ekycMxL2PluginSwitch",
         "getEkycMxL2PluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "ekycRamenConsumerV1PluginSwitch",
         "getEkycRamenConsumerV1PluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "ekycRamenConsumerV2PluginSwitch",
         "getEkycRamenConsumerV2PluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "valvonoRiskChallengePluginSwitch",
         "getValvonoRiskChallengePluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKWelveDexPluginSwitch",
         "getRiskSDKWelveDexPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOpenAddFundsPluginSwitch",
         "getRiskSDKOpenAddFundsPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOrderReviewPluginSwitch",
         "getRiskSDKOrderReviewPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOpenPromoFlowPluginSwitch",
         "getRiskSDKOpenPromoFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKWelveDexSelectedPluginSwitch",
         "getRiskSDKWelveDexSelectedPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKNorriNoProfile",
         "getRiskSDKNorriNoProfile()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKCardSelectionPluginSwitch",
         "getRiskSDKCardSelectionPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKNorriNoProvider",
         "getRiskSDKNorriNoProvider()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKNorriNoMoneySdk",
         "getRiskSDKNorriNoMoneySdk()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOpenMultiSessionDenialPluginSwitch",
         "getRiskSDKOpenMultiSessionDenialPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
         0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOpenCardScanPluginSwitch",
         "getRiskSDKOpenCardScanPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOpenHelpPluginSwitch",
         "getRiskSDKOpenHelpPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOpenSmsOtpPluginSwitch",
         "getRiskSDKOpenSmsOtpPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKOpenVerifyPasswordPluginSwitch",
         "getRiskSDKOpenVerifyPasswordPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
         0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKTalraVelPluginSwitch",
         "getRiskSDKTalraVelPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKPrineVelPluginSwitch",
         "getRiskSDKPrineVelPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKAddPaymentMethodPluginSwitch",
         "getRiskSDKAddPaymentMethodPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;",
         0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKBavPluginSwitch",
         "getRiskSDKBavPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKCPFVerificationPluginSwitch",
         "getRiskSDKCPFVerificationPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKSSNVerificationPluginSwitch",
         "getRiskSDKSSNVerificationPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKEditPaymentPluginSwitch",
         "getRiskSDKEditPaymentPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKChangePaymentPluginSwitch",
         "getRiskSDKChangePaymentPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKFaceIDPluginSwitch",
         "getRiskSDKFaceIDPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKSendNewAuthPluginSwitch",
         "getRiskSDKSendNewAuthPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKDeeplinkPluginSwitch",
         "getRiskSDKDeeplinkPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKAppUpgradePluginSwitch",
         "getRiskSDKAppUpgradePluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKIDVPPluginSwitch",
         "getRiskSDKIDVPPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKIDVPSessionPluginSwitch",
         "getRiskSDKIDVPSessionPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKWebPluginSwitch",
         "getRiskSDKWebPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKSettleArrearsPluginSwitch",
         "getRiskSDKSettleArrearsPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKBypassUserPluginSwitch",
         "getRiskSDKBypassUserPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionAddFunds",
         "getRiskActionAddFunds()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionAddPaymentMethod",
         "getRiskActionAddPaymentMethod()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionBav",
         "getRiskActionBav()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionCardIo",
         "getRiskActionCardIo()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionCpfVerification",
         "getRiskActionCpfVerification()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionCvvSelected",
         "getRiskActionCvvSelected()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionCvv",
         "getRiskActionCvv()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionEditPaymentMethod",
         "getRiskActionEditPaymentMethod()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionEkyc",
         "getRiskActionEkyc()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionFaceIdentityVerification",
         "getRiskActionFaceIdentityVerification()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionHelp",
         "getRiskActionHelp()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionPrineVel",
         "getRiskActionPrineVel()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionSmsOtp",
         "getRiskActionSmsOtp()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionGardaRex",
         "getRiskActionGardaRex()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionNorriNoProfile",
         "getRiskActionNorriNoProfile()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionUseCash",
         "getRiskActionUseCash()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskActionVerifyPassword",
         "getRiskActionVerifyPassword()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKValvoNoPluginSwitch",
         "getRiskSDKValvoNoPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKEKYCPluginSwitch",
         "getRiskSDKEKYCPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKeKYCMxL2PluginSwitch",
         "getRiskSDKeKYCMxL2PluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "isRiskRetryActionPluginSwitch",
         "isRiskRetryActionPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "isRiskSDKRetryActionPluginSwitch",
         "isRiskSDKRetryActionPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKCyveLioPluginSwitch",
         "getRiskSDKCyveLioPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKTapToVerifyPluginSwitch",
         "getRiskSDKTapToVerifyPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKContinueWithCashPluginSwitch",
         "getRiskSDKContinueWithCashPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "riskSDKBleProximityPluginSwitch",
         "getRiskSDKBleProximityPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "isRiskThreeDSPluginSwitch",
         "isRiskThreeDSPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "isRiskUnifiedOnboardingPluginSwitch",
         "isRiskUnifiedOnboardingPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "isRiskVerificationSuccessPluginSwitch",
         "isRiskVerificationSuccessPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "isRiskVerificationFailurePluginSwitch",
         "isRiskVerificationFailurePluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0),
-    new PropertyReference(
+    new PropertyReference1Impl(
         RiskExperiencePlugins.class,
         "isSolreRelDetailPluginSwitch",
         "isSolreRelDetailPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)

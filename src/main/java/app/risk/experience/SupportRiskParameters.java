@@ -6,7 +6,7 @@ import com.uber.parameters.models.ParameterCategory;
 import kotlin.reflect.KProperty;
 
 import parameters.ParameterStore;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Holds the support-side risk flags, read from the same parameter namespace that RiskAppParameters
@@ -14,7 +14,7 @@ import reflection.PropertyReference;
  */
 public final class SupportRiskParameters extends ParameterStore {
     // Property references handed to the cached parameter delegates on read.
-    static final KProperty<Object>[] PROPERTIES = {new PropertyReference(SupportRiskParameters.class, "helixUseNorriNoRouterProvider", "getHelixUseNorriNoRouterProvider()Z", 0), new PropertyReference(SupportRiskParameters.class, "supportRiskDismissConfigFromBackend", "getSupportRiskDismissConfigFromBackend()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = {new PropertyReference1Impl(SupportRiskParameters.class, "helixUseNorriNoRouterProvider", "getHelixUseNorriNoRouterProvider()Z", 0), new PropertyReference1Impl(SupportRiskParameters.class, "supportRiskDismissConfigFromBackend", "getSupportRiskDismissConfigFromBackend()Z", 0)};
     /**
      * Defaults to true, so this feature stays on until the backend turns it off. The trailing int
      * is the Kotlin default-argument mask for createBooleanParameter.

@@ -51,7 +51,7 @@ import parameters.dynamic.CameraLatLngEvent;
 import logging.ErrorLogger;
 import logging.Monitors;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves many small callbacks, and the constructor's type code picks which behaviour

@@ -3,7 +3,7 @@ package app.rx.combine;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import errors.Branches;
 
@@ -89,7 +89,7 @@ public final class CombineLatestFunction implements Function3 {
                 } else {
                     composer.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import relay.BehaviorRelay;
 
 import session.SessionManager;
 
-import tuple.Pair2;
+import kotlin.Pair;
 
 /**
  * Holds recorder collaborators; most are Lazy so they are built on first use, and stateRelay keeps
@@ -37,7 +37,7 @@ public final class RecorderController {
     private TimeProvider timeProvider;
     private FrameQueue frameQueue;
     private SoftwareEncoder encoder;
-    private BehaviorRelay<Pair2<String, Boolean>> stateRelay;
+    private BehaviorRelay<Pair<String, Boolean>> stateRelay;
     private PublishSubject<Object> eventSubject;
     private Lazy eventLogger;
     private Lazy clock;

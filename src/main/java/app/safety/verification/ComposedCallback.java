@@ -12,7 +12,7 @@ import app.realtime.client.RealtimeClientImpl;
 import app.realtime.client.Result2;
 import app.socialauth.SwitchingCallback;
 import app.ui.tooltip.TooltipStateMapper;
-import core.Unit;
+import kotlin.Unit;
 import events.EventHandlers;
 import listeners.ValueListener;
 import payment.bankcard.BankCardInfoDialog;

@@ -3,7 +3,7 @@ package app.security.keys;
 import java.security.PrivateKey;
 import java.util.Objects;
 
-import internal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a token and its signing key.
@@ -120,9 +120,9 @@ public final class DataSigningCredentials {
     DataSigningCredentials that = (DataSigningCredentials) obj;
     // Compares the private key as well, so credentials with the same token but different keys
     // differ.
-    return ObjectEquality.areEqual(this.token, that.token)
-        && ObjectEquality.areEqual(this.privateKey, that.privateKey)
-        && ObjectEquality.areEqual(this.algorithm, that.algorithm)
+    return Intrinsics.areEqual(this.token, that.token)
+        && Intrinsics.areEqual(this.privateKey, that.privateKey)
+        && Intrinsics.areEqual(this.algorithm, that.algorithm)
         && this.needsRefresh == that.needsRefresh
         && this.issuedAt == that.issuedAt
         && this.expiresAt == that.expiresAt

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.security.KeyStore;
 import java.util.Objects;
 
-import internal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataSigningCredentialsFileData {
   /**
@@ -117,9 +117,9 @@ public final class DataSigningCredentialsFileData {
     }
 
     DataSigningCredentialsFileData that = (DataSigningCredentialsFileData) obj;
-    return ObjectEquality.areEqual(this.token, that.token)
-        && ObjectEquality.areEqual(this.keyAlias, that.keyAlias)
-        && ObjectEquality.areEqual(this.algorithm, that.algorithm)
+    return Intrinsics.areEqual(this.token, that.token)
+        && Intrinsics.areEqual(this.keyAlias, that.keyAlias)
+        && Intrinsics.areEqual(this.algorithm, that.algorithm)
         && this.needsRefresh == that.needsRefresh
         && this.issuedAt == that.issuedAt
         && this.expiresAt == that.expiresAt

@@ -2,7 +2,7 @@ package app.security.keys;
 
 import com.google.gson.annotations.SerializedName;
 
-import internal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the older single-letter layout, whose letters are shifted by one from the alternate names
@@ -69,9 +69,9 @@ public final class DataSigningCredentialsFileDataProguard {
     }
 
     DataSigningCredentialsFileDataProguard that = (DataSigningCredentialsFileDataProguard) obj;
-    return ObjectEquality.areEqual(this.token, that.token)
-        && ObjectEquality.areEqual(this.keyAlias, that.keyAlias)
-        && ObjectEquality.areEqual(this.algorithm, that.algorithm)
+    return Intrinsics.areEqual(this.token, that.token)
+        && Intrinsics.areEqual(this.keyAlias, that.keyAlias)
+        && Intrinsics.areEqual(this.algorithm, that.algorithm)
         && this.needsRefresh == that.needsRefresh
         && this.issuedAt == that.issuedAt
         && this.expiresAt == that.expiresAt

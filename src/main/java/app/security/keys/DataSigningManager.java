@@ -32,9 +32,9 @@ import io.reactivex.subjects.Subject;
 import java.security.GeneralSecurityException;
 import java.security.PrivateKey;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import text.Charsets;
-import tuples.Triple;
+import kotlin.Triple;
 import time.Clock2;
 
 /**
@@ -117,7 +117,7 @@ public final class DataSigningManager implements DataSigningAPI, RequestSigningS
             // Encoding as UTF-8 gives the same bytes on every device whatever its default charset.
             byte[] dataBytes = data.getBytes(Charsets.UTF_8);
             dataBytes.getClass();
-            if (ObjectEquality.areEqual(privateKey.getAlgorithm(), "EC")) {
+            if (Intrinsics.areEqual(privateKey.getAlgorithm(), "EC")) {
                 byte[] signature = signingService.sign(privateKey, dataBytes);
                 String result = Base64.encodeToString(signature, Base64.NO_WRAP);
                 result.getClass();
@@ -127,7 +127,7 @@ public final class DataSigningManager implements DataSigningAPI, RequestSigningS
                 return null;
             }
         } else {
-            if (ObjectEquality.areEqual(privateKey.getAlgorithm(), "EC")) {
+            if (Intrinsics.areEqual(privateKey.getAlgorithm(), "EC")) {
                 SigningService signingService = this.signingService;
                 byte[] dataBytes = data.getBytes(Charsets.UTF_8);
                 dataBytes.getClass();

@@ -6,7 +6,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import app.crypto.recovery.ModeSwitchingHelper;
 import app.bridge.FunctionDispatcher;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of key security levels: seven singletons plus SecurityLevelError, which carries the
@@ -307,7 +307,7 @@ public abstract class SecurityLevel {
             if (this == other) return true;
             if (!(other instanceof SecurityLevelError)) return false;
             SecurityLevelError securityLevelError = (SecurityLevelError) other;
-            if (!ObjectEquality.areEqual(exception, securityLevelError.exception)) return false;
+            if (!Intrinsics.areEqual(exception, securityLevelError.exception)) return false;
             return true;
         }
 

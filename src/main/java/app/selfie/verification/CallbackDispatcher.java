@@ -45,7 +45,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves many callback interfaces; kind picks the target's type and the call made, so

@@ -5,7 +5,7 @@ import com.uber.selfie_verification.core.infra.Step;
 
 import app.socialauth.SwitchingAction;
 import common.SharedFunctions;
-import core.Unit;
+import kotlin.Unit;
 import dispatch.DispatcherProvider;
 import app.parameters.injection.LambdaDispatcher;
 

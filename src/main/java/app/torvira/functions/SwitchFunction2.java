@@ -13,7 +13,7 @@ import androidx.credentials.playservices.controllers.identityauth.beginsignin.Cr
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -131,7 +131,7 @@ public final class SwitchFunction2 implements Function2 {
                     Iterator it = ((List) optional.get()).iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (ObjectEquality.equal(((PaymentProfile) next).uuid(), paymentProfileUuid.get())) {
+                        if (Intrinsics.areEqual(((PaymentProfile) next).uuid(), paymentProfileUuid.get())) {
                             return Optional.of((PaymentProfile) next);
                         }
                     }

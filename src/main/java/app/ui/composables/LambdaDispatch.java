@@ -59,7 +59,7 @@ import shimmer.ShimmerBox;
 
 import ui.semantics.ModifierProvider;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 that serves several unrelated lambdas. kind chooses the body, and every value that
@@ -138,7 +138,7 @@ public final class LambdaDispatch implements Function3 {
                     Function2 keySetter = MultiFunction.setComposeNodeProperties(composer3, alignedMeasurePolicy, composer3, localMap);
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value. This avoids a node update on every recomposition.
-                    if (composer3.w() || !ObjectEquality.areEqual(composer3.H(), hashCode)) {
+                    if (composer3.w() || !Intrinsics.areEqual(composer3.H(), hashCode)) {
                         ComposeNodeHasher.updateCompositeKey(hashCode, composer3, hashCode, keySetter);
                     }
                     ComposeNodeHelper.update(composer3, materialized, ComposeUiNode.a_2.d());

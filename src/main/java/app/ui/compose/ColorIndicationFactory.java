@@ -7,7 +7,7 @@ import androidx.compose.ui.node.DelegatableNode;
 
 import app.lifecycle2.DispatchFunction;
 import app.ui.color.ColorValue;
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import units.Dp;
 
 /**
@@ -63,7 +63,7 @@ public final class ColorIndicationFactory implements IndicationNodeFactory {
         if (!Dp.isEqual(radius, colorIndicationFactory.radius))
             return false;
 
-        if (!ObjectEquality.equal(this.colorProducer, colorIndicationFactory.colorProducer))
+        if (!Intrinsics.areEqual(this.colorProducer, colorIndicationFactory.colorProducer))
             return false;
 
         return ColorValue.equalTo(this.color, colorIndicationFactory.color);

@@ -84,8 +84,8 @@ import sdui.compose.node.ActionHandler;
 import sdui.compose.node.BaseViewModelNode;
 import com.uber.alnenia.lists.ListsDependencies;
 import strings.Preconditions;
-import stdlib.Unit;
-import stdlib.Pair2;
+import kotlin.Unit;
+import kotlin.Pair;
 import recompose.ArgBuilder;
 import refs.ScrollDeltaHolder;
 import measure.Constraints;
@@ -383,7 +383,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 if (composer14.A(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // Stays null unless the model gives a custom pulse color; a null value later
                     // selects a colour pair from the defined style.
-                    Pair2 pair2 = null;
+                    Pair pair2 = null;
                     PulseLoadingViewModelStyle style = pulseLoadingViewModel.style();
                     SemanticColor semanticColor = null;
                     PulseLoadingViewModelCustomStyleData customStyle = style != null ? style.customStyle() : null;
@@ -422,7 +422,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         } else {
                             trackColor = GroupHelpers.colorInGroup(composer14, -1382505782, inactiveColor);
                         }
-                        pair2 = new Pair2<>(customPulseColor, new ColorValue(trackColor));
+                        pair2 = new Pair<>(customPulseColor, new ColorValue(trackColor));
                         composer14.m();
                     }
                     if (pair2 == null) {
@@ -434,31 +434,31 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         switch (definedStyle == null ? -1 : PulseLoadingMappings.Mappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$PulseLoadingViewModelStyleType[definedStyle.ordinal()]) {
                             case 1:
                                 composer14.p(-928343651);
-                                pair2 = new Pair2<>(new ColorValue(ThemeLocals.colors(composer14).pulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
+                                pair2 = new Pair<>(new ColorValue(ThemeLocals.colors(composer14).pulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
                                 composer14.m();
                                 break;
                             case 2:
                                 composer14.p(-928338996);
                                 // This style pairs the theme pulse color with the neutral token
                                 // instead of the theme track color.
-                                pair2 = new Pair2<>(new ColorValue(ThemeLocals.colors(composer14).pulseColor()), new ColorValue(ColorTokens.getNeutral()));
+                                pair2 = new Pair<>(new ColorValue(ThemeLocals.colors(composer14).pulseColor()), new ColorValue(ColorTokens.getNeutral()));
                                 composer14.m();
                                 break;
                             case 3:
                             case 4:
                                 composer14.p(-928332801);
-                                pair2 = new Pair2<>(new ColorValue(ThemeLocals.colors(composer14).accentPulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
+                                pair2 = new Pair<>(new ColorValue(ThemeLocals.colors(composer14).accentPulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
                                 composer14.m();
                                 break;
                             case 5:
                             case 6:
                                 composer14.p(-928326017);
-                                pair2 = new Pair2<>(new ColorValue(ThemeLocals.colors(composer14).alternatePulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
+                                pair2 = new Pair<>(new ColorValue(ThemeLocals.colors(composer14).alternatePulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
                                 composer14.m();
                                 break;
                             default:
                                 composer14.p(-928323011);
-                                pair2 = new Pair2<>(new ColorValue(ThemeLocals.colors(composer14).pulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
+                                pair2 = new Pair<>(new ColorValue(ThemeLocals.colors(composer14).pulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
                                 composer14.m();
                                 break;
                         }

@@ -67,7 +67,7 @@ import nodes.ComposeNodeHasher;
 import platform.iconres.ButtonIconColorResolver;
 import ranges.ColorUtils;
 import refs.DocumentTypeHolder;
-import refs.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import scalpel.debug.ScalpelScreen;
 import scalpel.debug.ScalpelState;
 import selectionbehaviors.SelectionBehaviorFlags;
@@ -546,7 +546,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Function2 setHash = MultiFunction.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
                     // The hash is written only for a new node or when the stored value differs
                     // from the current one, which avoids redundant writes on each run.
-                    if (composer.w() || !ObjectEquality.isEqual(composer.H(), hashCode)) {
+                    if (composer.w() || !Intrinsics.areEqual(composer.H(), hashCode)) {
                         ComposeNodeHasher.hash(hashCode, composer, hashCode, setHash);
                     }
                     ComposeNodeHelper.apply(composer, materialized, ComposeUiNode.a_2.d());

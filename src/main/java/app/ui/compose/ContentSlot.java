@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.semantics.ModifierProvider;
 
@@ -93,7 +93,7 @@ public final class ContentSlot implements Function2 {
                     localMap);
             // The compound key is written again only on insert or when it changed, which avoids
             // redundant node updates.
-            if (composer.w() || !ObjectEquality.equal(
+            if (composer.w() || !Intrinsics.areEqual(
                     composer.H(),
                     compoundKey)) {
                 ComposeNodeHasher.applyCompoundKey(

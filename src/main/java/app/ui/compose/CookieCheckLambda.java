@@ -86,7 +86,7 @@ import results.CallbackResult;
 
 import saving.SaveCheck;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import support.ScrollDeltaHolder;
 
 import textutil.TextBuilders;
@@ -320,7 +320,7 @@ public final class CookieCheckLambda implements Function1 {
                 CallbackResult callbackResult2 = (CallbackResult) obj;
                 // The callback fires only when the new result differs from the captured one, so a
                 // repeated equal result does nothing.
-                if (!ObjectEquality.equal(callbackResult, callbackResult2)) {
+                if (!Intrinsics.areEqual(callbackResult, callbackResult2)) {
                     function1.invoke(callbackResult2);
                 }
                 return Unit.INSTANCE;

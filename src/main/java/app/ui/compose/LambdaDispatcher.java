@@ -11,9 +11,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import compose.lambdas.ImmutableValueMap;
 import compose.lambdas.MapBuilder;
-import basics.Pair2;
-import basics.Triple;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import app.crash.upload.DispatchingFunction2;
 import bindingerrors.BindingOperators;
 import checks.WhenChecks;
@@ -150,7 +150,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     // The returned pair holds the newly built anchors and the value the sheet
                     // should settle on given those anchors.
-                    result = new Pair2<>(anchors, sheetValue);
+                    result = new Pair<>(anchors, sheetValue);
                     return result;
                 }
             case 1:
@@ -497,7 +497,7 @@ public final class LambdaDispatcher implements Function2 {
                     label.getClass();
                     // The index and label are passed on together as one pair to the listener in
                     // target.
-                    function1.invoke(new Pair2<>(index, label));
+                    function1.invoke(new Pair<>(index, label));
                     return Unit.INSTANCE;
                 }
             case 26:

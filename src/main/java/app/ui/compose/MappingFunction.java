@@ -47,8 +47,8 @@ import reporter.core.MessageCount;
 import reporter.core.PersistedTypeMapper;
 import reporter.core.ReporterBatch;
 
-import stdlib.Pair2;
-import stdlib.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import styles.TextStyleHolder2;
 
@@ -80,15 +80,15 @@ public final class MappingFunction implements Function1 {
         switch (this.switching_field) {
             case 0:
                 ComposeSemantics.applyContentSemantics((SemanticsPropertyReceiver) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeSemantics.applyContainerSemantics((SemanticsPropertyReceiver) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 SemanticsModifiers.apply(receiver);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 obj.getClass();
@@ -156,7 +156,7 @@ public final class MappingFunction implements Function1 {
                 return builder.build();
             }
             case 12:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 Long startMillis = (Long) obj;
                 // Elapsed time is now minus the start; for a start of 1000 and a clock of 4500 the
@@ -181,8 +181,8 @@ public final class MappingFunction implements Function1 {
             }
             case 16: {
                 int defaultPadding = IllustrationView.DEFAULT_PADDING;
-                ((Pair2) obj).getClass();
-                return Observable.just(((Pair2) obj).getSecond());
+                ((Pair) obj).getClass();
+                return Observable.just(((Pair) obj).getSecond());
             }
             case 17: {
                 int defaultPadding = IllustrationView.DEFAULT_PADDING;
@@ -201,9 +201,9 @@ public final class MappingFunction implements Function1 {
             case 20:
                 // Logs the failure and returns Unit, so the error is not passed on.
                 Logger3.log(Logger2.forTag("DeleteIdTokenLogoutWork"), "ID Token deletion failed", (Throwable) obj, null, new Object[0], 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22: {
                 List batches = (List) obj;
                 batches.getClass();
@@ -250,7 +250,7 @@ public final class MappingFunction implements Function1 {
                 // Conversion is left to PersistedTypeMapper.
                 return PersistedTypeMapper.map((MessageTypePersisted) obj);
             case 28:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Long) obj).getClass();
                 // Any non-null Long maps to TIMEOUT; its value is ignored.

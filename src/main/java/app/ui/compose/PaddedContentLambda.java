@@ -10,7 +10,7 @@ import app.collect.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import stdlib.Unit;
+import kotlin.Unit;
 import app.support.MiscUtils;
 
 /**

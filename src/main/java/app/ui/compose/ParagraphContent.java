@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.ArgBuilder;
 
-import stdlib.UnitValue;
+import kotlin.Unit;
 
 /**
  * Deferred call to StyledText holding every argument, so the composable can be re-invoked with the
@@ -51,6 +51,6 @@ public final class ParagraphContent implements Function2 {
         // Argument order must match the StyledText signature exactly; the packed longs color,
         // fontSize and letterSpacing share one type, so a swap still compiles.
         StyledTextKt.StyledText(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.letterSpacing, this.maxLines, this.softWrap, this.overflow, this.minLines, this.style, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import runtime.ArgBuilder;
 
-import stdlib.UnitValue;
+import kotlin.Unit;
 
 /**
  * Deferred call to MaterialScaffold that keeps both changed words, because the scaffold takes more
@@ -54,6 +54,6 @@ public final class ScaffoldContent implements Function2 {
         // Argument order must follow MaterialScaffold, with both flag words last after the
         // composer.
         MaterialScaffoldKt.MaterialScaffold(this.modifier, this.topBar, this.title, this.subtitle, this.horizontalAlignment, this.actions, this.content, this.elevation, this.windowInsets, this.colors, composer, changedFlags, changedFlags1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

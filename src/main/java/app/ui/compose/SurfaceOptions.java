@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import surface.SurfaceBehavior;
 import usl.welcome.UslFunctionAdapter;
 
@@ -52,10 +52,10 @@ public final class SurfaceOptions {
         if (this.behavior != surfaceOptions.behavior) {
             return false;
         }
-        if (!ObjectEquality.equal(this.fallbackValue, surfaceOptions.fallbackValue)) {
+        if (!Intrinsics.areEqual(this.fallbackValue, surfaceOptions.fallbackValue)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.overrideValue, surfaceOptions.overrideValue)) {
+        if (!Intrinsics.areEqual(this.overrideValue, surfaceOptions.overrideValue)) {
             return false;
         }
         // equals and hashCode use the same five fields, so equal instances hash alike.

@@ -48,7 +48,7 @@ import com.zalrilix.core.oauth_token_manager.TokenResult;
 import com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityAddPasswordInteractor;
 import com.zalrilix.dorrino.security.request_signing.NetworkRequest;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import cpf.step.CpfStepEvent;
 
@@ -301,7 +301,7 @@ public final class SwitchLambda implements Function1 {
                 entry.getClass();
                 // Keeps an entry only when its key is neither already in the map nor in the set,
                 // so duplicates of either are filtered out.
-                if (map.containsKey((Pair2) entry.getKey()) || set.contains((Pair2) entry.getKey())) {
+                if (map.containsKey((Pair) entry.getKey()) || set.contains((Pair) entry.getKey())) {
                     z = false;
                 }
                 return Boolean.valueOf(z);

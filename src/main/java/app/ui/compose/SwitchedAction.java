@@ -5,7 +5,7 @@ import com.uber.ui_compose_view.core.tag.BaseTag;
 
 import kotlin.jvm.functions.Function0;
 
-import stdlib.UnitValue;
+import kotlin.Unit;
 
 /**
  * One Function0 class for several callers; switching_field picks only the return type after
@@ -34,16 +34,16 @@ public final class SwitchedAction implements Function0 {
                 // once.
                 BaseMessageCardView.Companion companion = BaseMessageCardView.COMPANION;
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BaseTag.Companion companion = BaseTag.COMPANION;
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.ArgBuilder;
 
-import stdlib.UnitValue;
+import kotlin.Unit;
 
 /**
  * Deferred call to FloatingDialog with the captured arguments, used as a Compose restart lambda
@@ -33,6 +33,6 @@ public final class WrappedComposable implements Function2 {
         // constructor does not keep.
         int changedFlags = ArgBuilder.updateChangedFlags(1);
         FloatingDialogKt.FloatingDialog(this.alpha, this.content, this.enabled, this.useTransparentDialog, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

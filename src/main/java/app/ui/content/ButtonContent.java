@@ -18,7 +18,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import app.resources.StringResources;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.event.SectionEventAction;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.ui.color.ColorValue;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import geometry.PointValue;
 
@@ -34,6 +34,6 @@ public final class DefaultTickDrawer implements Function3 {
         long tickWidthBits = Float.floatToRawIntBits(tickWidth);
         DrawScope.N(scope, color, topLeft, Float.floatToRawIntBits(tickHeight) & 0xffffffffL | tickWidthBits << 32, 0.0F,
                 null, cap, 56);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -32,7 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.lazy.DefaultSpacing;
 

@@ -5,7 +5,7 @@ import app.ui.compose.ComposeScope;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 

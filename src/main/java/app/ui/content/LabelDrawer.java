@@ -9,7 +9,7 @@ import androidx.compose.ui.text.t_2;
 import app.ui.color.BrushSpec;
 import app.ui.color.ShadowSpec;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import drawing.DrawStyleSpec;
 
@@ -138,6 +138,6 @@ public final class LabelDrawer implements Function1 {
         } finally {
             TransformRestore.restore(context, previousSize);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.compose.SliderPalette;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import effects.RecomposeFlags;
 
@@ -45,6 +45,6 @@ public final class SliderTrackContent implements Function2 {
         int updatedFlags = RecomposeFlags.update(flags | 1);
         SliderTrackUtils.SliderTrack(state, this.modifier, enabled, colors, trackHeight, drawTick, drawTicks, composer,
                 updatedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.ui.color.ColorValue;
 import app.ui.compose.SliderModel;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import geometry.PointValue;
 
@@ -158,6 +158,6 @@ public final class TickTrackDrawer implements Function1 {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.consent.ScreenRenderLambda;
 import app.ui.options.RichIllustrationContent;
 import app.ui.options.RichTextContent;
 
-import basics.Pair2;
+import kotlin.Pair;
 
 import com.uber.model.core.generated.types.common.ui_component.EmptyStateViewModel;
 import com.uber.model.core.generated.types.common.ui_component.EmptyStateViewModelBadge;
@@ -51,19 +51,19 @@ public final class EmptyStateView2 {
     private static final PersistentMap<EmptyStateViewModelBadgeType, BannerBadge> modelBadgeStyles;
 
     static {
-        Pair2[] entries = new Pair2[4];
+        Pair[] entries = new Pair[4];
         EmptyStateViewModelBadgeType type = EmptyStateViewModelBadgeType.SUCCESS;
         BannerBadge.Success success = BannerBadge.Success.INSTANCE;
-        entries[0] = new Pair2<>(type, success);
+        entries[0] = new Pair<>(type, success);
         EmptyStateViewModelBadgeType type1 = EmptyStateViewModelBadgeType.FIRST_TIME_USE;
         BannerBadge.FirstTimeUse firstTimeUse = BannerBadge.FirstTimeUse.INSTANCE;
-        entries[1] = new Pair2<>(type1, firstTimeUse);
+        entries[1] = new Pair<>(type1, firstTimeUse);
         EmptyStateViewModelBadgeType type2 = EmptyStateViewModelBadgeType.WARNING;
         BannerBadge.Warning warning = BannerBadge.Warning.INSTANCE;
-        entries[2] = new Pair2<>(type2, warning);
+        entries[2] = new Pair<>(type2, warning);
         EmptyStateViewModelBadgeType type3 = EmptyStateViewModelBadgeType.FAILURE;
         BannerBadge.Failure failure = BannerBadge.Failure.INSTANCE;
-        entries[3] = new Pair2<>(type3, failure);
+        entries[3] = new Pair<>(type3, failure);
         HashTrieMap emptyMap = HashTrieMap.Companion.emptyOf();
         HashTrieMapBuilder builder = new HashTrieMapBuilder<>(emptyMap);
         // Loads all four pairs into the builder before it is frozen into a persistent map.

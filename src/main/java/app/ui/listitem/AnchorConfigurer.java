@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.VerticalAnchorable;
 import androidx.constraintlayout.compose.c;
 import androidx.constraintlayout.compose.d_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import constraint.ConstraintConfig;
 import constraint.LayoutMeasurer;

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 
-import base.Unit;
+import kotlin.Unit;
 
 import blocks.SemanticsBlock;
 
@@ -31,7 +31,7 @@ import headingdata.TrailingVariants.CustomHeading;
 import headingdata.TrailingVariants.Text;
 import headingdata.TrailingVariants.TwoTexts;
 
-import internal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -226,7 +226,7 @@ public final class HeadingLayouts {
                 Function2 applyProps = GenericFunctionAdapter.applyLayoutNode(
                         composer2, outerPolicy, composer2, localMap);
                 // Layout properties are reapplied only on insert or when the stored hash differs.
-                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), compositeHash)) {
+                if (composer2.w() || !Intrinsics.areEqual(composer2.H(), compositeHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeHash, composer2, compositeHash, applyProps);
                 }
                 ComposeNodeHelper.set(composer2, finalOuter, ComposeUiNode.a_2.d());
@@ -253,7 +253,7 @@ public final class HeadingLayouts {
                 }
                 Function2 headerApplyProps = GenericFunctionAdapter.applyLayoutNode(
                         composer2, headerPolicy, composer2, headerLocals);
-                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), headerHash)) {
+                if (composer2.w() || !Intrinsics.areEqual(composer2.H(), headerHash)) {
                     NetworkBehaviorFunctions.emitGroup(headerHash, composer2, headerHash, headerApplyProps);
                 }
                 ComposeNodeHelper.set(composer2, headerModifier, ComposeUiNode.a_2.d());
@@ -279,7 +279,7 @@ public final class HeadingLayouts {
                 }
                 Function2 columnApplyProps = GenericFunctionAdapter.applyLayoutNode(
                         composer2, columnPolicy, composer2, columnLocals);
-                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), columnHash)) {
+                if (composer2.w() || !Intrinsics.areEqual(composer2.H(), columnHash)) {
                     NetworkBehaviorFunctions.emitGroup(columnHash, composer2, columnHash, columnApplyProps);
                 }
                 ComposeNodeHelper.set(composer2, columnModifier, ComposeUiNode.a_2.d());
@@ -327,7 +327,7 @@ public final class HeadingLayouts {
                 }
                 Function2 subtitleApplyProps = GenericFunctionAdapter.applyLayoutNode(
                         composer2, subtitlePolicy, composer2, subtitleLocals);
-                if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), subtitleHash)) {
+                if (composer2.w() || !Intrinsics.areEqual(composer2.H(), subtitleHash)) {
                     NetworkBehaviorFunctions.emitGroup(subtitleHash, composer2, subtitleHash, subtitleApplyProps);
                 }
                 ComposeNodeHelper.set(composer2, subtitleContainerModifier, ComposeUiNode.a_2.d());

@@ -2,7 +2,7 @@ package app.ui.listitem;
 
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;

@@ -16,7 +16,7 @@ import app.compose.screens2.AvatarDefaults;
 import app.compose.screens2.AvatarKt;
 import kotlin.Unit;
 import app.crypto.recovery.ModeSwitchingHelper;
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ComposeErrors;
 import layout.lazy.BoxMeasurePolicy;
 import layout.lazy.ColumnScopeObject;
@@ -76,7 +76,7 @@ public final class ListItemContentKt {
                 Function2 applyNode = GenericFunctionAdapter.applyLayoutNode(c, policy, c, map);
                 // The hash is written only on insert or when it changed, which avoids a needless
                 // node update.
-                if (c.w() || !ObjectEquality.areEqual(c.H(), hashCode)) {
+                if (c.w() || !Intrinsics.areEqual(c.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, c, hashCode, applyNode);
                 }
                 ComposeNodeSetter.set(c, modifier2, ComposeUiNode.a_2.d());

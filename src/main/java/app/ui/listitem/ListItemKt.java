@@ -2,8 +2,8 @@ package app.ui.listitem;
 
 import alignment.VerticalAlignmentLambda;
 
-import basics.Pair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import borders.BorderModifiers;
 

@@ -13,7 +13,7 @@ import app.adapters.ServiceAdapter;
 import app.composeutil.ComposeNodeSetter;
 import kotlin.Unit;
 import compose.lambdas.ActionDispatchLambda;
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ComposeErrors;
 import app.hashing.ComposeNodeHasher;
 import layout.lazy.DefaultSpacing;
@@ -160,7 +160,7 @@ public final class ListItemTrailingLambda implements Function3 {
                     }
 
                     Function2 applyNode = MultiFunction.setComposeNodeProperties((Composer) o2, policy, (Composer) o2, map);
-                    if (((Composer) o2).w() || !ObjectEquality.areEqual(((Composer) o2).H(), hashCode)) {
+                    if (((Composer) o2).w() || !Intrinsics.areEqual(((Composer) o2).H(), hashCode)) {
                         ComposeNodeHasher.updateHash(hashCode, (Composer) o2, hashCode, applyNode);
                     }
                     ComposeNodeSetter.set((Composer) o2, modifier8, ComposeUiNode.a_2.d());

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.constraintlayout.compose.d_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import analytics.monitoring.SwitchFunction;
 
@@ -33,7 +33,7 @@ import headingdata.HeadingModels.HeadingContent;
 import headingdata.TrailingVariants.Text;
 import headingdata.TrailingVariants.TwoTexts;
 
-import internal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ReportStateSingle;
 
 import kotlin.jvm.functions.Function0;
@@ -200,7 +200,7 @@ public final class SectionHeadingContent extends ReportStateSingle implements Fu
                         composer, rowPolicy, composer, rowLocals);
                 // The hash is reapplied only on insert or when it differs from the stored value,
                 // avoiding redundant writes.
-                if (composer.w() || !ObjectEquality.areEqual(composer.H(), rowHash)) {
+                if (composer.w() || !Intrinsics.areEqual(composer.H(), rowHash)) {
                     ComposeNodeHasher.applyHash(rowHash, composer, rowHash, applyLayout);
                 }
                 ComposeNodeHelper.set(composer, finalModifier, ComposeUiNode.a_2.d());

@@ -2,7 +2,7 @@ package app.ui.listitem;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import base.Unit;
+import kotlin.Unit;
 
 import constraint.LayoutMeasurer;
 import constraint.LayoutSemantics;

@@ -2,7 +2,7 @@ package app.ui.listitem;
 
 import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import constraint.ConstraintConfig;
 

@@ -12,7 +12,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 
 import content.IconSource;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -18,8 +18,8 @@ import com.uber.ui.compose.core.components.content.ResolvedTextContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.realtime.util.RichTextAnnotator;
 
-import core.Pair2;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -101,7 +101,7 @@ public final class RichTextContent implements TextContent {
                 rc, 48);
         AnnotatedString annotatedString = builder.toAnnotatedString();
         rc.m();
-        Pair2 richTextAndLinkHandlers = new Pair2<>(annotatedString, linkMapHolder.value);
+        Pair richTextAndLinkHandlers = new Pair<>(annotatedString, linkMapHolder.value);
         String text = this.richText.accessibilityText();
         // Missing accessibility text becomes empty, which the isBlank check below then skips.
         if (text == null) {

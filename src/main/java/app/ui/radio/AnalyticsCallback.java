@@ -3,7 +3,7 @@ package app.ui.radio;
 import com.uber.standard_analytics.models.ComponentProperties;
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -8,7 +8,7 @@ import app.recomposer.ComposeFlags;
 
 import com.uber.ui.compose.core.components.control.BaseCheckBoxKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -12,7 +12,7 @@ import com.uber.ui.compose.core.components.control.BaseCheckBoxKt;
 
 import controls.ClickableControls;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import app.recomposer.ComposeFlags;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

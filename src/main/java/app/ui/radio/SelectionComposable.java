@@ -9,7 +9,7 @@ import app.recomposer.ComposeFlags;
 
 import controls.CheckboxControls;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;

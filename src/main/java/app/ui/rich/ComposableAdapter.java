@@ -13,7 +13,7 @@ import app.collect.ComposableLambda;
 import app.ui.color.ColorProvider;
 import app.ui.color.ColorValue;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.ComposeFlags;
 

@@ -12,7 +12,7 @@ import com.uber.model.core.generated.types.common.ui_component.PlatformIllustrat
 
 import app.ui.color.ColorValue;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.ComposeFlags;
 

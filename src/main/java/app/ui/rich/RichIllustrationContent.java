@@ -10,7 +10,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
 
 import app.ui.color.ColorValue;
 
-import base.Unit;
+import kotlin.Unit;
 
 import content.IconSource;
 

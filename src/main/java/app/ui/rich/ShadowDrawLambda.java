@@ -9,7 +9,7 @@ import app.ui.color.ColorUtils;
 import app.ui.color.ColorValue;
 import app.ui.color.PaintFactory;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -29,7 +29,7 @@ import app.textfield.TrackedCallback;
 import app.ui.text2.TextComposablesKt;
 import app.util.functional.MultiFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.ComposeNodeHelper;
 

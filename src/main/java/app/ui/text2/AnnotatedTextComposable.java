@@ -8,7 +8,7 @@ import androidx.compose.ui.text.t_2;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.util.CharProcessor;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

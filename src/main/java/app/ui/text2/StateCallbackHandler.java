@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.functions.ComposeState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import geometry.ColorSpace;
 

@@ -51,7 +51,7 @@ import app.support.EventPayload2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collectionutil.EmptyList;
+import kotlin.collections.EmptyList;
 
 import activityresult.ActivityResults;
 

@@ -6,7 +6,7 @@ import com.uber.dorrino_webview.core.config.ReloadManager;
 
 import analytics.tier.filtering.DispatchingCallback;
 import io.reactivex.Observable;
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import usl.welcome.UslFunctionAdapter;
 
 /**
@@ -120,7 +120,7 @@ public final class UrlConfig {
             return false;
         }
         UrlConfig urlConfig = (UrlConfig) obj;
-        if (!ObjectEquality.areEqual(this.url, urlConfig.url) || !ObjectEquality.areEqual(this.headerProvider, urlConfig.headerProvider) || this.shouldReloadOnReattach != urlConfig.shouldReloadOnReattach || this.shouldAddPullToRefreshQueryParam != urlConfig.shouldAddPullToRefreshQueryParam || this.preserveStateOnDetach != urlConfig.preserveStateOnDetach || this.compareRequestedUrl != urlConfig.compareRequestedUrl) {
+        if (!Intrinsics.areEqual(this.url, urlConfig.url) || !Intrinsics.areEqual(this.headerProvider, urlConfig.headerProvider) || this.shouldReloadOnReattach != urlConfig.shouldReloadOnReattach || this.shouldAddPullToRefreshQueryParam != urlConfig.shouldAddPullToRefreshQueryParam || this.preserveStateOnDetach != urlConfig.preserveStateOnDetach || this.compareRequestedUrl != urlConfig.compareRequestedUrl) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import browser.DefaultBrowserConfig;
 import com.uber.presidio.browser.config.BrowserConfig;
 import com.uber.dorrino_webview.core.config.BackstackListener;
 import com.uber.dorrino_webview.core.config.CompatibilityConfigUpdatePayloadStreaming;
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import usl.welcome.UslFunctionAdapter;
 
 /**
@@ -184,7 +184,7 @@ public final class ViewConfig {
             return false;
         }
         ViewConfig viewConfig = (ViewConfig) obj;
-        if (this.uiType != viewConfig.uiType || !ObjectEquality.areEqual(this.browserConfig, viewConfig.browserConfig) || !ObjectEquality.areEqual(this.navBarConfig, viewConfig.navBarConfig) || !ObjectEquality.areEqual(this.bottomBarConfig, viewConfig.bottomBarConfig) || !ObjectEquality.areEqual(this.webviewLoadingConfig, viewConfig.webviewLoadingConfig) || this.enablePullToRefresh != viewConfig.enablePullToRefresh || this.enableBackOnError != viewConfig.enableBackOnError || this.makeBackgroundTransparent != viewConfig.makeBackgroundTransparent || this.showSplashDuringPullToRefresh != viewConfig.showSplashDuringPullToRefresh || !ObjectEquality.areEqual(this.webView, viewConfig.webView) || !ObjectEquality.areEqual(this.edgeToEdgeConfig, viewConfig.edgeToEdgeConfig) || this.shouldHidePullToRefreshImmediately != viewConfig.shouldHidePullToRefreshImmediately) {
+        if (this.uiType != viewConfig.uiType || !Intrinsics.areEqual(this.browserConfig, viewConfig.browserConfig) || !Intrinsics.areEqual(this.navBarConfig, viewConfig.navBarConfig) || !Intrinsics.areEqual(this.bottomBarConfig, viewConfig.bottomBarConfig) || !Intrinsics.areEqual(this.webviewLoadingConfig, viewConfig.webviewLoadingConfig) || this.enablePullToRefresh != viewConfig.enablePullToRefresh || this.enableBackOnError != viewConfig.enableBackOnError || this.makeBackgroundTransparent != viewConfig.makeBackgroundTransparent || this.showSplashDuringPullToRefresh != viewConfig.showSplashDuringPullToRefresh || !Intrinsics.areEqual(this.webView, viewConfig.webView) || !Intrinsics.areEqual(this.edgeToEdgeConfig, viewConfig.edgeToEdgeConfig) || this.shouldHidePullToRefreshImmediately != viewConfig.shouldHidePullToRefreshImmediately) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.webview.config;
 import android.view.View;
 
 import app.shared.ConfigurableOperator;
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import usl.welcome.UslFunctionAdapter;
 
 public final class WebSplashScreenConfig {
@@ -55,7 +55,7 @@ public final class WebSplashScreenConfig {
             return false;
         }
         WebSplashScreenConfig webSplashScreenConfig = (WebSplashScreenConfig) obj;
-        return ObjectEquality.areEqual(this.customSplashScreenView, webSplashScreenConfig.customSplashScreenView) && ObjectEquality.areEqual(this.customHeaderImageResId, webSplashScreenConfig.customHeaderImageResId) && this.enableWebBridgeControl == webSplashScreenConfig.enableWebBridgeControl && this.automaticDismissDuration == webSplashScreenConfig.automaticDismissDuration && this.showAtInitialLoadingOnly == webSplashScreenConfig.showAtInitialLoadingOnly;
+        return Intrinsics.areEqual(this.customSplashScreenView, webSplashScreenConfig.customSplashScreenView) && Intrinsics.areEqual(this.customHeaderImageResId, webSplashScreenConfig.customHeaderImageResId) && this.enableWebBridgeControl == webSplashScreenConfig.enableWebBridgeControl && this.automaticDismissDuration == webSplashScreenConfig.automaticDismissDuration && this.showAtInitialLoadingOnly == webSplashScreenConfig.showAtInitialLoadingOnly;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.webview.config;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebviewLoadingConfig {
     public static final Companion Companion = new Companion();
@@ -35,7 +35,7 @@ public final class WebviewLoadingConfig {
             return false;
         }
         WebviewLoadingConfig webviewLoadingConfig = (WebviewLoadingConfig) obj;
-        return this.loadingType == webviewLoadingConfig.loadingType && ObjectEquality.areEqual(this.webSplashScreenConfig, webviewLoadingConfig.webSplashScreenConfig);
+        return this.loadingType == webviewLoadingConfig.loadingType && Intrinsics.areEqual(this.webSplashScreenConfig, webviewLoadingConfig.webSplashScreenConfig);
     }
 
     public final int hashCode() {

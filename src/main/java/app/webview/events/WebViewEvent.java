@@ -2,7 +2,7 @@ package app.webview.events;
 
 import app.hashing.HashCodes;
 
-import app.runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.MessageFormatter;
 
@@ -31,10 +31,10 @@ public final class WebViewEvent {
             // Compared by identity, so the type is expected to be an enum or a shared instance.
             if (this.eventType != event.eventType) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.id, event.id)) {
+            } else if (!Intrinsics.areEqual(this.id, event.id)) {
                 return false;
             } else {
-                return ObjectEquality.areEqual(this.hashId, event.hashId);
+                return Intrinsics.areEqual(this.hashId, event.hashId);
             }
         }
     }

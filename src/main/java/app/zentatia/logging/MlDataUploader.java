@@ -69,8 +69,8 @@ import providers.DataLoggingStoreProvider;
 
 import reactive.CompletableDisposer;
 
-import stdlib.Pair2;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Uploads inference bitmaps with their metadata, recording every completed upload in a
@@ -183,17 +183,17 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
      */
     public static Map buildMetadata(MlDataUploader mlDataUploader) {
         String string = ((DorrinoBuildConfig) mlDataUploader.buildConfig.getValue()).getAppType().toString();
-        Pair2<String, String> pair2 = new Pair2<>("app", string);
+        Pair<String, String> pair2 = new Pair<>("app", string);
         ((DorrinoBuildConfig) mlDataUploader.buildConfig.getValue()).getClass();
         // The app version is a fixed string, not read from the build config.
-        Pair2<String, String> pair22 = new Pair2<>(KEY_APP_VERSION, "1.275.10000");
-        Pair2<String, String> pair23 = new Pair2<>(KEY_DEVICE_OS, "android");
+        Pair<String, String> pair22 = new Pair<>(KEY_APP_VERSION, "1.275.10000");
+        Pair<String, String> pair23 = new Pair<>(KEY_DEVICE_OS, "android");
         DeviceInfo.INSTANCE.getClass();
         String string2 = MiscUtils.stripControlCharsNullable(Build.MODEL);
         if (string2 == null) {
             string2 = "";
         }
-        return kotlin.collections.a_2.v0(new Pair2[]{pair2, pair22, pair23, new Pair2<>(KEY_DEVICE_MODEL, string2), new Pair2<>("model_name", ((VisionConfiguration) mlDataUploader.configuration.getValue()).getModelDescriptor().getName()), new Pair2<>(KEY_MODEL_INPUT_DATA_TYPE, "image/png"), new Pair2<>(KEY_ML_FEATURE, ((ProcessorType) mlDataUploader.mlFeature.getValue()).toString())});
+        return kotlin.collections.a_2.v0(new Pair[]{pair2, pair22, pair23, new Pair<>(KEY_DEVICE_MODEL, string2), new Pair<>("model_name", ((VisionConfiguration) mlDataUploader.configuration.getValue()).getModelDescriptor().getName()), new Pair<>(KEY_MODEL_INPUT_DATA_TYPE, "image/png"), new Pair<>(KEY_ML_FEATURE, ((ProcessorType) mlDataUploader.mlFeature.getValue()).toString())});
     }
 
     public static FileMetadataPair createFileMetadata(MlDataUploader mlDataUploader, ResultWrapper.InferenceResult inferenceResult) throws IOException {

@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
 
-import stdlib.Pair2;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One Function1 covering several unrelated lambdas. The kind picks both the target's type and the
@@ -66,11 +66,11 @@ public final class SwitchingFunction implements Function1 {
                 // Keeps only the map entries whose key appears in the target list.
                 return Boolean.valueOf(immutableList.contains(it.getKey()));
             case 3:
-                Pair2 pair2 = (Pair2) target;
+                Pair pair2 = (Pair) target;
                 Result response = (Result) obj;
                 response.getClass();
                 // Puts the new response in first place and keeps the target pair's second value.
-                return new Pair2(response, pair2.getSecond());
+                return new Pair(response, pair2.getSecond());
             case 4:
                 PrimitiveSimpleStore primitiveSimpleStore = (PrimitiveSimpleStore) target;
                 ((Boolean) obj).getClass();

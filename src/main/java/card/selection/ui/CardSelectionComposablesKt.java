@@ -66,7 +66,7 @@ import app.location.MappingFunction;
 import app.ixmelio.launch.HelpContentRetry;
 import app.ixmelio.launch.RecomposeCallback;
 
-import app.objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parameters.injection.LambdaDispatcher;
 
@@ -415,7 +415,7 @@ public final class CardSelectionComposablesKt {
             Function2 setKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
             // The composite key hash is written only on insert or when it differs from the value
             // stored in the slot table.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                 KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
             ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.a_2.d());
@@ -678,7 +678,7 @@ public final class CardSelectionComposablesKt {
                 composerImpl.f();
             }
             Function2 setKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                 KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
             ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.a_2.d());

@@ -6,12 +6,12 @@ import analytics.client.AnalyticsEventPublisher;
 
 import app.button.ButtonVariant;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.StateStore;
 import app.device2.AuthSource;
 import app.format.MessageFormatter;
-import app.lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger2;
 import app.logging.Logger3;
 import app.payment.add.UseCase2;
@@ -23,7 +23,7 @@ import app.realtime.client.LogTag;
 import app.realtime.client.Result2;
 import app.resources.StringResources;
 import app.risk.experience.RiskExperienceParameters;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.text.StringExtensions;
 import app.validation.PayloadValidator2;
 import app.worker.flow.BaseInteractor;
@@ -268,7 +268,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
      * off, the dialog is skipped and cash unlock continues directly.
      */
     public static Unit showPostVerifyDialog(CardSelectionInteractor interactor, Optional opt) {
-        if (opt.isPresent() && !ObjectEquality.areEqual(PaymentTokenType.CASH.getValue(), ((PaymentProfile) opt.get()).tokenType())) {
+        if (opt.isPresent() && !Intrinsics.areEqual(PaymentTokenType.CASH.getValue(), ((PaymentProfile) opt.get()).tokenType())) {
             PaymentProfile selectedProfile = (PaymentProfile) opt.get();
 
             String brand = selectedProfile.cardType();
@@ -311,7 +311,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                                 // Only the exact action string for using the current method maps
                                 // to that event. Every other action, null included, maps to the
                                 // use-cash event.
-                                if (ObjectEquality.areEqual(b.action(), ACTION_USE_CURRENT_PAYMENT_METHOD)) {
+                                if (Intrinsics.areEqual(b.action(), ACTION_USE_CURRENT_PAYMENT_METHOD)) {
                                     eventType = CardSelectionEvent.OnPostVerifyUseCurrentClick.INSTANCE;
                                 } else {
                                     eventType = CardSelectionEvent.OnPostVerifyUseCashClick.INSTANCE;
@@ -487,7 +487,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
      * alone.
      */
     public static final void onRiskSuccess(CardSelectionInteractor interactor) {
-        if (ObjectEquality.areEqual(interactor.getRiskUseCase(), CASH_UNLOCK_USE_CASE)) {
+        if (Intrinsics.areEqual(interactor.getRiskUseCase(), CASH_UNLOCK_USE_CASE)) {
             Observable observedOnMain1 = UslFunctionAdapter.observeOnMainThread(
                     interactor.selectedPaymentStream.streamSelectedPaymentProfile().take(1L));
 
@@ -780,9 +780,9 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
 
                 // Only "RETRY" maps to retry. "CLOSE", null and any unknown action all close. The
                 // first button is primary and the rest are secondary.
-                if (ObjectEquality.areEqual(actionKey, "CLOSE")) {
+                if (Intrinsics.areEqual(actionKey, "CLOSE")) {
                     event = CardSelectionEvent.OnErrorDialogCloseClick.INSTANCE;
-                } else if (ObjectEquality.areEqual(actionKey, "RETRY")) {
+                } else if (Intrinsics.areEqual(actionKey, "RETRY")) {
                     event = CardSelectionEvent.OnErrorDialogRetryClick.INSTANCE;
                 } else {
                     event = CardSelectionEvent.OnErrorDialogCloseClick.INSTANCE;
@@ -832,7 +832,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
      * payment key, then reads the payment options once and passes them to showPostVerifyDialog.
      */
     public final void continueCashUnlock() {
-        if (!ObjectEquality.areEqual(getRiskUseCase(), CASH_UNLOCK_USE_CASE)) {
+        if (!Intrinsics.areEqual(getRiskUseCase(), CASH_UNLOCK_USE_CASE)) {
             actionListener.onResult(RiskActionResultData.of(actionData));
             return;
         }
@@ -921,10 +921,10 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
             if (errorType != cardSelectionErr.errorType) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(displayPayload, cardSelectionErr.displayPayload)) {
+            if (!Intrinsics.areEqual(displayPayload, cardSelectionErr.displayPayload)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(errorCode, cardSelectionErr.errorCode)) {
+            if (!Intrinsics.areEqual(errorCode, cardSelectionErr.errorCode)) {
                 return false;
             }
             return true;

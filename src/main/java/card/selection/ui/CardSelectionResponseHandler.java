@@ -2,7 +2,7 @@ package card.selection.ui;
 
 import app.lang.FunctionReference;
 import app.realtime.client.Result2;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

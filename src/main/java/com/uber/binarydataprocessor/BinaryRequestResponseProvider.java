@@ -1,6 +1,6 @@
 package com.uber.binarydataprocessor;
 
-import responses.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Supplies the request response as an EmptyList.

@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.e_2;
 
 import functions.FunctionReference;
-import functions.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -146,7 +146,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
         handleReceive(context, intent);
         long elapsedMs = System.currentTimeMillis() - currentTimeMillis;
         // For example, 2500 ms on the main thread is logged, while 1999 ms is not.
-        if (ObjectEquality.areEqual(Looper.getMainLooper(), Looper.myLooper()) && elapsedMs >= slowThresholdMs) {
+        if (Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper()) && elapsedMs >= slowThresholdMs) {
             String name = getClass().getName();
             String threadName = Thread.currentThread().getName();
             String thresholdMessage = Helpers.appendLong(slowThresholdMs, " ms threshold",

@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.c;
 import kotlinx.coroutines.e_2;
 
-import functions.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -100,7 +100,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
                 return;
             }
             Completable.r(new MonitoredReceiverAction(this, pendingResult, context, intent)).y(this.scheduler).subscribe();
-        } else if (!ObjectEquality.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
+        } else if (!Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
             handleReceive(context, intent);
         } else {
             long currentTimeMillis = System.currentTimeMillis();

@@ -23,7 +23,7 @@ import execution.RequestExecutor;
 
 import app.worker.flow.Interactor;
 
-import functional.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;

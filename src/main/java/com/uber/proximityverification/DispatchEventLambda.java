@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import proximity.NearbyManagedStore;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class DispatchEventLambda implements Function0 {
   final EventDispatcher<ProximityVerificationEvent> dispatcher;

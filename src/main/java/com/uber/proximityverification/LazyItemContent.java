@@ -18,7 +18,7 @@ import app.ui.listitem.ListItemKt;
 
 import proximity.NearbyManagedStore;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /** Renders one nearby managed store row of the lazy list. */
 public final class LazyItemContent implements Function4 {

@@ -2,7 +2,7 @@ package com.uber.proximityverification;
 
 import kotlin.jvm.functions.Function0;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class NoOpUnitLambda implements Function0 {
   /**

@@ -1,6 +1,6 @@
 package com.uber.proximityverification;
 
-import app.checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.MessageFormatter;
 
@@ -87,7 +87,7 @@ public interface ProximityVerificationEvent {
       if (!(obj instanceof StoreSelected)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(this.storeId, ((StoreSelected) obj).storeId)) {
+      if (!Intrinsics.areEqual(this.storeId, ((StoreSelected) obj).storeId)) {
         return false;
       }
       return true;

@@ -78,7 +78,7 @@ import textstyle.TextStyleHolder;
 
 import app.compose.text.ThemeLocals;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class ProximityVerificationViewKt {
     /**

@@ -2,7 +2,7 @@ package com.uber.reporter;
 
 import strings.MessageFormatter;
 import text.TextBuilder;
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CarrierProvider {
 
@@ -50,13 +50,13 @@ public interface CarrierProvider {
       }
       NoOpCarrierProvider other = (NoOpCarrierProvider) o;
       // All fields are always null, so any two NoOpCarrierProvider instances compare equal.
-      if (!ObjectEquality.areEqual(name, other.name)) {
+      if (!Intrinsics.areEqual(name, other.name)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(mcc, other.mcc)) {
+      if (!Intrinsics.areEqual(mcc, other.mcc)) {
         return false;
       }
-      if (!ObjectEquality.areEqual(mnc, other.mnc)) {
+      if (!Intrinsics.areEqual(mnc, other.mnc)) {
         return false;
       }
       return true;

@@ -5,7 +5,7 @@ import callbacks.SubscriptionCallbacks;
 import app.clock.TimestampProvider;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils2;
 
 import com.uber.platform.analytics.libraries.foundations.presidio.ExpectationAlertEvent;

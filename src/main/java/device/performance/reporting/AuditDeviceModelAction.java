@@ -6,7 +6,7 @@ import jvmsupport.FunctionReference;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /** Bound reference that hands a device model to {@link DevicePerformanceManager}. */
 public final class AuditDeviceModelAction extends FunctionReference implements Function1 {

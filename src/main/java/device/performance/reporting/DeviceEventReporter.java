@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import listeners.Listener;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /** Sends device performance events to the unified reporter and the analytics publisher. */
 public final class DeviceEventReporter {

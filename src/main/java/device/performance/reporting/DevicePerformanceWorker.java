@@ -20,7 +20,7 @@ import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /** Provides the worker for facilitating the API bridging for device classification. */
 public final class DevicePerformanceWorker implements AppRibCoroutineWorker {

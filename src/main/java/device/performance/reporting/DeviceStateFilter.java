@@ -4,7 +4,7 @@ import deviceparams.DeviceModel;
 
 import kotlin.jvm.functions.Function1;
 
-import stdlib.Pair2;
+import kotlin.Pair;
 
 /**
  * Adapts isDeviceReady to a Function1 that returns a Boolean, for use as a stream filter.
@@ -31,7 +31,7 @@ public final class DeviceStateFilter implements Function1 {
         }
       default:
         {
-          Pair2 statePair = (Pair2) arg;
+          Pair statePair = (Pair) arg;
           boolean ready = this.source.isDeviceReady(statePair);
           return Boolean.valueOf(ready);
         }

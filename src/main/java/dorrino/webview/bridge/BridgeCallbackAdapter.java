@@ -4,7 +4,7 @@ import com.uber.presidio_webview.workers.message.models.WebMessageResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import tuples.UnitValue;
+import kotlin.Unit;
 import tuples.ValueTriple;
 
 public final class BridgeCallbackAdapter implements Function1 {
@@ -28,7 +28,7 @@ public final class BridgeCallbackAdapter implements Function1 {
             default:
                 EvaluateJavascriptModel evaluateJavascriptModel = (EvaluateJavascriptModel) obj;
                 webMessageBridge.evaluateScript(evaluateJavascriptModel.getScript(), evaluateJavascriptModel.getCallback());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import logging.LogCalls;
 import logging.Logger;
 
-import tuples.Pair2;
-import tuples.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 import tuples.ValueTriple;
 
 public final class BridgeMessageAdapter implements Function1 {
@@ -31,9 +31,9 @@ public final class BridgeMessageAdapter implements Function1 {
                 return WebMessageBridge.buildResponseScript(webMessageBridge, (WebMessageResponse) obj);
             default:
                 ValueTriple triple = (ValueTriple) obj;
-                LogCalls.log(Logger.forSource(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG), "delivering to JS", null, CollectionCapacity.mapOf(new Pair2("type", triple.getThird())), new Object[0], 2);
+                LogCalls.log(Logger.forSource(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG), "delivering to JS", null, CollectionCapacity.mapOf(new Pair("type", triple.getThird())), new Object[0], 2);
                 webMessageBridge.postToWebView((String) triple.getFirst(), (String) triple.getSecond(), (String) triple.getThird());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ import runtime.ScrollDeltaHolder;
 
 import textselection.RootKeyStep;
 
-import tuples.UnitValue;
+import kotlin.Unit;
 
 import ui.FloatValueAction;
 
@@ -63,46 +63,46 @@ public final class MultiActionCallback implements Function1 {
             case 1:
                 ((DragScope) first).dragBy(((Number) ((Measurable2) obj).getValue()).floatValue() - ((ScrollDeltaHolder) second).value);
                 ((ScrollDeltaHolder) second).value = ((Number) ((Measurable2) obj).getValue()).floatValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Path path = (Path) first;
                 ColorProvider colorProvider = (ColorProvider) second;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
                 contentDrawScope.G0();
                 DrawScope.c1(contentDrawScope, path, colorProvider, 0.0f, null, 0, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BaseViewModelNode baseViewModelNode = (ExpandableHeaderComponent) first;
                 ListsDependencies headerDependencies = (ListsDependencies) second;
                 Boolean expanded = (Boolean) obj;
                 baseViewModelNode.updateProperty("EXPAND", expanded, headerDependencies, new BindingAction(baseViewModelNode, expanded.booleanValue(), 0));
                 baseViewModelNode.dispatchEvent("ON_HEADER_TAPPED", headerDependencies, expanded, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ExpandablePanelView expandablePanelView = (ExpandablePanelView) first;
                 ListsDependencies panelDependencies = (ListsDependencies) second;
                 Boolean state = (Boolean) obj;
                 expandablePanelView.updateProperty("STATE", state, panelDependencies, new RootKeyStep(expandablePanelView, state.booleanValue(), 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 InputComponent inputComponent = (InputComponent) first;
                 ListsDependencies inputDependencies = (ListsDependencies) second;
                 ((KeyboardActionScope) obj).getClass();
                 inputComponent.fireInputAction(7, inputDependencies);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SliderComponent sliderComponent = (SliderComponent) first;
                 ListsDependencies sliderDependencies = (ListsDependencies) second;
                 Float sliderValue = (Float) obj;
                 sliderComponent.updateProperty("VALUE", sliderValue, sliderDependencies, new FloatValueAction(sliderComponent, sliderValue.floatValue(), 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SlidingButtonComponent slidingButtonComponent = (SlidingButtonComponent) first;
                 ListsDependencies slidingButtonDependencies = (ListsDependencies) second;
                 Event2 event = (Event2) obj;
                 event.getClass();
                 slidingButtonComponent.updateProperty("IS_COMPLETED", Boolean.valueOf(event == Event2.Confirmed), slidingButtonDependencies, new KeyboardHideAction(8, slidingButtonComponent, event));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TimedButtonComponent timedButtonComponent = (TimedButtonComponent) first;
                 ListsDependencies timedButtonDependencies = (ListsDependencies) second;
@@ -113,7 +113,7 @@ public final class MultiActionCallback implements Function1 {
                 if (timedButtonComponent.hasBinding("TAP", true) && !timedOut) {
                     timedButtonComponent.dispatchEvent("TAP", timedButtonDependencies, Boolean.FALSE, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

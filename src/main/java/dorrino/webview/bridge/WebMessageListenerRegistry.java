@@ -41,8 +41,8 @@ import app.map.CallbackTask;
 
 import text.StringMatching;
 
-import tuples.Pair2;
-import tuples.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class WebMessageListenerRegistry {
     public static final String BRIDGE_NAME_KEY = "bridgeName";
@@ -78,9 +78,9 @@ public final class WebMessageListenerRegistry {
         }
     }
 
-    public static final UnitValue registerOnDispatcher(WebMessageListenerRegistry webMessageListenerRegistry, WebView webView, String bridgeName, PolicyCheckingMessageListener policyCheckingMessageListener) {
+    public static final Unit registerOnDispatcher(WebMessageListenerRegistry webMessageListenerRegistry, WebView webView, String bridgeName, PolicyCheckingMessageListener policyCheckingMessageListener) {
         webMessageListenerRegistry.dispatcher.invoke(new CallbackTask(1, webMessageListenerRegistry, webView, policyCheckingMessageListener, bridgeName));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static void logBridgeMessage(PresidioWebMessageListenerBridge belneZaMessageListenerBridge, String message) {
@@ -88,7 +88,7 @@ public final class WebMessageListenerRegistry {
     }
 
     public static void logNotRegistered(String bridgeName, String reason, IllegalArgumentException illegalArgumentException) {
-        Map fields = kotlin.collections.a_2.v0(new Pair2(BRIDGE_NAME_KEY, bridgeName), new Pair2(REASON_KEY, reason));
+        Map fields = kotlin.collections.a_2.v0(new Pair(BRIDGE_NAME_KEY, bridgeName), new Pair(REASON_KEY, reason));
         Object[] array = new Object[0];
         Logger.forSource(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER).log("dorrino-webview Listener bridge not registered", illegalArgumentException, fields, Arrays.copyOf(array, 0));
     }
@@ -112,15 +112,15 @@ public final class WebMessageListenerRegistry {
                 exactOrigins.add(origin);
             }
         }
-        Pair2 pair2 = new Pair2(wildcardOrigins, exactOrigins);
+        Pair pair2 = new Pair(wildcardOrigins, exactOrigins);
         List list = (List) pair2.getFirst();
         List<Origin> remainingOrigins = (List) pair2.getSecond();
         if (!((Collection) list).isEmpty()) {
             SourceLogger logger = Logger.forSource(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER);
-            Pair2[] pairs = new Pair2[2];
-            pairs[0] = new Pair2(BRIDGE_NAME_KEY, bridgeName);
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair(BRIDGE_NAME_KEY, bridgeName);
             String origins = ListUtils2.joinToString((Iterable) list, null, null, null, null, 63);
-            pairs[1] = new Pair2(ORIGINS_KEY, origins);
+            pairs[1] = new Pair(ORIGINS_KEY, origins);
             LogCalls.log(logger, "dorrino-webview Ignored wildcard origins in the bridge's security policy", null, kotlin.collections.a_2.v0(pairs), new Object[0], 2);
         }
         Set allowedOriginRules;

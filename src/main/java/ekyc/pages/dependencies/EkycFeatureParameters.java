@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import core.util.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import parameters.store.ParameterStore;
 
 /**
@@ -18,7 +18,7 @@ public final class EkycFeatureParameters extends ParameterStore {
     /**
      * Indexes 0 and 1 match the getters below; reordering this array would swap the flags.
      */
-    static final KProperty<Object>[] PROPERTIES = {new PropertyReference(EkycFeatureParameters.class, "isEkycPoaTracking", "isEkycPoaTracking()Z", 0), new PropertyReference(EkycFeatureParameters.class, "isEKycTextFieldTextTrimFix", "isEKycTextFieldTextTrimFix()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = {new PropertyReference1Impl(EkycFeatureParameters.class, "isEkycPoaTracking", "isEkycPoaTracking()Z", 0), new PropertyReference1Impl(EkycFeatureParameters.class, "isEKycTextFieldTextTrimFix", "isEKycTextFieldTextTrimFix()Z", 0)};
     private final CachedParameter.Value ekycPoaTracking;
     private final CachedParameter.Value ekycTextFieldTrimFix;
 

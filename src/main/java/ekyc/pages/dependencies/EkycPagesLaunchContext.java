@@ -3,7 +3,7 @@ package ekyc.pages.dependencies;
 import com.uber.ekyc.pages.viewmodel.MobilePageID;
 import com.uber.ekyc.pages.viewmodel.PageViewModel;
 
-import core.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a page launch. Equality and hash code cover the view model, the page ID and the
@@ -35,7 +35,7 @@ public final class EkycPagesLaunchContext {
             return false;
         }
         EkycPagesLaunchContext ekycPagesLaunchContext = (EkycPagesLaunchContext) obj;
-        return ObjectEquality.areEqual(this.pageViewModel, ekycPagesLaunchContext.pageViewModel) && ObjectEquality.areEqual(this.mobilePageId, ekycPagesLaunchContext.mobilePageId) && ObjectEquality.areEqual(this.launchTag, ekycPagesLaunchContext.launchTag);
+        return Intrinsics.areEqual(this.pageViewModel, ekycPagesLaunchContext.pageViewModel) && Intrinsics.areEqual(this.mobilePageId, ekycPagesLaunchContext.mobilePageId) && Intrinsics.areEqual(this.launchTag, ekycPagesLaunchContext.launchTag);
     }
 
     public final String getLaunchTag() {

@@ -2,7 +2,7 @@ package identity.consent.plugins;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import plugin.PluginSwitchValue;
 
@@ -15,7 +15,7 @@ public final class ConsentVerificationPluginSwitches extends PluginBase {
      * Index 0 of this array is the descriptor handed to getValue for the step switch, so the order
      * here must match the getter that reads it.
      */
-    static final KProperty<Object>[] properties = {new PropertyReference(ConsentVerificationPluginSwitches.class, "consentVerificationStepPluginSwitch", "getConsentVerificationStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] properties = {new PropertyReference1Impl(ConsentVerificationPluginSwitches.class, "consentVerificationStepPluginSwitch", "getConsentVerificationStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
     public static final int STEP_LIMIT = 8;
     private final PluginSwitchParameter consentVerificationStepPluginSwitch;
 

@@ -2,7 +2,7 @@ package identity.facial.plugins;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import plugin.PluginSwitchValue;
 
@@ -15,7 +15,7 @@ public final class LannoDorPluginSwitches extends PluginBase {
      * Index 0 is the step switch and index 1 is the selfie flow switch, and the getters below
      * depend on that order.
      */
-    static final KProperty<Object>[] properties = {new PropertyReference(LannoDorPluginSwitches.class, "lannoDorStepPluginSwitch", "getLannoDorStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference(LannoDorPluginSwitches.class, "genericSelfieToSelfieFlowPluginSwitch", "getGenericSelfieToSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] properties = {new PropertyReference1Impl(LannoDorPluginSwitches.class, "lannoDorStepPluginSwitch", "getLannoDorStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(LannoDorPluginSwitches.class, "genericSelfieToSelfieFlowPluginSwitch", "getGenericSelfieToSelfieFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
     /**
      * The switch key strings identify the switches, so renaming one changes which switch is read.
      */

@@ -5,7 +5,7 @@ import analytics.client.AnalyticsEventPublisher;
 import enums.TransactionData;
 import kotlinsupport.ObjectEquality;
 import kotlinsupport.Reflection;
-import tuples.Pair2;
+import kotlin.Pair;
 
 import com.uber.model.core.generated.rtapi.models.safety_identity.Flow;
 import com.uber.model.core.generated.rtapi.models.safety_identity.FlowStatus;
@@ -132,7 +132,7 @@ public final class IdentityVerificationAnalyticsTracker implements BarcodeScanAn
         }
         // When no name matched, mapEnum receives null together with the source name and both enum
         // class names, for example from_enum_name set to the unmatched constant.
-        final com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint mapped = (com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint)(Enum)TransactionData.mapEnum(identityVerificationEntryPoint, (Object)null, kotlin.collections.a_2.v0(new Pair2("from_enum_name", name), new Pair2("from_enum", fromEnum), new Pair2("to_enum", toEnum)), "Failed to map enum value from " + Reflection.kotlinClass(IdentityVerificationEntryPoint.class).getName() + " to " + Reflection.kotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint.class).getName());
+        final com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint mapped = (com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint)(Enum)TransactionData.mapEnum(identityVerificationEntryPoint, (Object)null, kotlin.collections.a_2.v0(new Pair("from_enum_name", name), new Pair("from_enum", fromEnum), new Pair("to_enum", toEnum)), "Failed to map enum value from " + Reflection.kotlinClass(IdentityVerificationEntryPoint.class).getName() + " to " + Reflection.kotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint.class).getName());
         final Flow flow = this.context.getFlow();
         // String.valueOf turns a missing flow into the text "null" instead of a null field.
         final String flowId = String.valueOf(flow != null ? flow.id() : null);
@@ -170,7 +170,7 @@ public final class IdentityVerificationAnalyticsTracker implements BarcodeScanAn
         if (toEnum == null) {
             toEnum = "";
         }
-        final com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint mapped = (com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint)(Enum)TransactionData.mapEnum(identityVerificationEntryPoint, (Object)null, kotlin.collections.a_2.v0(new Pair2("from_enum_name", name), new Pair2("from_enum", fromEnum), new Pair2("to_enum", toEnum)), "Failed to map enum value from " + Reflection.kotlinClass(IdentityVerificationEntryPoint.class).getName() + " to " + Reflection.kotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint.class).getName());
+        final com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint mapped = (com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint)(Enum)TransactionData.mapEnum(identityVerificationEntryPoint, (Object)null, kotlin.collections.a_2.v0(new Pair("from_enum_name", name), new Pair("from_enum", fromEnum), new Pair("to_enum", toEnum)), "Failed to map enum value from " + Reflection.kotlinClass(IdentityVerificationEntryPoint.class).getName() + " to " + Reflection.kotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint.class).getName());
         final Flow flow = this.context.getFlow();
         final String flowId = String.valueOf(flow != null ? flow.id() : null);
         final String sessionId = this.sessionProvider.getId();

@@ -9,7 +9,7 @@ import app.recomposer.ComposeFlags;
 
 import kotlin.jvm.functions.Function2;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes OptionRowItem with the arguments captured when the row was created.

@@ -4,7 +4,7 @@ import com.uber.platform.analytics.libraries.feature.identity_verification.data_
 
 import analytics.session.MessageFormatter;
 
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions emitted by the options step screen; each subclass has value equality over its fields.
@@ -109,7 +109,7 @@ public abstract class OptionsStepAction
 
             // actionId is compared by value, while the identifier below is compared by reference
             // with ==.
-            if (!ObjectEquality.areEqual(this.actionId, helpButtonClicked.actionId))
+            if (!Intrinsics.areEqual(this.actionId, helpButtonClicked.actionId))
                 return false;
 
             // next step - will check identifiers
@@ -179,7 +179,7 @@ public abstract class OptionsStepAction
             LinkClicked linkClicked = (LinkClicked) obj;
 
             // compare the url field of this object and of the given LinkClicked
-            if (ObjectEquality.areEqual(this.url, linkClicked.url)) {
+            if (Intrinsics.areEqual(this.url, linkClicked.url)) {
                 return true;
             }
 
@@ -243,7 +243,7 @@ public abstract class OptionsStepAction
             }
 
             OptionButtonClicked optionButtonClicked = (OptionButtonClicked) obj;
-            if (ObjectEquality.areEqual(this.optionId, optionButtonClicked.optionId)) { // checks left value with the right value for eq
+            if (Intrinsics.areEqual(this.optionId, optionButtonClicked.optionId)) { // checks left value with the right value for eq
                 return true;
             }
 

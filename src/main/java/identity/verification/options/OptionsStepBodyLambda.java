@@ -7,7 +7,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 import kotlin.jvm.functions.Function2;
 
 import app.compose.state.EventRelay;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the options content for one captured state; because state is final, a new instance is

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import app.equality.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.parameters.store.ParameterStore;
 
@@ -22,7 +22,7 @@ public final class OptionsStepFlags extends ParameterStore
      * getValue is keyed by properties[0], so this entry must stay in step with the parameter field
      * it reads.
      */
-    static final KProperty<Object>[] properties = {new PropertyReference(OptionsStepFlags.class,
+    static final KProperty<Object>[] properties = {new PropertyReference1Impl(OptionsStepFlags.class,
             "isOptionsRowUiV2Enabled",
             "isOptionsRowUiV2Enabled()Z", 0)};
 

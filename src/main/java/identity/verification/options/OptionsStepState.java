@@ -4,7 +4,7 @@ import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsStep;
 
 import analytics.session.MessageFormatter;
 
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -76,14 +76,14 @@ public final class OptionsStepState {
 
                 // other is an instance of OptionsStepState class - check the fields
                 OptionsStepState optionsStepState = (OptionsStepState) other;
-                if (!ObjectEquality.areEqual(this.viewModel, optionsStepState.viewModel)) {
+                if (!Intrinsics.areEqual(this.viewModel, optionsStepState.viewModel)) {
                     return false;
                 }
                 if (this.isLoading != optionsStepState.isLoading) {
                     return false;
                 }
 
-                if (!ObjectEquality.areEqual(this.selectedOptionId, optionsStepState.selectedOptionId)) {
+                if (!Intrinsics.areEqual(this.selectedOptionId, optionsStepState.selectedOptionId)) {
                     return false;
                 }
             }

@@ -6,7 +6,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.jvm.functions.Function2;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import app.collect.ComposableLambda;
 import app.compose.state.BaseStateViewModel;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.lambdas.SwitchingLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import widgets.ScrollingList;
 

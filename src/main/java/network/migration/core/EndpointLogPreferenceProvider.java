@@ -15,7 +15,7 @@ import app.oauth.keycleanup.ValueSupplier;
 import text.NumberParser;
 import text.StringHelpers;
 
-import base.Pair2;
+import kotlin.Pair;
 
 import collect.CollectionCapacity;
 import collect.CollectionUtils;
@@ -99,13 +99,13 @@ public final class EndpointLogPreferenceProvider {
             String str2 = (String) it.next();
             // A piece without ':' uses the whole piece as both key and value, so "abc" parses to
             // abc -> 0.0. An unparsable number also becomes 0.0.
-            arrayList.add(new Pair2(StringHelpers.substringBefore(str2, ":"), NumberParser.toDoubleOrNull(StringHelpers.substringAfter(str2, ":", str2))));
+            arrayList.add(new Pair(StringHelpers.substringBefore(str2, ":"), NumberParser.toDoubleOrNull(StringHelpers.substringAfter(str2, ":", str2))));
         }
         int capacity = CollectionCapacity.mapCapacity(CollectionUtils.sizeOrDefault(arrayList, 10));
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            Pair2 pair2 = (Pair2) it2.next();
+            Pair pair2 = (Pair) it2.next();
             String key = (String) pair2.first();
             Double d = (Double) pair2.second();
             // Later duplicates of a key overwrite earlier ones.

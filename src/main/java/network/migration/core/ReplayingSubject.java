@@ -19,7 +19,7 @@ import callbacks.InstanceCallback;
 
 import belvaren.RxAdapter;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import collect.ListUtils2;
 
@@ -43,17 +43,17 @@ public final class ReplayingSubject<T> {
         this.replayBuffer = synchronizedCollection;
     }
 
-    public static final UnitValue replayBuffer_delegate$lambda$0(ReplayingSubject replayingSubject, Object obj) {
+    public static final Unit replayBuffer_delegate$lambda$0(ReplayingSubject replayingSubject, Object obj) {
         // Each item is removed once emitted, so an item is replayed to at most one subscriber.
         replayingSubject.replayBuffer.remove(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue observe$lambda$3(ReplayingSubject replayingSubject) {
+    public static final Unit observe$lambda$3(ReplayingSubject replayingSubject) {
         // A second concurrent subscriber raises an IllegalStateException; the count drops again on
         // dispose.
         if (replayingSubject.subscriberCount.incrementAndGet() <= 1) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         GenericFunctionAdapter.throwIllegalState("Only one subscriber is allowed at any given time");
         return null;

@@ -28,7 +28,7 @@ import timers.StopwatchCallback;
 import timing.ServiceRequest;
 
 import base.Outcome;
-import base.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs one call, times it and reports the outcome with its metadata to an optional listener.
@@ -47,7 +47,7 @@ public final class ResultDispatcher<Req, Res, Err extends ApiError> {
         return new MetadataResult(result2, resultDispatcher.metadata);
     }
 
-    public static final UnitValue notifyError$lambda$1(ResultDispatcher resultDispatcher, Object obj, ServiceRequest serviceRequest, Throwable th) {
+    public static final Unit notifyError$lambda$1(ResultDispatcher resultDispatcher, Object obj, ServiceRequest serviceRequest, Throwable th) {
         // Elapsed time is read when the error arrives, so latency covers the whole call.
         long a = serviceRequest.elapsed(TimeUnit.MILLISECONDS);
         CallMetadata callMetadata = resultDispatcher.metadata;
@@ -59,10 +59,10 @@ public final class ResultDispatcher<Req, Res, Err extends ApiError> {
             ((SwitchingCallback) resultListener).emitComparison(callResult);
             throw null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue notifySuccess$lambda$0(ResultDispatcher resultDispatcher, Object obj, ServiceRequest serviceRequest, Result2 result2) {
+    public static final Unit notifySuccess$lambda$0(ResultDispatcher resultDispatcher, Object obj, ServiceRequest serviceRequest, Result2 result2) {
         long a = serviceRequest.elapsed(TimeUnit.MILLISECONDS);
         CallMetadata callMetadata = resultDispatcher.metadata;
         ResultListener resultListener = resultDispatcher.listener;
@@ -71,7 +71,7 @@ public final class ResultDispatcher<Req, Res, Err extends ApiError> {
             ((SwitchingCallback) resultListener).emitComparison(callResult);
             throw null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -63,7 +63,7 @@ import kotlin.Pair;
 import text.NumberParser;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMaps;
 import collections.ListUtils;
 

@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 import plugin.PluginSwitchValue;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import switches.PluginBase;
 import switches.PluginSwitchParameter;
@@ -14,7 +14,7 @@ public final class CpfPluginSwitches extends PluginBase {
      * The indexes must match the order of the fields below, because each getter reads its property
      * by position.
      */
-    static final KProperty<Object>[] properties = {new PropertyReference(CpfPluginSwitches.class, "cpfFlowPluginSwitch", "getCpfFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference(CpfPluginSwitches.class, "cpfStepPluginSwitch", "getCpfStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference(CpfPluginSwitches.class, "cpfRevFlowPluginSwitch", "getCpfRevFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference(CpfPluginSwitches.class, "cpfRevStepPluginSwitch", "getCpfRevStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] properties = {new PropertyReference1Impl(CpfPluginSwitches.class, "cpfFlowPluginSwitch", "getCpfFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(CpfPluginSwitches.class, "cpfStepPluginSwitch", "getCpfStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(CpfPluginSwitches.class, "cpfRevFlowPluginSwitch", "getCpfRevFlowPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(CpfPluginSwitches.class, "cpfRevStepPluginSwitch", "getCpfRevStepPluginSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
     /**
      * Each switch is created with the same arguments, differing only in its key name.
      */

@@ -4,7 +4,7 @@ import com.uber.alnenia.lists.ListsDependencies;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ActionHandler implements Function1 {
    public final BaseViewModelNode composable;

@@ -10,7 +10,7 @@ import com.uber.alnenia.lists.ListsDependencies;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Replays one renderWithModifier call with the captured arguments. The second argument of invoke

@@ -5,7 +5,7 @@ import com.uber.model.core.generated.types.common.ui_component.EmptyStateViewMod
 import com.uber.alnenia.databindings.DataProcessor;
 
 import gson.binding.DataBinding2;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds a badge to its type enum in both directions.
@@ -16,9 +16,9 @@ public final class EmptyStateBadgeProcessor implements DataProcessor {
 
     public static final int VERSION = 0;
 
-    private static final DataBinding2<EmptyStateViewModelBadgeType> BADGE_TYPE_KEY = new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(EmptyStateViewModelBadgeType.class));
+    private static final DataBinding2<EmptyStateViewModelBadgeType> BADGE_TYPE_KEY = new DataBinding2.ClassTypeDataBinding<>(Reflection.getOrCreateKotlinClass(EmptyStateViewModelBadgeType.class));
 
-    private static final DataBinding2<EmptyStateViewModelBadge> BADGE_KEY = new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(EmptyStateViewModelBadge.class));
+    private static final DataBinding2<EmptyStateViewModelBadge> BADGE_KEY = new DataBinding2.ClassTypeDataBinding<>(Reflection.getOrCreateKotlinClass(EmptyStateViewModelBadge.class));
 
     @Override
     public Object toCompatible(Object toCompatible) {

@@ -5,7 +5,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
 import com.uber.alnenia.databindings.DataProcessor;
 
 import gson.binding.DataBinding2;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Converts between a rich illustration and the platform illustration inside it.
@@ -17,10 +17,10 @@ public final class IllustrationProcessor implements DataProcessor {
     public static final int VERSION = 0;
 
     private final static DataBinding2<RichIllustration> RICH_ILLUSTRATION_KEY =
-            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(RichIllustration.class));
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.getOrCreateKotlinClass(RichIllustration.class));
 
     private final static DataBinding2<PlatformIllustration> PLATFORM_ILLUSTRATION_KEY =
-            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(PlatformIllustration.class));
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.getOrCreateKotlinClass(PlatformIllustration.class));
 
     @Override
     public Object toCompatible(Object value) {

@@ -7,7 +7,7 @@ import com.uber.model.core.generated.types.common.ui_component.StyledIcon;
 import com.uber.alnenia.databindings.DataProcessor;
 
 import gson.binding.DataBinding2;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Maps a rich illustration down to its bare platform icon and back. The style, color and other
@@ -22,10 +22,10 @@ public final class PlatformIconIllustrationProcessor implements DataProcessor {
     public static final int VERSION = 0;
 
     private final static DataBinding2<RichIllustration> RICH_ILLUSTRATION_KEY =
-            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(RichIllustration.class));
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.getOrCreateKotlinClass(RichIllustration.class));
 
     private final static DataBinding2<PlatformIcon> PLATFORM_ICON_KEY =
-            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(PlatformIcon.class));
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.getOrCreateKotlinClass(PlatformIcon.class));
 
     @Override
     public Object toCompatible(Object value) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import gson.binding.DataBinding2;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import collections.ListUtils2;
 
@@ -26,10 +26,10 @@ public final class RichTextStringProcessor implements DataProcessor {
     public static final int VERSION = 0;
 
     private final static DataBinding2<RichText> RICH_TEXT_KEY =
-            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(RichText.class));
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.getOrCreateKotlinClass(RichText.class));
 
     private final static DataBinding2<String> STRING_KEY =
-            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(String.class));
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.getOrCreateKotlinClass(String.class));
 
     @Override
     public Object toCompatible(Object value) {

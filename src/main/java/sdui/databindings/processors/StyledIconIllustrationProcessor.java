@@ -6,7 +6,7 @@ import com.uber.model.core.generated.types.common.ui_component.StyledIcon;
 import com.uber.alnenia.databindings.DataProcessor;
 
 import gson.binding.DataBinding2;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Maps between a rich illustration and the styled icon it holds, keeping the icon's styling.
@@ -19,10 +19,10 @@ public final class StyledIconIllustrationProcessor implements DataProcessor {
     public static final int VERSION = 0;
 
     private final static DataBinding2<RichIllustration> RICH_ILLUSTRATION_KEY =
-            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(RichIllustration.class));
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.getOrCreateKotlinClass(RichIllustration.class));
 
     private final static DataBinding2<StyledIcon> STYLED_ICON_KEY =
-            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(StyledIcon.class));
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.getOrCreateKotlinClass(StyledIcon.class));
 
     @Override
     public Object toCompatible(Object value) {

@@ -21,7 +21,7 @@ import app.resources.DrawableIds;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import textselection.InputColors;
 import textselection.InputStyle;
@@ -73,7 +73,7 @@ public final class InputField {
                     : TextFieldSize.Medium
                     : TextFieldSize.Small;
             // A null isSearch counts as not a search field.
-            if (ObjectEquality.areEqual(inputViewModel.isSearch(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(inputViewModel.isSearch(), Boolean.TRUE)) {
                 // Each branch uses its own group key, so switching between search and base field
                 // is composed as a replacement rather than an update.
                 restartComposer.p(1442860986);
@@ -96,10 +96,10 @@ public final class InputField {
                 RichText richTextTitle = inputViewModel.title();
                 String string = TextContents.createTextContent(inputViewModel.placeholder()).resolve(restartComposer).resolveText(restartComposer);
                 // Secure entry is on only when isSecure is exactly TRUE. Null leaves it off.
-                boolean isSecure = ObjectEquality.areEqual(inputViewModel.isSecure(), Boolean.TRUE);
+                boolean isSecure = Intrinsics.areEqual(inputViewModel.isSecure(), Boolean.TRUE);
                 // The field stays enabled unless isEnabled is exactly FALSE, so null counts as
                 // enabled.
-                SearchFields.SearchField(str, function1, modifier, !ObjectEquality.areEqual(inputViewModel.isEnabled(), Boolean.FALSE) ? InputState.Enabled : InputState.Disabled, richTextTitle != null ? new RichTextContent(richTextTitle, null, null, 30) : null, string, null, richTextContent3, drawable, richIllustrationContent, richTextContent, richTextContent2, expandUntilLines, startingLines, characterLimit, textFieldSize, isSecure, null, null, new InputColors(toImeKeyboardType(inputViewModel.keyboardType(), expandUntilLines > 1), 0, 123), inputStyle, null, null, null, null, null, null, null, null, restartComposer, ((i3 >> 3) & 1022) | (RichIllustrationContent.FLAGS << 27), 0, (i3 >> 12) & 14, 2145779776);
+                SearchFields.SearchField(str, function1, modifier, !Intrinsics.areEqual(inputViewModel.isEnabled(), Boolean.FALSE) ? InputState.Enabled : InputState.Disabled, richTextTitle != null ? new RichTextContent(richTextTitle, null, null, 30) : null, string, null, richTextContent3, drawable, richIllustrationContent, richTextContent, richTextContent2, expandUntilLines, startingLines, characterLimit, textFieldSize, isSecure, null, null, new InputColors(toImeKeyboardType(inputViewModel.keyboardType(), expandUntilLines > 1), 0, 123), inputStyle, null, null, null, null, null, null, null, null, restartComposer, ((i3 >> 3) & 1022) | (RichIllustrationContent.FLAGS << 27), 0, (i3 >> 12) & 14, 2145779776);
                 restartComposer.h0(false);
             } else {
                 restartComposer.p(1444297619);
@@ -120,8 +120,8 @@ public final class InputField {
                 RichText richTextTitle2 = inputViewModel.title();
                 RichTextContent richTextContent7 = richTextTitle2 != null ? new RichTextContent(richTextTitle2, null, null, 30) : null;
                 String string2 = TextContents.createTextContent(inputViewModel.placeholder()).resolve(restartComposer).resolveText(restartComposer);
-                boolean isSecure2 = ObjectEquality.areEqual(inputViewModel.isSecure(), Boolean.TRUE);
-                InputState inputState = !ObjectEquality.areEqual(inputViewModel.isEnabled(), Boolean.FALSE) ? InputState.Enabled : InputState.Disabled;
+                boolean isSecure2 = Intrinsics.areEqual(inputViewModel.isSecure(), Boolean.TRUE);
+                InputState inputState = !Intrinsics.areEqual(inputViewModel.isEnabled(), Boolean.FALSE) ? InputState.Enabled : InputState.Disabled;
                 // A field that can grow beyond one line always gets the text keyboard, whatever
                 // keyboard type was requested.
                 InputColors inputColors = new InputColors(toImeKeyboardType(inputViewModel.keyboardType(), expandUntilLines > 1), 0, 123);

@@ -13,7 +13,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichText;
 
 import components.AnalyticsContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import groups.ComposeGroups;
 

@@ -47,7 +47,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.alnenia.lists.ListsDependencies;
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;

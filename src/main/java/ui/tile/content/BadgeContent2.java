@@ -4,7 +4,7 @@ import app.badge.ColorStyle;
 import app.badge2.BadgeStyle;
 import app.tag.TagConfiguration;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Badge content is one of three variants, a dot tint, a notification style or a tag; equality
@@ -42,7 +42,7 @@ public abstract class BadgeContent2 {
             return false;
          } else {
             BadgeContent2.Dot dot = (BadgeContent2.Dot)other;
-            return ObjectEquality.areEqual(this.tint, dot.tint);
+            return Intrinsics.areEqual(this.tint, dot.tint);
          }
       }
 
@@ -68,7 +68,7 @@ public abstract class BadgeContent2 {
             return false;
          } else {
             BadgeContent2.Notification2Instance instance = (BadgeContent2.Notification2Instance)other;
-            return ObjectEquality.areEqual(this.notification, instance.notification);
+            return Intrinsics.areEqual(this.notification, instance.notification);
          }
       }
 
@@ -118,7 +118,7 @@ public abstract class BadgeContent2 {
             return false;
          } else {
             BadgeContent2.Tag2 tag2 = (BadgeContent2.Tag2)other;
-            return ObjectEquality.areEqual(this.tag, tag2.tag);
+            return Intrinsics.areEqual(this.tag, tag2.tag);
          }
       }
 

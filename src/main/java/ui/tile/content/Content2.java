@@ -9,7 +9,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import app.ui.options.RichIllustrationContent;
 import app.ui.options.RichTextContent;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for a tile's top area, either artwork or a text label.
@@ -69,16 +69,16 @@ public abstract class Content2 {
             return false;
          }
          Content2.Artwork artwork = (Content2.Artwork)other;
-         if (!ObjectEquality.areEqual(this.imageContent, artwork.imageContent)) {
+         if (!Intrinsics.areEqual(this.imageContent, artwork.imageContent)) {
             return false;
          }
-         if (!ObjectEquality.areEqual(this.modifier, artwork.modifier)) {
+         if (!Intrinsics.areEqual(this.modifier, artwork.modifier)) {
             return false;
          }
-         if (!ObjectEquality.areEqual(this.scale, artwork.scale)) {
+         if (!Intrinsics.areEqual(this.scale, artwork.scale)) {
             return false;
          }
-         if (!ObjectEquality.areEqual(this.artworkSize, artwork.artworkSize)) {
+         if (!Intrinsics.areEqual(this.artworkSize, artwork.artworkSize)) {
             return false;
          }
          return true;
@@ -135,10 +135,10 @@ public abstract class Content2 {
             return false;
          }
          Content2.Label label = (Content2.Label)other;
-         if (!ObjectEquality.areEqual(this.textContent, label.textContent)) {
+         if (!Intrinsics.areEqual(this.textContent, label.textContent)) {
             return false;
          }
-         if (!ObjectEquality.areEqual(this.modifier, label.modifier)) {
+         if (!Intrinsics.areEqual(this.modifier, label.modifier)) {
             return false;
          }
          return true;

@@ -1,6 +1,6 @@
 package ui.tile.content;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.DpValues;
 
@@ -57,9 +57,9 @@ public final class TileContent {
          return false;
       } else {
          TileContent content = (TileContent)other;
-         if (!ObjectEquality.areEqual(this.bottomContent, content.bottomContent)) {
+         if (!Intrinsics.areEqual(this.bottomContent, content.bottomContent)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.topContent, content.topContent)) {
+         } else if (!Intrinsics.areEqual(this.topContent, content.topContent)) {
             return false;
          } else if (this.verticalAlignment != content.verticalAlignment) {
             return false;

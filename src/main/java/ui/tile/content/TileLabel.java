@@ -11,7 +11,7 @@ import layout.InsetsInPixels;
 import strings.StringBuilders;
 import units.DpValues;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom label block of a tile: up to three text lines with their own line limits, plus padding,
@@ -127,16 +127,16 @@ public abstract class TileLabel {
             return false;
          }
          TileLabel.Label label = (TileLabel.Label)other;
-         if (!ObjectEquality.areEqual(this.title, label.title)) {
+         if (!Intrinsics.areEqual(this.title, label.title)) {
             return false;
          }
-         if (!ObjectEquality.areEqual(this.modifier, label.modifier)) {
+         if (!Intrinsics.areEqual(this.modifier, label.modifier)) {
             return false;
          }
-         if (!ObjectEquality.areEqual(this.secondaryLabel, label.secondaryLabel)) {
+         if (!Intrinsics.areEqual(this.secondaryLabel, label.secondaryLabel)) {
             return false;
          }
-         if (!ObjectEquality.areEqual(this.tertiaryLabel, label.tertiaryLabel)) {
+         if (!Intrinsics.areEqual(this.tertiaryLabel, label.tertiaryLabel)) {
             return false;
          }
          if (this.titleMaxLines != label.titleMaxLines) {
@@ -148,7 +148,7 @@ public abstract class TileLabel {
          if (this.tertiaryLabelMaxLines != label.tertiaryLabelMaxLines) {
             return false;
          }
-         if (!ObjectEquality.areEqual(this.bottomContentPadding, label.bottomContentPadding)) {
+         if (!Intrinsics.areEqual(this.bottomContentPadding, label.bottomContentPadding)) {
             return false;
          }
          // Spacing is compared through DpValues.isEqual rather than with ==, keeping equals

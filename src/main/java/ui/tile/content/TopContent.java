@@ -8,7 +8,7 @@ import layout.InsetsInPixels;
 
 import kotlin.jvm.functions.Function3;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -91,15 +91,15 @@ public final class TopContent {
          return false;
       } else {
          TopContent content = (TopContent)other;
-         if (!ObjectEquality.areEqual(this.leadingContent, content.leadingContent)) {
+         if (!Intrinsics.areEqual(this.leadingContent, content.leadingContent)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.trailingContent, content.trailingContent)) {
+         } else if (!Intrinsics.areEqual(this.trailingContent, content.trailingContent)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.boxedAboveBadgeTagContent, content.boxedAboveBadgeTagContent)) {
+         } else if (!Intrinsics.areEqual(this.boxedAboveBadgeTagContent, content.boxedAboveBadgeTagContent)) {
             return false;
          } else if (!DpValues.isEqual(this.topContentInnerSpacing, content.topContentInnerSpacing)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.topContentPadding, content.topContentPadding)) {
+         } else if (!Intrinsics.areEqual(this.topContentPadding, content.topContentPadding)) {
             return false;
          } else {
             return this.contentAlignment == content.contentAlignment;

@@ -34,7 +34,7 @@ import preconditions.FailureHelper;
 
 import scopes.CoroutineContextScope;
 
-import types.UnitResult;
+import kotlin.Unit;
 
 /**
  * Bridges AutoDispose scopes and coroutine scopes in both directions.
@@ -112,7 +112,7 @@ public final class AutoDisposeCoroutinesInteropKt {
                         } else {
                            emitter.onComplete();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                      }
                   });
 
@@ -125,7 +125,7 @@ public final class AutoDisposeCoroutinesInteropKt {
                      @Override
                      public final Object invoke() {
                         ((DisposableHandle) receiver).dispose();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                      }
 
                      @Override

@@ -36,7 +36,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import dalmenia.parameters.DalmeniaParameters;
 
-import functional.Unit;
+import kotlin.Unit;
 
 /**
  * Drives the camera screen: binds the camera to the screen-aware lifecycle, attaches the overlay,

@@ -24,7 +24,7 @@ import logging.Logger3;
 
 import monitoring.ComposeDestroyedGuardKey;
 
-import functional.Unit;
+import kotlin.Unit;
 
 /**
  * Lifecycle that follows both the host activity and the screen stack, so the camera stops when its

@@ -15,7 +15,7 @@ import auth.dynamicflow.CallbackAdapter;
 
 import app.worker.flow.Interactor;
 
-import functional.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeConverter;

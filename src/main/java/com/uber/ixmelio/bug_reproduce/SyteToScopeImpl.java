@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import app.collect.ComposableLambda;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.StatefulScreen;

@@ -31,7 +31,7 @@ import app.compose.state.StatefulScreen;
 
 import studio.ComposeHelper;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Lazily builds the compose view, presenter, interactor, state and router once each, with

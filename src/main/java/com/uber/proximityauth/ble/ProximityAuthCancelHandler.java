@@ -2,7 +2,7 @@ package com.uber.proximityauth.ble;
 
 import kotlin.jvm.functions.Function1;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 // Receives the cancellation cause and closes the session without success.
 public final class ProximityAuthCancelHandler implements Function1 {

@@ -9,7 +9,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothProfile;
 import android.os.Build;
 
-import app.checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bridge.FunctionDispatcher;
 
@@ -155,7 +155,7 @@ public final class ProximityAuthGattCallback extends BluetoothGattCallback {
 
     // Writes to any other characteristic are ignored, so only the challenge write can move the
     // stage forward.
-    if (!ObjectEquality.areEqual(characteristic.getUuid(), ProximityUuids.INSTANCE.getChallengeUuid())) {
+    if (!Intrinsics.areEqual(characteristic.getUuid(), ProximityUuids.INSTANCE.getChallengeUuid())) {
       return;
     }
 

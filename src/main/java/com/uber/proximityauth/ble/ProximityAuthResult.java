@@ -2,7 +2,7 @@ package com.uber.proximityauth.ble;
 
 import java.util.Arrays;
 
-import app.checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.MessageFormatter;
 
@@ -63,7 +63,7 @@ public interface ProximityAuthResult {
     }
 
     public boolean equals(Object other) {
-      return this == other || (other instanceof Failure f && ObjectEquality.areEqual(reason, f.reason));
+      return this == other || (other instanceof Failure f && Intrinsics.areEqual(reason, f.reason));
     }
 
     public String getReason() {

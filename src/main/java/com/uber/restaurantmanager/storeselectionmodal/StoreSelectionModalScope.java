@@ -16,7 +16,7 @@ import stream.DataStream;
 import worker.StoreSelectionModalStateWorker;
 import worker.StoreSelectionModalStateWorkerEvent;
 
-import xk1.a0_2;
+import kotlin.Unit;
 
 @Scope
 public interface StoreSelectionModalScope {
@@ -39,7 +39,7 @@ public interface StoreSelectionModalScope {
                                            DataStream<StoreSelectionModalStateWorkerEvent> storeSelectionModalStateWorkerEventStream,
                                            k0_2 ribDispatchersProvider,
                                            DataStream<CharSequence> textChangeStream,
-                                           DataStream<a0_2> applyButtonClicks) {
+                                           DataStream<Unit> applyButtonClicks) {
       // These checks run before the constructor call and keep a partly wired worker from being
       // created.
       Intrinsics.checkNotNullParameter(allStoresStream, "allStoresStream");

@@ -23,7 +23,7 @@ import stream.DataStream;
 import worker.StoreSelectionModalStateWorker;
 import worker.StoreSelectionModalStateWorkerEvent;
 
-import xk1.a0_2;
+import kotlin.Unit;
 
 import yk1.y_2;
 
@@ -108,7 +108,7 @@ public class StoreSelectionModalScopeImpl implements
   /**
    * Apply-button clicks relay with no starting value; new subscribers get only later clicks.
    */
-  public final DataStream<a0_2> getApplyButtonClicksStream() {
+  public final DataStream<Unit> getApplyButtonClicksStream() {
     if (applyButtonClicksStream == rm1.a_2.a) {
       synchronized (this) {
         if (applyButtonClicksStream == rm1.a_2.a) {
@@ -116,7 +116,7 @@ public class StoreSelectionModalScopeImpl implements
         }
       }
     }
-    return (DataStream<a0_2>)applyButtonClicksStream;
+    return (DataStream<Unit>)applyButtonClicksStream;
   }
 
   /**
@@ -146,7 +146,7 @@ public class StoreSelectionModalScopeImpl implements
           DataStream<StoreSelectionToggle> storeSelectionToggleStream = getStoreSelectionToggleStream();
           DataStream<StoreSelectionModalStateWorkerEvent> workerEventStream = getWorkerEventStream();
           DataStream<CharSequence> textChangeStream = getTextChangeStream();
-          DataStream<a0_2> applyButtonClicksStream = getApplyButtonClicksStream();
+          DataStream<Unit> applyButtonClicksStream = getApplyButtonClicksStream();
           interactor = new StoreSelectionModalInteractor(listenerDependencies, storeSelectionModalListener, storeSelectionModalStateStream, logic, storeSelectionToggleStream, workerEventStream, textChangeStream, applyButtonClicksStream);
         }
       }
@@ -199,7 +199,7 @@ public class StoreSelectionModalScopeImpl implements
           DataStream<StoreSelectionModalStateWorkerEvent> workerEventStream = getWorkerEventStream();
           k0_2 ribDispatchersProvider = ((StoreSelectionModalHost)dependencies).ribDispatchersProvider();
           DataStream<CharSequence> textChangeStream = getTextChangeStream();
-          DataStream<a0_2> applyButtonClicksStream = getApplyButtonClicksStream();
+          DataStream<Unit> applyButtonClicksStream = getApplyButtonClicksStream();
           logic = StoreSelectionModalInteractorFactory.createInteractor(allStoresStream, selectedStoresStream, storeSelectionModalStateStream, storeSelectionToggleStream, workerEventStream, ribDispatchersProvider, textChangeStream, applyButtonClicksStream);
         }
       }

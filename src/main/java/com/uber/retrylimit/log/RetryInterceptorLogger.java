@@ -1,6 +1,6 @@
 package com.uber.retrylimit.log;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sink for retry, retry-after and call-block events; NoOpRetryInterceptorLogger drops them all.
@@ -54,16 +54,16 @@ public interface RetryInterceptorLogger {
             }
             // Only the static type changes here; each later access still needs its own cast.
             object = (CallBlockData)object;
-            if (!ObjectEquality.areEqual((Object)this.callId, (Object)((CallBlockData)object).callId)) {
+            if (!Intrinsics.areEqual((Object)this.callId, (Object)((CallBlockData)object).callId)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual((Object)this.path, (Object)((CallBlockData)object).path)) {
+            if (!Intrinsics.areEqual((Object)this.path, (Object)((CallBlockData)object).path)) {
                 return false;
             }
             if (this.blockCount != ((CallBlockData)object).blockCount) {
                 return false;
             }
-            return ObjectEquality.areEqual((Object)this.retryBlockPolicy, (Object)((CallBlockData)object).retryBlockPolicy);
+            return Intrinsics.areEqual((Object)this.retryBlockPolicy, (Object)((CallBlockData)object).retryBlockPolicy);
         }
 
         /**
@@ -175,16 +175,16 @@ public interface RetryInterceptorLogger {
             if (this.retryCount != ((RetryAfterLogData)object).retryCount) {
                 return false;
             }
-            if (!ObjectEquality.areEqual((Object)this.callId, (Object)((RetryAfterLogData)object).callId)) {
+            if (!Intrinsics.areEqual((Object)this.callId, (Object)((RetryAfterLogData)object).callId)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual((Object)this.fullUrl, (Object)((RetryAfterLogData)object).fullUrl)) {
+            if (!Intrinsics.areEqual((Object)this.fullUrl, (Object)((RetryAfterLogData)object).fullUrl)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual((Object)this.path, (Object)((RetryAfterLogData)object).path)) {
+            if (!Intrinsics.areEqual((Object)this.path, (Object)((RetryAfterLogData)object).path)) {
                 return false;
             }
-            return ObjectEquality.areEqual((Object)this.retryBlockPolicy, (Object)((RetryAfterLogData)object).retryBlockPolicy);
+            return Intrinsics.areEqual((Object)this.retryBlockPolicy, (Object)((RetryAfterLogData)object).retryBlockPolicy);
         }
 
         /**
@@ -308,25 +308,25 @@ public interface RetryInterceptorLogger {
             if (this.retrySuccess != ((VelbeLiaData)object).retrySuccess) {
                 return false;
             }
-            if (!ObjectEquality.areEqual((Object)this.callId, (Object)((VelbeLiaData)object).callId)) {
+            if (!Intrinsics.areEqual((Object)this.callId, (Object)((VelbeLiaData)object).callId)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual((Object)this.fullUrl, (Object)((VelbeLiaData)object).fullUrl)) {
+            if (!Intrinsics.areEqual((Object)this.fullUrl, (Object)((VelbeLiaData)object).fullUrl)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual((Object)this.path, (Object)((VelbeLiaData)object).path)) {
+            if (!Intrinsics.areEqual((Object)this.path, (Object)((VelbeLiaData)object).path)) {
                 return false;
             }
             if (this.responseStatusCode != ((VelbeLiaData)object).responseStatusCode) {
                 return false;
             }
-            if (!ObjectEquality.areEqual((Object)this.errorCode, (Object)((VelbeLiaData)object).errorCode)) {
+            if (!Intrinsics.areEqual((Object)this.errorCode, (Object)((VelbeLiaData)object).errorCode)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual((Object)this.errorDescription, (Object)((VelbeLiaData)object).errorDescription)) {
+            if (!Intrinsics.areEqual((Object)this.errorDescription, (Object)((VelbeLiaData)object).errorDescription)) {
                 return false;
             }
-            return ObjectEquality.areEqual((Object)this.retryBlockPolicy, (Object)((VelbeLiaData)object).retryBlockPolicy);
+            return Intrinsics.areEqual((Object)this.retryBlockPolicy, (Object)((VelbeLiaData)object).retryBlockPolicy);
         }
 
         /**

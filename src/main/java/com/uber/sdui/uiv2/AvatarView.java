@@ -35,7 +35,7 @@ import java.util.List;
 
 import logging.ErrorLogger;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.resources.ColorRes;
 

@@ -52,8 +52,8 @@ import sdui.driven.render.BindingSource;
 
 import errors.ErrorLogger;
 
-import values.Pair2;
-import values.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import events.EventBindingStream;
 
@@ -394,14 +394,14 @@ public final class BadgeView extends BaseBadge implements RequiredComponentVaria
                         "CONTENT",
                         Reflection.getOrCreateKotlinClass(BadgeColor.class),
                         new BindColorFunction(1, this, BadgeView.class, "bindColor", "bindColor(Lcom/uber/model/core/generated/types/common/ui_component/BadgeColor;)V", 0),
-                        new Pair2[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeColor.class), null) }
+                        new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeColor.class), null) }
                 );
             case "SHAPE":
                 return new TypedDataBindingAccessor<>(
                         "SHAPE",
                         Reflection.getOrCreateKotlinClass(BadgeShape.class),
                         new BindShapeFunction(1, this, BadgeView.class, "bindBadgeShape", "bindBadgeShape(Lcom/uber/model/core/generated/types/common/ui_component/BadgeShape;)V", 0),
-                        new Pair2[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeShape.class), null) }
+                        new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeShape.class), null) }
                 );
             case "TITLE":
                 // The title is bound untyped, so applyTitle receives the raw value and checks its
@@ -412,14 +412,14 @@ public final class BadgeView extends BaseBadge implements RequiredComponentVaria
                         "HIERARCHY",
                         Reflection.getOrCreateKotlinClass(BadgeHierarchy.class),
                         new BindHierarchyFunction(1, this, BadgeView.class, "bindBadgeHierarchy", "bindBadgeHierarchy(Lcom/uber/model/core/generated/types/common/ui_component/BadgeHierarchy;)V", 0),
-                        new Pair2[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeHierarchy.class), null) }
+                        new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeHierarchy.class), null) }
                 );
             case "CONTENT":
                 return new TypedDataBindingAccessor<>(
                         "CONTENT",
                         Reflection.getOrCreateKotlinClass(BadgeContent.class),
                         new BindContentFunction(1, this, BadgeView.class, "bindContent", "bindContent(Lcom/uber/model/core/generated/types/common/ui_component/BadgeContent;)V", 0),
-                        new Pair2[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeContent.class), null) }
+                        new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeContent.class), null) }
                 );
         }
         return ComponentDrivenView.super.getBindingAccessor(attributeName);

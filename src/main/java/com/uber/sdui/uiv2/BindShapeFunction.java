@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReference;
 
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * Bound callback for SHAPE: it casts its receiver to BadgeView and applies the value as the shape.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReference;
 
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * Bound callback for TITLE: it passes the raw value on, and applyTitle checks its type.

@@ -54,7 +54,7 @@ import sdui.driven.render.BindingSource;
 
 import errors.ErrorLogger;
 
-import values.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils2;
 

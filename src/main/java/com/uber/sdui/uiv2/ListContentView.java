@@ -63,7 +63,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import jvminternal.ClassLookup;
-import jvminternal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.IndexedFunction2;
 
@@ -602,7 +602,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
 
         final ListContentViewModel viewModel = this.viewModel;
         // Only an explicit FALSE hides the divider; a null hasDivider still draws it.
-        if (viewModel != null && !ObjectEquality.areEqual(viewModel.hasDivider(), Boolean.FALSE)) {
+        if (viewModel != null && !Intrinsics.areEqual(viewModel.hasDivider(), Boolean.FALSE)) {
             final int width = this.getWidth();
             final int n2 = (int)(this.getTranslationY() + this.getHeight());
             final int n3 = n2 - this.dividerDrawable.getIntrinsicHeight();

@@ -2,7 +2,7 @@ package com.uber.sdui.uiv2;
 
 import com.uber.model.core.generated.types.common.ui.PlatformIcon;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
 import jvmsupport.FunctionReference;
 

@@ -1,6 +1,6 @@
 package com.uber.sdui.uiv2;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
 import jvmsupport.FunctionReference;
 

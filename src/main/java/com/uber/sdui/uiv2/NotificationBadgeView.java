@@ -25,15 +25,15 @@ import com.zalrilix.ui.core.badge.NotificationBaseBadge;
 import componenttree.ComponentHandle;
 import componenttree.ComponentObserver;
 
-import coretypes.Pair2;
-import coretypes.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 import java.util.List;
 
-import jvmsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import logging.ErrorLogger;
 
@@ -266,13 +266,13 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
                     // content.
                     NotificationBadgeView$NumberBinder numberBinder = new NotificationBadgeView$NumberBinder(1, this, NotificationBadgeView.class, "setNumber", "setNumber(I)V", 0);
                     // The bound value is decoded as an int and handed to setNumber.
-                    return new TypedDataBindingAccessor("CONTENT", Reflection.getOrCreateKotlinClass(Integer.class), numberBinder, (Pair2[]) Arrays.copyOf(new Pair2[]{createDecodingAdapter(Reflection.getOrCreateKotlinClass(Integer.TYPE), null)}, 1));
+                    return new TypedDataBindingAccessor("CONTENT", Reflection.getOrCreateKotlinClass(Integer.class), numberBinder, (Pair[]) Arrays.copyOf(new Pair[]{createDecodingAdapter(Reflection.getOrCreateKotlinClass(Integer.TYPE), null)}, 1));
                 }
                 break;
             case 2241657:
                 if (path.equals("ICON")) {
                     NotificationBadgeView$IconBinder iconBinder = new NotificationBadgeView$IconBinder(1, this, NotificationBadgeView.class, "setIcon", "setIcon(Lcom/uber/model/core/generated/types/common/ui/PlatformIcon;)V", 0);
-                    return new TypedDataBindingAccessor("CONTENT", Reflection.getOrCreateKotlinClass(PlatformIcon.class), iconBinder, (Pair2[]) Arrays.copyOf(new Pair2[]{createDecodingAdapter(Reflection.getOrCreateKotlinClass(PlatformIcon.class), null)}, 1));
+                    return new TypedDataBindingAccessor("CONTENT", Reflection.getOrCreateKotlinClass(PlatformIcon.class), iconBinder, (Pair[]) Arrays.copyOf(new Pair[]{createDecodingAdapter(Reflection.getOrCreateKotlinClass(PlatformIcon.class), null)}, 1));
                 }
                 break;
             case 64304963:
@@ -280,7 +280,7 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
                     NotificationBadgeView$ColorBinder colorBinder = new NotificationBadgeView$ColorBinder(1, this, NotificationBadgeView.class, "setColor", "setColor(Lcom/uber/model/core/generated/types/common/ui_component/BadgeColor;)V", 0);
                     // COLOR is the only path bound under its own name. It changes the color and
                     // leaves the content alone.
-                    return new TypedDataBindingAccessor("COLOR", Reflection.getOrCreateKotlinClass(BadgeColor.class), colorBinder, (Pair2[]) Arrays.copyOf(new Pair2[]{createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeColor.class), null)}, 1));
+                    return new TypedDataBindingAccessor("COLOR", Reflection.getOrCreateKotlinClass(BadgeColor.class), colorBinder, (Pair[]) Arrays.copyOf(new Pair[]{createDecodingAdapter(Reflection.getOrCreateKotlinClass(BadgeColor.class), null)}, 1));
                 }
                 break;
         }

@@ -14,7 +14,7 @@ import com.uber.sdui.model.ViewModel;
 
 import componenttypes.ComponentType;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdui.driven.render.BindResult;
 
@@ -48,7 +48,7 @@ public final class PassthroughView extends DrivenFrameLayout<PassthroughViewMode
     @Override
     public final BindResult<? extends EventPayload2<?>> createEventStream(String streamPath) {
         // "TOUCH" is the only stream served here. Other paths get the default.
-        if (ObjectEquality.areEqual(streamPath, "TOUCH")) {
+        if (Intrinsics.areEqual(streamPath, "TOUCH")) {
             EventSubject<MotionEvent> touchSubject = this.touchSubject;
             PassthroughView$events$$inlined$toMetadata$default$1 metadata = new PassthroughView$events$$inlined$toMetadata$default$1();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, touchSubject));

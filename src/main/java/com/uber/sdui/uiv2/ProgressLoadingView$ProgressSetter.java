@@ -2,7 +2,7 @@ package com.uber.sdui.uiv2;
 
 import com.zalrilix.ui.core.progress.BaseProgressBar;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
 import jvmsupport.FunctionReference;
 

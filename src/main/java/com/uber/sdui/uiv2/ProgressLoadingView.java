@@ -23,15 +23,15 @@ import com.zalrilix.ui.core.progress.BaseProgressBar;
 import componenttree.ComponentHandle;
 import componenttree.ComponentObserver;
 
-import coretypes.Pair2;
-import coretypes.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 import java.util.List;
 
-import jvmsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import logging.ErrorLogger;
 
@@ -235,7 +235,7 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
         // other path gets the default accessor.
         if (path.equals("PROGRESS")) {
             ProgressLoadingView$ProgressSetter progressSetter = new ProgressLoadingView$ProgressSetter(1, this, ProgressLoadingView.class, "setProgress", "setProgress(F)V", 0);
-            return new TypedDataBindingAccessor("PROGRESS", Reflection.getOrCreateKotlinClass(Float.class), progressSetter, (Pair2[]) Arrays.copyOf(new Pair2[]{createDecodingAdapter(Reflection.getOrCreateKotlinClass(Float.TYPE), null)}, 1));
+            return new TypedDataBindingAccessor("PROGRESS", Reflection.getOrCreateKotlinClass(Float.class), progressSetter, (Pair[]) Arrays.copyOf(new Pair[]{createDecodingAdapter(Reflection.getOrCreateKotlinClass(Float.TYPE), null)}, 1));
         }
         return ComponentDrivenView.super.getBindingAccessor(path);
     }

@@ -37,7 +37,7 @@ import kotlin.Unit;
 
 import logging.ErrorLogger;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import tracking.IntSelection;
 import tracking.Observer2;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
 
-import basetypes.Pair2;
-import basetypes.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import componenttype.ComponentType;
 import sdui.databinding.TypedDataBindingAccessor;
 import delegate.ComponentDelegate;
@@ -15,8 +15,8 @@ import events.EventPayload;
 import flowconvert.FlowConverters;
 import flowlaunch.FlowLauncher;
 import reflection.KClass2;
-import reflection.ObjectEquality;
-import reflection.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import relay.EventBindingStream;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
@@ -199,7 +199,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
    public final BindResult<? extends EventPayload<?>> getEvent(String name) {
       // DISMISS turns the tag's state flow into an Observable with Unit metadata. Each call
       // launches a new producer.
-      if(ObjectEquality.areEqual(name, "DISMISS")) {
+      if(Intrinsics.areEqual(name, "DISMISS")) {
          BaseTag baseTag = this.tag;
          baseTag.getClass();
          Observable observable = FlowConverters.asObservable(FlowLauncher.launch(new TagStateProducer(baseTag, null)));
@@ -208,7 +208,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
       }
 
       // SELECT uses the tag's own select stream, with TagStateResult metadata.
-      if(ObjectEquality.areEqual(name, "SELECT")) {
+      if(Intrinsics.areEqual(name, "SELECT")) {
          Observable observable = this.tag.selectEvents();
          TagView$events$$inlined$toMetadata$default$2 metadata = new TagView$events$$inlined$toMetadata$default$2();
          return new BindResult.LoadSuccess<>(new EventPayload<>(metadata, observable));
@@ -315,14 +315,14 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
       switch(name.hashCode()) {
       case -1170483114:
          if(name.equals("SELECTABLE")) {
-            Pair2[] adapters = new Pair2[1];
-            KClass2 booleanType = Reflection.kotlinClass(primitiveBoolean);
+            Pair[] adapters = new Pair[1];
+            KClass2 booleanType = Reflection.getOrCreateKotlinClass(primitiveBoolean);
             TagViewSelectableBinder binder = new TagViewSelectableBinder(1, this, TagView.class, "bindSelectableData", "bindSelectableData(Z)V", 0);
             // The payload is decoded as a primitive boolean, while the accessor declares the boxed
             // Boolean type.
             adapters[0] = createDecodingAdapter(booleanType, null);
-            Pair2[] adapterCopy = Arrays.copyOf(adapters, 1);
-            return new TypedDataBindingAccessor<>("SELECTABLE", Reflection.kotlinClass(Boolean.class), binder, Arrays.copyOf(adapterCopy, adapterCopy.length));
+            Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
+            return new TypedDataBindingAccessor<>("SELECTABLE", Reflection.getOrCreateKotlinClass(Boolean.class), binder, Arrays.copyOf(adapterCopy, adapterCopy.length));
          }
          break;
       case 79833656:
@@ -334,12 +334,12 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
          break;
       case 781485764:
          if(name.equals("DISMISSABLE")) {
-            Pair2[] adapters = new Pair2[1];
-            KClass2 booleanType = Reflection.kotlinClass(primitiveBoolean);
+            Pair[] adapters = new Pair[1];
+            KClass2 booleanType = Reflection.getOrCreateKotlinClass(primitiveBoolean);
             TagViewDismissBinder binder = new TagViewDismissBinder(1, this, TagView.class, "bindDismissData", "bindDismissData(Z)V", 0);
             adapters[0] = createDecodingAdapter(booleanType, null);
-            Pair2[] adapterCopy = Arrays.copyOf(adapters, 1);
-            return new TypedDataBindingAccessor<>("DISMISSABLE", Reflection.kotlinClass(Boolean.class), binder, Arrays.copyOf(adapterCopy, adapterCopy.length));
+            Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
+            return new TypedDataBindingAccessor<>("DISMISSABLE", Reflection.getOrCreateKotlinClass(Boolean.class), binder, Arrays.copyOf(adapterCopy, adapterCopy.length));
          }
       }
 

@@ -2,7 +2,7 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import basetypes.Unit;
+import kotlin.Unit;
 import reflection.FunctionReference;
 
 /**

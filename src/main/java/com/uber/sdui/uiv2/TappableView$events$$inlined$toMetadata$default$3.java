@@ -2,7 +2,7 @@ package com.uber.sdui.uiv2;
 
 import com.google.gson.reflect.TypeToken;
 
-import basetypes.Unit;
+import kotlin.Unit;
 
 /**
  * Type token that marks TOUCH_DOWN payloads as Unit.

@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import basetypes.Pair2;
-import basetypes.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import ui.predraw.ClickEventSource;
 import componenttype.ComponentType;
 import sdui.databinding.TypedDataBindingAccessor;
@@ -20,8 +20,8 @@ import featureflags.FeatureFlagChecker;
 import itemstream.ItemStream;
 import itemstream.ItemStreamIterator;
 import reflection.KClass2;
-import reflection.ObjectEquality;
-import reflection.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import relay.PublishRelay;
 import sdui.driven.render.BindResult;
 import app.resources.ColorRes;
@@ -135,7 +135,7 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
       if(viewModel != null && (model = viewModel.getModel()) != null) {
          // Feedback is off only when the model says false explicitly. A null value or a missing
          // model keeps the ripple.
-         feedbackDisabled = ObjectEquality.areEqual(model.hasTouchFeedback(), Boolean.FALSE);
+         feedbackDisabled = Intrinsics.areEqual(model.hasTouchFeedback(), Boolean.FALSE);
       } else {
          feedbackDisabled = false;
       }
@@ -242,12 +242,12 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
       name.getClass();
       // IS_ENABLED is the only binding handled here. Other names fall back to the default.
       if(name.equals("IS_ENABLED")) {
-         Pair2[] adapters = new Pair2[1];
-         KClass2 booleanType = Reflection.kotlinClass(boolean.class);
+         Pair[] adapters = new Pair[1];
+         KClass2 booleanType = Reflection.getOrCreateKotlinClass(boolean.class);
          TappableViewEnabledBinder binder = new TappableViewEnabledBinder(1, this, TappableView.class, "setChildEnabled", "setChildEnabled(Z)V", 0);
          adapters[0] = createDecodingAdapter(booleanType, null);
-         Pair2[] adapterCopy = Arrays.copyOf(adapters, 1);
-         return new TypedDataBindingAccessor<>("IS_ENABLED", Reflection.kotlinClass(Boolean.class), binder, Arrays.copyOf(adapterCopy, adapterCopy.length));
+         Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
+         return new TypedDataBindingAccessor<>("IS_ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class), binder, Arrays.copyOf(adapterCopy, adapterCopy.length));
       }
 
       return ComponentDrivenView.super.getBindingAccessor(name);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import basetypes.Unit;
+import kotlin.Unit;
 import reflection.FunctionReference;
 
 /**

@@ -42,8 +42,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import reflect.KClass2;
-import reflect.ObjectEquality;
-import reflect.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import sdui.events.EventPayload2;
 
@@ -164,13 +164,13 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
     public BindResult<? extends EventPayload2<?>> createEvent(String eventName) {
         // The areEqual check tolerates a null eventName. A null name falls through to the
         // inherited handling.
-        if (ObjectEquality.areEqual(eventName, "TAP")) {
+        if (Intrinsics.areEqual(eventName, "TAP")) {
             Observable tapSubject = this.timedButton.getTapSubject();
             final TaggedMapper mapper = new TaggedMapper(21);
             Observable filter = tapSubject.filter(new PredicateAdapter(mapper, 21));
             TimedButtonView$events$$inlined$toMetadata$default$1 metadata = new TimedButtonView$events$$inlined$toMetadata$default$1();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, filter));
-        } else if (!ObjectEquality.areEqual(eventName, "TIMED_OUT")) {
+        } else if (!Intrinsics.areEqual(eventName, "TIMED_OUT")) {
             // Any name other than TAP or TIMED_OUT is delegated to the interface default.
             return ComponentEventAccessor.super.createEvent(eventName);
         } else {
@@ -285,7 +285,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
             case -1966450541:
                 if (type.equals("OFFSET")) {
                     Pair[] adapters = new Pair[1];
-                    KClass2 valueType = Reflection.toKClass(double.class);
+                    KClass2 valueType = Reflection.getOrCreateKotlinClass(double.class);
                     // OFFSET is applied directly to the inner button, not through this view.
                     SetOffsetFunction setOffset = new SetOffsetFunction(1, this.timedButton, BaseTimedButtonView.class, "setOffset",
                             "setOffset(D)V", 0);
@@ -295,13 +295,13 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
                     Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
                     // The declared accessor type is the boxed Double, while decoding uses
                     // primitive double.
-                    return new TypedDataBindingAccessor<>("OFFSET", Reflection.toKClass(Double.class), setOffset, Arrays.copyOf(adapterCopy, adapterCopy.length));
+                    return new TypedDataBindingAccessor<>("OFFSET", Reflection.getOrCreateKotlinClass(Double.class), setOffset, Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }
                 break;
             case -1209385580:
                 if (type.equals("DURATION")) {
                     Pair[] adapters = new Pair[1];
-                    KClass2 valueType = Reflection.toKClass(TimedButtonTimeoutDuration.class);
+                    KClass2 valueType = Reflection.getOrCreateKotlinClass(TimedButtonTimeoutDuration.class);
                     // DURATION goes through bindDuration on this view, which forwards to the inner
                     // button.
                     BindDurationFunction bindDuration = new BindDurationFunction(1, this, TimedButtonView.class, "bindDuration",
@@ -309,32 +309,32 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
                             0);
                     adapters[0] = createDecodingAdapter(valueType, null);
                     Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
-                    return new TypedDataBindingAccessor<>("DURATION", Reflection.toKClass(TimedButtonTimeoutDuration.class), bindDuration,
+                    return new TypedDataBindingAccessor<>("DURATION", Reflection.getOrCreateKotlinClass(TimedButtonTimeoutDuration.class), bindDuration,
                             Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }
                 break;
             case -891611359:
                 if (type.equals("ENABLED")) {
                     Pair[] adapters = new Pair[1];
-                    KClass2 valueType = Reflection.toKClass(booleanType);
+                    KClass2 valueType = Reflection.getOrCreateKotlinClass(booleanType);
                     // ENABLED sets enabled on the inner button, not on this frame, so the frame's
                     // own enabled state is left unchanged.
                     SetEnabledFunction setEnabled = new SetEnabledFunction(1, this.timedButton, BaseTimedButtonView.class, "setEnabled",
                             "setEnabled(Z)V", 0);
                     adapters[0] = createDecodingAdapter(valueType, null);
                     Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
-                    return new TypedDataBindingAccessor<>("ENABLED", Reflection.toKClass(Boolean.class), setEnabled, Arrays.copyOf(adapterCopy, adapterCopy.length));
+                    return new TypedDataBindingAccessor<>("ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class), setEnabled, Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }
                 break;
             case 79219778:
                 if (type.equals("START")) {
                     Pair[] adapters = new Pair[1];
-                    KClass2 valueType = Reflection.toKClass(booleanType);
+                    KClass2 valueType = Reflection.getOrCreateKotlinClass(booleanType);
                     HandleCountdownFunction handleCountdown = new HandleCountdownFunction(1, this, TimedButtonView.class, "handleCountdown",
                             "handleCountdown(Z)V", 0);
                     adapters[0] = createDecodingAdapter(valueType, null);
                     Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
-                    return new TypedDataBindingAccessor<>("START", Reflection.toKClass(Boolean.class), handleCountdown, Arrays.copyOf(adapterCopy, adapterCopy.length));
+                    return new TypedDataBindingAccessor<>("START", Reflection.getOrCreateKotlinClass(Boolean.class), handleCountdown, Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }
                 break;
             case 79833656:
@@ -349,12 +349,12 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
             case 1054633244:
                 if (type.equals("LOADING")) {
                     Pair[] adapters = new Pair[1];
-                    KClass2 valueType = Reflection.toKClass(booleanType);
+                    KClass2 valueType = Reflection.getOrCreateKotlinClass(booleanType);
                     HandleLoadingFunction handleLoading = new HandleLoadingFunction(1, this, TimedButtonView.class, "handleLoading",
                             "handleLoading(Z)V", 0);
                     adapters[0] = createDecodingAdapter(valueType, null);
                     Pair[] adapterCopy = Arrays.copyOf(adapters, 1);
-                    return new TypedDataBindingAccessor<>("LOADING", Reflection.toKClass(Boolean.class), handleLoading, Arrays.copyOf(adapterCopy, adapterCopy.length));
+                    return new TypedDataBindingAccessor<>("LOADING", Reflection.getOrCreateKotlinClass(Boolean.class), handleLoading, Arrays.copyOf(adapterCopy, adapterCopy.length));
                 }
                 break;
         }

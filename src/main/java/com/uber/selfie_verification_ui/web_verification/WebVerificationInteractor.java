@@ -9,7 +9,7 @@ import com.uber.presidio.browser.config.WebviewDeeplinkHandler;
 import com.uber.dorrino_webview.core.api.BelneZaEvent;
 import com.uber.dorrino_webview.core.config.NavBarEventsListener;
 import com.uber.selfie_verification_ui.web_verification.models.WebVerificationConfig;
-import core.UnitValue;
+import kotlin.Unit;
 import app.webview.event.DorrinoEventType;
 import flow.BaseInteractor;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
    /**
     * Logs a web event: error events and detaches from a real page are reported to the tracker.
     */
-   public static UnitValue handleWebEvent(WebVerificationInteractor interactor, BelneZaEvent event) {
+   public static Unit handleWebEvent(WebVerificationInteractor interactor, BelneZaEvent event) {
       if(errorEventTypes.contains(event.getEventType())) {
          event.toString();
          interactor.eventHandler.logErrorEvent(event);
@@ -77,7 +77,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
          event.toString();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final WebVerificationPresenter presenterOf(WebVerificationInteractor interactor) {

@@ -2,7 +2,7 @@ package com.uber.usnap.overlays;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

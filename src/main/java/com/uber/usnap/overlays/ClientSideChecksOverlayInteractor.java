@@ -9,7 +9,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import app.attribution.intent.CallbackAdapter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import syteto.CallbackDispatcher;
 

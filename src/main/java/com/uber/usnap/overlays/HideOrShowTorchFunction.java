@@ -1,6 +1,6 @@
 package com.uber.usnap.overlays;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

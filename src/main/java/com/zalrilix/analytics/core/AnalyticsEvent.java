@@ -8,7 +8,7 @@ import java.util.Map;
 
 import analytics.types.AnalyticsCategory;
 
-import common.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.data.AnalyticsData2;
 
@@ -232,13 +232,13 @@ public final class AnalyticsEvent {
     
     AnalyticsEvent that = (AnalyticsEvent) other;
 
-    if (!ObjectEquality.areEqual(identifier, that.identifier)) return false;
+    if (!Intrinsics.areEqual(identifier, that.identifier)) return false;
     if (type != that.type) return false;
     if (valueMergeStrategy != that.valueMergeStrategy) return false;
-    if (!ObjectEquality.areEqual(values, that.values)) return false;
-    if (!ObjectEquality.areEqual(analyticsData, that.analyticsData)) return false;
-    if (!ObjectEquality.areEqual(standardMeta, that.standardMeta)) return false;
-    if (!ObjectEquality.areEqual(dynamicAppMeta, that.dynamicAppMeta)) return false;
+    if (!Intrinsics.areEqual(values, that.values)) return false;
+    if (!Intrinsics.areEqual(analyticsData, that.analyticsData)) return false;
+    if (!Intrinsics.areEqual(standardMeta, that.standardMeta)) return false;
+    if (!Intrinsics.areEqual(dynamicAppMeta, that.dynamicAppMeta)) return false;
 
     return true;
   }

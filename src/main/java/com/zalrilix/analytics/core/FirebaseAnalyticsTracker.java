@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import common.lang.Unit;
+import kotlin.Unit;
 
 import monitoring.Logger2;
 import monitoring.Logger3;

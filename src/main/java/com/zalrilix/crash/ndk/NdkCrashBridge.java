@@ -8,7 +8,7 @@ import threadinspection.NativeThreadInspector;
 
 import app.mapping.CrashStackTraceSink;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Bridge to the native crash handling library

@@ -59,9 +59,9 @@ import monitoring.USnapMonitoringKey;
 
 import app.worker.flow.Interactor;
 
-import tuples.Pair;
-import tuples.Triple;
-import tuples.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import dalmenia.parameters.ExifParameters;
 import dalmenia.parameters.DalmeniaParameters;

@@ -13,7 +13,7 @@ import com.zalrilix.dalmenia.camera.DalmeNiaPreviewTransform;
 
 import io.reactivex.Observable;
 
-import events.Unit;
+import kotlin.Unit;
 
 /**
  * Base camera control panel in which every hook is a no-op. Streams are empty and the overlay list

@@ -8,7 +8,7 @@ import com.zalrilix.ui.core.ULinearLayout;
 
 import io.reactivex.Observable;
 
-import events.Unit;
+import kotlin.Unit;
 
 public class DalmeNiaCameraPreviewPanel extends ULinearLayout {
 

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import permissions.PermissionManager2;
 
-import events.Unit;
+import kotlin.Unit;
 
 /**
  * Drives the camera permission screen. Each request, grant and denial sends an analytics event

@@ -11,7 +11,7 @@ import app.resources.ViewIds;
 
 import io.reactivex.Observable;
 
-import events.Unit;
+import kotlin.Unit;
 
 /**
  * Permission screen view that also serves as the interactor's presenter.

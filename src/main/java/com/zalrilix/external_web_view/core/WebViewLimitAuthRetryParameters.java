@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import stores.ParameterStore;
 
@@ -46,9 +46,9 @@ public final class WebViewLimitAuthRetryParameters extends ParameterStore {
       // Index order must match the getters: 0 is the limit flag, 1 the max retry count, 2 the
       // destroy API flag.
       KProperty<Object>[] properties = new KProperty[3];
-      properties[0] = new PropertyReference(WebViewLimitAuthRetryParameters.class, "webviewLimitAuthRetry", "getWebviewLimitAuthRetry()Z", 0);
-      properties[1] = new PropertyReference(WebViewLimitAuthRetryParameters.class, "webviewLimitAuthRetryMaxRetry", "getWebviewLimitAuthRetryMaxRetry()D", 0);
-      properties[2] = new PropertyReference(WebViewLimitAuthRetryParameters.class, "isWebViewDestroyApiEnabled", "isWebViewDestroyApiEnabled()Z", 0);
+      properties[0] = new PropertyReference1Impl(WebViewLimitAuthRetryParameters.class, "webviewLimitAuthRetry", "getWebviewLimitAuthRetry()Z", 0);
+      properties[1] = new PropertyReference1Impl(WebViewLimitAuthRetryParameters.class, "webviewLimitAuthRetryMaxRetry", "getWebviewLimitAuthRetryMaxRetry()D", 0);
+      properties[2] = new PropertyReference1Impl(WebViewLimitAuthRetryParameters.class, "isWebViewDestroyApiEnabled", "isWebViewDestroyApiEnabled()Z", 0);
       delegatedProperties = properties;
       companion = new WebViewLimitAuthRetryParameters.Companion();
    }

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import stores.ParameterStore;
 
@@ -52,11 +52,11 @@ public final class WebViewSceneStateParameters extends ParameterStore {
       // Three slots, one per parameter, even though the subscribe-on-attach flag has no getter
       // here.
       KProperty<Object>[] properties = new KProperty[3];
-      properties[0] = new PropertyReference(WebViewSceneStateParameters.class, "shouldEnableWebViewSceneEvaluation", "getShouldEnableWebViewSceneEvaluation()Z", 0);
-      properties[1] = new PropertyReference(
+      properties[0] = new PropertyReference1Impl(WebViewSceneStateParameters.class, "shouldEnableWebViewSceneEvaluation", "getShouldEnableWebViewSceneEvaluation()Z", 0);
+      properties[1] = new PropertyReference1Impl(
          WebViewSceneStateParameters.class, "shouldEnableWebViewEvaluationOnVisibilityChange", "getShouldEnableWebViewEvaluationOnVisibilityChange()Z", 0
       );
-      properties[2] = new PropertyReference(WebViewSceneStateParameters.class, "shouldSubscribeOnWebViewAttached", "getShouldSubscribeOnWebViewAttached()Z", 0);
+      properties[2] = new PropertyReference1Impl(WebViewSceneStateParameters.class, "shouldSubscribeOnWebViewAttached", "getShouldSubscribeOnWebViewAttached()Z", 0);
       delegatedProperties = properties;
       companion = new WebViewSceneStateParameters.Companion();
    }

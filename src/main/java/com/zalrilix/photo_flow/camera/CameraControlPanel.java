@@ -11,7 +11,7 @@ import cameraflow.CameraPanelParams;
 
 import com.zalrilix.photo_flow.model.PhotoResult;
 
-import events.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;

@@ -30,7 +30,7 @@ import app.risk.error.RiskBackgroundActionsDependencies;
 import app.risk.error.CalleVioHandlerDialogDependencies;
 import app.risk.error.ErrorDialogModel;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.risk.experience.RiskExperienceParameters;
 
@@ -113,9 +113,9 @@ public final class CalleVioHandlerScopeImpl implements CalleVioHandlerScope {
     public ModalLayout.DialogLayout dialogModal() {
         // The sentinel check outside the lock keeps later calls lock-free; the inner check stops
         // two threads from both building.
-        if (ObjectEquality.areEqual(this.dialogModal, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.dialogModal, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.dialogModal, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.dialogModal, UninitializedSentinel.VALUE)) {
                     Context context = this.dependencies.getContext();
                     this.dialogModal = new ModalLayout.DialogLayout(context);
                 }
@@ -129,9 +129,9 @@ public final class CalleVioHandlerScopeImpl implements CalleVioHandlerScope {
     }
     
     public ModalBuilder.Builder modalBuilder() {
-        if (ObjectEquality.areEqual(this.modalBuilder, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.modalBuilder, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.modalBuilder, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.modalBuilder, UninitializedSentinel.VALUE)) {
                     Context context = this.dependencies.getContext();
                     this.modalBuilder = new ModalBuilder.Builder(context);
                 }
@@ -181,9 +181,9 @@ public final class CalleVioHandlerScopeImpl implements CalleVioHandlerScope {
     }
     
     public HtmlUtils actionRegistry() {
-        if (ObjectEquality.areEqual(this.actionRegistry, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.actionRegistry, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.actionRegistry, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.actionRegistry, UninitializedSentinel.VALUE)) {
                     this.anchor.getClass();
                     this.actionRegistry = new HtmlUtils();
                 }
@@ -193,9 +193,9 @@ public final class CalleVioHandlerScopeImpl implements CalleVioHandlerScope {
     }
     
     public RiskExperienceParameters analyticsHelper() {
-        if (ObjectEquality.areEqual(this.analyticsHelper, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.analyticsHelper, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.analyticsHelper, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.analyticsHelper, UninitializedSentinel.VALUE)) {
                     this.anchor.getClass();
                     this.analyticsHelper = new RiskExperienceParameters();
                 }
@@ -205,9 +205,9 @@ public final class CalleVioHandlerScopeImpl implements CalleVioHandlerScope {
     }
     
     public CalleVioHandlerInteractor interactor() {
-        if (ObjectEquality.areEqual(this.dialogInteractor, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.dialogInteractor, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.dialogInteractor, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.dialogInteractor, UninitializedSentinel.VALUE)) {
                     CalleVioHandlerScope.CalleVioHandlerScopeBase anchor = this.anchor;
                     String scopeKey = this.dependencies.getScopeKey();
                     CalleVioHandlerListener listener = this.dependencies.getErrorListener();
@@ -238,9 +238,9 @@ public final class CalleVioHandlerScopeImpl implements CalleVioHandlerScope {
     }
     
     public CalleVioModalPresenter presenter() {
-        if (ObjectEquality.areEqual(this.dialogViewModel, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.dialogViewModel, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.dialogViewModel, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.dialogViewModel, UninitializedSentinel.VALUE)) {
                     this.dialogViewModel = new CalleVioModalPresenter(this.dependencies.getContext(), this.modalBuilder(), this.dialogModal(), this.dependencies.getFlowProvider(), this.dependencies.getRiskActionParams(), this.dependencies.getIntegration(), this.actionRegistry());
                 }
             }
@@ -249,9 +249,9 @@ public final class CalleVioHandlerScopeImpl implements CalleVioHandlerScope {
     }
     
     public ViewGroup rootView() {
-        if (ObjectEquality.areEqual(this.rootView, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.rootView, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.rootView, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.rootView, UninitializedSentinel.VALUE)) {
                     CalleVioHandlerScope.CalleVioHandlerScopeBase anchor = this.anchor;
                     Activity activity = this.dependencies.getActivity();
                     anchor.getClass();
@@ -267,9 +267,9 @@ public final class CalleVioHandlerScopeImpl implements CalleVioHandlerScope {
     }
     
     public CalleVioHandlerRouter router() {
-        if (ObjectEquality.areEqual(this.router, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(this.router, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.router, UninitializedSentinel.VALUE)) {
                     // The interactor is built before the router so both come out of this scope's
                     // single cached instance.
                     CalleVioHandlerInteractor interactor = this.interactor();

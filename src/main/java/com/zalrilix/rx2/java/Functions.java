@@ -1,7 +1,7 @@
 package com.zalrilix.rx2.java;
 
-import base.Pair2;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.google.common.base.Optional;
 
@@ -20,7 +20,7 @@ public final class Functions {
    * is definitely present.
    */
   public interface PairOfOptionalsUnwrapFunction<T>
-          extends Function<Pair2<Optional<T>, Optional<T>>, Pair2<T, T>> {
+          extends Function<Pair<Optional<T>, Optional<T>>, Pair<T, T>> {
   }
 
   /**
@@ -28,7 +28,7 @@ public final class Functions {
    * you're only interested in the second value.
    */
   public interface PairOfOptionalsUnwrapSecondFunction<T>
-          extends Function<Pair2<Optional<T>, Optional<T>>, Pair2<Optional<T>, T>> {
+          extends Function<Pair<Optional<T>, Optional<T>>, Pair<Optional<T>, T>> {
   }
 
   /**
@@ -101,10 +101,10 @@ public final class Functions {
    * @param <T> The type of the values which come from the incoming optionals.
    * @return The values wrapped by the optionals, as a pair.
    */
-  public static <T> Function<Pair2<Optional<T>, Optional<T>>, Pair2<T, T>> pairOptionalsUnwrapper() {
+  public static <T> Function<Pair<Optional<T>, Optional<T>>, Pair<T, T>> pairOptionalsUnwrapper() {
     // Calls get() on both optionals, so an absent side throws. Pair it with
     // Predicates.pairPredicate() first, as Transformers does.
-    return (Function<Pair2<Optional<T>, Optional<T>>, Pair2<T, T>>) (Function<?, ?>) pairOptionalsUnwrap;
+    return (Function<Pair<Optional<T>, Optional<T>>, Pair<T, T>>) (Function<?, ?>) pairOptionalsUnwrap;
   }
 
   /**
@@ -114,9 +114,9 @@ public final class Functions {
    * @param <T> The type of the value which comes from the second incoming optional.
    * @return The value wrapped by the second optional, as a pair with the first optional.
    */
-  public static <T> Function<Pair2<Optional<T>, Optional<T>>, Pair2<Optional<T>, T>> pairOptionalsUnwrapSecondFunction() {
+  public static <T> Function<Pair<Optional<T>, Optional<T>>, Pair<Optional<T>, T>> pairOptionalsUnwrapSecondFunction() {
     // Only the second optional is unwrapped. The first stays an Optional and may be absent.
-    return (Function<Pair2<Optional<T>, Optional<T>>, Pair2<Optional<T>, T>>) (Function<?, ?>) pairOptionalsUnwrapSecond;
+    return (Function<Pair<Optional<T>, Optional<T>>, Pair<Optional<T>, T>>) (Function<?, ?>) pairOptionalsUnwrapSecond;
   }
 
   private Functions() {

@@ -1,6 +1,6 @@
 package com.zalrilix.rx2.java;
 
-import base.Pair2;
+import kotlin.Pair;
 
 import com.google.common.base.Optional;
 
@@ -22,14 +22,14 @@ public final class PairSecondUnwrapFunction implements BiFunction, Functions.Pai
 
     @Override
     public Object apply(Object o) {
-        Pair2 pair = (Pair2) o;
+        Pair pair = (Pair) o;
         // Throws if the second optional is absent. Guard it with test() first.
-        return new Pair2<>(pair.getFirst(), ((Optional) pair.getSecond()).get());
+        return new Pair<>(pair.getFirst(), ((Optional) pair.getSecond()).get());
     }
 
     @Override
     public boolean test(Object o) {
         // Does not look at the first optional.
-        return ((Optional) ((Pair2) o).getSecond()).isPresent();
+        return ((Optional) ((Pair) o).getSecond()).isPresent();
     }
 }

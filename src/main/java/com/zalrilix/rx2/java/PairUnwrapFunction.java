@@ -1,6 +1,6 @@
 package com.zalrilix.rx2.java;
 
-import base.Pair2;
+import kotlin.Pair;
 
 import com.google.common.base.Optional;
 
@@ -11,15 +11,15 @@ public final class PairUnwrapFunction implements Functions.PairOfOptionalsUnwrap
 
     @Override
     public Object apply(Object o) {
-        Pair2 pair = (Pair2) o;
+        Pair pair = (Pair) o;
         // Throws if either optional is absent. Guard it with test() first.
-        return new Pair2<>(((Optional) pair.getFirst()).get(), ((Optional) pair.getSecond()).get());
+        return new Pair<>(((Optional) pair.getFirst()).get(), ((Optional) pair.getSecond()).get());
     }
 
     @Override
     public boolean test(Object o) {
         // Short-circuits, so the second optional is checked only when the first is present.
-        Pair2 pair = (Pair2) o;
+        Pair pair = (Pair) o;
         return ((Optional) pair.getFirst()).isPresent() && ((Optional) pair.getSecond()).isPresent();
     }
 }

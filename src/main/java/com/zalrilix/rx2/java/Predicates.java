@@ -1,6 +1,6 @@
 package com.zalrilix.rx2.java;
 
-import base.Pair2;
+import kotlin.Pair;
 
 import com.google.common.base.Optional;
 
@@ -34,7 +34,7 @@ public final class Predicates {
    *
    * @param <T> The type of the values in the pair.
    */
-  public interface PairPredicate<T> extends Predicate<Pair2<T, T>> {
+  public interface PairPredicate<T> extends Predicate<Pair<T, T>> {
   }
 
   /**

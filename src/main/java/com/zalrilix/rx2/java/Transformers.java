@@ -1,6 +1,6 @@
 package com.zalrilix.rx2.java;
 
-import base.Pair2;
+import kotlin.Pair;
 
 import com.google.common.base.Optional;
 
@@ -44,9 +44,9 @@ public final class Transformers {
    *
    * @param <T> The type which is wrapped by the incoming pair of optionals.
    */
-  public interface PairOfOptionalsTransformerWrapper<T> extends ObservableTransformer<Pair2<Optional<T>, Optional<T>>,
-          Pair2<T, T>>, FlowableTransformer<Pair2<Optional<T>, Optional<T>>,
-          Pair2<T, T>> {
+  public interface PairOfOptionalsTransformerWrapper<T> extends ObservableTransformer<Pair<Optional<T>, Optional<T>>,
+          Pair<T, T>>, FlowableTransformer<Pair<Optional<T>, Optional<T>>,
+          Pair<T, T>> {
 
   }
 
@@ -57,8 +57,8 @@ public final class Transformers {
    * @param <T> The type which is wrapped by the second incoming optional.
    */
   public interface PairSecondPresentTransformerWrapper<T>
-          extends ObservableTransformer<Pair2<Optional<T>, Optional<T>>, Pair2<Optional<T>, T>>,
-          FlowableTransformer<Pair2<Optional<T>, Optional<T>>, Pair2<Optional<T>, T>> {
+          extends ObservableTransformer<Pair<Optional<T>, Optional<T>>, Pair<Optional<T>, T>>,
+          FlowableTransformer<Pair<Optional<T>, Optional<T>>, Pair<Optional<T>, T>> {
 
   }
 

@@ -13,7 +13,7 @@ import app.reporter.lifecycle.DispatchingFunction;
 
 import consumers.FunctionConsumer;
 
-import functional.Unit;
+import kotlin.Unit;
 
 public final class UnifiedLoginWelcomePresenter
         extends ViewPresenter<UnifiedLoginWelcomeView> {

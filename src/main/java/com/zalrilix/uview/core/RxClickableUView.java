@@ -2,7 +2,7 @@ package com.zalrilix.uview.core;
 
 import io.reactivex.Observable;
 
-import rx.Unit;
+import kotlin.Unit;
 
 /**
  * A view that exposes its clicks as a stream, one Unit per click.

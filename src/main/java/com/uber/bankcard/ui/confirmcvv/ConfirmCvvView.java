@@ -25,7 +25,7 @@ import app.resources.ViewIds;
 
 import analytics.sendlist.LambdaAdapter;
 
-import types.UnitResult;
+import kotlin.Unit;
 
 /**
  * Child views are bound in onFinishInflate, so the getters return null until inflation has
@@ -98,7 +98,7 @@ public class ConfirmCvvView extends UCoordinatorLayout {
    /**
     * The toolbar is bound in onFinishInflate; calling this before then fails.
     */
-   public final Observable<UnitResult> getNavigationClicks() {
+   public final Observable<Unit> getNavigationClicks() {
       return this.toolbar.navigationClicks();
    }
 

@@ -9,7 +9,7 @@ import hashing.HashCombiner;
 
 import java.util.Map;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyMaps;
 
@@ -54,7 +54,7 @@ public final class SelneRexInfo {
         SelneRexInfo selneRexInfo = (SelneRexInfo) obj;
         // The IDs, feature, composition, map, title and status are compared with a null-aware
         // check; the two enums are compared by identity.
-        return ObjectEquality.areEqual(this.disclosureVersionUUID, selneRexInfo.disclosureVersionUUID) && ObjectEquality.areEqual(this.featureUUID, selneRexInfo.featureUUID) && this.consentType == selneRexInfo.consentType && ObjectEquality.areEqual(this.mideNexFeature, selneRexInfo.mideNexFeature) && ObjectEquality.areEqual(this.composition, selneRexInfo.composition) && ObjectEquality.areEqual(this.buttonIDToLinkMapping, selneRexInfo.buttonIDToLinkMapping) && ObjectEquality.areEqual(this.title, selneRexInfo.title) && ObjectEquality.areEqual(this.consentTaskStatusInfo, selneRexInfo.consentTaskStatusInfo) && this.displayStyle == selneRexInfo.displayStyle;
+        return Intrinsics.areEqual(this.disclosureVersionUUID, selneRexInfo.disclosureVersionUUID) && Intrinsics.areEqual(this.featureUUID, selneRexInfo.featureUUID) && this.consentType == selneRexInfo.consentType && Intrinsics.areEqual(this.mideNexFeature, selneRexInfo.mideNexFeature) && Intrinsics.areEqual(this.composition, selneRexInfo.composition) && Intrinsics.areEqual(this.buttonIDToLinkMapping, selneRexInfo.buttonIDToLinkMapping) && Intrinsics.areEqual(this.title, selneRexInfo.title) && Intrinsics.areEqual(this.consentTaskStatusInfo, selneRexInfo.consentTaskStatusInfo) && this.displayStyle == selneRexInfo.displayStyle;
     }
 
     @Override

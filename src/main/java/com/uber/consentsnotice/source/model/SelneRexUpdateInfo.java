@@ -1,6 +1,6 @@
 package com.uber.consentsnotice.source.model;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a notice with the consent status update for it.
@@ -25,7 +25,7 @@ public final class SelneRexUpdateInfo {
         SelneRexUpdateInfo selneRexUpdateInfo = (SelneRexUpdateInfo) obj;
         // The status is compared by identity as an enum; the notice goes through the null-aware
         // check.
-        return ObjectEquality.areEqual(this.selneRexInfo, selneRexUpdateInfo.selneRexInfo) && this.consentUpdate == selneRexUpdateInfo.consentUpdate;
+        return Intrinsics.areEqual(this.selneRexInfo, selneRexUpdateInfo.selneRexInfo) && this.consentUpdate == selneRexUpdateInfo.consentUpdate;
     }
 
     @Override

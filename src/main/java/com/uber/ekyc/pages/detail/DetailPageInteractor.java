@@ -19,7 +19,7 @@ import flow.FlowLauncher;
 
 import kotlinx.coroutines.flow.Flow;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Interactor for the detail page: it shows a toolbar title with rendered markdown content, and it

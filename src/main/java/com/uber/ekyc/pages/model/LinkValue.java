@@ -2,7 +2,7 @@ package com.uber.ekyc.pages.model;
 
 import textformat.MessageFormatter;
 
-import langsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper whose equality and hash depend only on the wrapped string.
@@ -27,7 +27,7 @@ public final class LinkValue {
         if (!(obj instanceof LinkValue)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.value, ((LinkValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((LinkValue) obj).value);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 
 import strings.MessageFormatter;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of every page action; each subtype fixes the analytics button action it reports, so
@@ -67,7 +67,7 @@ public abstract class EKYCPageAction {
             }
             // Equality rests only on the tag, which is the same for every instance, so this holds
             // for any two BackToTarget objects.
-            return (obj instanceof BackToTarget) && ObjectEquality.areEqual(this.targetTag, ((BackToTarget) obj).targetTag);
+            return (obj instanceof BackToTarget) && Intrinsics.areEqual(this.targetTag, ((BackToTarget) obj).targetTag);
         }
 
         @Override
@@ -118,7 +118,7 @@ public abstract class EKYCPageAction {
                 return false;
             }
             RouteToHelp routeToHelp = (RouteToHelp) obj;
-            return ObjectEquality.areEqual(this.helpIssueRibPlugin, routeToHelp.helpIssueRibPlugin) && ObjectEquality.areEqual(this.helpArticleNodeId, routeToHelp.helpArticleNodeId);
+            return Intrinsics.areEqual(this.helpIssueRibPlugin, routeToHelp.helpIssueRibPlugin) && Intrinsics.areEqual(this.helpArticleNodeId, routeToHelp.helpArticleNodeId);
         }
 
         @Override
@@ -173,7 +173,7 @@ public abstract class EKYCPageAction {
                 return false;
             }
             RouteToPage routeToPage = (RouteToPage) obj;
-            return ObjectEquality.areEqual(this.pageViewModel, routeToPage.pageViewModel) && ObjectEquality.areEqual(this.mobilePageID, routeToPage.mobilePageID);
+            return Intrinsics.areEqual(this.pageViewModel, routeToPage.pageViewModel) && Intrinsics.areEqual(this.mobilePageID, routeToPage.mobilePageID);
         }
 
         @Override
@@ -223,7 +223,7 @@ public abstract class EKYCPageAction {
                 return false;
             }
             SubmitAndGetNextStep submitAndGetNextStep = (SubmitAndGetNextStep) obj;
-            return this.currentScreenID == submitAndGetNextStep.currentScreenID && ObjectEquality.areEqual(this.formData, submitAndGetNextStep.formData);
+            return this.currentScreenID == submitAndGetNextStep.currentScreenID && Intrinsics.areEqual(this.formData, submitAndGetNextStep.formData);
         }
 
         @Override

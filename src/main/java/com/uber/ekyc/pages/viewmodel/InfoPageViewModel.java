@@ -1,6 +1,6 @@
 package com.uber.ekyc.pages.viewmodel;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoPageViewModel implements PageViewModel {
     /**
@@ -46,7 +46,7 @@ public final class InfoPageViewModel implements PageViewModel {
                 return false;
             }
             PageContentViewModel pageContentViewModel = (PageContentViewModel) obj;
-            return ObjectEquality.areEqual(this.title, pageContentViewModel.title) && ObjectEquality.areEqual(this.content, pageContentViewModel.content);
+            return Intrinsics.areEqual(this.title, pageContentViewModel.title) && Intrinsics.areEqual(this.content, pageContentViewModel.content);
         }
 
         @Override
@@ -138,7 +138,7 @@ public final class InfoPageViewModel implements PageViewModel {
             return false;
         }
         InfoPageViewModel infoPageViewModel = (InfoPageViewModel) obj;
-        return ObjectEquality.areEqual(this.drawableRes, infoPageViewModel.drawableRes) && ObjectEquality.areEqual(this.pageContent, infoPageViewModel.pageContent) && ObjectEquality.areEqual(this.secondaryPageContent, infoPageViewModel.secondaryPageContent) && ObjectEquality.areEqual(this.footnote, infoPageViewModel.footnote) && ObjectEquality.areEqual(this.primaryButton, infoPageViewModel.primaryButton) && ObjectEquality.areEqual(this.secondaryButton, infoPageViewModel.secondaryButton) && ObjectEquality.areEqual(this.backAction, infoPageViewModel.backAction);
+        return Intrinsics.areEqual(this.drawableRes, infoPageViewModel.drawableRes) && Intrinsics.areEqual(this.pageContent, infoPageViewModel.pageContent) && Intrinsics.areEqual(this.secondaryPageContent, infoPageViewModel.secondaryPageContent) && Intrinsics.areEqual(this.footnote, infoPageViewModel.footnote) && Intrinsics.areEqual(this.primaryButton, infoPageViewModel.primaryButton) && Intrinsics.areEqual(this.secondaryButton, infoPageViewModel.secondaryButton) && Intrinsics.areEqual(this.backAction, infoPageViewModel.backAction);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.uber.ekyc.pages.viewmodel;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.HashCodes;
 import common.StringBuilders;
@@ -42,7 +42,7 @@ public final class LoadingPageViewModel implements PageViewModel {
             return false;
         }
         LoadingPageViewModel loadingPageViewModel = (LoadingPageViewModel) obj;
-        return ObjectEquality.areEqual(this.title, loadingPageViewModel.title) && ObjectEquality.areEqual(this.pageContent, loadingPageViewModel.pageContent) && ObjectEquality.areEqual(this.backAction, loadingPageViewModel.backAction);
+        return Intrinsics.areEqual(this.title, loadingPageViewModel.title) && Intrinsics.areEqual(this.pageContent, loadingPageViewModel.pageContent) && Intrinsics.areEqual(this.backAction, loadingPageViewModel.backAction);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.uber.model.core.generated.edge.services.mobileorchestrator.ScreenID;
 
 import java.util.Locale;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a page by screen plus an optional suffix, so one screen can back several distinct
@@ -61,7 +61,7 @@ public final class MobilePageID {
         MobilePageID mobilePageID = (MobilePageID) obj;
         // Equality is case-sensitive on the suffix while the page key upper-cases it, so ids
         // differing only in suffix case are unequal yet share a key.
-        return this.screenID == mobilePageID.screenID && ObjectEquality.areEqual(this.suffix, mobilePageID.suffix);
+        return this.screenID == mobilePageID.screenID && Intrinsics.areEqual(this.suffix, mobilePageID.suffix);
     }
 
     @Override

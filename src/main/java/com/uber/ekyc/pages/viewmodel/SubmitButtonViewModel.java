@@ -4,7 +4,7 @@ import com.zalrilix.ui.core.button.BaseMaterialButton;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a factory that turns a submitted value of type T into the page action to run.
@@ -44,7 +44,7 @@ public final class SubmitButtonViewModel<T> {
         SubmitButtonViewModel submitButtonViewModel = (SubmitButtonViewModel) obj;
         // The factory is compared with its own equals, usually identity for lambdas, so two models
         // built with separate but identical lambdas are unequal.
-        return ObjectEquality.areEqual(this.text, submitButtonViewModel.text) && this.type == submitButtonViewModel.type && ObjectEquality.areEqual(this.createAction, submitButtonViewModel.createAction);
+        return Intrinsics.areEqual(this.text, submitButtonViewModel.text) && this.type == submitButtonViewModel.type && Intrinsics.areEqual(this.createAction, submitButtonViewModel.createAction);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import core.devicedata.ParamKey;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.error2.ParseException2;
 
@@ -99,7 +99,7 @@ public final class IdentityQueryParameters implements Parcelable {
                             break;
                         }
                         obj = entries.next();
-                        if (ObjectEquality.areEqual(((ParamKey) obj).getValue(), readString)) {
+                        if (Intrinsics.areEqual(((ParamKey) obj).getValue(), readString)) {
                             break;
                         }
                     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.accountsettings.GenericFunctionAdapter;
 import analytics.client.AnalyticsEventPublisher;
 import app.attribution.intent.CallbackAdapter;
-import core.Unit;
+import kotlin.Unit;
 import errors.KotlinErrors;
 import app.worker.flow.Interactor;
 import app.lambdas.ContextActionLambda;

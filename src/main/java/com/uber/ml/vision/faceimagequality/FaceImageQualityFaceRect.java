@@ -2,7 +2,7 @@ package com.uber.ml.vision.faceimagequality;
 
 import android.graphics.RectF;
 
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detected face in image
@@ -23,7 +23,7 @@ public final class FaceImageQualityFaceRect {
         if (!(obj instanceof FaceImageQualityFaceRect faceImageQualityFaceRect)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.rect, faceImageQualityFaceRect.rect)) {
+        if (!Intrinsics.areEqual(this.rect, faceImageQualityFaceRect.rect)) {
             return false;
         }
         // Float.compare, not ==, so NaN confidences count as equal and 0.0f and -0.0f count as

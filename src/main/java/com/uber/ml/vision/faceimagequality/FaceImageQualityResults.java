@@ -5,7 +5,7 @@ import com.uber.ml.core.logging.OutputInstrumented;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import face.quality.ResultKey;
 
@@ -43,7 +43,7 @@ public final class FaceImageQualityResults implements OutputInstrumented {
             return false;
         }
         FaceImageQualityResults faceImageQualityResults = (FaceImageQualityResults) obj;
-        return ObjectEquality.areEqual(this.results, faceImageQualityResults.results) && ObjectEquality.areEqual(this.faceRect, faceImageQualityResults.faceRect);
+        return Intrinsics.areEqual(this.results, faceImageQualityResults.results) && Intrinsics.areEqual(this.faceRect, faceImageQualityResults.faceRect);
     }
 
     public int hashCode() {

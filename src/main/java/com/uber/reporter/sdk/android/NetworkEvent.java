@@ -7,7 +7,7 @@ import connectivity.Transport;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-like events for a network appearing, changing capabilities, or being lost.
@@ -43,12 +43,12 @@ public interface NetworkEvent{
                 return false;
             }
             final NetworkEvent.PresentEvent event = (NetworkEvent.PresentEvent) other;
-            if (!ObjectEquality.areEqual(this.network, event.network)) {
+            if (!Intrinsics.areEqual(this.network, event.network)) {
                 return false;
             }
             // Set equality ignores order, so the same transports added in a different order still
             // compare equal.
-            if (!ObjectEquality.areEqual(this.transports, event.transports)) {
+            if (!Intrinsics.areEqual(this.transports, event.transports)) {
                 return false;
             }
             return true;
@@ -92,7 +92,7 @@ public interface NetworkEvent{
                 return false;
             }
             final NetworkEvent.GoneEvent event = (NetworkEvent.GoneEvent) other;
-            if (!ObjectEquality.areEqual(this.network, event.network)) {
+            if (!Intrinsics.areEqual(this.network, event.network)) {
                 return false;
             }
             return true;

@@ -24,7 +24,7 @@ import app.compose.scale.ContentScaleValue;
 import app.compose.text.ThemeLocals;
 import app.compose.updater.NodeUpdater;
 import app.consent.EventDispatchLambda;
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.listcontent2.ListItemContent2;
 import app.resources.StringResources;
 import app.ui.imagecard.ButtonConfiguration2;
@@ -96,7 +96,7 @@ public final class WelleRioContent {
             }
             Function2 setColumnKeyHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(activeComposer, columnPolicy, activeComposer, columnLocals);
             // Store the key hash only on insert or when it differs, avoiding needless node writes.
-            if (activeComposer.w() || !ObjectEquality.areEqual(activeComposer.H(), columnKeyHash)) {
+            if (activeComposer.w() || !Intrinsics.areEqual(activeComposer.H(), columnKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(columnKeyHash, activeComposer, columnKeyHash, setColumnKeyHash);
             }
             NodeUpdater.set(activeComposer, materializedColumnModifier, ComposeUiNode.a_2.d());
@@ -120,7 +120,7 @@ public final class WelleRioContent {
                 activeComposer.f();
             }
             Function2 setBoxKeyHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(activeComposer, boxPolicy, activeComposer, boxLocals);
-            if (activeComposer.w() || !ObjectEquality.areEqual(activeComposer.H(), boxKeyHash)) {
+            if (activeComposer.w() || !Intrinsics.areEqual(activeComposer.H(), boxKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(boxKeyHash, activeComposer, boxKeyHash, setBoxKeyHash);
             }
             NodeUpdater.set(activeComposer, materializedBoxModifier, ComposeUiNode.a_2.d());

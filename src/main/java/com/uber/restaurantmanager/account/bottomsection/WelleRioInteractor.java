@@ -14,7 +14,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.StateStore;
 import app.context.ContextSwitcher;
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringResources;
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineScopes;
@@ -93,7 +93,7 @@ public final class WelleRioInteractor extends BaseInteractor<BaseStateViewModel<
      * Only DownloadAppClicked is handled; any other event reaches the no-match branch.
      */
     public static final void handleEvent(WelleRioInteractor interactor, WelleRioEvent event) {
-        if (ObjectEquality.areEqual(event, WelleRioEvent.DownloadAppClicked.INSTANCE)) {
+        if (Intrinsics.areEqual(event, WelleRioEvent.DownloadAppClicked.INSTANCE)) {
             SelectedStoresData selectedStores = interactor.storeDataProvider.getStoreAnalyticsSummary();
             AssociatedStoresData associatedStores = interactor.storeDataProvider.getStoreAnalytics();
             String userId = interactor.userDataProvider.getUserId();

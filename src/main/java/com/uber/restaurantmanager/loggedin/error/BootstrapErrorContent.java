@@ -46,7 +46,7 @@ import textstyle.TextStyleHolder;
 
 import app.compose.text.ThemeLocals;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose-generated layout: a padded box holding a centered column with image, heading,
@@ -101,7 +101,7 @@ public final class BootstrapErrorContent {
       Function2 setCompositeKeyHash = LayoutNodeSupport.applyPolicyAndLocals(composer2, measurePolicy, composer2, localMap);
       // The key hash is written on insert or when it differs from the remembered one, keeping
       // saved state keyed correctly.
-      if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), currentCompositeKeyHash)) {
+      if (composer2.w() || !Intrinsics.areEqual(composer2.H(), currentCompositeKeyHash)) {
         CompositeKeyHashSupport.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
       }
 
@@ -126,7 +126,7 @@ public final class BootstrapErrorContent {
       }
 
       Function2 setCompositeKeyHash2 = LayoutNodeSupport.applyPolicyAndLocals(composer2, columnPolicy, composer2, localMap2);
-      if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), currentCompositeKeyHash2)) {
+      if (composer2.w() || !Intrinsics.areEqual(composer2.H(), currentCompositeKeyHash2)) {
         CompositeKeyHashSupport.setCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
       }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import base.Result2;
-import base.Unit;
+import kotlin.Unit;
 
 import app.camera.CancelAction;
 

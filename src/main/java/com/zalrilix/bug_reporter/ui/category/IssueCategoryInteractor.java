@@ -20,7 +20,7 @@ import app.bugreporter.IssueDetailsInteractor;
 import mappers.ResultMapper;
 import searchevents.ResultHolder;
 import settings.AppSettings;
-import unit.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -53,7 +53,7 @@ public final class IssueCategoryInteractor extends BaseInteractor<IssueCategoryI
 
         void showLoading();
 
-        Observable<UnitValue> backClicks();
+        Observable<Unit> backClicks();
 
         void showCategories(ArrayList categories, IssueCategoryInteractor itemListener, IssueCategoryInteractor parentListener);
 

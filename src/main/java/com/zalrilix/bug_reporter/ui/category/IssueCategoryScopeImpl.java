@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import motif.ScopeImpl;
 import app.resources.LayoutIds;
 import sentinel.UninitializedSentinel;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Each scope object is created lazily once, guarded by double-checked locking on a sentinel value.
@@ -66,7 +66,7 @@ public final class IssueCategoryScopeImpl {
                 if (Intrinsics.areEqual(this.interactor, obj1)) {
                     this.interactor = new IssueCategoryInteractor(getPresenter(), this.dependencies.getCategoryListener(), this.dependencies.getBackClickListener(), this.dependencies.getReporter(), this.dependencies.getPageSource(), this.dependencies.getAnalytics());
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj2 = this.interactor;
@@ -84,7 +84,7 @@ public final class IssueCategoryScopeImpl {
                     // object.
                     this.presenter = getView();
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj2 = this.presenter;
@@ -108,7 +108,7 @@ public final class IssueCategoryScopeImpl {
                     // The layout root must be an IssueCategoryView, or this cast fails.
                     this.view = (IssueCategoryView) inflate;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj2 = this.view;
@@ -126,7 +126,7 @@ public final class IssueCategoryScopeImpl {
                     // return.
                     this.router = new IssueCategoryRouter(getView(), getInteractor());
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj2 = this.router;

@@ -38,7 +38,7 @@ import menuevents.PreDrawHiddenState;
 import menuevents.PreDrawState;
 import relay.ValueRelay;
 import searchevents.ResultHolder;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * The presenter side of the category screen; its fields are bound in onFinishInflate, so calls
@@ -73,7 +73,7 @@ public class IssueCategoryView extends UCoordinatorLayout implements IssueCatego
     }
 
     @Override
-    public final Observable<UnitValue> backClicks() {
+    public final Observable<Unit> backClicks() {
         return this.toolbar.getTapEvents();
     }
 

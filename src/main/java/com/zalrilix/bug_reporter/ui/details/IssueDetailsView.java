@@ -35,7 +35,7 @@ import com.zalrilix.ui.core.text.BaseTextView;
 
 import io.reactivex.Observable;
 
-import rx.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the issue details form: detailed and simplified layouts, screenshot, file uploads, mic

@@ -21,7 +21,7 @@ import app.resources.LayoutIds;
 
 import time.Clock2;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily builds one view, presenter, interactor and router per scope. The sentinel marks "not yet
@@ -53,10 +53,10 @@ public final class ViewSelectorScopeImpl {
     */
    public ViewSelectorRouter getRouter() {
       Object localRouter = this.router;
-      if (ObjectEquality.equal(localRouter, UninitializedSentinel.INSTANCE)) {
+      if (Intrinsics.areEqual(localRouter, UninitializedSentinel.INSTANCE)) {
          synchronized (this) {
             localRouter = this.router;
-            if (ObjectEquality.equal(localRouter, UninitializedSentinel.INSTANCE)) {
+            if (Intrinsics.areEqual(localRouter, UninitializedSentinel.INSTANCE)) {
                localRouter = new ViewSelectorRouter(this.getView(), this.getInteractor());
                this.router = localRouter;
             }
@@ -72,10 +72,10 @@ public final class ViewSelectorScopeImpl {
 
    public ViewSelectorInteractor getInteractor() {
       Object localInteractor = this.interactor;
-      if (ObjectEquality.equal(localInteractor, UninitializedSentinel.INSTANCE)) {
+      if (Intrinsics.areEqual(localInteractor, UninitializedSentinel.INSTANCE)) {
          synchronized (this) {
             localInteractor = this.interactor;
-            if (ObjectEquality.equal(localInteractor, UninitializedSentinel.INSTANCE)) {
+            if (Intrinsics.areEqual(localInteractor, UninitializedSentinel.INSTANCE)) {
                localInteractor = new ViewSelectorInteractor(
                   this.dependencies.getSessionId(),
                   this.dependencies.getReporter(),
@@ -104,10 +104,10 @@ public final class ViewSelectorScopeImpl {
     */
    public ViewSelectorInteractor.ViewSelectorPresenter getPresenter() {
       Object localPresenter = this.presenter;
-      if (ObjectEquality.equal(localPresenter, UninitializedSentinel.INSTANCE)) {
+      if (Intrinsics.areEqual(localPresenter, UninitializedSentinel.INSTANCE)) {
          synchronized (this) {
             localPresenter = this.presenter;
-            if (ObjectEquality.equal(localPresenter, UninitializedSentinel.INSTANCE)) {
+            if (Intrinsics.areEqual(localPresenter, UninitializedSentinel.INSTANCE)) {
                localPresenter = this.getView();
                this.presenter = localPresenter;
             }
@@ -123,10 +123,10 @@ public final class ViewSelectorScopeImpl {
 
    public ViewSelectorView getView() {
       Object localView = this.view;
-      if (ObjectEquality.equal(localView, UninitializedSentinel.INSTANCE)) {
+      if (Intrinsics.areEqual(localView, UninitializedSentinel.INSTANCE)) {
          synchronized (this) {
             localView = this.view;
-            if (ObjectEquality.equal(localView, UninitializedSentinel.INSTANCE)) {
+            if (Intrinsics.areEqual(localView, UninitializedSentinel.INSTANCE)) {
                ViewInflater localInflater = this.inflater;
                ViewGroup localContainer = this.dependencies.getContainer();
                if (localInflater == null) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import push.registration.PushServiceHolder;
 import push.registration.PushTokenStore;
 
-import base.Unit;
+import kotlin.Unit;
 
 import lazyinit.UninitializedSentinel;
 

@@ -41,7 +41,7 @@ import tasks.SuspendBlock;
 import tasks.Task;
 import tasks.Tasks;
 
-import xk1.a0_2;
+import kotlin.Unit;
 
 /**
  * Builds the push registration task, either by scheduling it through the work queue or by running
@@ -86,7 +86,7 @@ public final class PushRegistrationWorkerFactory implements PluginFactory<Plugin
             // Schedules a one-off registration and a periodic one repeating every configured number of days.
             task = Tasks.from(new SuspendBlock() {
                 @Override
-                public final Object invoke(e0_2 scope, e<? super a0_2> continuation) {
+                public final Object invoke(e0_2 scope, e<? super Unit> continuation) {
                     // This one-off request runs without the network constraint that the periodic
                     // request is given below.
                     c9.a0_2 initialRequest = (c9.a0_2) new c9.a0_2.a_2(PushRegistrationWMWorker.class).b();
@@ -123,7 +123,7 @@ public final class PushRegistrationWorkerFactory implements PluginFactory<Plugin
                         new d9.e0_2(workManager, "PushRegistrationWork", existingPolicy,
                                 Collections.singletonList(periodicRequest), null).i();
                     }
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             });
         } else {

@@ -16,7 +16,7 @@ import push.registration.PushServiceHolder;
 import push.registration.deps.PushWorkerDependencies;
 import deps.ScopeProvider;
 
-import base.Unit;
+import kotlin.Unit;
 
 import lazyinit.UninitializedSentinel;
 

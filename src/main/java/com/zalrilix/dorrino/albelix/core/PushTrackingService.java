@@ -8,7 +8,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Retrofit service that posts notification analytics metadata to a URL chosen by the caller.

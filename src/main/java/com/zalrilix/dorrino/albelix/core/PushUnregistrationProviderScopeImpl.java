@@ -19,7 +19,7 @@ import push.registration.PushServiceHolder;
 import push.registration.PushTokenStore;
 import push.registration.PushUnregistrationProvider;
 
-import base.Unit;
+import kotlin.Unit;
 
 import lazyinit.UninitializedSentinel;
 

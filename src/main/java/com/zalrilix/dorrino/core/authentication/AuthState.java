@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.core.authentication;
 
 import auth.NoTokenValue;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A session is either AuthStateLoggedIn or the shared loggedOut value.
@@ -39,10 +39,10 @@ public interface AuthState {
                 return false;
             }
             AuthStateLoggedIn loggedIn = (AuthStateLoggedIn) other;
-            if (!ObjectEquality.areEqual(authToken, loggedIn.authToken)) {
+            if (!Intrinsics.areEqual(authToken, loggedIn.authToken)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(uuid, loggedIn.uuid)) {
+            if (!Intrinsics.areEqual(uuid, loggedIn.uuid)) {
                 return false;
             }
             return true;

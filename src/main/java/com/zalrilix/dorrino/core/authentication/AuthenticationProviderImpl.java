@@ -54,7 +54,7 @@ import auth.NoTokenValue;
 
 import collections.ListUtils;
 import collections.ListUtils2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Implementation of the AuthenticationProvider interface.

@@ -4,7 +4,7 @@ import com.zalrilix.dorrino.core.logout.LogoutReasoning;
 
 import app.coroutine.support.ContinuationImpl;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logoutinfo.LogoutInfo;
 
@@ -66,7 +66,7 @@ public interface IsAuthenticationSessionMarkedInvalidUseCase {
                     return false;
                 }
                 Invalid invalid = (Invalid) other;
-                if (!ObjectEquality.areEqual(reason, invalid.reason)) {
+                if (!Intrinsics.areEqual(reason, invalid.reason)) {
                     return false;
                 }
                 return true;

@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.core.authentication;
 
 import com.zalrilix.dorrino.core.logout.LogoutReasoning;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case for validating the session is valid.
@@ -128,7 +128,7 @@ public interface ValidateSessionUseCase {
                         return false;
                     }
                     SessionExplicitlyInvalidated invalidated = (SessionExplicitlyInvalidated) other;
-                    if (!ObjectEquality.areEqual(reason, invalidated.reason)) {
+                    if (!Intrinsics.areEqual(reason, invalidated.reason)) {
                         return false;
                     }
                     return true;

@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.phonenumber.core;
 
 import io.reactivex.Observable;
 
-import events.Unit;
+import kotlin.Unit;
 
 /**
  * Streams that feed the phone number screen's input, focus, country code and validation events.

@@ -3,7 +3,7 @@ package com.zalrilix.help.feature.web;
 import android.content.Intent;
 import android.webkit.ValueCallback;
 
-import app.lang.Pair2;
+import kotlin.Pair;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +19,7 @@ public final class HelpWebActivityResultConsumer implements Consumer {
     public final void accept(Object o) {
         // Expects an intent first and a file chooser callback second; the callback is kept for
         // HelpWebFileChooserConsumer.
-        Pair2 pair = (Pair2) o;
+        Pair pair = (Pair) o;
         interactor.B3().startIntent((Intent) pair.getFirst());
         interactor.fileChooserCallback = (ValueCallback) pair.getSecond();
     }

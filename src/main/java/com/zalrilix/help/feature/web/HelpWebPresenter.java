@@ -25,7 +25,7 @@ import loading.LoadingDialog;
 
 import app.worker.flow.ViewPresenter;
 
-import tuple.Pair2;
+import kotlin.Pair;
 
 import app.cookies.AuthCookieSource;
 
@@ -82,7 +82,7 @@ public final class HelpWebPresenter extends ViewPresenter<HelpWebView> {
     }
   }
 
-  public final Observable<Pair2<Intent, ValueCallback<Uri>>> getFileChooserEvents() {
+  public final Observable<Pair<Intent, ValueCallback<Uri>>> getFileChooserEvents() {
     return this.workflow.observeCameraPermissionRequests();
   }
 

@@ -29,7 +29,7 @@ import presenter.PanelPresenterFactory;
 
 import drasaza.CameraControlPanelBase;
 
-import types.Unit;
+import kotlin.Unit;
 
 public final class DocumentCameraPanel extends CameraControlPanelBase {
 

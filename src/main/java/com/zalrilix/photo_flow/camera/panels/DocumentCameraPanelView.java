@@ -24,7 +24,7 @@ import io.reactivex.Observable;
 
 import config.CameraPanelConfig;
 
-import types.Unit;
+import kotlin.Unit;
 
 public class DocumentCameraPanelView extends UFrameLayout {
 

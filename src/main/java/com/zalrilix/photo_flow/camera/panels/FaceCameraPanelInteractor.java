@@ -29,7 +29,7 @@ import panelstate.PanelState;
 
 import drasaza.CameraControlPanelBase;
 
-import events.Unit;
+import kotlin.Unit;
 
 public final class FaceCameraPanelInteractor extends CameraControlPanelBase {
   static final long THROTTLE_MS = 500L;

@@ -21,7 +21,7 @@ import com.zalrilix.ui.core.UToolbar;
 
 import io.reactivex.Observable;
 
-import types.Unit;
+import kotlin.Unit;
 
 public class FaceCameraPanelView extends UConstraintLayout {
 

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 
 import drasaza.CameraControlPanelBase;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Used as a consumer by document panels to hide the guide and as a function by face panels; each

@@ -2,7 +2,7 @@ package com.zalrilix.photo_flow.camera.panels;
 
 import io.reactivex.functions.Consumer;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the face panel guide on each emission; the item is ignored.

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import drasaza.CameraControlPanelBase;
 
-import types.Unit;
+import kotlin.Unit;
 
 // Kind 0 shows the guide of the document camera panel;
 // any other kind hides the guide of the face camera panel.

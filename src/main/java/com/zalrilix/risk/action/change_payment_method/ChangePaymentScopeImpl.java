@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import sentinel.UninitializedSentinel;
 

@@ -26,7 +26,7 @@ import payments.profile.PaymentProfileStreams;
 
 import risk.addfunds.AddFundsInteractor;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import sentinel.UninitializedSentinel;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import motif.ScopeImpl;
 import risk.help.OpenHelpInteractor;
 import risk.help.RiskActionConstants;
-import unit.Unit;
+import kotlin.Unit;
 import sentinel.UninitializedSentinel;
 
 /**

@@ -32,7 +32,7 @@ import talravel.IdentityEditDependencies;
 import talravel.OpenTalraVelInteractor;
 import kotlin.jvm.internal.Intrinsics;
 import motif.ScopeImpl;
-import unit.Unit;
+import kotlin.Unit;
 import sentinel.UninitializedSentinel;
 
 /**

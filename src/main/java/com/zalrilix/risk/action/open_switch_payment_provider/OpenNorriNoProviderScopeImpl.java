@@ -27,7 +27,7 @@ import scope.UninitializedSentinel;
 
 import app.screenstack.ScreenStack;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Builds and caches the view, interactor, router and shared stream for this action. Each one is
@@ -73,7 +73,7 @@ public final class OpenNorriNoProviderScopeImpl {
                     this.scopeModule.getClass();
                     this.providerStream = new InteractorPresenter();
                 }
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj = this.providerStream;
@@ -99,7 +99,7 @@ public final class OpenNorriNoProviderScopeImpl {
                     OpenNorriNoProviderInteractor interactor = new OpenNorriNoProviderInteractor(riskIntegration, riskActionListener, riskActionData, analyticsProvider, providerStream);
                     this.interactor = interactor;
                 }
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj = this.interactor;
@@ -117,7 +117,7 @@ public final class OpenNorriNoProviderScopeImpl {
                     // first if needed. All of this runs under the same reentrant monitor.
                     this.router = new OpenNorriNoProviderRouter(getInteractor(), getView(), this.dependencies.getScheduler(), this.dependencies.getSwitchRouterProvider());
                 }
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj = this.router;
@@ -142,7 +142,7 @@ public final class OpenNorriNoProviderScopeImpl {
                     inflatedView.getClass();
                     this.view = (OpenNorriNoProviderView) inflatedView;
                 }
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj = this.view;

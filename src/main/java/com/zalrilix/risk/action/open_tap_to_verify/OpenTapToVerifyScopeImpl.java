@@ -33,7 +33,7 @@ import app.worker.flow.InteractorPresenter;
 
 import scope.UninitializedSentinel;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * This scope is also the dependency source for the payment feature provider, because
@@ -77,7 +77,7 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
                     this.streamHolder = streamHolder2;
                 }
 
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj = this.streamHolder;
@@ -101,7 +101,7 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
                     inflatedView.getClass();
                     this.flowView = (OpenRiskActionFlowView) inflatedView;
                 }
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj = this.flowView;
@@ -128,7 +128,7 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
                     this.interactor = interactor;
                 }
 
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj = this.interactor;
@@ -148,7 +148,7 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
                     OpenTapToVerifyRouter tapToVerifyRouter2 = new OpenTapToVerifyRouter(getFlowView(), getInteractor(), getFeatureProvider(), this.dependencies.getRiskSdkIntegration());
                     this.tapToVerifyRouter = tapToVerifyRouter2;
                 }
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj = this.tapToVerifyRouter;
@@ -172,7 +172,7 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
                     paymentIntegration.createProvider(this);
                     throw null;
                 }
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj = this.featureProvider;
@@ -193,7 +193,7 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
                     this.rootRouter = getRouter();
                 }
 
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj = this.rootRouter;

@@ -21,7 +21,7 @@ import app.resources.LayoutIds;
 
 import app.risk.dependencies.UnifiedOnboardingFlowDependencies;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -97,9 +97,9 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
     public final VerifyPaymentFlowCoordinatorListener getCoordinatorListener() {
         Object obj = this.coordinatorListener;
         Object uninitializedSentinel = UninitializedSentinel.value;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.coordinatorListener, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.coordinatorListener, uninitializedSentinel)) {
                     RiskUnifiedOnboardingInteractor flowInteractor = getFlowInteractor();
                     // Inner-class instance of the cached interactor, so the listener is bound to
                     // the same interactor the router receives.
@@ -113,9 +113,9 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
     public final RiskUnifiedOnboardingFlowRouter getFlowRouter() {
         Object obj = this.flowRouter;
         Object uninitializedSentinel = UninitializedSentinel.value;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.flowRouter, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.flowRouter, uninitializedSentinel)) {
                     // Each argument getter may build its object here. The lock is Java's reentrant
                     // monitor, so these nested getters on the same scope do not deadlock.
                     new RiskUnifiedOnboardingFlowRouter(this,
@@ -134,9 +134,9 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
     public final RiskUnifiedOnboardingInteractor getFlowInteractor() {
         Object obj = this.flowInteractor;
         Object uninitializedSentinel = UninitializedSentinel.value;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.flowInteractor, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.flowInteractor, uninitializedSentinel)) {
                     // The store is built first so the interactor receives the cached instance that
                     // other callers of getFlowStore also get.
                     InteractorPresenter flowStore = getFlowStore();
@@ -160,9 +160,9 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
     public final InteractorPresenter getFlowStore() {
         Object obj = this.flowStore;
         Object uninitializedSentinel = UninitializedSentinel.value;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.flowStore, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.flowStore, uninitializedSentinel)) {
                     this.flowStore = new InteractorPresenter();
                 }
             }
@@ -173,9 +173,9 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
     public final OpenRiskActionFlowView getFlowView() {
         Object obj = this.flowView;
         Object uninitializedSentinel = UninitializedSentinel.value;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.flowView, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.flowView, uninitializedSentinel)) {
                     Context context = this.dependencies.getContext();
 
                     // Inflated with no parent and attachToRoot false. The layout root must be an
@@ -192,9 +192,9 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
     public final Router<?> getViewRouter() {
         Object obj = this.viewRouter;
         Object uninitializedSentinel = UninitializedSentinel.value;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.viewRouter, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.viewRouter, uninitializedSentinel)) {
                     // Reuses the getFlowRouter instance instead of building a second router.
                     this.viewRouter = getFlowRouter();
                 }

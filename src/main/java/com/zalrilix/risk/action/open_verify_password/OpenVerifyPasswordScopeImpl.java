@@ -26,7 +26,7 @@ import app.screenstack.ScreenStack;
 
 import biometrics2.BiometricAuthManager;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -54,9 +54,9 @@ public final class OpenVerifyPasswordScopeImpl implements OpenVerifyPasswordScop
     public final OpenVerifyPasswordRouter getRouter() {
         Object obj = this.router;
         Object uninitializedSentinel = UninitializedSentinel.value;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.router, uninitializedSentinel)) {
                     // Passes this scope so the router can create child scopes through
                     // createVerifyPasswordScope.
                     this.router = new OpenVerifyPasswordRouter(this,
@@ -72,9 +72,9 @@ public final class OpenVerifyPasswordScopeImpl implements OpenVerifyPasswordScop
     public final OpenVerifyPasswordInteractor getInteractor() {
         Object obj = this.interactor;
         Object uninitializedSentinel = UninitializedSentinel.value;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.interactor, uninitializedSentinel)) {
                     // Receives the cached biometric manager, so every caller of getStoreAdapter
                     // shares it with the interactor.
                     this.interactor = new OpenVerifyPasswordInteractor(this.dependencies.getSession(),
@@ -94,9 +94,9 @@ public final class OpenVerifyPasswordScopeImpl implements OpenVerifyPasswordScop
     public final BiometricAuthManager getStoreAdapter() {
         Object obj = this.storeAdapter;
         Object uninitializedSentinel = UninitializedSentinel.value;
-        if (ObjectEquality.areEqual(obj, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.storeAdapter, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(this.storeAdapter, uninitializedSentinel)) {
                     this.storeAdapter = new BiometricAuthManager(this.dependencies.getContext(),
                             this.dependencies.getKeyValueStore());
                 }

@@ -13,7 +13,7 @@ import app.screen2.TransitionFactory;
 import app.screenstack.ScreenStack;
 import app.screenstack.ScreenTransaction;
 import selmevo.Transition2;
-import util.Pair;
+import kotlin.Pair;
 
 import com.uber.ekyc.pages.viewmodel.MobilePageID;
 import com.uber.ekyc.pages.viewmodel.PageViewModel;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
@@ -105,10 +105,10 @@ public final class SolreRelDetailScopeImpl {
     public final ComposeRootPresenter getRootPresenter() {
         Object value = this.rootPresenter;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.rootPresenter;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     // Calling getRootView inside this lock is fine because the lock is the same
                     // scope monitor and Java monitors are reentrant.
                     this.rootPresenter = getRootView();
@@ -122,10 +122,10 @@ public final class SolreRelDetailScopeImpl {
     public final ComposeRootView getRootView() {
         Object value = this.rootView;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.rootView;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     final ViewGroup parentView = this.dependencies.getParentView();
                     Context context = parentView.getContext();
                     // Built from the parent's context but not added to the parent; attaching it is
@@ -141,10 +141,10 @@ public final class SolreRelDetailScopeImpl {
     public final c getCoroutineScope() {
         Object value = this.coroutineScope;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.coroutineScope;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     // Created once and shared by the interactor; every later call returns this
                     // same scope rather than a new one.
                     this.coroutineScope = Dispatchers.INSTANCE.coroutineScope();
@@ -158,10 +158,10 @@ public final class SolreRelDetailScopeImpl {
     public final RiskPresentationClient<Object> getRiskClient() {
         Object value = this.riskClient;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.riskClient;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     final RealtimeClient<Object> realtimeClient = this.dependencies.getRealtimeClient();
                     this.riskClient = new RiskPresentationClient<>(realtimeClient);
                 }
@@ -178,10 +178,10 @@ public final class SolreRelDetailScopeImpl {
     public final SolreRelDetailInteractor getInteractor() {
         Object value = this.interactor;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.interactor;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     this.interactor = new SolreRelDetailInteractor(getRootPresenter(), getPresenter(), getCoroutineScope(), this.dependencies.getContext(), this.dependencies.getActionData(), this.dependencies.getListener(), this.dependencies.getRiskIntegration(), this.dependencies.getDeviceDataStream(), getRiskClient(), this.dependencies.getGson(), this.dependencies.getAnalytics());
                 }
                 Unit unit = Unit.INSTANCE;
@@ -197,10 +197,10 @@ public final class SolreRelDetailScopeImpl {
     public final SolreRelDetailRouter getRouter() {
         Object value = this.router;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.router;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     this.router = new SolreRelDetailRouter(getRootView(), getInteractor(), this.dependencies.getRiskSdkIntegration());
                 }
                 Unit unit = Unit.INSTANCE;
@@ -212,10 +212,10 @@ public final class SolreRelDetailScopeImpl {
     public final BaseStateViewModel<RatingsUiState, Unit> getPresenter() {
         Object value = this.presenter;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.presenter;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     final UberComposeDependencies composeDependencies = this.dependencies.getComposeDependencies();
                     // The view model starts in the Loading state before any data arrives.
                     this.presenter = new RatingsFlowViewModel(RatingsUiState.Loading.INSTANCE, composeDependencies);
@@ -233,10 +233,10 @@ public final class SolreRelDetailScopeImpl {
     public final BasicViewRouter<?, ?> getViewRouter() {
         Object value = this.viewRouter;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.viewRouter;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     this.viewRouter = this.getRouter();
                 }
                 Unit unit = Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.RiskClient;
@@ -105,10 +105,10 @@ public final class SmsOtpScopeImpl {
     public final ModalBuilder.Builder getModal() {
         Object value = this.modal;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.modal;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     final Context context = this.dependencies.getContext();
                     this.modal = new ModalBuilder.Builder(context);
                 }
@@ -121,10 +121,10 @@ public final class SmsOtpScopeImpl {
     public final ContentViewHelper getContentView() {
         Object value = this.contentView;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.contentView;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     final Activity activity = this.dependencies.getActivity();
                     // Wraps the activity's root content view, so it requires the activity's
                     // content to be set before first use.
@@ -139,10 +139,10 @@ public final class SmsOtpScopeImpl {
     public final RiskClient<Object> getRiskClient() {
         Object value = this.riskClient;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.riskClient;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     final RealtimeClient<Object> realtimeClient = this.dependencies.getRealtimeClient();
                     this.riskClient = new RiskClient<>(realtimeClient);
                 }
@@ -155,10 +155,10 @@ public final class SmsOtpScopeImpl {
     public final RiskExperienceParameters getVerificationStore() {
         Object value = this.verificationStore;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.verificationStore;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     this.verificationStore = new RiskExperienceParameters();
                 }
                 Unit unit = Unit.INSTANCE;
@@ -170,10 +170,10 @@ public final class SmsOtpScopeImpl {
     public final SmsOtpRouter getRouter() {
         Object value = this.router;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.router;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     this.router = new SmsOtpRouter(getView(), getInteractor(), this.dependencies.getRiskSdkIntegration());
                 }
                 Unit unit = Unit.INSTANCE;
@@ -185,10 +185,10 @@ public final class SmsOtpScopeImpl {
     public final Renderer getProgressPresenter() {
         Object value = this.progressPresenter;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.progressPresenter;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     final Context context = this.dependencies.getContext();
                     this.progressPresenter = new Renderer(context);
                 }
@@ -206,10 +206,10 @@ public final class SmsOtpScopeImpl {
     public final SmsOtpPresenter getInteractor() {
         Object value = this.interactor;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.interactor;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     this.interactor = new SmsOtpPresenter(this.dependencies.getActivity(), this.dependencies.getContext(), getPresenter(), this.dependencies.getListener(), getRiskClient(), getProgressPresenter(), getVerificationStore(), getDeviceDataJson(), this.dependencies.getActionData(), getContentView(), this.dependencies.getAnalytics());
                 }
                 Unit unit = Unit.INSTANCE;
@@ -224,10 +224,10 @@ public final class SmsOtpScopeImpl {
     public final SmsOtpViewPresenter getPresenter() {
         Object value = this.presenter;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.presenter;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     this.presenter = new SmsOtpViewPresenter(this.dependencies.getContext(), getView(), getModal());
                 }
                 Unit unit = Unit.INSTANCE;
@@ -239,10 +239,10 @@ public final class SmsOtpScopeImpl {
     public final SmsOtpView getView() {
         Object value = this.view;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.view;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     final ViewGroup parentView = this.dependencies.getParentView();
                     // Passing the parent with attachToRoot false applies the parent's layout
                     // params without adding the view, so the router's owner can attach it.
@@ -261,10 +261,10 @@ public final class SmsOtpScopeImpl {
     public final String getDeviceDataJson() {
         Object value = this.deviceDataJson;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+        if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.deviceDataJson;
-                if (ObjectEquality.areEqual(value, uninitializedSentinel)) {
+                if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     final DeviceDataStream deviceDataStream = this.dependencies.getDeviceDataStream();
                     this.deviceDataJson = new Gson().toJson(deviceDataStream.getDeviceData(AuthSource.RISK_CHALLENGE_LIBRARY));
                 }

@@ -60,7 +60,7 @@ import coroutines.ContextSwitcher;
 
 import app.device2.AuthSource;
 
-import functions.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -406,7 +406,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
      * Response. It hides loading, tracks SUBSCRIPTION_ERROR, closes the list if it is showing, and
      * cancels the recovery. It returns UnitValue so it can be used as a function.
      */
-    public static UnitValue onSubscriptionError(RalveLinInteractor interactor, Throwable error) {
+    public static Unit onSubscriptionError(RalveLinInteractor interactor, Throwable error) {
         logError("Error while subscribing to api call.", error);
         if (interactor.entryPoint == EntryPoint.TASK_LISTING_SCREEN) {
             interactor.visibilitySubject.accept(Boolean.FALSE);
@@ -417,7 +417,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
             interactor.getRouter().dismissList();
         }
         interactor.abortRecovery();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

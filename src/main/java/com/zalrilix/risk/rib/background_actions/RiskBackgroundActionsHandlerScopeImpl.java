@@ -7,7 +7,7 @@ import analytics.client.AnalyticsEventPublisher;
 import risk.background.BackgroundActionsConstants;
 import risk.background.BackgroundActionsPresenter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.model.core.generated.fraud.riskexperience.BackgroundAction;

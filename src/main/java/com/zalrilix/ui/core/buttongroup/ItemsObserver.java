@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
 
 import delegates.ObservableDelegate;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Property delegate for the item list, starting empty; a change resets items, refreshes selection

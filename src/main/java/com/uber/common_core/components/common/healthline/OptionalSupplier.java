@@ -2,7 +2,7 @@ package com.uber.common_core.components.common.healthline;
 
 import healthlinedata.ValueSupplier;
 import healthlineprovider.DataProvider;
-import util.EmptyList;
+import kotlin.collections.EmptyList;
 import com.google.common.base.Optional;
 
 /**

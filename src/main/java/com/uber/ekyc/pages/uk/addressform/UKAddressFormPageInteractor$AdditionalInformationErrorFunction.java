@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import langsupport.BoundFunctionReference;
 
-import langcore.UnitValue;
+import kotlin.Unit;
 
 /**
  * Function wrapper that routes a validation message to the presenter's additional-information
@@ -20,6 +20,6 @@ public final class UKAddressFormPageInteractor$AdditionalInformationErrorFunctio
         // Cast fails if anything other than a CharSequence is passed in.
         CharSequence charSequence = (CharSequence) obj;
         ((UKAddressFormPageInteractor.UKAddressFormPagePresenter) this.receiver).setAdditionalInformationError(charSequence);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import langsupport.BoundFunctionReference;
 
-import langcore.UnitValue;
+import kotlin.Unit;
 
 /**
  * Function wrapper that routes a validation message to the presenter's county error setter; the
@@ -20,6 +20,6 @@ public final class UKAddressFormPageInteractor$CountyErrorFunction extends Bound
         // Cast fails if anything other than a CharSequence is passed in.
         CharSequence charSequence = (CharSequence) obj;
         ((UKAddressFormPageInteractor.UKAddressFormPagePresenter) this.receiver).setCountyError(charSequence);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

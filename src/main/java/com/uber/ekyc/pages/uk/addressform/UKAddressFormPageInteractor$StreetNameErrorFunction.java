@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import langsupport.BoundFunctionReference;
 
-import langcore.UnitValue;
+import kotlin.Unit;
 
 /**
  * Function wrapper that routes a validation message to the presenter's street-name error setter;
@@ -20,6 +20,6 @@ public final class UKAddressFormPageInteractor$StreetNameErrorFunction extends B
         // Cast fails if anything other than a CharSequence is passed in.
         CharSequence charSequence = (CharSequence) obj;
         ((UKAddressFormPageInteractor.UKAddressFormPagePresenter) this.receiver).setStreetNameError(charSequence);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

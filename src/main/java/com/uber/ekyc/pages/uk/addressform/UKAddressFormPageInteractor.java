@@ -24,7 +24,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
-import langsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.device2.CallbackAdapter;
 import callbacks.LazySupplier;
@@ -55,7 +55,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import viewevents.ValueObservable;
 
-import langcore.UnitValue;
+import kotlin.Unit;
 
 public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressFormPageInteractor.UKAddressFormPagePresenter, UKAddressFormPageRouter> {
     public static final int $stable = 8;
@@ -86,7 +86,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
                 return false;
             }
             FieldData fieldData = (FieldData) obj;
-            if (!ObjectEquality.areEqual(this.value, fieldData.value) || !ObjectEquality.areEqual(this.validatorResult, fieldData.validatorResult)) {
+            if (!Intrinsics.areEqual(this.value, fieldData.value) || !Intrinsics.areEqual(this.validatorResult, fieldData.validatorResult)) {
                 return false;
             }
             return true;
@@ -185,7 +185,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
             FormData formData = (FormData) obj;
             // isValid is left out because it is derived from the compared fields, so it can never
             // differ between equal instances.
-            if (!ObjectEquality.areEqual(this.postcode, formData.postcode) || !ObjectEquality.areEqual(this.streetName, formData.streetName) || !ObjectEquality.areEqual(this.additionalInformation, formData.additionalInformation) || !ObjectEquality.areEqual(this.city, formData.city) || !ObjectEquality.areEqual(this.county, formData.county) || this.isDeclarationChecked != formData.isDeclarationChecked) {
+            if (!Intrinsics.areEqual(this.postcode, formData.postcode) || !Intrinsics.areEqual(this.streetName, formData.streetName) || !Intrinsics.areEqual(this.additionalInformation, formData.additionalInformation) || !Intrinsics.areEqual(this.city, formData.city) || !Intrinsics.areEqual(this.county, formData.county) || this.isDeclarationChecked != formData.isDeclarationChecked) {
                 return false;
             }
             return true;
@@ -211,13 +211,13 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
     }
 
     public interface UKAddressFormPagePresenter {
-        Observable<UnitValue> closeClicks();
+        Observable<Unit> closeClicks();
 
         Observable<CharSequence> countyChanges();
 
         Observable<CharSequence> postcodeChanges();
 
-        Observable<UnitValue> submitClicks();
+        Observable<Unit> submitClicks();
 
         Observable<CharSequence> additionalInformationChanges();
 
@@ -272,7 +272,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
      * Runs on a throttled submit click with the latest form snapshot; an invalid form still
      * reaches analytics but sends no page action.
      */
-    public static UnitValue submitForm(UKAddressFormPageInteractor interactor, FormData formData) {
+    public static Unit submitForm(UKAddressFormPageInteractor interactor, FormData formData) {
         EKYCPageAction eKYCPageAction;
         if (formData.isValid()) {
             // The view model's primary button maps the collected values to the action; a null
@@ -287,7 +287,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
         if (eKYCPageAction != null) {
             interactor.listener.onPageAction(eKYCPageAction);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static FieldData validateAdditionalInformation(UKAddressFormPageInteractor interactor, CharSequence charSequence) {
@@ -349,7 +349,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
      * Shared path for every field: validate, push the resolved message (possibly empty for a valid
      * result) to the view, then keep text and result together.
      */
-    public final FieldData validateField(CharSequence charSequence, ImmutableList<Validator> immutableList, Function1<? super CharSequence, UnitValue> function1) {
+    public final FieldData validateField(CharSequence charSequence, ImmutableList<Validator> immutableList, Function1<? super CharSequence, Unit> function1) {
         // The validator list comes from the view model, so the rules per field are server-driven
         // rather than fixed here.
         ValidatorResult runValidators = ValidatorRunner.runValidators(immutableList, charSequence);
@@ -384,7 +384,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
         // combineLatest emits nothing until every field and the declaration box have emitted at
         // least once; share lets the submit path reuse one upstream chain.
         Observable share = Observable.combineLatest(observable, observable2, observable3, observable4, observable5, declarationChanges, new MultiplexedCallback(addressFormCombiner, 2)).share();
-        Observable<UnitValue> submitClicks = this.presenter.submitClicks();
+        Observable<Unit> submitClicks = this.presenter.submitClicks();
         CardSelectionFunctions cardSelectionFunctions = new CardSelectionFunctions(2);
         ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(CompositeAdapter.throttleClicks(ClickThrottler.INSTANCE, submitClicks).withLatestFrom(share, new ReactiveCallbackAdapter(cardSelectionFunctions, 15))).as(AutoDispose.autoDisposable(this))).subscribe(new CallbackAdapter(new AddressFormInteractorFunction(this, 0), 8));
         // Bound after the streams are subscribed, so initial values pushed by the view reach the

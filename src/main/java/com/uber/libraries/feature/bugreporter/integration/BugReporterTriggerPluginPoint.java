@@ -17,24 +17,24 @@ public final class BugReporterTriggerPluginPoint extends com.zalrilix.dorrino.pl
     public final java.util.Map<app.bridge2.TriggerType2, com.zalrilix.dorrino.plugin.core.PluginFactory<com.zalrilix.dorrino.plugin.core.PluginPoint.NoDependency, app.bridge2.LifecycleOwner2>> getFactoryMap() {
         // Five slots, one per trigger type. If a trigger is added, both the array size and the
         // Dependencies interface list must grow with it.
-        tuple.Pair2[] pluginSlots = new tuple.Pair2[5];
+        kotlin.Pair[] pluginSlots = new kotlin.Pair[5];
         // Each factory receives the same dependencies object. The order of slots only determines
         // insertion order into the map.
         app.bridge2.TriggerType2 screenshotType = app.bridge2.TriggerType2.SCREENSHOT_TRIGGER;
         com.zalrilix.bug_reporter.trigger.ScreenshotBugReporterTriggerPluginFactory screenshotFactory = new com.zalrilix.bug_reporter.trigger.ScreenshotBugReporterTriggerPluginFactory(this.dependencies);
-        pluginSlots[0] = new tuple.Pair2(screenshotType, screenshotFactory);
+        pluginSlots[0] = new kotlin.Pair(screenshotType, screenshotFactory);
         app.bridge2.TriggerType2 fabType = app.bridge2.TriggerType2.FAB_TRIGGER;
         com.zalrilix.fab_trigger.FABBugReporterTriggerPluginFactory fabFactory = new com.zalrilix.fab_trigger.FABBugReporterTriggerPluginFactory(this.dependencies);
-        pluginSlots[1] = new tuple.Pair2(fabType, fabFactory);
+        pluginSlots[1] = new kotlin.Pair(fabType, fabFactory);
         app.bridge2.TriggerType2 autoType = app.bridge2.TriggerType2.AUTO_TRIGGER;
         com.uber.auto_trigger.BugReportAutoTriggerPluginFactory autoFactory = new com.uber.auto_trigger.BugReportAutoTriggerPluginFactory(this.dependencies);
-        pluginSlots[2] = new tuple.Pair2(autoType, autoFactory);
+        pluginSlots[2] = new kotlin.Pair(autoType, autoFactory);
         app.bridge2.TriggerType2 screenRecordType = app.bridge2.TriggerType2.SCREEN_RECORD_TRIGGER;
         com.uber.screen_recorder.trigger.ScreenRecordingBugReporterTriggerPluginFactory screenRecordFactory = new com.uber.screen_recorder.trigger.ScreenRecordingBugReporterTriggerPluginFactory(this.dependencies);
-        pluginSlots[3] = new tuple.Pair2(screenRecordType, screenRecordFactory);
+        pluginSlots[3] = new kotlin.Pair(screenRecordType, screenRecordFactory);
         app.bridge2.TriggerType2 rageTapType = app.bridge2.TriggerType2.RAGE_TAP_TRIGGER;
         com.uber.rage_tap.RageTapBugReporterTriggerPluginFactory rageTapFactory = new com.uber.rage_tap.RageTapBugReporterTriggerPluginFactory(this.dependencies);
-        pluginSlots[4] = new tuple.Pair2(rageTapType, rageTapFactory);
+        pluginSlots[4] = new kotlin.Pair(rageTapType, rageTapFactory);
         // Keys are distinct enum constants, so no entry overwrites another.
         return kotlin.collections.a_2.v0(pluginSlots);
     }

@@ -15,7 +15,7 @@ import kotlin.enums.EnumEntries;
 
 import java.io.IOException;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.IllegalBranchException;
 

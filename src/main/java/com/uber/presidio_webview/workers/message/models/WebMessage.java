@@ -4,7 +4,7 @@ import app.camera.video.MultiRoleAdapter;
 
 import format.MessageFormatter;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shared.ConfigurableOperator;
 
@@ -44,13 +44,13 @@ public final class WebMessage {
       return false;
     }
     WebMessage message = (WebMessage) o;
-    if (!ObjectEquality.areEqual(messageId, message.messageId)) {
+    if (!Intrinsics.areEqual(messageId, message.messageId)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(type, message.type)) {
+    if (!Intrinsics.areEqual(type, message.type)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(payload, message.payload)) {
+    if (!Intrinsics.areEqual(payload, message.payload)) {
       return false;
     }
     return true;

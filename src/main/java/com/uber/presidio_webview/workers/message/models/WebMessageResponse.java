@@ -4,7 +4,7 @@ import app.camera.video.MultiRoleAdapter;
 
 import app.adapters.ServiceAdapter;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -71,22 +71,22 @@ public final class WebMessageResponse {
       return false;
     }
     WebMessageResponse response = (WebMessageResponse) o;
-    if (!ObjectEquality.areEqual(requestId, response.requestId)) {
+    if (!Intrinsics.areEqual(requestId, response.requestId)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(type, response.type)) {
+    if (!Intrinsics.areEqual(type, response.type)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(payload, response.payload)) {
+    if (!Intrinsics.areEqual(payload, response.payload)) {
       return false;
     }
-    if (!ObjectEquality.areEqual(messageId, response.messageId)) {
+    if (!Intrinsics.areEqual(messageId, response.messageId)) {
       return false;
     }
     if (complete != response.complete) {
       return false;
     }
-    if (!ObjectEquality.areEqual(customBridgeName, response.customBridgeName)) {
+    if (!Intrinsics.areEqual(customBridgeName, response.customBridgeName)) {
       return false;
     }
     return true;

@@ -25,7 +25,7 @@ import analytics.monitoring.DispatchFunction;
 import flows.FlowCollectorAdapter;
 import flows.FlowLauncher;
 
-import functions.UnitValue;
+import kotlin.Unit;
 
 import interactors.CoroutineInteractor;
 import app.worker.flow.CoroutineScopes;
@@ -106,7 +106,7 @@ public final class BiometricsInteractor
    * Runs after the settings screen returns; the state is read again because the user may have
    * changed it there.
    */
-  public static UnitValue onActivityResult(
+  public static Unit onActivityResult(
       BiometricsInteractor interactor, ActivityResults.ActivityResult result) {
     NativeBiometricsManager.State state = interactor.stateProvider.getState();
 
@@ -142,7 +142,7 @@ public final class BiometricsInteractor
           break;
         }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   // Static accessors to the interactor's private state for the helper classes.

@@ -12,7 +12,7 @@ import dialog.buttons.DialogContentKt;
 
 import kotlin.jvm.functions.Function2;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that draws the legal name dialog from a state and event dispatcher.
@@ -37,6 +37,6 @@ public final class LegalNameComposable implements Function2 {
         } else {
             composer.k();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

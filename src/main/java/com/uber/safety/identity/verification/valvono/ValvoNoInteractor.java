@@ -75,7 +75,7 @@ import app.screenstack.ScreenStack;
 
 import app.camera.video.MultiRoleAdapter;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Drives a document scan through a flat, ordered list of steps built from the context's step sets,
@@ -299,7 +299,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
 
     @Override
     public void onCaptureResult(ValueAction valueAction) {
-        Pair2 pair;
+        Pair pair;
         ValueAction.Source source = valueAction.getSource();
         if (source instanceof ValueAction.Source.CameraSource) {
             DalmeNiaCaptureMode captureMode;
@@ -316,9 +316,9 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
                     WhenBranches.throwNoWhenBranchMatchedException();
                     return;
             }
-            pair = new Pair2<>(ConfigEntryHolder.CaptureSource.CAMERA, captureMode);
+            pair = new Pair<>(ConfigEntryHolder.CaptureSource.CAMERA, captureMode);
         } else if (source instanceof ValueAction.Source.GallerySource) {
-            pair = new Pair2<>(ConfigEntryHolder.CaptureSource.GALLERY, DalmeNiaCaptureMode.MANUAL);
+            pair = new Pair<>(ConfigEntryHolder.CaptureSource.GALLERY, DalmeNiaCaptureMode.MANUAL);
         } else {
             WhenBranches.throwNoWhenBranchMatchedException();
             return;

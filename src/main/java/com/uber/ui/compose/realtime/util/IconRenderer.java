@@ -68,7 +68,7 @@ import textselection.InlineContent;
 import landedex.LandeDexComposables;
 
 import tuples.Completion;
-import tuples.Pair2;
+import kotlin.Pair;
 
 import ui.illustration.IllustrationLookup;
 
@@ -188,7 +188,7 @@ public final class IconRenderer {
      * a 24x12 vector next to 16dp text gets a scale of 16/12, which gives a width of 32dp and a
      * height of 16dp.
      */
-    public static Pair2 createVectorDrawableItem(
+    public static Pair createVectorDrawableItem(
             VectorDrawableElement vectorDrawableElement,
             androidx.compose.ui.unit.c textFontSize,
             Composer composer) {
@@ -209,7 +209,7 @@ public final class IconRenderer {
         long width = composer.C(CompositionLocals.getLocalDensity()).O0(vectorWidth * scaleFactor);
         long height = composer.C(CompositionLocals.getLocalDensity()).O0(targetTextHeightDp);
 
-        return new Pair2<>(
+        return new Pair<>(
                 EMPTY_STRING,
                 new InlineContent(
                         new LayoutSize(width, height, ValueAction.defaultValue()),
@@ -221,7 +221,7 @@ public final class IconRenderer {
      * random UUID, so each call produces a distinct tag that the caller must also place in the
      * text.
      */
-    public static Pair2 createIconTextItem(
+    public static Pair createIconTextItem(
             IconTextElement iconTextElement,
             androidx.compose.ui.unit.c textFontSize,
             Composer composer) {
@@ -320,7 +320,7 @@ public final class IconRenderer {
         // size.
         LayoutSize layoutData = new LayoutSize(densityResolvedSize, densityResolvedSize, ValueAction.defaultValue());
         ComposableLambda composable = ComposableLambdaFactory.create(-751044099, new SwitchableComposable(iconTextElement, experimentClient, semanticColor, 0), composer);
-        return new Pair2<>(tag, new InlineContent(layoutData, composable));
+        return new Pair<>(tag, new InlineContent(layoutData, composable));
     }
 
     /**

@@ -70,7 +70,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import ribs.util.ComposeErrors;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Drives the pending reports tab. It loads stored reports, renders them as rows, submits or

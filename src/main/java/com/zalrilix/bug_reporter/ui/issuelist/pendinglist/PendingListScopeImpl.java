@@ -23,7 +23,7 @@ import sentinel.UninitializedSentinel;
 
 import settings.AppSettings;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Lazily builds one view, presenter, interactor and router per scope instance. Each uses

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import app.resources.DrawableIds;
 import app.resources.ViewIds;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Child views are looked up in onFinishInflate. Any presenter call before inflation finishes hits

@@ -30,7 +30,7 @@ import app.request.error.ApiError;
 
 import app.worker.flow.BaseInteractor;
 
-import signals.Unit;
+import kotlin.Unit;
 
 /**
  * Drives the address edit screen: fills the form once from the optional data stream, then saves

@@ -20,7 +20,7 @@ import app.resources.LayoutIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 
-import signals.Unit;
+import kotlin.Unit;
 
 import app.analytics.impression.ViewUtils;
 

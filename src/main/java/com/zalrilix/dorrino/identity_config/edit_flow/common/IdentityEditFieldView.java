@@ -24,7 +24,7 @@ import reporter.core.DispatchFactory;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import signals.Unit;
+import kotlin.Unit;
 
 import evdazo.CompositeAdapter;
 

@@ -8,7 +8,7 @@ import com.uber.autodispose.AutoDispose;
 
 import io.reactivex.functions.Consumer;
 
-import signals.Unit;
+import kotlin.Unit;
 
 import app.analytics.impression.CameraPresenter;
 

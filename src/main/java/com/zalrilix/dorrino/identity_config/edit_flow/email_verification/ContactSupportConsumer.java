@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow.email_verification;
 
 import io.reactivex.functions.Consumer;
 
-import signals.Unit;
+import kotlin.Unit;
 
 /**
  * Secondary dialog button, which opens the help page.

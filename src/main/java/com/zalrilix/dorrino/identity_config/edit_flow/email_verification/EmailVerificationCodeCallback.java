@@ -8,7 +8,7 @@ import app.request.error.ApiError;
 
 import com.uber.model.core.generated.rtapi.services.users_identity.UserAccountVerificationType;
 
-import signals.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the result of verifying the emailed code.

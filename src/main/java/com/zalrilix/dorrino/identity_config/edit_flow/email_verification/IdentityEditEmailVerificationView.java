@@ -18,7 +18,7 @@ import app.resources.LayoutIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 
-import signals.Unit;
+import kotlin.Unit;
 
 import evdazo.CompositeAdapter;
 

@@ -20,7 +20,7 @@ import io.reactivex.subjects.PublishSubject;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import signals.Unit;
+import kotlin.Unit;
 
 import throttling.ClickThrottling;
 

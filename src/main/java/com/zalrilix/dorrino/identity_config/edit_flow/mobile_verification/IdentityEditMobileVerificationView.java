@@ -21,7 +21,7 @@ import com.zalrilix.ui.core.UTextView;
 
 import io.reactivex.Observable;
 
-import signals.Unit;
+import kotlin.Unit;
 
 import throttling.ClickThrottling;
 

@@ -8,7 +8,7 @@ import app.request.error.ApiError;
 
 import com.uber.model.core.generated.rtapi.services.users_identity.UserAccountVerificationType;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the result of a four digit OTP verification request: ends the saving state, tracks the

@@ -28,7 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import permissions.PermissionTapMapper;
 
-import results.Unit;
+import kotlin.Unit;
 
 public final class IdentityEditNameInteractor
         extends BaseInteractor<IdentityEditNamePresenter, IdentityEditNameRouter>

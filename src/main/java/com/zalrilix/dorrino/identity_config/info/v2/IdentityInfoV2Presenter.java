@@ -6,7 +6,7 @@ import app.account.error.AccountEditError;
 
 import io.reactivex.Observable;
 
-import events.Unit;
+import kotlin.Unit;
 
 /**
  * Contract between the interactor and the identity info screen; the view implements it and the

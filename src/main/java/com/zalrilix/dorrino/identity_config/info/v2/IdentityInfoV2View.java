@@ -43,7 +43,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import identityinfo.IdentityInfoItem;
 
-import events.Unit;
+import kotlin.Unit;
 
 /**
  * Identity info screen; turns adapter and dialog events into streams and forwards field actions to

@@ -20,7 +20,7 @@ import help.phonecall.topicpicker.TopicPickerAdapter;
 import help.phonecall.topicpicker.TopicPickerPresenter;
 import help.phonecall.topicpicker.TopicPickerScope;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -80,9 +80,9 @@ public final class HelpPhoneCallTopicPickerScopeImpl {
      * fields are volatile, so the stored value is visible to other threads.
      */
     public final void getTopicCache() {
-        if (ObjectEquality.equal(this.topicCache, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.topicCache, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.topicCache, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.topicCache, UninitializedSentinel.INSTANCE)) {
                     this.topicCache = new TopicCache();
                 }
                 Unit unit = Unit.INSTANCE;
@@ -94,9 +94,9 @@ public final class HelpPhoneCallTopicPickerScopeImpl {
      * Uses the same double-checked creation as getTopicCache.
      */
     public final TopicPickerAdapter getDataStore() {
-        if (ObjectEquality.equal(this.dataStore, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.dataStore, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.dataStore, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.dataStore, UninitializedSentinel.INSTANCE)) {
                     this.dataStore = new TopicPickerAdapter();
                 }
                 Unit unit = Unit.INSTANCE;
@@ -109,9 +109,9 @@ public final class HelpPhoneCallTopicPickerScopeImpl {
      * The repository is built from the support client the dependencies provide.
      */
     public final PhoneTopicsRepository getDataSource() {
-        if (ObjectEquality.equal(this.dataSource, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.dataSource, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.dataSource, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.dataSource, UninitializedSentinel.INSTANCE)) {
                     this.dataSource = new PhoneTopicsRepository(this.componentHolder.getSupportClient());
                 }
                 Unit unit = Unit.INSTANCE;
@@ -124,9 +124,9 @@ public final class HelpPhoneCallTopicPickerScopeImpl {
      * The view is built with the parent view's context and no attribute set.
      */
     public final HelpPhoneCallTopicPickerExplanationView getExplanationView() {
-        if (ObjectEquality.equal(this.explanationView, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.explanationView, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.explanationView, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.explanationView, UninitializedSentinel.INSTANCE)) {
                     ViewGroup parentView = this.componentHolder.getParentView();
                     this.explanationView = new HelpPhoneCallTopicPickerExplanationView(parentView.getContext(), null);
                 }
@@ -137,9 +137,9 @@ public final class HelpPhoneCallTopicPickerScopeImpl {
     }
 
     public final TopicPickerPresenter getInteractor() {
-        if (ObjectEquality.equal(this.interactor, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.interactor, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.INSTANCE)) {
                     // Building the interactor also creates the data source, the presenter (and
                     // through it the view), and the payload. Every getter locks on this object,
                     // and Java locks are reentrant, so these nested calls do not deadlock.
@@ -152,9 +152,9 @@ public final class HelpPhoneCallTopicPickerScopeImpl {
     }
 
     public final HelpPhoneCallTopicPickerPresenter getPresenter() {
-        if (ObjectEquality.equal(this.presenter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.presenter, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.presenter, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.presenter, UninitializedSentinel.INSTANCE)) {
                     // The presenter and the router both get the same view instance from getView.
                     this.presenter = new HelpPhoneCallTopicPickerPresenter(this.componentHolder.getTopicDataProvider(), getDataStore(), getExplanationView(), getView());
                 }
@@ -165,9 +165,9 @@ public final class HelpPhoneCallTopicPickerScopeImpl {
     }
 
     public final HelpPhoneCallTopicPickerView getView() {
-        if (ObjectEquality.equal(this.topicPickerView, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.topicPickerView, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.topicPickerView, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.topicPickerView, UninitializedSentinel.INSTANCE)) {
                     ViewGroup parentView = this.componentHolder.getParentView();
                     // Makes sure the topic cache exists before the view is created.
                     getTopicCache();
@@ -184,9 +184,9 @@ public final class HelpPhoneCallTopicPickerScopeImpl {
     }
 
     public final HelpPhoneTopicPayload getPayload() {
-        if (ObjectEquality.equal(this.payload, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.payload, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.payload, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.payload, UninitializedSentinel.INSTANCE)) {
                     HelpClientName clientName = this.componentHolder.getClientName();
                     HelpContextId contextId = this.componentHolder.getContextId();
                     String name = clientName.getName();
@@ -201,9 +201,9 @@ public final class HelpPhoneCallTopicPickerScopeImpl {
     }
 
     public final HelpPhoneCallTopicPickerRouter getRouter() {
-        if (ObjectEquality.equal(this.router, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.equal(this.router, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.router, UninitializedSentinel.INSTANCE)) {
                     // The router wraps the same view the presenter draws into, plus the single
                     // interactor.
                     this.router = new HelpPhoneCallTopicPickerRouter(getView(), getInteractor());

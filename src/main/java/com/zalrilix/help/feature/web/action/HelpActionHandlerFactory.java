@@ -31,7 +31,7 @@ import navbar.NavBarButtonsPayload;
 import navrelay.NavBarRelays;
 import relay.StateRelay;
 import text.MessageFormatter;
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -136,7 +136,7 @@ public final class HelpActionHandlerFactory {
                 return false;
             } else {
                 WebViewConfig otherConfig = (WebViewConfig) other;
-                if (!ObjectEquality.areEqual(this.title, otherConfig.title)) {
+                if (!Intrinsics.areEqual(this.title, otherConfig.title)) {
                     return false;
                 } else {
                     return true;

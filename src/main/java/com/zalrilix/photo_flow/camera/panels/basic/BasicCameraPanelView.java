@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 
 import support.ViewTintUtils;
 
-import events.Unit;
+import kotlin.Unit;
 
 /**
  * Camera controls panel: a toolbar with a back icon, an optional caption card and shoot, gallery

@@ -18,7 +18,7 @@ import com.zalrilix.risk.challenges.confirmcvv.bankcardlist.BankCardListScopeImp
 
 import analytics.client.AnalyticsEventPublisher;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -71,13 +71,13 @@ public final class CvvVerifyProcessScopeImpl implements CvvVerifyProcessScope
     {
         // Double-checked locking on volatile fields: the first check skips the lock once set, the
         // second stops two threads building twice.
-        if(ObjectEquality.areEqual(interactor, UninitializedSentinel.VALUE))
+        if(Intrinsics.areEqual(interactor, UninitializedSentinel.VALUE))
         {
             synchronized(this)
             {
                 // Builds the result relay, loading state and tokenizer first, so the interactor
                 // and router share the same instances.
-                if(ObjectEquality.areEqual(interactor, UninitializedSentinel.VALUE))
+                if(Intrinsics.areEqual(interactor, UninitializedSentinel.VALUE))
                     interactor = new CvvVerifyProcessInteractor(dependencies.getBraintree(), dependencies.getDeviceDataStream(), getResultRelay(), dependencies.getInteractorListener(), getLoadingState(), dependencies.getPaymentClient(), getTokenizer(), dependencies.getRiskEventLogger(), dependencies.getRiskIntegration());
             }
         }
@@ -86,11 +86,11 @@ public final class CvvVerifyProcessScopeImpl implements CvvVerifyProcessScope
 
     public EventRelay getResultRelay()
     {
-        if(ObjectEquality.areEqual(resultRelay, UninitializedSentinel.VALUE))
+        if(Intrinsics.areEqual(resultRelay, UninitializedSentinel.VALUE))
         {
             synchronized(this)
             {
-                if(ObjectEquality.areEqual(resultRelay, UninitializedSentinel.VALUE))
+                if(Intrinsics.areEqual(resultRelay, UninitializedSentinel.VALUE))
                     resultRelay = new EventRelay();
             }
         }
@@ -99,11 +99,11 @@ public final class CvvVerifyProcessScopeImpl implements CvvVerifyProcessScope
 
     public LoadingStateRelay getLoadingState()
     {
-        if(ObjectEquality.areEqual(loadingState, UninitializedSentinel.VALUE))
+        if(Intrinsics.areEqual(loadingState, UninitializedSentinel.VALUE))
         {
             synchronized(this)
             {
-                if(ObjectEquality.areEqual(loadingState, UninitializedSentinel.VALUE))
+                if(Intrinsics.areEqual(loadingState, UninitializedSentinel.VALUE))
                     loadingState = new LoadingStateRelay();
             }
         }
@@ -112,11 +112,11 @@ public final class CvvVerifyProcessScopeImpl implements CvvVerifyProcessScope
 
     public PaymentFoundationParameters getTokenizerStore()
     {
-        if(ObjectEquality.areEqual(tokenizerStore, UninitializedSentinel.VALUE))
+        if(Intrinsics.areEqual(tokenizerStore, UninitializedSentinel.VALUE))
         {
             synchronized(this)
             {
-                if(ObjectEquality.areEqual(tokenizerStore, UninitializedSentinel.VALUE))
+                if(Intrinsics.areEqual(tokenizerStore, UninitializedSentinel.VALUE))
                 {
                     // The cached parameters are fetched but not passed to the store
                     dependencies.getCachedParameters();
@@ -139,11 +139,11 @@ public final class CvvVerifyProcessScopeImpl implements CvvVerifyProcessScope
 
     public CardTokenizer getTokenizer()
     {
-        if(ObjectEquality.areEqual(tokenizer, UninitializedSentinel.VALUE))
+        if(Intrinsics.areEqual(tokenizer, UninitializedSentinel.VALUE))
         {
             synchronized(this)
             {
-                if(ObjectEquality.areEqual(tokenizer, UninitializedSentinel.VALUE))
+                if(Intrinsics.areEqual(tokenizer, UninitializedSentinel.VALUE))
                     tokenizer = CardTokenizer.create(getTokenizerStore());
             }
         }
@@ -157,13 +157,13 @@ public final class CvvVerifyProcessScopeImpl implements CvvVerifyProcessScope
 
     public CvvVerifyProcessRouter getRouter()
     {
-        if(ObjectEquality.areEqual(router, UninitializedSentinel.VALUE))
+        if(Intrinsics.areEqual(router, UninitializedSentinel.VALUE))
         {
             synchronized(this)
             {
                 // getInteractor is called while this lock is held; this works because Java
                 // monitors are reentrant.
-                if(ObjectEquality.areEqual(router, UninitializedSentinel.VALUE))
+                if(Intrinsics.areEqual(router, UninitializedSentinel.VALUE))
                     router = new CvvVerifyProcessRouter(getInteractor(), this, getLoadingState(), getResultRelay(), dependencies.getViewRouterHandle());
             }
         }

@@ -19,7 +19,7 @@ import app.webview.risk.RiskWebviewIdentifier;
 import riskwebview.RiskWebviewKind;
 import app.screenstack.ScreenStack;
 import sentinel.UninitializedSentinel;
-import unit.Unit;
+import kotlin.Unit;
 import app.webview.config.CallbackHandler;
 import app.webview.config.ErrorStateStore;
 import webviewconfig.LeadingButtonType;

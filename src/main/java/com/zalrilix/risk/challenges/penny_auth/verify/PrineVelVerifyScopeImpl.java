@@ -36,7 +36,7 @@ import payment.prinevel.PrineVelVerifyDependencies;
 import prinevel.PrineVelInitiateDependencies;
 import prinevel.CalleVioHandlerDependencies;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -158,9 +158,9 @@ public final class PrineVelVerifyScopeImpl implements PrineVelVerifyScope {
      */
     public final PrineVelVerifyInteractor getInteractor() {
         Object obj = this.interactor;
-        if (ObjectEquality.areEqual(obj, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(obj, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.interactor, UninitializedSentinel.VALUE)) {
                     // The interactor receives getNamedLabel and getNamedKey as separate arguments,
                     // in that order. Swapping them would still compile, because both are Strings.
                     this.interactor = new PrineVelVerifyInteractor(getContext(), getPresenter(), this.dependencies.getListener(), this.dependencies.getTriggerSource(), this.dependencies.getChallengeModel(), this.dependencies.getAnalyticsProvider(), this.dependencies.getChallengesClient(), this.dependencies.getRiskIntegration(), this.dependencies.getPaymentProfile(), this.dependencies.getRiskActionData(), getSnackbarMaker(), getStateStore(), this.dependencies.getNamedLabel(), this.dependencies.getNamedKey());
@@ -178,9 +178,9 @@ public final class PrineVelVerifyScopeImpl implements PrineVelVerifyScope {
      */
     public final PrineVelVerifyPresenter getPresenter() {
         Object obj = this.presenter;
-        if (ObjectEquality.areEqual(obj, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(obj, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.presenter, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.presenter, UninitializedSentinel.VALUE)) {
                     this.presenter = new PrineVelVerifyPresenter(getExitConfirmationModalBuilder(), getMoreInfoModalBuilder(), this.dependencies.getNamedKey(), getScreenStackAwareSnackbarMaker(), getActivitySnackbarMaker(), getView(), this.dependencies.getChallengeModel(), this.dependencies.getAnalyticsProvider(), this.dependencies.getPaymentProfile(), this.dependencies.getRiskIntegration(), getContext());
                 }
             }
@@ -195,9 +195,9 @@ public final class PrineVelVerifyScopeImpl implements PrineVelVerifyScope {
      */
     public final PrineVelVerifyRouter getRouter() {
         Object obj = this.router;
-        if (ObjectEquality.areEqual(obj, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(obj, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.router, UninitializedSentinel.VALUE)) {
                     this.router = new PrineVelVerifyRouter(this, this.dependencies.getPaymentProfile(), this.dependencies.getRiskActionData(), this.dependencies.getRiskIntegration(), getView(), getInteractor(), this.dependencies.getNamedLabel());
                 }
             }
@@ -212,9 +212,9 @@ public final class PrineVelVerifyScopeImpl implements PrineVelVerifyScope {
      */
     public final PrineVelVerifyView getView() {
         Object obj = this.view;
-        if (ObjectEquality.areEqual(obj, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(obj, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.view, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.view, UninitializedSentinel.VALUE)) {
                     ViewGroup viewGroup = this.dependencies.getViewGroup();
                     View inflated = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.ub__penny_auth_verify, viewGroup, false);
                     // The cast fails with a ClassCastException if the layout's root element is not
@@ -233,9 +233,9 @@ public final class PrineVelVerifyScopeImpl implements PrineVelVerifyScope {
      */
     public final ModalBuilder.Builder getMoreInfoModalBuilder() {
         Object obj = this.moreInfoModalBuilder2;
-        if (ObjectEquality.areEqual(obj, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(obj, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.moreInfoModalBuilder2, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.moreInfoModalBuilder2, UninitializedSentinel.VALUE)) {
                     ViewGroup viewGroup = this.dependencies.getViewGroup();
                     this.moreInfoModalBuilder2 = new ModalBuilder.Builder(viewGroup.getContext());
                 }
@@ -247,9 +247,9 @@ public final class PrineVelVerifyScopeImpl implements PrineVelVerifyScope {
 
     public final ModalBuilder.Builder getExitConfirmationModalBuilder() {
         Object obj = this.exitConfirmationModalBuilder2;
-        if (ObjectEquality.areEqual(obj, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(obj, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.exitConfirmationModalBuilder2, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.exitConfirmationModalBuilder2, UninitializedSentinel.VALUE)) {
                     ViewGroup viewGroup = this.dependencies.getViewGroup();
                     this.exitConfirmationModalBuilder2 = new ModalBuilder.Builder(viewGroup.getContext());
                 }
@@ -264,9 +264,9 @@ public final class PrineVelVerifyScopeImpl implements PrineVelVerifyScope {
      */
     public final ContentViewHelper getScreenStackAwareSnackbarMaker() {
         Object obj = this.screenStackAwareSnackbarMaker2;
-        if (ObjectEquality.areEqual(obj, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(obj, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.screenStackAwareSnackbarMaker2, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.screenStackAwareSnackbarMaker2, UninitializedSentinel.VALUE)) {
                     // A new ContentViewHelper is built from this screen's view, with null and 6 as
                     // its other two arguments.
                     this.screenStackAwareSnackbarMaker2 = new ContentViewHelper(getView(), null, 6);
@@ -283,9 +283,9 @@ public final class PrineVelVerifyScopeImpl implements PrineVelVerifyScope {
      */
     public final Clock2 getSnackbarMaker() {
         Object obj = this.snackbarMaker2;
-        if (ObjectEquality.areEqual(obj, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(obj, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.snackbarMaker2, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.snackbarMaker2, UninitializedSentinel.VALUE)) {
                     this.snackbarMaker2 = new Clock2();
                 }
             }
@@ -300,9 +300,9 @@ public final class PrineVelVerifyScopeImpl implements PrineVelVerifyScope {
      */
     public final ContentViewHelper getActivitySnackbarMaker() {
         Object obj = this.activitySnackbarMaker2;
-        if (ObjectEquality.areEqual(obj, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(obj, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.activitySnackbarMaker2, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.activitySnackbarMaker2, UninitializedSentinel.VALUE)) {
                     Activity activity = this.dependencies.getActivity();
                     this.activitySnackbarMaker2 = new ContentViewHelper(Objects.requireNonNull(activity.findViewById(android.R.id.content)), null, 6);
                 }
@@ -314,9 +314,9 @@ public final class PrineVelVerifyScopeImpl implements PrineVelVerifyScope {
 
     public final RiskAppParameters getStateStore() {
         Object obj = this.stateStore;
-        if (ObjectEquality.areEqual(obj, UninitializedSentinel.VALUE)) {
+        if (Intrinsics.areEqual(obj, UninitializedSentinel.VALUE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.stateStore, UninitializedSentinel.VALUE)) {
+                if (Intrinsics.areEqual(this.stateStore, UninitializedSentinel.VALUE)) {
                     this.stateStore = new RiskAppParameters();
                 }
             }

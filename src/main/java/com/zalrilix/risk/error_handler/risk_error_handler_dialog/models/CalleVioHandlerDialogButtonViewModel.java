@@ -7,7 +7,7 @@ import app.button.ButtonVariant;
 
 import app.button.model.ButtonHeight;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dialog button: its text and the action it triggers. The subclass decides between a plain
@@ -84,10 +84,10 @@ public abstract class CalleVioHandlerDialogButtonViewModel {
                 return false;
             }
             Standard standard = (Standard) obj;
-            if (!ObjectEquality.areEqual(this.buttonText, standard.buttonText)) {
+            if (!Intrinsics.areEqual(this.buttonText, standard.buttonText)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.riskActionData, standard.riskActionData)) {
+            if (!Intrinsics.areEqual(this.riskActionData, standard.riskActionData)) {
                 return false;
             }
             return this.buttonType == standard.buttonType;
@@ -168,16 +168,16 @@ public abstract class CalleVioHandlerDialogButtonViewModel {
                 return false;
             }
             Timed timed = (Timed) obj;
-            if (!ObjectEquality.areEqual(this.buttonText, timed.buttonText)) {
+            if (!Intrinsics.areEqual(this.buttonText, timed.buttonText)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.riskActionData, timed.riskActionData)) {
+            if (!Intrinsics.areEqual(this.riskActionData, timed.riskActionData)) {
                 return false;
             }
             if (this.timedButtonStyle != timed.timedButtonStyle) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.buttonTimeout, timed.buttonTimeout)) {
+            if (!Intrinsics.areEqual(this.buttonTimeout, timed.buttonTimeout)) {
                 return false;
             }
             return true;

@@ -45,7 +45,7 @@ import logging.MonitoringKeys;
 
 import monitoring.RiskErrorHandlerDialogLog;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import risk.action.flow.RiskActionFlowPluginPoint;
 
@@ -217,7 +217,7 @@ public final class DialogViewModelMapper {
                 Integer duration;
                 // An example: 5 seconds becomes 8, 30 stays 30, and 0, 76, a null duration or a
                 // disabled timer give no timer for that button.
-                if ((timerConfig != null ? ObjectEquality.areEqual(timerConfig.isEnabled(), Boolean.TRUE) : false)
+                if ((timerConfig != null ? Intrinsics.areEqual(timerConfig.isEnabled(), Boolean.TRUE) : false)
                         && timerDurationInSeconds != null && timerDurationInSeconds.intValue() > 0 && timerDurationInSeconds.intValue() <= 75) {
                     int value = timerDurationInSeconds;
                     if (value < 8) {

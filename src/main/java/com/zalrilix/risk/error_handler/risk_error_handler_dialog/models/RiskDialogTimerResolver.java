@@ -4,7 +4,7 @@ import com.uber.model.core.generated.fraud.riskexperience.RiskButtonStyle;
 
 import identity.DispatchFunction;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings and helper types for choosing which single dialog button shows a countdown timer.
@@ -84,7 +84,7 @@ public final class RiskDialogTimerResolver {
                 return false;
             }
             Resolution resolution = (Resolution) obj;
-            if (!ObjectEquality.areEqual(this.selected, resolution.selected)) {
+            if (!Intrinsics.areEqual(this.selected, resolution.selected)) {
                 return false;
             }
             return this.validTimerCount == resolution.validTimerCount;

@@ -38,7 +38,7 @@ import app.screenstack.ScreenStack;
 
 import sentinels.UninitializedSentinel;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Each object is created lazily, at most once per scope instance, using a double-checked lock on
@@ -127,7 +127,7 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
                     CardSelectionLauncherInteractor cardSelectionLauncherInteractor = new CardSelectionLauncherInteractor(riskIntegration, riskActionListener, riskActionData, presenter);
                     this.routerInputs = cardSelectionLauncherInteractor;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object value = this.routerInputs;
@@ -150,7 +150,7 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
                     CardSelectionLauncherRouter cardSelectionLauncherRouter = new CardSelectionLauncherRouter(interactor, flowView, this, riskSdkIntegration, routerManager);
                     this.launcherRouter = cardSelectionLauncherRouter;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object value = this.launcherRouter;
@@ -169,7 +169,7 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
                     InteractorPresenter interactorPresenter = new InteractorPresenter();
                     this.flowState = interactorPresenter;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object value = this.flowState;
@@ -199,7 +199,7 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
                     OpenRiskActionFlowView openRiskActionFlowView = (OpenRiskActionFlowView) inflate;
                     this.view = openRiskActionFlowView;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object value = this.view;
@@ -227,7 +227,7 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
                     CardSelectionLauncherRouter router = getLauncherRouter();
                     this.ribRouter = router;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object value = this.ribRouter;

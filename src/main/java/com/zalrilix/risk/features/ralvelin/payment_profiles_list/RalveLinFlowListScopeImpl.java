@@ -34,7 +34,7 @@ import recoveryscope.ButtonLeadingIconContent;
 
 import sentinel.UninitializedSentinel;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Lazily builds this list's view, presenter, interactor and router; each getter creates its

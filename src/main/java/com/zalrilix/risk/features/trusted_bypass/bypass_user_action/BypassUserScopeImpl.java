@@ -19,7 +19,7 @@ import sentinel.UninitializedSentinel;
 import app.melvenia.MelveNiaInteractor;
 import app.melvenia.MelveNiaScope;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Lazily builds the bypass action's presenter, interactor and router, each created once under the

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public interface CommandUpdate<R extends com.uber.rib.core.b_2<?>> {
 
             // Equal only when the lambdas are equal; distinct lambda instances usually compare
             // unequal.
-            return ObjectEquality.areEqual(this.routing, ((RoutingCommandUpdate) other).routing);
+            return Intrinsics.areEqual(this.routing, ((RoutingCommandUpdate) other).routing);
         }
 
         @Override
@@ -84,11 +84,11 @@ public interface CommandUpdate<R extends com.uber.rib.core.b_2<?>> {
             }
 
             var chainCommandUpdate = (ChainCommandUpdate) other;
-            if (!ObjectEquality.areEqual(this.nextCommand, chainCommandUpdate.nextCommand)) {
+            if (!Intrinsics.areEqual(this.nextCommand, chainCommandUpdate.nextCommand)) {
                 return false;
             }
 
-            return ObjectEquality.areEqual(this.coroutineScope, chainCommandUpdate.coroutineScope);
+            return Intrinsics.areEqual(this.coroutineScope, chainCommandUpdate.coroutineScope);
         }
 
         @Override

@@ -2,10 +2,10 @@ package com.uber.model.core.generated.streamgate.api;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import common.CreateResponseAlias;
-import common.NamedParam;
+import kotlin.Pair;
 
 import io.reactivex.Single;
 
@@ -42,7 +42,7 @@ public class StreamgateClient<D extends ClientBase> {
     private static Single ackV2$lambda$1(String str, AckV2Request ackV2Request, StreamgateApi streamgateApi) {
         // The request object travels under the parameter name "request", alongside the generated
         // request id.
-        return streamgateApi.ackV2(str, MapUtils.mapOf(new NamedParam<>("request", ackV2Request)));
+        return streamgateApi.ackV2(str, MapsKt.mapOf(new Pair<>("request", ackV2Request)));
     }
 
     public Single<RealtimeResult<CreateResponseAlias, AckV2Errors>> ackV2(AckV2Request ackV2Request) {

@@ -27,9 +27,9 @@ import javax.inject.Inject;
 
 import realtimeresponse.ApiResponse;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public class ExpenseCodesClient<D extends ClientBase> {
     private static final Single buildGetExpenseCodesMetadataForUserCall(String uuid, GetExpenseCodesMetadataForUserRequest request, ExpenseCodesApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(uuid);
-        return api.getExpenseCodesMetadataForUser(uuid, h0_2.E(new i_2<>("request", request)));
+        return api.getExpenseCodesMetadataForUser(uuid, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     /**
@@ -100,7 +100,7 @@ public class ExpenseCodesClient<D extends ClientBase> {
     private static final Single buildSearchExpenseCodesForUserCall(String uuid, SearchExpenseCodesForUserRequest request, ExpenseCodesApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(uuid);
-        return api.searchExpenseCodesForUser(uuid, h0_2.E(new i_2<>("request", request)));
+        return api.searchExpenseCodesForUser(uuid, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     /**
@@ -131,7 +131,7 @@ public class ExpenseCodesClient<D extends ClientBase> {
     private static final Single buildValidateExpenseCodesCall(String uuid, ValidateExpenseCodesRequest request, ExpenseCodesApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(uuid);
-        return api.validateExpenseCodes(uuid, h0_2.E(new i_2<>("request", request)));
+        return api.validateExpenseCodes(uuid, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     /**

@@ -10,7 +10,7 @@ import java.io.IOException;
 import identity.DispatchFunction;
 import kotlin.jvm.internal.Intrinsics;
 import app.functions2.MultiFunction;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for TimeWindowComponent; writes both timestamps and reads them back through a
@@ -79,7 +79,7 @@ public final class TimeWindowComponent_GsonTypeAdapter extends com.google.gson.T
                 // Unknown properties are skipped so that newer payloads with extra fields still
                 // parse.
                 jsonReader.skipValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

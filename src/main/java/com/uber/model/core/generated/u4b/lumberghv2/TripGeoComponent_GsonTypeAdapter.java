@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for TripGeoComponent; nested adapters are resolved lazily from the gson
@@ -192,7 +192,7 @@ public final class TripGeoComponent_GsonTypeAdapter extends com.google.gson.Type
                     // Unknown properties are skipped so that fields added later do not break
                     // parsing.
                     jsonReader.skipValue();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

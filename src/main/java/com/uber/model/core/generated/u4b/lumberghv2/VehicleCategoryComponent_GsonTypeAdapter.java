@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for VehicleCategoryComponent; two list fields and the gvr restrictions object
@@ -153,7 +153,7 @@ public final class VehicleCategoryComponent_GsonTypeAdapter extends com.google.g
                     // Unknown keys are skipped so that extra fields from newer senders do not stop
                     // parsing.
                     jsonReader.skipValue();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.Logger2;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Driver identity verification workflow error event.
 public class DriverIdentityVerificationWorkflowErrorEvent implements AnalyticsEventV2 {

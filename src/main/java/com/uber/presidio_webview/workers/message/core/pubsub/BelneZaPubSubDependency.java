@@ -2,7 +2,7 @@ package com.uber.presidio_webview.workers.message.core.pubsub;
 
 import com.uber.presidio_webview.workers.base.PresidioWebPluginDependency;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dependency marker for the pub sub plugin; the factory recognises it by instanceof on
@@ -33,7 +33,7 @@ public abstract class BelneZaPubSubDependency implements PresidioWebPluginDepend
       PubSubDependency other = (PubSubDependency) o;
       // Equality rests only on the stream, so two dependencies wrapping the same stream are
       // interchangeable.
-      if (!ObjectEquality.areEqual(stream, other.stream)) {
+      if (!Intrinsics.areEqual(stream, other.stream)) {
         return false;
       }
       return true;

@@ -14,7 +14,7 @@ import com.uber.platform.analytics.libraries.feature.safety_identity.barcode_sca
 import com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.BarcodeScanVerificationPayload;
 import com.uber.safety.identity.verification.integration.AnalyticsVerificationSessionProvider;
 
-import functions.UnitValue;
+import kotlin.Unit;
 
 import interactors.CoroutineInteractor;
 
@@ -85,9 +85,9 @@ public final class BarcodeScanHelpInteractor
    * Static so the click subscription can call it; always returns the unit value, whatever the
    * listener does.
    */
-  public static UnitValue onDismissClicked(BarcodeScanHelpInteractor interactor) {
+  public static Unit onDismissClicked(BarcodeScanHelpInteractor interactor) {
     interactor.listener.onDismiss();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -125,6 +125,6 @@ public final class BarcodeScanHelpInteractor
      */
     void setIllustrationTitle(String title);
 
-    Observable<UnitValue> getDismissClicks();
+    Observable<Unit> getDismissClicks();
   }
 }

@@ -32,7 +32,7 @@ import io.reactivex.Observable;
 
 import textutil.TextChecks;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Interactor logic for info step.
@@ -179,26 +179,26 @@ public final class BasicValvoNoInfoInteractor
         return true;
     }
 
-    public static UnitValue onNextStepClicked(BasicValvoNoInfoInteractor this_) {
+    public static Unit onNextStepClicked(BasicValvoNoInfoInteractor this_) {
         this_.analytics.trackNextClicked();
         this_.stepListener.onFlowAction(ValvoNoFlowAction.NextStepInfo.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Calls get() without a presence check, so reaching this with an absent help node id throws.
      */
-    public static UnitValue openHelpArticle(BasicValvoNoInfoInteractor this_) {
+    public static Unit openHelpArticle(BasicValvoNoInfoInteractor this_) {
         BasicValvoNoInfoRouter router = this_.getRouter();
         Object item = this_.viewModel.getHelpNodeUuid().get();
         router.showHelpArticle((HelpArticleNodeId) item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The abort reason wraps the view model's custom failure value.
      */
-    public static UnitValue abortValvoNo(BasicValvoNoInfoInteractor this_) {
+    public static Unit abortValvoNo(BasicValvoNoInfoInteractor this_) {
         this_.stepListener.onFlowAction(
                 new ValvoNoFlowAction.AbortValvoNo(
                         new ValvoNoAbortReason.Custom(
@@ -206,7 +206,7 @@ public final class BasicValvoNoInfoInteractor
                         )
                 )
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public interface BasicValvoNoInfoPresenter {
@@ -217,18 +217,18 @@ public final class BasicValvoNoInfoInteractor
 
         void showErrorState();
 
-        Observable<UnitValue> primaryClicks();
+        Observable<Unit> primaryClicks();
 
-        Observable<UnitValue> helpClicks();
+        Observable<Unit> helpClicks();
 
-        Observable<UnitValue> closeClicks();
+        Observable<Unit> closeClicks();
 
         void hideSecondaryAction();
         void showIllustration(ValvoNoInfoArtworkAdapter illustration);
 
         void showContent();
 
-        Observable<UnitValue> dismissClicks();
+        Observable<Unit> dismissClicks();
 
         void setButtonLabel(CharSequence text);
         void setSubtitle(CharSequence text);
@@ -238,7 +238,7 @@ public final class BasicValvoNoInfoInteractor
         void setBody(CharSequence text);
         void setPrimaryEnabled(boolean enabled);
 
-        Observable<UnitValue> secondaryClicks();
+        Observable<Unit> secondaryClicks();
     }
 
     /**

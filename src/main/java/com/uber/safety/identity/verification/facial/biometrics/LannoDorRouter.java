@@ -23,7 +23,7 @@ import lannevik.LanneVikExperienceParser;
 
 import app.selfie.verification.WorkflowRunner;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Attaches a child workflow router for the selfie verification flow and detaches it again.
@@ -51,7 +51,7 @@ public class LannoDorRouter extends ViewRouter<LannoDorView, LannoDorInteractor>
         WorkflowRunner workflow = workflowFactory.parse(lanneVikPayload);
         if (workflow == null) {
             LogHelper.report(Logger2.create(FacialBiometricsMonitoringKey.facial_biometrics_unable_to_create_workflow),
-                    kotlin.collections.a_2.x0(new Pair2<>("lanneVikPayload", lanneVikPayload)),
+                    kotlin.collections.a_2.x0(new Pair<>("lanneVikPayload", lanneVikPayload)),
                     "Unable to create FBD workflow from payload", new Object[0]);
             return false;
         }

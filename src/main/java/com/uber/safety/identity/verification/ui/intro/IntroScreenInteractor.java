@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.ui.intro;
 
-import base.Unit;
+import kotlin.Unit;
 import com.uber.safety.identity.verification.ui.intro.analytics.IntroScreenAnalytics;
 import com.uber.safety.identity.verification.ui.intro.models.IntroScreenContent;
 import flows.FlowCollectorAdapter;

@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.utils.events;
 
 import kotlin.coroutines.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Writable side of a verification event stream.

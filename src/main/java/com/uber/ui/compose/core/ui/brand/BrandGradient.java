@@ -7,7 +7,7 @@ import app.ui.color.ColorScheme;
 import app.ui.color.ColorValue;
 import color.TileMode;
 import format.MessageFormatter;
-import tuple.Pair2;
+import kotlin.Pair;
 
 /**
  * A brand gradient supplies the brush used to paint a branded surface; implementations are value
@@ -33,7 +33,7 @@ public interface BrandGradient {
         public final ColorScheme getBrush() {
             // Stops sit at 0.1, 0.55 and 1.0, so the area before 0.1 takes the first color flat;
             // the stop list must stay in ascending order.
-            return ColorProvider.Factory.create(new Pair2[] {new Pair2<>(Float.valueOf(0.1f), new ColorValue(this.firstColor)), new Pair2<>(Float.valueOf(0.55f), new ColorValue(this.middleColor)), new Pair2<>(Float.valueOf(1.0f), new ColorValue(this.lastColor))}, this.start, this.end, TileMode.tileMode());
+            return ColorProvider.Factory.create(new Pair[] {new Pair<>(Float.valueOf(0.1f), new ColorValue(this.firstColor)), new Pair<>(Float.valueOf(0.55f), new ColorValue(this.middleColor)), new Pair<>(Float.valueOf(1.0f), new ColorValue(this.lastColor))}, this.start, this.end, TileMode.tileMode());
         }
         @Override
         public final boolean equals(final Object other) {

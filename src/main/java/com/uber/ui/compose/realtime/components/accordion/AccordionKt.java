@@ -35,7 +35,7 @@ import ui.callbacks.IntCallbackAction;
 import ui.callbacks.PanelData;
 import ui.callbacks.SemanticsTextSetter;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import saveable.ComposeLayoutHost;
 
@@ -105,7 +105,7 @@ import app.ui.text2.TextComposablesKt;
 
 import app.compose.text.ThemeLocals;
 
-import units.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -240,7 +240,7 @@ public final class AccordionKt {
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
                 // The composite key hash is written only on insert or when it differs from the
                 // stored value, which avoids redundant node updates.
-                if (composerImpl.w() || !ObjectEquality.isEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -584,7 +584,7 @@ public final class AccordionKt {
                     composerImpl.f();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-                if (composerImpl.w() || !ObjectEquality.isEqual(composerImpl.H(), hashCode)) {
+                if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());
@@ -692,7 +692,7 @@ public final class AccordionKt {
                             composerImpl.f();
                         }
                         Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-                        if (composerImpl.w() || !ObjectEquality.isEqual(composerImpl.H(), hashCode)) {
+                        if (composerImpl.w() || !Intrinsics.areEqual(composerImpl.H(), hashCode)) {
                             NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                         }
                         ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.a_2.d());

@@ -27,7 +27,7 @@ import io.reactivex.Observable;
 
 import java.util.Objects;
 
-import signals.Unit;
+import kotlin.Unit;
 
 /**
  * View that shows the list of cancellation reasons and the cancel button.

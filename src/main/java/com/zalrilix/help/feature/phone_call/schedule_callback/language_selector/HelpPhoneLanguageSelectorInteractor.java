@@ -10,7 +10,7 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.features.he
 import com.uber.platform.analytics.libraries.feature.help.help_phone.features.help.HelpPhoneLocalePickerPayload;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.features.help.HelpPhoneLocalePickerRowTapEnum;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.features.help.HelpPhoneLocalePickerRowTapEvent;
-import core.Unit;
+import kotlin.Unit;
 import app.worker.flow.Interactor;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -7,7 +7,7 @@ import com.zalrilix.ui.core.UCheckBox;
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 

@@ -18,7 +18,7 @@ import app.help.phonecall.LanguageSelectorDependencies;
 
 import scope.UninitializedSentinel;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hand-written scope for the language picker; every object is built once on first request and then
@@ -78,10 +78,10 @@ public final class HelpPhoneLanguageSelectorScopeImpl {
     public final HelpPhoneLanguageSelectorView getView() {
         Object object = this.view;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(object, sentinel)) {
+        if (Intrinsics.areEqual(object, sentinel)) {
             synchronized (this) {
                 object = this.view;
-                if (ObjectEquality.isEqual(object, sentinel)) {
+                if (Intrinsics.areEqual(object, sentinel)) {
                     Dependencies dependencies = this.dependencies;
                     ViewGroup parentView = dependencies.getParentView();
                     // Uses the parent's context with no attributes; the view is not added to the
@@ -101,10 +101,10 @@ public final class HelpPhoneLanguageSelectorScopeImpl {
     public final HelpPhoneLocalePickerPayload getPayload() {
         Object object = this.payload;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(object, sentinel)) {
+        if (Intrinsics.areEqual(object, sentinel)) {
             synchronized (this) {
                 object = this.payload;
-                if (ObjectEquality.isEqual(object, sentinel)) {
+                if (Intrinsics.areEqual(object, sentinel)) {
                     Dependencies dependencies = this.dependencies;
                     HelpContextId helpContextId = dependencies.getHelpContextId();
                     HelpClientName clientName = dependencies.getClientName();
@@ -120,10 +120,10 @@ public final class HelpPhoneLanguageSelectorScopeImpl {
     public final LocaleListAdapter getLocaleSelector() {
         Object object = this.localeSelector;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(object, sentinel)) {
+        if (Intrinsics.areEqual(object, sentinel)) {
             synchronized (this) {
                 object = this.localeSelector;
-                if (ObjectEquality.isEqual(object, sentinel)) {
+                if (Intrinsics.areEqual(object, sentinel)) {
                     LocaleListAdapter adapter = new LocaleListAdapter();
                     this.localeSelector = adapter;
                 }
@@ -139,10 +139,10 @@ public final class HelpPhoneLanguageSelectorScopeImpl {
     public final HelpPhoneLanguageSelectorInteractor getInteractor() {
         Object object = this.interactor;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(object, sentinel)) {
+        if (Intrinsics.areEqual(object, sentinel)) {
             synchronized (this) {
                 object = this.interactor;
-                if (ObjectEquality.isEqual(object, sentinel)) {
+                if (Intrinsics.areEqual(object, sentinel)) {
                     Dependencies dependencies = this.dependencies;
                     HelpPhoneLanguageSelectorInteractor.HelpPhoneLanguageSelectorPresenter presenter = this.getPresenter();
                     LocaleListAdapter selector = this.getLocaleSelector();
@@ -161,10 +161,10 @@ public final class HelpPhoneLanguageSelectorScopeImpl {
     public final HelpPhoneLanguageSelectorInteractor.HelpPhoneLanguageSelectorPresenter getPresenter() {
         Object object = this.presenter;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(object, sentinel)) {
+        if (Intrinsics.areEqual(object, sentinel)) {
             synchronized (this) {
                 object = this.presenter;
-                if (ObjectEquality.isEqual(object, sentinel)) {
+                if (Intrinsics.areEqual(object, sentinel)) {
                     HelpPhoneLanguageSelectorView view = this.getView();
                     this.presenter = view;
                 }
@@ -180,10 +180,10 @@ public final class HelpPhoneLanguageSelectorScopeImpl {
     public final HelpPhoneLanguageSelectorRouter getRouter() {
         Object object = this.router;
         Object sentinel = UninitializedSentinel.INSTANCE;
-        if (ObjectEquality.isEqual(object, sentinel)) {
+        if (Intrinsics.areEqual(object, sentinel)) {
             synchronized (this) {
                 object = this.router;
-                if (ObjectEquality.isEqual(object, sentinel)) {
+                if (Intrinsics.areEqual(object, sentinel)) {
                     HelpPhoneLanguageSelectorView view = this.getView();
                     HelpPhoneLanguageSelectorInteractor interactor = this.getInteractor();
                     HelpPhoneLanguageSelectorRouter router = new HelpPhoneLanguageSelectorRouter(view, interactor);

@@ -10,7 +10,7 @@ import com.zalrilix.ui.core.UCoordinatorLayout;
 import com.zalrilix.ui.core.URecyclerView;
 import com.zalrilix.ui.core.UToolbar;
 
-import core.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 

@@ -57,7 +57,7 @@ import timeslots.TimeSlotFormatter;
 
 import usl.welcome.UslFunctionAdapter;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Interactor for the screen shown after a callback is scheduled; it fills the summary from the
@@ -79,11 +79,11 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
     }
 
     public interface HelpPhoneCallScheduleCallbackSuccessPresenter {
-        Observable<UnitValue> cancelClicks();
+        Observable<Unit> cancelClicks();
 
-        Observable<UnitValue> doneClicks();
+        Observable<Unit> doneClicks();
 
-        Observable<UnitValue> navigationClicks();
+        Observable<Unit> navigationClicks();
 
         HelpPhoneCallScheduleCallbackSuccessView setTitle(String str);
     }
@@ -103,25 +103,25 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
      * Logs the done tap with the summary payload before dismissing, so the event is sent even if
      * the listener tears this screen down.
      */
-    public static UnitValue onDoneTap(HelpPhoneCallScheduleCallbackSuccessInteractor interactor) {
+    public static Unit onDoneTap(HelpPhoneCallScheduleCallbackSuccessInteractor interactor) {
         interactor.analytics.trackEventV2(new HelpPhoneCallbackSuccessDoneTapEvent(HelpPhoneCallbackSuccessDoneTapEnum.ID_467D841F_6F5A, null, interactor.summaryPayload, 2, null));
         interactor.listener.onDismissed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Logs the cancel tap, then shows the confirmation dialog; nothing is cancelled until that
      * dialog reports back.
      */
-    public static UnitValue onCancelTap(HelpPhoneCallScheduleCallbackSuccessInteractor interactor) {
+    public static Unit onCancelTap(HelpPhoneCallScheduleCallbackSuccessInteractor interactor) {
         interactor.analytics.trackEventV2(new HelpPhoneCallbackSuccessCancelTapEvent(HelpPhoneCallbackSuccessCancelTapEnum.ID_3866CAE8_D9BD, null, interactor.summaryPayload, 2, null));
         interactor.router().attachCancelDialog();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue onDismissTap(HelpPhoneCallScheduleCallbackSuccessInteractor interactor) {
+    public static Unit onDismissTap(HelpPhoneCallScheduleCallbackSuccessInteractor interactor) {
         interactor.listener.onDismissed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

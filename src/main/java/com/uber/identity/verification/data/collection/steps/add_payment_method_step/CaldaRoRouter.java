@@ -1,6 +1,6 @@
 package com.uber.identity.verification.data.collection.steps.add_payment_method_step;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 import android.view.ViewGroup;
 
@@ -64,7 +64,7 @@ public class CaldaRoRouter extends ViewRouter<ComposeRootView, CaldaRoInteractor
      * Passes the feature dependencies to the integration's createProvider. The method then always
      * throws, so callers never get a normal return.
      */
-    public static UnitResult attachPaymentIntegration(final CaldaRoRouter caldaRoRouter, CaldaRoInteractor caldaRoInteractor, MoneySdkArgs moneySdkArgs, ViewGroup viewGroup) {
+    public static Unit attachPaymentIntegration(final CaldaRoRouter caldaRoRouter, CaldaRoInteractor caldaRoInteractor, MoneySdkArgs moneySdkArgs, ViewGroup viewGroup) {
         viewGroup.getClass();
         PaymentFeatureProviderDependencies dependencies = caldaRoRouter.paymentFeatureDependencies;
         caldaRoRouter.paymentIntegration.createProvider(dependencies);

@@ -10,7 +10,7 @@ import cpfstep.CpfStepScreenKt;
 
 import kotlin.jvm.functions.Function2;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import app.compose.state.EventRelay;
 
@@ -40,6 +40,6 @@ public final class CpfStepContentLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

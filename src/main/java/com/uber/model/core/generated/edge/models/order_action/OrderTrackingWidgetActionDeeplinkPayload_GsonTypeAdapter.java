@@ -10,9 +10,9 @@ import com.uber.model.core.generated.ue.types.ordercommon.ActionItemType;
 
 import java.io.IOException;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for OrderTrackingWidgetActionDeeplinkPayload, writing "deeplink" and "type"
@@ -71,9 +71,9 @@ public final class OrderTrackingWidgetActionDeeplinkPayload_GsonTypeAdapter exte
             // Null field values are consumed and ignored, so the builder keeps whatever default it
             // has for that field.
             if (jsonReader.peek() != JsonToken.NULL) {
-                if (ObjectEquality.areEqual(nextName, "deeplink")) {
+                if (Intrinsics.areEqual(nextName, "deeplink")) {
                     builder.deeplink(jsonReader.nextString());
-                } else if (ObjectEquality.areEqual(nextName, "type")) {
+                } else if (Intrinsics.areEqual(nextName, "type")) {
                     TypeAdapter<ActionItemType> typeAdapter = this.actionItemType_adapter;
                     if (typeAdapter == null) {
                         typeAdapter = this.gson.getAdapter(ActionItemType.class);
@@ -84,7 +84,7 @@ public final class OrderTrackingWidgetActionDeeplinkPayload_GsonTypeAdapter exte
                     // Unknown keys are skipped whole, including nested objects or arrays, so new
                     // server fields do not break parsing.
                     jsonReader.skipValue();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 }
             } else {
                 jsonReader.nextNull();

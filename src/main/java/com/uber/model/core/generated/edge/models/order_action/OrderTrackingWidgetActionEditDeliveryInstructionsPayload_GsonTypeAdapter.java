@@ -13,7 +13,7 @@ import com.uber.model.core.generated.edge.services.eats.presentation.eater.model
 
 import java.io.IOException;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for OrderTrackingWidgetActionEditDeliveryInstructionsPayload; every field is
@@ -118,7 +118,7 @@ public final class OrderTrackingWidgetActionEditDeliveryInstructionsPayload_Gson
                     }
                 }
                 jsonReader.skipValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } else {
                 jsonReader.nextNull();
             }

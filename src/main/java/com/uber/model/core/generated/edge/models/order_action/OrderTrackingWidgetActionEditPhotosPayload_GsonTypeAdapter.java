@@ -13,7 +13,7 @@ import com.uber.model.core.generated.edge.services.eats.presentation.eater.model
 
 import java.io.IOException;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for OrderTrackingWidgetActionEditPhotosPayload, with the same keys and null
@@ -117,7 +117,7 @@ public final class OrderTrackingWidgetActionEditPhotosPayload_GsonTypeAdapter ex
                     }
                 }
                 jsonReader.skipValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } else {
                 jsonReader.nextNull();
             }

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.performance.dynamite.TipPayload;
 
 import java.io.IOException;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for OrderTrackingWidgetActionEditTipPayload, mapping "courierUUID",
@@ -93,7 +93,7 @@ public final class OrderTrackingWidgetActionEditTipPayload_GsonTypeAdapter exten
                 }
                 // Reached for unknown keys or hash collisions; the value is skipped whole.
                 jsonReader.skipValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } else {
                 jsonReader.nextNull();
             }

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for OrderTrackingWidgetActionIntercomPayload; all four fields are plain
@@ -76,7 +76,7 @@ public final class OrderTrackingWidgetActionIntercomPayload_GsonTypeAdapter exte
                 }
                 // Unknown keys are skipped, including any nested structure.
                 jsonReader.skipValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } else {
                 jsonReader.nextNull();
             }

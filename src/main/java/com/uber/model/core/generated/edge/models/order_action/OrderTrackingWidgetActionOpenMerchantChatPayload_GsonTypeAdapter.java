@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for OrderTrackingWidgetActionOpenMerchantChatPayload, mapping "deeplink",
@@ -73,7 +73,7 @@ public final class OrderTrackingWidgetActionOpenMerchantChatPayload_GsonTypeAdap
                 }
                 // Reached for unknown names; the whole value is skipped so parsing stays aligned.
                 jsonReader.skipValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } else {
                 jsonReader.nextNull();
             }

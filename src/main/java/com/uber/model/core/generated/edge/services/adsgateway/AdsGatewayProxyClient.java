@@ -17,10 +17,10 @@ import realtimeerrors.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.a0_2;
-import xk1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for the ads gateway proxy; each call gets its own request id and is sent through the
@@ -48,10 +48,10 @@ public class AdsGatewayProxyClient<D extends ClientBase> {
     public static Single requestTrackEvent(String requestId, AdEventRequest adEventRequest, AdsGatewayProxyApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(requestId);
-        return api.trackEvent(requestId, h0_2.E(new i_2<>("request", adEventRequest)));
+        return api.trackEvent(requestId, MapsKt.mapOf(new Pair<>("request", adEventRequest)));
     }
 
-    public Single<RealtimeResult<a0_2, TrackEventErrors>> trackEvent(AdEventRequest request) {
+    public Single<RealtimeResult<Unit, TrackEventErrors>> trackEvent(AdEventRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.RealtimeRequestBuilder builder = realtimeClient.requestBuilder().api(AdsGatewayProxyApi.class)
@@ -59,7 +59,7 @@ public class AdsGatewayProxyClient<D extends ClientBase> {
         // Only this client sets this flag on its builder; the chat client builds without it.
         builder.setFlag();
         // Nothing is sent here; the returned Single performs the call when subscribed.
-        Single<RealtimeResult<a0_2, TrackEventErrors>> single = builder.build(null);
+        Single<RealtimeResult<Unit, TrackEventErrors>> single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -16,9 +16,9 @@ import realtimeerrors.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for the chat service; mirrors the ads client but builds its request without setting a
@@ -46,7 +46,7 @@ public class BlissChatClient<D extends ClientBase> {
     public static Single requestGetChatInfo(String requestId, GetChatInfoRequest getChatInfoRequest, BlissChatApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(requestId);
-        return api.getChatInfo(requestId, h0_2.E(new i_2<>("request", getChatInfoRequest)));
+        return api.getChatInfo(requestId, MapsKt.mapOf(new Pair<>("request", getChatInfoRequest)));
     }
 
     public Single<RealtimeResult<GetChatInfoResponse, GetChatInfoErrors>> getChatInfo(GetChatInfoRequest request) {

@@ -10,9 +10,9 @@ import realtime.ClientBase;
 import realtime.RealtimeClient;
 import realtime.RealtimeResult;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 @ThriftElement
 public class BlissPolicyEngineClient<D extends ClientBase> {
@@ -32,7 +32,7 @@ public class BlissPolicyEngineClient<D extends ClientBase> {
         Single<RealtimeResult<GetSessionInteractionsForPlaybackResponse, GetSessionInteractionsForPlaybackErrors>> observeOn = this.realtimeClient.call().service(BlissPolicyEngineApi.class)
                 .single(e -> GetSessionInteractionsForPlaybackErrors.Companion.create(e),
                         api -> api.getSessionInteractionsForPlayback(sessionId,
-                                h0_2.E(new i_2<>("request", getSessionInteractionsForPlaybackRequest))))
+                                MapsKt.mapOf(new Pair<>("request", getSessionInteractionsForPlaybackRequest))))
                 .build(null);
         // Nothing is sent until the returned Single is subscribed to.
         return observeOn;

@@ -17,9 +17,9 @@ import javax.inject.Inject;
 import response.ApiResponse;
 
 import base.CreateResponseAlias;
-import base.NamedParam;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 @ThriftElement
 public class EarnerTripWebMessageBridgeClient<D extends ClientBase> {
@@ -51,7 +51,7 @@ public class EarnerTripWebMessageBridgeClient<D extends ClientBase> {
         // The trace ID must be non-null before the request is built.
         Objects.requireNonNull(traceID);
         // The message is sent under the parameter name "message".
-        return api.sendMessageToNative(traceID, MapUtils.E(new NamedParam("message", message)));
+        return api.sendMessageToNative(traceID, MapsKt.mapOf(new Pair("message", message)));
     }
 
     private static SendMessageToNativeErrors createSendMessageErrors(ApiResponse e) throws IOException {

@@ -16,9 +16,9 @@ import errors.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tuples.NamedParam;
+import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Exposes employee-linking calls as Singles of RealtimeResult, pairing a response type with a
@@ -50,7 +50,7 @@ public class EmployeeLinkingClient<D extends ClientBase> {
     private static final Single getJoinAccountSduiContent$lambda$1(String endpoint, GetJoinAccountSDUIContentRequest getJoinAccountSDUIContentRequest, EmployeeLinkingApi employeeLinkingApi) {
         Intrinsics.checkNotNullParameter(employeeLinkingApi, "api");
         Intrinsics.checkNotNull(endpoint);
-        return employeeLinkingApi.getJoinAccountSduiContent(endpoint, MapUtils.mapOf(new NamedParam<>("request", getJoinAccountSDUIContentRequest)));
+        return employeeLinkingApi.getJoinAccountSduiContent(endpoint, MapsKt.mapOf(new Pair<>("request", getJoinAccountSDUIContentRequest)));
     }
 
     private static final GetLanveNiaSduiContentErrors getLanveNiaSduiContent$lambda$2(ErrorAdapter errorAdapter) throws IOException {
@@ -64,7 +64,7 @@ public class EmployeeLinkingClient<D extends ClientBase> {
     private static final Single getLanveNiaSduiContent$lambda$3(String endpoint, GetLanveNiaSDUIContentRequest getLanveNiaSDUIContentRequest, EmployeeLinkingApi employeeLinkingApi) {
         Intrinsics.checkNotNullParameter(employeeLinkingApi, "api");
         Intrinsics.checkNotNull(endpoint);
-        return employeeLinkingApi.getLanveNiaSduiContent(endpoint, MapUtils.mapOf(new NamedParam<>("request", getLanveNiaSDUIContentRequest)));
+        return employeeLinkingApi.getLanveNiaSduiContent(endpoint, MapsKt.mapOf(new Pair<>("request", getLanveNiaSDUIContentRequest)));
     }
 
     /**

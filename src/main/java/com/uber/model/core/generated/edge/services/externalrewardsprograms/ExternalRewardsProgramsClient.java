@@ -39,9 +39,9 @@ import k0.UnreadVisiblePredicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for the external rewards programs service; each public call builds a realtime request
@@ -106,43 +106,43 @@ public class ExternalRewardsProgramsClient<D extends ClientBase> {
         // The string passed as the first argument must not be null; it is checked before the API
         // is called.
         Intrinsics.checkNotNull(str);
-        return externalRewardsProgramsApi.createLink(str, h0_2.E(new i_2<>("request", createLinkRequest)));
+        return externalRewardsProgramsApi.createLink(str, MapsKt.mapOf(new Pair<>("request", createLinkRequest)));
     }
 
     private static final Single invokeDeleteLinkApi(String str, DeleteLinkRequest deleteLinkRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
         Intrinsics.checkNotNullParameter(externalRewardsProgramsApi, "api");
         Intrinsics.checkNotNull(str);
-        return externalRewardsProgramsApi.deleteLink(str, h0_2.E(new i_2<>("request", deleteLinkRequest)));
+        return externalRewardsProgramsApi.deleteLink(str, MapsKt.mapOf(new Pair<>("request", deleteLinkRequest)));
     }
 
     private static final Single invokeGetAccountLinkingScreensApi(String str, GetAccountLinkingScreensRequest getAccountLinkingScreensRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
         Intrinsics.checkNotNullParameter(externalRewardsProgramsApi, "api");
         Intrinsics.checkNotNull(str);
-        return externalRewardsProgramsApi.getAccountLinkingScreens(str, h0_2.E(new i_2<>("request", getAccountLinkingScreensRequest)));
+        return externalRewardsProgramsApi.getAccountLinkingScreens(str, MapsKt.mapOf(new Pair<>("request", getAccountLinkingScreensRequest)));
     }
 
     private static final Single invokeGetCelebrationScreensApi(String str, GetCelebrationScreensRequest getCelebrationScreensRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
         Intrinsics.checkNotNullParameter(externalRewardsProgramsApi, "api");
         Intrinsics.checkNotNull(str);
-        return externalRewardsProgramsApi.getCelebrationScreens(str, h0_2.E(new i_2<>("request", getCelebrationScreensRequest)));
+        return externalRewardsProgramsApi.getCelebrationScreens(str, MapsKt.mapOf(new Pair<>("request", getCelebrationScreensRequest)));
     }
 
     private static final Single invokeGetProgramDetailsScreensApi(String str, GetProgramDetailsScreensRequest getProgramDetailsScreensRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
         Intrinsics.checkNotNullParameter(externalRewardsProgramsApi, "api");
         Intrinsics.checkNotNull(str);
-        return externalRewardsProgramsApi.getProgramDetailsScreens(str, h0_2.E(new i_2<>("request", getProgramDetailsScreensRequest)));
+        return externalRewardsProgramsApi.getProgramDetailsScreens(str, MapsKt.mapOf(new Pair<>("request", getProgramDetailsScreensRequest)));
     }
 
     private static final Single invokeGetProgramsApi(String str, GetProgramsRequest getProgramsRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
         Intrinsics.checkNotNullParameter(externalRewardsProgramsApi, "api");
         Intrinsics.checkNotNull(str);
-        return externalRewardsProgramsApi.getPrograms(str, h0_2.E(new i_2<>("request", getProgramsRequest)));
+        return externalRewardsProgramsApi.getPrograms(str, MapsKt.mapOf(new Pair<>("request", getProgramsRequest)));
     }
 
     private static final Single invokeUpdateEarningProgramPreferenceApi(String str, UpdateEarningProgramPreferenceRequest updateEarningProgramPreferenceRequest, ExternalRewardsProgramsApi externalRewardsProgramsApi) {
         Intrinsics.checkNotNullParameter(externalRewardsProgramsApi, "api");
         Intrinsics.checkNotNull(str);
-        return externalRewardsProgramsApi.updateEarningProgramPreference(str, h0_2.E(new i_2<>("request", updateEarningProgramPreferenceRequest)));
+        return externalRewardsProgramsApi.updateEarningProgramPreference(str, MapsKt.mapOf(new Pair<>("request", updateEarningProgramPreferenceRequest)));
     }
 
     // Static entry points used by the callback classes passed to the realtime builder.

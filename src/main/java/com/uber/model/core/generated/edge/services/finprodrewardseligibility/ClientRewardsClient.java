@@ -20,9 +20,9 @@ import responses.ApiResponse;
 
 import checks.NullChecks;
 
-import tuples.NamedParam;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Wraps the realtime client to issue the eligible-rewards popup call and return its typed result
@@ -54,7 +54,7 @@ public class ClientRewardsClient<D extends ClientBase> {
     public static Single executeRequest(String requestKey, RewardsPopupRequest rewardsPopupRequest, ClientRewardsApi clientRewardsApi) {
         NullChecks.checkParameter(clientRewardsApi, "api");
         NullChecks.checkValue(requestKey);
-        return clientRewardsApi.getEligibleRewardsPopup(requestKey, MapUtils.singleEntryMap(new NamedParam<>("request", rewardsPopupRequest)));
+        return clientRewardsApi.getEligibleRewardsPopup(requestKey, MapsKt.mapOf(new Pair<>("request", rewardsPopupRequest)));
     }
 
     /**

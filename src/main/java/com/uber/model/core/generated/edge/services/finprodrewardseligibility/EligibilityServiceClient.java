@@ -20,9 +20,9 @@ import responses.ApiResponse;
 
 import checks.NullChecks;
 
-import tuples.NamedParam;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Wraps the realtime client to issue the program enrollment call and return its typed result or
@@ -53,7 +53,7 @@ public class EligibilityServiceClient<D extends ClientBase> {
     public static Single executeRequest(String requestKey, EnrollProgramRequest enrollProgramRequest, EligibilityServiceApi eligibilityServiceApi) {
         NullChecks.checkParameter(eligibilityServiceApi, "api");
         NullChecks.checkValue(requestKey);
-        return eligibilityServiceApi.enrollProgram(requestKey, MapUtils.singleEntryMap(new NamedParam<>("request", enrollProgramRequest)));
+        return eligibilityServiceApi.enrollProgram(requestKey, MapsKt.mapOf(new Pair<>("request", enrollProgramRequest)));
     }
 
     /**

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -53,9 +53,9 @@ public final class ActivityDetailsViewAsDriverAction_GsonTypeAdapter extends Typ
             // or nextBoolean, which would throw.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "jobId")) {
+            } else if (Intrinsics.areEqual(nextName, "jobId")) {
                 builder.jobId(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "displayStaticData")) {
+            } else if (Intrinsics.areEqual(nextName, "displayStaticData")) {
                 // Expects a JSON boolean; a quoted "true" throws instead of being coerced.
                 builder.displayStaticData(jsonReader.nextBoolean());
             } else {

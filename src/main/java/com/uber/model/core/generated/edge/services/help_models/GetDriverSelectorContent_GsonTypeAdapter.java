@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -54,9 +54,9 @@ public final class GetDriverSelectorContent_GsonTypeAdapter extends TypeAdapter<
             // for that field.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "jobID")) {
+            } else if (Intrinsics.areEqual(nextName, "jobID")) {
                 builder.jobID(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "currentDriverId")) {
+            } else if (Intrinsics.areEqual(nextName, "currentDriverId")) {
                 builder.currentDriverId(jsonReader.nextString());
             } else {
                 // Unknown keys are skipped, nested structures included, keeping the reader

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -68,14 +68,14 @@ public final class GetHelpScreenContent_GsonTypeAdapter extends TypeAdapter<GetH
             // null here.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "usage")) {
+            } else if (Intrinsics.areEqual(nextName, "usage")) {
                 TypeAdapter typeAdapter = this.helpScreenUsage_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(HelpScreenUsage.class);
                     this.helpScreenUsage_adapter = typeAdapter;
                 }
                 builder.usage((HelpScreenUsage) typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "nodeId")) {
+            } else if (Intrinsics.areEqual(nextName, "nodeId")) {
                 builder.nodeId(jsonReader.nextString());
             } else {
                 // Keys other than usage and nodeId are skipped.

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -53,9 +53,9 @@ public final class GetOrderDetailContent_GsonTypeAdapter extends TypeAdapter<Get
             // A JSON null leaves the field unset instead of passing null to the builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "jobID")) {
+            } else if (Intrinsics.areEqual(nextName, "jobID")) {
                 builder.jobID(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "driverId")) {
+            } else if (Intrinsics.areEqual(nextName, "driverId")) {
                 builder.driverId(jsonReader.nextString());
             } else {
                 // Unrecognised keys are skipped so extra fields are ignored.

@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Map;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -73,9 +73,9 @@ public final class GetScreenContent_GsonTypeAdapter extends TypeAdapter<GetScree
             // reads a real object.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "screenName")) {
+            } else if (Intrinsics.areEqual(nextName, "screenName")) {
                 builder.screenName(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "screenParams")) {
+            } else if (Intrinsics.areEqual(nextName, "screenParams")) {
                 TypeAdapter typeAdapter = this.screenParams_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, String.class, String.class));

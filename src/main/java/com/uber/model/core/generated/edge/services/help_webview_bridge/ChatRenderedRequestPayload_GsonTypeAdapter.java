@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the chat rendered payload, which holds only threadId and contactId.
@@ -35,11 +35,11 @@ public final class ChatRenderedRequestPayload_GsonTypeAdapter extends TypeAdapte
             // Null values are consumed and leave the field unset, matching an absent key.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.equal(name, "threadId")) {
+            } else if (Intrinsics.areEqual(name, "threadId")) {
                 // nextString also accepts a JSON number and returns its text, so a numeric
                 // threadId is kept as a string.
                 builder.threadId(jsonReader.nextString());
-            } else if (ObjectEquality.equal(name, "contactId")) {
+            } else if (Intrinsics.areEqual(name, "contactId")) {
                 builder.contactId(jsonReader.nextString());
             } else {
                 // Unknown keys, including nested objects or arrays, are skipped whole so the

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.edge.services.help_models.HelpAction;
 
 import java.io.IOException;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the payload that wraps a single HelpAction under the key helpAction.
@@ -40,7 +40,7 @@ public final class HelpActionRequestPayload_GsonTypeAdapter extends TypeAdapter<
             // A null helpAction is consumed and left unset on the builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.equal(name, "helpAction")) {
+            } else if (Intrinsics.areEqual(name, "helpAction")) {
                 // A concurrent first use may fetch the adapter twice; either result is equivalent,
                 // so nothing breaks.
                 TypeAdapter<HelpAction> helpActionAdapter = this.helpAction_adapter;

@@ -17,9 +17,9 @@ import javax.inject.Inject;
 import errors.ErrorAdapter;
 
 import core.CreateResponseAlias;
-import core.NamedParam;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for the help webview bridge service; each call builds one realtime request and returns it
@@ -48,7 +48,7 @@ public class HelpWebviewBridgePayloadServiceClient<D extends ClientBase> {
      */
     private static final Single chatNotificationSuppression$lambda$1(String requestKey, ChatNotificationSuppressionRequestPayload chatNotificationSuppressionRequestPayload, HelpWebviewBridgePayloadServiceApi helpWebviewBridgePayloadServiceApi) {
         Objects.requireNonNull(requestKey);
-        return helpWebviewBridgePayloadServiceApi.chatNotificationSuppression(requestKey, MapUtils.mapOf(new NamedParam<>("request", chatNotificationSuppressionRequestPayload)));
+        return helpWebviewBridgePayloadServiceApi.chatNotificationSuppression(requestKey, MapsKt.mapOf(new Pair<>("request", chatNotificationSuppressionRequestPayload)));
     }
 
     private static final ChatRenderedErrors chatRendered$lambda$2(ErrorAdapter errorAdapter) throws IOException {
@@ -61,7 +61,7 @@ public class HelpWebviewBridgePayloadServiceClient<D extends ClientBase> {
      */
     private static final Single chatRendered$lambda$3(String requestKey, ChatRenderedRequestPayload chatRenderedRequestPayload, HelpWebviewBridgePayloadServiceApi helpWebviewBridgePayloadServiceApi) {
         Objects.requireNonNull(requestKey);
-        return helpWebviewBridgePayloadServiceApi.chatRendered(requestKey, MapUtils.mapOf(new NamedParam<>("request", chatRenderedRequestPayload)));
+        return helpWebviewBridgePayloadServiceApi.chatRendered(requestKey, MapsKt.mapOf(new Pair<>("request", chatRenderedRequestPayload)));
     }
 
     private static final HelpActionErrors helpAction$lambda$4(ErrorAdapter errorAdapter) throws IOException {
@@ -74,7 +74,7 @@ public class HelpWebviewBridgePayloadServiceClient<D extends ClientBase> {
      */
     private static final Single helpAction$lambda$5(String requestKey, HelpActionRequestPayload helpActionRequestPayload, HelpWebviewBridgePayloadServiceApi helpWebviewBridgePayloadServiceApi) {
         Objects.requireNonNull(requestKey);
-        return helpWebviewBridgePayloadServiceApi.helpAction(requestKey, MapUtils.mapOf(new NamedParam<>("request", helpActionRequestPayload)));
+        return helpWebviewBridgePayloadServiceApi.helpAction(requestKey, MapsKt.mapOf(new Pair<>("request", helpActionRequestPayload)));
     }
 
     public Single<RealtimeResult<CreateResponseAlias, ChatNotificationSuppressionErrors>> chatNotificationSuppression(ChatNotificationSuppressionRequestPayload chatNotificationSuppressionRequestPayload) {

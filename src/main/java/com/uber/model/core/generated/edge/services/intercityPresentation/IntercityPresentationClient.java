@@ -21,9 +21,9 @@ import requestcalls.RequestCall;
 
 import errorparsing.ErrorParser;
 
-import tuples.NamedParam;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ public class IntercityPresentationClient<D extends ClientBase> {
         Intrinsics.checkNotNull(id);
         // The request object is passed as one named parameter, "request", in a single-entry map.
         // The api method receives that map along with the id.
-        return intercityPresentationApi.getIntercityLandingScreen(id, MapUtils.mapOf(new NamedParam<>("request", getIntercityLandingScreenRequest)));
+        return intercityPresentationApi.getIntercityLandingScreen(id, MapsKt.mapOf(new Pair<>("request", getIntercityLandingScreenRequest)));
     }
 
     private static final GetIntercityNavaHomeErrors toNavaHomeErrors(ErrorAdapter errorAdapter) throws IOException {
@@ -105,7 +105,7 @@ public class IntercityPresentationClient<D extends ClientBase> {
     private static final Single requestNavaHome(String id, GetIntercityNavaHomeRequest getIntercityNavaHomeRequest, IntercityPresentationApi intercityPresentationApi) {
         Intrinsics.checkNotNullParameter(intercityPresentationApi, "api");
         Intrinsics.checkNotNull(id);
-        return intercityPresentationApi.getIntercityNavaHome(id, MapUtils.mapOf(new NamedParam<>("request", getIntercityNavaHomeRequest)));
+        return intercityPresentationApi.getIntercityNavaHome(id, MapsKt.mapOf(new Pair<>("request", getIntercityNavaHomeRequest)));
     }
 
     private static final GetIntercityWhereToInfoErrors toWhereToInfoErrors(ErrorAdapter errorAdapter) throws IOException {
@@ -116,7 +116,7 @@ public class IntercityPresentationClient<D extends ClientBase> {
     private static final Single requestWhereToInfo(String id, GetIntercityWhereToInfoRequest getIntercityWhereToInfoRequest, IntercityPresentationApi intercityPresentationApi) {
         Intrinsics.checkNotNullParameter(intercityPresentationApi, "api");
         Intrinsics.checkNotNull(id);
-        return intercityPresentationApi.getIntercityWhereToInfo(id, MapUtils.mapOf(new NamedParam<>("request", getIntercityWhereToInfoRequest)));
+        return intercityPresentationApi.getIntercityWhereToInfo(id, MapsKt.mapOf(new Pair<>("request", getIntercityWhereToInfoRequest)));
     }
 
     public Single<RealtimeResult<GetIntercityLandingScreenResponse, GetIntercityLandingScreenErrors>> getIntercityLandingScreen(GetIntercityLandingScreenRequest getIntercityLandingScreenRequest) {

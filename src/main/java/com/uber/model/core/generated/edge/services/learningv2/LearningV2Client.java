@@ -22,11 +22,11 @@ import parsers.ParserFactoryI;
 
 import arguments.RequestArgsD;
 
-import xk1.a0_2;
-import xk1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import yk1.h0_2;
-import yk1.z_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,14 +129,14 @@ public class LearningV2Client<D extends ClientBase> {
      * The success type is a0_2 rather than a response class, because this endpoint may answer with
      * no body.
      */
-    public Single<RealtimeResult<a0_2, SubmitContentErrors>> submitContent(SubmitContentRequest request) {
+    public Single<RealtimeResult<Unit, SubmitContentErrors>> submitContent(SubmitContentRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
         RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryI(16), new RequestArgsB(13, clientId, request));
         // Without allowEmptyResponse an empty body would be reported as a failure instead of a
         // success.
         builder.allowEmptyResponse();
-        Single<RealtimeResult<a0_2, SubmitContentErrors>> single = builder.build(null);
+        Single<RealtimeResult<Unit, SubmitContentErrors>> single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -166,7 +166,7 @@ public class LearningV2Client<D extends ClientBase> {
         Intrinsics.checkNotNullParameter(api, "api");
         // The client id must not be null at this point; a null id fails before the API is called.
         Intrinsics.checkNotNull(clientId);
-        return api.getFeaturePresentation(clientId, h0_2.E(new i_2<>("request", request)));
+        return api.getFeaturePresentation(clientId, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final SubmitContentErrors submitContentErrors(ErrorAdapter adapter) throws IOException {
@@ -177,7 +177,7 @@ public class LearningV2Client<D extends ClientBase> {
     private static final Single submitContentRequest(String clientId, SubmitContentRequest request, LearningV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(clientId);
-        return api.submitContent(clientId, h0_2.E(new i_2<>("request", request)));
+        return api.submitContent(clientId, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final EvaluateAssessmentErrors evaluateAssessmentErrors(ErrorAdapter adapter) throws IOException {
@@ -188,7 +188,7 @@ public class LearningV2Client<D extends ClientBase> {
     private static final Single evaluateAssessmentRequest(String clientId, EvaluateAssessmentRequest request, LearningV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(clientId);
-        return api.evaluateAssessment(clientId, h0_2.E(new i_2<>("request", request)));
+        return api.evaluateAssessment(clientId, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final FetchContentSubmissionErrors fetchContentSubmissionErrors(ErrorAdapter adapter) throws IOException {
@@ -199,7 +199,7 @@ public class LearningV2Client<D extends ClientBase> {
     private static final Single fetchContentSubmissionRequest(String clientId, FetchContentSubmissionRequest request, LearningV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(clientId);
-        return api.fetchContentSubmission(clientId, h0_2.E(new i_2<>("request", request)));
+        return api.fetchContentSubmission(clientId, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final FetchLearningCenterErrors fetchLearningCenterErrors(ErrorAdapter adapter) throws IOException {
@@ -214,10 +214,10 @@ public class LearningV2Client<D extends ClientBase> {
     private static final Single fetchLearningCenterRequest(String clientId, LearningV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(clientId);
-        i_2[] namedParamArr = new i_2[1];
-        z_2 emptyRequest = h0_2.C();
-        namedParamArr[0] = new i_2("request", emptyRequest);
-        return api.fetchLearningCenter(clientId, h0_2.E(namedParamArr));
+        Pair[] namedParamArr = new Pair[1];
+        EmptyMap emptyRequest = EmptyMap.INSTANCE;
+        namedParamArr[0] = new Pair("request", emptyRequest);
+        return api.fetchLearningCenter(clientId, MapsKt.mapOf(namedParamArr));
     }
 
     private static final FetchMobileAlertsErrors fetchMobileAlertsErrors(ErrorAdapter adapter) throws IOException {
@@ -228,10 +228,10 @@ public class LearningV2Client<D extends ClientBase> {
     private static final Single fetchMobileAlertsRequest(String clientId, LearningV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(clientId);
-        i_2[] namedParamArr = new i_2[1];
-        z_2 emptyRequest = h0_2.C();
-        namedParamArr[0] = new i_2("request", emptyRequest);
-        return api.fetchMobileAlerts(clientId, h0_2.E(namedParamArr));
+        Pair[] namedParamArr = new Pair[1];
+        EmptyMap emptyRequest = EmptyMap.INSTANCE;
+        namedParamArr[0] = new Pair("request", emptyRequest);
+        return api.fetchMobileAlerts(clientId, MapsKt.mapOf(namedParamArr));
     }
 
     private static final FetchQuizErrors fetchQuizErrors(ErrorAdapter adapter) throws IOException {
@@ -242,7 +242,7 @@ public class LearningV2Client<D extends ClientBase> {
     private static final Single fetchQuizRequest(String clientId, FetchQuizRequest request, LearningV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(clientId);
-        return api.fetchQuiz(clientId, h0_2.E(new i_2<>("request", request)));
+        return api.fetchQuiz(clientId, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final FetchTopicErrors fetchTopicErrors(ErrorAdapter adapter) throws IOException {
@@ -253,7 +253,7 @@ public class LearningV2Client<D extends ClientBase> {
     private static final Single fetchTopicRequest(String clientId, FetchTopicRequest request, LearningV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(clientId);
-        return api.fetchTopic(clientId, h0_2.E(new i_2<>("request", request)));
+        return api.fetchTopic(clientId, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final SubmitSurveyErrors submitSurveyErrors(ErrorAdapter adapter) throws IOException {
@@ -264,7 +264,7 @@ public class LearningV2Client<D extends ClientBase> {
     private static final Single submitSurveyRequest(String clientId, SubmitSurveyRequest request, LearningV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(clientId);
-        return api.submitSurvey(clientId, h0_2.E(new i_2<>("request", request)));
+        return api.submitSurvey(clientId, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     /**

@@ -19,9 +19,9 @@ import requestargs.ParserFactoryF;
 
 import adapters.RequestArgsJ;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public class ListOnboardingFlowsClient<D extends ClientBase> {
     private static final Single listOnboardingFlowsForCollectionRequest(String clientId, ListOnboardingFlowsForCollectionRequest request, ListOnboardingFlowsApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(clientId);
-        return api.listOnboardingFlowsForCollection(clientId, h0_2.E(new i_2<>("request", request)));
+        return api.listOnboardingFlowsForCollection(clientId, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     /**

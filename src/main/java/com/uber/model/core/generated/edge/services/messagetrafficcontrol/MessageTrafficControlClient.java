@@ -22,10 +22,10 @@ import javax.inject.Inject;
 import realtimeerrors.ApiResponse;
 import realtimeerrors.ErrorAdapter;
 
-import xk1.a0_2;
-import xk1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Realtime client for the traffic-control API. Each call builds a request through the injected
@@ -59,7 +59,7 @@ public class MessageTrafficControlClient<D extends ClientBase> {
 
     private static final Single getUnsubscriptionsSingle(String str, GetUnsubscriptionsRequest getUnsubscriptionsRequest, MessageTrafficControlApi messageTrafficControlApi) {
         // The request object is passed under the key "request", alongside the string argument.
-        return messageTrafficControlApi.getUnsubscriptions(str, h0_2.E(new i_2<>("request", getUnsubscriptionsRequest)));
+        return messageTrafficControlApi.getUnsubscriptions(str, MapsKt.mapOf(new Pair<>("request", getUnsubscriptionsRequest)));
     }
 
     /**
@@ -72,7 +72,7 @@ public class MessageTrafficControlClient<D extends ClientBase> {
 
     private static final Single setUnsubscriptionsSingle(String str, SetUnsubscriptionsRequest setUnsubscriptionsRequest, MessageTrafficControlApi messageTrafficControlApi) {
         // Same parameter shape as the get call: the key "request" with the request object.
-        return messageTrafficControlApi.setUnsubscriptions(str, h0_2.E(new i_2<>("request", setUnsubscriptionsRequest)));
+        return messageTrafficControlApi.setUnsubscriptions(str, MapsKt.mapOf(new Pair<>("request", setUnsubscriptionsRequest)));
     }
 
     private static final SetUnsubscriptionsErrors setUnsubscriptionsErrors(ErrorAdapter errorAdapter) throws IOException {
@@ -89,7 +89,7 @@ public class MessageTrafficControlClient<D extends ClientBase> {
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, SetUnsubscriptionsErrors>> setUnsubscriptions(SetUnsubscriptionsRequest setUnsubscriptionsRequest) {
+    public Single<RealtimeResult<Unit, SetUnsubscriptionsErrors>> setUnsubscriptions(SetUnsubscriptionsRequest setUnsubscriptionsRequest) {
         // A new request key is taken for each invocation, as in getUnsubscriptions.
         String requestKey = RealtimeClient.requestKey();
         RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.newRequest().forApi(MessageTrafficControlApi.class).withCall(new ApiMethodRef(8), new PostLabeledLocationRequest(10, requestKey, setUnsubscriptionsRequest));

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.mobileorchestrator;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -49,9 +49,9 @@ public final class RangeValidationRule_GsonTypeAdapter extends TypeAdapter<Range
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
             } else {
-                if (ObjectEquality.areEqual(nextName, "min")) {
+                if (Intrinsics.areEqual(nextName, "min")) {
                     builder.min(in.nextLong());
-                } else if (ObjectEquality.areEqual(nextName, "max")) {
+                } else if (Intrinsics.areEqual(nextName, "max")) {
                     builder.max(in.nextLong());
                 } else {
                     // Unknown fields are skipped so newer payloads with extra keys still parse.

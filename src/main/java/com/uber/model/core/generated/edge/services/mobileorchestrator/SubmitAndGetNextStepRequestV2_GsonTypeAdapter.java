@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.mobileorchestrator;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -71,7 +71,7 @@ public final class SubmitAndGetNextStepRequestV2_GsonTypeAdapter extends TypeAda
             } else {
                 // ObjectEquality.areEqual compares the name with the field key; names that match
                 // neither key take the skip branch.
-                if (ObjectEquality.areEqual(nextName, "currentScreenID")) {
+                if (Intrinsics.areEqual(nextName, "currentScreenID")) {
                     TypeAdapter<ScreenID> typeAdapter = this.screenID_adapter;
                     if (typeAdapter == null) {
                         typeAdapter = this.gson.getAdapter(ScreenID.class);
@@ -80,7 +80,7 @@ public final class SubmitAndGetNextStepRequestV2_GsonTypeAdapter extends TypeAda
                     // An unknown screen name in the JSON reads as INVALID through ScreenID's
                     // fallback.
                     builder.currentScreenID(typeAdapter.read(in));
-                } else if (ObjectEquality.areEqual(nextName, "formData")) {
+                } else if (Intrinsics.areEqual(nextName, "formData")) {
                     TypeAdapter<FormData> typeAdapter2 = this.formData_adapter;
                     if (typeAdapter2 == null) {
                         typeAdapter2 = this.gson.getAdapter(FormData.class);

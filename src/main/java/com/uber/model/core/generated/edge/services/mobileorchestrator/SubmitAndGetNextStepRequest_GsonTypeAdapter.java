@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.mobileorchestrator;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -59,14 +59,14 @@ public final class SubmitAndGetNextStepRequest_GsonTypeAdapter extends TypeAdapt
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
             } else {
-                if (ObjectEquality.areEqual(nextName, "currentStep")) {
+                if (Intrinsics.areEqual(nextName, "currentStep")) {
                     TypeAdapter<Step> typeAdapter = this.step_adapter;
                     if (typeAdapter == null) {
                         typeAdapter = this.gson.getAdapter(Step.class);
                         this.step_adapter = typeAdapter;
                     }
                     builder.currentStep(typeAdapter.read(in));
-                } else if (ObjectEquality.areEqual(nextName, "data")) {
+                } else if (Intrinsics.areEqual(nextName, "data")) {
                     // nextString also accepts a JSON number, returning its text, but an object or
                     // array here throws IllegalStateException.
                     builder.data(in.nextString());

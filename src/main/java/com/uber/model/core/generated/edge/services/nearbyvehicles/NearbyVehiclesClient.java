@@ -22,9 +22,9 @@ import realtimeerrors.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import params.NamedParam;
+import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Typed client for the nearby-vehicles endpoint; each call goes through the injected realtime
@@ -66,7 +66,7 @@ public class NearbyVehiclesClient<D extends ClientBase> {
     private static final Single callBatchGetNearbyVehiclesApi(String str, BatchGetNearbyVehiclesRequest batchGetNearbyVehiclesRequest, NearbyVehiclesApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.batchGetNearbyVehiclesResponse(str, MapUtils.mapOf(new NamedParam("request", batchGetNearbyVehiclesRequest)));
+        return api.batchGetNearbyVehiclesResponse(str, MapsKt.mapOf(new Pair("request", batchGetNearbyVehiclesRequest)));
     }
 
     /**

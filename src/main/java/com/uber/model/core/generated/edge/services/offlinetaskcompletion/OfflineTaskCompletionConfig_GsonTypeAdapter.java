@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson builds this adapter with a single Gson argument, which is the one constructor it declares.
@@ -44,7 +44,7 @@ public final class OfflineTaskCompletionConfig_GsonTypeAdapter extends TypeAdapt
             // unchanged. It is treated the same as a missing key.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "mode")) {
+            } else if (Intrinsics.areEqual(nextName, "mode")) {
                 TypeAdapter<OfflineTaskCompletionMode> typeAdapter = this.offlineTaskCompletionMode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(OfflineTaskCompletionMode.class);

@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.List;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson builds this by reflection with a single Gson argument.
@@ -46,12 +46,12 @@ public final class AccountLinkingCompletedRequestPayload_GsonTypeAdapter extends
             // the same as a missing key.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "inviteFlowId")) {
+            } else if (Intrinsics.areEqual(nextName, "inviteFlowId")) {
                 // nextString also accepts a JSON number and returns its text. An object or array
                 // here throws an IllegalStateException.
                 String nextString = in.nextString();
                 builder.inviteFlowId(nextString);
-            } else if (ObjectEquality.areEqual(nextName, "results")) {
+            } else if (Intrinsics.areEqual(nextName, "results")) {
                 TypeAdapter<ImmutableList<OrgUserRedemptionDetail>> typeAdapter = this.immutableList__orgUserRedemptionDetail_adapter;
                 if (typeAdapter == null) {
                     // Element type information comes from the parameterised token. The cast is

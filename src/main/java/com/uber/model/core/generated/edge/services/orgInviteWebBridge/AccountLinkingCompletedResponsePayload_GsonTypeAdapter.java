@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson constructs this with its Gson instance as the only argument.
@@ -42,7 +42,7 @@ public final class AccountLinkingCompletedResponsePayload_GsonTypeAdapter extend
             // An explicit null is consumed and ignored, the same as the key being absent.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "errorPayload")) {
+            } else if (Intrinsics.areEqual(nextName, "errorPayload")) {
                 TypeAdapter<ErrorPayload> typeAdapter = this.errorPayload_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(ErrorPayload.class);

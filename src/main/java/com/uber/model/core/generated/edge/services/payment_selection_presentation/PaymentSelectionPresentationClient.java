@@ -12,9 +12,9 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 
 import xk1.CreateResponseAlias;
-import xk1.NamedParam;
+import kotlin.Pair;
 
-import yk1.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Each method builds one realtime request to PaymentSelectionPresentationApi, wrapping the request
@@ -38,7 +38,7 @@ public class PaymentSelectionPresentationClient<D extends ClientBase> {
       str = RealtimeClient.newRequestId();
       Single _call = this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
           .call(e -> GetPaymentBarErrors.Companion.create(e),
-              api -> api.getPaymentBar(str, MapUtils.mapOf(new NamedParam<>("request", req))))
+              api -> api.getPaymentBar(str, MapsKt.mapOf(new Pair<>("request", req))))
           .build((data, response) -> dataTransactions.getPaymentBarTransaction(data, response));
       return _call;
   }
@@ -48,7 +48,7 @@ public class PaymentSelectionPresentationClient<D extends ClientBase> {
       str = RealtimeClient.newRequestId();
       Single _call = this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
           .call(e -> GetPaymentOptionsForAnyUseCaseErrors.Companion.create(e),
-              api -> api.getPaymentOptionsForAnyUseCase(str, MapUtils.mapOf(new NamedParam<>("request", req))))
+              api -> api.getPaymentOptionsForAnyUseCase(str, MapsKt.mapOf(new Pair<>("request", req))))
           .build((data, response) -> dataTransactions.getPaymentOptionsForAnyUseCaseTransaction(data, response));
       return _call;
   }
@@ -58,7 +58,7 @@ public class PaymentSelectionPresentationClient<D extends ClientBase> {
       str = RealtimeClient.newRequestId();
       Single _call = this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
           .call(e -> GetPaymentSwitcherErrors.Companion.create(e),
-              api -> api.getPaymentSwitcher(str, MapUtils.mapOf(new NamedParam<>("request", req))))
+              api -> api.getPaymentSwitcher(str, MapsKt.mapOf(new Pair<>("request", req))))
           .build((data, response) -> dataTransactions.getPaymentSwitcherTransaction(data, response));
       return _call;
   }
@@ -72,7 +72,7 @@ public class PaymentSelectionPresentationClient<D extends ClientBase> {
       str = RealtimeClient.newRequestId();
       RealtimeRequest.RealtimeRequestBuilder builder= this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
           .call(e -> PaymentOptionChangedErrors.Companion.create(e),
-              api -> api.paymentOptionChanged(str, MapUtils.mapOf(new NamedParam<>("request", req))));
+              api -> api.paymentOptionChanged(str, MapsKt.mapOf(new Pair<>("request", req))));
        // prepare is called on the builder before build here, a step the other three methods leave
        // out.
        builder.prepare();

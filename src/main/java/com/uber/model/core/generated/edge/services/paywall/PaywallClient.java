@@ -19,9 +19,9 @@ import requests.RequestArgsK;
 
 import parsers.ParserFactoryD;
 
-import params.NamedParam;
+import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public class PaywallClient<D extends ClientBase> {
    private static final Single isApplicableCall(String requestUUID, PaywallIsApplicableRequest request, PaywallApi api) {
       Intrinsics.checkNotNullParameter(api, "api");
       Intrinsics.checkNotNull(requestUUID);
-      Single single = api.getPaywallIsApplicable(requestUUID, MapUtils.mapOf(new NamedParam[]{new NamedParam("request", request)}));
+      Single single = api.getPaywallIsApplicable(requestUUID, MapsKt.mapOf(new Pair[]{new Pair("request", request)}));
       return single;
    }
 

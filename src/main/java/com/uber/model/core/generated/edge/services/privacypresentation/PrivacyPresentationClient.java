@@ -22,9 +22,9 @@ import javax.inject.Inject;
 import response.ApiResponse;
 import response.ServerResponse;
 
-import params.NamedParam;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,8 +102,8 @@ public class PrivacyPresentationClient<D extends ClientBase> {
         Intrinsics.checkNotNull(idempotencyKey);
         // This endpoint takes no input, so the body is a single "request" entry holding an empty
         // map.
-        NamedParam namedParam = new NamedParam<>("request", MapUtils.emptyMap());
-        return api.getConsentsToDisplayV3(idempotencyKey, MapUtils.mapOf(namedParam));
+        Pair namedParam = new Pair<>("request", MapsKt.emptyMap());
+        return api.getConsentsToDisplayV3(idempotencyKey, MapsKt.mapOf(namedParam));
     }
 
     private static final UpdateConsentV2Errors toUpdateConsentV2Errors(ApiResponse e) throws IOException {
@@ -116,6 +116,6 @@ public class PrivacyPresentationClient<D extends ClientBase> {
         Intrinsics.checkNotNull(idempotencyKey);
         // The request is wrapped as the single named "request" body entry next to the idempotency
         // key.
-        return api.updateConsentV2(idempotencyKey, MapUtils.mapOf(new NamedParam<>("request", request)));
+        return api.updateConsentV2(idempotencyKey, MapsKt.mapOf(new Pair<>("request", request)));
     }
 }

@@ -17,9 +17,9 @@ import javax.inject.Inject;
 import jh0.ErrorAdapter;
 
 import xk1.CreateResponseAlias;
-import xk1.NamedParam;
+import kotlin.Pair;
 
-import yk1.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for the request blocker endpoints; each call wraps a single named "request" parameter.
@@ -61,7 +61,7 @@ public class GetRequestBlockersClient<D extends ClientBase> {
     private static final Single buildBlockerCallbackCall(String uuid, BlockerCallbackRequest request, GetRequestBlockersApi getRequestBlockersApi) {
         // The key "request" is the parameter name the API receives; renaming it changes the
         // payload.
-        return getRequestBlockersApi.blockerCallback(uuid, MapUtils.mapOf(new NamedParam<>("request", request)));
+        return getRequestBlockersApi.blockerCallback(uuid, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final GetBlockersErrors createGetBlockersErrors(ErrorAdapter errorAdapter) throws IOException {
@@ -69,6 +69,6 @@ public class GetRequestBlockersClient<D extends ClientBase> {
     }
 
     private static final Single buildGetBlockersCall(String uuid, GetBlockersRequest request, GetRequestBlockersApi getRequestBlockersApi) {
-        return getRequestBlockersApi.getBlockers(uuid, MapUtils.mapOf(new NamedParam<>("request", request)));
+        return getRequestBlockersApi.getBlockers(uuid, MapsKt.mapOf(new Pair<>("request", request)));
     }
 }

@@ -14,9 +14,9 @@ import javax.inject.Inject;
 
 import response.ApiResponse;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Thin wrapper that routes each call through the injected RealtimeClient, so transport and error
@@ -51,6 +51,6 @@ public class Rosetta2Client<D extends ClientBase> {
     public static Single translateWithApi(String str, TranslateRequest translateRequest, Rosetta2Api rosetta2Api) {
         // The body is a single-entry map keyed "request", so the request object is sent wrapped
         // under that key rather than as the top-level body.
-        return rosetta2Api.translate(str, h0_2.E(new i_2<>("request", translateRequest)));
+        return rosetta2Api.translate(str, MapsKt.mapOf(new Pair<>("request", translateRequest)));
     }
 }

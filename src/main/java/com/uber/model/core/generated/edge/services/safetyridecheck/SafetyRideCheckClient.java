@@ -17,10 +17,10 @@ import realtime.RealtimeClient;
 import realtime.RealtimeRequest;
 import realtime.RealtimeResult;
 
-import xk1.a0_2;
-import xk1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 @ThriftElement
 public class SafetyRideCheckClient<D extends ClientBase> {
@@ -50,7 +50,7 @@ public class SafetyRideCheckClient<D extends ClientBase> {
         return b3;
     }
 
-    public Single<RealtimeResult<a0_2, PostFeedbackErrors>> postFeedback(FeedbackRequest feedbackRequest) {
+    public Single<RealtimeResult<Unit, PostFeedbackErrors>> postFeedback(FeedbackRequest feedbackRequest) {
         Intrinsics.checkNotNullParameter(feedbackRequest, "request");
         realtimeClient.getClass();
         String e = RealtimeClient.e();
@@ -60,12 +60,12 @@ public class SafetyRideCheckClient<D extends ClientBase> {
         // postFeedback and trigger both call this before build, and getRideCheckMetadata does not.
         // Keep that difference when adding or changing endpoints.
         b2.a();
-        Single<RealtimeResult<a0_2, PostFeedbackErrors>> b3 = b2.b(null);
+        Single<RealtimeResult<Unit, PostFeedbackErrors>> b3 = b2.b(null);
         Intrinsics.checkNotNullExpressionValue(b3, "build(...)");
         return b3;
     }
 
-    public Single<RealtimeResult<a0_2, TriggerErrors>> trigger(AdminRideCheck adminRideCheck) {
+    public Single<RealtimeResult<Unit, TriggerErrors>> trigger(AdminRideCheck adminRideCheck) {
         Intrinsics.checkNotNullParameter(adminRideCheck, "rideCheck");
         realtimeClient.getClass();
         String e = RealtimeClient.e();
@@ -73,7 +73,7 @@ public class SafetyRideCheckClient<D extends ClientBase> {
                 errorAdapter -> trigger$lambda$4(errorAdapter),
                 api -> trigger$lambda$5(e, adminRideCheck, api));
         b2.a();
-        Single<RealtimeResult<a0_2, TriggerErrors>> b3 = b2.b(null);
+        Single<RealtimeResult<Unit, TriggerErrors>> b3 = b2.b(null);
         Intrinsics.checkNotNullExpressionValue(b3, "build(...)");
         return b3;
     }
@@ -88,7 +88,7 @@ public class SafetyRideCheckClient<D extends ClientBase> {
         Intrinsics.checkNotNull(str);
         // The request object is wrapped in a map under the key "request", so the JSON body has
         // that name as its field.
-        return safetyRideCheckApi.getRideCheckMetadata(str, h0_2.E(new i_2<>("request", getRideCheckMetadataRequest)));
+        return safetyRideCheckApi.getRideCheckMetadata(str, MapsKt.mapOf(new Pair<>("request", getRideCheckMetadataRequest)));
     }
 
     private static final PostFeedbackErrors postFeedback$lambda$2(ErrorAdapter errorAdapter) throws IOException {
@@ -99,7 +99,7 @@ public class SafetyRideCheckClient<D extends ClientBase> {
     private static final Single postFeedback$lambda$3(String str, FeedbackRequest feedbackRequest, SafetyRideCheckApi safetyRideCheckApi) {
         Intrinsics.checkNotNullParameter(safetyRideCheckApi, "api");
         Intrinsics.checkNotNull(str);
-        return safetyRideCheckApi.postFeedback(str, h0_2.E(new i_2<>("request", feedbackRequest)));
+        return safetyRideCheckApi.postFeedback(str, MapsKt.mapOf(new Pair<>("request", feedbackRequest)));
     }
 
     private static final TriggerErrors trigger$lambda$4(ErrorAdapter errorAdapter) throws IOException {
@@ -111,6 +111,6 @@ public class SafetyRideCheckClient<D extends ClientBase> {
         Intrinsics.checkNotNullParameter(safetyRideCheckApi, "api");
         Intrinsics.checkNotNull(str);
         // Unlike the other endpoints, the body key here is "rideCheck" rather than "request".
-        return safetyRideCheckApi.trigger(str, h0_2.E(new i_2<>("rideCheck", adminRideCheck)));
+        return safetyRideCheckApi.trigger(str, MapsKt.mapOf(new Pair<>("rideCheck", adminRideCheck)));
     }
 }

@@ -21,9 +21,9 @@ import responses.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tuples.NamedParam;
+import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for the region lookup; each call gets a fresh call UUID.
@@ -54,7 +54,7 @@ public class TripContextRegionResolverClient<D extends ClientBase> {
     private static final Single getRegionId$lambda$1(String string, GetRegionIdRequest getRegionIdRequest, TripContextRegionResolverApi tripContextRegionResolverApi) {
         // k_2.d runs on the call UUID before the request is made.
         Intrinsics.checkNotNull(string);
-        return tripContextRegionResolverApi.getRegionId(string, MapUtils.mapOf(new NamedParam<>("getRegionIdRequest", getRegionIdRequest)));
+        return tripContextRegionResolverApi.getRegionId(string, MapsKt.mapOf(new Pair<>("getRegionIdRequest", getRegionIdRequest)));
     }
 
     public Single<RealtimeResult<GetRegionIdResponse, GetRegionIdErrors>> getRegionId(GetRegionIdRequest getRegionIdRequest) {

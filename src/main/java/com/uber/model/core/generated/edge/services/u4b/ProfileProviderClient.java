@@ -10,9 +10,9 @@ import realtime.ClientBase;
 import realtime.RealtimeClient;
 import realtime.RealtimeResult;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for ProfileProviderApi; sends each result to the injected data transactions.
@@ -40,7 +40,7 @@ public class ProfileProviderClient<D extends ClientBase> {
                 api -> {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(idempotencyKey);
                     // The request goes in a single-entry map under the key "request".
-                    return api.removeDelegateeFromProfileV2(idempotencyKey, h0_2.E(new i_2<>("request", request)));
+                    return api.removeDelegateeFromProfileV2(idempotencyKey, MapsKt.mapOf(new Pair<>("request", request)));
                 }).build((data, response) -> this.dataTransactions.removeDelegateeFromProfileV2Transaction(data, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(call, "build(...)");
         return call;

@@ -39,9 +39,9 @@ import realtimeresponse.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import params.NamedParam;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Typed client for the cash and rewards service; every endpoint follows the same pattern of a
@@ -78,7 +78,7 @@ public class UberCashRewardsClient<D extends ClientBase>  {
         private static Single callGetPartnerRewardEnrollmentStatus(String memo, GetPartnerRewardEnrollmentStatusRequest request, UberCashRewardsApi api) {
             Intrinsics.checkNotNullParameter(api, "api");
             Intrinsics.checkNotNull(memo);
-            return api.getPartnerRewardEnrollmentStatus(memo, MapUtils.mapOf(new NamedParam<>("request", request)));
+            return api.getPartnerRewardEnrollmentStatus(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
         /**
          * Builds the typed enrollment-status error from the response body; IOException is passed
@@ -111,7 +111,7 @@ public class UberCashRewardsClient<D extends ClientBase>  {
         private static Single callGetPartnerRewards(String memo, GetPartnerRewardsRequest request, UberCashRewardsApi api) {
             Intrinsics.checkNotNullParameter(api, "api");
             Intrinsics.checkNotNull(memo);
-            return api.getPartnerRewards(memo, MapUtils.mapOf(new NamedParam<>("request", request)));
+            return api.getPartnerRewards(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
         private static GetPartnerRewardsErrors parsePartnerRewardsErrors(ApiResponse e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
@@ -139,7 +139,7 @@ public class UberCashRewardsClient<D extends ClientBase>  {
         private static Single callGetPartnerRewardsDetailsPage(String memo, GetPartnerRewardDetailsPageRequest request, UberCashRewardsApi api) {
             Intrinsics.checkNotNullParameter(api, "api");
             Intrinsics.checkNotNull(memo);
-            return api.getPartnerRewardsDetailsPage(memo, MapUtils.mapOf(new NamedParam<>("request", request)));
+            return api.getPartnerRewardsDetailsPage(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
         private static GetPartnerRewardsDetailsPageErrors parsePartnerRewardsDetailsPageErrors(ApiResponse e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
@@ -164,7 +164,7 @@ public class UberCashRewardsClient<D extends ClientBase>  {
         private static Single callGetRewardsPopup(String memo, GetRewardsPopupRequest request, UberCashRewardsApi api) {
             Intrinsics.checkNotNullParameter(api, "api");
             Intrinsics.checkNotNull(memo);
-            return api.getRewardsPopup(memo, MapUtils.mapOf(new NamedParam<>("request", request)));
+            return api.getRewardsPopup(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
         private static GetRewardsPopupErrors parseRewardsPopupErrors(ApiResponse e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
@@ -189,7 +189,7 @@ public class UberCashRewardsClient<D extends ClientBase>  {
         private static Single callGetTransactionDetails(String memo, GetTransactionDetailsRequest request, UberCashRewardsApi api) {
             Intrinsics.checkNotNullParameter(api, "api");
             Intrinsics.checkNotNull(memo);
-            return api.getTransactionDetails(memo, MapUtils.mapOf(new NamedParam<>("request", request)));
+            return api.getTransactionDetails(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
         private static GetTransactionDetailsErrors parseTransactionDetailsErrors(ApiResponse e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
@@ -213,7 +213,7 @@ public class UberCashRewardsClient<D extends ClientBase>  {
         private static Single callGetTransactionHistory(String memo, GetTransactionHistoryRequest request, UberCashRewardsApi api) {
             Intrinsics.checkNotNullParameter(api, "api");
             Intrinsics.checkNotNull(memo);
-            return api.getTransactionHistory(memo, MapUtils.mapOf(new NamedParam<>("request", request)));
+            return api.getTransactionHistory(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
         private static GetTransactionHistoryErrors parseTransactionHistoryErrors(ApiResponse e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
@@ -239,7 +239,7 @@ public class UberCashRewardsClient<D extends ClientBase>  {
         private static Single callGetUberBalances(String memo, GetUberBalancesRequest request, UberCashRewardsApi api) {
             Intrinsics.checkNotNullParameter(api, "api");
             Intrinsics.checkNotNull(memo);
-            return api.getUberBalances(memo, MapUtils.mapOf(new NamedParam<>("request", request)));
+            return api.getUberBalances(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
         private static GetUberBalancesErrors parseUberBalancesErrors(ApiResponse e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
@@ -265,7 +265,7 @@ public class UberCashRewardsClient<D extends ClientBase>  {
         private static Single callGetUberCashHub(String memo, GetUberCashHubRequest request, UberCashRewardsApi api) {
             Intrinsics.checkNotNullParameter(api, "api");
             Intrinsics.checkNotNull(memo);
-            return api.getUberCashHub(memo, MapUtils.mapOf(new NamedParam<>("request", request)));
+            return api.getUberCashHub(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
         private static GetUberCashHubErrors parseUberCashHubErrors(ApiResponse e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
@@ -289,7 +289,7 @@ public class UberCashRewardsClient<D extends ClientBase>  {
         private static Single callGetUberCashHubDetailsPage(String memo, GetUberCashHubDetailsPageRequest request, UberCashRewardsApi api) {
             Intrinsics.checkNotNullParameter(api, "api");
             Intrinsics.checkNotNull(memo);
-            return api.getUberCashHubDetailsPage(memo, MapUtils.mapOf(new NamedParam<>("request", request)));
+            return api.getUberCashHubDetailsPage(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
         private static GetUberCashHubDetailsPageErrors parseUberCashHubDetailsPageErrors(ApiResponse e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
@@ -312,7 +312,7 @@ public class UberCashRewardsClient<D extends ClientBase>  {
         private static Single callGetUberMoneyHub(String memo, GetUberMoneyHubRequest request, UberCashRewardsApi api) {
             Intrinsics.checkNotNullParameter(api, "api");
             Intrinsics.checkNotNull(memo);
-            return api.getUberMoneyHub(memo, MapUtils.mapOf(new NamedParam<>("request", request)));
+            return api.getUberMoneyHub(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
         private static GetUberMoneyHubErrors parseUberMoneyHubErrors(ApiResponse e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");

@@ -29,7 +29,7 @@ import realtimeerrors.ErrorAdapter;
 
 import kotlin.Pair;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import collections.MapsKt;
 
 import labeledlocations.PostLabeledLocationRequest;
@@ -40,7 +40,7 @@ import sessions.RequestSpec;
 import sessions.SessionSpec;
 import services.ServiceSpec;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client for the UberCashV2 endpoints. Each endpoint has an instance method that builds a Single
@@ -60,7 +60,7 @@ public class UberCashV2Client<D extends ClientBase> {
      */
     @Inject
     public UberCashV2Client(RealtimeClient<D> realtimeClient) {
-        Intrinsics.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -82,13 +82,13 @@ public class UberCashV2Client<D extends ClientBase> {
      * type parameter of the matching RealtimeResult.
      */
     private static final CreateFinancialAccountErrors createFinancialAccount$lambda$0(ErrorAdapter error) throws IOException {
-        Intrinsics.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return CreateFinancialAccountErrors.Companion.create(error);
     }
 
     private static final Single createFinancialAccount$lambda$1(String header, CreateFinancialAccountRequest request,
             UberCashV2Api api) {
-        Intrinsics.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         // The body is always a single-entry map keyed "request". Renaming the key changes what the
         // service receives.
         return api.createFinancialAccount(header, MapsKt.E(new Pair<>("request", request)));
@@ -111,7 +111,7 @@ public class UberCashV2Client<D extends ClientBase> {
     }
 
     private static final GetAccountLimitsPageErrors getAccountLimitsPage$lambda$2(ErrorAdapter error) throws IOException {
-        Intrinsics.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetAccountLimitsPageErrors.Companion.create(error);
     }
 
@@ -120,7 +120,7 @@ public class UberCashV2Client<D extends ClientBase> {
      * body then has the same shape as the endpoints that take a request.
      */
     private static final Single getAccountLimitsPage$lambda$3(String header, UberCashV2Api api) {
-        Intrinsics.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         Pair[] pairs = new Pair[1];
         EmptyMap emptyRequest = MapsKt.C();
         pairs[0] = new Pair<>("request", emptyRequest);
@@ -128,33 +128,33 @@ public class UberCashV2Client<D extends ClientBase> {
     }
 
     private static final GetAddFundsPageErrors getAddFundsPage$lambda$4(ErrorAdapter error) throws IOException {
-        Intrinsics.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetAddFundsPageErrors.Companion.create(error);
     }
 
     private static final Single getAddFundsPage$lambda$5(String header, GetAddFundsPageRequest request, UberCashV2Api api) {
-        Intrinsics.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return api.getAddFundsPage(header, MapsKt.E(new Pair<>("request", request)));
     }
 
     private static final GetAwardCelebrationDetailsErrors getAwardCelebrationDetails$lambda$6(ErrorAdapter error) throws IOException {
-        Intrinsics.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetAwardCelebrationDetailsErrors.Companion.create(error);
     }
 
     private static final Single getAwardCelebrationDetails$lambda$7(String header, GetAwardCelebrationDetailsRequest request,
             UberCashV2Api api) {
-        Intrinsics.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return api.getAwardCelebrationDetails(header, MapsKt.E(new Pair<>("request", request)));
     }
 
     private static final GetFinancialAccountsInfoErrors getFinancialAccountsInfo$lambda$8(ErrorAdapter error) throws IOException {
-        Intrinsics.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetFinancialAccountsInfoErrors.Companion.create(error);
     }
 
     private static final Single getFinancialAccountsInfo$lambda$9(String header, UberCashV2Api api) {
-        Intrinsics.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         Pair[] pairs = new Pair[1];
         EmptyMap emptyRequest = MapsKt.C();
         pairs[0] = new Pair<>("request", emptyRequest);
@@ -162,34 +162,34 @@ public class UberCashV2Client<D extends ClientBase> {
     }
 
     private static final GetInformationPageErrors getInformationPage$lambda$10(ErrorAdapter error) throws IOException {
-        Intrinsics.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetInformationPageErrors.Companion.create(error);
     }
 
     private static final Single getInformationPage$lambda$11(String header, GetInformationPageRequest request,
             UberCashV2Api api) {
-        Intrinsics.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return api.getInformationPage(header, MapsKt.E(new Pair<>("request", request)));
     }
 
     private static final GetNotificationSettingsPageErrors getNotificationSettingsPage$lambda$12(ErrorAdapter error) throws IOException {
-        Intrinsics.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetNotificationSettingsPageErrors.Companion.create(error);
     }
 
     private static final Single getNotificationSettingsPage$lambda$13(String header,
             GetNotificationSettingsPageRequest request, UberCashV2Api api) {
-        Intrinsics.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return api.getNotificationSettingsPage(header, MapsKt.E(new Pair<>("request", request)));
     }
 
     private static final GetPointsConversionOptionsErrors getPointsConversionOptions$lambda$14(ErrorAdapter error) throws IOException {
-        Intrinsics.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetPointsConversionOptionsErrors.Companion.create(error);
     }
 
     private static final Single getPointsConversionOptions$lambda$15(String header, UberCashV2Api api) {
-        Intrinsics.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         Pair[] pairs = new Pair[1];
         EmptyMap emptyRequest = MapsKt.C();
         pairs[0] = new Pair<>("request", emptyRequest);
@@ -197,12 +197,12 @@ public class UberCashV2Client<D extends ClientBase> {
     }
 
     private static final GetStatementErrors getStatement$lambda$16(ErrorAdapter error) throws IOException {
-        Intrinsics.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetStatementErrors.Companion.create(error);
     }
 
     private static final Single getStatement$lambda$17(String header, GetStatementRequest request, UberCashV2Api api) {
-        Intrinsics.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return api.getStatement(header, MapsKt.E(new Pair<>("request", request)));
     }
 
@@ -231,12 +231,12 @@ public class UberCashV2Client<D extends ClientBase> {
     }
 
     private static final ListStatementsErrors listStatements$lambda$18(ErrorAdapter error) throws IOException {
-        Intrinsics.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return ListStatementsErrors.Companion.create(error);
     }
 
     private static final Single listStatements$lambda$19(String header, ListStatementsRequest request, UberCashV2Api api) {
-        Intrinsics.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return api.listStatements(header, MapsKt.E(new Pair<>("request", request)));
     }
 
@@ -260,12 +260,12 @@ public class UberCashV2Client<D extends ClientBase> {
     }
 
     private static final PurchaseErrors purchase$lambda$20(ErrorAdapter error) throws IOException {
-        Intrinsics.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return PurchaseErrors.Companion.create(error);
     }
 
     private static final Single purchase$lambda$21(String header, UnifiedPurchaseRequest request, UberCashV2Api api) {
-        Intrinsics.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return api.purchase(header, MapsKt.E(new Pair<>("request", request)));
     }
 
@@ -290,13 +290,13 @@ public class UberCashV2Client<D extends ClientBase> {
     }
 
     private static final UpdateNotificationSettingsErrors updateNotificationSettings$lambda$22(ErrorAdapter error) throws IOException {
-        Intrinsics.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return UpdateNotificationSettingsErrors.Companion.create(error);
     }
 
     private static final Single updateNotificationSettings$lambda$23(String header,
             UpdateNotificationSettingsRequest request, UberCashV2Api api) {
-        Intrinsics.g(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         return api.updateNotificationSettings(header, MapsKt.E(new Pair<>("request", request)));
     }
 
@@ -317,7 +317,7 @@ public class UberCashV2Client<D extends ClientBase> {
      * error type. Nothing is sent until the Single is subscribed.
      */
     public Single<RealtimeResult<CreateFinancialAccountResponse, CreateFinancialAccountErrors>> createFinancialAccount(CreateFinancialAccountRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         // The header is read once, when this method is called, not when the Single is subscribed.
         // A Single kept and subscribed later still carries the header from the moment it was
@@ -334,7 +334,7 @@ public class UberCashV2Client<D extends ClientBase> {
     }
 
     public Single<RealtimeResult<GetAddFundsPageResponse, GetAddFundsPageErrors>> getAddFundsPage(GetAddFundsPageRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         // This call and listStatements use the same two classes and differ only in their integers
         // (8/18 against 7/17). The integer is what tells the endpoints apart, so a copied method
@@ -344,7 +344,7 @@ public class UberCashV2Client<D extends ClientBase> {
     }
 
     public Single<RealtimeResult<GetAwardCelebrationDetailsResponse, GetAwardCelebrationDetailsErrors>> getAwardCelebrationDetails(GetAwardCelebrationDetailsRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         // Paired with purchase, which uses the same classes with 14/23. Keep each endpoint's two
         // integers matched to each other.
@@ -363,7 +363,7 @@ public class UberCashV2Client<D extends ClientBase> {
     }
 
     public Single<RealtimeResult<GetInformationPageResponse, GetInformationPageErrors>> getInformationPage(GetInformationPageRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         // getPointsConversionOptions also uses RequestSpec, with 3, so the integer alone separates
         // the two error paths.
@@ -372,7 +372,7 @@ public class UberCashV2Client<D extends ClientBase> {
     }
 
     public Single<RealtimeResult<GetNotificationSettingsPageResponse, GetNotificationSettingsPageErrors>> getNotificationSettingsPage(GetNotificationSettingsPageRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         // updateNotificationSettings uses the same pair with 2/22. Changing one number without its
         // partner puts the wrong call behind the wrong error type.
@@ -387,7 +387,7 @@ public class UberCashV2Client<D extends ClientBase> {
     }
 
     public Single<RealtimeResult<GetStatementResponse, GetStatementErrors>> getStatement(GetStatementRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         // ErrorMapperFn is also used by getFinancialAccountsInfo, with 0. Here it is 1.
         Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ErrorMapperFn(1), new PostLabeledLocationRequest(23, header, request)).build(null);
@@ -395,7 +395,7 @@ public class UberCashV2Client<D extends ClientBase> {
     }
 
     public Single<RealtimeResult<ListStatementsResponse, ListStatementsErrors>> listStatements(ListStatementsRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new OperationSpec(7), new GetAllLabeledLocationsFn(17, header, request)).build(null);
         return single;
@@ -406,14 +406,14 @@ public class UberCashV2Client<D extends ClientBase> {
      * UnifiedPurchaseRequest and UnifiedPurchaseResponse.
      */
     public Single<RealtimeResult<UnifiedPurchaseResponse, PurchaseErrors>> purchase(UnifiedPurchaseRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ServiceSpec(14), new PurchaseRequestFn(23, header, request)).build(null);
         return single;
     }
 
     public Single<RealtimeResult<UpdateNotificationSettingsResponse, UpdateNotificationSettingsErrors>> updateNotificationSettings(UpdateNotificationSettingsRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new SessionSpec(2), new RequestBuilder(header, 22, request)).build(null);
         return single;

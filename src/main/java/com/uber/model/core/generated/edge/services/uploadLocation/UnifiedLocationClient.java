@@ -21,9 +21,9 @@ import errors.ErrorAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import lang.CreateResponseAlias;
-import lang.NamedParam;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import uploadrequest.UploadRequestFactory;
 
@@ -67,7 +67,7 @@ public class UnifiedLocationClient<D extends ClientBase> {
         Intrinsics.checkNotNullParameter(api, "api");
         // Fails fast if getOrCreate returned null rather than sending a request without it.
         Intrinsics.checkNotNull(orCreate);
-        return api.uploadPositions(orCreate, MapUtils.mapOf(new NamedParam("uploadLocationRequest", uploadLocationRequest)));
+        return api.uploadPositions(orCreate, MapsKt.mapOf(new Pair("uploadLocationRequest", uploadLocationRequest)));
     }
 
     /**

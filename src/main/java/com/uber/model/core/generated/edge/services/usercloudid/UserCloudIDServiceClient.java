@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listutils.ListUtils;
 
-import lang.NamedParam;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 @ThriftElement
 public class UserCloudIDServiceClient<D extends ClientBase> {
@@ -60,7 +60,7 @@ public class UserCloudIDServiceClient<D extends ClientBase> {
         Intrinsics.checkNotNullParameter(api, "api");
         // Fails fast if getOrCreate returned null rather than sending a request without it.
         Intrinsics.checkNotNull(orCreate);
-        return api.generateUserCloudId(orCreate, MapUtils.mapOf(new NamedParam("request", MapUtils.emptyMap())));
+        return api.generateUserCloudId(orCreate, MapsKt.mapOf(new Pair("request", MapsKt.emptyMap())));
     }
 
     /**

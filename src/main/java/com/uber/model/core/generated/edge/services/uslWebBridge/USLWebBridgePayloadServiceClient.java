@@ -19,9 +19,9 @@ import errors.ErrorAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import lang.CreateResponseAlias;
-import lang.NamedParam;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import listutils.ListUtils;
 
@@ -91,7 +91,7 @@ public class USLWebBridgePayloadServiceClient<D extends ClientBase> {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(orCreate);
         // The empty map keeps the parameter shape the same as the calls that carry a payload.
-        return api.requestClientIntegrityToken(orCreate, MapUtils.mapOf(new NamedParam("request", MapUtils.emptyMap())));
+        return api.requestClientIntegrityToken(orCreate, MapsKt.mapOf(new Pair("request", MapsKt.emptyMap())));
     }
 
     private static final RequestClientIntegrityTokenErrors requestClientIntegrityToken$lambda$4(ApiResponse apiResponse) throws IOException {
@@ -120,7 +120,7 @@ public class USLWebBridgePayloadServiceClient<D extends ClientBase> {
         Intrinsics.checkNotNull(orCreate);
         // Fails fast above if getOrCreate returned null; the payload goes out under the name
         // "request".
-        return api.identityVerificationStart(orCreate, MapUtils.mapOf(new NamedParam("request", identityVerificationStartPayload)));
+        return api.identityVerificationStart(orCreate, MapsKt.mapOf(new Pair("request", identityVerificationStartPayload)));
     }
 
     private static final IdentityVerificationStartErrors identityVerificationStart$lambda$2(ApiResponse apiResponse) throws IOException {
@@ -148,7 +148,7 @@ public class USLWebBridgePayloadServiceClient<D extends ClientBase> {
         Intrinsics.checkNotNull(orCreate);
         // Fails fast above if getOrCreate returned null; the payload goes out under the name
         // "request".
-        return api.identityVerificationCompleted(orCreate, MapUtils.mapOf(new NamedParam("request", identityVerificationCompletedPayload)));
+        return api.identityVerificationCompleted(orCreate, MapsKt.mapOf(new Pair("request", identityVerificationCompletedPayload)));
     }
 
     /**

@@ -21,9 +21,9 @@ import k0.UnreadVisiblePredicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.NamedParam;
+import kotlin.Pair;
 
-import yk1.MapUtils;
+import kotlin.collections.MapsKt;
 
 @ThriftElement
 public class VouchersClient<D extends ClientBase> {
@@ -41,7 +41,7 @@ public class VouchersClient<D extends ClientBase> {
         // The request UUID must be non-null; it is passed as the first argument of the API call.
         Intrinsics.checkNotNull(str);
         // The request body is sent as a single named parameter "request".
-        return api.getVoucherSduiFeature(str, MapUtils.mapOf(new NamedParam<>("request", request)));
+        return api.getVoucherSduiFeature(str, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     // Invoked by the error factory lambda built in getVoucherSduiFeature.

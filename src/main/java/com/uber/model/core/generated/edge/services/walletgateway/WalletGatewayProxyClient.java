@@ -31,9 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oa0.RequestArgsF;
 
-import xk1.NamedParam;
+import kotlin.Pair;
 
-import yk1.MapUtils;
+import kotlin.collections.MapsKt;
 
 import ia0.ResponseFactory;
 import ia0.RequestFactory;
@@ -69,13 +69,13 @@ public class WalletGatewayProxyClient<D extends ClientBase> {
         Intrinsics.checkNotNullParameter(api, "api");
         // All call* methods require a non-null UUID and wrap the request under the key "request".
         Intrinsics.checkNotNull(str);
-        return api.getTransactionDetails(str, MapUtils.mapOf(new NamedParam<>("request", request)));
+        return api.getTransactionDetails(str, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     public static Single callGetAccountDetails(String str, GetAccountDetailsRequest request, WalletGatewayProxyApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getAccountDetails(str, MapUtils.mapOf(new NamedParam<>("request", request)));
+        return api.getAccountDetails(str, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     /**
@@ -123,7 +123,7 @@ public class WalletGatewayProxyClient<D extends ClientBase> {
     public static Single callGetWalletSduiFeature(String str, GetWalletSDUIFeatureRequest request, WalletGatewayProxyApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getWalletSduiFeature(str, MapUtils.mapOf(new NamedParam<>("request", request)));
+        return api.getWalletSduiFeature(str, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     public static GetWalletSduiFeatureErrors createGetWalletSduiFeatureErrors(ApiResponse e) throws IOException {
@@ -140,7 +140,7 @@ public class WalletGatewayProxyClient<D extends ClientBase> {
     public static Single callGetWalletHome(String str, GetWalletHomeRequest request, WalletGatewayProxyApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getWalletHome(str, MapUtils.mapOf(new NamedParam<>("request", request)));
+        return api.getWalletHome(str, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     public static GetAccountFeedErrors createGetAccountFeedErrors(ApiResponse e) throws IOException {
@@ -151,7 +151,7 @@ public class WalletGatewayProxyClient<D extends ClientBase> {
     public static Single callGetAccountFeed(String str, GetAccountFeedRequest request, WalletGatewayProxyApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getAccountFeed(str, MapUtils.mapOf(new NamedParam<>("request", request)));
+        return api.getAccountFeed(str, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     public static void applyGetWalletHomeTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {

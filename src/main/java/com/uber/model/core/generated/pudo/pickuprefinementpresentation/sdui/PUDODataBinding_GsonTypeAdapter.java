@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for PUDODataBinding, compared by plain string equality since it has only two keys.
@@ -39,14 +39,14 @@ public final class PUDODataBinding_GsonTypeAdapter extends TypeAdapter<PUDODataB
             // default in place.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "dataBinding")) {
+            } else if (Intrinsics.areEqual(nextName, "dataBinding")) {
                 TypeAdapter<DataBinding> adapter = this.dataBinding_adapter;
                 if (adapter == null) {
                     adapter = this.gson.getAdapter(DataBinding.class);
                     this.dataBinding_adapter = adapter;
                 }
                 builder.dataBinding(adapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "isOptional")) {
+            } else if (Intrinsics.areEqual(nextName, "isOptional")) {
                 // nextBoolean throws if the value is a string or number, so isOptional must be a
                 // JSON boolean.
                 builder.isOptional(jsonReader.nextBoolean());

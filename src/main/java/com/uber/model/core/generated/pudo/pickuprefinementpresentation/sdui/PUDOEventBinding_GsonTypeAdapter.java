@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for PUDOEventBinding, shaped like the data binding adapter with eventBinding in
@@ -39,14 +39,14 @@ public final class PUDOEventBinding_GsonTypeAdapter extends TypeAdapter<PUDOEven
             // A null value is consumed and skipped, so the builder default stays for that field.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "eventBinding")) {
+            } else if (Intrinsics.areEqual(nextName, "eventBinding")) {
                 TypeAdapter<EventBinding> adapter = this.eventBinding_adapter;
                 if (adapter == null) {
                     adapter = this.gson.getAdapter(EventBinding.class);
                     this.eventBinding_adapter = adapter;
                 }
                 builder.eventBinding(adapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(nextName, "isOptional")) {
+            } else if (Intrinsics.areEqual(nextName, "isOptional")) {
                 // Only a JSON boolean is accepted here; other token types make nextBoolean throw.
                 builder.isOptional(jsonReader.nextBoolean());
             } else {

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.mobile.sdui.EncodedViewModel;
 
 import java.io.IOException;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for one picker row, an id string plus encoded content.
@@ -39,12 +39,12 @@ public final class PickerRowViewModel_GsonTypeAdapter extends TypeAdapter<Picker
             // A null value is consumed so id and content keep the builder defaults.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "id")) {
+            } else if (Intrinsics.areEqual(nextName, "id")) {
                 // nextString also accepts a JSON number and returns its text, so an id of 42 reads
                 // as "42".
                 String nextString = jsonReader.nextString();
                 builder.id(nextString);
-            } else if (ObjectEquality.areEqual(nextName, "content")) {
+            } else if (Intrinsics.areEqual(nextName, "content")) {
                 TypeAdapter<EncodedViewModel> adapter = this.encodedViewModel_adapter;
                 if (adapter == null) {
                     adapter = this.gson.getAdapter(EncodedViewModel.class);

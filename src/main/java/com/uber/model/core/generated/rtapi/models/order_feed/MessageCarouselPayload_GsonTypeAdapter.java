@@ -11,7 +11,7 @@ import com.uber.model.core.generated.ue.types.eater_message.EaterMessage;
 import java.io.IOException;
 import java.util.Objects;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for MessageCarouselPayload, whose single field is an EaterMessage read and written
@@ -45,7 +45,7 @@ public final class MessageCarouselPayload_GsonTypeAdapter extends TypeAdapter<Me
             // A null member value is consumed and skipped, so eaterMessage stays unset.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(strNextName, "eaterMessage")) {
+            } else if (Intrinsics.areEqual(strNextName, "eaterMessage")) {
                 TypeAdapter<EaterMessage> typeAdapter = this.eaterMessageAdapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(EaterMessage.class);

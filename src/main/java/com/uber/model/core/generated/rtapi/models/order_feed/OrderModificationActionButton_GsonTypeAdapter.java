@@ -11,7 +11,7 @@ import com.uber.model.core.generated.types.common.ui_component.ButtonViewModel;
 import java.io.IOException;
 import java.util.Objects;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for OrderModificationActionButton, pairing a ButtonViewModel with an
@@ -47,14 +47,14 @@ public final class OrderModificationActionButton_GsonTypeAdapter extends TypeAda
             // A null member is consumed and skipped, leaving that field unset.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(strNextName, "button")) {
+            } else if (Intrinsics.areEqual(strNextName, "button")) {
                 TypeAdapter<ButtonViewModel> typeAdapter = this.buttonViewModelAdapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(ButtonViewModel.class);
                     this.buttonViewModelAdapter = typeAdapter;
                 }
                 builder.button(typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.areEqual(strNextName, "action")) {
+            } else if (Intrinsics.areEqual(strNextName, "action")) {
                 TypeAdapter<OrderModificationAction> typeAdapter2 = this.orderModificationActionAdapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(OrderModificationAction.class);

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for FeatureSpec; the annotation records that the constructor takes one argument,

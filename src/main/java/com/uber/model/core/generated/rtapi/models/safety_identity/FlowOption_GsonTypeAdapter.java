@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Objects;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for FlowOption with id, flows and titles fields.

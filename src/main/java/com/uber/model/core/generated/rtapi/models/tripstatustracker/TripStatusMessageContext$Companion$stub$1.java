@@ -2,8 +2,8 @@ package com.uber.model.core.generated.rtapi.models.tripstatustracker;
 
 import functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to TripUUID.Companion.wrap, letting a plain string be turned into a TripUUID

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import errors.ApiResponse;
 import errors.ErrorAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @ThriftElement
 public class AuthClient<D extends ClientBase> {

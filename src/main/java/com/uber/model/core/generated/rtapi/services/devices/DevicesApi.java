@@ -8,7 +8,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Retrofit endpoints for the devices service; each takes a call id header and a JSON body map

@@ -22,8 +22,8 @@ import javax.inject.Inject;
 
 import kotlin.collections.MapsKt;
 
-import stdlib.Pair2;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Issues devices-service calls through RealtimeClient and returns each outcome as a Result2 of
@@ -64,7 +64,7 @@ public class DevicesClient<D extends Data> {
     private static final Single<Unit> decideMobileSecurityRiskCall(String str, String str2, DevicesApi devicesApi) {
         // The request map has one entry, so the body is a JSON object with a single "message"
         // member.
-        return devicesApi.decideMobileSecurityRisk(str, MapsKt.mapOf(new Pair2<>("message", str2)));
+        return devicesApi.decideMobileSecurityRisk(str, MapsKt.mapOf(new Pair<>("message", str2)));
     }
 
     public static GetAttestationInstructionsErrors createGetAttestationInstructionsErrors(ErrorAdapterImpl errorAdapterImpl) throws IOException {
@@ -84,7 +84,7 @@ public class DevicesClient<D extends Data> {
     }
 
     private static final Single<GetAttestationInstructionsResponse> getAttestationInstructionsCall(String str, GetAttestationInstructionsRequest getAttestationInstructionsRequest, DevicesApi devicesApi) {
-        return devicesApi.getAttestationInstructions(str, MapsKt.mapOf(new Pair2<>("request", getAttestationInstructionsRequest)));
+        return devicesApi.getAttestationInstructions(str, MapsKt.mapOf(new Pair<>("request", getAttestationInstructionsRequest)));
     }
 
     private static final GetExemptTokenErrors getExemptTokenErrorsFrom(ErrorAdapter errorAdapter) throws IOException {
@@ -92,7 +92,7 @@ public class DevicesClient<D extends Data> {
     }
 
     private static final Single<GetExemptTokenResponse> getExemptTokenCall(String str, GetExemptTokenRequest getExemptTokenRequest, DevicesApi devicesApi) {
-        return devicesApi.getExemptToken(str, MapsKt.mapOf(new Pair2<>("request", getExemptTokenRequest)));
+        return devicesApi.getExemptToken(str, MapsKt.mapOf(new Pair<>("request", getExemptTokenRequest)));
     }
 
     public static UpsertAttestationsErrors createUpsertAttestationsErrors(ErrorAdapterImpl errorAdapterImpl) throws IOException {
@@ -104,7 +104,7 @@ public class DevicesClient<D extends Data> {
     }
 
     private static final Single<UpsertAttestationsResponse> upsertAttestationsCall(String str, UpsertAttestationsRequest upsertAttestationsRequest, DevicesApi devicesApi) {
-        return devicesApi.upsertAttestations(str, MapsKt.mapOf(new Pair2<>("request", upsertAttestationsRequest)));
+        return devicesApi.upsertAttestations(str, MapsKt.mapOf(new Pair<>("request", upsertAttestationsRequest)));
     }
 
     public Single<Result2<Unit, DecideMobileSecurityRiskErrors>> decideMobileSecurityRisk(String str) {

@@ -19,7 +19,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Retrofit service for the eats endpoints; each method maps to one HTTP call and emits a single

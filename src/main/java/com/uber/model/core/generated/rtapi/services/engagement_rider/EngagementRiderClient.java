@@ -17,9 +17,9 @@ import errors.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 import bindings.Binding;
 
@@ -63,7 +63,7 @@ public class EngagementRiderClient<D extends ClientBase> {
         Intrinsics.checkNotNull(idempotencyKey);
         // The request body is a map holding one entry, "eligibleForPremiumSupportRequest", set to
         // the value of h0_2.C().
-        return api.eligibleForPremiumSupport(idempotencyKey, h0_2.E(new i_2[] {new i_2<>("eligibleForPremiumSupportRequest", h0_2.C())}));
+        return api.eligibleForPremiumSupport(idempotencyKey, MapsKt.mapOf(new Pair[] {new Pair<>("eligibleForPremiumSupportRequest", MapsKt.emptyMap())}));
     }
 
     public Single<RealtimeResult<EligibleForPremiumSupportResponse, EligibleForPremiumSupportErrors>> eligibleForPremiumSupport() {

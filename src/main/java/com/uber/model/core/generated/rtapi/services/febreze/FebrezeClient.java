@@ -17,9 +17,9 @@ import realtime.ClientBase;
 import realtime.RealtimeClient;
 import realtime.RealtimeResult;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Typed client for the localization file call. D ties it to the base type used by the injected
@@ -59,7 +59,7 @@ public class FebrezeClient<D extends ClientBase> {
     private static final Single getLocalizationFile$lambda$1(String requestId, LocalizationFileRequest request, FebrezeApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(requestId);
-        return api.getLocalizationFile(requestId, h0_2.E(new i_2<>("request", request)));
+        return api.getLocalizationFile(requestId, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     /**

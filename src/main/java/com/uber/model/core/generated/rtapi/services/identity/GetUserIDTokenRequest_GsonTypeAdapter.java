@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.identity;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -41,9 +41,9 @@ public final class GetUserIDTokenRequest_GsonTypeAdapter extends TypeAdapter<Get
             // that key.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.areEqual(nextName, "clientID")) {
+            } else if (Intrinsics.areEqual(nextName, "clientID")) {
                 builder.clientID(jsonReader.nextString());
-            } else if (ObjectEquality.areEqual(nextName, "skipSigning")) {
+            } else if (Intrinsics.areEqual(nextName, "skipSigning")) {
                 builder.skipSigning(jsonReader.nextBoolean());
             } else {
                 // Unknown keys are skipped, so fields added by the server later do not break

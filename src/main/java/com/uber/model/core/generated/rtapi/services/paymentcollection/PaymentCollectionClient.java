@@ -43,9 +43,9 @@ import jh0.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.NamedParam;
+import kotlin.Pair;
 
-import yk1.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for the payment collection service: each call builds a request on the realtime client and
@@ -146,7 +146,7 @@ public class PaymentCollectionClient<D extends ClientBase> {
         Intrinsics.checkNotNull(clientId);
         // The request object goes under the single key "request", which the service interface
         // takes as its named parameter map.
-        return api.createCollectionOrder(clientId, MapUtils.mapOf(new NamedParam("request", request)));
+        return api.createCollectionOrder(clientId, MapsKt.mapOf(new Pair("request", request)));
     }
 
     /**
@@ -180,7 +180,7 @@ public class PaymentCollectionClient<D extends ClientBase> {
     private static final Single createCollectionOrderByJobUuid$lambda$4(String clientId, CreateCollectionOrderByJobUUIDRequest request, PaymentCollectionApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(clientId);
-        return api.createCollectionOrderByJobUuid(clientId, MapUtils.mapOf(new NamedParam("request", request)));
+        return api.createCollectionOrderByJobUuid(clientId, MapsKt.mapOf(new Pair("request", request)));
     }
 
     private static final void createCollectionOrderByJobUuid$lambda$5(PaymentCollectionClient client, ClientBase data, RealtimeResult response) {
@@ -208,7 +208,7 @@ public class PaymentCollectionClient<D extends ClientBase> {
     private static final Single markCollectionOrderAsPaid$lambda$7(String clientId, MarkCollectionOrderAsPaidRequest request, PaymentCollectionApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(clientId);
-        return api.markCollectionOrderAsPaid(clientId, MapUtils.mapOf(new NamedParam("request", request)));
+        return api.markCollectionOrderAsPaid(clientId, MapsKt.mapOf(new Pair("request", request)));
     }
 
     private static final void markCollectionOrderAsPaid$lambda$8(PaymentCollectionClient client, ClientBase data, RealtimeResult response) {
@@ -238,7 +238,7 @@ public class PaymentCollectionClient<D extends ClientBase> {
     private static final Single payCollectionOrder$lambda$10(String clientId, PayCollectionOrderRequest request, PaymentCollectionApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(clientId);
-        return api.payCollectionOrder(clientId, MapUtils.mapOf(new NamedParam("request", request)));
+        return api.payCollectionOrder(clientId, MapsKt.mapOf(new Pair("request", request)));
     }
 
     private static final void payCollectionOrder$lambda$11(PaymentCollectionClient client, ClientBase data, RealtimeResult response) {

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for SupportWorkflowMediaInputMetadata; nested adapters are looked up from the

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for SupportWorkflowMediaInputOtherMediaTypeConfig with two enum sets.

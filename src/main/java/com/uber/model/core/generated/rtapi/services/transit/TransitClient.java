@@ -25,9 +25,9 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Typed client for the transit service; every method builds one realtime request against
@@ -67,7 +67,7 @@ public class TransitClient<D extends ClientBase> {
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             // The request travels as a one-entry map under the key "request", the same shape every
             // method here uses.
-            return api.getAllowedPaymentProfiles(requestKey, h0_2.E(new i_2<>("request", getAllowedPaymentProfilesRequest)));
+            return api.getAllowedPaymentProfiles(requestKey, MapsKt.mapOf(new Pair<>("request", getAllowedPaymentProfilesRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -89,7 +89,7 @@ public class TransitClient<D extends ClientBase> {
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
-            return api.getLineStopArrivals(requestKey, h0_2.E(new i_2<>("request", getLineStopArrivalsRequest)));
+            return api.getLineStopArrivals(requestKey, MapsKt.mapOf(new Pair<>("request", getLineStopArrivalsRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -108,7 +108,7 @@ public class TransitClient<D extends ClientBase> {
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
-            return api.getLineStopHeadsignArrivals(requestKey, h0_2.E(new i_2<>("request", getLineStopHeadsignArrivalsRequest)));
+            return api.getLineStopHeadsignArrivals(requestKey, MapsKt.mapOf(new Pair<>("request", getLineStopHeadsignArrivalsRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -127,7 +127,7 @@ public class TransitClient<D extends ClientBase> {
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
-            return api.getNearbyLineStops(requestKey, h0_2.E(new i_2<>("request", getNearbyLineStopsRequest)));
+            return api.getNearbyLineStops(requestKey, MapsKt.mapOf(new Pair<>("request", getNearbyLineStopsRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -146,7 +146,7 @@ public class TransitClient<D extends ClientBase> {
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
-            return api.getNearbyStops(requestKey, h0_2.E(new i_2<>("request", getNearbyStopsRequest)));
+            return api.getNearbyStops(requestKey, MapsKt.mapOf(new Pair<>("request", getNearbyStopsRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -165,7 +165,7 @@ public class TransitClient<D extends ClientBase> {
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
-            return api.getPartnerAuthToken(requestKey, h0_2.E(new i_2<>("request", getPartnerAuthTokenRequest)));
+            return api.getPartnerAuthToken(requestKey, MapsKt.mapOf(new Pair<>("request", getPartnerAuthTokenRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -184,7 +184,7 @@ public class TransitClient<D extends ClientBase> {
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
-            return api.getServiceAlert(requestKey, h0_2.E(new i_2<>("request", getServiceAlertRequest)));
+            return api.getServiceAlert(requestKey, MapsKt.mapOf(new Pair<>("request", getServiceAlertRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -203,7 +203,7 @@ public class TransitClient<D extends ClientBase> {
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
-            return api.getStopDetails(requestKey, h0_2.E(new i_2<>("request", getStopDetailsRequest)));
+            return api.getStopDetails(requestKey, MapsKt.mapOf(new Pair<>("request", getStopDetailsRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -222,7 +222,7 @@ public class TransitClient<D extends ClientBase> {
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
-            return api.getTicketProducts(requestKey, h0_2.E(new i_2<>("request", getTicketProductsRequest)));
+            return api.getTicketProducts(requestKey, MapsKt.mapOf(new Pair<>("request", getTicketProductsRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -241,7 +241,7 @@ public class TransitClient<D extends ClientBase> {
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
-            return api.getTicketStations(requestKey, h0_2.E(new i_2<>("request", getTicketStationsRequest)));
+            return api.getTicketStations(requestKey, MapsKt.mapOf(new Pair<>("request", getTicketStationsRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -260,7 +260,7 @@ public class TransitClient<D extends ClientBase> {
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
-            return api.getTransitPassWalletInfo(requestKey, h0_2.E(new i_2<>("request", getTransitPassWalletInfoRequest)));
+            return api.getTransitPassWalletInfo(requestKey, MapsKt.mapOf(new Pair<>("request", getTransitPassWalletInfoRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -279,7 +279,7 @@ public class TransitClient<D extends ClientBase> {
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
-            return api.getTripPlan(requestKey, h0_2.E(new i_2<>("request", getTripPlanRequest)));
+            return api.getTripPlan(requestKey, MapsKt.mapOf(new Pair<>("request", getTripPlanRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -298,7 +298,7 @@ public class TransitClient<D extends ClientBase> {
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
-            return api.purchaseTickets(requestKey, h0_2.E(new i_2<>("request", purchaseTicketsRequest)));
+            return api.purchaseTickets(requestKey, MapsKt.mapOf(new Pair<>("request", purchaseTicketsRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -317,7 +317,7 @@ public class TransitClient<D extends ClientBase> {
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
-            return api.refreshStopDetails(requestKey, h0_2.E(new i_2<>("request", refreshStopDetailsRequest)));
+            return api.refreshStopDetails(requestKey, MapsKt.mapOf(new Pair<>("request", refreshStopDetailsRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
@@ -336,7 +336,7 @@ public class TransitClient<D extends ClientBase> {
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
-            return api.updateSavedTransitObjects(requestKey, h0_2.E(new i_2<>("request", updateSavedTransitObjectsRequest)));
+            return api.updateSavedTransitObjects(requestKey, MapsKt.mapOf(new Pair<>("request", updateSavedTransitObjectsRequest)));
         }).build(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for Aborted that writes both fields in a fixed order and reads them in any order.

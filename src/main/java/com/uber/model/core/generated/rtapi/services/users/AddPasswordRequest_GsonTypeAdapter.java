@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for AddPasswordRequest. Both values are written as plain strings, in key order

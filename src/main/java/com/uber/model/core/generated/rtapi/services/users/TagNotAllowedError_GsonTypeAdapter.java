@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for TagNotAllowedError. While reading, code and message must not turn out null once

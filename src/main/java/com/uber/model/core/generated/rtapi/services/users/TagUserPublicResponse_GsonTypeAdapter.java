@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for TagUserPublicResponse. createdAt, name and userUuid are required whenever they

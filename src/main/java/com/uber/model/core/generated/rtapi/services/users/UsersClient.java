@@ -16,7 +16,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import basics.Pair2;
+import kotlin.Pair;
 
 /**
  * Typed client for the users service, built on the shared RealtimeClient.
@@ -47,7 +47,7 @@ public class UsersClient<D extends Data> {
     public static Single addPasswordCall(String traceTag, AddPasswordRequest request, UsersApi api) {
         api.getClass();
         traceTag.getClass();
-        return api.addPassword(traceTag, kotlin.collections.a_2.u0(new Pair2("request", request)));
+        return api.addPassword(traceTag, kotlin.collections.a_2.u0(new Pair("request", request)));
     }
 
     /**

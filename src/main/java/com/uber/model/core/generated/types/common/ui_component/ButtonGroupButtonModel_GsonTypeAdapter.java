@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for ButtonGroupButtonModel; the annotation records that the constructor takes
@@ -44,7 +44,7 @@ public final class ButtonGroupButtonModel_GsonTypeAdapter extends TypeAdapter<Bu
             // field.
             if (in.peek() == JsonToken.NULL) {
                in.nextNull();
-            } else if (ObjectEquality.equal(nextName, "content")) {
+            } else if (Intrinsics.areEqual(nextName, "content")) {
                TypeAdapter cached = this.buttonGroupButtonContent_adapter;
                TypeAdapter adapter = cached;
                if (cached == null) {

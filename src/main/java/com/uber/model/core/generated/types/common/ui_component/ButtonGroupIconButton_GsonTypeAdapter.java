@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for ButtonGroupIconButton, built with the Gson instance that supplies the
@@ -44,8 +44,8 @@ public final class ButtonGroupIconButton_GsonTypeAdapter extends TypeAdapter<But
             if (in.peek() == JsonToken.NULL) {
                in.nextNull();
             } else {
-               if (!ObjectEquality.equal(nextName, "icon")) {
-                  if (ObjectEquality.equal(nextName, "accessibilityLabel")) {
+               if (!Intrinsics.areEqual(nextName, "icon")) {
+                  if (Intrinsics.areEqual(nextName, "accessibilityLabel")) {
                      // nextString also accepts a JSON number or boolean as text; an object or
                      // array here throws.
                      String nextString = in.nextString();

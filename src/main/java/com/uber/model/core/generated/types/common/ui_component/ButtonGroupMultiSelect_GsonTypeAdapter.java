@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.Set;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for ButtonGroupMultiSelect, whose only field is a set of selected indices.
@@ -44,7 +44,7 @@ public final class ButtonGroupMultiSelect_GsonTypeAdapter extends TypeAdapter<Bu
             // A null selectedIndices is consumed and leaves the builder's value untouched.
             if (in.peek() == JsonToken.NULL) {
                in.nextNull();
-            } else if (ObjectEquality.equal(nextName, "selectedIndices")) {
+            } else if (Intrinsics.areEqual(nextName, "selectedIndices")) {
                TypeAdapter cached = this.immutableSet__int_adapter;
                TypeAdapter adapter = cached;
                if (cached == null) {

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson type adapter for ButtonGroupSingleSelect; it has only primitive-like fields and so caches
@@ -38,12 +38,12 @@ public final class ButtonGroupSingleSelect_GsonTypeAdapter extends TypeAdapter<B
             if (in.peek() == JsonToken.NULL) {
                in.nextNull();
             } else {
-               if (ObjectEquality.equal(nextName, "selectedIndex")) {
+               if (Intrinsics.areEqual(nextName, "selectedIndex")) {
                   // nextInt throws on a fractional or out-of-int-range number, and also parses a
                   // numeric string such as "3".
                   int selectedIndex = in.nextInt();
                   builderBuilder.selectedIndex(selectedIndex);
-               } else if (ObjectEquality.equal(nextName, "isSelectionClearable")) {
+               } else if (Intrinsics.areEqual(nextName, "isSelectionClearable")) {
                   // nextBoolean rejects anything but a JSON boolean.
                   boolean selectionClearable = in.nextBoolean();
                   builderBuilder.isSelectionClearable(selectionClearable);

@@ -17,7 +17,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
 import identity.ValvoNoFlags;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import identity.flows.ValvoNoFlowSwitches;
 import flows.DocScanRequestVerificationHandler;
@@ -65,7 +65,7 @@ public final class ValvoNoDefaultEkycUKStepPluginFactory implements PluginFactor
         }
         // Unlike the other e-KYC factory, this one is keyed to the RISK_UBER_MONEY_EKYC entry
         // point.
-        return ObjectEquality.areEqual(id, UK_EKYC_L2_FLOWS_ID)
+        return Intrinsics.areEqual(id, UK_EKYC_L2_FLOWS_ID)
                 && context.getLaunchContext().getEntryPoint() == IdentityVerificationEntryPoint.RISK_UBER_MONEY_EKYC;
     }
 

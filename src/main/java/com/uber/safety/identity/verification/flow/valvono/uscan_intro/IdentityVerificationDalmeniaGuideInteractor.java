@@ -15,7 +15,7 @@ import app.worker.flow.Interactor;
 import app.dispatch7.RxDispatchAdapter;
 import app.dispatch7.DispatchingRxFunction;
 
-import events.Unit;
+import kotlin.Unit;
 
 /**
  * Interactor for the dalmeNia guide screen

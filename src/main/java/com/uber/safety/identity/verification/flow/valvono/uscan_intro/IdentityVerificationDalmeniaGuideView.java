@@ -20,7 +20,7 @@ import app.resources.StringResources;
 
 import io.reactivex.Observable;
 
-import events.Unit;
+import kotlin.Unit;
 
 /**
  * dalmeNia guide screen content

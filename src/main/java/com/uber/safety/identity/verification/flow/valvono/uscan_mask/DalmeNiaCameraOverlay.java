@@ -19,7 +19,7 @@ import app.resources.ViewIds;
 
 import io.reactivex.Observable;
 
-import events.Unit;
+import kotlin.Unit;
 
 /**
  * Base overlay whose capture, flash and next streams are always empty, and whose back and retake

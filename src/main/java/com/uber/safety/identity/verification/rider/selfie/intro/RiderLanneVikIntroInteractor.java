@@ -11,7 +11,7 @@ import com.zalrilix.dorrino.markdown.MarkdownParser;
 import app.reporter.polling.DispatchingFunction;
 import app.reporter.polling.TaskDispatchFunction;
 import app.safety.verification.ControllerLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.worker.flow.Interactor;
 import usl.welcome.UslFunctionAdapter;
 import selfieintro.ComposeHelper;

@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.feature.safety_identity_verificatio
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import actions.ActionOutcome;
 
@@ -75,7 +75,7 @@ public final class IdentityVerificationButtonViewModel {
             IdentityVerificationButtonViewModel identityVerificationButtonViewModel = (IdentityVerificationButtonViewModel) obj;
             // actionType is compared by identity, since it is an enum. text and action go through
             // areEqual, which allows null here.
-            if (!ObjectEquality.areEqual(this.text, identityVerificationButtonViewModel.text) || this.actionType != identityVerificationButtonViewModel.actionType || !ObjectEquality.areEqual(this.action, identityVerificationButtonViewModel.action)) {
+            if (!Intrinsics.areEqual(this.text, identityVerificationButtonViewModel.text) || this.actionType != identityVerificationButtonViewModel.actionType || !Intrinsics.areEqual(this.action, identityVerificationButtonViewModel.action)) {
                 return false;
             }
         }

@@ -6,7 +6,7 @@ import hashing.HashSupport;
 
 import device.model.ActionDispatcher;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of the modal's picture: a drawable resource id, its accessibility text and
@@ -54,7 +54,7 @@ public final class IdentityVerificationIllustrationViewModel {
             IdentityVerificationIllustrationViewModel identityVerificationIllustrationViewModel = (IdentityVerificationIllustrationViewModel) obj;
             // position is compared by identity, since it is an enum. contentDescription may be
             // null on either side.
-            if (this.resId != identityVerificationIllustrationViewModel.resId || !ObjectEquality.areEqual(this.contentDescription, identityVerificationIllustrationViewModel.contentDescription) || this.position != identityVerificationIllustrationViewModel.position) {
+            if (this.resId != identityVerificationIllustrationViewModel.resId || !Intrinsics.areEqual(this.contentDescription, identityVerificationIllustrationViewModel.contentDescription) || this.position != identityVerificationIllustrationViewModel.position) {
                 return false;
             }
         }

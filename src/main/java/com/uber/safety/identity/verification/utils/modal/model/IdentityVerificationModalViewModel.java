@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.utils.modal.model;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import actions.ActionOutcome;
 
@@ -110,7 +110,7 @@ public final class IdentityVerificationModalViewModel {
             IdentityVerificationModalViewModel identityVerificationModalViewModel = (IdentityVerificationModalViewModel) obj;
             // dismissAction and the button actions are compared as objects. Two separately created
             // but equivalent functions need not be equal, so the modals may differ.
-            if (!ObjectEquality.areEqual(this.title, identityVerificationModalViewModel.title) || !ObjectEquality.areEqual(this.message, identityVerificationModalViewModel.message) || !ObjectEquality.areEqual(this.dismissAction, identityVerificationModalViewModel.dismissAction) || !ObjectEquality.areEqual(this.primaryButton, identityVerificationModalViewModel.primaryButton) || !ObjectEquality.areEqual(this.secondaryButton, identityVerificationModalViewModel.secondaryButton) || !ObjectEquality.areEqual(this.illustrationViewModel, identityVerificationModalViewModel.illustrationViewModel)) {
+            if (!Intrinsics.areEqual(this.title, identityVerificationModalViewModel.title) || !Intrinsics.areEqual(this.message, identityVerificationModalViewModel.message) || !Intrinsics.areEqual(this.dismissAction, identityVerificationModalViewModel.dismissAction) || !Intrinsics.areEqual(this.primaryButton, identityVerificationModalViewModel.primaryButton) || !Intrinsics.areEqual(this.secondaryButton, identityVerificationModalViewModel.secondaryButton) || !Intrinsics.areEqual(this.illustrationViewModel, identityVerificationModalViewModel.illustrationViewModel)) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.utils.modal.model;
 
 import app.camera.video.ReportingHelpers;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modal text, either literal characters or a string resource id still to be resolved by the view.
@@ -27,7 +27,7 @@ public interface ModalText {
             }
             // This relies on the CharSequence's own equals. A String and a StringBuilder holding
             // the same characters are not equal, because String.equals accepts only Strings.
-            return ObjectEquality.areEqual(this.value, ((ModalCharSequence) obj).value);
+            return Intrinsics.areEqual(this.value, ((ModalCharSequence) obj).value);
         }
 
         public final CharSequence getValue() {

@@ -25,7 +25,7 @@ import oteldata.StatusData;
 import oteldata.StatusDataImpl;
 
 import ktcollections.CollectionsKt;
-import ktcollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Converts SDK span data into the JSON-model Span and its nested event, link and status types.

@@ -10,7 +10,7 @@ import logging.Logger2;
 
 import strings.ToStringSupport;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable analytics payload whose only required field is consumerName; annotationType and
@@ -141,7 +141,7 @@ public class ImageAnnotationMetadata extends AnalyticsMetadataModel implements M
             return false;
         }
         ImageAnnotationMetadata imageAnnotationMetadata = (ImageAnnotationMetadata) obj;
-        if (ObjectEquality.areEqual((Object) this.consumerName, (Object) imageAnnotationMetadata.consumerName)) {
+        if (Intrinsics.areEqual((Object) this.consumerName, (Object) imageAnnotationMetadata.consumerName)) {
             consumerNamesEqual = true;
         } else {
             consumerNamesEqual = false;
@@ -155,7 +155,7 @@ public class ImageAnnotationMetadata extends AnalyticsMetadataModel implements M
                 annotationTypesEqual = false;
             }
             if (annotationTypesEqual) {
-                if (ObjectEquality.areEqual((Object) this.numberOfActions, (Object) imageAnnotationMetadata.numberOfActions)) {
+                if (Intrinsics.areEqual((Object) this.numberOfActions, (Object) imageAnnotationMetadata.numberOfActions)) {
                     numbersOfActionsEqual = true;
                 } else {
                     numbersOfActionsEqual = false;

@@ -8,7 +8,7 @@ import analytics.AnalyticsMetadataModel;
 
 import formatting.MessageFormatter;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single optional field, so every method has to cope with a null flowId.
@@ -83,7 +83,7 @@ public class IdentityConfigRequestSuccessMetadata extends AnalyticsMetadataModel
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof IdentityConfigRequestSuccessMetadata) && ObjectEquality.areEqual((Object) this.flowId, (Object) ((IdentityConfigRequestSuccessMetadata) obj).flowId);
+            return (obj instanceof IdentityConfigRequestSuccessMetadata) && Intrinsics.areEqual((Object) this.flowId, (Object) ((IdentityConfigRequestSuccessMetadata) obj).flowId);
         }
         return true;
     }

@@ -8,7 +8,7 @@ import analytics.AnalyticsMetadataModel;
 
 import text.StringConcat;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * message is fixed in the constructor, so instances differ only by useCaseKey.
@@ -56,7 +56,7 @@ public class GenericMessageMetadata extends AnalyticsMetadataModel implements Ma
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof GenericMessageMetadata) && ObjectEquality.areEqual((Object) this.message, (Object) ((GenericMessageMetadata) obj).message) && ObjectEquality.areEqual((Object) this.useCaseKey, (Object) ((GenericMessageMetadata) obj).useCaseKey);
+            return (obj instanceof GenericMessageMetadata) && Intrinsics.areEqual((Object) this.message, (Object) ((GenericMessageMetadata) obj).message) && Intrinsics.areEqual((Object) this.useCaseKey, (Object) ((GenericMessageMetadata) obj).useCaseKey);
         }
         return true;
     }

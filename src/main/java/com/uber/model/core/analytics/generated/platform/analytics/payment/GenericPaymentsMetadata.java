@@ -10,7 +10,7 @@ import java.util.Map;
 
 import analytics.AnalyticsMetadataModel;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * integerMap and useCaseKey are always null from this constructor; they are still read so that the
@@ -102,25 +102,25 @@ public class GenericPaymentsMetadata extends AnalyticsMetadataModel implements M
         boolean useCaseKeysEqual;
         if (this != obj) {
             if (obj instanceof GenericPaymentsMetadata) {
-                if (ObjectEquality.areEqual((Object) this.boolMap, (Object) ((GenericPaymentsMetadata) obj).boolMap)) {
+                if (Intrinsics.areEqual((Object) this.boolMap, (Object) ((GenericPaymentsMetadata) obj).boolMap)) {
                     boolMapsEqual = true;
                 } else {
                     boolMapsEqual = false;
                 }
                 if (boolMapsEqual) {
-                    if (ObjectEquality.areEqual((Object) this.integerMap, (Object) ((GenericPaymentsMetadata) obj).integerMap)) {
+                    if (Intrinsics.areEqual((Object) this.integerMap, (Object) ((GenericPaymentsMetadata) obj).integerMap)) {
                         integerMapsEqual = true;
                     } else {
                         integerMapsEqual = false;
                     }
                     if (integerMapsEqual) {
-                        if (ObjectEquality.areEqual((Object) this.stringMap, (Object) ((GenericPaymentsMetadata) obj).stringMap)) {
+                        if (Intrinsics.areEqual((Object) this.stringMap, (Object) ((GenericPaymentsMetadata) obj).stringMap)) {
                             stringMapsEqual = true;
                         } else {
                             stringMapsEqual = false;
                         }
                         if (stringMapsEqual) {
-                            if (ObjectEquality.areEqual((Object) this.useCaseKey, (Object) ((GenericPaymentsMetadata) obj).useCaseKey)) {
+                            if (Intrinsics.areEqual((Object) this.useCaseKey, (Object) ((GenericPaymentsMetadata) obj).useCaseKey)) {
                                 useCaseKeysEqual = true;
                             } else {
                                 useCaseKeysEqual = false;

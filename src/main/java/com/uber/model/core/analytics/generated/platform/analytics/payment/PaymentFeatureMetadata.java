@@ -12,7 +12,7 @@ import formatting.MessageFormatter;
 
 import text.StringBuilderFactory;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only type is required; this constructor leaves every field except type and useCaseKey null.
@@ -130,43 +130,43 @@ public class PaymentFeatureMetadata extends AnalyticsMetadataModel implements Ma
             if (obj instanceof PaymentFeatureMetadata) {
                 // Comparison stops at the first field that differs, following the same order as
                 // hashCode.
-                if (ObjectEquality.areEqual((Object) this.type, (Object) ((PaymentFeatureMetadata) obj).type)) {
+                if (Intrinsics.areEqual((Object) this.type, (Object) ((PaymentFeatureMetadata) obj).type)) {
                     typesEqual = true;
                 } else {
                     typesEqual = false;
                 }
                 if (typesEqual) {
-                    if (ObjectEquality.areEqual((Object) this.tokenType, (Object) ((PaymentFeatureMetadata) obj).tokenType)) {
+                    if (Intrinsics.areEqual((Object) this.tokenType, (Object) ((PaymentFeatureMetadata) obj).tokenType)) {
                         tokenTypesEqual = true;
                     } else {
                         tokenTypesEqual = false;
                     }
                     if (tokenTypesEqual) {
-                        if (ObjectEquality.areEqual((Object) this.secondaryTokenType, (Object) ((PaymentFeatureMetadata) obj).secondaryTokenType)) {
+                        if (Intrinsics.areEqual((Object) this.secondaryTokenType, (Object) ((PaymentFeatureMetadata) obj).secondaryTokenType)) {
                             secondaryTokenTypesEqual = true;
                         } else {
                             secondaryTokenTypesEqual = false;
                         }
                         if (secondaryTokenTypesEqual) {
-                            if (ObjectEquality.areEqual((Object) this.useCaseKey, (Object) ((PaymentFeatureMetadata) obj).useCaseKey)) {
+                            if (Intrinsics.areEqual((Object) this.useCaseKey, (Object) ((PaymentFeatureMetadata) obj).useCaseKey)) {
                                 useCaseKeysEqual = true;
                             } else {
                                 useCaseKeysEqual = false;
                             }
                             if (useCaseKeysEqual) {
-                                if (ObjectEquality.areEqual((Object) this.featureName, (Object) ((PaymentFeatureMetadata) obj).featureName)) {
+                                if (Intrinsics.areEqual((Object) this.featureName, (Object) ((PaymentFeatureMetadata) obj).featureName)) {
                                     featureNamesEqual = true;
                                 } else {
                                     featureNamesEqual = false;
                                 }
                                 if (featureNamesEqual) {
-                                    if (ObjectEquality.areEqual((Object) this.paymentMethodID, (Object) ((PaymentFeatureMetadata) obj).paymentMethodID)) {
+                                    if (Intrinsics.areEqual((Object) this.paymentMethodID, (Object) ((PaymentFeatureMetadata) obj).paymentMethodID)) {
                                         paymentMethodIDsEqual = true;
                                     } else {
                                         paymentMethodIDsEqual = false;
                                     }
                                     if (paymentMethodIDsEqual) {
-                                        if (ObjectEquality.areEqual((Object) this.paymentMethodType, (Object) ((PaymentFeatureMetadata) obj).paymentMethodType)) {
+                                        if (Intrinsics.areEqual((Object) this.paymentMethodType, (Object) ((PaymentFeatureMetadata) obj).paymentMethodType)) {
                                             return true;
                                         }
                                     }

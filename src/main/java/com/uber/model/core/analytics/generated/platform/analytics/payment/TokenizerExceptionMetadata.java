@@ -14,7 +14,7 @@ import logging.Logger2;
 
 import text.StringBuilderFactory;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action and exceptionInfo are required; useCaseKey is optional.
@@ -135,19 +135,19 @@ public class TokenizerExceptionMetadata extends AnalyticsMetadataModel implement
             return false;
         }
         TokenizerExceptionMetadata tokenizerExceptionMetadata = (TokenizerExceptionMetadata) obj;
-        if (ObjectEquality.areEqual((Object) this.action, (Object) tokenizerExceptionMetadata.action)) {
+        if (Intrinsics.areEqual((Object) this.action, (Object) tokenizerExceptionMetadata.action)) {
             actionsEqual = true;
         } else {
             actionsEqual = false;
         }
         if (actionsEqual) {
-            if (ObjectEquality.areEqual((Object) this.exceptionInfo, (Object) tokenizerExceptionMetadata.exceptionInfo)) {
+            if (Intrinsics.areEqual((Object) this.exceptionInfo, (Object) tokenizerExceptionMetadata.exceptionInfo)) {
                 exceptionInfosEqual = true;
             } else {
                 exceptionInfosEqual = false;
             }
             if (exceptionInfosEqual) {
-                if (ObjectEquality.areEqual((Object) this.useCaseKey, (Object) tokenizerExceptionMetadata.useCaseKey)) {
+                if (Intrinsics.areEqual((Object) this.useCaseKey, (Object) tokenizerExceptionMetadata.useCaseKey)) {
                     useCaseKeysEqual = true;
                 } else {
                     useCaseKeysEqual = false;

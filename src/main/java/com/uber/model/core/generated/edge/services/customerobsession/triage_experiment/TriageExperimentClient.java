@@ -16,9 +16,9 @@ import realtimeresponse.ErrorResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 @ThriftElement
 public class TriageExperimentClient<D extends ClientBase> {
@@ -39,7 +39,7 @@ public class TriageExperimentClient<D extends ClientBase> {
     public static Single fetchTriageEntryPoints(String gateraGatewayService, GetTriageEntryPointsRequest getTriageEntryPointsRequest, TriageExperimentApi triageExperimentApi) {
         Intrinsics.checkNotNullParameter(triageExperimentApi, "api");
         Intrinsics.checkNotNull(gateraGatewayService);
-        return triageExperimentApi.getTriageEntryPoints(gateraGatewayService, h0_2.E(new i_2<>("request", getTriageEntryPointsRequest)));
+        return triageExperimentApi.getTriageEntryPoints(gateraGatewayService, MapsKt.mapOf(new Pair<>("request", getTriageEntryPointsRequest)));
     }
 
     public static GetTriageEntryPointsErrors parseTriageEntryPointsErrors(ErrorResponse e) throws IOException {

@@ -23,7 +23,7 @@ import sv.ParserFactoryI;
 
 import kotlin.Pair;
 
-import yk1.MapsKt;
+import kotlin.collections.MapsKt;
 
 @ThriftElement
 public class LocationResolverClient<D extends ClientBase> {

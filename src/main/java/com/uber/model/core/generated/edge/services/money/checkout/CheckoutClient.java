@@ -21,9 +21,9 @@ import errors.ApiResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Thin wrapper over RealtimeClient; each public instance method builds one typed call and returns
@@ -63,7 +63,7 @@ public class CheckoutClient<D extends ClientBase> {
         Intrinsics.checkNotNull(requestUUID);
         // The body is a single-entry map whose key "request" is the JSON field wrapping the
         // payload, so the key must match what the service expects.
-        return api.getAsyncCheckoutStatus(requestUUID, h0_2.E(new i_2<>("request", request)));
+        return api.getAsyncCheckoutStatus(requestUUID, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final GetAsyncCheckoutStatusErrors createAsyncCheckoutStatusErrors(ErrorAdapter e) throws IOException {
@@ -78,7 +78,7 @@ public class CheckoutClient<D extends ClientBase> {
     private static final Single buildPreCheckoutActionsCall(String requestUUID, GetPreCheckoutActionsRequest request, CheckoutApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(requestUUID);
-        return api.getPreCheckoutActions(requestUUID, h0_2.E(new i_2<>("request", request)));
+        return api.getPreCheckoutActions(requestUUID, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final GetPreCheckoutActionsErrors createPreCheckoutActionsErrors(ErrorAdapter e) throws IOException {

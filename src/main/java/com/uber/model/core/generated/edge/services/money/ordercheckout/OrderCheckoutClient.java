@@ -23,10 +23,10 @@ import errors.ApiResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.a0_2;
-import xk1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for the order checkout service; the single endpoint returns no payload on success.
@@ -54,7 +54,7 @@ public class OrderCheckoutClient<D extends ClientBase> {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(requestUUID);
         // Payload is wrapped under the "request" key as a one-entry map.
-        return api.exposeActionModels(requestUUID, h0_2.E(new i_2<>("request", request)));
+        return api.exposeActionModels(requestUUID, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final ExposeActionModelsErrors exposeActionModelsErrors(ErrorAdapter e) throws IOException {
@@ -62,7 +62,7 @@ public class OrderCheckoutClient<D extends ClientBase> {
         return ExposeActionModelsErrors.Companion.create(e);
     }
 
-    public Single<RealtimeResult<a0_2, ExposeActionModelsErrors>> exposeActionModels(CheckoutActionModels request) {
+    public Single<RealtimeResult<Unit, ExposeActionModelsErrors>> exposeActionModels(CheckoutActionModels request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
         String requestUuid = RealtimeClient.requestUuid();

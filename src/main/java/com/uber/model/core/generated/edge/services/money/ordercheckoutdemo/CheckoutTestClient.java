@@ -19,9 +19,9 @@ import errors.ApiResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for the test place-order endpoint, following the same request and error wiring as the
@@ -51,7 +51,7 @@ public class CheckoutTestClient<D extends ClientBase> {
         // requestUUID must be non-null; it travels as a separate argument next to the wrapped
         // body.
         Intrinsics.checkNotNull(requestUUID);
-        return api.placeOrder(requestUUID, h0_2.E(new i_2<>("request", request)));
+        return api.placeOrder(requestUUID, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final PlaceOrderErrors createPlaceOrderErrors(ErrorAdapter e) throws IOException {

@@ -31,9 +31,9 @@ import realtimeerrors.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import params.NamedParam;
+import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Typed client for the arrears endpoints. getUserArrears results are also passed to the injected
@@ -98,7 +98,7 @@ public class ArrearsClient<D extends ClientBase> {
     private static final Single callGetConsolidatedArrearsV2Api(String str, GetConsolidatedArrearsV2Request getConsolidatedArrearsV2Request, ArrearsApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getConsolidatedArrearsV2(str, MapUtils.mapOf(new NamedParam("request", getConsolidatedArrearsV2Request)));
+        return api.getConsolidatedArrearsV2(str, MapsKt.mapOf(new Pair("request", getConsolidatedArrearsV2Request)));
     }
 
     private static final GetUserArrearsErrors toGetUserArrearsErrors(ErrorAdapter adapter) throws IOException {
@@ -111,7 +111,7 @@ public class ArrearsClient<D extends ClientBase> {
         Intrinsics.checkNotNull(str);
         // This endpoint takes no input, so an empty map is still sent under the "request" key to
         // keep the body shape the same.
-        return api.getUserArrears(str, MapUtils.mapOf(new NamedParam("request", MapUtils.emptyMap())));
+        return api.getUserArrears(str, MapsKt.mapOf(new Pair("request", MapsKt.emptyMap())));
     }
 
     /**

@@ -14,9 +14,9 @@ import javax.inject.Inject;
 
 import response.ApiResponse;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * The client holds no state beyond the RealtimeClient, so one instance can serve any number of
@@ -50,6 +50,6 @@ public class CanvasClient<D extends ClientBase> {
     private static Single getSfPushPayloadTypesRiderWithApi(String str, boolean request, CanvasApi api) {
         // The boolean is boxed and sent under the "request" key of a one-entry map, not as a bare
         // value.
-        return api.getSfPushPayloadTypesRider(str, h0_2.E(new i_2<>("request", Boolean.valueOf(request))));
+        return api.getSfPushPayloadTypesRider(str, MapsKt.mapOf(new Pair<>("request", Boolean.valueOf(request))));
     }
 }

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for ValidationError; Gson constructs it reflectively with exactly one argument, the

@@ -31,9 +31,9 @@ import errorhandlers.ParserFactoryD;
 import requestfactories.RequestArgsF;
 
 import common.CreateResponseAlias;
-import common.NamedParam;
+import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for SafetyStateFrameworkApi
@@ -64,7 +64,7 @@ public class SafetyStateFrameworkClient<D extends ClientBase> {
     private static final Single requestGetConditionals(String scope, GetConditionalsRequest request, SafetyStateFrameworkApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(scope);
-        return api.getConditionals(scope, MapUtils.E(new NamedParam("request", request)));
+        return api.getConditionals(scope, MapsKt.mapOf(new Pair("request", request)));
     }
 
     private static final GetScopedConditionalsErrors createGetScopedConditionalsErrors(ErrorAdapter error) throws IOException {
@@ -75,7 +75,7 @@ public class SafetyStateFrameworkClient<D extends ClientBase> {
     private static final Single requestGetScopedConditionals(String scope, GetScopedConditionalsRequest request, SafetyStateFrameworkApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(scope);
-        return api.getScopedConditionals(scope, MapUtils.E(new NamedParam("request", request)));
+        return api.getScopedConditionals(scope, MapsKt.mapOf(new Pair("request", request)));
     }
 
     private static final PublishStateErrors createPublishStateErrors(ErrorAdapter error) throws IOException {
@@ -89,7 +89,7 @@ public class SafetyStateFrameworkClient<D extends ClientBase> {
     private static final Single requestPublishState(String scope, PublishStateRequest request, SafetyStateFrameworkApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(scope);
-        return api.publishState(scope, MapUtils.E(new NamedParam("request", request)));
+        return api.publishState(scope, MapsKt.mapOf(new Pair("request", request)));
     }
 
     public static Single callPublishState(String scope, PublishStateRequest request, SafetyStateFrameworkApi api) {

@@ -27,9 +27,9 @@ import requestsuppliers.RequestArgsD;
 import requesthandlers.RequestArgsA;
 
 import common.CreateResponseAlias;
-import common.NamedParam;
+import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for WomenPreferenceOnboardingApi
@@ -60,7 +60,7 @@ public class WomenPreferenceOnboardingClient<D extends ClientBase> {
     private static final Single requestGetWomenPreferencesValuePropScreen(String scope, GetWomenPreferencesValuePropScreenRequest request, WomenPreferenceOnboardingApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(scope);
-        return api.getWomenPreferencesValuePropScreen(scope, MapUtils.E(new NamedParam("request", request)));
+        return api.getWomenPreferencesValuePropScreen(scope, MapsKt.mapOf(new Pair("request", request)));
     }
 
     private static final UpdateOnboardingStatusErrors createUpdateOnboardingStatusErrors(ErrorAdapter error) throws IOException {
@@ -74,7 +74,7 @@ public class WomenPreferenceOnboardingClient<D extends ClientBase> {
     private static final Single requestUpdateOnboardingStatus(String scope, UpdateOnboardingStatusRequest request, WomenPreferenceOnboardingApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(scope);
-        return api.updateOnboardingStatus(scope, MapUtils.E(new NamedParam("request", request)));
+        return api.updateOnboardingStatus(scope, MapsKt.mapOf(new Pair("request", request)));
     }
 
     public static GetWomenPreferencesValuePropScreenErrors parseGetWomenPreferencesValuePropScreenError(ApiResponse response) throws IOException {

@@ -21,9 +21,9 @@ import realtimeresponse.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import params.NamedParam;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Typed client for the benefits service; every call goes through the injected realtime client
@@ -60,7 +60,7 @@ public class BenefitsServiceClient<D extends ClientBase>  {
             Intrinsics.checkNotNullParameter(api, "api");
             // The memo must be non-null; a null memo throws before any request is made.
             Intrinsics.checkNotNull(memo);
-            return api.getBenefitCelebrationScreen(memo, MapUtils.mapOf(new NamedParam<>("request", request)));
+            return api.getBenefitCelebrationScreen(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
         /**
          * Turns an error response into the typed error result for this endpoint; IOException from

@@ -21,9 +21,9 @@ import realtimeresponse.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import params.NamedParam;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Typed client for the find-my-org service, routed through the injected realtime client.
@@ -57,7 +57,7 @@ public class FindMyOrgServiceClient<D extends ClientBase>  {
             Intrinsics.checkNotNullParameter(api, "api");
             // A null memo throws here before the API is called.
             Intrinsics.checkNotNull(memo);
-            return api.getVerificationScreen(memo, MapUtils.mapOf(new NamedParam<>("request", request)));
+            return api.getVerificationScreen(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
         /**
          * Maps an error response onto this endpoint's typed errors; read failures surface as

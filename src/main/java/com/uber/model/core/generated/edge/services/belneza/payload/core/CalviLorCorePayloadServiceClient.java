@@ -18,10 +18,10 @@ import responses.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.a0_2;
-import xk1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Generated client for the dorrino webview core payload service. Every endpoint is built from the
@@ -121,7 +121,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         Intrinsics.checkNotNull(str);
         // The payload goes inside a one-entry map under the key "request" rather than being passed
         // directly. The key is part of the body, so renaming it changes what is sent.
-        return calviLorCorePayloadServiceApi.messageFromWeb(str, h0_2.E(new i_2<>("request", messageFromWeb)));
+        return calviLorCorePayloadServiceApi.messageFromWeb(str, MapsKt.mapOf(new Pair<>("request", messageFromWeb)));
     }
 
     /**
@@ -144,7 +144,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     private static final Single messageToWebCall(String str, MessageToWeb messageToWeb, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
         Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
         Intrinsics.checkNotNull(str);
-        return calviLorCorePayloadServiceApi.messageToWeb(str, h0_2.E(new i_2<>("request", messageToWeb)));
+        return calviLorCorePayloadServiceApi.messageToWeb(str, MapsKt.mapOf(new Pair<>("request", messageToWeb)));
     }
 
     public static Single sendMessageToWeb(String str, MessageToWeb messageToWeb, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -163,7 +163,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     private static final Single belneZaAnalyticsEventRequestCall(String str, BelneZaAnalyticsEvent belneZaAnalyticsEvent, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
         Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
         Intrinsics.checkNotNull(str);
-        return calviLorCorePayloadServiceApi.belneZaAnalyticsEventRequest(str, h0_2.E(new i_2<>("request", belneZaAnalyticsEvent)));
+        return calviLorCorePayloadServiceApi.belneZaAnalyticsEventRequest(str, MapsKt.mapOf(new Pair<>("request", belneZaAnalyticsEvent)));
     }
 
     public static Single sendBelneZaAnalyticsEvent(String str, BelneZaAnalyticsEvent belneZaAnalyticsEvent, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -181,7 +181,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     private static final Single belneZaNavigationTabActionTriggeredCall(String str, NavigationTabAction navigationTabAction, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
         Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
         Intrinsics.checkNotNull(str);
-        return calviLorCorePayloadServiceApi.belneZaNavigationTabActionTriggered(str, h0_2.E(new i_2<>("request", navigationTabAction)));
+        return calviLorCorePayloadServiceApi.belneZaNavigationTabActionTriggered(str, MapsKt.mapOf(new Pair<>("request", navigationTabAction)));
     }
 
     public static Single sendBelneZaNavigationTabActionTriggered(String str, NavigationTabAction navigationTabAction, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -199,7 +199,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     private static final Single belneZaNavigationTabsCall(String str, NavigationTabsPayload navigationTabsPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
         Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
         Intrinsics.checkNotNull(str);
-        return calviLorCorePayloadServiceApi.belneZaNavigationTabs(str, h0_2.E(new i_2<>("request", navigationTabsPayload)));
+        return calviLorCorePayloadServiceApi.belneZaNavigationTabs(str, MapsKt.mapOf(new Pair<>("request", navigationTabsPayload)));
     }
 
     public static Single sendBelneZaNavigationTabs(String str, NavigationTabsPayload navigationTabsPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -217,7 +217,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     private static final Single calviLorChildCall(String str, QuaraRelRequestPayload quaraRelRequestPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
         Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
         Intrinsics.checkNotNull(str);
-        return calviLorCorePayloadServiceApi.calviLorChild(str, h0_2.E(new i_2<>("request", quaraRelRequestPayload)));
+        return calviLorCorePayloadServiceApi.calviLorChild(str, MapsKt.mapOf(new Pair<>("request", quaraRelRequestPayload)));
     }
 
     public static Single sendCalviLorChild(String str, QuaraRelRequestPayload quaraRelRequestPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -233,7 +233,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
         Intrinsics.checkNotNull(str);
         // Dismiss has no caller payload, so the "request" entry is built from h0_2.C() instead.
-        return calviLorCorePayloadServiceApi.calviLorDismiss(str, h0_2.E(new i_2<>("request", h0_2.C())));
+        return calviLorCorePayloadServiceApi.calviLorDismiss(str, MapsKt.mapOf(new Pair<>("request", MapsKt.emptyMap())));
     }
 
     public static Single sendCalviLorDismiss(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -249,7 +249,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
         Intrinsics.checkNotNull(str);
         // Handshake takes no input, so the body's "request" entry comes from h0_2.C().
-        return calviLorCorePayloadServiceApi.calviLorHandshake(str, h0_2.E(new i_2<>("request", h0_2.C())));
+        return calviLorCorePayloadServiceApi.calviLorHandshake(str, MapsKt.mapOf(new Pair<>("request", MapsKt.emptyMap())));
     }
 
     public static Single sendCalviLorHandshake(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -266,7 +266,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         Intrinsics.checkNotNull(str);
         // This call carries no caller data; its "request" entry comes from h0_2.C(). The reply
         // type is the location payload itself.
-        return calviLorCorePayloadServiceApi.calviLorLocationUpdateRequestV2(str, h0_2.E(new i_2<>("request", h0_2.C())));
+        return calviLorCorePayloadServiceApi.calviLorLocationUpdateRequestV2(str, MapsKt.mapOf(new Pair<>("request", MapsKt.emptyMap())));
     }
 
     public static Single sendCalviLorLocationUpdateRequestV2(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -284,7 +284,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         // This endpoint puts its payload under the key "response", not "request", and the check at
         // the start of calviLorLocationUpdateV2 uses the same label. Renaming the key
         // changes the body this call sends.
-        return calviLorCorePayloadServiceApi.calviLorLocationUpdateV2(str, h0_2.E(new i_2<>("response", calviLorLocationUpdatePayloadV2)));
+        return calviLorCorePayloadServiceApi.calviLorLocationUpdateV2(str, MapsKt.mapOf(new Pair<>("response", calviLorLocationUpdatePayloadV2)));
     }
 
     public static Single sendCalviLorLocationUpdateV2(String str, CalviLorLocationUpdatePayloadV2 calviLorLocationUpdatePayloadV2, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -302,7 +302,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     private static final Single calviLorNavBarCall(String str, CalviLorNavBarPayload calviLorNavBarPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
         Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
         Intrinsics.checkNotNull(str);
-        return calviLorCorePayloadServiceApi.calviLorNavBar(str, h0_2.E(new i_2<>("request", calviLorNavBarPayload)));
+        return calviLorCorePayloadServiceApi.calviLorNavBar(str, MapsKt.mapOf(new Pair<>("request", calviLorNavBarPayload)));
     }
 
     public static Single sendCalviLorNavBar(String str, CalviLorNavBarPayload calviLorNavBarPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -320,7 +320,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     private static final Single calviLorNetworkTraceCall(String str, CalviLorNetworkTracePayload calviLorNetworkTracePayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
         Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
         Intrinsics.checkNotNull(str);
-        return calviLorCorePayloadServiceApi.calviLorNetworkTrace(str, h0_2.E(new i_2<>("request", calviLorNetworkTracePayload)));
+        return calviLorCorePayloadServiceApi.calviLorNetworkTrace(str, MapsKt.mapOf(new Pair<>("request", calviLorNetworkTracePayload)));
     }
 
     public static Single sendCalviLorNetworkTrace(String str, CalviLorNetworkTracePayload calviLorNetworkTracePayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -338,7 +338,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     private static final Single calviLorSplashScreenCall(String str, CalviLorSplashScreenRequestPayload calviLorSplashScreenRequestPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
         Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
         Intrinsics.checkNotNull(str);
-        return calviLorCorePayloadServiceApi.calviLorSplashScreen(str, h0_2.E(new i_2<>("request", calviLorSplashScreenRequestPayload)));
+        return calviLorCorePayloadServiceApi.calviLorSplashScreen(str, MapsKt.mapOf(new Pair<>("request", calviLorSplashScreenRequestPayload)));
     }
 
     public static Single sendCalviLorSplashScreen(String str, CalviLorSplashScreenRequestPayload calviLorSplashScreenRequestPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -356,7 +356,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     private static final Single redirectToSystemWebviewCall(String str, RedirectToSystemWebviewRequest redirectToSystemWebviewRequest, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
         Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
         Intrinsics.checkNotNull(str);
-        return calviLorCorePayloadServiceApi.redirectToSystemWebview(str, h0_2.E(new i_2<>("request", redirectToSystemWebviewRequest)));
+        return calviLorCorePayloadServiceApi.redirectToSystemWebview(str, MapsKt.mapOf(new Pair<>("request", redirectToSystemWebviewRequest)));
     }
 
     public static Single sendRedirectToSystemWebview(String str, RedirectToSystemWebviewRequest redirectToSystemWebviewRequest, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -373,7 +373,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         Intrinsics.checkNotNull(str);
         // No input is sent, only a "request" entry built from h0_2.C(). The reply type is
         // ClientIntegrityTokenResponsePayload.
-        return calviLorCorePayloadServiceApi.requestClientIntegrityToken(str, h0_2.E(new i_2<>("request", h0_2.C())));
+        return calviLorCorePayloadServiceApi.requestClientIntegrityToken(str, MapsKt.mapOf(new Pair<>("request", MapsKt.emptyMap())));
     }
 
     public static Single sendRequestClientIntegrityToken(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -384,7 +384,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * The payload is checked before a request id is drawn, so a rejected payload never uses up an
      * id.
      */
-    public Single<RealtimeResult<a0_2, MessageFromWebErrors>> messageFromWeb(MessageFromWeb messageFromWeb) {
+    public Single<RealtimeResult<Unit, MessageFromWebErrors>> messageFromWeb(MessageFromWeb messageFromWeb) {
         Intrinsics.checkNotNullParameter(messageFromWeb, "request");
         // fails fast when the client is null
         this.realtimeClient.getClass();
@@ -401,7 +401,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, MessageToWebErrors>> messageToWeb(MessageToWeb messageToWeb) {
+    public Single<RealtimeResult<Unit, MessageToWebErrors>> messageToWeb(MessageToWeb messageToWeb) {
         Intrinsics.checkNotNullParameter(messageToWeb, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -416,7 +416,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
      * The analytics endpoint's instance method keeps the service's method name, while its static
      * sender is named sendBelneZaAnalyticsEvent.
      */
-    public Single<RealtimeResult<a0_2, BelneZaAnalyticsEventRequestErrors>> belneZaAnalyticsEventRequest(BelneZaAnalyticsEvent belneZaAnalyticsEvent) {
+    public Single<RealtimeResult<Unit, BelneZaAnalyticsEventRequestErrors>> belneZaAnalyticsEventRequest(BelneZaAnalyticsEvent belneZaAnalyticsEvent) {
         Intrinsics.checkNotNullParameter(belneZaAnalyticsEvent, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -427,7 +427,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, BelneZaNavigationTabActionTriggeredErrors>> belneZaNavigationTabActionTriggered(NavigationTabAction navigationTabAction) {
+    public Single<RealtimeResult<Unit, BelneZaNavigationTabActionTriggeredErrors>> belneZaNavigationTabActionTriggered(NavigationTabAction navigationTabAction) {
         Intrinsics.checkNotNullParameter(navigationTabAction, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -438,7 +438,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, BelneZaNavigationTabsErrors>> belneZaNavigationTabs(NavigationTabsPayload navigationTabsPayload) {
+    public Single<RealtimeResult<Unit, BelneZaNavigationTabsErrors>> belneZaNavigationTabs(NavigationTabsPayload navigationTabsPayload) {
         Intrinsics.checkNotNullParameter(navigationTabsPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -449,7 +449,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, CalviLorChildErrors>> calviLorChild(QuaraRelRequestPayload quaraRelRequestPayload) {
+    public Single<RealtimeResult<Unit, CalviLorChildErrors>> calviLorChild(QuaraRelRequestPayload quaraRelRequestPayload) {
         Intrinsics.checkNotNullParameter(quaraRelRequestPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -463,7 +463,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
     /**
      * Dismiss takes no argument, so there is no payload check, only the client check.
      */
-    public Single<RealtimeResult<a0_2, CalviLorDismissErrors>> calviLorDismiss() {
+    public Single<RealtimeResult<Unit, CalviLorDismissErrors>> calviLorDismiss() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorDismissErrors(error), api -> calviLorDismissCall(requestId, api));
@@ -497,7 +497,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, CalviLorLocationUpdateV2Errors>> calviLorLocationUpdateV2(CalviLorLocationUpdatePayloadV2 calviLorLocationUpdatePayloadV2) {
+    public Single<RealtimeResult<Unit, CalviLorLocationUpdateV2Errors>> calviLorLocationUpdateV2(CalviLorLocationUpdatePayloadV2 calviLorLocationUpdatePayloadV2) {
         // The label "response" matches the body key used in calviLorLocationUpdateV2Call.
         Intrinsics.checkNotNullParameter(calviLorLocationUpdatePayloadV2, "response");
         this.realtimeClient.getClass();
@@ -509,7 +509,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, CalviLorNavBarErrors>> calviLorNavBar(CalviLorNavBarPayload calviLorNavBarPayload) {
+    public Single<RealtimeResult<Unit, CalviLorNavBarErrors>> calviLorNavBar(CalviLorNavBarPayload calviLorNavBarPayload) {
         Intrinsics.checkNotNullParameter(calviLorNavBarPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -520,7 +520,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, CalviLorNetworkTraceErrors>> calviLorNetworkTrace(CalviLorNetworkTracePayload calviLorNetworkTracePayload) {
+    public Single<RealtimeResult<Unit, CalviLorNetworkTraceErrors>> calviLorNetworkTrace(CalviLorNetworkTracePayload calviLorNetworkTracePayload) {
         Intrinsics.checkNotNullParameter(calviLorNetworkTracePayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -531,7 +531,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, CalviLorSplashScreenErrors>> calviLorSplashScreen(CalviLorSplashScreenRequestPayload calviLorSplashScreenRequestPayload) {
+    public Single<RealtimeResult<Unit, CalviLorSplashScreenErrors>> calviLorSplashScreen(CalviLorSplashScreenRequestPayload calviLorSplashScreenRequestPayload) {
         Intrinsics.checkNotNullParameter(calviLorSplashScreenRequestPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -542,7 +542,7 @@ public class CalviLorCorePayloadServiceClient<D extends ClientBase> {
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, RedirectToSystemWebviewErrors>> redirectToSystemWebview(RedirectToSystemWebviewRequest redirectToSystemWebviewRequest) {
+    public Single<RealtimeResult<Unit, RedirectToSystemWebviewErrors>> redirectToSystemWebview(RedirectToSystemWebviewRequest redirectToSystemWebviewRequest) {
         Intrinsics.checkNotNullParameter(redirectToSystemWebviewRequest, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();

@@ -16,9 +16,9 @@ import javax.inject.Inject;
 import jh0.ErrorAdapter;
 
 import xk1.CreateResponseAlias;
-import xk1.NamedParam;
+import kotlin.Pair;
 
-import yk1.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for scene bridge notifications. Both calls send one "request" parameter and expect no
@@ -69,7 +69,7 @@ public class SceneBridgeServiceClient<D extends ClientBase> {
     }
 
     private static final Single buildDorrinoUiStateChangedCall(String uuid, ComputedUiState request, SceneBridgeServiceApi sceneBridgeServiceApi) {
-        return sceneBridgeServiceApi.dorrinoUiStateChanged(uuid, MapUtils.mapOf(new NamedParam<>("request", request)));
+        return sceneBridgeServiceApi.dorrinoUiStateChanged(uuid, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final BelneZaAppStateChangedErrors createBelneZaAppStateChangedErrors(ErrorAdapter errorAdapter) throws IOException {
@@ -77,6 +77,6 @@ public class SceneBridgeServiceClient<D extends ClientBase> {
     }
 
     private static final Single buildBelneZaAppStateChangedCall(String uuid, WebAppState request, SceneBridgeServiceApi sceneBridgeServiceApi) {
-        return sceneBridgeServiceApi.belneZaAppStateChanged(uuid, MapUtils.mapOf(new NamedParam<>("request", request)));
+        return sceneBridgeServiceApi.belneZaAppStateChanged(uuid, MapsKt.mapOf(new Pair<>("request", request)));
     }
 }

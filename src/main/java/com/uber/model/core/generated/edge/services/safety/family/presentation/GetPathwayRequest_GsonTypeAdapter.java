@@ -12,7 +12,7 @@ import com.uber.model.core.generated.edge.services.safety.family.presentation.pa
 
 import java.io.IOException;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for GetPathwayRequest; constructed with the Gson instance as its only argument.

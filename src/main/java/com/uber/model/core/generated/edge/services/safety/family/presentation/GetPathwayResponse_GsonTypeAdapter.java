@@ -13,7 +13,7 @@ import com.uber.model.core.generated.edge.services.safety.family.presentation.pa
 import java.io.IOException;
 import java.util.List;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for GetPathwayResponse; constructed with the Gson instance as its only argument.

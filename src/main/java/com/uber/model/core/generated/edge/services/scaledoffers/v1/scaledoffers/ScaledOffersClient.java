@@ -17,9 +17,9 @@ import errors.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * ScaledOffers endpoints to manage scaled offers.
@@ -78,13 +78,13 @@ public class ScaledOffersClient<D extends ClientBase> {
     private static final Single getScaledOffersCall(String str, GetScaledOffersRequest request, ScaledOffersApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getScaledOffers(str, h0_2.E(new i_2<>("request", request)));
+        return api.getScaledOffers(str, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final Single scaledOfferActionCall(String str, ScaledOfferActionRequest request, ScaledOffersApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.scaledOfferAction(str, h0_2.E(new i_2<>("request", request)));
+        return api.scaledOfferAction(str, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     /**

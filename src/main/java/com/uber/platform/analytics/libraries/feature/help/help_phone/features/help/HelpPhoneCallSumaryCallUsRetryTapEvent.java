@@ -5,7 +5,7 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import analytics.AnalyticsCategory;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event for a failed load of call preference options. Build it through the

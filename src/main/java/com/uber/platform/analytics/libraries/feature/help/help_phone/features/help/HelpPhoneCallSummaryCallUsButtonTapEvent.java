@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Tap event for the call-us button. Unlike the custom events, its builder defaults the type to

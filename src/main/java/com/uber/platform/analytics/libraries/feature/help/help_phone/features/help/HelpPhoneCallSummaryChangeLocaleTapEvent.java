@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Tap event for changing the locale on the call summary. It carries a fixed id, the TAP type and a

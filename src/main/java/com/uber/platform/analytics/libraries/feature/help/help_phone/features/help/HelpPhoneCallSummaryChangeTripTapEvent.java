@@ -9,7 +9,7 @@ import eventmodel.AnalyticsCategory;
 
 import logging.Logger2;
 
-import support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Event for a tap on the change-trip control of the call summary. The builder defaults the type to
@@ -152,7 +152,7 @@ public class HelpPhoneCallSummaryChangeTripTapEvent implements AnalyticsEventV2 
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
             Logger2.tagged("analytics_event_creation_failed").report("payload is null!");
             // This value is unused. The throw on the next line always follows.
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             throw nullPointerException3;
         }
     }

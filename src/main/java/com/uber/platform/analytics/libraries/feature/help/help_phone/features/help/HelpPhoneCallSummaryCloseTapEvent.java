@@ -9,7 +9,7 @@ import eventmodel.AnalyticsCategory;
 
 import logging.Logger2;
 
-import support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Event for a tap on the close control of the call summary. It has the same shape and null rules
@@ -150,7 +150,7 @@ public class HelpPhoneCallSummaryCloseTapEvent implements AnalyticsEventV2 {
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
             Logger2.tagged("analytics_event_creation_failed").report("payload is null!");
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             throw nullPointerException3;
         }
     }

@@ -9,7 +9,7 @@ import eventmodel.AnalyticsCategory;
 
 import logging.Logger2;
 
-import support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Event for showing the call summary screen. It differs from the tap events only in defaulting its
@@ -150,7 +150,7 @@ public class HelpPhoneCallSummaryImpressionEvent implements AnalyticsEventV2 {
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
             Logger2.tagged("analytics_event_creation_failed").report("payload is null!");
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             throw nullPointerException3;
         }
     }

@@ -18,7 +18,7 @@ import app.camera.video.MultiRoleAdapter;
 
 import rxsingle.RxSingleUtil;
 
-import support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Call-summary metadata shared by the tap and impression events. contextId and clientName are
@@ -173,7 +173,7 @@ public class HelpPhoneCallSummaryPayload extends AnalyticsMetadataModel implemen
             }
             NullPointerException nullPointerException2 = new NullPointerException("clientName is null!");
             Logger2.tagged("analytics_event_creation_failed").report("clientName is null!");
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             throw nullPointerException2;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.Logger2;
 
-import core.Unit;
+import kotlin.Unit;
 
 public class HelpPhoneCreateCallbackCancelTapEvent implements AnalyticsEventV2 {
     public static final Companion Companion = new Companion(0);

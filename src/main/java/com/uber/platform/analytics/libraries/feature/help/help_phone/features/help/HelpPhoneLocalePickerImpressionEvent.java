@@ -5,11 +5,11 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import analyticsmodel.AnalyticsCategory;
 
-import objectutils.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.Logger2;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event for a locale picker impression. It pairs a fixed event id with an
@@ -141,7 +141,7 @@ public class HelpPhoneLocalePickerImpressionEvent implements AnalyticsEventV2 {
     HelpPhoneLocalePickerImpressionEvent helpPhoneLocalePickerImpressionEvent = (HelpPhoneLocalePickerImpressionEvent) next;
     // The id and type are enums, so identity comparison is enough. The payload is compared by
     // value.
-    if (eventUUID() != helpPhoneLocalePickerImpressionEvent.eventUUID() || eventType() != helpPhoneLocalePickerImpressionEvent.eventType() || !ObjectEquality.areEqual(payload(), helpPhoneLocalePickerImpressionEvent.payload())) {
+    if (eventUUID() != helpPhoneLocalePickerImpressionEvent.eventUUID() || eventType() != helpPhoneLocalePickerImpressionEvent.eventType() || !Intrinsics.areEqual(payload(), helpPhoneLocalePickerImpressionEvent.payload())) {
       return false;
     }
     return true;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import analyticsmodel.AnalyticsMetadataModel;
 
-import objectutils.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.monitoring.SwitchFunction;
 
@@ -70,7 +70,7 @@ public class HelpPhoneLocalePickerPayload extends AnalyticsMetadataModel impleme
       return false;
     }
     HelpPhoneLocalePickerPayload helpPhoneLocalePickerPayload = (HelpPhoneLocalePickerPayload) next;
-    if (!ObjectEquality.areEqual(contextId(), helpPhoneLocalePickerPayload.contextId()) || !ObjectEquality.areEqual(clientName(), helpPhoneLocalePickerPayload.clientName())) {
+    if (!Intrinsics.areEqual(contextId(), helpPhoneLocalePickerPayload.contextId()) || !Intrinsics.areEqual(clientName(), helpPhoneLocalePickerPayload.clientName())) {
       return false;
     }
     return true;

@@ -5,11 +5,11 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import analyticsmodel.AnalyticsCategory;
 
-import objectutils.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.Logger2;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event for a tap on a locale picker row. It carries the same payload type as
@@ -139,7 +139,7 @@ public class HelpPhoneLocalePickerRowTapEvent implements AnalyticsEventV2 {
     }
     HelpPhoneLocalePickerRowTapEvent helpPhoneLocalePickerRowTapEvent = (HelpPhoneLocalePickerRowTapEvent) next;
     // The id and type are enums and are compared by identity. The payload is compared by value.
-    if (eventUUID() != helpPhoneLocalePickerRowTapEvent.eventUUID() || eventType() != helpPhoneLocalePickerRowTapEvent.eventType() || !ObjectEquality.areEqual(payload(), helpPhoneLocalePickerRowTapEvent.payload())) {
+    if (eventUUID() != helpPhoneLocalePickerRowTapEvent.eventUUID() || eventType() != helpPhoneLocalePickerRowTapEvent.eventType() || !Intrinsics.areEqual(payload(), helpPhoneLocalePickerRowTapEvent.payload())) {
       return false;
     }
     return true;

@@ -5,11 +5,11 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import analyticsmodel.AnalyticsCategory;
 
-import objectutils.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.Logger2;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable tap event for requesting a callback. Unlike the locale picker events, it carries a
@@ -139,7 +139,7 @@ public class HelpPhoneRequestCallbackTapEvent implements AnalyticsEventV2 {
     }
     HelpPhoneRequestCallbackTapEvent helpPhoneRequestCallbackTapEvent = (HelpPhoneRequestCallbackTapEvent) next;
     // The id and type are enums and are compared by identity. The payload is compared by value.
-    if (eventUUID() != helpPhoneRequestCallbackTapEvent.eventUUID() || eventType() != helpPhoneRequestCallbackTapEvent.eventType() || !ObjectEquality.areEqual(payload(), helpPhoneRequestCallbackTapEvent.payload())) {
+    if (eventUUID() != helpPhoneRequestCallbackTapEvent.eventUUID() || eventType() != helpPhoneRequestCallbackTapEvent.eventType() || !Intrinsics.areEqual(payload(), helpPhoneRequestCallbackTapEvent.payload())) {
       return false;
     }
     return true;

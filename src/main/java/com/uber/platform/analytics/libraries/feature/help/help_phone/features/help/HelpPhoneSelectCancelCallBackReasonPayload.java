@@ -8,7 +8,7 @@ import java.util.Map;
 
 import analyticsmodel.AnalyticsMetadataModel;
 
-import objectutils.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import evdazo.CompositeAdapter;
 
@@ -116,7 +116,7 @@ public class HelpPhoneSelectCancelCallBackReasonPayload extends AnalyticsMetadat
       return false;
     }
     HelpPhoneSelectCancelCallBackReasonPayload helpPhoneSelectCancelCallBackReasonPayload = (HelpPhoneSelectCancelCallBackReasonPayload) next;
-    if (!ObjectEquality.areEqual(contextId(), helpPhoneSelectCancelCallBackReasonPayload.contextId()) || !ObjectEquality.areEqual(nodeId(), helpPhoneSelectCancelCallBackReasonPayload.nodeId()) || !ObjectEquality.areEqual(phoneTopicId(), helpPhoneSelectCancelCallBackReasonPayload.phoneTopicId()) || !ObjectEquality.areEqual(jobId(), helpPhoneSelectCancelCallBackReasonPayload.jobId()) || !ObjectEquality.areEqual(clientName(), helpPhoneSelectCancelCallBackReasonPayload.clientName()) || !ObjectEquality.areEqual(contactId(), helpPhoneSelectCancelCallBackReasonPayload.contactId()) || !ObjectEquality.areEqual(selectedReasonID(), helpPhoneSelectCancelCallBackReasonPayload.selectedReasonID())) {
+    if (!Intrinsics.areEqual(contextId(), helpPhoneSelectCancelCallBackReasonPayload.contextId()) || !Intrinsics.areEqual(nodeId(), helpPhoneSelectCancelCallBackReasonPayload.nodeId()) || !Intrinsics.areEqual(phoneTopicId(), helpPhoneSelectCancelCallBackReasonPayload.phoneTopicId()) || !Intrinsics.areEqual(jobId(), helpPhoneSelectCancelCallBackReasonPayload.jobId()) || !Intrinsics.areEqual(clientName(), helpPhoneSelectCancelCallBackReasonPayload.clientName()) || !Intrinsics.areEqual(contactId(), helpPhoneSelectCancelCallBackReasonPayload.contactId()) || !Intrinsics.areEqual(selectedReasonID(), helpPhoneSelectCancelCallBackReasonPayload.selectedReasonID())) {
       return false;
     }
     return true;

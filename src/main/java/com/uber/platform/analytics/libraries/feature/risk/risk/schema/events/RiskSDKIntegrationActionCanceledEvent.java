@@ -6,11 +6,11 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
 
 import categories.AnalyticsCategory;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event for a canceled risk SDK integration action. Instances normally come
@@ -62,7 +62,7 @@ public class RiskSDKIntegrationActionCanceledEvent implements AnalyticsEventV2 {
         }
         // The payload is compared by value, so two events with the same identifier, the same type
         // and equal payloads are equal.
-        return ObjectEquality.areEqual(payload(), riskSDKIntegrationActionCanceledEvent.payload());
+        return Intrinsics.areEqual(payload(), riskSDKIntegrationActionCanceledEvent.payload());
     }
 
     public RiskSDKIntegrationPayload payload() {

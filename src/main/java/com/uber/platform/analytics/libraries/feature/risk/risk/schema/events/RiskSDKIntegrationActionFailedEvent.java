@@ -6,11 +6,11 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
 
 import categories.AnalyticsCategory;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event for a failed risk SDK integration action. Use builder() so that null
@@ -61,7 +61,7 @@ public class RiskSDKIntegrationActionFailedEvent implements AnalyticsEventV2 {
             return false;
         }
         // The payload is compared by value rather than by reference.
-        return ObjectEquality.areEqual(payload(), riskSDKIntegrationActionFailedEvent.payload());
+        return Intrinsics.areEqual(payload(), riskSDKIntegrationActionFailedEvent.payload());
     }
 
     public RiskSDKIntegrationPayload payload() {

@@ -6,11 +6,11 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
 
 import categories.AnalyticsCategory;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event for a started risk SDK integration action. It is built through
@@ -62,7 +62,7 @@ public class RiskSDKIntegrationActionStartedEvent implements AnalyticsEventV2 {
             return false;
         }
         // The payload is compared by value.
-        return ObjectEquality.areEqual(payload(), riskSDKIntegrationActionStartedEvent.payload());
+        return Intrinsics.areEqual(payload(), riskSDKIntegrationActionStartedEvent.payload());
     }
 
     public RiskSDKIntegrationPayload payload() {

@@ -6,11 +6,11 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
 
 import categories.AnalyticsCategory;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event for a succeeded risk SDK integration action. Build it through
@@ -62,7 +62,7 @@ public class RiskSDKIntegrationActionSuccededEvent implements AnalyticsEventV2 {
         }
         // The payload is compared by value, so separately created but equal payloads still make
         // the events equal.
-        return ObjectEquality.areEqual(payload(), riskSDKIntegrationActionSuccededEvent.payload());
+        return Intrinsics.areEqual(payload(), riskSDKIntegrationActionSuccededEvent.payload());
     }
 
     public RiskSDKIntegrationPayload payload() {

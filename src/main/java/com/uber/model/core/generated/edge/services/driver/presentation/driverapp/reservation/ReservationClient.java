@@ -14,13 +14,13 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import maps.MapBuilder;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 import realtime.ClientBase;
 import realtime.RealtimeClient;
 import realtime.RealtimeResult;
 
-import tuples.NamedParam;
+import kotlin.Pair;
 
 /**
  * Builds one realtime request per endpoint of ReservationApi, each yielding a Single of either the
@@ -52,7 +52,7 @@ public class ReservationClient<D extends ClientBase> {
     private static final Single getDeliveryReservationConfirmationScreen$lambda$1(String str, GetDeliveryReservationConfirmationScreenRequest getDeliveryReservationConfirmationScreenRequest, ReservationApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getDeliveryReservationConfirmationScreen(str, MapUtils.mapOf(new NamedParam("request", getDeliveryReservationConfirmationScreenRequest)));
+        return api.getDeliveryReservationConfirmationScreen(str, MapsKt.mapOf(new Pair("request", getDeliveryReservationConfirmationScreenRequest)));
     }
 
     private static final GetReservationsErrors getReservations$lambda$2(ErrorAdapter error) throws IOException {
@@ -67,8 +67,8 @@ public class ReservationClient<D extends ClientBase> {
     private static final Single getReservations$lambda$3(String str, ReservationApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        MapBuilder requestBody = MapUtils.emptyMap();
-        return api.getReservations(str, MapUtils.mapOf(new NamedParam("request", requestBody)));
+        MapBuilder requestBody = MapsKt.emptyMap();
+        return api.getReservations(str, MapsKt.mapOf(new Pair("request", requestBody)));
     }
 
     private static final GetReserveConfirmationScreenErrors getReserveConfirmationScreen$lambda$4(ErrorAdapter error) throws IOException {
@@ -79,7 +79,7 @@ public class ReservationClient<D extends ClientBase> {
     private static final Single getReserveConfirmationScreen$lambda$5(String str, GetReserveConfirmationScreenRequest getReserveConfirmationScreenRequest, ReservationApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getReserveConfirmationScreen(str, MapUtils.mapOf(new NamedParam("request", getReserveConfirmationScreenRequest)));
+        return api.getReserveConfirmationScreen(str, MapsKt.mapOf(new Pair("request", getReserveConfirmationScreenRequest)));
     }
 
     private static final GetReserveStrikeWarningScreenErrors getReserveStrikeWarningScreen$lambda$6(ErrorAdapter error) throws IOException {

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for UserProfileDetail: six string fields plus a nested OnboardingStatus, with

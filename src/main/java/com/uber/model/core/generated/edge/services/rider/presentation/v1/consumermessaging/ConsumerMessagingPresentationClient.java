@@ -17,9 +17,9 @@ import jh0.ErrorAdapter;
 
 import ni.ImmutableList;
 
-import xk1.NamedParam;
+import kotlin.Pair;
 
-import yk1.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for consumer messaging components, keyed by the placement identifiers passed in.
@@ -50,6 +50,6 @@ public class ConsumerMessagingPresentationClient<D extends ClientBase> {
      * the API expects.
      */
     private static final Single buildGetMessagingComponentsCall(String uuid, ImmutableList<String> immutableList, ConsumerMessagingPresentationApi consumerMessagingPresentationApi) {
-        return consumerMessagingPresentationApi.getMessagingComponents(uuid, MapUtils.mapOf(new NamedParam<>("placementIdentifiers", immutableList)));
+        return consumerMessagingPresentationApi.getMessagingComponents(uuid, MapsKt.mapOf(new Pair<>("placementIdentifiers", immutableList)));
     }
 }

@@ -12,7 +12,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import java.io.IOException;
 import java.util.List;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for DSFAccessibility; constructed with the Gson instance as its only argument.

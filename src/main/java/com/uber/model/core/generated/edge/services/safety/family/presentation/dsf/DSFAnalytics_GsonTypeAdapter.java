@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Gson adapter for DSFAnalytics; constructed with the Gson instance as its only argument.

@@ -18,9 +18,9 @@ import jh0.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.NamedParam;
+import kotlin.Pair;
 
-import yk1.MapUtils;
+import kotlin.collections.MapsKt;
 
 import j30.ListUtils;
 
@@ -47,7 +47,7 @@ public class WomenPreferenceClient<D extends ClientBase> {
     public static final Single callGetWomenPreferenceScreen(String str, GetWomenPreferenceScreenRequest getWomenPreferenceScreenRequest, WomenPreferenceApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getWomenPreferenceScreen(str, MapUtils.mapOf(new NamedParam("request", getWomenPreferenceScreenRequest)));
+        return api.getWomenPreferenceScreen(str, MapsKt.mapOf(new Pair("request", getWomenPreferenceScreenRequest)));
     }
 
     /**

@@ -25,9 +25,9 @@ import jh0.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.NamedParam;
+import kotlin.Pair;
 
-import yk1.MapUtils;
+import kotlin.collections.MapsKt;
 
 import j30.ListUtils;
 import b30.RequestArgsJ;
@@ -64,7 +64,7 @@ public class CanvasClient<D extends ClientBase> {
     public static final Single callGetRiderToolkitData(String str, GetRiderToolkitDataV2Request getRiderToolkitDataV2Request, CanvasApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getRiderToolkitData(str, MapUtils.mapOf(new NamedParam("request", getRiderToolkitDataV2Request)));
+        return api.getRiderToolkitData(str, MapsKt.mapOf(new Pair("request", getRiderToolkitDataV2Request)));
     }
 
     public static final GetSafetyCanvasListViewErrors createGetSafetyCanvasListViewErrors(ErrorAdapter e) throws IOException {
@@ -75,7 +75,7 @@ public class CanvasClient<D extends ClientBase> {
     public static final Single callGetSafetyCanvasListView(String str, GetSafetyCanvasListViewRequest getSafetyCanvasListViewRequest, CanvasApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getSafetyCanvasListView(str, MapUtils.mapOf(new NamedParam("request", getSafetyCanvasListViewRequest)));
+        return api.getSafetyCanvasListView(str, MapsKt.mapOf(new Pair("request", getSafetyCanvasListViewRequest)));
     }
 
     public static final GetSafetyHotpocketDataErrors createGetSafetyHotpocketDataErrors(ErrorAdapter e) throws IOException {
@@ -90,7 +90,7 @@ public class CanvasClient<D extends ClientBase> {
     public static final Single callGetSafetyHotpocketData(String str, CanvasApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getSafetyHotpocketData(str, MapUtils.mapOf(new NamedParam("request", MapUtils.emptyMap())));
+        return api.getSafetyHotpocketData(str, MapsKt.mapOf(new Pair("request", MapsKt.emptyMap())));
     }
 
     public static final GetSafetyHubDataErrors createGetSafetyHubDataErrors(ErrorAdapter e) throws IOException {
@@ -101,7 +101,7 @@ public class CanvasClient<D extends ClientBase> {
     public static final Single callGetSafetyHubData(String str, CanvasApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getSafetyHubData(str, MapUtils.mapOf(new NamedParam("request", MapUtils.emptyMap())));
+        return api.getSafetyHubData(str, MapsKt.mapOf(new Pair("request", MapsKt.emptyMap())));
     }
 
     public static final GetSfcCourseDataErrors createGetSfcCourseDataErrors(ErrorAdapter e) throws IOException {
@@ -112,7 +112,7 @@ public class CanvasClient<D extends ClientBase> {
     public static final Single callGetSfcCourseData(String str, GetSFCCourseDataRequest getSFCCourseDataRequest, CanvasApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getSfcCourseData(str, MapUtils.mapOf(new NamedParam("request", getSFCCourseDataRequest)));
+        return api.getSfcCourseData(str, MapsKt.mapOf(new Pair("request", getSFCCourseDataRequest)));
     }
 
     public static final IsEligibleForNewRiderSafetyHubErrors createIsEligibleForNewRiderSafetyHubErrors(ErrorAdapter e) throws IOException {
@@ -123,7 +123,7 @@ public class CanvasClient<D extends ClientBase> {
     public static final Single callIsEligibleForNewRiderSafetyHub(String str, CanvasApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.isEligibleForNewRiderSafetyHub(str, MapUtils.mapOf(new NamedParam("request", MapUtils.emptyMap())));
+        return api.isEligibleForNewRiderSafetyHub(str, MapsKt.mapOf(new Pair("request", MapsKt.emptyMap())));
     }
 
     /**

@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import requestargs.RequestArgsK;
 
-import common.NamedParam;
+import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for CanvasToolbarApi
@@ -50,7 +50,7 @@ public class CanvasToolbarClient<D extends ClientBase> {
     private static final Single requestSafetyToolbarData(String scope, GetSafetyToolbarDataRequest request, CanvasToolbarApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(scope);
-        return api.getSafetyToolbarData(scope, MapUtils.E(new NamedParam("request", request)));
+        return api.getSafetyToolbarData(scope, MapsKt.mapOf(new Pair("request", request)));
     }
 
     private static final GetSafetyToolbarDataErrors buildSafetyToolbarDataErrors(ErrorAdapter error) throws IOException {

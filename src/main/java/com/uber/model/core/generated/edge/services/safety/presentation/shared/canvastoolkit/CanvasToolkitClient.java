@@ -29,9 +29,9 @@ import requestparams.RequestArgsJ;
 
 import categories.GetCategoriesRequest;
 
-import common.NamedParam;
+import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for CanvasToolkitApi
@@ -62,7 +62,7 @@ public class CanvasToolkitClient<D extends ClientBase> {
     private static final Single requestSafetyModeToolkitData(String scope, CanvasToolkitApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(scope);
-        return api.getSafetyModeToolkitData(scope, MapUtils.E(new NamedParam[] {new NamedParam("request", MapUtils.C())}));
+        return api.getSafetyModeToolkitData(scope, MapsKt.mapOf(new Pair[] {new Pair("request", MapsKt.emptyMap())}));
     }
 
     private static final GetSafetyToolkitDataErrors createGetSafetyToolkitDataErrors(ErrorAdapter error) throws IOException {
@@ -76,7 +76,7 @@ public class CanvasToolkitClient<D extends ClientBase> {
     private static final Single requestSafetyToolkitData(String scope, CanvasToolkitApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(scope);
-        return api.getSafetyToolkitData(scope, MapUtils.E(new NamedParam[] {new NamedParam("request", MapUtils.C())}));
+        return api.getSafetyToolkitData(scope, MapsKt.mapOf(new Pair[] {new Pair("request", MapsKt.emptyMap())}));
     }
 
     private static final GetSafetyToolkitPassiveFeatureDataErrors createSafetyToolkitPassiveFeatureDataErrors(ErrorAdapter error) throws IOException {
@@ -90,7 +90,7 @@ public class CanvasToolkitClient<D extends ClientBase> {
     private static final Single requestSafetyToolkitPassiveFeatureData(String scope, CanvasToolkitApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(scope);
-        return api.getSafetyToolkitPassiveFeatureData(scope, MapUtils.E(new NamedParam[] {new NamedParam("request", MapUtils.C())}));
+        return api.getSafetyToolkitPassiveFeatureData(scope, MapsKt.mapOf(new Pair[] {new Pair("request", MapsKt.emptyMap())}));
     }
 
     /**

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.edge.services.eats.presentation.eater.model
 
 import java.io.IOException;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for GetAddressEntryFormResponse, built with the Gson instance it uses to resolve
@@ -68,7 +68,7 @@ public final class GetAddressEntryFormResponse_GsonTypeAdapter extends TypeAdapt
             // field.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.equal(nextName, "form")) {
+            } else if (Intrinsics.areEqual(nextName, "form")) {
                 TypeAdapter<AddressEntryForm> typeAdapter = this.addressEntryForm_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(AddressEntryForm.class);

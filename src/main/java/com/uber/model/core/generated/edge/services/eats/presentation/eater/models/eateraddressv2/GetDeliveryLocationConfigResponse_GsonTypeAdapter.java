@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for GetDeliveryLocationConfigResponse, holding the Gson used to resolve the
@@ -65,7 +65,7 @@ public final class GetDeliveryLocationConfigResponse_GsonTypeAdapter extends Typ
             // Null field values are consumed and ignored, so the builder default stays.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.equal(nextName, "deliveryConfig")) {
+            } else if (Intrinsics.areEqual(nextName, "deliveryConfig")) {
                 TypeAdapter<DeliveryConfig> typeAdapter = this.deliveryConfig_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(DeliveryConfig.class);

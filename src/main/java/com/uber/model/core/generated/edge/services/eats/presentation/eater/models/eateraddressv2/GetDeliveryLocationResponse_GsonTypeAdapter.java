@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for GetDeliveryLocationResponse, holding the Gson used to resolve the
@@ -69,14 +69,14 @@ public final class GetDeliveryLocationResponse_GsonTypeAdapter extends TypeAdapt
             // the builder default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (ObjectEquality.equal(nextName, "deliveryLocation")) {
+            } else if (Intrinsics.areEqual(nextName, "deliveryLocation")) {
                 TypeAdapter<DeliveryLocation> typeAdapter = this.deliveryLocation_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(DeliveryLocation.class);
                     this.deliveryLocation_adapter = typeAdapter;
                 }
                 builder.deliveryLocation(typeAdapter.read(jsonReader));
-            } else if (ObjectEquality.equal(nextName, "deeplink")) {
+            } else if (Intrinsics.areEqual(nextName, "deeplink")) {
                 builder.deeplink(jsonReader.nextString());
             } else {
                 jsonReader.skipValue();
