@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import analytics.monitoring.SwitchFunction;
 
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 public final class BarcodeResult {
 
@@ -16,7 +16,7 @@ public final class BarcodeResult {
      * The list is kept as given, not copied, so changes made to it by the caller show up in
      * getBarcodes, equals and hashCode.
      */
-    public BarcodeResult(x_2 emptyList) {
+    public BarcodeResult(EmptyList emptyList) {
         this.barcodes = emptyList;
     }
 

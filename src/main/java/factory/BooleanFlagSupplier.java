@@ -37,7 +37,7 @@ import reporter.core.ReporterComponent;
 
 import request.attestation.RequestAttestationConfigImpl;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import app.resources.ViewIds;
 
@@ -94,7 +94,7 @@ public final class BooleanFlagSupplier implements Function0 {
                 CpfStepPresenter cpfStepPresenter = (CpfStepPresenter) obj;
                 return e_2.d(cpfStepPresenter.initialState());
             case 11:
-                EmptyLists emptyLists = (EmptyLists) obj;
+                EmptyList emptyLists = (EmptyList) obj;
                 // The result is an inner-class instance bound to this EmptyLists target.
                 return emptyLists.new Inner();
             case 12:

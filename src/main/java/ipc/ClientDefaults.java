@@ -1,8 +1,8 @@
 package ipc;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-public final class ClientDefaults extends EmptyLists {
+public final class ClientDefaults extends EmptyList {
   /**
    * Passes 0 to the superclass constructor.
    */

@@ -118,7 +118,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
         // keep.
         this.currentPayload = new NavBarButtonsPayload(null, null);
         MigrationConfigHolder.INSTANCE.getClass();
-        this.coroutineContext = kotlin.coroutines.d_2.b;
+        this.coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     public static com.google.common.base.Optional deserializePayload(NavBarWorker worker, WebMessage webMessage) {
@@ -186,7 +186,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
             if (leadingSource != null) {
                 // Empty lists are still mapped, but skip the invalid-button report below.
                 if (leadingSource.isEmpty()) {
-                    leadingSource = xx1.x_2.b;
+                    leadingSource = kotlin.collections.EmptyList.INSTANCE;
                     leadingEmpty = true;
                 }
                 // Capacity from the source size with 10 as fallback for non-collections.
@@ -208,7 +208,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
             Collection trailingSource = payload.trailingButtons();
             if (trailingSource != null) {
                 if (trailingSource.isEmpty()) {
-                    trailingSource = xx1.x_2.b;
+                    trailingSource = kotlin.collections.EmptyList.INSTANCE;
                     trailingEmpty = true;
                 }
                 ArrayList mapped = new ArrayList<>(xx1.p_2.u((Iterable) trailingSource, 10));

@@ -10,7 +10,7 @@ import places.PlaceId;
 
 import placestatus.ResponseStatus;
 
-import emptycollections.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 /**
  * Value holder for a search result; metadata is always the shared empty map from the public
@@ -32,7 +32,7 @@ public final class PlaceSearchResponse {
         this.results = results;
         this.boundingRegion = boundingRegion;
         this.responseStatus = responseStatus;
-        this.searchMetadata = EmptyMaps.INSTANCE;
+        this.searchMetadata = EmptyMap.INSTANCE;
     }
 
     public final List<Place> getResults() {

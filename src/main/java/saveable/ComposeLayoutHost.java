@@ -311,7 +311,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
     }
 
     public static Completable completableInRange(SharedFlow sharedFlow, ClosedRange closedRange) {
-        kotlin.coroutines.d_2 context = kotlin.coroutines.d_2.b;
+        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         sharedFlow.getClass();
         closedRange.getClass();
         context.getClass();

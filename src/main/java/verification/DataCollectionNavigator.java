@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import collections.CollectionUtils;
-import collections.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import collections.MutableListUtils;
 
 import text.StringHelpers;
@@ -77,7 +77,7 @@ public final class DataCollectionNavigator implements NavigationHandler {
     }
     // Callers get an empty map instead of null when no handler exists.
     if (outputs == null) {
-      outputs = EmptyMaps.EMPTY;
+      outputs = EmptyMap.INSTANCE;
     }
     return outputs;
   }

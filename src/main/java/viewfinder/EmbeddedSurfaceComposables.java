@@ -72,7 +72,7 @@ public final class EmbeddedSurfaceComposables {
             Object scopeHolder = composerImpl.H();
             Composer.a.getClass();
             if (scopeHolder == Composer.a_2.a()) {
-                CoroutineScope scope = Effects.createScope(kotlin.coroutines.d_2.b, composerImpl);
+                CoroutineScope scope = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 RevokeResultContinuation resultContinuation = new RevokeResultContinuation(scope);
                 composerImpl.B(resultContinuation);
                 scopeHolder = resultContinuation;

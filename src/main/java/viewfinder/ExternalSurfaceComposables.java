@@ -62,7 +62,7 @@ public final class ExternalSurfaceComposables {
             Object scopeHolder = composerImpl.H();
             Composer.a.getClass();
             if (scopeHolder == Composer.a_2.a()) {
-                CoroutineScope scope = Effects.createScope(kotlin.coroutines.d_2.b, composerImpl);
+                CoroutineScope scope = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 RevokeResultContinuation revokeResultContinuation = new RevokeResultContinuation(scope);
                 composerImpl.B(revokeResultContinuation);
                 scopeHolder = revokeResultContinuation;

@@ -83,7 +83,7 @@ import sink.ReporterConsumer;
 import tracing.Tracer;
 
 import util.CollectionUtils;
-import util.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 /**
  * Accepts analytics events through report() and republishes each as a record on eventStream() and
@@ -209,7 +209,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
         if (dynamicAppMeta != null) {
             Map map = metadata.getValues();
             if (map == null) {
-                map = EmptyMaps.EMPTY;
+                map = EmptyMap.INSTANCE;
             }
             LinkedHashMap merged = kotlin.collections.a_2.z0(map, dynamicAppMeta.getValues());
             metadata = new AnalyticsAppTypeMetadata(merged);

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads the size of each send list without keeping or returning it; the string arguments are
@@ -31,12 +31,12 @@ public final class AnalyticsSendListChecker {
         List deltaList = deltaAnalyticsEventsSendList.deltaList();
         // A null list is replaced with the shared fallback list so that size() never runs on null.
         if (deltaList == null) {
-            deltaList = x_2.b;
+            deltaList = EmptyList.INSTANCE;
         }
         deltaList.size();
         List disabledList = deltaAnalyticsEventsSendList.disabledList();
         if (disabledList == null) {
-            disabledList = x_2.b;
+            disabledList = EmptyList.INSTANCE;
         }
         disabledList.size();
     }

@@ -364,7 +364,7 @@ public final class ComposeLambda implements Function2 {
                     // The coroutine scope is created once and then remembered. All three callbacks
                     // below capture this same scope, so they share its lifetime.
                     if (rememberedScope == Composer.a_2.a()) {
-                        rememberedScope = Effects.createCoroutineScope(kotlin.coroutines.d_2.b, composer);
+                        rememberedScope = Effects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                         composer.B(rememberedScope);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

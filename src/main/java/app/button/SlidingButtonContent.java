@@ -277,7 +277,7 @@ public final class SlidingButtonContent {
       if (scopeSlot == Composer.a_2.a()) {
         // The coroutine scope is created once and kept across recompositions, so coroutines
         // launched from it share one lifetime.
-        scopeSlot = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
+        scopeSlot = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer);
         restartComposer.B(scopeSlot);
       }
       CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;

@@ -85,7 +85,7 @@ public final class MappingFunction implements Function1 {
             case 0:
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
-                return xx1.x_2.b;
+                return kotlin.collections.EmptyList.INSTANCE;
             case 1:
                 Unit unit = (Unit) obj;
                 Intrinsics.checkNotNullParameter(unit, "it");

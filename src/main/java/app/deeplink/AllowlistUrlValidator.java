@@ -7,7 +7,7 @@ import kotlin.Pair;
 import collect.ApplicationState;
 import collect.CollectionUtils;
 import collect.CompletableFunction;
-import collect.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import collect.ListUtils2;
 
 import com.uber.presidio.browser.UrlValidator;
@@ -86,7 +86,7 @@ public final class AllowlistUrlValidator implements UrlValidator {
         String fallbackHostMap = this.flagStore.fallbackHostMap();
         Map fallbackMap;
         if (StringsKt.isBlank(fallbackHostMap)) {
-            fallbackMap = EmptyMaps.INSTANCE;
+            fallbackMap = EmptyMap.INSTANCE;
         } else {
             Iterable<String> entries = (Iterable<String>) StringsKt.split(fallbackHostMap, new String[]{","}, 6);
             ArrayList pairs = new ArrayList();

@@ -22,7 +22,7 @@ import org.json.JSONException;
 
 import kotlin.Unit;
 
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 import app.parameters.storage.ParametersStorageManager;
 import app.location.DiskLocationCache;
@@ -96,7 +96,7 @@ public final class CallableDispatcher implements Callable {
                 List records = (List) ((LogRecordBuffer) ((Optional) this.target).get()).getRecords();
                 // Null records are replaced with x_2.b before conversion; Optional.get() throws if
                 // the buffer is absent.
-                return LogConversionUtils.convertRecords(records == null ? x_2.b : records);
+                return LogConversionUtils.convertRecords(records == null ? EmptyList.INSTANCE : records);
             // Every selector not listed above, including negative ones, falls through to key
             // attestation.
             default:

@@ -44,7 +44,7 @@ import useridentifier.UserIdentifierJson;
 
 import kotlin.Unit;
 
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 import rx.RxSingleUtil;
 
@@ -204,7 +204,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
             identifiers = UserIdentifierJson.fromJson(gson, raw);
         } else {
             owner.doLogSuccess(UserIdentifierErrorCode.IDENTIFIER_NOT_FOUND);
-            identifiers = x_2.b;
+            identifiers = EmptyList.INSTANCE;
         }
         return identifiers;
     }
@@ -233,7 +233,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
             UserIdentifierPayload payload = new UserIdentifierPayload(dataStoreType, errorcode, null, "encrypted_store_unavailable", null, null, null, null, null, 500, null);
             UserIdentifierAutofillPrefetchFailedEvent event = new UserIdentifierAutofillPrefetchFailedEvent(fail, null, payload, 2, null);
             analyticsEventPublisher.trackEventV2(event);
-            return Single.z(x_2.b);
+            return Single.z(EmptyList.INSTANCE);
         }
         Single result = store.j(STORE_KEY);
         ErrorStringHandler handler = new ErrorStringHandler(owner, 1);

@@ -52,7 +52,7 @@ import kotlin.Pair;
 import x3.e_2;
 
 import xx1.v_2;
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, Predicate, Function, SelectionAdjustment,
         DoubleFunction {
@@ -219,7 +219,7 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
                 // Serializes with the flag false.
                 return ((CrashLogEntry) o).serialize(false);
             case 9:
-                return x_2.b;
+                return EmptyList.INSTANCE;
             case 14:
                 {
                     MenuItem item = (MenuItem) o;

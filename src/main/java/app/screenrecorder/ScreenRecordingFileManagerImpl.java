@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 
 import textutils.StringExtensions;
 
-import collectionutils.EmptySet;
+import kotlin.collections.EmptySet;
 import collectionutils.IterableConversions;
 
 import screenrecorder.config.ScreenRecorderConfig;

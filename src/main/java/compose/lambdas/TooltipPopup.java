@@ -90,7 +90,7 @@ public final class TooltipPopup {
             // so launched coroutines survive recomposition.
             Object H = a0.H();
             if (H == Composer.a_2.a()) {
-                H = Effects.createScope(kotlin.coroutines.d_2.b, a0);
+                H = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, a0);
                 a0.B(H);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) H;
@@ -263,7 +263,7 @@ public final class TooltipPopup {
             // instance.
             Object H = a0.H();
             if (H == Composer.a_2.a()) {
-                H = Effects.createScope(kotlin.coroutines.d_2.b, a0);
+                H = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, a0);
                 a0.B(H);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) H;

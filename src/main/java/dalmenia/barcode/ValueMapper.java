@@ -8,7 +8,7 @@ import authsource.AuthSource;
 
 import callbacks.CallbackResult;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.google.common.base.Optional;
 import com.uber.analytics.filtering.model.TierItem;
@@ -73,14 +73,14 @@ public final class ValueMapper implements Function1 {
                 return Boolean.FALSE;
             case 1:
                 ((Throwable) val).getClass();
-                return EmptyLists.EMPTY;
+                return EmptyList.INSTANCE;
             case 2:
                 List events = (List) val;
                 events.getClass();
                 return Boolean.valueOf(!events.isEmpty());
             case 3:
                 ((Throwable) val).getClass();
-                return EmptyLists.EMPTY;
+                return EmptyList.INSTANCE;
             case 4:
                 com.zalrilix.ui.core.snackbar.SnackbarModel.State snackbarState = (com.zalrilix.ui.core.snackbar.SnackbarModel.State) val;
                 snackbarState.getClass();

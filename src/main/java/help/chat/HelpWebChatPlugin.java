@@ -25,7 +25,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import maps.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 import relay.StreamRelay;
 
@@ -74,7 +74,7 @@ public final class HelpWebChatPlugin implements HelpCreateChatRibPlugin {
             if (metadata != null) {
                 baseMetadata = metadata;
             } else {
-                baseMetadata = EmptyMaps.EMPTY;
+                baseMetadata = EmptyMap.INSTANCE;
             }
             // The chat context metadata is merged over the transaction's own metadata.
             TransactionData mergedData = TransactionData.copyWithMetadata(transactionData, MapsKt.plus((Map) baseMetadata, (Map) chatContext.getContextMetadata()));

@@ -8,7 +8,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import java.util.List;
 
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Plugin point for the server driven page plugin.
@@ -31,7 +31,7 @@ public abstract class HelpMideNexPagePluginPoint extends PluginPoint<HelpMideNex
          */
         @Override
         public final List<PluginFactory<HelpMideNexPagePluginDependency, HelpMideNexPagePlugin>> c() {
-            return x_2.b;
+            return EmptyList.INSTANCE;
         }
 
         public EmptyHelpMideNexPagePluginPoint(CachedParameters cachedParameters, PluginSettings pluginSettings) {

@@ -59,11 +59,11 @@ public abstract class c extends kotlin.coroutines.a_2 implements ContinuationInt
             // A matching polymorphic key removes this element only when b accepts it; otherwise
             // the context comes back unchanged.
             if (contextKey.a(getKey()) && contextKey.b(this) != null) {
-                return kotlin.coroutines.d_2.b;
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             }
         } else if (ContinuationInterceptor.Key == key) {
             // The plain interceptor key always removes this dispatcher.
-            context = kotlin.coroutines.d_2.b;
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
         return context;
     }

@@ -121,7 +121,7 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
 
     @Override
     public List a() {
-        return xx1.x_2.b;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -172,7 +172,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
       Set tags = freshRawEvent.getTags();
       // Null tags are treated as an empty set.
       if (tags == null) {
-        tags = xx1.z_2.b;
+        tags = kotlin.collections.EmptySet.INSTANCE;
       }
       // Sized for the existing tags plus the one added, and keeps their original order.
       LinkedHashSet linkedHashSet = new LinkedHashSet(xx1.f0_2.q0(tags.size() + 1));

@@ -70,7 +70,7 @@ public final class GroupBuilder {
         MessageTypeMapper2.INSTANCE.getLoggableTypes();
 
     CameraChangeBridge polled = null;
-    List result = xx1.x_2.b; // emptyList()
+    List result = kotlin.collections.EmptyList.INSTANCE; // emptyList()
 
     // Fills up to maxBatchSize one type at a time in loggable-type order, so earlier types come
     // first. Example: with a limit of 200, if the first type returns 150 rows, only 50 more are

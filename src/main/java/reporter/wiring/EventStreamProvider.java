@@ -12,7 +12,7 @@ import java.util.Map;
 
 import collections.MapFactory;
 
-import maps.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 import kotlin.Pair;
 
@@ -55,7 +55,7 @@ public final class EventStreamProvider {
       return params;
     }
     if (params == null) {
-      params = EmptyMaps.INSTANCE;
+      params = EmptyMap.INSTANCE;
     }
     Map<String, String> withCounter = kotlin.collections.a_2.A0(params,
         new Pair<>("fresh_counter_raw", String.valueOf(sequenceId.longValue())));

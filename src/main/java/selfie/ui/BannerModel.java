@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 /**
  * State model for the How It Works screen.
@@ -29,7 +29,7 @@ public final class BannerModel {
      * Empty defaults: blank strings, help hidden and the x_2.b list.
      */
     public BannerModel() {
-        this("", x_2.b, "", false, "");
+        this("", EmptyList.INSTANCE, "", false, "");
     }
 
     /**

@@ -2,7 +2,7 @@ package serialization.module;
 
 import java.util.Objects;
 
-import collections.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 public final class SerializersModuleHolder {
     /**
@@ -14,11 +14,11 @@ public final class SerializersModuleHolder {
     static {
         SerializersModuleImpl sm;
         sm = new SerializersModuleImpl(
-                (EmptyMaps) Objects.requireNonNull(EmptyMaps.INSTANCE),
-                EmptyMaps.INSTANCE,
-                EmptyMaps.INSTANCE,
-                EmptyMaps.INSTANCE,
-                EmptyMaps.INSTANCE
+                (EmptyMap) Objects.requireNonNull(EmptyMap.INSTANCE),
+                EmptyMap.INSTANCE,
+                EmptyMap.INSTANCE,
+                EmptyMap.INSTANCE,
+                EmptyMap.INSTANCE
         );
         module = sm;
     }

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import collections.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
@@ -31,11 +31,11 @@ public final class SerializersModuleImpl extends SerializersModule {
     private final boolean locked = false;
 
     public SerializersModuleImpl(
-            EmptyMaps resolvers,
-            EmptyMaps polymorphicSerializers,
-            EmptyMaps contextualFactories,
-            EmptyMaps namedSerializers,
-            EmptyMaps namedDeserializers
+            EmptyMap resolvers,
+            EmptyMap polymorphicSerializers,
+            EmptyMap contextualFactories,
+            EmptyMap namedSerializers,
+            EmptyMap namedDeserializers
     ) {
         super();
         // Each getClass call is a null check, so a null map fails here with NullPointerException

@@ -359,7 +359,7 @@ public final class TooltipUi {
             TooltipPositionProvider positionProvider = (TooltipPositionProvider) providerValue;
             Object scopeValue = restartComposer.H();
             if (scopeValue == Composer.a_2.a()) {
-                scopeValue = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
+                scopeValue = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer);
                 restartComposer.B(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -487,7 +487,7 @@ public final class TooltipUi {
             restartComposer.h0(false);
             Object scopeValue = restartComposer.H();
             if (scopeValue == Composer.a_2.a()) {
-                scopeValue = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
+                scopeValue = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer);
                 restartComposer.B(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

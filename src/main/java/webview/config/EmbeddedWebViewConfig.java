@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import textutil.BooleanAppender;
 import usl.welcome.UslFunctionAdapter;
 import webinterceptor.WebRequestInterceptorImpl;
-import xx1.z_2;
+import kotlin.collections.EmptySet;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -82,7 +82,7 @@ public final class EmbeddedWebViewConfig implements BrowserConfig {
         // Bit 0x4000 chooses z_2.b. With the bit clear a null set is kept, and hashCode would then
         // throw because it calls supported3PDomains.hashCode() directly.
         if ((flags & 0x4000) != 0) {
-            resolvedDomains = z_2.b;
+            resolvedDomains = EmptySet.INSTANCE;
         } else {
             resolvedDomains = supported3PDomains;
         }
@@ -91,7 +91,7 @@ public final class EmbeddedWebViewConfig implements BrowserConfig {
         // Bit 0x200000 chooses z_2.b. As with the domains, a null set passed with the bit clear
         // makes hashCode throw.
         if ((flags & 0x200000) != 0) {
-            resolvedMimeTypes = z_2.b;
+            resolvedMimeTypes = EmptySet.INSTANCE;
         } else {
             resolvedMimeTypes = supportedMimeTypes;
         }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 /**
  * The bridge name is always "dorrino_web_core_bridge". The coroutine worker list and the bound
@@ -66,7 +66,7 @@ public final class WebMessagesBridgeConfig {
         if ((flags & 2) != 0) {
             // A null list passed with bit 2 clear is stored as is. hashListScaled then receives
             // null, and what it does with null is not shown here.
-            customBridges = x_2.b;
+            customBridges = EmptyList.INSTANCE;
         }
 
         // Substitutes an empty stream. A null stream passed with bit 4 clear makes hashCode throw,

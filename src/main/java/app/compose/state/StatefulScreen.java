@@ -66,7 +66,7 @@ public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {
             StateFlow flow = this.stateStore.getFlow();
             LifecycleOwner owner = $composer2.C(LifecycleLocals.getLocalLifecycleOwner());
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
-            kotlin.coroutines.d_2 context = kotlin.coroutines.d_2.b;
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             // The initial state is used until the flow emits; events pass through unchanged.
             $content.invoke(ComposeStateKt.collectStateWithLifecycle(flow, $initialState, owner.getLifecycle(), minActiveState, context, $composer2, i & 112).getValue(), this.events, $composer2, (i << 6) & 896);
             $composer2.h0(false);

@@ -6,7 +6,7 @@ import grpcsupport.InterceptorCall;
 
 import java.util.Map;
 
-import ktcollections.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 /**
  * Shared stateless logger that records nothing; getMetrics always returns the same empty map.
@@ -26,6 +26,6 @@ public final class NoOpInterceptorMetricLogger implements InterceptorMetricLogge
 
    @Override
    public final Map<InterceptorMetricKey, InterceptorMetrics> getMetrics() {
-      return EmptyMaps.INSTANCE;
+      return EmptyMap.INSTANCE;
    }
 }

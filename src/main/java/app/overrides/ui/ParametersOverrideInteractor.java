@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 import xx1.v_2;
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 import parameters.OverrideError;
 
@@ -85,7 +85,7 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
         this.overrides = parametersOverride;
         // Search starts as empty text so the first combined emission happens at once.
         this.queryRelay = b_2.f("");
-        x_2 emptyList = x_2.b;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Selection starts empty; the relay and the field are kept in step by setSelectedValues.
         this.selectionRelay = b_2.f(emptyList);
         this.selectedValues = emptyList;

@@ -2,9 +2,9 @@ package app.performance.di;
 
 import dagger.internal.Factory;
 
-import xx1.z_2;
+import kotlin.collections.EmptySet;
 
-public final class ApplicationStateFactory implements Factory<z_2> {
+public final class ApplicationStateFactory implements Factory<EmptySet> {
     /**
      * Stateless, so every caller gets the one holder instance.
      */
@@ -13,9 +13,9 @@ public final class ApplicationStateFactory implements Factory<z_2> {
     }
 
     @Override
-    public z_2 get() {
+    public EmptySet get() {
         // Returns the shared z_2.b value rather than building one.
-        z_2 set = z_2.b;
+        EmptySet set = EmptySet.INSTANCE;
         kn.b_2.q(set);
         return set;
     }

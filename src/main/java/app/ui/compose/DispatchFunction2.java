@@ -89,7 +89,7 @@ public final class DispatchFunction2 implements Function2 {
                 // The element's own key is removed first so the element ends up once in the
                 // result.
                 CoroutineContext remaining = coroutineContext.x0(element.getKey());
-                kotlin.coroutines.d_2 empty = kotlin.coroutines.d_2.b;
+                kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // Nothing else is left, so the element alone is the whole context.
                 if (remaining == empty) {
                     return element;

@@ -73,7 +73,7 @@ public final class HostComposables {
             UUID uuid = (UUID) l3.c.c(objArr, (Function0) remembered, group, 48);
             Object rememberedScope = group.H();
             if (rememberedScope == Composer.a_2.a()) {
-                rememberedScope = d3.i0_2.g(kotlin.coroutines.d_2.b, group);
+                rememberedScope = d3.i0_2.g(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, group);
                 group.B(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;

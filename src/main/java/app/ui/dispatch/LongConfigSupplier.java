@@ -38,7 +38,7 @@ import com.zalrilix.ui.core.text.BaseTextView;
 import component.ComponentDelegate;
 
 import events.DeviceDataTrigger;
-import events.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import app.resources.ViewIds;
 
@@ -129,7 +129,7 @@ public final class LongConfigSupplier implements Function0 {
             case 26:
                 DeviceDataTrigger trigger = (DeviceDataTrigger) obj;
                 // Builds a new EmptyLists on every call.
-                return new EmptyLists(new DispatchAction(trigger, 9));
+                return new EmptyList(new DispatchAction(trigger, 9));
             case 27:
                 return SyteToStorage.lazyValue((SyteToStorage) obj);
             case 28:

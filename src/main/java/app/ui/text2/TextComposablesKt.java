@@ -35,7 +35,7 @@ import linkclick.AnnotationClickHandler;
 
 import lordenix.ValueMapper;
 
-import maps.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 import pointertext.PointerTextRestart;
 
@@ -236,7 +236,7 @@ public final class TextComposablesKt {
                 // A null annotation map is replaced by an empty map, so the renderer never
                 // receives null.
                 if (resolvedAnnotations == null) {
-                    EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+                    EmptyMap emptyMap = EmptyMap.INSTANCE;
                     emptyMap.getClass();
                     resolvedMap = emptyMap;
                 } else {
@@ -747,7 +747,7 @@ public final class TextComposablesKt {
                     (PointerInputEventHandler) rememberedPointerHandler);
             Map resolvedAnnotations;
             if (annotations == null) {
-                resolvedAnnotations = EmptyMaps.INSTANCE;
+                resolvedAnnotations = EmptyMap.INSTANCE;
                 resolvedAnnotations.getClass();
             } else {
                 resolvedAnnotations = annotations;

@@ -2,7 +2,7 @@ package app.webview.events;
 
 import java.util.Map;
 
-import app.collections.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 import app.relay.PublishRelay;
 
@@ -34,7 +34,7 @@ public final class SessionTracker {
 
         PublishRelay relay = stateChannel;
         // Subscribers to the state channel get an empty map on every call, whatever the id.
-        relay.accept(EmptyMaps.INSTANCE);
+        relay.accept(EmptyMap.INSTANCE);
         resetChannel.accept("");
     }
 }

@@ -15,7 +15,7 @@ import device.model.ActionDispatcher;
 
 import evdazo.CompositeAdapter;
 
-import xx1.z_2;
+import kotlin.collections.EmptySet;
 
 public final class SanitizerConfigJsonAdapter extends JsonAdapter {
   private final JsonAdapter<String> stringAdapter;
@@ -26,7 +26,7 @@ public final class SanitizerConfigJsonAdapter extends JsonAdapter {
 
   public SanitizerConfigJsonAdapter(Moshi moshi) {
     options = JsonReader.Options.of("obfuscateValuesForKeys");
-    stringAdapter = moshi.adapter(String.class, z_2.b, "obfuscateValuesForKeys");
+    stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "obfuscateValuesForKeys");
   }
 
   /**

@@ -19,7 +19,7 @@ import kotlin.Pair;
 
 import collect.CollectionCapacity;
 import collect.CollectionUtils;
-import collect.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import collect.ListUtils2;
 import collect.SetOps;
 
@@ -85,7 +85,7 @@ public final class EndpointLogPreferenceProvider {
      */
     public static final Map access$parseRates(String str) {
         if (StringHelpers.isBlank(str)) {
-            return EmptyMaps.INSTANCE;
+            return EmptyMap.INSTANCE;
         }
         ArrayList parts = new ArrayList();
         for (Object part : (Iterable) StringHelpers.split(StringHelpers.trim(str).toString(), new String[]{","}, 6)) {

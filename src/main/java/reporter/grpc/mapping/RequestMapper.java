@@ -64,7 +64,7 @@ import text.NumberParser;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.EmptyMaps;
+import kotlin.collections.EmptyMap;
 import collections.ListUtils;
 
 import errors.Unreachable;
@@ -799,7 +799,7 @@ public final class RequestMapper {
         if (reqDto.getPublishConfig().getRequireAck()) {
             ackParams = SingletonMaps.of("x-uber-uflurry-require-ack", "true");
         } else {
-            ackParams = EmptyMaps.INSTANCE;
+            ackParams = EmptyMap.INSTANCE;
         }
 
         AppContext metaContext = reqDto.getRequestDto().getAppContext();
@@ -817,7 +817,7 @@ public final class RequestMapper {
         }
 
         if (groupParams == null) {
-            groupParams = EmptyMaps.INSTANCE;
+            groupParams = EmptyMap.INSTANCE;
         }
 
         GeneratedMessageLite built = reqBuilder.putAllExtraParams(kotlin.collections.a_2.z0(ackParams, groupParams)).build();

@@ -133,7 +133,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
             // The coroutine scope is created once and kept across recompositions, so the event
             // collectors started in createView share its lifetime.
             if (scopeValue == Composer.a_2.a()) {
-                scopeValue = Effects.createCoroutineScope(kotlin.coroutines.d_2.b, group);
+                scopeValue = Effects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, group);
                 group.B(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;

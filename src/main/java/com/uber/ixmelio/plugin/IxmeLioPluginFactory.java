@@ -14,7 +14,7 @@ import pluginhost.ComposeHelper;
 import uy1.p_2;
 
 import xx1.v_2;
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 /**
  * A factory capable of generating {@link com.uber.ixmelio.plugin.IxmeLioPlugin}
@@ -51,6 +51,6 @@ public interface IxmeLioPluginFactory {
         }
         // The kept parts are joined with single spaces, each passed through the case mapper.
         String displayName = v_2.b0(list, " ", null, null, new CaseMapper(13), 30);
-        return new PluginMetadata(displayName, x_2.b, Category.OTHER);
+        return new PluginMetadata(displayName, EmptyList.INSTANCE, Category.OTHER);
     }
 }

@@ -15,7 +15,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import collections.ListUtils;
 
 import xx1.p_2;
-import xx1.z_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reducer for the notification preference screen: maps the current state and an event to the next
@@ -44,19 +44,19 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
                 // Loading carries no data, so any previously loaded list is dropped while
                 // refetching.
                 AsyncData.Loading loading = new AsyncData.Loading<>(null);
-                NextState nextState = new NextState(new NotificationPreferenceState(loading), z_2.b);
+                NextState nextState = new NextState(new NotificationPreferenceState(loading), EmptySet.INSTANCE);
                 return nextState;
             }
             if (fetchPreferenceEvent instanceof NotificationPreferenceEvent.FetchPreferenceEvent.FetchedAllPreferencesEvent) {
                 ImmutableList preferences = ((NotificationPreferenceEvent.FetchPreferenceEvent.FetchedAllPreferencesEvent) fetchPreferenceEvent).getPreferences();
                 AsyncData.Success success = new AsyncData.Success<>(preferences);
-                NextState nextState2 = new NextState(new NotificationPreferenceState(success), z_2.b);
+                NextState nextState2 = new NextState(new NotificationPreferenceState(success), EmptySet.INSTANCE);
                 return nextState2;
             }
             if (fetchPreferenceEvent instanceof NotificationPreferenceEvent.FetchPreferenceEvent.FetchPreferenceFailedEvent) {
                 String message = ((NotificationPreferenceEvent.FetchPreferenceEvent.FetchPreferenceFailedEvent) fetchPreferenceEvent).getMessage();
                 AsyncData.Failure failure = new AsyncData.Failure(message);
-                NextState nextState3 = new NextState(new NotificationPreferenceState(failure), z_2.b);
+                NextState nextState3 = new NextState(new NotificationPreferenceState(failure), EmptySet.INSTANCE);
                 return nextState3;
             }
             // Reached only for a FetchPreferenceEvent subtype not handled above; the call throws,
@@ -69,7 +69,7 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
             // Update events are ignored unless the preferences have loaded, since there is no list
             // to toggle or revert.
             if (!(currentState.getNotificationPreferenceData() instanceof AsyncData.Success)) {
-                NextState nextState4 = new NextState(currentState, z_2.b);
+                NextState nextState4 = new NextState(currentState, EmptySet.INSTANCE);
                 return nextState4;
             }
             // Optimistic update: the toggle is applied to the state at once, and the worker is
@@ -87,7 +87,7 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
                 return nextState5;
             }
             if (updatePreferenceEvent2 instanceof NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatingPreferenceEvent) {
-                NextState nextState6 = new NextState(currentState, z_2.b);
+                NextState nextState6 = new NextState(currentState, EmptySet.INSTANCE);
                 return nextState6;
             }
             // The state already holds the toggled value from the optimistic update, so success

@@ -13,7 +13,7 @@ import device.model.ActionDispatcher;
 
 import evdazo.CompositeAdapter;
 
-import xx1.z_2;
+import kotlin.collections.EmptySet;
 
 public final class FamilyPathHelper_EndpointResponseJson_InviteToSendJsonAdapter extends JsonAdapter {
   private final JsonReader.Options options;
@@ -26,9 +26,9 @@ public final class FamilyPathHelper_EndpointResponseJson_InviteToSendJsonAdapter
     // The option indices 0 to 6 follow this name order and the switch below depends on it.
     this.options = JsonReader.Options.of("phoneNumber", "smsMessageContent", "uuid", "deeplink", "base64EncodedQR", "inviteeUUID", "redeemType");
     // Required fields use this adapter; a JSON null for them raises an error right away.
-    this.stringAdapter = moshi.adapter(String.class, z_2.b, "phoneNumber");
+    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "phoneNumber");
     // Optional fields use this adapter and keep null values.
-    this.nullableStringAdapter = moshi.adapter(String.class, z_2.b, "uuid");
+    this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uuid");
   }
 
   @Override

@@ -16,7 +16,7 @@ import device.model.ActionDispatcher;
 
 import evdazo.CompositeAdapter;
 
-import xx1.z_2;
+import kotlin.collections.EmptySet;
 
 public final class FamilyPathHelper_EndpointResponseJson_InvitesToSendPayloadJsonAdapter extends JsonAdapter {
   private final JsonReader.Options options;
@@ -26,7 +26,7 @@ public final class FamilyPathHelper_EndpointResponseJson_InvitesToSendPayloadJso
   public FamilyPathHelper_EndpointResponseJson_InvitesToSendPayloadJsonAdapter(Moshi moshi) {
     this.options = JsonReader.Options.of("invitesToSend");
     // Builds the List-of-InviteToSend type so elements go through the invite adapter.
-    this.listAdapter = moshi.adapter(j_2.f(List.class, FamilyPathHelper$EndpointResponseJson$InviteToSend.class), z_2.b, "invitesToSend");
+    this.listAdapter = moshi.adapter(j_2.f(List.class, FamilyPathHelper$EndpointResponseJson$InviteToSend.class), EmptySet.INSTANCE, "invitesToSend");
   }
 
   @Override

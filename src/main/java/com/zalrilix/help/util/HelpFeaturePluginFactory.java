@@ -11,7 +11,7 @@ import uy1.h_2;
 import uy1.p_2;
 
 import xx1.v_2;
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 public abstract class HelpFeaturePluginFactory<Dependency, Plugin> implements PluginFactory<Dependency, Plugin> {
     public static final int $stable = 8;
@@ -52,7 +52,7 @@ public abstract class HelpFeaturePluginFactory<Dependency, Plugin> implements Pl
                     }
                 }
                 // Reached when every entry is empty, e.g. ",,"; no context is then disabled.
-                nonEmptyParts = x_2.b;
+                nonEmptyParts = EmptyList.INSTANCE;
             }
             // Matching is exact on the context id's string form; entries are not trimmed.
             contains = nonEmptyParts.contains(contextId.toString());

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.error2.ParseException2;
 
-import collections.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 /**
  * Query parameters that are written to a Parcel as a count followed by alternating key-value and
@@ -28,7 +28,7 @@ public final class IdentityQueryParameters implements Parcelable {
     }
 
     public IdentityQueryParameters(int i) {
-        this(EmptyMaps.EMPTY_MAP);
+        this(EmptyMap.EMPTY_MAP);
     }
 
     public IdentityQueryParameters(Map<ParamKey, String> map2) {

@@ -84,7 +84,7 @@ import kotlin.Unit;
 import xx1.e0_2;
 import xx1.j0_2;
 import xx1.p_2;
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Tracks one pending emitter per request code and, for camera capture, the output Uri it inserted,
@@ -317,7 +317,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
         } else if (captureResult instanceof CaptureResult.UriError) {
           // x_2.b is passed as the list of Uris to keep on failure, so the pending output Uri is
           // removed.
-          manager.deletePendingUri(result.getRequestCode(), x_2.b);
+          manager.deletePendingUri(result.getRequestCode(), EmptyList.INSTANCE);
           MaybeEmitter<ImmutableList<Uri>> emitter = manager.pendingEmitters.get(result.getRequestCode());
           if (emitter != null) {
             emitter.onError(new Throwable(((CaptureResult.UriError) captureResult).getMessage()));
@@ -336,7 +336,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
           }
         }
       } else {
-        manager.deletePendingUri(result.getRequestCode(), x_2.b);
+        manager.deletePendingUri(result.getRequestCode(), EmptyList.INSTANCE);
         manager.analytics.trackCustomEvent(CANCELLED_RESULT_EVENT);
         MaybeEmitter<ImmutableList<Uri>> emitter = manager.pendingEmitters.get(result.getRequestCode());
         if (emitter != null) {
@@ -472,7 +472,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
    * code.
    */
   public final void failRequest(int requestCode, String message) {
-    deletePendingUri(requestCode, x_2.b);
+    deletePendingUri(requestCode, EmptyList.INSTANCE);
     MaybeEmitter<ImmutableList<Uri>> emitter = this.pendingEmitters.get(requestCode);
     if (emitter != null) {
       emitter.onError(new Throwable(message));

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collectionstubs.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 /**
  * Sampling rates as a map of maps of Double; the JSON key is "rates".
@@ -32,7 +32,7 @@ public final class AppLanlaRiaRateConfig {
 
     static {
         // Fails at class load if the shared empty map is null.
-        EMPTY = new AppLanlaRiaRateConfig(Objects.requireNonNull(EmptyMaps.INSTANCE));
+        EMPTY = new AppLanlaRiaRateConfig(Objects.requireNonNull(EmptyMap.INSTANCE));
     }
 
     public AppLanlaRiaRateConfig(Map<String, ? extends Map<String, Double>> rates) {

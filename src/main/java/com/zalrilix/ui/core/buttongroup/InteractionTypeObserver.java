@@ -12,7 +12,7 @@ import delegates.ObservableDelegate;
 
 import collect.ListUtils;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Property delegate for the interaction type; a new type resets the selected ids to match it, then

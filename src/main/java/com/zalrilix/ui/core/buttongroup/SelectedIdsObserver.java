@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
 
 import delegates.ObservableDelegate;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Property delegate for the selected ids, starting empty; every new set is pushed to the group's

@@ -2,7 +2,7 @@ package com.uber.identity.verification.common.monitoring;
 
 import java.util.Map;
 
-import emptycollections.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 /**
  * Logging sink for identity verification; every call carries a tag, a message, an error and a
@@ -24,7 +24,7 @@ public interface IdentityVerificationLogger {
 		}
 		
 		if ((mask & 8) != 0) {
-			details = EmptyMaps.EMPTY;
+			details = EmptyMap.INSTANCE;
 		}
 		
 		logger.error(tag, message, error, details);
@@ -39,7 +39,7 @@ public interface IdentityVerificationLogger {
 		}
 		
 		if ((mask & 8) != 0) {
-			details = EmptyMaps.EMPTY;
+			details = EmptyMap.INSTANCE;
 		}
 		
 		logger.warn(tag, message, error, details);

@@ -1,6 +1,6 @@
 package com.uber.ui.compose.core.ui;
 
-import collections.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 /**
  * Process-wide holder of default theme values, filled once when the class is first loaded.
@@ -19,7 +19,7 @@ public final class ThemeHolder {
         colorPair = ColorPair.getDefault();
         toggleStyles = ToggleStyles.getDefault();
         toggleColors = ToggleColors.getDefault();
-        productThemeRegistry = new ProductThemeRegistry(EmptyMaps.INSTANCE);
+        productThemeRegistry = new ProductThemeRegistry(EmptyMap.INSTANCE);
     }
 
     public static ColorPair getColorPair() {

@@ -42,7 +42,7 @@ import text.Charsets;
 import runtime.Result2;
 import kotlin.Unit;
 
-import collections.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
 /**
  * Bridges the new verification flow to the older one: launches the new flow with an encoded
@@ -231,7 +231,7 @@ public final class MigrationLayerInteractor extends Interactor<MigrationLayerInt
         DeviceData deviceData = deviceDataStream.getDeviceData(AuthSource.IDVP);
         String deviceDataJson = gson.m(DeviceDataMapper.INSTANCE.toMap(deviceData));
         if (additionFeatures == null) {
-            additionFeatures = EmptyMaps.EMPTY;
+            additionFeatures = EmptyMap.INSTANCE;
         }
         // Copied into a LinkedHashMap so trip features keep their order and the source map is not
         // modified.

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listutil.CollectionUtils2;
-import listutil.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import identity.valvono.IdentityInfoValvoNoStep;
 
@@ -143,7 +143,7 @@ public final class ValvoNoStepsSetProviderDeepLinkUi implements ValvoNoStepsSetP
             List flows = flowOption != null ? flowOption.flows() : null;
             // A null flow option or null flows list counts as zero flows, so it gives false rather
             // than throwing.
-            hasMultipleFlows = (flows == null ? EmptyLists.EMPTY : flows).size() > 1;
+            hasMultipleFlows = (flows == null ? EmptyList.INSTANCE : flows).size() > 1;
         }
         // The last argument is recomputed from the origin, so it equals the DIRECT check above
         // even when the multiple-flow check is false.
