@@ -33,8 +33,8 @@ import kotlin.jvm.functions.Function2;
 
 import layout.lazy.ColumnScopeObject;
 
-import listutils.ListUtils;
-import listutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -153,7 +153,7 @@ public final class AccountScreenKt {
             Modifier nameModifier = columnScopeObject.align(companion, Alignment.a_2.g());
             // Joins the first and last name with one space and skips null parts, so a missing last
             // name leaves no trailing space.
-            String fullName = ListUtils2.joinToString(ListUtils.filterNotNull(new String[]{userProfileDetail.firstName(), userProfileDetail.lastName()}), " ", null, null, null, 62);
+            String fullName = CollectionsKt.joinToString(CollectionsKt.filterNotNull(new String[]{userProfileDetail.firstName(), userProfileDetail.lastName()}), " ", null, null, null, 62);
             ThemeLocals.instance.getClass();
             TextComposablesKt.StringTextWithAnalytics(fullName, nameModifier, ThemeLocals.getThemeSpacing(composerImpl).getHeadingStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2040);
             n31.b_2.a(t_2.i(t_2.g(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);

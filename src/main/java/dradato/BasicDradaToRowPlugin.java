@@ -30,7 +30,7 @@ import com.uber.safety.identity.verification.integration.IdentityVerificationFlo
 import com.uber.safety.identity.verification.integration.models.PresentationMode;
 
 import collect.ArrayUtils;
-import collect.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -53,7 +53,7 @@ import scope.support.ScopeFactory;
 
 import strings.StringConcat;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import verificationflow.FlowDependencies;
 
@@ -78,7 +78,7 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
         this.flow = flow;
         this.viewModel = viewModel;
         this.flowId = flow.id();
-        this.presentationModes = ListUtils.setOf(PresentationMode.FLOW_SELECTOR);
+        this.presentationModes = kotlin.collections.SetsKt.setOf(PresentationMode.FLOW_SELECTOR);
     }
 
     public BasicDradaToRowPlugin(FlowOption flowOption, FlowId flowId, RowPluginViewModel viewModel) {
@@ -112,7 +112,7 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
         if (flowOption != null) {
             ImmutableList<Flow> list = flowOption.flows();
             if (list != null) {
-                flowIds = ListUtils2.joinToString(list, null, null, null, new IndexedFunction(7), 31);
+                flowIds = CollectionsKt.joinToString(list, null, null, null, new IndexedFunction(7), 31);
             }
         }
         Pair[] pairs = new Pair[2];
@@ -193,7 +193,7 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
                     AppleWalletFailureData appleWallet = failure.appleWallet();
                     // The order in this array decides which message wins when several failures are
                     // set.
-                    errorText = ListUtils2.firstOrNull(ArrayUtils.filterNotNull(new String[]{cpfMessage, facebookMessage,
+                    errorText = CollectionsKt.firstOrNull(ArrayUtils.filterNotNull(new String[]{cpfMessage, facebookMessage,
                             valvoNoMessage, riderSelfieMessage, safetyModelBlockMessage, taiwanIdMessage, minorsMessage,
                             curpMessage, spainIdMessage, barCodeMessage, greekIdMessage,
                             appleWallet != null ? appleWallet.message() : null}));

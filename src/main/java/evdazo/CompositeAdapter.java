@@ -49,7 +49,7 @@ import activity.ActivityResults;
 import ui.predraw.AttachEvent;
 import ui.predraw.ViewEvent;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class implements many callback interfaces; kind picks the behaviour, and a Function1 passed
@@ -146,7 +146,7 @@ public final class CompositeAdapter implements Predicate, io.reactivex.functions
         list.getClass();
         list2.getClass();
         // The second list comes first in the result, followed by the first.
-        return ListUtils2.plus((Iterable)list2, (Collection)list);
+        return CollectionsKt.plus((Iterable)list2, (Collection)list);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collectionutils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collectionutils.EmptyItems;
 
 import soltadex.DeviceTags;
@@ -31,7 +31,7 @@ public final class LowEndDeviceConfigParser {
     public static List parseModels(String csv) {
         try {
             Iterable parts = (Iterable) StringSplitter.split(csv, new String[]{","}, 6);
-            List models = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
+            List models = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
                 INSTANCE.getClass();

@@ -50,8 +50,8 @@ import text.StringTruncate;
 import kotlin.Pair;
 
 import collectionutils.CollectionCapacity;
-import collectionutils.CollectionUtils;
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collectionutils.ListUtils2;
 
 import evdazo.DispatchAdapter;
@@ -180,7 +180,7 @@ public final class DispatchAction implements Action {
 					}
 				}
 				Iterable entrySet2 = (Iterable) ListUtils2.takeFirst(list, 5);
-				int capacity = CollectionCapacity.mapCapacity(CollectionUtils.sizeOrDefault(entrySet2, 10));
+				int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet2, 10));
 				// The map is given at least 16 slots, so a span with one tag still gets a
 				// default-sized map.
 				LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -205,7 +205,7 @@ public final class DispatchAction implements Action {
 				// Sessions are added only when conversion returns an array; a null result leaves
 				// the metric without sessions.
 				if (perfSessions != null) {
-					newBuilder.addAllPerfSessions((Iterable) ListUtils.asList(perfSessions));
+					newBuilder.addAllPerfSessions((Iterable) kotlin.collections.ArraysKt.asList(perfSessions));
 				}
 				TraceMetric metric = newBuilder.build();
 				ApplicationProcessState applicationProcessState = ApplicationProcessState.APPLICATION_PROCESS_STATE_UNKNOWN;
@@ -236,7 +236,7 @@ public final class DispatchAction implements Action {
 						Iterable iterable = (Iterable) entry3.getValue();
 						requestReportingHolder.getClass();
 						Iterable iterable2 = iterable;
-						ArrayList list3 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+						ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
 						for (Object obj2 : iterable2) {
 							MessageRemote messageRemote = (MessageRemote) obj2;
 							String messageId = MessageIdUtils.extractId(messageRemote.getContent());

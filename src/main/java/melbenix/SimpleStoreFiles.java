@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -28,7 +28,7 @@ public final class SimpleStoreFiles {
         logoutPreservedParametersPath = "logoutpreserved/".concat(SimpleStoreFiles.parametersPath);
         logoutPreservedConfigPath = "logoutpreserved/".concat("parameters_internal_config");
         // Order here fixes the order of the returned paths.
-        preservedPaths = CollectionUtils.listOf(new String[] { SimpleStoreFiles.parametersPath, SimpleStoreFiles.logoutPreservedParametersPath, SimpleStoreFiles.logoutPreservedConfigPath });
+        preservedPaths = CollectionsKt.listOf(new String[] { SimpleStoreFiles.parametersPath, SimpleStoreFiles.logoutPreservedParametersPath, SimpleStoreFiles.logoutPreservedConfigPath });
     }
 
     /**
@@ -43,7 +43,7 @@ public final class SimpleStoreFiles {
         if (filesDir != null) {
             final Iterable iterable = SimpleStoreFiles.preservedPaths;
             // Presizes the list to the source size, or to 10 if the size cannot be known.
-            final Collection collection = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            final Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             final Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 collection.add(filesDir.getAbsolutePath() + "/simplestore/" + iterator.next());

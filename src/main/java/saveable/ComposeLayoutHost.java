@@ -77,7 +77,7 @@ import app.worker.flow.FlowRangeCoroutine;
 
 import media.Strings;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import collections.RawBytes;
 
 import serialerrors.MissingFieldsException;
@@ -317,7 +317,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         context.getClass();
         // Only the latest replayed value counts. An empty replay cache is treated like a value
         // before the range.
-        Comparable start = (Comparable) ListUtils2.lastOrNull(sharedFlow.getReplayCache());
+        Comparable start = (Comparable) CollectionsKt.lastOrNull(sharedFlow.getReplayCache());
         if (start == null || start.compareTo(closedRange.getStart()) < 0) {
             throw new LifecycleNotStartedException();
         } else if (start.compareTo(closedRange.getEndInclusive()) >= 0) {

@@ -2,7 +2,7 @@ package simplestore;
 
 import builders.ListBuilder;
 
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class KnownAppPackages {
     private static final List<String> knownAppPackages;
 
     static {
-        ListBuilder knownPackagesBuilder = ListUtils.createListBuilder();
+        ListBuilder knownPackagesBuilder = CollectionsKt.createListBuilder();
         knownPackagesBuilder.add("com.zalrilix.dorrino.profileable.release");
         knownPackagesBuilder.add("com.zalrilix.dorrino.development");
         knownPackagesBuilder.add("com.zalrilix.dorrino");

@@ -11,8 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Walks the steps of one action in order and keeps the outputs of each completed step under that
@@ -29,7 +29,7 @@ public final class ActionDataCollectionHandler implements DataCollectionHandler 
   @Override
   public IDVStep getCurrentStep() {
     // Yields null once stepIndex is past the last step.
-    return (IDVStep) CollectionUtils.getOrNull(stepIndex, action.steps());
+    return (IDVStep) CollectionsKt.getOrNull(stepIndex, action.steps());
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class ActionDataCollectionHandler implements DataCollectionHandler 
       outputsByStepId.put(currentStep.id(), stepOutputs);
     }
     // At the last step the index stays put and null is returned.
-    if (stepIndex < ListUtils.lastIndex(action.steps())) {
+    if (stepIndex < CollectionsKt.getLastIndex(action.steps())) {
       stepIndex += 1;
       return action.steps().get(stepIndex);
     } else {
@@ -99,6 +99,6 @@ public final class ActionDataCollectionHandler implements DataCollectionHandler 
 
   @Override
   public String toString() {
-    return CollectionUtils.joinToString(action.steps(), ", ", null, null, new ReporterFunctions(6), 30);
+    return CollectionsKt.joinToString(action.steps(), ", ", null, null, new ReporterFunctions(6), 30);
   }
 }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyMap;
 import collections.MutableListUtils;
 
@@ -32,7 +32,7 @@ public final class DataCollectionNavigator implements NavigationHandler {
 
   @Override
   public IDVStep getCurrentStep() {
-    DataCollectionHandler handler = CollectionUtils.lastOrNull(handlers);
+    DataCollectionHandler handler = CollectionsKt.lastOrNull(handlers);
     if (handler != null) {
       return handler.getCurrentStep();
     }
@@ -68,7 +68,7 @@ public final class DataCollectionNavigator implements NavigationHandler {
 
   @Override
   public Map<String, List<StepOutput>> getOutputs() {
-    DataCollectionHandler handler = CollectionUtils.lastOrNull(handlers);
+    DataCollectionHandler handler = CollectionsKt.lastOrNull(handlers);
     Map<String, List<StepOutput>> outputs;
     if (handler != null) {
       outputs = handler.getOutputs();
@@ -91,7 +91,7 @@ public final class DataCollectionNavigator implements NavigationHandler {
 
   @Override
   public IDVDataCollectionAction getAction() {
-    DataCollectionHandler handler = CollectionUtils.lastOrNull(handlers);
+    DataCollectionHandler handler = CollectionsKt.lastOrNull(handlers);
     if (handler != null) {
       return handler.getAction();
     }
@@ -101,7 +101,7 @@ public final class DataCollectionNavigator implements NavigationHandler {
   @Override
   public IDVStep nextStep(List<? extends StepOutput> stepOutputs) {
     // With no action set yet, the error is logged and null is returned.
-    DataCollectionHandler dcHandler = CollectionUtils.lastOrNull(handlers);
+    DataCollectionHandler dcHandler = CollectionsKt.lastOrNull(handlers);
     if (dcHandler == null) {
       IdentityVerificationLogger.errorWithDefaults(logger, "idv_core_no_data_collection_error", "Attempting to access the current Data Collection before it was set.", null, null, 12);
       return null;
@@ -124,7 +124,7 @@ public final class DataCollectionNavigator implements NavigationHandler {
 
   @Override
   public boolean isFinished() {
-    DataCollectionHandler handler = CollectionUtils.lastOrNull(handlers);
+    DataCollectionHandler handler = CollectionsKt.lastOrNull(handlers);
     // When the current handler cannot step back, it is removed and the previous one takes over.
     if (handler != null ? !handler.isFinished() : true) {
       // Returns true while an earlier handler remains to take over, false once the stack is empty.

@@ -9,7 +9,7 @@ import app.work.impl.ConnectionTarget;
 
 import app.work.impl.ConnectivityHelper;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import collections.CollectionUtils2;
 
@@ -26,7 +26,7 @@ public final class ExecutorHelper {
         WorkDatabase database = connectionTarget.getDatabase();
         WorkSpecDao workSpecDao = database.D();
         DependencyDao dependencyDao = database.y();
-        ArrayList ids = CollectionUtils.arrayListOf(new String[]{workSpecId});
+        ArrayList ids = CollectionsKt.arrayListOf(new String[]{workSpecId});
         while (!ids.isEmpty()) {
             String id = (String) CollectionUtils2.removeNext(ids);
             WorkStatus.State state = workSpecDao.b(id);

@@ -2,7 +2,7 @@ package zalvizo;
 
 import android.net.NetworkRequest;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import common.Messages;
 
@@ -27,7 +27,7 @@ public final class NetworkRequestBuilder {
         // Default capabilities the caller did not list are removed, so the request holds only the
         // listed ones. Rejected removals are logged and skipped.
         for (int capability : ReportRepository.getDefaultCapabilities()) {
-            if (!ListUtils.contains(capabilities, capability)) {
+            if (!CollectionsKt.contains(capabilities, capability)) {
                 try {
                     builder.removeCapability(capability);
                 } catch (IllegalArgumentException e) {

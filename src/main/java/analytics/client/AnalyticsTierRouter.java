@@ -11,7 +11,7 @@ import com.uber.reporter.model.internal.ReceivingQueue;
 import com.uber.reporter.model.internal.TierInputData;
 import com.zalrilix.analytics.filtering.api.GardeVel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.IterableUtils;
 
@@ -66,12 +66,12 @@ public final class AnalyticsTierRouter {
             Iterable impressionEntries = Bb8ImpressionEventEnum.getEntries();
             // Presizes to the entry count; 10 is the fallback when the size cannot be read from
             // the iterable.
-            ArrayList impressionList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(impressionEntries, 10));
+            ArrayList impressionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(impressionEntries, 10));
             for (Bb8ImpressionEventEnum impression : (Iterable<Bb8ImpressionEventEnum>) impressionEntries) {
                 impressionList.add(impression.getString());
             }
             Iterable customEntries = Bb8CustomEventEnum.getEntries();
-            ArrayList customList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(customEntries, 10));
+            ArrayList customList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customEntries, 10));
             for (Bb8CustomEventEnum custom : (Iterable<Bb8CustomEventEnum>) customEntries) {
                 customList.add(custom.getString());
             }

@@ -30,7 +30,7 @@ import app.ui.composables.LambdaDispatch;
 import app.ui.composables.ListLambdaDispatcher;
 import app.ui.composables.ModifierLambdaDispatcher;
 import app.ui.composables.ScreenLambdaDispatcher;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import errors.Unreachable;
 import filtering.FilterLambdas;
 import meta.LeafValue;
@@ -125,7 +125,7 @@ public final class MideNexBindingResolver implements AnalyticsBindingResolver {
                     // enough to pass it to the constructor below. When there is no fallback,
                     // candidate is still null at that point.
                     if (fallbackList != null) {
-                        candidate = ListUtils2.toList(fallbackList);
+                        candidate = CollectionsKt.toList(fallbackList);
                     }
                     ModifierLambdaDispatcher hydrator = new ModifierLambdaDispatcher(4);
                     ChannelHolder wrapper = ChannelHolder.INSTANCE;
@@ -143,7 +143,7 @@ public final class MideNexBindingResolver implements AnalyticsBindingResolver {
                     int timeoutInMilliseconds = integerListAnalyticsBinding.timeoutInMilliseconds();
                     ImmutableList<Integer> fallbackList = integerListAnalyticsBinding.fallback();
                     if (fallbackList != null) {
-                        candidate = ListUtils2.toList(fallbackList);
+                        candidate = CollectionsKt.toList(fallbackList);
                     }
                     ScreenLambdaDispatcher hydrator = new ScreenLambdaDispatcher(1);
                     OfIntValuesFunction wrapper = OfIntValuesFunction.OF_INT_VALUES;
@@ -159,7 +159,7 @@ public final class MideNexBindingResolver implements AnalyticsBindingResolver {
                     int timeoutInMilliseconds = doubleListAnalyticsBinding.timeoutInMilliseconds();
                     ImmutableList<Double> fallbackList = doubleListAnalyticsBinding.fallback();
                     if (fallbackList != null) {
-                        candidate = ListUtils2.toList(fallbackList);
+                        candidate = CollectionsKt.toList(fallbackList);
                     }
                     ListLambdaDispatcher hydrator = new ListLambdaDispatcher(3);
                     CompletableFunction wrapper = CompletableFunction.INSTANCE;
@@ -175,7 +175,7 @@ public final class MideNexBindingResolver implements AnalyticsBindingResolver {
                     int timeoutInMilliseconds = stringListAnalyticsBinding.timeoutInMilliseconds();
                     ImmutableList<String> fallbackList = stringListAnalyticsBinding.fallback();
                     if (fallbackList != null) {
-                        candidate = ListUtils2.toList(fallbackList);
+                        candidate = CollectionsKt.toList(fallbackList);
                     }
                     ListLambdaDispatcher hydrator = new ListLambdaDispatcher(2);
                     OfStringValuesFunction wrapper = OfStringValuesFunction.OF_STRING_VALUES;

@@ -40,7 +40,7 @@ import checks.BranchGuard;
 import collectionutils.CollectionCapacity;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
-import collectionutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import welvinia.ComponentDeltaAnalyticsStream;
 import deltas.ComponentDeltaMapper;
 import errors.ComponentAnalyticsErrors;
@@ -166,7 +166,7 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
             ImmutableList<String> disabled = delta.getSendList().disabledList();
             List disabledList;
             if (disabled != null) {
-                disabledList = ListUtils2.toList(disabled);
+                disabledList = CollectionsKt.toList(disabled);
             } else {
                 disabledList = null;
             }

@@ -18,9 +18,9 @@ import sy1.Sequences;
 
 import dalmenia.barcode.ValueMapper;
 
-import xx1.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import xx1.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class TierDeltaUpdateMapper {
     public static final TierDeltaUpdateMapper INSTANCE = new TierDeltaUpdateMapper();
@@ -44,7 +44,7 @@ public final class TierDeltaUpdateMapper {
         Object disabled = remote.disabledList();
         // A missing disabled list becomes empty, so the loop below runs zero times.
         Iterable disabledList = (Iterable) (disabled == null ? EmptyList.INSTANCE : disabled);
-        ArrayList lowerCasedDisabled = new ArrayList<>(CollectionUtils.sizeOrDefault(disabledList, 10));
+        ArrayList lowerCasedDisabled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(disabledList, 10));
         for (String it : (Iterable<String>) disabledList) {
             // Locale.ROOT keeps lowercasing independent of the device locale, so matching does not
             // shift under locales with special case rules.
@@ -53,7 +53,7 @@ public final class TierDeltaUpdateMapper {
         }
         Object delta = remote.deltaList();
         ItemStream records = Sequences.transform(
-                ListUtils2.asSequence((Iterable) (delta == null ? EmptyList.INSTANCE : delta)),
+                CollectionsKt.asSequence((Iterable) (delta == null ? EmptyList.INSTANCE : delta)),
                 new SamplingModelMapper(28));
         ValueMapper recordMapper = new ValueMapper(19);
         // Collecting into a set drops duplicate entries from the delta list.

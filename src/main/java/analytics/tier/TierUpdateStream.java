@@ -2,7 +2,7 @@ package analytics.tier;
 
 import app.analytics.AnalyticsSendListChecker;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.analytics.filtering.model.TierDeltaUpdate;
 import com.uber.analytics.filtering.model.TierListSnapshot;
@@ -74,9 +74,9 @@ public final class TierUpdateStream {
             try {
                 // Splits on "." and keeps at most the first two parts, so "4.12.3" becomes "4.12"
                 // and "7" stays "7".
-                List list = ListUtils2.take((Iterable) StringHelpers.split(version, new String[]{"."}, 6), 2);
+                List list = CollectionsKt.take((Iterable) StringHelpers.split(version, new String[]{"."}, 6), 2);
                 String separator = ".";
-                String joined = ListUtils2.joinToString((Iterable) list, separator, null, null, null, 62);
+                String joined = CollectionsKt.joinToString((Iterable) list, separator, null, null, null, 62);
                 return joined;
             } catch (Exception e) {
                 return version;

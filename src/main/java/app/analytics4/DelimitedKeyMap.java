@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import collections.CollectionCapacity;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class DelimitedKeyMap {
     private static final CharSequence separator = "";
@@ -24,7 +24,7 @@ public final class DelimitedKeyMap {
                 .map(new MiscMapper(4))
                 .collect(Collectors.toList());
 
-        int capacity = CollectionCapacity.capacityFor(CollectionUtils.sizeOrDefault(parts, 10));
+        int capacity = CollectionCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(parts, 10));
         LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (String part : parts) {
             String keyCopy = part;

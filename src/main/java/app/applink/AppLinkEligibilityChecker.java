@@ -31,7 +31,7 @@ import lambdas.ApplicationLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.IterableUtils;
 
 /**
@@ -100,7 +100,7 @@ public final class AppLinkEligibilityChecker implements UberEatsAppLinkEligibili
     List<AppLinkProbe> probes = new ArrayList<>();
     probes.add(new AppLinkProbe("www.delivery.example", "https://www.delivery.example/feed"));
     probes.add(new AppLinkProbe("food.marketplace.example", "https://food.marketplace.example/feed"));
-    PROBES = CollectionUtils.listOf(probes.toArray(new AppLinkProbe[0]));
+    PROBES = CollectionsKt.listOf(probes.toArray(new AppLinkProbe[0]));
   }
 
   // Host states in the domain verification map that count as approved.

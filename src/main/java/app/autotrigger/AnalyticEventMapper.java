@@ -1,7 +1,7 @@
 package app.autotrigger;
 
 import collections.CollectionCapacity;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.ImmutableMap;
 import com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.AnalyticEventInfo;
@@ -48,7 +48,7 @@ public final class AnalyticEventMapper {
               .map(entry -> new Pair<>(entry.getKey(), entry.getValue()))
               .collect(Collectors.toList());
 
-      int capacity = CollectionCapacity.mapCapacity(CollectionUtils.collectionSizeOrDefault(pairList, 10));
+      int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairList, 10));
       // A LinkedHashMap keeps the source iteration order, and the capacity is raised to at least
       // 16.
       Map<String, String> linkedMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

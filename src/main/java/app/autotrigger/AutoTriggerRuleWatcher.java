@@ -4,7 +4,7 @@ import app.bridge.CallbackDispatcher2;
 
 import bugreport.autotrigger.AutoTriggerMetadata;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.auto_trigger_elements.BugReportAutoTriggerStream;
@@ -88,9 +88,9 @@ public final class AutoTriggerRuleWatcher {
     ImmutableList<SubRules> subRules = rule.subRules();
     SubRules firstSubRule;
     ImmutableList<Event> subRuleEvents;
-    if (subRules != null && (firstSubRule = ListUtils2.firstOrNull(subRules)) != null
+    if (subRules != null && (firstSubRule = CollectionsKt.firstOrNull(subRules)) != null
         && (subRuleEvents = firstSubRule.events()) != null) {
-      this.targetEvent = ListUtils2.firstOrNull(subRuleEvents);
+      this.targetEvent = CollectionsKt.firstOrNull(subRuleEvents);
     } else {
       this.targetEvent = null;
     }

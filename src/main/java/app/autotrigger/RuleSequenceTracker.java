@@ -2,7 +2,7 @@ package app.autotrigger;
 
 import bugreport.autotrigger.AutoTriggerMetadata;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -102,7 +102,7 @@ public final class RuleSequenceTracker {
       // Validation only runs when at least as many events are tracked as the sub-rule defines and
       // the newest event matches the sub-rule's last event.
       if (
-        currentTrackedEvents.size() < events.size() || !matchesEvent(ListUtils2.last(events), event)
+        currentTrackedEvents.size() < events.size() || !matchesEvent(CollectionsKt.last(events), event)
       ) {
         continue;
       }
@@ -113,7 +113,7 @@ public final class RuleSequenceTracker {
         // first; unmatched tracked events in between are skipped. For example, with rule events A,
         // B, C and tracked A, X, B, C, the walk matches B and then A.
         int ruleIndex = events.size() - 2;
-        long lastEventTime = ((Number) ListUtils2.last(currentTrackedEvents).getSecond()).longValue();
+        long lastEventTime = ((Number) CollectionsKt.last(currentTrackedEvents).getSecond()).longValue();
 
         for (int i = currentTrackedEvents.size() - 2; i >= 0 && ruleIndex >= 0; i--) {
           Event currentEvent = ((Pair<Event, Long>)

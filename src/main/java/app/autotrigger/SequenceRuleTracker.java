@@ -29,7 +29,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks events per sub-rule and fires the stream once a sub-rule's events arrive in order within
@@ -96,7 +96,7 @@ public final class SequenceRuleTracker {
                             break;
                         }
                     }
-                    Event lastExpected = ListUtils2.last(expected);
+                    Event lastExpected = CollectionsKt.last(expected);
                     // The check runs only when the event matches the last expected one and at
                     // least as many events are recorded as expected, e.g. 3 expected needs 3 or
                     // more recorded.
@@ -106,7 +106,7 @@ public final class SequenceRuleTracker {
                             // Walk the recorded events backwards and match them against the expected
                             // sequence, checking the allowed time between consecutive events
                             int expectedIndex = expected.size() - 2;
-                            long laterTime = ListUtils2.last(recorded).getSecond().longValue();
+                            long laterTime = CollectionsKt.last(recorded).getSecond().longValue();
                             // Unmatched recorded events in between are skipped, so the sequence
                             // need not be contiguous.
                             for (int recordedIndex = recorded.size() - 2; recordedIndex >= 0 && expectedIndex >= 0; recordedIndex--) {

@@ -10,7 +10,7 @@ import app.pluginstate.DispatchFunction1;
 
 import checks.Preconditions;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import text.StringUtils;
 
@@ -31,7 +31,7 @@ public final class SingleChildMeasurePolicy implements MeasurePolicy {
             Iterable iterable = (Iterable) list;
             // Children are measured with the incoming constraints unchanged, so the layout's size
             // equals the child's size.
-            ArrayList placeables = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Measurable measurable : (Iterable<Measurable>) iterable) {
                 placeables.add(measurable.g0(constraints));
             }

@@ -61,7 +61,7 @@ import text.StringHelpers;
 
 import outcome.Result2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyItems;
 
 public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
@@ -221,7 +221,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
                         listS0 = null;
                     }
                     if (listS0 == null) {
-                        int size = CollectionUtils.sizeOrDefault(EmptyItems.INSTANCE, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(EmptyItems.INSTANCE, 10);
                         listS0 = new ArrayList(size);
                     }
                 }
@@ -294,7 +294,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         Iterable installedApplications = sSOContentProviderClientHelper.getInstalledApplications();
         // The list is pre-sized from the iterable's size when available, with 10 as the fallback
         // capacity.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(installedApplications, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(installedApplications, 10));
         for (SSOApplicationInfo sSOApplicationInfo : (Iterable<SSOApplicationInfo>) installedApplications) {
             arrayList.add(new SSOAppInfo(sSOApplicationInfo.getName(), sSOApplicationInfo.getPackageName(), Long.valueOf(sSOApplicationInfo.getVersionCode())));
         }

@@ -18,7 +18,7 @@ import app.analytics.impression.ActionDispatcher;
 import app.parameters.injection.LambdaDispatcher;
 import app.reporter.polling.DispatchingFunction;
 
-import arrays.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import branches.WhenBranches;
 
@@ -316,7 +316,7 @@ implements DalmeNiaCameraController {
         }
         // Unbinds only the use cases that exist; nothing is unbound when the provider never
         // arrived.
-        for (UseCase useCase : ListUtils.filterNotNull(new UseCase[] { preview, imageCapture, getImageAnalysis() })) {
+        for (UseCase useCase : CollectionsKt.filterNotNull(new UseCase[] { preview, imageCapture, getImageAnalysis() })) {
             CameraProvider provider = cameraProvider;
             if (provider != null) {
                 provider.unbind(useCase);

@@ -2,7 +2,7 @@ package app.cards;
 
 import android.text.TextUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class ChinaUnionPayRule extends CardRule {
     /**
      * BIN ranges as 8-digit decimal ranges.
      */
-    private static final List<tp.BinMatcher.BinRange> binRanges = CollectionUtils.listOf(new tp.BinMatcher.BinRange[]{
+    private static final List<tp.BinMatcher.BinRange> binRanges = CollectionsKt.listOf(new tp.BinMatcher.BinRange[]{
         new tp.BinMatcher.BinRange(65005200, 65005299),
         new tp.BinMatcher.BinRange(65008200, 65008299),
         new tp.BinMatcher.BinRange(65008300, 65008399),

@@ -2,7 +2,7 @@ package app.cards;
 
 import android.text.TextUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import text.StringExtensions;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class ShortBinRule extends CardRule {
     /**
      * BIN ranges as 6-digit decimal ranges.
      */
-    private static final List<tp.BinMatcher.BinRange> binRanges = CollectionUtils.listOf(new tp.BinMatcher.BinRange[]{
+    private static final List<tp.BinMatcher.BinRange> binRanges = CollectionsKt.listOf(new tp.BinMatcher.BinRange[]{
         new tp.BinMatcher.BinRange(506099, 506127),
         new tp.BinMatcher.BinRange(506129, 506129),
         new tp.BinMatcher.BinRange(506133, 506150),

@@ -1,7 +1,7 @@
 package app.cards;
 
 import bins.BinMatcher;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ public final class UnionPayBinRange extends CardRule {
      * Each range appears to be inclusive at both ends, so a single BIN such as 627780 is written
      * with equal bounds. Ranges are listed in ascending order and do not overlap.
      */
-    private static final List<BinMatcher.BinRange> RANGES = CollectionUtils.listOf(new BinMatcher.BinRange[] {
+    private static final List<BinMatcher.BinRange> RANGES = CollectionsKt.listOf(new BinMatcher.BinRange[] {
         new BinMatcher.BinRange(627780, 627780),
         new BinMatcher.BinRange(636368, 636368),
         new BinMatcher.BinRange(650031, 650033),

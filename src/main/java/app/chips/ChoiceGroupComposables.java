@@ -39,7 +39,7 @@ import ixmelio.NetworkBehaviorFunctions;
 import components.ConditionalModifierKt;
 
 import collections.Collections2;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class ChoiceGroupComposables {
 
@@ -257,7 +257,7 @@ public final class ChoiceGroupComposables {
                 composerImplH.h0(false);
             } else {
                 composerImplH.p(755286590);
-                GroupableButtonData groupableButtonData = (GroupableButtonData) ListUtils2.firstOrNull(items);
+                GroupableButtonData groupableButtonData = (GroupableButtonData) CollectionsKt.firstOrNull(items);
                 // Small buttons sit flush; other sizes, including an empty list, get a 12 dp
                 // vertical gap.
                 Arrangement.h_2 horizontal2 = Arrangement.m((groupableButtonData != null ? groupableButtonData.getButtonSize() : null) == ButtonSize.Small ? 0.0F : 12.0F);

@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import kotlin.jvm.functions.Function1;
 
-import app.compare.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectorComparator<T> implements Comparator {
     final Function1 selector;
@@ -21,6 +21,6 @@ public final class SelectorComparator<T> implements Comparator {
      */
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ListUtils.compareValues((Comparable) this.selector.invoke(obj), (Comparable) this.selector.invoke(obj2));
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) this.selector.invoke(obj), (Comparable) this.selector.invoke(obj2));
     }
 }

@@ -20,7 +20,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import app.scaffold.ScaffoldContent;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -169,7 +169,7 @@ public final class PlaceholderContent {
             }
             MutableState showSentTimer = (MutableState) value;
 
-            ArrayList buttonsList = CollectionUtils.arrayListOf(
+            ArrayList buttonsList = CollectionsKt.arrayListOf(
                     new ButtonLayout[]{
                             new ButtonLayout.DefaultLayout(
                                     ComposableLambdaFactory.rememberLambda(

@@ -8,7 +8,7 @@ import app.countrypicker2.CountryNameFormatter;
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineScopes;
 
-import collectionops.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collectionops.ListConversions;
 
 import com.uber.platform.analytics.libraries.common.dorrino.country_picker.CountryPickerCountrySelectedEnum;
@@ -172,7 +172,7 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
     // Splits a comma separated list, strips spaces, upper-cases and keeps only two-letter codes.
     public static Set parseCountryCodes(String codes) {
         Iterable parts = (Iterable) StringsKt.split(codes, new String[] {","}, 6);
-        ArrayList normalized = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             String withoutSpaces = StringExtensions.replace(part, " ", "");
             Locale locale = Locale.US;

@@ -3,7 +3,7 @@ package app.countrypicker;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public final class ItemContentLambda implements Function4 {
             CountryItem countryItem = (CountryItem) this.$items.get(index);
             composer.p(-3734703);
             // every row except the last one shows a divider
-            CountryPickerComposables.CountryItem(countryItem, index < CollectionUtils.lastIndex(this.$state.getCountries()), (Function1<? super CountryItem, Unit>) this.$onSelect, composer, CountryItem.stability);
+            CountryPickerComposables.CountryItem(countryItem, index < CollectionsKt.getLastIndex(this.$state.getCountries()), (Function1<? super CountryItem, Unit>) this.$onSelect, composer, CountryItem.stability);
             composer.m();
         } else {
             composer.k();

@@ -5,10 +5,10 @@ import android.net.Uri;
 import kotlin.Pair;
 
 import collect.ApplicationState;
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collect.CompletableFunction;
 import kotlin.collections.EmptyMap;
-import collect.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.presidio.browser.UrlValidator;
 
@@ -65,8 +65,8 @@ public final class AllowlistUrlValidator implements UrlValidator {
             return ApplicationState.INSTANCE;
         }
         Collection flagHosts = (Collection) StringsKt.split(jsonFactory.hostAllowlist(), new String[]{","}, 6);
-        ArrayList combinedHosts = ListUtils2.plus((Iterable) this.baseHosts, flagHosts);
-        ArrayList normalizedHosts = new ArrayList(CollectionUtils.collectionSizeOrDefault(combinedHosts, 10));
+        ArrayList combinedHosts = CollectionsKt.plus((Iterable) this.baseHosts, flagHosts);
+        ArrayList normalizedHosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(combinedHosts, 10));
         for (String host : (ArrayList<String>) combinedHosts) {
             DispatchFactory.addHost(host, normalizedHosts);
         }
@@ -76,7 +76,7 @@ public final class AllowlistUrlValidator implements UrlValidator {
                 nonEmptyHosts.add(item);
             }
         }
-        Set hosts = ListUtils2.toSet(nonEmptyHosts);
+        Set hosts = CollectionsKt.toSet(nonEmptyHosts);
         int mode = (int) this.flagStore.failureDetectionMode();
         if ((mode != 1 ? mode != 2 ? DetectionMode.DISABLED : DetectionMode.ALWAYS : DetectionMode.ENABLED_WHEN_FAILURE_DETECTED)
                 == DetectionMode.DISABLED) {
@@ -99,8 +99,8 @@ public final class AllowlistUrlValidator implements UrlValidator {
             }
             fallbackMap = kotlin.collections.a_2.D0(pairs);
         }
-        Iterable fallbackValues = (Iterable) ListUtils2.toSet((Iterable) fallbackMap.values());
-        ArrayList fallbackHosts = new ArrayList(CollectionUtils.collectionSizeOrDefault(fallbackValues, 10));
+        Iterable fallbackValues = (Iterable) CollectionsKt.toSet((Iterable) fallbackMap.values());
+        ArrayList fallbackHosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(fallbackValues, 10));
         for (String fallbackHost : (Iterable<String>) fallbackValues) {
             DispatchFactory.addHost(fallbackHost, fallbackHosts);
         }

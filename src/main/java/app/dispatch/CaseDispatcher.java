@@ -108,7 +108,7 @@ import semantics.SemanticsDefaults;
 import ui.semantics.SemanticsKeys;
 
 import lists.ListUtils2;
-import utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import service.ServiceRequest;
 import requests.RequestParams;
@@ -340,7 +340,7 @@ public final class CaseDispatcher implements Function1 {
                 // An empty list, for example when every format was UNKNOWN or none were sent,
                 // falls back to PDF417 alone, so the scanner always has at least one format.
                 if(safeFormats.isEmpty()) {
-                    safeFormats = ListUtils.singletonList(BarcodeFormat2.FORMAT_PDF417);
+                    safeFormats = CollectionsKt.listOf(BarcodeFormat2.FORMAT_PDF417);
                 }
                 BarcodeScannerConfig config = new BarcodeScannerConfig((List) safeFormats);
                 // The scanner is created for ImageProxy frames, so it expects CameraX analysis

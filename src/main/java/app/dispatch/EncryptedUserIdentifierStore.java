@@ -38,7 +38,7 @@ import com.uber.user_identifier.model.UserIdentifier;
 import com.uber.user_identifier.model.UserIdentifierStoreType;
 import com.uber.user_identifier.model.UserIdentifierWrapper;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import useridentifier.UserIdentifierJson;
 
@@ -180,7 +180,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
 
     public static void recordSave(EncryptedUserIdentifierStore owner, UserIdentifier s) {
         // A save replaces the whole cached list with one identifier; earlier entries are dropped.
-        owner.identifiersSubject.accept(ListUtils.listOf(s));
+        owner.identifiersSubject.accept(CollectionsKt.listOf(s));
         owner.eventLogger.trackEventV2(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null,
                 new UserIdentifierPayload(UserIdentifierDataStoreType.ENCRYPTED_STORAGE, null, null, "saved_encrypted_user_identifier", null, null, null, null, null, 502, null), 2, null));
     }

@@ -59,7 +59,7 @@ import useridentifier.UserIdentifierSerializer;
 
 import uy1.StringsKt;
 
-import wk.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -148,14 +148,14 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
                     if (string2 == null || string2.length() == 0) {
                         identifiers = EmptyList.INSTANCE;
                     } else {
-                        identifiers = ListUtils.listOf(new UserIdentifier(string2, (String) null, (String) null, (String) null, (String) null, (String) null, 62, null));
+                        identifiers = CollectionsKt.listOf(new UserIdentifier(string2, (String) null, (String) null, (String) null, (String) null, (String) null, 62, null));
                     }
                 } else {
                     // The country code is taken with the phone number even when it is null.
-                    identifiers = ListUtils.listOf(new UserIdentifier((String) null, (String) null, string4, string5, (String) null, (String) null, 51, null));
+                    identifiers = CollectionsKt.listOf(new UserIdentifier((String) null, (String) null, string4, string5, (String) null, (String) null, 51, null));
                 }
             } else {
-                identifiers = ListUtils.listOf(new UserIdentifier(string3, (String) null, (String) null, (String) null, (String) null, (String) null, 62, null));
+                identifiers = CollectionsKt.listOf(new UserIdentifier(string3, (String) null, (String) null, (String) null, (String) null, (String) null, 62, null));
             }
 
             // Success is logged even when nothing was found. IDENTIFIER_NOT_FOUND in the payload
@@ -203,7 +203,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         // The relay is updated before the disk write runs. get() and peek() therefore see the new
         // identifier at once, even if the later write fails. A save replaces the whole list with
         // this one identifier.
-        List identifiers = ListUtils.listOf(identifier);
+        List identifiers = CollectionsKt.listOf(identifier);
         this.identifierSubject.accept(identifiers);
         // The write and its failure logging run on Schedulers.b(), and nothing happens until the
         // Completable is subscribed.

@@ -18,7 +18,7 @@ import com.uber.reporter.model.internal.RestoringQueueContext;
 import com.uber.reporter.model.internal.shadow.RestoredQueue;
 
 import boarding.BoardingInput;
-import collectionutils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collectionutils.EmptyItemList;
 import reporter.core.DebugLog;
 import reportercore.LogLevel;
@@ -80,7 +80,7 @@ public final class DiskQueueRestorer {
             } else {
                 DebugLog.verbose(LogLevel.REVIVING, "No %s message restored.\n\n", queueType);
             }
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 MessageModel messageModel = (MessageModel) it.next();

@@ -13,7 +13,7 @@ import app.reporter.polling.PollingSignalSource;
 import app.reporter.polling.ReportingSignalSource;
 import app.reporter.polling.TierZeroSignalPoller;
 import clock.Clock2;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import evdazo.FunctionAdapter2;
 import reporter.core.ComposeFlags;
 import reporter.core.TargetListHelper;
@@ -65,7 +65,7 @@ public final class ExplicitPollingStreams {
     public static Explicit createExperimentLogExplicit(ExplicitPollingStreams explicitPollingStreams, kotlin.Unit unit) {
         PollingTargetFactory pollingTargetFactory = explicitPollingStreams.pollingData;
         // Targets only the experiment log queue, still under the configured constraint.
-        TargetPollingConfig targetPollingConfig = new TargetPollingConfig(ListUtils.listOf(MessageQueueType.EXPERIMENT_LOG));
+        TargetPollingConfig targetPollingConfig = new TargetPollingConfig(CollectionsKt.listOf(MessageQueueType.EXPERIMENT_LOG));
         PollingTarget pollingTarget = new PollingTarget(targetPollingConfig, pollingTargetFactory.pollingConfig().constraint(), null);
         // A fresh Clock2 is passed, which the timestamp helper does not read.
         return createTimestampedExplicit(pollingTarget, new Clock2());

@@ -7,7 +7,7 @@ import android.app.Application;
 import android.app.ApplicationExitInfo;
 import android.os.Build;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyCollections;
 
 import com.zalrilix.healthline.app_exit_info.model.AppExitInfo;
@@ -100,7 +100,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
         }
 
         // Presizes to the filtered count; the 10 applies only when that size cannot be taken.
-        ArrayList<AppExitInfo> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(recent, 10));
+        ArrayList<AppExitInfo> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recent, 10));
         Iterator iterator = recent.iterator();
         int index = 0;
 
@@ -111,7 +111,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
           // Guards index overflow past Integer.MAX_VALUE, which a list this size cannot reach in
           // practice.
           if (index < 0) {
-            CollectionUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
           }
 
           ApplicationExitInfo applicationExitInfo = (ApplicationExitInfo)element;

@@ -3,7 +3,7 @@ package app.freeze;
 import app.camera.video.Helpers;
 import app.camera.video.ReportingHelpers;
 import app.lifecycle3.AppForegroundState;
-import collectionutil.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import identity.DispatchFunction;
 import app.bridge.FunctionDispatcher;
 
@@ -23,7 +23,7 @@ public final class AppFreezeException extends Exception {
         GroupedStacktrace lastStacktrace;
         StackTraceElement[] stacktrace;
         this.info = appFreezeInfo;
-        if ((lastStacktrace = ListUtils2.lastOrNull(appFreezeInfo.getStacktraces())) == null || (stacktrace = lastStacktrace.getStacktrace()) == null) {
+        if ((lastStacktrace = CollectionsKt.lastOrNull(appFreezeInfo.getStacktraces())) == null || (stacktrace = lastStacktrace.getStacktrace()) == null) {
             // With no snapshots the stack trace is left empty instead of holding the constructor's
             // own frames.
             stacktrace = new StackTraceElement[0];
@@ -35,7 +35,7 @@ public final class AppFreezeException extends Exception {
             int i = 0;
             // Snapshots are walked newest to oldest, excluding the last one. With 3 snapshots,
             // cause labels are #2 and then #1, and the message names #3.
-            for (GroupedStacktrace groupedStacktrace : ListUtils2.reversed(ListUtils2.dropLast(appFreezeInfo.getStacktraces()))) {
+            for (GroupedStacktrace groupedStacktrace : CollectionsKt.reversed(CollectionsKt.dropLast(appFreezeInfo.getStacktraces()))) {
                 int size = (this.info.getStacktraces().size() - i) - 1;
                 Exception snapshotCause = new Exception(StackSnapshotFormatter.formatSnapshotLabel(groupedStacktrace, size));
                 snapshotCause.setStackTrace(groupedStacktrace.getStacktrace());
@@ -64,7 +64,7 @@ public final class AppFreezeException extends Exception {
         while (it.hasNext()) {
             i += it.next().getCount();
         }
-        GroupedStacktrace lastStacktrace = ListUtils2.lastOrNull(appFreezeInfo.getStacktraces());
+        GroupedStacktrace lastStacktrace = CollectionsKt.lastOrNull(appFreezeInfo.getStacktraces());
         String snapshotLabel = lastStacktrace != null ? " - ".concat(StackSnapshotFormatter.formatSnapshotLabel(lastStacktrace, appFreezeInfo.getStacktraces().size())) : "";
         AppForegroundState appState = appFreezeInfo.getAppState();
         String stateLabel = appState != null ? Helpers.join(" in ", appState.name()) : null;

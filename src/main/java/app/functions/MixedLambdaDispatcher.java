@@ -39,7 +39,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public final class MixedLambdaDispatcher implements Function2 {
                 SaverScope scope = (SaverScope) p0;
                 Offset offset = (Offset) p1;
                 // Saved as a two-element list of x then y; restoring must read them in that order.
-                return CollectionUtils.listOf(new Float[]{
+                return CollectionsKt.listOf(new Float[]{
                         offset.getX(),
                         offset.getY()
                 });
@@ -107,7 +107,7 @@ public final class MixedLambdaDispatcher implements Function2 {
                 // its packed value throws NullPointerException.
                 boolean equal = cs != null ? ColorSpace.colorEquals(cs.getPackedValue(), DEFAULT_SPACE) : false;
                 return equal ? false :
-                        CollectionUtils.listOf(new Float[]{
+                        CollectionsKt.listOf(new Float[]{
                                 Float.valueOf(Float.intBitsToFloat((int) (cs.getPackedValue() >> 32))),
                                 Float.valueOf(Float.intBitsToFloat((int) (cs.getPackedValue() & 0xffffffffL)))
                         });
@@ -119,7 +119,7 @@ public final class MixedLambdaDispatcher implements Function2 {
                 Spacing.IntLevel level = new Spacing.IntLevel(s.getLevel());
                 Spacing.IntSteps steps = new Spacing.IntSteps(s.getSteps());
                 // Saved as amount, level, steps in that order, each wrapped in its own type.
-                return CollectionUtils.listOf(new Object[]{
+                return CollectionsKt.listOf(new Object[]{
                         amount,
                         level,
                         steps

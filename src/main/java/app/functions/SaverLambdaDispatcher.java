@@ -41,7 +41,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +105,7 @@ public final class SaverLambdaDispatcher implements Function2 {
                 // Read only for its side effect of loading m_2; the value itself is not used.
                 int x = androidx.compose.ui.text.m_2.x;
                 values[1] = new androidx.compose.ui.text.d_2(s.b());
-                return CollectionUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 5: {
                 SaverScope scope = (SaverScope) p0;
@@ -116,7 +116,7 @@ public final class SaverLambdaDispatcher implements Function2 {
                 values[0] = new MotionStyle.Mode(a.getMode());
                 int x = androidx.compose.ui.text.m_2.x;
                 values[1] = a.getOption();
-                return CollectionUtils.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 6: {
                 Triple a = (Triple) p0;

@@ -11,7 +11,7 @@ import values.ValueKind;
 
 import sortkeys.SortKeyHolder;
 
-import ordering.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Comparator;
 
@@ -55,9 +55,9 @@ public final class SortKeyComparator implements Comparator {
          }
          case 2:
             // compareValues is given each object's sort key, so nullable keys can be compared.
-            return ListUtils.compareValues(((MessageTypeStats)left).getSortKey(), ((MessageTypeStats)right).getSortKey());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((MessageTypeStats)left).getSortKey(), ((MessageTypeStats)right).getSortKey());
          case 3:
-            return ListUtils.compareValues(((SortKeyHolder)left).getSortKey(), ((SortKeyHolder)right).getSortKey());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((SortKeyHolder)left).getSortKey(), ((SortKeyHolder)right).getSortKey());
          case 4:
             // Descending order.
             return Integer.valueOf(((MessageJsonBody)right).getPriority()).compareTo(((MessageJsonBody)left).getPriority());

@@ -50,7 +50,7 @@ import logging.Logger2;
 
 import rxutil.RxSingleUtil;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -173,7 +173,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
             List mediaTypes;
             // Images only when the configuration names no media types
             if (galleryConfiguration == null || (mediaTypes = galleryConfiguration.mediaTypes()) == null) {
-                mediaTypes = ListUtils.listOf(IMAGE_TYPE);
+                mediaTypes = CollectionsKt.listOf(IMAGE_TYPE);
             }
             // Loads the gallery on the interactor's coroutine scope, so the work is bound to this
             // interactor's lifetime.

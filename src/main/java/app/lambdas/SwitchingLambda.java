@@ -56,7 +56,7 @@ import analytics.tier.filtering.CallbackDispatcher;
 import app.callbacks.StepCallback;
 import app.callbacks2.RemoteAccountsFetcher;
 import kotlin.Unit;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.composable.ComposableBlock;
 import app.constraints.LayoutScope;
 import app.contextmenu.ClassificationItem;
@@ -306,7 +306,7 @@ public final class SwitchingLambda implements Function1 {
                 IsGrantedProperty isGranted = IsGrantedProperty.INSTANCE;
                 Iterable values = permissions.values();
                 // Capacity comes from the collection size, or 10 when the size is not known.
-                ArrayList denied = new ArrayList(CollectionUtils.sizeOrDefault(values, 10));
+                ArrayList denied = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                 for (Object permission : values) {
                     // Each entry records true when the permission is not granted.
                     denied.add(Boolean.valueOf(!((Boolean) isGranted.get(permission)).booleanValue()));
@@ -579,7 +579,7 @@ public final class SwitchingLambda implements Function1 {
                     new ChildLayoutBlock(size, component, measurables, current, layoutScope)
                             .invoke(new androidx.constraintlayout.compose.c(reference.a(), layoutScope.refFor(reference)));
                 }
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

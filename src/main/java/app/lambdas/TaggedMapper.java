@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.animation.Keyframe;
 import app.animation.KeyframeAnimation;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.easing.EasingCurves;
 import app.idtoken.IdTokenSaveException;
 import app.illustration.LoadState;
@@ -216,7 +216,7 @@ public final class TaggedMapper implements Function1 {
                     Iterable<MessageGroupStats> iterable = groupStatsList;
                     // Presizes the list from the iterable's size, falling back to 10 if it has
                     // none.
-                    groupSummaries = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                    groupSummaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (MessageGroupStats groupStats : iterable) {
                         QueueSummaryMapper.INSTANCE.getClass();
                         ReboundedGroupSummary.Companion.getClass();

@@ -32,7 +32,7 @@ import boxlayout.BoxPolicyFactory;
 
 import branching.BranchErrors;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.color.ColorValue;
 
@@ -117,7 +117,7 @@ public abstract class ListItemLeading {
             if (composerImpl.A(dirty & 1, (dirty & 0x411) != 1040)) {
                 // Every AvatarSize outside this list counts as larger. A size added to the enum
                 // later is therefore padded without touching this code.
-                List smallSizes = CollectionUtils.listOf(new AvatarSize[]{AvatarSize.Small, AvatarSize.XSmall});
+                List smallSizes = CollectionsKt.listOf(new AvatarSize[]{AvatarSize.Small, AvatarSize.XSmall});
                 AvatarSize avatarSize = avatarData.getAvatarSize();
                 AvatarSize[] allSizes = AvatarSize.values();
                 ArrayList largerSizes = new ArrayList<>();

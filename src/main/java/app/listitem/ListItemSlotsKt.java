@@ -67,7 +67,7 @@ import components.ConditionalModifierKt;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.compose.text.ThemeLocals;
 
@@ -177,7 +177,7 @@ public final class ListItemSlotsKt {
                 AvatarData avatarData = avatar.getAvatarData();
                 // Small and XSmall form the excluded set. Every other enum value, including any
                 // added later, counts as larger and gets the 16 padding.
-                List smallSizes = CollectionUtils.listOf(new AvatarSize[]{AvatarSize.Small, AvatarSize.XSmall});
+                List smallSizes = CollectionsKt.listOf(new AvatarSize[]{AvatarSize.Small, AvatarSize.XSmall});
                 Modifier avatarModifier = avatar.getModifier();
                 AvatarSize size = avatarData.getSize();
                 AvatarSize[] sizes = AvatarSize.values();

@@ -69,7 +69,7 @@ import text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiMapper implements Function1 {
    // Selects which of the mappings below this instance performs.
@@ -221,7 +221,7 @@ public final class MultiMapper implements Function1 {
          case 27:
             return com.google.common.base.Optional.of((ItemStore.ItemState)input);
          case 28:
-            return ListUtils2.toList(((ClientFlowStepSpec)input).features());
+            return CollectionsKt.toList(((ClientFlowStepSpec)input).features());
          default:
             // Kinds outside 0 to 28 are not rejected; they return Unit like the no-op cases.
             return Unit.INSTANCE;

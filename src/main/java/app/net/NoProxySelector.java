@@ -9,7 +9,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Always chooses a direct connection; share INSTANCE rather than making new selectors.
@@ -19,7 +19,7 @@ public final class NoProxySelector extends ProxySelector {
 
   @Override
   public final List<Proxy> select(URI uri) {
-    if (uri != null) return ListUtils.listOf(Proxy.NO_PROXY);
+    if (uri != null) return CollectionsKt.listOf(Proxy.NO_PROXY);
 
     // A null uri is reported through DispatchFunction.fail.
     DispatchFunction.fail("uri must not be null");

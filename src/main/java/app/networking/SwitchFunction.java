@@ -23,7 +23,7 @@ import app.jalsalix.PersistedFirstTsStore;
 
 import bloomfilter.validation.BloomFilterValidator;
 
-import collectionutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.ImmutableList;
 import com.squareup.moshi.JsonAdapter;
@@ -180,7 +180,7 @@ public final class SwitchFunction implements Function1 {
                         }
                         // The given token is placed first, ahead of the others in their original
                         // order.
-                        return ListUtils2.plus(token, remaining);
+                        return CollectionsKt.plus(token, remaining);
                     }
                 case 11:
                     {

@@ -24,7 +24,7 @@ import app.crypto.SecondaryStoreConfig;
 import app.crypto.StoreSource;
 import app.functional.LazyStream;
 import app.idv.photo.ProfilePhotoUpdateKt;
-import app.listutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.optional.OptionalSource;
 import fenbeza.PlaceholderScreen;
 import app.ralvelin.RalveLinFlowListKt;
@@ -97,7 +97,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 final List list = (List)data;
                 final int intValue2 = (int)data2;
                 list.getClass();
-                final Object orNull = ListUtils2.getOrNull(intValue2, (List<? extends Object>)list);
+                final Object orNull = CollectionsKt.getOrNull(intValue2, (List<? extends Object>)list);
                 Result2 result2;
                 if (orNull != null) {
                     Result2.factory.getClass();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import app.accountsettings.GenericFunctionAdapter;
 
 import collections.ApplicationState;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.presidio_webview.workers.photocapture.BelneZaPhotoCaptureManagerImpl;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
@@ -25,7 +25,7 @@ import kotlinx.collections.immutable.PersistentSet;
 
 import kotlin.Unit;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import persistent.OrderedPersistentSet;
 import persistent.OrderedPersistentSetBuilder;
@@ -80,7 +80,7 @@ public final class PhotoCaptureInvoker implements Function1 {
                     case MultiActive:
                         // Copies the current set so the state's own value is never mutated in
                         // place.
-                        Set set = ListUtils2.toMutableSet((Iterable) (Set) accordionState.getValue());
+                        Set set = CollectionsKt.toMutableSet((Iterable) (Set) accordionState.getValue());
                         if (booleanValue) {
                             set.add(position);
                         } else {
@@ -117,7 +117,7 @@ public final class PhotoCaptureInvoker implements Function1 {
                     case SingleActive:
                         // In single-active mode, opening a section replaces all others, and
                         // closing leaves nothing open.
-                        newValue = booleanValue ? ListUtils.singletonSet(Integer.valueOf(position)) : ApplicationState.EMPTY;
+                        newValue = booleanValue ? kotlin.collections.SetsKt.setOf(Integer.valueOf(position)) : ApplicationState.EMPTY;
                         break;
                     default:
                         GenericFunctionAdapter.throwBadDescriptor();

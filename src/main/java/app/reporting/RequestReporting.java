@@ -21,8 +21,8 @@ import messages.MessageIdUtils;
 import kotlin.Pair;
 
 import collections.CollectionCapacity;
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RequestReporting {
   public static final RequestReporting instance = new RequestReporting();
@@ -36,14 +36,14 @@ public final class RequestReporting {
 
     int capacity =
         CollectionCapacity.mapCapacity(
-            CollectionUtils.collectionSizeOrDefault(
+            CollectionsKt.collectionSizeOrDefault(
                 events, 10));
     // Capacity is floored at 16, so an empty or small batch still gets the default table size.
     LinkedHashMap<String, List<String>> link = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (GenericEvent generic : events) {
       String messageId = generic.getMetadata().getMessageId();
       Iterable<MessageBean> messages = generic.getMessages();
-      ArrayList<String> messageIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(
+      ArrayList<String> messageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(
           messages, 10));
       for (MessageBean messageBean : messages) {
         String id = MessageIdUtils.messageIdOf(messageBean.getContent().getData());
@@ -63,7 +63,7 @@ public final class RequestReporting {
 
   public static void logSummary(RequestSummary summary) {
     // Details are joined by the mapper, with 29 and 31 passed through unchanged.
-    String string = ListUtils2.joinToString(summary.getDetails().entrySet(), null, null, null, new ValueMapper(29), 31);
+    String string = CollectionsKt.joinToString(summary.getDetails().entrySet(), null, null, null, new ValueMapper(29), 31);
     String id = summary.getId();
     Pipeline pipeline = summary.getPipeline();
     RequestStatus status = summary.getStatus();

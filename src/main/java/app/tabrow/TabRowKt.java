@@ -11,7 +11,7 @@ import app.animation.AnimationSpecs;
 import app.animation.Converters;
 import app.animation.TimedAnimationSpec;
 import app.bottomnav.ComposeLambdaDispatcher;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.graphics.PaddingValues2;
 import kotlin.Unit;
 import app.layout.Spacers;
@@ -53,7 +53,7 @@ public final class TabRowKt {
                 x.k();
             }
             x.i0();
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(immutableList, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(immutableList, 10));
             for (TabBounds bounds : immutableList) {
                 arrayList.add(new TabPosition(bounds.getLeft(), bounds.getRight()));
             }
@@ -136,7 +136,7 @@ public final class TabRowKt {
             x.p(-1271491315);
             // An index past the end falls back to the last tab, so with five tabs an index of 7
             // reads tab 4. The list must hold at least one tab.
-            float left = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getLeft();
+            float left = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getLeft();
             x.h0(false);
             DpValue dpValue = new DpValue(left);
             boolean o2 = x.o(f);
@@ -148,7 +148,7 @@ public final class TabRowKt {
             }
             ((State) H2).getValue();
             x.p(-1271491315);
-            float targetLeft = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getLeft();
+            float targetLeft = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getLeft();
             x.h0(false);
             DpValue dpValue2 = new DpValue(targetLeft);
             boolean o3 = x.o(f);
@@ -189,7 +189,7 @@ public final class TabRowKt {
                 initialState2 = f.h();
             }
             x.p(147135488);
-            float w = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getRight();
+            float w = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getRight();
             x.h0(false);
             DpValue dpValue3 = new DpValue(w);
             boolean o5 = x.o(f);
@@ -201,7 +201,7 @@ public final class TabRowKt {
             }
             ((State) H4).getValue();
             x.p(147135488);
-            float targetRight = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getRight();
+            float targetRight = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getRight();
             x.h0(false);
             DpValue dpValue4 = new DpValue(targetRight);
             boolean o6 = x.o(f);

@@ -8,7 +8,7 @@ import app.webview.event.JsonFactory;
 import app.worker.flow.AppDispatchers;
 import app.worker.flow.AppSessionInfo;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils2;
 
 import collectors.DefaultCollector;
@@ -87,7 +87,7 @@ public final class HelperFactory implements Function0 {
                 Iterable iterable = (Iterable) StringOps.split("HONOR:HONORVNE-L33CM|motorola:T1THS33.75-12-6-1-4-11|HONOR:HONORGFY-L32|nubia:UP1A.231005.007|motorola:W1VNS36H.60-66-10|ZTE:UP1A.231005.007|HONOR:HONORANY-N21|FOSSiBOT:UP1A.231005.007|INFINIX:AP3A.240905.015.A2|ITEL:AP3A.240905.015.A2|Xiaomi:AP3A.240617.008|TECNO:AP3A.240905.015.A2|motorola:U1TGNS34.42-86-2-38|INFINIX:BP2A.250605.031.A3|motorola:W2WIS36.43-92-4|TECNO:BP2A.250605.031.A3|motorola:VVTAS35.51-137-2-11|Xiaomi:AP3A.240905.015.A2|Xiaomi:AQ3A.250226.002|Xiaomi:AQ3A.240912.001|Xiaomi:BP2A.250605.031.A3|motorola:W1VOS36.88-71-6-2-1-4|motorola:W1UOS36H.35-39-8|motorola:W1UQS36H.73-38-5|motorola:W1UUIS36H.110-42-4|motorola:W1VNS36H.60-82-8|motorola:W1VCS36H.14-20-19-9|motorola:W1UI36H.39-25-11-4|motorola:W1UTS36.51-39-4|motorola:W1UWS36H.76-48-7|motorola:W1UMS36H.52-73-8-7|Xiaomi:AQ3A.240829.003|motorola:W1VCS36H.14-20-12-9|motorola:W1WRS36.39-115-4|motorola:W1UMS36H.52-73-10-7|motorola:W1VDS36H.50-38-10|motorola:W1VAS36.62-22-26-7-2-3|motorola:W1UANS36H.29-25-1-8",
                         new String[]{"|"}, 6);
                 // Presizes the list from the split result, using 10 when the size is unknown.
-                ArrayList trimmed = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String item : (Iterable<String>) iterable) {
                     // Locale.US keeps lower-casing independent of the device locale, for example
                     // the Turkish dotless i.
@@ -139,7 +139,7 @@ public final class HelperFactory implements Function0 {
                 return new EventRelay<>();
             case 14:
                 // The list keeps the processors in exactly this order.
-                return CollectionUtils.listOf(new IdentityVerificationNextStepProcessor[]{new ComposeHelper(), new CpfNextStepProcessor(), new FlowResponseStepProcessor(), new GenericNextStepProcessor(), new CircleViewModel(), new ButtonLeadingIconContent(), new DigitalPaymentNextStepProcessor(), new ExternalNextStepProcessor(), new AppInfoRepo(), new DefaultNextStepProcessor()});
+                return CollectionsKt.listOf(new IdentityVerificationNextStepProcessor[]{new ComposeHelper(), new CpfNextStepProcessor(), new FlowResponseStepProcessor(), new GenericNextStepProcessor(), new CircleViewModel(), new ButtonLeadingIconContent(), new DigitalPaymentNextStepProcessor(), new ExternalNextStepProcessor(), new AppInfoRepo(), new DefaultNextStepProcessor()});
             case 15:
                 // A new Job per call lets each scope be cancelled on its own; the name appears in
                 // coroutine debugging, and work runs on the background dispatcher.

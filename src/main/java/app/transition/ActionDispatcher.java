@@ -55,7 +55,7 @@ import insets.InsetsHolder;
 
 import insetsops.CombinedInsets;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import app.bridge2.ReportController;
 
@@ -218,7 +218,7 @@ public final class ActionDispatcher implements Function1 {
                 int intValue = ((Integer) invokedObject).intValue();
                 // Looks up annotations covering the zero-length range at the tapped offset; only
                 // the first match is used.
-                AnnotatedString.c annotationRange = (AnnotatedString.c) ListUtils2.firstOrNull(annotatedString.i(intValue, intValue));
+                AnnotatedString.c annotationRange = (AnnotatedString.c) CollectionsKt.firstOrNull(annotatedString.i(intValue, intValue));
                 // No annotation at that offset, or no handler given, ends quietly with Unit.
                 if (annotationRange == null) {
                     return Unit.INSTANCE;

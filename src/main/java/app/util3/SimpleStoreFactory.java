@@ -41,8 +41,8 @@ import app.util.assertion.Assertions;
 import app.util.buffer.HostBuilder;
 import app.util.check.Preconditions;
 import app.util.compare.Comparisons;
-import app.util.list.CollectionUtils;
-import app.util.list.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.util.value.FloatValue;
 import concurrent.threads.HexDigits;
 import sdui.compose.cell.CellItem;
@@ -355,7 +355,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
         // A null dependencies object or null key parts leaves s unprefixed. Otherwise the parts
         // are joined with "-" and a trailing "-" is added before s.
         if (dependencies != null && (list = dependencies.getKeyParts()) != null) {
-            prefix = ListUtils2.joinToString(list, "-", null, null, null, 62).concat("-");
+            prefix = CollectionsKt.joinToString(list, "-", null, null, null, 62).concat("-");
         } else {
             prefix = null;
         }
@@ -595,7 +595,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
     public static final ArrayList toCellItems(AbstractCollection collection) {
         // Initial capacity is the collection size, or 10 when that is unknown. Each element must
         // be a ListCell.
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(collection, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (ListCell cell : (AbstractCollection<ListCell>) collection) {
             String type = cell.type();
             StateMap values = new StateMap<>();

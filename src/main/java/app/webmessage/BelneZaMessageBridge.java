@@ -22,7 +22,7 @@ import com.uber.presidio_webview.workers.message.WebRequestPublisher;
 import com.uber.presidio_webview.workers.message.models.WebMessage;
 import com.uber.presidio_webview.workers.message.models.WebMessageResponse;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
@@ -100,11 +100,11 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
         }
         Iterable iterable = (Iterable) (workers == null ? EmptyList.INSTANCE : workers);
         // Presizes to the worker count, or 10 when the iterable has no known size.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CoreBridgeWorker worker : (Iterable<CoreBridgeWorker>) iterable) {
             arrayList.add(worker.getMessageTypes());
         }
-        return CollectionUtils.flatten(arrayList);
+        return CollectionsKt.flatten(arrayList);
     }
 
     /**

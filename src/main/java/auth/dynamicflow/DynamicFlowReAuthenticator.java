@@ -37,7 +37,7 @@ import paths.PathEncoder;
 import runtime.CredentialStateResult;
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import common.VoidValue;
 
@@ -136,7 +136,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
             if (reAuthenticator.configuration.isForcedFlowEnabled() && Intrinsics.areEqual(networkResponse.getOrigin(), reAuthenticator.configuration.getForcedOrigin())) {
                 // Mask 24 keeps the given list, maxAge, scopes and origin, so the forced
                 // challenge, forced max age and request origin are used.
-                parsedResponse.value = new DynamicAuthenticatedFlowsResponse(ListUtils.listOf(reAuthenticator.configuration.getForcedChallenge()), reAuthenticator.configuration.getForcedMaxAge(), EmptyItemList.INSTANCE, networkResponse.getOrigin(), 24);
+                parsedResponse.value = new DynamicAuthenticatedFlowsResponse(CollectionsKt.listOf(reAuthenticator.configuration.getForcedChallenge()), reAuthenticator.configuration.getForcedMaxAge(), EmptyItemList.INSTANCE, networkResponse.getOrigin(), 24);
             } else if (parsedResponse.value == null) {
                 return Single.error(AuthFlowException.ResponseRejected.INSTANCE);
             }

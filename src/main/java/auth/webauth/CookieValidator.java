@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import authconfig.AuthConfig;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class CookieValidator {
       String path = rawPath != null && StringExtensions.endsWith(rawPath, "/", false) ? StringTruncate.dropLast(rawPath) : rawPath;
       return Intrinsics.areEqual(uri.getScheme(), "https")
             && Intrinsics.areEqual(uri.getHost(), Uri.parse("https://auth.service.example").getHost())
-            && ListUtils2.contains((Iterable) StringSplitter.split(allowedPaths, new String[]{","}, 6), path);
+            && CollectionsKt.contains((Iterable) StringSplitter.split(allowedPaths, new String[]{","}, 6), path);
    }
 
    /**

@@ -13,7 +13,7 @@ import camera2.FrameBufferSubWorkerHolder;
 
 import cameraconfig.CameraConfig;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class Camera2Helper {
                 }
             }
 
-            List sorted = ListUtils2.sorted(
+            List sorted = CollectionsKt.sorted(
                     SizeAreaComparator.INSTANCE,
                     filtered
             );

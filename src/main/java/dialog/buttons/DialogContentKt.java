@@ -68,7 +68,7 @@ import functions.SwitchFunction;
 
 import scaffold.ScaffoldContent;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.lock2.ModifierExtensions;
 import app.lock2.ModifierHolder;
@@ -114,7 +114,7 @@ public final class DialogContentKt {
             ButtonLayout.DefaultLayout primaryLayout = new ButtonLayout.DefaultLayout(ComposableLambdaFactory.composableLambda(-881589803, new ComposeLambdaDispatcher2(5, helper, eventDispatcher), composerX), ButtonVariant.Primary);
             // Shifting i2 left by 6 moves the modifierHolder bits from 256/128 to the slot
             // ButtonGroup expects for its fifth argument. Masking with 57344 keeps only that slot.
-            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.b((Iterable) CollectionUtils.asList(new ButtonLayout.DefaultLayout[]{secondaryLayout, primaryLayout})), null, false, false, modifierHolder, null, false, 0L, composerX, ButtonLayout.DefaultLayout.STABILITY_FLAGS | (57344 & (i2 << 6)), 494);
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.b((Iterable) kotlin.collections.ArraysKt.asList(new ButtonLayout.DefaultLayout[]{secondaryLayout, primaryLayout})), null, false, false, modifierHolder, null, false, 0L, composerX, ButtonLayout.DefaultLayout.STABILITY_FLAGS | (57344 & (i2 << 6)), 494);
         } else {
             // Skipping the body still has to tell the composer to keep the previous output, or
             // that output would be dropped.

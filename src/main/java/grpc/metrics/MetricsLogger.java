@@ -45,7 +45,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import iterutils.IterableUtils;
-import iterutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import clock.Clock2;
 
@@ -80,7 +80,7 @@ public final class MetricsLogger implements InterceptorMetricLogger {
     // Apply to this interceptor's calls in STARTED or START_FORWARDED state
     this.dispatchToCalls(
         key,
-        ListUtils2.setOf(CallState.STARTED, CallState.START_FORWARDED),
+        kotlin.collections.SetsKt.setOf(CallState.STARTED, CallState.START_FORWARDED),
         new ReporterCallbackDispatcher(16));
   }
 

@@ -17,7 +17,7 @@ import app.worker.flow.Dispatchers;
 import app.worker.flow.WorkerHandle;
 
 import app.collections.ArrayDeque;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.callbacks2.LambdaDispatcher;
 
@@ -152,7 +152,7 @@ public final class StepStack {
   public final String toString() {
     return MessageFormatter.wrap(
         "StepStackImpl(stepEntries=",
-        ListUtils.joinToString(entries, ", ", null, null, new LambdaDispatcher(22), 30),
+        CollectionsKt.joinToString(entries, ", ", null, null, new LambdaDispatcher(22), 30),
         ")");
   }
 

@@ -40,7 +40,7 @@ import app.resources.StringResources;
 import app.worker.flow.BaseInteractor;
 
 import kotlin.collections.EmptyList;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import diagnostics.Assertions;
 
@@ -435,7 +435,7 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
                 String actionText;
                 // Only the first button's text is used; "Continue" is the default when there is
                 // none.
-                if (buttons == null || (firstButton = ListUtils2.firstOrNull(buttons)) == null || (actionText = firstButton.actionText()) == null) {
+                if (buttons == null || (firstButton = CollectionsKt.firstOrNull(buttons)) == null || (actionText = firstButton.actionText()) == null) {
                     actionText = "Continue";
                 }
                 KycIntroFooterViewModel footerViewModel = new KycIntroFooterViewModel(footnote, uncheckedError, accepted, actionText);

@@ -34,8 +34,8 @@ import app.button.model.ButtonLayout;
 
 import buttonscompose.IconListItemLambda;
 
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.model.core.generated.types.common.ui.PlatformIcon;
 import com.uber.rib.core.compose.EventDispatcher;
@@ -87,7 +87,7 @@ import app.listcontent2.ListItemLeading;
 
 import app.ui.listitem.ListItemKt;
 
-import listutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -364,7 +364,7 @@ public final class MoneyInfoComposables {
                 for (Object element : infoItems) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     KycIntroInfoItem infoItem = (KycIntroInfoItem) element;
@@ -544,7 +544,7 @@ public final class MoneyInfoComposables {
             // The single button receives the view model, the dispatcher and the visibility state.
             // Bits 1 and 2 shifted by 6 place the modifier slot into the group's fifth slot
             // (0xe000).
-            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.b((Iterable) ListUtils.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaFactory.create(360697290,
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.b((Iterable) CollectionsKt.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaFactory.create(360697290,
                     new ComposeLambdaWrapper(footerViewModel, eventDispatcher, visibilityState, 4), composerImpl), buttonVariant))), null, false, false, modifiers, null, false, 0L, composerImpl,
                     ButtonLayout.DefaultLayout.$stable | 0xe000 & dirty << 6, 494);
             composerImpl.h0(true);
@@ -735,11 +735,11 @@ public final class MoneyInfoComposables {
             if (invalid || cached == Composer.a_2.a()) {
                 String string = charSequence.toString();
                 Iterable linkTags = LinkTag.getEntries();
-                ArrayList tagNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(linkTags, 10));
+                ArrayList tagNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linkTags, 10));
                 for (LinkTag linkTag : (Iterable<LinkTag>) linkTags) {
                     tagNames.add(linkTag.name());
                 }
-                Set tagSet = ListUtils2.toSet(tagNames);
+                Set tagSet = CollectionsKt.toSet(tagNames);
                 // With no link tags the alternation would be empty. The text is then shown as-is,
                 // markup included.
                 if (tagSet.isEmpty()) {
@@ -747,7 +747,7 @@ public final class MoneyInfoComposables {
                 } else {
                     // Matches "[label](TAG)" where TAG is one of the known link tags.
                     String pattern = MessageFormatter.concat("\\[([\\p{L}\\p{N}\\p{M}\\p{S}\\s&!?.,'\\-()\u00a7\\u0600-\\u06FF\\u0590-\\u05FF]+)\\]\\s*\\((",
-                            ListUtils2.joinToString((Iterable) tagSet, "|", null, null, null, 62), ")\\)");
+                            CollectionsKt.joinToString((Iterable) tagSet, "|", null, null, null, 62), ")\\)");
                     Regex regex = new Regex(pattern);
                     AnnotatedString.a_2 builder = new AnnotatedString.a_2();
                     string.getClass();

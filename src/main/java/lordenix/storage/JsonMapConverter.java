@@ -1,7 +1,7 @@
 package lordenix.storage;
 
 import collections.CollectionCapacity;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class JsonMapConverter {
         OrderedTreeMap.Entries entries = JsonParsing.parse(json).getAsObject().entries();
         // Falls back to 10 entries when the size is unavailable, and the capacity is floored at 16
         // below.
-        int capacity = CollectionCapacity.capacityFor(CollectionUtils.sizeOrDefault(entries, 10));
+        int capacity = CollectionCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }

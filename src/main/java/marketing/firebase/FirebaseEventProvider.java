@@ -27,7 +27,7 @@ import text.MessageFormatter;
 import reactive.FlowConverters;
 import ranges.MathUtils;
 import lang.Result2;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.IntIterator;
 import attribution.AttributionEvent;
 import attribution.AttributionRequest;
@@ -163,7 +163,7 @@ public final class FirebaseEventProvider implements Provider {
             // string list ["1", "x"].
             if (!arrayList2.isEmpty()) {
               Iterable iterable = arrayList2;
-              Collection arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+              Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
               Iterator it2 = iterable.iterator();
               while (it2.hasNext()) {
                 arrayList3.add(jsonToBundle((JSONObject) it2.next()));

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import headers.ResponseHeader;
 
@@ -45,7 +45,7 @@ public final class AuthResponse implements NetworkResponse {
     public ArrayList<ResponseHeader> responseHeaders() {
         Iterable<ButtonLeadingIconContent> iterable = (Iterable) this.response.headerEntries();
         // Pre-sizes the list from the header count when it is known, else from 10.
-        ArrayList<ResponseHeader> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList<ResponseHeader> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ButtonLeadingIconContent buttonLeadingIconContent : iterable) {
             Map<String, String> params = buttonLeadingIconContent.params();
             ArrayList arrayList2 = new ArrayList();

@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Funnels override writes through one subject so that they run one at a time on the given
@@ -51,7 +51,7 @@ public final class OverrideWriteQueue {
      */
     public final Completable enqueue(ImmutableList<OverriddenParameter> overrides) {
         CompletableSubject completion = CompletableSubject.create();
-        this.pendingWrites.onNext(new PendingWrite(ListUtils2.toList(overrides), completion));
+        this.pendingWrites.onNext(new PendingWrite(CollectionsKt.toList(overrides), completion));
         // Hides the subject so callers cannot complete or fail it themselves.
         return RxJavaPlugins.onAssembly(new CompletableHide(completion));
     }

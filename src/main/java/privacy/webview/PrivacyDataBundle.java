@@ -7,7 +7,7 @@ import com.uber.consentsnotice.source.model.ConsentType;
 
 import app.camera.video.Helpers;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Observable;
 
@@ -223,7 +223,7 @@ public final class PrivacyDataBundle {
     public final boolean isAllowedHost(String str) {
         Uri parse = Uri.parse(str);
         Iterable<String> parts = (Iterable<String>) StringsKt.split(StringsKt.trim(this.documentUrls.getPrivacyWebAllowListUrlHosts2()).toString(), new String[]{","}, 6);
-        ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
             // Entries are trimmed and empty ones dropped, so "a, ,b" yields two hosts.
             arrayList.add(StringsKt.trim(part).toString());

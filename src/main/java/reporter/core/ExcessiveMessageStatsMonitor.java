@@ -20,9 +20,9 @@ import app.anr.reporting.MultiFunctionAdapter;
 import app.lambdas.TaggedMapper;
 import app.reporter.polling.DispatchingFunction;
 import app.ui.compose.MappingFunction;
-import collectionsupport.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collectionsupport.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import reporter.lifecycle2.PayloadUuidPairProvider;
 
 import io.reactivex.Observable;
@@ -71,7 +71,7 @@ public final class ExcessiveMessageStatsMonitor {
         String secondUuid = payloadUuidPair.secondUuid();
         Iterable<MessageCount> counts = (Iterable) reporterBatch.entries();
         // Presizes to the batch size when known, otherwise to 10.
-        ArrayList stats = new ArrayList<>(CollectionUtils.sizeOrDefault(counts, 10));
+        ArrayList stats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counts, 10));
         for (MessageCount messageCount : counts) {
             MessageIdentifier identifier = messageCount.identifier();
             String messageId = identifier.messageType().getMessageId();
@@ -102,11 +102,11 @@ public final class ExcessiveMessageStatsMonitor {
      */
     public static Set messageIdentifiers(ReporterBatch reporterBatch) {
         Iterable<MessageCount> counts = (Iterable) reporterBatch.entries();
-        ArrayList identifiers = new ArrayList<>(CollectionUtils.sizeOrDefault(counts, 10));
+        ArrayList identifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counts, 10));
         for (MessageCount messageCount : counts) {
             identifiers.add(messageCount.identifier());
         }
-        return ListUtils2.toSet(identifiers);
+        return CollectionsKt.toSet(identifiers);
     }
 
     public final Observable<ReporterInternalEvent> observeExcessiveMessages() {

@@ -26,7 +26,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import mapping.StatsModelMapper;
 
@@ -87,7 +87,7 @@ public final class ExcessiveMsgStatsWorker implements AppWorker {
 
         Iterable<ExcessiveMsgCapStatsRecord.MessageFrequencyStat> frequencyStats = (Iterable) excessiveStats.getStats();
         // Presizes the list from the stats size, falling back to 10 when the size is not known.
-        int capacity = CollectionUtils.sizeOrDefault(frequencyStats, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(frequencyStats, 10);
 
         ArrayList<MessageFrequencyStats> messageStats = new ArrayList<MessageFrequencyStats>(capacity);
         for (ExcessiveMsgCapStatsRecord.MessageFrequencyStat msgFrequency : frequencyStats) {

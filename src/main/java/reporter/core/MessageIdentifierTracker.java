@@ -1,6 +1,6 @@
 package reporter.core;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.reporter.model.internal.MessageDataType;
 import com.uber.reporter.model.internal.MessageIdentifier;
@@ -55,7 +55,7 @@ public final class MessageIdentifierTracker {
      */
     public final ArrayList snapshotIdentifiers() {
         Iterable<TrackingStats<MessageIdentifier>> stats = (Iterable) this.identifierQueue.snapshot();
-        ArrayList arrayList = new ArrayList(CollectionUtils.mapTo(stats, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.mapTo(stats, 10));
         for (TrackingStats<MessageIdentifier> trackingStats : stats) {
             arrayList.add(new MessageCount(trackingStats.getIdentifier(), trackingStats.getFrequency()));
         }
@@ -71,7 +71,7 @@ public final class MessageIdentifierTracker {
         for (Map.Entry<MessageDataType, TrackingQueue<String>> entry : map.entrySet()) {
             MessageDataType key = entry.getKey();
             Iterable<TrackingStats<String>> stats = (Iterable) entry.getValue().snapshot();
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.mapTo(stats, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.mapTo(stats, 10));
             for (TrackingStats<String> trackingStats : stats) {
                 arrayList2.add(new MessageCount(new MessageIdentifier(key, (String) trackingStats.getIdentifier()), trackingStats.getFrequency()));
             }

@@ -10,7 +10,7 @@ import com.uber.reporter.model.internal.ReporterMessage;
 
 import app.reporter.polling.SignalPredicateFunction;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MutableCollections;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class MetaDataStreamProvider {
             MutableCollections.addAll((Iterable) ((ReporterMessage) iterator.next()).getBodies(), bodies);
         }
         Iterable<MessageJsonBody> iterable = (ArrayList) bodies;
-        Collection jsonBodies = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        Collection jsonBodies = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MessageJsonBody body : iterable) {
             jsonBodies.add(body.getJson());
         }

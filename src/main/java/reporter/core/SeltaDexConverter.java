@@ -5,7 +5,7 @@ import com.uber.uflurry.v2.protos.model.SeltaDexData;
 import com.uber.uflurry.v2.protos.model.RttObservation;
 import com.uber.uflurry.v2.protos.model.ThroughputObservation;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyListHolder;
 import collections.EmptyMapHolder;
 
@@ -162,14 +162,14 @@ public final class SeltaDexConverter {
         // A null list is treated as empty. The initial capacity comes from the size when known,
         // else 10.
         Iterable rttIterable = (Iterable) (rttObservations == null ? EmptyListHolder.INSTANCE : rttObservations);
-        ArrayList rttProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(rttIterable, 10));
+        ArrayList rttProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rttIterable, 10));
         for (com.uber.reporter.model.data.RttObservation observation : (Iterable<com.uber.reporter.model.data.RttObservation>) rttIterable) {
             rttProtos.add(RttObservationMapper.toProto(observation));
         }
         builder = builder.addAllRttObservation(rttProtos);
         List<com.uber.reporter.model.data.ThroughputObservation> throughputObservations = metrics.getThroughputObservations();
         Iterable throughputIterable = (Iterable) (throughputObservations == null ? EmptyListHolder.INSTANCE : throughputObservations);
-        ArrayList throughputProtos = new ArrayList<>(CollectionUtils.sizeOrDefault(throughputIterable, 10));
+        ArrayList throughputProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(throughputIterable, 10));
         for (com.uber.reporter.model.data.ThroughputObservation observation : (Iterable<com.uber.reporter.model.data.ThroughputObservation>) throughputIterable) {
             throughputProtos.add(ThroughputObservationMapper.toProto(observation));
         }

@@ -35,8 +35,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import util.collections.ListUtils;
-import util.collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 /**
@@ -104,13 +104,13 @@ public final class UflurryDiffReporter {
                 DiffMapDetails filteredDetails;
                 // The right side is always labelled "PROTO", so only the ignored fields are
                 // filtered and the JSON-only list is never applied.
-                if (ListUtils.toList(new String[]{diffJsonRaw.getElement().getLeft().getSource(), diffJsonRaw.getElement().getRight().getSource()}).contains("PROTO")) {
+                if (CollectionsKt.toList(new String[]{diffJsonRaw.getElement().getLeft().getSource(), diffJsonRaw.getElement().getRight().getSource()}).contains("PROTO")) {
                     filteredDetails = DiffMapFilter.filterDiffDetails(unfilteredDetails, GrpcAuditingFields.getIgnoredFields());
                 }
                 else {
                     // Appending the empty list leaves the JSON-only fields unchanged.
-                    ArrayList iterable = ListUtils2.plus(GrpcAuditingFields.getJsonOnlyFields(), emptyList);
-                    filteredDetails = DiffMapFilter.filterDiffDetails(unfilteredDetails, ListUtils2.plus(GrpcAuditingFields.getIgnoredFields(), iterable));
+                    ArrayList iterable = CollectionsKt.plus(GrpcAuditingFields.getJsonOnlyFields(), emptyList);
+                    filteredDetails = DiffMapFilter.filterDiffDetails(unfilteredDetails, CollectionsKt.plus(GrpcAuditingFields.getIgnoredFields(), iterable));
                 }
                 // Auditing keys are only logged and left out of the reported details
                 Map<String, Object> leftOnlyEntries = filteredDetails.getLeftOnlyEntries();

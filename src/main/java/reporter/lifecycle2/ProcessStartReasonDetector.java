@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.ApplicationStartInfo;
 
-import collectionutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import device.model.ActionDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import monitoring.Logger2;
@@ -113,7 +113,7 @@ public final class ProcessStartReasonDetector {
         List startReasons;
         ApplicationStartInfo record;
         if (manager != null && (startReasons = ProcessTraceHelper.getProcessStartReasons(manager)) != null) {
-            record = (ApplicationStartInfo) ListUtils2.firstOrNull(startReasons);
+            record = (ApplicationStartInfo) CollectionsKt.firstOrNull(startReasons);
         } else {
             record = null;
         }

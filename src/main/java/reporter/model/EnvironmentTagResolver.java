@@ -10,7 +10,7 @@ import java.util.Set;
 
 import collections.ApplicationState;
 import collections.CompletableFunction;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class EnvironmentTagResolver {
     /**
@@ -57,7 +57,7 @@ public final class EnvironmentTagResolver {
             }
             nonEmptyTags.add(tag);
         }
-        Set result = ListUtils2.toSet(nonEmptyTags);
+        Set result = CollectionsKt.toSet(nonEmptyTags);
         companion.getClass();
         // An empty result becomes null, so callers see null rather than an empty set.
         if (result != null && !((Collection) result).isEmpty()) {

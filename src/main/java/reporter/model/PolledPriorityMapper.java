@@ -21,7 +21,7 @@ import com.uber.reporter.model.internal.RawEvent;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns one poll's result into a PriorityDto, with one grouped model per polled queue snapshot.
@@ -59,7 +59,7 @@ public final class PolledPriorityMapper {
         Iterable<PolledQueueSnapshot> snapshots = (Iterable) pollingOutput.getSnapshots();
         // Snapshots and events are used as Iterables here; the sizeOrDefault calls only pick the
         // initial list capacity, falling back to 10.
-        ArrayList groupedMessageModels = new ArrayList<>(CollectionUtils.sizeOrDefault(snapshots, 10));
+        ArrayList groupedMessageModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snapshots, 10));
         for (PolledQueueSnapshot polledQueueSnapshot : snapshots) {
             PollingContextData pollingContextData = polledContext.getContextData();
 
@@ -71,7 +71,7 @@ public final class PolledPriorityMapper {
             // count differs from one snapshot to the next.
             MessagePolledMeta messagePolledMeta = new MessagePolledMeta(polledContext, timestamp, polledContext.getContextData().getPollId(), size);
             Iterable<PolledEvent> events = (Iterable) polledMessageModel.getEvents();
-            ArrayList messageItems = new ArrayList<>(CollectionUtils.sizeOrDefault(events, 10));
+            ArrayList messageItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
             for (PolledEvent polledEvent : events) {
                 RawEvent rawEvent = polledEvent.getRawEvent();
                 messageItems.add(new MessageItem(MessageDataMapper.toMessageData(rawEvent), rawEvent.getRecordedContext().getId()));

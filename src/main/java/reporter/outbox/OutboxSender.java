@@ -29,10 +29,10 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns one stored report into a request grouped by message type and offers it to the event
@@ -92,7 +92,7 @@ public final class OutboxSender {
             }
         }
         // Capacity comes from the unreadable list size, defaulting to 10 when no size is known.
-        ArrayList<String> purgeIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(unreadableBeans, 10));
+        ArrayList<String> purgeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unreadableBeans, 10));
         for (MessageBean bean : unreadableBeans) {
             purgeIds.add(bean.getMessageId());
         }
@@ -118,8 +118,8 @@ public final class OutboxSender {
         List<MessageItem> batchItems = batch.getItems();
         // The group timestamp is taken from the first item; items is non-empty here, so first
         // always has an element.
-        long groupTimestamp = ListUtils2.first(batchItems).getTimestamp();
-        ArrayList<UberMessageModel> models = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(batchItems, 10));
+        long groupTimestamp = CollectionsKt.first(batchItems).getTimestamp();
+        ArrayList<UberMessageModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(batchItems, 10));
         for (MessageItem item : batchItems) {
             models.add(item.getModel());
         }
@@ -128,7 +128,7 @@ public final class OutboxSender {
         String batchSdkName = batch.getSdkName();
         // Context ids come from the first message only; later messages with a different device or
         // session still share this context.
-        UberMeta firstMeta = ListUtils2.first(group.getMessages()).getMetaInfo().getMeta();
+        UberMeta firstMeta = CollectionsKt.first(group.getMessages()).getMetaInfo().getMeta();
         String appId = firstMeta.getApp().getAppId();
         DeviceMeta firstDevice = firstMeta.getDevice();
         String deviceId = firstDevice != null ? firstDevice.getDeviceId() : null;
@@ -195,7 +195,7 @@ public final class OutboxSender {
             RemoteMeta remoteMeta = new RemoteMeta(messageId, timestamp, elapsedTime, session, device, app, createdAt, group.getTimestamp(), group.getGroupUuid().getValue(), dataType);
             SessionMeta messageSession = model.getMetaInfo().getMeta().getSession();
             // Messages whose session id differs from the batch's value are tagged "disk"
-            List tags = Intrinsics.areEqual(messageSession != null ? messageSession.getSessionId() : null, batchSdkName) ? null : ListUtils.listOf("disk");
+            List tags = Intrinsics.areEqual(messageSession != null ? messageSession.getSessionId() : null, batchSdkName) ? null : CollectionsKt.listOf("disk");
             messages.add(new RemoteMessage(data, remoteMeta, tags));
         }
         RemoteRequestDto requestDto = new RemoteRequestDto(context, messagesByType);

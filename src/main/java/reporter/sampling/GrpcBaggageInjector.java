@@ -19,7 +19,7 @@ import reporter.core.LogCategory;
 import reporter.core.ReporterLogger;
 
 import kotlin.collections.EmptyMap;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import io.opentelemetry.api.common.AttributeKey;
 import io.opentelemetry.api.trace.Tracer;
@@ -62,7 +62,7 @@ public final class GrpcBaggageInjector implements OtelBaggageItemInjecting {
         List requestUuids = headers.getValues("x-uber-request-uuid");
         // Only the first x-uber-request-uuid value is used; when the header is absent, null is
         // passed to resolveUuid.
-        Map requestUuidMap = MapsKt.mapOf("client-network-request-uuid", this.baggageSettings.resolveUuid(requestUuids == null ? null : (String) ListUtils2.firstOrNull(requestUuids)));
+        Map requestUuidMap = MapsKt.mapOf("client-network-request-uuid", this.baggageSettings.resolveUuid(requestUuids == null ? null : (String) CollectionsKt.firstOrNull(requestUuids)));
         DebugBaggage debugBaggage = this.debugBaggage;
         Map debugEntries = null;
         if (debugBaggage != null) {

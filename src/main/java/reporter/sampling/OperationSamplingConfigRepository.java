@@ -31,7 +31,7 @@ import javax.inject.Inject;
 
 import kotlin.Pair;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies operation sampling configs: the stored copy first, then live updates, with debug rates
@@ -66,7 +66,7 @@ public final class OperationSamplingConfigRepository {
             debugRates[2] = new Pair<>("rt/riders/{uuid}/app-launch", appLaunchRate);
             Double uploadRate = 0.5;
             debugRates[3] = new Pair<>("rt/unifiedlocation/uploadpositions", uploadRate);
-            List debugRateList = CollectionUtils.listOf(debugRates);
+            List debugRateList = CollectionsKt.listOf(debugRates);
             Map mergedRates;
             // An empty map builds the result straight from the debug pairs; otherwise a copy is
             // taken so the incoming config's map is left as it was.

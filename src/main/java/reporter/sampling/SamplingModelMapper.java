@@ -55,7 +55,7 @@ import retrofit2.Response;
 import kotlin.Unit;
 
 import collections.CollectionCapacity;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 
@@ -257,7 +257,7 @@ public final class SamplingModelMapper implements Function1 {
                         tier3 = EmptyList.INSTANCE;
                     }
                     AnalyticsEventsSendListData analyticsEventsSendListData3 = new AnalyticsEventsSendListData(index2, tier3);
-                    List tiers = CollectionUtils.listOf(new AnalyticsEventsSendListData[]{analyticsEventsSendListData, analyticsEventsSendListData2, analyticsEventsSendListData3});
+                    List tiers = CollectionsKt.listOf(new AnalyticsEventsSendListData[]{analyticsEventsSendListData, analyticsEventsSendListData2, analyticsEventsSendListData3});
                     AnalyticsSendListModel analyticsSendListModel = new AnalyticsSendListModel(tiers, lowercasedMap);
                     Object snapshot = TierListSnapshotFactory.buildSnapshot(analyticsSendListModel, longValue, TierDataSource.DYNAMIC);
                     AnalyticsSendListChecker.logTieredList(tieredList, "inbounded");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import collections.CollectionUtils2;
 import collections.IterableUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.zalrilix.dorrino.security.core.SecurityApi;
 import com.zalrilix.dorrino.security.request_signing.NetworkRequest;
@@ -191,13 +191,13 @@ public final class AttestationManager {
                         filteredItems.add(item);
                     }
                 }
-                List<String> dedupedItems = ListUtils2.distinct(filteredItems);
-                sortedQueries.add(key + ": " + ListUtils2.joinToString(dedupedItems, ",", null, null, null, 62));
+                List<String> dedupedItems = CollectionsKt.distinct(filteredItems);
+                sortedQueries.add(key + ": " + CollectionsKt.joinToString(dedupedItems, ",", null, null, null, 62));
             }
 
             // Lines are joined with "\n" and with no trailing newline. For example,
             // "authorization: t\nx-uber-a: 1".
-            String joinedQueries = ListUtils2.joinToString(sortedQueries, "\n", null, null, null, 62);
+            String joinedQueries = CollectionsKt.joinToString(sortedQueries, "\n", null, null, null, 62);
 
             String messageDigest = "";
             // With no signed headers, the joined string is empty, no hash is computed and the

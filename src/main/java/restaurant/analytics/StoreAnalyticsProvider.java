@@ -1,6 +1,6 @@
 package restaurant.analytics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.StoreLocationInfo;
@@ -32,7 +32,7 @@ public final class StoreAnalyticsProvider implements StoreAnalyticsDataProvider 
     public AssociatedStoresData getStoreAnalytics() {
         // Reads the current store list each time this is called; nothing is cached.
         Iterable<StoreLocationInfo> allStores = (Iterable) allStoresStream.getStores();
-        List<String> allStoreIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allStores, 10));
+        List<String> allStoreIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allStores, 10));
         for (StoreLocationInfo store : allStores) {
             String id = store.orgUUID();
             // A missing org id is kept as "" so that the list length still matches the store
@@ -49,7 +49,7 @@ public final class StoreAnalyticsProvider implements StoreAnalyticsDataProvider 
 
         Iterable<StoreLocationInfo> allStores = (Iterable) allStoresStream.getStores();
         // Builds the same id list as getStoreAnalytics, used only when every store is selected.
-        List<String> allStoreIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allStores, 10));
+        List<String> allStoreIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allStores, 10));
         for (StoreLocationInfo store : allStores) {
             String id = store.orgUUID();
             allStoreIds.add(id != null ? id : "");

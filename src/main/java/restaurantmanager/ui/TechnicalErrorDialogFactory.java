@@ -2,7 +2,7 @@ package restaurantmanager.ui;
 
 import android.content.Context;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.bugreport.store.RiskActionMapper;
@@ -23,7 +23,7 @@ public final class TechnicalErrorDialogFactory {
         builder.setIcon(DrawableIds.ub__technical_error_triangle);
         builder.setCloseButtonText(context.getString(StringResources.risk_cancel_verification));
         // The only action offered is retry. The close button is labelled with the cancel text.
-        builder.setActions(ListUtils.listOf(RiskActionMapper.createRetryActionData(context)));
+        builder.setActions(CollectionsKt.listOf(RiskActionMapper.createRetryActionData(context)));
         return builder.build();
     }
 }

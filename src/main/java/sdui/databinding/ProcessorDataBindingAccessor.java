@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 
 import sdui.driven.render.BindResult;
 
-import stdcollections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class ProcessorDataBindingAccessor<T> implements DataBindingAccesso
         KClass<T> kClass = this.classType;
         String str2 = this.identifier;
         Set<KClass<?>> setKeySet = this.processors.keySet();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(setKeySet, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(setKeySet, 10));
         Iterator<KClass<?>> it = setKeySet.iterator();
         while (it.hasNext()) {
             // The error message lists processor type names, so a failed decode shows which

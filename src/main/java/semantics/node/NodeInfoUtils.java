@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import errors.Failures;
 
@@ -54,14 +54,14 @@ public final class NodeInfoUtils {
             }
             long packedValue2;
             if (((Collection) arrayList).size() == 1) {
-                packedValue2 = ((ColorSpace) ListUtils2.first(arrayList)).getPackedValue();
+                packedValue2 = ((ColorSpace) CollectionsKt.first(arrayList)).getPackedValue();
             } else {
                 if (arrayList.isEmpty()) {
                     Failures.fail("Empty collection can't be reduced.");
                 }
                 // Sums the gaps across all neighbouring pairs. For example, positions (0,0),
                 // (10,2) and (20,3) give gaps (10,2) and (10,1), which sum to (20,3).
-                Object sum = ListUtils2.first(arrayList);
+                Object sum = CollectionsKt.first(arrayList);
                 int lastDelta = arrayList.size() - 1;
                 if (1 <= lastDelta) {
                     int j = 1;

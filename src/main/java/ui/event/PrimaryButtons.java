@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function2;
 
 import links.LinkAnnotations;
 
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import nodes.ComposeNodeHelper;
 
@@ -74,7 +74,7 @@ public final class PrimaryButtons {
             ButtonVariant primary = ButtonVariant.Primary;
             // A single primary button whose label and click are built by the lambda from text and
             // dispatcher.
-            ButtonComposables.Button(kotlinx.collections.immutable.a_2.b((Iterable) ListUtils.listOf(
+            ButtonComposables.Button(kotlinx.collections.immutable.a_2.b((Iterable) CollectionsKt.listOf(
                     new ButtonLayout.DefaultLayout(ComposableLambdaFactory.composableLambda(223887714,
                             new ComposeLambdaDispatcher2(3, text, dispatcher), composer), primary))),
                     null, false, false, null, null, false, 0L, composer, ButtonLayout.DefaultLayout.$stable, 510);

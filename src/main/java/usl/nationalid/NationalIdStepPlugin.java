@@ -39,7 +39,7 @@ import app.idv.events.VerificationEventStreamImpl;
 
 import lambdas.IndexedLambda;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Step plugin for the national ID screen. The worker and the router it creates share the same
@@ -106,7 +106,7 @@ implements IdentityVerificationStepWorkerPlugin {
         Titles titles;
         // Only the first step spec of the flow is looked at; a null flow, a null list or an empty
         // list leaves titles null, and every default is then used.
-        if (flow != null && (stepSpecs = flow.clientFlowStepsSpec()) != null && (stepSpec = ListUtils2.firstOrNull(stepSpecs)) != null) {
+        if (flow != null && (stepSpecs = flow.clientFlowStepsSpec()) != null && (stepSpec = CollectionsKt.firstOrNull(stepSpecs)) != null) {
             titles = stepSpec.titles();
         } else {
             titles = null;
@@ -118,7 +118,7 @@ implements IdentityVerificationStepWorkerPlugin {
                 if (introMetaDataList != null) {
                     // Only the first intro entry is used; if the list is empty, firstOrNull yields
                     // null and the defaults stay.
-                    introMetaData = ListUtils2.firstOrNull(introMetaDataList);
+                    introMetaData = CollectionsKt.firstOrNull(introMetaDataList);
                 }
             }
         }

@@ -7,7 +7,7 @@ import app.camera.video.Helpers;
 import app.vision.preprocess.ProfileSupplier;
 import app.webview.event.JsonFactory;
 import collections.IterableUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.dorrino_webview.core.api.optimizer.WebViewProfile;
 import core.Outcome;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
     public static final PrefetchCompanion COMPANION = new PrefetchCompanion();
     private static final IntStepRange CLIENT_ERROR_RANGE = new IntStepRange(400, 499, 1);
     private static final IntStepRange SERVER_ERROR_RANGE = new IntStepRange(500, 599, 1);
-    private static final Set<Integer> RETRYABLE_STATUS_CODES = ListUtils.setOf(new Integer[]{400, 401, 403, 404, 408, 429, 500, 502, 503, 504});
+    private static final Set<Integer> RETRYABLE_STATUS_CODES = kotlin.collections.SetsKt.setOf(new Integer[]{400, 401, 403, 404, 408, 429, 500, 502, 503, 504});
     private final Profile profile;
     private final AnalyticsEventPublisher configProvider;
     private final JsonFactory headerStore;

@@ -22,7 +22,7 @@ import app.camera.video.IndexedRunnable;
 import app.resources.Bools;
 import app.resources.ViewIds;
 import app.statusbar.StatusBarUtils;
-import insets.ListUtils;
+import kotlin.collections.CollectionsKt;
 import ui.viewtree.ViewFlags;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public final class ViewUtils {
             // The listener is installed only when the resource flag is true; otherwise the view
             // keeps its current inset handling.
             if (res.getBoolean(Bools.use_transparent_status_bar)) {
-                ListUtils listUtils = new ListUtils();
+                CollectionsKt listUtils = new CollectionsKt();
                 int flags = ViewFlags.FLAGS;
                 ViewFlags.InsetsApi.setOnApplyWindowInsetsListener(view, listUtils);
             }

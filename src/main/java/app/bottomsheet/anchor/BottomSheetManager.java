@@ -8,8 +8,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.functional.LazyStream;
 import app.reporter.capped.ForwardingCallback;
 
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.j0_2;
@@ -87,7 +87,7 @@ public final class BottomSheetManager<A extends AnchorPointName, V extends ViewG
             }
             Object next = iterator.next();
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if ((AnchorPointName) next == manager.currentAnchorPoint()) {
@@ -101,7 +101,7 @@ public final class BottomSheetManager<A extends AnchorPointName, V extends ViewG
         index++;
         // With no anchor points the size is zero and the modulo throws ArithmeticException before
         // any null check.
-        AnchorPointName name = (AnchorPointName) ListUtils2.getOrNull(index % anchorPoints.size(), list);
+        AnchorPointName name = (AnchorPointName) CollectionsKt.getOrNull(index % anchorPoints.size(), list);
         if (name != null) {
             manager.goToAnchorPointState(name);
             // The flag chooses between the localized name and the plain label for the spoken

@@ -13,7 +13,7 @@ import app.ui.color.ColorScheme;
 import app.ui.color.ColorValue;
 import app.ui.color.TileModeProvider;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a horizontal gradient from the colour to its faded copy, oriented by the slide direction.
@@ -36,7 +36,7 @@ public final class SlideBrushModifier implements Function3 {
         composer.p(389286140);
         // The progress value runs up to 2, so the alpha is capped at 1.
         float l = ((Number) this.progress.getValue()).floatValue() >= 1.0f ? 1.0f : ((Number) this.progress.getValue()).floatValue();
-        List list$iv = this.direction == SlideDirection.StartToEnd ? CollectionUtils.listOf(new ColorValue[]{new ColorValue(this.color), new ColorValue(ColorValue.withAlpha(this.color, l))}) : CollectionUtils.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.color, l)), new ColorValue(this.color)});
+        List list$iv = this.direction == SlideDirection.StartToEnd ? CollectionsKt.listOf(new ColorValue[]{new ColorValue(this.color), new ColorValue(ColorValue.withAlpha(this.color, l))}) : CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(this.color, l)), new ColorValue(this.color)});
         int defaultTileMode = TileModeProvider.defaultTileMode();
         // Packed offsets: start at (0, 0), end at (+Infinity, 0)
         long Offset = ((long) Float.floatToRawIntBits(0.0f) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 4294967295L);

@@ -74,7 +74,7 @@ import org.slf4j.spi.MDCAdapter;
 
 import errors.ErrorReporter;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import app.core.UnknownErrorException;
 import app.rx.adapter.ComposeNodeHasher;
@@ -476,8 +476,8 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
      * exclusive.
      */
     public static final int findParagraphIndex(int i, List list) {
-        int lastEnd = ((ParagraphInfo) ListUtils2.last(list)).getEndIndex();
-        if (i > ((ParagraphInfo) ListUtils2.last(list)).getEndIndex()) {
+        int lastEnd = ((ParagraphInfo) CollectionsKt.last(list)).getEndIndex();
+        if (i > ((ParagraphInfo) CollectionsKt.last(list)).getEndIndex()) {
             Preconditions.throwIllegalArgument("Index " + i + " should be less or equal than last line's end " + lastEnd);
         }
         int high = list.size() - 1;
@@ -556,7 +556,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
         if (y <= 0.0F) {
             return 0;
         }
-        if (y >= ((ParagraphInfo) ListUtils2.last(list)).getBottom()) {
+        if (y >= ((ParagraphInfo) CollectionsKt.last(list)).getBottom()) {
             return list.size() - 1;
         }
         int high = list.size() - 1;

@@ -69,7 +69,7 @@ import kyc.intro.MoneyInfoComposables;
 import layout.IntSizeValue;
 import layout.PackedOffset;
 
-import listutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import result.Result2;
 
@@ -357,10 +357,10 @@ public final class DispatchingFunction2 implements Function2 {
                         listResult = list.equals(list2);
                         break;
                     case ENDS_WITH:
-                        listResult = Intrinsics.areEqual(ListUtils2.takeLast(list2.size(), list), list2);
+                        listResult = Intrinsics.areEqual(CollectionsKt.takeLast(list2.size(), list), list2);
                         break;
                     case STARTS_WITH:
-                        listResult = Intrinsics.areEqual(ListUtils2.take((Iterable) list, list2.size()), list2);
+                        listResult = Intrinsics.areEqual(CollectionsKt.take((Iterable) list, list2.size()), list2);
                         break;
                     case NOT_EQUAL:
                         listResult = !list.equals(list2);

@@ -10,8 +10,8 @@ import java.util.Locale;
 
 import uy1.StringExtensions;
 
-import xx1.CollectionUtils;
-import xx1.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TransientQueryParams {
     public static final String TRANSIENT_PARAMS_KEY = "transient-query-params";
@@ -25,7 +25,7 @@ public final class TransientQueryParams {
         String queryParameter = parse.getQueryParameter(TRANSIENT_PARAMS_KEY);
         if (queryParameter != null) {
             Iterable<String> names = (Iterable<String>) StringExtensions.split(queryParameter, new char[]{','});
-            ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(names, 10));
+            ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
             for (String str3 : names) {
                 // Names are collected from the comma-separated list, and empty names are dropped
                 // next.
@@ -43,7 +43,7 @@ public final class TransientQueryParams {
             if (list != null) {
                 // The key itself is removed and duplicates collapse, so a listed name is appended
                 // at most once.
-                Iterable<String> candidates = (Iterable<String>) ListUtils2.toList(ListUtils2.toSet(ListUtils2.minus(TRANSIENT_PARAMS_KEY, list)));
+                Iterable<String> candidates = (Iterable<String>) CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.minus(TRANSIENT_PARAMS_KEY, list)));
                 ArrayList<String> arrayList3 = new ArrayList<>();
                 for (String str5 : candidates) {
                     // Params the target already has are never overwritten or duplicated.

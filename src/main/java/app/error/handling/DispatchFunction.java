@@ -40,7 +40,7 @@ import strings.StringExtensions;
 import webview.config.ErrorHandlingAction;
 import kotlin.Pair;
 import kotlin.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils2;
 import callbacks.CallbackResult;
 
@@ -257,7 +257,7 @@ public final class DispatchFunction implements Function1 {
                                 // count wrapping past Integer.MAX_VALUE turns negative and is
                                 // reported as an overflow rather than giving a wrong average.
                                 if (count < 0) {
-                                    CollectionUtils.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -372,7 +372,7 @@ public final class DispatchFunction implements Function1 {
                         // values needs at least one fewer element than parts or get throws.
                         int currentIndex = index + 1;
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String next = itr.next();

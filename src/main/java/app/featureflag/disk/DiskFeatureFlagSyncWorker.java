@@ -23,9 +23,9 @@ import lambdas.ActionLambda;
 
 import foundations.worker.AppWorkerName;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Copies the current values of the listed parameters to disk so they can be read before the
@@ -85,7 +85,7 @@ public final class DiskFeatureFlagSyncWorker implements AppRibCoroutineWorker {
         // Each streamed value is handled on the scheduler it is observed on, so disk writes stay
         // off the emitting thread.
         Observable observeOn = flagParameterStreams
-                .streamFlags(CollectionUtils.listOf(boolParameters), ListUtils.listOf(additionalParam))
+                .streamFlags(CollectionsKt.listOf(boolParameters), CollectionsKt.listOf(additionalParam))
                 .observeOn(schedulerProvider.scheduler());
         observeOn.getClass();
 

@@ -6,8 +6,8 @@ import com.uber.parameters.models.utils.ParameterIdentifier;
 import com.uber.reporter.UnifiedReporterXpHelper;
 
 import kotlin.Pair;
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import consumers.ConsumerAdapter;
 import flagstats.FlagEmissionHandler;
 import flagstreams.ParameterFunctions;
@@ -54,13 +54,13 @@ public final class FlagParameterStreams {
     ) {
         // Presizes to the list size, or to 10 when the size is not known.
         ArrayList simpleFlagStreams = new ArrayList<>(
-                CollectionUtils.collectionSizeOrDefault(plainParameters, 10));
+                CollectionsKt.collectionSizeOrDefault(plainParameters, 10));
         for (BoolParameter parameter : plainParameters) {
             simpleFlagStreams.add(streamFlag(parameter));
         }
 
         ArrayList gatedFlagStreams = new ArrayList<>(
-                CollectionUtils.collectionSizeOrDefault(gatedParameters, 10));
+                CollectionsKt.collectionSizeOrDefault(gatedParameters, 10));
         for (BoolParameter parameter : gatedParameters) {
             Observable observable;
             // The gating setting is read once per gated parameter while the streams are built, not
@@ -83,7 +83,7 @@ public final class FlagParameterStreams {
 
         // Gated streams are listed first, but merge interleaves by emission time, so the list
         // order does not fix output order.
-        Observable observable = Observable.merge(ListUtils2.plus(gatedFlagStreams, simpleFlagStreams));
+        Observable observable = Observable.merge(CollectionsKt.plus(gatedFlagStreams, simpleFlagStreams));
         return observable;
     }
 

@@ -15,9 +15,9 @@ import app.lifecycle3.AppForegroundState;
 import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionCapacity;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import errors.ErrorInfo;
 import geometry.Bounds;
 import geometry.PackedFloatValue;
@@ -97,7 +97,7 @@ public final class SwitchMapper implements Function1 {
                 PushJaegerMobileSamplingStrategyAction action = (PushJaegerMobileSamplingStrategyAction) p0;
                 Iterable strategies = action.perOperationStrategies();
                 // The map is presized from the strategy count, but never below 16.
-                int capacity = CollectionCapacity.mapCapacity(CollectionUtils.collectionSizeOrDefault(strategies, 10));
+                int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(strategies, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map samplingRates = new LinkedHashMap<>(initialCapacity);
                 for (PerOperationSamplingParameters parameters : (Iterable<PerOperationSamplingParameters>) strategies) {
@@ -131,7 +131,7 @@ public final class SwitchMapper implements Function1 {
             }
             case 13: {
                 List parameterList = (List) p0;
-                ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameterList, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameterList, 10));
                 for (ParameterData data : (Iterable<ParameterData>) parameterList) {
                     items.add(ParameterItemState.Companion.from(data));
                 }
@@ -216,7 +216,7 @@ public final class SwitchMapper implements Function1 {
             default: {
                 ErrorInfo it = (ErrorInfo) p0;
                 return TextJoin.join(it.name(), " ",
-                        ListUtils2.joinToString((Iterable) it.attributes().entrySet(), ", ", null, null,
+                        CollectionsKt.joinToString((Iterable) it.attributes().entrySet(), ", ", null, null,
                                 new ReportingFunctions(23), 30));
             }
         }

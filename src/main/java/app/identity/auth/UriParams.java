@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds two separate outputs: string extras collected in a Bundle and query parameters appended to
@@ -39,7 +39,7 @@ public final class UriParams {
     public final HashMap toMap() {
         HashMap hashMap = new HashMap();
         Iterable<String> iterable = bundle.keySet();
-        int collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList arrayList = new ArrayList<Object>(collectionSizeOrDefault);
         Iterator<String> it = iterable.iterator();
         while (it.hasNext()) {

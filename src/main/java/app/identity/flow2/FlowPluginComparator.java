@@ -8,7 +8,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Orders plugins by their flow id's position in the set's iteration order, so that order must be
@@ -27,8 +27,8 @@ public final class FlowPluginComparator implements Comparator<IdentityVerificati
     // Plugins are ranked by their flow id's position in the set; unranked plugins sort last.
     @Override
     public int compare(IdentityVerificationFlowPlugin plugin, IdentityVerificationFlowPlugin otherPlugin) {
-        int firstRank = ListUtils2.indexOf((Iterable<? extends FlowId>) this.orderedFlowIds, (Object) plugin.getFlowId());
-        int secondRank = ListUtils2.indexOf((Iterable<? extends FlowId>) this.orderedFlowIds, (Object) otherPlugin.getFlowId());
+        int firstRank = CollectionsKt.indexOf((Iterable<? extends FlowId>) this.orderedFlowIds, (Object) plugin.getFlowId());
+        int secondRank = CollectionsKt.indexOf((Iterable<? extends FlowId>) this.orderedFlowIds, (Object) otherPlugin.getFlowId());
         // When both plugins are unranked, this returns 1 for either order, so the ordering is not
         // symmetric for them.
         if (firstRank != -1 && secondRank != -1) {

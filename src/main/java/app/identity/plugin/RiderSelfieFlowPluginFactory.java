@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import checks.Requirements;
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 import flowrouting.ComposeHelper;
 
 /**
@@ -104,7 +104,7 @@ public final class RiderSelfieFlowPluginFactory implements PluginFactory {
         @Override
         public Set<PresentationMode> getPresentationModes() {
             // SKIP_FLOW_SELECTOR means this flow does not appear as a selector row.
-            return ListUtils.setOf(PresentationMode.SKIP_FLOW_SELECTOR);
+            return kotlin.collections.SetsKt.setOf(PresentationMode.SKIP_FLOW_SELECTOR);
         }
 
         @Override

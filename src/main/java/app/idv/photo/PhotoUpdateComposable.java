@@ -9,7 +9,7 @@ import app.button.ButtonSize;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
 import app.collect.ComposableLambdaFactory;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.ui.compose.ComposeSwitchLambda;
 
@@ -63,7 +63,7 @@ public final class PhotoUpdateComposable implements Function2 {
                                 ComposableLambdaFactory.remember(441537900,
                                         new ComposeSwitchLambda(15, state, dispatcher), $composer),
                                 buttonVariant);
-                        ButtonGroupKt.ButtonGroup(ExtensionsKt.b((Iterable) CollectionUtils.asList(layoutList)),
+                        ButtonGroupKt.ButtonGroup(ExtensionsKt.b((Iterable) kotlin.collections.ArraysKt.asList(layoutList)),
                                 null,
                                 false,
                                 false,

@@ -34,7 +34,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.IterableSequence;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports main-frame load failures and SSL errors, once per host per page. URLs on allowed hosts
@@ -116,7 +116,7 @@ public final class IdvWebViewClient extends WebViewClient {
                 }
                 // Only descriptions found in ignoredDescriptions are ignored; any other text
                 // counts as UNEXPECTED.
-                if (!ListUtils2.contains(ignoredDescriptions, trimmedDescription)) {
+                if (!CollectionsKt.contains(ignoredDescriptions, trimmedDescription)) {
                     category = FailureCategory.UNEXPECTED;
                 } else {
                     category = FailureCategory.IGNORED;

@@ -27,7 +27,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.worker.flow.CoroutineScopes;
 import app.collections.CollectionCapacity;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.reporter.location.RegionLogger;
 import app.location.holder.LocationHolder;
 import device.model.DeviceIdentity;
@@ -121,7 +121,7 @@ public final class CallbackMapper implements Function1 {
                         }
                         // Sizes the map from the filtered count, floored at 16; with no usable
                         // entries the map is still created empty, not null.
-                        int capacity = CollectionCapacity.mapCapacity(CollectionUtils.sizeOrDefault(entries, 10));
+                        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                         for (Object entry : entries) {
                             Pair pair = new Pair(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());

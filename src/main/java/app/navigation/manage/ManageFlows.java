@@ -2,9 +2,9 @@ package app.navigation.manage;
 
 import java.util.List;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ManageFlows {
     public static final String ACCOUNT = "account";
@@ -24,7 +24,7 @@ public final class ManageFlows {
 
     static {
         // Order matters, since matchesFlow compares this list element by element.
-        List<String> accountFlows = CollectionUtils.listOf(new String[]{"account", MANAGE_ACCOUNT});
+        List<String> accountFlows = CollectionsKt.listOf(new String[]{"account", MANAGE_ACCOUNT});
         ACCOUNT_FLOWS = accountFlows;
     }
 
@@ -37,7 +37,7 @@ public final class ManageFlows {
             return flowIds.equals(ACCOUNT_FLOWS);
         }
         if (pageId.equals(ACCOUNT)) {
-            return flowIds.equals(ListUtils.listOf(MANAGE_ACCOUNT));
+            return flowIds.equals(CollectionsKt.listOf(MANAGE_ACCOUNT));
         }
         return false;
     }

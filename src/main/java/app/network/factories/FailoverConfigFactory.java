@@ -10,7 +10,7 @@ import failover.FailoverSettings;
 
 import failoverhosts.FailoverConfigHolder;
 
-import listutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class FailoverConfigFactory implements Factory<FailoverSettings> {
     String primary = (!failover.isOverrideEnabled() || failover.primaryHostsOverride().length() <= 0) ? failover.primaryHosts() : failover.primaryHostsOverride();
     String fallback = (!failover.isOverrideEnabled() || failover.failoverHostsOverride().length() <= 0) ? failover.failoverHosts() : failover.failoverHostsOverride();
     // Only the first packed primary host is used; any further primary entries are dropped.
-    String primaryHost = (String) ListUtils2.first(FailoverConfigHolder.Companion.pack(primary));
+    String primaryHost = (String) CollectionsKt.first(FailoverConfigHolder.Companion.pack(primary));
     ArrayList failoverHostList = FailoverConfigHolder.Companion.pack(fallback);
     ArrayList pinnedPathList = FailoverConfigHolder.Companion.unpack(failover.pinnedPaths());
     ArrayList allowedPathList = FailoverConfigHolder.Companion.unpack(failover.allowedPaths());

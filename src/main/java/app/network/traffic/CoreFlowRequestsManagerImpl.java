@@ -4,8 +4,8 @@ import app.attribution.intent.CallbackAdapter;
 
 import clock.Clock;
 
-import collectionutil.CollectionUtils;
-import collectionutil.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
@@ -118,7 +118,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
         // For example "a, b,,c" gives the set {a, b, c}: entries are trimmed and empty ones
         // dropped.
         Iterable parts = (Iterable) TextSplit.split(coreFlowRequestsManagerImpl.pathsParam, new String[]{","}, 6);
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             StringExtensions.addTrimmed(part, arrayList);
         }
@@ -128,7 +128,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
                 arrayList2.add(next);
             }
         }
-        return ListUtils.toSet(arrayList2);
+        return CollectionsKt.toSet(arrayList2);
     }
 
     @Override // com.uber.network.trafficcommander.CoreFlowRequestsManager

@@ -26,7 +26,7 @@ import logging.Logger2;
 
 import textselection.RootKeyStep;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import runtime.Result2;
 
@@ -109,10 +109,10 @@ public final class StaleKeyCleaner {
                 boolean z3 = ((Boolean) obj).booleanValue();
                 list = Collections2.listOf(new CleanupAction("v2_dek", new SupplierAdapter(this, new CleanupSupplier(this, 0))), new CleanupAction("v2_secondary_record", new SupplierAdapter(this, new ValueSupplier(this, 0))), new CleanupAction("v2_root_key", new RootKeyStep(z3, this, 1)));
             } else {
-                list = ListUtils.singletonList(new CleanupAction("v2_key_records", new ErrorSupplier(a, 29)));
+                list = CollectionsKt.listOf(new CleanupAction("v2_key_records", new ErrorSupplier(a, 29)));
             }
         } else if (!z2) {
-            list = ListUtils.singletonList(new CleanupAction("v2_secondary_record", new SupplierAdapter(this, new ValueSupplier(this, 0))));
+            list = CollectionsKt.listOf(new CleanupAction("v2_secondary_record", new SupplierAdapter(this, new ValueSupplier(this, 0))));
         } else {
             list = EmptyList.INSTANCE;
         }

@@ -37,8 +37,8 @@ import callback.CallbackResult;
 import card.selection.ui.CardSelectionEvent;
 
 import collectionutil.ApplicationState;
-import collectionutil.CollectionUtils;
-import collectionutil.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.model.core.generated.mobile.serverdrivenanalytics.ServerDrivenAnalyticsEventMapping;
 import com.uber.parameters.context.BuildInfoProvider;
@@ -276,12 +276,12 @@ public final class LambdaDispatcher implements Function0 {
                     Iterable iterable = TrustedDomain.all();
                     // Presizes the list from the iterable's size, using 10 when the size is not
                     // known.
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (TrustedDomain domain : (Iterable<TrustedDomain>) iterable) {
                         arrayList.add(domain.getDomain());
                     }
                     // Converted to a set so repeated domains appear once.
-                    Set domains = ListUtils2.toSet(arrayList);
+                    Set domains = CollectionsKt.toSet(arrayList);
                     return new AllowlistUrlValidator(parameters, set, domains);
                 }
             case 18:

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import app.button.ButtonKt;
 import button.ButtonSize;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.color.ColorValue;
 
@@ -175,7 +175,7 @@ public final class OverrideScreenKt {
                 DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
                 // The list order is the order of the buttons, left to right: the false option
                 // first, then the true option.
-                List options = CollectionUtils.listOf(new Integer[]{StringResources.apply_false, StringResources.apply_true});
+                List options = CollectionsKt.listOf(new Integer[]{StringResources.apply_false, StringResources.apply_true});
                 composerImpl.p(-788432581);
                 for (Number option : (List<Number>) options) {
                     int optionRes = option.intValue();

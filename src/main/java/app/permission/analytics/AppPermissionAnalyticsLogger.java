@@ -19,7 +19,7 @@ import com.uber.safety.identity.verification.generic.app.permission.monitoring.G
 
 import analytics.client.AnalyticsEventPublisher;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Publishes app-permission analytics events, all sharing one payload that is built once from the
@@ -38,7 +38,7 @@ public final class AppPermissionAnalyticsLogger implements GenericAppPermissionA
         this.sink = analyticsEventPublisher;
         this.permissionState = appPermissionState;
         // Permissions are joined with every optional argument left at its default.
-        this.payload = new AppPermissionPayload(ListUtils2.joinToString((Iterable) appPermissionState.permissions(), null, null, null, null, 63), appPermissionState.featureName());
+        this.payload = new AppPermissionPayload(CollectionsKt.joinToString((Iterable) appPermissionState.permissions(), null, null, null, null, 63), appPermissionState.featureName());
     }
 
     @Override

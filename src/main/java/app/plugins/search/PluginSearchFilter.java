@@ -1,7 +1,7 @@
 package app.plugins.search;
 
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import flows.ButtonVariant;
 import flows.FlowLauncher;
@@ -44,10 +44,10 @@ public final class PluginSearchFilter {
   public static boolean matches(PluginMetadata plugin, String searchText) {
     // A blank query matches everything; otherwise every query word must occur in the plugin's text.
     if (!StringsKt.isBlank(searchText)) {
-      Collection inspectableStrings = (Collection)CollectionUtils.listOf(new String[]{plugin.getDisplayName(), plugin.getCategory().name()});
+      Collection inspectableStrings = (Collection)CollectionsKt.listOf(new String[]{plugin.getDisplayName(), plugin.getCategory().name()});
       // Keywords come first, then display name and category name, joined by single spaces, so a
       // query word can match across the boundary of two adjacent entries.
-      String keywordsString = ListUtils2.joinToString(ListUtils2.plus((Iterable)plugin.getKeywords(), inspectableStrings), " ", null, null, null, 62);
+      String keywordsString = CollectionsKt.joinToString(CollectionsKt.plus((Iterable)plugin.getKeywords(), inspectableStrings), " ", null, null, null, 62);
       // Root locale keeps lowercasing independent of device language, for example the Turkish
       // dotted i.
       Locale locale = Locale.ROOT;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.reflect.KClass;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.errors.WhenBranches;
 import app.lists.ListAccessors;
 import app.runtime.KClassLookup;
@@ -60,7 +60,7 @@ public final class PassthroughComponentFactory implements BaseComponentFactory<P
 
 		// The single contents entry is wrapped in a one-element list, so a successful result is
 		// expected to hold exactly one node.
-		ComponentResult nodes = renderer.renderChildren(ListUtils.listOf(viewModelContents.contents()), context, callbacks);
+		ComponentResult nodes = renderer.renderChildren(CollectionsKt.listOf(viewModelContents.contents()), context, callbacks);
 
 		if (nodes instanceof ComponentResult.Failure) {
 			// Pass through the Failure and type cast to meet compiler requirements

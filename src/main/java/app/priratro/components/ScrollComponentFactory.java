@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.reflect.KClass;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.errors.WhenBranches;
 import app.lists.ListAccessors;
 import app.runtime.KClassLookup;
@@ -61,7 +61,7 @@ public final class ScrollComponentFactory implements BaseComponentFactory<Scroll
 		// The one contents child is wrapped in a single-element list, so only the first rendered
 		// node is used below.
 		ComponentResult nodes = renderer.renderChildren(
-				ListUtils.listOf(scrollViewModel.contents()), context, callbacks);
+				CollectionsKt.listOf(scrollViewModel.contents()), context, callbacks);
 
 		if (nodes instanceof ComponentResult.Failure) {
 			return (ComponentResult.Failure) nodes;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.reflect.KClass;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.errors.WhenBranches;
 import app.lists.ListAccessors;
 import app.runtime.KClassLookup;
@@ -59,7 +59,7 @@ public final class TappableComponentFactory implements BaseComponentFactory<Tapp
 		// The single contents entry is wrapped in a one-element list, so only one node is expected
 		// back.
 		ComponentResult nodes = renderer.renderChildren(
-				ListUtils.listOf(tappableViewModel.contents()), context, callbacks);
+				CollectionsKt.listOf(tappableViewModel.contents()), context, callbacks);
 
 		if (nodes instanceof ComponentResult.Failure) {
 			return (ComponentResult.Failure) nodes;

@@ -9,7 +9,7 @@ import gson.binding.BindingValue;
 import binding.DataBinding;
 import buttongroup.ButtonGroupComposable;
 import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyListSingleton;
 import com.google.gson.reflect.TypeToken;
 import com.uber.model.core.generated.types.common.ui_component.ButtonGroupMultiSelect;
@@ -20,7 +20,7 @@ import com.uber.alnenia.databindings.TypeTokenTypes;
 import com.uber.alnenia.lists.ListsDependencies;
 import com.uber.alnenia.view_model.ViewModel;
 import app.compose.tiles.ComposeSwitchLambda;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import sdui.compose.node.ActionHandler;
 import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
@@ -102,7 +102,7 @@ public final class ButtonGroupComponent extends BaseViewModelNode<ButtonGroupVie
                     if(selectedIndex != null) {
                         // A single selection is exposed as a one-element list, for example index 2
                         // becomes [2], so both modes share the List<Integer> binding type.
-                        selectedIndices = ListUtils.listOf(selectedIndex.intValue());
+                        selectedIndices = CollectionsKt.listOf(selectedIndex.intValue());
                     }
                 }
             } else if(buttonGroupSelection.isMultiSelect()) {
@@ -110,7 +110,7 @@ public final class ButtonGroupComponent extends BaseViewModelNode<ButtonGroupVie
                 if(multiSelect != null) {
                     com.google.common.collect.n_2<Integer> multiSelectIndices = multiSelect.selectedIndices();
                     if(multiSelectIndices != null) {
-                        selectedIndices = CollectionUtils.toList(multiSelectIndices);
+                        selectedIndices = CollectionsKt.toList(multiSelectIndices);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.priratro.components2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.model.core.generated.types.common.ui_component.ButtonGroupMultiSelect;
 import com.uber.model.core.generated.types.common.ui_component.ButtonGroupSelection;
 import com.uber.model.core.generated.types.common.ui_component.ButtonGroupSingleSelect;
@@ -33,7 +33,7 @@ public final class ButtonGroupSelectionUpdater extends BoundFunctionReference im
             Integer firstIndex;
             // An empty list gives a single select with a null index; when no single select is
             // present, nothing is written.
-            newSelection = singleSelection == null || !singleSelection.isSingleSelect() ? null : ButtonGroupSelection.Companion.createSingleSelect(new ButtonGroupSingleSelect((firstIndex = (Integer)CollectionUtils.firstOrNull(indices)) != null ? firstIndex : null, null, null, 6, null));
+            newSelection = singleSelection == null || !singleSelection.isSingleSelect() ? null : ButtonGroupSelection.Companion.createSingleSelect(new ButtonGroupSingleSelect((firstIndex = (Integer)CollectionsKt.firstOrNull(indices)) != null ? firstIndex : null, null, null, 6, null));
         }
         else {
             ButtonGroupSelection multiSelection = ((ButtonGroupViewModel)component.getViewModelValue()).selection();

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import binding.BindingType;
 import gson.binding.BindingValue;
 import dorrino.webview.bridge.MultiActionCallback;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import cpf.step.DispatchingComposable;
 import functions.ValueFunction;
 import sdui.compose.node.BaseViewModelNode;
@@ -117,6 +117,6 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
 
     @Override
     public final Set<String> getSupportedEvents() {
-        return ListUtils.setOf("VALUE_CHANGE");
+        return kotlin.collections.SetsKt.setOf("VALUE_CHANGE");
     }
 }

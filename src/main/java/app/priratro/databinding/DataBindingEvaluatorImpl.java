@@ -24,7 +24,7 @@ import bindingerrors.BindingOperators;
 
 import bindinghelpers.FallbackHelper;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import combiners.JoinWithSeparatorFunction;
@@ -504,7 +504,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     }
                     // Each raw element is evaluated as its own stream, and the list is re-emitted
                     // whenever any element changes.
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(raw, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raw, 10));
                     for (RichIllustrationBinding binding : raw) {
                         arrayList.add(evaluateRichIllustration(binding, z));
                     }
@@ -543,7 +543,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     if (joined == null) {
                         return emptyResult();
                     }
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(joined, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(joined, 10));
                     for (RichIllustrationListBinding binding : (Iterable<RichIllustrationListBinding>) joined) {
                         arrayList.add(evaluateRichIllustrationList(binding, z));
                     }
@@ -739,7 +739,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     if (raw.size() == 0) {
                         return Observable.just(ResultWrappers.success(EmptyList.INSTANCE));
                     }
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(raw, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raw, 10));
                     for (RichTextBinding binding : raw) {
                         arrayList.add(evaluateRichText(binding, z));
                     }
@@ -774,7 +774,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     if (joined == null) {
                         return emptyResult();
                     }
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(joined, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(joined, 10));
                     for (RichTextListBinding binding : (Iterable<RichTextListBinding>) joined) {
                         arrayList.add(evaluateRichTextList(binding, z));
                     }
@@ -866,7 +866,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     // without placeholders, or with no values, yields the empty failure rather
                     // than the literal text.
                     if (!values.isEmpty() && !parts.isEmpty() && values.size() == parts.size() - 1) {
-                        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(values, 10));
+                        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                         for (StringBinding binding : values) {
                             arrayList.add(evaluateString(binding, z));
                         }
@@ -1093,7 +1093,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     if (raw.size() == 0) {
                         return Observable.just(ResultWrappers.success(EmptyList.INSTANCE));
                     }
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(raw, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raw, 10));
                     for (StringBinding binding : raw) {
                         arrayList.add(evaluateString(binding, z));
                     }
@@ -1105,7 +1105,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     if (joined == null) {
                         return emptyResult();
                     }
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(joined, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(joined, 10));
                     for (StringListBinding binding : (Iterable<StringListBinding>) joined) {
                         arrayList.add(evaluateStringList(binding, z));
                     }
@@ -1966,7 +1966,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     if (raw.size() == 0) {
                         return Observable.just(ResultWrappers.success(EmptyList.INSTANCE));
                     }
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(raw, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raw, 10));
                     for (BooleanBinding binding : raw) {
                         arrayList.add(evaluateBoolean(binding, z));
                     }
@@ -1978,7 +1978,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     if (joined == null) {
                         return emptyResult();
                     }
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(joined, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(joined, 10));
                     for (BooleanListBinding binding : (Iterable<BooleanListBinding>) joined) {
                         arrayList.add(evaluateBooleanList(binding, z));
                     }
@@ -2226,7 +2226,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     if (raw.size() == 0) {
                         return Observable.just(ResultWrappers.success(EmptyList.INSTANCE));
                     }
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(raw, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raw, 10));
                     for (DoubleBinding binding : raw) {
                         arrayList.add(evaluateDouble(binding, z));
                     }
@@ -2238,7 +2238,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     if (joined == null) {
                         return emptyResult();
                     }
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(joined, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(joined, 10));
                     for (DoubleListBinding binding : (Iterable<DoubleListBinding>) joined) {
                         arrayList.add(evaluateDoubleList(binding, z));
                     }
@@ -2547,7 +2547,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     if (raw.size() == 0) {
                         return Observable.just(ResultWrappers.success(EmptyList.INSTANCE));
                     }
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(raw, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raw, 10));
                     for (IntegerBinding binding : raw) {
                         arrayList.add(evaluateInteger(binding, z));
                     }
@@ -2561,7 +2561,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     if (joined == null) {
                         return emptyResult();
                     }
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(joined, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(joined, 10));
                     for (IntegerListBinding binding : (Iterable<IntegerListBinding>) joined) {
                         arrayList.add(evaluateIntegerList(binding, z));
                     }

@@ -97,9 +97,9 @@ import util.text.TextCase;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import xx1.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyMap;
-import xx1.MapsKt;
+import kotlin.collections.MapsKt;
 
 // Single function object that runs one of several callbacks, chosen by caseId, on target.
 public final class DispatchFunction implements Function1 {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.uber.autodispose.ScopeProvider;
@@ -255,7 +255,7 @@ public abstract class DrivenFrameLayout<DataType> extends UFrameLayout implement
     public final BindResult<List<IDrivenView<?>>> createChildViews(ViewModel<DataType> viewModel, SDUIViewMaker viewFactory, ScopeProvider scopeProvider, BindingSource bindingSource) {
         // The view model is encoded into a single-element list, matching the one-child rule in
         // addChildViews.
-        return ChildViewsHelper.createChildViews(this, ListUtils.listOf(encodeViewModel(viewModel)), viewFactory, scopeProvider, bindingSource, this.delegate.getErrorReporter());
+        return ChildViewsHelper.createChildViews(this, CollectionsKt.listOf(encodeViewModel(viewModel)), viewFactory, scopeProvider, bindingSource, this.delegate.getErrorReporter());
     }
 
     @Override

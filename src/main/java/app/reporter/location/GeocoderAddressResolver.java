@@ -24,7 +24,7 @@ import kotlin.time.MonotonicTimeSource;
 import kotlin.time.TimeSource;
 
 import kotlin.collections.EmptyList;
-import listutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import timing.TimedResult;
 
@@ -48,7 +48,7 @@ public final class GeocoderAddressResolver {
         try {
             List<Address> fromLocation = new Geocoder(application, Locale.getDefault()).getFromLocation(latLng.lat(), latLng.lng(), 1);
             if (fromLocation != null) {
-                list = ListUtils.toList((Iterable) fromLocation);
+                list = CollectionsKt.toList((Iterable) fromLocation);
             } else {
                 list = null;
             }

@@ -17,7 +17,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the logged-in worker list: the configured plugins first, then fixed workers in a set
@@ -56,7 +56,7 @@ public final class WorkersPluginPoint extends PluginPoint {
     public List<PluginFactory<PluginPoint.NoDependency, ConsolidatedWorker>> getFactories() {
         // Only the session validation factory is configured. Whether it yields a worker is decided
         // by the base class through cached parameters and plugin settings.
-        return ListUtils.listOf(new CoroutineWorkerPluginFactory(this.sessionValidationWorkerFactory));
+        return CollectionsKt.listOf(new CoroutineWorkerPluginFactory(this.sessionValidationWorkerFactory));
     }
 
     @Override 

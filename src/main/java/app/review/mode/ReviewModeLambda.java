@@ -27,7 +27,7 @@ import lang.CredentialStateResult;
 
 import source.ContentColorResolver;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -108,7 +108,7 @@ public final class ReviewModeLambda implements Function2 {
             if (composer2.A(intValue2 & 1, (intValue2 & 3) != 2)) {
                 // Wraps case 0 in a single default layout, so the group always holds exactly one
                 // primary button.
-                ButtonGroup.render(kotlinx.collections.immutable.a_2.b((Iterable) ListUtils.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaFactory.create(-214998358, new ReviewModeLambda(state, eventSink, snackbarMessages, snackbarErrorHandler, 0), composer2), ButtonVariant.Primary))), null, false, false, null, ComposableLambdaFactory.create(-1843680307, new ComposeLambda(18, state, snackbarErrorHandler), composer2), false, 0L, composer2, ButtonLayout.DefaultLayout.SERIAL_VERSION | 0x30000, 478);
+                ButtonGroup.render(kotlinx.collections.immutable.a_2.b((Iterable) CollectionsKt.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaFactory.create(-214998358, new ReviewModeLambda(state, eventSink, snackbarMessages, snackbarErrorHandler, 0), composer2), ButtonVariant.Primary))), null, false, false, null, ComposableLambdaFactory.create(-1843680307, new ComposeLambda(18, state, snackbarErrorHandler), composer2), false, 0L, composer2, ButtonLayout.DefaultLayout.SERIAL_VERSION | 0x30000, 478);
             } else {
                 composer2.k();
             }

@@ -20,7 +20,7 @@ import app.worker.flow.InteractorPresenter;
 
 import app.deeplink2.DeepLinkSchemes;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import logging.MonitoringKeys;
 import logging.MonitoringLog;
@@ -118,7 +118,7 @@ public final class RiskDeeplinkInteractor extends Interactor<InteractorPresenter
             DeepLinkSchemes.INSTANCE.getClass();
             // Only urls that start with one of these three schemes are opened. Any other scheme
             // falls through to the invalid-deeplink path.
-            for (String scheme : (Iterable<String>) CollectionUtils.listOf(new String[]{"rideapp://", "mealapp://", "fleetapp://"})) {
+            for (String scheme : (Iterable<String>) CollectionsKt.listOf(new String[]{"rideapp://", "mealapp://", "fleetapp://"})) {
                 if (StringExtensions.startsWith(actionUrl, scheme, false)) {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");

@@ -34,8 +34,8 @@ import sdui.coroutine.CoroutineSingletons;
 import kotlin.Unit;
 
 import collectionutils.ApplicationState;
-import collectionutils.ListUtils;
-import collectionutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Watches front-facing cameras and logs every change in their availability until the worker is
@@ -70,7 +70,7 @@ public final class CameraAvailabilityWorker implements RibCoroutineWorker {
         Set cameraIds;
         try {
             String[] cameraIdList = this$0.cameraManager.getCameraIdList();
-            Iterable iterableWithIndex = ListUtils.asIterable(cameraIdList);
+            Iterable iterableWithIndex = kotlin.collections.ArraysKt.asIterable(cameraIdList);
             ArrayList arrayList = new ArrayList();
             Iterator it = iterableWithIndex.iterator();
             while (it.hasNext()) {
@@ -82,7 +82,7 @@ public final class CameraAvailabilityWorker implements RibCoroutineWorker {
                     arrayList.add(next);
                 }
             }
-            cameraIds = ListUtils2.toSet(arrayList);
+            cameraIds = CollectionsKt.toSet(arrayList);
         } catch (Exception e) {
             Logger3.logError(Logger2.forKey(CAMERA_ENUMERATION_ERROR_KEY), "FBD failed to enumerate cameras", e, null, new Object[0], 4);
             cameraIds = ApplicationState.INSTANCE;

@@ -15,7 +15,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.created
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -221,7 +221,7 @@ public final class SwitchFunction2 implements Function2 {
                     // The index goes negative only after integer overflow on an overlong list,
                     // which throws instead of continuing.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Texts with null elements add nothing, yet they still advance the index, so

@@ -36,8 +36,8 @@ import app.review.mode.ReviewModeEvent;
 import app.priratro.components2.InputComponent;
 import app.callsupport.sync.CallSupportState;
 import app.relocation.BoundsRectProvider;
-import app.shared.ListUtils;
-import app.shared.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import coroutines.ContextSwitcher;
 import haptics.HapticTypes;
 import identity.verification.options.OptionsStepAction;
@@ -141,7 +141,7 @@ public final class ActionDispatcher implements Function0 {
                     composer.u0(anchor);
                 }
                 List trace = TraceBuilder.build(composer, null, composer.J(), null);
-                TraceFrame topFrame = (TraceFrame) ListUtils2.firstOrNull(trace);
+                TraceFrame topFrame = (TraceFrame) CollectionsKt.firstOrNull(trace);
                 if (topFrame != null) {
                     line = topFrame.getLine();
                 }
@@ -150,13 +150,13 @@ public final class ActionDispatcher implements Function0 {
                 // rebuilt with that line. For example, frames [A, B] with line 42 become [A,
                 // B@42], then the composer trace is appended after them.
                 if (line != null && !frames.isEmpty()) {
-                    TraceFrame lastFrame = (TraceFrame) ListUtils2.last(frames);
-                    List removed = ListUtils2.dropLast((Iterable) frames);
-                    Collection singularized = (Collection) ListUtils.listOf(TraceFrame.withLine(lastFrame, line));
-                    frames = ListUtils2.plus((Iterable) removed, singularized);
+                    TraceFrame lastFrame = (TraceFrame) CollectionsKt.last(frames);
+                    List removed = CollectionsKt.dropLast((Iterable) frames);
+                    Collection singularized = (Collection) CollectionsKt.listOf(TraceFrame.withLine(lastFrame, line));
+                    frames = CollectionsKt.plus((Iterable) removed, singularized);
                 }
                 // Error-context frames come first and composer frames follow.
-                return ListUtils2.plus((Iterable) frames, (Collection) trace);
+                return CollectionsKt.plus((Iterable) frames, (Collection) trace);
             }
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) third;

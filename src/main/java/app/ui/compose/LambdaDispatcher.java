@@ -17,7 +17,7 @@ import kotlin.Unit;
 import app.crash.upload.DispatchingFunction2;
 import bindingerrors.BindingOperators;
 import checks.WhenChecks;
-import collections2.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import column.ColumnLayout;
 import com.uber.model.core.generated.bindings.model.BooleanListComparisonBooleanBindingOperator;
 import com.uber.model.core.generated.bindings.model.CompositeDoubleBindingOperator;
@@ -333,11 +333,11 @@ public final class LambdaDispatcher implements Function2 {
                             // Taking list2.size() items from list and comparing them checks the
                             // prefix; for example [a,b,c] starts with [a,b], and an empty list2
                             // always matches.
-                            result = Intrinsics.areEqual(ListUtils2.take((Iterable) list, list2.size()), list2);
+                            result = Intrinsics.areEqual(CollectionsKt.take((Iterable) list, list2.size()), list2);
                             break;
                         case ENDS_WITH:
                             // Same approach from the end; [a,b,c] ends with [b,c].
-                            result = Intrinsics.areEqual(ListUtils2.takeLast(list2.size(), list), list2);
+                            result = Intrinsics.areEqual(CollectionsKt.takeLast(list2.size(), list), list2);
                             break;
                         case CONTAINS:
                             result = ObservableCombiners.containsSubList(list, list2);
@@ -367,10 +367,10 @@ public final class LambdaDispatcher implements Function2 {
                             result = list3.equals(list4);
                             break;
                         case ENDS_WITH:
-                            result = Intrinsics.areEqual(ListUtils2.takeLast(list4.size(), list3), list4);
+                            result = Intrinsics.areEqual(CollectionsKt.takeLast(list4.size(), list3), list4);
                             break;
                         case STARTS_WITH:
-                            result = Intrinsics.areEqual(ListUtils2.take((Iterable) list3, list4.size()), list4);
+                            result = Intrinsics.areEqual(CollectionsKt.take((Iterable) list3, list4.size()), list4);
                             break;
                         case NOT_EQUAL:
                             result = !list3.equals(list4);
@@ -400,10 +400,10 @@ public final class LambdaDispatcher implements Function2 {
                             result = list5.equals(list6);
                             break;
                         case ENDS_WITH:
-                            result = Intrinsics.areEqual(ListUtils2.takeLast(list6.size(), list5), list6);
+                            result = Intrinsics.areEqual(CollectionsKt.takeLast(list6.size(), list5), list6);
                             break;
                         case STARTS_WITH:
-                            result = Intrinsics.areEqual(ListUtils2.take((Iterable) list5, list6.size()), list6);
+                            result = Intrinsics.areEqual(CollectionsKt.take((Iterable) list5, list6.size()), list6);
                             break;
                         case NOT_EQUAL:
                             result = !list5.equals(list6);

@@ -6,7 +6,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import app.lifecycle.AppEventSpan;
 import app.reporter.polling.SignalState;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.base.Optional;
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;
@@ -210,18 +210,18 @@ public final class MappingFunction implements Function1 {
                 // Element 1 holds the candidates and element 0 the items to exclude; this gives
                 // the difference list1 minus list0, keeping order and duplicates.
                 Iterable<MessageCount> iterable = (Iterable) ((ReporterBatch) batches.get(1)).getItems();
-                Iterable iterable2 = (Iterable) ListUtils2.toSet((Iterable) ((ReporterBatch) batches.get(0)).getItems());
+                Iterable iterable2 = (Iterable) CollectionsKt.toSet((Iterable) ((ReporterBatch) batches.get(0)).getItems());
                 iterable.getClass();
                 iterable2.getClass();
                 Collection collection;
                 if (iterable2 instanceof Collection) {
                     collection = (Collection) iterable2;
                 } else {
-                    collection = ListUtils2.toList(iterable2);
+                    collection = CollectionsKt.toList(iterable2);
                 }
                 // With nothing to exclude, the candidates are copied unchanged.
                 if (collection.isEmpty()) {
-                    return ListUtils2.toList(iterable);
+                    return CollectionsKt.toList(iterable);
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object item : iterable) {

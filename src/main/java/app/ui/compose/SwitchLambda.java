@@ -65,7 +65,7 @@ import io.reactivex.Observable;
 
 import layout.lazy.LayoutMeasurer;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import passkeys.PasskeyFlow;
 
@@ -187,11 +187,11 @@ public final class SwitchLambda implements Function1 {
                         f = 135.0f;
                     } else if (directions.containsAll(CollectionUtils.collectionOf(Direction.DOWN, Direction.RIGHT))) {
                         f = 45.0f;
-                    } else if (ListUtils.listOf(Direction.UP).containsAll(directions)) {
+                    } else if (CollectionsKt.listOf(Direction.UP).containsAll(directions)) {
                         f = -90.0f;
-                    } else if (ListUtils.listOf(Direction.DOWN).containsAll(directions)) {
+                    } else if (CollectionsKt.listOf(Direction.DOWN).containsAll(directions)) {
                         f = 90.0f;
-                    } else if (ListUtils.listOf(Direction.LEFT).containsAll(directions)) {
+                    } else if (CollectionsKt.listOf(Direction.LEFT).containsAll(directions)) {
                         // A set with only RIGHT matches nothing here and keeps the initial 0
                         // degrees, which is the arrow's unrotated direction.
                         f = 180.0f;
@@ -220,7 +220,7 @@ public final class SwitchLambda implements Function1 {
                             } else if (directions.containsAll(CollectionUtils.collectionOf(direction4, direction3))) {
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
-                            } else if (ListUtils.listOf(direction).containsAll(directions)) {
+                            } else if (CollectionsKt.listOf(direction).containsAll(directions)) {
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 3, clientSideChecksOverlayView.getLottieView().getId(), 3);
                                 int id = clientSideChecksOverlayView.getFlashAnimationView().getId();
                                 int id2 = clientSideChecksOverlayView.getLottieView().getId();
@@ -231,7 +231,7 @@ public final class SwitchLambda implements Function1 {
                                 } else {
                                     constraints.d(id, id2, 2, id2, 1);
                                 }
-                            } else if (ListUtils.listOf(direction4).containsAll(directions)) {
+                            } else if (CollectionsKt.listOf(direction4).containsAll(directions)) {
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
                                 int id3 = clientSideChecksOverlayView.getFlashAnimationView().getId();
                                 int id4 = clientSideChecksOverlayView.getLottieView().getId();
@@ -240,10 +240,10 @@ public final class SwitchLambda implements Function1 {
                                 } else {
                                     constraints.d(id3, id4, 2, id4, 1);
                                 }
-                            } else if (ListUtils.listOf(direction2).containsAll(directions)) {
+                            } else if (CollectionsKt.listOf(direction2).containsAll(directions)) {
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 1, clientSideChecksOverlayView.getLottieView().getId(), 1);
                                 constraints.e(clientSideChecksOverlayView.getFlashAnimationView().getId(), clientSideChecksOverlayView.getLottieView().getId());
-                            } else if (ListUtils.listOf(direction3).containsAll(directions)) {
+                            } else if (CollectionsKt.listOf(direction3).containsAll(directions)) {
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
                                 constraints.e(clientSideChecksOverlayView.getFlashAnimationView().getId(), clientSideChecksOverlayView.getLottieView().getId());
                             }

@@ -1,6 +1,6 @@
 package app.util.collect;
 
-import arrays.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import identity.DispatchFunction;
 
@@ -158,7 +158,7 @@ public final class IntIntMap extends ButtonIllustrationContent {
                                     long highBits = ctrl2[g] & 0x8080808080808080L;
                                     ctrl2[g] = 0xFEFEFEFEFEFEFEFEL & (~highBits + (highBits >>> 7));
                                 }
-                                int lastIndex = ListUtils.lastIndex(ctrl2);
+                                int lastIndex = CollectionsKt.getLastIndex(ctrl2);
                                 int lastByte = lastIndex - 1;
                                 // Puts 255 back at byte capacityMask and repeats group 0 in the
                                 // final word, so reads near the end see the start of the table.

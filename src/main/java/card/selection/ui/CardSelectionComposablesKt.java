@@ -20,7 +20,7 @@ import app.button.ComposeSlotLambda;
 
 import app.button.model.ButtonLayout;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.accountsettings.ComposeLambdaDispatcher;
 import app.compose.dispatch.NodeUpdates;
@@ -179,7 +179,7 @@ public final class CardSelectionComposablesKt {
                     // Integer.MAX_VALUE items. In that case CollectionUtils throws, so "throw
                     // null" is never reached.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CardSelectionListItemViewModel item = (CardSelectionListItemViewModel) element;
@@ -744,7 +744,7 @@ public final class CardSelectionComposablesKt {
         // it is always run as part of its caller.
         composer.p(-1502766637);
         // The list is presized to the collection size; 10 is used only when no size is known.
-        int capacity = CollectionUtils.collectionSizeOrDefault(buttons, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(buttons, 10);
         ArrayList layouts = new ArrayList<>(capacity);
         Iterator iterator = buttons.iterator();
         int index = 0;
@@ -752,7 +752,7 @@ public final class CardSelectionComposablesKt {
             Object element = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CardSelectionButtonViewModel button = (CardSelectionButtonViewModel) element;

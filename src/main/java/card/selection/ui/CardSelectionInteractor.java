@@ -5,7 +5,7 @@ import android.content.Context;
 import analytics.client.AnalyticsEventPublisher;
 
 import app.button.ButtonVariant;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.StateStore;
@@ -301,7 +301,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                         List buttons;
                         if (buttonsDialog != null && (riskButtons = buttonsDialog.buttons()) != null) {
                             ArrayList<CardSelectionButtonViewModel> mappedButtons =
-                                    new ArrayList<>(CollectionUtils.collectionSizeOrDefault(riskButtons, 10));
+                                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(riskButtons, 10));
                             buttons = mappedButtons;
                             for (RiskButton b : riskButtons) {
                                 String title = b.title() != null ? b.title() : "";
@@ -532,7 +532,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                 }
 
                 ArrayList<CardSelectionListItemViewModel> collection =
-                        new ArrayList<>(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 cardViewModels = collection;
                 for (PaymentProfileCard card : filtered) {
                     String uuid = card.uuid();
@@ -766,7 +766,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
             );
         } else {
             ArrayList<CardSelectionButtonViewModel> buttons =
-                    new ArrayList<>(CollectionUtils.collectionSizeOrDefault(actions, 10));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
             int index = 0;
 
             for (DisplayAction action : actions) {

@@ -4,9 +4,9 @@ import callbacks.SubscriptionCallbacks;
 
 import app.clock.TimestampProvider;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.platform.analytics.libraries.foundations.presidio.ExpectationAlertEvent;
 import com.uber.reporter.model.internal.InputSignal;
@@ -43,7 +43,7 @@ import kotlin.jvm.JvmInline;
 
 import kotlin.Unit;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import reporting.MonitorCallbacks;
 import reporting.PairingCallbacks;
@@ -206,7 +206,7 @@ public final class SignalPairingMonitor {
       }
 
       ArrayList<PairingResult> results =
-          new ArrayList<>(CollectionUtils.collectionSizeOrDefault(matchingConfigs, 10));
+          new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingConfigs, 10));
 
       for (SignalPairingConfig config : matchingConfigs) {
         SignalWindow window = new SignalWindow(config, triggered);
@@ -488,10 +488,10 @@ public final class SignalPairingMonitor {
       // A new produced observation is put in front of the existing ones. Triggered observations
       // add nothing to the list but still replace the latest.
       List combined =
-          ListUtils2.plus(
+          CollectionsKt.plus(
               (Iterable)
                   (observation instanceof Observation.ProducedObservation
-                      ? ListUtils.listOf(observation)
+                      ? CollectionsKt.listOf(observation)
                       : EmptyList.INSTANCE),
               existing);
       ArrayList retained = new ArrayList<>();

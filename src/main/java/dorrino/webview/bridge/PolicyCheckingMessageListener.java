@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.webkit.WebViewCompat;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.presidio_webview.messaging.PresidioWebMessageListenerBridge;
 
@@ -51,7 +51,7 @@ public final class PolicyCheckingMessageListener implements WebViewCompat.WebMes
                 }
                 origin = new Origin(scheme, host, portValue);
             }
-            if (!ListUtils2.contains(iterable, origin)) {
+            if (!CollectionsKt.contains(iterable, origin)) {
                 WebMessageListenerRegistry.logBridgeMessage(null, "Dropped a message from a frame the bridge's security policy does not allow");
                 return;
             }

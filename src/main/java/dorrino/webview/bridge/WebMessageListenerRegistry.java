@@ -7,7 +7,7 @@ import androidx.webkit.WebViewCompat;
 import app.callbacks2.MappingFunction;
 
 import collections.ApplicationState;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.presidio_webview.messaging.PresidioWebMessageListenerBridge;
 import com.uber.presidio_webview.messaging.WebMessageListenerApi;
@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job;
 
 import lambdas.ListenerCleanup;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import logging.LogCalls;
 import logging.Logger;
@@ -119,13 +119,13 @@ public final class WebMessageListenerRegistry {
             SourceLogger logger = Logger.forSource(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER);
             Pair[] pairs = new Pair[2];
             pairs[0] = new Pair(BRIDGE_NAME_KEY, bridgeName);
-            String origins = ListUtils2.joinToString((Iterable) list, null, null, null, null, 63);
+            String origins = CollectionsKt.joinToString((Iterable) list, null, null, null, null, 63);
             pairs[1] = new Pair(ORIGINS_KEY, origins);
             LogCalls.log(logger, "dorrino-webview Ignored wildcard origins in the bridge's security policy", null, kotlin.collections.a_2.v0(pairs), new Object[0], 2);
         }
         Set allowedOriginRules;
         if (customWebBridgeSecurityPolicy.getAllowedOrigins() == null) {
-            allowedOriginRules = ListUtils.setOf(WILDCARD_ORIGIN);
+            allowedOriginRules = kotlin.collections.SetsKt.setOf(WILDCARD_ORIGIN);
         } else {
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             for (Origin origin : remainingOrigins) {

@@ -20,7 +20,7 @@ import identity.DispatchFunction;
 
 import java.util.Set;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Offers a selfie plugin only when the context's flow option lists one of three selfie flow ids.
@@ -41,7 +41,7 @@ public final class FlowPluginFactory implements PluginFactory<IdentityVerificati
         @Override
         public Set<PresentationMode> getPresentationModes() {
             // Asks the host to skip the flow selector for this plugin.
-            return ListUtils.setOf(PresentationMode.SKIP_FLOW_SELECTOR);
+            return kotlin.collections.SetsKt.setOf(PresentationMode.SKIP_FLOW_SELECTOR);
         }
 
         @Override

@@ -36,7 +36,7 @@ import app.worker.flow.Dispatchers;
 
 import selmevo.SelmeVoHandler;
 
-import lists.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import app.facial.LannoDorWorkerParams;
 
@@ -116,11 +116,11 @@ public final class LannoDorStepPlugin implements IdentityVerificationStepCorouti
         if (flow != null) {
             ImmutableList<ClientFlowStepSpec> steps = flow.clientFlowStepsSpec();
             if (steps != null) {
-                ClientFlowStepSpec clientFlowStepSpec = ListUtils2.firstOrNull(steps);
+                ClientFlowStepSpec clientFlowStepSpec = CollectionsKt.firstOrNull(steps);
                 if (clientFlowStepSpec != null) {
                     ImmutableList<FeatureSpec> features = clientFlowStepSpec.features();
                     if (features != null) {
-                        FeatureSpec featureSpec = ListUtils2.firstOrNull(features);
+                        FeatureSpec featureSpec = CollectionsKt.firstOrNull(features);
                         if (featureSpec != null) {
                             ExtendedFeatureSpecData extendedData = featureSpec.extendedData();
                             if (extendedData != null) {

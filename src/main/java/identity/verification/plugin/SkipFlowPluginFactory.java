@@ -23,7 +23,7 @@ import java.util.Set;
 
 import compose.ComposeHelper;
 
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import flowcontent.ButtonLeadingIconContent;
 
@@ -42,7 +42,7 @@ public final class SkipFlowPluginFactory implements PluginFactory {
 
         @Override
         public Set<PresentationMode> getPresentationModes() {
-            return ListUtils.setOf(PresentationMode.FLOW_SELECTOR_SKIP_BUTTON);
+            return kotlin.collections.SetsKt.setOf(PresentationMode.FLOW_SELECTOR_SKIP_BUTTON);
         }
 
         /**

@@ -20,7 +20,7 @@ import identity.DispatchFunction;
 
 import java.util.Set;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the driver onboarding document-only flow, presented with SKIP_FLOW_SELECTOR.
@@ -96,7 +96,7 @@ public final class DriverOnboardingDocOnlyFlowPluginFactory implements PluginFac
 
     @Override
     public Set<PresentationMode> getPresentationModes() {
-      return ListUtils.setOf(PresentationMode.SKIP_FLOW_SELECTOR);
+      return kotlin.collections.SetsKt.setOf(PresentationMode.SKIP_FLOW_SELECTOR);
     }
 
     @Override

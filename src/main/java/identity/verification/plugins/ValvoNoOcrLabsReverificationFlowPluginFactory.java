@@ -20,7 +20,7 @@ import identity.DispatchFunction;
 
 import java.util.Set;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the OCR Labs reverification flow, presented with SKIP_FLOW_SELECTOR rather than as a
@@ -98,7 +98,7 @@ public final class ValvoNoOcrLabsReverificationFlowPluginFactory implements Plug
 
     @Override
     public Set<PresentationMode> getPresentationModes() {
-      return ListUtils.setOf(PresentationMode.SKIP_FLOW_SELECTOR);
+      return kotlin.collections.SetsKt.setOf(PresentationMode.SKIP_FLOW_SELECTOR);
     }
 
     @Override

@@ -20,7 +20,7 @@ import identity.DispatchFunction;
 
 import java.util.Set;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the OCR Labs document scan web view flow, presented with SKIP_FLOW_SELECTOR.
@@ -97,7 +97,7 @@ public final class ValvoNoOcrLabsWebviewFlowPluginFactory implements PluginFacto
 
     @Override
     public Set<PresentationMode> getPresentationModes() {
-      return ListUtils.setOf(PresentationMode.SKIP_FLOW_SELECTOR);
+      return kotlin.collections.SetsKt.setOf(PresentationMode.SKIP_FLOW_SELECTOR);
     }
 
     @Override

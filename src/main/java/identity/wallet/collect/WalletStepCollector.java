@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards each Google Wallet data-collection event to the worker's listener, one listener call
@@ -35,7 +35,7 @@ public final class WalletStepCollector<T> implements FlowCollector {
       } else if(event instanceof GoogleWalletStepDataCollectionEvent.Success) {
          // On success the wallet response string is submitted as a single output item under the
          // key "response_base64".
-         JalneTecStepWorker.getListener(this.presenter).submitOutputs(ListUtils.listOf(new OutputItem(new IDVOutput("response_base64", IDVOutputData.Companion.createStringVal(((GoogleWalletStepDataCollectionEvent.Success)event).getResponse())))));
+         JalneTecStepWorker.getListener(this.presenter).submitOutputs(CollectionsKt.listOf(new OutputItem(new IDVOutput("response_base64", IDVOutputData.Companion.createStringVal(((GoogleWalletStepDataCollectionEvent.Success)event).getResponse())))));
       } else if(event instanceof GoogleWalletStepDataCollectionEvent.Cancel) {
          JalneTecStepWorker.getListener(this.presenter).onCancel();
       } else {

@@ -18,9 +18,9 @@ import text.StringHelpers;
 import kotlin.Pair;
 
 import collect.CollectionCapacity;
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyMap;
-import collect.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import collect.SetOps;
 
 /**
@@ -46,7 +46,7 @@ public final class EndpointLogPreferenceProvider {
         Map treatedRates = access$parseRates(migrationConfig.getTrackerTreatedCallSampleRate());
         Map controlRates = access$parseRates(migrationConfig.getTrackerControlCallSampleRate());
         Iterable keys = SetOps.union(treatedRates.keySet(), (Iterable) controlRates.keySet());
-        int capacity = CollectionCapacity.mapCapacity(CollectionUtils.sizeOrDefault(keys, 10));
+        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
         // Capacity is floored at 16 to match the default map size.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = keys.iterator();
@@ -71,7 +71,7 @@ public final class EndpointLogPreferenceProvider {
             }
         }
         // blocked endpoints are never sampled
-        Iterator it2 = ((Iterable) ListUtils2.toSet(blockList)).iterator();
+        Iterator it2 = ((Iterable) CollectionsKt.toSet(blockList)).iterator();
         while (it2.hasNext()) {
             preferences.put((String) it2.next(), new EndpointLogPreference(0.0d, 0.0d));
         }
@@ -93,7 +93,7 @@ public final class EndpointLogPreferenceProvider {
                 parts.add(part);
             }
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             String str2 = (String) it.next();
@@ -101,7 +101,7 @@ public final class EndpointLogPreferenceProvider {
             // abc -> 0.0. An unparsable number also becomes 0.0.
             arrayList.add(new Pair(StringHelpers.substringBefore(str2, ":"), NumberParser.toDoubleOrNull(StringHelpers.substringAfter(str2, ":", str2))));
         }
-        int capacity = CollectionCapacity.mapCapacity(CollectionUtils.sizeOrDefault(arrayList, 10));
+        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {

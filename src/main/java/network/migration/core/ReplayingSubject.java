@@ -21,7 +21,7 @@ import belvaren.RxAdapter;
 
 import kotlin.Unit;
 
-import collect.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Subject that replays up to 5 buffered items to a new subscriber and allows one subscriber at a
@@ -66,7 +66,7 @@ public final class ReplayingSubject<T> {
     public final Observable<T> observe() {
         // The buffer is copied when observe is called, so items added later are not in the
         // replayed prefix.
-        Observable<T> subscribeOn = this.subject.hide().startWith((Iterable) ListUtils2.toList((Iterable) this.replayBuffer)).doOnNext(new DispatchingCallback(new CallbackDispatcher(this, 25), 22)).doOnDispose(new SwitchingAction(this, 14)).doOnSubscribe(new RxAdapter(new InstanceCallback(this, 2), 27));
+        Observable<T> subscribeOn = this.subject.hide().startWith((Iterable) CollectionsKt.toList((Iterable) this.replayBuffer)).doOnNext(new DispatchingCallback(new CallbackDispatcher(this, 25), 22)).doOnDispose(new SwitchingAction(this, 14)).doOnSubscribe(new RxAdapter(new InstanceCallback(this, 2), 27));
         return subscribeOn;
     }
 }

@@ -62,10 +62,10 @@ import kotlin.Pair;
 
 import text.NumberParser;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import errors.Unreachable;
 
@@ -91,7 +91,7 @@ public final class RequestMapper {
             iterable_1 = (Iterable)list;
         }
         Iterable iterable = iterable_1;
-        Collection destination = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10)));
+        Collection destination = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
         Iterator iterator = iterable.iterator();
         while(iterator.hasNext()) {
             MessageRemote found = (MessageRemote)iterator.next();
@@ -835,6 +835,6 @@ public final class RequestMapper {
             dispatchPair = null;
         }
 
-        return kotlin.collections.a_2.D0(ListUtils.filterNotNull(new Pair[]{retryPair, dispatchPair}));
+        return kotlin.collections.a_2.D0(CollectionsKt.filterNotNull(new Pair[]{retryPair, dispatchPair}));
     }
 }

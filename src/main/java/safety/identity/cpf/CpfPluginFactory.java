@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import checks.Checks;
 
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.model.core.generated.rtapi.models.safety_identity.Flow;
 import com.uber.model.core.generated.rtapi.models.safety_identity.FlowId;
@@ -149,7 +149,7 @@ public final class CpfPluginFactory implements PluginFactory {
         public final Set<PresentationMode> getPresentationModes() {
             // Uses the same skip check as createPlugin, so the presentation mode matches the
             // plugin type chosen there.
-            return ErrorReporter.shouldSkipDradaTo(this.context, this.flow) ? ListUtils.setOf(PresentationMode.SKIP_FLOW_SELECTOR) : ListUtils.setOf(PresentationMode.FLOW_SELECTOR);
+            return ErrorReporter.shouldSkipDradaTo(this.context, this.flow) ? kotlin.collections.SetsKt.setOf(PresentationMode.SKIP_FLOW_SELECTOR) : kotlin.collections.SetsKt.setOf(PresentationMode.FLOW_SELECTOR);
         }
 
         @Override

@@ -36,7 +36,7 @@ import com.uber.safety.identity.verification.verified_profile_photo_update.monit
 
 import analytics.client.AnalyticsEventPublisher;
 
-import app.collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -216,7 +216,7 @@ public final class PhotoUpdateAnalytics implements VerifiedProfilePhotoUpdateAna
             if (flowSteps != null) {
                 // Only the first step's screen ID is reported; a flow with no steps or no screen
                 // ID leaves it null.
-                step = ListUtils2.firstOrNull(flowSteps);
+                step = CollectionsKt.firstOrNull(flowSteps);
                 if (step != null) {
                     ScreenId id = step.screenId();
                     if (id != null) {

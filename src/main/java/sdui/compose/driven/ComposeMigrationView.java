@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier;
 import app.dispatch.CaseDispatcher;
 
 import collectionutil.ApplicationState;
-import collectionutil.CollectionUtils;
-import collectionutil.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.model.core.generated.mobile.sdui.EventBinding;
 import com.uber.model.core.generated.mobile.sdui.ViewModelSize;
@@ -196,11 +196,11 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
         Set list;
         if (bindings != null) {
             Iterable<EventBinding> elements = (Iterable) bindings;
-            Collection<String> eventTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(elements, 10));
+            Collection<String> eventTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
             for (final EventBinding element : elements) {
                 eventTypes.add(element.type());
             }
-            list = ListUtils2.toSet(eventTypes);
+            list = CollectionsKt.toSet(eventTypes);
         } else {
             list = null;
         }

@@ -24,7 +24,7 @@ import bugreporter.impl.BugReporterImpl;
 
 import callbackdata.CancelCallbackDataStream;
 
-import collectionutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.autodispose.ScopeProvider;
 import com.uber.ml.vision.logging.DataLoggingStore;
@@ -123,7 +123,7 @@ public final class MigrationLambda implements Function1 {
                         Iterable<Integer> indices = (Iterable) indexPath;
                         // The size of the iterable, or 10 when it cannot be read, is only the
                         // starting capacity.
-                        ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
+                        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                         for (Number number : indices) {
                             int index = number.intValue();
                             destination.add(new IntSelection(index));
@@ -140,7 +140,7 @@ public final class MigrationLambda implements Function1 {
                     // impression tracker list.
                     if (dependencies != null && (keyPath = dependencies.getKeyPath()) != null) {
                         Iterable<String> keys = (Iterable) keyPath;
-                        ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(keys, 10));
+                        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                         for (String key : keys) {
                             destination.add(new Observer2(key));
                         }
@@ -160,7 +160,7 @@ public final class MigrationLambda implements Function1 {
                     List dataBindings1 = node.getViewModel().getDataBindings();
                     if (dataBindings1 != null) {
                         Iterable items = (Iterable) dataBindings1;
-                        ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (BindingItem item : (Iterable<BindingItem>) items) {
                             destination.add(item.getBinding());
                         }

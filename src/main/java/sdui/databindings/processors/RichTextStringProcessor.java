@@ -13,7 +13,7 @@ import java.util.List;
 import gson.binding.DataBinding2;
 import kotlin.jvm.internal.Reflection;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-way binding between rich text and a plain string; styling does not survive the round trip.
@@ -66,7 +66,7 @@ public final class RichTextStringProcessor implements DataProcessor {
             }
             // Mask 63 makes every join option use its default, a comma followed by a space.
             // Example: texts "a" and "b" give "a, b".
-            toCompatible = ListUtils2.joinToString(list, null, null, null, null, 63);
+            toCompatible = CollectionsKt.joinToString(list, null, null, null, null, 63);
         }
         return toCompatible != null ? toCompatible : "";
     }

@@ -19,7 +19,7 @@ import ki1.PermissionManager2;
 import screenrecord.trigger.RecorderDispatcher;
 import sy1.ItemStream;
 import sy1.Sequences;
-import xx1.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class AppPermissionsStep extends VerificationStep {
     final AppPermissionsFlow flow;
@@ -42,7 +42,7 @@ public final class AppPermissionsStep extends VerificationStep {
         Iterable<String> permissionNames = (Iterable<String>) this.permissions.getPermissions();
 
         // Requests the permissions as soon as one of them maps to true
-        ItemStream checks = Sequences.map(ListUtils2.asSequence(permissionNames),
+        ItemStream checks = Sequences.map(CollectionsKt.asSequence(permissionNames),
                 new CookieCheckLambda(29, deviceRegistry, context));
         ItemStream.ItemIterator iterator = new ItemStream.ItemIterator(checks);
         while (iterator.hasNext()) {

@@ -6,7 +6,7 @@ import com.uber.safety.identity.verification.review_mode.models.ReviewModeViewMo
 import com.uber.safety.identity.verification.review_mode.models.ReviewOptionViewModel;
 import com.uber.selfie_verification.LanneVikScope;
 import java.util.ArrayList;
-import xx1.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ReviewModeStepFactory {
     public static final int STABILITY = 0;
@@ -41,7 +41,7 @@ public final class ReviewModeStepFactory {
         // Presizes the list to the option count. The value 10 is the default used when the size is
         // unknown.
         ArrayList<ReviewOptionViewModel> optionModels =
-                new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (ReviewModeOption option : (Iterable<ReviewModeOption>) options) {
             String optionSubtitle = option.localizedOptionSubtitle();
             String tertiaryText = option.localizedTertiaryText();

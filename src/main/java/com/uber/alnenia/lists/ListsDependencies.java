@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.shared.ConfigurableOperator;
 
@@ -104,7 +104,7 @@ public final class ListsDependencies {
             // Example: a parent path [2, 0] with index 3 gives [2, 0, 3] and currentIndex 3.
             indexPathCopy.add(Integer.valueOf(index));
          } else {
-            newIndexPath = ListUtils.mutableListOf(index);
+            newIndexPath = CollectionsKt.mutableListOf(index);
          }
 
          List newDiffIdentifierPath;
@@ -114,7 +114,7 @@ public final class ListsDependencies {
             newDiffIdentifierPath = diffIdentifierPathCopy;
             diffIdentifierPathCopy.add(diffIdentifier);
          } else {
-            newDiffIdentifierPath = ListUtils.mutableListOf(diffIdentifier);
+            newDiffIdentifierPath = CollectionsKt.mutableListOf(diffIdentifier);
          }
 
          return new ListsDependencies(index, newIndexPath, diffIdentifier, newDiffIdentifierPath);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import catalog.PluginCategory;
 import app.plugins.search.PluginMetadata;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.ixmelio.plugin.IxmeLioPlugin;
 import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
@@ -44,7 +44,7 @@ public final class ScalpelPluginFactory implements IxmeLioPluginFactory {
 
     @Override
     public final PluginMetadata getDisplayName() {
-        return new PluginMetadata("Scalpel", CollectionUtils.listOf(new String[]{"layout", "inspect", "3d", "view", "hierarchy"}), PluginCategory.UI);
+        return new PluginMetadata("Scalpel", CollectionsKt.listOf(new String[]{"layout", "inspect", "3d", "view", "hierarchy"}), PluginCategory.UI);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import catalog.PluginCategory;
 import app.plugins.search.PluginMetadata;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.ixmelio.plugin.IxmeLioPlugin;
 import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
@@ -41,7 +41,7 @@ public final class StyleGuidePluginFactory implements IxmeLioPluginFactory {
 
     @Override
     public final PluginMetadata getDisplayName() {
-        return new PluginMetadata("Style Guide", CollectionUtils.listOf(new String[]{"base", "components", "design", "style"}), PluginCategory.UI);
+        return new PluginMetadata("Style Guide", CollectionsKt.listOf(new String[]{"base", "components", "design", "style"}), PluginCategory.UI);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.rib.core.BasicViewRouter;
 import com.uber.rib.core.compose.root.ComposeRootView;
@@ -54,7 +54,7 @@ public final class StyleGuideRouter extends BasicViewRouter<ComposeRootView, Sty
         Objects.requireNonNull(targets);
 
         // Capacity comes from the result size, with ten as the fallback size.
-        List<ActivityInfo> collectionDestination = new ArrayList<>(CollectionUtils.sizeOrDefault(targets, 10));
+        List<ActivityInfo> collectionDestination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
 
         for (ResolveInfo resolveInfo : targets) {
             ActivityInfo activityInfo = resolveInfo.activityInfo;
@@ -62,7 +62,7 @@ public final class StyleGuideRouter extends BasicViewRouter<ComposeRootView, Sty
         }
 
         ActivityInfo targetActivityInfo =
-                (ActivityInfo) ListUtils2.firstOrNull(collectionDestination);
+                (ActivityInfo) CollectionsKt.firstOrNull(collectionDestination);
         if (targetActivityInfo != null) {
             Intent targetIntent = new Intent();
             // The explicit intent carries only the component, not the query intent's action, data

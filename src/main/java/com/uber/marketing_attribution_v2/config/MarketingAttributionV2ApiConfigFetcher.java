@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import logging.Logger3;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Note this is not synchronized in any way.
@@ -115,8 +115,8 @@ public final class MarketingAttributionV2ApiConfigFetcher {
          * Fallback: app open and install in the first list, plus login in the second.
          */
         private static final ApiMapperConfig defaultConfig = new ApiMapperConfig(
-                CollectionUtils.listOf(new ApiMapperItem[] { ApiMapperItem.APP_OPEN_EVENT, ApiMapperItem.INSTALL_EVENT }),
-                CollectionUtils.listOf(new ApiMapperItem[] { ApiMapperItem.APP_OPEN_EVENT, ApiMapperItem.INSTALL_EVENT, ApiMapperItem.LOGIN_EVENT }));
+                CollectionsKt.listOf(new ApiMapperItem[] { ApiMapperItem.APP_OPEN_EVENT, ApiMapperItem.INSTALL_EVENT }),
+                CollectionsKt.listOf(new ApiMapperItem[] { ApiMapperItem.APP_OPEN_EVENT, ApiMapperItem.INSTALL_EVENT, ApiMapperItem.LOGIN_EVENT }));
 
         public static ApiMapperConfig getDefaultConfig() {
             return defaultConfig;

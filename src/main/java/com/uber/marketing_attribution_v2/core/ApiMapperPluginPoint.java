@@ -12,7 +12,7 @@ import attribution.AttributionRequest;
 
 import app.marketing.factory.ApiMapperComponent;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Plugin point that chooses Provider instances for an AttributionRequest from the factories
@@ -28,7 +28,7 @@ public final class ApiMapperPluginPoint
     // The list holds one factory for each of three providers, and each receives the same parent
     // component. Adding a factory means its ParentComponent must also be added to the interface
     // below.
-    return CollectionUtils.listOf(
+    return CollectionsKt.listOf(
         new SingularPluginFactory(parentComponent),
         new DorrinoAnalyticsPluginFactory(parentComponent),
         new FirebaseAnalyticsPluginFactory(parentComponent)

@@ -38,7 +38,7 @@ import webauth.WebAuthConfig;
 import webview.config.EmbeddedWebViewConfig;
 import webview.config.WebMessagesBridgeConfig;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import relay.NavigationRelay;
 
 import java.util.List;
@@ -84,10 +84,10 @@ public abstract class PrivacyCenterFactory {
       }
 
       // Only the supplied bridge is registered with the web view.
-      final List bridges = ListUtils.listOf(bridge);
+      final List bridges = CollectionsKt.listOf(bridge);
       final WebMessagesBridgeConfig bridgeConfig = new WebMessagesBridgeConfig(bridges, null, null, 125);
       final j_2<String, String> headers = apiClient.buildHeaders();
-      final Set mimeTypes = ListUtils.setOf(mobileParameters.getSupportedMimeType2());
+      final Set mimeTypes = kotlin.collections.SetsKt.setOf(mobileParameters.getSupportedMimeType2());
       final EmbeddedWebViewConfig webViewConfig = new EmbeddedWebViewConfig(null, navigator, webViewClient, null, bridgeConfig, headers, 0L, null, null, mimeTypes, null, -2100483);
       final ViewConfig viewConfig = new ViewConfig(null, webViewConfig, callbackHandler, null, null, 16377);
       return viewConfig;
@@ -110,7 +110,7 @@ public abstract class PrivacyCenterFactory {
       final AuthServiceClient authServiceClient = new AuthServiceClient<>(realtimeClient);
       // Only the 2FA URL from parameters is allowed. Uri.parse does not validate its input, so a
       // malformed value still produces a Uri.
-      final List allowedUris = ListUtils.listOf(Uri.parse(mobileParameters.getPrivacyCenter2FAUrl2()));
+      final List allowedUris = CollectionsKt.listOf(Uri.parse(mobileParameters.getPrivacyCenter2FAUrl2()));
       final WebAuthConfig webAuthConfig = new WebAuthConfig(authConfig, webAuthClient, eventPublisher, requestContext, allowedUris, authServiceClient, tokenManager, refreshTokenProvider, 28);
       return webAuthConfig;
    }

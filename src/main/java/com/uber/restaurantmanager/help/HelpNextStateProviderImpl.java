@@ -7,7 +7,7 @@ import collections.ArraySets;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.help.chat.HelpNextState;
 
@@ -87,7 +87,7 @@ public final class HelpNextStateProviderImpl implements NextStateProvider {
       return new HelpNextState(state, events);
     } else if (event instanceof HelpEvent.BackPressed) {
       // Back runs only navigation and logs no analytics.
-      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) ListUtils.setOf(
+      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) kotlin.collections.SetsKt.setOf(
           HelpWorkerEvent.NavigationEvent.NavigateBack.INSTANCE
       );
       return new HelpNextState(state, events);

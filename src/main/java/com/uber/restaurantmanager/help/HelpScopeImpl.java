@@ -10,7 +10,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import circle.CircleViewModel;
 
-import collectionutils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.Gson;
 import com.uber.parameters.cached.CachedParameters;
@@ -176,7 +176,7 @@ public class HelpScopeImpl implements HelpScope {
       synchronized (this) {
         localInstance = workers;
         if (localInstance == UninitializedSentinel.INSTANCE) {
-          localInstance = CollectionUtils.listOf(new RibCoroutineWorker[]{getFetchWorker(), getConfigWorker(), getStoreWorker(), getAnalyticsWorker()});
+          localInstance = CollectionsKt.listOf(new RibCoroutineWorker[]{getFetchWorker(), getConfigWorker(), getStoreWorker(), getAnalyticsWorker()});
           workers = localInstance;
         }
       }

@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.loggedin;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.core.authentication.presidio.worker.logout.OAuthForceLogoutCreateWorkerPluginFactory;
 import com.uber.parameters.cached.CachedParameters;
@@ -32,7 +32,7 @@ public final class LogoutWorkerPluginInPoint extends PluginPoint<PluginPoint.NoD
   @Override
   public final List<PluginFactory<NoDependency, Worker>> getFactories() {
     // A new factory list is built on each call, each factory wired to the parent component.
-    return ListUtils.listOf(
+    return CollectionsKt.listOf(
         new OAuthForceLogoutCreateWorkerPluginFactory(parentComponent)
     );
   }

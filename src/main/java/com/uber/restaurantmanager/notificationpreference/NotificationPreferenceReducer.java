@@ -12,7 +12,7 @@ import java.util.Set;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import xx1.p_2;
 import kotlin.collections.EmptySet;
@@ -35,7 +35,7 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
         // Starting a fetch leaves the state unchanged and only emits the page-viewed analytics
         // event.
         if (event instanceof NotificationPreferenceEvent.StartFetchingEvent) {
-            Set set = ListUtils.setOf(NotificationPreferenceWorkerEvent.AnalyticsWorkerEvent.PageViewed.INSTANCE);
+            Set set = kotlin.collections.SetsKt.setOf(NotificationPreferenceWorkerEvent.AnalyticsWorkerEvent.PageViewed.INSTANCE);
             return new NextState(currentState, set);
         }
         if (event instanceof NotificationPreferenceEvent.FetchPreferenceEvent) {
@@ -82,7 +82,7 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
                 // The worker gets the new value, which is the opposite of the flag on the tapped
                 // item. For example, enabled=true is sent as enabled=false.
                 NotificationItem.NotificationToggleItem updated = NotificationItem.NotificationToggleItem.withEnabled(toggleEvent.getPreference(), !toggleEvent.getPreference().getEnabled());
-                Set list = ListUtils.setOf(new NotificationPreferenceWorkerEvent.UpdatePreference(updated));
+                Set list = kotlin.collections.SetsKt.setOf(new NotificationPreferenceWorkerEvent.UpdatePreference(updated));
                 NextState nextState5 = new NextState(copy, list);
                 return nextState5;
             }
@@ -94,7 +94,7 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
             // only reports analytics.
             if (updatePreferenceEvent2 instanceof NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatedPreferenceEvent) {
                 NotificationItem.NotificationToggleItem preference = ((NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatedPreferenceEvent) updatePreferenceEvent2).getPreference();
-                Set set3 = ListUtils.setOf(new NotificationPreferenceWorkerEvent.AnalyticsWorkerEvent.NotificationSettingUpdated(preference));
+                Set set3 = kotlin.collections.SetsKt.setOf(new NotificationPreferenceWorkerEvent.AnalyticsWorkerEvent.NotificationSettingUpdated(preference));
                 NextState nextState7 = new NextState(currentState, set3);
                 return nextState7;
             }
@@ -104,7 +104,7 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
                 AsyncData reverted = toggleItem(currentState.getNotificationPreferenceData(), ((NotificationPreferenceEvent.UpdatePreferenceEvent.UpdatePreferenceFailedEvent) updatePreferenceEvent2).getPreference());
                 NotificationPreferenceState copy = new NotificationPreferenceState(reverted);
                 int ub__rm_update_preference_failed_error_message = StringResources.ub__rm_update_preference_failed_error_message;
-                Set set4 = ListUtils.setOf(new NotificationPreferenceWorkerEvent.ViewWorkerEvent.ShowErrorToast(ub__rm_update_preference_failed_error_message));
+                Set set4 = kotlin.collections.SetsKt.setOf(new NotificationPreferenceWorkerEvent.ViewWorkerEvent.ShowErrorToast(ub__rm_update_preference_failed_error_message));
                 NextState nextState8 = new NextState(copy, set4);
                 return nextState8;
             }
@@ -112,7 +112,7 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
             return null;
         }
         if (event instanceof NotificationPreferenceEvent.BackPressedEvent) {
-            Set set5 = ListUtils.setOf(NotificationPreferenceWorkerEvent.ViewWorkerEvent.BackPressed.INSTANCE);
+            Set set5 = kotlin.collections.SetsKt.setOf(NotificationPreferenceWorkerEvent.ViewWorkerEvent.BackPressed.INSTANCE);
             NextState nextState9 = new NextState(currentState, set5);
             return nextState9;
         }

@@ -6,7 +6,7 @@ import app.accountsettings.AccountSettingsSectionDependencies;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.parameters.cached.CachedParameters;
@@ -311,7 +311,7 @@ public class NotificationPreferenceScopeImpl {
                     update.getClass();
                     view.getClass();
                     settingsAnalytics.getClass();
-                    workers = CollectionUtils.listOf(new RibCoroutineWorker[] {preference, update, view, settingsAnalytics});
+                    workers = CollectionsKt.listOf(new RibCoroutineWorker[] {preference, update, view, settingsAnalytics});
                 }
             }
             return (List) workers;

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.uber.autodispose.AutoDispose;
@@ -999,7 +999,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
      */
     public static RichText textToRichText(final String s) {
         return RichText.Companion.builder()
-                .richTextElements(ListUtils.listOf(RichTextElement.Companion.builder()
+                .richTextElements(CollectionsKt.listOf(RichTextElement.Companion.builder()
                 .text(TextElement.Companion.builder().text(StyledText.Companion.builder().text(s).build()).build())
                 .type(RichTextElementUnionType.TEXT).build())).build();
     }

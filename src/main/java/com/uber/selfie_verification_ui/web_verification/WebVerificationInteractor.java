@@ -2,7 +2,7 @@ package com.uber.selfie_verification_ui.web_verification;
 
 import android.net.Uri;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.presidio.browser.config.WebviewDeeplinkHandler;
@@ -41,7 +41,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
    private final WebVerificationListener listener;
    private final VerificationTracker eventHandler;
    private final SafetyDriverIdConfig allowedHostsProvider;
-   private static final Set<DorrinoEventType> errorEventTypes = ListUtils.toSet(new DorrinoEventType[] {DorrinoEventType.PAGE_FAILED, DorrinoEventType.RENDER_PROCESS_FAILED, DorrinoEventType.TIMED_OUT, DorrinoEventType.INVALID_WEB_VIEW});
+   private static final Set<DorrinoEventType> errorEventTypes = CollectionsKt.toSet(new DorrinoEventType[] {DorrinoEventType.PAGE_FAILED, DorrinoEventType.RENDER_PROCESS_FAILED, DorrinoEventType.TIMED_OUT, DorrinoEventType.INVALID_WEB_VIEW});
    @Deprecated
    public static final String REASON_PARAM = "reason";
    @Deprecated

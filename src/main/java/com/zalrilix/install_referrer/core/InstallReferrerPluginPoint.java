@@ -9,7 +9,7 @@ import installreferrer.di.InstallReferrerParentComponent;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Offers the Google Play and Meta referrer providers; each factory's plugin switch decides whether
@@ -34,7 +34,7 @@ public final class InstallReferrerPluginPoint extends PluginPoint<PluginPoint.No
     public final List<PluginFactory<PluginPoint.NoDependency, InstallReferrerProvider>> getFactories() {
         // The list order sets the order in which the factories are offered; Google Play comes
         // before Meta.
-        return CollectionUtils.listOf(
+        return CollectionsKt.listOf(
                 new GooglePlayInstallReferrerPluginFactory(this.parent),
                 new MetaInstallReferrerPluginFactory(this.parent));
     }

@@ -9,7 +9,7 @@ import com.uber.reporter.sdk.internal.model.UberReporterLogTag;
 import com.uber.reporter.sdk.internal.model.UberReporterLogger;
 
 import collections.ApplicationState;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import connectivity.NetworkMonitor;
 import connectivity.Transport;
@@ -85,7 +85,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         catch (Throwable throwable) {
             this.logger.logError(UberReporterLogTag.CONNECTIVITY, throwable, new DependencyProvider(19));
             // Assume both transports are available when the active network cannot be read.
-            return ListUtils.toSet(new Transport[]{Transport.WIFI, Transport.CELLULAR});
+            return CollectionsKt.toSet(new Transport[]{Transport.WIFI, Transport.CELLULAR});
         }
     }
 

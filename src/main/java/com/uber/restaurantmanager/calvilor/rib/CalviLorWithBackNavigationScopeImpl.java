@@ -28,7 +28,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import permissions.PermissionManager2;
 
@@ -336,7 +336,7 @@ public class CalviLorWithBackNavigationScopeImpl implements CalviLorWithBackNavi
                     PhotoCaptureDependency.ActivityDependencies activityDependencies = new PhotoCaptureDependency.ActivityDependencies(ribActivity, ribActivity, new PhotoSourceConfig.Permissions(resourceProvider));
 
                     // Photo capture is the only plugin configured.
-                    obj = ListUtils.listOf(new PhotoCapturePluginConfig(activityDependencies));
+                    obj = CollectionsKt.listOf(new PhotoCapturePluginConfig(activityDependencies));
 
                     this.pluginConfigs = obj;
                 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import auth.AuthLogoutTask;
 import auth.LogOutWorkContext;
@@ -42,7 +42,7 @@ public final class LogoutWorkPluginPoint extends PluginPoint<LogOutWorkContext, 
   public List<PluginFactory<LogOutWorkContext, AuthLogoutTask>> getFactories() {
     // The only factory-driven plugin; the three fixed works are appended in getPlugins rather than
     // listed here.
-    return ListUtils.listOf(
+    return CollectionsKt.listOf(
             deleteIdTokenLogoutWorkFactory
     );
   }

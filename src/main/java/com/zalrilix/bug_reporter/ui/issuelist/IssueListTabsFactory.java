@@ -1,6 +1,6 @@
 package com.zalrilix.bug_reporter.ui.issuelist;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.zalrilix.bug_reporter.ui.issuelist.fixedlist.FixedBugReportsTabProvider;
 import com.zalrilix.bug_reporter.ui.issuelist.pendinglist.PendingListTabPage;
 import com.zalrilix.bug_reporter.ui.issuelist.submittedlist.SubmittedListTabPage;
@@ -46,7 +46,7 @@ public final class IssueListTabsFactory implements Factory {
         // The list must stay mutable because it is handed to the callback below, which runs only
         // when the filtered optional is present.
         final ArrayList mutableList =
-                CollectionUtils.mutableListOf(
+                CollectionsKt.mutableListOf(
                         new IssueListTabPage[] {
                             new PendingListTabPage(component), new SubmittedListTabPage(component)
                         });

@@ -52,8 +52,8 @@ import auth.AuthSessionParameters;
 import auth.KeyValueStoreClearer;
 import auth.NoTokenValue;
 
-import collections.ListUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -271,7 +271,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
             } else {
                 int length = currentStackTrace.length;
                 if (count >= length) {
-                    frames = ListUtils.toList(currentStackTrace);
+                    frames = CollectionsKt.toList(currentStackTrace);
                 } else if (count == 1) {
                     frames = ListFactory.listOf(currentStackTrace[length - 1]);
                 } else {
@@ -281,8 +281,8 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
             }
             // Logs at most the configured caller depth, taken from the start of the list and
             // joined with "<-".
-            List callers = ListUtils2.take((Iterable) frames, (int) featureFlags.getApiTokenSunsetLegacyTokenWriteCallerDepth2());
-            logDebugEvent("api_token_sunset_legacy_token_write", "callers=" + ListUtils2.joinToString((Iterable) callers, "<-", null, null, new MappingFunction(27), 30));
+            List callers = CollectionsKt.take((Iterable) frames, (int) featureFlags.getApiTokenSunsetLegacyTokenWriteCallerDepth2());
+            logDebugEvent("api_token_sunset_legacy_token_write", "callers=" + CollectionsKt.joinToString((Iterable) callers, "<-", null, null, new MappingFunction(27), 30));
         }
         // Blocks until a state exists. When logged out, the new tokens are dropped and nothing is
         // stored.

@@ -8,8 +8,8 @@ import pluginstate.PluginStateStreams;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import plugin.PluginSwitchChecker;
 
@@ -80,7 +80,7 @@ public abstract class PluginPoint<D, P> {
     public P getPlugin(D intermediateDependency) {
         // Of all enabled factories, only the first in list order is created; an empty result gives
         // null.
-        PluginFactory pluginFactory = (PluginFactory) ListUtils2.firstOrNull(filterEnabled(intermediateDependency));
+        PluginFactory pluginFactory = (PluginFactory) CollectionsKt.firstOrNull(filterEnabled(intermediateDependency));
         if (pluginFactory != null) {
             return (P) pluginFactory.create(intermediateDependency);
         }
@@ -90,7 +90,7 @@ public abstract class PluginPoint<D, P> {
     public List<P> getPlugins(D intermediateDependency) {
         ArrayList factories = filterEnabled(intermediateDependency);
         // The list is given a starting capacity from the matched count, with 10 as the fallback.
-        ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(factories, 10));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(factories, 10));
         for (Object item : factories) {
             PluginFactory pluginFactory = (PluginFactory) item;
             destination.add(pluginFactory.create(intermediateDependency));

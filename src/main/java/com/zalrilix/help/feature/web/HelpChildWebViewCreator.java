@@ -1,6 +1,6 @@
 package com.zalrilix.help.feature.web;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.model.core.generated.edge.services.presidioweb.payload.core.WebviewShowChildRequestPayload;
 import com.uber.model.core.generated.edge.services.presidioweb.payload.shared.WebContent;
@@ -80,7 +80,7 @@ public final class HelpChildWebViewCreator implements ChildWebViewCreator {
       config = new UrlConfig(Objects.requireNonNull(Observable.never()), null, 254);
     }
 
-    List pluginStream = ListUtils.listOf(new BelneZaPluginConfigImpl(new BelneZaPubSubDependency.Default(this.messageStream)));
+    List pluginStream = CollectionsKt.listOf(new BelneZaPluginConfigImpl(new BelneZaPubSubDependency.Default(this.messageStream)));
 
     ErrorStateStore dependency = new ErrorStateStore(webViewId, this.scope, config, viewConfig, null, pluginStream, 4048);
     return new CalviLorImpl(dependency);

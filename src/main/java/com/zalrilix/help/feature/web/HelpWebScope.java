@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.ViewGroup;
 
 import app.collections.ArraySets;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.help.web.HelpWebAnalytics;
 import app.help.web.HelpWebBridge;
 import app.help.web.HelpWebChromeClient;
@@ -13,7 +13,7 @@ import app.help.web.HelpWebParameters;
 import app.help.web.HelpWebParameters2;
 import app.help.web.HelpWebSourceType;
 import app.help.web.HelpWebViewClient;
-import app.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.navigation.NavigationRelay;
 import app.resources.StringResources;
 import app.webview.bridge.BelneZaPluginConfigImpl;
@@ -110,7 +110,7 @@ public interface HelpWebScope
                     helpWebChromeClient,
                     helpWebParameters,
                     helpWebViewClient,
-                    ListUtils.listOf(helpWebBridgeMessageCompat),
+                    CollectionsKt.listOf(helpWebBridgeMessageCompat),
                     viewGroup);
         }
 
@@ -121,7 +121,7 @@ public interface HelpWebScope
                 return new EdgeToEdgeConfig(
                         EdgeToEdgeType.MARGIN,
                         null,
-                        ListUtils.setOf(EdgeToEdgeInset.STATUS_BARS),
+                        kotlin.collections.SetsKt.setOf(EdgeToEdgeInset.STATUS_BARS),
                         false,
                         46);
             }
@@ -165,7 +165,7 @@ public interface HelpWebScope
                             headersProvider,
                             252);
             List pluginConfigs =
-                    CollectionUtils.listOf(
+                    CollectionsKt.listOf(
                             new PresidioWebPluginConfig[] {
                                 new ChildWebViewPluginConfig(
                                         new ChildWebViewDependency.Default(childWebViewCreator)),

@@ -67,7 +67,7 @@ import json.JsonSerializerProvider;
 
 import kotlinx.coroutines.flow.Flow;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.webview.bridge.WebMessageStream;
 
@@ -1002,7 +1002,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
                HelpWebViewClient viewClient = this.getWorkerConfig();
                PresidioWebMessageCustomBridge bridge = this.getCustomBridge();
                ViewGroup group = this.dependencies.getRootView();
-               List list = ListUtils.listOf(bridge);
+               List list = CollectionsKt.listOf(bridge);
                this.bridgeScope = HelpWebScope.HelpWebScopeModule.HelpWebScopeDefaults.createWebViewConfig(this, chromeClient, parameters, viewClient, list, group);
             }
          }

@@ -2,7 +2,7 @@ package com.zalrilix.networkmodule.logging.core;
 
 import auth.AuthTokenType;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.MessageLite;
 import com.uber.grpc.MethodInfo;
@@ -109,7 +109,7 @@ public final class RequestPerformanceLogger<ReqT, RespT, T> implements GrpcPerfo
         if (metadata.containsKey("grpc-accept-encoding")) {
             List<String> result = metadata.getAll("grpc-accept-encoding");
             if (result != null) {
-                responseAcceptEncoding = ListUtils2.joinToString(ListUtils2.toList(result), ", ", null, null, null, 62);
+                responseAcceptEncoding = CollectionsKt.joinToString(CollectionsKt.toList(result), ", ", null, null, null, 62);
             }
         }
         if (responseAcceptEncoding != null) {

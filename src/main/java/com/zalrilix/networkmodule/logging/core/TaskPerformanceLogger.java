@@ -1,6 +1,6 @@
 package com.zalrilix.networkmodule.logging.core;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.grpc.MethodInfo;
 import com.uber.grpc.UberCallHeaders;
@@ -129,7 +129,7 @@ public final class TaskPerformanceLogger<ReqT, RespT, T> implements GrpcPerforma
         if (!metricLoggerMap.isEmpty()) {
             // Interceptor metrics are flattened into a single string field, with entries joined by
             // "->".
-            String mapAsString = ListUtils2.joinToString(metricLoggerMap.entrySet(), "->", null, null, new SwitchFunction(7), 30);
+            String mapAsString = CollectionsKt.joinToString(metricLoggerMap.entrySet(), "->", null, null, new SwitchFunction(7), 30);
             logContext.putString("interceptor_log", mapAsString);
         }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.Gson;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
@@ -249,7 +249,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     BrowserFeature browserFeature = BrowserFeature.EMBEDDED_WEBVIEW;
                     // The bridge config registers exactly one custom bridge: the risk web message
                     // bridge.
-                    WebMessagesBridgeConfig bridgeConfig = new WebMessagesBridgeConfig(ListUtils.listOf(webMessageBridge), null, null, 125);
+                    WebMessagesBridgeConfig bridgeConfig = new WebMessagesBridgeConfig(CollectionsKt.listOf(webMessageBridge), null, null, 125);
                     // Only the browser feature and the bridge config are supplied. The trailing
                     // mask selects defaults for the rest.
                     obj3 = new EmbeddedWebViewConfig(browserFeature, null, null, null, bridgeConfig, null, 0L, null, null, null, null, -4195366);

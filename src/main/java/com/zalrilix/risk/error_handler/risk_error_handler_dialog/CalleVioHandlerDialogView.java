@@ -53,7 +53,7 @@ import app.composables.DialogContentKt;
 
 import q21.ArtworkLayout;
 
-import xx1.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class CalleVioHandlerDialogView {
     public static final void renderContent(CalleVioHandlerDialogState.Visible visible,
@@ -198,7 +198,7 @@ public final class CalleVioHandlerDialogView {
             TextContent.CharSequenceTextContent content = new TextContent.CharSequenceTextContent(title, null, null, 14);
             Iterable buttons = viewModel.getButtons();
             // When the buttons are not a collection, 10 is used as the initial list capacity.
-            int size = CollectionUtils.collectionSizeOrDefault(buttons, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(buttons, 10);
             ArrayList list = new ArrayList<>(size);
             // Each button keeps its own view model and the shared dispatcher inside its content
             // lambda, and the list keeps the view model order.

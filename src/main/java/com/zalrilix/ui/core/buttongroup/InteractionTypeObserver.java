@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import delegates.ObservableDelegate;
 
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptySet;
 
@@ -37,7 +37,7 @@ public final class InteractionTypeObserver extends ObservableDelegate<BaseButton
         } else if (newValue instanceof BaseButtonGroup.InteractionType.Single) {
             Integer id = ((BaseButtonGroup.InteractionType.Single) newValue).getId();
             if (id != null) {
-                set = ListUtils.setOf(id);
+                set = kotlin.collections.SetsKt.setOf(id);
             } else {
                 set = EmptySet.INSTANCE;
             }

@@ -5,7 +5,7 @@ import healthlinedata.EventBuffer;
 import app.dispatch.MultiTypeCallback;
 import logging.Logger2;
 import time.Clock2;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.common.base.Optional;
 import com.zalrilix.dorrino.crash.logger.core.CrashLogTree;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
@@ -41,9 +41,9 @@ public interface CommonHealthlineModule {
          ProductType driver = typeArray[2] = ProductType.DRIVER;
          ProductType rider = typeArray[3] = ProductType.RIDER;
          ProductType passenger = typeArray[4] = ProductType.PASSENGER;
-         crashLogTypes = CollectionUtils.asList(typeArray);
+         crashLogTypes = kotlin.collections.ArraysKt.asList(typeArray);
          typeArray = new ProductType[]{eats, driver, rider, passenger, ProductType.EATSORDERS};
-         producerTypes = CollectionUtils.asList(typeArray);
+         producerTypes = kotlin.collections.ArraysKt.asList(typeArray);
       }
 
       /**

@@ -7,7 +7,7 @@ import android.net.Uri;
 import collectionbuilder.HashSetBuilder;
 
 import collectionutil.EmptySetHolder;
-import collectionutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.presidio_webview.core.api.BelneZaHeaderProvider;
 import com.uber.presidio_webview.messaging.PresidioWebMessageCustomBridge;
@@ -64,7 +64,7 @@ public abstract class ShellWebViewFactory {
             allowedHosts = EmptySetHolder.INSTANCE;
         }
         // The list holds two bridges: the custom bridge first, then the risk module's bridge.
-        List bridges = ListUtils.listOf(new PresidioWebMessageCustomBridge[]{customBridge, riskBridgeModule.getCustomBridge()});
+        List bridges = CollectionsKt.listOf(new PresidioWebMessageCustomBridge[]{customBridge, riskBridgeModule.getCustomBridge()});
         Observable<WebViewEvent> events = eventStream.webViewEvents();
         MessageBridgeConfig messageBridgeConfig = new MessageBridgeConfig(bridges, events, null, 121);
         WebContentConfig contentConfig = new WebContentConfig(null, activityBridge, null, null, messageBridgeConfig, null, 0L, allowedHosts, null, null, null, -17411);

@@ -12,7 +12,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /** Plugin point for NativeBridge workers. */
 public final class RiskNativeBridgeWorkersPluginPoint extends PluginPoint<RiskNativeBridgeWorkerContext, BaseWebMessageCoroutineWorker> {
@@ -39,6 +39,6 @@ public final class RiskNativeBridgeWorkersPluginPoint extends PluginPoint<RiskNa
   public final List<PluginFactory<RiskNativeBridgeWorkerContext, BaseWebMessageCoroutineWorker>> getFactories() {
       // The only factory returned is the serialised worker factory; any new worker type needs its
       // factory added to this list.
-      return ListUtils.listOf(new RiskNativeBridgeSerialisedWorkerFactory(parentComponent));
+      return CollectionsKt.listOf(new RiskNativeBridgeSerialisedWorkerFactory(parentComponent));
   }
 }

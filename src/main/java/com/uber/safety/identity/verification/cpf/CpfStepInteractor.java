@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.cpf;
 import app.transition.ActionDispatcher;
 import calendar.CalendarDate;
 import parameters3.ObjectCallbackAdapter;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyItems;
 import collections.ListBuilders;
 import combiners.PairCombiner;
@@ -189,7 +189,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     // The step id comes from the first client step spec of the current flow. If the flow, its spec
     // list, the first entry or its id is missing, the default CPF step id is used.
     if (currentFlow == null || (steps = currentFlow.clientFlowStepsSpec()) == null
-        || (step = CollectionUtils.firstOrNull(steps)) == null
+        || (step = CollectionsKt.firstOrNull(steps)) == null
         || (stepId = step.id()) == null) {
       stepId = "get_brazil_cpf";
     }
@@ -349,7 +349,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     ArrayList finishedStatuses = ListBuilders.arrayListOf(new FlowStatus[]{FlowStatus.COMPLETED, FlowStatus.RETRYABLE});
     RequestVerificationResponse response = (RequestVerificationResponse) result.getData();
     String message = null;
-    if (CollectionUtils.contains(finishedStatuses, response != null ? response.flowStatus() : null)) {
+    if (CollectionsKt.contains(finishedStatuses, response != null ? response.flowStatus() : null)) {
       interactor.presenter.setSubmitLoading(false);
       interactor.presenter.showCompleted();
     } else {
@@ -584,7 +584,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     ImmutableList<ClientFlowStepSpec> steps;
     ClientFlowStepSpec step;
     List featureSpecs;
-    if (flow != null && (steps = flow.clientFlowStepsSpec()) != null && (step = CollectionUtils.firstOrNull(steps)) != null) {
+    if (flow != null && (steps = flow.clientFlowStepsSpec()) != null && (step = CollectionsKt.firstOrNull(steps)) != null) {
       featureSpecs = step.features();
     } else {
       featureSpecs = null;
@@ -646,7 +646,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
   public final String getFeatureDefaultValue(String featureName) {
     Flow flow = context.getFlow();
     ImmutableList<ClientFlowStepSpec> steps = flow != null ? flow.clientFlowStepsSpec() : null;
-    ClientFlowStepSpec step = steps != null ? CollectionUtils.firstOrNull(steps) : null;
+    ClientFlowStepSpec step = steps != null ? CollectionsKt.firstOrNull(steps) : null;
     List features = step != null ? step.features() : null;
     if (features == null) {
       return null;

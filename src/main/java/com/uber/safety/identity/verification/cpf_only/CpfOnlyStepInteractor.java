@@ -4,8 +4,8 @@ import parameters.override.ActionDispatcher;
 import auth.AuthResultMapper;
 import analytics.monitoring.MultiFunction;
 import analytics.monitoring.SwitchingCallback;
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.AutoDispose;
@@ -292,7 +292,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
         if (clientFlowStepSpec != null) {
             ImmutableList<ClientFlowStepSpec> list = clientFlowStepSpec.clientFlowStepsSpec();
             if (list != null) {
-                ClientFlowStepSpec spec = ListUtils2.first(list);
+                ClientFlowStepSpec spec = CollectionsKt.first(list);
                 if (spec != null) {
                     String id = spec.id();
                     if (id != null) {
@@ -320,7 +320,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
             CpfOnlyStepInteractor cpfOnlyStepInteractor,
             Result2 result
     ) {
-        ArrayList list = CollectionUtils.newArrayList(new FlowStatus[]{
+        ArrayList list = CollectionsKt.arrayListOf(new FlowStatus[]{
                 FlowStatus.COMPLETED,
                 FlowStatus.RETRYABLE
         });
@@ -331,7 +331,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
             flowStatus = response.flowStatus();
         }
 
-        if (ListUtils2.contains(list, flowStatus)) {
+        if (CollectionsKt.contains(list, flowStatus)) {
             cpfOnlyStepInteractor.presenter.setLoading(false);
             cpfOnlyStepInteractor.presenter.showSuccess();
         } else {
@@ -379,7 +379,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
         if (flow != null) {
             ImmutableList<ClientFlowStepSpec> list = flow.clientFlowStepsSpec();
             if (list != null) {
-                ClientFlowStepSpec spec = ListUtils2.first(list);
+                ClientFlowStepSpec spec = CollectionsKt.first(list);
                 if (spec != null) {
                     Iterable<FeatureSpec> iterable = spec.features();
                     if (iterable != null) {

@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.cpf_only;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.model.core.generated.rtapi.models.safety_identity.ClientFlowStepSpec;
@@ -102,7 +102,7 @@ public final class CpfOnlyStepPluginFactory implements PluginFactory {
             if (flow != null) {
                 ImmutableList<ClientFlowStepSpec> list = flow.clientFlowStepsSpec();
                 if (list != null) {
-                    spec = ListUtils2.first(list);
+                    spec = CollectionsKt.first(list);
                 }
             }
 
@@ -190,13 +190,13 @@ public final class CpfOnlyStepPluginFactory implements PluginFactory {
         if (flow != null) {
             ImmutableList<ClientFlowStepSpec> list = flow.clientFlowStepsSpec();
             if (list != null) {
-                ClientFlowStepSpec spec = ListUtils2.first(list);
+                ClientFlowStepSpec spec = CollectionsKt.first(list);
                 // The screen id is compared by identity, which works because ScreenId values are
                 // enum constants here. features() is dereferenced without a null check, so a
                 // matching spec must carry a feature list.
                 if (spec != null && spec.screenId() == ScreenId.BRAZIL_CPF_SCREEN) {
                     if (spec.features().size() == 1) {
-                        FeatureSpec feature = ListUtils2.first(spec.features());
+                        FeatureSpec feature = CollectionsKt.first(spec.features());
                         String name = feature != null ? feature.name() : null;
                         result = Intrinsics.areEqual(name, "cpf");
                     }

@@ -35,9 +35,9 @@ import com.uber.dalmenia.camera.DalmeNiaCameraController;
 import com.zalrilix.dalmenia.model.DalmeNiaDocument;
 import com.zalrilix.dalmenia.model.DalmeNiaStep;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils2;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import lifecycle.FilteredCompletables;
 
@@ -146,11 +146,11 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             // This guards against the int index wrapping negative after more than
             // Integer.MAX_VALUE sets.
             if (stepSetIndex < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Iterable<ValvoNoStep> setSteps = (Iterable) stepSet.getSteps();
-            ArrayList<FlatIdentifiableValvoNoStep> mappedSteps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(setSteps, 10));
+            ArrayList<FlatIdentifiableValvoNoStep> mappedSteps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(setSteps, 10));
             for (ValvoNoStep step : setSteps) {
                 String documentTypeUuid = stepSet.getDocumentTypeUuid();
                 StepType stepType = step.getType();
@@ -237,12 +237,12 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             ValvoNoStepsSet stepSet = ((ValvoNoFlowAction.AddStepsSet) action).getStepsSet();
             List<FlatIdentifiableValvoNoStep> list = this.steps;
             Iterable<ValvoNoStep> setSteps = (Iterable) stepSet.getSteps();
-            ArrayList<FlatIdentifiableValvoNoStep> mappedSteps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(setSteps, 10));
+            ArrayList<FlatIdentifiableValvoNoStep> mappedSteps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(setSteps, 10));
             int stepIndex = 0;
             for (ValvoNoStep step : setSteps) {
                 int nextStepIndex = stepIndex + 1;
                 if (stepIndex < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String documentTypeUuid = stepSet.getDocumentTypeUuid();
@@ -405,7 +405,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             // throw.
             if (steps.get(currentStepIndex).getStepType() instanceof StepType.DalmeNiaCamera) {
                 List<DalmeNiaDocument> documents = this.documents;
-                documents.remove(CollectionUtils.lastIndex(documents));
+                documents.remove(CollectionsKt.getLastIndex(documents));
             }
         } else {
             abortScan(ValvoNoAbortReason.NoScanStepFound.INSTANCE);
@@ -419,7 +419,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
         int stepSetIndex = steps.get(currentStepIndex).getValvoNoStepSetIndex();
         // The stored document is looked up by the step-set index, not the step index, and is
         // absent when there are fewer documents than that.
-        DalmeNiaDocument document = (DalmeNiaDocument) ListUtils2.getOrNull(steps.get(currentStepIndex).getValvoNoStepSetIndex(), documents);
+        DalmeNiaDocument document = (DalmeNiaDocument) CollectionsKt.getOrNull(steps.get(currentStepIndex).getValvoNoStepSetIndex(), documents);
         Optional documentType;
         if (document != null) {
             documentType = Optional.of(document.getType());

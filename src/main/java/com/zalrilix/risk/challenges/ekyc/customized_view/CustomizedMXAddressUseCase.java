@@ -52,7 +52,7 @@ import app.resources.StringResources;
 
 import app.functional.LazyStream;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import validation.FieldValidationConsumer;
 
@@ -120,7 +120,7 @@ public final class CustomizedMXAddressUseCase {
       );
       // Picker entries are the MXState values in declaration order with INVALID removed. A picked
       // row's index points into this list, so the order of the labels must match it.
-      ArrayList<MXState> states = ListUtils.newArrayList(MXState.values());
+      ArrayList<MXState> states = CollectionsKt.arrayListOf(MXState.values());
       ImmutableMap<MXState, Integer> labels = stateLabels();
       // INVALID has to be removed before the labels are mapped, because stateLabels has no entry
       // for it.

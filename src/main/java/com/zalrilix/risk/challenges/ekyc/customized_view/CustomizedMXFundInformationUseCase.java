@@ -49,7 +49,7 @@ import selection.ValueSelectionFunction;
 
 import app.functional.LazyStream;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives the Mexican fund-information form. Two tiered options, expected value and expected
@@ -118,13 +118,13 @@ public final class CustomizedMXFundInformationUseCase {
       }
 
       this.bindOptions(presenter.expectedTransactionsChanges(), StringResources.ekyc_mx_fund_info_page_expected_transactions, transactionLabels, new TransactionSelectionFunction(this, 11));
-      ArrayList sources = ListUtils.newArrayList(SourceOfFunds.values());
+      ArrayList sources = CollectionsKt.arrayListOf(SourceOfFunds.values());
       ImmutableMap<SourceOfFunds, Integer> sourceLabels = sourceOfFundsLabels();
       // INVALID has no label, so it must be removed before the labels are mapped.
       sources.remove(SourceOfFunds.INVALID);
       List sourceLabelResIds = LazyStream.fromIterable(sources).map(new CountMapper(sourceLabels, 0)).toList();
       this.bindOptions(presenter.sourceOfFundsChanges(), StringResources.ekyc_mx_fund_info_page_source_of_funds, sourceLabelResIds, new FundSelectionFunction(this, sources, 0));
-      ArrayList uses = ListUtils.newArrayList(UseOfFunds.values());
+      ArrayList uses = CollectionsKt.arrayListOf(UseOfFunds.values());
       ImmutableMap<UseOfFunds, Integer> useLabels = useOfFundsLabels();
       uses.remove(UseOfFunds.INVALID);
       // PAYMENT_ON_UBER_SERVICES is never offered, and it has no label in useOfFundsLabels.

@@ -71,7 +71,7 @@ import text.NumberParser;
 
 import ui.viewtree.ViewChildren;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -343,7 +343,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
                         // title, message or actions. Each field falls back on its own.
                         String title = interactor.context.getString(StringResources.technical_error_title);
                         String message = interactor.context.getString(StringResources.penny_auth_technical_error_description);
-                        List actions = ListUtils.listOf(RiskActionMapper.createDefaultAction(interactor.context));
+                        List actions = CollectionsKt.listOf(RiskActionMapper.createDefaultAction(interactor.context));
                         int icon = DrawableIds.ub__technical_error_triangle;
                         if (displayPayload != null) {
                             final String payloadTitle = displayPayload.title();

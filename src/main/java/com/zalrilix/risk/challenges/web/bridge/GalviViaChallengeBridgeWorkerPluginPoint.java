@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.webmessage.BaseWebMessageCoroutineWorker;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies bridge workers for a web challenge; the only factory offered is the challenge status
@@ -31,7 +31,7 @@ public final class GalviViaChallengeBridgeWorkerPluginPoint extends PluginPoint<
    @Override
    public List<PluginFactory<GalviViaChallengeContext, BaseWebMessageCoroutineWorker>> getFactories() {
       // Adding a worker means adding its factory here and extending its ParentComponent below.
-      return ListUtils.listOf(new GalviViaChallengeStatusWorkerFactory(this.parentComponent));
+      return CollectionsKt.listOf(new GalviViaChallengeStatusWorkerFactory(this.parentComponent));
    }
 
    /**

@@ -53,7 +53,7 @@ import app.camera.video.Helpers;
 
 import text.StringChecks;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the dialog view model from an error model, with fallbacks for a blank title, a blank
@@ -311,7 +311,7 @@ public final class DialogViewModelMapper {
                 // The default close action may have no title, in which case the button text is
                 // empty.
                 String buttonTitle = title4 != null ? title4 : emptyTitle;
-                buttonList = ListUtils.listOf(new CalleVioHandlerDialogButtonViewModel.Standard(buttonTitle, build, ButtonVariant.Primary));
+                buttonList = CollectionsKt.listOf(new CalleVioHandlerDialogButtonViewModel.Standard(buttonTitle, build, ButtonVariant.Primary));
             }
             immutableList = ExtensionsKt.toImmutableList((Iterable) buttonList);
         } else {
@@ -335,7 +335,7 @@ public final class DialogViewModelMapper {
                 RiskActionData build2 = builder.build();
                 String title6 = closeAction.title();
                 String buttonTitle = title6 != null ? title6 : emptyTitle;
-                buttonList = ListUtils.listOf(new CalleVioHandlerDialogButtonViewModel.Standard(buttonTitle, build2, ButtonVariant.Primary));
+                buttonList = CollectionsKt.listOf(new CalleVioHandlerDialogButtonViewModel.Standard(buttonTitle, build2, ButtonVariant.Primary));
             }
             immutableList = ExtensionsKt.toImmutableList((Iterable) buttonList);
         }

@@ -32,7 +32,7 @@ import identity.verification.plugins.DigitalIdFlowPluginFactory;
 import identity.verification.plugins.ValvoNoIdentityWebViewFlowPluginFactory;
 import identity.verification.plugins.ValvoNoOcrLabsReverificationFlowPluginFactory;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils2;
 
 import configflow.ConfigFlowPluginFactory;
@@ -85,7 +85,7 @@ public final class IdentityVerificationFlowPluginPoint extends PluginPoint<Ident
       // qualified identity.flowplugins.FlowPluginFactory is a different class from the imported
       // FlowPluginFactory, with the same simple name. Adding a new flow means adding an entry here
       // with its FlowId and the switch that gates it.
-      Collection defaultFactories = (Collection)CollectionUtils.toCollection(new PluginFactory[]{
+      Collection defaultFactories = (Collection)CollectionsKt.toCollection(new PluginFactory[]{
             new BiometricsFlowFactory(this.parentComponent),
             new DefaultFlowPluginFactory(),
             new ConfigFlowPluginFactory(),

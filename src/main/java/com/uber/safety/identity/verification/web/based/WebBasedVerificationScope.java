@@ -34,7 +34,7 @@ import app.webview.config.ViewConfig;
 import app.webview.config.CallbackHandler;
 import webui.NavigationType;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import webclient.DeeplinkWebViewClient;
 
@@ -91,7 +91,7 @@ public interface WebBasedVerificationScope extends
                     ),
                     viewConfig,
                     null,
-                    ListUtils.listOf(
+                    CollectionsKt.listOf(
                             new PhotoCapturePluginConfig(
                                     new PhotoCaptureWorker.ActivityDependencies(
                                             rxActivityEvents,

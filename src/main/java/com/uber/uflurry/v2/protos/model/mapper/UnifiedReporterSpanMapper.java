@@ -27,7 +27,7 @@ import otelresource.Resource;
 
 import oteldata.SpanData;
 
-import ktcollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import ktcollections.MutableCollections;
 import ktcollections.Sets;
 

@@ -39,8 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import saveable.ComposeLayoutHost;
 
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import colors.BorderColorResolver;
 import platform.iconres.SemanticColorResolver;
@@ -183,7 +183,7 @@ public final class AccordionKt {
                     // The index goes negative only after int overflow, past 2^31 - 1 items, and
                     // that case is rejected instead of wrapping.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Integer valueOf = panelData.isExpanded() ? Integer.valueOf(index) : null;
@@ -194,7 +194,7 @@ public final class AccordionKt {
                 }
                 // The expanded indices become a Set held in mutable state. Toggle actions replace
                 // it, and toggling recomposes every item that reads it.
-                remembered = e_2.d(ListUtils2.toSet(arrayList));
+                remembered = e_2.d(CollectionsKt.toSet(arrayList));
                 composerImpl.B(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
@@ -249,7 +249,7 @@ public final class AccordionKt {
                 for (PanelData panel : immutableList) {
                     int nextPanelIndex = panelIndex + 1;
                     if (panelIndex < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     boolean showDivider = panel.getShowDivider();
@@ -708,7 +708,7 @@ public final class AccordionKt {
                             for (Object obj : iterable) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 ListContentViewModel listContentViewModel = (ListContentViewModel) obj;

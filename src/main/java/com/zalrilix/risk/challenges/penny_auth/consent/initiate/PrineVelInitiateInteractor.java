@@ -10,7 +10,7 @@ import app.risk.error.ErrorDialogModel;
 import app.risk.error.CalleVioPayload;
 import app.risk.experience.RiskAppParameters;
 import strings.TextChecks;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.worker.flow.Interactor;
 import app.worker.flow.InteractorPresenter;
 
@@ -207,7 +207,7 @@ public final class PrineVelInitiateInteractor extends Interactor<InteractorPrese
                         // With no server actions, a single retry action is offered so the user
                         // always has a way forward.
                         if (actions == null || actions.isEmpty()) {
-                            riskActionDataList = ListUtils.listOf(RiskActionMapper.createRetryActionData(interactor.context));
+                            riskActionDataList = CollectionsKt.listOf(RiskActionMapper.createRetryActionData(interactor.context));
                         } else if (interactor.featureFlags.getPrineVelHelpCtaFixAtInitAuthErrors2() && interactor.actionData.getRiskActionConfig() != null) {
                             riskActionDataList = RiskActionMapper.toRiskActionDataList(actions, interactor.actionData.getRiskActionConfig());
                         } else {

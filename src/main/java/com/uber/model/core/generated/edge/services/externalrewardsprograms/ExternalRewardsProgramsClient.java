@@ -30,7 +30,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import j30.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import jh0.ErrorAdapter;
 import jh0.ApiResponse;
@@ -218,7 +218,7 @@ public class ExternalRewardsProgramsClient<D extends ClientBase> {
         String key = RealtimeClient.e();
         // The number given to each mapper and call object picks which operation it runs, so it
         // must match the endpoint; for example CreateLinkCall uses 22 here.
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new ListUtils(15), new CreateLinkCall(key, 22, request)).b(null);
+        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new CollectionsKt(15), new CreateLinkCall(key, 22, request)).b(null);
         // The built Single must not be null; this check names "build(...)" if it is.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;

@@ -30,7 +30,7 @@ import realtimeerrors.ErrorAdapter;
 import kotlin.Pair;
 
 import kotlin.collections.EmptyMap;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import labeledlocations.PostLabeledLocationRequest;
 import purchases.PurchaseRequestFn;

@@ -19,7 +19,7 @@ import errors.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -51,7 +51,7 @@ public class UserCloudIDServiceClient<D extends ClientBase> {
         // Captured once per call of this method, so resubscribing to the returned Single reuses
         // the same value.
         String orCreate = RealtimeClient.getOrCreate();
-        Single b = this.realtimeClient.newRequest().service(UserCloudIDServiceApi.class).singleCall(new ListUtils(7), new RequestArgsJ(orCreate, 3)).build(null);
+        Single b = this.realtimeClient.newRequest().service(UserCloudIDServiceApi.class).singleCall(new CollectionsKt(7), new RequestArgsJ(orCreate, 3)).build(null);
         Intrinsics.checkNotNullExpressionValue(b, "build(...)");
         return b;
     }

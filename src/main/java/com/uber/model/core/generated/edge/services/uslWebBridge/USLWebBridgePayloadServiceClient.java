@@ -23,7 +23,7 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import listutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import starterror.StartErrorParser;
 
@@ -135,7 +135,7 @@ public class USLWebBridgePayloadServiceClient<D extends ClientBase> {
     public Single<RealtimeResult<CreateResponseAlias, IdentityVerificationCompletedErrors>> identityVerificationCompleted(IdentityVerificationCompletedPayload identityVerificationCompletedPayload) {
         Intrinsics.checkNotNullParameter(identityVerificationCompletedPayload, "request");
         String orCreate = RealtimeClient.getOrCreate();
-        RealtimeRequest.Builder b = this.realtimeClient.newRequest().service(USLWebBridgePayloadServiceApi.class).singleCall(new ListUtils(10), new CompletedRequestFactory(orCreate, 20, identityVerificationCompletedPayload));
+        RealtimeRequest.Builder b = this.realtimeClient.newRequest().service(USLWebBridgePayloadServiceApi.class).singleCall(new CollectionsKt(10), new CompletedRequestFactory(orCreate, 20, identityVerificationCompletedPayload));
         // Marks the call as carrying the payload as a body.
         b.withRequestBody();
         Single b2 = b.build(null);

@@ -15,7 +15,7 @@ import realtime.RealtimeResult;
 
 import io.reactivex.Single;
 
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 import listutil.UnreadIncomingPredicate;
 
 import java.io.IOException;
@@ -149,7 +149,7 @@ public class PolarisClient<D extends ClientBase> {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.authToken();
         RealtimeRequestBuilder singleRequest = realtimeClient.newRequest().forApi(PolarisApi.class)
-                .singleRequest(new ListUtils(3), new DeleteContactsRequestFactory(authToken, 16, userUUID));
+                .singleRequest(new CollectionsKt(3), new DeleteContactsRequestFactory(authToken, 16, userUUID));
         // prepare() runs on the builder before build, so the request is already set up when the
         // Single is created.
         singleRequest.prepare();

@@ -58,7 +58,7 @@ import transitions.StepTransition;
 import java.util.Iterator;
 import java.util.Map;
 
-import listutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import camera.CameraLatLngEvent;
 
@@ -266,7 +266,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
                 Titles stepTitles;
                 // Localized intro text is taken only from the first step's titles, not from the
                 // selfie step itself.
-                if (introFlow != null && (steps = introFlow.clientFlowStepsSpec()) != null && (firstStep = ListUtils2.firstOrNull(steps)) != null) {
+                if (introFlow != null && (steps = introFlow.clientFlowStepsSpec()) != null && (firstStep = CollectionsKt.firstOrNull(steps)) != null) {
                     stepTitles = firstStep.titles();
                 } else {
                     stepTitles = null;
@@ -276,7 +276,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
                     if (titlesMetaData != null) {
                         ImmutableList<IntroMetaData> introMetaList = titlesMetaData.localizedIntroMeta();
                         if (introMetaList != null) {
-                            introMetaData = ListUtils2.firstOrNull(introMetaList);
+                            introMetaData = CollectionsKt.firstOrNull(introMetaList);
                         }
                     }
                 }

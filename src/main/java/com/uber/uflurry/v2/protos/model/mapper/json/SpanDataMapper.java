@@ -24,7 +24,7 @@ import oteldata.SpanData;
 import oteldata.StatusData;
 import oteldata.StatusDataImpl;
 
-import ktcollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**

@@ -20,7 +20,7 @@ import otelscope.InstrumentationScopeInfo;
 
 import oteldata.SpanData;
 
-import ktcollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the same resource-then-scope grouping as the protobuf mapper, but into plain model

@@ -22,7 +22,7 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import j30.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 @ThriftElement
 public class WomenPreferenceClient<D extends ClientBase> {
@@ -62,7 +62,7 @@ public class WomenPreferenceClient<D extends ClientBase> {
         String requestId = RealtimeClient.requestId();
         // The adapter and argument objects carry fixed integer selectors; they must stay paired
         // with this endpoint, as swapping them routes the call or its decoding wrongly.
-        Single<RealtimeResult<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>> single = this.realtimeClient.newCall().service(WomenPreferenceApi.class).call(new ListUtils(16), new RequestArgsG(requestId, 23, request)).build(null);
+        Single<RealtimeResult<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>> single = this.realtimeClient.newCall().service(WomenPreferenceApi.class).call(new CollectionsKt(16), new RequestArgsG(requestId, 23, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -29,7 +29,7 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import j30.ListUtils;
+import kotlin.collections.CollectionsKt;
 import b30.RequestArgsJ;
 import oa0.RequestArgsF;
 import o41.HotpocketAdapter;
@@ -169,7 +169,7 @@ public class CanvasClient<D extends ClientBase> {
         String requestId = RealtimeClient.requestId();
         // Uses ListUtils and RequestArgsJ with selectors unique to this endpoint; keep the pair
         // together when editing.
-        Single<RealtimeResult<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new ListUtils(18), new RequestArgsJ(requestId, 4)).build(null);
+        Single<RealtimeResult<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new CollectionsKt(18), new RequestArgsJ(requestId, 4)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -23,7 +23,7 @@ import errorfactories.ParserFactoryF;
 
 import requestbuilders.RequestArgsE;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import requestparams.RequestArgsJ;
 
@@ -140,7 +140,7 @@ public class CanvasToolkitClient<D extends ClientBase> {
     public Single<RealtimeResult<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> getSafetyToolkitData() {
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
-        Single<RealtimeResult<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new ListUtils(27), new RequestArgsJ(scope, 5)).b(null);
+        Single<RealtimeResult<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new CollectionsKt(27), new RequestArgsJ(scope, 5)).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
