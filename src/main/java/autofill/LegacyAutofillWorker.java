@@ -22,7 +22,7 @@ import kotlin.LazyKt;
 
 import providers.PreferencesProvider;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Autofills from identifiers cached in SharedPreferences; checked in order cached_identifier,
@@ -82,7 +82,7 @@ public final class LegacyAutofillWorker implements AutofillWorker {
                 String iso2 = ((SharedPreferences) this.preferences.getValue()).getString("cached_country_iso2", null);
                 // Without ISO2 the dial code and number are concatenated, e.g. "1" and "5550100"
                 // give "15550100", and this is sent as a username.
-                if (iso2 == null || TextChecks.isBlank(iso2)) {
+                if (iso2 == null || StringsKt.isBlank(iso2)) {
                     this.analytics.trackEventV2(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, new GenericMessagePayload(null, "usingCachedPhoneNumWOISO2", null, null, null, 29, null), null, 4, null));
                     StringBuilder sb = new StringBuilder();
                     sb.append(((SharedPreferences) this.preferences.getValue()).getString("cached_country_code", null));

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class CountrySearcher {
 
@@ -47,8 +47,8 @@ public final class CountrySearcher {
         String countryName = CountryNames.getNameWithoutAccents(country, searcher.locale);
         String lcaseCountryName = countryName.toLowerCase(Locale.US);
         String lcaseCode = country.getIsoCode().toLowerCase(Locale.US);
-        if (!StringExtensions.contains(lcaseCountryName, lowercaseFilter, false)
-            && !StringExtensions.contains(lcaseCode, lowercaseFilter, false)) {
+        if (!StringsKt.contains(lcaseCountryName, lowercaseFilter, false)
+            && !StringsKt.contains(lcaseCode, lowercaseFilter, false)) {
           continue;
         }
       }
@@ -77,7 +77,7 @@ public final class CountrySearcher {
       } else {
         String countryName = CountryNames.getNameWithoutAccents(country, locale);
         String lcaseCountryName = countryName.toLowerCase(Locale.US);
-        matches = StringExtensions.contains(lcaseCountryName, lowercaseFilter, false);
+        matches = StringsKt.contains(lcaseCountryName, lowercaseFilter, false);
       }
       if (matches) {
         builder.add(country);

@@ -20,7 +20,7 @@ import java.util.stream.StreamSupport;
 
 import kotlin.Pair;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Utility class for mapping [AnalyticsEvent] to [Event] and matching events
@@ -110,7 +110,7 @@ public final class AnalyticEventMapper {
               Map.Entry<?, ?> aEntry = (Map.Entry<?, ?>) actualEntry;
               String actualKey = (String) aEntry.getKey();
               String actualValue = (String) aEntry.getValue();
-              return StringExtensions.equals(expectedKey, actualKey, true) && StringExtensions.equals(expectedValue, actualValue, true);
+              return StringsKt.equals(expectedKey, actualKey, true) && StringsKt.equals(expectedValue, actualValue, true);
             });
         });
       }

@@ -56,7 +56,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import text.NumberParser;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import text.StringHelpers;
 
 import outcome.Result2;
@@ -100,7 +100,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         try {
             String latencyName = SsoLatencyMetric.IPC_QUERY.getLatencyName();
             String authority = uri.getAuthority();
-            failure = latencyName + "_" + (authority != null ? StringExtensions.replace(authority, ".", "_") : "unknown");
+            failure = latencyName + "_" + (authority != null ? StringsKt.replace(authority, ".", "_") : "unknown");
         } catch (Throwable th2) {
             failure = new Result2.Failure(th2);
         }

@@ -3,7 +3,7 @@ package app.cards;
 import android.text.TextUtils;
 
 import kotlin.collections.CollectionsKt;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class ShortBinRule extends CardRule {
             String[] strArr = exactPrefixes;
             for (String prefix : strArr) {
                 // A match here returns true before the range check runs.
-                if (StringExtensions.startsWith(input, prefix, false)) {
+                if (StringsKt.startsWith(input, prefix, false)) {
                     return true;
                 }
             }

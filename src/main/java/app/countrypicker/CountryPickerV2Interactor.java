@@ -47,8 +47,8 @@ import rxcombine.CombineFunction;
 
 import rxrelay.BehaviorRelay;
 
-import textops.StringExtensions;
-import textops.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the picker: excludes embargoed and disabled countries, filters by the search query and
@@ -174,7 +174,7 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
         Iterable parts = (Iterable) StringsKt.split(codes, new String[] {","}, 6);
         ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            String withoutSpaces = StringExtensions.replace(part, " ", "");
+            String withoutSpaces = StringsKt.replace(part, " ", "");
             Locale locale = Locale.US;
             String upperCase = withoutSpaces.toUpperCase(locale);
             normalized.add(upperCase);

@@ -8,7 +8,7 @@ import crypto.recipe.RecipeDerivedInputs;
 
 import identity.DispatchFunction;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Configuration for opening a secondary store, usually created through {@link Builder}.

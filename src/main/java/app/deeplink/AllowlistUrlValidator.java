@@ -37,7 +37,7 @@ import app.crypto.recovery.DeferredValueSupplier;
 
 import app.bugreport.store.StoreResultMapper;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.network.traffic.SwitchedPredicate;
 

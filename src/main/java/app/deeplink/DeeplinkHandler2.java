@@ -17,7 +17,7 @@ import logging.Logger3;
 
 import scheme.AllowedScheme;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.camera.video.Helpers;
 
@@ -98,7 +98,7 @@ public final class DeeplinkHandler2 implements WebviewDeeplinkHandler {
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(parse);
             String string = parse.toString();
-            intent.putExtra("android.intent.extra.EMAIL", StringExtensions.replace(string, DeeplinkUtil.mailtoScheme, ""));
+            intent.putExtra("android.intent.extra.EMAIL", StringsKt.replace(string, DeeplinkUtil.mailtoScheme, ""));
             intent.setFlags(268435456);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);

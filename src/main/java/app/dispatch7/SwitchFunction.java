@@ -45,7 +45,7 @@ import results.ResultHolder;
 
 import scalpel.debug.ScalpelAction;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import text.TextCharsets;
 
 import java.util.Base64;
@@ -166,7 +166,7 @@ public final class SwitchFunction implements Function1 {
             case 15:
                 String str = (String) obj;
                 // Matches the prefix case-sensitively, because the last argument is false.
-                return Boolean.valueOf(StringExtensions.startsWith(str, "dragon_", false));
+                return Boolean.valueOf(StringsKt.startsWith(str, "dragon_", false));
             case 16:
                 MenuItem menuItem = (MenuItem) obj;
                 int defaultStyle = IdentityVerificationDradaToView.DEFAULT_STYLE;

@@ -12,8 +12,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
-import text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Writes launch and session ids into the process state summary and parses them back from a later

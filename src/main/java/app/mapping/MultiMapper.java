@@ -64,7 +64,7 @@ import session.SessionState;
 
 import ui.semantics.ComposeSemantics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;

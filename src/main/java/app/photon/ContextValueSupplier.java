@@ -27,7 +27,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import graphics.ColorUtils;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import app.process.Defaults;
 
 /**
@@ -58,7 +58,7 @@ public final class ContextValueSupplier implements Function0 {
                 packageName.getClass();
                 // True when the package name ends with ".debug" or ".development", matched
                 // case-sensitively.
-                return StringExtensions.endsWith(packageName, ".debug", false) || (StringExtensions.endsWith(packageName, ".development", false)) ? true : false;
+                return StringsKt.endsWith(packageName, ".debug", false) || (StringsKt.endsWith(packageName, ".development", false)) ? true : false;
             }
             case 1: {
                 int minShelfHeightPlatformSpecificBar2Rows = FenreTor.MIN_SHELF_HEIGHT_PLATFORM_SPECIFIC_BAR_2_ROWS;

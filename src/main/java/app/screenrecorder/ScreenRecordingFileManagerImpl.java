@@ -16,7 +16,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import textutils.StringExtensions;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.EmptySet;
 import collectionutils.IterableConversions;
@@ -99,9 +99,9 @@ public final class ScreenRecordingFileManagerImpl implements ScreenRecordingFile
          */
         public static boolean isRecordingVideo(FileInfo fileInfo) {
             String fileName = fileInfo.getFileName();
-            if (StringExtensions.startsWith(fileName, "com.uber.screen_recorder", false)) {
+            if (StringsKt.startsWith(fileName, "com.uber.screen_recorder", false)) {
                 String checkedName = fileInfo.getFileName();
-                if (StringExtensions.endsWith(checkedName, ".mp4", false) && fileInfo.getType() == FileType.VIDEO) {
+                if (StringsKt.endsWith(checkedName, ".mp4", false) && fileInfo.getType() == FileType.VIDEO) {
                     return true;
                 }
             }

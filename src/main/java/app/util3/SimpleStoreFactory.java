@@ -17,7 +17,7 @@ import app.lookup.result.LookupResult;
 import app.recomposer.ButtonVariant;
 import app.recomposer.ProvideContent;
 import app.snapshot.StateMap;
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 import app.text.StringsKt;
 import app.text.format.TextJoiner;
 import app.theme.AppTheme;
@@ -503,7 +503,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
     // Returns the canonical form of an IP literal or a lower-case ASCII host name, or null if invalid.
     public static final String canonicalizeHost(String s) {
         int i = 0;
-        boolean hasColon = StringExtensions.contains(s, ":", false);
+        boolean hasColon = StringsKt.contains(s, ":", false);
         int longestRunOffset = -1;
         if (hasColon) {
             InetAddress address;
@@ -581,7 +581,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                         // Control characters, DEL, non-ASCII characters or a match in the
                         // delimiter lookup make the host null.
                         if (Comparisons.compare(c, 31) <= 0 || Comparisons.compare(c, 127) >= 0
-                                || StringExtensions.indexOf(" #%/:?@[\\]", c, 0, 6) != -1) {
+                                || StringsKt.indexOf(" #%/:?@[\\]", c, 0, 6) != -1) {
                             return null;
                         }
                     }

@@ -4,7 +4,7 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class Uuid implements Comparable, Serializable {
    private static final Uuid NIL = new Uuid(0L, 0L);

@@ -7,7 +7,7 @@ import com.zalrilix.external_web_view.core.CarMarkerModel;
 
 import io.reactivex.subjects.PublishSubject;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import loading.LoadState;
 import loading.LoadStatus;

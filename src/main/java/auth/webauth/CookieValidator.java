@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import reporter.core.ConfigSource;
 import reporter.core.MappingFunction;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import text.StringSplitter;
 import text.StringTruncate;
 
@@ -35,7 +35,7 @@ public final class CookieValidator {
       String allowedPaths = config.allowedPaths();
       String rawPath = uri.getPath();
       // A trailing slash is dropped before comparing against the allowed paths.
-      String path = rawPath != null && StringExtensions.endsWith(rawPath, "/", false) ? StringTruncate.dropLast(rawPath) : rawPath;
+      String path = rawPath != null && StringsKt.endsWith(rawPath, "/", false) ? StringTruncate.dropLast(rawPath) : rawPath;
       return Intrinsics.areEqual(uri.getScheme(), "https")
             && Intrinsics.areEqual(uri.getHost(), Uri.parse("https://auth.service.example").getHost())
             && CollectionsKt.contains((Iterable) StringSplitter.split(allowedPaths, new String[]{","}, 6), path);

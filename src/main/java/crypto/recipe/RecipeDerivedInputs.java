@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 
-import textsupport.TextChecks;
+import kotlin.text.StringsKt;
 
 import ui.supplier.SwitchSupplier;
 
@@ -80,7 +80,7 @@ public final class RecipeDerivedInputs implements DerivedInputs {
             androidId = null;
         }
         // Blank ids are treated as absent; the id is encoded as UTF-8 bytes.
-        if (androidId != null && !TextChecks.isBlank(androidId)) {
+        if (androidId != null && !StringsKt.isBlank(androidId)) {
             Charset UTF_8 = StandardCharsets.UTF_8;
             UTF_8.getClass();
             byte[] bytes = androidId.getBytes(UTF_8);

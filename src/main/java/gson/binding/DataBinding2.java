@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import l02.LoggableValue;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import uy1.StringFunctions;
+import kotlin.text.StringsKt;
 
 /**
  * Converts raw JSON text to instances of T for a specific runtime type.
@@ -57,7 +57,7 @@ public abstract class DataBinding2<T> {
                     }
                     // Trimming and lower-casing make " NULL " and "null" both count as the JSON
                     // null literal. That case returns null without binding.
-                    String normalized = StringFunctions.trim(value).toString().toLowerCase(Locale.ROOT);
+                    String normalized = StringsKt.trim(value).toString().toLowerCase(Locale.ROOT);
                     if (!normalized.equals("null")) {
                         if (isSensitive) {
                             // If the parser returns null, rawValue stays null and bind is then

@@ -60,7 +60,7 @@ import kotlin.Unit;
 import monitoring.Monitor;
 import monitoring.MonitoringKeys;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import usl.welcome.UslFunctionAdapter;
 

@@ -114,7 +114,7 @@ import app.ui.text2.TextComposablesKt;
 
 import textutils.MatchNext;
 import textutils.Regex;
-import textutils.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.compose.text.ThemeLocals;
 

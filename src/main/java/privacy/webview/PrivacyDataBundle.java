@@ -22,8 +22,8 @@ import privacy.PrivacyWebData;
 import privacy.PrivacyWebParameters;
 import privacy.PrivacyWebUrlData;
 
-import text.StringExtensions;
-import text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -106,17 +106,17 @@ public final class PrivacyDataBundle {
             privacyTrackingConfig = PrivacyTrackingConfig.PRIVACY_CHECKUP;
         } else if (Intrinsics.areEqual(queryParameter, "eaterInsights")) {
             privacyTrackingConfig = PrivacyTrackingConfig.EATER_INSIGHTS;
-        } else if (StringExtensions.equals(queryParameter, "viewAsDelivery", false)) {
+        } else if (StringsKt.equals(queryParameter, "viewAsDelivery", false)) {
             privacyTrackingConfig = PrivacyTrackingConfig.VIEW_AS_DELIVERY;
-        } else if (StringExtensions.equals(queryParameter, "viewAsDriver", false)) {
+        } else if (StringsKt.equals(queryParameter, "viewAsDriver", false)) {
             privacyTrackingConfig = PrivacyTrackingConfig.VIEW_AS_DRIVER;
         } else if (Intrinsics.areEqual(queryParameter, "adsSettings")) {
             privacyTrackingConfig = PrivacyTrackingConfig.ADS_SETTINGS;
         } else if (Intrinsics.areEqual(queryParameter, "adsGDPR")) {
             privacyTrackingConfig = PrivacyTrackingConfig.ADS_GDPPR;
-        } else if (queryParameter != null && StringExtensions.startsWith(queryParameter, "consentsNotice", false) && this.config.isShouldEnablePrivacyConsentsNotice()) {
+        } else if (queryParameter != null && StringsKt.startsWith(queryParameter, "consentsNotice", false) && this.config.isShouldEnablePrivacyConsentsNotice()) {
             privacyTrackingConfig = PrivacyTrackingConfig.CONSENTS_NOTICE;
-        } else if (queryParameter != null && StringExtensions.startsWith(queryParameter, "tripHiding", false)) {
+        } else if (queryParameter != null && StringsKt.startsWith(queryParameter, "tripHiding", false)) {
             privacyTrackingConfig = PrivacyTrackingConfig.TRIP_HIDING_PAGE;
         } else {
             privacyTrackingConfig = PrivacyTrackingConfig.PRIVACY_CENTER;
@@ -177,24 +177,24 @@ public final class PrivacyDataBundle {
                     str2 = this.config.getPrivacyCheckupUrl2();
                 } else if (Intrinsics.areEqual(queryParameter, "eaterInsights")) {
                     str2 = this.config.getEaterInsightsUrl2();
-                } else if (StringExtensions.equals(queryParameter, "viewAsDelivery", false)) {
+                } else if (StringsKt.equals(queryParameter, "viewAsDelivery", false)) {
                     // View-as pages forward the query that follows the page name in the deeplink
                     // to the configured URL.
                     str2 = appendParam(deeplinkUrl, "viewAsDelivery", this.config.getViewAsDeliveryPersonUrl2());
-                } else if (StringExtensions.equals(queryParameter, "viewAsDriver", false)) {
+                } else if (StringsKt.equals(queryParameter, "viewAsDriver", false)) {
                     str2 = appendParam(deeplinkUrl, "viewAsDriver", this.config.getViewAsDriverUrl2());
                 } else if (Intrinsics.areEqual(queryParameter, "adsSettings")) {
                     str2 = this.config.getAdsSettingsUrl2();
                 } else if (Intrinsics.areEqual(queryParameter, "adsGDPR")) {
                     str2 = this.config.getAdsGDPRUrl2();
-                } else if (queryParameter != null && StringExtensions.startsWith(queryParameter, "consentsNotice", false) && this.config.isShouldEnablePrivacyConsentsNotice()) {
+                } else if (queryParameter != null && StringsKt.startsWith(queryParameter, "consentsNotice", false) && this.config.isShouldEnablePrivacyConsentsNotice()) {
                     // Produces "page=<name>&consentsNoticePayloadParity=<flag value>" and appends
                     // it to the consents notice URL with the right separator.
                     String str4 = "page=" + queryParameter + "&consentsNoticePayloadParity=" + this.config.isShouldEnableConsentsNoticeBridgePayload();
                     Uri parse = Uri.parse(this.config.getPrivacyConsentsNoticeUrl2());
                     str2 = appendQuery(parse, str4, this.config.getPrivacyConsentsNoticeUrl2());
                 } else {
-                    if (queryParameter != null && StringExtensions.startsWith(queryParameter, "tripHiding", false)) {
+                    if (queryParameter != null && StringsKt.startsWith(queryParameter, "tripHiding", false)) {
                         // Only the deeplink's uuid parameter is forwarded to the trip hiding URL.
                         String concatStrings = Helpers.concatStrings("uuid=", Uri.parse(deeplinkUrl).getQueryParameter("uuid"));
                         String privacyTripHidingUrl2 = this.config.getPrivacyTripHidingUrl2();

@@ -10,7 +10,7 @@ import app.lifecycle3.AppForegroundState;
 
 import app.util.thread.BackgroundWork;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 import com.google.android.datatransport.Transformer;
 import com.google.common.base.Optional;

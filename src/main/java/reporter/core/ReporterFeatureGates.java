@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import hashing.HashFunctions;
 import sampling.DeviceSampling.SamplingPurpose;
 
@@ -173,7 +173,7 @@ public final class ReporterFeatureGates {
     public final boolean isDebugProfileable() {
         // Application ids ending in ".profileable.release" are excluded even when the experiment
         // and app type allow profiling.
-        return this.xpHelper.debugProfileableEnabled() && isSupportedAppType() && !StringExtensions.endsWith(this.flagHelper.applicationId(), ".profileable.release", false);
+        return this.xpHelper.debugProfileableEnabled() && isSupportedAppType() && !StringsKt.endsWith(this.flagHelper.applicationId(), ".profileable.release", false);
     }
 
     public final boolean isStringEnabled(String str) {

@@ -28,7 +28,7 @@ import evdazo.DispatchAdapter;
 import compose.lambdas.FreshRowSupplier;
 import device.model.ActionDispatcher;
 import reporter.lifecycle3.MessageMetaProvider;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

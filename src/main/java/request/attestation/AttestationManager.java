@@ -37,7 +37,7 @@ import lambdas.RequestLambda;
 
 import kotlin.Unit;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import text.StringOps;
 import text.TextCharsets;
 
@@ -159,7 +159,7 @@ public final class AttestationManager {
 
             for (Map.Entry<String, List<String>> entry : request.getHeaders().entrySet()) {
                 String lowercaseKey = entry.getKey().toLowerCase(Locale.ROOT);
-                boolean isUberHeader = StringExtensions.startsWith(lowercaseKey, UBER_HEADER_PREFIX, false) || 
+                boolean isUberHeader = StringsKt.startsWith(lowercaseKey, UBER_HEADER_PREFIX, false) || 
                                      lowercaseKey.equals(AUTHORIZATION_HEADER) || 
                                      lowercaseKey.equals(REPR_DIGEST_HEADER);
                 

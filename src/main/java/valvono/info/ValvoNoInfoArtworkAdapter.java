@@ -29,7 +29,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one artwork row per view model, each showing an optional title and status and either a
@@ -124,8 +124,8 @@ public final class ValvoNoInfoArtworkAdapter extends RecyclerView.Adapter {
         // Text is set even when blank; visibility below then hides the empty view.
         artworkViewHolder.getTitleView().setText(infoArtworkViewModel.getTitle());
         artworkViewHolder.getStatusView().setText(infoArtworkViewModel.getStatus());
-        artworkViewHolder.getTitleView().setVisible(!TextChecks.isBlank(infoArtworkViewModel.getTitle()));
-        artworkViewHolder.getStatusView().setVisible(!TextChecks.isBlank(infoArtworkViewModel.getStatus()));
+        artworkViewHolder.getTitleView().setVisible(!StringsKt.isBlank(infoArtworkViewModel.getTitle()));
+        artworkViewHolder.getStatusView().setVisible(!StringsKt.isBlank(infoArtworkViewModel.getStatus()));
         InfoScreenArtwork artwork = infoArtworkViewModel.getArtwork();
         // Only the view not in use is hidden and nothing is set visible again, so a recycled row
         // that showed the other kind keeps both views hidden.

@@ -11,7 +11,7 @@ import json.JsonSyntaxException;
 import logging.AnalyticsLogger;
 import app.analytics.AnalyticsSendListChecker;
 import streams.ComposeErrors;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps one resolved theme attribute and reads it as a color, dimension, drawable, float or
@@ -235,7 +235,7 @@ public final class AttrResolver {
             boolean isSelector = false;
             // Only resources whose path ends in ".xml" are parsed; any other file is recorded as
             // not a selector.
-            if (string != null && StringExtensions.endsWith(string.toString(), ".xml", false)) {
+            if (string != null && StringsKt.endsWith(string.toString(), ".xml", false)) {
                 try {
                     XmlPullParser xml = getContext().getResources().getXml(resourceId);
                     xml.getClass();

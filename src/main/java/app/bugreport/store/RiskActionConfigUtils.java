@@ -33,7 +33,7 @@ import logging.TaggedLoggers;
 
 import app.realtime.client.LogTag;
 
-import strings.TextChecks;
+import kotlin.text.StringsKt;
 
 public final class RiskActionConfigUtils
 {
@@ -162,7 +162,7 @@ public final class RiskActionConfigUtils
       {
         String url = webConfig.url();
         // A null or blank URL leaves the config unchanged.
-        if ((url != null) && (!TextChecks.isBlank(url)))
+        if ((url != null) && (!StringsKt.isBlank(url)))
         {
           // Fully qualified because the generated DeeplinkWebConfig of the same simple name is
           // also imported.

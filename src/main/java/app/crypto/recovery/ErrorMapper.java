@@ -9,7 +9,7 @@ import java.security.ProviderException;
 
 import kotlin.jvm.internal.Reflection;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class ErrorMapper {
     /**

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import uy1.StringExtensions;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -24,7 +24,7 @@ public final class TransientQueryParams {
         Uri parse2 = Uri.parse(str);
         String queryParameter = parse.getQueryParameter(TRANSIENT_PARAMS_KEY);
         if (queryParameter != null) {
-            Iterable<String> names = (Iterable<String>) StringExtensions.split(queryParameter, new char[]{','});
+            Iterable<String> names = (Iterable<String>) StringsKt.split(queryParameter, new char[]{','});
             ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
             for (String str3 : names) {
                 // Names are collected from the comma-separated list, and empty names are dropped

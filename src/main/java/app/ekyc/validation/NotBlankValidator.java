@@ -5,7 +5,7 @@ import app.resources.StringResources;
 import com.uber.ekyc.pages.inputvalidator.Validator;
 import com.uber.ekyc.pages.inputvalidator.ValidatorResult;
 
-import textutil.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Rejects empty or whitespace-only input with a localized code; any other text, including padded

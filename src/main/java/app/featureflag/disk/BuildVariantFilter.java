@@ -1,6 +1,6 @@
 package app.featureflag.disk;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Classifies a package name by its suffix.
@@ -15,14 +15,14 @@ public final class BuildVariantFilter {
     public static boolean isNonProductionBuild(String appName) {
         appName.getClass();
 
-        if (StringExtensions.endsWith(appName, ".profileable.release", false)) {
+        if (StringsKt.endsWith(appName, ".profileable.release", false)) {
             return true;
         }
 
-        if (StringExtensions.endsWith(appName, ".test", false) || StringExtensions.endsWith(appName, ".nightly", false) || StringExtensions.endsWith(appName, ".internal", false) || StringExtensions.endsWith(appName, ".exo", false) || StringExtensions.endsWith(appName, ".beta", false) || StringExtensions.endsWith(appName, ".playground", false) || StringExtensions.endsWith(appName, ".debug", false)) {
+        if (StringsKt.endsWith(appName, ".test", false) || StringsKt.endsWith(appName, ".nightly", false) || StringsKt.endsWith(appName, ".internal", false) || StringsKt.endsWith(appName, ".exo", false) || StringsKt.endsWith(appName, ".beta", false) || StringsKt.endsWith(appName, ".playground", false) || StringsKt.endsWith(appName, ".debug", false)) {
             return true;
         }
 
-        return StringExtensions.endsWith(appName, ".development", false);
+        return StringsKt.endsWith(appName, ".development", false);
     }
 }

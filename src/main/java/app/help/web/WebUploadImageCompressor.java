@@ -26,7 +26,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -145,7 +145,7 @@ public final class WebUploadImageCompressor {
     public final boolean needsCompression(Uri uri) throws IOException {
         String mimeType = this.context.getContentResolver().getType(uri);
         // GIFs are skipped because re-encoding a decoded bitmap would keep only one frame.
-        boolean compressibleType = mimeType != null && StringExtensions.startsWith(mimeType, IMAGE_MIME_PREFIX, false) && !mimeType.equals(GIF_MIME_TYPE);
+        boolean compressibleType = mimeType != null && StringsKt.startsWith(mimeType, IMAGE_MIME_PREFIX, false) && !mimeType.equals(GIF_MIME_TYPE);
         long length = NO_LENGTH;
         try {
             AssetFileDescriptor openAssetFileDescriptor = this.context.getContentResolver().openAssetFileDescriptor(uri, "r");
@@ -297,7 +297,7 @@ public final class WebUploadImageCompressor {
 
     public static boolean isStaleCompressedFile(long now, File file) {
         String name = file.getName();
-        if (StringExtensions.startsWith(name, COMPRESSED_FILE_PREFIX, false)) {
+        if (StringsKt.startsWith(name, COMPRESSED_FILE_PREFIX, false)) {
             // Only files carrying the compressed-output prefix are ever deleted, and only when
             // more than 24 hours old.
             return now - file.lastModified() > MAX_FILE_AGE_MS;

@@ -26,7 +26,7 @@ import app.sequences.Sequences;
 import app.mapping.MultiMapper;
 
 import text.StringComparisons;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import verification.webviewstep.WebViewStepParameters;
 
@@ -110,7 +110,7 @@ public final class IdvWebViewClient extends WebViewClient {
                 // The description is trimmed before lookup, so surrounding whitespace does not
                 // stop a match. A null error or description is looked up as null.
                 if (error != null && (description = error.getDescription()) != null && (descriptionText = description.toString()) != null) {
-                    trimmedDescription = StringExtensions.trim(descriptionText).toString();
+                    trimmedDescription = StringsKt.trim(descriptionText).toString();
                 } else {
                     trimmedDescription = null;
                 }
@@ -169,7 +169,7 @@ public final class IdvWebViewClient extends WebViewClient {
         boolean z = false;
         if (this.eventCollector.isMultiHostSupportEnabled()) {
             // The URL is parsed again for each supported host. The first match ends the search.
-            Iterable strListSplit = (Iterable) StringExtensions.split(this.eventCollector.getSupportedHostsByComma(), new String[]{","}, 6);
+            Iterable strListSplit = (Iterable) StringsKt.split(this.eventCollector.getSupportedHostsByComma(), new String[]{","}, 6);
             ItemStream hosts = Sequences.map(new IterableSequence(strListSplit), new MultiMapper(19));
             ItemStreamIterator iterator = new ItemStreamIterator(hosts);
             while (iterator.hasNext()) {

@@ -13,7 +13,7 @@ import java.util.Locale;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import textutil.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Business logic for filtering plugins in the plugin search experience.

@@ -28,7 +28,7 @@ import logging.MonitoringLog;
 import monitoring.RiskDeeplinkMonitoringKey;
 
 import text.StringChecks;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the deeplink carried by a risk action's display action, then reports the outcome to the
@@ -119,7 +119,7 @@ public final class RiskDeeplinkInteractor extends Interactor<InteractorPresenter
             // Only urls that start with one of these three schemes are opened. Any other scheme
             // falls through to the invalid-deeplink path.
             for (String scheme : (Iterable<String>) CollectionsKt.listOf(new String[]{"rideapp://", "mealapp://", "fleetapp://"})) {
-                if (StringExtensions.startsWith(actionUrl, scheme, false)) {
+                if (StringsKt.startsWith(actionUrl, scheme, false)) {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(actionUrl));

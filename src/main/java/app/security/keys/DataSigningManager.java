@@ -33,7 +33,7 @@ import java.security.GeneralSecurityException;
 import java.security.PrivateKey;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Charsets;
+import kotlin.text.Charsets;
 import kotlin.Triple;
 import time.Clock2;
 

@@ -71,7 +71,7 @@ import kotlin.jvm.internal.Intrinsics;
 import scalpel.debug.ScalpelScreen;
 import scalpel.debug.ScalpelState;
 import selectionbehaviors.SelectionBehaviorFlags;
-import selectionbehaviors.StringUtils;
+import kotlin.text.StringsKt;
 import strings.Preconditions;
 import app.ui.buttonstyle.ButtonStyle;
 import textselection.TextSelectionHelper;
@@ -474,8 +474,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 // The behaviors object handles the selection only when it is a StringUtils and
                 // both text and range exist. In every other case the menu action is applied
                 // directly, and the helper runs only if text and range are present.
-                if (text != null && transformedRange != null && behaviors != null && behaviors instanceof StringUtils) {
-                    ((StringUtils) behaviors).applySelection(selection, text, transformedRange.j(), menuAction);
+                if (text != null && transformedRange != null && behaviors != null && behaviors instanceof StringsKt) {
+                    ((StringsKt) behaviors).applySelection(selection, text, transformedRange.j(), menuAction);
                     TextSelectionHelper.apply(selection, context, enabled, text, transformedRange.j());
                 } else {
                     menuAction.invoke(selection);

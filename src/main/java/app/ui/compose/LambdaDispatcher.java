@@ -60,7 +60,7 @@ import app.result2.Result2;
 import scale.ContentScaleValue;
 import segmented.SegmentedControlTabs;
 import cardviews.SegmentedControlContent;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 import strings.StringSearch;
 import text.ThemedText;
 import textstyle.TextStyleHolder;
@@ -464,10 +464,10 @@ public final class LambdaDispatcher implements Function2 {
                             break;
                         case STARTS_WITH:
                             // The false argument makes these string checks case-sensitive.
-                            result = StringExtensions.startsWith(str, str2, false);
+                            result = StringsKt.startsWith(str, str2, false);
                             break;
                         case ENDS_WITH:
-                            result = StringExtensions.endsWith(str, str2, false);
+                            result = StringsKt.endsWith(str, str2, false);
                             break;
                         case CONTAINS:
                             result = StringSearch.contains(str, str2, false);

@@ -25,7 +25,7 @@ import errors.ErrorCatalog;
 import ui.semantics.ComposeSemantics;
 import ui.semantics.SemanticsDefaults;
 import ui.semantics.SemanticsRole;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import text.StringSearch;
 
 /**
@@ -91,7 +91,7 @@ public final class StoreQueryFunction implements Function1 {
                     String str = this.key;
                     // Matches when the argument equals key or key ends with "." plus it, so "b.c"
                     // matches the key "a.b.c" but "c.b" does not.
-                    return Boolean.valueOf(Intrinsics.areEqual(suffix, str) || StringExtensions.endsWith(str, '.' + suffix, false));
+                    return Boolean.valueOf(Intrinsics.areEqual(suffix, str) || StringsKt.endsWith(str, '.' + suffix, false));
                 case 6:
                     Observable compose = Observable.just(obj).compose(new EkycCallbackAdapter(new ObservableInvoker(this.key, 5), 16));
                     return compose;

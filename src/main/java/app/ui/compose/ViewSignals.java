@@ -33,7 +33,7 @@ import flow.SharedFlowFactory;
 
 import networking.parse.BlockedUrlParameters;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import relay.BehaviorRelay;
 

@@ -36,7 +36,7 @@ import strings.MessageFormatter;
 
 import style.ContentStyle;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import landedex.LandeDexComposables;
 

@@ -24,7 +24,7 @@ import app.realtime.client.Result2;
 import app.resources.StringResources;
 import app.risk.experience.RiskExperienceParameters;
 import kotlin.Unit;
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 import app.validation.PayloadValidator2;
 import app.worker.flow.BaseInteractor;
 
@@ -293,7 +293,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                         RiskDialog bodyDialog = dialogPayload.dialog();
                         String bodyRaw = bodyDialog != null ? bodyDialog.body() : null;
 
-                        String body = StringExtensions.replace(bodyRaw == null ? "" : bodyRaw, PAYMENT_INFO_PLACEHOLDER,
+                        String body = StringsKt.replace(bodyRaw == null ? "" : bodyRaw, PAYMENT_INFO_PLACEHOLDER,
                                 paymentInfoString);
 
                         RiskDialog buttonsDialog = dialogPayload.dialog();
@@ -305,7 +305,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                             buttons = mappedButtons;
                             for (RiskButton b : riskButtons) {
                                 String title = b.title() != null ? b.title() : "";
-                                title = StringExtensions.replace(title, PAYMENT_INFO_PLACEHOLDER, paymentInfoString);
+                                title = StringsKt.replace(title, PAYMENT_INFO_PLACEHOLDER, paymentInfoString);
 
                                 CardSelectionEvent eventType;
                                 // Only the exact action string for using the current method maps

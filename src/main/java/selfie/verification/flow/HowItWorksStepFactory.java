@@ -5,7 +5,7 @@ import com.uber.model.core.generated.edge.services.facialbiometricsdomain.models
 import com.uber.model.core.generated.edge.services.facialbiometricsdomain.models.commonscreen.HowItWorksScreen;
 import com.uber.selfie_verification.LanneVikScope;
 import app.selfie.verification.LanneVikInteractor;
-import uy1.StringFunctions;
+import kotlin.text.StringsKt;
 import selfie.ui.BannerModel;
 
 public final class HowItWorksStepFactory {
@@ -44,7 +44,7 @@ public final class HowItWorksStepFactory {
         // node title becomes "".
         boolean hasHelpArticle = helpNode != null &&
                 (helpNodeUUID = helpNode.nodeUuid()) != null &&
-                !StringFunctions.isBlank(helpNodeUUID);
+                !StringsKt.isBlank(helpNodeUUID);
 
         String helpNodeTitle = helpNode == null ? null : helpNode.title();
         String localHelpNodeTitle = helpNodeTitle == null ? "" : helpNodeTitle;

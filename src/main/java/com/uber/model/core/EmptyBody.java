@@ -7,7 +7,7 @@ import okhttp.RequestBody;
 
 import okio.BufferedSink;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class EmptyBody extends RequestBody {
 

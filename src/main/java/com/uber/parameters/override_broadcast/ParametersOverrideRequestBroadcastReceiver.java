@@ -48,7 +48,7 @@ import app.midenex.bindings.IndexedFunctionReference;
 import th0.OverrideError;
 import th0.ParameterData;
 
-import uy1.TextChecks;
+import kotlin.text.StringsKt;
 
 import vi1.DependencyRegistry;
 
@@ -294,8 +294,8 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
             String expectedValue = intent.getStringExtra(EXTRA_EXPECTED_VALUE);
             // Verify needs an ordered broadcast, because goAsync is used to answer later. It also
             // needs non-blank namespace, key and expected value, and there must be no value extra.
-            if (isOrderedBroadcast() && namespace != null && !TextChecks.isBlank(namespace) && key != null
-                    && !TextChecks.isBlank(key) && expectedValue != null && !TextChecks.isBlank(expectedValue)
+            if (isOrderedBroadcast() && namespace != null && !StringsKt.isBlank(namespace) && key != null
+                    && !StringsKt.isBlank(key) && expectedValue != null && !StringsKt.isBlank(expectedValue)
                     && !intent.hasExtra(EXTRA_VALUE)) {
                 // The result stays a verification failure unless the async check replaces it
                 BroadcastReceiver.PendingResult result = goAsync();
@@ -322,10 +322,10 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
         OverrideRequest request;
         // A blank or missing namespace or key gives an EmptyRequest, as does a set request with a
         // blank value. Clear requests do not need a value.
-        if (namespace != null && !TextChecks.isBlank(namespace) && key != null && !TextChecks.isBlank(key)) {
+        if (namespace != null && !StringsKt.isBlank(namespace) && key != null && !StringsKt.isBlank(key)) {
             if (Intrinsics.areEqual(intent.getStringExtra(EXTRA_ACTION), ACTION_CLEAR)) {
                 request = new OverrideRequest.ClearRequest(namespace, key);
-            } else if (value != null && !TextChecks.isBlank(value)) {
+            } else if (value != null && !StringsKt.isBlank(value)) {
                 request = new OverrideRequest.SetRequest(namespace, key, value);
             } else {
                 request = OverrideRequest.EmptyRequest.INSTANCE;

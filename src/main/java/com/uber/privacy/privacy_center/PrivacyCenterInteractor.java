@@ -11,7 +11,7 @@ import android.util.Base64;
 import app.reporter.polling.DispatchingFunction;
 import app.resources.DrawableIds;
 import relays.EventRelay;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import text.TextMatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.webview.config.NavBarEvent;
@@ -326,7 +326,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
             String imageDataUrl = payload.getImageDataUrl();
             if (imageDataUrl != null) {
                 // Base64.NO_PADDING | Base64.NO_WRAP
-                streamDecodedAndDecompressedData = Base64.decode(StringExtensions.replace(imageDataUrl, interactor.config.getImageDataUrlPrefix(), ""), 3);
+                streamDecodedAndDecompressedData = Base64.decode(StringsKt.replace(imageDataUrl, interactor.config.getImageDataUrlPrefix(), ""), 3);
             }
             if (streamDecodedAndDecompressedData != null) {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(streamDecodedAndDecompressedData, 0, streamDecodedAndDecompressedData.length);

@@ -4,7 +4,7 @@ import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uy1.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Looks up the merchant type of the single selected store.

@@ -25,7 +25,7 @@ import richtext.Observer2;
 import richtext.RichTextConverter;
 import richtextbuilder.RichTextBuilder;
 import tagstate.TagStateProducer;
-import textutils.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.uber.autodispose.ScopeProvider;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import relay.PublishRelay;
 import sdui.driven.render.BindResult;
 import app.resources.ColorRes;
-import textutils.StringsKt;
+import kotlin.text.StringsKt;
 import app.analytics.impression.ViewUtils;
 import ui.viewtree.ViewFlags;
 

@@ -53,7 +53,7 @@ import reporter.core.DispatchConsumer;
 
 import cpf.step.ResultFunction;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the client-side checks overlay: hint text, torch state, the gallery button, mode changes,
@@ -79,7 +79,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
     if (this.featureFlags.getValvoNoNewUiChangesEnabled2()) {
       this.presenter.hideHint();
       CharSequence message = this.settings.message();
-      if (message == null || TextChecks.isBlank(message)) {
+      if (message == null || StringsKt.isBlank(message)) {
         this.presenter.setHintVisible(false);
       } else {
         this.presenter.showMessage2(this.settings.message());

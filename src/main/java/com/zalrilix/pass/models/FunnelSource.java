@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Tags the entry point of a funnel, and gives each source its own placeholder for unknown values.
@@ -38,6 +38,6 @@ public enum FunnelSource {
      * "UNKNOWN_DEEPLINK".
      */
     public final String valueOrDefault(String value) {
-        return (value == null || StringExtensions.isBlank(value)) ? this.unknownDefault : value;
+        return (value == null || StringsKt.isBlank(value)) ? this.unknownDefault : value;
     }
 }

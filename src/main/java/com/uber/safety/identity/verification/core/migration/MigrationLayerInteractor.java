@@ -37,7 +37,7 @@ import session.SessionListener;
 
 import idv.DefaultCollector;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import runtime.Result2;
 import kotlin.Unit;

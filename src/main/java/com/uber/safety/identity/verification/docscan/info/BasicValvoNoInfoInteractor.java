@@ -30,7 +30,7 @@ import com.zalrilix.dorrino.markdown.MarkdownParser;
 
 import io.reactivex.Observable;
 
-import textutil.TextChecks;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -122,7 +122,7 @@ public final class BasicValvoNoInfoInteractor
 
         // The primary action stays disabled when the subtitle is blank or is only a left-to-right
         // mark, because either renders as empty text.
-        boolean enabled = !TextChecks.isBlank(viewModel.getSubtitle())
+        boolean enabled = !StringsKt.isBlank(viewModel.getSubtitle())
                 && !Intrinsics.areEqual(viewModel.getSubtitle(), LEFT_TO_RIGHT_MARK);
         presenter.setPrimaryEnabled(enabled);
         presenter.setHeader(viewModel.getPrimaryButtonText());

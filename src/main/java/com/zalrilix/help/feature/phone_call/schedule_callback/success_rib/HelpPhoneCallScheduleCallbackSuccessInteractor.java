@@ -51,7 +51,7 @@ import app.resources.StringResources;
 
 import help.callback2.SuccessInteractorFunction;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 import timeslots.TimeSlotFormatter;
 
@@ -199,7 +199,7 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
         }
         ListItemModel listItemModel;
         // A null row hides the date and time entry rather than showing an empty value.
-        if (TextChecks.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             listItemModel = null;
         } else {
             ListItemModel.Builder builder2 = new ListItemModel.Builder();
@@ -214,7 +214,7 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
         Locale forLanguageTag = Locale.forLanguageTag(LocaleCode.Companion.wrap(locale.get()).get());
         String displayName = forLanguageTag.getDisplayName(forLanguageTag);
         // A blank display name, as from a tag the platform cannot name, hides the language row.
-        if (displayName != null && !TextChecks.isBlank(displayName)) {
+        if (displayName != null && !StringsKt.isBlank(displayName)) {
             ListItemModel.Builder builder3 = new ListItemModel.Builder();
             builder3.setPrimaryText(new ListTextFactory.ResourceText(StringResources.callback_success_preferred_language_placeholder, false));
             builder3.setSecondaryText(new ListTextFactory.StringText(displayName, false));

@@ -9,7 +9,7 @@ import app.resources.StringResources;
 import app.risk.error.ErrorDialogModel;
 import app.risk.error.CalleVioPayload;
 import app.risk.experience.RiskAppParameters;
-import strings.TextChecks;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import app.worker.flow.Interactor;
 import app.worker.flow.InteractorPresenter;
@@ -197,9 +197,9 @@ public final class PrineVelInitiateInteractor extends Interactor<InteractorPrese
                     if (displayPayload != null) {
                         // A null or blank server title or message is replaced by a local string,
                         // so the dialog never shows empty text.
-                        String title = !(displayPayload.title() == null || TextChecks.isBlank(displayPayload.title())) ? displayPayload.title() :
+                        String title = !(displayPayload.title() == null || StringsKt.isBlank(displayPayload.title())) ? displayPayload.title() :
                             interactor.context.getString(StringResources.technical_error_title);
-                        String description = !(displayPayload.message() == null || TextChecks.isBlank(displayPayload.message())) ? displayPayload.message() :
+                        String description = !(displayPayload.message() == null || StringsKt.isBlank(displayPayload.message())) ? displayPayload.message() :
                             interactor.context.getString(StringResources.penny_auth_technical_error_description);
                         ImmutableList<DisplayAction> actions = displayPayload.actions();
                         List riskActionDataList;

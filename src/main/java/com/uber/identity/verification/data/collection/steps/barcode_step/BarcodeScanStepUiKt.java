@@ -75,7 +75,7 @@ import stepcontent.StepContentLambda;
 
 import app.resources.StringResources;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.compose.text.ThemeLocals;
 
