@@ -5,20 +5,20 @@ import androidx.compose.ui.node.TraversableNode;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.c0_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
 public final class e_2 extends Lambda implements Function1 {
-    final c0_2<Object> b;
+    final Ref.ObjectRef<Object> b;
 
-    public e_2(c0_2<Object> resultRef) {
+    public e_2(Ref.ObjectRef<Object> resultRef) {
         super(1);
         b = resultRef;
     }
 
     /**
      * Visitor that returns false to stop at the first node whose g().e2() holds, and stores that
-     * node in b.b. If no node matches, b.b is left as it was.
+     * node in b.element. If no node matches, b.element is left as it was.
      */
     @Override
     public final Object invoke(Object o) {
@@ -26,7 +26,7 @@ public final class e_2 extends Lambda implements Function1 {
         // Stops the traversal at the first attached node and keeps it
         boolean continueTraversal;
         if (node.g().e2()) {
-            b.b = node;
+            b.element = node;
             continueTraversal = false;
         } else {
             continueTraversal = true;

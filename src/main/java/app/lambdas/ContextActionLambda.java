@@ -172,7 +172,7 @@ public final class ContextActionLambda implements Function1 {
                 return AuthWorkerCoordinator.onWorkerResult((AuthWorkerCoordinator) p1, (AuthWorker) p2, (Result2) obj);
             case 10:
                 DalmeniaCameraPlugin dalmeniaCameraPlugin = (DalmeniaCameraPlugin) p1;
-                ky1.c0_2 resultRef = (ky1.c0_2) p2;
+                kotlin.jvm.internal.Ref.ObjectRef resultRef = (kotlin.jvm.internal.Ref.ObjectRef) p2;
                 Rect rect = (Rect) obj;
                 // The rect value is unused; only the plugin and the result reference matter.
                 return DalmeniaCameraPlugin.disposeOnStop(dalmeniaCameraPlugin, resultRef);

@@ -86,7 +86,7 @@ public final class ObjectDispatchRunnable implements Runnable {
             case 20 -> ((HlsSampleStreamWrapper)this.target).L();
             case 21 -> {
                 // The handle may be null; it is only disposed if set.
-                DisposableHandle handle = (DisposableHandle) ((ky1.c0_2) this.target).b;
+                DisposableHandle handle = (DisposableHandle) ((kotlin.jvm.internal.Ref.ObjectRef) this.target).element;
                 if (handle != null) {
                     handle.dispose();
                 }

@@ -58,13 +58,13 @@ public final class RealSydaNix implements NetworkProbe {
         // Fails fast with a NullPointerException on a null configuration before any timer or
         // request is set up.
         configuration.getClass();
-        final ky1.b0_2 documentTypeHolder = new ky1.b0_2();
+        final kotlin.jvm.internal.Ref.LongRef documentTypeHolder = new kotlin.jvm.internal.Ref.LongRef();
         final NetworkProbeTraceManager sydaNixTraceManager = this.traceManager;
         Clock2 clock = this.timerSource;
         clock.getClass();
         // This start time is provisional; recordTimestamp overwrites it when the delayed probe is
         // actually subscribed.
-        documentTypeHolder.b = System.currentTimeMillis();
+        documentTypeHolder.element = System.currentTimeMillis();
         final vk.r_2 requestContext = this.requestContext;
         // One serviceRequest and one documentTypeHolder are shared by the start, success and error
         // callbacks of this probe call, so each call gets its own pair.
@@ -103,10 +103,10 @@ public final class RealSydaNix implements NetworkProbe {
      * A failed probe gets code 0 and status UNKNOWN, and the error message and throwable are kept
      * for reporting.
      */
-    public static ProbeResult buildErrorResult(vk.n_2 serviceRequest, ky1.b0_2 documentTypeHolder, RealSydaNix realSydaNix, Throwable error) {
+    public static ProbeResult buildErrorResult(vk.n_2 serviceRequest, kotlin.jvm.internal.Ref.LongRef documentTypeHolder, RealSydaNix realSydaNix, Throwable error) {
         error.getClass();
         long rttMs = serviceRequest.a(TimeUnit.MILLISECONDS);
-        long startTimeMs = documentTypeHolder.b;
+        long startTimeMs = documentTypeHolder.element;
         realSydaNix.timerSource.getClass();
         // The end time is read from the wall clock when the result is built, while rttMs comes
         // from the elapsed-time measurement, so end minus start may differ from rttMs.
@@ -114,10 +114,10 @@ public final class RealSydaNix implements NetworkProbe {
         return new ProbeResult(callTimer.getStartTimeMs(), callTimer.getRttMs(), callTimer.getEndTimeMs(), 0, ResponseStatus.UNKNOWN, error.getMessage(), error);
     }
 
-    public static ProbeResult buildSuccessResult(vk.n_2 serviceRequest, ky1.b0_2 documentTypeHolder, RealSydaNix realSydaNix, Response response) {
+    public static ProbeResult buildSuccessResult(vk.n_2 serviceRequest, kotlin.jvm.internal.Ref.LongRef documentTypeHolder, RealSydaNix realSydaNix, Response response) {
         response.getClass();
         long rttMs = serviceRequest.a(TimeUnit.MILLISECONDS);
-        long startTimeMs = documentTypeHolder.b;
+        long startTimeMs = documentTypeHolder.element;
         realSydaNix.timerSource.getClass();
         CallTimer2 callTimer = new CallTimer2(startTimeMs, rttMs, System.currentTimeMillis());
         // Code, status, message and error are copied from the response unchanged.
@@ -125,12 +125,12 @@ public final class RealSydaNix implements NetworkProbe {
     }
 
     // starts the elapsed-time measurement and records the subscription time
-    public static kotlin.Unit recordTimestamp(vk.n_2 serviceRequest, ky1.b0_2 documentTypeHolder, RealSydaNix realSydaNix) {
+    public static kotlin.Unit recordTimestamp(vk.n_2 serviceRequest, kotlin.jvm.internal.Ref.LongRef documentTypeHolder, RealSydaNix realSydaNix) {
         // This must run before the request is sent, because both result builders read the values
         // it stores.
         serviceRequest.d();
         realSydaNix.timerSource.getClass();
-        documentTypeHolder.b = System.currentTimeMillis();
+        documentTypeHolder.element = System.currentTimeMillis();
         return kotlin.Unit.INSTANCE;
     }
 

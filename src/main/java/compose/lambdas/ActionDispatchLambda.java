@@ -206,7 +206,7 @@ public final class ActionDispatchLambda implements Function0
             }
             case 11:
                 return CredentialProviderBeginSignInController.$r8$lambda$XYSM6gKR0lvMg_lQxjkap1gMtlI(
-                        (CredentialProviderBeginSignInController) this.first, (ky1.c0_2) this.second);
+                        (CredentialProviderBeginSignInController) this.first, (kotlin.jvm.internal.Ref.ObjectRef) this.second);
             case 12:
                 return CredentialProviderBeginSignInController.$r8$lambda$eTZAmLqkj1qZUxDjGlpLTelvv2c(
                         (CredentialProviderBeginSignInController) this.first, (f7.n_2) this.second);
@@ -257,9 +257,9 @@ public final class ActionDispatchLambda implements Function0
                         (q2.f_2) this.first, (TextContextMenuDataProvider) this.second);
             case 19:
             {
-                ky1.c0_2 resultRef = (ky1.c0_2) this.first;
+                kotlin.jvm.internal.Ref.ObjectRef resultRef = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
                 // Stores the callback's result in field b of the captured holder.
-                resultRef.b = ((Function0) this.second).invoke();
+                resultRef.element = ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             }
             case 20:

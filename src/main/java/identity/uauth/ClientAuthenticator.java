@@ -36,7 +36,7 @@ import app.transition.ActionDispatcher;
 import analytics.sendlist.LambdaAdapter;
 import tracing.ManualTracerFactoryImpl;
 import starttime.StartTimeTracker;
-import ky1.b0_2;
+import kotlin.jvm.internal.Ref;
 import latency.PresidioLatencyLogger;
 import identityparams.InviteChecker;
 import identityparams.IdentityParameters;
@@ -175,7 +175,7 @@ public final class ClientAuthenticator implements Authenticator {
                 // compareAndSet lets just one caller start polling; others return without doing
                 // anything.
                 if (this.inFlight.compareAndSet(false, true)) {
-                    final b0_2 resultHolder = new b0_2();
+                    final Ref.LongRef resultHolder = new Ref.LongRef();
                     // Polls every 100 ms from time zero and takes the first result that passes the
                     // filter; with none within 5000 ms the Single fails on timeout. Work runs off
                     // the main thread and results come back on it.

@@ -67,7 +67,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.c0_2;
+import kotlin.jvm.internal.Ref;
 
 import reporter.core.DebugLog;
 import reporter.core.ExpectationAlertHandler;
@@ -402,7 +402,7 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 18:
-                ((c0_2) target).b = (t_2) value;
+                ((Ref.ObjectRef) target).element = (t_2) value;
                 return Unit.INSTANCE;
             case 19:
                 {
