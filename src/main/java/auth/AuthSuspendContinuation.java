@@ -3,7 +3,7 @@ package auth;
 /**
  * Holds the suspended state of refreshIfNeeded between resumptions.
  */
-public final class AuthSuspendContinuation extends cy1.c {
+public final class AuthSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
@@ -11,7 +11,7 @@ public final class AuthSuspendContinuation extends cy1.c {
     long timeDifference;
     Object token;
 
-    public AuthSuspendContinuation(TokenPrefetchInitializer tokenPrefetchInitializer, cy1.c continuation) {
+    public AuthSuspendContinuation(TokenPrefetchInitializer tokenPrefetchInitializer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = tokenPrefetchInitializer;
     }

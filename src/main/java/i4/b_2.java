@@ -1,11 +1,11 @@
 package i4;
 
-public final class b_2 extends cy1.c {
+public final class b_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object b;
     int d;
     final a_2 c;
 
-    public b_2(a_2 dispatcher, cy1.c completion) {
+    public b_2(a_2 dispatcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         c = dispatcher;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for PointerEventAwaiter.awaitPointerEvent; it stores the resumed result and label
  * so the suspend function can pick up where it stopped.
  */
-public final class SuspendingContinuation extends cy1.c {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object capturedArg;
     int label;
     Object result;

@@ -1,6 +1,6 @@
 package app.facial;
 
-public final class CollectEventsContinuation extends cy1.c {
+public final class CollectEventsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Holds the value passed in on resume.
      */
@@ -8,7 +8,7 @@ public final class CollectEventsContinuation extends cy1.c {
     int label;
     final LannoDorWorker worker;
 
-    public CollectEventsContinuation(LannoDorWorker worker, cy1.c completion) {
+    public CollectEventsContinuation(LannoDorWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -3,14 +3,14 @@ package app.impressions;
 /**
  * Suspend state for checkVisibility, holding the resume label and saved locals.
  */
-public final class ViewHelperContinuationState extends cy1.c {
+public final class ViewHelperContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object L$0;
     boolean Z$0;
     Object result;
     final CircleViewModel this$0;
 
-    public ViewHelperContinuationState(CircleViewModel circleViewModel, cy1.c continuation) {
+    public ViewHelperContinuationState(CircleViewModel circleViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = circleViewModel;
     }

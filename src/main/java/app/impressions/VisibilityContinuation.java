@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend state for awaitResult, keeping two saved locals across resumption.
  */
-public final class VisibilityContinuation extends cy1.c {
+public final class VisibilityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object L$0;
     Object L$1;

@@ -3,7 +3,7 @@ package app.lambdas;
 import kotlin.coroutines.Continuation;
 
 /* Holds the state of a suspended loadPage call. */
-public final class PageLoadContinuation extends cy1.c {
+public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object owner;
     Object result;

@@ -3,7 +3,7 @@ package app.lambdas;
 import kotlin.coroutines.Continuation;
 
 /* Holds the state of a suspended fetchToken call. */
-public final class TokenFetchContinuation extends cy1.c {
+public final class TokenFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Setting the sign bit on the label marks a resumed call, so fetchToken continues the saved
      * state machine rather than starting over.

@@ -3,7 +3,7 @@ package app.session;
 /**
  * Holds the suspended state of handleVerificationResponse between resumptions.
  */
-public final class EvaluateContinuation extends cy1.c {
+public final class EvaluateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
 
     Object saved;
@@ -11,7 +11,7 @@ public final class EvaluateContinuation extends cy1.c {
     Object result;
     final BiometricsWorker owner;
 
-    public EvaluateContinuation(BiometricsWorker owner, cy1.c continuation) {
+    public EvaluateContinuation(BiometricsWorker owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -4,7 +4,7 @@ package app.session;
  * Holds the suspended state of requestVerification, including two saved values, between
  * resumptions.
  */
-public final class VerifyContinuation extends cy1.c {
+public final class VerifyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
 
     Object savedFirst;
@@ -13,7 +13,7 @@ public final class VerifyContinuation extends cy1.c {
     Object result;
     final BiometricsWorker owner;
 
-    public VerifyContinuation(BiometricsWorker owner, cy1.c continuation) {
+    public VerifyContinuation(BiometricsWorker owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -4,12 +4,12 @@ package cpf.collection;
  * Continuation for CpfDataCollectionWorker.collectEvents; holds the resumed result and the state
  * label between suspensions.
  */
-public final class CollectContinuation extends cy1.c {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     int label;
     final CpfDataCollectionWorker interactor;
 
-    public CollectContinuation(CpfDataCollectionWorker interactor, cy1.c continuation) {
+    public CollectContinuation(CpfDataCollectionWorker interactor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.interactor = interactor;
     }

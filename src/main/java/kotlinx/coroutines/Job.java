@@ -26,7 +26,7 @@ public interface Job extends CoroutineContext.Element {
 
     boolean b();
 
-    Object b0(cy1.c continuation);
+    Object b0(kotlin.coroutines.Continuation continuation);
 
     ChildHandle e1(m_2 child);
 

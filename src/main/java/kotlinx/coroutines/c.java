@@ -21,7 +21,7 @@ public abstract class c extends kotlin.coroutines.a_2 implements ContinuationInt
     }
 
     @Override
-    public final iz1.g_2 G1(cy1.c continuation) {
+    public final iz1.g_2 G1(kotlin.coroutines.Continuation continuation) {
         return new iz1.g_2<>(this, continuation);
     }
 

@@ -4,7 +4,7 @@ package app.config.coroutines;
  * Continuation for processInternal; the spill fields keep its locals across suspension points, and
  * resumeLabel records where to resume.
  */
-public final class ConfigSuspendContinuationA extends cy1.c {
+public final class ConfigSuspendContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object spillA;
     Object spillB;
     Object spillC;
@@ -21,7 +21,7 @@ public final class ConfigSuspendContinuationA extends cy1.c {
     Object resultValue;
     Object resultValue2;
 
-    public ConfigSuspendContinuationA(OutputProcessorHandlerImpl outputProcessorHandlerImpl, cy1.c invokeSuspendContinuation) {
+    public ConfigSuspendContinuationA(OutputProcessorHandlerImpl outputProcessorHandlerImpl, kotlin.coroutines.Continuation invokeSuspendContinuation) {
         super(invokeSuspendContinuation);
         this.handler = outputProcessorHandlerImpl;
     }

@@ -3,7 +3,7 @@ package app.config.coroutines;
 /**
  * Continuation for process, storing the resumed result and its spilled locals between suspensions.
  */
-public final class ConfigSuspendContinuationB extends cy1.c {
+public final class ConfigSuspendContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object spillA;
     Object spillB;
     Object spillC;
@@ -12,7 +12,7 @@ public final class ConfigSuspendContinuationB extends cy1.c {
     int resumeLabel;
     Object resultValue;
 
-    public ConfigSuspendContinuationB(OutputProcessorHandlerImpl outputProcessorHandlerImpl, cy1.c continuationImpl) {
+    public ConfigSuspendContinuationB(OutputProcessorHandlerImpl outputProcessorHandlerImpl, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.handler = outputProcessorHandlerImpl;
     }

@@ -3,14 +3,14 @@ package app.config.coroutines;
 /**
  * Continuation for handle, keeping the resume state and two spilled values.
  */
-public final class ConfigSuspendContinuationC extends cy1.c {
+public final class ConfigSuspendContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     final OutputProcessorHandlerImpl handler;
     int resumeLabel;
     Object spillB;
     Object spillC;
     Object resultValue;
 
-    public ConfigSuspendContinuationC(OutputProcessorHandlerImpl outputProcessorHandlerImpl, cy1.c continuationImpl) {
+    public ConfigSuspendContinuationC(OutputProcessorHandlerImpl outputProcessorHandlerImpl, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.handler = outputProcessorHandlerImpl;
     }

@@ -3,13 +3,13 @@ package app.coroutines.continuations;
 /**
  * Continuation that holds the saved state for a suspending call on the owner client.
  */
-public final class SuspendCallContinuation extends cy1.c {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int labelState;
     Object first;
     Object result;
     final IdentityVerificationClientImpl owner;
 
-    public SuspendCallContinuation(IdentityVerificationClientImpl identityVerificationClientImpl, cy1.c continuation) {
+    public SuspendCallContinuation(IdentityVerificationClientImpl identityVerificationClientImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = identityVerificationClientImpl;
     }

@@ -4,13 +4,13 @@ package app.coroutines.steps;
  * Suspension state for fetch, where label and L$0 keep the resume point and saved local across
  * suspensions.
  */
-public final class ToolbarFetchContinuation extends cy1.c {
+public final class ToolbarFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int label;
     Object L$0;
     Object result;
     final ToolbarDataSource this$0;
 
-    public ToolbarFetchContinuation(ToolbarDataSource toolbarDataSource, cy1.c continuation) {
+    public ToolbarFetchContinuation(ToolbarDataSource toolbarDataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = toolbarDataSource;
     }

@@ -3,12 +3,12 @@ package app.coroutines.steps;
 /**
  * Suspension state for loadState, holding the resume label and the result.
  */
-public final class ToolbarStateContinuation extends cy1.c {
+public final class ToolbarStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     int label;
     final ToolbarDataSource this$0;
 
-    public ToolbarStateContinuation(ToolbarDataSource toolbarDataSource, cy1.c continuation) {
+    public ToolbarStateContinuation(ToolbarDataSource toolbarDataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = toolbarDataSource;
     }

@@ -4,14 +4,14 @@ package app.ekyc.upload;
  * Holds the suspended state of uploadDocument between resumptions, including its two saved
  * arguments.
  */
-public final class UploadContinuation extends cy1.c {
+public final class UploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     int label;
     Object firstArg;
     Object secondArg;
     final DocumentUploadWorker owner;
 
-    public UploadContinuation(DocumentUploadWorker owner, cy1.c completion) {
+    public UploadContinuation(DocumentUploadWorker owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package app.ekyc.upload;
 /**
  * Holds the suspended state of compressImage between resumptions with one saved argument.
  */
-public final class UploadSecondContinuation extends cy1.c {
+public final class UploadSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     int label;
     Object firstArg;
     final DocumentUploadWorker owner;
 
-    public UploadSecondContinuation(DocumentUploadWorker owner, cy1.c completion) {
+    public UploadSecondContinuation(DocumentUploadWorker owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for CoroutineLauncher.run, holding the resumed result and the local values
  * carried across suspension.
  */
-public final class SuspendContinuation extends cy1.c {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     int state;
     Object first;
     Object second;

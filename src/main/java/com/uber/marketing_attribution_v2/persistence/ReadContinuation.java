@@ -4,13 +4,13 @@ package com.uber.marketing_attribution_v2.persistence;
  * Continuation state for SessionDataStore.readSession; label and result carry the suspended state
  * between resumptions.
  */
-public final class ReadContinuation extends cy1.c {
+public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final SessionDataStore this$0;
 
-    public ReadContinuation(SessionDataStore sessionDataStore, cy1.c continuation) {
+    public ReadContinuation(SessionDataStore sessionDataStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = sessionDataStore;
     }

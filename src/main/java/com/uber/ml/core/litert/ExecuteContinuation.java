@@ -5,14 +5,14 @@ import ml.inference.ModelRuntimeException;
 /**
  * Suspension state for createExecutor; savedFirst and savedSecond keep locals across suspensions.
  */
-public final class ExecuteContinuation extends cy1.c {
+public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   Object savedFirst;
   Object savedSecond;
   int label;
   Object result;
   final LiteRTModelExecutorImpl executor;
 
-  public ExecuteContinuation(LiteRTModelExecutorImpl executor, cy1.c completion) {
+  public ExecuteContinuation(LiteRTModelExecutorImpl executor, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.executor = executor;
   }

@@ -5,13 +5,13 @@ import ml.inference.ModelRuntimeException;
 /**
  * Suspension state for execute; saved holds a local kept across the suspension.
  */
-public final class InitContinuation extends cy1.c {
+public final class InitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   Object saved;
   Object result;
   int label;
   final LiteRTModelExecutorImpl executor;
 
-  public InitContinuation(LiteRTModelExecutorImpl executor, cy1.c completion) {
+  public InitContinuation(LiteRTModelExecutorImpl executor, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.executor = executor;
   }

@@ -5,13 +5,13 @@ import ml.inference.ModelRuntimeException;
 /**
  * Suspension state for getOrCreateExecutor; label records the resume point.
  */
-public final class LoadContinuation extends cy1.c {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   Object result;
   Object saved;
   int label;
   final LiteRTModelExecutorImpl executor;
 
-  public LoadContinuation(LiteRTModelExecutorImpl executor, cy1.c completion) {
+  public LoadContinuation(LiteRTModelExecutorImpl executor, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.executor = executor;
   }

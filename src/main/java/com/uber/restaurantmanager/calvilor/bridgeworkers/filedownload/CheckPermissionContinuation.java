@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload;
 
 // Suspension state of FileDownloader.checkPermission.
-public final class CheckPermissionContinuation extends cy1.c {
+public final class CheckPermissionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object result;
 
@@ -18,7 +18,7 @@ public final class CheckPermissionContinuation extends cy1.c {
 
     final FileDownloader downloader;
 
-    public CheckPermissionContinuation(FileDownloader fileDownloader, cy1.c continuation) {
+    public CheckPermissionContinuation(FileDownloader fileDownloader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.downloader = fileDownloader;
     }

@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload;
 
 // Suspension state of FileDownloader.cleanup.
-public final class CleanupContinuation extends cy1.c {
+public final class CleanupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object result;
 
@@ -19,7 +19,7 @@ public final class CleanupContinuation extends cy1.c {
 
     final FileDownloader downloader;
 
-    public CleanupContinuation(FileDownloader fileDownloader, cy1.c continuation) {
+    public CleanupContinuation(FileDownloader fileDownloader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.downloader = fileDownloader;
     }

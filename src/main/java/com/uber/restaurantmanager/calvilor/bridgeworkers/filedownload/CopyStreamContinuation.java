@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload;
 
 // Suspension state of FileDownloader.copyStream.
-public final class CopyStreamContinuation extends cy1.c {
+public final class CopyStreamContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object result;
     int label;
@@ -10,7 +10,7 @@ public final class CopyStreamContinuation extends cy1.c {
     Object saved3;
     final FileDownloader downloader;
 
-    public CopyStreamContinuation(FileDownloader fileDownloader, cy1.c continuation) {
+    public CopyStreamContinuation(FileDownloader fileDownloader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.downloader = fileDownloader;
     }

@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload;
 
 // Suspension state of FileDownloader.finishDownload.
-public final class FinishDownloadContinuation extends cy1.c {
+public final class FinishDownloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object result;
 
@@ -12,7 +12,7 @@ public final class FinishDownloadContinuation extends cy1.c {
 
     final FileDownloader downloader;
 
-    public FinishDownloadContinuation(FileDownloader fileDownloader, cy1.c continuation) {
+    public FinishDownloadContinuation(FileDownloader fileDownloader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.downloader = fileDownloader;
     }

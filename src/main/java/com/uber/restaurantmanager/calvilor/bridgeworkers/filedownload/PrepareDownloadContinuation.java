@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload;
 
 // Suspension state of FileDownloader.prepare.
-public final class PrepareDownloadContinuation extends cy1.c {
+public final class PrepareDownloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * `result` holds the value passed in on resume; `label` is the resume point, and `saved*`
@@ -17,7 +17,7 @@ public final class PrepareDownloadContinuation extends cy1.c {
 
     final FileDownloader downloader;
 
-    public PrepareDownloadContinuation(FileDownloader fileDownloader, cy1.c continuation) {
+    public PrepareDownloadContinuation(FileDownloader fileDownloader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.downloader = fileDownloader;
     }

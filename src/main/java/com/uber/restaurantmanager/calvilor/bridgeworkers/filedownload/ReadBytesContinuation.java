@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload;
 
 // Suspension state of FileDownloader.readBytes.
-public final class ReadBytesContinuation extends cy1.c {
+public final class ReadBytesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object result;
     int label;
@@ -12,7 +12,7 @@ public final class ReadBytesContinuation extends cy1.c {
 
     final FileDownloader downloader;
 
-    public ReadBytesContinuation(FileDownloader fileDownloader, cy1.c continuation) {
+    public ReadBytesContinuation(FileDownloader fileDownloader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.downloader = fileDownloader;
     }

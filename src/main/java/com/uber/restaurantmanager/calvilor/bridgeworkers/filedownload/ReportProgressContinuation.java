@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload;
 
 // Suspension state of FileDownloader.reportProgress.
-public final class ReportProgressContinuation extends cy1.c {
+public final class ReportProgressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object result;
 
@@ -11,7 +11,7 @@ public final class ReportProgressContinuation extends cy1.c {
 
     final FileDownloader downloader;
 
-    public ReportProgressContinuation(FileDownloader fileDownloader, cy1.c continuation) {
+    public ReportProgressContinuation(FileDownloader fileDownloader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.downloader = fileDownloader;
     }

@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload;
 
 // Suspension state of FileDownloader.resolveTarget.
-public final class ResolveTargetContinuation extends cy1.c {
+public final class ResolveTargetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * `label` records which suspension point of resolveTarget to resume at, and the three saved
@@ -19,7 +19,7 @@ public final class ResolveTargetContinuation extends cy1.c {
 
     final FileDownloader downloader;
 
-    public ResolveTargetContinuation(FileDownloader fileDownloader, cy1.c continuation) {
+    public ResolveTargetContinuation(FileDownloader fileDownloader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.downloader = fileDownloader;
     }

@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload;
 
 // Suspension state of FileDownloader.retryDelay.
-public final class RetryDelayContinuation extends cy1.c {
+public final class RetryDelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object result;
     int label;
@@ -13,7 +13,7 @@ public final class RetryDelayContinuation extends cy1.c {
 
     final FileDownloader downloader;
 
-    public RetryDelayContinuation(FileDownloader fileDownloader, cy1.c continuation) {
+    public RetryDelayContinuation(FileDownloader fileDownloader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.downloader = fileDownloader;
     }

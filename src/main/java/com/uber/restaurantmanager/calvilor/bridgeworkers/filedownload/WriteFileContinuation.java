@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload;
 
 // Suspension state of FileDownloader.writeFile.
-public final class WriteFileContinuation extends cy1.c {
+public final class WriteFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * Five saved slots keep writeFile's locals alive across its suspension points.
@@ -16,7 +16,7 @@ public final class WriteFileContinuation extends cy1.c {
 
     final FileDownloader downloader;
 
-    public WriteFileContinuation(FileDownloader fileDownloader, cy1.c continuation) {
+    public WriteFileContinuation(FileDownloader fileDownloader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.downloader = fileDownloader;
     }

@@ -7,7 +7,7 @@ import android.net.Uri;
  * suspend calls.
  */
 public interface NativeCameraFileManaging {
-    Object createCaptureUri(cy1.c continuation);
+    Object createCaptureUri(kotlin.coroutines.Continuation continuation);
 
-    Object processImage(Uri uri, cy1.c continuation);
+    Object processImage(Uri uri, kotlin.coroutines.Continuation continuation);
 }

@@ -1,11 +1,11 @@
 package com.uber.safety.identity.verification.valvono.native_camera;
 
-public final class NativeCameraFirstContinuation extends cy1.c {
+public final class NativeCameraFirstContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     int label;
     final NativeCameraInteractor interactor;
 
-    public NativeCameraFirstContinuation(NativeCameraInteractor nativeCameraInteractor, cy1.c continuation) {
+    public NativeCameraFirstContinuation(NativeCameraInteractor nativeCameraInteractor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.interactor = nativeCameraInteractor;
     }

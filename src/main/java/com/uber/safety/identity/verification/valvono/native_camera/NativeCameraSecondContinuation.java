@@ -1,12 +1,12 @@
 package com.uber.safety.identity.verification.valvono.native_camera;
 
-public final class NativeCameraSecondContinuation extends cy1.c {
+public final class NativeCameraSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object data;
     Object result;
     int label;
     final NativeCameraInteractor interactor;
 
-    public NativeCameraSecondContinuation(NativeCameraInteractor nativeCameraInteractor, cy1.c continuation) {
+    public NativeCameraSecondContinuation(NativeCameraInteractor nativeCameraInteractor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.interactor = nativeCameraInteractor;
     }

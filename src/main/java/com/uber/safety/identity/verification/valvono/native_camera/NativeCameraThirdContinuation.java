@@ -1,12 +1,12 @@
 package com.uber.safety.identity.verification.valvono.native_camera;
 
-public final class NativeCameraThirdContinuation extends cy1.c {
+public final class NativeCameraThirdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object data;
     Object result;
     int label;
     final NativeCameraInteractor interactor;
 
-    public NativeCameraThirdContinuation(NativeCameraInteractor nativeCameraInteractor, cy1.c continuation) {
+    public NativeCameraThirdContinuation(NativeCameraInteractor nativeCameraInteractor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.interactor = nativeCameraInteractor;
     }
