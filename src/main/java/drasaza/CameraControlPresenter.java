@@ -89,7 +89,7 @@ public final class CameraControlPresenter extends BaseInteractor<CameraPresenter
      */
     public static Unit onCloseCamera(CameraControlPresenter cameraControlPresenter) {
         cameraControlPresenter.cameraControlListener.onCameraEvent();
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -98,6 +98,6 @@ public final class CameraControlPresenter extends BaseInteractor<CameraPresenter
     public static Unit onCapturePhoto(CameraControlPresenter cameraControlPresenter) {
         cameraControlPresenter.analyticsClient.trackTapWithPayload("4b49f935-2528", cameraControlPresenter.drasaZaMetadata);
         ((CameraControlRouter) cameraControlPresenter.getRouter()).attachGallery();
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 // Holds the current request data; the latch opens once data was set from cache, fresh data or legacy tenancy.
 public final class TenancyStore {
@@ -104,7 +104,7 @@ public final class TenancyStore {
         Map headerMap = lordeNixRequestData.getHeaderMap();
         String tenancy = lordeNixRequestData.getTenancy();
         if (headerMap == null) {
-            headerMap = EmptyMap.INSTANCE;
+            headerMap = MapsKt.emptyMap();
         }
         Map tenancyMap = null;
         // An empty tenancy is treated like null and adds no request-tenancy entry.
@@ -117,7 +117,7 @@ public final class TenancyStore {
             }
         }
         if (tenancyMap == null) {
-            tenancyMap = EmptyMap.INSTANCE;
+            tenancyMap = MapsKt.emptyMap();
         }
         Object[] objArr = new Object[3];
         objArr[0] = str;

@@ -10,7 +10,7 @@ import places.PlaceId;
 
 import placestatus.ResponseStatus;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Value holder for a search result; metadata is always the shared empty map from the public
@@ -32,7 +32,7 @@ public final class PlaceSearchResponse {
         this.results = results;
         this.boundingRegion = boundingRegion;
         this.responseStatus = responseStatus;
-        this.searchMetadata = EmptyMap.INSTANCE;
+        this.searchMetadata = MapsKt.emptyMap();
     }
 
     public final List<Place> getResults() {

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import collections.MutableListUtils;
 
 import text.StringHelpers;
@@ -77,7 +77,7 @@ public final class DataCollectionNavigator implements NavigationHandler {
     }
     // Callers get an empty map instead of null when no handler exists.
     if (outputs == null) {
-      outputs = EmptyMap.INSTANCE;
+      outputs = MapsKt.emptyMap();
     }
     return outputs;
   }

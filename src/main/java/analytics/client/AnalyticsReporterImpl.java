@@ -83,7 +83,7 @@ import sink.ReporterConsumer;
 import tracing.Tracer;
 
 import util.CollectionUtils;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Accepts analytics events through report() and republishes each as a record on eventStream() and
@@ -209,7 +209,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
         if (dynamicAppMeta != null) {
             Map map = metadata.getValues();
             if (map == null) {
-                map = EmptyMap.INSTANCE;
+                map = MapsKt.emptyMap();
             }
             LinkedHashMap merged = kotlin.collections.a_2.z0(map, dynamicAppMeta.getValues());
             metadata = new AnalyticsAppTypeMetadata(merged);

@@ -23,7 +23,7 @@ public final class AppTypeMetadata implements AnalyticsAppTypeMetadataMutator, A
         Map metadata = metadataRef.get();
         // The reference stays null until a map is stored. Until then, xx1.y_2.b is read instead.
         if (metadata == null) {
-            metadata = kotlin.collections.EmptyMap.INSTANCE;
+            metadata = kotlin.collections.MapsKt.emptyMap();
         }
 
         LinkedHashMap result = new LinkedHashMap();

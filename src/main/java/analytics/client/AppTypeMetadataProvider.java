@@ -42,7 +42,7 @@ public final class AppTypeMetadataProvider {
         LinkedHashMap<String, String> snapshotValues = snapshot.getMetadata();
         Map collectorValues = collector.collect().getMetadata();
         if (collectorValues == null) {
-            collectorValues = kotlin.collections.EmptyMap.INSTANCE;
+            collectorValues = kotlin.collections.MapsKt.emptyMap();
         }
         LinkedHashMap combined = kotlin.collections.a_2.z0(snapshotValues, collectorValues);
         AnalyticsAppTypeMetadata.Companion companion = AnalyticsAppTypeMetadata.Companion;

@@ -39,7 +39,7 @@ import lordenix.ValueMapper;
 import checks.BranchGuard;
 import collectionutils.CollectionCapacity;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import welvinia.ComponentDeltaAnalyticsStream;
 import deltas.ComponentDeltaMapper;
@@ -143,7 +143,7 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
                             // A nested component with no events is stored as an empty map, so its
                             // key is still kept.
                             if (nestedMetadata == null) {
-                                nestedMetadata = EmptyMap.INSTANCE;
+                                nestedMetadata = MapsKt.emptyMap();
                             }
                             nestedEventMetadata.put(nestedKey, nestedMetadata);
                         }
@@ -159,7 +159,7 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
             // A delta with no component events becomes an empty model instead of null, so
             // storeDelta always receives a map.
             if (componentEvents == null) {
-                componentEvents = EmptyMap.INSTANCE;
+                componentEvents = MapsKt.emptyMap();
             }
             ComponentGardeVelModel model =
                     new ComponentGardeVelModel(componentEvents, sendList.updatedAt());

@@ -15,7 +15,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class SendListLogger {
     private final ReporterFeatureGates featureGate;
@@ -68,7 +68,7 @@ public final class SendListLogger {
             builder.addNumber("delta_calculated_updated_at", (deltaList == null || (stamp = deltaList.updatedAt()) == null) ? 0L : stamp.calculatedUpdatedAt());
             Map sampleRates = actionData.getSampleRates();
             if (sampleRates == null) {
-                sampleRates = EmptyMap.INSTANCE;
+                sampleRates = MapsKt.emptyMap();
                 sampleRates.getClass();
             }
             builder.addNumber("mobile_sample_rate_list_size", sampleRates.size());

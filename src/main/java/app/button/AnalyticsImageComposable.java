@@ -47,6 +47,6 @@ public final class AnalyticsImageComposable implements Function2 {
         // Changed flags get bit 0 set before updating; the default flags are passed through
         // unchanged so omitted parameters keep their defaults.
         IconButtonKt.AnalyticsIconButton(this.analytics, this.imageContent, this.onClick, this.modifier, this.enabled, this.interactionSource, composer, ArgBuilder.updateFlags(this.changedFlags | 1), this.defaultFlags);
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

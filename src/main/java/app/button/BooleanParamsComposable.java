@@ -31,6 +31,6 @@ public final class BooleanParamsComposable implements Function2 {
         // Bit 0 is set on the stored flags so the re-invoked call is treated as a forced
         // recomposition.
         CarMarkerModel.onKeyEvent(this.firstFlag, this.secondFlag, composer, ArgBuilder.updateFlags(this.changedFlags | 1));
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

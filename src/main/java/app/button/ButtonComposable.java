@@ -60,6 +60,6 @@ public final class ButtonComposable implements Function2 {
         // Only changed flags are forwarded; this call takes no default-flags argument, so every
         // parameter must have been supplied at construction.
         ElevatedButtonKt.ElevatedButton(this.onClick, this.backgroundColor, this.contentColor, this.modifier, this.enabled, this.interactionSource, this.elevation, this.shape, this.colors, this.drawColor, this.contentPadding, this.content, composer, ArgBuilder.updateFlags(this.changedFlags | 1));
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class ColumnListComposable implements Function2 {
                 ((Number) changedObject).intValue();
                 int columnFlags = ArgBuilder.updateFlags(this.changedFlags | 1);
                 CarMarkerModel.ColumnItems(columnScope, immutableList, this.flag, composer, columnFlags);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             default:
                 // Kind 1 stores a CountryItem and a Function1 selection callback.
                 CountryItem countryItem = (CountryItem) this.first;
@@ -64,7 +64,7 @@ public final class ColumnListComposable implements Function2 {
                 ((Number) changedObject).intValue();
                 int countryFlags = ArgBuilder.updateFlags(this.changedFlags | 1);
                 CountryPickerComposables.CountryItem(countryItem, this.flag, onSelect, countryComposer, countryFlags);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

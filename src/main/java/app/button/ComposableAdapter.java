@@ -95,7 +95,7 @@ public final class ComposableAdapter implements Function2 {
                 // call, matching the pattern used in every branch below.
                 int labelFlags = ArgBuilder.updateFlags(changed | 1);
                 IconButtonKt.IconButtonWithLabel(imageContent, this.onClick, this.modifier, label, this.enabled, this.interactionSource, composer, labelFlags, this.defaultFlags);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 Analytics analytics = (Analytics) primaryValue;
                 ComposableLambda composableLambda = (ComposableLambda) secondValue;
@@ -103,7 +103,7 @@ public final class ComposableAdapter implements Function2 {
                 ((Number) changedObject).intValue();
                 int slotFlags = ArgBuilder.updateFlags(changed | 1);
                 IconButtonKt.IconButtonWithSlot(analytics, this.onClick, this.modifier, this.enabled, this.interactionSource, composableLambda, slotComposer, slotFlags, this.defaultFlags);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             // Kind 2 lands here; any unknown kind is also treated as the base button.
             default:
                 ButtonViewModel buttonViewModel = (ButtonViewModel) primaryValue;
@@ -112,7 +112,7 @@ public final class ComposableAdapter implements Function2 {
                 ((Number) changedObject).intValue();
                 int buttonFlags = ArgBuilder.updateFlags(changed | 1);
                 BaseButtons.BaseButton(this.onClick, buttonViewModel, buttonAnalytics, this.modifier, this.enabled, this.interactionSource, buttonComposer, buttonFlags, this.defaultFlags);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -74,19 +74,19 @@ public final class ContentComposable implements Function2 {
                 } else {
                     composer.k();
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 MutableInteractionSource interactionSource = (MutableInteractionSource) target;
                 Composer indicatorComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 InteractionIndicatorKt.InteractionIndicator(ArgBuilder.updateFlags(7), interactionSource, indicatorComposer, flag);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             default:
                 j_2 selection = (j_2) target;
                 Composer selectionComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 TextSelectionComponent.SelectionContent(selection, flag, selectionComposer, ArgBuilder.updateFlags(1));
-                return Unit.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

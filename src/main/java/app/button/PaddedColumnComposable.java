@@ -112,6 +112,6 @@ public final class PaddedColumnComposable implements Function2 {
         } else {
             composer.k();
         }
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class ScrollableListComposable implements Function2 {
         // Bit 0 is set on the stored changed flags; default flags pass through so unsupplied
         // parameters keep their defaults.
         CarMarkerModel.ScrollableItems(this.items, this.modifier, this.firstFlag, this.secondFlag, this.scrollState, this.itemContent, this.thirdFlag, this.color, (Composer) composerObject, ArgBuilder.updateFlags(this.changedFlags | 1), this.defaultFlags);
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

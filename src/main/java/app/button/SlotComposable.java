@@ -35,21 +35,21 @@ public final class SlotComposable implements Function2 {
                 } else {
                     composer.k();
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
                     composableLambda.invoke(composer, 0);
                 } else {
                     composer.k();
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             default:
                 if (composer.A(changedFlags & 1, (changedFlags & 3) != 2)) {
                     composableLambda.invoke(composer, 0);
                 } else {
                     composer.k();
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

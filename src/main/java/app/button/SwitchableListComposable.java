@@ -70,7 +70,7 @@ public final class SwitchableListComposable implements Function2 {
                 // A constant replaces the caller's changed flags, so recomposition state from the
                 // original call is not carried over.
                 IconButtonKt.IconButtonWithContent(this.onClick, modifier, this.flag, interactionSource, composableLambda, composer, ArgBuilder.updateFlags(196609));
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             default:
                 List firstList = (List) firstValue;
                 List secondList = (List) secondValue;
@@ -78,7 +78,7 @@ public final class SwitchableListComposable implements Function2 {
                 Composer pickerComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 OverrideScreensKt.NamespacePicker(this.flag, firstList, secondList, listener, this.onClick, pickerComposer, ArgBuilder.updateFlags(24577));
-                return Unit.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

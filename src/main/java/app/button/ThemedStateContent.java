@@ -52,6 +52,6 @@ public final class ThemedStateContent implements Function2 {
         } else {
             composer.k();
         }
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class ThemedSurfaceComposable implements Function2 {
         } else {
             composer.k();
         }
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

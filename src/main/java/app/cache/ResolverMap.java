@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableMap;
 
 import collect.CollectionCapacity;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import collect.ListUtils2;
 
 import relay.BehaviorRelay;
@@ -31,7 +31,7 @@ public final class ResolverMap<V> {
   private final KeyedRefStore store = this.new KeyedRefStore();
 
   private final BehaviorRelay<Map<String, List<WeakReference<V>>>> snapshotPublisher =
-      BehaviorRelay.createDefault(EmptyMap.INSTANCE);
+      BehaviorRelay.createDefault(MapsKt.emptyMap());
 
   public ResolverMap(Function1<? super V, String> keyFunction) {
     this.keyFunction = (Function1<V, String>) keyFunction;

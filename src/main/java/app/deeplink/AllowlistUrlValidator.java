@@ -7,7 +7,7 @@ import kotlin.Pair;
 import collect.ApplicationState;
 import kotlin.collections.CollectionsKt;
 import collect.CompletableFunction;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import com.uber.presidio.browser.UrlValidator;
@@ -86,7 +86,7 @@ public final class AllowlistUrlValidator implements UrlValidator {
         String fallbackHostMap = this.flagStore.fallbackHostMap();
         Map fallbackMap;
         if (StringsKt.isBlank(fallbackHostMap)) {
-            fallbackMap = EmptyMap.INSTANCE;
+            fallbackMap = MapsKt.emptyMap();
         } else {
             Iterable<String> entries = (Iterable<String>) StringsKt.split(fallbackHostMap, new String[]{","}, 6);
             ArrayList pairs = new ArrayList();

@@ -18,7 +18,7 @@ import com.uber.reporter.model.internal.QueueItem;
 import com.uber.reporter.model.internal.RecordedContext;
 import com.uber.reporter.model.meta.App;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -96,7 +96,7 @@ public final class FreshEventFactory {
       Analytics originalAnalytics = (Analytics) originalEvent;
       Map originalAttributes = originalAnalytics.getAttributes();
       if (originalAttributes == null) {
-        originalAttributes = EmptyMap.INSTANCE;
+        originalAttributes = MapsKt.emptyMap();
       }
       Map remainingAttributes = kotlin.collections.a_2.w0("arch", originalAttributes);
       // An attribute map left empty is stored as null rather than as an empty map.

@@ -80,7 +80,7 @@ public final class TaggedAction implements Function0 {
                     if (colorValue == null ? false : !CarMarkerModel.isFullyVisible(carMarkerModel, colorValue)) {
                         break;
                     }
-                    ((CarMarkerModel.BindingOptions) CameraLatLngEvent.requests(queue).removeAt(CameraLatLngEvent.requests(queue).getSize() - 1)).getContinuation().resumeWith(Unit.VALUE);
+                    ((CarMarkerModel.BindingOptions) CameraLatLngEvent.requests(queue).removeAt(CameraLatLngEvent.requests(queue).getSize() - 1)).getContinuation().resumeWith(Unit.INSTANCE);
                 }
                 // The tracked focused child is only cleared once its bounds are known and fully
                 // visible; null bounds keep it tracked.
@@ -93,7 +93,7 @@ public final class TaggedAction implements Function0 {
                 // The scroll delta is computed after the queue and focus have been updated, so it
                 // reflects only what is still pending.
                 resumeTarget.update(CarMarkerModel.computeScrollDelta(carMarkerModel, bringIntoViewSpec));
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 SheetStateHolder sheetStateHolder = (SheetStateHolder) first;
                 Function0 function0 = (Function0) second;
@@ -104,7 +104,7 @@ public final class TaggedAction implements Function0 {
                 switch (sheetValue) {
                     case Expanded:
                         function0.invoke();
-                        Unit unit = Unit.VALUE;
+                        Unit unit = Unit.INSTANCE;
                         break;
                     case PartiallyExpanded:
                         ContextSwitcher.launch(coroutineScope, null, null, new PartialSheetBlock(sheetStateHolder, null), 3);
@@ -113,7 +113,7 @@ public final class TaggedAction implements Function0 {
                         ContextSwitcher.launch(coroutineScope, null, null, new DefaultSheetBlock(sheetStateHolder, null), 3);
                         break;
                 }
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 FocusManager focusManager = (FocusManager) first;
                 CpfStepAnalytics cpfStepAnalytics = (CpfStepAnalytics) second;
@@ -123,13 +123,13 @@ public final class TaggedAction implements Function0 {
                 focusManager.clearFocus(false);
                 cpfStepAnalytics.logContinueTap();
                 eventDispatcher.a(CpfStepEvent.Submitted.INSTANCE);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 // UNDISPATCHED starts the block in the current thread up to its first suspension.
                 ContextSwitcher.launch(
                         (CoroutineScope) first, null, StartMode.UNDISPATCHED, new SelectionStateBlock((MutableState) second,
                         (androidx.compose.foundation.text.selection.j_2) third, null), 1);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 4:
                 return ((ResponseUtils.Companion) null)
                         .$r8$lambda$oiqC25vkrJEjP1b7huHgFi11C9A((Executor) first, (CredentialManagerCallback) second,
@@ -142,7 +142,7 @@ public final class TaggedAction implements Function0 {
                 kotlinx.coroutines.m_2 job = (LaunchedJob) first;
                 job.m(null);
                 ((BluetoothLeScanner) second).stopScan((ProximityScanCallback) third);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             default:
                 return CredentialProviderGetDigitalCredentialController.$r8$lambda$VgFJQVU0Mq3s0QE5EFmAIP_MF3Q((Executor) first,
                         (CredentialManagerCallback) second, (DigitalCredentialResponse) third);

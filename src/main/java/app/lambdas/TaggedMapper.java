@@ -76,7 +76,7 @@ public final class TaggedMapper implements Function1 {
                 return Boolean.TRUE;
             case 1:
                 ((Float) obj).floatValue();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 KeyframeAnimation.Builder builder = (KeyframeAnimation.Builder) obj;
                 builder.start();
@@ -96,7 +96,7 @@ public final class TaggedMapper implements Function1 {
                 Float angle360 = 360.0F;
                 builder.addKeyframe(4800, angle360);
                 builder.addKeyframe(6000, angle360);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 androidx.compose.ui.text.h_2 range = (androidx.compose.ui.text.h_2) obj;
                 // Written as a half-open range, for example start 2 and end 5 gives "[2, 5)".
@@ -167,7 +167,7 @@ public final class TaggedMapper implements Function1 {
                 return androidx.compose.ui.text.m_2.i(obj);
             case 13:
                 ((UpdateAuthSessionResult) obj).getClass();
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 14:
                 List<PerformanceLevelEvent> events = (List) obj;
                 events.getClass();
@@ -182,7 +182,7 @@ public final class TaggedMapper implements Function1 {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver.getClass();
                 ComposeSemantics.applySemantics(semanticsPropertyReceiver);
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 16:
                 TraversableNode traversableNode = (TraversableNode) obj;
                 traversableNode.getClass();
@@ -275,7 +275,7 @@ public final class TaggedMapper implements Function1 {
                 return Boolean.FALSE;
             case 24:
                 Throwable throwable = (Throwable) obj;
-                return Unit.VALUE;
+                return Unit.INSTANCE;
             case 25:
                 Unit unit = (Unit) obj;
                 int networkLogStability = NetworkLogView.STABILITY;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.uber.reporter.UnifiedReporter;
 import com.uber.reporter.model.data.Event;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import lordenix.LordeNixRequestData;
 import lordenix.TenancyStore;
@@ -39,7 +39,7 @@ public final class LordeNixReporter {
         Map params;
         Map headerMap = lordeNixRequestData.getHeaderMap();
         // A null header map is treated as empty.
-        params = headerMap == null ? EmptyMap.INSTANCE : headerMap;
+        params = headerMap == null ? MapsKt.emptyMap() : headerMap;
         String tenancy = lordeNixRequestData.getTenancy();
         // Null tenancy and uri become "" so they are dropped by the filter below.
         params = kotlin.collections.a_2.A0(params, new Pair("tenancy", tenancy == null ? "" : tenancy));

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import xx1.f0_2;
 import xx1.p_2;
 import xx1.t_2;
@@ -55,7 +55,7 @@ public final class TierListSnapshotFactory {
         List sendLists = p_2.y(new AnalyticsEventsSendListData[]{analyticsEventsSendListData, analyticsEventsSendListData2, analyticsEventsSendListData3});
         Map rates = clientSendModel.rates();
         if (rates == null) {
-            rates = EmptyMap.INSTANCE;
+            rates = MapsKt.emptyMap();
         }
         // Rate keys are lowercased to match the lowercased event names; if two keys differ only by
         // case, the later entry in iteration order wins.

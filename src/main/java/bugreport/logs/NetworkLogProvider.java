@@ -45,7 +45,7 @@ import kotlin.Unit;
 
 import xx1.k_2;
 import xx1.o_2;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /** {@link ListFileAttachmentProvider} that provides network logs. */
 public final class NetworkLogProvider
@@ -173,7 +173,7 @@ public final class NetworkLogProvider
    */
   public ImmutableList buildLogItems(boolean removeRequestResponse) {
     // The maps are only read when conversion is enabled.
-    Map requestValues = EmptyMap.INSTANCE;
+    Map requestValues = MapsKt.emptyMap();
     Map responseValues;
     if (this.binaryConversionEnabled) {
       // Request values are the CountedValue entries and response values the PlainValue entries,

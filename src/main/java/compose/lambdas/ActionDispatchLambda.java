@@ -158,7 +158,7 @@ public final class ActionDispatchLambda implements Function0
             {
                 SaveableStateRegistry saveableStateRegistry = (SaveableStateRegistry) this.first;
                 SaveableEntry saveableEntry = (SaveableEntry) this.second;
-                return new h2.l0_2(saveableStateRegistry, Objects.requireNonNull(kotlin.collections.EmptyMap.INSTANCE), saveableEntry);
+                return new h2.l0_2(saveableStateRegistry, Objects.requireNonNull(kotlin.collections.MapsKt.emptyMap()), saveableEntry);
             }
             case 5:
                 return IdentityVerificationInteractor.onVerificationCompleted(

@@ -57,7 +57,7 @@ public final class FirebaseSessionsSettings implements SettingsProvider {
     @Override
     public Object updateSettings(Continuation<? super Unit> continuation) {
         // Manifest metadata is fixed at build time, so there is nothing to refresh.
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,7 +9,7 @@ import device.model.ActionDispatcher;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the chat context from the current store streams, tagging it with the merchant type when
@@ -29,7 +29,7 @@ public final class HelpChatContextFactory implements HelpChatContextProvider {
         if (merchantType != null) {
             metadata = ActionDispatcher.singletonMap("uber_merchant_type", merchantType);
         } else {
-            metadata = EmptyMap.INSTANCE;
+            metadata = MapsKt.emptyMap();
         }
         return new HelpChatContext(metadata);
     }

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import relay.StreamRelay;
 
@@ -74,7 +74,7 @@ public final class HelpWebChatPlugin implements HelpCreateChatRibPlugin {
             if (metadata != null) {
                 baseMetadata = metadata;
             } else {
-                baseMetadata = EmptyMap.INSTANCE;
+                baseMetadata = MapsKt.emptyMap();
             }
             // The chat context metadata is merged over the transaction's own metadata.
             TransactionData mergedData = TransactionData.copyWithMetadata(transactionData, MapsKt.plus((Map) baseMetadata, (Map) chatContext.getContextMetadata()));

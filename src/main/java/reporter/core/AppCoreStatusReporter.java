@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import evdazo.CompositeAdapter;
 import kotlin.Pair;
 import logging.LogTags;
@@ -290,7 +290,7 @@ public final class AppCoreStatusReporter {
                 }
                 return result;
             } else {
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             }
         }
 

@@ -1,6 +1,6 @@
 package reporter.core;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.uber.reporter.model.data.NetworkTraces;
@@ -59,7 +59,7 @@ public final class NetworkTracesMapper {
         Map dimensionsValue = networkTraces.getDimensions();
         if (dimensionsValue == null) {
             // A missing dimension map is sent as an empty map.
-            dimensionsValue = EmptyMap.INSTANCE;
+            dimensionsValue = MapsKt.emptyMap();
         }
         NetworkTracesData.Builder dimensions = putAllMetrics.putAllDimensions(dimensionsValue);
         Long freshValue = networkTraces.getFreshCounter();

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import collections.CollectionCapacity;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Normalizes nullable maps, strings and boxed values: empty or zero inputs become null,
@@ -54,7 +54,7 @@ public final class NullableMaps {
      */
     public static Map<String, Double> toDoubleMap(Map<String, Long> source) {
         if (source == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         final LinkedHashMap<String, Double> out = new LinkedHashMap<>(CollectionCapacity.forSize(source.size()));
         for (final Map.Entry<String, Long> entry : source.entrySet()) {
@@ -65,7 +65,7 @@ public final class NullableMaps {
 
     public static Map<String, Double> toDoubleMapFromLongs(Map<String, Long> longMap) {
         if (longMap == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         final LinkedHashMap<String, Double> out = new LinkedHashMap<>(CollectionCapacity.forSize(longMap.size()));
         for (final Map.Entry<String, Long> entry : longMap.entrySet()) {

@@ -19,7 +19,7 @@ import com.uber.reporter.sdk.internal.model.UberMessageType;
 import com.uber.reporter.sdk.internal.model.UberRowColumns;
 
 import collections.CollectionOps;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import collections.Iterables;
 import collections.MapsJvm;
 import common.Companions;
@@ -271,7 +271,7 @@ public final class MessageRecorder {
             if (old != null) {
                 Map metadata = MapSanitizer.sanitize(old.getMetadata());
                 if (metadata == null) {
-                    metadata = EmptyMap.INSTANCE;
+                    metadata = MapsKt.emptyMap();
                 }
                 sanitized = UiState.withMetadata(old, metadata);
             }
@@ -290,7 +290,7 @@ public final class MessageRecorder {
             if (old != null) {
                 Map metadata = MapSanitizer.sanitize(old.getMetadata());
                 if (metadata == null) {
-                    metadata = EmptyMap.INSTANCE;
+                    metadata = MapsKt.emptyMap();
                 }
                 sanitized = UiState.withMetadata(old, metadata);
             }

@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 import reporter.core.LogCategory;
 import reporter.core.ReporterLogger;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import io.opentelemetry.api.common.AttributeKey;
@@ -72,7 +72,7 @@ public final class GrpcBaggageInjector implements OtelBaggageItemInjecting {
             }
         }
         if (debugEntries == null) {
-            debugEntries = EmptyMap.INSTANCE;
+            debugEntries = MapsKt.emptyMap();
         }
         // Debug entries come second, so they replace the request uuid entry if both use the same
         // key.

@@ -57,7 +57,7 @@ import kotlin.Unit;
 import collections.CollectionCapacity;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -230,7 +230,7 @@ public final class SamplingModelMapper implements Function1 {
                 } else if (tieredList != null) {
                     Map eventMap = actionData.eventMap();
                     if (eventMap == null) {
-                        eventMap = EmptyMap.INSTANCE;
+                        eventMap = MapsKt.emptyMap();
                     }
                     LinkedHashMap lowercasedMap = new LinkedHashMap<>(CollectionCapacity.mapCapacity(eventMap.size()));
                     for (Map.Entry entry2 : (Set<Map.Entry>) eventMap.entrySet()) {

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import collections.MapFactory;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -55,7 +55,7 @@ public final class EventStreamProvider {
       return params;
     }
     if (params == null) {
-      params = EmptyMap.INSTANCE;
+      params = MapsKt.emptyMap();
     }
     Map<String, String> withCounter = kotlin.collections.a_2.A0(params,
         new Pair<>("fresh_counter_raw", String.valueOf(sequenceId.longValue())));

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.galvivia.GalviViaStatusEvent;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -31,7 +31,7 @@ public final class GalviViaActionMapper {
             riskPair[1] = new Pair<>("action_status", challengeEvent.getPayload().riskActionStatus().name());
             result = kotlin.collections.a_2.v0(riskPair);
         } else {
-            result = EmptyMap.INSTANCE;
+            result = MapsKt.emptyMap();
         }
 
         return result;

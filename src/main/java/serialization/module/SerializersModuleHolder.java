@@ -2,7 +2,7 @@ package serialization.module;
 
 import java.util.Objects;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class SerializersModuleHolder {
     /**
@@ -14,11 +14,11 @@ public final class SerializersModuleHolder {
     static {
         SerializersModuleImpl sm;
         sm = new SerializersModuleImpl(
-                (EmptyMap) Objects.requireNonNull(EmptyMap.INSTANCE),
-                EmptyMap.INSTANCE,
-                EmptyMap.INSTANCE,
-                EmptyMap.INSTANCE,
-                EmptyMap.INSTANCE
+                (java.util.Map) Objects.requireNonNull(MapsKt.emptyMap()),
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap()
         );
         module = sm;
     }

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
@@ -31,11 +31,11 @@ public final class SerializersModuleImpl extends SerializersModule {
     private final boolean locked = false;
 
     public SerializersModuleImpl(
-            EmptyMap resolvers,
-            EmptyMap polymorphicSerializers,
-            EmptyMap contextualFactories,
-            EmptyMap namedSerializers,
-            EmptyMap namedDeserializers
+            java.util.Map resolvers,
+            java.util.Map polymorphicSerializers,
+            java.util.Map contextualFactories,
+            java.util.Map namedSerializers,
+            java.util.Map namedDeserializers
     ) {
         super();
         // Each getClass call is a null check, so a null map fails here with NullPointerException

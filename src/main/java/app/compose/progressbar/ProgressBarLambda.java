@@ -50,6 +50,6 @@ public final class ProgressBarLambda implements Function2 {
         Analytics analytics = this.analytics;
         int i = this.changedFlags2;
         ProgressBarKt.ProgressBarIndicator(modifier, this.enabled, this.size, j, j2, analytics, composer, flags, i);
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

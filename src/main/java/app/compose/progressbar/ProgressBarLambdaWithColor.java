@@ -41,6 +41,6 @@ public final class ProgressBarLambdaWithColor implements Function2 {
         long j2 = this.background;
         SlideDirection slideDirection = this.direction;
         ProgressBarKt.ProgressBarShimmer(modifier, progressBarSize, j, j2, slideDirection, composer, flags);
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

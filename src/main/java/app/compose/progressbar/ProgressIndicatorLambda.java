@@ -48,6 +48,6 @@ public final class ProgressIndicatorLambda implements Function2 {
         AnimationSpec animationSpec = this.animationSpec;
         boolean z = this.animated;
         ProgressBarKt.ProgressBarWithColors(modifier, progressBarColors, i, progressBarSize, animationSpec, z, composer, flags);
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -70,6 +70,6 @@ public final class ProgressLabelLambda implements Function2 {
         // Argument order must match LoadingProgressBar: duration before style, and foreground
         // before background. The compiler would not catch the two long colors being swapped.
         ProgressBarKt.LoadingProgressBar(modifier, f, j, i, progressBarSize, j2, j3, animationSpec, z, analytics, composer, flags, flags2, i2);
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

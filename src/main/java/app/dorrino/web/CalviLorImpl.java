@@ -86,7 +86,7 @@ import webview.prefetch.WebViewProfileManagerImpl;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
     private ViewGroup container;
@@ -98,7 +98,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
     private EmbeddedWebViewRouter router;
     private boolean routerAttached;
     private boolean isReplacingRouter;
-    private Map<String, String> extraHeaders = EmptyMap.INSTANCE;
+    private Map<String, String> extraHeaders = MapsKt.emptyMap();
     private final Lazy deeplinkHandler$delegate;
     private final Lazy downloadListener$delegate;
     private final Lazy urlResolver$delegate;
@@ -349,7 +349,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
     public final void setLoadingUrl(String str) {
         // Extra headers apply to one load only and are cleared even when nothing loads.
         Map<String, String> headers = this.extraHeaders;
-        this.extraHeaders = EmptyMap.INSTANCE;
+        this.extraHeaders = MapsKt.emptyMap();
         EmbeddedWebView embeddedWebView = this.webView;
         if (embeddedWebView == null) {
             EmbeddedWebViewRouter embeddedWebViewRouter = this.router;

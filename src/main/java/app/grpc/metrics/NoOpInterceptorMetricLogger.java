@@ -6,7 +6,7 @@ import grpcsupport.InterceptorCall;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Shared stateless logger that records nothing; getMetrics always returns the same empty map.
@@ -26,6 +26,6 @@ public final class NoOpInterceptorMetricLogger implements InterceptorMetricLogge
 
    @Override
    public final Map<InterceptorMetricKey, InterceptorMetrics> getMetrics() {
-      return EmptyMap.INSTANCE;
+      return MapsKt.emptyMap();
    }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import hashing.HashCodes;
 
@@ -78,6 +78,6 @@ public final class IdentityErrorInfo {
     // Bit 0 of the mask leaves the title unset; the extras start out empty.
     public IdentityErrorInfo(int mask, String str, String str2) {
         // Example: a mask of 1 gives a null title whatever str holds; a mask of 0 keeps str.
-        this((mask & 1) != 0 ? null : str, str2, EmptyMap.INSTANCE);
+        this((mask & 1) != 0 ? null : str, str2, MapsKt.emptyMap());
     }
 }

@@ -5,7 +5,7 @@ import com.uber.serverdrivenfeatures.core.manager.StateStream;
 
 import helpaction.CallbackAdapter;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import app.ui.compose.StoreQueryFunction;
 
@@ -49,7 +49,7 @@ public final class StateStreamRegistry implements SDFRegistry {
     private final Map<String, StateStream> streams = new LinkedHashMap<>();
 
     public StateStreamRegistry() {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = MapsKt.emptyMap();
         emptyMap.getClass();
         // Because the relay starts with an empty map, a new observer gets a value straight away,
         // before any feature is registered.

@@ -98,7 +98,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
 // Single function object that runs one of several callbacks, chosen by caseId, on target.
@@ -294,7 +294,7 @@ public final class DispatchFunction implements Function1 {
                             stats = null;
                         }
                         if (stats == null) {
-                            stats = EmptyMap.INSTANCE;
+                            stats = MapsKt.emptyMap();
                         }
                         Object headers = null;
                         PublishMessagesResponse headersResponse = (PublishMessagesResponse) result.getValue();

@@ -10,7 +10,7 @@ import java.util.Map;
 import app.logging.LogKeys;
 import app.logging.Logger;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps product themes to resolvers that provide themed contexts.
@@ -21,7 +21,7 @@ public final class ViewProductThemeRegistry {
     private static final String TAG = "ViewProductThemeResolverRegistry";
     private final Map<ProductTheme, ViewProductThemeResolver> resolvers;
 
-    public ViewProductThemeRegistry(EmptyMap resolvers) {
+    public ViewProductThemeRegistry(java.util.Map resolvers) {
         this.resolvers = resolvers;
     }
 

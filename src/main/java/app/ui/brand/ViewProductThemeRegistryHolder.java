@@ -2,7 +2,7 @@ package app.ui.brand;
 
 import java.util.Objects;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Process-wide holder for the product theme registry.
@@ -16,7 +16,7 @@ public final class ViewProductThemeRegistryHolder {
         INSTANCE = instance;
         ViewProductThemeRegistry.Companion companion = ViewProductThemeRegistry.Companion;
         companion.getClass();
-        EmptyMap emptyMap = Objects.requireNonNull(EmptyMap.INSTANCE);
+        java.util.Map emptyMap = Objects.requireNonNull(MapsKt.emptyMap());
         // Starts with an empty resolver map, so every lookup falls back to the given context until
         // replaced.
         registry = new ViewProductThemeRegistry(emptyMap);

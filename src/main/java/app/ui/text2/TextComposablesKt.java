@@ -35,7 +35,7 @@ import linkclick.AnnotationClickHandler;
 
 import lordenix.ValueMapper;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import pointertext.PointerTextRestart;
 
@@ -236,7 +236,7 @@ public final class TextComposablesKt {
                 // A null annotation map is replaced by an empty map, so the renderer never
                 // receives null.
                 if (resolvedAnnotations == null) {
-                    EmptyMap emptyMap = EmptyMap.INSTANCE;
+                    java.util.Map emptyMap = MapsKt.emptyMap();
                     emptyMap.getClass();
                     resolvedMap = emptyMap;
                 } else {
@@ -747,7 +747,7 @@ public final class TextComposablesKt {
                     (PointerInputEventHandler) rememberedPointerHandler);
             Map resolvedAnnotations;
             if (annotations == null) {
-                resolvedAnnotations = EmptyMap.INSTANCE;
+                resolvedAnnotations = MapsKt.emptyMap();
                 resolvedAnnotations.getClass();
             } else {
                 resolvedAnnotations = annotations;

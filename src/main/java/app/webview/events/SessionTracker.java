@@ -2,7 +2,7 @@ package app.webview.events;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import app.relay.PublishRelay;
 
@@ -34,7 +34,7 @@ public final class SessionTracker {
 
         PublishRelay relay = stateChannel;
         // Subscribers to the state channel get an empty map on every call, whatever the id.
-        relay.accept(EmptyMap.INSTANCE);
+        relay.accept(MapsKt.emptyMap());
         resetChannel.accept("");
     }
 }

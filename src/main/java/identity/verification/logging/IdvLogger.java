@@ -2,7 +2,7 @@ package identity.verification.logging;
 
 import app.camera.video.Helpers;
 import collectionsupport.CollectionCapacity;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import device.model.ActionDispatcher;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -26,7 +26,7 @@ public final class IdvLogger {
         Map mapOf = ActionDispatcher.singletonMap(CATEGORY, identityVerificationLoggingCategory);
         // A null map is treated as empty, so the result then holds only the category entry.
         if (metadata == null) {
-            metadata = EmptyMap.INSTANCE;
+            metadata = MapsKt.emptyMap();
             metadata.getClass();
         }
         // Sized for the incoming entry count, so copying the prefixed keys does not trigger a

@@ -19,7 +19,7 @@ import kotlin.Pair;
 
 import collect.CollectionCapacity;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import collect.SetOps;
 
@@ -85,7 +85,7 @@ public final class EndpointLogPreferenceProvider {
      */
     public static final Map access$parseRates(String str) {
         if (StringHelpers.isBlank(str)) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         ArrayList parts = new ArrayList();
         for (Object part : (Iterable) StringHelpers.split(StringHelpers.trim(str).toString(), new String[]{","}, 6)) {

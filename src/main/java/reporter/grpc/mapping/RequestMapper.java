@@ -64,7 +64,7 @@ import text.NumberParser;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import errors.Unreachable;
@@ -799,7 +799,7 @@ public final class RequestMapper {
         if (reqDto.getPublishConfig().getRequireAck()) {
             ackParams = SingletonMaps.of("x-uber-uflurry-require-ack", "true");
         } else {
-            ackParams = EmptyMap.INSTANCE;
+            ackParams = MapsKt.emptyMap();
         }
 
         AppContext metaContext = reqDto.getRequestDto().getAppContext();
@@ -817,7 +817,7 @@ public final class RequestMapper {
         }
 
         if (groupParams == null) {
-            groupParams = EmptyMap.INSTANCE;
+            groupParams = MapsKt.emptyMap();
         }
 
         GeneratedMessageLite built = reqBuilder.putAllExtraParams(kotlin.collections.a_2.z0(ackParams, groupParams)).build();

@@ -83,7 +83,7 @@ public final class AutoBugReporterActivity extends ComponentActivity {
                             // replaced by a fallback map below.
                             Map map = (Map) new Gson().fromJson(data.getQueryParameter(CONTEXT_PARAM), new com.uber.auto_trigger_elements.deeplink.AutoBugReporterActivity$onCreate$1$triggerContext$1().getType());
                             if (map == null) {
-                                map = kotlin.collections.EmptyMap.INSTANCE;
+                                map = kotlin.collections.MapsKt.emptyMap();
                                 map.getClass();
                             }
                             map.toString();

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Value class for one consent notice; equality and hashing cover all nine fields.
@@ -37,7 +37,7 @@ public final class SelneRexInfo {
         this.consentType = consentType;
         this.mideNexFeature = null;
         this.composition = null;
-        this.buttonIDToLinkMapping = EmptyMap.INSTANCE;
+        this.buttonIDToLinkMapping = MapsKt.emptyMap();
         this.title = null;
         this.consentTaskStatusInfo = new ConsentTaskStatusInfo(0);
         this.displayStyle = DisplayStyle.SHEET;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import core.devicedata.HeaderName;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class IdentityHeaderParameters {
     private final Bundle headersBundle;
@@ -15,7 +15,7 @@ public final class IdentityHeaderParameters {
     public static final Companion Companion = new Companion(0);
 
     public IdentityHeaderParameters() {
-        this(EmptyMap.EMPTY_MAP);
+        this(MapsKt.emptyMap());
     }
 
     /**

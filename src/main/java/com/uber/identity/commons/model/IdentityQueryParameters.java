@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.error2.ParseException2;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Query parameters that are written to a Parcel as a count followed by alternating key-value and
@@ -28,7 +28,7 @@ public final class IdentityQueryParameters implements Parcelable {
     }
 
     public IdentityQueryParameters(int i) {
-        this(EmptyMap.EMPTY_MAP);
+        this(MapsKt.emptyMap());
     }
 
     public IdentityQueryParameters(Map<ParamKey, String> map2) {

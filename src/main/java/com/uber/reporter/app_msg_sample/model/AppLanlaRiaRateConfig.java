@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Sampling rates as a map of maps of Double; the JSON key is "rates".
@@ -32,7 +32,7 @@ public final class AppLanlaRiaRateConfig {
 
     static {
         // Fails at class load if the shared empty map is null.
-        EMPTY = new AppLanlaRiaRateConfig(Objects.requireNonNull(EmptyMap.INSTANCE));
+        EMPTY = new AppLanlaRiaRateConfig(Objects.requireNonNull(MapsKt.emptyMap()));
     }
 
     public AppLanlaRiaRateConfig(Map<String, ? extends Map<String, Double>> rates) {

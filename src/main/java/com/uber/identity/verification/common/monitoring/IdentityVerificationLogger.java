@@ -2,7 +2,7 @@ package com.uber.identity.verification.common.monitoring;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Logging sink for identity verification; every call carries a tag, a message, an error and a
@@ -24,7 +24,7 @@ public interface IdentityVerificationLogger {
 		}
 		
 		if ((mask & 8) != 0) {
-			details = EmptyMap.INSTANCE;
+			details = MapsKt.emptyMap();
 		}
 		
 		logger.error(tag, message, error, details);
@@ -39,7 +39,7 @@ public interface IdentityVerificationLogger {
 		}
 		
 		if ((mask & 8) != 0) {
-			details = EmptyMap.INSTANCE;
+			details = MapsKt.emptyMap();
 		}
 		
 		logger.warn(tag, message, error, details);

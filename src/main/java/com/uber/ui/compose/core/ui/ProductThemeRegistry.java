@@ -3,7 +3,7 @@ package com.uber.ui.compose.core.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.uber.model.core.generated.types.common.ui.ProductTheme;
 
@@ -36,7 +36,7 @@ public final class ProductThemeRegistry {
         throw null;
     }
 
-    public ProductThemeRegistry(EmptyMap resolvers) {
+    public ProductThemeRegistry(java.util.Map resolvers) {
         this.resolvers = resolvers;
     }
 

@@ -1,6 +1,6 @@
 package com.uber.ui.compose.core.ui;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Process-wide holder of default theme values, filled once when the class is first loaded.
@@ -19,7 +19,7 @@ public final class ThemeHolder {
         colorPair = ColorPair.getDefault();
         toggleStyles = ToggleStyles.getDefault();
         toggleColors = ToggleColors.getDefault();
-        productThemeRegistry = new ProductThemeRegistry(EmptyMap.INSTANCE);
+        productThemeRegistry = new ProductThemeRegistry(MapsKt.emptyMap());
     }
 
     public static ColorPair getColorPair() {

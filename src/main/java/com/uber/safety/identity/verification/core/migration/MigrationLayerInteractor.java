@@ -42,7 +42,7 @@ import kotlin.text.Charsets;
 import runtime.Result2;
 import kotlin.Unit;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Bridges the new verification flow to the older one: launches the new flow with an encoded
@@ -231,7 +231,7 @@ public final class MigrationLayerInteractor extends Interactor<MigrationLayerInt
         DeviceData deviceData = deviceDataStream.getDeviceData(AuthSource.IDVP);
         String deviceDataJson = gson.m(DeviceDataMapper.INSTANCE.toMap(deviceData));
         if (additionFeatures == null) {
-            additionFeatures = EmptyMap.INSTANCE;
+            additionFeatures = MapsKt.emptyMap();
         }
         // Copied into a LinkedHashMap so trip features keep their order and the source map is not
         // modified.

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -215,7 +215,7 @@ public class LearningV2Client<D extends ClientBase> {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(clientId);
         Pair[] namedParamArr = new Pair[1];
-        EmptyMap emptyRequest = EmptyMap.INSTANCE;
+        java.util.Map emptyRequest = MapsKt.emptyMap();
         namedParamArr[0] = new Pair("request", emptyRequest);
         return api.fetchLearningCenter(clientId, MapsKt.mapOf(namedParamArr));
     }
@@ -229,7 +229,7 @@ public class LearningV2Client<D extends ClientBase> {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(clientId);
         Pair[] namedParamArr = new Pair[1];
-        EmptyMap emptyRequest = EmptyMap.INSTANCE;
+        java.util.Map emptyRequest = MapsKt.emptyMap();
         namedParamArr[0] = new Pair("request", emptyRequest);
         return api.fetchMobileAlerts(clientId, MapsKt.mapOf(namedParamArr));
     }

@@ -29,7 +29,7 @@ import realtimeerrors.ErrorAdapter;
 
 import kotlin.Pair;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
 import labeledlocations.PostLabeledLocationRequest;
@@ -122,7 +122,7 @@ public class UberCashV2Client<D extends ClientBase> {
     private static final Single getAccountLimitsPage$lambda$3(String header, UberCashV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Pair[] pairs = new Pair[1];
-        EmptyMap emptyRequest = MapsKt.C();
+        java.util.Map emptyRequest = MapsKt.emptyMap();
         pairs[0] = new Pair<>("request", emptyRequest);
         return api.getAccountLimitsPage(header, MapsKt.E(pairs));
     }
@@ -156,7 +156,7 @@ public class UberCashV2Client<D extends ClientBase> {
     private static final Single getFinancialAccountsInfo$lambda$9(String header, UberCashV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Pair[] pairs = new Pair[1];
-        EmptyMap emptyRequest = MapsKt.C();
+        java.util.Map emptyRequest = MapsKt.emptyMap();
         pairs[0] = new Pair<>("request", emptyRequest);
         return api.getFinancialAccountsInfo(header, MapsKt.E(pairs));
     }
@@ -191,7 +191,7 @@ public class UberCashV2Client<D extends ClientBase> {
     private static final Single getPointsConversionOptions$lambda$15(String header, UberCashV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Pair[] pairs = new Pair[1];
-        EmptyMap emptyRequest = MapsKt.C();
+        java.util.Map emptyRequest = MapsKt.emptyMap();
         pairs[0] = new Pair<>("request", emptyRequest);
         return api.getPointsConversionOptions(header, MapsKt.E(pairs));
     }
