@@ -107,7 +107,7 @@ public final class AppEventStreamer implements AppEventStreaming{
                 LogCategory.APP_STATE, "appEvent:mutate:from=%s,to=%s,delta=%s",
                 previousStatus,
                 newStatus,
-                new kotlin.time.a_2(kotlin.time.b_2.h(transitionTimeMillis, vy1.b_2.MILLISECONDS))
+                new kotlin.time.a_2(kotlin.time.b_2.h(transitionTimeMillis, kotlin.time.DurationUnit.MILLISECONDS))
         );
 
         // Timestamps are recorded before the event is published, so subscribers already see

@@ -15,7 +15,7 @@ public final class EventChannel {
    */
   public EventChannel(int bufferSize) {
     this.events =
-        gz1.h1_2.a(0, bufferSize, fz1.a_2.SUSPEND);
+        kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, bufferSize, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
   }
 
   public final boolean offer(@NotNull OutboxDto event) {

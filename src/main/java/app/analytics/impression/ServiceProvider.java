@@ -58,7 +58,7 @@ public final class ServiceProvider implements Function0 {
                     int flags = UViewPager.STATIC_FLAGS;
                     // Builds a value with arguments 1 and 1 and the DROP_OLDEST policy, so the
                     // oldest pending value is dropped rather than blocking.
-                    return gz1.h1_2.b(1, 1, fz1.a_2.DROP_OLDEST);
+                    return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
                 case 1:
                     return new FlowFactory().create();

@@ -4,7 +4,7 @@ import com.uber.dorrino_webview.core.api.BelneZaEvent;
 import com.uber.dorrino_webview.core.api.SessionManager;
 import com.uber.dorrino_webview.core.api.TaskEventStream;
 
-import fz1.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import gz1.FlowMessageStream;
 import gz1.SharedFlowFactory;

@@ -1,8 +1,8 @@
 package app.parameter.access;
 
-import fz1.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import gz1.h1_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -25,7 +25,7 @@ public final class ParameterAccessBus {
     public ParameterAccessBus(int i) {
         // DROP_OLDEST means an emit never suspends and never fails. Once the buffer is full, the
         // oldest buffered event is discarded to make room.
-        MutableSharedFlow<ParameterAccessMetadata> flow = h1_2.a(REPLAY_CAPACITY, EXTRA_CAPACITY, BufferOverflow.DROP_OLDEST);
+        MutableSharedFlow<ParameterAccessMetadata> flow = SharedFlowKt.MutableSharedFlow(REPLAY_CAPACITY, EXTRA_CAPACITY, BufferOverflow.DROP_OLDEST);
         this.sharedEvents = flow;
         // The same flow is exposed as a read-only Flow, so callers can collect from it but cannot
         // emit.

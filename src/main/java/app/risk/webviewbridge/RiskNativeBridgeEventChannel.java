@@ -8,7 +8,7 @@ import risk.nativebridge.SerialisedEventHandler;
 
 import risk.nativebridge.interactor.EventStreamCollector;
 
-import gz1.h1_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,8 +23,8 @@ public final class RiskNativeBridgeEventChannel implements RiskNativeBridgeEvent
    * No replay, so a collector that subscribes late misses earlier events; the other arguments set
    * the flow's buffer and overflow.
    */
-  private final MutableSharedFlow<IntegrationRequestBase> requestEvents = h1_2.b(0, 7, null);
-  private final MutableSharedFlow<IntegrationResponseBase> responseEvents = h1_2.b(0, 7, null);
+  private final MutableSharedFlow<IntegrationRequestBase> requestEvents = SharedFlowKt.MutableSharedFlow(0, 7, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+  private final MutableSharedFlow<IntegrationResponseBase> responseEvents = SharedFlowKt.MutableSharedFlow(0, 7, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
   /**
    * Flow of integration responses.

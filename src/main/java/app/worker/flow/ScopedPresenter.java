@@ -3,7 +3,7 @@ package app.worker.flow;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.rib.core.RibActionEmitter;
 
-import gz1.h1_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
@@ -40,7 +40,7 @@ public abstract class ScopedPresenter implements ScopeProvider, RibActionEmitter
      * Replay of 1 with DROP_OLDEST makes tryEmit never fail and lets late subscribers see the
      * latest event.
      */
-    private final MutableSharedFlow<PresenterEvent> stateFlow = h1_2.a(1, 0, fz1.a_2.DROP_OLDEST);
+    private final MutableSharedFlow<PresenterEvent> stateFlow = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     private boolean isLoaded;
     private volatile Observable<PresenterEvent> stateObservable;
 
