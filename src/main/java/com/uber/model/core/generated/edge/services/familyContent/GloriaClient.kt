@@ -6,8 +6,6 @@ import ih0.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
-import xk1.NamedParam
-import yk1.MapUtils
 
 @ThriftElement
 open class GloriaClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
@@ -20,7 +18,7 @@ open class GloriaClient<D : ClientBase> @Inject constructor(private val realtime
         // Errors go through GetContentErrors.create, so a failed call always yields a typed or
         // unknown error value.
         return realtimeClient.b().d(GloriaApi::class.java)
-            .b({ e -> GetContentErrors.create(e) }, { api -> api.getContent(token!!, MapUtils.E(NamedParam("request", request))) })
+            .b({ e -> GetContentErrors.create(e) }, { api -> api.getContent(token!!, mapOf(Pair("request", request))) })
             .b(null)
     }
 }

@@ -8,8 +8,6 @@ import io.reactivex.Single
 import javax.inject.Inject
 import jh0.ErrorAdapter
 import xk1.CreateResponseAlias
-import xk1.NamedParam
-import yk1.MapUtils
 
 /**
  * Client for the maps usage reporting service; every call goes through the injected realtime
@@ -33,8 +31,8 @@ open class MapsUsageReportingClient<D : ClientBase> @Inject constructor(private 
         private fun callReportProvenance(traceId: String, request: ReportProvenanceRequest?, api: MapsUsageReportingApi): Single<RealtimeResult<CreateResponseAlias, ReportProvenanceErrors>> {
             // The request is passed as a named parameter "request"; a null request is passed along
             // as given.
-            return api.reportProvenance(traceId, MapUtils.E(
-                NamedParam("request", request)
+            return api.reportProvenance(traceId, mapOf(
+                Pair("request", request)
             ))
         }
 

@@ -12,9 +12,7 @@ import javax.inject.Inject
 
 import jh0.ErrorAdapter
 
-import xk1.NamedParam
 
-import yk1.MapUtils
 
 /**
  * Issues PerformStep calls through the realtime client and runs each result through the data
@@ -44,8 +42,8 @@ open class PaymentMethodLifecycleWorkflowClient<D : ClientBase>
             { api: PaymentMethodLifecycleWorkflowApi -> 
                 api.performStep(
                       requestId!!,
-                      MapUtils.mapOf<String, Any?>(
-                        NamedParam("request", request),
+                      mapOf<String, Any?>(
+                        Pair("request", request),
                       ),
                     )
                 }

@@ -8,8 +8,6 @@ import ih0.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
-import xk1.NamedParam
-import yk1.MapUtils
 
 @ThriftElement
 public open class EmployeeServiceClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
@@ -25,7 +23,7 @@ public open class EmployeeServiceClient<D : ClientBase> @Inject constructor(priv
         .withApi(EmployeeServiceApi::class.java)
         .create(
             { e -> ResendInvitesErrors.create(e) },
-            { api -> api.resendInvites(serviceKey!!, MapUtils.mapOf(NamedParam("request", request))) })
+            { api -> api.resendInvites(serviceKey!!, mapOf(Pair("request", request))) })
         .build(null)
   }
 }

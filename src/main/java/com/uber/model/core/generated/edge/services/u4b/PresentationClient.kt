@@ -7,8 +7,6 @@ import ih0.RealtimeClient
 import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
-import xk1.NamedParam
-import yk1.MapUtils
 
 /**
  * Each method builds a fresh request per call, and nothing is sent until the returned Single is
@@ -70,7 +68,7 @@ open class PresentationClient<D : ClientBase> @Inject constructor(
         val girafId = RealtimeClient.girafId()
         val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
             .call({ e -> DeleteEmployeesErrors.create(e) },
-                    { api -> api.deleteEmployees(girafId!!, MapUtils.mapOf(NamedParam("request", request))) })
+                    { api -> api.deleteEmployees(girafId!!, mapOf(Pair("request", request))) })
             .build(null)
         return single
     }
@@ -91,7 +89,7 @@ open class PresentationClient<D : ClientBase> @Inject constructor(
         val girafId = RealtimeClient.girafId()
         val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
             .call({ e -> RedeemEmployeeInviteV2Errors.create(e) },
-                    { api -> api.redeemEmployeeInviteV2(girafId!!, MapUtils.mapOf(NamedParam("request", request))) })
+                    { api -> api.redeemEmployeeInviteV2(girafId!!, mapOf(Pair("request", request))) })
             // Hands the result to the data transactions once the call completes
             .build({ data, response -> dataTransactions.redeemEmployeeInviteV2Transaction(data, response) })
         return single
@@ -110,7 +108,7 @@ open class PresentationClient<D : ClientBase> @Inject constructor(
         val girafId = RealtimeClient.girafId()
         val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
             .call({ e -> ConfirmEmployeeByProfileErrors.create(e) },
-                    { api -> api.confirmEmployeeByProfile(girafId!!, MapUtils.mapOf(NamedParam("request", request))) })
+                    { api -> api.confirmEmployeeByProfile(girafId!!, mapOf(Pair("request", request))) })
             // Hands the result to the data transactions once the call completes
             .build({ data, response -> dataTransactions.confirmEmployeeByProfileTransaction(data, response) })
         return single
@@ -129,7 +127,7 @@ open class PresentationClient<D : ClientBase> @Inject constructor(
         val girafId = RealtimeClient.girafId()
         val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
             .call({ e -> CreateOrganizationErrors.create(e) },
-                    { api -> api.createOrganization(girafId!!, MapUtils.mapOf(NamedParam("request", request))) })
+                    { api -> api.createOrganization(girafId!!, mapOf(Pair("request", request))) })
             .build(null)
         return single
     }

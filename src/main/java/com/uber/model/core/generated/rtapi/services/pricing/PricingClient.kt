@@ -10,8 +10,6 @@ import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
 import ni.x_2
-import xk1.i_2
-import yk1.h0_2
 
 @ThriftElement
 open class PricingClient<D : ClientBase> @Inject
@@ -44,7 +42,7 @@ open class PricingClient<D : ClientBase> @Inject
                 .call(
                     { errorAdapter -> GetMidTripFareEstimateErrors.create(errorAdapter) },
                     // The optional fields are sent as a map keyed by field name.
-                    { api -> api.getMidTripFareEstimate(requestId!!, tripUuid, h0_2.E(i_2("newDestination", newDestination), i_2("viaLocations", viaLocations))) }
+                    { api -> api.getMidTripFareEstimate(requestId!!, tripUuid, mapOf(Pair("newDestination", newDestination), Pair("viaLocations", viaLocations))) }
                 ).build(null)
     }
 

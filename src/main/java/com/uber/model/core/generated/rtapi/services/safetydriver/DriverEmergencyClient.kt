@@ -7,16 +7,13 @@ import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
 import jh0.ErrorAdapter
-import xk1.a0_2
-import xk1.i_2
-import yk1.h0_2
 
 @ThriftElement
 open class DriverEmergencyClient<D : ClientBase?> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
     @JvmOverloads
     open fun emergencyEndTrips(
         skipStarted: Boolean? = null
-    ): Single<RealtimeResult<a0_2, EmergencyEndTripsErrors>> {
+    ): Single<RealtimeResult<Unit, EmergencyEndTripsErrors>> {
         // The request id is read once, before the call is built, so the api lambda sends the same
         // id each time it runs.
         val requestId = realtimeClient.requestId()
@@ -25,7 +22,7 @@ open class DriverEmergencyClient<D : ClientBase?> @Inject constructor(private va
                 EmergencyEndTripsErrors.Companion.create(errorAdapter)
             },
             { api: DriverEmergencyApi ->
-                api.emergencyEndTrips(requestId, h0_2.E(i_2("skipStarted", skipStarted)))
+                api.emergencyEndTrips(requestId, mapOf(Pair("skipStarted", skipStarted)))
             })
         // Accepts a response with an empty body instead of treating it as an error.
         call.allowEmptyResponse()

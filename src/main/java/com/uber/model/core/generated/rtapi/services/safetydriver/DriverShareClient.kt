@@ -8,9 +8,6 @@ import io.reactivex.Single
 import javax.inject.Inject
 import jh0.ErrorAdapter
 import ni.x_2
-import xk1.a0_2
-import xk1.i_2
-import yk1.h0_2
 
 @ThriftElement
 open class DriverShareClient<D : ClientBase?> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
@@ -28,7 +25,7 @@ open class DriverShareClient<D : ClientBase?> @Inject constructor(private val re
             { api: DriverShareApi ->
                 api.startShare(
                     requestId,
-                    h0_2.E(i_2("shareType", shareType), i_2("contactIds", contactIds))
+                    mapOf(Pair("shareType", shareType), Pair("contactIds", contactIds))
                 )
             })
             .build(null)
@@ -48,13 +45,13 @@ open class DriverShareClient<D : ClientBase?> @Inject constructor(private val re
 
     open fun stopShare(
         sessionUuid: SessionUuid
-    ): Single<RealtimeResult<a0_2, StopShareErrors>> {
+    ): Single<RealtimeResult<Unit, StopShareErrors>> {
         val requestId = realtimeClient.requestId()
         val call = realtimeClient.builder().api(DriverShareApi::class.java).call(
             { errorAdapter: ErrorAdapter ->
                 StopShareErrors.Companion.create(errorAdapter)
             },
-            { api: DriverShareApi -> api.stopShare(requestId, h0_2.E(i_2("sessionUuid", sessionUuid))) })
+            { api: DriverShareApi -> api.stopShare(requestId, mapOf(Pair("sessionUuid", sessionUuid))) })
         // Lets a body-less reply count as success for this call.
         call.allowEmptyResponse()
         return call.build(null)
