@@ -57,7 +57,7 @@ import q3.RxSingleUtil;
 
 import useridentifier.UserIdentifierSerializer;
 
-import uy1.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -128,7 +128,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         if (string != null) {
             // A value that StringsKt.f0 accepts counts as absent, so USER_IDENTIFIER is read
             // instead.
-            if (StringsKt.f0(string)) {
+            if (StringsKt.isBlank(string)) {
                 string = null;
             }
             obj = string != null ? string : this$0.getPrefs().getString(USER_IDENTIFIER_KEY, "");

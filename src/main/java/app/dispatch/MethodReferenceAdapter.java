@@ -50,7 +50,7 @@ import logging.LogKey;
 
 import text.StringConcat;
 
-import uy1.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -118,7 +118,7 @@ public final int caseId;
                 // The message is appended only when StringsKt.f0 rejects it. For example, a
                 // TimeoutException with message "5s" gives "timeout: 5s", and one with a null
                 // message gives just "timeout".
-                if (message != null && !StringsKt.f0(message)) {
+                if (message != null && !StringsKt.isBlank(message)) {
                     s = message;
                 }
                 return s != null ? StringConcat.concat(s1, ": ", s) : s1;

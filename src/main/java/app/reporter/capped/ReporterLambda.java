@@ -52,7 +52,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import uy1.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -224,7 +224,7 @@ public final class ReporterLambda implements Function1 {
                 if (headerDecorator instanceof MultiHeaderDecorator) {
                     // Strips the leading "MultiHeaderDecorator(" prefix and trailing ")" from the
                     // description, so nested decorators print as their inner list.
-                    return StringsKt.o0(StringsKt.n0(((MultiHeaderDecorator) headerDecorator).describe(), "MultiHeaderDecorator("), ")");
+                    return StringsKt.removeSuffix(StringsKt.removePrefix(((MultiHeaderDecorator) headerDecorator).describe(), "MultiHeaderDecorator("), ")");
                 }
                 return headerDecorator.describe();
             }
