@@ -126,7 +126,7 @@ public final class AuthResultMapper implements Function1 {
                             // A comma is swapped for a dot before parsing, so "1,5" parses as 1.5;
                             // a string with several commas gets them all replaced and then usually
                             // fails the check.
-                            String normalized = new uy1.h_2(",").e(str, ".");
+                            String normalized = new kotlin.text.Regex(",").replace(str, ".");
                             BigDecimal bigDecimal;
                             try {
                                 if (uy1.m_2.G(normalized)) {

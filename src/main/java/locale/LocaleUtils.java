@@ -10,7 +10,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import uy1.h_2;
+import kotlin.text.Regex;
 import uy1.p_2;
 
 import xx1.v_2;
@@ -27,8 +27,8 @@ public final class LocaleUtils {
      */
     public static final Locale parseLocale(String localeString) {
         INSTANCE.getClass();
-        String normalizedString = ((h_2) languageTags.getValue()).e(localeString, "");
-        List<String> list = ((h_2) regionTags.getValue()).h(normalizedString);
+        String normalizedString = ((Regex) languageTags.getValue()).replace(localeString, "");
+        List<String> list = ((Regex) regionTags.getValue()).split(normalizedString, 0);
         List<String> localeComponents = list;
         if (p_2.f0(localeString) || localeComponents.isEmpty()) {
             return new Locale(localeString);

@@ -2,7 +2,7 @@ package app.validation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import uy1.Regex;
+import kotlin.text.Regex;
 
 public final class ValidationConfig {
     public static final String FIELD_PATTERN_ERROR_FORMAT = "%s.%s field's regex pattern \"%s\" is invalid.";

@@ -178,7 +178,7 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
             if (!(set instanceof Collection) || !set.isEmpty()) {
                 for (String str : set) {
                     // "{}" in a pattern stands for one path segment
-                    if (uy1.p_2.W(str, "{}", false) ? new uy1.h_2(uy1.n_2.S(str, "{}", "([^/]+)")).d(url) : url.equals(str)) {
+                    if (uy1.p_2.W(str, "{}", false) ? new kotlin.text.Regex(uy1.n_2.S(str, "{}", "([^/]+)")).matches(url) : url.equals(str)) {
                         return true;
                     }
                 }
@@ -213,7 +213,7 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
         boolean trusted = false;
         // Unlike isExempt, this does not stop at the first match, but the result is the same.
         for (String str : this.trustedUrls) {
-            if (uy1.p_2.W(str, "{}", false) ? new uy1.h_2(uy1.n_2.S(str, "{}", "([^/]+)")).d(url) : url.equals(str)) {
+            if (uy1.p_2.W(str, "{}", false) ? new kotlin.text.Regex(uy1.n_2.S(str, "{}", "([^/]+)")).matches(url) : url.equals(str)) {
                 trusted = true;
             }
         }

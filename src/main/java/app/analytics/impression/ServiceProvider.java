@@ -67,7 +67,7 @@ public final class ServiceProvider implements Function0 {
                 case 3:
                     // The pattern needs at least two dots and captures everything between the
                     // first and the last one; "a.b.c.d" captures "b.c".
-                    return new uy1.h_2("^[^.]+\\.(.+?)\\.[^.]+$");
+                    return new kotlin.text.Regex("^[^.]+\\.(.+?)\\.[^.]+$");
                 case 4: {
                     MonitoredBroadcastReceiver.FlagReader flagReader = MonitoredBroadcastReceiver.FLAG_READER;
                     return new BroadcastParameters().isSerialBackgroundDispatch();
@@ -92,7 +92,7 @@ public final class ServiceProvider implements Function0 {
                     return keyStore;
                 }
                 case 10:
-                    return new uy1.h_2("[_-]");
+                    return new kotlin.text.Regex("[_-]");
                 case 11: {
                     ClockSource.Companion.getClass();
                     // The instance is seeded with the time read at creation, so each invoke

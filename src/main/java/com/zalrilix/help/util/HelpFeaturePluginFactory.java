@@ -7,7 +7,7 @@ import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import java.util.List;
 import java.util.ListIterator;
 
-import uy1.h_2;
+import kotlin.text.Regex;
 import uy1.p_2;
 
 import xx1.v_2;
@@ -36,7 +36,7 @@ public abstract class HelpFeaturePluginFactory<Dependency, Plugin> implements Pl
         boolean contains;
         // An empty disabled-list parameter disables nothing, so every context stays enabled.
         if (!p_2.f0(disabledContextIdsParameter)) {
-            List parts = new h_2(separator).h(disabledContextIdsParameter);
+            List parts = new Regex(separator).split(disabledContextIdsParameter, 0);
             List nonEmptyParts;
             // Drop the trailing empty entries left by the split.
             trim: {

@@ -38,8 +38,8 @@ import cpf.step.ResultFunction;
 
 import uikit.SimpleStoreFactory;
 
-import uy1.g_2;
-import uy1.h_2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Screen that takes a browse URL or raw text, submits or resets it, and reports every click as an
@@ -57,7 +57,7 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
 
     public static final Companion Companion = new Companion();
     
-    private static final h_2 BROWSE_URL_PATTERN = new h_2("^https://[^/]+/browse/(.+)$");
+    private static final Regex BROWSE_URL_PATTERN = new Regex("^https://[^/]+/browse/(.+)$");
     public static final String BROWSE_PATH = "/browse/";
     public static final int GONE_VISIBILITY = 8;
 
@@ -227,11 +227,11 @@ public class WisdomOverrideView extends UConstraintLayout implements WisdomOverr
             String text = editable.toString();
             if (text != null) {
                 Companion.getClass();
-                g_2 match = BROWSE_URL_PATTERN.c(text);
+                MatchResult match = BROWSE_URL_PATTERN.find(text, 0);
                 if (match != null) {
                     // Group 1 is the part after the browse path; if it is null the full text is
                     // returned instead.
-                    String group = (String) match.a().get(1);
+                    String group = (String) match.getGroupValues().get(1);
                     if (group != null) return group;
                 }
                 return text;

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import uy1.h_2;
+import kotlin.text.Regex;
 import uy1.p_2;
 
 /**
@@ -24,7 +24,7 @@ public final class DateOfBirthValidator extends kotlin.jvm.internal.FunctionRefe
 		((CustomizedMXBeneficiaryInformationUseCase)this.receiver).getClass();
 		if (p_2.f0(str)) {
 			return CustomizedMXBeneficiaryInformationUseCase.DateValidity.EMPTY;
-		} else if (!new h_2("\\d{2}/\\d{2}/\\d{4}").d(str)) {
+		} else if (!new Regex("\\d{2}/\\d{2}/\\d{4}").matches(str)) {
 			return CustomizedMXBeneficiaryInformationUseCase.DateValidity.INVALID_FORMAT;
 		} else {
 			DateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
