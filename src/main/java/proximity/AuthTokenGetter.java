@@ -2,7 +2,7 @@ package proximity;
 
 import com.zalrilix.dorrino.core.authentication.AuthToken;
 
-import jvmsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference wrapping AuthToken.get, so a token can be passed where a one-argument
  * function is expected.
  */
-public final class AuthTokenGetter extends FunctionReference implements Function1 {
+public final class AuthTokenGetter extends FunctionReferenceImpl implements Function1 {
     public static final AuthTokenGetter GETTER = new AuthTokenGetter(1, AuthToken.class, "get", "get()Ljava/lang/String;", 0);
 
     public AuthTokenGetter(int i, Class cls, String str, String str2, int i2) {

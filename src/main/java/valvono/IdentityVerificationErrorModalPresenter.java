@@ -14,7 +14,7 @@ import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificat
 
 import ui.dispatch.DispatchingSupplier;
 
-import functions.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link IdentityVerificationErrorModalPresenter} is a presenter that shows an error modal upon valvono and server errors.
@@ -61,7 +61,7 @@ public final class IdentityVerificationErrorModalPresenter {
                 new SuspendConversion0Reference(
                         1,
                         tryAgainAction,
-                        ObjectEquality.SuspendConversions.class,
+                        Intrinsics.SuspendConversions.class,
                         "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)
         ).build();
@@ -73,7 +73,7 @@ public final class IdentityVerificationErrorModalPresenter {
                 new SuspendConversion1Reference(
                         1,
                         resetOrchestrationAction,
-                        ObjectEquality.SuspendConversions.class,
+                        Intrinsics.SuspendConversions.class,
                         "suspendConversion1",
                         "suspendConversion1(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)
         ).build();
@@ -86,7 +86,7 @@ public final class IdentityVerificationErrorModalPresenter {
                 new SuspendConversion2Reference(
                         1,
                         tryAgainAction,
-                        ObjectEquality.SuspendConversions.class,
+                        Intrinsics.SuspendConversions.class,
                         "suspendConversion2",
                         "suspendConversion2(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0)
                 , positiveButtonViewModel, negativeButtonViewModel, 32

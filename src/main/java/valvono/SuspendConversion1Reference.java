@@ -3,14 +3,14 @@ package valvono;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import functions.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
  * Runs the wrapped receiver as a Function0 and returns Unit; the continuation argument is ignored.
  */
-public final class SuspendConversion1Reference extends FunctionReference implements Function1 {
+public final class SuspendConversion1Reference extends FunctionReferenceImpl implements Function1 {
     public SuspendConversion1Reference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

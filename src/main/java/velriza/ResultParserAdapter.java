@@ -1,6 +1,6 @@
 package velriza;
 
-import callables.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.uber.ml.vision.documentimagequality.DocumentImageQualityResults;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference wrapping VelriZaAnalyzer.analyze so it can be passed where a
  * Function1 is expected.
  */
-public final class ResultParserAdapter extends FunctionReference implements Function1 {
+public final class ResultParserAdapter extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         DocumentImageQualityResults p1Casting2 = (DocumentImageQualityResults) p1;

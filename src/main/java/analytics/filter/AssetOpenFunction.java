@@ -4,13 +4,13 @@ import android.content.res.AssetManager;
 
 import kotlin.jvm.functions.Function1;
 
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function wrapper around AssetManager.open with the asset manager as receiver; the argument must
  * be a String path.
  */
-public final class AssetOpenFunction extends FunctionReference implements Function1 {
+public final class AssetOpenFunction extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public final Object invoke(Object o) {

@@ -1,6 +1,6 @@
 package app.await;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-state holder for IxmeLioWorker.awaitPluginHost, re-entered with the resumed result.

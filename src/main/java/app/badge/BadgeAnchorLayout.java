@@ -22,7 +22,7 @@ import errors.ComposeErrors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinutil.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.lazy.BoxMeasurePolicy;
 
@@ -81,7 +81,7 @@ public final class BadgeAnchorLayout {
                     GenericFunctionAdapter.updateLayoutNode($composer2, measurePolicy, $composer2, localMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which keeps redundant writes off the node.
-            if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash)) {
+            if ($composer2.w() || !Intrinsics.areEqual($composer2.H(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.d());
@@ -105,7 +105,7 @@ public final class BadgeAnchorLayout {
             }
             Function2 setCompositeKeyHash2 =
                     GenericFunctionAdapter.updateLayoutNode($composer2, measurePolicy2, $composer2, localMap2);
-            if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash2)) {
+            if ($composer2.w() || !Intrinsics.areEqual($composer2.H(), compositeKeyHash2)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash2);
             }
             ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.d());
@@ -134,7 +134,7 @@ public final class BadgeAnchorLayout {
             }
             Function2 setCompositeKeyHash3 =
                     GenericFunctionAdapter.updateLayoutNode($composer2, measurePolicy3, $composer2, localMap3);
-            if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash3)) {
+            if ($composer2.w() || !Intrinsics.areEqual($composer2.H(), compositeKeyHash3)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash3, $composer2, compositeKeyHash3, setCompositeKeyHash3);
             }
             ComposeNodeHelper.setValue($composer2, materializeModifier3, ComposeUiNode.Companion.d());

@@ -32,7 +32,7 @@ import errors.ComposeErrors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinutil.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.lazy.PaddingValues2;
 
@@ -115,7 +115,7 @@ public final class BadgeContentKt {
                 }
                 Function2 setCompositeKeyHash =
                         GenericFunctionAdapter.updateLayoutNode($composer2, boxMeasurePolicy, $composer2, localMap);
-                if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash)) {
+                if ($composer2.w() || !Intrinsics.areEqual($composer2.H(), compositeKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.d());
@@ -185,7 +185,7 @@ public final class BadgeContentKt {
                 }
                 Function2 setCompositeKeyHash2 =
                         GenericFunctionAdapter.updateLayoutNode($composer2, boxMeasurePolicy2, $composer2, localMap2);
-                if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash2)) {
+                if ($composer2.w() || !Intrinsics.areEqual($composer2.H(), compositeKeyHash2)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash2);
                 }
                 ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.d());

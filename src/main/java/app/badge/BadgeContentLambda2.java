@@ -13,7 +13,7 @@ import composeutil.ArgBuilder;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda with two uses picked by variant: 0 calls styleBadge again, and any other value

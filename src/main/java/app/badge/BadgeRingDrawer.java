@@ -7,7 +7,7 @@ import app.ui.color.ColorValue;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a filled dot, 8 units across in density-scaled units, centred on the canvas, and a ring

@@ -13,7 +13,7 @@ import composeutil.ArgBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 public final class BadgeWrapperLambda implements Function2 {
     public final Modifier modifier;

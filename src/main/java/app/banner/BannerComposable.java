@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinshim.Equality;
 
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 import messaging.MessagingEmphasis;
 import messaging.MessagingStyles;
@@ -406,7 +406,7 @@ public final class BannerComposable {
                 // flags are the maxLines slot moved into the position Text expects.
                 MessagingText.Text(title, ThemeTypography.titleStyle(BaseTheme.INSTANCE, composerImpl), null, bannerColors.getContentColor(), Integer.MAX_VALUE, 0, null, null, null, null,
                         composerImpl, dirty0 & 0xe000, 2020);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.h0(false);
             }
             if (body == null) {
@@ -417,7 +417,7 @@ public final class BannerComposable {
                 long contentColor = bannerColors.getContentColor();
                 BaseTheme.INSTANCE.getClass();
                 MessagingText.Text(body, BaseTheme.typography(composerImpl).getBodyStyle(), null, contentColor, maxLines, 0, null, null, null, null, composerImpl, 0xe000 & dirty0 << 3, 2020);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.h0(false);
             }
             // The closing true calls end the text column, the row and the outer column in turn, so
@@ -441,7 +441,7 @@ public final class BannerComposable {
                 LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
                         ComposableLambdas.remember(-55476863, new ComposeLambda2(trailingButton, buttonColors, analytics, 1), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.h0(false);
             }
             ButtonConfiguration.TrailingAction trailingAction;
@@ -459,7 +459,7 @@ public final class BannerComposable {
                 LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
                         ComposableLambdas.remember(582783158, new ContentLambda(trailingAction, bannerColors, analytics, 2), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.h0(false);
             }
             composerImpl.h0(true);
@@ -500,7 +500,7 @@ public final class BannerComposable {
                 LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
                         ComposableLambdas.remember(-77223339, new BottomButtonContent(bottomButton, startPadding, bannerColors, analytics), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.h0(false);
             }
             composerImpl.h0(true);
@@ -513,7 +513,7 @@ public final class BannerComposable {
                 composerImpl.p(1089839834);
                 enriched.track(0, composerImpl);
                 composerImpl.h0(false);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         } else {
             composerImpl.k();

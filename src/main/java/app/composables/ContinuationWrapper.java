@@ -1,6 +1,6 @@
 package app.composables;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     Object result;

@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state machine for submitConsent; the fields hold locals kept across suspension points.

@@ -1,6 +1,6 @@
 package app.freeze;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The suspend state for runMonitor: label records the resume point, and the J$/L$ fields keep

@@ -1,6 +1,6 @@
 package app.kyc;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for KycPollingWorker.pollUntilDone; it holds the resume point and the values that

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state across suspension points of ChannelHolder.awaitValue, including one spilled local

@@ -4,7 +4,7 @@ import com.uber.proximityverification.ProximityVerificationEvent;
 import com.uber.proximityverification.ProximityVerificationInteractor;
 
 import jvminternal.FunctionReferenceBase;
-import kotlinrt.UnitValue;
+import kotlin.Unit;
 import units.PackedPosition;
 
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ extends FunctionReferenceBase implements Function2 {
                 ProximityVerificationEvent event = (ProximityVerificationEvent) object;
                 Continuation continuation = (Continuation) object2;
                 ProximityVerificationInteractor.handleEvent((ProximityVerificationInteractor) this.receiver, event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,8 +23,8 @@ import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 import errorreporting.ErrorLogger;
 import geometry.PackedOffset;
 import kotlin.jvm.internal.Intrinsics;
-import kotlincollections.EmptyList;
-import kotlinrt.UnitValue;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import ui.semantics.ComposeSemantics;
 import semantics.SemanticsRole;
 import values.IntValue;
@@ -56,13 +56,13 @@ implements Function1 {
         switch (caseId) {
             case 0: {
                 ((Long) object).longValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
                 SemanticsRole.Companion.getClass();
                 ComposeSemantics.setRole(receiver, SemanticsRole.defaultRole());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SheetValue sheetValue = (SheetValue) object;
@@ -144,7 +144,7 @@ implements Function1 {
                     ErrorLogger.logError(((TokenResult.Failure) result).getError().getThrowable(),
                             "OAuthSessionRepository read failed in IdentityConfigClient");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 PerformanceLevelEvent event = (PerformanceLevelEvent) object;
@@ -158,7 +158,7 @@ implements Function1 {
             }
             case 14: {
                 ((LifecycleState) object).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Optional optional = (Optional) object;
@@ -172,7 +172,7 @@ implements Function1 {
             }
             case 17: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 return String.valueOf(((Integer) object).intValue());
@@ -207,27 +207,27 @@ implements Function1 {
             }
             case 24: {
                 ((SemanticsPropertyReceiver) object).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Boolean value = (Boolean) object;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ((Long) object).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((Long) object).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ((Long) object).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((SignalState) object).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for ScrollDragHandler.fling, including a spilled float.

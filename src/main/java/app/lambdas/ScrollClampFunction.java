@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope;
 
 import animation.AnimationScopeState;
 import jvminternal.ScrollDeltaHolder;
-import kotlinrt.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -77,7 +77,7 @@ implements Function1 {
                 }
                 // Adds the requested delta, not what scrollBy consumed.
                 scrollDeltaHolder.value += delta;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

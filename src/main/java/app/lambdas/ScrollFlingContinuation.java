@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for NestedFlingHelper.fling, holding the owner plus spilled values across

@@ -2,7 +2,7 @@ package app.lambdas;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingCallContinuation2 extends app.coroutine.support.ContinuationImpl {
+public final class SuspendingCallContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object firstRef;
     Object secondRef;
     boolean flag;

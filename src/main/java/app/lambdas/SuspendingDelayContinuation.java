@@ -2,7 +2,7 @@ package app.lambdas;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingDelayContinuation extends app.coroutine.support.ContinuationImpl {
+public final class SuspendingDelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object firstRef;
     int resultState;
     Object result;

@@ -2,7 +2,7 @@ package app.lambdas;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingLookupContinuation extends app.coroutine.support.ContinuationImpl {
+public final class SuspendingLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object firstRef;
     int resultState;
     Object result;

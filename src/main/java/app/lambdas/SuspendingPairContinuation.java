@@ -2,7 +2,7 @@ package app.lambdas;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingPairContinuation extends app.coroutine.support.ContinuationImpl {
+public final class SuspendingPairContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object firstRef;
     Object secondRef;
     int resultState;

@@ -68,7 +68,7 @@ import effects.EffectScope;
 import errorrecovery.ErrorRecoveryHandler;
 import fetchstatus.FetchResult;
 import healthline.signal.HealthlineAuthSignal;
-import kotlinrt.UnitValue;
+import kotlin.Unit;
 import layoutnode.InsetsAccessorDisposer;
 import layoutnode.NodeWrapper;
 import mapping.FunctionAdapter;
@@ -141,7 +141,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 long delta = ((ScrollDeltaConverter) second).convert(((Strings.ComposeHelper) object).value());
                 ScrollSource.Companion.getClass();
                 scope.scrollBy(ScrollSource.defaultSource(), delta);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function2 function2 = (Function2) first;
@@ -150,7 +150,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 // reaches the callback.
                 bl2.booleanValue();
                 function2.invoke(second, bl2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Argument order differs from the field order: the store instance is second, the
@@ -187,7 +187,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 // never gets null.
                 String message = throwable.getMessage();
                 coordinator.handleError(message == null ? "" : message, worker);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 return AnrReporter.report((AppExitAnr) first, (AnrReporter) second, (HealthlineAuthSignal) object);
@@ -201,7 +201,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 if (modifiedValues != null) {
                     modifiedValues.add(object);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ParameterDataProvider provider = (ParameterDataProvider) first;

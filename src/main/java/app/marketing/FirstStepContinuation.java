@@ -1,6 +1,6 @@
 package app.marketing;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for clearInstallSessionPayload across suspensions.

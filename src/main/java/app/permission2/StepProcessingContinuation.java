@@ -1,6 +1,6 @@
 package app.permission2;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for runSettingsFlow; result, label and L$0 survive across suspension points.

@@ -1,6 +1,6 @@
 package app.permission2;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepUpdateContinuation extends ContinuationImpl {
     Object result;

@@ -2,7 +2,7 @@ package app.reporter;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.logging.MonitoringKey;
 import app.logging.MonitoringLog;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Method reference used as the stream's error handler; it logs the error and returns.
  */
-public final class ErrorLogFunction extends FunctionReference implements Function1 {
+public final class ErrorLogFunction extends FunctionReferenceImpl implements Function1 {
 
       @Override
       public final Object invoke(Object p1) {

@@ -4,14 +4,14 @@ import com.uber.reporter.model.internal.MessageGroupDispatchSignal;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
  * Method reference that forwards a dispatch signal to the worker bound as receiver.
  */
-public final class SignalDispatchFunction extends FunctionReference implements Function1 {
+public final class SignalDispatchFunction extends FunctionReferenceImpl implements Function1 {
 
       @Override
       public final Object invoke(Object p1) {

@@ -6,7 +6,7 @@ import libadapter.BiometricsDialogAdapter.CheckingBiometricsModalEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Function reference forwarding one modal event to trackCheckingBiometricsCustom on the bound
  * analytics receiver.
  */
-public final class BiometricsTrackingFunction extends FunctionReference implements Function1 {
+public final class BiometricsTrackingFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // The argument must be a modal event, and the receiver must be a presenter analytics

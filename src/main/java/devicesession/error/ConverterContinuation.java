@@ -1,6 +1,6 @@
 package devicesession.error;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for AttributionRepository.execute.
 public final class ConverterContinuation<T> extends ContinuationImpl {

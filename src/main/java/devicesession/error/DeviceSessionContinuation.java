@@ -1,6 +1,6 @@
 package devicesession.error;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state for CircleViewModel.process.
 public final class DeviceSessionContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package reporter.core;
 
-import kotlinjvm.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value snapshot of four nullable status strings; equals and hashCode cover all four fields.
@@ -46,7 +46,7 @@ public final class AppCoreStatusSnapshot {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof AppCoreStatusSnapshot) && ObjectEquality.areEqual(this.sessionId, ((AppCoreStatusSnapshot) obj).sessionId) && ObjectEquality.areEqual(this.coldLaunchId, ((AppCoreStatusSnapshot) obj).coldLaunchId) && ObjectEquality.areEqual(this.appLifecycleState, ((AppCoreStatusSnapshot) obj).appLifecycleState) && ObjectEquality.areEqual(this.uiStateName, ((AppCoreStatusSnapshot) obj).uiStateName));
+        return this == obj || ((obj instanceof AppCoreStatusSnapshot) && Intrinsics.areEqual(this.sessionId, ((AppCoreStatusSnapshot) obj).sessionId) && Intrinsics.areEqual(this.coldLaunchId, ((AppCoreStatusSnapshot) obj).coldLaunchId) && Intrinsics.areEqual(this.appLifecycleState, ((AppCoreStatusSnapshot) obj).appLifecycleState) && Intrinsics.areEqual(this.uiStateName, ((AppCoreStatusSnapshot) obj).uiStateName));
     }
 
     @org.jetbrains.annotations.Nullable

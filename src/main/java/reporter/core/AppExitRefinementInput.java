@@ -1,6 +1,6 @@
 package reporter.core;
 
-import kotlinsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a report signal with whether low-memory kill reports are supported; equality uses both
@@ -33,7 +33,7 @@ public final class AppExitRefinementInput {
         }
         AppExitRefinementInput appExitRefinementInput = (AppExitRefinementInput) obj;
         // The signal may be null here, but hashCode would throw on a null signal.
-        return ObjectEquality.areEqual(this.signal, appExitRefinementInput.signal) && this.lowMemoryKillReportSupported == appExitRefinementInput.lowMemoryKillReportSupported;
+        return Intrinsics.areEqual(this.signal, appExitRefinementInput.signal) && this.lowMemoryKillReportSupported == appExitRefinementInput.lowMemoryKillReportSupported;
     }
 
     @Override

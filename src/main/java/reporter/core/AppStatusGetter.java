@@ -4,7 +4,7 @@ import com.uber.app.lifecycle.event.PerformanceLevelEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Unbound reference to PerformanceLevelEvent.appStatus, shared through INSTANCE.

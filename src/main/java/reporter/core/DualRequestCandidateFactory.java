@@ -5,13 +5,13 @@ import com.uber.reporter.model.internal.DualRequestCandidate;
 import com.uber.reporter.model.internal.DualTraceEvent;
 
 import kotlin.jvm.functions.Function2;
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A callable reference to the DualRequestCandidate constructor, for use where a two-argument
  * function is expected.
  */
-public final class DualRequestCandidateFactory extends FunctionReference implements Function2 {
+public final class DualRequestCandidateFactory extends FunctionReferenceImpl implements Function2 {
     /**
      * Arity 2 and the JVM descriptor name the constructor taking (DualTraceEvent,
      * AssociatedRequestModel).

@@ -3,14 +3,14 @@ package reporter.core;
 import com.uber.reporter.model.data.Trace;
 import com.uber.reporter.model.internal.DualTraceEvent;
 
-import jvmsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to the DualTraceEvent constructor taking two traces; arity is 2.
  */
-public final class DualTraceEventFactory extends FunctionReference implements Function2 {
+public final class DualTraceEventFactory extends FunctionReferenceImpl implements Function2 {
     public static final DualTraceEventFactory INSTANCE = new DualTraceEventFactory(2, DualTraceEvent.class, "<init>", "<init>(Lcom/uber/reporter/model/data/Trace;Lcom/uber/reporter/model/data/Trace;)V", 0);
 
     public DualTraceEventFactory(int i, Class cls, String str, String str2, int i2) {

@@ -2,7 +2,7 @@ package reporter.core;
 
 import com.uber.reporter.model.internal.MessageIdentifier;
 
-import kotlinjvm.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a message identifier with its count; equality covers both fields.
@@ -33,7 +33,7 @@ public final class MessageCount {
             return false;
         }
         MessageCount other = (MessageCount) obj;
-        if (!ObjectEquality.areEqual(identifier, other.identifier)) {
+        if (!Intrinsics.areEqual(identifier, other.identifier)) {
             return false;
         }
         return count == other.count;

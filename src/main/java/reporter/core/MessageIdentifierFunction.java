@@ -4,9 +4,9 @@ import com.uber.reporter.model.internal.MessageIdentifier;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to MessageIdentifierTracker.add; the receiver must be that tracker and the

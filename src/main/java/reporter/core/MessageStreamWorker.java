@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Objects;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import kotlincollections.ListUtils2;
 

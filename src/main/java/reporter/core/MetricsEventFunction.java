@@ -4,9 +4,9 @@ import com.uber.reporter.model.data.Event;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to UrMetricsWorker.onUrMetricsEventEmitted; the receiver must be a

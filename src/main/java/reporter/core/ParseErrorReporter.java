@@ -1,6 +1,6 @@
 package reporter.core;
 
-import kotlinsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import monitoring.Logger2;
 import monitoring.Logger3;
 import payloads.PayloadBytes;
@@ -14,7 +14,7 @@ public final class ParseErrorReporter {
 
     public static void report(Exception exc, PayloadBytes payloadBytes) {
         String typeName = payloadBytes.typeName();
-        if (ObjectEquality.areEqual(typeName, "health")) {
+        if (Intrinsics.areEqual(typeName, "health")) {
             return;
         }
         // The gate is static, so throttling applies across all callers of report.

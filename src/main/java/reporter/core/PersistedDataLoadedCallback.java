@@ -1,13 +1,13 @@
 package reporter.core;
 
 import kotlin.jvm.functions.Function1;
-import kotlinsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Bridges a loaded stored string to onPreviousPersistedDataLoaded on the receiver.
  */
-public final class PersistedDataLoadedCallback extends FunctionReference implements Function1 {
+public final class PersistedDataLoadedCallback extends FunctionReferenceImpl implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;

@@ -4,7 +4,7 @@ import com.uber.parameters.delegates.CachedParameter;
 import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
-import kotlinsupport.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import parameterstore.ParameterStore;
 
 /**
@@ -14,7 +14,7 @@ public final class ReporterParameters extends ParameterStore {
     /**
      * Entries are in the same order as the accessor fields; keep them in step when adding flags.
      */
-    static final KProperty<Object>[] PROPERTIES = {new PropertyReference(ReporterParameters.class, "attachDeviceThemeMeta", "getAttachDeviceThemeMeta()Z", 0), new PropertyReference(ReporterParameters.class, "applyAppTypeEvaluationKillSwitch", "getApplyAppTypeEvaluationKillSwitch()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = {new PropertyReference1Impl(ReporterParameters.class, "attachDeviceThemeMeta", "getAttachDeviceThemeMeta()Z", 0), new PropertyReference1Impl(ReporterParameters.class, "applyAppTypeEvaluationKillSwitch", "getApplyAppTypeEvaluationKillSwitch()Z", 0)};
     public static final Companion Companion = new Companion();
     private final CachedParameter.Accessor attachDeviceThemeMetaFlag;
     private final CachedParameter.Accessor applyAppTypeEvaluationKillSwitchFlag;

@@ -2,7 +2,7 @@ package risk.webchallenge;
 
 import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 
-import kotlinsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import webbridge.CompatibilityBridgeContext;
 
@@ -30,7 +30,7 @@ public final class GalviViaChallengeContext {
             return false;
         }
         GalviViaChallengeContext other = (GalviViaChallengeContext) obj;
-        if (!ObjectEquality.areEqual(this.bridgeContext, other.bridgeContext)) {
+        if (!Intrinsics.areEqual(this.bridgeContext, other.bridgeContext)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package sdui.coroutine;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import intrinsics.TypeChecks;
 

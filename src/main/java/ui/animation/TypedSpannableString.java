@@ -2,7 +2,7 @@ package ui.animation;
 
 import android.text.SpannableString;
 
-import app.common.NoValue;
+import kotlin.Unit;
 
 import app.events.EventBindingStream;
 
@@ -10,7 +10,7 @@ import app.events.EventBindingStream;
  * A spannable string that keeps a stream of listeners.
  */
 public final class TypedSpannableString extends SpannableString {
-    private EventBindingStream<NoValue> listeners;
+    private EventBindingStream<Unit> listeners;
 
     protected TypedSpannableString()
     {

@@ -1,6 +1,6 @@
 package ui.relocation;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for bringIntoView; resultLabel and saved fields hold progress across suspensions.

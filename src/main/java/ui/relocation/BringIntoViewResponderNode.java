@@ -2,7 +2,7 @@ package ui.relocation;
 
 import app.compose.modifier.DelegatableNodes;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.relocation.BoundsRectProvider;
 

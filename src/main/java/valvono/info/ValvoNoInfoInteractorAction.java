@@ -4,7 +4,7 @@ import com.uber.safety.identity.verification.valvono.info.BasicValvoNoInfoIntera
 
 import kotlin.jvm.functions.Function1;
 
-import app.common.NoValue;
+import kotlin.Unit;
 
 /**
  * One callback class serves two actions, chosen by kind given at construction.
@@ -24,13 +24,13 @@ public final class ValvoNoInfoInteractorAction implements Function1 {
         int kind = this.kind;
         BasicValvoNoInfoInteractor basicValvoNoInfoInteractor = this.interactor;
         // The argument carries no data; the cast only checks that it is NoValue.
-        NoValue unvoid = (NoValue) obj;
+        Unit unvoid = (Unit) obj;
         switch (kind) {
             // Kind 0 forwards the click and returns NoValue; any other kind aborts the scan and
             // returns what abort yields.
             case 0:
                 basicValvoNoInfoInteractor.onActionClicked();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return BasicValvoNoInfoInteractor.abortValvoNo(basicValvoNoInfoInteractor);
         }

@@ -4,7 +4,7 @@ import com.uber.safety.identity.verification.valvono.info.BasicValvoNoInfoIntera
 
 import kotlin.jvm.functions.Function1;
 
-import app.common.NoValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 moves to the next step; every other kind opens the help article.
@@ -23,7 +23,7 @@ public final class ValvoNoInfoSecondaryAction implements Function1 {
         int kind = this.kind;
         BasicValvoNoInfoInteractor interactor = this.interactor;
         // Input is unused beyond the NoValue cast, which throws on any other type.
-        NoValue unvoid = (NoValue) obj;
+        Unit unvoid = (Unit) obj;
         switch (kind) {
             case 0:
                 return BasicValvoNoInfoInteractor.onNextStepClicked(interactor);

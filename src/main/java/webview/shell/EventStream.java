@@ -1,6 +1,6 @@
 package webview.shell;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flowsupport.SharedFlowFactory;
 

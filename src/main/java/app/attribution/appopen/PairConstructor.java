@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import com.google.common.base.Optional;
 
-import jvmsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Function reference to the two-argument pair constructor, used to zip the Firebase id with the
  * referrer.
  */
-public final class PairConstructor extends FunctionReference implements Function2 {
+public final class PairConstructor extends FunctionReferenceImpl implements Function2 {
     public static final PairConstructor PAIR_CONSTRUCTOR = new PairConstructor(2, Pair.class, "<init>",
             "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
 

@@ -1,6 +1,6 @@
 package app.attribution.intent;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuationB extends ContinuationImpl {
     Object L$0;

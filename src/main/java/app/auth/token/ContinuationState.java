@@ -1,6 +1,6 @@
 package app.auth.token;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for TaskRunner.execute; label tracks the resume point.

@@ -42,7 +42,7 @@ import requests.RequestEvent;
 import requests.RequestEvents;
 import response.ResponseFormatException;
 import results.EmptyResult;
-import values.NoValue;
+import kotlin.Unit;
 
 /**
  * kind chooses the branch only in apply(Object) and create(ErrorAdapterImpl). The other callbacks
@@ -194,7 +194,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         // The item is ignored.
-        NoValue value = NoValue.INSTANCE;
+        Unit value = Unit.INSTANCE;
     }
 
     @Override // com.zalrilix.jdk8.java.util.function.Predicate

@@ -42,7 +42,7 @@ import requests.RequestEvents;
 import retrofit2.adapter.rxjava2.NoContentException;
 
 import graphics.ColorValue;
-import values.NoValue;
+import kotlin.Unit;
 import units.InvalidUnitException;
 
 /**
@@ -81,7 +81,7 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
 
     @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
-        NoValue value = NoValue.INSTANCE;
+        Unit value = Unit.INSTANCE;
     }
 
     @Override // com.zalrilix.jdk8.java.util.function.Function
@@ -92,7 +92,7 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
                 if (th instanceof NoContentException) {
                     // NoContentException becomes a success carrying NoValue. Any other error is
                     // re-emitted as a failed Single.
-                    return Single.z(NoValue.INSTANCE);
+                    return Single.z(Unit.INSTANCE);
                 }
                 return Single.q(th);
             case 6:
@@ -100,10 +100,10 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
             case 19:
                 // The step is ignored, and the result is always NoValue.
                 FlowEvents.Step step = (FlowEvents.Step) obj;
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The item is ignored, and the result is always RATED.
-                NoValue value = (NoValue) obj;
+                Unit value = (Unit) obj;
                 return AppRatingDisplayEvent.UserAction.RATED;
         }
     }

@@ -1,6 +1,6 @@
 package app.coroutine.continuations;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for the suspending fetchInstanceId call; it holds the last resumed value and

@@ -8,7 +8,7 @@ import card.selection.ui.CardSelectionFunctions;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one shared composable lambda so the same instance is reused rather than rebuilt per

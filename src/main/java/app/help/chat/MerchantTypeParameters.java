@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import kotlinjvm.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import params.ParameterStore;
 
@@ -14,7 +14,7 @@ import params.ParameterStore;
  * false.
  */
 public final class MerchantTypeParameters extends ParameterStore {
-    static final KProperty<Object>[] PROPERTIES = {new PropertyReference(MerchantTypeParameters.class, "passMerchantTypeToHelpUrl", "getPassMerchantTypeToHelpUrl()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = {new PropertyReference1Impl(MerchantTypeParameters.class, "passMerchantTypeToHelpUrl", "getPassMerchantTypeToHelpUrl()Z", 0)};
     /**
      * Stored under the "customer_obsession_mobile" namespace, unlike the store's own namespace
      * given to super.

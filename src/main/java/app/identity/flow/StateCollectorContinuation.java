@@ -1,6 +1,6 @@
 package app.identity.flow;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of OptionsStepCollector.collectEvents used to resume it after a suspension.

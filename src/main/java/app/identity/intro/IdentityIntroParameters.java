@@ -5,14 +5,14 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import kotlinsupport.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import parameterstore.ParameterStore;
 
 public final class IdentityIntroParameters extends ParameterStore {
     /**
      * Holds one property reference, so index 0 is the only valid slot for the getter below.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference(IdentityIntroParameters.class, "introContinueButtonClickRaceFix", "getIntroContinueButtonClickRaceFix()Z", 0)};
+    static final KProperty<Object>[] $$delegatedProperties = {new PropertyReference1Impl(IdentityIntroParameters.class, "introContinueButtonClickRaceFix", "getIntroContinueButtonClickRaceFix()Z", 0)};
     private final CachedParameter.BooleanParameter introContinueButtonClickRaceFix;
 
     public IdentityIntroParameters() {

@@ -1,6 +1,6 @@
 package app.identity.suspend;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchInterpretationContinuation extends ContinuationImpl {
     Object L$0;

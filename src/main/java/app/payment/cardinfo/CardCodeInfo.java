@@ -2,7 +2,7 @@ package app.payment.cardinfo;
 
 import android.graphics.drawable.Drawable;
 
-import kotlinjvm.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding the texts and image shown to explain a card security code field.
@@ -41,10 +41,10 @@ public final class CardCodeInfo {
         CardCodeInfo that = (CardCodeInfo) other;
         // Null-tolerant comparison is used here, but hashCode dereferences every field, so equal
         // instances must hold non-null fields to be hashed.
-        if (!ObjectEquality.areEqual(this.infoTitle, that.infoTitle)) return false;
-        if (!ObjectEquality.areEqual(this.infoSubtitle, that.infoSubtitle)) return false;
-        if (!ObjectEquality.areEqual(this.infoPlaceholder, that.infoPlaceholder)) return false;
-        if (!ObjectEquality.areEqual(this.infoImage, that.infoImage)) return false;
+        if (!Intrinsics.areEqual(this.infoTitle, that.infoTitle)) return false;
+        if (!Intrinsics.areEqual(this.infoSubtitle, that.infoSubtitle)) return false;
+        if (!Intrinsics.areEqual(this.infoPlaceholder, that.infoPlaceholder)) return false;
+        if (!Intrinsics.areEqual(this.infoImage, that.infoImage)) return false;
         return true;
     }
 

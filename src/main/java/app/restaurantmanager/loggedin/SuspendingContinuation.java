@@ -1,6 +1,6 @@
 package app.restaurantmanager.loggedin;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension state of a call to the owner's invoke, so that the call can resume.

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 
-import core.NoValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class EmptyContentLambda10 implements Function2 {
@@ -17,6 +17,6 @@ public final class EmptyContentLambda10 implements Function2 {
 		if (!composer.A(changed & 1, (changed & 3) != 2)) {
 			composer.skipToGroupEnd();
 		}
-		return NoValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

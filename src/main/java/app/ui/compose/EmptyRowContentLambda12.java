@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 
-import core.NoValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class EmptyRowContentLambda12 implements Function3 {
@@ -18,6 +18,6 @@ public final class EmptyRowContentLambda12 implements Function3 {
 		if (!composer.A(changed & 1, (changed & 17) != 16)) {
 			composer.skipToGroupEnd();
 		}
-		return NoValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,7 +5,7 @@ import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
 
-import kotlinsupport.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import parameterstore.ParameterStore;
 
 /**
@@ -25,7 +25,7 @@ public final class CustomerObsessionParameters extends ParameterStore {
     static {
         // Array order differs from field declaration order; exit-seconds is index 1 and
         // enter-seconds is index 2, and each getter must use the index of its own property.
-        $$delegatedProperties = new KProperty[]{new PropertyReference(CustomerObsessionParameters.class, "expandableVideoPlayerFixEnterFullscreenBySeek", "getExpandableVideoPlayerFixEnterFullscreenBySeek()Z", 0), new PropertyReference(CustomerObsessionParameters.class, "evpfExitFullScreenStartSeconds", "getEvpfExitFullScreenStartSeconds()D", 0), new PropertyReference(CustomerObsessionParameters.class, "evpfEnterFullScreenStartSeconds", "getEvpfEnterFullScreenStartSeconds()D", 0), new PropertyReference(CustomerObsessionParameters.class, "expandableVideoPlayerFixExitFullscreenBySeek", "getExpandableVideoPlayerFixExitFullscreenBySeek()Z", 0), new PropertyReference(CustomerObsessionParameters.class, "pauseOnBackground", "getPauseOnBackground()Z", 0), new PropertyReference(CustomerObsessionParameters.class, "isVideoControlsTalkbackEnabled", "isVideoControlsTalkbackEnabled()Z", 0), new PropertyReference(CustomerObsessionParameters.class, "isBlockingVideoUiFix", "isBlockingVideoUiFix()Z", 0)};
+        $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(CustomerObsessionParameters.class, "expandableVideoPlayerFixEnterFullscreenBySeek", "getExpandableVideoPlayerFixEnterFullscreenBySeek()Z", 0), new PropertyReference1Impl(CustomerObsessionParameters.class, "evpfExitFullScreenStartSeconds", "getEvpfExitFullScreenStartSeconds()D", 0), new PropertyReference1Impl(CustomerObsessionParameters.class, "evpfEnterFullScreenStartSeconds", "getEvpfEnterFullScreenStartSeconds()D", 0), new PropertyReference1Impl(CustomerObsessionParameters.class, "expandableVideoPlayerFixExitFullscreenBySeek", "getExpandableVideoPlayerFixExitFullscreenBySeek()Z", 0), new PropertyReference1Impl(CustomerObsessionParameters.class, "pauseOnBackground", "getPauseOnBackground()Z", 0), new PropertyReference1Impl(CustomerObsessionParameters.class, "isVideoControlsTalkbackEnabled", "isVideoControlsTalkbackEnabled()Z", 0), new PropertyReference1Impl(CustomerObsessionParameters.class, "isBlockingVideoUiFix", "isBlockingVideoUiFix()Z", 0)};
     }
 
     public CustomerObsessionParameters() {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import hashint.IntHash;
 import hashmix.BooleanHash;
-import kotlinsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import textappend.BuilderAppend;
 import textbuild.BuilderFinish;
 
@@ -82,10 +82,10 @@ public final class VideoConfiguration {
         VideoConfiguration other = (VideoConfiguration) o;
         // Null-tolerant comparison, so two configurations with null video URIs still compare
         // equal.
-        if (!ObjectEquality.areEqual(videoUri, other.videoUri)) {
+        if (!Intrinsics.areEqual(videoUri, other.videoUri)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(subUri, other.subUri)) {
+        if (!Intrinsics.areEqual(subUri, other.subUri)) {
             return false;
         }
         if (isFullscreen != other.isFullscreen) {

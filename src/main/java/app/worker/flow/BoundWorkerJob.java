@@ -1,6 +1,6 @@
 package app.worker.flow;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.uber.rib.core.BindWorkerHandle;
 

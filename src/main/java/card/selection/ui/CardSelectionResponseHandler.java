@@ -1,6 +1,6 @@
 package card.selection.ui;
 
-import app.lang.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.realtime.client.Result2;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Result2 callback to processCardSelectionViewResponse. It uses the bound receiver as the
  * interactor, so the receiver must be a CardSelectionInteractor.
  */
-public final class CardSelectionResponseHandler extends FunctionReference implements Function1 {
+public final class CardSelectionResponseHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Result2 it = (Result2) p0;

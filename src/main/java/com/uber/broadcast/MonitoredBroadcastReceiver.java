@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.e_2;
 
-import functions.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
@@ -76,7 +76,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
     private final Lazy backgroundEnabled;
 
     static {
-        final class ReadUseV2Reference extends FunctionReference implements Function0 {
+        final class ReadUseV2Reference extends FunctionReferenceImpl implements Function0 {
             @Override
             public final Object invoke() {
                 return FlagReader.readUseV2((FlagReader) receiver);

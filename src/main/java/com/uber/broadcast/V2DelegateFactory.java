@@ -2,13 +2,13 @@ package com.uber.broadcast;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function0 reference bound to a MonitoredBroadcastReceiver; each invoke builds a new V2Delegate
  * inner instance tied to that receiver.
  */
-public final class V2DelegateFactory extends FunctionReference implements Function0 {
+public final class V2DelegateFactory extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         MonitoredBroadcastReceiver outer = (MonitoredBroadcastReceiver) this.receiver;

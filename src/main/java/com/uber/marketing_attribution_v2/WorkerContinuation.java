@@ -1,6 +1,6 @@
 package com.uber.marketing_attribution_v2;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the suspended state of the attribution run between resumptions.

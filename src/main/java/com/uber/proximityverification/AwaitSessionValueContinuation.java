@@ -1,6 +1,6 @@
 package com.uber.proximityverification;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link ProximityVerificationInteractor#awaitSessionValue}. */
 public final class AwaitSessionValueContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package com.uber.proximityverification;
 
 import java.io.Serializable;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspending supplier; the Serializable return type also carries the suspension marker.

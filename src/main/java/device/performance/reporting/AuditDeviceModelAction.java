@@ -2,14 +2,14 @@ package device.performance.reporting;
 
 import deviceparams.DeviceModel;
 
-import jvmsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /** Bound reference that hands a device model to {@link DevicePerformanceManager}. */
-public final class AuditDeviceModelAction extends FunctionReference implements Function1 {
+public final class AuditDeviceModelAction extends FunctionReferenceImpl implements Function1 {
   /**
    * The fields pass through unchanged to FunctionReference; invoke uses only the receiver.
    */

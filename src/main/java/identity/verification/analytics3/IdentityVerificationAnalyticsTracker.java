@@ -3,8 +3,8 @@ package identity.verification.analytics3;
 import analytics.client.AnalyticsEventPublisher;
 
 import enums.TransactionData;
-import kotlinsupport.ObjectEquality;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
 
 import com.uber.model.core.generated.rtapi.models.safety_identity.Flow;
@@ -115,24 +115,24 @@ public final class IdentityVerificationAnalyticsTracker implements BarcodeScanAn
         // over.
         for (int i = 0; i < length; ++i) {
             final com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint candidate = values[i];
-            if (ObjectEquality.areEqual(candidate.name(), entryPoint.name())) {
+            if (Intrinsics.areEqual(candidate.name(), entryPoint.name())) {
                 identityVerificationEntryPoint = candidate;
                 break;
             }
         }
         final String name = entryPoint.name();
-        String fromEnum = Reflection.kotlinClass(IdentityVerificationEntryPoint.class).getName();
+        String fromEnum = Reflection.getOrCreateKotlinClass(IdentityVerificationEntryPoint.class).getName();
         // Empty strings keep the diagnostic pairs passed to mapEnum free of null values.
         if (fromEnum == null) {
             fromEnum = "";
         }
-        String toEnum = Reflection.kotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint.class).getName();
+        String toEnum = Reflection.getOrCreateKotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint.class).getName();
         if (toEnum == null) {
             toEnum = "";
         }
         // When no name matched, mapEnum receives null together with the source name and both enum
         // class names, for example from_enum_name set to the unmatched constant.
-        final com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint mapped = (com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint)(Enum)TransactionData.mapEnum(identityVerificationEntryPoint, (Object)null, kotlin.collections.a_2.v0(new Pair("from_enum_name", name), new Pair("from_enum", fromEnum), new Pair("to_enum", toEnum)), "Failed to map enum value from " + Reflection.kotlinClass(IdentityVerificationEntryPoint.class).getName() + " to " + Reflection.kotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint.class).getName());
+        final com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint mapped = (com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint)(Enum)TransactionData.mapEnum(identityVerificationEntryPoint, (Object)null, kotlin.collections.a_2.v0(new Pair("from_enum_name", name), new Pair("from_enum", fromEnum), new Pair("to_enum", toEnum)), "Failed to map enum value from " + Reflection.getOrCreateKotlinClass(IdentityVerificationEntryPoint.class).getName() + " to " + Reflection.getOrCreateKotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.barcode_scan.safety_identity_verification.IdentityVerificationEntryPoint.class).getName());
         final Flow flow = this.context.getFlow();
         // String.valueOf turns a missing flow into the text "null" instead of a null field.
         final String flowId = String.valueOf(flow != null ? flow.id() : null);
@@ -156,21 +156,21 @@ public final class IdentityVerificationAnalyticsTracker implements BarcodeScanAn
         com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint identityVerificationEntryPoint = null;
         for (int i = 0; i < length; ++i) {
             final com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint candidate = values[i];
-            if (ObjectEquality.areEqual(candidate.name(), entryPoint.name())) {
+            if (Intrinsics.areEqual(candidate.name(), entryPoint.name())) {
                 identityVerificationEntryPoint = candidate;
                 break;
             }
         }
         final String name = entryPoint.name();
-        String fromEnum = Reflection.kotlinClass(IdentityVerificationEntryPoint.class).getName();
+        String fromEnum = Reflection.getOrCreateKotlinClass(IdentityVerificationEntryPoint.class).getName();
         if (fromEnum == null) {
             fromEnum = "";
         }
-        String toEnum = Reflection.kotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint.class).getName();
+        String toEnum = Reflection.getOrCreateKotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint.class).getName();
         if (toEnum == null) {
             toEnum = "";
         }
-        final com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint mapped = (com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint)(Enum)TransactionData.mapEnum(identityVerificationEntryPoint, (Object)null, kotlin.collections.a_2.v0(new Pair("from_enum_name", name), new Pair("from_enum", fromEnum), new Pair("to_enum", toEnum)), "Failed to map enum value from " + Reflection.kotlinClass(IdentityVerificationEntryPoint.class).getName() + " to " + Reflection.kotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint.class).getName());
+        final com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint mapped = (com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint)(Enum)TransactionData.mapEnum(identityVerificationEntryPoint, (Object)null, kotlin.collections.a_2.v0(new Pair("from_enum_name", name), new Pair("from_enum", fromEnum), new Pair("to_enum", toEnum)), "Failed to map enum value from " + Reflection.getOrCreateKotlinClass(IdentityVerificationEntryPoint.class).getName() + " to " + Reflection.getOrCreateKotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint.class).getName());
         final Flow flow = this.context.getFlow();
         final String flowId = String.valueOf(flow != null ? flow.id() : null);
         final String sessionId = this.sessionProvider.getId();

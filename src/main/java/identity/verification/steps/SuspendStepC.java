@@ -1,6 +1,6 @@
 package identity.verification.steps;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of reAuthenticate between resumptions.

@@ -58,7 +58,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinshim.UnitValue;
+import kotlin.Unit;
 
 import listsync.ComposeErrors;
 
@@ -180,7 +180,7 @@ public final class MigrationLambda implements Function1 {
                     }
                 }
                 Result2.COMPANION.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Registers the attach state, then returns a handle that holds both objects.
             case 1: {
@@ -200,7 +200,7 @@ public final class MigrationLambda implements Function1 {
                 Function0 f0 = (Function0) param2;
                 if (f0 != null ? ((Boolean) f0.a()).booleanValue() : true)
                     ((TextContextMenuSession) value).close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Density density = (Density) thiz;
@@ -212,7 +212,7 @@ public final class MigrationLambda implements Function1 {
                 long packedSize = density.i1(androidx.compose.ui.unit.b_2.c(b2.e())) & 0xffffffffL | (long) width << 32;
                 // For example, width 100 and height 50 pack to (100L << 32) | 50.
                 state.setValue(new IntSizeValue(packedSize));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 return HelpPhoneCallCancelCallbackInteractor.handleSubmitResult((HelpPhoneCallCancelCallbackInteractor) thiz, (String) param2, (CancelCallbackDataStream.CallbackOutcome) value);
@@ -222,7 +222,7 @@ public final class MigrationLambda implements Function1 {
                 Intent intent = (Intent) param2;
                 // 5000 is the request code that the result handler must match.
                 activityStarter.startActivityForResult(intent, 5000);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 return new ComposeFlowWrapper<>(value, (AnimationSpec) thiz, (Function1) param2);
@@ -233,7 +233,7 @@ public final class MigrationLambda implements Function1 {
             }
             case 9: {
                 ((MutableInteractionSource) thiz).a((Interaction) param2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 return MlDataUploader.onUploadResponse((MlDataUploader) thiz, (DataLoggingStore) param2, (FileUploadResponse) value);
@@ -245,7 +245,7 @@ public final class MigrationLambda implements Function1 {
                 // Forces a NullPointerException on a null entry before binding.
                 entry.getClass();
                 reportController.bindEntry(entry, scopeProvider);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 BaseViewModelNode node = (SegmentedControlComponent) thiz;
@@ -254,7 +254,7 @@ public final class MigrationLambda implements Function1 {
                 // Unboxing here throws on a null selection.
                 int selectedIndex = selection;
                 node.handleEvent("SELECTION", selection, dependencies, new SelectionCallback(node, selectedIndex, 4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 BugReporterImpl reporter = (BugReporterImpl) thiz;

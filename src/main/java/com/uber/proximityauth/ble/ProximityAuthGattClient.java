@@ -2,7 +2,7 @@ package com.uber.proximityauth.ble;
 
 import android.bluetooth.BluetoothDevice;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspends until the device connection and the challenge exchange are finished.

@@ -1,6 +1,6 @@
 package com.uber.proximityauth.ble;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of connectAndAuthenticate between its resumptions.

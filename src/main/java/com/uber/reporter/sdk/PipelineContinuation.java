@@ -1,6 +1,6 @@
 package com.uber.reporter.sdk;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.IOException;
 

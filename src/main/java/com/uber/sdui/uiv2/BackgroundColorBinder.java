@@ -4,11 +4,11 @@ import com.uber.model.core.generated.types.common.ui.SemanticColor;
 
 import kotlin.jvm.functions.Function1;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-public final class BackgroundColorBinder extends FunctionReference implements Function1 {
+public final class BackgroundColorBinder extends FunctionReferenceImpl implements Function1 {
 
   @Override
   public final Object invoke(Object o) {

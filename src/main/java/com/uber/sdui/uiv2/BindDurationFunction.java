@@ -4,7 +4,7 @@ import com.uber.model.core.generated.types.common.ui_component.TimedButtonTimeou
 
 import kotlin.jvm.functions.Function1;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Function reference for DURATION binding. It forwards the decoded duration to bindDuration on the
  * receiver TimedButtonView.
  */
-public final class BindDurationFunction extends FunctionReference implements Function1 {
+public final class BindDurationFunction extends FunctionReferenceImpl implements Function1 {
     public BindDurationFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

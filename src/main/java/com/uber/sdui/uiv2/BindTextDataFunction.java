@@ -2,7 +2,7 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Function reference for TITLE binding. It forwards any value to bindTextData on the receiver
  * TimedButtonView and returns Unit.
  */
-public final class BindTextDataFunction extends FunctionReference implements Function1 {
+public final class BindTextDataFunction extends FunctionReferenceImpl implements Function1 {
     public BindTextDataFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CompletedSegmentsSetter extends FunctionReference implements Function1 {
+public final class CompletedSegmentsSetter extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // Any Number value is narrowed with intValue(), so 3.7 becomes 3. A null value throws

@@ -2,7 +2,7 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Function reference for START binding. It forwards a boolean to handleCountdown on the receiver
  * TimedButtonView.
  */
-public final class HandleCountdownFunction extends FunctionReference implements Function1 {
+public final class HandleCountdownFunction extends FunctionReferenceImpl implements Function1 {
     public HandleCountdownFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NextSegmentAnimatingSetter extends FunctionReference implements Function1 {
+public final class NextSegmentAnimatingSetter extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // Unboxing throws NullPointerException on a null value, so a missing boolean never reaches

@@ -2,14 +2,14 @@ package com.uber.sdui.uiv2;
 
 import kotlin.Unit;
 
-import jvmsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to setNumber on the receiver view. The value can be any Number.
  */
-public final class NotificationBadgeView$NumberBinder extends FunctionReference implements Function1 {
+public final class NotificationBadgeView$NumberBinder extends FunctionReferenceImpl implements Function1 {
     public NotificationBadgeView$NumberBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -4,7 +4,7 @@ import com.zalrilix.ui.core.progress.BaseProgressBar;
 
 import kotlin.Unit;
 
-import jvmsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Bound setter for the PROGRESS path. It converts the bound fraction into the integer progress the
  * bar takes.
  */
-public final class ProgressLoadingView$ProgressSetter extends FunctionReference implements Function1 {
+public final class ProgressLoadingView$ProgressSetter extends FunctionReferenceImpl implements Function1 {
     public ProgressLoadingView$ProgressSetter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

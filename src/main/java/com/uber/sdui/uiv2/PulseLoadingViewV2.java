@@ -23,10 +23,10 @@ import io.reactivex.disposables.Disposable;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import kotlinruntime.KClass;
-import kotlinruntime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import sdui.databinding.TypedDataBindingAccessor;
 

@@ -23,9 +23,9 @@ import io.reactivex.Observable;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinruntime.KClass;
-import kotlinruntime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import sdui.databinding.TypedDataBindingAccessor;
 

@@ -4,7 +4,7 @@ import com.uber.ui_compose_view.core.BaseTimedButtonView;
 
 import kotlin.jvm.functions.Function1;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Function reference for ENABLED binding. Its receiver is the inner BaseTimedButtonView, not the
  * hosting TimedButtonView.
  */
-public final class SetEnabledFunction extends FunctionReference implements Function1 {
+public final class SetEnabledFunction extends FunctionReferenceImpl implements Function1 {
     public SetEnabledFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

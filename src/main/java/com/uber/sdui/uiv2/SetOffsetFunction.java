@@ -4,14 +4,14 @@ import com.uber.ui_compose_view.core.BaseTimedButtonView;
 
 import kotlin.jvm.functions.Function1;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
 /**
  * Function reference for OFFSET binding. Its receiver is the inner BaseTimedButtonView.
  */
-public final class SetOffsetFunction extends FunctionReference implements Function1 {
+public final class SetOffsetFunction extends FunctionReferenceImpl implements Function1 {
     public SetOffsetFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -3,12 +3,12 @@ package com.uber.sdui.uiv2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding callback for DISMISSABLE. It unboxes the value to a boolean for TagView.bindDismissData.
  */
-public final class TagViewDismissBinder extends FunctionReference implements Function1 {
+public final class TagViewDismissBinder extends FunctionReferenceImpl implements Function1 {
 
    public TagViewDismissBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);

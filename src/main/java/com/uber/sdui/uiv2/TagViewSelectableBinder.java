@@ -3,13 +3,13 @@ package com.uber.sdui.uiv2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding callback for SELECTABLE. It unboxes the value to a boolean for
  * TagView.bindSelectableData.
  */
-public final class TagViewSelectableBinder extends FunctionReference implements Function1 {
+public final class TagViewSelectableBinder extends FunctionReferenceImpl implements Function1 {
 
    public TagViewSelectableBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);

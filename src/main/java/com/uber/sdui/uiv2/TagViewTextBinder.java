@@ -3,13 +3,13 @@ package com.uber.sdui.uiv2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding callback for TITLE. It forwards the raw value to TagView.bindTextData on the receiving
  * view.
  */
-public final class TagViewTextBinder extends FunctionReference implements Function1 {
+public final class TagViewTextBinder extends FunctionReferenceImpl implements Function1 {
 
    public TagViewTextBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);

@@ -5,12 +5,12 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding callback for IS_ENABLED. It sets the enabled state on the first child only.
  */
-public final class TappableViewEnabledBinder extends FunctionReference implements Function1 {
+public final class TappableViewEnabledBinder extends FunctionReferenceImpl implements Function1 {
 
    public TappableViewEnabledBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);

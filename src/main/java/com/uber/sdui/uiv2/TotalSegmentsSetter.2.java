@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TotalSegmentsSetter extends FunctionReference implements Function1 {
+public final class TotalSegmentsSetter extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // Any Number is accepted and narrowed by intValue(), so Long 5 or Double 5.9 both give 5.

@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.albelix.core;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of performRegistration between suspension points.

@@ -4,11 +4,11 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.jvm.functions.Function1;
 
-import jvmsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-public final class AuthStateOnErrorFunction extends FunctionReference implements Function1 {
+public final class AuthStateOnErrorFunction extends FunctionReferenceImpl implements Function1 {
     public AuthStateOnErrorFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

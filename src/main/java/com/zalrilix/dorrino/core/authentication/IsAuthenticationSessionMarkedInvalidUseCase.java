@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.core.authentication;
 
 import com.zalrilix.dorrino.core.logout.LogoutReasoning;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 

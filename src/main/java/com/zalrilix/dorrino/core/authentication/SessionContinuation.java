@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.core.authentication;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionContinuation extends ContinuationImpl {
     Object result;

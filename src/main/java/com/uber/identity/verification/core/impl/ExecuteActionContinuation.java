@@ -1,6 +1,6 @@
 package com.uber.identity.verification.core.impl;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended executeAction call: saved locals, the resumed result and the

@@ -1,6 +1,6 @@
 package com.uber.identity.verification.core.impl;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

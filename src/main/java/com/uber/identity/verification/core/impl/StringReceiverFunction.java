@@ -2,7 +2,7 @@ package com.uber.identity.verification.core.impl;
 
 import kotlin.jvm.functions.Function1;
 
-import support.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import funnelevents.FunnelEventHolder;
 
@@ -10,7 +10,7 @@ import funnelevents.FunnelEventHolder;
  * Function reference whose receiver must be a FunnelEventHolder. Invoking it records the String
  * argument on that holder.
  */
-public final class StringReceiverFunction extends FunctionReference implements Function1 {
+public final class StringReceiverFunction extends FunctionReferenceImpl implements Function1 {
     public StringReceiverFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.integration;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.realtime.client.Result2;
 
 import com.uber.model.core.generated.rtapi.services.safetyuser.NeedVerificationErrors;

@@ -87,7 +87,7 @@ import app.ui.text2.TextComposablesKt;
 
 import icons.IconSet;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Compose UI for the barcode scan step. The public string constants are test tags that are

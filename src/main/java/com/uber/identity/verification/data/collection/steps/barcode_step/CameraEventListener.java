@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import barcode.scan.ui.BarcodeScanState;
 
-import kotlinshim.UnitValue;
+import kotlin.Unit;
 
 /**
  * Passes each BarcodeCameraEvent to the dispatcher, tagged with the fixed session id and the
@@ -31,6 +31,6 @@ public final class CameraEventListener implements Function1 {
         // built, so each event carries the value current at that moment.
         this.dispatcher.a(new BarcodeScanStepEvent.CameraEvent(this.sessionId, this.state.getAnalysisGeneration(), event));
         // The return value is Kotlin's Unit, as Function1 needs something to return.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.generic.app.permission;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for requestAppSettings, which keeps no locals across suspension.
