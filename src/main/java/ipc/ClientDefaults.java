@@ -1,8 +1,8 @@
 package ipc;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyLists;
 
-public final class ClientDefaults extends EmptyList {
+public final class ClientDefaults extends EmptyLists {
   /**
    * Passes 0 to the superclass constructor.
    */
