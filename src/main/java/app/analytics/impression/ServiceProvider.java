@@ -121,7 +121,7 @@ public final class ServiceProvider implements Function0 {
                     // Adds the IO dispatcher to the base context, then a named element so work
                     // started from this context carries that name.
                     return CoroutineContext.Element.DefaultImpls.plus(CoroutineIntrinsicsKt.context(), DispatcherProvider.INSTANCE.io())
-                            .plus(new dz1.r_2("DeviceSessionsContentProviderIOCoroutine"));
+                            .plus(new kotlinx.coroutines.CoroutineName("DeviceSessionsContentProviderIOCoroutine"));
                 }
                 case 19: {
                     EmbeddedWebView.Companion companion = EmbeddedWebView.Companion;

@@ -42,7 +42,7 @@ public final class CoroutineScopes {
      */
     public static final CoroutineContext createCoroutineContext(Object owner) {
         CoroutineContext targetCoroutineContext = CoroutineContext.Element.DefaultImpls.plus(b9.g_2.h(), Dispatchers.INSTANCE.getMain().f2())
-                .plus(new dz1.r_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(owner.getClass()).getSimpleName() + ":coroutineScope"));
+                .plus(new kotlinx.coroutines.CoroutineName(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(owner.getClass()).getSimpleName() + ":coroutineScope"));
         CoroutineContext overrideContext = RevokeLoggingContinuation.getContextOverride();
         if (overrideContext == null) {
             overrideContext = EmptyCoroutineContext.INSTANCE;

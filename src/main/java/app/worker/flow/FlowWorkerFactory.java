@@ -2,7 +2,7 @@ package app.worker.flow;
 
 import com.uber.rib.core.Worker;
 
-import dz1.d1_2;
+import kotlinx.coroutines.Job;
 
 import io.reactivex.subjects.CompletableSubject;
 
@@ -41,12 +41,12 @@ public final class FlowWorkerFactory {
         }
         // Unconfined workers start undispatched, so they begin running in the caller's thread
         // before this method returns.
-        dz1.s_2 start = kotlin.jvm.internal.Intrinsics.areEqual(context, Dispatchers.INSTANCE.getUnconfined()) ? dz1.s_2.UNDISPATCHED : dz1.s_2.DEFAULT;
+        kotlinx.coroutines.CoroutineStart start = kotlin.jvm.internal.Intrinsics.areEqual(context, Dispatchers.INSTANCE.getUnconfined()) ? kotlinx.coroutines.CoroutineStart.UNDISPATCHED : kotlinx.coroutines.CoroutineStart.DEFAULT;
         // The subject backs the scope handed to the worker coroutine through the wrapper.
         CompletableSubject completableSubject = new CompletableSubject();
         ScopeProviderAdapter scopeProvider = new ScopeProviderAdapter(completableSubject, 3);
         ScopeProviderWrapper adapter = new ScopeProviderWrapper(scopeProvider);
-        d1_2 job = dz1.f_2.i(dz1.j0_2.b, context, start, new WorkerFlowCoroutine(lifecycleFlow, closedRange, worker, completableSubject, adapter, null));
+        Job job = dz1.f_2.i(kotlinx.coroutines.GlobalScope.INSTANCE, context, start, new WorkerFlowCoroutine(lifecycleFlow, closedRange, worker, completableSubject, adapter, null));
         // Cancels the job with no cause when the handle's action runs.
         JobCancelAction cancelAction = new JobCancelAction(0, job, Job.class, "cancel", "cancel(Ljava/util/concurrent/CancellationException;)V", 0);
         return new WorkerHandle(cancelAction);

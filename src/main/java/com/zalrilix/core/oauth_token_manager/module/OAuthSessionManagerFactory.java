@@ -13,7 +13,7 @@ import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dz1.r_2;
+import kotlinx.coroutines.CoroutineName;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -57,7 +57,7 @@ public final class OAuthSessionManagerFactory implements Factory<OAuthTokenManag
     // Separate coroutine scope for revoke requests
     iz1.d_2 revokeScope = kotlinx.coroutines.e_2.a(
         CoroutineContext.Element.a_2.d(b9.g_2.h(), Dispatchers.INSTANCE.background())
-            .l0(new r_2("OAuthRevoke")));
+            .l0(new CoroutineName("OAuthRevoke")));
     // Constructor order puts the repository before the network client; keep it aligned with the
     // OAuthTokenManager2 signature.
     return new OAuthTokenManager2(sessionRepository, networkClient, configuration, revokeScope, dispatcher, analytics);
