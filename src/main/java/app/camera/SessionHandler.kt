@@ -8,7 +8,7 @@ import app.cameraconfig.CameraFlags
 import app.camerastate.Result2
 import app.camerastate.ResultException
 import app.camerastate.WrappingException
-import app.lang.ObjectEquality
+import kotlin.jvm.internal.Intrinsics
 import com.uber.dalmenia.camera.DalmeNiaCameraController
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
@@ -152,7 +152,7 @@ internal class SessionHandler(
          */
         override fun equals(other: Any?): Boolean {
             if (other !is Observer<*> || other !is FunctionAdapter) return false
-            return ObjectEquality.areEqual(functionDelegate, other.functionDelegate)
+            return Intrinsics.areEqual(functionDelegate, other.functionDelegate)
         }
 
         /**

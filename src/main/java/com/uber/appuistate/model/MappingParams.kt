@@ -1,13 +1,13 @@
 package com.uber.appuistate.model
 
 import lifecycle.LifecycleEvent
-import params.NamedParam
+import kotlin.Pair
 import scene.SceneEvent
 
 /** Mapping parameters used to map app state based on scene & sub-state */
 data class MappingParams(
     val sceneEvent: SceneEvent,
-    val sceneState: Map<String, NamedParam<String, Any>>,
+    val sceneState: Map<String, Pair<String, Any>>,
     val rules: List<MappingRule>,
     val lifecycleEvent: LifecycleEvent
 )

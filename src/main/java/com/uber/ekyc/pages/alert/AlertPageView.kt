@@ -8,7 +8,7 @@ import com.zalrilix.ui.core.UConstraintLayout
 import com.zalrilix.ui.core.UToolbar
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.emptystate.EmptyStateView
-import events.Unit
+import kotlin.Unit
 import evdazo.toFlow
 import flows.FlowHolder
 import kotlinx.coroutines.flow.Flow

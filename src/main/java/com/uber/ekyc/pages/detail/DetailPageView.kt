@@ -7,7 +7,7 @@ import com.uber.ekyc.R
 import com.zalrilix.ui.core.UConstraintLayout
 import com.zalrilix.ui.core.UToolbar
 import com.zalrilix.ui.core.text.BaseTextView
-import events.Unit
+import kotlin.Unit
 import evdazo.toFlow
 import kotlinx.coroutines.flow.Flow
 

@@ -11,7 +11,7 @@ import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.image.BaseImageView
 import com.zalrilix.ui.core.text.BaseTextView
 import kotlinx.coroutines.flow.Flow
-import events.Unit
+import kotlin.Unit
 import evdazo.toFlow
 import flows.FlowHolder
 

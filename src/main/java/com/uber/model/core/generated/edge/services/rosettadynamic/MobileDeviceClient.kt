@@ -6,8 +6,6 @@ import realtime.RealtimeClient
 import realtime.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
-import pairs.NamedParam
-import maps.MapUtils
 
 /** Generated class for MobileDeviceClient. */
 @ThriftElement
@@ -49,7 +47,7 @@ open class MobileDeviceClient<D : ClientBase?> @Inject constructor(
                     defaultGeolocatedCountry,
                     currentLanguages,
                     locationBasedEnabledLanguages,
-                    MapUtils.mapOf(NamedParam("request", request))
+                    mapOf(Pair("request", request))
                 )
             })
             .build(null)
