@@ -37,9 +37,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.lock2.ModifierExtensions;
 
@@ -120,7 +120,7 @@ public final class ScreenContent implements Function2 {
             Function2 rootSetter = NodeSetup.setComposeNodeProperties(composer, rootPolicy, composer, rootLocals);
             // The setter runs when composer.w() holds or the stored value differs from rootKey.
             // Otherwise an unchanged node skips the update.
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), rootKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                ComposeNodeHasher.updateNode(rootKey, composer, rootKey, rootSetter);
             }
 
@@ -181,7 +181,7 @@ public final class ScreenContent implements Function2 {
 
                   Function2 columnSetter = NodeSetup.setComposeNodeProperties(composer, columnPolicy, composer, columnLocals);
                   if (composer.getInserting()
-                     || !ObjectEquality.areEqual(composer.rememberedValue(), columnKey)) {
+                     || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                      ComposeNodeHasher.updateNode(columnKey, composer, columnKey, columnSetter);
                   }
 
@@ -218,7 +218,7 @@ public final class ScreenContent implements Function2 {
                      // anything that is meant to sit in the column beneath the header.
                      Function2 boxSetter = NodeSetup.setComposeNodeProperties(composer, boxPolicy, composer, boxLocals);
                      if (composer.getInserting()
-                        || !ObjectEquality.areEqual(composer.rememberedValue(), boxKey)) {
+                        || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                         ComposeNodeHasher.updateNode(boxKey, composer, boxKey, boxSetter);
                      }
 
@@ -233,7 +233,7 @@ public final class ScreenContent implements Function2 {
                         composer.startReplaceGroup(-139624546);
                         slot.invoke(composer, slotFlags);
                         composer.endReplaceGroup();
-                        Unit result = Unit.instance;
+                        Unit result = Unit.INSTANCE;
                      }
 
                      composer.endNode();
@@ -253,7 +253,7 @@ public final class ScreenContent implements Function2 {
                         composer.startReplaceGroup(691162180);
                         slot.invoke(composer, slotFlags);
                         composer.endReplaceGroup();
-                        Unit result = Unit.instance;
+                        Unit result = Unit.INSTANCE;
                      }
 
                      slot = (Function2)this.subtitleSlot.getState().getValue();
@@ -264,7 +264,7 @@ public final class ScreenContent implements Function2 {
                         composer.startReplaceGroup(691163812);
                         slot.invoke(composer, slotFlags);
                         composer.endReplaceGroup();
-                        Unit result = Unit.instance;
+                        Unit result = Unit.INSTANCE;
                      }
 
                      slot = (Function2)this.detailSlot.getState().getValue();
@@ -275,7 +275,7 @@ public final class ScreenContent implements Function2 {
                         composer.startReplaceGroup(691165412);
                         slot.invoke(composer, slotFlags);
                         composer.endReplaceGroup();
-                        Unit result = Unit.instance;
+                        Unit result = Unit.INSTANCE;
                      }
 
                      padded = androidx.compose.foundation.layout.PaddingKt.padding(
@@ -292,7 +292,7 @@ public final class ScreenContent implements Function2 {
                         composer.startReplaceGroup(691169796);
                         slot.invoke(composer, slotFlags);
                         composer.endReplaceGroup();
-                        Unit result = Unit.instance;
+                        Unit result = Unit.INSTANCE;
                      }
 
                      composer.endNode();
@@ -306,6 +306,6 @@ public final class ScreenContent implements Function2 {
          }
       }
 
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -34,14 +34,14 @@ import kotlin.jvm.functions.Function2;
 
 import layout.lazy.ColumnScopeObject;
 
-import listutils.ListUtils;
-import listutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ixmelio.NetworkBehaviorFunctions;
 
 import analytics.monitoring.SwitchFunction;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
@@ -120,7 +120,7 @@ public final class AccountScreenKt {
                 composerImpl.useNode();
             }
             Function2 layoutUpdater = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, layoutUpdater);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -154,7 +154,7 @@ public final class AccountScreenKt {
             Modifier nameModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             // Joins the first and last name with one space and skips null parts, so a missing last
             // name leaves no trailing space.
-            String fullName = ListUtils2.joinToString(ListUtils.filterNotNull(new String[]{userProfileDetail.firstName(), userProfileDetail.lastName()}), " ", null, null, null, 62);
+            String fullName = CollectionsKt.joinToString(CollectionsKt.filterNotNull(new String[]{userProfileDetail.firstName(), userProfileDetail.lastName()}), " ", null, null, null, 62);
             ThemeLocals.instance.getClass();
             TextComposablesKt.StringTextWithAnalytics(fullName, nameModifier, ThemeLocals.getThemeSpacing(composerImpl).getHeadingStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2040);
             n31.b_2.a(t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), 0L, composerImpl, 6, 2);

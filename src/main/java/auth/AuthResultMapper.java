@@ -42,7 +42,7 @@ import validation.ListUtils;
 
 import app.workflow.WorkflowStateSource;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.f0_2;
 
@@ -90,9 +90,9 @@ public final class AuthResultMapper implements Function1 {
                 p03.getClass();
                 return Boolean.valueOf(p03.isPresent());
             case 3:
-                a0_2 p04 = (a0_2) obj;
+                Unit p04 = (Unit) obj;
                 p04.getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 LifecycleState p05 = (LifecycleState) obj;
                 p05.getClass();
@@ -126,7 +126,7 @@ public final class AuthResultMapper implements Function1 {
                             // A comma is swapped for a dot before parsing, so "1,5" parses as 1.5;
                             // a string with several commas gets them all replaced and then usually
                             // fails the check.
-                            String normalized = new uy1.h_2(",").e(str, ".");
+                            String normalized = new kotlin.text.Regex(",").replace(str, ".");
                             BigDecimal bigDecimal;
                             try {
                                 if (uy1.m_2.G(normalized)) {
@@ -153,15 +153,15 @@ public final class AuthResultMapper implements Function1 {
                 boolean valid = ListUtils.isValid(p09.toString());
                 if (!valid) {
                     // The invalid-input event carries the raw text paired with FALSE.
-                    return new CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput(new wx1.i_2<>(p09, Boolean.valueOf(valid)));
+                    return new CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput(new kotlin.Pair<>(p09, Boolean.valueOf(valid)));
                 }
                 return new CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.CpfOnlyStepInteractorEvent(p09.toString());
             case 9:
-                wx1.i_2 pair = (wx1.i_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 pair.getClass();
                 // Pairs flagged true are emitted on the current thread; the rest are moved to the
                 // main thread.
-                if (((Boolean) pair.d()).booleanValue()) {
+                if (((Boolean) pair.getSecond()).booleanValue()) {
                     return Observable.just(pair);
                 }
                 return Observable.just(pair).observeOn(AndroidSchedulers.mainThread());

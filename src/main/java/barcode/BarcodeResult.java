@@ -2,11 +2,11 @@ package barcode;
 
 import java.util.List;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.monitoring.SwitchFunction;
 
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 public final class BarcodeResult {
 
@@ -16,7 +16,7 @@ public final class BarcodeResult {
      * The list is kept as given, not copied, so changes made to it by the caller show up in
      * getBarcodes, equals and hashCode.
      */
-    public BarcodeResult(x_2 emptyList) {
+    public BarcodeResult(EmptyList emptyList) {
         this.barcodes = emptyList;
     }
 
@@ -35,7 +35,7 @@ public final class BarcodeResult {
         BarcodeResult other = (BarcodeResult) obj;
         // Equality compares only the barcode lists, so two results holding equal barcodes in the
         // same order are equal.
-        return n_2.c(this.barcodes, other.barcodes);
+        return Intrinsics.areEqual(this.barcodes, other.barcodes);
     }
 
     @Override

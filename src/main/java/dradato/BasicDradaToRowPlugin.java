@@ -30,11 +30,11 @@ import com.uber.safety.identity.verification.integration.IdentityVerificationFlo
 import com.uber.safety.identity.verification.integration.models.PresentationMode;
 
 import collect.ArrayUtils;
-import collect.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
-import common.Pair2;
+import kotlin.Pair;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import flowlog.FlowLogParams;
 
@@ -53,7 +53,7 @@ import scope.support.ScopeFactory;
 
 import strings.StringConcat;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import verificationflow.FlowDependencies;
 
@@ -78,7 +78,7 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
         this.flow = flow;
         this.viewModel = viewModel;
         this.flowId = flow.id();
-        this.presentationModes = ListUtils.setOf(PresentationMode.FLOW_SELECTOR);
+        this.presentationModes = kotlin.collections.SetsKt.setOf(PresentationMode.FLOW_SELECTOR);
     }
 
     public BasicDradaToRowPlugin(FlowOption flowOption, FlowId flowId, RowPluginViewModel viewModel) {
@@ -108,17 +108,17 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
         }
         // A missing option is logged as the text "null".
         String optionId = String.valueOf(flowOption != null ? flowOption.id() : null);
-        Pair2 idPair = new Pair2<>("flow_option.id", optionId);
+        Pair idPair = new Pair<>("flow_option.id", optionId);
         if (flowOption != null) {
             ImmutableList<Flow> list = flowOption.flows();
             if (list != null) {
-                flowIds = ListUtils2.joinToString(list, null, null, null, new IndexedFunction(7), 31);
+                flowIds = CollectionsKt.joinToString(list, null, null, null, new IndexedFunction(7), 31);
             }
         }
-        Pair2[] pairs = new Pair2[2];
+        Pair[] pairs = new Pair[2];
         pairs[0] = idPair;
         String flowIdsText = String.valueOf(flowIds);
-        pairs[1] = new Pair2<>("flow_option.flows_id", flowIdsText);
+        pairs[1] = new Pair<>("flow_option.flows_id", flowIdsText);
         LinkedHashMap map = kotlin.collections.a_2.x0(pairs);
         LinkedHashMap params = kotlin.collections.a_2.z0(map, FlowLogParams.forFlow(placeholder));
         return (Flow) NullReporter.orDefault(match, placeholder, params, "Flow should not be null");
@@ -193,7 +193,7 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
                     AppleWalletFailureData appleWallet = failure.appleWallet();
                     // The order in this array decides which message wins when several failures are
                     // set.
-                    errorText = ListUtils2.firstOrNull(ArrayUtils.filterNotNull(new String[]{cpfMessage, facebookMessage,
+                    errorText = CollectionsKt.firstOrNull(ArrayUtils.filterNotNull(new String[]{cpfMessage, facebookMessage,
                             valvoNoMessage, riderSelfieMessage, safetyModelBlockMessage, taiwanIdMessage, minorsMessage,
                             curpMessage, spainIdMessage, barCodeMessage, greekIdMessage,
                             appleWallet != null ? appleWallet.message() : null}));
@@ -276,16 +276,16 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
                 return false;
             }
             RowPluginViewModel other = (RowPluginViewModel) obj;
-            if (!ObjectEquality.areEqual(this.icon, other.icon)) {
+            if (!Intrinsics.areEqual(this.icon, other.icon)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.subtitle, other.subtitle)) {
+            if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.errorMessage, other.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
                 return false;
             }
             return true;

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.composables.ModifierLambdaDispatcher;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Holds the composable lambdas used by the screen scaffold, each built once when the class loads.
  */
 public final class ScreenComposables {
     public static final ScreenComposables INSTANCE = new ScreenComposables();
-    private static Function3<PaddingValues, Composer, Integer, a0_2> paddedContent = (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(592336318, false, new ModifierLambdaDispatcher(8));
-    private static Function2<Composer, Integer, a0_2> plainContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-203728848, false, new SwitchFunction2(17));
+    private static Function3<PaddingValues, Composer, Integer, Unit> paddedContent = (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(592336318, false, new ModifierLambdaDispatcher(8));
+    private static Function2<Composer, Integer, Unit> plainContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-203728848, false, new SwitchFunction2(17));
 
     /**
      * Returns the content that receives the scaffold's padding; the plain content field has no

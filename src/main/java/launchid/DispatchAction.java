@@ -47,11 +47,11 @@ import app.worker.flow.CoroutineScopes;
 
 import text.StringTruncate;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 import collectionutils.CollectionCapacity;
-import collectionutils.CollectionUtils;
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collectionutils.ListUtils2;
 
 import evdazo.DispatchAdapter;
@@ -180,7 +180,7 @@ public final class DispatchAction implements Action {
 					}
 				}
 				Iterable entrySet2 = (Iterable) ListUtils2.takeFirst(list, 5);
-				int capacity = CollectionCapacity.mapCapacity(CollectionUtils.sizeOrDefault(entrySet2, 10));
+				int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet2, 10));
 				// The map is given at least 16 slots, so a span with one tag still gets a
 				// default-sized map.
 				LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -191,7 +191,7 @@ public final class DispatchAction implements Action {
 					// Keys are lower-cased with Locale.US and values cut to 100 characters; two
 					// keys that differ only by case collapse into one attribute, the later one
 					// winning.
-					Pair2 customAttributeCandidate = new Pair2(DispatchAdapter.toLowerCaseLocale(Locale.US, key2, Locale.US), StringTruncate.truncate(100, value.toString()));
+					Pair customAttributeCandidate = new Pair(DispatchAdapter.toLowerCaseLocale(Locale.US, key2, Locale.US), StringTruncate.truncate(100, value.toString()));
 					Object str = customAttributeCandidate.getFirst();
 					Object obj = customAttributeCandidate.getSecond();
 					linkedHashMap.put(str, obj);
@@ -205,7 +205,7 @@ public final class DispatchAction implements Action {
 				// Sessions are added only when conversion returns an array; a null result leaves
 				// the metric without sessions.
 				if (perfSessions != null) {
-					newBuilder.addAllPerfSessions((Iterable) ListUtils.asList(perfSessions));
+					newBuilder.addAllPerfSessions((Iterable) kotlin.collections.ArraysKt.asList(perfSessions));
 				}
 				TraceMetric metric = newBuilder.build();
 				ApplicationProcessState applicationProcessState = ApplicationProcessState.APPLICATION_PROCESS_STATE_UNKNOWN;
@@ -236,7 +236,7 @@ public final class DispatchAction implements Action {
 						Iterable iterable = (Iterable) entry3.getValue();
 						requestReportingHolder.getClass();
 						Iterable iterable2 = iterable;
-						ArrayList list3 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+						ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
 						for (Object obj2 : iterable2) {
 							MessageRemote messageRemote = (MessageRemote) obj2;
 							String messageId = MessageIdUtils.extractId(messageRemote.getContent());
@@ -247,7 +247,7 @@ public final class DispatchAction implements Action {
 							}
 							list3.add(messageId);
 						}
-						Pair2 pair = new Pair2(messageTypeRemote.getMessageId(), list3);
+						Pair pair = new Pair(messageTypeRemote.getMessageId(), list3);
 						list2.add(pair);
 					}
 					Map messageIdsByType = kotlin.collections.a_2.D0(list2);

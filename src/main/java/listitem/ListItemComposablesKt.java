@@ -80,7 +80,7 @@ import updates.TextsRestart;
 
 import app.ui.color.n_2;
 
-import wx1.i_2;
+import kotlin.Pair;
 
 import xx1.f0_2;
 
@@ -117,7 +117,7 @@ public final class ListItemComposablesKt {
     c0_2 key = minimumWidthKey;
     Integer lineValue = scope.getLayoutDirection() == k_2.Rtl ? placeable.getWidth() : 0;
     // Places the child at offset 0.
-    return scope.u1(width, height, f0_2.r0(new i_2<>(key, lineValue)), new PlaceBlock(placeable, 0));
+    return scope.u1(width, height, f0_2.r0(new Pair<>(key, lineValue)), new PlaceBlock(placeable, 0));
   }
 
   /**
@@ -284,7 +284,7 @@ public final class ListItemComposablesKt {
         $composer3.useNode();
       }
       Function2 setKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, policy, $composer3, localMap);
-      if ($composer3.getInserting() || !ky1.n_2.c($composer3.rememberedValue(), compositeKeyHash)) {
+      if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
         CompositeKeyHashSetter.set(compositeKeyHash, $composer3, compositeKeyHash, setKeyHash);
       }
       x2_2.a($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -312,7 +312,7 @@ public final class ListItemComposablesKt {
         $composer3.useNode();
       }
       Function2 rowSetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, rowPolicy, $composer3, rowLocalMap);
-      if ($composer3.getInserting() || !ky1.n_2.c($composer3.rememberedValue(), rowKeyHash)) {
+      if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), rowKeyHash)) {
         CompositeKeyHashSetter.set(rowKeyHash, $composer3, rowKeyHash, rowSetKeyHash);
       }
       x2_2.a($composer3, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -352,7 +352,7 @@ public final class ListItemComposablesKt {
         $composer3.useNode();
       }
       Function2 columnSetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, columnPolicy, $composer3, columnLocalMap);
-      if ($composer3.getInserting() || !ky1.n_2.c($composer3.rememberedValue(), columnKeyHash)) {
+      if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), columnKeyHash)) {
         CompositeKeyHashSetter.set(columnKeyHash, $composer3, columnKeyHash, columnSetKeyHash);
       }
       x2_2.a($composer3, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -373,7 +373,7 @@ public final class ListItemComposablesKt {
 
       // Compares with None by equality, so any divider value other than None draws a divider below
       // the row.
-      if (!ky1.n_2.c(borderVariant.getDivider(), ListItemDivider.None.INSTANCE)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(borderVariant.getDivider(), ListItemDivider.None.INSTANCE)) {
         $composer3.startReplaceGroup(-460334632);
         DividerComposablesKt.Divider(null, 0L, 0.0F, $composer3, 0, 31);
         $composer3.endReplaceGroup();
@@ -560,7 +560,7 @@ public final class ListItemComposablesKt {
         $composer3.useNode();
       }
       Function2 setKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, columnMeasurePolicy, $composer3, localMap);
-      if ($composer3.getInserting() || !ky1.n_2.c($composer3.rememberedValue(), compositeKeyHash)) {
+      if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
         CompositeKeyHashSetter.set(compositeKeyHash, $composer3, compositeKeyHash, setKeyHash);
       }
       x2_2.a($composer3, modifier$iv, ComposeUiNode.Companion.getSetModifier());
@@ -585,7 +585,7 @@ public final class ListItemComposablesKt {
         $composer3.useNode();
       }
       Function2 rowSetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, rowPolicy, $composer3, rowLocalMap);
-      if ($composer3.getInserting() || !ky1.n_2.c($composer3.rememberedValue(), rowKeyHash)) {
+      if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), rowKeyHash)) {
         CompositeKeyHashSetter.set(rowKeyHash, $composer3, rowKeyHash, rowSetKeyHash);
       }
       x2_2.a($composer3, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -610,7 +610,7 @@ public final class ListItemComposablesKt {
         $composer3.useNode();
       }
       Function2 primarySetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, primaryPolicy, $composer3, primaryLocalMap);
-      if ($composer3.getInserting() || !ky1.n_2.c($composer3.rememberedValue(), primaryKeyHash)) {
+      if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), primaryKeyHash)) {
         CompositeKeyHashSetter.set(primaryKeyHash, $composer3, primaryKeyHash, primarySetKeyHash);
       }
       x2_2.a($composer3, primaryMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -650,7 +650,7 @@ public final class ListItemComposablesKt {
           $composer3.useNode();
         }
         Function2 secondarySetKeyHash = LayoutNodeSetup.setMeasurePolicyAndLocals($composer3, secondaryPolicy, $composer3, secondaryLocalMap);
-        if ($composer3.getInserting() || !ky1.n_2.c($composer3.rememberedValue(), secondaryKeyHash)) {
+        if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), secondaryKeyHash)) {
           CompositeKeyHashSetter.set(secondaryKeyHash, $composer3, secondaryKeyHash, secondarySetKeyHash);
         }
         x2_2.a($composer3, secondaryMaterialized, ComposeUiNode.Companion.getSetModifier());

@@ -56,8 +56,8 @@ import bugreport.autotrigger.MappedEvent;
 
 import app.support.EventPayload;
 
-import wx1.Unit;
-import wx1.Triple;
+import kotlin.Unit;
+import kotlin.Triple;
 
 import sg0.ParameterStore;
 import xi.RequestEvent;

@@ -33,8 +33,8 @@ import pf1.MonitoringKey;
 
 import ph0.ErrorCode;
 
-import wx1.Unit;
-import wx1.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import sr0.ActivityResults;
 

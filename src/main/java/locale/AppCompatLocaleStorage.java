@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * {@link LocaleStorageStrategy} implementation used on Android 13+ when enabled.
@@ -41,7 +41,7 @@ public final class AppCompatLocaleStorage implements LocaleStorageStrategy {
     /** Supplies the current application locale list. */
     private final Function0<androidx.core.os.LocaleListCompat> defaultLocaleProvider;
 
-    private final Function1<androidx.core.os.LocaleListCompat, a0_2> localeSetter;
+    private final Function1<androidx.core.os.LocaleListCompat, Unit> localeSetter;
 
     /** The current locale list; updated after {@link #localeSetter} has run. */
     private androidx.core.os.LocaleListCompat currentLocaleList;

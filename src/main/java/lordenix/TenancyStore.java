@@ -17,9 +17,9 @@ import java.util.concurrent.CountDownLatch;
 
 import javax.inject.Inject;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
-import xx1.y_2;
+import kotlin.collections.MapsKt;
 
 // Holds the current request data; the latch opens once data was set from cache, fresh data or legacy tenancy.
 public final class TenancyStore {
@@ -81,7 +81,7 @@ public final class TenancyStore {
             this.data = lordeNixRequestData;
             injectBaggage(this.data, "fresh");
             this.resolved = true;
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         this.readyLatch.countDown();
     }
@@ -95,7 +95,7 @@ public final class TenancyStore {
             this.data = LordeNixRequestData.stripTenancy(this.data);
             injectBaggage(this.data, "legacy_tenancy");
             this.resolved = true;
-            a0_2 unit = a0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         this.readyLatch.countDown();
     }
@@ -104,7 +104,7 @@ public final class TenancyStore {
         Map headerMap = lordeNixRequestData.getHeaderMap();
         String tenancy = lordeNixRequestData.getTenancy();
         if (headerMap == null) {
-            headerMap = y_2.b;
+            headerMap = MapsKt.emptyMap();
         }
         Map tenancyMap = null;
         // An empty tenancy is treated like null and adds no request-tenancy entry.
@@ -117,7 +117,7 @@ public final class TenancyStore {
             }
         }
         if (tenancyMap == null) {
-            tenancyMap = y_2.b;
+            tenancyMap = MapsKt.emptyMap();
         }
         Object[] objArr = new Object[3];
         objArr[0] = str;

@@ -61,7 +61,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import reporter.core.ReporterLogger;
 import reporter.core.GsonHolder;
@@ -71,8 +71,8 @@ import text.StringConcat;
 
 import analytics.AnalyticsCategory;
 
-import wx1.a0_2;
-import wx1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 // Single-argument function whose mapping is selected by kind.
 public final class ValueMapper implements Function1 {
@@ -99,7 +99,7 @@ public final class ValueMapper implements Function1 {
                 return lowerCase;
             case 1:
                 // True only when the text is non-empty; an empty string gives false.
-                return Boolean.valueOf(((CharSequence) ((i_2) obj).d()).length() > 0);
+                return Boolean.valueOf(((CharSequence) ((Pair) obj).getSecond()).length() > 0);
             case 2:
                 return ((UserIdentifierWrapper) obj).getUserIdentifierList();
             case 3:
@@ -114,7 +114,7 @@ public final class ValueMapper implements Function1 {
                 // Any text other than "true", in any letter case, yields false, including null.
                 return Boolean.valueOf(Boolean.parseBoolean((String) obj));
             case 7:
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 return new AppLanlaRiaRateConfigModel((AppLanlaRiaRateConfig) obj, AppLanlaRiaRateSource.DISK);
             case 9:
@@ -136,7 +136,7 @@ public final class ValueMapper implements Function1 {
             case 11:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 graphicsLayerScope.P(androidx.compose.ui.graphics.i_2.c());
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 return LoginState.LOGGED_IN;
             // The auth state is only null-checked; every non-null state maps to logged out.
@@ -147,12 +147,12 @@ public final class ValueMapper implements Function1 {
                 return (OperationSamplingConfig) GsonHolder.Companion.getGson().e(OperationSamplingConfig.class, (String) obj);
             case 15:
                 ReporterLogger.info(LogLevel.OTEL_RAMEN_SAMPLING, "read_PushJaegerMobileSamplingStrategyAction", new Object[0]);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 return new OperationSamplingConfigModel((OperationSamplingConfig) obj, JaegerSampleRateSource.RAMEN);
             case 17:
                 ReporterLogger.info(LogLevel.OTEL_RAMEN_SAMPLING, "persisting OperationSamplingConfig:%s", obj);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 18:
                 // Same absent-to-empty mapping as kind 9, for the sampling strategy action.
                 PushJaegerMobileSamplingStrategyAction jaegerStrategyAction = (PushJaegerMobileSamplingStrategyAction) ((Optional) obj).orNull();
@@ -168,7 +168,7 @@ public final class ValueMapper implements Function1 {
                 return new ComponentAnalyticsTierData.Delta((ComponentDeltaAnalyticsEventsSendList) obj);
             case 20:
                 ComponentGardeVelWorker.handleError((Throwable) obj);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 21:
                 SharedPreferences sharedPreferences2 = (SharedPreferences) obj;
                 // commit writes synchronously and reports success, so a failed clear surfaces as
@@ -191,13 +191,13 @@ public final class ValueMapper implements Function1 {
                 return Integer.valueOf(count);
             case 23:
                 ((SemanticsPropertyReceiver) obj).getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 24:
                 ((SemanticsPropertyReceiver) obj).getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 25:
                 ((SemanticsPropertyReceiver) obj).getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 26:
                 return Boolean.valueOf(((AnalyticsEvent) obj).getType() == AnalyticsCategory.TAP);
             case 27:
@@ -272,12 +272,12 @@ public final class ValueMapper implements Function1 {
                     RequestError error = ((SsoExchangeResult.SsoException) th3).getError();
                     if (error instanceof RequestError.ForbiddenError) {
                         failure = new SsoFailure.TokenException(th3.getMessage(), null);
-                    } else if (n_2.c(error, RequestError.NetworkError.NETWORK)) {
+                    } else if (Intrinsics.areEqual(error, RequestError.NetworkError.NETWORK)) {
                         failure = new SsoFailure.AccountFetchException(th3.getMessage(), th3.getCause());
                     } else if (!(error instanceof RequestError.TimeoutError) && !(error instanceof RequestError.ValidationError) && !(error instanceof RequestError.RateLimitError)) {
                         // Any RequestError outside the listed kinds calls throwBadDescriptor and
                         // returns null rather than a Single.
-                        if (!(error instanceof RequestError.ConflictError) && !(error instanceof RequestError.AuthError) && !(error instanceof RequestError.NotFoundError) && !n_2.c(error, RequestError.NullResponse.NULL_RESPONSE) && !n_2.c(error, RequestError.InvalidResponse.INVALID_RESPONSE)) {
+                        if (!(error instanceof RequestError.ConflictError) && !(error instanceof RequestError.AuthError) && !(error instanceof RequestError.NotFoundError) && !Intrinsics.areEqual(error, RequestError.NullResponse.NULL_RESPONSE) && !Intrinsics.areEqual(error, RequestError.InvalidResponse.INVALID_RESPONSE)) {
                             GenericFunctionAdapter.throwBadDescriptor();
                             return null;
                         }

@@ -39,7 +39,7 @@ import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import components.AnalyticsContent;
 import components.ConditionalModifierKt;
@@ -63,7 +63,7 @@ import app.ui.imagecard.DismissButtonConfiguration;
 import app.ui.imagecard.ImageCardLayout;
 import app.ui.imagecard.TextCardConfiguration;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -96,7 +96,7 @@ public final class MessageCardKt {
      * defaults: bit 0x2 for modifier, 0x20 for analytics.
      */
     public static final void MessageCard(ImageCardLayout imageCardLayout, Modifier modifier, Shape shape, float elevation, long backgroundColor, Analytics analytics,
-            Function0<UnitValue> onClick, Composer composer, int changed, int defaultFlags) {
+            Function0<Unit> onClick, Composer composer, int changed, int defaultFlags) {
         Analytics currentAnalytics = analytics;
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1937646099);
         // Compose change-tracking bits for each parameter
@@ -265,7 +265,7 @@ public final class MessageCardKt {
                 Function2 setRowHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
                 // The composite hash is written only on insertion or when the stored value
                 // differs, which avoids redundant writes on recomposition.
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     CompositeHashSetter.apply(rowHash, composerImpl, rowHash, setRowHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
@@ -293,7 +293,7 @@ public final class MessageCardKt {
                     composerImpl.useNode();
                 }
                 Function2 setTextColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, textColumnPolicy, composerImpl, textColumnLocals);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     CompositeHashSetter.apply(textColumnHash, composerImpl, textColumnHash, setTextColumnHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -360,7 +360,7 @@ public final class MessageCardKt {
                     composerImpl.useNode();
                 }
                 Function2 setBoxHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -433,7 +433,7 @@ public final class MessageCardKt {
                     composerImpl.useNode();
                 }
                 Function2 setColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, columnPolicy, composerImpl, columnLocals);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                     CompositeHashSetter.apply(columnHash, composerImpl, columnHash, setColumnHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
@@ -455,7 +455,7 @@ public final class MessageCardKt {
                     composerImpl.useNode();
                 }
                 Function2 setBoxHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -505,7 +505,7 @@ public final class MessageCardKt {
                     composerImpl.useNode();
                 }
                 Function2 setTextColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, textColumnPolicy, composerImpl, textColumnLocals);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     CompositeHashSetter.apply(textColumnHash, composerImpl, textColumnHash, setTextColumnHash);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());

@@ -8,15 +8,15 @@ import com.uber.presidio_webview.workers.message.models.WebMessageResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function object that sends a tapped nav bar action back to the page through the receiver
  * worker's bridge.
  */
-public final class EmitActionFunction extends l implements Function1 {
+public final class EmitActionFunction extends FunctionReferenceImpl implements Function1 {
     public EmitActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -30,6 +30,6 @@ public final class EmitActionFunction extends l implements Function1 {
         belneZaMessageBridgeContext.send(
                 new WebMessageResponse(messageId, "dorrinoNavBarButtonAction", navBarButtonAction, null, 56));
         // Returns the unit value, so this can serve as a Kotlin function returning nothing.
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ import java.util.Optional;
 
 import kotlin.coroutines.CoroutineContext;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -57,7 +57,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import norrazo.MigrationConfigHolder;
 
-import wx1.a0_2;
+import kotlin.Unit;
 import wx1.j_2;
 
 /**
@@ -119,7 +119,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
         // keep.
         this.currentPayload = new NavBarButtonsPayload(null, null);
         MigrationConfigHolder.INSTANCE.getClass();
-        this.coroutineContext = kotlin.coroutines.d_2.b;
+        this.coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     public static com.google.common.base.Optional deserializePayload(NavBarWorker worker, WebMessage webMessage) {
@@ -134,7 +134,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
         Object result;
         try {
             parsed = serializer.getSerializer().fromJson(CalviLorNavBarPayload.class, payload);
-            result = a0_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new j_2.b_2(th);
         }
@@ -146,7 +146,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
         return com.google.common.base.Optional.fromNullable(parsed);
     }
 
-    public static a0_2 handlePayload(NavBarWorker worker, CalviLorNavBarPayload payload) {
+    public static Unit handlePayload(NavBarWorker worker, CalviLorNavBarPayload payload) {
         NavBarVisibility visibility = payload.visibility();
         NavBarVisibilityState state = null;
         // An unknown or missing visibility leaves the visibility stream unchanged.
@@ -187,7 +187,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
             if (leadingSource != null) {
                 // Empty lists are still mapped, but skip the invalid-button report below.
                 if (leadingSource.isEmpty()) {
-                    leadingSource = xx1.x_2.b;
+                    leadingSource = kotlin.collections.EmptyList.INSTANCE;
                     leadingEmpty = true;
                 }
                 // Capacity from the source size with 10 as fallback for non-collections.
@@ -209,7 +209,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
             Collection trailingSource = payload.trailingButtons();
             if (trailingSource != null) {
                 if (trailingSource.isEmpty()) {
-                    trailingSource = xx1.x_2.b;
+                    trailingSource = kotlin.collections.EmptyList.INSTANCE;
                     trailingEmpty = true;
                 }
                 ArrayList mapped = new ArrayList<>(xx1.p_2.u((Iterable) trailingSource, 10));
@@ -230,7 +230,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
                 AbstractCollection original = payload.leadingButtons();
                 Integer originalSize = original != null ? Integer.valueOf(original.size()) : null;
                 List<NavButton> kept = parsedPayload.getLeadingButtons();
-                if (!n_2.c(originalSize, kept != null ? Integer.valueOf(kept.size()) : null)) {
+                if (!Intrinsics.areEqual(originalSize, kept != null ? Integer.valueOf(kept.size()) : null)) {
                     String buttonContent = worker.serializer.getSerializer().toJson(payload.leadingButtons());
                     worker.reportInvalidButtons(buttonContent);
                 }
@@ -239,7 +239,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
                 AbstractCollection original = payload.trailingButtons();
                 Integer originalSize = original != null ? Integer.valueOf(original.size()) : null;
                 List<NavButton> kept = parsedPayload.getTrailingButtons();
-                if (!n_2.c(originalSize, kept != null ? Integer.valueOf(kept.size()) : null)) {
+                if (!Intrinsics.areEqual(originalSize, kept != null ? Integer.valueOf(kept.size()) : null)) {
                     String buttonContent = worker.serializer.getSerializer().toJson(payload.trailingButtons());
                     worker.reportInvalidButtons(buttonContent);
                 }
@@ -254,7 +254,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
             stream.setButtons(state == NavBarVisibilityState.HIDDEN
                     ? new NavBarButtonsPayload(null, null) : worker.currentPayload);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

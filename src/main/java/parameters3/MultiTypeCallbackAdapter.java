@@ -43,8 +43,8 @@ import io.reactivex.functions.Predicate;
 
 import v7.a_2;
 
-import wx1.a0_2;
-import wx1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 // Dispatches to one of several callbacks depending on index
 public final class MultiTypeCallbackAdapter implements Consumer, Function, Predicate, OnSuccessListener,
@@ -110,7 +110,7 @@ public final class MultiTypeCallbackAdapter implements Consumer, Function, Predi
                 return;
             case 15:
                 DalmeNiaCameraErrorInteractor interactor = (DalmeNiaCameraErrorInteractor) target;
-                a0_2 unit = (a0_2) t;
+                Unit unit = (Unit) t;
                 DalmeNiaCameraErrorInteractor.handleErrorAction(interactor);
                 return;
             case 16:
@@ -210,7 +210,7 @@ public final class MultiTypeCallbackAdapter implements Consumer, Function, Predi
             default: {
                 CaseMapper mapper = (CaseMapper) target;
                 t.getClass();
-                return (i_2) mapper.invoke(t);
+                return (Pair) mapper.invoke(t);
             }
         }
     }

@@ -38,8 +38,8 @@ import mappers.RowModelMapper;
 
 import parameterdata.ParameterSnapshot;
 
-import wx1.a0_2;
-import wx1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 // Dispatches to one of several callbacks depending on index
 public final class ObjectCallbackAdapter
@@ -154,7 +154,7 @@ public final class ObjectCallbackAdapter
       }
       case 21: {
         HelpPhoneActionUnionType helpPhoneActionUnionType = (HelpPhoneActionUnionType) target;
-        a0_2 unit = (a0_2) input;
+        Unit unit = (Unit) input;
         int value = HelpPhoneCallSummaryView.DEFAULT_VALUE;
         // The input is ignored and the stored action type is always returned.
         return helpPhoneActionUnionType;
@@ -162,7 +162,7 @@ public final class ObjectCallbackAdapter
       case 22: {
         PairMapper mapper = (PairMapper) target;
         input.getClass();
-        return (i_2) mapper.invoke(input);
+        return (Pair) mapper.invoke(input);
       }
       case 24: {
         DelegatingCallbackWrapper wrapper = (DelegatingCallbackWrapper) target;

@@ -3,14 +3,14 @@ package places2;
 import java.util.List;
 import java.util.Map;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import places.Place;
 import places.PlaceId;
 
 import placestatus.ResponseStatus;
 
-import emptycollections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 /**
  * Value holder for a search result; metadata is always the shared empty map from the public
@@ -32,7 +32,7 @@ public final class PlaceSearchResponse {
         this.results = results;
         this.boundingRegion = boundingRegion;
         this.responseStatus = responseStatus;
-        this.searchMetadata = EmptyMaps.INSTANCE;
+        this.searchMetadata = MapsKt.emptyMap();
     }
 
     public final List<Place> getResults() {
@@ -49,7 +49,7 @@ public final class PlaceSearchResponse {
         }
         PlaceSearchResponse placeSearchResponse = (PlaceSearchResponse) obj;
         // Equality covers all four fields, including metadata, in declaration order.
-        return ObjectEquality.areEqual(this.results, placeSearchResponse.results) && ObjectEquality.areEqual(this.boundingRegion, placeSearchResponse.boundingRegion) && ObjectEquality.areEqual(this.responseStatus, placeSearchResponse.responseStatus) && ObjectEquality.areEqual(this.searchMetadata, placeSearchResponse.searchMetadata);
+        return Intrinsics.areEqual(this.results, placeSearchResponse.results) && Intrinsics.areEqual(this.boundingRegion, placeSearchResponse.boundingRegion) && Intrinsics.areEqual(this.responseStatus, placeSearchResponse.responseStatus) && Intrinsics.areEqual(this.searchMetadata, placeSearchResponse.searchMetadata);
     }
 
     @Override

@@ -18,7 +18,7 @@ import shapes.CornerShape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.text.ThemeLocals;
 
@@ -68,7 +68,7 @@ public final class RatingsViews {
             Function2 function2 = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, measurePolicy, composerImpl, persistentCompositionLocalMap);
             // The compound hash is rewritten only on insert or when it changed, avoiding redundant
             // updates.
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function2);
             }
             ComposeNodeHelper.setModifier(composerImpl, foundation, ComposeUiNode.Companion.getSetModifier());

@@ -13,7 +13,7 @@ import java.util.Map;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 /**
  * Reports SDUI failures to analytics and to the error log, tagged with service and composition

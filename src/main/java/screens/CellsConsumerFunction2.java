@@ -4,9 +4,9 @@ import com.uber.model.core.generated.mobile.sdui.CellsData;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the given CellsData to onCellsData of the ListPresenter receiver.

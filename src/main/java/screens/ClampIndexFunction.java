@@ -2,9 +2,9 @@ package screens;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Clamps the given index into the adapter's item range and scrolls the receiver view there.

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l5.h_2;
 
@@ -56,7 +56,7 @@ import restart.ComposableRestarter;
 
 import app.compose.text.ThemeLocals;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class StatusBannerKt {
     /**
@@ -136,7 +136,7 @@ public final class StatusBannerKt {
             Function2 setCompositeKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written only on insertion or when it has changed, which avoids
             // needless node updates.
-            if (composerImpl.getInserting() || !n_2.c(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             x2_2.a(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -153,23 +153,23 @@ public final class StatusBannerKt {
                 BannerImage image = bannerState.getImage();
                 // The images are matched in order; None draws nothing, Custom draws its own image,
                 // and any other kind throws.
-                if (n_2.c(image, BannerImage.Success.INSTANCE)) {
+                if (Intrinsics.areEqual(image, BannerImage.Success.INSTANCE)) {
                     composerImpl.startReplaceGroup(346771906);
                     ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_success_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
                     composerImpl.endReplaceGroup();
-                } else if (n_2.c(image, BannerImage.FirstTimeUse.INSTANCE)) {
+                } else if (Intrinsics.areEqual(image, BannerImage.FirstTimeUse.INSTANCE)) {
                     composerImpl.startReplaceGroup(346785378);
                     ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_first_time_use, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
                     composerImpl.endReplaceGroup();
-                } else if (n_2.c(image, BannerImage.Warning.INSTANCE)) {
+                } else if (Intrinsics.areEqual(image, BannerImage.Warning.INSTANCE)) {
                     composerImpl.startReplaceGroup(346798594);
                     ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_warning_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
                     composerImpl.endReplaceGroup();
-                } else if (n_2.c(image, BannerImage.Error.INSTANCE)) {
+                } else if (Intrinsics.areEqual(image, BannerImage.Error.INSTANCE)) {
                     composerImpl.startReplaceGroup(346811746);
                     ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_error_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
                     composerImpl.endReplaceGroup();
-                } else if (n_2.c(image, BannerImage.None.INSTANCE)) {
+                } else if (Intrinsics.areEqual(image, BannerImage.None.INSTANCE)) {
                     composerImpl.startReplaceGroup(-2133433836);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -217,7 +217,7 @@ public final class StatusBannerKt {
                 int textAlign = h_2.a();
                 // The bottom value of 32 or 12 matches the bottom inset used in bannerPadding.
                 AnalyticsContent.showAnalyticsContent(title, titleStyle, q_2.i(modifierCompanion, 0.0f, 0.0f, 0.0f, large ? 32.0f : 12.0f, 7), ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), 0, 0, new h_2(textAlign), null, null, null, composerImpl, 0, 1968);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
             TextContent body = bannerState.getBody();
@@ -242,10 +242,10 @@ public final class StatusBannerKt {
                 h_2.b.getClass();
                 int textAlign = h_2.a();
                 AnalyticsContent.showAnalyticsContent(body, bodyStyle, bodyModifier, ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), 0, 0, new h_2(textAlign), null, null, null, composerImpl, 0, 1968);
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
-            Function3<ColumnScope, Composer, Integer, a0_2> content = bannerState.getContent();
+            Function3<ColumnScope, Composer, Integer, Unit> content = bannerState.getContent();
             if (content == null) {
                 composerImpl.startReplaceGroup(-2132078455);
                 composerImpl.endReplaceGroup();
@@ -254,7 +254,7 @@ public final class StatusBannerKt {
                 // Caller content is added last, below the body, inside the same column.
                 content.d(columnScope, composerImpl, 6);
                 composerImpl.endReplaceGroup();
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
             // true closes the node group opened for the column.
             composerImpl.endNode();

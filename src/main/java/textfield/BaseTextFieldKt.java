@@ -61,7 +61,7 @@ import platform.CompositionLocals;
 
 import app.resources.StringResources;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import saveable.ClipModifiers;
 import saveable.Saver2;
@@ -938,7 +938,7 @@ public final class BaseTextFieldKt {
                 current.startReplaceGroup(-1455643287);
                 enrichedAnalytics.track(0, current);
                 current.endReplaceGroup();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         } else {
             // On the skip path the incoming values are kept as they are, and the restart below

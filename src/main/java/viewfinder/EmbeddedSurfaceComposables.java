@@ -72,7 +72,7 @@ public final class EmbeddedSurfaceComposables {
             Object scopeHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (scopeHolder == Composer.Companion.getEmpty()) {
-                CoroutineScope scope = Effects.createScope(kotlin.coroutines.d_2.b, composerImpl);
+                CoroutineScope scope = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 RevokeResultContinuation resultContinuation = new RevokeResultContinuation(scope);
                 composerImpl.B(resultContinuation);
                 scopeHolder = resultContinuation;

@@ -38,9 +38,9 @@ import parameters3.ObjectCallbackAdapter;
 import lordenix.ValueMapper;
 import checks.BranchGuard;
 import collectionutils.CollectionCapacity;
-import collectionutils.EmptyList;
-import collectionutils.EmptyMaps;
-import collectionutils.ListUtils2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import welvinia.ComponentDeltaAnalyticsStream;
 import deltas.ComponentDeltaMapper;
 import errors.ComponentAnalyticsErrors;
@@ -143,7 +143,7 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
                             // A nested component with no events is stored as an empty map, so its
                             // key is still kept.
                             if (nestedMetadata == null) {
-                                nestedMetadata = EmptyMaps.INSTANCE;
+                                nestedMetadata = MapsKt.emptyMap();
                             }
                             nestedEventMetadata.put(nestedKey, nestedMetadata);
                         }
@@ -159,14 +159,14 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
             // A delta with no component events becomes an empty model instead of null, so
             // storeDelta always receives a map.
             if (componentEvents == null) {
-                componentEvents = EmptyMaps.INSTANCE;
+                componentEvents = MapsKt.emptyMap();
             }
             ComponentGardeVelModel model =
                     new ComponentGardeVelModel(componentEvents, sendList.updatedAt());
             ImmutableList<String> disabled = delta.getSendList().disabledList();
             List disabledList;
             if (disabled != null) {
-                disabledList = ListUtils2.toList(disabled);
+                disabledList = CollectionsKt.toList(disabled);
             } else {
                 disabledList = null;
             }

@@ -37,7 +37,7 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import modal.ModalEvents;
 import resultflow.ResultFunction;
-import runtime.Unit;
+import kotlin.Unit;
 import text.StringHelper;
 
 /**

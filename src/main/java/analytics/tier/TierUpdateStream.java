@@ -2,12 +2,12 @@ package analytics.tier;
 
 import app.analytics.AnalyticsSendListChecker;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.analytics.filtering.model.TierDeltaUpdate;
 import com.uber.analytics.filtering.model.TierListSnapshot;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 
@@ -49,7 +49,7 @@ public final class TierUpdateStream {
      */
     public void onDeltaUpdate(TierDeltaUpdate tierDeltaUpdate) {
         deltaSubject.accept(tierDeltaUpdate);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnalyticsSendListChecker analyticsSendListChecker = AnalyticsSendListChecker.instance;
         tierDeltaUpdate.updatedEntries().size();
         tierDeltaUpdate.removedEntries().size();
@@ -61,7 +61,7 @@ public final class TierUpdateStream {
      */
     public void onSnapshot(TierListSnapshot tierListSnapshot) {
         versionSubject.accept(tierListSnapshot.version());
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnalyticsSendListChecker analyticsSendListChecker = AnalyticsSendListChecker.instance;
         AnalyticsSendListChecker.formatDate(tierListSnapshot.version());
         String.valueOf(tierListSnapshot.entries().size());
@@ -74,9 +74,9 @@ public final class TierUpdateStream {
             try {
                 // Splits on "." and keeps at most the first two parts, so "4.12.3" becomes "4.12"
                 // and "7" stays "7".
-                List list = ListUtils2.take((Iterable) StringHelpers.split(version, new String[]{"."}, 6), 2);
+                List list = CollectionsKt.take((Iterable) StringHelpers.split(version, new String[]{"."}, 6), 2);
                 String separator = ".";
-                String joined = ListUtils2.joinToString((Iterable) list, separator, null, null, null, 62);
+                String joined = CollectionsKt.joinToString((Iterable) list, separator, null, null, null, 62);
                 return joined;
             } catch (Exception e) {
                 return version;

@@ -86,8 +86,8 @@ import app.ui.color.ColorProvider;
 import app.ui.color.TextDirection;
 import app.ui.color.ColorValue;
 
-import common.Unit;
-import common.Pair2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import contextmenu.ContextMenuHost;
 import contextmenu.ContextMenuPosition;
@@ -95,7 +95,7 @@ import contextmenu.ContextMenuPosition;
 import geometry.Bounds;
 import geometry.ColorSpace;
 
-import listutil.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import mapping.StateValueMapper;
 
@@ -194,7 +194,7 @@ public final class SwitchLambda implements Function1 {
                 LinkedHashSet claimed = (LinkedHashSet) this.second;
                 LinkedHashSet claimedInPreviousFrame = (LinkedHashSet) this.third;
                 Map.Entry requestData = (Map.Entry) obj;
-                Pair2 key = (Pair2) requestData.getKey();
+                Pair key = (Pair) requestData.getKey();
                 return Boolean.valueOf(claims.containsKey(key) && !claimed.contains(key) && !claimedInPreviousFrame.contains(key));
             case 5:
                 InsetsHandler textFieldHandler = (InsetsHandler) this.first;
@@ -338,7 +338,7 @@ public final class SwitchLambda implements Function1 {
                 // Toggles membership: a present item is removed, an absent one appended;
                 // onListChanged gets the mutable copy before it becomes the new immutable state.
                 if (((ImmutableList) listState.getValue()).contains(item)) {
-                    ArrayList newList = ListUtils2.toMutableList((ImmutableList) listState.getValue());
+                    ArrayList newList = CollectionsKt.toMutableList((ImmutableList) listState.getValue());
                     // Calls remove(Object) on an Integer, so it removes by value and not by index.
                     newList.remove(item);
                     if (onListChanged != null) {
@@ -346,7 +346,7 @@ public final class SwitchLambda implements Function1 {
                     }
                     updatedList = kotlinx.collections.immutable.a_2.b(newList);
                 } else {
-                    ArrayList newList = ListUtils2.toMutableList((ImmutableList) listState.getValue());
+                    ArrayList newList = CollectionsKt.toMutableList((ImmutableList) listState.getValue());
                     newList.add(item);
                     if (onListChanged != null) {
                         onListChanged.invoke(newList);

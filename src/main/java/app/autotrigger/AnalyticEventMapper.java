@@ -1,7 +1,7 @@
 package app.autotrigger;
 
 import collections.CollectionCapacity;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.ImmutableMap;
 import com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.AnalyticEventInfo;
@@ -18,9 +18,9 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.StreamSupport;
 
-import stdlib.Pair2;
+import kotlin.Pair;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Utility class for mapping [AnalyticsEvent] to [Event] and matching events
@@ -43,16 +43,16 @@ public final class AnalyticEventMapper {
       Set<Map.Entry<String, String>> entrySet = valuesMap.entrySet();
       // Entries with a null key or value are dropped, since the immutable map built below cannot
       // hold nulls.
-      List<Pair2<String, String>> pairList = entrySet.stream()
+      List<Pair<String, String>> pairList = entrySet.stream()
               .filter(entry -> entry.getKey() != null && entry.getValue() != null)
-              .map(entry -> new Pair2<>(entry.getKey(), entry.getValue()))
+              .map(entry -> new Pair<>(entry.getKey(), entry.getValue()))
               .collect(Collectors.toList());
 
-      int capacity = CollectionCapacity.mapCapacity(CollectionUtils.collectionSizeOrDefault(pairList, 10));
+      int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairList, 10));
       // A LinkedHashMap keeps the source iteration order, and the capacity is raised to at least
       // 16.
       Map<String, String> linkedMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-      for (Pair2<String,String> pair: pairList) {
+      for (Pair<String,String> pair: pairList) {
         linkedMap.put(pair.getFirst(), pair.getSecond());
       }
       valueMap = ImmutableMap.copyOf(linkedMap);
@@ -110,7 +110,7 @@ public final class AnalyticEventMapper {
               Map.Entry<?, ?> aEntry = (Map.Entry<?, ?>) actualEntry;
               String actualKey = (String) aEntry.getKey();
               String actualValue = (String) aEntry.getValue();
-              return StringExtensions.equals(expectedKey, actualKey, true) && StringExtensions.equals(expectedValue, actualValue, true);
+              return StringsKt.equals(expectedKey, actualKey, true) && StringsKt.equals(expectedValue, actualValue, true);
             });
         });
       }

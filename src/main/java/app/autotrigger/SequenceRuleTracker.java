@@ -26,10 +26,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks events per sub-rule and fires the stream once a sub-rule's events arrive in order within
@@ -40,7 +40,7 @@ public final class SequenceRuleTracker {
     private final BugReportAutoTriggerStream stream;
     private final AutoTriggerMetadata context;
     private final Observable<AnalyticsEvent> analyticsEvents;
-    private final Map<SubRules, List<Pair2<Event, Long>>> subRuleEvents;
+    private final Map<SubRules, List<Pair<Event, Long>>> subRuleEvents;
     private final boolean allRequired;
     private final Set<SubRules> completedRules;
 
@@ -80,7 +80,7 @@ public final class SequenceRuleTracker {
         if (subRules != null) {
             subRuleLoop:
             for (SubRules subRule : subRules) {
-                List<Pair2<Event, Long>> recorded = tracker.subRuleEvents.get(subRule);
+                List<Pair<Event, Long>> recorded = tracker.subRuleEvents.get(subRule);
                 if (recorded == null) {
                     continue;
                 }
@@ -92,11 +92,11 @@ public final class SequenceRuleTracker {
                             // Wall-clock time, so a device clock change can widen or shrink the
                             // measured gaps.
                             long currentTimeMillis = System.currentTimeMillis();
-                            recorded.add(new Pair2<>(event, Long.valueOf(currentTimeMillis)));
+                            recorded.add(new Pair<>(event, Long.valueOf(currentTimeMillis)));
                             break;
                         }
                     }
-                    Event lastExpected = ListUtils2.last(expected);
+                    Event lastExpected = CollectionsKt.last(expected);
                     // The check runs only when the event matches the last expected one and at
                     // least as many events are recorded as expected, e.g. 3 expected needs 3 or
                     // more recorded.
@@ -106,11 +106,11 @@ public final class SequenceRuleTracker {
                             // Walk the recorded events backwards and match them against the expected
                             // sequence, checking the allowed time between consecutive events
                             int expectedIndex = expected.size() - 2;
-                            long laterTime = ListUtils2.last(recorded).getSecond().longValue();
+                            long laterTime = CollectionsKt.last(recorded).getSecond().longValue();
                             // Unmatched recorded events in between are skipped, so the sequence
                             // need not be contiguous.
                             for (int recordedIndex = recorded.size() - 2; recordedIndex >= 0 && expectedIndex >= 0; recordedIndex--) {
-                                Pair2<Event, Long> entry = recorded.get(recordedIndex);
+                                Pair<Event, Long> entry = recorded.get(recordedIndex);
                                 Event recordedEvent = entry.component1();
                                 long recordedTime = entry.component2().longValue();
                                 Event expectedEvent = expected.get(expectedIndex);

@@ -21,7 +21,7 @@ import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinutil.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.lazy.BoxMeasurePolicy;
 
@@ -80,7 +80,7 @@ public final class BadgeAnchorLayout {
                     GenericFunctionAdapter.updateLayoutNode($composer2, measurePolicy, $composer2, localMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which keeps redundant writes off the node.
-            if ($composer2.getInserting() || !ObjectEquality.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -104,7 +104,7 @@ public final class BadgeAnchorLayout {
             }
             Function2 setCompositeKeyHash2 =
                     GenericFunctionAdapter.updateLayoutNode($composer2, measurePolicy2, $composer2, localMap2);
-            if ($composer2.getInserting() || !ObjectEquality.areEqual($composer2.rememberedValue(), compositeKeyHash2)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash2)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash2);
             }
             ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
@@ -133,7 +133,7 @@ public final class BadgeAnchorLayout {
             }
             Function2 setCompositeKeyHash3 =
                     GenericFunctionAdapter.updateLayoutNode($composer2, measurePolicy3, $composer2, localMap3);
-            if ($composer2.getInserting() || !ObjectEquality.areEqual($composer2.rememberedValue(), compositeKeyHash3)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash3)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash3, $composer2, compositeKeyHash3, setCompositeKeyHash3);
             }
             ComposeNodeHelper.setValue($composer2, materializeModifier3, ComposeUiNode.Companion.getSetModifier());

@@ -31,7 +31,7 @@ import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinutil.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.lazy.PaddingValues2;
 
@@ -114,7 +114,7 @@ public final class BadgeContentKt {
                 }
                 Function2 setCompositeKeyHash =
                         GenericFunctionAdapter.updateLayoutNode($composer2, boxMeasurePolicy, $composer2, localMap);
-                if ($composer2.getInserting() || !ObjectEquality.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
+                if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -184,7 +184,7 @@ public final class BadgeContentKt {
                 }
                 Function2 setCompositeKeyHash2 =
                         GenericFunctionAdapter.updateLayoutNode($composer2, boxMeasurePolicy2, $composer2, localMap2);
-                if ($composer2.getInserting() || !ObjectEquality.areEqual($composer2.rememberedValue(), compositeKeyHash2)) {
+                if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash2)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash2);
                 }
                 ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.getSetModifier());

@@ -2,7 +2,7 @@ package app.badge;
 
 import androidx.compose.ui.layout.Placeable;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinshim.Equality;
 
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 import messaging.MessagingEmphasis;
 import messaging.MessagingStyles;
@@ -405,7 +405,7 @@ public final class BannerComposable {
                 // flags are the maxLines slot moved into the position Text expects.
                 MessagingText.Text(title, ThemeTypography.titleStyle(BaseTheme.INSTANCE, composerImpl), null, bannerColors.getContentColor(), Integer.MAX_VALUE, 0, null, null, null, null,
                         composerImpl, dirty0 & 0xe000, 2020);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
             if (body == null) {
@@ -416,7 +416,7 @@ public final class BannerComposable {
                 long contentColor = bannerColors.getContentColor();
                 BaseTheme.INSTANCE.getClass();
                 MessagingText.Text(body, BaseTheme.typography(composerImpl).getBodyStyle(), null, contentColor, maxLines, 0, null, null, null, null, composerImpl, 0xe000 & dirty0 << 3, 2020);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
             // The closing true calls end the text column, the row and the outer column in turn, so
@@ -440,7 +440,7 @@ public final class BannerComposable {
                 LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
                         ComposableLambdas.remember(-55476863, new ComposeLambda2(trailingButton, buttonColors, analytics, 1), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
             ButtonConfiguration.TrailingAction trailingAction;
@@ -458,7 +458,7 @@ public final class BannerComposable {
                 LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
                         ComposableLambdas.remember(582783158, new ContentLambda(trailingAction, bannerColors, analytics, 2), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -499,7 +499,7 @@ public final class BannerComposable {
                 LegacyMode legacyMode = LegacyMode.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new NestedIdentifier(identifier, legacyMode),
                         ComposableLambdas.remember(-77223339, new BottomButtonContent(bottomButton, startPadding, bannerColors, analytics), composerImpl), composerImpl, NestedIdentifier.$stable | 0x30);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -512,7 +512,7 @@ public final class BannerComposable {
                 composerImpl.startReplaceGroup(1089839834);
                 enriched.track(0, composerImpl);
                 composerImpl.endReplaceGroup();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -113,7 +113,7 @@ import config.CachedConfig;
 
 import executors.WorkerExecutor;
 
-import common.Unit;
+import kotlin.Unit;
 
 import requests.RequestEvent;
 

@@ -49,7 +49,7 @@ import composition.ComposeConstants;
 import composition.ComposeNodeHelper;
 import composition.ProvideContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import display.DarkModeState;
 
@@ -68,7 +68,7 @@ import layoutnode.NodeUpdates;
 import ui.semantics.ModifierProvider;
 import semantics.SemanticRole;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppTheme;
 import theme.ContentColorLocal;
@@ -488,7 +488,7 @@ public final class BottomNavigationItemKt {
             Function2 setPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, boxPolicy, composerImpl, localMap);
             // The composite key hash is written only when the node is new or its value has
             // changed.
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.updateKeyHash(keyHash, composerImpl, keyHash, setPolicy);
             }
             ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -513,7 +513,7 @@ public final class BottomNavigationItemKt {
                     composerImpl.useNode();
                 }
                 Function2 setRowPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, rowPolicy, composerImpl, rowLocalMap);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     CompositeKeys.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowPolicy);
                 }
                 ComposeNodeHelper.update(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
@@ -547,7 +547,7 @@ public final class BottomNavigationItemKt {
                     composerImpl.useNode();
                 }
                 Function2 setColumnPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, columnPolicy, composerImpl, columnLocalMap);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setColumnPolicy);
                 }
                 ComposeNodeHelper.update(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());

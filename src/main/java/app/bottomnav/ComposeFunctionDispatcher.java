@@ -38,7 +38,7 @@ import composenode.ComposeNodeHelper;
 
 import composeutil.Preconditions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -47,7 +47,7 @@ import hashing.ComposeNodeHasher;
 import app.ui.imagecard.ImageCardLayout;
 import app.ui.imagecard.ImageResolver;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -247,7 +247,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
           final Function2 hashSetter = MultiFunction.setComposeNodeProperties(composer7, measurePolicy, composer7, localMap);
           // The composite key hash is written only on insert or when it differs from the stored
           // one.
-          final boolean updateHash = composer7.getInserting() || !ObjectEquality.areEqual(composer7.rememberedValue(), compositeKeyHash);
+          final boolean updateHash = composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), compositeKeyHash);
           if (updateHash) {
             ComposeNodeHasher.applyHash(compositeKeyHash, composer7, compositeKeyHash, hashSetter);
           }

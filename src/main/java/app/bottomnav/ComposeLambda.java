@@ -39,7 +39,7 @@ import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.CalleVio
 
 import asyncdata.AccountScreenKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.buttons.compose.BaseButtons;
 
@@ -83,7 +83,7 @@ import container.ContainerKt;
 
 import app.parameters.injection.LambdaDispatcher;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -354,7 +354,7 @@ public final class ComposeLambda implements Function2 {
                     Function2 setCompositeKeyHash = NodeSetters.applyPolicy(composer, measurePolicy, composer, localMap);
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant updates on every run.
-                    if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeNodeHasher.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -364,7 +364,7 @@ public final class ComposeLambda implements Function2 {
                     // The coroutine scope is created once and then remembered. All three callbacks
                     // below capture this same scope, so they share its lifetime.
                     if (rememberedScope == Composer.Companion.getEmpty()) {
-                        rememberedScope = Effects.createCoroutineScope(kotlin.coroutines.d_2.b, composer);
+                        rememberedScope = Effects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -37,8 +37,8 @@ public final class MxLandingPageView extends CustomizedView {
 
     public MxLandingPageView(Context context, boolean termsAccepted,
                              boolean ownFundsSelected,
-                             com.jakewharton.rxrelay2.PublishRelay<wx1.a0_2> termsClicks,
-                             com.jakewharton.rxrelay2.PublishRelay<wx1.a0_2> privacyClicks,
+                             com.jakewharton.rxrelay2.PublishRelay<kotlin.Unit> termsClicks,
+                             com.jakewharton.rxrelay2.PublishRelay<kotlin.Unit> privacyClicks,
                              com.jakewharton.rxrelay2.PublishRelay<Boolean> checkedChanges,
                              ImmutableList<UUID> localeUUids) {
         super(context);

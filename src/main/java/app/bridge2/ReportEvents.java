@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Central bus for bug-report events: each stream is a relay, publishers push values and observers
@@ -26,7 +26,7 @@ public final class ReportEvents {
   private final HashMap<TriggerType2, Boolean> triggerStates = new HashMap<>();
   private final com.jakewharton.rxrelay2.PublishRelay<TriggerEvent> triggerChanges = com.jakewharton.rxrelay2.PublishRelay.create();
   private final com.jakewharton.rxrelay2.PublishRelay<TriggerEvent> triggerRequests = com.jakewharton.rxrelay2.PublishRelay.create();
-  private final com.jakewharton.rxrelay2.PublishRelay<a0_2> submissions = com.jakewharton.rxrelay2.PublishRelay.create();
+  private final com.jakewharton.rxrelay2.PublishRelay<Unit> submissions = com.jakewharton.rxrelay2.PublishRelay.create();
   private final com.jakewharton.rxrelay2.PublishRelay<String> messages = com.jakewharton.rxrelay2.PublishRelay.create();
   private final com.jakewharton.rxrelay2.PublishRelay<Bitmap> bitmaps = com.jakewharton.rxrelay2.PublishRelay.create();
   private final com.jakewharton.rxrelay2.PublishRelay<ReportGenerationData> generationData = com.jakewharton.rxrelay2.PublishRelay.create();
@@ -80,13 +80,13 @@ public final class ReportEvents {
     videoData.accept(data);
   }
 
-  public final Observable<a0_2> observeSubmissions() {
+  public final Observable<Unit> observeSubmissions() {
     return submissions.hide();
   }
 
   public final void publishSubmission() {
     // Submissions carry no payload, so one shared unit value is emitted each time.
-    submissions.accept(a0_2.a);
+    submissions.accept(Unit.INSTANCE);
   }
 
   public final Observable<String> observeMessages() {

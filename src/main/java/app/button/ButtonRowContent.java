@@ -244,13 +244,13 @@ public final class ButtonRowContent implements Function3 {
                     Function2 setHash = NodeSetup.apply(composer, policy, composer, locals);
                     // The key hash is written again only on insertion or when the stored value
                     // differs, which avoids needless updates.
-                    if (composer.getInserting() || !ky1.n_2.c(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeHasher.setHash(keyHash, composer, keyHash, setHash);
                     }
                     x2_2.a(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     e2.o1_2 rowScope = e2.o1_2.a;
                     Function3 leading = leadingContent;
-                    wx1.a0_2 leadingShown;
+                    kotlin.Unit leadingShown;
                     if (leading == null) {
                         composer.startReplaceGroup(682520986);
                         composer.endReplaceGroup();
@@ -259,7 +259,7 @@ public final class ButtonRowContent implements Function3 {
                         composer.startReplaceGroup(1130395463);
                         leading.d(rowScope, composer, 6);
                         composer.endReplaceGroup();
-                        leadingShown = wx1.a0_2.a;
+                        leadingShown = kotlin.Unit.INSTANCE;
                     }
                     TextContent text = this.text;
                     float spacing = this.spacing;
@@ -309,7 +309,7 @@ public final class ButtonRowContent implements Function3 {
                         AnalyticsContent.showAnalyticsContent(text, style, null, textColor, maxLines, 0, alignment, null,
                                 onTextLayout, processor, composer, 805306368, 420);
                         composer.endReplaceGroup();
-                        textShown = wx1.a0_2.a;
+                        textShown = kotlin.Unit.INSTANCE;
                     }
                     // A spacer before the trailing content is added only if text was drawn and
                     // trailing content exists.
@@ -346,6 +346,6 @@ public final class ButtonRowContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

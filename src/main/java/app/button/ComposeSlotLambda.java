@@ -41,7 +41,7 @@ import app.error.handling.DispatchFunction;
 import app.util.functional.MultiFunction;
 import androidx.compose.runtime.ComposablesKt;
 import hashing.ComposeNodeHasher;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import actions.KeyboardHideAction;
 import menu.analytics.LabelText;
 import menu.analytics.LabelSize;
@@ -51,7 +51,7 @@ import sync.ScanMutex;
 import app.review.mode.ReviewModeStateUI;
 import review.ReviewModeViews;
 import modifiers.ModifierGroups;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One Function3 class serves several composable slots; variant picks the body, and first/second
@@ -157,7 +157,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // The composite key hash is written again only for a new node or when the
                     // stored hash differs from the current one, which avoids redundant writes on
                     // recomposition.
-                    if (composerX4.getInserting() || !ObjectEquality.areEqual(composerX4.rememberedValue(), Integer.valueOf(iA2))) {
+                    if (composerX4.getInserting() || !Intrinsics.areEqual(composerX4.rememberedValue(), Integer.valueOf(iA2))) {
                         ComposeNodeHasher.applyCompositeKeyHash(iA2, composerX4, iA2, function2Setcj);
                     }
                     ComposeNodeHelper.set(composerX4, modifierD, ComposeUiNode.Companion.getSetModifier());

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.util.functional.MultiFunction;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import layout.lazy.ColumnScopeObject;
 import nodes.ComposeNodeHasher;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable lambda that builds a column node with a background, a custom draw block and content
@@ -101,7 +101,7 @@ public final class PaddedColumnComposable implements Function2 {
             Function2 composeNodeProperties = MultiFunction.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
             // The key hash is written only on insert or when it differs from the stored one, so
             // unchanged nodes are not rewritten.
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeHasher.applyKeyHash(keyHash, composer, keyHash, composeNodeProperties);
             }
             ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -112,6 +112,6 @@ public final class PaddedColumnComposable implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

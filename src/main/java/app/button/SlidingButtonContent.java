@@ -37,7 +37,7 @@ import draggable.DragInspectorInfo;
 import draggable.DragModifierFactory;
 import draggable.SlideDragState;
 import draw.AlphaModifiers;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import gestures.Orientation;
 import gestures.StateChangeCallback;
 import initializers.DragStateFactory;
@@ -61,8 +61,8 @@ import savers.DragStateSaveFunction;
 import shapes.RoundedCornerShapes;
 import simplemode.SimpleModeState;
 import spacing.Spacers;
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import text.TextOverflowMode;
 import components.ConditionalModifierKt;
 import textui.ContentText;
@@ -242,7 +242,7 @@ public final class SlidingButtonContent {
       Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, boxPolicy, restartComposer, locals);
       // The composite hash is rewritten only on insert or when it differs from the stored value.
       // This avoids a node update on every pass.
-      if (restartComposer.getInserting() || !ObjectEquality.equal(restartComposer.rememberedValue(), compositeHash)) {
+      if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeHash)) {
         CompositeHashUpdater.update(compositeHash, restartComposer, compositeHash, hashSetter);
       }
       ComposeNodeHelper.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -277,7 +277,7 @@ public final class SlidingButtonContent {
       if (scopeSlot == Composer.Companion.getEmpty()) {
         // The coroutine scope is created once and kept across recompositions, so coroutines
         // launched from it share one lifetime.
-        scopeSlot = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
+        scopeSlot = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer);
         restartComposer.updateRememberedValue(scopeSlot);
       }
       CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -414,7 +414,7 @@ public final class SlidingButtonContent {
         restartComposer.useNode();
       }
       Function2 boxHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, boxPolicy, restartComposer, boxLocals);
-      if (restartComposer.getInserting() || !ObjectEquality.equal(restartComposer.rememberedValue(), boxHash)) {
+      if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxHash)) {
         CompositeHashUpdater.update(boxHash, restartComposer, boxHash, boxHashSetter);
       }
       ComposeNodeHelper.set(restartComposer, boxModifier, ComposeUiNode.Companion.getSetModifier());
@@ -437,7 +437,7 @@ public final class SlidingButtonContent {
         restartComposer.useNode();
       }
       Function2 columnHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, columnPolicy, restartComposer, columnLocals);
-      if (restartComposer.getInserting() || !ObjectEquality.equal(restartComposer.rememberedValue(), columnHash)) {
+      if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnHash)) {
         CompositeHashUpdater.update(columnHash, restartComposer, columnHash, columnHashSetter);
       }
       ComposeNodeHelper.set(restartComposer, columnModifier, ComposeUiNode.Companion.getSetModifier());
@@ -466,7 +466,7 @@ public final class SlidingButtonContent {
           restartComposer.useNode();
         }
         Function2 rowHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, rowPolicy, restartComposer, rowLocals);
-        if (restartComposer.getInserting() || !ObjectEquality.equal(restartComposer.rememberedValue(), rowHash)) {
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowHash)) {
           CompositeHashUpdater.update(rowHash, restartComposer, rowHash, rowHashSetter);
         }
         ComposeNodeHelper.set(restartComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
@@ -519,7 +519,7 @@ public final class SlidingButtonContent {
           restartComposer.useNode();
         }
         Function2 overlayHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, overlayPolicy, restartComposer, overlayLocals);
-        if (restartComposer.getInserting() || !ObjectEquality.equal(restartComposer.rememberedValue(), overlayHash)) {
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), overlayHash)) {
           CompositeHashUpdater.update(overlayHash, restartComposer, overlayHash, overlayHashSetter);
         }
         ComposeNodeHelper.set(restartComposer, overlayModifier, ComposeUiNode.Companion.getSetModifier());

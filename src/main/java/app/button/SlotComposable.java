@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable lambda that runs the wrapped content when its group is not skipped; all three kinds
@@ -35,21 +35,21 @@ public final class SlotComposable implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     composableLambda.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     composableLambda.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import app.analytics.impression.ActionDispatcher;
 import app.parameters.injection.LambdaDispatcher;
 import app.reporter.polling.DispatchingFunction;
 
-import arrays.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import branches.WhenBranches;
 
@@ -50,7 +50,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.uber.dalmenia.camera.DalmeNiaCameraController;
 import com.uber.dalmenia.camera.DalmeNiaCameraInteractor;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.core.UnknownErrorException;
 
@@ -69,7 +69,7 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 import reflect.MutablePropertyReference;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -316,7 +316,7 @@ implements DalmeNiaCameraController {
         }
         // Unbinds only the use cases that exist; nothing is unbound when the provider never
         // arrived.
-        for (UseCase useCase : ListUtils.filterNotNull(new UseCase[] { preview, imageCapture, getImageAnalysis() })) {
+        for (UseCase useCase : CollectionsKt.filterNotNull(new UseCase[] { preview, imageCapture, getImageAnalysis() })) {
             CameraProvider provider = cameraProvider;
             if (provider != null) {
                 provider.unbind(useCase);

@@ -31,14 +31,14 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixmelio.NetworkBehaviorFunctions;
 
 import components.ConditionalModifierKt;
 
 import collections.Collections2;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class ChoiceGroupComposables {
 
@@ -242,7 +242,7 @@ public final class ChoiceGroupComposables {
             }
             Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImplH, measurePolicyCreatePolicy, composerImplH, persistentCompositionLocalMapA0);
             // Re-applies the composite key hash only when it changed or on insertion.
-            if (composerImplH.getInserting() || !ObjectEquality.areEqual(composerImplH.rememberedValue(), hashCode)) {
+            if (composerImplH.getInserting() || !Intrinsics.areEqual(composerImplH.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImplH, hashCode, function2);
             }
             ComposeNodeHelper.set(composerImplH, modifierD, ComposeUiNode.Companion.getSetModifier());
@@ -256,7 +256,7 @@ public final class ChoiceGroupComposables {
                 composerImplH.endReplaceGroup();
             } else {
                 composerImplH.startReplaceGroup(755286590);
-                GroupableButtonData groupableButtonData = (GroupableButtonData) ListUtils2.firstOrNull(items);
+                GroupableButtonData groupableButtonData = (GroupableButtonData) CollectionsKt.firstOrNull(items);
                 // Small buttons sit flush; other sizes, including an empty list, get a 12 dp
                 // vertical gap.
                 Arrangement.HorizontalOrVertical horizontal2 = Arrangement.m((groupableButtonData != null ? groupableButtonData.getButtonSize() : null) == ButtonSize.Small ? 0.0F : 12.0F);

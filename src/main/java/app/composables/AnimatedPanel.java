@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 import q4.w1_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Animated-visibility content that draws DialogContent with a padded, inset-aware modifier and
@@ -71,7 +71,7 @@ public final class AnimatedPanel implements Function3 {
          // 1290853388 is the key of the remembered content lambda
          androidx.compose.runtime.internal.ComposableLambda var12 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1290853388, true, new BottomNavigationContentLambda(this.content, 3, (byte)0), var5, 0);
          DialogContentKt.DialogContent(this.expanded, var10, this.startOffset, var11, this.endOffset, this.color, this.cornerRadius, var12, var5, 12582912);
-         a0_2 var13 = a0_2.a;
+         Unit var13 = Unit.INSTANCE;
          // The state updater is remembered once, since expandedState is fixed for this lambda.
          Object var14 = var5.rememberedValue();
          if (var14 == Composer.Companion.getEmpty()) {
@@ -85,6 +85,6 @@ public final class AnimatedPanel implements Function3 {
          var5.skipToGroupEnd();
       }
 
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 }

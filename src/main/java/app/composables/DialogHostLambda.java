@@ -18,8 +18,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.easing.Easings;
 import app.errors.ComposeErrors;
-import app.intrinsics.ObjectEquality;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.layout.NodeUpdater;
 import app.nodes.ComposeNodeHasher;
 import app.reporter.capped.ReporterLambda;
@@ -114,7 +114,7 @@ public final class DialogHostLambda implements Function2 {
                 composer1.useNode();
             }
             Function2 nodeUpdate = NodeUpdater.setComposeNodeProperties(composer1, measurePolicy1, composer1, compositionLocals);
-            if (composer1.getInserting() || !ObjectEquality.areEqual(composer1.rememberedValue(), hashCode)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), hashCode)) {
                 ComposeNodeHasher.updateCompositeKey(hashCode, composer1, hashCode, nodeUpdate);
             }
             ComposeNodeHelper.set(composer1, boxModifier, ComposeUiNode.Companion.getSetModifier());

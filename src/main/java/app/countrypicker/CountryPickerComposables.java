@@ -19,10 +19,10 @@ import app.button.ButtonVariant;
 import app.button.ColumnListComposable;
 import app.button.model.ButtonLayout;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.compare.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeNodeHelper;
 import app.compose.text.ThemeLocals;
-import app.core.Unit;
+import kotlin.Unit;
 import app.error.handling.SwitchFunction;
 import app.errors.ComposeErrors;
 import app.graphics.ColorUtils;
@@ -254,7 +254,7 @@ public final class CountryPickerComposables {
             Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(impl, measurePolicy, impl, localMap);
             // The composite key hash is written again only when the node is new or the hash has
             // changed.
-            if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKey(compositeKeyHash, impl, compositeKeyHash, keySetter);
             }
             ComposeNodeHelper.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());

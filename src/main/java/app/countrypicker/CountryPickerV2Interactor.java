@@ -8,7 +8,7 @@ import app.countrypicker2.CountryNameFormatter;
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineScopes;
 
-import collectionops.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collectionops.ListConversions;
 
 import com.uber.platform.analytics.libraries.common.dorrino.country_picker.CountryPickerCountrySelectedEnum;
@@ -47,8 +47,8 @@ import rxcombine.CombineFunction;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import textops.StringExtensions;
-import textops.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the picker: excludes embargoed and disabled countries, filters by the search query and
@@ -172,9 +172,9 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
     // Splits a comma separated list, strips spaces, upper-cases and keeps only two-letter codes.
     public static Set parseCountryCodes(String codes) {
         Iterable parts = (Iterable) StringsKt.split(codes, new String[] {","}, 6);
-        ArrayList normalized = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            String withoutSpaces = StringExtensions.replace(part, " ", "");
+            String withoutSpaces = StringsKt.replace(part, " ", "");
             Locale locale = Locale.US;
             String upperCase = withoutSpaces.toUpperCase(locale);
             normalized.add(upperCase);

@@ -2,13 +2,13 @@ package app.deeplink;
 
 import android.net.Uri;
 
-import base.Pair2;
+import kotlin.Pair;
 
 import collect.ApplicationState;
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collect.CompletableFunction;
-import collect.EmptyMaps;
-import collect.ListUtils2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.presidio.browser.UrlValidator;
 
@@ -37,7 +37,7 @@ import app.crypto.recovery.DeferredValueSupplier;
 
 import app.bugreport.store.StoreResultMapper;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.network.traffic.SwitchedPredicate;
 
@@ -65,8 +65,8 @@ public final class AllowlistUrlValidator implements UrlValidator {
             return ApplicationState.INSTANCE;
         }
         Collection flagHosts = (Collection) StringsKt.split(jsonFactory.hostAllowlist(), new String[]{","}, 6);
-        ArrayList combinedHosts = ListUtils2.plus((Iterable) this.baseHosts, flagHosts);
-        ArrayList normalizedHosts = new ArrayList(CollectionUtils.collectionSizeOrDefault(combinedHosts, 10));
+        ArrayList combinedHosts = CollectionsKt.plus((Iterable) this.baseHosts, flagHosts);
+        ArrayList normalizedHosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(combinedHosts, 10));
         for (String host : (ArrayList<String>) combinedHosts) {
             DispatchFactory.addHost(host, normalizedHosts);
         }
@@ -76,7 +76,7 @@ public final class AllowlistUrlValidator implements UrlValidator {
                 nonEmptyHosts.add(item);
             }
         }
-        Set hosts = ListUtils2.toSet(nonEmptyHosts);
+        Set hosts = CollectionsKt.toSet(nonEmptyHosts);
         int mode = (int) this.flagStore.failureDetectionMode();
         if ((mode != 1 ? mode != 2 ? DetectionMode.DISABLED : DetectionMode.ALWAYS : DetectionMode.ENABLED_WHEN_FAILURE_DETECTED)
                 == DetectionMode.DISABLED) {
@@ -86,21 +86,21 @@ public final class AllowlistUrlValidator implements UrlValidator {
         String fallbackHostMap = this.flagStore.fallbackHostMap();
         Map fallbackMap;
         if (StringsKt.isBlank(fallbackHostMap)) {
-            fallbackMap = EmptyMaps.INSTANCE;
+            fallbackMap = MapsKt.emptyMap();
         } else {
             Iterable<String> entries = (Iterable<String>) StringsKt.split(fallbackHostMap, new String[]{","}, 6);
             ArrayList pairs = new ArrayList();
             for (String entry : entries) {
                 List parts = StringsKt.split(StringsKt.trim(entry).toString(), new String[]{":"}, 6);
-                Pair2 pair = parts.size() == 2 ? new Pair2(StringsKt.trim((String) parts.get(0)).toString(), StringsKt.trim((String) parts.get(1)).toString()) : null;
+                Pair pair = parts.size() == 2 ? new Pair(StringsKt.trim((String) parts.get(0)).toString(), StringsKt.trim((String) parts.get(1)).toString()) : null;
                 if (pair != null) {
                     pairs.add(pair);
                 }
             }
             fallbackMap = kotlin.collections.a_2.D0(pairs);
         }
-        Iterable fallbackValues = (Iterable) ListUtils2.toSet((Iterable) fallbackMap.values());
-        ArrayList fallbackHosts = new ArrayList(CollectionUtils.collectionSizeOrDefault(fallbackValues, 10));
+        Iterable fallbackValues = (Iterable) CollectionsKt.toSet((Iterable) fallbackMap.values());
+        ArrayList fallbackHosts = new ArrayList(CollectionsKt.collectionSizeOrDefault(fallbackValues, 10));
         for (String fallbackHost : (Iterable<String>) fallbackValues) {
             DispatchFactory.addHost(fallbackHost, fallbackHosts);
         }

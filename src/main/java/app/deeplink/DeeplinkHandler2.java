@@ -10,14 +10,14 @@ import com.uber.presidio.browser.config.WebviewDeeplinkHandler;
 
 import java.util.Iterator;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
 import scheme.AllowedScheme;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 import app.camera.video.Helpers;
 
@@ -58,7 +58,7 @@ public final class DeeplinkHandler2 implements WebviewDeeplinkHandler {
             AllowedScheme match = null;
             while (iterator.hasNext()) {
                 AllowedScheme next = iterator.next();
-                if (ObjectEquality.areEqual(next.getScheme(), parse.getScheme())) {
+                if (Intrinsics.areEqual(next.getScheme(), parse.getScheme())) {
                     match = next;
                     break;
                 }
@@ -98,7 +98,7 @@ public final class DeeplinkHandler2 implements WebviewDeeplinkHandler {
             Intent intent = new Intent("android.intent.action.SENDTO");
             intent.setData(parse);
             String string = parse.toString();
-            intent.putExtra("android.intent.extra.EMAIL", StringExtensions.replace(string, DeeplinkUtil.mailtoScheme, ""));
+            intent.putExtra("android.intent.extra.EMAIL", StringsKt.replace(string, DeeplinkUtil.mailtoScheme, ""));
             intent.setFlags(268435456);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);

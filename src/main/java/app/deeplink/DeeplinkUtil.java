@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import base.Result2;
-import base.Unit;
+import kotlin.Unit;
 
 import customtabs.CustomTabsIntent;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -71,6 +71,6 @@ public final class DeeplinkUtil {
     }
 
     public static boolean isCustomScheme(Uri uri) {
-        return uri.getScheme() != null && (!ObjectEquality.areEqual(uri.getScheme(), "http") && !ObjectEquality.areEqual(uri.getScheme(), "https"));
+        return uri.getScheme() != null && (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https"));
     }
 }

@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 import org.chromium.support_lib_boundary.WebViewPageBoundaryInterface;
 import org.json.JSONException;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 import app.parameters.storage.ParametersStorageManager;
 import app.location.DiskLocationCache;
@@ -70,7 +70,7 @@ public final class CallableDispatcher implements Callable {
                 return (SingleSource) ((Function0) this.target).a();
             case 7:
                 ((AtomicBoolean) this.target).set(true);
-                return Single.z(a0_2.a);
+                return Single.z(Unit.INSTANCE);
             case 8:
                 return DevicePerfApiImpl.loadPerformanceInfo((DevicePerfApiImpl) this.target);
             case 9:
@@ -96,7 +96,7 @@ public final class CallableDispatcher implements Callable {
                 List records = (List) ((LogRecordBuffer) ((Optional) this.target).get()).getRecords();
                 // Null records are replaced with x_2.b before conversion; Optional.get() throws if
                 // the buffer is absent.
-                return LogConversionUtils.convertRecords(records == null ? x_2.b : records);
+                return LogConversionUtils.convertRecords(records == null ? EmptyList.INSTANCE : records);
             // Every selector not listed above, including negative ones, falls through to key
             // attestation.
             default:

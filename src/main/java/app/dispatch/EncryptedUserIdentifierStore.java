@@ -38,13 +38,13 @@ import com.uber.user_identifier.model.UserIdentifier;
 import com.uber.user_identifier.model.UserIdentifierStoreType;
 import com.uber.user_identifier.model.UserIdentifierWrapper;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import useridentifier.UserIdentifierJson;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 import rx.RxSingleUtil;
 
@@ -180,14 +180,14 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
 
     public static void recordSave(EncryptedUserIdentifierStore owner, UserIdentifier s) {
         // A save replaces the whole cached list with one identifier; earlier entries are dropped.
-        owner.identifiersSubject.accept(ListUtils.listOf(s));
+        owner.identifiersSubject.accept(CollectionsKt.listOf(s));
         owner.eventLogger.trackEventV2(new UserIdentifierSaveEvent(UserIdentifierSaveEnum.ID_C6ED0B5D_90EB, null,
                 new UserIdentifierPayload(UserIdentifierDataStoreType.ENCRYPTED_STORAGE, null, null, "saved_encrypted_user_identifier", null, null, null, null, null, 502, null), 2, null));
     }
 
-    public static a0_2 logPrefetchStart(EncryptedUserIdentifierStore owner) {
+    public static Unit logPrefetchStart(EncryptedUserIdentifierStore owner) {
         owner.eventLogger.trackEventV2(new UserIdentifierAutofillPrefetchStartEvent(UserIdentifierAutofillPrefetchStartEnum.ID_DFD0A412_E0DE, null, new UserIdentifierPayload(UserIdentifierDataStoreType.ENCRYPTED_STORAGE, null, null, null, null, null, null, null, null, 510, null), 2, null));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static List decodeIdentifiers(EncryptedUserIdentifierStore owner, String raw) {
@@ -204,7 +204,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
             identifiers = UserIdentifierJson.fromJson(gson, raw);
         } else {
             owner.doLogSuccess(UserIdentifierErrorCode.IDENTIFIER_NOT_FOUND);
-            identifiers = x_2.b;
+            identifiers = EmptyList.INSTANCE;
         }
         return identifiers;
     }
@@ -233,7 +233,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
             UserIdentifierPayload payload = new UserIdentifierPayload(dataStoreType, errorcode, null, "encrypted_store_unavailable", null, null, null, null, null, 500, null);
             UserIdentifierAutofillPrefetchFailedEvent event = new UserIdentifierAutofillPrefetchFailedEvent(fail, null, payload, 2, null);
             analyticsEventPublisher.trackEventV2(event);
-            return Single.z(x_2.b);
+            return Single.z(EmptyList.INSTANCE);
         }
         Single result = store.j(STORE_KEY);
         ErrorStringHandler handler = new ErrorStringHandler(owner, 1);
@@ -243,7 +243,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         return result.map(callback);
     }
 
-    public static a0_2 logGetResult(EncryptedUserIdentifierStore owner, UserIdentifierWrapper wrapper) {
+    public static Unit logGetResult(EncryptedUserIdentifierStore owner, UserIdentifierWrapper wrapper) {
         List<UserIdentifier> identifiers = wrapper.getUserIdentifierList();
         String isEmpty = identifiers.isEmpty() ? "empty" : "available";
         AnalyticsEventPublisher analyticsEventPublisher = owner.eventLogger;
@@ -252,10 +252,10 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         UserIdentifierPayload payload = new UserIdentifierPayload(UserIdentifierDataStoreType.ENCRYPTED_STORAGE, null, null, isEmpty, null, null, null, null, null, 502, null);
         UserIdentifierGetEvent publisher = new UserIdentifierGetEvent(get, null, payload, 2, null);
         analyticsEventPublisher.trackEventV2(publisher);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static a0_2 logSaveError(EncryptedUserIdentifierStore owner, Throwable throwable) {
+    public static Unit logSaveError(EncryptedUserIdentifierStore owner, Throwable throwable) {
         AnalyticsEventPublisher analyticsEventPublisher = owner.eventLogger;
 
         UserIdentifierSaveEnum saveEnum = UserIdentifierSaveEnum.ID_C6ED0B5D_90EB;
@@ -263,10 +263,10 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         UserIdentifierSaveEvent userIdentifierSaveEvent = new UserIdentifierSaveEvent(saveEnum, null, payload, 2, null);
         analyticsEventPublisher.trackEventV2(userIdentifierSaveEvent);
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static a0_2 handleCryptoError(EncryptedUserIdentifierStore owner, Throwable throwable) {
+    public static Unit handleCryptoError(EncryptedUserIdentifierStore owner, Throwable throwable) {
         // Matched by simple class name, so any exception with that name counts as key
         // invalidation.
         boolean isKeyInvalidated = throwable.getClass().getSimpleName().equals("KeyPermanentlyInvalidatedException");
@@ -309,7 +309,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
                 }
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static RxSimpleStore encryptedStore(EncryptedUserIdentifierStore owner) {

@@ -57,13 +57,13 @@ import q3.RxSingleUtil;
 
 import useridentifier.UserIdentifierSerializer;
 
-import uy1.StringsKt;
+import kotlin.text.StringsKt;
 
-import wk.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import wx1.Unit;
+import kotlin.Unit;
 
-import xx1.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -128,7 +128,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         if (string != null) {
             // A value that StringsKt.f0 accepts counts as absent, so USER_IDENTIFIER is read
             // instead.
-            if (StringsKt.f0(string)) {
+            if (StringsKt.isBlank(string)) {
                 string = null;
             }
             obj = string != null ? string : this$0.getPrefs().getString(USER_IDENTIFIER_KEY, "");
@@ -148,14 +148,14 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
                     if (string2 == null || string2.length() == 0) {
                         identifiers = EmptyList.INSTANCE;
                     } else {
-                        identifiers = ListUtils.listOf(new UserIdentifier(string2, (String) null, (String) null, (String) null, (String) null, (String) null, 62, null));
+                        identifiers = CollectionsKt.listOf(new UserIdentifier(string2, (String) null, (String) null, (String) null, (String) null, (String) null, 62, null));
                     }
                 } else {
                     // The country code is taken with the phone number even when it is null.
-                    identifiers = ListUtils.listOf(new UserIdentifier((String) null, (String) null, string4, string5, (String) null, (String) null, 51, null));
+                    identifiers = CollectionsKt.listOf(new UserIdentifier((String) null, (String) null, string4, string5, (String) null, (String) null, 51, null));
                 }
             } else {
-                identifiers = ListUtils.listOf(new UserIdentifier(string3, (String) null, (String) null, (String) null, (String) null, (String) null, 62, null));
+                identifiers = CollectionsKt.listOf(new UserIdentifier(string3, (String) null, (String) null, (String) null, (String) null, (String) null, 62, null));
             }
 
             // Success is logged even when nothing was found. IDENTIFIER_NOT_FOUND in the payload
@@ -203,7 +203,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         // The relay is updated before the disk write runs. get() and peek() therefore see the new
         // identifier at once, even if the later write fails. A save replaces the whole list with
         // this one identifier.
-        List identifiers = ListUtils.listOf(identifier);
+        List identifiers = CollectionsKt.listOf(identifier);
         this.identifierSubject.accept(identifiers);
         // The write and its failure logging run on Schedulers.io(), and nothing happens until the
         // Completable is subscribed.

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeoutException;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import logging.ErrorLogger;
 import monitoring.AnalyticsEventLogger;
@@ -51,15 +51,15 @@ import monitoring.Monitor;
 
 import text.StringConcat;
 
-import uy1.StringsKt;
+import kotlin.text.StringsKt;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 // Bound method references, selected by caseId.
-public final class MethodReferenceAdapter    extends ky1.l implements Function1     {
+public final class MethodReferenceAdapter    extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1     {
 public final int caseId;
 
 
@@ -110,7 +110,7 @@ public final int caseId;
                 if (th instanceof TimeoutException) {
                     s1 = "timeout";
                 } else {
-                    s1 = Reflection.b(th.getClass()).c();
+                    s1 = Reflection.getOrCreateKotlinClass(th.getClass()).getSimpleName();
                     if (s1 == null) {
                         s1 = "unknown";
                     }
@@ -119,7 +119,7 @@ public final int caseId;
                 // The message is appended only when StringsKt.f0 rejects it. For example, a
                 // TimeoutException with message "5s" gives "timeout: 5s", and one with a null
                 // message gives just "timeout".
-                if (message != null && !StringsKt.f0(message)) {
+                if (message != null && !StringsKt.isBlank(message)) {
                     s = message;
                 }
                 return s != null ? StringConcat.concat(s1, ": ", s) : s1;

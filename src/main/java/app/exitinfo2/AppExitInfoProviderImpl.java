@@ -7,13 +7,13 @@ import android.app.Application;
 import android.app.ApplicationExitInfo;
 import android.os.Build;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyCollections;
 
 import com.zalrilix.healthline.app_exit_info.model.AppExitInfo;
 import com.zalrilix.healthline.app_exit_info.provider.AppExitInfoProvider;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import exitinfo.AppExitInfoMapper;
 
@@ -55,7 +55,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
         // Only the first record whose process name equals the package name is used; records from
         // the app's other processes are skipped.
         for (Object element : iterable) {
-          if (ObjectEquality.areEqual(packageName, ((ApplicationExitInfo)element).getProcessName())) {
+          if (Intrinsics.areEqual(packageName, ((ApplicationExitInfo)element).getProcessName())) {
             it = (ApplicationExitInfo)element;
             break;
           }
@@ -87,7 +87,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
         Iterable iterable = (Iterable)exitInfoList;
         ArrayList ownProcess = new ArrayList<>();
         for (Object element : iterable) {
-          if (ObjectEquality.areEqual(packageName, ((ApplicationExitInfo)element).getProcessName())) {
+          if (Intrinsics.areEqual(packageName, ((ApplicationExitInfo)element).getProcessName())) {
             ownProcess.add(element);
           }
         }
@@ -101,7 +101,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
         }
 
         // Presizes to the filtered count; the 10 applies only when that size cannot be taken.
-        ArrayList<AppExitInfo> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(recent, 10));
+        ArrayList<AppExitInfo> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recent, 10));
         Iterator iterator = recent.iterator();
         int index = 0;
 
@@ -112,7 +112,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
           // Guards index overflow past Integer.MAX_VALUE, which a list this size cannot reach in
           // practice.
           if (index < 0) {
-            CollectionUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
           }
 
           ApplicationExitInfo applicationExitInfo = (ApplicationExitInfo)element;

@@ -35,13 +35,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CopyableThreadContextElement;
 import kotlinx.coroutines.ThreadContextElement;
 
-import basics.Pair;
-import basics.Triple;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.TripleHelper;
 
@@ -81,7 +81,7 @@ public final class MixedLambdaDispatcher implements Function2 {
                 SaverScope scope = (SaverScope) p0;
                 Offset offset = (Offset) p1;
                 // Saved as a two-element list of x then y; restoring must read them in that order.
-                return CollectionUtils.listOf(new Float[]{
+                return CollectionsKt.listOf(new Float[]{
                         offset.getX(),
                         offset.getY()
                 });
@@ -107,7 +107,7 @@ public final class MixedLambdaDispatcher implements Function2 {
                 // its packed value throws NullPointerException.
                 boolean equal = cs != null ? ColorSpace.colorEquals(cs.getPackedValue(), DEFAULT_SPACE) : false;
                 return equal ? false :
-                        CollectionUtils.listOf(new Float[]{
+                        CollectionsKt.listOf(new Float[]{
                                 Float.valueOf(Float.intBitsToFloat((int) (cs.getPackedValue() >> 32))),
                                 Float.valueOf(Float.intBitsToFloat((int) (cs.getPackedValue() & 0xffffffffL)))
                         });
@@ -119,7 +119,7 @@ public final class MixedLambdaDispatcher implements Function2 {
                 Spacing.IntLevel level = new Spacing.IntLevel(s.getLevel());
                 Spacing.IntSteps steps = new Spacing.IntSteps(s.getSteps());
                 // Saved as amount, level, steps in that order, each wrapped in its own type.
-                return CollectionUtils.listOf(new Object[]{
+                return CollectionsKt.listOf(new Object[]{
                         amount,
                         level,
                         steps
@@ -149,56 +149,56 @@ public final class MixedLambdaDispatcher implements Function2 {
                 Triple b = (Triple) p1;
                 int flags = UBottomNavigationView.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 9: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UButton.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 10: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UCheckBox.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 11: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UCircularProgressIndicator.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 12: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UExtendedFloatingActionButton.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 13: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UHorizontalScrollView.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 14: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UPlainView.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 15: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = URatingBar.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 16: {
                 Triple a = (Triple) p0;
@@ -211,28 +211,28 @@ public final class MixedLambdaDispatcher implements Function2 {
                 Triple b = (Triple) p1;
                 int flags = USpinner.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 18: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UTextInputEditText.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 19: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UToggleButton.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 20: {
                 Triple a = (Triple) p0;
                 Triple b = (Triple) p1;
                 int flags = UViewSwitcher.DEFAULT_FLAGS;
                 return ((Number) TripleHelper.secondOf(a, b)).intValue() == ((Number) b.getSecond()).intValue() &&
-                        ObjectEquality.areEqual(a.getThird(), b.getThird());
+                        Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 21: {
                 ValueMarker a = (ValueMarker) p0;

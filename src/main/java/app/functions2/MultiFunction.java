@@ -46,13 +46,13 @@ import java.util.Optional;
 import ky1.d0_2;
 import ky1.r_2;
 
-import wx1.a0_2;
-import wx1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import x3.e_2;
 
 import xx1.v_2;
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, Predicate, Function, SelectionAdjustment,
         DoubleFunction {
@@ -192,7 +192,7 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
                 {
                     CharSequence first = (CharSequence) o;
                     CharSequence second = (CharSequence) object;
-                    return new i_2<>(first, second);
+                    return new Pair<>(first, second);
                 }
             case 10:
                 {
@@ -219,12 +219,12 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
                 // Serializes with the flag false.
                 return ((CrashLogEntry) o).serialize(false);
             case 9:
-                return x_2.b;
+                return EmptyList.INSTANCE;
             case 14:
                 {
                     MenuItem item = (MenuItem) o;
                     int initialState = ViewSelectorView.INITIAL_STATE;
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // The default case expects a Context and builds a new ScrimView with no attribute
@@ -253,7 +253,7 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
 
     @Override
     public void accept(Object o) {
-        a0_2 unit = (a0_2) o;
+        Unit unit = (Unit) o;
         int initialState = ProfileSettingsSectionNameView.INITIAL_STATE;
     }
 }

@@ -2,11 +2,11 @@ package app.galvivia;
 
 import com.uber.model.core.generated.edge.services.risk_webview_bridge.WebChallengeStatusRequestPayload;
 
-import enumentries.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for status messages coming back from the challenge bridge; the messageType tells the
@@ -20,7 +20,7 @@ public abstract class GalviViaStatusEvent {
         DESERIALISATION_FAILURE("deserialisation_failure"),
         WEB_MESSAGE_PROCESSING_EXCEPTION("web_message_processing_exception");
 
-        private static final EnumEntries ENTRIES = new EnumEntriesImpl<>(values());
+        private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
         private final String wireName;
 
@@ -72,7 +72,7 @@ public abstract class GalviViaStatusEvent {
             }
             // Equality uses the error type and status key; messageType is the same for every
             // instance.
-            return ObjectEquality.areEqual(this.statusKey, ((BridgeErrorEvent)object0).statusKey) ? true : false;
+            return Intrinsics.areEqual(this.statusKey, ((BridgeErrorEvent)object0).statusKey) ? true : false;
         }
 
         @Override
@@ -142,10 +142,10 @@ public abstract class GalviViaStatusEvent {
             if(!(object0 instanceof WebChallengeStatusEvent)) {
                 return false;
             }
-            if(!ObjectEquality.areEqual(this.messageId, ((WebChallengeStatusEvent)object0).messageId)) {
+            if(!Intrinsics.areEqual(this.messageId, ((WebChallengeStatusEvent)object0).messageId)) {
                 return false;
             }
-            if(!ObjectEquality.areEqual(this.payload, ((WebChallengeStatusEvent)object0).payload)) {
+            if(!Intrinsics.areEqual(this.payload, ((WebChallengeStatusEvent)object0).payload)) {
                 return false;
             }
             return true;

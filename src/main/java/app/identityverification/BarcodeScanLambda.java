@@ -5,8 +5,8 @@ import com.uber.safety.identity.verification.barcodeutils.model.BarcodeScanResul
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by several interactor callbacks; kind picks which one runs.
@@ -30,7 +30,7 @@ public final class BarcodeScanLambda implements Function1 {
             case 0:
                 return IdentityVerificationBarcodeScanInteractor.showHelp(identityVerificationBarcodeScanInteractor);
             case 1:
-                return IdentityVerificationBarcodeScanInteractor.handleModalResult(identityVerificationBarcodeScanInteractor, (Pair2) obj);
+                return IdentityVerificationBarcodeScanInteractor.handleModalResult(identityVerificationBarcodeScanInteractor, (Pair) obj);
             case 2:
                 // Unit is returned so the call satisfies Function1's return type.
                 identityVerificationBarcodeScanInteractor.dismissFlow();

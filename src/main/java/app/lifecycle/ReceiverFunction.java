@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import android.graphics.Bitmap;
 
-import app.util.Pair2;
+import kotlin.Pair;
 
 import com.uber.core.device.data.provider.DeviceDataProvider;
 import com.uber.identity.verification.core.impl.IdentityVerificationInteractor;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 class that chooses its call by switchIndex. The receiver must have the type the
  * case expects, or the cast throws ClassCastException.
  */
-public final class ReceiverFunction extends ky1.l implements Function1 {
+public final class ReceiverFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public final int switchIndex;
 
     public ReceiverFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -54,7 +54,7 @@ public final class ReceiverFunction extends ky1.l implements Function1 {
         // a stream.
         switch (this.switchIndex) {
             case 0:
-                Pair2<? extends AppStatusItem, ? extends AppStatusItem> appStatusPayloadBuilder = (Pair2) obj;
+                Pair<? extends AppStatusItem, ? extends AppStatusItem> appStatusPayloadBuilder = (Pair) obj;
                 appStatusPayloadBuilder.getClass();
                 AppStatusPayloadBuilder appStatusPayloadBuilder2 = (AppStatusPayloadBuilder) this.receiver;
                 // The start reason is looked up afresh for each pair, not fixed when the stream is
@@ -64,22 +64,22 @@ public final class ReceiverFunction extends ky1.l implements Function1 {
                 String str = (String) obj;
                 str.getClass();
                 ((CoreUuidMutator) this.receiver).mutateNewHotLaunchId(str);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
                 str2.getClass();
                 ((AppCoreStatusReporter) this.receiver).report(str2);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 PresidioAppCrashPayload crashInfoFactory = (PresidioAppCrashPayload) obj;
                 crashInfoFactory.getClass();
                 ReporterComponent.handleCrash((ReporterComponent) this.receiver, crashInfoFactory);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 List payloads = (List) obj;
                 payloads.getClass();
                 ReporterStats.record((ReporterStats) this.receiver, payloads);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 h22.f_2 appStatusPayloadBuilder3 = (h22.f_2) obj;
                 appStatusPayloadBuilder3.getClass();
@@ -87,7 +87,7 @@ public final class ReceiverFunction extends ky1.l implements Function1 {
                 // Always returns true, whatever a() does.
                 return Boolean.TRUE;
             case 6:
-                Pair2<AutoTriggerMetadata, Bitmap> pair = (Pair2) obj;
+                Pair<AutoTriggerMetadata, Bitmap> pair = (Pair) obj;
                 pair.getClass();
                 ((BugReportAutoTriggerComponent) this.receiver).getClass();
                 return new AutoTriggerReportData(pair.getFirst(), pair.getSecond());
@@ -95,7 +95,7 @@ public final class ReceiverFunction extends ky1.l implements Function1 {
                 KYCIntroEvent kycIntroEvent = (KYCIntroEvent) obj;
                 kycIntroEvent.getClass();
                 KYCIntroInteractor.dispatchEvent((KYCIntroInteractor) this.receiver, kycIntroEvent);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String orThrow = (String) obj;
                 orThrow.getClass();
@@ -109,25 +109,25 @@ public final class ReceiverFunction extends ky1.l implements Function1 {
                 orThrow2.getClass();
                 return ((StateStream) this.receiver).observeIntegerList(orThrow2);
             case 11:
-                wx1.a0_2 unit = (wx1.a0_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 unit.getClass();
                 ((com.jakewharton.rxrelay2.PublishRelay) this.receiver).accept(unit);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 MediaDrmId device = (MediaDrmId) obj;
                 device.getClass();
                 ((DeviceFingerprintResolver) this.receiver).accept(device);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 DeviceFingerprint drmIds = (DeviceFingerprint) obj;
                 drmIds.getClass();
                 ((DeviceDataProvider) this.receiver).accept(drmIds);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Object objAwaitCompletion = IdentityVerificationInteractor.awaitCompletion((IdentityVerificationInteractor) this.receiver, (Continuation) obj);
                 // Passes the suspension marker through while awaiting, and returns unit once
                 // awaitCompletion finishes.
-                return objAwaitCompletion == by1.a_2.COROUTINE_SUSPENDED ? objAwaitCompletion : wx1.a0_2.a;
+                return objAwaitCompletion == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objAwaitCompletion : kotlin.Unit.INSTANCE;
         }
     }
 }

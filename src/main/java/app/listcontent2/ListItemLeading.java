@@ -27,13 +27,13 @@ import app.compose.screens2.AvatarKt;
 import avatar.AvatarSize;
 import app.compose.screens2.ContentModel2;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import boxlayout.BoxPolicyFactory;
 
 import branching.BranchErrors;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.color.ColorValue;
 
@@ -46,7 +46,7 @@ import contentlambdas.ContentLambda;
 
 import midenex.DeferredComposable;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -118,7 +118,7 @@ public abstract class ListItemLeading {
             if (composerImpl.shouldExecute((dirty & 0x411) != 1040, dirty & 1)) {
                 // Every AvatarSize outside this list counts as larger. A size added to the enum
                 // later is therefore padded without touching this code.
-                List smallSizes = CollectionUtils.listOf(new AvatarSize[]{AvatarSize.Small, AvatarSize.XSmall});
+                List smallSizes = CollectionsKt.listOf(new AvatarSize[]{AvatarSize.Small, AvatarSize.XSmall});
                 AvatarSize avatarSize = avatarData.getAvatarSize();
                 AvatarSize[] allSizes = AvatarSize.values();
                 ArrayList largerSizes = new ArrayList<>();
@@ -191,10 +191,10 @@ public abstract class ListItemLeading {
                 return false;
             }
             Avatar other = (Avatar) obj;
-            if (!ObjectEquality.areEqual(avatarData, other.avatarData)) {
+            if (!Intrinsics.areEqual(avatarData, other.avatarData)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(modifier, other.modifier)) {
+            if (!Intrinsics.areEqual(modifier, other.modifier)) {
                 return false;
             }
             return true;
@@ -354,7 +354,7 @@ public abstract class ListItemLeading {
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
                 // The composite key hash is written only on first composition or when it has
                 // changed.
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -408,7 +408,7 @@ public abstract class ListItemLeading {
                     composerImpl.useNode();
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -443,7 +443,7 @@ public abstract class ListItemLeading {
             if (actAsSingleTapTarget != checkBox.actAsSingleTapTarget) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(onCheckedChange, checkBox.onCheckedChange)) {
+            if (!Intrinsics.areEqual(onCheckedChange, checkBox.onCheckedChange)) {
                 return false;
             }
             return true;
@@ -562,7 +562,7 @@ public abstract class ListItemLeading {
                 return false;
             }
             CustomListContent other = (CustomListContent) obj;
-            if (!ObjectEquality.areEqual(content, other.content)) {
+            if (!Intrinsics.areEqual(content, other.content)) {
                 return false;
             }
             return true;
@@ -674,10 +674,10 @@ public abstract class ListItemLeading {
                 return false;
             }
             Image other = (Image) obj;
-            if (!ObjectEquality.areEqual(imageContent, other.imageContent)) {
+            if (!Intrinsics.areEqual(imageContent, other.imageContent)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(modifier, other.modifier)) {
+            if (!Intrinsics.areEqual(modifier, other.modifier)) {
                 return false;
             }
             return true;
@@ -752,7 +752,7 @@ public abstract class ListItemLeading {
                     composerImpl.useNode();
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -878,7 +878,7 @@ public abstract class ListItemLeading {
                     composerImpl.useNode();
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -966,13 +966,13 @@ public abstract class ListItemLeading {
                 return false;
             }
             Progress progress = (Progress) obj;
-            if (!ObjectEquality.areEqual(centerContent, progress.centerContent)) {
+            if (!Intrinsics.areEqual(centerContent, progress.centerContent)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(topProgressLine, progress.topProgressLine)) {
+            if (!Intrinsics.areEqual(topProgressLine, progress.topProgressLine)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(bottomProgressLine, progress.bottomProgressLine)) {
+            if (!Intrinsics.areEqual(bottomProgressLine, progress.bottomProgressLine)) {
                 return false;
             }
             return true;
@@ -1073,7 +1073,7 @@ public abstract class ListItemLeading {
                     composerImpl.useNode();
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -1113,7 +1113,7 @@ public abstract class ListItemLeading {
             if (actAsSingleTapTarget != radio.actAsSingleTapTarget) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(onClick, radio.onClick)) {
+            if (!Intrinsics.areEqual(onClick, radio.onClick)) {
                 return false;
             }
             return true;

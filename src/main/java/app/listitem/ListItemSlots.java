@@ -45,7 +45,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.screens2.AvatarKt;
 import app.ui.listitem.ChevronIcon;
@@ -73,7 +73,7 @@ import composeutil.ComposeHelpers;
 
 import keyhash.CompositeKeyHashApplier;
 
-import runtimesupport.Unit;
+import kotlin.Unit;
 
 import analyticsid.AnalyticsEvent;
 
@@ -121,7 +121,7 @@ public final class ListItemSlots {
                 composerImpl.useNode();
             }
             Function2 keyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyHashApplier.apply(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -171,7 +171,7 @@ public final class ListItemSlots {
                     composerImpl.useNode();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -231,7 +231,7 @@ public final class ListItemSlots {
                 composerImpl.useNode();
             }
             Function2 keyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyHashApplier.apply(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -286,7 +286,7 @@ public final class ListItemSlots {
                     composerImpl.useNode();
                 }
                 Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocalMap);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     CompositeKeyHashApplier.apply(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -322,7 +322,7 @@ public final class ListItemSlots {
                     composerImpl.useNode();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -350,7 +350,7 @@ public final class ListItemSlots {
                     composerImpl.useNode();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -376,7 +376,7 @@ public final class ListItemSlots {
                     composerImpl.useNode();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -402,7 +402,7 @@ public final class ListItemSlots {
                     composerImpl.useNode();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());

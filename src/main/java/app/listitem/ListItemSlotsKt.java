@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listitem.ChevronIcon;
 import app.ui.listitem.ListItemContentKt;
@@ -66,9 +66,9 @@ import app.ui.listitem.ListItemContentKt;
 import components.AnalyticsContent;
 import components.ConditionalModifierKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.compose.text.ThemeLocals;
 
@@ -150,7 +150,7 @@ public final class ListItemSlotsKt {
             Function2 function = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
             // The compound-hash group is emitted again only on first insertion or when the stored
             // hash differs, which avoids redundant node updates on every recomposition.
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function);
             }
             ComposeNodeSetter.set(composerImpl, modifier1, ComposeUiNode.Companion.getSetModifier());
@@ -178,7 +178,7 @@ public final class ListItemSlotsKt {
                 AvatarData avatarData = avatar.getAvatarData();
                 // Small and XSmall form the excluded set. Every other enum value, including any
                 // added later, counts as larger and gets the 16 padding.
-                List smallSizes = CollectionUtils.listOf(new AvatarSize[]{AvatarSize.Small, AvatarSize.XSmall});
+                List smallSizes = CollectionsKt.listOf(new AvatarSize[]{AvatarSize.Small, AvatarSize.XSmall});
                 Modifier avatarModifier = avatar.getModifier();
                 AvatarSize size = avatarData.getSize();
                 AvatarSize[] sizes = AvatarSize.values();
@@ -231,7 +231,7 @@ public final class ListItemSlotsKt {
                     composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
@@ -262,7 +262,7 @@ public final class ListItemSlotsKt {
                     composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
@@ -344,7 +344,7 @@ public final class ListItemSlotsKt {
                 composerImpl.useNode();
             }
             Function2 function = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function);
             }
             ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
@@ -412,7 +412,7 @@ public final class ListItemSlotsKt {
                     composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
@@ -480,7 +480,7 @@ public final class ListItemSlotsKt {
                     composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
@@ -512,7 +512,7 @@ public final class ListItemSlotsKt {
                     composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
@@ -542,7 +542,7 @@ public final class ListItemSlotsKt {
                     composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
@@ -568,7 +568,7 @@ public final class ListItemSlotsKt {
                     composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
@@ -601,7 +601,7 @@ public final class ListItemSlotsKt {
                     composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
@@ -633,7 +633,7 @@ public final class ListItemSlotsKt {
                     composerImpl.useNode();
                 }
                 Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy2, composerImpl, map2);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode2)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, function2);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD2, ComposeUiNode.Companion.getSetModifier());
@@ -675,7 +675,7 @@ public final class ListItemSlotsKt {
                     composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
@@ -726,7 +726,7 @@ public final class ListItemSlotsKt {
                     composerImpl.useNode();
                 }
                 Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy2, composerImpl, map2);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode2)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, function2);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD2, ComposeUiNode.Companion.getSetModifier());
@@ -755,7 +755,7 @@ public final class ListItemSlotsKt {
                     composerImpl.useNode();
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
                 }
                 ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());

@@ -64,12 +64,12 @@ import session.SessionState;
 
 import ui.semantics.ComposeSemantics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import core.Pair2;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiMapper implements Function1 {
    // Selects which of the mappings below this instance performs.
@@ -212,7 +212,7 @@ public final class MultiMapper implements Function1 {
             // report exactly 15 apart counts.
             return RecordingTimerState.between(reportTime, now).length() >= 15L;
          case 25:
-            Pair2 pair = (Pair2)input;
+            Pair pair = (Pair)input;
             // Example: a pair of "a" and 3 becomes "a: 3".
             return pair.first() + ": " + pair.second();
          case 26:
@@ -221,7 +221,7 @@ public final class MultiMapper implements Function1 {
          case 27:
             return com.google.common.base.Optional.of((ItemStore.ItemState)input);
          case 28:
-            return ListUtils2.toList(((ClientFlowStepSpec)input).features());
+            return CollectionsKt.toList(((ClientFlowStepSpec)input).features());
          default:
             // Kinds outside 0 to 28 are not rejected; they return Unit like the no-op cases.
             return Unit.INSTANCE;

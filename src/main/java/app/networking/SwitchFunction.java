@@ -23,7 +23,7 @@ import app.jalsalix.PersistedFirstTsStore;
 
 import bloomfilter.validation.BloomFilterValidator;
 
-import collectionutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.ImmutableList;
 import com.squareup.moshi.JsonAdapter;
@@ -51,7 +51,7 @@ import handles.HandleNode;
 
 import input.Pointer;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ import saveable.AttributionRepository;
 import textselection.SelectionNode;
 import textselection.SelectionState;
 
-import units.Unit;
+import kotlin.Unit;
 
 import webmessages.WebMessageHandler;
 
@@ -174,13 +174,13 @@ public final class SwitchFunction implements Function1 {
                         // of this id.
                         ArrayList remaining = new ArrayList<>();
                         for (Object element : iterable) {
-                            if (!ObjectEquality.areEqual(((UserIdTokenDTO) element).getId(), token.getId())) {
+                            if (!Intrinsics.areEqual(((UserIdTokenDTO) element).getId(), token.getId())) {
                                 remaining.add(element);
                             }
                         }
                         // The given token is placed first, ahead of the others in their original
                         // order.
-                        return ListUtils2.plus(token, remaining);
+                        return CollectionsKt.plus(token, remaining);
                     }
                 case 11:
                     {

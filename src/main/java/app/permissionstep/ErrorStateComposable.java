@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import verification.step.ui.StepDispatchComposable;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import x2.p3_2;
 
@@ -36,7 +36,7 @@ public final class ErrorStateComposable {
         // (dirty1 & 3) == 2 means the argument was recorded as unchanged.
         if (composerImpl.shouldExecute((dirty1 & 3) != 2, dirty1 & 1)) {
             Function2 function2 = (Function2) transactionData.getState().getContent().getValue();
-            a0_2 result;
+            Unit result;
             // A step with no content of its own shows PermissionStepFallback instead.
             if (function2 == null) {
                 composerImpl.startReplaceGroup(2131621237);
@@ -46,7 +46,7 @@ public final class ErrorStateComposable {
                 composerImpl.startReplaceGroup(761498636);
                 function2.invoke(composerImpl, 0);
                 composerImpl.endReplaceGroup();
-                result = a0_2.a;
+                result = Unit.INSTANCE;
             }
             // result is null only when no content function was set.
             if (result == null) {

@@ -7,13 +7,13 @@ import androidx.compose.runtime.MutableState;
 import app.accountsettings.GenericFunctionAdapter;
 
 import collections.ApplicationState;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.presidio_webview.workers.photocapture.BelneZaPhotoCaptureManagerImpl;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 import com.zalrilix.ui.core.buttongroup.BaseButtonGroup;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableSet;
 import kotlinx.collections.immutable.PersistentSet;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import persistent.OrderedPersistentSet;
 import persistent.OrderedPersistentSetBuilder;
@@ -61,14 +61,14 @@ public final class PhotoCaptureInvoker implements Function1 {
                 Map permissions = (Map) input;
                 // Only an explicit TRUE under the CAMERA key launches the camera; a missing key or
                 // null counts as denied.
-                if (ObjectEquality.areEqual(permissions.get("android.permission.CAMERA"), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(permissions.get("android.permission.CAMERA"), Boolean.TRUE)) {
                     // The index is passed through as the capture request id, so any success or
                     // failure reports against the same request.
                     manager.launchCameraCapture(context, position);
                 } else {
                     manager.failRequest(position, "Camera permission denied for capture request");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Variant 1 toggles the accordion section at the given index; the input says
                 // whether it is now open.
@@ -80,7 +80,7 @@ public final class PhotoCaptureInvoker implements Function1 {
                     case MultiActive:
                         // Copies the current set so the state's own value is never mutated in
                         // place.
-                        Set set = ListUtils2.toMutableSet((Iterable) (Set) accordionState.getValue());
+                        Set set = CollectionsKt.toMutableSet((Iterable) (Set) accordionState.getValue());
                         if (booleanValue) {
                             set.add(position);
                         } else {
@@ -117,7 +117,7 @@ public final class PhotoCaptureInvoker implements Function1 {
                     case SingleActive:
                         // In single-active mode, opening a section replaces all others, and
                         // closing leaves nothing open.
-                        newValue = booleanValue ? ListUtils.singletonSet(Integer.valueOf(position)) : ApplicationState.EMPTY;
+                        newValue = booleanValue ? kotlin.collections.SetsKt.setOf(Integer.valueOf(position)) : ApplicationState.EMPTY;
                         break;
                     default:
                         GenericFunctionAdapter.throwBadDescriptor();
@@ -125,13 +125,13 @@ public final class PhotoCaptureInvoker implements Function1 {
                 }
 
                 accordionState.setValue(newValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any other variant forwards a button click to the group, passing the button's
                 // index.
                 BaseButtonGroup baseButtonGroup = (BaseButtonGroup) targetArg;
                 BaseMaterialButton baseMaterialButton = (BaseMaterialButton) extraArg;
-                UnitResult unit = (UnitResult) input;
+                Unit unit = (Unit) input;
                 return BaseButtonGroup.onButtonClicked(baseButtonGroup, position, baseMaterialButton);
         }
     }

@@ -4,18 +4,18 @@ import com.uber.reporter.model.internal.ExecuteSignal;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
-public final /* synthetic */ class ExecutePollingTargetAdapter extends l implements Function1 {
+public final /* synthetic */ class ExecutePollingTargetAdapter extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Routes each emitted signal to the static handler, with the bound receiver used as the
         // worker.
         PollingWorker.executePollingTarget2((PollingWorker) this.receiver, (ExecuteSignal) obj);
         // The function's result carries no meaning; only the side effects count.
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -18,7 +18,7 @@ import compositekeys.CompositeKeys;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +58,7 @@ public final class RalmeTorView {
             }
             Function2 keyHashSetter = MeasureNodes.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written again only on insert or when it differs from the stored one.
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.setModifier(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());

@@ -36,9 +36,9 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLinFlowListItemViewModel;
 import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLinFlowListViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -125,7 +125,7 @@ public final class RalveLinFlowListKt {
                 composerImpl.useNode();
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -208,7 +208,7 @@ public final class RalveLinFlowListKt {
                 composerImpl.useNode();
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -263,7 +263,7 @@ public final class RalveLinFlowListKt {
             // Each item produces one list row with a radio button. An empty list produces no rows
             // and never reports a selection.
             for (final RalveLinFlowListItemViewModel item : list) {
-                boolean selected = ObjectEquality.areEqual(item, selectedItem);
+                boolean selected = Intrinsics.areEqual(item, selectedItem);
                 // Report a selection whenever the selected item is in the list.
                 if (selected) {
                     onSelectionChanged.invoke(Boolean.TRUE);

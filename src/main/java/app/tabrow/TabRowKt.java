@@ -11,9 +11,9 @@ import app.animation.AnimationSpecs;
 import app.animation.Converters;
 import app.animation.TimedAnimationSpec;
 import app.bottomnav.ComposeLambdaDispatcher;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.graphics.PaddingValues2;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.layout.Spacers;
 import app.math.MathUtils;
 import app.motion.Easings;
@@ -53,7 +53,7 @@ public final class TabRowKt {
                 x.skipToGroupEnd();
             }
             x.endDefaults();
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(immutableList, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(immutableList, 10));
             for (TabBounds bounds : immutableList) {
                 arrayList.add(new TabPosition(bounds.getLeft(), bounds.getRight()));
             }
@@ -118,7 +118,7 @@ public final class TabRowKt {
                     // The initial state is read with the snapshot's read observer switched off.
                     // The finally block restores the previous snapshot even if the read throws.
                     StateSnapshot snapshot = StateSnapshot.Companion.current();
-                    Function1<Object, UnitValue> g = snapshot != null ? snapshot.getReadObserver() : null;
+                    Function1<Object, Unit> g = snapshot != null ? snapshot.getReadObserver() : null;
                     StateSnapshot entered = StateSnapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         initialState = f.h();
@@ -136,7 +136,7 @@ public final class TabRowKt {
             x.startReplaceGroup(-1271491315);
             // An index past the end falls back to the last tab, so with five tabs an index of 7
             // reads tab 4. The list must hold at least one tab.
-            float left = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getLeft();
+            float left = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getLeft();
             x.endReplaceGroup();
             DpValue dpValue = new DpValue(left);
             boolean o2 = x.changed(f);
@@ -148,7 +148,7 @@ public final class TabRowKt {
             }
             ((State) H2).getValue();
             x.startReplaceGroup(-1271491315);
-            float targetLeft = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getLeft();
+            float targetLeft = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getLeft();
             x.endReplaceGroup();
             DpValue dpValue2 = new DpValue(targetLeft);
             boolean o3 = x.changed(f);
@@ -189,7 +189,7 @@ public final class TabRowKt {
                 initialState2 = f.h();
             }
             x.startReplaceGroup(147135488);
-            float w = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getRight();
+            float w = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getRight();
             x.endReplaceGroup();
             DpValue dpValue3 = new DpValue(w);
             boolean o5 = x.changed(f);
@@ -201,7 +201,7 @@ public final class TabRowKt {
             }
             ((State) H4).getValue();
             x.startReplaceGroup(147135488);
-            float targetRight = immutableList.get(MathUtils.coerceAtMost(i, CollectionUtils.lastIndex(immutableList))).getRight();
+            float targetRight = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getRight();
             x.endReplaceGroup();
             DpValue dpValue4 = new DpValue(targetRight);
             boolean o6 = x.changed(f);

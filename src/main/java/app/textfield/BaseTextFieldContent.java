@@ -28,7 +28,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.input.TextFieldStyle;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import fieldcolors.ButtonSize;
 import nodekeys.ComposeNodeHasher;
@@ -224,7 +224,7 @@ public final class BaseTextFieldContent implements Function2 {
 
             // The key hash is rewritten only when inserting or when the stored value differs from
             // indexKey. This avoids redundant writes on every recomposition.
-            if (composer.getInserting() || !ObjectEquality.equal(composer.rememberedValue(), Integer.valueOf(indexKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(indexKey))) {
                 ComposeNodeHasher.updateKeyHash(indexKey, composer, indexKey, setNodeProperties);
             }
             ComposeNodeHelper.update(composer, modifierNode, ComposeUiNode.Companion.getSetModifier());
@@ -391,6 +391,6 @@ public final class BaseTextFieldContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

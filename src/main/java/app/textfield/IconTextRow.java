@@ -21,7 +21,7 @@ import com.uber.ui.compose.core.ambient.AnalyticsClient;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -36,7 +36,7 @@ import recompose.ComposeNodeHelper;
 
 import spacing.Spacers;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import components.AnalyticsContent;
 
@@ -108,7 +108,7 @@ public final class IconTextRow implements Function2 {
             Function2 setKeyHash = MultiFunction.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
             // The key hash is written only for a new node or when it changed, which avoids
             // redundant updates.
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHasher.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());

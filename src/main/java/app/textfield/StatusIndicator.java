@@ -12,7 +12,7 @@ import app.compose.lambda.ComposeFunctionDispatcher;
 
 import app.compose.text.ThemeLocals;
 
-import app.core.Pair2;
+import kotlin.Pair;
 
 import app.resources.DrawableIds;
 
@@ -58,7 +58,7 @@ public final class StatusIndicator {
          else {
             composerImpl.startReplaceGroup(709508484);
             // Error and success use fixed icons; other states show the given icon.
-            Pair2 iconAndColor;
+            Pair iconAndColor;
             switch(state) {
                case Error: {
                   composerImpl.startReplaceGroup(-822128262);
@@ -66,7 +66,7 @@ public final class StatusIndicator {
                   ThemeLocals.INSTANCE.getClass();
                   long negativeColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
                   ColorValue color = new ColorValue(negativeColor);
-                  iconAndColor = new Pair2<>(errorIcon, color);
+                  iconAndColor = new Pair<>(errorIcon, color);
                   composerImpl.endReplaceGroup();
                   break;
                }
@@ -76,7 +76,7 @@ public final class StatusIndicator {
                   ThemeLocals.INSTANCE.getClass();
                   long positiveColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
                   ColorValue color = new ColorValue(positiveColor);
-                  iconAndColor = new Pair2<>(successIcon, color);
+                  iconAndColor = new Pair<>(successIcon, color);
                   composerImpl.endReplaceGroup();
                   break;
                }
@@ -85,7 +85,7 @@ public final class StatusIndicator {
                   ThemeLocals.INSTANCE.getClass();
                   long secondaryColor = ThemeLocals.getThemeColors(composerImpl).getSecondaryColor();
                   ColorValue color = new ColorValue(secondaryColor);
-                  iconAndColor = new Pair2<>(icon, color);
+                  iconAndColor = new Pair<>(icon, color);
                   composerImpl.endReplaceGroup();
                   break;
                }

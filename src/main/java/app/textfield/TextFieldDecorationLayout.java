@@ -15,13 +15,13 @@ import analytics.monitoring.SwitchFunction;
 import app.ui.color.ColorValue;
 import app.util.functional.MultiFunction;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composition.ComposeNodeHelper;
 
 import defaults.TextFieldDefaults;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -112,7 +112,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			Function2 outerSetter = MultiFunction.setComposeNodeProperties(composer, outerPolicy, composer, outerLocals);
 			// The key hash is written only on insert or when the stored value differs, which
 			// avoids a redundant update on recomposition.
-			if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), outerKeyHash)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
 				ComposeNodeHasher.setKeyHash(outerKeyHash, composer, outerKeyHash, outerSetter);
 			}
 			ComposeNodeHelper.set(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
@@ -140,7 +140,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 				composer.useNode();
 			}
 			Function2 rowSetter = MultiFunction.setComposeNodeProperties(composer, rowPolicy, composer, rowLocals);
-			if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
 				ComposeNodeHasher.setKeyHash(rowKeyHash, composer, rowKeyHash, rowSetter);
 			}
 			ComposeNodeHelper.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -167,7 +167,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 				composer.useNode();
 			}
 			Function2 startSetter = MultiFunction.setComposeNodeProperties(composer, startPolicy, composer, startLocals);
-			if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), startKeyHash)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startKeyHash)) {
 				ComposeNodeHasher.setKeyHash(startKeyHash, composer, startKeyHash, startSetter);
 			}
 			ComposeNodeHelper.set(composer, startMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -212,7 +212,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 				composer.useNode();
 			}
 			Function2 fieldSetter = MultiFunction.setComposeNodeProperties(composer, fieldPolicy, composer, fieldLocals);
-			if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), fieldKeyHash)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
 				ComposeNodeHasher.setKeyHash(fieldKeyHash, composer, fieldKeyHash, fieldSetter);
 			}
 			ComposeNodeHelper.set(composer, fieldMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -255,7 +255,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 				composer.useNode();
 			}
 			Function2 endSetter = MultiFunction.setComposeNodeProperties(composer, endPolicy, composer, endLocals);
-			if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), endKeyHash)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), endKeyHash)) {
 				ComposeNodeHasher.setKeyHash(endKeyHash, composer, endKeyHash, endSetter);
 			}
 			ComposeNodeHelper.set(composer, endMaterialized, ComposeUiNode.Companion.getSetModifier());

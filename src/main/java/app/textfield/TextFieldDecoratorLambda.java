@@ -130,7 +130,7 @@ public final class TextFieldDecoratorLambda implements Function3 {
          Function2 keyHashSetter = j70.a_2.h(composer, policy, composer, localMap);
          // The composite key hash is written again only on insert or when it differs from the
          // stored one.
-         if (composer.getInserting() || !ky1.n_2.c(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             d40.a_2.h(keyHash, composer, keyHash, keyHashSetter);
          }
 
@@ -183,6 +183,6 @@ public final class TextFieldDecoratorLambda implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return wx1.a0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -43,7 +43,7 @@ import layouts.RowScopeImpl;
 
 import nodes.NodeUpdater;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.AnalyticsContent;
 
@@ -59,7 +59,7 @@ import ui.tile.content.TopContent;
 import ui.tile.content.TrailingContent;
 import ui.tile.content.VerticalAlignment;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Composable body of a selection tile: an optional top row, then a column holding the title,
@@ -136,7 +136,7 @@ public final class SelectionItemContent implements Function2 {
             Function2 setHash = NodeUpdater.update(composer, columnPolicy, composer, locals);
             // The composite hash is written only on insert or when it differs from the stored
             // value, so unchanged recompositions skip the write.
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeHasher.applyHash(hash, composer, hash, setHash);
             }
             ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -172,7 +172,7 @@ public final class SelectionItemContent implements Function2 {
                     composer.useNode();
                 }
                 Function2 boxSetHash = NodeUpdater.update(composer, boxPolicy, composer, boxLocals);
-                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), boxHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     ComposeNodeHasher.applyHash(boxHash, composer, boxHash, boxSetHash);
                 }
                 ComposeNodeSetter.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
@@ -223,7 +223,7 @@ public final class SelectionItemContent implements Function2 {
                     composer.useNode();
                 }
                 Function2 rowSetHash = NodeUpdater.update(composer, rowPolicy, composer, rowLocals);
-                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), rowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposeNodeHasher.applyHash(rowHash, composer, rowHash, rowSetHash);
                 }
                 ComposeNodeSetter.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -262,7 +262,7 @@ public final class SelectionItemContent implements Function2 {
                 // Closes the row node; the overlay is then drawn inside the enclosing box, on top
                 // of the row.
                 composer.endNode();
-                Function3<BoxScope, Composer, Integer, UnitValue> overlay = tile.getTop().getOverlay();
+                Function3<BoxScope, Composer, Integer, Unit> overlay = tile.getTop().getOverlay();
                 if (overlay == null) {
                     composer.startReplaceGroup(-610171664);
                     composer.endReplaceGroup();
@@ -320,7 +320,7 @@ public final class SelectionItemContent implements Function2 {
                 composer.useNode();
             }
             Function2 labelSetHash = NodeUpdater.update(composer, labelPolicy, composer, labelLocals);
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), labelHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
                 ComposeNodeHasher.applyHash(labelHash, composer, labelHash, labelSetHash);
             }
             ComposeNodeSetter.set(composer, labelMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -473,6 +473,6 @@ public final class SelectionItemContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

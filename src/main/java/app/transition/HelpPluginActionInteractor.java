@@ -35,7 +35,7 @@ import help.plugin.HelpUrlPluginDependency;
 import help.plugin.HelpUrlPluginPoint;
 import locale.MultiCaseFunction;
 import ui.illustration.SpacingUnits;
-import wx1.a0_2;
+import kotlin.Unit;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -182,9 +182,9 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
          * outer listener still needs onDismiss.
          */
         private boolean dismissed;
-        private final com.jakewharton.rxrelay2.PublishRelay<a0_2> resultRelay;
+        private final com.jakewharton.rxrelay2.PublishRelay<Unit> resultRelay;
 
-        public MideNexPageListener(com.jakewharton.rxrelay2.PublishRelay<a0_2> publishRelay) {
+        public MideNexPageListener(com.jakewharton.rxrelay2.PublishRelay<Unit> publishRelay) {
             this.resultRelay = publishRelay;
         }
 
@@ -208,14 +208,14 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
      * the page listener has not already marked itself dismissed, which keeps the notification from
      * being sent twice.
      */
-    public static a0_2 handleDialogDismissed(HelpPluginActionInteractor helpPluginActionInteractor,
+    public static Unit handleDialogDismissed(HelpPluginActionInteractor helpPluginActionInteractor,
                                              MideNexPageListener mideNexPageListener) {
         helpPluginActionInteractor.dialog = null;
         helpPluginActionInteractor.getRouter().detachDialog();
         if (!mideNexPageListener.isDismissed()) {
             helpPluginActionInteractor.listener.onDismiss();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final HelpActionListener getListener(HelpPluginActionInteractor helpPluginActionInteractor) {
@@ -419,7 +419,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
                     OpenModalAttributes attributes = openModal.modalAttributes();
                     // Round corners are turned on only when the attribute is exactly TRUE. A null
                     // value leaves the default.
-                    if (attributes != null && ky1.n_2.c(attributes.roundCorners(), Boolean.TRUE)) {
+                    if (attributes != null && kotlin.jvm.internal.Intrinsics.areEqual(attributes.roundCorners(), Boolean.TRUE)) {
                         modalBuilder.setRoundCorners(true);
                     }
                     Modal modal = modalBuilder.build();
@@ -437,7 +437,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
                     }
                     // This relay is shared by the page listener and the dismiss action subscribed
                     // below. That lets the page ask the dialog to close.
-                    com.jakewharton.rxrelay2.PublishRelay<a0_2> create = com.jakewharton.rxrelay2.PublishRelay.create();
+                    com.jakewharton.rxrelay2.PublishRelay<Unit> create = com.jakewharton.rxrelay2.PublishRelay.create();
                     MideNexPageListener mideNexPageListener = new MideNexPageListener(create);
                     View view = getRouter().attachMideNexView(this.container, plugin3, mideNexPageListener);
                     Context context = this.container.getContext();

@@ -17,7 +17,7 @@ import app.lookup.result.LookupResult;
 import app.recomposer.ButtonVariant;
 import app.recomposer.ProvideContent;
 import app.snapshot.StateMap;
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 import app.text.StringsKt;
 import app.text.format.TextJoiner;
 import app.theme.AppTheme;
@@ -41,8 +41,8 @@ import app.util.assertion.Assertions;
 import app.util.buffer.HostBuilder;
 import app.util.check.Preconditions;
 import app.util.compare.Comparisons;
-import app.util.list.CollectionUtils;
-import app.util.list.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.util.value.FloatValue;
 import concurrent.threads.HexDigits;
 import sdui.compose.cell.CellItem;
@@ -354,7 +354,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
         // A null dependencies object or null key parts leaves s unprefixed. Otherwise the parts
         // are joined with "-" and a trailing "-" is added before s.
         if (dependencies != null && (list = dependencies.getKeyParts()) != null) {
-            prefix = ListUtils2.joinToString(list, "-", null, null, null, 62).concat("-");
+            prefix = CollectionsKt.joinToString(list, "-", null, null, null, 62).concat("-");
         } else {
             prefix = null;
         }
@@ -502,7 +502,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
     // Returns the canonical form of an IP literal or a lower-case ASCII host name, or null if invalid.
     public static final String canonicalizeHost(String s) {
         int i = 0;
-        boolean hasColon = StringExtensions.contains(s, ":", false);
+        boolean hasColon = StringsKt.contains(s, ":", false);
         int longestRunOffset = -1;
         if (hasColon) {
             InetAddress address;
@@ -580,7 +580,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                         // Control characters, DEL, non-ASCII characters or a match in the
                         // delimiter lookup make the host null.
                         if (Comparisons.compare(c, 31) <= 0 || Comparisons.compare(c, 127) >= 0
-                                || StringExtensions.indexOf(" #%/:?@[\\]", c, 0, 6) != -1) {
+                                || StringsKt.indexOf(" #%/:?@[\\]", c, 0, 6) != -1) {
                             return null;
                         }
                     }
@@ -594,7 +594,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
     public static final ArrayList toCellItems(AbstractCollection collection) {
         // Initial capacity is the collection size, or 10 when that is unknown. Each element must
         // be a ListCell.
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(collection, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (ListCell cell : (AbstractCollection<ListCell>) collection) {
             String type = cell.type();
             StateMap values = new StateMap<>();

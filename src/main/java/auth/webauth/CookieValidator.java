@@ -6,14 +6,14 @@ import android.net.Uri;
 
 import authconfig.AuthConfig;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import reporter.core.ConfigSource;
 import reporter.core.MappingFunction;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import text.StringSplitter;
 import text.StringTruncate;
 
@@ -35,10 +35,10 @@ public final class CookieValidator {
       String allowedPaths = config.allowedPaths();
       String rawPath = uri.getPath();
       // A trailing slash is dropped before comparing against the allowed paths.
-      String path = rawPath != null && StringExtensions.endsWith(rawPath, "/", false) ? StringTruncate.dropLast(rawPath) : rawPath;
-      return ObjectEquality.areEqual(uri.getScheme(), "https")
-            && ObjectEquality.areEqual(uri.getHost(), Uri.parse("https://auth.service.example").getHost())
-            && ListUtils2.contains((Iterable) StringSplitter.split(allowedPaths, new String[]{","}, 6), path);
+      String path = rawPath != null && StringsKt.endsWith(rawPath, "/", false) ? StringTruncate.dropLast(rawPath) : rawPath;
+      return Intrinsics.areEqual(uri.getScheme(), "https")
+            && Intrinsics.areEqual(uri.getHost(), Uri.parse("https://auth.service.example").getHost())
+            && CollectionsKt.contains((Iterable) StringSplitter.split(allowedPaths, new String[]{","}, 6), path);
    }
 
    /**
@@ -46,7 +46,7 @@ public final class CookieValidator {
     * against each configured pattern.
     */
    public static boolean isTrustedHost(Uri uri, AuthConfig config) {
-      if (!ObjectEquality.areEqual(uri.getScheme(), "https")) {
+      if (!Intrinsics.areEqual(uri.getScheme(), "https")) {
          return false;
       }
       String host = uri.getHost();

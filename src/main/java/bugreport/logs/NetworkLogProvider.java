@@ -41,11 +41,11 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.k_2;
 import xx1.o_2;
-import xx1.y_2;
+import kotlin.collections.MapsKt;
 
 /** {@link ListFileAttachmentProvider} that provides network logs. */
 public final class NetworkLogProvider
@@ -123,7 +123,7 @@ public final class NetworkLogProvider
   }
 
   /** Stores a network log; bodies are dropped when its path matches one of the ignored entries. */
-  public static a0_2 onNetworkLog(NetworkLogProvider provider, NetworkLog log) {
+  public static Unit onNetworkLog(NetworkLogProvider provider, NetworkLog log) {
     Collection<NetworkLog> networkLogs = provider.networkLogs;
     // A log without bodies is stored as is, since there is nothing to drop.
     if (log.getRequestBody() != null || log.getResponseBody() != null) {
@@ -144,7 +144,7 @@ public final class NetworkLogProvider
       }
     }
     networkLogs.add(log);
-    return a0_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -173,7 +173,7 @@ public final class NetworkLogProvider
    */
   public ImmutableList buildLogItems(boolean removeRequestResponse) {
     // The maps are only read when conversion is enabled.
-    Map requestValues = y_2.b;
+    Map requestValues = MapsKt.emptyMap();
     Map responseValues;
     if (this.binaryConversionEnabled) {
       // Request values are the CountedValue entries and response values the PlainValue entries,

@@ -25,7 +25,7 @@ import app.retry2.PointerInputModifier;
 import app.safety.verification.ControllerLambda;
 import analytics.monitoring.SwitchFunction;
 import strings.Preconditions;
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import ixmelio.NetworkBehaviorFunctions;
 import ribs.util.ComposeErrors;
 
@@ -90,7 +90,7 @@ public final class TooltipPopup {
             // so launched coroutines survive recomposition.
             Object H = a0.rememberedValue();
             if (H == Composer.Companion.getEmpty()) {
-                H = Effects.createScope(kotlin.coroutines.d_2.b, a0);
+                H = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, a0);
                 a0.updateRememberedValue(H);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) H;
@@ -124,7 +124,7 @@ public final class TooltipPopup {
             }
             Function2 d2 = GenericFunctionAdapter.applyLayoutNode(a0, createVerticalPolicy, a0, a_0);
             // The group is re-emitted only on insert or when the stored key N no longer matches.
-            if (a0.getInserting() || !ObjectEquality.areEqual(a0.rememberedValue(), Integer.valueOf(N))) {
+            if (a0.getInserting() || !Intrinsics.areEqual(a0.rememberedValue(), Integer.valueOf(N))) {
                 NetworkBehaviorFunctions.emitGroup(N, a0, N, d2);
             }
             ComposeNodeSetter.set(a0, d, ComposeUiNode.Companion.getSetModifier());
@@ -263,7 +263,7 @@ public final class TooltipPopup {
             // instance.
             Object H = a0.rememberedValue();
             if (H == Composer.Companion.getEmpty()) {
-                H = Effects.createScope(kotlin.coroutines.d_2.b, a0);
+                H = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, a0);
                 a0.updateRememberedValue(H);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) H;
@@ -296,7 +296,7 @@ public final class TooltipPopup {
                 a0.useNode();
             }
             Function2 d4 = GenericFunctionAdapter.applyLayoutNode(a0, createVerticalPolicy, a0, a_0);
-            if (a0.getInserting() || !ObjectEquality.areEqual(a0.rememberedValue(), Integer.valueOf(N))) {
+            if (a0.getInserting() || !Intrinsics.areEqual(a0.rememberedValue(), Integer.valueOf(N))) {
                 NetworkBehaviorFunctions.emitGroup(N, a0, N, d4);
             }
             ComposeNodeSetter.set(a0, d3, ComposeUiNode.Companion.getSetModifier());

@@ -22,7 +22,7 @@ import app.ralvelin.RecoveryFlowListState;
 
 import async.CoroutineIntrinsicsKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.common.base.Optional;
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;
@@ -70,7 +70,7 @@ import monitoring.MonitorLogging;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sdui.driven.render.TrackingSource;
 import sdui.keys.SduiMonitoringKey;

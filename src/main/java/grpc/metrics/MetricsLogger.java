@@ -41,11 +41,11 @@ import timing.Clock;
 
 import setutils.ListUtils;
 
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import iterutils.IterableUtils;
-import iterutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import clock.Clock2;
 
@@ -80,7 +80,7 @@ public final class MetricsLogger implements InterceptorMetricLogger {
     // Apply to this interceptor's calls in STARTED or START_FORWARDED state
     this.dispatchToCalls(
         key,
-        ListUtils2.setOf(CallState.STARTED, CallState.START_FORWARDED),
+        kotlin.collections.SetsKt.setOf(CallState.STARTED, CallState.START_FORWARDED),
         new ReporterCallbackDispatcher(16));
   }
 
@@ -157,10 +157,10 @@ public final class MetricsLogger implements InterceptorMetricLogger {
 
     final TransformedIterator iter = new TransformedIterator(metrics);
     while (iter.hasNext()) {
-      Pair2 entryPair = (Pair2) iter.next();
-      Pair2 keyAndSequence = (Pair2) entryPair.component1();
+      Pair entryPair = (Pair) iter.next();
+      Pair keyAndSequence = (Pair) entryPair.component1();
       InterceptorMetrics blockMetric = (InterceptorMetrics) entryPair.component2();
-      Pair2 mappedEntry = new Pair2<>(
+      Pair mappedEntry = new Pair<>(
               new InterceptorMetricKey(
                       ((InterceptorKey) keyAndSequence.getFirst()).getInterceptorIdentifier(),
                       ((Number) keyAndSequence.getSecond()).intValue(),

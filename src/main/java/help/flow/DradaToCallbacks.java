@@ -7,14 +7,14 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
 import kotlin.jvm.functions.Function0;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import stringhash.StringHashes;
 
 import textoutline.CharSequenceHashes;
 import textoutline.StringBuilders;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * View model for the basic flow selector header.
@@ -27,7 +27,7 @@ public final class DradaToCallbacks {
     private final HelpContextId helpNodeContextId;
     private final boolean showHelp;
     private final String animationLocation;
-    private final Function0<a0_2> helpButtonClickListener;
+    private final Function0<Unit> helpButtonClickListener;
 
     /**
      * Only bit 0x20 of the mask is read, so mask 0x21 still forces true and mask 0x10 keeps the
@@ -41,7 +41,7 @@ public final class DradaToCallbacks {
 
     public DradaToCallbacks(CharSequence title, CharSequence subtitle, String helpText,
             HelpArticleNodeId helpNodeUuid, HelpContextId helpNodeContextId, boolean showHelp,
-            String animationLocation, Function0<a0_2> helpButtonClickListener) {
+            String animationLocation, Function0<Unit> helpButtonClickListener) {
         this.title = title;
         this.subtitle = subtitle;
         this.helpText = helpText;
@@ -92,7 +92,7 @@ public final class DradaToCallbacks {
         return animationLocation;
     }
 
-    public final Function0<a0_2> getHelpButtonClickListener() {
+    public final Function0<Unit> getHelpButtonClickListener() {
         return helpButtonClickListener;
     }
 
@@ -107,28 +107,28 @@ public final class DradaToCallbacks {
         DradaToCallbacks other = (DradaToCallbacks) o;
         // Every field is compared, including the click listener, so two instances with different
         // listener objects are never equal.
-        if (!n_2.c(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!n_2.c(subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
             return false;
         }
-        if (!n_2.c(helpText, other.helpText)) {
+        if (!Intrinsics.areEqual(helpText, other.helpText)) {
             return false;
         }
-        if (!n_2.c(helpNodeUuid, other.helpNodeUuid)) {
+        if (!Intrinsics.areEqual(helpNodeUuid, other.helpNodeUuid)) {
             return false;
         }
-        if (!n_2.c(helpNodeContextId, other.helpNodeContextId)) {
+        if (!Intrinsics.areEqual(helpNodeContextId, other.helpNodeContextId)) {
             return false;
         }
         if (showHelp != other.showHelp) {
             return false;
         }
-        if (!n_2.c(animationLocation, other.animationLocation)) {
+        if (!Intrinsics.areEqual(animationLocation, other.animationLocation)) {
             return false;
         }
-        if (!n_2.c(helpButtonClickListener, other.helpButtonClickListener)) {
+        if (!Intrinsics.areEqual(helpButtonClickListener, other.helpButtonClickListener)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 public interface Job extends CoroutineContext.Element {
     /**
@@ -26,7 +26,7 @@ public interface Job extends CoroutineContext.Element {
 
     boolean b();
 
-    Object b0(cy1.c continuation);
+    Object b0(kotlin.coroutines.Continuation continuation);
 
     ChildHandle e1(m_2 child);
 

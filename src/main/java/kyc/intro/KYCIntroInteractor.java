@@ -39,8 +39,8 @@ import app.compose.state.StateStore;
 import app.resources.StringResources;
 import app.worker.flow.BaseInteractor;
 
-import collections.EmptyList;
-import collections.ListUtils2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import diagnostics.Assertions;
 
@@ -54,13 +54,13 @@ import json.JsonObjectBuilder;
 
 import kotlin.collections.MapsKt;
 
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -273,12 +273,12 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
                 // still shows the UK bodies.
                 ScreenID screenId = region.equals(UK_REGION) ? ScreenID.UK_LANDING_PAGE
                         : region.equals(EU_REGION) ? ScreenID.EU_EMPTY_PAGE : ScreenID.INVALID;
-                Pair2 bodies;
+                Pair bodies;
                 if (region.equals(EU_REGION)) {
-                    bodies = new Pair2<>(StringResources.ub__ekyc_uber_money_eu_learn_more_page_body,
+                    bodies = new Pair<>(StringResources.ub__ekyc_uber_money_eu_learn_more_page_body,
                             StringResources.ub__ekyc_uber_money_eu_learn_more_page_second_body);
                 } else {
-                    bodies = new Pair2<>(StringResources.ub__ekyc_uber_money_uk_learn_more_page_body,
+                    bodies = new Pair<>(StringResources.ub__ekyc_uber_money_uk_learn_more_page_body,
                             StringResources.ub__ekyc_uber_money_uk_learn_more_page_second_body);
                 }
                 int bodyRes = ((Number) bodies.getFirst()).intValue();
@@ -435,7 +435,7 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
                 String actionText;
                 // Only the first button's text is used; "Continue" is the default when there is
                 // none.
-                if (buttons == null || (firstButton = ListUtils2.firstOrNull(buttons)) == null || (actionText = firstButton.actionText()) == null) {
+                if (buttons == null || (firstButton = CollectionsKt.firstOrNull(buttons)) == null || (actionText = firstButton.actionText()) == null) {
                     actionText = "Continue";
                 }
                 KycIntroFooterViewModel footerViewModel = new KycIntroFooterViewModel(footnote, uncheckedError, accepted, actionText);

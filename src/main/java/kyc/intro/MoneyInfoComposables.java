@@ -18,7 +18,7 @@ import androidx.compose.ui.text.v_2;
 
 import animation.AnimatedVisibilityKt;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.bottomnav.ComposeLambda;
 
@@ -34,8 +34,8 @@ import app.button.model.ButtonLayout;
 
 import buttonscompose.IconListItemLambda;
 
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.model.core.generated.types.common.ui.PlatformIcon;
 import com.uber.rib.core.compose.EventDispatcher;
@@ -61,7 +61,7 @@ import decoration.TextStyleHolder2;
 
 import description.ContentDescriptionLambda;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.event.SectionEventAction;
 
@@ -87,7 +87,7 @@ import app.listcontent2.ListItemLeading;
 
 import app.ui.listitem.ListItemKt;
 
-import listutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -114,7 +114,7 @@ import app.ui.text2.TextComposablesKt;
 
 import textutils.MatchNext;
 import textutils.Regex;
-import textutils.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.compose.text.ThemeLocals;
 
@@ -164,7 +164,7 @@ public final class MoneyInfoComposables {
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written when the node is new or when the stored hash differs. A
             // reused node with an unchanged hash is left alone.
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -304,7 +304,7 @@ public final class MoneyInfoComposables {
                 composerImpl.useNode();
             }
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -364,7 +364,7 @@ public final class MoneyInfoComposables {
                 for (Object element : infoItems) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     KycIntroInfoItem infoItem = (KycIntroInfoItem) element;
@@ -445,7 +445,7 @@ public final class MoneyInfoComposables {
                 composerImpl.useNode();
             }
             Function2 setColumnKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setColumnKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedColumn, ComposeUiNode.Companion.getSetModifier());
@@ -470,7 +470,7 @@ public final class MoneyInfoComposables {
                 composerImpl.useNode();
             }
             Function2 setContentKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, contentPolicy, composerImpl, contentLocalMap);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setContentKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedContent, ComposeUiNode.Companion.getSetModifier());
@@ -492,7 +492,7 @@ public final class MoneyInfoComposables {
                 composerImpl.useNode();
             }
             Function2 setRowKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocalMap);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedRow, ComposeUiNode.Companion.getSetModifier());
@@ -544,7 +544,7 @@ public final class MoneyInfoComposables {
             // The single button receives the view model, the dispatcher and the visibility state.
             // Bits 1 and 2 shifted by 6 place the modifier slot into the group's fifth slot
             // (0xe000).
-            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.b((Iterable) ListUtils.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(360697290, true,
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.b((Iterable) CollectionsKt.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(360697290, true,
                     new ComposeLambdaWrapper(footerViewModel, eventDispatcher, visibilityState, 4), composerImpl, 0), buttonVariant))), null, false, false, modifiers, null, false, 0L, composerImpl,
                     ButtonLayout.DefaultLayout.$stable | 0xe000 & dirty << 6, 494);
             composerImpl.endNode();
@@ -587,7 +587,7 @@ public final class MoneyInfoComposables {
                 composerImpl.useNode();
             }
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, boxPolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -663,7 +663,7 @@ public final class MoneyInfoComposables {
                 composerImpl.useNode();
             }
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -735,11 +735,11 @@ public final class MoneyInfoComposables {
             if (invalid || cached == Composer.Companion.getEmpty()) {
                 String string = charSequence.toString();
                 Iterable linkTags = LinkTag.getEntries();
-                ArrayList tagNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(linkTags, 10));
+                ArrayList tagNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linkTags, 10));
                 for (LinkTag linkTag : (Iterable<LinkTag>) linkTags) {
                     tagNames.add(linkTag.name());
                 }
-                Set tagSet = ListUtils2.toSet(tagNames);
+                Set tagSet = CollectionsKt.toSet(tagNames);
                 // With no link tags the alternation would be empty. The text is then shown as-is,
                 // markup included.
                 if (tagSet.isEmpty()) {
@@ -747,7 +747,7 @@ public final class MoneyInfoComposables {
                 } else {
                     // Matches "[label](TAG)" where TAG is one of the known link tags.
                     String pattern = MessageFormatter.concat("\\[([\\p{L}\\p{N}\\p{M}\\p{S}\\s&!?.,'\\-()\u00a7\\u0600-\\u06FF\\u0590-\\u05FF]+)\\]\\s*\\((",
-                            ListUtils2.joinToString((Iterable) tagSet, "|", null, null, null, 62), ")\\)");
+                            CollectionsKt.joinToString((Iterable) tagSet, "|", null, null, null, 62), ")\\)");
                     Regex regex = new Regex(pattern);
                     AnnotatedString.a_2 builder = new AnnotatedString.a_2();
                     string.getClass();

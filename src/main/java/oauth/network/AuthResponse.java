@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-import pairs.Pair2;
+import kotlin.Pair;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import headers.ResponseHeader;
 
@@ -45,14 +45,14 @@ public final class AuthResponse implements NetworkResponse {
     public ArrayList<ResponseHeader> responseHeaders() {
         Iterable<ButtonLeadingIconContent> iterable = (Iterable) this.response.headerEntries();
         // Pre-sizes the list from the header count when it is known, else from 10.
-        ArrayList<ResponseHeader> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList<ResponseHeader> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ButtonLeadingIconContent buttonLeadingIconContent : iterable) {
             Map<String, String> params = buttonLeadingIconContent.params();
             ArrayList arrayList2 = new ArrayList();
             for (Map.Entry entry : params.entrySet()) {
                 String str = (String) entry.getKey();
                 // Entries with a null key are dropped; null values are kept.
-                Pair2 pair = str != null ? new Pair2<>(str, entry.getValue()) : null;
+                Pair pair = str != null ? new Pair<>(str, entry.getValue()) : null;
                 if (pair != null) {
                     arrayList2.add(pair);
                 }

@@ -18,9 +18,9 @@ import io.reactivex.subjects.Subject;
 
 import java.util.List;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Funnels override writes through one subject so that they run one at a time on the given
@@ -51,7 +51,7 @@ public final class OverrideWriteQueue {
      */
     public final Completable enqueue(ImmutableList<OverriddenParameter> overrides) {
         CompletableSubject completion = CompletableSubject.create();
-        this.pendingWrites.onNext(new PendingWrite(ListUtils2.toList(overrides), completion));
+        this.pendingWrites.onNext(new PendingWrite(CollectionsKt.toList(overrides), completion));
         // Hides the subject so callers cannot complete or fail it themselves.
         return RxJavaPlugins.onAssembly(new CompletableHide(completion));
     }
@@ -109,7 +109,7 @@ public final class OverrideWriteQueue {
                 return false;
             }
             PendingWrite pendingWrite = (PendingWrite) obj;
-            if (!ObjectEquality.areEqual(this.overrides, pendingWrite.overrides) || !ObjectEquality.areEqual(this.completion, pendingWrite.completion)) {
+            if (!Intrinsics.areEqual(this.overrides, pendingWrite.overrides) || !Intrinsics.areEqual(this.completion, pendingWrite.completion)) {
                 return false;
             }
             return true;

@@ -20,8 +20,8 @@ import webview.ActionDispatcher;
 import rxadapters.IndexedConsumer;
 import device.IndexedErrorConsumer;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Records startup timing for the bundled parameter source. Each event fires at most once, and

@@ -33,13 +33,13 @@ import keyhash.CompositeKeyHashes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.text2.TextComposablesKt;
 
 import params.OverrideSource;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import surface.Spacing;
 import surface.SelectRoleSurface;
@@ -130,14 +130,14 @@ public final class ParameterItemViews {
             }
             Function2 rowKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, rowPolicy, composerImpl, rowLocals);
             // The key hash is only written when the node is new or the stored hash differs.
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 CompositeKeyHashes.update(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.getSpaceBetween();
             // Extra end padding of 8 dp is added only for the alignment equal to
             // Alignment.Companion.getCenterEnd().
-            Modifier columnModifier = q_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, ObjectEquality.areEqual(alignment, Alignment.Companion.getCenterEnd()) ? 8.0F : 0.0F, 0.0F, 9);
+            Modifier columnModifier = q_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, Intrinsics.areEqual(alignment, Alignment.Companion.getCenterEnd()) ? 8.0F : 0.0F, 0.0F, 9);
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(vertical, Alignment.Companion.getTop(), composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -154,7 +154,7 @@ public final class ParameterItemViews {
                 composerImpl.useNode();
             }
             Function2 columnKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, columnPolicy, composerImpl, columnLocals);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 CompositeKeyHashes.update(columnKeyHash, composerImpl, columnKeyHash, columnKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -188,7 +188,7 @@ public final class ParameterItemViews {
                 composerImpl.useNode();
             }
             Function2 boxKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, boxPolicy, composerImpl, boxLocals);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 CompositeKeyHashes.update(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -214,7 +214,7 @@ public final class ParameterItemViews {
      * Draws a surface whose content is supplied by SectionContentLambda. When no content is
      * passed, the shared default from ComposableSingletons is used.
      */
-    public static final void Section(int id, Function0<UnitValue> onClick, Function2<? super Composer, ? super Integer, UnitValue> function2, Composer composer, int changed, int changedDefault) {
+    public static final void Section(int id, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int changed, int changedDefault) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(2030793025);
         // Compose change flags for id, onClick and content
         int dirty = (composerImpl.changed(id) ? 4 : 2) | changed | (composerImpl.J(onClick) ? 32 : 16);

@@ -7,7 +7,7 @@ import com.uber.consentsnotice.source.model.ConsentType;
 
 import app.camera.video.Helpers;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Observable;
 
@@ -15,15 +15,15 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
-import jvm.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import privacy.PrivacyMobileParameters;
 import privacy.PrivacyWebData;
 import privacy.PrivacyWebParameters;
 import privacy.PrivacyWebUrlData;
 
-import text.StringExtensions;
-import text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -102,21 +102,21 @@ public final class PrivacyDataBundle {
         }
         if (str2.length() > 0) {
             privacyTrackingConfig = PrivacyTrackingConfig.PRIVACY_WEB_PAGE;
-        } else if (ObjectEquality.areEqual(queryParameter, "privacyCheckup")) {
+        } else if (Intrinsics.areEqual(queryParameter, "privacyCheckup")) {
             privacyTrackingConfig = PrivacyTrackingConfig.PRIVACY_CHECKUP;
-        } else if (ObjectEquality.areEqual(queryParameter, "eaterInsights")) {
+        } else if (Intrinsics.areEqual(queryParameter, "eaterInsights")) {
             privacyTrackingConfig = PrivacyTrackingConfig.EATER_INSIGHTS;
-        } else if (StringExtensions.equals(queryParameter, "viewAsDelivery", false)) {
+        } else if (StringsKt.equals(queryParameter, "viewAsDelivery", false)) {
             privacyTrackingConfig = PrivacyTrackingConfig.VIEW_AS_DELIVERY;
-        } else if (StringExtensions.equals(queryParameter, "viewAsDriver", false)) {
+        } else if (StringsKt.equals(queryParameter, "viewAsDriver", false)) {
             privacyTrackingConfig = PrivacyTrackingConfig.VIEW_AS_DRIVER;
-        } else if (ObjectEquality.areEqual(queryParameter, "adsSettings")) {
+        } else if (Intrinsics.areEqual(queryParameter, "adsSettings")) {
             privacyTrackingConfig = PrivacyTrackingConfig.ADS_SETTINGS;
-        } else if (ObjectEquality.areEqual(queryParameter, "adsGDPR")) {
+        } else if (Intrinsics.areEqual(queryParameter, "adsGDPR")) {
             privacyTrackingConfig = PrivacyTrackingConfig.ADS_GDPPR;
-        } else if (queryParameter != null && StringExtensions.startsWith(queryParameter, "consentsNotice", false) && this.config.isShouldEnablePrivacyConsentsNotice()) {
+        } else if (queryParameter != null && StringsKt.startsWith(queryParameter, "consentsNotice", false) && this.config.isShouldEnablePrivacyConsentsNotice()) {
             privacyTrackingConfig = PrivacyTrackingConfig.CONSENTS_NOTICE;
-        } else if (queryParameter != null && StringExtensions.startsWith(queryParameter, "tripHiding", false)) {
+        } else if (queryParameter != null && StringsKt.startsWith(queryParameter, "tripHiding", false)) {
             privacyTrackingConfig = PrivacyTrackingConfig.TRIP_HIDING_PAGE;
         } else {
             privacyTrackingConfig = PrivacyTrackingConfig.PRIVACY_CENTER;
@@ -173,28 +173,28 @@ public final class PrivacyDataBundle {
             } else {
                 String queryParameter = Uri.parse(deeplinkUrl).getQueryParameter("page");
 
-                if (ObjectEquality.areEqual(queryParameter, "privacyCheckup")) {
+                if (Intrinsics.areEqual(queryParameter, "privacyCheckup")) {
                     str2 = this.config.getPrivacyCheckupUrl2();
-                } else if (ObjectEquality.areEqual(queryParameter, "eaterInsights")) {
+                } else if (Intrinsics.areEqual(queryParameter, "eaterInsights")) {
                     str2 = this.config.getEaterInsightsUrl2();
-                } else if (StringExtensions.equals(queryParameter, "viewAsDelivery", false)) {
+                } else if (StringsKt.equals(queryParameter, "viewAsDelivery", false)) {
                     // View-as pages forward the query that follows the page name in the deeplink
                     // to the configured URL.
                     str2 = appendParam(deeplinkUrl, "viewAsDelivery", this.config.getViewAsDeliveryPersonUrl2());
-                } else if (StringExtensions.equals(queryParameter, "viewAsDriver", false)) {
+                } else if (StringsKt.equals(queryParameter, "viewAsDriver", false)) {
                     str2 = appendParam(deeplinkUrl, "viewAsDriver", this.config.getViewAsDriverUrl2());
-                } else if (ObjectEquality.areEqual(queryParameter, "adsSettings")) {
+                } else if (Intrinsics.areEqual(queryParameter, "adsSettings")) {
                     str2 = this.config.getAdsSettingsUrl2();
-                } else if (ObjectEquality.areEqual(queryParameter, "adsGDPR")) {
+                } else if (Intrinsics.areEqual(queryParameter, "adsGDPR")) {
                     str2 = this.config.getAdsGDPRUrl2();
-                } else if (queryParameter != null && StringExtensions.startsWith(queryParameter, "consentsNotice", false) && this.config.isShouldEnablePrivacyConsentsNotice()) {
+                } else if (queryParameter != null && StringsKt.startsWith(queryParameter, "consentsNotice", false) && this.config.isShouldEnablePrivacyConsentsNotice()) {
                     // Produces "page=<name>&consentsNoticePayloadParity=<flag value>" and appends
                     // it to the consents notice URL with the right separator.
                     String str4 = "page=" + queryParameter + "&consentsNoticePayloadParity=" + this.config.isShouldEnableConsentsNoticeBridgePayload();
                     Uri parse = Uri.parse(this.config.getPrivacyConsentsNoticeUrl2());
                     str2 = appendQuery(parse, str4, this.config.getPrivacyConsentsNoticeUrl2());
                 } else {
-                    if (queryParameter != null && StringExtensions.startsWith(queryParameter, "tripHiding", false)) {
+                    if (queryParameter != null && StringsKt.startsWith(queryParameter, "tripHiding", false)) {
                         // Only the deeplink's uuid parameter is forwarded to the trip hiding URL.
                         String concatStrings = Helpers.concatStrings("uuid=", Uri.parse(deeplinkUrl).getQueryParameter("uuid"));
                         String privacyTripHidingUrl2 = this.config.getPrivacyTripHidingUrl2();
@@ -223,7 +223,7 @@ public final class PrivacyDataBundle {
     public final boolean isAllowedHost(String str) {
         Uri parse = Uri.parse(str);
         Iterable<String> parts = (Iterable<String>) StringsKt.split(StringsKt.trim(this.documentUrls.getPrivacyWebAllowListUrlHosts2()).toString(), new String[]{","}, 6);
-        ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
             // Entries are trimmed and empty ones dropped, so "a, ,b" yields two hosts.
             arrayList.add(StringsKt.trim(part).toString());

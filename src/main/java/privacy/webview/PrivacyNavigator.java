@@ -2,8 +2,8 @@ package privacy.webview;
 
 import com.uber.presidio.browser.config.WebviewDeeplinkHandler;
 
-import lang.Unit;
 import com.jakewharton.rxrelay2.PublishRelay;
+import kotlin.Unit;
 
 /**
  * Passes deeplinks from the privacy web view to the activity starter.

@@ -26,8 +26,8 @@ import io.reactivex.internal.functions.ObjectHelper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import collections.CollectionUtils;
-import lang.UnitValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import mapping.StatsModelMapper;
 
 public final class ExcessiveMsgStatsWorker implements AppWorker {
@@ -80,14 +80,14 @@ public final class ExcessiveMsgStatsWorker implements AppWorker {
      * Converts the internal record into the analytics event model and publishes it; the input is
      * only read, never changed.
      */
-    public static UnitValue reportExcessiveMessages(ExcessiveMsgStatsWorker worker, ExcessiveMsgCapStatsRecord excessiveStats) {
+    public static Unit reportExcessiveMessages(ExcessiveMsgStatsWorker worker, ExcessiveMsgCapStatsRecord excessiveStats) {
         UnifiedReporterInternalNotifying unifiedReporterInternalNotifying = worker.notifying;
 
         StatsModelMapper.INSTANCE.getClass();
 
         Iterable<ExcessiveMsgCapStatsRecord.MessageFrequencyStat> frequencyStats = (Iterable) excessiveStats.getStats();
         // Presizes the list from the stats size, falling back to 10 when the size is not known.
-        int capacity = CollectionUtils.sizeOrDefault(frequencyStats, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(frequencyStats, 10);
 
         ArrayList<MessageFrequencyStats> messageStats = new ArrayList<MessageFrequencyStats>(capacity);
         for (ExcessiveMsgCapStatsRecord.MessageFrequencyStat msgFrequency : frequencyStats) {
@@ -130,6 +130,6 @@ public final class ExcessiveMsgStatsWorker implements AppWorker {
                 )
         );
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.FlowableConverter;
 import io.reactivex.internal.functions.ObjectHelper;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class MetaDataMonitor {
 

@@ -10,10 +10,10 @@ import com.uber.reporter.model.internal.ReporterMessage;
 
 import app.reporter.polling.SignalPredicateFunction;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MutableCollections;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -70,7 +70,7 @@ public final class MetaDataStreamProvider {
         Collection filtered = new ArrayList();
         for (Object next : messages) {
             String messageId = ((ReporterMessage) next).getMessageType().getMessageId();
-            if (!ObjectEquality.areEqual(messageId, MessageTypeRemote.OTEL_SPAN.getMessageId()) && !metaDataStreamProvider.reporterXpHelper.getExcludedMessageIds().contains(messageId)) {
+            if (!Intrinsics.areEqual(messageId, MessageTypeRemote.OTEL_SPAN.getMessageId()) && !metaDataStreamProvider.reporterXpHelper.getExcludedMessageIds().contains(messageId)) {
                 filtered.add(next);
             }
         }
@@ -80,7 +80,7 @@ public final class MetaDataStreamProvider {
             MutableCollections.addAll((Iterable) ((ReporterMessage) iterator.next()).getBodies(), bodies);
         }
         Iterable<MessageJsonBody> iterable = (ArrayList) bodies;
-        Collection jsonBodies = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        Collection jsonBodies = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MessageJsonBody body : iterable) {
             jsonBodies.add(body.getJson());
         }

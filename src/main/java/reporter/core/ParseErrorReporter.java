@@ -1,8 +1,8 @@
 package reporter.core;
 
-import kotlinsupport.ObjectEquality;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
+import kotlin.jvm.internal.Intrinsics;
 import payloads.PayloadBytes;
 
 /**
@@ -14,7 +14,7 @@ public final class ParseErrorReporter {
 
     public static void report(Exception exc, PayloadBytes payloadBytes) {
         String typeName = payloadBytes.typeName();
-        if (ObjectEquality.areEqual(typeName, "health")) {
+        if (Intrinsics.areEqual(typeName, "health")) {
             return;
         }
         // The gate is static, so throttling applies across all callers of report.

@@ -4,13 +4,13 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.ApplicationStartInfo;
 
-import collectionutils.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import device.model.ActionDispatcher;
-import equality.EqualityUtils;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringFormatters;
 
 import java.util.List;
@@ -113,7 +113,7 @@ public final class ProcessStartReasonDetector {
         List startReasons;
         ApplicationStartInfo record;
         if (manager != null && (startReasons = ProcessTraceHelper.getProcessStartReasons(manager)) != null) {
-            record = (ApplicationStartInfo) ListUtils2.firstOrNull(startReasons);
+            record = (ApplicationStartInfo) CollectionsKt.firstOrNull(startReasons);
         } else {
             record = null;
         }
@@ -123,7 +123,7 @@ public final class ProcessStartReasonDetector {
             logStartReason("ur_process_start_reason", StartReasonOutcome.EMPTY_HISTORY, null);
             return null;
         }
-        if (!EqualityUtils.areEqual(record.getProcessName(), this.application.getPackageName())) {
+        if (!Intrinsics.areEqual(record.getProcessName(), this.application.getPackageName())) {
             Object[] args = new Object[]{record.getProcessName()};
             ReporterLogger.info(LogLevel.APP_STATE, "Initial#2.1 startReason: newest start record is for another process (%s), cannot decide", args);
             logStartReason("ur_process_start_reason", StartReasonOutcome.FOREIGN_PROCESS, record.getProcessName());

@@ -19,16 +19,16 @@ import com.uber.reporter.sdk.internal.model.UberMessageType;
 import com.uber.reporter.sdk.internal.model.UberRowColumns;
 
 import collections.CollectionOps;
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import collections.Iterables;
 import collections.MapsJvm;
 import common.Companions;
-import core.Pair;
+import kotlin.Pair;
 import evdazo.DispatchAdapter;
 import compose.lambdas.FreshRowSupplier;
 import device.model.ActionDispatcher;
 import reporter.lifecycle3.MessageMetaProvider;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -271,7 +271,7 @@ public final class MessageRecorder {
             if (old != null) {
                 Map metadata = MapSanitizer.sanitize(old.getMetadata());
                 if (metadata == null) {
-                    metadata = EmptyMap.INSTANCE;
+                    metadata = MapsKt.emptyMap();
                 }
                 sanitized = UiState.withMetadata(old, metadata);
             }
@@ -290,7 +290,7 @@ public final class MessageRecorder {
             if (old != null) {
                 Map metadata = MapSanitizer.sanitize(old.getMetadata());
                 if (metadata == null) {
-                    metadata = EmptyMap.INSTANCE;
+                    metadata = MapsKt.emptyMap();
                 }
                 sanitized = UiState.withMetadata(old, metadata);
             }

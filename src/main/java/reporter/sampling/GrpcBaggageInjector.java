@@ -13,13 +13,13 @@ import otelgrpc.CallChain;
 import otelgrpc.DebugBaggage;
 import otelgrpc.InterceptResult;
 import otelgrpc.InterceptStatus;
-import utils.MapUtils;
+import kotlin.collections.MapsKt;
 
 import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
-import collections.EmptyMap;
-import collections.ListUtils2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import io.opentelemetry.api.common.AttributeKey;
 import io.opentelemetry.api.trace.Tracer;
@@ -62,7 +62,7 @@ public final class GrpcBaggageInjector implements OtelBaggageItemInjecting {
         List requestUuids = headers.getValues("x-uber-request-uuid");
         // Only the first x-uber-request-uuid value is used; when the header is absent, null is
         // passed to resolveUuid.
-        Map requestUuidMap = MapUtils.mapOf("client-network-request-uuid", this.baggageSettings.resolveUuid(requestUuids == null ? null : (String) ListUtils2.firstOrNull(requestUuids)));
+        Map requestUuidMap = MapsKt.mapOf("client-network-request-uuid", this.baggageSettings.resolveUuid(requestUuids == null ? null : (String) CollectionsKt.firstOrNull(requestUuids)));
         DebugBaggage debugBaggage = this.debugBaggage;
         Map debugEntries = null;
         if (debugBaggage != null) {
@@ -72,7 +72,7 @@ public final class GrpcBaggageInjector implements OtelBaggageItemInjecting {
             }
         }
         if (debugEntries == null) {
-            debugEntries = EmptyMap.INSTANCE;
+            debugEntries = MapsKt.emptyMap();
         }
         // Debug entries come second, so they replace the request uuid entry if both use the same
         // key.

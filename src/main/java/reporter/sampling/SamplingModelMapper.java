@@ -52,14 +52,14 @@ import kotlin.jvm.functions.Function1;
 
 import retrofit2.Response;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import collections.CollectionCapacity;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.sendlist.TierDeltaUpdateMapper;
 import app.sendlist.TierListSnapshotFactory;
@@ -130,7 +130,7 @@ public final class SamplingModelMapper implements Function1 {
                 Unit unit = (Unit) obj;
                 // Reports an uninitialized "listener" and does not return; the throw after it only
                 // satisfies the compiler's need for an exit.
-                ObjectEquality.throwUninitialized("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             case 7:
                 MenuItem menuItem = (MenuItem) obj;
@@ -230,7 +230,7 @@ public final class SamplingModelMapper implements Function1 {
                 } else if (tieredList != null) {
                     Map eventMap = actionData.eventMap();
                     if (eventMap == null) {
-                        eventMap = EmptyMap.INSTANCE;
+                        eventMap = MapsKt.emptyMap();
                     }
                     LinkedHashMap lowercasedMap = new LinkedHashMap<>(CollectionCapacity.mapCapacity(eventMap.size()));
                     for (Map.Entry entry2 : (Set<Map.Entry>) eventMap.entrySet()) {
@@ -257,7 +257,7 @@ public final class SamplingModelMapper implements Function1 {
                         tier3 = EmptyList.INSTANCE;
                     }
                     AnalyticsEventsSendListData analyticsEventsSendListData3 = new AnalyticsEventsSendListData(index2, tier3);
-                    List tiers = CollectionUtils.listOf(new AnalyticsEventsSendListData[]{analyticsEventsSendListData, analyticsEventsSendListData2, analyticsEventsSendListData3});
+                    List tiers = CollectionsKt.listOf(new AnalyticsEventsSendListData[]{analyticsEventsSendListData, analyticsEventsSendListData2, analyticsEventsSendListData3});
                     AnalyticsSendListModel analyticsSendListModel = new AnalyticsSendListModel(tiers, lowercasedMap);
                     Object snapshot = TierListSnapshotFactory.buildSnapshot(analyticsSendListModel, longValue, TierDataSource.DYNAMIC);
                     AnalyticsSendListChecker.logTieredList(tieredList, "inbounded");

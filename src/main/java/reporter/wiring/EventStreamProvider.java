@@ -12,9 +12,9 @@ import java.util.Map;
 
 import collections.MapFactory;
 
-import maps.EmptyMaps;
+import kotlin.collections.MapsKt;
 
-import pair.Pair2;
+import kotlin.Pair;
 
 import reporter.outbox.UberEventMessage;
 
@@ -55,12 +55,12 @@ public final class EventStreamProvider {
       return params;
     }
     if (params == null) {
-      params = EmptyMaps.INSTANCE;
+      params = MapsKt.emptyMap();
     }
     Map<String, String> withCounter = kotlin.collections.a_2.A0(params,
-        new Pair2<>("fresh_counter_raw", String.valueOf(sequenceId.longValue())));
+        new Pair<>("fresh_counter_raw", String.valueOf(sequenceId.longValue())));
     return kotlin.collections.a_2.A0(withCounter,
-        new Pair2<>("sampling_denominator", String.valueOf(xpHelper.samplingDenominator())));
+        new Pair<>("sampling_denominator", String.valueOf(xpHelper.samplingDenominator())));
   }
 
   /**
@@ -75,7 +75,7 @@ public final class EventStreamProvider {
         .filter(message -> isSampled(message.getSequenceID()))
         .map(message -> kotlin.collections.a_2.A0(
             addCounters(uuidParams(), message.getSequenceID()),
-            new Pair2<>(RAW_NAME_KEY, message.getName())))
+            new Pair<>(RAW_NAME_KEY, message.getName())))
         .filter(params -> !params.isEmpty())
         .map(params -> new UberEventMessage(MIRROR_EVENT_NAME, params, null));
   }

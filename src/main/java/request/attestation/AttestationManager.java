@@ -2,12 +2,12 @@ package request.attestation;
 
 import challenge.ChallengeType;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils2;
 import collections.IterableUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.zalrilix.dorrino.security.core.SecurityApi;
 import com.zalrilix.dorrino.security.request_signing.NetworkRequest;
@@ -35,9 +35,9 @@ import java.util.concurrent.TimeUnit;
 
 import lambdas.RequestLambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import text.StringOps;
 import text.TextCharsets;
 
@@ -79,7 +79,7 @@ public final class AttestationManager {
      * Adds the ticket headers only when the ticket is non-null and non-empty. Both a null ticket
      * and an empty one are logged as failures, and the request is left unchanged.
      */
-    public static UnitValue applyTicket(AttestationManager attestationManager, String path, NetworkRequest request, SecurityApi.TicketResponse response) {
+    public static Unit applyTicket(AttestationManager attestationManager, String path, NetworkRequest request, SecurityApi.TicketResponse response) {
         long latency = response.getLatencyMs();
         String ticket = response.getTicket();
         if (ticket == null) {
@@ -92,7 +92,7 @@ public final class AttestationManager {
             request.addHeader("x-uber-ticket-params", "v=1");
             attestationManager.analyticsHelper.trackTicketSuccess(path, response.getProvider(), response.getTokenType(), latency);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -118,7 +118,7 @@ public final class AttestationManager {
      * measures elapsed time from startTime. The provider and token type are unknown here, so they
      * are logged as empty.
      */
-    public static UnitValue onTicketError(AttestationManager attestationManager, long startTime, String path, Throwable e) {
+    public static Unit onTicketError(AttestationManager attestationManager, long startTime, String path, Throwable e) {
         SecurityApi.TicketException ticketException;
         if (e instanceof SecurityApi.TicketException) {
             ticketException = (SecurityApi.TicketException) e;
@@ -142,7 +142,7 @@ public final class AttestationManager {
             }
         }
         attestationManager.analyticsHelper.trackTicketFailure(path, "", "", message, elapsed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -159,7 +159,7 @@ public final class AttestationManager {
 
             for (Map.Entry<String, List<String>> entry : request.getHeaders().entrySet()) {
                 String lowercaseKey = entry.getKey().toLowerCase(Locale.ROOT);
-                boolean isUberHeader = StringExtensions.startsWith(lowercaseKey, UBER_HEADER_PREFIX, false) || 
+                boolean isUberHeader = StringsKt.startsWith(lowercaseKey, UBER_HEADER_PREFIX, false) || 
                                      lowercaseKey.equals(AUTHORIZATION_HEADER) || 
                                      lowercaseKey.equals(REPR_DIGEST_HEADER);
                 
@@ -187,17 +187,17 @@ public final class AttestationManager {
                 }
                 List<String> filteredItems = new ArrayList<>();
                 for (String item : trimmedItems) {
-                    if (!ObjectEquality.areEqual(item, "")) {
+                    if (!Intrinsics.areEqual(item, "")) {
                         filteredItems.add(item);
                     }
                 }
-                List<String> dedupedItems = ListUtils2.distinct(filteredItems);
-                sortedQueries.add(key + ": " + ListUtils2.joinToString(dedupedItems, ",", null, null, null, 62));
+                List<String> dedupedItems = CollectionsKt.distinct(filteredItems);
+                sortedQueries.add(key + ": " + CollectionsKt.joinToString(dedupedItems, ",", null, null, null, 62));
             }
 
             // Lines are joined with "\n" and with no trailing newline. For example,
             // "authorization: t\nx-uber-a: 1".
-            String joinedQueries = ListUtils2.joinToString(sortedQueries, "\n", null, null, null, 62);
+            String joinedQueries = CollectionsKt.joinToString(sortedQueries, "\n", null, null, null, 62);
 
             String messageDigest = "";
             // With no signed headers, the joined string is empty, no hash is computed and the

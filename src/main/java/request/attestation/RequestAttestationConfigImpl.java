@@ -78,18 +78,18 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
         return isSampled$lambda$16(requestAttestationConfigImpl.flags.flagSampleRate());
     }
 
-    public static final wx1.a0_2 addTrustedUrls$lambda$5(RequestAttestationConfigImpl requestAttestationConfigImpl, String str) {
+    public static final kotlin.Unit addTrustedUrls$lambda$5(RequestAttestationConfigImpl requestAttestationConfigImpl, String str) {
         // Splits on commas, trims each piece, and adds it. Existing entries are never removed, so
         // updates only add to the set.
         for (String str2 : (List<String>) uy1.p_2.s0(str, new String[]{","}, 6)) {
             requestAttestationConfigImpl.trustedUrls.add(uy1.p_2.B0(str2).toString());
         }
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final wx1.a0_2 setAttestationEnabled$lambda$8(RequestAttestationConfigImpl requestAttestationConfigImpl, Boolean bool) {
+    public static final kotlin.Unit setAttestationEnabled$lambda$8(RequestAttestationConfigImpl requestAttestationConfigImpl, Boolean bool) {
         requestAttestationConfigImpl.attestationEnabled = bool.booleanValue();
-        return wx1.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RequestAttestationConfigImpl(com.zalrilix.dorrino.security.SecurityComponent settings) {
@@ -178,7 +178,7 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
             if (!(set instanceof Collection) || !set.isEmpty()) {
                 for (String str : set) {
                     // "{}" in a pattern stands for one path segment
-                    if (uy1.p_2.W(str, "{}", false) ? new uy1.h_2(uy1.n_2.S(str, "{}", "([^/]+)")).d(url) : url.equals(str)) {
+                    if (uy1.p_2.W(str, "{}", false) ? new kotlin.text.Regex(uy1.n_2.S(str, "{}", "([^/]+)")).matches(url) : url.equals(str)) {
                         return true;
                     }
                 }
@@ -213,7 +213,7 @@ public final class RequestAttestationConfigImpl implements RequestAttestationCon
         boolean trusted = false;
         // Unlike isExempt, this does not stop at the first match, but the result is the same.
         for (String str : this.trustedUrls) {
-            if (uy1.p_2.W(str, "{}", false) ? new uy1.h_2(uy1.n_2.S(str, "{}", "([^/]+)")).d(url) : url.equals(str)) {
+            if (uy1.p_2.W(str, "{}", false) ? new kotlin.text.Regex(uy1.n_2.S(str, "{}", "([^/]+)")).matches(url) : url.equals(str)) {
                 trusted = true;
             }
         }

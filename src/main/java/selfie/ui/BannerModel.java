@@ -9,11 +9,11 @@ import analytics.session.MessageFormatter;
 
 import java.util.List;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 /**
  * State model for the How It Works screen.
@@ -29,7 +29,7 @@ public final class BannerModel {
      * Empty defaults: blank strings, help hidden and the x_2.b list.
      */
     public BannerModel() {
-        this("", x_2.b, "", false, "");
+        this("", EmptyList.INSTANCE, "", false, "");
     }
 
     /**
@@ -76,7 +76,7 @@ public final class BannerModel {
             return false;
         }
         BannerModel state = (BannerModel) obj;
-        return ObjectEquality.areEqual(title, state.title) && ObjectEquality.areEqual(subtitleItems, state.subtitleItems) && ObjectEquality.areEqual(continueButtonText, state.continueButtonText) && showHelp == state.showHelp && ObjectEquality.areEqual(learnMoreText, state.learnMoreText);
+        return Intrinsics.areEqual(title, state.title) && Intrinsics.areEqual(subtitleItems, state.subtitleItems) && Intrinsics.areEqual(continueButtonText, state.continueButtonText) && showHelp == state.showHelp && Intrinsics.areEqual(learnMoreText, state.learnMoreText);
     }
 
     public int hashCode() {

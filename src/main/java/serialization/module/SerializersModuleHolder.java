@@ -2,7 +2,7 @@ package serialization.module;
 
 import java.util.Objects;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 public final class SerializersModuleHolder {
     /**
@@ -14,11 +14,11 @@ public final class SerializersModuleHolder {
     static {
         SerializersModuleImpl sm;
         sm = new SerializersModuleImpl(
-                (EmptyMaps) Objects.requireNonNull(EmptyMaps.INSTANCE),
-                EmptyMaps.INSTANCE,
-                EmptyMaps.INSTANCE,
-                EmptyMaps.INSTANCE,
-                EmptyMaps.INSTANCE
+                (java.util.Map) Objects.requireNonNull(MapsKt.emptyMap()),
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap(),
+                MapsKt.emptyMap()
         );
         module = sm;
     }

@@ -38,7 +38,7 @@ import composeutil.ComposeUtils;
 import cpf.events.LegalNameInfoEvent;
 import cpf.events.LegalNameInfoScreenState;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function2;
 
 import links.LinkAnnotations;
 
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import nodes.ComposeNodeHelper;
 
@@ -74,7 +74,7 @@ public final class PrimaryButtons {
             ButtonVariant primary = ButtonVariant.Primary;
             // A single primary button whose label and click are built by the lambda from text and
             // dispatcher.
-            ButtonComposables.Button(kotlinx.collections.immutable.a_2.b((Iterable) ListUtils.listOf(
+            ButtonComposables.Button(kotlinx.collections.immutable.a_2.b((Iterable) CollectionsKt.listOf(
                     new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(223887714, true,
                             new ComposeLambdaDispatcher2(3, text, dispatcher), composer, 0), primary))),
                     null, false, false, null, null, false, 0L, composer, ButtonLayout.DefaultLayout.$stable, 510);
@@ -181,7 +181,7 @@ public final class PrimaryButtons {
             Function2 setCompositeKeyHash = ComposeUtils.setMeasurePolicyAndLocals(composer, measurePolicy, composer, localMap);
             // The key hash is written on insert and whenever it differs from the remembered one,
             // so saved state maps to this node.
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelper.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());

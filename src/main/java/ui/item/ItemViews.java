@@ -63,9 +63,9 @@ import ui.tile.content.BadgeContent2;
 import ui.tile.content.Content2;
 import ui.tile.content.TrailingContent;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class ItemViews {
 
@@ -132,7 +132,7 @@ public final class ItemViews {
     /**
      * A null click handler yields the plain modifier, so the item is not selectable at all.
      */
-    public static final Modifier clickableModifier(boolean isEnabled, boolean selected, Function0<a0_2> function0) {
+    public static final Modifier clickableModifier(boolean isEnabled, boolean selected, Function0<Unit> function0) {
         if (function0 != null) {
             // The trailing 12 is a default mask, so the two arguments it covers use their default
             // values.
@@ -236,7 +236,7 @@ public final class ItemViews {
                 Function2 rowKeyHashSetter = GenericFunctionAdapter.setPolicyAndLocals(composer2, rowPolicy, composer2, rowLocals);
                 // The key hash is written on insert or whenever the stored value differs, so an
                 // unchanged key costs no write.
-                if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                     NetworkBehaviorFunctions.applyKeyHash(rowKeyHash, composer2, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeSetter.set(composer2, rowModifier, ComposeUiNode.Companion.getSetModifier());
@@ -260,7 +260,7 @@ public final class ItemViews {
                     composer2.useNode();
                 }
                 Function2 columnKeyHashSetter = GenericFunctionAdapter.setPolicyAndLocals(composer2, columnPolicy, composer2, columnLocals);
-                if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), columnKeyHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                     NetworkBehaviorFunctions.applyKeyHash(columnKeyHash, composer2, columnKeyHash, columnKeyHashSetter);
                 }
                 ComposeNodeSetter.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());

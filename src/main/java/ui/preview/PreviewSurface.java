@@ -31,7 +31,7 @@ import ixmelio.NetworkBehaviorFunctions;
 import java.util.Collection;
 import java.util.Iterator;
 
-import jvmsupport.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -216,7 +216,7 @@ public final class PreviewSurface {
                 Function2 updater = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
                 // The composite key hash is written to the node when it is new or when the stored
                 // hash differs.
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, updater);
                 }
                 composableLambdaImpl.invoke(new SignalPairingResult<>(composerImpl), composerImpl, 0);

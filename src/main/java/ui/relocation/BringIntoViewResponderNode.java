@@ -2,7 +2,7 @@ package ui.relocation;
 
 import app.compose.modifier.DelegatableNodes;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.relocation.BoundsRectProvider;
 
@@ -13,7 +13,7 @@ import androidx.compose.ui.node.LayoutAwareModifierNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.relocation.BringIntoViewModifierNode;
 
-import core.Unit;
+import kotlin.Unit;
 
 import graphics.ColorValue;
 

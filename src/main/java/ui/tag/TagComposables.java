@@ -53,8 +53,8 @@ import paint.Gradient;
 
 import shape.ColorProvider;
 
-import stdlib.Pair2;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import units.Dp;
 
@@ -68,7 +68,7 @@ import saveable.ComposeLayoutHost;
 
 import ixmelio.NetworkBehaviorFunctions;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.lazy.IntrinsicSize;
 import layout.lazy.TagUpdateLambda;
@@ -879,7 +879,7 @@ public final class TagComposables {
             TextStyle textStyle = dimensionSpec.getTextStyle();
             float iconPadding = dimensionSpec.getIconPadding();
             int sizeIndex = sizeMapping[tagConfiguration.getSize().ordinal()];
-            Pair2 minDimensions;
+            Pair minDimensions;
             // The minimum width is 48 for every size; only the minimum height grows: 20, 24, 32
             // and 40 for XSmall through Large. These minimums are applied only when the experiment
             // flag is on.
@@ -888,28 +888,28 @@ public final class TagComposables {
                     {
                         Dp minWidth = new Dp(48.0F);
                         Dp minHeight = new Dp(20.0F);
-                        minDimensions = new Pair2<>(minWidth, minHeight);
+                        minDimensions = new Pair<>(minWidth, minHeight);
                         break;
                     }
                 case 2:
                     {
                         Dp minWidth = new Dp(48.0F);
                         Dp minHeight = new Dp(24.0F);
-                        minDimensions = new Pair2<>(minWidth, minHeight);
+                        minDimensions = new Pair<>(minWidth, minHeight);
                         break;
                     }
                 case 3:
                     {
                         Dp minWidth = new Dp(48.0F);
                         Dp minHeight = new Dp(32.0F);
-                        minDimensions = new Pair2<>(minWidth, minHeight);
+                        minDimensions = new Pair<>(minWidth, minHeight);
                         break;
                     }
                 case 4:
                     {
                         Dp minWidth = new Dp(48.0F);
                         Dp minHeight = new Dp(40.0F);
-                        minDimensions = new Pair2<>(minWidth, minHeight);
+                        minDimensions = new Pair<>(minWidth, minHeight);
                         break;
                     }
                 default:
@@ -976,7 +976,7 @@ public final class TagComposables {
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             // The composite key hash is written again only on insertion or when it differs from
             // the stored value.
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeSetter.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -1019,7 +1019,7 @@ public final class TagComposables {
                         iconPadding, 0.0F, horizontalPadding, 0.0F, 10), iconSize);
                 boolean iconHighlighted = notClickable || tagConfiguration.isSelected();
                 // The default dismiss icon is tinted like the text
-                long trailingTint = !ObjectEquality.areEqual(tagConfiguration.getTrailingIcon(), TagDefaults.getDefaultDismissIcon()) ? iconColor : textColor;
+                long trailingTint = !Intrinsics.areEqual(tagConfiguration.getTrailingIcon(), TagDefaults.getDefaultDismissIcon()) ? iconColor : textColor;
                 ImageContent.Renderer.render(iconModifier, new ColorValue(trailingTint), iconHighlighted, false, null, trailingIcon, composerImpl, 0, 24);
                 composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;

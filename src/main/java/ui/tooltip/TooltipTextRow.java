@@ -27,7 +27,7 @@ import layout.lazy.s0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.lazy.DefaultSpacing;
 
@@ -88,7 +88,7 @@ public final class TooltipTextRow {
 
                 Function2 setMeasurePolicy = GenericFunctionAdapter.applyLayoutNode(composerImpl2, measurePolicy, composerImpl2, compositionLocals);
 
-                if (composerImpl2.getInserting() || !ObjectEquality.isEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl2, compositeKeyHash, setMeasurePolicy);
                 }
 

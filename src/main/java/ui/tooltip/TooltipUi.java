@@ -29,7 +29,7 @@ import composition.Effects;
 
 import coordinates.LayoutBounds;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -39,7 +39,7 @@ import gestures.ClickModifiers;
 
 import handlers.StateScopeLambda;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -359,7 +359,7 @@ public final class TooltipUi {
             TooltipPositionProvider positionProvider = (TooltipPositionProvider) providerValue;
             Object scopeValue = restartComposer.rememberedValue();
             if (scopeValue == Composer.Companion.getEmpty()) {
-                scopeValue = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
+                scopeValue = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer);
                 restartComposer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -487,7 +487,7 @@ public final class TooltipUi {
             restartComposer.endReplaceGroup();
             Object scopeValue = restartComposer.rememberedValue();
             if (scopeValue == Composer.Companion.getEmpty()) {
-                scopeValue = Effects.createScope(kotlin.coroutines.d_2.b, restartComposer);
+                scopeValue = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer);
                 restartComposer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -508,7 +508,7 @@ public final class TooltipUi {
                 restartComposer.useNode();
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(restartComposer, measurePolicy, restartComposer, localMap);
-            if (restartComposer.getInserting() || !ObjectEquality.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());

@@ -22,10 +22,10 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Pair2;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * A vector group node whose transform applies to every child. It may contain vectors, paths,
@@ -67,9 +67,9 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
             Map.Entry<String, String> entry = entries.next();
             String key = entry.getKey();
             String value = entry.getValue();
-            if (ObjectEquality.equal(key, NodeAttribute.Name.getKey())) {
+            if (Intrinsics.areEqual(key, NodeAttribute.Name.getKey())) {
                 this.name = value;
-            } else if (ObjectEquality.equal(key, TransformAttribute.Rotation.getKey())) {
+            } else if (Intrinsics.areEqual(key, TransformAttribute.Rotation.getKey())) {
                 AttributeValues attributeValues = AttributeValues.INSTANCE;
                 float rotation = this.rotation;
                 attributeValues.getClass();
@@ -79,7 +79,7 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
                     rotation = Float.parseFloat(value);
                 }
                 this.rotation = rotation;
-            } else if (ObjectEquality.equal(key, TransformAttribute.PivotX.getKey())) {
+            } else if (Intrinsics.areEqual(key, TransformAttribute.PivotX.getKey())) {
                 AttributeValues attributeValues = AttributeValues.INSTANCE;
                 Context context = this.context;
                 float pivotX = this.pivotX;
@@ -87,13 +87,13 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
                 // Pivot and translate go through parseDimension with the Context, unlike rotation
                 // and scale, which are parsed as plain floats.
                 this.pivotX = AttributeValues.parseDimension(value, context, pivotX);
-            } else if (ObjectEquality.equal(key, TransformAttribute.PivotY.getKey())) {
+            } else if (Intrinsics.areEqual(key, TransformAttribute.PivotY.getKey())) {
                 AttributeValues attributeValues = AttributeValues.INSTANCE;
                 Context context = this.context;
                 float pivotY = this.pivotY;
                 attributeValues.getClass();
                 this.pivotY = AttributeValues.parseDimension(value, context, pivotY);
-            } else if (ObjectEquality.equal(key, TransformAttribute.ScaleX.getKey())) {
+            } else if (Intrinsics.areEqual(key, TransformAttribute.ScaleX.getKey())) {
                 AttributeValues attributeValues = AttributeValues.INSTANCE;
                 float scaleX = this.scaleX;
                 attributeValues.getClass();
@@ -101,7 +101,7 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
                     scaleX = Float.parseFloat(value);
                 }
                 this.scaleX = scaleX;
-            } else if (ObjectEquality.equal(key, TransformAttribute.ScaleY.getKey())) {
+            } else if (Intrinsics.areEqual(key, TransformAttribute.ScaleY.getKey())) {
                 AttributeValues attributeValues = AttributeValues.INSTANCE;
                 float scaleY = this.scaleY;
                 attributeValues.getClass();
@@ -109,13 +109,13 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
                     scaleY = Float.parseFloat(value);
                 }
                 this.scaleY = scaleY;
-            } else if (ObjectEquality.equal(key, TransformAttribute.TranslateX.getKey())) {
+            } else if (Intrinsics.areEqual(key, TransformAttribute.TranslateX.getKey())) {
                 AttributeValues attributeValues = AttributeValues.INSTANCE;
                 Context context = this.context;
                 float translateX = this.translateX;
                 attributeValues.getClass();
                 this.translateX = AttributeValues.parseDimension(value, context, translateX);
-            } else if (ObjectEquality.equal(key, TransformAttribute.TranslateY.getKey())) {
+            } else if (Intrinsics.areEqual(key, TransformAttribute.TranslateY.getKey())) {
                 AttributeValues attributeValues = AttributeValues.INSTANCE;
                 Context context = this.context;
                 float translateY = this.translateY;
@@ -168,10 +168,10 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
     }
 
     @Override // nodes.NodeParser
-    public final Pair2<GroupChildParser, Function1<GroupChildParser, Unit>>
+    public final Pair<GroupChildParser, Function1<GroupChildParser, Unit>>
     createChild(String tag) {
         if (tag.equals(NodeType.Vector.getTag())) {
-            return new Pair2<>(
+            return new Pair<>(
                     new VectorParser(this.context,
                             this.nameToIntResolver, this.colorResolver),
                             new VectorAppender(1, this,
@@ -181,7 +181,7 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
                                     0));
         }
         if (tag.equals(NodeType.Path.getTag())) {
-            return new Pair2<>(
+            return new Pair<>(
                 new PathParser(this.context, this.nameToIntResolver, this.colorResolver),
                 new PathAppender(1, this, GroupParser.class,
                 "appendChild",
@@ -189,7 +189,7 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
                     0));
         }
         if (tag.equals(NodeType.Group.getTag())) {
-            return new Pair2<>(
+            return new Pair<>(
                     new GroupParser(this.context, this.nameToIntResolver,
                             this.colorResolver),
                             new GroupAppender(1, this,
@@ -199,7 +199,7 @@ public final class GroupParser extends NodeParser<GroupChildParser> implements G
                                     0));
         }
         return tag.equals(NodeType.ClipPath.getTag())
-                ? new Pair2<>(new ClipPathParser(this.context, this.nameToIntResolver, this.colorResolver),
+                ? new Pair<>(new ClipPathParser(this.context, this.nameToIntResolver, this.colorResolver),
                         new ClipPathAppender(1, this,
                                 GroupParser.class, "appendChild",
                                 "appendChild(Lcom/uber/server_driven_vector/vectors/parsers/NodeParsing;)V",

@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 /**
  * The bridge name is always "dorrino_web_core_bridge". The coroutine worker list and the bound
@@ -38,7 +38,7 @@ public final class WebMessagesBridgeConfig {
     private final List<PluginFactory<PresidioWebMessageBridgeContext, BaseWebMessageWorker>> externalWebMessagesWorkers;
     private final List<PluginFactory<PresidioWebMessageBridgeContext, BaseWebMessageCoroutineWorker>> ribCoroutineExternalWebMessagesWorkers;
     private final WebMessagesSecurityConfig securityConfig;
-    private final Function2<Map<String, ? extends Object>, CoroutineScope, a0_2> onBridgesBound;
+    private final Function2<Map<String, ? extends Object>, CoroutineScope, Unit> onBridgesBound;
 
     public final String getBridgeName() {
         return this.bridgeName;
@@ -56,7 +56,7 @@ public final class WebMessagesBridgeConfig {
         return this.externalWebMessagesWorkers;
     }
 
-    public final Function2<Map<String, ? extends Object>, CoroutineScope, a0_2> getOnBridgesBound() {
+    public final Function2<Map<String, ? extends Object>, CoroutineScope, Unit> getOnBridgesBound() {
         return this.onBridgesBound;
     }
 
@@ -66,7 +66,7 @@ public final class WebMessagesBridgeConfig {
         if ((flags & 2) != 0) {
             // A null list passed with bit 2 clear is stored as is. hashListScaled then receives
             // null, and what it does with null is not shown here.
-            customBridges = x_2.b;
+            customBridges = EmptyList.INSTANCE;
         }
 
         // Substitutes an empty stream. A null stream passed with bit 4 clear makes hashCode throw,
@@ -103,31 +103,31 @@ public final class WebMessagesBridgeConfig {
         if (this != obj) {
             if (obj instanceof WebMessagesBridgeConfig) {
                 WebMessagesBridgeConfig other = (WebMessagesBridgeConfig)obj;
-                if (!n_2.c(this.bridgeName, other.bridgeName)) {
+                if (!Intrinsics.areEqual(this.bridgeName, other.bridgeName)) {
                     return false;
                 }
 
-                if (!n_2.c(this.customBridges, other.customBridges)) {
+                if (!Intrinsics.areEqual(this.customBridges, other.customBridges)) {
                     return false;
                 }
 
-                if (!n_2.c(this.evaluateJavascriptStream, other.evaluateJavascriptStream)) {
+                if (!Intrinsics.areEqual(this.evaluateJavascriptStream, other.evaluateJavascriptStream)) {
                     return false;
                 }
 
-                if (!n_2.c(this.externalWebMessagesWorkers, other.externalWebMessagesWorkers)) {
+                if (!Intrinsics.areEqual(this.externalWebMessagesWorkers, other.externalWebMessagesWorkers)) {
                     return false;
                 }
 
-                if (!n_2.c(this.ribCoroutineExternalWebMessagesWorkers, other.ribCoroutineExternalWebMessagesWorkers)) {
+                if (!Intrinsics.areEqual(this.ribCoroutineExternalWebMessagesWorkers, other.ribCoroutineExternalWebMessagesWorkers)) {
                     return false;
                 }
 
-                if (!n_2.c(this.securityConfig, other.securityConfig)) {
+                if (!Intrinsics.areEqual(this.securityConfig, other.securityConfig)) {
                     return false;
                 }
 
-                if (!n_2.c(this.onBridgesBound, other.onBridgesBound)) {
+                if (!Intrinsics.areEqual(this.onBridgesBound, other.onBridgesBound)) {
                     return false;
                 }
 

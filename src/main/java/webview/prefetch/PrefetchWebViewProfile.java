@@ -7,12 +7,12 @@ import app.camera.video.Helpers;
 import app.vision.preprocess.ProfileSupplier;
 import app.webview.event.JsonFactory;
 import collections.IterableUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.dorrino_webview.core.api.optimizer.WebViewProfile;
 import core.Outcome;
-import core.UnitValue;
+import kotlin.Unit;
 import featureflags.AuthFeatureFlags;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import parameters.trace.DependencyProvider;
@@ -39,7 +39,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
     public static final PrefetchCompanion COMPANION = new PrefetchCompanion();
     private static final IntStepRange CLIENT_ERROR_RANGE = new IntStepRange(400, 499, 1);
     private static final IntStepRange SERVER_ERROR_RANGE = new IntStepRange(500, 599, 1);
-    private static final Set<Integer> RETRYABLE_STATUS_CODES = ListUtils.setOf(new Integer[]{400, 401, 403, 404, 408, 429, 500, 502, 503, 504});
+    private static final Set<Integer> RETRYABLE_STATUS_CODES = kotlin.collections.SetsKt.setOf(new Integer[]{400, 401, 403, 404, 408, 429, 500, 502, 503, 504});
     private final Profile profile;
     private final AnalyticsEventPublisher configProvider;
     private final JsonFactory headerStore;
@@ -106,7 +106,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
         // configuration in place.
         try {
             this.profile.d(new OriginHeaders(target, name, origins));
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
         }
     }
@@ -119,7 +119,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
         Iterable iterable = (Iterable) b;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!ObjectEquality.areEqual(((OriginHeaders) obj).getName(), name)) {
+            if (!Intrinsics.areEqual(((OriginHeaders) obj).getName(), name)) {
                 arrayList.add(obj);
             }
         }
@@ -208,7 +208,7 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
             // entry would be matched and stripped as well.
             refreshHeaders(target, name, origins);
             this.profile.d(new OriginHeaders(target, name, origins));
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
         }
     }

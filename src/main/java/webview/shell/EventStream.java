@@ -1,6 +1,6 @@
 package webview.shell;
 
-import app.coroutine.support.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import flowsupport.SharedFlowFactory;
 
@@ -14,7 +14,7 @@ import dorrino.webview.bridge.EvaluateJavascriptModel;
 
 import sdui.coroutine.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class EventStream {
     /**

@@ -12,7 +12,7 @@ import monitoring.Monitor;
 import com.google.gson.JsonSyntaxException;
 import app.analytics.AnalyticsSendListChecker;
 import streams.ComposeErrors;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -58,7 +58,7 @@ public final class ServiceProvider implements Function0 {
                     int flags = UViewPager.STATIC_FLAGS;
                     // Builds a value with arguments 1 and 1 and the DROP_OLDEST policy, so the
                     // oldest pending value is dropped rather than blocking.
-                    return gz1.h1_2.b(1, 1, fz1.a_2.DROP_OLDEST);
+                    return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
                 case 1:
                     return new FlowFactory().create();
@@ -67,7 +67,7 @@ public final class ServiceProvider implements Function0 {
                 case 3:
                     // The pattern needs at least two dots and captures everything between the
                     // first and the last one; "a.b.c.d" captures "b.c".
-                    return new uy1.h_2("^[^.]+\\.(.+?)\\.[^.]+$");
+                    return new kotlin.text.Regex("^[^.]+\\.(.+?)\\.[^.]+$");
                 case 4: {
                     MonitoredBroadcastReceiver.FlagReader flagReader = MonitoredBroadcastReceiver.FLAG_READER;
                     return new BroadcastParameters().isSerialBackgroundDispatch();
@@ -92,7 +92,7 @@ public final class ServiceProvider implements Function0 {
                     return keyStore;
                 }
                 case 10:
-                    return new uy1.h_2("[_-]");
+                    return new kotlin.text.Regex("[_-]");
                 case 11: {
                     ClockSource.Companion.getClass();
                     // The instance is seeded with the time read at creation, so each invoke
@@ -101,10 +101,10 @@ public final class ServiceProvider implements Function0 {
                     return new ClockSource(now);
                 }
                 case 12:
-                    return wx1.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 13: {
                     BaseBottomNavigationView.Companion companion = BaseBottomNavigationView.Companion;
-                    return wx1.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14:
                     return new DefaultCollector();
@@ -121,7 +121,7 @@ public final class ServiceProvider implements Function0 {
                     // Adds the IO dispatcher to the base context, then a named element so work
                     // started from this context carries that name.
                     return CoroutineContext.Element.DefaultImpls.plus(CoroutineIntrinsicsKt.context(), DispatcherProvider.INSTANCE.io())
-                            .plus(new dz1.r_2("DeviceSessionsContentProviderIOCoroutine"));
+                            .plus(new kotlinx.coroutines.CoroutineName("DeviceSessionsContentProviderIOCoroutine"));
                 }
                 case 19: {
                     EmbeddedWebView.Companion companion = EmbeddedWebView.Companion;

@@ -1,10 +1,10 @@
 package app.attribution.appopen;
 
-import basics.Pair2;
+import kotlin.Pair;
 
 import com.google.common.base.Optional;
 
-import jvmsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Function reference to the two-argument pair constructor, used to zip the Firebase id with the
  * referrer.
  */
-public final class PairConstructor extends FunctionReference implements Function2 {
-    public static final PairConstructor PAIR_CONSTRUCTOR = new PairConstructor(2, Pair2.class, "<init>",
+public final class PairConstructor extends FunctionReferenceImpl implements Function2 {
+    public static final PairConstructor PAIR_CONSTRUCTOR = new PairConstructor(2, Pair.class, "<init>",
             "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
 
     @Override
@@ -24,7 +24,7 @@ public final class PairConstructor extends FunctionReference implements Function
         // absent Optional.
         firebaseInstanceId.getClass();
         googleReferrer.getClass();
-        return new Pair2<>(firebaseInstanceId, googleReferrer);
+        return new Pair<>(firebaseInstanceId, googleReferrer);
     }
 
     public PairConstructor(int arity, Class owner, String name, String signature, int flags) {

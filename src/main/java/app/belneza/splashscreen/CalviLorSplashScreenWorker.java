@@ -33,9 +33,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import lang.Pair2;
+import kotlin.Pair;
 import lang.Result2;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.overrides.ui.MultiplexListener;
 
@@ -44,7 +44,7 @@ import monitoring.Monitor;
 
 import metadata.AnalyticsMetadataModel;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import parameters.ConditionMapper;
 
@@ -117,7 +117,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
             payloadObject = jsonSerializerProvider.getSerializer().deserialize(
                     CalviLorSplashScreenRequestPayload.class,
                     payload);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new Result2.Failure(th);
         }
@@ -147,7 +147,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
      * Expects a non-null String first and a non-null CarMarkerModel second; either being null
      * throws NullPointerException.
      */
-    public static final UnitValue handleStateUpdate(CalviLorSplashScreenWorker receiver, Pair2 pair2) {
+    public static final Unit handleStateUpdate(CalviLorSplashScreenWorker receiver, Pair pair2) {
         Object obj = pair2.getFirst();
         obj.getClass();
         String str = (String) obj;
@@ -173,7 +173,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
 
         receiver.stateStream.setSplashScreen(carMarkerModel);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final long getTimeoutSeconds(CalviLorSplashScreenWorker worker) {
@@ -274,10 +274,10 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
                 return false;
             }
             TimeoutAnalyticsMetadata timeoutAnalyticsMetadata = (TimeoutAnalyticsMetadata) obj;
-            return ObjectEquality.equal(
+            return Intrinsics.areEqual(
                     this.url,
                     timeoutAnalyticsMetadata.url)
-                    && ObjectEquality.equal(
+                    && Intrinsics.areEqual(
                             this.calviLorIdentifier,
                             timeoutAnalyticsMetadata.calviLorIdentifier);
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.composable.content.ButtonContentLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.tracking.AnalyticsEvent;
 import app.tracking.AnalyticsTrigger;

@@ -73,9 +73,9 @@ import illustration.IllustrationState;
 
 import strings.StringResolver;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import style.ButtonStyleState;
 
@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements Function3 {
                         Function2 nodeUpdater = NodeUpdaters.setComposeNodeProperties(sheetComposer, policy, sheetComposer, localMap);
                         // Properties are rewritten only for a new node or when the stored hash
                         // differs, avoiding redundant updates on recomposition.
-                        if (sheetComposer.getInserting() || !ObjectEquality.areEqual(sheetComposer.rememberedValue(), hashCode)) {
+                        if (sheetComposer.getInserting() || !Intrinsics.areEqual(sheetComposer.rememberedValue(), hashCode)) {
                             ComposeNodeHasher.updateHash(hashCode, sheetComposer, hashCode, nodeUpdater);
                         }
                         ComposeNodeHelper.applyModifier(sheetComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     sheetComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RowScope rowScope = (RowScope) receiver;
                 Composer imageComposer = (Composer) composer;
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     imageComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PaddingValues paddingValues = (PaddingValues) receiver;
                 Composer listComposer = (Composer) composer;
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     listComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ColumnScope searchScope = (ColumnScope) receiver;
                 Composer searchComposer = (Composer) composer;
@@ -254,7 +254,7 @@ public final class ScreenContentLambda implements Function3 {
                         searchComposer.updateRememberedValue(focusValue);
                     }
                     androidx.compose.ui.focus.j_2 focusRequester = (androidx.compose.ui.focus.j_2) focusValue;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     Object focusEffect = searchComposer.rememberedValue();
                     if (focusEffect == Composer.Companion.getEmpty()) {
                         focusEffect = new OverrideScreensKt.FocusRequestEffect(focusRequester, null);
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements Function3 {
                             searchComposer.useNode();
                         }
                         Function2 searchNodeUpdater = NodeUpdaters.setComposeNodeProperties(searchComposer, searchPolicy, searchComposer, searchLocalMap);
-                        if (searchComposer.getInserting() || !ObjectEquality.areEqual(searchComposer.rememberedValue(), searchHash)) {
+                        if (searchComposer.getInserting() || !Intrinsics.areEqual(searchComposer.rememberedValue(), searchHash)) {
                             ComposeNodeHasher.updateHash(searchHash, searchComposer, searchHash, searchNodeUpdater);
                         }
                         ComposeNodeHelper.applyModifier(searchComposer, searchMaterializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -306,7 +306,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     searchComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

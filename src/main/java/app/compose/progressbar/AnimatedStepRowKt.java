@@ -35,7 +35,7 @@ import analytics.monitoring.SwitchFunction;
 import app.accountsettings.GenericFunctionAdapter;
 import saveable.ComposeLayoutHost;
 import helpers.Preconditions;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import nodeupdate.CompositeKeyUpdater;
 import progressanim.FractionModifier;
@@ -136,7 +136,7 @@ public final class AnimatedStepRowKt {
                 $composer.useNode();
             }
             Function2 keyHashSetter = GenericFunctionAdapter.setMeasurePolicyAndLocals($composer, boxPolicy, $composer, localMap);
-            if ($composer.getInserting() || !ObjectEquality.equalsInt($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyUpdater.apply(compositeKeyHash, $composer, compositeKeyHash, keyHashSetter);
             }
             ComposeNodeHelper.set($composer, boxModifier, ComposeUiNode.Companion.getSetModifier());

@@ -26,7 +26,7 @@ import app.resources.StringResources;
 
 import branching.WhenErrors;
 
-import common.Unit;
+import kotlin.Unit;
 
 import compositekey.CompositeKeyHelper;
 
@@ -34,7 +34,7 @@ import composeutil.ComposeNodeHelper;
 
 import descriptions.ContentDescriptionSetter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -287,7 +287,7 @@ public final class ProgressBarKt {
             }
             Function2 setHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, policy, startedComposer, map);
             // The composite hash is written only when the node is new or the stored hash differs.
-            if (startedComposer.getInserting() || !ObjectEquality.areEqual(startedComposer.rememberedValue(), hashCode)) {
+            if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), hashCode)) {
                 CompositeKeyHelper.emitGroup(hashCode, startedComposer, hashCode, setHash);
             }
             ComposeNodeHelper.setNode(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -332,7 +332,7 @@ public final class ProgressBarKt {
                 }
                 Function2 rowSetHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, rowPolicy, startedComposer,
                         rowMap);
-                if (startedComposer.getInserting() || !ObjectEquality.areEqual(startedComposer.rememberedValue(), rowHashCode)) {
+                if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), rowHashCode)) {
                     CompositeKeyHelper.emitGroup(rowHashCode, startedComposer, rowHashCode, rowSetHash);
                 }
                 ComposeNodeHelper.setNode(startedComposer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -500,7 +500,7 @@ public final class ProgressBarKt {
                 startedComposer.useNode();
             }
             Function2 setHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, policy, startedComposer, map);
-            if (startedComposer.getInserting() || !ObjectEquality.areEqual(startedComposer.rememberedValue(), hashCode)) {
+            if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), hashCode)) {
                 CompositeKeyHelper.emitGroup(hashCode, startedComposer, hashCode, setHash);
             }
             ComposeNodeHelper.setNode(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());

@@ -3,7 +3,7 @@ package app.compose.progressbar;
 import app.accountsettings.GenericFunctionAdapter;
 import components.AnalyticsContent;
 import app.galdato.ReporterFunctions;
-import app.common.Unit;
+import kotlin.Unit;
 import app.compose.animation.FloatAnimations;
 import app.compose.animation.VectorTileObserverDelegate;
 import app.compose.core.ComposeNodeSetter;
@@ -11,7 +11,7 @@ import app.compose.errors.ComposeErrors;
 import app.compose.motion.MotionEasings;
 import ui.semantics.ModifierProvider;
 import app.compose.text.ThemeLocals;
-import app.core.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.crypto.recovery.ModeSwitchingHelper;
 import app.ui.compose.ProgressIndicator;
 
@@ -431,7 +431,7 @@ public final class Spinner2 {
             Function2 setHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The composite key hash is written again only for a new node or when it differs from
             // the stored value.
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setHash);
             }
             ComposeNodeSetter.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());

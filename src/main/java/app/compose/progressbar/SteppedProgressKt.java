@@ -28,14 +28,14 @@ import app.resources.StringResources;
 import app.shared.ConfigurableOperator;
 import app.ui.color.BoardingQueueManager;
 import shapes.BackendFeatureCoroutine;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.Preconditions;
 import units.Dp;
 import saveable.ComposeLayoutHost;
 import androidx.compose.runtime.ComposablesKt;
 import nodeupdate.CompositeKeyUpdater;
 import ui.semantics.ModifierProvider;
-import lang.Pair2;
+import kotlin.Pair;
 
 /**
  * Top-level composables for a row of step segments, where the current step can be drawn with an
@@ -131,7 +131,7 @@ public final class SteppedProgressKt {
             } else {
                 stepChanged = false;
             }
-            Pair2 spacingAndStyle;
+            Pair spacingAndStyle;
             // A null size throws here before any of the switch cases run. The spacing values match
             // ProgressSizesKt.dpForSize for each size.
             switch (size) {
@@ -140,7 +140,7 @@ public final class SteppedProgressKt {
                         $composer.startReplaceGroup(-797943910);
                         Dp spacing = new Dp(2.0F);
                         TextStyle style = ThemeLocals.typography($composer).textSmall();
-                        spacingAndStyle = new Pair2<>(spacing, style);
+                        spacingAndStyle = new Pair<>(spacing, style);
                         $composer.endReplaceGroup();
                         break;
                     }
@@ -149,7 +149,7 @@ public final class SteppedProgressKt {
                         $composer.startReplaceGroup(-797941636);
                         Dp spacing = new Dp(4.0F);
                         TextStyle style = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, $composer);
-                        spacingAndStyle = new Pair2<>(spacing, style);
+                        spacingAndStyle = new Pair<>(spacing, style);
                         $composer.endReplaceGroup();
                         break;
                     }
@@ -159,7 +159,7 @@ public final class SteppedProgressKt {
                         $composer.startReplaceGroup(-797938406);
                         Dp spacing = new Dp(8.0F);
                         TextStyle style = ThemeLocals.typography($composer).textLarge();
-                        spacingAndStyle = new Pair2<>(spacing, style);
+                        spacingAndStyle = new Pair<>(spacing, style);
                         $composer.endReplaceGroup();
                         break;
                     }
@@ -208,7 +208,7 @@ public final class SteppedProgressKt {
                     $composer, columnLocals);
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if ($composer.getInserting() || !ObjectEquality.equalsInt($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 CompositeKeyUpdater.apply(columnKeyHash, $composer, columnKeyHash, columnKeyHashSetter);
             }
             ComposeNodeHelper.set($composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
@@ -231,7 +231,7 @@ public final class SteppedProgressKt {
             }
             Function2 rowKeyHashSetter = GenericFunctionAdapter.setMeasurePolicyAndLocals($composer, rowPolicy,
                     $composer, rowLocals);
-            if ($composer.getInserting() || !ObjectEquality.equalsInt($composer.rememberedValue(), rowKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeyUpdater.apply(rowKeyHash, $composer, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.set($composer, rowModifier, ComposeUiNode.Companion.getSetModifier());

@@ -52,7 +52,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.ui.composables.ModifierLambdaDispatcher;
 
@@ -76,7 +76,7 @@ import hashing.ComposeNodeHasher;
 
 import verification.inprogress.VerificationInProgressState;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -222,7 +222,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // The compound key hash is written into the node only when it is new or
                     // differs from the stored one, which keeps unchanged recompositions from
                     // rewriting it.
-                    if (composer3.getInserting() || !ObjectEquality.isEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash, composer3, compoundKeyHash, setMeasurePolicy);
                     }
                     // The modifier is set after the measure policy and locals so that it is the
@@ -444,7 +444,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer9.useNode();
                     }
                     Function2 setMeasurePolicy2 = MultiFunction.setComposeNodeProperties(composer9, measurePolicy2, composer9, localMap2);
-                    if (composer9.getInserting() || !ObjectEquality.isEqual(composer9.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash2, composer9, compoundKeyHash2, setMeasurePolicy2);
                     }
                     ComposeNodeHelper.set(composer9, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
@@ -473,7 +473,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer9.useNode();
                     }
                     Function2 setMeasurePolicy3 = MultiFunction.setComposeNodeProperties(composer9, measurePolicy3, composer9, localMap3);
-                    if (composer9.getInserting() || !ObjectEquality.isEqual(composer9.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash3, composer9, compoundKeyHash3, setMeasurePolicy3);
                     }
                     ComposeNodeHelper.set(composer9, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
@@ -564,7 +564,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer11.useNode();
                     }
                     Function2 setMeasurePolicy4 = MultiFunction.setComposeNodeProperties(composer11, measurePolicy4, composer11, localMap4);
-                    if (composer11.getInserting() || !ObjectEquality.isEqual(composer11.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash4, composer11, compoundKeyHash4, setMeasurePolicy4);
                     }
                     ComposeNodeHelper.set(composer11, materializedModifier4, ComposeUiNode.Companion.getSetModifier());
@@ -588,7 +588,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         composer11.useNode();
                     }
                     Function2 setMeasurePolicy5 = MultiFunction.setComposeNodeProperties(composer11, measurePolicy5, composer11, localMap5);
-                    if (composer11.getInserting() || !ObjectEquality.isEqual(composer11.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
+                    if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
                         ComposeNodeHasher.hashNode(compoundKeyHash5, composer11, compoundKeyHash5, setMeasurePolicy5);
                     }
                     ComposeNodeHelper.set(composer11, materializedModifier5, ComposeUiNode.Companion.getSetModifier());

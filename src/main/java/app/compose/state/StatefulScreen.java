@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 @Deprecated
 public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {
@@ -66,7 +66,7 @@ public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {
             StateFlow flow = this.stateStore.getFlow();
             LifecycleOwner owner = $composer2.C(LifecycleLocals.getLocalLifecycleOwner());
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
-            kotlin.coroutines.d_2 context = kotlin.coroutines.d_2.b;
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             // The initial state is used until the flow emits; events pass through unchanged.
             $content.invoke(ComposeStateKt.collectStateWithLifecycle(flow, $initialState, owner.getLifecycle(), minActiveState, context, $composer2, i & 112).getValue(), this.events, $composer2, (i << 6) & 896);
             $composer2.endReplaceGroup();

@@ -66,7 +66,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import flowconvert.FlowConverters;
 
@@ -74,7 +74,7 @@ import org.slf4j.spi.MDCAdapter;
 
 import errors.ErrorReporter;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import app.core.UnknownErrorException;
 import app.rx.adapter.ComposeNodeHasher;
@@ -213,7 +213,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
     public static final boolean sameKey(KeyEntry first, KeyEntry second) {
         // Both entries must be non-null. second is checked here, and first fails on getKey.
         Objects.requireNonNull(second);
-        return ObjectEquality.areEqual(first.getKey(), second.getKey());
+        return Intrinsics.areEqual(first.getKey(), second.getKey());
     }
 
     /**
@@ -294,7 +294,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is rewritten when composer.w() is true, or when the value from composer.H()
         // differs from hashCode.
-        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), hashCode)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             ComposeNodeHasher.updateCompositeHash(hashCode, composer, hashCode, setHash);
         }
         composer.endNode();
@@ -476,8 +476,8 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
      * exclusive.
      */
     public static final int findParagraphIndex(int i, List list) {
-        int lastEnd = ((ParagraphInfo) ListUtils2.last(list)).getEndIndex();
-        if (i > ((ParagraphInfo) ListUtils2.last(list)).getEndIndex()) {
+        int lastEnd = ((ParagraphInfo) CollectionsKt.last(list)).getEndIndex();
+        if (i > ((ParagraphInfo) CollectionsKt.last(list)).getEndIndex()) {
             Preconditions.throwIllegalArgument("Index " + i + " should be less or equal than last line's end " + lastEnd);
         }
         int high = list.size() - 1;
@@ -556,7 +556,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
         if (y <= 0.0F) {
             return 0;
         }
-        if (y >= ((ParagraphInfo) ListUtils2.last(list)).getBottom()) {
+        if (y >= ((ParagraphInfo) CollectionsKt.last(list)).getBottom()) {
             return list.size() - 1;
         }
         int high = list.size() - 1;

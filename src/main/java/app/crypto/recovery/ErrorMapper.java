@@ -7,9 +7,9 @@ import com.uber.crypto.KeyOrigin;
 import java.security.GeneralSecurityException;
 import java.security.ProviderException;
 
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class ErrorMapper {
     /**

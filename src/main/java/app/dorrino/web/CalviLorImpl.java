@@ -49,7 +49,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bitmap.ErrorDependencyProvider;
 
@@ -84,9 +84,9 @@ import rd0.CaseFactory;
 
 import webview.prefetch.WebViewProfileManagerImpl;
 
-import wx1.Unit;
+import kotlin.Unit;
 
-import xx1.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
     private ViewGroup container;
@@ -98,7 +98,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
     private EmbeddedWebViewRouter router;
     private boolean routerAttached;
     private boolean isReplacingRouter;
-    private Map<String, String> extraHeaders = EmptyMaps.INSTANCE;
+    private Map<String, String> extraHeaders = MapsKt.emptyMap();
     private final Lazy deeplinkHandler$delegate;
     private final Lazy downloadListener$delegate;
     private final Lazy urlResolver$delegate;
@@ -334,7 +334,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
                 this.container = null;
                 return;
             }
-        } else if ((getFeatures().isRouterRetentionEnabled() || getFeatures().isContainerResetEnabled()) && ObjectEquality.areEqual(embeddedWebViewRouter, torviRaRouter)) {
+        } else if ((getFeatures().isRouterRetentionEnabled() || getFeatures().isContainerResetEnabled()) && Intrinsics.areEqual(embeddedWebViewRouter, torviRaRouter)) {
             this.router = null;
             if (getFeatures().isAttachTrackingEnabled()) {
                 this.routerAttached = false;
@@ -349,7 +349,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
     public final void setLoadingUrl(String str) {
         // Extra headers apply to one load only and are cleared even when nothing loads.
         Map<String, String> headers = this.extraHeaders;
-        this.extraHeaders = EmptyMaps.INSTANCE;
+        this.extraHeaders = MapsKt.emptyMap();
         EmbeddedWebView embeddedWebView = this.webView;
         if (embeddedWebView == null) {
             EmbeddedWebViewRouter embeddedWebViewRouter = this.router;

@@ -1,10 +1,10 @@
 package app.ekyc.scan;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference bound to an AppInfoRepo receiver, passing each ComposeHelper to

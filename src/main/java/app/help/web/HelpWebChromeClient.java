@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.autoauth.FileUriProvider;
-import common.Pair2;
-import common.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import permission.PermissionChecker;
 import com.jakewharton.rxrelay2.Relay;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -55,7 +55,7 @@ public final class HelpWebChromeClient extends ExternalWebChromeClient {
    * The camera output file of the last chooser; null whenever no camera option was offered.
    */
   private Uri pendingUploadUri;
-  private final Relay<Pair2<Intent, ValueCallback<Uri>>> fileChooserRequests = PublishRelay.create();
+  private final Relay<Pair<Intent, ValueCallback<Uri>>> fileChooserRequests = PublishRelay.create();
   private final Relay<Unit> cameraPermissionRequests = PublishRelay.create();
   private final Relay<String> titleRelay = PublishRelay.create();
 
@@ -115,7 +115,7 @@ public final class HelpWebChromeClient extends ExternalWebChromeClient {
       chooser.putExtra(
           Intent.EXTRA_INITIAL_INTENTS, cameraIntents.toArray(new Parcelable[cameraIntents.size()]));
     }
-    this.fileChooserRequests.accept(new Pair2<>(chooser, filePathCallback));
+    this.fileChooserRequests.accept(new Pair<>(chooser, filePathCallback));
   }
 
   public final Uri getPendingUpload() {
@@ -130,7 +130,7 @@ public final class HelpWebChromeClient extends ExternalWebChromeClient {
     if (this.pendingFileCallback != null && this.pendingIntent != null) {
       // launch chooser without camera intent
       this.pendingUploadUri = null;
-      this.fileChooserRequests.accept(new Pair2<>(this.pendingIntent, this.pendingFileCallback));
+      this.fileChooserRequests.accept(new Pair<>(this.pendingIntent, this.pendingFileCallback));
       this.pendingFileCallback = null;
       this.pendingIntent = null;
       this.pendingContext = null;
@@ -213,7 +213,7 @@ public final class HelpWebChromeClient extends ExternalWebChromeClient {
     this.fileChooserEnabled = enabled;
   }
 
-  public final Observable<Pair2<Intent, ValueCallback<Uri>>> observeFileChooserRequests() {
+  public final Observable<Pair<Intent, ValueCallback<Uri>>> observeFileChooserRequests() {
     return this.fileChooserRequests.hide();
   }
 
@@ -259,7 +259,7 @@ public final class HelpWebChromeClient extends ExternalWebChromeClient {
     } else {
       // No camera.
       this.pendingUploadUri = null;
-      this.fileChooserRequests.accept(new Pair2<>(originalIntent, oldCallback));
+      this.fileChooserRequests.accept(new Pair<>(originalIntent, oldCallback));
     }
     return true;
   }

@@ -2,9 +2,9 @@ package app.identity.error;
 
 import java.util.Map;
 
-import jvminternal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 import hashing.HashCodes;
 
@@ -35,7 +35,7 @@ public final class IdentityErrorInfo {
             return false;
         }
         IdentityErrorInfo identityErrorInfo = (IdentityErrorInfo) obj;
-        return ObjectEquality.areEqual(this.title, identityErrorInfo.title) && ObjectEquality.areEqual(this.message, identityErrorInfo.message) && ObjectEquality.areEqual(this.extrasMap, identityErrorInfo.extrasMap);
+        return Intrinsics.areEqual(this.title, identityErrorInfo.title) && Intrinsics.areEqual(this.message, identityErrorInfo.message) && Intrinsics.areEqual(this.extrasMap, identityErrorInfo.extrasMap);
     }
 
     public final Map<String, Object> getExtrasMap() {
@@ -78,6 +78,6 @@ public final class IdentityErrorInfo {
     // Bit 0 of the mask leaves the title unset; the extras start out empty.
     public IdentityErrorInfo(int mask, String str, String str2) {
         // Example: a mask of 1 gives a null title whatever str holds; a mask of 0 keeps str.
-        this((mask & 1) != 0 ? null : str, str2, EmptyMaps.INSTANCE);
+        this((mask & 1) != 0 ? null : str, str2, MapsKt.emptyMap());
     }
 }

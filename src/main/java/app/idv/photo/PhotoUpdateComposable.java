@@ -9,8 +9,8 @@ import app.button.ButtonSize;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.collections.CollectionUtils;
-import app.lang.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.ui.compose.ComposeSwitchLambda;
 
 import com.uber.rib.core.compose.EventDispatcher;
@@ -63,7 +63,7 @@ public final class PhotoUpdateComposable implements Function2 {
                                 ComposableLambdaKt.rememberComposableLambda(441537900, true,
                                         new ComposeSwitchLambda(15, state, dispatcher), $composer, 0),
                                 buttonVariant);
-                        ButtonGroupKt.ButtonGroup(ExtensionsKt.b((Iterable) CollectionUtils.asList(layoutList)),
+                        ButtonGroupKt.ButtonGroup(ExtensionsKt.b((Iterable) kotlin.collections.ArraysKt.asList(layoutList)),
                                 null,
                                 false,
                                 false,

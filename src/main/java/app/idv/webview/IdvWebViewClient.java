@@ -26,15 +26,15 @@ import app.sequences.Sequences;
 import app.mapping.MultiMapper;
 
 import text.StringComparisons;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import verification.webviewstep.WebViewStepParameters;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.IterableSequence;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports main-frame load failures and SSL errors, once per host per page. URLs on allowed hosts
@@ -110,13 +110,13 @@ public final class IdvWebViewClient extends WebViewClient {
                 // The description is trimmed before lookup, so surrounding whitespace does not
                 // stop a match. A null error or description is looked up as null.
                 if (error != null && (description = error.getDescription()) != null && (descriptionText = description.toString()) != null) {
-                    trimmedDescription = StringExtensions.trim(descriptionText).toString();
+                    trimmedDescription = StringsKt.trim(descriptionText).toString();
                 } else {
                     trimmedDescription = null;
                 }
                 // Only descriptions found in ignoredDescriptions are ignored; any other text
                 // counts as UNEXPECTED.
-                if (!ListUtils2.contains(ignoredDescriptions, trimmedDescription)) {
+                if (!CollectionsKt.contains(ignoredDescriptions, trimmedDescription)) {
                     category = FailureCategory.UNEXPECTED;
                 } else {
                     category = FailureCategory.IGNORED;
@@ -169,7 +169,7 @@ public final class IdvWebViewClient extends WebViewClient {
         boolean z = false;
         if (this.eventCollector.isMultiHostSupportEnabled()) {
             // The URL is parsed again for each supported host. The first match ends the search.
-            Iterable strListSplit = (Iterable) StringExtensions.split(this.eventCollector.getSupportedHostsByComma(), new String[]{","}, 6);
+            Iterable strListSplit = (Iterable) StringsKt.split(this.eventCollector.getSupportedHostsByComma(), new String[]{","}, 6);
             ItemStream hosts = Sequences.map(new IterableSequence(strListSplit), new MultiMapper(19));
             ItemStreamIterator iterator = new ItemStreamIterator(hosts);
             while (iterator.hasNext()) {

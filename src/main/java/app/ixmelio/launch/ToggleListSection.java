@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -115,7 +115,7 @@ public final class ToggleListSection {
 
         Function2 rowHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, rowPolicy, comp, rowLocals);
-        if (comp.getInserting() || !ObjectEquality.isEqual(comp.rememberedValue(), rowHash)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), rowHash)) {
           NetworkBehaviorFunctions.emitGroup(rowHash, comp, rowHash, rowHelper);
         }
         ComposeNodeHelper.setValue(comp, rowMod, ComposeUiNode.Companion.getSetModifier());
@@ -148,7 +148,7 @@ public final class ToggleListSection {
 
         Function2 labelRowHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, labelRowPolicy, comp, labelRowLocals);
-        if (comp.getInserting() || !ObjectEquality.isEqual(comp.rememberedValue(), labelRowHash)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), labelRowHash)) {
           NetworkBehaviorFunctions.emitGroup(labelRowHash, comp, labelRowHash, labelRowHelper);
         }
         ComposeNodeHelper.setValue(comp, labelRowMod, ComposeUiNode.Companion.getSetModifier());
@@ -192,7 +192,7 @@ public final class ToggleListSection {
 
         Function2 restHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, restPolicy, comp, restLocals);
-        if (comp.getInserting() || !ObjectEquality.isEqual(comp.rememberedValue(), restHash)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), restHash)) {
           NetworkBehaviorFunctions.emitGroup(restHash, comp, restHash, restHelper);
         }
         ComposeNodeHelper.setValue(comp, restMod, ComposeUiNode.Companion.getSetModifier());

@@ -43,9 +43,9 @@ import app.logging.MonitoringKey;
 import app.marketing.attribution.AttributionFlags;
 import app.marketing.attribution.request.ShareResult;
 import app.util.Exhaustive;
-import app.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringConcat;
-import app.util.tuple.Pair2;
+import kotlin.Pair;
 import app.util.tuple.Tuple3;
 import analytics.client.AnalyticsEventPublisher;
 
@@ -95,7 +95,7 @@ public final class AttributionAnalyticsLogger {
    public final void logShareBegin(Provider provider) {
       // Shares to the provider named "DorrinoAnalytics" are left out of begin and success events,
       // but a failure from it is still logged.
-      if (ObjectEquality.areEqual(provider.getName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent2()) {
+      if (Intrinsics.areEqual(provider.getName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent2()) {
          return;
       }
       String type = provider.getRequest().getEvent().getEventType().name();
@@ -142,7 +142,7 @@ public final class AttributionAnalyticsLogger {
    }
 
    public final void logShareSuccess(ShareResult.SuccessResult<?> eventInfo) {
-      if (ObjectEquality.areEqual(eventInfo.getProviderName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent2()) {
+      if (Intrinsics.areEqual(eventInfo.getProviderName(), "DorrinoAnalytics") || this.privacyManager.getDisableRequestStatusEvent2()) {
          return;
       }
       String type = eventInfo.getEventType().name();
@@ -215,18 +215,18 @@ public final class AttributionAnalyticsLogger {
       if (consentBlocked) {
          result = new Tuple3<>(SingularSessionResultStatusEnum.CONSENT_BLOCKED, null, null);
       } else if (throwable != null) {
-         Pair2 failure;
+         Pair failure;
          if (throwable instanceof HttpException) {
             // The order of these checks matters because SocketTimeoutException is an IOException.
             // Testing IOException first would report timeouts as NETWORK_ERROR. An HTTP failure is
             // recorded as its code with a prefix, for example 503 becomes "HTTP 503".
-            failure = new Pair2<>(SingularSessionResultStatusEnum.HTTP_NON_2XX, StringConcat.withPrefix(((HttpException) throwable).code(), "HTTP "));
+            failure = new Pair<>(SingularSessionResultStatusEnum.HTTP_NON_2XX, StringConcat.withPrefix(((HttpException) throwable).code(), "HTTP "));
          } else if (throwable instanceof SocketTimeoutException) {
-            failure = new Pair2<>(SingularSessionResultStatusEnum.TIMEOUT, throwable.getMessage());
+            failure = new Pair<>(SingularSessionResultStatusEnum.TIMEOUT, throwable.getMessage());
          } else if (throwable instanceof IOException) {
-            failure = new Pair2<>(SingularSessionResultStatusEnum.NETWORK_ERROR, throwable.getMessage());
+            failure = new Pair<>(SingularSessionResultStatusEnum.NETWORK_ERROR, throwable.getMessage());
          } else {
-            failure = new Pair2<>(SingularSessionResultStatusEnum.UNKNOWN, throwable.getMessage());
+            failure = new Pair<>(SingularSessionResultStatusEnum.UNKNOWN, throwable.getMessage());
          }
          SingularSessionResultStatusEnum failureStatus = (SingularSessionResultStatusEnum) failure.first();
          String failureMessage = (String) failure.second();
@@ -324,7 +324,7 @@ public final class AttributionAnalyticsLogger {
       // The short-link status is set only when a short link was requested, and it is null
       // otherwise. A successful session without a non-empty resolved link counts as
       // NO_RESOLVED_LINK. Every failure status maps to SESSION_FAILED.
-      if (ObjectEquality.areEqual(appOpenEvent.getSingularShortLink(), Boolean.TRUE)) {
+      if (Intrinsics.areEqual(appOpenEvent.getSingularShortLink(), Boolean.TRUE)) {
          switch (eventStatus) {
             case SUCCESS:
                if (response != null) {

@@ -23,11 +23,11 @@ import app.rx.functions.SingleFunctionAdapter;
 import app.shadow.ShadowCall;
 import app.shadow.ShadowWorker;
 import app.util.Outcome;
-import app.util.Pair2;
-import app.util.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.worker.flow.CoroutineScopes;
 import app.collections.CollectionCapacity;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.reporter.location.RegionLogger;
 import app.location.holder.LocationHolder;
 import device.model.DeviceIdentity;
@@ -121,10 +121,10 @@ public final class CallbackMapper implements Function1 {
                         }
                         // Sizes the map from the filtered count, floored at 16; with no usable
                         // entries the map is still created empty, not null.
-                        int capacity = CollectionCapacity.mapCapacity(CollectionUtils.sizeOrDefault(entries, 10));
+                        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                         for (Object entry : entries) {
-                            Pair2 pair = new Pair2(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
+                            Pair pair = new Pair(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
                             linkedHashMap.put(pair.getFirst(), pair.getSecond());
                         }
                         eventValues = ImmutableMap.copyOf(linkedHashMap);

@@ -5,7 +5,7 @@ import com.uber.serverdrivenfeatures.core.manager.StateStream;
 
 import helpaction.CallbackAdapter;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 import app.ui.compose.StoreQueryFunction;
 
@@ -13,7 +13,7 @@ import feature.CarMarkerModel;
 
 import io.reactivex.Observable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -49,7 +49,7 @@ public final class StateStreamRegistry implements SDFRegistry {
     private final Map<String, StateStream> streams = new LinkedHashMap<>();
 
     public StateStreamRegistry() {
-        EmptyMaps emptyMap = EmptyMaps.instance;
+        java.util.Map emptyMap = MapsKt.emptyMap();
         emptyMap.getClass();
         // Because the relay starts with an empty map, a new observer gets a value straight away,
         // before any feature is registered.
@@ -62,7 +62,7 @@ public final class StateStreamRegistry implements SDFRegistry {
             // A null feature counts as a successful removal and changes nothing.
             if (feature == null) {
                 Result.ResultFactory factory = Result.factory;
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
                 factory.getClass();
                 return Result.ResultFactory.success(unit);
             }
@@ -80,7 +80,7 @@ public final class StateStreamRegistry implements SDFRegistry {
             // The relay must be notified after the removal so that observers look up keys again.
             this.streamsRelay.accept(this.streams);
             Result.ResultFactory factory = Result.factory;
-            Unit unit = Unit.instance;
+            Unit unit = Unit.INSTANCE;
             factory.getClass();
             return Result.ResultFactory.success(unit);
         } catch (Throwable thrown) {
@@ -129,7 +129,7 @@ public final class StateStreamRegistry implements SDFRegistry {
                 this.streams.put(feature.getFeatureKey(), new MapStateStream());
                 this.streamsRelay.accept(this.streams);
                 factory = Result.factory;
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
                 factory.getClass();
                 return Result.ResultFactory.success(unit);
             }

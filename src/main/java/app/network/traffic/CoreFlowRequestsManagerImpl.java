@@ -4,8 +4,8 @@ import app.attribution.intent.CallbackAdapter;
 
 import clock.Clock;
 
-import collectionutil.CollectionUtils;
-import collectionutil.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -66,7 +66,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
     }
 
     /** Drops the requests that have been pending for too long and publishes the new count. */
-    public static VoidResult trimExpired(CoreFlowRequestsManagerImpl coreFlowRequestsManagerImpl) {
+    public static Unit trimExpired(CoreFlowRequestsManagerImpl coreFlowRequestsManagerImpl) {
         // Uses the system clock rather than the injected clock, so the expiry age is measured
         // against wall time.
         long currentTimeMillis = System.currentTimeMillis();
@@ -76,10 +76,10 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
         // at 40001 but kept at 40000.
         collection.removeIf(new SwitchedPredicate(0, timestampFunction1));
         coreFlowRequestsManagerImpl.countSubject.accept(coreFlowRequestsManagerImpl.requestsByUrl.size());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static VoidResult onRequestStatus(CoreFlowRequestsManagerImpl coreFlowRequestsManagerImpl, NetworkRequestStatus status) {
+    public static Unit onRequestStatus(CoreFlowRequestsManagerImpl coreFlowRequestsManagerImpl, NetworkRequestStatus status) {
         if (status.getType() == NetworkRequestStatus.Type.REQUEST_SENT) {
             String strA = status.getUrl();
             String strB = status.getRequestId();
@@ -95,7 +95,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
             coreFlowRequestsManagerImpl.requestsByUrl.remove(strB);
             coreFlowRequestsManagerImpl.countSubject.accept(coreFlowRequestsManagerImpl.requestsByUrl.size());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Whether the status belongs to a request whose path matches one of the configured core flow paths. */
@@ -118,7 +118,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
         // For example "a, b,,c" gives the set {a, b, c}: entries are trimmed and empty ones
         // dropped.
         Iterable parts = (Iterable) TextSplit.split(coreFlowRequestsManagerImpl.pathsParam, new String[]{","}, 6);
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             StringExtensions.addTrimmed(part, arrayList);
         }
@@ -128,7 +128,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
                 arrayList2.add(next);
             }
         }
-        return ListUtils.toSet(arrayList2);
+        return CollectionsKt.toSet(arrayList2);
     }
 
     @Override // com.uber.network.trafficcommander.CoreFlowRequestsManager

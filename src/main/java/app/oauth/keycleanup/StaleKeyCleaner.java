@@ -27,12 +27,12 @@ import monitoring.Monitor;
 
 import textselection.RootKeyStep;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import runtime.Result2;
 
 import collections.Collections2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils2;
 
 import app.supplier.SwitchSupplier;
@@ -110,10 +110,10 @@ public final class StaleKeyCleaner {
                 boolean z3 = ((Boolean) obj).booleanValue();
                 list = Collections2.listOf(new CleanupAction("v2_dek", new SupplierAdapter(this, new CleanupSupplier(this, 0))), new CleanupAction("v2_secondary_record", new SupplierAdapter(this, new ValueSupplier(this, 0))), new CleanupAction("v2_root_key", new RootKeyStep(z3, this, 1)));
             } else {
-                list = ListUtils.singletonList(new CleanupAction("v2_key_records", new ErrorSupplier(a, 29)));
+                list = CollectionsKt.listOf(new CleanupAction("v2_key_records", new ErrorSupplier(a, 29)));
             }
         } else if (!z2) {
-            list = ListUtils.singletonList(new CleanupAction("v2_secondary_record", new SupplierAdapter(this, new ValueSupplier(this, 0))));
+            list = CollectionsKt.listOf(new CleanupAction("v2_secondary_record", new SupplierAdapter(this, new ValueSupplier(this, 0))));
         } else {
             list = EmptyList.INSTANCE;
         }
@@ -208,7 +208,7 @@ public final class StaleKeyCleaner {
 
     private static final class ObjectEqualityHolder {
         static boolean areEqual(Object first, Object second) {
-            return checks.ObjectEquality.areEqual(first, second);
+            return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
         }
     }
 }

@@ -22,7 +22,7 @@ import app.button.model.ButtonLayout;
 import app.accountsettings.GenericFunctionAdapter;
 import app.idv.photo.PhotoUpdateActions;
 import kotlin.jvm.functions.Function0;
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 import kyc.intro.KycIntroPreviewComposable;
 import monitoring.SwitchFunction;
 import ixmelio.NetworkBehaviorFunctions;
@@ -30,7 +30,7 @@ import app.shared.ConfigurableOperator;
 import app.resources.StringResources;
 import app.ui.text2.TextComposablesKt;
 import app.compose.text.ThemeLocals;
-import wx1.a0_2;
+import kotlin.Unit;
 
 public final class ClearLocalOverridesKt {
 
@@ -38,7 +38,7 @@ public final class ClearLocalOverridesKt {
      * Dialog asking to clear local overrides: confirm posts a destructive primary button, dismiss
      * a tertiary one, and onDismiss also runs when the dialog is dismissed outside the buttons.
      */
-    public static final void showClearOverridesDialog(boolean visible, final Function0<a0_2> onConfirm, Function0<a0_2> onDismiss, androidx.compose.runtime.Composer composer, int i) {
+    public static final void showClearOverridesDialog(boolean visible, final Function0<Unit> onConfirm, Function0<Unit> onDismiss, androidx.compose.runtime.Composer composer, int i) {
         // Both callbacks must be non-null; getClass() throws NullPointerException at entry instead
         // of later inside composition.
         onConfirm.getClass();
@@ -83,7 +83,7 @@ public final class ClearLocalOverridesKt {
     /**
      * Clickable full-width row with a title and subtitle; tapping anywhere on it calls onClear.
      */
-    public static final void clearOverridesContent(final Function0<a0_2> onClear, androidx.compose.runtime.Composer composer, int i) {
+    public static final void clearOverridesContent(final Function0<Unit> onClear, androidx.compose.runtime.Composer composer, int i) {
         onClear.getClass();
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1835869725);
         // Only onClear is compared; bit 4 means it changed, 2 means it is the same instance.
@@ -119,7 +119,7 @@ public final class ClearLocalOverridesKt {
             kotlin.jvm.functions.Function2 layoutFunction = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, measurePolicy, composerImpl, localMap);
             // Re-emit the composite hash only when inserting or when it differs from the stored
             // one, avoiding needless writes.
-            if (composerImpl.getInserting() || !n_2.c(composerImpl.rememberedValue(), hash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 NetworkBehaviorFunctions.emitGroup(hash, composerImpl, hash, layoutFunction);
             }
             x2_2.a(composerImpl, rootModifier, ComposeUiNode.Companion.getSetModifier());
@@ -143,7 +143,7 @@ public final class ClearLocalOverridesKt {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 layoutFunction2 = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, contentPolicy, composerImpl, localMap2);
-            if (composerImpl.getInserting() || !n_2.c(composerImpl.rememberedValue(), hash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
                 NetworkBehaviorFunctions.emitGroup(hash2, composerImpl, hash2, layoutFunction2);
             }
             x2_2.a(composerImpl, rootModifier2, ComposeUiNode.Companion.getSetModifier());

@@ -26,11 +26,11 @@ import app.featureflag.disk.SwitchMapper;
 
 import switching.SwitchFunction;
 
-import wx1.a0_2;
-import wx1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import xx1.v_2;
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 import parameters.OverrideError;
 
@@ -85,7 +85,7 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
         this.overrides = parametersOverride;
         // Search starts as empty text so the first combined emission happens at once.
         this.queryRelay = BehaviorRelay.createDefault("");
-        x_2 emptyList = x_2.b;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Selection starts empty; the relay and the field are kept in step by setSelectedValues.
         this.selectionRelay = BehaviorRelay.createDefault(emptyList);
         this.selectedValues = emptyList;
@@ -139,7 +139,7 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
     /**
      * Applies one action; an unknown subclass throws through throwBadDescriptor.
      */
-    public static final a0_2 handleAction(final ParametersOverrideInteractor interactor, final OverrideAction action) {
+    public static final Unit handleAction(final ParametersOverrideInteractor interactor, final OverrideAction action) {
         if (action instanceof OverrideAction.SearchQueryAction) {
             StateStore store = interactor.overrideStore.getState();
 
@@ -189,15 +189,15 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
             GenericFunctionAdapter.throwBadDescriptor();
             return null;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Writes the selection list and error count from one combined emission into state.
      */
-    public static final a0_2 applySelectionState(final ParametersOverrideInteractor me, i_2 pair) {
-        List selected = (List) pair.a();
-        int errorCount = ((Number) pair.b()).intValue();
+    public static final Unit applySelectionState(final ParametersOverrideInteractor me, Pair pair) {
+        List selected = (List) pair.component1();
+        int errorCount = ((Number) pair.component2()).intValue();
         StateStore store = me.overrideStore.getState();
 
         while (true) {
@@ -207,17 +207,17 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The first element must be non-null; the second may be null and is written as given.
      */
-    public static final a0_2 applyOverrideList(final ParametersOverrideInteractor me, i_2 pair) {
-        Object first = pair.a();
+    public static final Unit applyOverrideList(final ParametersOverrideInteractor me, Pair pair) {
+        Object first = pair.component1();
         first.getClass();
         List overrideList = (List) first;
-        List searchResults = (List) pair.b();
+        List searchResults = (List) pair.component2();
         StateStore store = me.overrideStore.getState();
 
         while (true) {
@@ -227,7 +227,7 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
                 break;
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

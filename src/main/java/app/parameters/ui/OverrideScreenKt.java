@@ -14,12 +14,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.button.ButtonKt;
 import button.ButtonSize;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.color.ColorValue;
 
@@ -32,7 +32,7 @@ import scalpel.debug.SettingToggleHandler;
 
 import reporter.network.DispatchFunction;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -168,14 +168,14 @@ public final class OverrideScreenKt {
                 Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
                 // The composite key hash is written to the node only when the node is new or when
                 // the stored hash differs from the current one.
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
                 // The list order is the order of the buttons, left to right: the false option
                 // first, then the true option.
-                List options = CollectionUtils.listOf(new Integer[]{StringResources.apply_false, StringResources.apply_true});
+                List options = CollectionsKt.listOf(new Integer[]{StringResources.apply_false, StringResources.apply_true});
                 composerImpl.startReplaceGroup(-788432581);
                 for (Number option : (List<Number>) options) {
                     int optionRes = option.intValue();
@@ -225,7 +225,7 @@ public final class OverrideScreenKt {
                     composerImpl.useNode();
                 }
                 Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -246,7 +246,7 @@ public final class OverrideScreenKt {
                     composerImpl.useNode();
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -378,7 +378,7 @@ public final class OverrideScreenKt {
                 composerImpl.useNode();
             }
             Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.LogCategory;
 import result.SduiErrorLogger;
@@ -21,8 +21,8 @@ import sdui.compose.node.RenderContext;
 
 import uy1.p_2;
 
-import wx1.a0_2;
-import wx1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Routes each event to a handler keyed by its binding identifier. Unhandled required events are
@@ -34,7 +34,7 @@ public final class SduiEventManager {
      * A plain LinkedHashMap, returned directly by getHandlers. Callers register handlers by
      * mutating it, with no synchronization.
      */
-    private final Map<String, Function1<SduiEvent<Object>, a0_2>> handlers;
+    private final Map<String, Function1<SduiEvent<Object>, Unit>> handlers;
     private Function1<? super EventBinding, Boolean> filter;
     public static final int stability = 8;
 
@@ -45,7 +45,7 @@ public final class SduiEventManager {
         this.filter = null;
     }
 
-    public final Map<String, Function1<SduiEvent<Object>, a0_2>> getHandlers() {
+    public final Map<String, Function1<SduiEvent<Object>, Unit>> getHandlers() {
         return this.handlers;
     }
 
@@ -53,17 +53,17 @@ public final class SduiEventManager {
         renderContext.getClass();
         // An optional event that passes the identifier check leaves before lookup, logging and
         // analytics.
-        if (n_2.c(sduiEvent.getEventBinding().isOptionalToHandleOnClient(), Boolean.TRUE) && p_2.f0(sduiEvent.getEventBinding().identifier())) {
+        if (Intrinsics.areEqual(sduiEvent.getEventBinding().isOptionalToHandleOnClient(), Boolean.TRUE) && p_2.f0(sduiEvent.getEventBinding().identifier())) {
             return;
         }
-        i_2 pair2;
+        Pair pair2;
         // A registered handler makes the event count as handled, whatever the filter says.
         if (this.handlers.get(sduiEvent.getEventBinding().identifier()) != null) {
-            Function1<SduiEvent<Object>, a0_2> handler = this.handlers.get(sduiEvent.getEventBinding().identifier());
+            Function1<SduiEvent<Object>, Unit> handler = this.handlers.get(sduiEvent.getEventBinding().identifier());
             if (handler != null) {
                 handler.invoke(sduiEvent);
             }
-            pair2 = new i_2<>(sduiEvent.getEventBinding(), Boolean.TRUE);
+            pair2 = new Pair<>(sduiEvent.getEventBinding(), Boolean.TRUE);
         } else {
             Boolean optionalToHandleOnClient = sduiEvent.getEventBinding().isOptionalToHandleOnClient();
             boolean optional = optionalToHandleOnClient != null ? optionalToHandleOnClient.booleanValue() : false;
@@ -71,25 +71,25 @@ public final class SduiEventManager {
             Function1<? super EventBinding, Boolean> filter = this.filter;
             // Without a filter, an unhandled event counts as handled only when it is optional.
             Boolean handled = filter != null ? filter.invoke(sduiEvent.getEventBinding()).booleanValue() : optional;
-            pair2 = new i_2<>(binding, handled);
+            pair2 = new Pair<>(binding, handled);
         }
-        EventBinding eventBinding = (EventBinding) pair2.a();
-        boolean booleanValue = (Boolean) pair2.b();
+        EventBinding eventBinding = (EventBinding) pair2.component1();
+        boolean booleanValue = (Boolean) pair2.component2();
         // Only non-optional bindings are logged. An optional binding the filter rejects is still
         // not logged.
-        if (!Boolean.valueOf(booleanValue).booleanValue() && !n_2.c(eventBinding.isOptionalToHandleOnClient(), Boolean.TRUE)) {
+        if (!Boolean.valueOf(booleanValue).booleanValue() && !Intrinsics.areEqual(eventBinding.isOptionalToHandleOnClient(), Boolean.TRUE)) {
             SduiErrorLogger.logFailure(renderContext.getUnifiedSDUILogger(), LogCategory.SDUI_UNIFIED_LOGGING, "The event " + eventBinding.identifier() + " was not handled");
         }
         // With client handling on, appear and tap events are not reported here.
-        if ((!n_2.c(sduiEvent.getEventBinding().type(), "ONAPPEAR") && !n_2.c(sduiEvent.getEventBinding().type(), "TAP") && this.clientHandling || !this.clientHandling)
+        if ((!Intrinsics.areEqual(sduiEvent.getEventBinding().type(), "ONAPPEAR") && !Intrinsics.areEqual(sduiEvent.getEventBinding().type(), "TAP") && this.clientHandling || !this.clientHandling)
                 && sduiEvent.getEventBinding().analyticsIdentifier() != null) {
             AnalyticsEventPublisher publisher = renderContext.getSduiGlobal().getAnalyticsPublisher();
             // ONAPPEAR maps to an impression. Every other reported type is recorded as a tap.
-            i_2 analyticsPair = new i_2<>(sduiEvent.getEventBinding(), n_2.c(sduiEvent.getEventBinding().type(), "ONAPPEAR") ? AnalyticsCategory.IMPRESSION : AnalyticsCategory.TAP);
-            AnalyticsIdentifier create = AnalyticsIdentifier.create(((EventBinding) analyticsPair.c()).analyticsIdentifier(), ((EventBinding) analyticsPair.c()).indexPath());
+            Pair analyticsPair = new Pair<>(sduiEvent.getEventBinding(), Intrinsics.areEqual(sduiEvent.getEventBinding().type(), "ONAPPEAR") ? AnalyticsCategory.IMPRESSION : AnalyticsCategory.TAP);
+            AnalyticsIdentifier create = AnalyticsIdentifier.create(((EventBinding) analyticsPair.getFirst()).analyticsIdentifier(), ((EventBinding) analyticsPair.getFirst()).indexPath());
             AnalyticsEvent.AnalyticsEventFactory analyticsEventFactory = AnalyticsEvent.factory;
             create.getClass();
-            AnalyticsCategory category = (AnalyticsCategory) analyticsPair.d();
+            AnalyticsCategory category = (AnalyticsCategory) analyticsPair.getSecond();
             analyticsEventFactory.getClass();
             AnalyticsEvent.Builder builder = new AnalyticsEvent.Builder(0);
             builder.setIdentifier(create);

@@ -67,7 +67,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.c0_2;
+import kotlin.jvm.internal.Ref;
 
 import reporter.core.ReporterLogger;
 import reporter.core.ExpectationAlertHandler;
@@ -94,12 +94,12 @@ import ui.style.StyleReadyDispatcher;
 import util.errors.Exceptions;
 import util.text.TextCase;
 
-import wx1.Pair;
-import wx1.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import xx1.CollectionsKt;
-import xx1.EmptyMap;
-import xx1.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 // Single function object that runs one of several callbacks, chosen by caseId, on target.
 public final class DispatchFunction implements Function1 {
@@ -294,7 +294,7 @@ public final class DispatchFunction implements Function1 {
                             stats = null;
                         }
                         if (stats == null) {
-                            stats = EmptyMap.INSTANCE;
+                            stats = MapsKt.emptyMap();
                         }
                         Object headers = null;
                         PublishMessagesResponse headersResponse = (PublishMessagesResponse) result.getValue();
@@ -402,7 +402,7 @@ public final class DispatchFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 18:
-                ((c0_2) target).b = (Placeable) value;
+                ((Ref.ObjectRef) target).element = (Placeable) value;
                 return Unit.INSTANCE;
             case 19:
                 {

@@ -6,11 +6,11 @@ import com.uber.model.core.generated.types.common.ui.PrimitiveColor;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.color.PrimitiveColors;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that a data binding calls with a PrimitiveColor to recolor the receiving

@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import ky1.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import sdui.databinding.TypedDataBindingAccessor;
 import sdui.delegates.ComponentDelegate;
@@ -35,7 +35,7 @@ import sdui.tracking.Observer2;
 import ui.color.PrimitiveColors;
 import ui.dispatch.IndexedFunction;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * View that fills itself with a single PrimitiveColor background; most component plumbing is

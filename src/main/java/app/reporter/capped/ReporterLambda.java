@@ -52,10 +52,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import uy1.StringsKt;
+import kotlin.text.StringsKt;
 
-import wx1.Pair;
-import wx1.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by index; each case casts its argument to its own
@@ -224,7 +224,7 @@ public final class ReporterLambda implements Function1 {
                 if (headerDecorator instanceof MultiHeaderDecorator) {
                     // Strips the leading "MultiHeaderDecorator(" prefix and trailing ")" from the
                     // description, so nested decorators print as their inner list.
-                    return StringsKt.o0(StringsKt.n0(((MultiHeaderDecorator) headerDecorator).describe(), "MultiHeaderDecorator("), ")");
+                    return StringsKt.removeSuffix(StringsKt.removePrefix(((MultiHeaderDecorator) headerDecorator).describe(), "MultiHeaderDecorator("), ")");
                 }
                 return headerDecorator.describe();
             }

@@ -8,7 +8,7 @@ import com.uber.reporter.UnifiedReporter;
 import com.uber.reporter.model.data.Event;
 import com.uber.reporter.model.internal.ReportedLatLng;
 
-import basetypes.Pair;
+import kotlin.Pair;
 
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
@@ -23,8 +23,8 @@ import kotlin.time.Duration;
 import kotlin.time.MonotonicTimeSource;
 import kotlin.time.TimeSource;
 
-import listutils.EmptyList;
-import listutils.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import timing.TimedResult;
 
@@ -48,7 +48,7 @@ public final class GeocoderAddressResolver {
         try {
             List<Address> fromLocation = new Geocoder(application, Locale.getDefault()).getFromLocation(latLng.lat(), latLng.lng(), 1);
             if (fromLocation != null) {
-                list = ListUtils.toList((Iterable) fromLocation);
+                list = CollectionsKt.toList((Iterable) fromLocation);
             } else {
                 list = null;
             }

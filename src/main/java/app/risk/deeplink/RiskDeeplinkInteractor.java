@@ -20,7 +20,7 @@ import app.worker.flow.InteractorPresenter;
 
 import app.deeplink2.DeepLinkSchemes;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -28,7 +28,7 @@ import monitoring.Monitor;
 import monitoring.RiskDeeplinkMonitoringKey;
 
 import text.StringChecks;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the deeplink carried by a risk action's display action, then reports the outcome to the
@@ -118,8 +118,8 @@ public final class RiskDeeplinkInteractor extends Interactor<InteractorPresenter
             DeepLinkSchemes.INSTANCE.getClass();
             // Only urls that start with one of these three schemes are opened. Any other scheme
             // falls through to the invalid-deeplink path.
-            for (String scheme : (Iterable<String>) CollectionUtils.listOf(new String[]{"rideapp://", "mealapp://", "fleetapp://"})) {
-                if (StringExtensions.startsWith(actionUrl, scheme, false)) {
+            for (String scheme : (Iterable<String>) CollectionsKt.listOf(new String[]{"rideapp://", "mealapp://", "fleetapp://"})) {
+                if (StringsKt.startsWith(actionUrl, scheme, false)) {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(actionUrl));

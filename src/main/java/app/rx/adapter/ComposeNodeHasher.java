@@ -52,7 +52,7 @@ import logging.ErrorLogger;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves many small callbacks, and the constructor's type code picks which behaviour

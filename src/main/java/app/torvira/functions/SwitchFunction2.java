@@ -13,9 +13,9 @@ import androidx.credentials.playservices.controllers.identityauth.beginsignin.Cr
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -82,7 +82,7 @@ import uy1.p_2;
 
 import values.ValueSupplier;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /** Several two-argument lambdas merged into one class; {@code selector} picks the body. */
 public final class SwitchFunction2 implements Function2 {
@@ -114,7 +114,7 @@ public final class SwitchFunction2 implements Function2 {
         int i = this.selector;
         switch (i) {
             case 0:
-                a0_2 unit = (a0_2) first;
+                Unit unit = (Unit) first;
                 String title = (String) second;
                 // The getClass calls act as null checks: a null argument throws
                 // NullPointerException before any work is done.
@@ -132,7 +132,7 @@ public final class SwitchFunction2 implements Function2 {
                     Iterator it = ((List) optional.get()).iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (ObjectEquality.equal(((PaymentProfile) next).uuid(), paymentProfileUuid.get())) {
+                        if (Intrinsics.areEqual(((PaymentProfile) next).uuid(), paymentProfileUuid.get())) {
                             return Optional.of((PaymentProfile) next);
                         }
                     }
@@ -147,7 +147,7 @@ public final class SwitchFunction2 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer2 = (Composer) first;
                 int changed2 = (Integer) second;
@@ -158,7 +158,7 @@ public final class SwitchFunction2 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Composable with no content.
                 Composer composer3 = (Composer) first;
@@ -166,7 +166,7 @@ public final class SwitchFunction2 implements Function2 {
                 if (!composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     composer3.skipToGroupEnd();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) first;
                 CoroutineContext.Element element = (CoroutineContext.Element) second;
@@ -186,7 +186,7 @@ public final class SwitchFunction2 implements Function2 {
                 if (!composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     composer4.skipToGroupEnd();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 String text = (String) first;
                 String seperator = (String) second;
@@ -222,7 +222,7 @@ public final class SwitchFunction2 implements Function2 {
                     // The index goes negative only after integer overflow on an overlong list,
                     // which throws instead of continuing.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Texts with null elements add nothing, yet they still advance the index, so
@@ -266,15 +266,15 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer5 = (Composer) first;
                 ((Integer) second).getClass();
                 ErrorStateComposable.Content(ArgBuilder.of(1), composer5);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$99zoIljkziZQzqdKcgsI2u3UXZA((CancellationSignal) first, (Function0) second);
             case 14:
-                a0_2 unit2 = (a0_2) first;
-                a0_2 unit3 = (a0_2) second;
+                Unit unit2 = (Unit) first;
+                Unit unit3 = (Unit) second;
                 unit2.getClass();
                 unit3.getClass();
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer6 = (Composer) first;
                 ((Integer) second).getClass();
@@ -286,7 +286,7 @@ public final class SwitchFunction2 implements Function2 {
                 ((Boolean) first).booleanValue();
                 ((Boolean) second).booleanValue();
                 PlatformListItemView.Companion companion = PlatformListItemView.Companion;
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer7 = (Composer) first;
                 int changed5 = (Integer) second;
@@ -295,7 +295,7 @@ public final class SwitchFunction2 implements Function2 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 18:
                 return CreateDigitalCredentialController.$r8$lambda$J1htrB2uNdrJnHrX43CVgGEgs7o((CancellationSignal) first, (Function0) second);
             case 19:
@@ -304,7 +304,7 @@ public final class SwitchFunction2 implements Function2 {
                 message.getClass();
                 contextMetadata.getClass();
                 AnalyticsEventLogger.forKey(ErrorCode.BUNDLED_PARAMETERS_INIT_TRACE).log(message, null, contextMetadata, Arrays.copyOf(new Object[0], 0));
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 20:
                 String appVersion = (String) first;
                 String rawHeaderMapJson = (String) second;
@@ -340,12 +340,12 @@ public final class SwitchFunction2 implements Function2 {
                 if (!composer8.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     composer8.skipToGroupEnd();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer9 = (Composer) first;
                 ((Integer) second).getClass();
                 ContentComposable.Content(ArgBuilder.of(1), composer9);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 23:
                 SaverScope saverScope2 = (SaverScope) first;
                 return ((ValueSupplier) second).get();
@@ -364,7 +364,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer10 = (Composer) first;
                 ((Integer) second).getClass();
                 SectionComposable.Content(ArgBuilder.of(1), composer10);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 View view = (View) first;
                 Boolean flag = (Boolean) second;

@@ -30,7 +30,7 @@ import com.uber.model.core.generated.bindings.model.IntegerBinding;
 import com.uber.model.core.generated.bindings.model.StringBinding;
 import com.uber.serverdrivenbindings.core.databinding.DataBindingEvaluator;
 
-import common.Unit;
+import kotlin.Unit;
 
 import constraints.Constraints;
 import constraints.ConstraintsOffsets;
@@ -59,7 +59,7 @@ import shimmer.ShimmerBox;
 
 import ui.semantics.ModifierProvider;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 that serves several unrelated lambdas. kind chooses the body, and every value that
@@ -84,7 +84,7 @@ public final class LambdaDispatch implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DataBindingEvaluator evaluateInteger = (DataBindingEvaluator) obj;
@@ -138,7 +138,7 @@ public final class LambdaDispatch implements Function3 {
                     Function2 keySetter = MultiFunction.setComposeNodeProperties(composer3, alignedMeasurePolicy, composer3, localMap);
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value. This avoids a node update on every recomposition.
-                    if (composer3.getInserting() || !ObjectEquality.areEqual(composer3.rememberedValue(), hashCode)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode)) {
                         ComposeNodeHasher.updateCompositeKey(hashCode, composer3, hashCode, keySetter);
                     }
                     ComposeNodeHelper.update(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -149,7 +149,7 @@ public final class LambdaDispatch implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LazyItemScope shimmerItem = (LazyItemScope) obj;
@@ -160,7 +160,7 @@ public final class LambdaDispatch implements Function3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Modifier composed2 = (Modifier) obj;

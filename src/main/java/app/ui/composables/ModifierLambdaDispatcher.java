@@ -39,13 +39,13 @@ import theme.ColorProvider;
 import node.ComposeNodeHelper;
 import hashing.ComposeNodeHasher;
 import colors.ColorUtils;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import unit.Constraints;
 import iteration.ChildIterator;
 import scalpel.debug.ComponentModel;
-import common.Triple;
-import common.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 import ui.semantics.ModifierProvider;
 
 import kotlin.jvm.functions.Function0;
@@ -194,7 +194,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
           Function2 applier = MultiFunction.setComposeNodeProperties(composer, policy, composer, localMap);
           // The hash is written on insert, or when the stored value differs from the current
           // composite key, so the node stays matched to its position.
-          if (composer.getInserting() || !ObjectEquality.isEqual(composer.rememberedValue(), compositeKey)) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             ComposeNodeHasher.applyHash(compositeKey, composer, compositeKey, applier);
           }
           ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -248,7 +248,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
             composer.useNode();
           }
           Function2 applier = MultiFunction.setComposeNodeProperties(composer, policy, composer, localMap);
-          if (composer.getInserting() || !ObjectEquality.isEqual(composer.rememberedValue(), compositeKey)) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             ComposeNodeHasher.applyHash(compositeKey, composer, compositeKey, applier);
           }
           ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.Companion.getSetModifier());

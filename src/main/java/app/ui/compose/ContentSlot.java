@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.semantics.ModifierProvider;
 
@@ -91,7 +91,7 @@ public final class ContentSlot implements Function2 {
                     localMap);
             // The compound key is written again only on insert or when it changed, which avoids
             // redundant node updates.
-            if (composer.getInserting() || !ObjectEquality.equal(
+            if (composer.getInserting() || !Intrinsics.areEqual(
                     composer.rememberedValue(),
                     compoundKey)) {
                 ComposeNodeHasher.applyCompoundKey(

@@ -63,8 +63,8 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import numbers.MathUtils;
 
@@ -86,7 +86,7 @@ import results.CallbackResult;
 
 import saving.SaveCheck;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import support.ScrollDeltaHolder;
 
 import textutil.TextBuilders;
@@ -208,7 +208,7 @@ public final class CookieCheckLambda implements Function1 {
                 String str3 = (String) obj2;
                 // The incoming value is turned into a string with toString, so a null value throws
                 // here before the callback runs.
-                entryCallback.invoke(new Pair2(str3,
+                entryCallback.invoke(new Pair(str3,
                         ((Object) obj).toString()));
                 return Unit.INSTANCE;
             case 13:
@@ -304,7 +304,7 @@ public final class CookieCheckLambda implements Function1 {
                 Set set = (LinkedHashSet) obj2;
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
-                Pair2 key = (Pair2) entry.getKey();
+                Pair key = (Pair) entry.getKey();
                 // An entry is kept only if its key is absent from both the captured map and the
                 // captured set.
                 return Boolean.valueOf(!map.containsKey(key) && !set.contains(key));
@@ -320,7 +320,7 @@ public final class CookieCheckLambda implements Function1 {
                 CallbackResult callbackResult2 = (CallbackResult) obj;
                 // The callback fires only when the new result differs from the captured one, so a
                 // repeated equal result does nothing.
-                if (!ObjectEquality.equal(callbackResult, callbackResult2)) {
+                if (!Intrinsics.areEqual(callbackResult, callbackResult2)) {
                     function1.invoke(callbackResult2);
                 }
                 return Unit.INSTANCE;

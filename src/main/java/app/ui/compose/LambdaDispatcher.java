@@ -11,13 +11,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import compose.lambdas.ImmutableValueMap;
 import compose.lambdas.MapBuilder;
-import basics.Pair2;
-import basics.Triple;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import app.crash.upload.DispatchingFunction2;
 import bindingerrors.BindingOperators;
 import checks.WhenChecks;
-import collections2.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import column.ColumnLayout;
 import com.uber.model.core.generated.bindings.model.BooleanListComparisonBooleanBindingOperator;
 import com.uber.model.core.generated.bindings.model.CompositeDoubleBindingOperator;
@@ -51,7 +51,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composeutil.ArgBuilder;
 import composeutil.ComposeNodeHelper;
 import images.Images;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import nodehash.ComposeNodeHasher;
 import nodes.NodeUpdater;
 import app.priratro.databinding.ObservableCombiners;
@@ -60,7 +60,7 @@ import app.result2.Result2;
 import scale.ContentScaleValue;
 import segmented.SegmentedControlTabs;
 import cardviews.SegmentedControlContent;
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 import strings.StringSearch;
 import text.ThemedText;
 import textstyle.TextStyleHolder;
@@ -150,7 +150,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     // The returned pair holds the newly built anchors and the value the sheet
                     // should settle on given those anchors.
-                    result = new Pair2<>(anchors, sheetValue);
+                    result = new Pair<>(anchors, sheetValue);
                     return result;
                 }
             case 1:
@@ -256,7 +256,7 @@ public final class LambdaDispatcher implements Function2 {
                         Function2 setCompositeKeyHash = NodeUpdater.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
                         // The composite key hash is written on insertion or when the stored hash
                         // differs, so an unchanged node is not rewritten.
-                        if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeNodeHasher.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeHelper.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
@@ -333,11 +333,11 @@ public final class LambdaDispatcher implements Function2 {
                             // Taking list2.size() items from list and comparing them checks the
                             // prefix; for example [a,b,c] starts with [a,b], and an empty list2
                             // always matches.
-                            result = ObjectEquality.areEqual(ListUtils2.take((Iterable) list, list2.size()), list2);
+                            result = Intrinsics.areEqual(CollectionsKt.take((Iterable) list, list2.size()), list2);
                             break;
                         case ENDS_WITH:
                             // Same approach from the end; [a,b,c] ends with [b,c].
-                            result = ObjectEquality.areEqual(ListUtils2.takeLast(list2.size(), list), list2);
+                            result = Intrinsics.areEqual(CollectionsKt.takeLast(list2.size(), list), list2);
                             break;
                         case CONTAINS:
                             result = ObservableCombiners.containsSubList(list, list2);
@@ -367,10 +367,10 @@ public final class LambdaDispatcher implements Function2 {
                             result = list3.equals(list4);
                             break;
                         case ENDS_WITH:
-                            result = ObjectEquality.areEqual(ListUtils2.takeLast(list4.size(), list3), list4);
+                            result = Intrinsics.areEqual(CollectionsKt.takeLast(list4.size(), list3), list4);
                             break;
                         case STARTS_WITH:
-                            result = ObjectEquality.areEqual(ListUtils2.take((Iterable) list3, list4.size()), list4);
+                            result = Intrinsics.areEqual(CollectionsKt.take((Iterable) list3, list4.size()), list4);
                             break;
                         case NOT_EQUAL:
                             result = !list3.equals(list4);
@@ -400,10 +400,10 @@ public final class LambdaDispatcher implements Function2 {
                             result = list5.equals(list6);
                             break;
                         case ENDS_WITH:
-                            result = ObjectEquality.areEqual(ListUtils2.takeLast(list6.size(), list5), list6);
+                            result = Intrinsics.areEqual(CollectionsKt.takeLast(list6.size(), list5), list6);
                             break;
                         case STARTS_WITH:
-                            result = ObjectEquality.areEqual(ListUtils2.take((Iterable) list5, list6.size()), list6);
+                            result = Intrinsics.areEqual(CollectionsKt.take((Iterable) list5, list6.size()), list6);
                             break;
                         case NOT_EQUAL:
                             result = !list5.equals(list6);
@@ -464,10 +464,10 @@ public final class LambdaDispatcher implements Function2 {
                             break;
                         case STARTS_WITH:
                             // The false argument makes these string checks case-sensitive.
-                            result = StringExtensions.startsWith(str, str2, false);
+                            result = StringsKt.startsWith(str, str2, false);
                             break;
                         case ENDS_WITH:
-                            result = StringExtensions.endsWith(str, str2, false);
+                            result = StringsKt.endsWith(str, str2, false);
                             break;
                         case CONTAINS:
                             result = StringSearch.contains(str, str2, false);
@@ -497,7 +497,7 @@ public final class LambdaDispatcher implements Function2 {
                     label.getClass();
                     // The index and label are passed on together as one pair to the listener in
                     // target.
-                    function1.invoke(new Pair2<>(index, label));
+                    function1.invoke(new Pair<>(index, label));
                     return Unit.INSTANCE;
                 }
             case 26:

@@ -6,7 +6,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import app.lifecycle.AppEventSpan;
 import app.reporter.polling.SignalState;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.base.Optional;
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;
@@ -38,7 +38,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -47,8 +47,8 @@ import reporter.core.MessageCount;
 import reporter.core.PersistedTypeMapper;
 import reporter.core.ReporterBatch;
 
-import stdlib.Pair2;
-import stdlib.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import styles.TextStyleHolder2;
 
@@ -80,15 +80,15 @@ public final class MappingFunction implements Function1 {
         switch (this.switching_field) {
             case 0:
                 ComposeSemantics.applyContentSemantics((SemanticsPropertyReceiver) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeSemantics.applyContainerSemantics((SemanticsPropertyReceiver) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 SemanticsModifiers.apply(receiver);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 obj.getClass();
@@ -109,7 +109,7 @@ public final class MappingFunction implements Function1 {
             case 6: {
                 // FALSE stands for no saved value and gives the default unit; anything else must
                 // be a list of a Float and a unit type.
-                if (ObjectEquality.areEqual(obj, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
                     return new androidx.compose.ui.unit.c(androidx.compose.ui.unit.c.a());
                 }
                 obj.getClass();
@@ -156,7 +156,7 @@ public final class MappingFunction implements Function1 {
                 return builder.build();
             }
             case 12:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 Long startMillis = (Long) obj;
                 // Elapsed time is now minus the start; for a start of 1000 and a clock of 4500 the
@@ -181,8 +181,8 @@ public final class MappingFunction implements Function1 {
             }
             case 16: {
                 int defaultPadding = IllustrationView.DEFAULT_PADDING;
-                ((Pair2) obj).getClass();
-                return Observable.just(((Pair2) obj).getSecond());
+                ((Pair) obj).getClass();
+                return Observable.just(((Pair) obj).getSecond());
             }
             case 17: {
                 int defaultPadding = IllustrationView.DEFAULT_PADDING;
@@ -201,27 +201,27 @@ public final class MappingFunction implements Function1 {
             case 20:
                 // Logs the failure and returns Unit, so the error is not passed on.
                 Monitor.log(AnalyticsEventLogger.forKey("DeleteIdTokenLogoutWork"), "ID Token deletion failed", (Throwable) obj, null, new Object[0], 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22: {
                 List batches = (List) obj;
                 batches.getClass();
                 // Element 1 holds the candidates and element 0 the items to exclude; this gives
                 // the difference list1 minus list0, keeping order and duplicates.
                 Iterable<MessageCount> iterable = (Iterable) ((ReporterBatch) batches.get(1)).getItems();
-                Iterable iterable2 = (Iterable) ListUtils2.toSet((Iterable) ((ReporterBatch) batches.get(0)).getItems());
+                Iterable iterable2 = (Iterable) CollectionsKt.toSet((Iterable) ((ReporterBatch) batches.get(0)).getItems());
                 iterable.getClass();
                 iterable2.getClass();
                 Collection collection;
                 if (iterable2 instanceof Collection) {
                     collection = (Collection) iterable2;
                 } else {
-                    collection = ListUtils2.toList(iterable2);
+                    collection = CollectionsKt.toList(iterable2);
                 }
                 // With nothing to exclude, the candidates are copied unchanged.
                 if (collection.isEmpty()) {
-                    return ListUtils2.toList(iterable);
+                    return CollectionsKt.toList(iterable);
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object item : iterable) {
@@ -250,7 +250,7 @@ public final class MappingFunction implements Function1 {
                 // Conversion is left to PersistedTypeMapper.
                 return PersistedTypeMapper.map((MessageTypePersisted) obj);
             case 28:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Long) obj).getClass();
                 // Any non-null Long maps to TIMEOUT; its value is ignored.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import stdlib.Unit;
+import kotlin.Unit;
 import app.support.MiscUtils;
 
 /**

@@ -48,7 +48,7 @@ import com.zalrilix.core.oauth_token_manager.TokenResult;
 import com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityAddPasswordInteractor;
 import com.zalrilix.dorrino.security.request_signing.NetworkRequest;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import cpf.step.CpfStepEvent;
 
@@ -65,7 +65,7 @@ import io.reactivex.Observable;
 
 import layout.lazy.LayoutMeasurer;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import passkeys.PasskeyFlow;
 
@@ -134,7 +134,7 @@ public final class SwitchLambda implements Function1 {
                 if (!sheetStateHolder.isDisposed()) {
                     function0.a();
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return SocialLoginListener.handleUpiSubmitResponse((SocialLoginListener) this.first, (String) this.second, (Result2) obj);
             case 2:
@@ -156,7 +156,7 @@ public final class SwitchLambda implements Function1 {
                 // Analytics is logged before the event is dispatched, so the log is kept even if
                 // the dispatch throws.
                 eventDispatcher.a(new CpfStepEvent.StepSubmitted(str));
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return LayoutMeasurer.placeContent((LayoutMeasurer) this.first, (androidx.compose.ui.layout.Placeable) this.second, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
             case 8:
@@ -187,11 +187,11 @@ public final class SwitchLambda implements Function1 {
                         f = 135.0f;
                     } else if (directions.containsAll(CollectionUtils.collectionOf(Direction.DOWN, Direction.RIGHT))) {
                         f = 45.0f;
-                    } else if (ListUtils.listOf(Direction.UP).containsAll(directions)) {
+                    } else if (CollectionsKt.listOf(Direction.UP).containsAll(directions)) {
                         f = -90.0f;
-                    } else if (ListUtils.listOf(Direction.DOWN).containsAll(directions)) {
+                    } else if (CollectionsKt.listOf(Direction.DOWN).containsAll(directions)) {
                         f = 90.0f;
-                    } else if (ListUtils.listOf(Direction.LEFT).containsAll(directions)) {
+                    } else if (CollectionsKt.listOf(Direction.LEFT).containsAll(directions)) {
                         // A set with only RIGHT matches nothing here and keeps the initial 0
                         // degrees, which is the arrow's unrotated direction.
                         f = 180.0f;
@@ -220,7 +220,7 @@ public final class SwitchLambda implements Function1 {
                             } else if (directions.containsAll(CollectionUtils.collectionOf(direction4, direction3))) {
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
-                            } else if (ListUtils.listOf(direction).containsAll(directions)) {
+                            } else if (CollectionsKt.listOf(direction).containsAll(directions)) {
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 3, clientSideChecksOverlayView.getLottieView().getId(), 3);
                                 int id = clientSideChecksOverlayView.getFlashAnimationView().getId();
                                 int id2 = clientSideChecksOverlayView.getLottieView().getId();
@@ -231,7 +231,7 @@ public final class SwitchLambda implements Function1 {
                                 } else {
                                     constraints.d(id, id2, 2, id2, 1);
                                 }
-                            } else if (ListUtils.listOf(direction4).containsAll(directions)) {
+                            } else if (CollectionsKt.listOf(direction4).containsAll(directions)) {
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 4, clientSideChecksOverlayView.getLottieView().getId(), 4);
                                 int id3 = clientSideChecksOverlayView.getFlashAnimationView().getId();
                                 int id4 = clientSideChecksOverlayView.getLottieView().getId();
@@ -240,10 +240,10 @@ public final class SwitchLambda implements Function1 {
                                 } else {
                                     constraints.d(id3, id4, 2, id4, 1);
                                 }
-                            } else if (ListUtils.listOf(direction2).containsAll(directions)) {
+                            } else if (CollectionsKt.listOf(direction2).containsAll(directions)) {
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 1, clientSideChecksOverlayView.getLottieView().getId(), 1);
                                 constraints.e(clientSideChecksOverlayView.getFlashAnimationView().getId(), clientSideChecksOverlayView.getLottieView().getId());
-                            } else if (ListUtils.listOf(direction3).containsAll(directions)) {
+                            } else if (CollectionsKt.listOf(direction3).containsAll(directions)) {
                                 constraints.k(clientSideChecksOverlayView.getFlashAnimationView().getId(), 2, clientSideChecksOverlayView.getLottieView().getId(), 2);
                                 constraints.e(clientSideChecksOverlayView.getFlashAnimationView().getId(), clientSideChecksOverlayView.getLottieView().getId());
                             }
@@ -256,7 +256,7 @@ public final class SwitchLambda implements Function1 {
                     // in one step.
                     constraints.b(clientSideChecksOverlayView.getPreviewContainer());
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 return LocationPlugin.onRecentsLoaded((FlagHolder) this.first, (LocationPlugin) this.second, (List) obj);
             case 11:
@@ -269,7 +269,7 @@ public final class SwitchLambda implements Function1 {
                     Analytics.EnrichedAnalytics.track(enrichedAnalytics, new ComponentProperties(String.valueOf(intValue)), 1);
                 }
                 ((StarRatingContent.Interactive) starRatingContent).getOnStarRatingSelected().invoke(Integer.valueOf(intValue));
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 return AutoScanner.onFrameAnalyzed((AutoScanner) this.first, (ImageProxy) this.second, (FrameAnalysisResult) obj);
             case 13:
@@ -281,19 +281,19 @@ public final class SwitchLambda implements Function1 {
                 // state before the layout item is notified.
                 scrollState.x(((Number) ((Measurable2) obj).getValue()).floatValue());
                 androidx.compose.foundation.lazy.layout.d_2.b(layoutItem).a();
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 TorviRaView torviRaView = (TorviRaView) this.first;
                 return TorviRaView.onNavButtonTapped(torviRaView, (NavButton) this.second);
             case 16:
                 TorviRaView torviRaView2 = (TorviRaView) this.first;
                 TorviRaView.Companion webUiCompanion = TorviRaView.Companion;
-                torviRaView2.errorActionSubject((ErrorHandlingAction) this.second).onNext(wx1.a0_2.a);
-                return wx1.a0_2.a;
+                torviRaView2.errorActionSubject((ErrorHandlingAction) this.second).onNext(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 17:
                 Presenter presenter = (Presenter) this.first;
                 presenter.onSubscribed((String) this.second);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 Map map = (Map) this.first;
                 Set set = (Set) this.second;
@@ -301,7 +301,7 @@ public final class SwitchLambda implements Function1 {
                 entry.getClass();
                 // Keeps an entry only when its key is neither already in the map nor in the set,
                 // so duplicates of either are filtered out.
-                if (map.containsKey((Pair2) entry.getKey()) || set.contains((Pair2) entry.getKey())) {
+                if (map.containsKey((Pair) entry.getKey()) || set.contains((Pair) entry.getKey())) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
@@ -310,7 +310,7 @@ public final class SwitchLambda implements Function1 {
                 ButtonVariant buttonVariant = (ButtonVariant) this.second;
                 ((Event2) obj).getClass();
                 function1.invoke(buttonVariant);
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 return Validator2.validate((Validator2) this.first, (AppDependencies) this.second);
             case 21:
@@ -323,7 +323,7 @@ public final class SwitchLambda implements Function1 {
                 // the raw animation JSON.
                 th2.getClass();
                 eventDispatcher2.a(new WaitingError.FailedToParseAnimationError(animationJson, th2));
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 return NodeLayout.place((List) this.first, (NodeLayout) this.second, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
             case 24:
@@ -368,7 +368,7 @@ public final class SwitchLambda implements Function1 {
                     graphicsLayerScope.q0(drawPath);
                     graphicsLayerScope.k(true);
                 }
-                return wx1.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 return Timer2.onTick((Timer2) this.first, (Observable) this.second, (Long) obj);
             case 27:

@@ -15,7 +15,7 @@ import app.error.handling.SwitchFunction;
 import app.ui.compose.ColorScheme;
 import app.ui.compose.SliderComponent;
 
-import app.util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
@@ -32,7 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.lazy.DefaultSpacing;
 
@@ -202,7 +202,7 @@ public final class IconButtonKt {
             Function2 compose = GenericFunctionAdapter.applyLayoutNode(restartComposer, policy, restartComposer, map);
             // The composite hash is stored again only on insertion or when it differs from the
             // stored value.
-            if (restartComposer.getInserting() || !ObjectEquality.areEqual(restartComposer.rememberedValue(), hashCode)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, restartComposer, hashCode, compose);
             }
             ComposeNodeHelper.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());

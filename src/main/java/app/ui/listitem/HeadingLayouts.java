@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 
-import base.Unit;
+import kotlin.Unit;
 
 import blocks.SemanticsBlock;
 
@@ -31,7 +31,7 @@ import headingdata.TrailingVariants.CustomHeading;
 import headingdata.TrailingVariants.Text;
 import headingdata.TrailingVariants.TwoTexts;
 
-import internal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -225,7 +225,7 @@ public final class HeadingLayouts {
                 Function2 applyProps = GenericFunctionAdapter.applyLayoutNode(
                         composer2, outerPolicy, composer2, localMap);
                 // Layout properties are reapplied only on insert or when the stored hash differs.
-                if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), compositeHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeHash, composer2, compositeHash, applyProps);
                 }
                 ComposeNodeHelper.set(composer2, finalOuter, ComposeUiNode.Companion.getSetModifier());
@@ -252,7 +252,7 @@ public final class HeadingLayouts {
                 }
                 Function2 headerApplyProps = GenericFunctionAdapter.applyLayoutNode(
                         composer2, headerPolicy, composer2, headerLocals);
-                if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), headerHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), headerHash)) {
                     NetworkBehaviorFunctions.emitGroup(headerHash, composer2, headerHash, headerApplyProps);
                 }
                 ComposeNodeHelper.set(composer2, headerModifier, ComposeUiNode.Companion.getSetModifier());
@@ -278,7 +278,7 @@ public final class HeadingLayouts {
                 }
                 Function2 columnApplyProps = GenericFunctionAdapter.applyLayoutNode(
                         composer2, columnPolicy, composer2, columnLocals);
-                if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), columnHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
                     NetworkBehaviorFunctions.emitGroup(columnHash, composer2, columnHash, columnApplyProps);
                 }
                 ComposeNodeHelper.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
@@ -326,7 +326,7 @@ public final class HeadingLayouts {
                 }
                 Function2 subtitleApplyProps = GenericFunctionAdapter.applyLayoutNode(
                         composer2, subtitlePolicy, composer2, subtitleLocals);
-                if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), subtitleHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), subtitleHash)) {
                     NetworkBehaviorFunctions.emitGroup(subtitleHash, composer2, subtitleHash, subtitleApplyProps);
                 }
                 ComposeNodeHelper.set(composer2, subtitleContainerModifier, ComposeUiNode.Companion.getSetModifier());

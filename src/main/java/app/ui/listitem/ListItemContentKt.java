@@ -14,9 +14,9 @@ import app.composeutil.ChevronListItemContent;
 import app.composeutil.ComposeNodeSetter;
 import app.compose.screens2.AvatarDefaults;
 import app.compose.screens2.AvatarKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crypto.recovery.ModeSwitchingHelper;
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ComposeErrors;
 import layout.lazy.BoxMeasurePolicy;
 import layout.lazy.ColumnScopeObject;
@@ -76,7 +76,7 @@ public final class ListItemContentKt {
                 Function2 applyNode = GenericFunctionAdapter.applyLayoutNode(c, policy, c, map);
                 // The hash is written only on insert or when it changed, which avoids a needless
                 // node update.
-                if (c.getInserting() || !ObjectEquality.areEqual(c.rememberedValue(), hashCode)) {
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, c, hashCode, applyNode);
                 }
                 ComposeNodeSetter.set(c, modifier2, ComposeUiNode.Companion.getSetModifier());

@@ -19,7 +19,7 @@ import app.shared.ConfigurableOperator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Internal component for rendering list item icon content in a box laid out with {@link #IconSize} (48dp).
@@ -66,7 +66,7 @@ public final class ListItemIcon {
             }
             Function2 applier = GenericFunctionAdapter.applyLayoutNode(restartComposer, measurePolicy, restartComposer, localMap);
             // The key group is emitted on insert, or when the stored hash no longer matches.
-            if (restartComposer.getInserting() || !ObjectEquality.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, applier);
             }
             ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());

@@ -18,15 +18,15 @@ import com.uber.ui.compose.core.components.content.ResolvedTextContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.realtime.util.RichTextAnnotator;
 
-import core.Pair2;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.collections.immutable.PersistentMap;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import lang.RevokeResultContinuation;
 import lang.ValueHolder;
 
@@ -36,7 +36,7 @@ import strings.MessageFormatter;
 
 import style.ContentStyle;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import landedex.LandeDexComposables;
 
@@ -101,7 +101,7 @@ public final class RichTextContent implements TextContent {
                 rc, 48);
         AnnotatedString annotatedString = builder.toAnnotatedString();
         rc.endReplaceGroup();
-        Pair2 richTextAndLinkHandlers = new Pair2<>(annotatedString, linkMapHolder.value);
+        Pair richTextAndLinkHandlers = new Pair<>(annotatedString, linkMapHolder.value);
         String text = this.richText.accessibilityText();
         // Missing accessibility text becomes empty, which the isBlank check below then skips.
         if (text == null) {
@@ -125,13 +125,13 @@ public final class RichTextContent implements TextContent {
             return false;
         } else {
             RichTextContent richTextContent = (RichTextContent)keepClass;
-            if (!ObjectEquality.areEqual(this.richText, richTextContent.richText)) {
+            if (!Intrinsics.areEqual(this.richText, richTextContent.richText)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.onLinkClicked, richTextContent.onLinkClicked)) {
+            } else if (!Intrinsics.areEqual(this.onLinkClicked, richTextContent.onLinkClicked)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.onTextLayout, richTextContent.onTextLayout)) {
+            } else if (!Intrinsics.areEqual(this.onTextLayout, richTextContent.onTextLayout)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.modifier, richTextContent.modifier)) {
+            } else if (!Intrinsics.areEqual(this.modifier, richTextContent.modifier)) {
                 return false;
             } else {
                 return this.maxLines == richTextContent.maxLines;

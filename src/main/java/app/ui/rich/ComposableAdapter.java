@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.color.ColorProvider;
 import app.ui.color.ColorValue;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.ComposeFlags;
 

@@ -31,14 +31,14 @@ import app.textfield.TrackedCallback;
 import app.ui.text2.TextComposablesKt;
 import app.util.functional.MultiFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.ComposeNodeHelper;
 
 import diagnostics.ComposeErrors;
 
 import intrinsics.DocumentTypeHolder;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutscope.BoxPolicies;
 import layoutscope.ColumnScopeImpl;
@@ -145,7 +145,7 @@ public final class SwitchableComposable implements Function3 {
 
                 // The composite key hash is rewritten only on insertion or when it differs from
                 // the stored one.
-                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), (Object) strategy)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object) strategy)) {
                     ComposeNodeHasher.setCompositeKeyHash(strategy, composer, strategy, setMeasure);
                 }
 
@@ -234,7 +234,7 @@ public final class SwitchableComposable implements Function3 {
                 Function2 setBoxMeasure =
                         MultiFunction.setComposeNodeProperties(composer, boxPolicy, composer, boxLocals);
 
-                if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), (Object) boxStrategy)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object) boxStrategy)) {
                     ComposeNodeHasher.setCompositeKeyHash(boxStrategy, composer, boxStrategy, setBoxMeasure);
                 }
 

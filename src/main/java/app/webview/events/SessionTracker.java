@@ -2,7 +2,7 @@ package app.webview.events;
 
 import java.util.Map;
 
-import app.collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -34,7 +34,7 @@ public final class SessionTracker {
 
         PublishRelay relay = stateChannel;
         // Subscribers to the state channel get an empty map on every call, whatever the id.
-        relay.accept(EmptyMaps.INSTANCE);
+        relay.accept(MapsKt.emptyMap());
         resetChannel.accept("");
     }
 }

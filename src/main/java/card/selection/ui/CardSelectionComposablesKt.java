@@ -20,7 +20,7 @@ import app.button.ComposeSlotLambda;
 
 import app.button.model.ButtonLayout;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.accountsettings.ComposeLambdaDispatcher;
 import app.compose.dispatch.NodeUpdates;
@@ -66,7 +66,7 @@ import app.location.MappingFunction;
 import app.ixmelio.launch.HelpContentRetry;
 import app.ixmelio.launch.RecomposeCallback;
 
-import app.objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parameters.injection.LambdaDispatcher;
 
@@ -124,7 +124,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Composable entry points for the card selection screen. Every method here follows one pattern: it
@@ -179,7 +179,7 @@ public final class CardSelectionComposablesKt {
                     // Integer.MAX_VALUE items. In that case CollectionUtils throws, so "throw
                     // null" is never reached.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CardSelectionListItemViewModel item = (CardSelectionListItemViewModel) element;
@@ -415,7 +415,7 @@ public final class CardSelectionComposablesKt {
             Function2 setKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
             // The composite key hash is written only on insert or when it differs from the value
             // stored in the slot table.
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
             ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -652,7 +652,7 @@ public final class CardSelectionComposablesKt {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullSize = androidx.compose.foundation.layout.t_2.f(companion);
-            a0_2 unitKey = a0_2.a;
+            Unit unitKey = Unit.INSTANCE;
             Object cachedHandler = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (cachedHandler == Composer.Companion.getEmpty()) {
@@ -678,7 +678,7 @@ public final class CardSelectionComposablesKt {
                 composerImpl.useNode();
             }
             Function2 setKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
             ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -744,7 +744,7 @@ public final class CardSelectionComposablesKt {
         // it is always run as part of its caller.
         composer.startReplaceGroup(-1502766637);
         // The list is presized to the collection size; 10 is used only when no size is known.
-        int capacity = CollectionUtils.collectionSizeOrDefault(buttons, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(buttons, 10);
         ArrayList layouts = new ArrayList<>(capacity);
         Iterator iterator = buttons.iterator();
         int index = 0;
@@ -752,7 +752,7 @@ public final class CardSelectionComposablesKt {
             Object element = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CardSelectionButtonViewModel button = (CardSelectionButtonViewModel) element;

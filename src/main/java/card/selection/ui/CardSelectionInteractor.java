@@ -5,13 +5,13 @@ import android.content.Context;
 import analytics.client.AnalyticsEventPublisher;
 
 import app.button.ButtonVariant;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.StateStore;
 import app.device2.AuthSource;
 import app.format.MessageFormatter;
-import app.lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger2;
 import app.logging.Logger3;
 import app.payment.add.UseCase2;
@@ -23,8 +23,8 @@ import app.realtime.client.LogTag;
 import app.realtime.client.Result2;
 import app.resources.StringResources;
 import app.risk.experience.RiskExperienceParameters;
-import app.runtime.Unit;
-import app.text.StringExtensions;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import app.validation.PayloadValidator2;
 import app.worker.flow.BaseInteractor;
 
@@ -268,7 +268,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
      * off, the dialog is skipped and cash unlock continues directly.
      */
     public static Unit showPostVerifyDialog(CardSelectionInteractor interactor, Optional opt) {
-        if (opt.isPresent() && !ObjectEquality.areEqual(PaymentTokenType.CASH.getValue(), ((PaymentProfile) opt.get()).tokenType())) {
+        if (opt.isPresent() && !Intrinsics.areEqual(PaymentTokenType.CASH.getValue(), ((PaymentProfile) opt.get()).tokenType())) {
             PaymentProfile selectedProfile = (PaymentProfile) opt.get();
 
             String brand = selectedProfile.cardType();
@@ -293,7 +293,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                         RiskDialog bodyDialog = dialogPayload.dialog();
                         String bodyRaw = bodyDialog != null ? bodyDialog.body() : null;
 
-                        String body = StringExtensions.replace(bodyRaw == null ? "" : bodyRaw, PAYMENT_INFO_PLACEHOLDER,
+                        String body = StringsKt.replace(bodyRaw == null ? "" : bodyRaw, PAYMENT_INFO_PLACEHOLDER,
                                 paymentInfoString);
 
                         RiskDialog buttonsDialog = dialogPayload.dialog();
@@ -301,17 +301,17 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                         List buttons;
                         if (buttonsDialog != null && (riskButtons = buttonsDialog.buttons()) != null) {
                             ArrayList<CardSelectionButtonViewModel> mappedButtons =
-                                    new ArrayList<>(CollectionUtils.collectionSizeOrDefault(riskButtons, 10));
+                                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(riskButtons, 10));
                             buttons = mappedButtons;
                             for (RiskButton b : riskButtons) {
                                 String title = b.title() != null ? b.title() : "";
-                                title = StringExtensions.replace(title, PAYMENT_INFO_PLACEHOLDER, paymentInfoString);
+                                title = StringsKt.replace(title, PAYMENT_INFO_PLACEHOLDER, paymentInfoString);
 
                                 CardSelectionEvent eventType;
                                 // Only the exact action string for using the current method maps
                                 // to that event. Every other action, null included, maps to the
                                 // use-cash event.
-                                if (ObjectEquality.areEqual(b.action(), ACTION_USE_CURRENT_PAYMENT_METHOD)) {
+                                if (Intrinsics.areEqual(b.action(), ACTION_USE_CURRENT_PAYMENT_METHOD)) {
                                     eventType = CardSelectionEvent.OnPostVerifyUseCurrentClick.INSTANCE;
                                 } else {
                                     eventType = CardSelectionEvent.OnPostVerifyUseCashClick.INSTANCE;
@@ -487,7 +487,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
      * alone.
      */
     public static final void onRiskSuccess(CardSelectionInteractor interactor) {
-        if (ObjectEquality.areEqual(interactor.getRiskUseCase(), CASH_UNLOCK_USE_CASE)) {
+        if (Intrinsics.areEqual(interactor.getRiskUseCase(), CASH_UNLOCK_USE_CASE)) {
             Observable observedOnMain1 = UslFunctionAdapter.observeOnMainThread(
                     interactor.selectedPaymentStream.streamSelectedPaymentProfile().take(1L));
 
@@ -532,7 +532,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                 }
 
                 ArrayList<CardSelectionListItemViewModel> collection =
-                        new ArrayList<>(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 cardViewModels = collection;
                 for (PaymentProfileCard card : filtered) {
                     String uuid = card.uuid();
@@ -766,7 +766,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
             );
         } else {
             ArrayList<CardSelectionButtonViewModel> buttons =
-                    new ArrayList<>(CollectionUtils.collectionSizeOrDefault(actions, 10));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
             int index = 0;
 
             for (DisplayAction action : actions) {
@@ -780,9 +780,9 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
 
                 // Only "RETRY" maps to retry. "CLOSE", null and any unknown action all close. The
                 // first button is primary and the rest are secondary.
-                if (ObjectEquality.areEqual(actionKey, "CLOSE")) {
+                if (Intrinsics.areEqual(actionKey, "CLOSE")) {
                     event = CardSelectionEvent.OnErrorDialogCloseClick.INSTANCE;
-                } else if (ObjectEquality.areEqual(actionKey, "RETRY")) {
+                } else if (Intrinsics.areEqual(actionKey, "RETRY")) {
                     event = CardSelectionEvent.OnErrorDialogRetryClick.INSTANCE;
                 } else {
                     event = CardSelectionEvent.OnErrorDialogCloseClick.INSTANCE;
@@ -832,7 +832,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
      * payment key, then reads the payment options once and passes them to showPostVerifyDialog.
      */
     public final void continueCashUnlock() {
-        if (!ObjectEquality.areEqual(getRiskUseCase(), CASH_UNLOCK_USE_CASE)) {
+        if (!Intrinsics.areEqual(getRiskUseCase(), CASH_UNLOCK_USE_CASE)) {
             actionListener.onResult(RiskActionResultData.of(actionData));
             return;
         }
@@ -921,10 +921,10 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
             if (errorType != cardSelectionErr.errorType) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(displayPayload, cardSelectionErr.displayPayload)) {
+            if (!Intrinsics.areEqual(displayPayload, cardSelectionErr.displayPayload)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(errorCode, cardSelectionErr.errorCode)) {
+            if (!Intrinsics.areEqual(errorCode, cardSelectionErr.errorCode)) {
                 return false;
             }
             return true;

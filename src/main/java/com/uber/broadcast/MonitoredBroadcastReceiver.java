@@ -44,8 +44,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.e_2;
 
-import functions.FunctionReference;
-import functions.ObjectEquality;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -77,7 +77,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
     private final Lazy backgroundEnabled;
 
     static {
-        final class ReadUseV2Reference extends FunctionReference implements Function0 {
+        final class ReadUseV2Reference extends FunctionReferenceImpl implements Function0 {
             @Override
             public final Object invoke() {
                 return FlagReader.readUseV2((FlagReader) receiver);
@@ -147,7 +147,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
         handleReceive(context, intent);
         long elapsedMs = System.currentTimeMillis() - currentTimeMillis;
         // For example, 2500 ms on the main thread is logged, while 1999 ms is not.
-        if (ObjectEquality.areEqual(Looper.getMainLooper(), Looper.myLooper()) && elapsedMs >= slowThresholdMs) {
+        if (Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper()) && elapsedMs >= slowThresholdMs) {
             String name = getClass().getName();
             String threadName = Thread.currentThread().getName();
             String thresholdMessage = Helpers.appendLong(slowThresholdMs, " ms threshold",

@@ -40,7 +40,7 @@ import dismiss.DismissRequestLambda;
 
 import emptystate.EmptyStateKt;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.event.SectionEventAction;
 
@@ -77,7 +77,7 @@ import textstyle.TextStyleHolder;
 
 import app.compose.text.ThemeLocals;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class ProximityVerificationViewKt {
     /**
@@ -191,7 +191,7 @@ public final class ProximityVerificationViewKt {
             Function2 setMeasurePolicy = GenericFunctionAdapter.applyLayoutNode(composerStartRestartGroup, measurePolicyColumnMeasurePolicy, composerStartRestartGroup, currentCompositionLocalMap);
             // The compound key hash is stored again only on insert or when it differs from the
             // remembered one.
-            if (composerStartRestartGroup.getInserting() || !ObjectEquality.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
                 NetworkBehaviorFunctions.emitGroup(iHashCode, composerStartRestartGroup, iHashCode, setMeasurePolicy);
             }
             ComposeNodeHelper.set(composerStartRestartGroup, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
@@ -303,7 +303,7 @@ public final class ProximityVerificationViewKt {
                 composerStartRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = GenericFunctionAdapter.applyLayoutNode(composerStartRestartGroup, measurePolicyColumnMeasurePolicy, composerStartRestartGroup, currentCompositionLocalMap);
-            if (composerStartRestartGroup.getInserting() || !ObjectEquality.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
                 NetworkBehaviorFunctions.emitGroup(iHashCode, composerStartRestartGroup, iHashCode, setMeasurePolicy);
             }
             ComposeNodeHelper.set(composerStartRestartGroup, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());

@@ -4,9 +4,9 @@ import callbacks.SubscriptionCallbacks;
 
 import app.clock.TimestampProvider;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.platform.analytics.libraries.foundations.presidio.ExpectationAlertEvent;
 import com.uber.reporter.model.internal.InputSignal;
@@ -23,7 +23,7 @@ import evaluation.EvaluationCallbacks;
 
 import functions.ReduceCallbacks;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Completable;
@@ -41,9 +41,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.JvmInline;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import reporting.MonitorCallbacks;
 import reporting.PairingCallbacks;
@@ -206,7 +206,7 @@ public final class SignalPairingMonitor {
       }
 
       ArrayList<PairingResult> results =
-          new ArrayList<>(CollectionUtils.collectionSizeOrDefault(matchingConfigs, 10));
+          new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingConfigs, 10));
 
       for (SignalPairingConfig config : matchingConfigs) {
         SignalWindow window = new SignalWindow(config, triggered);
@@ -261,7 +261,7 @@ public final class SignalPairingMonitor {
       while (iterator.hasNext()) {
         SignalPairingConfig config = iterator.next();
         boolean areEqual =
-            ObjectEquality.areEqual(
+            Intrinsics.areEqual(
                 config.getNetworkSpanSignal(),
                 ((NetworkSpanSignalOccurrence) occurrence).getSignal());
         if (areEqual) {
@@ -331,7 +331,7 @@ public final class SignalPairingMonitor {
   public static boolean matchesSignal(InputSignal signal, InputSignalItem item) {
     InputSignalItem primaryItem = signal.getPrimaryItem();
     if (item.getType() != primaryItem.getType()
-        || !ObjectEquality.areEqual(item.getName(), primaryItem.getName())) {
+        || !Intrinsics.areEqual(item.getName(), primaryItem.getName())) {
       List<InputSignalItem> alternativeItems = signal.getAlternativeItems();
       Iterable iterable =
           (Iterable) (alternativeItems == null ? EmptyList.INSTANCE : alternativeItems);
@@ -344,7 +344,7 @@ public final class SignalPairingMonitor {
           }
           alternative = (InputSignalItem) iterator.next();
         } while (item.getType() != alternative.getType()
-            || !ObjectEquality.areEqual(item.getName(), alternative.getName()));
+            || !Intrinsics.areEqual(item.getName(), alternative.getName()));
         return true;
       }
       return false;
@@ -373,7 +373,7 @@ public final class SignalPairingMonitor {
     }
 
     public final boolean matchesProduced(Observation.ProducedObservation observation) {
-      if (ObjectEquality.areEqual(observation.getSignal(), this.config.getNetworkSpanSignal())) {
+      if (Intrinsics.areEqual(observation.getSignal(), this.config.getNetworkSpanSignal())) {
         long inWindowTime = observation.getAtMs();
         // Both ends are inclusive. A span exactly at startMs or endMs counts.
         if (new ElapsedMs(inWindowTime).compareTo(new ElapsedMs(this.startMs)) >= 0
@@ -488,10 +488,10 @@ public final class SignalPairingMonitor {
       // A new produced observation is put in front of the existing ones. Triggered observations
       // add nothing to the list but still replace the latest.
       List combined =
-          ListUtils2.plus(
+          CollectionsKt.plus(
               (Iterable)
                   (observation instanceof Observation.ProducedObservation
-                      ? ListUtils.listOf(observation)
+                      ? CollectionsKt.listOf(observation)
                       : EmptyList.INSTANCE),
               existing);
       ArrayList retained = new ArrayList<>();
@@ -500,7 +500,7 @@ public final class SignalPairingMonitor {
         Observation.ProducedObservation producedObservation =
             (Observation.ProducedObservation) element;
         // An observation exactly at the cutoff is kept.
-        if (ObjectEquality.compare(producedObservation.getAtMs(), window) >= 0) {
+        if (Intrinsics.compare(producedObservation.getAtMs(), window) >= 0) {
           retained.add(element);
         }
       }
@@ -544,7 +544,7 @@ public final class SignalPairingMonitor {
     public final int compareTo(Object other) {
       // Throws ClassCastException if compared with anything other than ElapsedMs.
       long otherValue = ((ElapsedMs) other).value;
-      return ObjectEquality.compare(this.value, otherValue);
+      return Intrinsics.compare(this.value, otherValue);
     }
 
     public final long getValue() {
@@ -608,7 +608,7 @@ public final class SignalPairingMonitor {
 
         if (obj instanceof Observation.ProducedObservation) {
           Observation.ProducedObservation other = (Observation.ProducedObservation) obj;
-          if (ObjectEquality.areEqual(this.signal, other.signal)) {
+          if (Intrinsics.areEqual(this.signal, other.signal)) {
             return this.atMs == other.atMs;
           }
         }
@@ -661,7 +661,7 @@ public final class SignalPairingMonitor {
 
         if (obj instanceof Observation.TriggeredObservation) {
           Observation.TriggeredObservation other = (Observation.TriggeredObservation) obj;
-          if (ObjectEquality.areEqual(this.signal, other.signal)) {
+          if (Intrinsics.areEqual(this.signal, other.signal)) {
             return this.atMs == other.atMs;
           }
         }

@@ -10,8 +10,8 @@ import logging.LogCalls;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import tuples.Pair2;
-import tuples.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 import tuples.ValueTriple;
 
 public final class BridgeMessageAdapter implements Function1 {
@@ -32,9 +32,9 @@ public final class BridgeMessageAdapter implements Function1 {
                 return WebMessageBridge.buildResponseScript(webMessageBridge, (WebMessageResponse) obj);
             default:
                 ValueTriple triple = (ValueTriple) obj;
-                LogCalls.log(AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG), "delivering to JS", null, CollectionCapacity.mapOf(new Pair2("type", triple.getThird())), new Object[0], 2);
+                LogCalls.log(AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG), "delivering to JS", null, CollectionCapacity.mapOf(new Pair("type", triple.getThird())), new Object[0], 2);
                 webMessageBridge.postToWebView((String) triple.getFirst(), (String) triple.getSecond(), (String) triple.getThird());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

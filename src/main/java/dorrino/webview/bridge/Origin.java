@@ -3,13 +3,13 @@ package dorrino.webview.bridge;
 import java.util.Locale;
 import java.util.Map;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 import usl.welcome.UslFunctionAdapter;
 
 public final class Origin {
     public static final Companion companion = new Companion();
-    private static final Map<String, Integer> defaultPorts = kotlin.collections.a_2.v0(new Pair2("http", 80), new Pair2("https", 443));
+    private static final Map<String, Integer> defaultPorts = kotlin.collections.a_2.v0(new Pair("http", 80), new Pair("https", 443));
     private final String scheme;
     private final String host;
     private final Integer port;
@@ -25,7 +25,7 @@ public final class Origin {
         lowerHost.getClass();
         this.host = lowerHost;
         // The scheme's default port is dropped so that an explicit default port compares equal to none.
-        this.port = runtime.ObjectEquality.areEqual(port, defaultPorts.get(lowerScheme)) ? null : port;
+        this.port = kotlin.jvm.internal.Intrinsics.areEqual(port, defaultPorts.get(lowerScheme)) ? null : port;
     }
 
     public final String getHost() {

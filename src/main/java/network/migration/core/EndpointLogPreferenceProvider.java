@@ -15,12 +15,12 @@ import app.oauth.keycleanup.ValueSupplier;
 import text.NumberParser;
 import text.StringHelpers;
 
-import base.Pair2;
+import kotlin.Pair;
 
 import collect.CollectionCapacity;
-import collect.CollectionUtils;
-import collect.EmptyMaps;
-import collect.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import collect.SetOps;
 
 /**
@@ -46,7 +46,7 @@ public final class EndpointLogPreferenceProvider {
         Map treatedRates = access$parseRates(migrationConfig.getTrackerTreatedCallSampleRate());
         Map controlRates = access$parseRates(migrationConfig.getTrackerControlCallSampleRate());
         Iterable keys = SetOps.union(treatedRates.keySet(), (Iterable) controlRates.keySet());
-        int capacity = CollectionCapacity.mapCapacity(CollectionUtils.sizeOrDefault(keys, 10));
+        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
         // Capacity is floored at 16 to match the default map size.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = keys.iterator();
@@ -71,7 +71,7 @@ public final class EndpointLogPreferenceProvider {
             }
         }
         // blocked endpoints are never sampled
-        Iterator it2 = ((Iterable) ListUtils2.toSet(blockList)).iterator();
+        Iterator it2 = ((Iterable) CollectionsKt.toSet(blockList)).iterator();
         while (it2.hasNext()) {
             preferences.put((String) it2.next(), new EndpointLogPreference(0.0d, 0.0d));
         }
@@ -85,7 +85,7 @@ public final class EndpointLogPreferenceProvider {
      */
     public static final Map access$parseRates(String str) {
         if (StringHelpers.isBlank(str)) {
-            return EmptyMaps.INSTANCE;
+            return MapsKt.emptyMap();
         }
         ArrayList parts = new ArrayList();
         for (Object part : (Iterable) StringHelpers.split(StringHelpers.trim(str).toString(), new String[]{","}, 6)) {
@@ -93,19 +93,19 @@ public final class EndpointLogPreferenceProvider {
                 parts.add(part);
             }
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             String str2 = (String) it.next();
             // A piece without ':' uses the whole piece as both key and value, so "abc" parses to
             // abc -> 0.0. An unparsable number also becomes 0.0.
-            arrayList.add(new Pair2(StringHelpers.substringBefore(str2, ":"), NumberParser.toDoubleOrNull(StringHelpers.substringAfter(str2, ":", str2))));
+            arrayList.add(new Pair(StringHelpers.substringBefore(str2, ":"), NumberParser.toDoubleOrNull(StringHelpers.substringAfter(str2, ":", str2))));
         }
-        int capacity = CollectionCapacity.mapCapacity(CollectionUtils.sizeOrDefault(arrayList, 10));
+        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            Pair2 pair2 = (Pair2) it2.next();
+            Pair pair2 = (Pair) it2.next();
             String key = (String) pair2.first();
             Double d = (Double) pair2.second();
             // Later duplicates of a key overwrite earlier ones.

@@ -19,9 +19,9 @@ import callbacks.InstanceCallback;
 
 import belvaren.RxAdapter;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import collect.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Subject that replays up to 5 buffered items to a new subscriber and allows one subscriber at a
@@ -43,17 +43,17 @@ public final class ReplayingSubject<T> {
         this.replayBuffer = synchronizedCollection;
     }
 
-    public static final UnitValue replayBuffer_delegate$lambda$0(ReplayingSubject replayingSubject, Object obj) {
+    public static final Unit replayBuffer_delegate$lambda$0(ReplayingSubject replayingSubject, Object obj) {
         // Each item is removed once emitted, so an item is replayed to at most one subscriber.
         replayingSubject.replayBuffer.remove(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue observe$lambda$3(ReplayingSubject replayingSubject) {
+    public static final Unit observe$lambda$3(ReplayingSubject replayingSubject) {
         // A second concurrent subscriber raises an IllegalStateException; the count drops again on
         // dispose.
         if (replayingSubject.subscriberCount.incrementAndGet() <= 1) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         GenericFunctionAdapter.throwIllegalState("Only one subscriber is allowed at any given time");
         return null;
@@ -66,7 +66,7 @@ public final class ReplayingSubject<T> {
     public final Observable<T> observe() {
         // The buffer is copied when observe is called, so items added later are not in the
         // replayed prefix.
-        Observable<T> subscribeOn = this.subject.hide().startWith((Iterable) ListUtils2.toList((Iterable) this.replayBuffer)).doOnNext(new DispatchingCallback(new CallbackDispatcher(this, 25), 22)).doOnDispose(new SwitchingAction(this, 14)).doOnSubscribe(new RxAdapter(new InstanceCallback(this, 2), 27));
+        Observable<T> subscribeOn = this.subject.hide().startWith((Iterable) CollectionsKt.toList((Iterable) this.replayBuffer)).doOnNext(new DispatchingCallback(new CallbackDispatcher(this, 25), 22)).doOnDispose(new SwitchingAction(this, 14)).doOnSubscribe(new RxAdapter(new InstanceCallback(this, 2), 27));
         return subscribeOn;
     }
 }

@@ -58,14 +58,14 @@ import reporter.core.UMetricMapper;
 import reporter.core.USpanMapper;
 import reporter.core.WebNetworkTraceMapper;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import text.NumberParser;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptyMaps;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import errors.Unreachable;
 
@@ -91,7 +91,7 @@ public final class RequestMapper {
             iterable_1 = (Iterable)list;
         }
         Iterable iterable = iterable_1;
-        Collection destination = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10)));
+        Collection destination = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
         Iterator iterator = iterable.iterator();
         while(iterator.hasNext()) {
             MessageRemote found = (MessageRemote)iterator.next();
@@ -799,7 +799,7 @@ public final class RequestMapper {
         if (reqDto.getPublishConfig().getRequireAck()) {
             ackParams = SingletonMaps.of("x-uber-uflurry-require-ack", "true");
         } else {
-            ackParams = EmptyMaps.INSTANCE;
+            ackParams = MapsKt.emptyMap();
         }
 
         AppContext metaContext = reqDto.getRequestDto().getAppContext();
@@ -817,7 +817,7 @@ public final class RequestMapper {
         }
 
         if (groupParams == null) {
-            groupParams = EmptyMaps.INSTANCE;
+            groupParams = MapsKt.emptyMap();
         }
 
         GeneratedMessageLite built = reqBuilder.putAllExtraParams(kotlin.collections.a_2.z0(ackParams, groupParams)).build();
@@ -835,6 +835,6 @@ public final class RequestMapper {
             dispatchPair = null;
         }
 
-        return kotlin.collections.a_2.D0(ListUtils.filterNotNull(new Pair[]{retryPair, dispatchPair}));
+        return kotlin.collections.a_2.D0(CollectionsKt.filterNotNull(new Pair[]{retryPair, dispatchPair}));
     }
 }

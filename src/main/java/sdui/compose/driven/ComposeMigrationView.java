@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier;
 import app.dispatch.CaseDispatcher;
 
 import collectionutil.ApplicationState;
-import collectionutil.CollectionUtils;
-import collectionutil.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.model.core.generated.mobile.sdui.EventBinding;
 import com.uber.model.core.generated.mobile.sdui.ViewModelSize;
@@ -133,7 +133,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
             // The coroutine scope is created once and kept across recompositions, so the event
             // collectors started in createView share its lifetime.
             if (scopeValue == Composer.Companion.getEmpty()) {
-                scopeValue = Effects.createCoroutineScope(kotlin.coroutines.d_2.b, group);
+                scopeValue = Effects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, group);
                 group.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -196,11 +196,11 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
         Set list;
         if (bindings != null) {
             Iterable<EventBinding> elements = (Iterable) bindings;
-            Collection<String> eventTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(elements, 10));
+            Collection<String> eventTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
             for (final EventBinding element : elements) {
                 eventTypes.add(element.type());
             }
-            list = ListUtils2.toSet(eventTypes);
+            list = CollectionsKt.toSet(eventTypes);
         } else {
             list = null;
         }

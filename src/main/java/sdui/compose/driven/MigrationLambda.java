@@ -24,7 +24,7 @@ import bugreporter.impl.BugReporterImpl;
 
 import callbackdata.CancelCallbackDataStream;
 
-import collectionutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.uber.autodispose.ScopeProvider;
 import com.uber.ml.vision.logging.DataLoggingStore;
@@ -58,7 +58,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinshim.UnitValue;
+import kotlin.Unit;
 
 import listsync.ComposeErrors;
 
@@ -123,7 +123,7 @@ public final class MigrationLambda implements Function1 {
                         Iterable<Integer> indices = (Iterable) indexPath;
                         // The size of the iterable, or 10 when it cannot be read, is only the
                         // starting capacity.
-                        ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
+                        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                         for (Number number : indices) {
                             int index = number.intValue();
                             destination.add(new IntSelection(index));
@@ -140,7 +140,7 @@ public final class MigrationLambda implements Function1 {
                     // impression tracker list.
                     if (dependencies != null && (keyPath = dependencies.getKeyPath()) != null) {
                         Iterable<String> keys = (Iterable) keyPath;
-                        ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(keys, 10));
+                        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                         for (String key : keys) {
                             destination.add(new Observer2(key));
                         }
@@ -160,7 +160,7 @@ public final class MigrationLambda implements Function1 {
                     List dataBindings1 = node.getViewModel().getDataBindings();
                     if (dataBindings1 != null) {
                         Iterable items = (Iterable) dataBindings1;
-                        ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+                        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (BindingItem item : (Iterable<BindingItem>) items) {
                             destination.add(item.getBinding());
                         }
@@ -180,7 +180,7 @@ public final class MigrationLambda implements Function1 {
                     }
                 }
                 Result2.COMPANION.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Registers the attach state, then returns a handle that holds both objects.
             case 1: {
@@ -200,7 +200,7 @@ public final class MigrationLambda implements Function1 {
                 Function0 f0 = (Function0) param2;
                 if (f0 != null ? ((Boolean) f0.a()).booleanValue() : true)
                     ((TextContextMenuSession) value).close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Density density = (Density) thiz;
@@ -212,7 +212,7 @@ public final class MigrationLambda implements Function1 {
                 long packedSize = density.i1(androidx.compose.ui.unit.b_2.c(b2.e())) & 0xffffffffL | (long) width << 32;
                 // For example, width 100 and height 50 pack to (100L << 32) | 50.
                 state.setValue(new IntSizeValue(packedSize));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 return HelpPhoneCallCancelCallbackInteractor.handleSubmitResult((HelpPhoneCallCancelCallbackInteractor) thiz, (String) param2, (CancelCallbackDataStream.CallbackOutcome) value);
@@ -222,7 +222,7 @@ public final class MigrationLambda implements Function1 {
                 Intent intent = (Intent) param2;
                 // 5000 is the request code that the result handler must match.
                 activityStarter.startActivityForResult(intent, 5000);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 return new ComposeFlowWrapper<>(value, (AnimationSpec) thiz, (Function1) param2);
@@ -233,7 +233,7 @@ public final class MigrationLambda implements Function1 {
             }
             case 9: {
                 ((MutableInteractionSource) thiz).a((Interaction) param2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 return MlDataUploader.onUploadResponse((MlDataUploader) thiz, (DataLoggingStore) param2, (FileUploadResponse) value);
@@ -245,7 +245,7 @@ public final class MigrationLambda implements Function1 {
                 // Forces a NullPointerException on a null entry before binding.
                 entry.getClass();
                 reportController.bindEntry(entry, scopeProvider);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 BaseViewModelNode node = (SegmentedControlComponent) thiz;
@@ -254,7 +254,7 @@ public final class MigrationLambda implements Function1 {
                 // Unboxing here throws on a null selection.
                 int selectedIndex = selection;
                 node.handleEvent("SELECTION", selection, dependencies, new SelectionCallback(node, selectedIndex, 4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 BugReporterImpl reporter = (BugReporterImpl) thiz;

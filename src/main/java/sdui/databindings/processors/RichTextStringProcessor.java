@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import gson.binding.DataBinding2;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-way binding between rich text and a plain string; styling does not survive the round trip.
@@ -26,10 +26,10 @@ public final class RichTextStringProcessor implements DataProcessor {
     public static final int VERSION = 0;
 
     private final static DataBinding2<RichText> RICH_TEXT_KEY =
-            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(RichText.class));
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.getOrCreateKotlinClass(RichText.class));
 
     private final static DataBinding2<String> STRING_KEY =
-            new DataBinding2.ClassTypeDataBinding<>(Reflection.classOf(String.class));
+            new DataBinding2.ClassTypeDataBinding<>(Reflection.getOrCreateKotlinClass(String.class));
 
     @Override
     public Object toCompatible(Object value) {
@@ -66,7 +66,7 @@ public final class RichTextStringProcessor implements DataProcessor {
             }
             // Mask 63 makes every join option use its default, a comma followed by a space.
             // Example: texts "a" and "b" give "a, b".
-            toCompatible = ListUtils2.joinToString(list, null, null, null, null, 63);
+            toCompatible = CollectionsKt.joinToString(list, null, null, null, null, 63);
         }
         return toCompatible != null ? toCompatible : "";
     }

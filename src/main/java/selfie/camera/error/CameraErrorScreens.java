@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import inspection.InspectorInfoSupport;
 
@@ -167,7 +167,7 @@ public final class CameraErrorScreens {
             Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, map);
             // The group is reemitted on insertion or when the composite hash stored for this slot
             // has changed.
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function2);
             }
             ComposeNodeHelper.set(composerImpl, modifier1, ComposeUiNode.Companion.getSetModifier());
@@ -190,7 +190,7 @@ public final class CameraErrorScreens {
                 composerImpl.useNode();
             }
             Function2 function4 = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy1, composerImpl, map1);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function4);
             }
             ComposeNodeHelper.set(composerImpl, modifier3, ComposeUiNode.Companion.getSetModifier());

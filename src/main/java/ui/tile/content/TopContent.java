@@ -8,9 +8,9 @@ import layout.InsetsInPixels;
 
 import kotlin.jvm.functions.Function3;
 
-import support.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
 import hashing.FloatHashing;
 import units.DpValues;
@@ -22,7 +22,7 @@ public final class TopContent {
    public static final int $stable = 0;
    private final Content2 leadingContent;
    private final TrailingContent trailingContent;
-   private final Function3<BoxScope, Composer, Integer, VoidValue> boxedAboveBadgeTagContent;
+   private final Function3<BoxScope, Composer, Integer, Unit> boxedAboveBadgeTagContent;
    private final float topContentInnerSpacing;
    private final PaddingValues topContentPadding;
    private final ContentAlignment contentAlignment;
@@ -35,7 +35,7 @@ public final class TopContent {
       return this.trailingContent;
    }
 
-   public final Function3<BoxScope, Composer, Integer, VoidValue> getBoxedAboveBadgeTagContent() {
+   public final Function3<BoxScope, Composer, Integer, Unit> getBoxedAboveBadgeTagContent() {
       return this.boxedAboveBadgeTagContent;
    }
 
@@ -91,15 +91,15 @@ public final class TopContent {
          return false;
       } else {
          TopContent content = (TopContent)other;
-         if (!ObjectEquality.areEqual(this.leadingContent, content.leadingContent)) {
+         if (!Intrinsics.areEqual(this.leadingContent, content.leadingContent)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.trailingContent, content.trailingContent)) {
+         } else if (!Intrinsics.areEqual(this.trailingContent, content.trailingContent)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.boxedAboveBadgeTagContent, content.boxedAboveBadgeTagContent)) {
+         } else if (!Intrinsics.areEqual(this.boxedAboveBadgeTagContent, content.boxedAboveBadgeTagContent)) {
             return false;
          } else if (!DpValues.isEqual(this.topContentInnerSpacing, content.topContentInnerSpacing)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.topContentPadding, content.topContentPadding)) {
+         } else if (!Intrinsics.areEqual(this.topContentPadding, content.topContentPadding)) {
             return false;
          } else {
             return this.contentAlignment == content.contentAlignment;

@@ -5,20 +5,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import collection.CollectionCapacity;
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.model.core.generated.mobile.sdui.EventBinding;
 import com.uber.model.core.generated.mobile.sdui.ListCell;
 
-import common.Unit;
+import kotlin.Unit;
 
 import component.CellFactory;
 import component.CellItem;
 import component.ComponentCallbacks;
 import component.KeyboardHideAction;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,7 +45,7 @@ public interface LazyNode {
   static ArrayList<ListCell> orderCells(ImmutableList<ListCell> cells, List<String> diffIdentifiers) {
     // Sizes the map for the expected cell count, using 10 when the size is unknown, and never
     // below 16.
-    int capacity = CollectionCapacity.mapCapacity(CollectionUtils.collectionSizeOrDefault(cells, 10));
+    int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(cells, 10));
     LinkedHashMap<String, ListCell> cellsByIdentifier =
         new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (ListCell cell : cells) {
@@ -173,7 +173,7 @@ public interface LazyNode {
       EventBinding eventTap = null;
       for (EventBinding binding : tapEvent) {
         // Only the first TAP binding matters; later ones are ignored.
-        if (ObjectEquality.areEqual(binding.type(), "TAP")) {
+        if (Intrinsics.areEqual(binding.type(), "TAP")) {
           eventTap = binding;
           break;
         }

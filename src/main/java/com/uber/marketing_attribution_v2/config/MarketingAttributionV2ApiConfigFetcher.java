@@ -17,12 +17,12 @@ import java.lang.reflect.Type;
 import com.google.gson.JsonSyntaxException;
 import json.PayloadBytes;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Note this is not synchronized in any way.
@@ -102,7 +102,7 @@ public final class MarketingAttributionV2ApiConfigFetcher {
         ApiMapperConfig config = this.cachedConfig;
         // Only reachable if the cache was never assigned, which the branch above prevents.
         if (config == null) {
-            ObjectEquality.throwUninitialized("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         return config;
@@ -115,8 +115,8 @@ public final class MarketingAttributionV2ApiConfigFetcher {
          * Fallback: app open and install in the first list, plus login in the second.
          */
         private static final ApiMapperConfig defaultConfig = new ApiMapperConfig(
-                CollectionUtils.listOf(new ApiMapperItem[] { ApiMapperItem.APP_OPEN_EVENT, ApiMapperItem.INSTALL_EVENT }),
-                CollectionUtils.listOf(new ApiMapperItem[] { ApiMapperItem.APP_OPEN_EVENT, ApiMapperItem.INSTALL_EVENT, ApiMapperItem.LOGIN_EVENT }));
+                CollectionsKt.listOf(new ApiMapperItem[] { ApiMapperItem.APP_OPEN_EVENT, ApiMapperItem.INSTALL_EVENT }),
+                CollectionsKt.listOf(new ApiMapperItem[] { ApiMapperItem.APP_OPEN_EVENT, ApiMapperItem.INSTALL_EVENT, ApiMapperItem.LOGIN_EVENT }));
 
         public static ApiMapperConfig getDefaultConfig() {
             return defaultConfig;

@@ -37,7 +37,7 @@ import app.accountsettings.SealedChecks;
 
 import kotlin.jvm.functions.Function2;
 
-import ky1.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import cardviews.PendingResultFunction;
 
@@ -48,11 +48,11 @@ import app.midenex.bindings.IndexedFunctionReference;
 import th0.OverrideError;
 import th0.ParameterData;
 
-import uy1.TextChecks;
+import kotlin.text.StringsKt;
 
 import vi1.DependencyRegistry;
 
-import wx1.Pair2;
+import kotlin.Pair;
 
 import app.lock2.OverrideErrorHandler;
 
@@ -179,7 +179,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
             }
         }
 
-        Pair2 resultPair = new Pair2<>(failureReason, broadcastEnum);
+        Pair resultPair = new Pair<>(failureReason, broadcastEnum);
         ParameterOverrideBroadcastFailureReason resolvedReason = (ParameterOverrideBroadcastFailureReason) resultPair.component1();
         ParameterOverrideBroadcastEnum resolvedEnum = (ParameterOverrideBroadcastEnum) resultPair.component2();
 
@@ -220,7 +220,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
     @Override
     public final void handleReceive(Context context, Intent intent) {
         // Non-clear requests start out with a failure result until they complete
-        if (!ObjectEquality.equal(intent.getStringExtra(EXTRA_ACTION), ACTION_CLEAR)) {
+        if (!Intrinsics.areEqual(intent.getStringExtra(EXTRA_ACTION), ACTION_CLEAR)) {
             // Preset a failure so that any early return leaves a failure result. Clear requests
             // skip this step, and their handler never sets a result, so their result code stays as
             // it arrived.
@@ -286,7 +286,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
             return;
         }
 
-        boolean isVerify = ObjectEquality.equal(intent.getStringExtra(EXTRA_ACTION), ACTION_VERIFY);
+        boolean isVerify = Intrinsics.areEqual(intent.getStringExtra(EXTRA_ACTION), ACTION_VERIFY);
         TimeUnit unit = TimeUnit.SECONDS;
         if (isVerify) {
             String namespace = intent.getStringExtra(EXTRA_NAMESPACE);
@@ -294,8 +294,8 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
             String expectedValue = intent.getStringExtra(EXTRA_EXPECTED_VALUE);
             // Verify needs an ordered broadcast, because goAsync is used to answer later. It also
             // needs non-blank namespace, key and expected value, and there must be no value extra.
-            if (isOrderedBroadcast() && namespace != null && !TextChecks.isBlank(namespace) && key != null
-                    && !TextChecks.isBlank(key) && expectedValue != null && !TextChecks.isBlank(expectedValue)
+            if (isOrderedBroadcast() && namespace != null && !StringsKt.isBlank(namespace) && key != null
+                    && !StringsKt.isBlank(key) && expectedValue != null && !StringsKt.isBlank(expectedValue)
                     && !intent.hasExtra(EXTRA_VALUE)) {
                 // The result stays a verification failure unless the async check replaces it
                 BroadcastReceiver.PendingResult result = goAsync();
@@ -322,10 +322,10 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
         OverrideRequest request;
         // A blank or missing namespace or key gives an EmptyRequest, as does a set request with a
         // blank value. Clear requests do not need a value.
-        if (namespace != null && !TextChecks.isBlank(namespace) && key != null && !TextChecks.isBlank(key)) {
-            if (ObjectEquality.equal(intent.getStringExtra(EXTRA_ACTION), ACTION_CLEAR)) {
+        if (namespace != null && !StringsKt.isBlank(namespace) && key != null && !StringsKt.isBlank(key)) {
+            if (Intrinsics.areEqual(intent.getStringExtra(EXTRA_ACTION), ACTION_CLEAR)) {
                 request = new OverrideRequest.ClearRequest(namespace, key);
-            } else if (value != null && !TextChecks.isBlank(value)) {
+            } else if (value != null && !StringsKt.isBlank(value)) {
                 request = new OverrideRequest.SetRequest(namespace, key, value);
             } else {
                 request = OverrideRequest.EmptyRequest.INSTANCE;
@@ -340,7 +340,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
             new ClearRequestHandler(logger).handle(clearRequest, parametersOverrideProxy, currentTimeMillis);
             return;
         }
-        if (ObjectEquality.equal(request, OverrideRequest.EmptyRequest.INSTANCE)) {
+        if (Intrinsics.areEqual(request, OverrideRequest.EmptyRequest.INSTANCE)) {
             setBroadcastResult("INVALID_INPUT", false);
             reportMissingData(parametersOverrideProxy, currentTimeMillis);
             return;

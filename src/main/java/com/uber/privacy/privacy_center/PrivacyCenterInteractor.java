@@ -11,9 +11,9 @@ import android.util.Base64;
 import app.reporter.polling.DispatchingFunction;
 import app.resources.DrawableIds;
 import com.jakewharton.rxrelay2.PublishRelay;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 import text.TextMatcher;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.webview.config.NavBarEvent;
 import app.webview.config.NavBarEventType;
 import app.worker.flow.BaseInteractor;
@@ -184,7 +184,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
                     break;
                 }
                 obj = it.next();
-                if (ObjectEquality.areEqual(((BridgeEventType) obj).getEventName(), str)) {
+                if (Intrinsics.areEqual(((BridgeEventType) obj).getEventName(), str)) {
                     break;
                 }
             }
@@ -278,7 +278,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
                         // A missing or unmatched consent type name becomes UNKNOWN rather than
                         // null, and a missing feature UUID becomes an empty string.
                         for (ConsentType candidate : ConsentType.values()) {
-                            if (ObjectEquality.areEqual(candidate.getTypeName(), str2)) {
+                            if (Intrinsics.areEqual(candidate.getTypeName(), str2)) {
                                 consentType = candidate;
                                 break;
                             }
@@ -326,7 +326,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
             String imageDataUrl = payload.getImageDataUrl();
             if (imageDataUrl != null) {
                 // Base64.NO_PADDING | Base64.NO_WRAP
-                streamDecodedAndDecompressedData = Base64.decode(StringExtensions.replace(imageDataUrl, interactor.config.getImageDataUrlPrefix(), ""), 3);
+                streamDecodedAndDecompressedData = Base64.decode(StringsKt.replace(imageDataUrl, interactor.config.getImageDataUrlPrefix(), ""), 3);
             }
             if (streamDecodedAndDecompressedData != null) {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(streamDecodedAndDecompressedData, 0, streamDecodedAndDecompressedData.length);
@@ -337,7 +337,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
                 intent.setClipData(ClipData.newRawUri("", sharedImage.getUri()));
                 // The image is attached as a stream only for a null type or the image wildcard
                 // type. Other types still get the clip data, but no stream extra.
-                if (payload.getShareType() == null || ObjectEquality.areEqual(payload.getShareType(), IMAGE_MIME_TYPE)) {
+                if (payload.getShareType() == null || Intrinsics.areEqual(payload.getShareType(), IMAGE_MIME_TYPE)) {
                     intent.putExtra("android.intent.extra.STREAM", sharedImage.getUri());
                 }
             }

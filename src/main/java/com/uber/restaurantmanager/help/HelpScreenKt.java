@@ -35,7 +35,7 @@ import helpui.ResourceTextContentRenderer;
 import content.IconData2;
 import lambda.ComposableBlock;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.TrailingContent;
@@ -181,7 +181,7 @@ public final class HelpScreenKt {
             Function2 setHash = ComposeSupport.applyLayoutNode(composerImpl, policy, composerImpl, localMap);
             // The hash is written again when the node was just inserted or when the stored value
             // differs. This keeps the node's key in step with the current composition position.
-            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setHash);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());

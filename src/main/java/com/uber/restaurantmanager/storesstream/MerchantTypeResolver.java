@@ -2,9 +2,9 @@ package com.uber.restaurantmanager.storesstream;
 
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.StoreLocationInfo;
 
-import ky1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import uy1.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Looks up the merchant type of the single selected store.

@@ -21,7 +21,7 @@ import composenode.ComposeNodeSetter;
 
 import app.consent.EventDispatchLambda;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -103,7 +103,7 @@ public final class TelnoTraComposables {
             }
             Function2 setComposeUiNode =
                 GenericFunctionAdapter.applyLayoutNode(impl, policy, impl, localMap);
-            if (impl.getInserting() || !ObjectEquality.equal(impl.rememberedValue(), hash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash)) {
                 NetworkBehaviorFunctions.emitGroup(hash, impl, hash, setComposeUiNode);
             }
             ComposeNodeSetter.set(impl, modifier, ComposeUiNode.Companion.getSetModifier());

@@ -4,9 +4,9 @@ import com.uber.model.core.generated.types.common.ui_component.BadgeColor;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * Bound callback for COLOR: it casts its receiver to BadgeView and applies the value as the color.

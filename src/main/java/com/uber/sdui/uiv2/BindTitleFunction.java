@@ -3,6 +3,8 @@ package com.uber.sdui.uiv2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Bound callback for TITLE: it passes the raw value on, and applyTitle (BadgeView) or the static

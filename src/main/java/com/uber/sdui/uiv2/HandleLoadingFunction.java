@@ -2,15 +2,15 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference for LOADING binding. It forwards a boolean to handleLoading on the receiver
  * TimedButtonView.
  */
-public final class HandleLoadingFunction extends FunctionReference implements Function1 {
+public final class HandleLoadingFunction extends FunctionReferenceImpl implements Function1 {
     public HandleLoadingFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -2,14 +2,14 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that toggles the InputView's enabled state from a bound Boolean.
  */
-public final class InputViewEnabledBinder extends l implements Function1 {
+public final class InputViewEnabledBinder extends FunctionReferenceImpl implements Function1 {
     public InputViewEnabledBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -19,6 +19,6 @@ public final class InputViewEnabledBinder extends l implements Function1 {
         // A null or non-Boolean argument throws here, before the view is touched.
         boolean z = ((Boolean) p1).booleanValue();
         ((InputView) this.receiver).setEnabled(z);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that forwards one bound value to the InputView hint, after converting
  * it with toText.
  */
-public final class InputViewHintBinder extends l implements Function1 {
+public final class InputViewHintBinder extends FunctionReferenceImpl implements Function1 {
     public InputViewHintBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -21,6 +21,6 @@ public final class InputViewHintBinder extends l implements Function1 {
         InputView inputView = (InputView) this.receiver;
         InputView.Companion companion = InputView.Companion;
         inputView.setHintText(inputView.toText(p1));
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import com.uber.ui_compose_view.core.BaseTileView;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Bound callable for BaseTileView.setLeadingContent, used as the setter of the LEADING_CONTENT
  * binding; the receiver must be a BaseTileView.
  */
-public final class LeadingContentFunction extends l implements Function1 {
+public final class LeadingContentFunction extends FunctionReferenceImpl implements Function1 {
     public LeadingContentFunction(int arity, Object target, Class owner, String name, String signature, int flags) {
         super(arity, target, owner, name, signature, flags);
     }
@@ -23,6 +23,6 @@ public final class LeadingContentFunction extends l implements Function1 {
         // A value that is not ActionableTileLeading fails here with a ClassCastException.
         ActionableTileLeading actionableTileLeading = (ActionableTileLeading) obj;
         ((BaseTileView) receiver).setLeadingContent(actionableTileLeading);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

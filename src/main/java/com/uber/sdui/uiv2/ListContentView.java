@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.uber.autodispose.AutoDispose;
@@ -63,7 +63,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import jvminternal.ClassLookup;
-import jvminternal.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.IndexedFunction2;
 
@@ -79,7 +79,7 @@ import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 
 import runtime.DataBindingAdapter;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import scope.ScopeBindings;
 
@@ -112,7 +112,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
     private final FeatureFlagChecker trackingState;
     private final PublishRelay<Boolean> leadingToggleRelay;
     private final PublishRelay<Boolean> toggleRelay;
-    private final PublishRelay<UnitValue> tapRelay;
+    private final PublishRelay<Unit> tapRelay;
     private Disposable leadingSubscription;
     private Disposable trailingSubscription;
     private Disposable tapSubscription;
@@ -178,14 +178,14 @@ public final class ListContentView extends PlatformListItemView implements Compo
     /**
      * These helpers return UnitValue so they can be used where a function result is expected.
      */
-    public static UnitValue showSubtitleText(final ListContentView listContentView, final RichText richText) {
+    public static Unit showSubtitleText(final ListContentView listContentView, final RichText richText) {
         listContentView.bindSubtitle(richText, ComponentType.SDUI_LIST_CONTENT_VIEW, listContentView.secondaryTextStyle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue showTertiaryText(final ListContentView listContentView, final RichText richText) {
+    public static Unit showTertiaryText(final ListContentView listContentView, final RichText richText) {
         listContentView.bindTertiaryTitle2(richText, ComponentType.SDUI_LIST_CONTENT_VIEW, listContentView.secondaryTextStyle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -197,9 +197,9 @@ public final class ListContentView extends PlatformListItemView implements Compo
         baseTextView.setVisibility(0);
     }
 
-    public static UnitValue showTitleText(final ListContentView listContentView, final RichText richText) {
+    public static Unit showTitleText(final ListContentView listContentView, final RichText richText) {
         listContentView.bindTitle2(richText, ComponentType.SDUI_LIST_CONTENT_VIEW, listContentView.primaryTextStyle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -308,29 +308,29 @@ public final class ListContentView extends PlatformListItemView implements Compo
         this.delegate.addImpressionTracker(observer2);
     }
 
-    public static UnitValue relayLeadingToggle(final ListContentView listContentView, final Boolean b) {
+    public static Unit relayLeadingToggle(final ListContentView listContentView, final Boolean b) {
         listContentView.toggleRelay.accept(b);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue relayToggle(final ListContentView listContentView, final Boolean b) {
+    public static Unit relayToggle(final ListContentView listContentView, final Boolean b) {
         listContentView.toggleRelay.accept(b);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue relaySwitchToggle(final ListContentView listContentView, final Boolean b) {
+    public static Unit relaySwitchToggle(final ListContentView listContentView, final Boolean b) {
         listContentView.leadingToggleRelay.accept(b);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue relayTapEvent(final ListContentView listContentView, final UnitValue value) {
+    public static Unit relayTapEvent(final ListContentView listContentView, final Unit value) {
         listContentView.tapRelay.accept(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue callSuperOnMeasure(final ListContentView listContentView, final int widthMeasureSpec, final int heightMeasureSpec) {
+    public static Unit callSuperOnMeasure(final ListContentView listContentView, final int widthMeasureSpec, final int heightMeasureSpec) {
         listContentView.superOnMeasure(widthMeasureSpec, heightMeasureSpec);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -410,7 +410,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
      * content data is carried into the new one. Nothing happens when no model or leading content
      * is bound, or for types other than checkmark and radio.
      */
-    public static UnitValue bindLeadingToggle(final ListContentView listContentView, final boolean checked) {
+    public static Unit bindLeadingToggle(final ListContentView listContentView, final boolean checked) {
         ListContentViewModelLeadingContentUnionType type = null;
         final ListContentViewModel viewModel = listContentView.viewModel;
         if (viewModel != null) {
@@ -421,7 +421,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
         }
 
         if (type == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         switch (type) {
@@ -434,18 +434,18 @@ public final class ListContentView extends PlatformListItemView implements Compo
             default:
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue relayTrailingTap(final ListContentView listContentView, final UnitValue value) {
+    public static Unit relayTrailingTap(final ListContentView listContentView, final Unit value) {
         listContentView.tapRelay.accept(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as the leading case, for checkmark, switch and radio. The text style passed is null.
      */
-    public static UnitValue bindTrailingToggle(final ListContentView listContentView, final boolean checked) {
+    public static Unit bindTrailingToggle(final ListContentView listContentView, final boolean checked) {
         ListContentViewModelTrailingContentUnionType type = null;
         final ListContentViewModel viewModel = listContentView.viewModel;
         if (viewModel != null) {
@@ -456,7 +456,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
         }
 
         if (type == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         switch (type) {
@@ -472,7 +472,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
             default:
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -602,7 +602,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
 
         final ListContentViewModel viewModel = this.viewModel;
         // Only an explicit FALSE hides the divider; a null hasDivider still draws it.
-        if (viewModel != null && !ObjectEquality.areEqual(viewModel.hasDivider(), Boolean.FALSE)) {
+        if (viewModel != null && !Intrinsics.areEqual(viewModel.hasDivider(), Boolean.FALSE)) {
             final int width = this.getWidth();
             final int n2 = (int)(this.getTranslationY() + this.getHeight());
             final int n3 = n2 - this.dividerDrawable.getIntrinsicHeight();
@@ -999,7 +999,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
      */
     public static RichText textToRichText(final String s) {
         return RichText.Companion.builder()
-                .richTextElements(ListUtils.listOf(RichTextElement.Companion.builder()
+                .richTextElements(CollectionsKt.listOf(RichTextElement.Companion.builder()
                 .text(TextElement.Companion.builder().text(StyledText.Companion.builder().text(s).build()).build())
                 .type(RichTextElementUnionType.TEXT).build())).build();
     }

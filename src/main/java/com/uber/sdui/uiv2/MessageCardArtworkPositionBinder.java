@@ -4,15 +4,15 @@ import com.uber.model.core.generated.types.common.ui_component.MessageCardArtwor
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that sends a bound artwork position to
  * MessageCardView.bindArtworkPosition2.
  */
-public final class MessageCardArtworkPositionBinder extends l implements Function1 {
+public final class MessageCardArtworkPositionBinder extends FunctionReferenceImpl implements Function1 {
     public MessageCardArtworkPositionBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -22,6 +22,6 @@ public final class MessageCardArtworkPositionBinder extends l implements Functio
         p1.getClass();
         // The cast fails for other types; any position other than TOP renders as a trailing image.
         MessageCardView.bindArtworkPosition2((MessageCardView) this.receiver, (MessageCardArtworkPosition) p1);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

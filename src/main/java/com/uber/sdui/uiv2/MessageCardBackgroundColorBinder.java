@@ -4,15 +4,15 @@ import com.uber.model.core.generated.types.common.ui.PrimitiveColor;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Function-reference adapter that sends a bound PrimitiveColor to
  * MessageCardView.bindBackgroundColor2.
  */
-public final class MessageCardBackgroundColorBinder extends l implements Function1 {
+public final class MessageCardBackgroundColorBinder extends FunctionReferenceImpl implements Function1 {
     public MessageCardBackgroundColorBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -22,6 +22,6 @@ public final class MessageCardBackgroundColorBinder extends l implements Functio
         p1.getClass();
         // Any value that is not a PrimitiveColor fails this cast with a ClassCastException.
         MessageCardView.bindBackgroundColor2((MessageCardView) this.receiver, (PrimitiveColor) p1);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that sends a raw PRIMARY_TEXT value to SelectableTileView.bindTextPrimary.

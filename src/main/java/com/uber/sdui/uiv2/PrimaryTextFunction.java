@@ -2,15 +2,15 @@ package com.uber.sdui.uiv2;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Bound callable that sends PRIMARY_TEXT values to bindTextPrimary; the receiver is the
  * ActionableTileView.
  */
-public final class PrimaryTextFunction extends l implements Function1 {
+public final class PrimaryTextFunction extends FunctionReferenceImpl implements Function1 {
     public PrimaryTextFunction(int arity, Object target, Class owner, String name, String signature, int flags) {
         super(arity, target, owner, name, signature, flags);
     }
@@ -20,6 +20,6 @@ public final class PrimaryTextFunction extends l implements Function1 {
         // The raw value is passed on untyped; conversion and its empty-text fallback happen in
         // bindTextPrimary.
         ActionableTileView.bindTextPrimary((ActionableTileView) receiver, obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,9 +44,9 @@ import kn1.FeatureToggles;
 
 import kz1.p_2;
 
-import ky1.Intrinsics;
-import ky1.KClass;
-import ky1.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import cardviews.SectionHeaderFlowCollector;
 
@@ -63,8 +63,8 @@ import sdui.driven.render.BindingSource;
 
 import ux0.ErrorLogger;
 
-import wx1.Unit;
-import wx1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.jakewharton.rxrelay2.Relay;
 
@@ -358,17 +358,17 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
         if (hashCode != -1277871080) {
             if (hashCode != 79833656) {
                 if (hashCode == 1681103670 && str.equals("TRAILING_CONTENT")) {
-                    i_2[] nestedMappings = new i_2[1];
-                    KClass clazz = Reflection.b(ListHeadingViewmodelTrailingContent.class);
+                    Pair[] nestedMappings = new Pair[1];
+                    KClass clazz = Reflection.getOrCreateKotlinClass(ListHeadingViewmodelTrailingContent.class);
                     TrailingContentBinding mapper = new TrailingContentBinding(1, this.headerView, BaseSectionHeaderView.class,
                             "setTrailingContent",
                             "setTrailingContent(Lcom/uber/model/core/generated/types/common/ui_component/ListHeadingViewmodelTrailingContent;)V",
                             0);
                     nestedMappings[0] = createNestedMapping(clazz, null);
-                    i_2[] nestedMappingsCopy = Arrays.copyOf(nestedMappings, 1);
+                    Pair[] nestedMappingsCopy = Arrays.copyOf(nestedMappings, 1);
                     // The accessor is registered under "ARTWORK", not "TRAILING_CONTENT". The
                     // mapper writes straight to the header's setTrailingContent.
-                    return new TypedDataBindingAccessor<>("ARTWORK", Reflection.b(ListHeadingViewmodelTrailingContent.class), mapper,
+                    return new TypedDataBindingAccessor<>("ARTWORK", Reflection.getOrCreateKotlinClass(ListHeadingViewmodelTrailingContent.class), mapper,
                             Arrays.copyOf(nestedMappingsCopy, nestedMappingsCopy.length));
                 }
             } else if (str.equals("TITLE")) {

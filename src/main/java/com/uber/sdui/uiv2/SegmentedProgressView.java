@@ -32,12 +32,12 @@ import java.util.List;
 
 import app.lambdas.IndexedFunction2;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import logging.ErrorLogger;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import tracking.IntSelection;
 import tracking.Observer2;

@@ -35,8 +35,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import ky1.Intrinsics;
-import ky1.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import sdui.databinding.TypedDataBindingAccessor;
 
@@ -47,8 +47,8 @@ import sdui.driven.render.BindingSource;
 
 import ux0.ErrorLogger;
 
-import wx1.Unit;
-import wx1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.jakewharton.rxrelay2.Relay;
 
@@ -122,19 +122,19 @@ public final class StepperView extends UFrameLayout
     switch (str) {
       case "ENABLED":
         // ENABLED toggles the inner stepper, not this wrapping layout.
-        return new TypedDataBindingAccessor("ENABLED", Reflection.b(Boolean.class),
+        return new TypedDataBindingAccessor("ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class),
             new StepperEnabledSetter(1, this.baseView, BaseStepperView.class, "setEnabled", "setEnabled(Z)V", 0),
-            new i_2[] {bindingType(Reflection.b(boolean.class), null)});
+            new Pair[] {bindingType(Reflection.getOrCreateKotlinClass(boolean.class), null)});
       case "VALUE":
         // VALUE, MAX_VALUE and MIN_VALUE are all bound as int values.
-        return new TypedDataBindingAccessor("VALUE", Reflection.b(Integer.class), new DispatchFunction(this, 0),
-            new i_2[] {bindingType(Reflection.b(int.class), null)});
+        return new TypedDataBindingAccessor("VALUE", Reflection.getOrCreateKotlinClass(Integer.class), new DispatchFunction(this, 0),
+            new Pair[] {bindingType(Reflection.getOrCreateKotlinClass(int.class), null)});
       case "MAX_VALUE":
-        return new TypedDataBindingAccessor("MAX_VALUE", Reflection.b(Integer.class), new ControllerLambda(this, 20),
-            new i_2[] {bindingType(Reflection.b(int.class), null)});
+        return new TypedDataBindingAccessor("MAX_VALUE", Reflection.getOrCreateKotlinClass(Integer.class), new ControllerLambda(this, 20),
+            new Pair[] {bindingType(Reflection.getOrCreateKotlinClass(int.class), null)});
       case "MIN_VALUE":
-        return new TypedDataBindingAccessor("MIN_VALUE", Reflection.b(Integer.class), new ActionDispatcher(this, 2),
-            new i_2[] {bindingType(Reflection.b(int.class), null)});
+        return new TypedDataBindingAccessor("MIN_VALUE", Reflection.getOrCreateKotlinClass(Integer.class), new ActionDispatcher(this, 2),
+            new Pair[] {bindingType(Reflection.getOrCreateKotlinClass(int.class), null)});
       default:
         return ComponentDrivenView.super.getBindingAccessor(str);
     }
@@ -175,7 +175,7 @@ public final class StepperView extends UFrameLayout
   @Override
   public final BindResult<? extends EventPayload2<?>> resolveEvent(String str) {
     // The event name here is VALUE_CHANGE, while SwitchView uses VALUE_CHANGED.
-    if (Intrinsics.c(str, "VALUE_CHANGE")) {
+    if (Intrinsics.areEqual(str, "VALUE_CHANGE")) {
       // Every resolve creates fresh metadata but shares the inner stepper's value subject, so all
       // consumers see the same emissions.
       com.jakewharton.rxrelay2.PublishRelay relay = this.baseView.getValueSubject();

@@ -36,8 +36,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import ky1.Intrinsics;
-import ky1.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import analytics.tier.filtering.DispatchingCallback;
 
@@ -50,8 +50,8 @@ import sdui.driven.render.BindingSource;
 
 import ux0.ErrorLogger;
 
-import wx1.Unit;
-import wx1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import com.jakewharton.rxrelay2.Relay;
 
@@ -165,15 +165,15 @@ public final class SwitchView extends BaseSwitchView
     if (str.equals("STATE")) {
       return new TypedDataBindingAccessor(
           "STATE",
-          Reflection.b(Boolean.class),
+          Reflection.getOrCreateKotlinClass(Boolean.class),
           new SwitchStateSetter(1, this, SwitchView.class, "bindStateData", "bindStateData(Z)V", 0),
-          new i_2[] {bindingType(Reflection.b(boolean.class), null)});
+          new Pair[] {bindingType(Reflection.getOrCreateKotlinClass(boolean.class), null)});
     } else if (str.equals("IS_ENABLED")) {
       return new TypedDataBindingAccessor(
           "IS_ENABLED",
-          Reflection.b(Boolean.class),
+          Reflection.getOrCreateKotlinClass(Boolean.class),
           new SwitchEnabledSetter(1, this, SwitchView.class, "bindEnabledData", "bindEnabledData(Z)V", 0),
-          new i_2[] {bindingType(Reflection.b(boolean.class), null)});
+          new Pair[] {bindingType(Reflection.getOrCreateKotlinClass(boolean.class), null)});
     }
     return ComponentDrivenView.super.getBindingAccessor(str);
   }
@@ -182,7 +182,7 @@ public final class SwitchView extends BaseSwitchView
   public final BindResult<? extends EventPayload2<?>> resolveEvent(String str) {
     // Each resolve wraps a new checkedChanges observable for this component, together with fresh
     // metadata.
-    if (Intrinsics.c(str, "VALUE_CHANGED")) {
+    if (Intrinsics.areEqual(str, "VALUE_CHANGED")) {
       Observable observable = ComponentObservables.forComponent(checkedChanges(), this);
       SwitchViewEventMetadata metadata = new SwitchViewEventMetadata();
       return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observable));

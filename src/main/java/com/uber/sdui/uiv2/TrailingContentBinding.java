@@ -5,9 +5,9 @@ import com.uber.ui_compose_view.core.BaseSectionHeaderView;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wx1.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference whose receiver must be a BaseSectionHeaderView. It passes trailing content to

@@ -33,7 +33,7 @@ import sdui.driven.render.BindingSource;
 
 import logging.ErrorLogger;
 
-import common.Unit;
+import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.Relay;
 import com.jakewharton.rxrelay2.PublishRelay;

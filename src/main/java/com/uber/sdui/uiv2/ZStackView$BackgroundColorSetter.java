@@ -4,20 +4,20 @@ import com.uber.model.core.generated.mobile.sdui.ComposedBackgroundColor;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Data-binding setter that casts the decoded value and forwards it to setBackgroundColor on the
  * bound ZStackView.
  */
-public final class ZStackView$BackgroundColorSetter extends l implements Function1 {
+public final class ZStackView$BackgroundColorSetter extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ComposedBackgroundColor composedBackgroundColor = (ComposedBackgroundColor) value;
         ((ZStackView) receiver).setBackgroundColor(composedBackgroundColor);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ZStackView$BackgroundColorSetter(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {

@@ -2,17 +2,17 @@ package com.uber.selfie_verification_ui.web_verification;
 
 import android.net.Uri;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.presidio.browser.config.WebviewDeeplinkHandler;
 import com.uber.dorrino_webview.core.api.BelneZaEvent;
 import com.uber.dorrino_webview.core.config.NavBarEventsListener;
 import com.uber.selfie_verification_ui.web_verification.models.WebVerificationConfig;
-import core.UnitValue;
+import kotlin.Unit;
 import app.webview.event.DorrinoEventType;
 import flow.BaseInteractor;
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import usl.welcome.UslFunctionAdapter;
 import text.StringSplitter;
 import app.safety.verification.ComposedCallback;
@@ -41,7 +41,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
    private final WebVerificationListener listener;
    private final VerificationTracker eventHandler;
    private final SafetyDriverIdConfig allowedHostsProvider;
-   private static final Set<DorrinoEventType> errorEventTypes = ListUtils.toSet(new DorrinoEventType[] {DorrinoEventType.PAGE_FAILED, DorrinoEventType.RENDER_PROCESS_FAILED, DorrinoEventType.TIMED_OUT, DorrinoEventType.INVALID_WEB_VIEW});
+   private static final Set<DorrinoEventType> errorEventTypes = CollectionsKt.toSet(new DorrinoEventType[] {DorrinoEventType.PAGE_FAILED, DorrinoEventType.RENDER_PROCESS_FAILED, DorrinoEventType.TIMED_OUT, DorrinoEventType.INVALID_WEB_VIEW});
    @Deprecated
    public static final String REASON_PARAM = "reason";
    @Deprecated
@@ -67,17 +67,17 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
    /**
     * Logs a web event: error events and detaches from a real page are reported to the tracker.
     */
-   public static UnitValue handleWebEvent(WebVerificationInteractor interactor, BelneZaEvent event) {
+   public static Unit handleWebEvent(WebVerificationInteractor interactor, BelneZaEvent event) {
       if(errorEventTypes.contains(event.getEventType())) {
          event.toString();
          interactor.eventHandler.logErrorEvent(event);
-      } else if(event.getEventType() == DorrinoEventType.ON_DETACH_TO_WINDOW && !ObjectEquality.areEqual(event.getUrl(), "about:blank")) {
+      } else if(event.getEventType() == DorrinoEventType.ON_DETACH_TO_WINDOW && !Intrinsics.areEqual(event.getUrl(), "about:blank")) {
          interactor.eventHandler.logDetach(event.getUrl());
       } else {
          event.toString();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final WebVerificationPresenter presenterOf(WebVerificationInteractor interactor) {

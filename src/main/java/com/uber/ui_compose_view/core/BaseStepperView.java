@@ -31,7 +31,7 @@ import saveable.ComposeLayoutHost;
 
 import stepper.StepperKt;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -150,13 +150,13 @@ public class BaseStepperView extends UberAbstractComposeView {
      * The subject is notified even when setCurrentValue rejected the value, so subscribers can
      * receive a value the view does not show.
      */
-    public static final a0_2 setValueAndNotify(BaseStepperView this$0, int value) {
+    public static final Unit setValueAndNotify(BaseStepperView this$0, int value) {
         this$0.setCurrentValue(value);
         this$0.valueSubject.accept(value);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final a0_2 renderContent(BaseStepperView this$0, Composer composer, int current) {
+    public static final Unit renderContent(BaseStepperView this$0, Composer composer, int current) {
         // When the composer reports no work is needed, the body is skipped and the previous group
         // is reused.
         if (composer.shouldExecute((current & 3) != 2, current & 1)) {
@@ -195,7 +195,7 @@ public class BaseStepperView extends UberAbstractComposeView {
         } else {
             composer.skipToGroupEnd();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -266,7 +266,7 @@ public class BaseStepperView extends UberAbstractComposeView {
                     "Invalid Constraints; following condition needs to hold: min <= value <= max."),
             NULL_INITIAL_CONSTRAINTS("Min, Max and Initial Value need to be nonnull.");
 
-            private static final EnumEntries $ENTRIES = new dy1.a_2<>(values());
+            private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
             private final String message;
 

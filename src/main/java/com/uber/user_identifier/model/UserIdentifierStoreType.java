@@ -2,7 +2,7 @@ package com.uber.user_identifier.model;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kept in one place so callers can iterate every store type through getEntries.

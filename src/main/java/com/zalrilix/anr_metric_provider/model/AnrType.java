@@ -2,7 +2,7 @@ package com.zalrilix.anr_metric_provider.model;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The name of each constant is sent as the anr_type attribute, so renaming one changes reported

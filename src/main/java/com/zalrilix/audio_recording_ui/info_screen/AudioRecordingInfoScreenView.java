@@ -26,7 +26,7 @@ import com.zalrilix.ui.core.UToolbar;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Info screen about audio recording, with a toolbar, an illustration, spanned body text and an FAQ
@@ -44,7 +44,7 @@ public class AudioRecordingInfoScreenView extends ULinearLayout {
 
   private BaseButtonMigration safetyToolkitButton;
 
-  private final PublishRelay<a0_2> closeEvents = PublishRelay.create();
+  private final PublishRelay<Unit> closeEvents = PublishRelay.create();
 
   public AudioRecordingInfoScreenView(Context context) {
     this(context, null);

@@ -35,7 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kz1.p_2;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -104,9 +104,9 @@ public class TripReportInputView extends ULinearLayout {
   UConstraintLayout toolbarContainerUnify;
 
   private final PublishRelay<DetailsSubmission> detailsEvents = PublishRelay.create();
-  private final PublishRelay<a0_2> backEvents = PublishRelay.create();
-  private final PublishRelay<a0_2> retryEvents = PublishRelay.create();
-  private final PublishRelay<a0_2> closeEvents = PublishRelay.create();
+  private final PublishRelay<Unit> backEvents = PublishRelay.create();
+  private final PublishRelay<Unit> retryEvents = PublishRelay.create();
+  private final PublishRelay<Unit> closeEvents = PublishRelay.create();
 
   private boolean hideKeyboardOnSend = false;
 

@@ -25,7 +25,7 @@ import identity.verification.options.SingleTransform;
 
 import app.bridge2.LifecycleOwner2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.Relay;

@@ -9,13 +9,13 @@ import com.zalrilix.ui.core.URecyclerView;
 
 import app.resources.ViewIds;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
 public class LanguageSelectorAppLaunchView extends LanguageSelectorView {
     private BaseButtonMigration continueButton;
-    private PublishRelay<a0_2> continueRelay = PublishRelay.create();
+    private PublishRelay<Unit> continueRelay = PublishRelay.create();
     private URecyclerView recyclerView;
 
     public LanguageSelectorAppLaunchView(Context context) {

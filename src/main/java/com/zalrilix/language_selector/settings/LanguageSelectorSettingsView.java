@@ -11,13 +11,13 @@ import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
 public class LanguageSelectorSettingsView extends LanguageSelectorView {
-    private PublishRelay<a0_2> backClicksRelay = PublishRelay.create();
-    private PublishRelay<a0_2> languageClicksRelay = PublishRelay.create();
+    private PublishRelay<Unit> backClicksRelay = PublishRelay.create();
+    private PublishRelay<Unit> languageClicksRelay = PublishRelay.create();
     private URecyclerView recyclerView;
     private UToolbar toolbar;
 

@@ -1,10 +1,10 @@
 package com.zalrilix.pass.models;
 
-import common.EnumEntriesUtil;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Tags the entry point of a funnel, and gives each source its own placeholder for unknown values.
@@ -19,7 +19,7 @@ public enum FunnelSource {
      * Built once from values() so the entries can be read without a fresh array copy on every
      * call.
      */
-    private static final EnumEntries<FunnelSource> ENTRIES = EnumEntriesUtil.entriesOf(values());
+    private static final EnumEntries<FunnelSource> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FunnelSource> getEntries() {
         return ENTRIES;
@@ -38,6 +38,6 @@ public enum FunnelSource {
      * "UNKNOWN_DEEPLINK".
      */
     public final String valueOrDefault(String value) {
-        return (value == null || StringExtensions.isBlank(value)) ? this.unknownDefault : value;
+        return (value == null || StringsKt.isBlank(value)) ? this.unknownDefault : value;
     }
 }

@@ -2,7 +2,7 @@ package com.zalrilix.risk.model;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * values() and getEntries() list the constants in declaration order. Inserting or moving one

@@ -9,11 +9,11 @@ import java.util.Map;
 
 import core.devicedata.ParamKey;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.error2.ParseException2;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 /**
  * Query parameters that are written to a Parcel as a count followed by alternating key-value and
@@ -28,7 +28,7 @@ public final class IdentityQueryParameters implements Parcelable {
     }
 
     public IdentityQueryParameters(int i) {
-        this(EmptyMaps.EMPTY_MAP);
+        this(MapsKt.emptyMap());
     }
 
     public IdentityQueryParameters(Map<ParamKey, String> map2) {
@@ -99,7 +99,7 @@ public final class IdentityQueryParameters implements Parcelable {
                             break;
                         }
                         obj = entries.next();
-                        if (ObjectEquality.areEqual(((ParamKey) obj).getValue(), readString)) {
+                        if (Intrinsics.areEqual(((ParamKey) obj).getValue(), readString)) {
                             break;
                         }
                     }

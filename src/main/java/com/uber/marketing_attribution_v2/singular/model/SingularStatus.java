@@ -2,7 +2,7 @@ package com.uber.marketing_attribution_v2.singular.model;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -19,9 +19,9 @@ public enum SingularStatus {
     /**
      * Built once from values(), so getEntries returns the same instance on every call.
      */
-    private static final a_2<SingularStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<SingularStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SingularStatus> getEntries() {
+    public static EnumEntries<SingularStatus> getEntries() {
         return ENTRIES;
     }
 }

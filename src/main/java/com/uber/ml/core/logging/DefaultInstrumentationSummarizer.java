@@ -26,10 +26,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import ky1.d0_2;
-import ky1.g_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.f0_2;
 
@@ -74,7 +74,7 @@ public final class DefaultInstrumentationSummarizer implements InstrumentationSu
     * Called for every timing sample from any step. The first sample fixes the start time and later
     * ones move the end time.
     */
-   public static a0_2 onSample(DefaultInstrumentationSummarizer summarizer, MetricEvent step, TimingData sample) {
+   public static Unit onSample(DefaultInstrumentationSummarizer summarizer, MetricEvent step, TimingData sample) {
       RollingMedian median = summarizer.stepSamplers.get(step);
       if (median != null) {
          median.addSample(sample.getTimeMillis());
@@ -91,7 +91,7 @@ public final class DefaultInstrumentationSummarizer implements InstrumentationSu
          summarizer.runEndTime = SystemClock.elapsedRealtime();
       }
 
-      return a0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -156,7 +156,7 @@ public final class DefaultInstrumentationSummarizer implements InstrumentationSu
          }
 
          HashMap relaysByType = (HashMap) relays;
-         g_2 dataClass = d0_2.b(TimingData.class);
+         KClass dataClass = Reflection.getOrCreateKotlinClass(TimingData.class);
          Object relay = relaysByType.get(dataClass);
          if (relay == null) {
             relay = com.jakewharton.rxrelay2.PublishRelay.create();

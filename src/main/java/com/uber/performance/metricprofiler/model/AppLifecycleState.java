@@ -2,7 +2,7 @@ package com.uber.performance.metricprofiler.model;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries its foreground flag. Only FOREGROUND reports true.

@@ -2,7 +2,7 @@ package com.uber.performance.metricprofiler.model;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Records which source reported the memory pressure state.

@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.SwitchActionLambda;
 
@@ -80,12 +80,12 @@ import textformat.MessageFormatter;
 
 import app.worker.flow.ScopeProviderWrapper;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 import xx1.e0_2;
 import xx1.j0_2;
 import xx1.p_2;
-import xx1.x_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Tracks one pending emitter per request code and, for camera capture, the output Uri it inserted,
@@ -192,7 +192,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
    * Resolves an activity result into one capture result, tells the pending emitter, and always
    * clears that request code's emitter afterwards.
    */
-  public static a0_2 handleActivityResult(BelneZaPhotoCaptureManagerImpl manager,
+  public static Unit handleActivityResult(BelneZaPhotoCaptureManagerImpl manager,
       ActivityResults.ActivityResult result) {
     try {
       // A result code of -1 is RESULT_OK; anything else is treated as a user cancel.
@@ -243,7 +243,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
                     Parcelable parcelable = initialIntents[i];
                     if (parcelable instanceof Intent) {
                       Intent initialIntent = (Intent) parcelable;
-                      if (n_2.c(initialIntent.getAction(), "android.media.action.IMAGE_CAPTURE")) {
+                      if (Intrinsics.areEqual(initialIntent.getAction(), "android.media.action.IMAGE_CAPTURE")) {
                         returnedUri = (Uri) initialIntent.getParcelableExtra("output");
                       }
                     }
@@ -252,7 +252,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
               }
               if (returnedUri == null) {
                 Intent chooserTarget = (Intent) resultIntent.getParcelableExtra("android.intent.extra.INTENT");
-                if (n_2.c(chooserTarget != null ? chooserTarget.getAction() : null,
+                if (Intrinsics.areEqual(chooserTarget != null ? chooserTarget.getAction() : null,
                     "android.media.action.IMAGE_CAPTURE")) {
                   returnedUri = (Uri) chooserTarget.getParcelableExtra("output");
                 }
@@ -318,7 +318,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
         } else if (captureResult instanceof CaptureResult.UriError) {
           // x_2.b is passed as the list of Uris to keep on failure, so the pending output Uri is
           // removed.
-          manager.deletePendingUri(result.getRequestCode(), x_2.b);
+          manager.deletePendingUri(result.getRequestCode(), EmptyList.INSTANCE);
           MaybeEmitter<ImmutableList<Uri>> emitter = manager.pendingEmitters.get(result.getRequestCode());
           if (emitter != null) {
             emitter.onError(new Throwable(((CaptureResult.UriError) captureResult).getMessage()));
@@ -337,7 +337,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
           }
         }
       } else {
-        manager.deletePendingUri(result.getRequestCode(), x_2.b);
+        manager.deletePendingUri(result.getRequestCode(), EmptyList.INSTANCE);
         manager.analytics.trackCustomEvent(CANCELLED_RESULT_EVENT);
         MaybeEmitter<ImmutableList<Uri>> emitter = manager.pendingEmitters.get(result.getRequestCode());
         if (emitter != null) {
@@ -346,7 +346,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
       }
       // Removed after emitting so that a new request with the same code is allowed again.
       manager.pendingEmitters.remove(Integer.valueOf(result.getRequestCode()));
-      return a0_2.a;
+      return Unit.INSTANCE;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -473,7 +473,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
    * code.
    */
   public final void failRequest(int requestCode, String message) {
-    deletePendingUri(requestCode, x_2.b);
+    deletePendingUri(requestCode, EmptyList.INSTANCE);
     MaybeEmitter<ImmutableList<Uri>> emitter = this.pendingEmitters.get(requestCode);
     if (emitter != null) {
       emitter.onError(new Throwable(message));
@@ -575,7 +575,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
           return false;
         }
         CaptureResult.MultipleUriSuccess other = (CaptureResult.MultipleUriSuccess) o;
-        if (!n_2.c(uriList, other.uriList)) {
+        if (!Intrinsics.areEqual(uriList, other.uriList)) {
           return false;
         }
         return true;
@@ -612,7 +612,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
           return false;
         }
         CaptureResult.UriError other = (CaptureResult.UriError) o;
-        if (!n_2.c(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
           return false;
         }
         return true;
@@ -649,7 +649,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
           return false;
         }
         CaptureResult.UriSuccess other = (CaptureResult.UriSuccess) o;
-        if (!n_2.c(uri, other.uri)) {
+        if (!Intrinsics.areEqual(uri, other.uri)) {
           return false;
         }
         return true;

@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Map;
 import java.util.Objects;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import collectionstubs.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 /**
  * Sampling rates as a map of maps of Double; the JSON key is "rates".
@@ -32,7 +32,7 @@ public final class AppLanlaRiaRateConfig {
 
     static {
         // Fails at class load if the shared empty map is null.
-        EMPTY = new AppLanlaRiaRateConfig(Objects.requireNonNull(EmptyMaps.INSTANCE));
+        EMPTY = new AppLanlaRiaRateConfig(Objects.requireNonNull(MapsKt.emptyMap()));
     }
 
     public AppLanlaRiaRateConfig(Map<String, ? extends Map<String, Double>> rates) {
@@ -53,7 +53,7 @@ public final class AppLanlaRiaRateConfig {
         if (!(other instanceof AppLanlaRiaRateConfig)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.rates, ((AppLanlaRiaRateConfig) other).rates);
+        return Intrinsics.areEqual(this.rates, ((AppLanlaRiaRateConfig) other).rates);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.uber.reporter.model.internal;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Outcome of boarding: either seated or declined.
@@ -11,9 +11,9 @@ public enum BoardingResult {
     SEATED,
     DECLINED;
 
-    private static final a_2<BoardingResult> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<BoardingResult> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<BoardingResult> getEntries() {
+    public static EnumEntries<BoardingResult> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package com.uber.reporter.model.internal;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Whether boarded data is fresh or restored.
@@ -11,9 +11,9 @@ public enum BoardingSource {
     FRESH,
     RESTORED;
 
-    private static final a_2<BoardingSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<BoardingSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<BoardingSource> getEntries() {
+    public static EnumEntries<BoardingSource> getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package com.uber.reporter.model.internal;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Consumer input comes from the primary source or from disk.
@@ -11,9 +11,9 @@ public enum ConsumerSource {
     PRIMARY,
     DISK;
 
-    private static final a_2<ConsumerSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ConsumerSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<ConsumerSource> getEntries() {
+    public static EnumEntries<ConsumerSource> getEntries() {
         return $ENTRIES;
     }
 }

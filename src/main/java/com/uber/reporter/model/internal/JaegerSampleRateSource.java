@@ -2,7 +2,7 @@ package com.uber.reporter.model.internal;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * The sample rate comes either from RAMEN or from disk.
@@ -11,9 +11,9 @@ public enum JaegerSampleRateSource {
     RAMEN,
     DISK;
 
-    private static final a_2<JaegerSampleRateSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<JaegerSampleRateSource> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<JaegerSampleRateSource> getEntries() {
+    public static EnumEntries<JaegerSampleRateSource> getEntries() {
         return $ENTRIES;
     }
 }

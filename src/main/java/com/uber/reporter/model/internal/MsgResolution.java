@@ -2,7 +2,7 @@ package com.uber.reporter.model.internal;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Final resolution of a message: delivered, corrupted, exhausted or obsoleted.
@@ -13,9 +13,9 @@ public enum MsgResolution {
   EXHAUSTED,
   OBSOLETED;
 
-  private static final a_2<MsgResolution> $ENTRIES = EnumEntriesKt.enumEntries(values());
+  private static final EnumEntries<MsgResolution> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static a_2<MsgResolution> getEntries() {
+  public static EnumEntries<MsgResolution> getEntries() {
     return $ENTRIES;
   }
 }

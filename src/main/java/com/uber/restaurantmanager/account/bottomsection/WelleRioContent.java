@@ -25,7 +25,7 @@ import app.compose.scale.ContentScaleValue;
 import app.compose.text.ThemeLocals;
 import app.compose.updater.NodeUpdater;
 import app.consent.EventDispatchLambda;
-import app.equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.listcontent2.ListItemContent2;
 import app.resources.StringResources;
 import app.ui.imagecard.ButtonConfiguration2;
@@ -97,7 +97,7 @@ public final class WelleRioContent {
             }
             Function2 setColumnKeyHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(activeComposer, columnPolicy, activeComposer, columnLocals);
             // Store the key hash only on insert or when it differs, avoiding needless node writes.
-            if (activeComposer.getInserting() || !ObjectEquality.areEqual(activeComposer.rememberedValue(), columnKeyHash)) {
+            if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(columnKeyHash, activeComposer, columnKeyHash, setColumnKeyHash);
             }
             NodeUpdater.set(activeComposer, materializedColumnModifier, ComposeUiNode.Companion.getSetModifier());
@@ -121,7 +121,7 @@ public final class WelleRioContent {
                 activeComposer.useNode();
             }
             Function2 setBoxKeyHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(activeComposer, boxPolicy, activeComposer, boxLocals);
-            if (activeComposer.getInserting() || !ObjectEquality.areEqual(activeComposer.rememberedValue(), boxKeyHash)) {
+            if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), boxKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(boxKeyHash, activeComposer, boxKeyHash, setBoxKeyHash);
             }
             NodeUpdater.set(activeComposer, materializedBoxModifier, ComposeUiNode.Companion.getSetModifier());

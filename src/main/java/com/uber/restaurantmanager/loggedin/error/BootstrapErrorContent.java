@@ -47,7 +47,7 @@ import textstyle.TextStyleHolder;
 
 import app.compose.text.ThemeLocals;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose-generated layout: a padded box holding a centered column with image, heading,
@@ -102,7 +102,7 @@ public final class BootstrapErrorContent {
       Function2 setCompositeKeyHash = LayoutNodeSupport.applyPolicyAndLocals(composer2, measurePolicy, composer2, localMap);
       // The key hash is written on insert or when it differs from the remembered one, keeping
       // saved state keyed correctly.
-      if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
+      if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
         CompositeKeyHashSupport.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
       }
 
@@ -127,7 +127,7 @@ public final class BootstrapErrorContent {
       }
 
       Function2 setCompositeKeyHash2 = LayoutNodeSupport.applyPolicyAndLocals(composer2, columnPolicy, composer2, localMap2);
-      if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
+      if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
         CompositeKeyHashSupport.setCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
       }
 

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import categoryanalytics.IssueCategoryProvider;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import motif.ScopeImpl;
 import app.resources.LayoutIds;
 import sentinel.UninitializedSentinel;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Each scope object is created lazily once, guarded by double-checked locking on a sentinel value.
@@ -60,13 +60,13 @@ public final class IssueCategoryScopeImpl {
     public final IssueCategoryInteractor getInteractor() {
         Object obj = this.interactor;
         Object obj1 = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(obj, obj1)) {
+        if (Intrinsics.areEqual(obj, obj1)) {
             // The second check under the lock stops two threads from each building an instance.
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.interactor, obj1)) {
+                if (Intrinsics.areEqual(this.interactor, obj1)) {
                     this.interactor = new IssueCategoryInteractor(getPresenter(), this.dependencies.getCategoryListener(), this.dependencies.getBackClickListener(), this.dependencies.getReporter(), this.dependencies.getPageSource(), this.dependencies.getAnalytics());
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj2 = this.interactor;
@@ -77,14 +77,14 @@ public final class IssueCategoryScopeImpl {
     public final IssueCategoryInteractor.IssueCategoryPresenter getPresenter() {
         Object obj = this.presenter;
         Object obj1 = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(obj, obj1)) {
+        if (Intrinsics.areEqual(obj, obj1)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.presenter, obj1)) {
+                if (Intrinsics.areEqual(this.presenter, obj1)) {
                     // The presenter is the inflated view itself, so presenter and view are one
                     // object.
                     this.presenter = getView();
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj2 = this.presenter;
@@ -95,9 +95,9 @@ public final class IssueCategoryScopeImpl {
     public final IssueCategoryView getView() {
         Object obj = this.view;
         Object obj1 = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(obj, obj1)) {
+        if (Intrinsics.areEqual(obj, obj1)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.view, obj1)) {
+                if (Intrinsics.areEqual(this.view, obj1)) {
                     ComposeHelper composeHelper = this.module;
                     ViewGroup parent = this.dependencies.getParentView();
                     composeHelper.getClass();
@@ -108,7 +108,7 @@ public final class IssueCategoryScopeImpl {
                     // The layout root must be an IssueCategoryView, or this cast fails.
                     this.view = (IssueCategoryView) inflate;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj2 = this.view;
@@ -119,14 +119,14 @@ public final class IssueCategoryScopeImpl {
     public final IssueCategoryRouter getRouter() {
         Object obj = this.router;
         Object obj1 = UninitializedSentinel.VALUE;
-        if (ObjectEquality.areEqual(obj, obj1)) {
+        if (Intrinsics.areEqual(obj, obj1)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.router, obj1)) {
+                if (Intrinsics.areEqual(this.router, obj1)) {
                     // Uses the same cached view and interactor that getPresenter and getInteractor
                     // return.
                     this.router = new IssueCategoryRouter(getView(), getInteractor());
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object obj2 = this.router;

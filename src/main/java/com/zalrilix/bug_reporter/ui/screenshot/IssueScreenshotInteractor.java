@@ -35,8 +35,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import lang.Pair2;
-import lang.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import lumberkey.LumberKeyImpl;
 
@@ -76,16 +76,16 @@ public final class IssueScreenshotInteractor
 	IssueScreenshotPresenter presenter;
 	Reporter reporter;
 	IssueScreenshotListener listener;
-	private final ObservableTransformer<UnitValue, UnitValue> reportTransformer = new ReportTransformer();
+	private final ObservableTransformer<Unit, Unit> reportTransformer = new ReportTransformer();
 
 	/**
 	 * Runs the extra report steps before discarding when the feature flag is on.
 	 */
-	public final class ReportTransformer implements ObservableTransformer<UnitValue, UnitValue> {
+	public final class ReportTransformer implements ObservableTransformer<Unit, Unit> {
 		final IssueScreenshotInteractor interactor = IssueScreenshotInteractor.this;
 
 		@Override
-		public final ObservableSource<UnitValue> apply(Observable<UnitValue> observable) {
+		public final ObservableSource<Unit> apply(Observable<Unit> observable) {
 			// With the flag off, discard clicks pass straight through to the submit step; with it
 			// on, each click first reloads the report params, then continues off the main thread.
 			return featureFlags.isRefreshParamsEnabled() ? observable
@@ -105,7 +105,7 @@ public final class IssueScreenshotInteractor
 	 * neither exists, the result is a pair of two nulls, which the result consumer treats as
 	 * nothing to show.
 	 */
-	public static Single<Pair2<Bitmap, Uri>> loadScreenshot(IssueScreenshotInteractor interactor, Optional<ReportParam> optional) {
+	public static Single<Pair<Bitmap, Uri>> loadScreenshot(IssueScreenshotInteractor interactor, Optional<ReportParam> optional) {
 		if (optional.isPresent()) {
 			ReportParam param = optional.get();
 			ImageAttachment attachment = null;
@@ -133,7 +133,7 @@ public final class IssueScreenshotInteractor
 		}
 		// Emits instead of failing, so the subscription in routeFromIntent never receives an error
 		// for a missing preview.
-		return Single.z(new Pair2<>(null, null));
+		return Single.z(new Pair<>(null, null));
 	}
 
 	@Override
@@ -195,7 +195,7 @@ public final class IssueScreenshotInteractor
 	public interface IssueScreenshotPresenter {
 		void setLabels();
 
-		Observable<UnitValue> laterClicks();
+		Observable<Unit> laterClicks();
 
 		void showScreenshot(Bitmap bitmap);
 
@@ -203,13 +203,13 @@ public final class IssueScreenshotInteractor
 
 		void showRecording(Uri uri);
 
-		Observable<UnitValue> discardClicks();
+		Observable<Unit> discardClicks();
 
 		void showSecondaryLayout();
 
 		void clearImages();
 
-		Observable<UnitValue> reportNowClicks();
+		Observable<Unit> reportNowClicks();
 
 		void showPrimaryLayout();
 

@@ -2,7 +2,7 @@ package com.zalrilix.push_notification.model.core;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -24,9 +24,9 @@ public enum PushActionType {
     ENDPOINT,
     ;
 
-    private static final a_2<PushActionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<PushActionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<PushActionType> getEntries() {
+    public static EnumEntries<PushActionType> getEntries() {
         return $ENTRIES;
     }
 }

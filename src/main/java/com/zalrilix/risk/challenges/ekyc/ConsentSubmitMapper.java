@@ -3,8 +3,8 @@ package com.zalrilix.risk.challenges.ekyc;
 import com.google.common.collect.ImmutableList;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.UUID;
 
-import common.Pair;
-import common.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import io.reactivex.functions.Function;
 

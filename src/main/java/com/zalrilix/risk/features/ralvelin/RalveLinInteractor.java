@@ -60,7 +60,7 @@ import coroutines.ContextSwitcher;
 
 import app.device2.AuthSource;
 
-import functions.UnitValue;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -70,7 +70,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -229,8 +229,8 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
             }
             RalveLinErrorInfo ralveLinErrorInfo = (RalveLinErrorInfo) obj;
             return this.errorType == ralveLinErrorInfo.errorType
-                    && ObjectEquality.areEqual(this.displayPayload, ralveLinErrorInfo.displayPayload)
-                    && ObjectEquality.areEqual(this.errorCode, ralveLinErrorInfo.errorCode);
+                    && Intrinsics.areEqual(this.displayPayload, ralveLinErrorInfo.displayPayload)
+                    && Intrinsics.areEqual(this.errorCode, ralveLinErrorInfo.errorCode);
         }
 
         @Override
@@ -285,7 +285,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
                         }
                     }
                 }
-                if (ObjectEquality.areEqual(str, paymentProfileId)) {
+                if (Intrinsics.areEqual(str, paymentProfileId)) {
                     element = task;
                     break;
                 }
@@ -406,7 +406,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
      * Response. It hides loading, tracks SUBSCRIPTION_ERROR, closes the list if it is showing, and
      * cancels the recovery. It returns UnitValue so it can be used as a function.
      */
-    public static UnitValue onSubscriptionError(RalveLinInteractor interactor, Throwable error) {
+    public static Unit onSubscriptionError(RalveLinInteractor interactor, Throwable error) {
         logError("Error while subscribing to api call.", error);
         if (interactor.entryPoint == EntryPoint.TASK_LISTING_SCREEN) {
             interactor.visibilitySubject.accept(Boolean.FALSE);
@@ -417,7 +417,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
             interactor.getRouter().dismissList();
         }
         interactor.abortRecovery();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.zalrilix.safety_media.dynamic_graceful_degradation.model;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import zl.g_2;
 
@@ -15,9 +15,9 @@ public enum DynamicGDRecorderType {
     /**
      * Built once at class initialization; getEntries returns this same instance.
      */
-    private static final a_2<DynamicGDRecorderType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<DynamicGDRecorderType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<DynamicGDRecorderType> getEntries() {
+    public static EnumEntries<DynamicGDRecorderType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -6,13 +6,13 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import kotlin.reflect.KProperty;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import delegates.ObservableDelegate;
 
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Property delegate for the interaction type; a new type resets the selected ids to match it, then
@@ -37,11 +37,11 @@ public final class InteractionTypeObserver extends ObservableDelegate<BaseButton
         } else if (newValue instanceof BaseButtonGroup.InteractionType.Single) {
             Integer id = ((BaseButtonGroup.InteractionType.Single) newValue).getId();
             if (id != null) {
-                set = ListUtils.setOf(id);
+                set = kotlin.collections.SetsKt.setOf(id);
             } else {
                 set = EmptySet.INSTANCE;
             }
-        } else if (ObjectEquality.areEqual(newValue, BaseButtonGroup.InteractionType.None.INSTANCE)) {
+        } else if (Intrinsics.areEqual(newValue, BaseButtonGroup.InteractionType.None.INSTANCE)) {
             set = EmptySet.INSTANCE;
         } else {
             // Reached only for an unexpected subtype; returns before touching the group.

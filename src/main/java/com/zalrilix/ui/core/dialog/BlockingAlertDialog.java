@@ -4,16 +4,16 @@ import app.analytics.impression.SafeDialog;
 
 import com.zalrilix.ui.core.widget.BlockingAlertView;
 
-import common.Signal;
+import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
 public final class BlockingAlertDialog extends SafeDialog {
     private BlockingAlertView blockingAlertView;
     private boolean dismissed;
-    private PublishRelay<Signal> dismissRelay;
+    private PublishRelay<Unit> dismissRelay;
     private Listener listener;
-    private PublishRelay<Signal> showRelay;
+    private PublishRelay<Unit> showRelay;
 
     public interface Listener {
         void onStopped();

@@ -2,7 +2,7 @@ package com.uber.performance.metricprofiler.health.model;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Health levels of the app, listed in declaration order from FAIR to CRITICAL.

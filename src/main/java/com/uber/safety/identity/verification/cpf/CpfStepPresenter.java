@@ -37,8 +37,8 @@ import reporter.sampling.SamplingModelMapper;
 
 import app.analytics.impression.ViewUtils;
 
-import wx1.a0_2;
-import wx1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Binds the CPF step view to the interactor and shows at most one modal at a time.
@@ -164,7 +164,7 @@ public final class CpfStepPresenter extends ViewPresenter<
     }
 
     @Override
-    public Observable<a0_2> retryTaps() {
+    public Observable<Unit> retryTaps() {
         return ((CpfStepView) getView()).events();
     }
 
@@ -196,12 +196,12 @@ public final class CpfStepPresenter extends ViewPresenter<
     }
 
     @Override
-    public Observable<a0_2> continueClicks() {
+    public Observable<Unit> continueClicks() {
         return getSecondaryButton().clicks();
     }
 
     @Override
-    public Observable<a0_2> backClicks() {
+    public Observable<Unit> backClicks() {
         return getToolbar().navigationClicks();
     }
 
@@ -212,7 +212,7 @@ public final class CpfStepPresenter extends ViewPresenter<
     }
 
     @Override
-    public Observable<a0_2> skipClicks() {
+    public Observable<Unit> skipClicks() {
         return getContinueButton().clicks();
     }
 
@@ -248,7 +248,7 @@ public final class CpfStepPresenter extends ViewPresenter<
     }
 
     @Override
-    public Observable<a0_2> recoveryClicks() {
+    public Observable<Unit> recoveryClicks() {
         return getTertiaryButton().clicks();
     }
 
@@ -280,15 +280,15 @@ public final class CpfStepPresenter extends ViewPresenter<
         ActionDispatcher helperAction = new ActionDispatcher(this, 12);
         kotlin.jvm.functions.Function1 errorAction = new SubscriptionHelper(this, 13);
         // Pair of the handler to run and the message to pass to it
-        i_2 res;
+        Pair res;
         if (state instanceof CpfStepInteractor.Presenter.DobState.IdleState) {
-            res = new i_2(
+            res = new Pair(
                 helperAction,
                 getView().getContext().getString(StringResources.ub__dob_input_helper_text)
             );
         } else if (state instanceof CpfStepInteractor.Presenter.DobState.MinAgeNotMet) {
             // The minimum age is put into the localized error message.
-            res = new i_2(
+            res = new Pair(
                 errorAction,
                 getView().getContext()
                     .getString(
@@ -297,16 +297,16 @@ public final class CpfStepPresenter extends ViewPresenter<
                     )
             );
         } else {
-            res = new i_2(
+            res = new Pair(
                 errorAction,
                 getView().getContext().getString(StringResources.ub__dob_input_error)
             );
         }
-        ((Function1)res.a()).invoke((String)res.b());
+        ((Function1)res.component1()).invoke((String)res.component2());
     }
 
     @Override
-    public Observable<a0_2> submitClicks() {
+    public Observable<Unit> submitClicks() {
         Observable result = ((CpfStepView) getView())
             .getMenuItemClicks()
             .filter(

@@ -4,8 +4,8 @@ import parameters.override.ActionDispatcher;
 import auth.AuthResultMapper;
 import analytics.monitoring.MultiFunction;
 import analytics.monitoring.SwitchingCallback;
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.AutoDispose;
@@ -46,7 +46,7 @@ import functions.NotificationFunction;
 
 import app.worker.flow.Interactor;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,8 +54,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.mapping.MultiMapper;
 
@@ -215,17 +215,17 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
             CpfOnlyStepInteractor cpfOnlyStepInteractor,
             ModalEvent modalEvent
     ) {
-        if (ObjectEquality.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.DismissEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.DismissEvent.INSTANCE)) {
             cpfOnlyStepInteractor.analytics.onDismissModal();
             cpfOnlyStepInteractor.presenter.dismissModal();
-        } else if (ObjectEquality.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.ConfirmEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.ConfirmEvent.INSTANCE)) {
             cpfOnlyStepInteractor.analytics.onConfirmModal();
             cpfOnlyStepInteractor.presenter.dismissModal();
             cpfOnlyStepInteractor.actionRelay.accept(Unit.INSTANCE);
-        } else if (ObjectEquality.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.CancelEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.CancelEvent.INSTANCE)) {
             cpfOnlyStepInteractor.presenter.dismissModal();
             cpfOnlyStepInteractor.stepListener.onAborted(null);
-        } else if (ObjectEquality.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.SkipEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(modalEvent, CpfOnlyStepInteractor.CpfOnlyStepInteractorModal.SkipEvent.INSTANCE)) {
             cpfOnlyStepInteractor.presenter.dismissModal();
             cpfOnlyStepInteractor.stepListener.onAborted(IdentityVerificationAbortData.SkipVerification.INSTANCE);
         }
@@ -292,7 +292,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
         if (clientFlowStepSpec != null) {
             ImmutableList<ClientFlowStepSpec> list = clientFlowStepSpec.clientFlowStepsSpec();
             if (list != null) {
-                ClientFlowStepSpec spec = ListUtils2.first(list);
+                ClientFlowStepSpec spec = CollectionsKt.first(list);
                 if (spec != null) {
                     String id = spec.id();
                     if (id != null) {
@@ -320,7 +320,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
             CpfOnlyStepInteractor cpfOnlyStepInteractor,
             Result2 result
     ) {
-        ArrayList list = CollectionUtils.newArrayList(new FlowStatus[]{
+        ArrayList list = CollectionsKt.arrayListOf(new FlowStatus[]{
                 FlowStatus.COMPLETED,
                 FlowStatus.RETRYABLE
         });
@@ -331,7 +331,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
             flowStatus = response.flowStatus();
         }
 
-        if (ListUtils2.contains(list, flowStatus)) {
+        if (CollectionsKt.contains(list, flowStatus)) {
             cpfOnlyStepInteractor.presenter.setLoading(false);
             cpfOnlyStepInteractor.presenter.showSuccess();
         } else {
@@ -379,7 +379,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
         if (flow != null) {
             ImmutableList<ClientFlowStepSpec> list = flow.clientFlowStepsSpec();
             if (list != null) {
-                ClientFlowStepSpec spec = ListUtils2.first(list);
+                ClientFlowStepSpec spec = CollectionsKt.first(list);
                 if (spec != null) {
                     Iterable<FeatureSpec> iterable = spec.features();
                     if (iterable != null) {
@@ -389,7 +389,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
                             FeatureSpec spec3 = (FeatureSpec) element;
-                            if (ObjectEquality.areEqual(spec3.name(), "cpf")) {
+                            if (Intrinsics.areEqual(spec3.name(), "cpf")) {
                                 found = (FeatureSpec) element;
                                 break;
                             }
@@ -496,7 +496,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
                 if (!(other instanceof CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.CpfOnlyStepInteractorEvent)) return false;
                 CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.CpfOnlyStepInteractorEvent another =
                         (CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.CpfOnlyStepInteractorEvent) other;
-                if (!ObjectEquality.areEqual(this.cpf, another.cpf)) return false;
+                if (!Intrinsics.areEqual(this.cpf, another.cpf)) return false;
                 return true;
             }
 
@@ -515,13 +515,13 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
          * hashCode assumes the pair is non-null.
          */
         public static final class InvalidInput extends CpfOnlyStepInteractorEvents {
-            private final Pair2<CharSequence, Boolean> cpf;
+            private final Pair<CharSequence, Boolean> cpf;
 
-            public InvalidInput(Pair2<? extends CharSequence, Boolean> cpf) {
-                this.cpf = (Pair2<CharSequence, Boolean>) cpf;
+            public InvalidInput(Pair<? extends CharSequence, Boolean> cpf) {
+                this.cpf = (Pair<CharSequence, Boolean>) cpf;
             }
 
-            public Pair2<CharSequence, Boolean> getCpf() {
+            public Pair<CharSequence, Boolean> getCpf() {
                 return this.cpf;
             }
 
@@ -531,7 +531,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
                 if (!(other instanceof CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput)) return false;
                 CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput another =
                         (CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.InvalidInput) other;
-                if (!ObjectEquality.areEqual(this.cpf, another.cpf)) return false;
+                if (!Intrinsics.areEqual(this.cpf, another.cpf)) return false;
                 return true;
             }
 

@@ -35,15 +35,15 @@ import com.uber.dalmenia.camera.DalmeNiaCameraController;
 import com.zalrilix.dalmenia.model.DalmeNiaDocument;
 import com.zalrilix.dalmenia.model.DalmeNiaStep;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils2;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import lifecycle.FilteredCompletables;
 
 import app.bridge2.ActionAdapter;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.WhenBranches;
 
@@ -75,7 +75,7 @@ import app.screenstack.ScreenStack;
 
 import app.camera.video.MultiRoleAdapter;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Drives a document scan through a flat, ordered list of steps built from the context's step sets,
@@ -146,11 +146,11 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             // This guards against the int index wrapping negative after more than
             // Integer.MAX_VALUE sets.
             if (stepSetIndex < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Iterable<ValvoNoStep> setSteps = (Iterable) stepSet.getSteps();
-            ArrayList<FlatIdentifiableValvoNoStep> mappedSteps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(setSteps, 10));
+            ArrayList<FlatIdentifiableValvoNoStep> mappedSteps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(setSteps, 10));
             for (ValvoNoStep step : setSteps) {
                 String documentTypeUuid = stepSet.getDocumentTypeUuid();
                 StepType stepType = step.getType();
@@ -225,7 +225,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             // nothing happens.
             if (nextIndex >= 0 && nextIndex < list.size()) {
                 FlatIdentifiableValvoNoStep nextStep = list.get(nextIndex);
-                if (ObjectEquality.areEqual(currentStep.getDocumentTypeUuid(), nextStep.getDocumentTypeUuid())) {
+                if (Intrinsics.areEqual(currentStep.getDocumentTypeUuid(), nextStep.getDocumentTypeUuid())) {
                     // This removes by equality, which drops the first equal step in the list. That
                     // is the next step unless an equal one comes earlier.
                     this.steps.remove(nextStep);
@@ -237,12 +237,12 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             ValvoNoStepsSet stepSet = ((ValvoNoFlowAction.AddStepsSet) action).getStepsSet();
             List<FlatIdentifiableValvoNoStep> list = this.steps;
             Iterable<ValvoNoStep> setSteps = (Iterable) stepSet.getSteps();
-            ArrayList<FlatIdentifiableValvoNoStep> mappedSteps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(setSteps, 10));
+            ArrayList<FlatIdentifiableValvoNoStep> mappedSteps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(setSteps, 10));
             int stepIndex = 0;
             for (ValvoNoStep step : setSteps) {
                 int nextStepIndex = stepIndex + 1;
                 if (stepIndex < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String documentTypeUuid = stepSet.getDocumentTypeUuid();
@@ -299,7 +299,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
 
     @Override
     public void onCaptureResult(ValueAction valueAction) {
-        Pair2 pair;
+        Pair pair;
         ValueAction.Source source = valueAction.getSource();
         if (source instanceof ValueAction.Source.CameraSource) {
             DalmeNiaCaptureMode captureMode;
@@ -316,9 +316,9 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
                     WhenBranches.throwNoWhenBranchMatchedException();
                     return;
             }
-            pair = new Pair2<>(ConfigEntryHolder.CaptureSource.CAMERA, captureMode);
+            pair = new Pair<>(ConfigEntryHolder.CaptureSource.CAMERA, captureMode);
         } else if (source instanceof ValueAction.Source.GallerySource) {
-            pair = new Pair2<>(ConfigEntryHolder.CaptureSource.GALLERY, DalmeNiaCaptureMode.MANUAL);
+            pair = new Pair<>(ConfigEntryHolder.CaptureSource.GALLERY, DalmeNiaCaptureMode.MANUAL);
         } else {
             WhenBranches.throwNoWhenBranchMatchedException();
             return;
@@ -376,7 +376,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
                 index = -1;
                 break;
             }
-            if (ObjectEquality.areEqual(documentUuid, iterator.next().getDocumentTypeUuid())) {
+            if (Intrinsics.areEqual(documentUuid, iterator.next().getDocumentTypeUuid())) {
                 break;
             }
             index++;
@@ -405,7 +405,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             // throw.
             if (steps.get(currentStepIndex).getStepType() instanceof StepType.DalmeNiaCamera) {
                 List<DalmeNiaDocument> documents = this.documents;
-                documents.remove(CollectionUtils.lastIndex(documents));
+                documents.remove(CollectionsKt.getLastIndex(documents));
             }
         } else {
             abortScan(ValvoNoAbortReason.NoScanStepFound.INSTANCE);
@@ -419,7 +419,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
         int stepSetIndex = steps.get(currentStepIndex).getValvoNoStepSetIndex();
         // The stored document is looked up by the step-set index, not the step index, and is
         // absent when there are fewer documents than that.
-        DalmeNiaDocument document = (DalmeNiaDocument) ListUtils2.getOrNull(steps.get(currentStepIndex).getValvoNoStepSetIndex(), documents);
+        DalmeNiaDocument document = (DalmeNiaDocument) CollectionsKt.getOrNull(steps.get(currentStepIndex).getValvoNoStepSetIndex(), documents);
         Optional documentType;
         if (document != null) {
             documentType = Optional.of(document.getType());
@@ -470,7 +470,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
         } else {
             // NativeCamera is matched by equality with its single instance. Any other step type
             // throws.
-            if (!ObjectEquality.areEqual(stepType, StepType.NativeCamera.INSTANCE)) {
+            if (!Intrinsics.areEqual(stepType, StepType.NativeCamera.INSTANCE)) {
                 WhenBranches.throwNoWhenBranchMatchedException();
                 return null;
             }
@@ -529,11 +529,11 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             if (this == other) return true;
             if (!(other instanceof FlatIdentifiableValvoNoStep)) return false;
             FlatIdentifiableValvoNoStep flatIdentifiableValvoNoStep = (FlatIdentifiableValvoNoStep) other;
-            if (!ObjectEquality.areEqual(this.documentTypeUuid, flatIdentifiableValvoNoStep.documentTypeUuid)) return false;
-            if (!ObjectEquality.areEqual(this.vehicleUuid, flatIdentifiableValvoNoStep.vehicleUuid)) return false;
-            if (!ObjectEquality.areEqual(this.documentType, flatIdentifiableValvoNoStep.documentType)) return false;
-            if (!ObjectEquality.areEqual(this.stepId, flatIdentifiableValvoNoStep.stepId)) return false;
-            if (!ObjectEquality.areEqual(this.stepType, flatIdentifiableValvoNoStep.stepType)) return false;
+            if (!Intrinsics.areEqual(this.documentTypeUuid, flatIdentifiableValvoNoStep.documentTypeUuid)) return false;
+            if (!Intrinsics.areEqual(this.vehicleUuid, flatIdentifiableValvoNoStep.vehicleUuid)) return false;
+            if (!Intrinsics.areEqual(this.documentType, flatIdentifiableValvoNoStep.documentType)) return false;
+            if (!Intrinsics.areEqual(this.stepId, flatIdentifiableValvoNoStep.stepId)) return false;
+            if (!Intrinsics.areEqual(this.stepType, flatIdentifiableValvoNoStep.stepType)) return false;
             return this.valvoNoStepSetIndex == flatIdentifiableValvoNoStep.valvoNoStepSetIndex;
         }
 

@@ -2,7 +2,7 @@ package com.uber.ui.compose.core.ui;
 
 import androidx.compose.runtime.Composer;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 import com.uber.model.core.generated.types.common.ui.ProductTheme;
 
@@ -10,7 +10,7 @@ import java.util.Map;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -35,7 +35,7 @@ public final class ProductThemeRegistry {
         throw null;
     }
 
-    public ProductThemeRegistry(EmptyMaps resolvers) {
+    public ProductThemeRegistry(java.util.Map resolvers) {
         this.resolvers = resolvers;
     }
 

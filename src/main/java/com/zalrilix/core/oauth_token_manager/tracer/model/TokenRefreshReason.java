@@ -2,7 +2,7 @@ package com.zalrilix.core.oauth_token_manager.tracer.model;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum TokenRefreshReason {
     /**

@@ -8,14 +8,14 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import uy1.h_2;
+import kotlin.text.Regex;
 import uy1.p_2;
 
 /**
  * Checks a date of birth given as dd/MM/yyyy. The result is EMPTY, INVALID_FORMAT, FUTURE_DATE or
  * VALID.
  */
-public final class DateOfBirthValidator extends ky1.l implements Function1 {
+public final class DateOfBirthValidator extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 	
 	@Override
 	public final Object invoke(Object obj) {
@@ -24,7 +24,7 @@ public final class DateOfBirthValidator extends ky1.l implements Function1 {
 		((CustomizedMXBeneficiaryInformationUseCase)this.receiver).getClass();
 		if (p_2.f0(str)) {
 			return CustomizedMXBeneficiaryInformationUseCase.DateValidity.EMPTY;
-		} else if (!new h_2("\\d{2}/\\d{2}/\\d{4}").d(str)) {
+		} else if (!new Regex("\\d{2}/\\d{2}/\\d{4}").matches(str)) {
 			return CustomizedMXBeneficiaryInformationUseCase.DateValidity.INVALID_FORMAT;
 		} else {
 			DateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());

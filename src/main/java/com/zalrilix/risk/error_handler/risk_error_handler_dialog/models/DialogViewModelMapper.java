@@ -22,7 +22,7 @@ import app.risk.experience.SupportRiskParameters;
 
 import collections.CollectionHelpers;
 import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.CalleVioHandlerMetadata;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
@@ -45,7 +45,7 @@ import monitoring.Monitor;
 
 import monitoring.RiskErrorHandlerDialogLog;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import risk.action.flow.RiskActionFlowPluginPoint;
 
@@ -53,7 +53,7 @@ import app.camera.video.Helpers;
 
 import text.StringChecks;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the dialog view model from an error model, with fallbacks for a blank title, a blank
@@ -157,7 +157,7 @@ public final class DialogViewModelMapper {
         List<RiskActionData> actionData = errorDialogModel.getActionData();
         // A null action list is treated as empty, so the loop below runs zero times and the close
         // fallback is used.
-        ArrayList allActions = CollectionUtils.toArrayList((Iterable) (actionData == null ? EmptyLists.EMPTY : actionData));
+        ArrayList allActions = CollectionUtils.toArrayList((Iterable) (actionData == null ? EmptyList.INSTANCE : actionData));
         ArrayList arrayList = new ArrayList<>();
         Iterator iterator = allActions.iterator();
         while (iterator.hasNext()) {
@@ -217,7 +217,7 @@ public final class DialogViewModelMapper {
                 Integer duration;
                 // An example: 5 seconds becomes 8, 30 stays 30, and 0, 76, a null duration or a
                 // disabled timer give no timer for that button.
-                if ((timerConfig != null ? ObjectEquality.areEqual(timerConfig.isEnabled(), Boolean.TRUE) : false)
+                if ((timerConfig != null ? Intrinsics.areEqual(timerConfig.isEnabled(), Boolean.TRUE) : false)
                         && timerDurationInSeconds != null && timerDurationInSeconds.intValue() > 0 && timerDurationInSeconds.intValue() <= 75) {
                     int value = timerDurationInSeconds;
                     if (value < 8) {
@@ -311,7 +311,7 @@ public final class DialogViewModelMapper {
                 // The default close action may have no title, in which case the button text is
                 // empty.
                 String buttonTitle = title4 != null ? title4 : emptyTitle;
-                buttonList = ListUtils.listOf(new CalleVioHandlerDialogButtonViewModel.Standard(buttonTitle, build, ButtonVariant.Primary));
+                buttonList = CollectionsKt.listOf(new CalleVioHandlerDialogButtonViewModel.Standard(buttonTitle, build, ButtonVariant.Primary));
             }
             immutableList = ExtensionsKt.toImmutableList((Iterable) buttonList);
         } else {
@@ -335,7 +335,7 @@ public final class DialogViewModelMapper {
                 RiskActionData build2 = builder.build();
                 String title6 = closeAction.title();
                 String buttonTitle = title6 != null ? title6 : emptyTitle;
-                buttonList = ListUtils.listOf(new CalleVioHandlerDialogButtonViewModel.Standard(buttonTitle, build2, ButtonVariant.Primary));
+                buttonList = CollectionsKt.listOf(new CalleVioHandlerDialogButtonViewModel.Standard(buttonTitle, build2, ButtonVariant.Primary));
             }
             immutableList = ExtensionsKt.toImmutableList((Iterable) buttonList);
         }

@@ -24,7 +24,7 @@ import com.zalrilix.risk.features.card_selection.ui.CardSelectionFlowScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
@@ -38,7 +38,7 @@ import app.screenstack.ScreenStack;
 
 import sentinels.UninitializedSentinel;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Each object is created lazily, at most once per scope instance, using a double-checked lock on
@@ -112,11 +112,11 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
     public final CardSelectionLauncherInteractor getRouterInputs() {
         // This first check skips the lock once the value is set. The volatile field makes the
         // published value visible to other threads.
-        if (ObjectEquality.areEqual(this.routerInputs, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.routerInputs, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 // The value is checked again under the lock, so two racing threads cannot both
                 // construct one.
-                if (ObjectEquality.areEqual(this.routerInputs, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.routerInputs, UninitializedSentinel.INSTANCE)) {
                     Dependencies deps = this.dependencies;
                     RiskActionData riskActionData = deps.getRiskActionData();
                     RiskActionListener riskActionListener = this.dependencies.getRiskActionListener();
@@ -127,7 +127,7 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
                     CardSelectionLauncherInteractor cardSelectionLauncherInteractor = new CardSelectionLauncherInteractor(riskIntegration, riskActionListener, riskActionData, presenter);
                     this.routerInputs = cardSelectionLauncherInteractor;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object value = this.routerInputs;
@@ -136,9 +136,9 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
     }
 
     public final CardSelectionLauncherRouter getLauncherRouter() {
-        if (ObjectEquality.areEqual(this.launcherRouter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.launcherRouter, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.launcherRouter, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.launcherRouter, UninitializedSentinel.INSTANCE)) {
                     // Building the router can itself build the interactor and the view. Java locks
                     // are reentrant, so these nested calls on the same monitor cannot deadlock.
                     CardSelectionLauncherInteractor interactor = getRouterInputs();
@@ -150,7 +150,7 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
                     CardSelectionLauncherRouter cardSelectionLauncherRouter = new CardSelectionLauncherRouter(interactor, flowView, this, riskSdkIntegration, routerManager);
                     this.launcherRouter = cardSelectionLauncherRouter;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object value = this.launcherRouter;
@@ -163,13 +163,13 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
     }
 
     public final InteractorPresenter getFlowState() {
-        if (ObjectEquality.areEqual(this.flowState, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.flowState, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.flowState, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.flowState, UninitializedSentinel.INSTANCE)) {
                     InteractorPresenter interactorPresenter = new InteractorPresenter();
                     this.flowState = interactorPresenter;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object value = this.flowState;
@@ -186,9 +186,9 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
     }
 
     public final OpenRiskActionFlowView getView() {
-        if (ObjectEquality.areEqual(this.view, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.view, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.view, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.view, UninitializedSentinel.INSTANCE)) {
                     CardSelectionLauncherScope.ScopeConstants constants = this.scopeConstants;
                     Context context = this.dependencies.getContext();
                     constants.getClass();
@@ -199,7 +199,7 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
                     OpenRiskActionFlowView openRiskActionFlowView = (OpenRiskActionFlowView) inflate;
                     this.view = openRiskActionFlowView;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object value = this.view;
@@ -219,15 +219,15 @@ public final class CardSelectionLauncherScopeImpl implements CardSelectionLaunch
     }
 
     public final Router<?> getRibRouter() {
-        if (ObjectEquality.areEqual(this.ribRouter, UninitializedSentinel.INSTANCE)) {
+        if (Intrinsics.areEqual(this.ribRouter, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
-                if (ObjectEquality.areEqual(this.ribRouter, UninitializedSentinel.INSTANCE)) {
+                if (Intrinsics.areEqual(this.ribRouter, UninitializedSentinel.INSTANCE)) {
                     // The RIB router is the same instance as the launcher router, not a separate
                     // object.
                     CardSelectionLauncherRouter router = getLauncherRouter();
                     this.ribRouter = router;
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         Object value = this.ribRouter;

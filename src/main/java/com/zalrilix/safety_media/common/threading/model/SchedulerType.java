@@ -2,20 +2,20 @@ package com.zalrilix.safety_media.common.threading.model;
 
 import kotlin.enums.EnumEntriesKt;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import java.util.Locale;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum SchedulerType {
     SINGLE,
     FIXED,
     CACHED;
 
-    private static final a_2<SchedulerType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<SchedulerType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<SchedulerType> getEntries() {
+    public static EnumEntries<SchedulerType> getEntries() {
         return $ENTRIES;
     }
 
@@ -24,7 +24,7 @@ public enum SchedulerType {
         // Locale.ROOT keeps the result independent of the device locale, so FIXED always gives
         // "fixed".
         String lowerCase = name().toLowerCase(Locale.ROOT);
-        k_2.f(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Banner View Events
@@ -19,9 +19,9 @@ public enum BannerEvents {
     /**
      * Built once at class load, so callers share a single instance.
      */
-    private static final a_2 $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<BannerEvents> getEntries() {
+    public static EnumEntries<BannerEvents> getEntries() {
         return $ENTRIES;
     }
 }

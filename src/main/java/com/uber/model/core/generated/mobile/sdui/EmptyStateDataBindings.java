@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * No fallback constant and no adapter annotation appear here, so unknown strings are not mapped to
@@ -21,9 +21,9 @@ public enum EmptyStateDataBindings {
     /**
      * Declaration-order entries, built once at class load.
      */
-    public static a_2<EmptyStateDataBindings> getEntries() {
+    public static EnumEntries<EmptyStateDataBindings> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

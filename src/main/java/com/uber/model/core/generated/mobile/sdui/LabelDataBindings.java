@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * getEntries returns TEXT then TEXT_ALIGNMENT.
@@ -14,9 +14,9 @@ public enum LabelDataBindings {
 
     TEXT,
     TEXT_ALIGNMENT;
-    public static a_2<LabelDataBindings> getEntries() {
+    public static EnumEntries<LabelDataBindings> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

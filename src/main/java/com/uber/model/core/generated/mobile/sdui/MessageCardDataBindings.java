@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Seven constants. getEntries keeps declaration order, HEADING first and BUTTON_STYLE last.
@@ -19,9 +19,9 @@ public enum MessageCardDataBindings {
     BACKGROUND_COLOR,
     BUTTON_TITLE,
     BUTTON_STYLE;
-    public static a_2<MessageCardDataBindings> getEntries() {
+    public static EnumEntries<MessageCardDataBindings> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

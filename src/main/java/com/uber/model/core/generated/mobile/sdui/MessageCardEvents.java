@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * TAP and IMAGE_LOADED, in this order in getEntries.
@@ -14,9 +14,9 @@ public enum MessageCardEvents {
 
     TAP,
     IMAGE_LOADED;
-    public static a_2<MessageCardEvents> getEntries() {
+    public static EnumEntries<MessageCardEvents> getEntries() {
         return $ENTRIES;
     }
 
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum FeedTemplateType {
@@ -52,9 +52,9 @@ public enum FeedTemplateType {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<FeedTemplateType> getEntries() {
+    public static EnumEntries<FeedTemplateType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum FeedTrigger {
@@ -24,9 +24,9 @@ public enum FeedTrigger {
     /**
      * Holds all constants in declaration order, computed once.
      */
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<FeedTrigger> getEntries() {
+    public static EnumEntries<FeedTrigger> getEntries() {
         return $ENTRIES;
     }
 }

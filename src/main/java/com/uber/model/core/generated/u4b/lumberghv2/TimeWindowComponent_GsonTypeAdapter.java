@@ -8,9 +8,9 @@ import com.uber.model.core.adapter.gson.InstantTypeAdapter;
 import java.io.IOException;
 
 import identity.DispatchFunction;
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions2.MultiFunction;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for TimeWindowComponent; writes both timestamps and reads them back through a
@@ -67,19 +67,19 @@ public final class TimeWindowComponent_GsonTypeAdapter extends com.google.gson.T
                 continue;
             }
 
-            if (ObjectEquality.areEqual(propertyName, "startTimestamp")) {
+            if (Intrinsics.areEqual(propertyName, "startTimestamp")) {
                 // Both timestamps are read with DispatchFunction.readInstant and cast, so a value
                 // of another type fails at the cast.
                 builder.startTimestamp((AttributionRepository) DispatchFunction.readInstant(jsonReader));
                 continue;
-            } else if (ObjectEquality.areEqual(propertyName, "endTimestamp")) {
+            } else if (Intrinsics.areEqual(propertyName, "endTimestamp")) {
                 builder.endTimestamp((AttributionRepository) DispatchFunction.readInstant(jsonReader));
                 continue;
             } else {
                 // Unknown properties are skipped so that newer payloads with extra fields still
                 // parse.
                 jsonReader.skipValue();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

@@ -5,12 +5,12 @@ import com.uber.platform.analytics.libraries.feature.identity_config.common.anal
 
 import analytics.AnalyticsCategory;
 
-import runtime.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Driver identity verification workflow error event.
 public class DriverIdentityVerificationWorkflowErrorEvent implements AnalyticsEventV2 {
@@ -86,7 +86,7 @@ public class DriverIdentityVerificationWorkflowErrorEvent implements AnalyticsEv
     if (this.eventUUID() != that.eventUUID()) {
       return false;
     }
-    if (!ObjectEquality.areEqual(this.payload(), that.payload())) {
+    if (!Intrinsics.areEqual(this.payload(), that.payload())) {
       return false;
     }
     if (this.eventType() != that.eventType()) {

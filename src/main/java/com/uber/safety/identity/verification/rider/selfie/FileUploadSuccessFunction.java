@@ -4,11 +4,11 @@ import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import ky1.l;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
-public final class FileUploadSuccessFunction extends l implements Function1 {
+public final class FileUploadSuccessFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Bound function reference; the receiver is the error handler that each invocation forwards
      * to.
@@ -22,6 +22,6 @@ public final class FileUploadSuccessFunction extends l implements Function1 {
         FileUploadResponse fileUploadResponse = (FileUploadResponse) o;
         ((RiderLanneVikErrorHandler) this.receiver).onFileUploaded(fileUploadResponse);
         // Returns the shared unit value, since the callback has no result.
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,12 +34,12 @@ import ui.callbacks.IntCallbackAction;
 import ui.callbacks.PanelData;
 import ui.callbacks.SemanticsTextSetter;
 
-import checks.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import saveable.ComposeLayoutHost;
 
-import collections.CollectionUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import colors.BorderColorResolver;
 import platform.iconres.SemanticColorResolver;
@@ -104,7 +104,7 @@ import app.ui.text2.TextComposablesKt;
 
 import app.compose.text.ThemeLocals;
 
-import units.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -182,7 +182,7 @@ public final class AccordionKt {
                     // The index goes negative only after int overflow, past 2^31 - 1 items, and
                     // that case is rejected instead of wrapping.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Integer valueOf = panelData.isExpanded() ? Integer.valueOf(index) : null;
@@ -193,7 +193,7 @@ public final class AccordionKt {
                 }
                 // The expanded indices become a Set held in mutable state. Toggle actions replace
                 // it, and toggling recomposes every item that reads it.
-                remembered = e_2.d(ListUtils2.toSet(arrayList));
+                remembered = e_2.d(CollectionsKt.toSet(arrayList));
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
@@ -239,7 +239,7 @@ public final class AccordionKt {
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
                 // The composite key hash is written only on insert or when it differs from the
                 // stored value, which avoids redundant node updates.
-                if (composerImpl.getInserting() || !ObjectEquality.isEqual(composerImpl.rememberedValue(), hashCode)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -248,7 +248,7 @@ public final class AccordionKt {
                 for (PanelData panel : immutableList) {
                     int nextPanelIndex = panelIndex + 1;
                     if (panelIndex < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     boolean showDivider = panel.getShowDivider();
@@ -583,7 +583,7 @@ public final class AccordionKt {
                     composerImpl.useNode();
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-                if (composerImpl.getInserting() || !ObjectEquality.isEqual(composerImpl.rememberedValue(), hashCode)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -691,7 +691,7 @@ public final class AccordionKt {
                             composerImpl.useNode();
                         }
                         Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-                        if (composerImpl.getInserting() || !ObjectEquality.isEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                         }
                         ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -707,7 +707,7 @@ public final class AccordionKt {
                             for (Object obj : iterable) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 ListContentViewModel listContentViewModel = (ListContentViewModel) obj;

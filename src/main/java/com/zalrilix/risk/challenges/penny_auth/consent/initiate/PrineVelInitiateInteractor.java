@@ -9,8 +9,8 @@ import app.resources.StringResources;
 import app.risk.error.ErrorDialogModel;
 import app.risk.error.CalleVioPayload;
 import app.risk.experience.RiskAppParameters;
-import strings.TextChecks;
-import collections.ListUtils;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import app.worker.flow.Interactor;
 import app.worker.flow.InteractorPresenter;
 
@@ -54,7 +54,7 @@ import java.util.List;
 
 import javax.inject.Named;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import restaurantmanager.ui.TechnicalErrorDialogFactory;
 
@@ -162,7 +162,7 @@ public final class PrineVelInitiateInteractor extends Interactor<InteractorPrese
     }
 
     // Turns the initiate response into a granted challenge or an error dialog.
-    public static final UnitValue handleInitiateResult(PrineVelInitiateInteractor interactor, Result2 result2) {
+    public static final Unit handleInitiateResult(PrineVelInitiateInteractor interactor, Result2 result2) {
         // Hidden before any branch, so the loading state ends whatever the outcome.
         interactor.listener.hideLoading();
 
@@ -197,9 +197,9 @@ public final class PrineVelInitiateInteractor extends Interactor<InteractorPrese
                     if (displayPayload != null) {
                         // A null or blank server title or message is replaced by a local string,
                         // so the dialog never shows empty text.
-                        String title = !(displayPayload.title() == null || TextChecks.isBlank(displayPayload.title())) ? displayPayload.title() :
+                        String title = !(displayPayload.title() == null || StringsKt.isBlank(displayPayload.title())) ? displayPayload.title() :
                             interactor.context.getString(StringResources.technical_error_title);
-                        String description = !(displayPayload.message() == null || TextChecks.isBlank(displayPayload.message())) ? displayPayload.message() :
+                        String description = !(displayPayload.message() == null || StringsKt.isBlank(displayPayload.message())) ? displayPayload.message() :
                             interactor.context.getString(StringResources.penny_auth_technical_error_description);
                         ImmutableList<DisplayAction> actions = displayPayload.actions();
                         List riskActionDataList;
@@ -207,7 +207,7 @@ public final class PrineVelInitiateInteractor extends Interactor<InteractorPrese
                         // With no server actions, a single retry action is offered so the user
                         // always has a way forward.
                         if (actions == null || actions.isEmpty()) {
-                            riskActionDataList = ListUtils.listOf(RiskActionMapper.createRetryActionData(interactor.context));
+                            riskActionDataList = CollectionsKt.listOf(RiskActionMapper.createRetryActionData(interactor.context));
                         } else if (interactor.featureFlags.getPrineVelHelpCtaFixAtInitAuthErrors2() && interactor.actionData.getRiskActionConfig() != null) {
                             riskActionDataList = RiskActionMapper.toRiskActionDataList(actions, interactor.actionData.getRiskActionConfig());
                         } else {
@@ -261,7 +261,7 @@ public final class PrineVelInitiateInteractor extends Interactor<InteractorPrese
             interactor.analytics.trackCustomEventWithPayload("82cb47b8-a744", interactor.createMetaData());
             interactor.showFallbackError();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public interface PrineVelInitiateListener {

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import textstyle.TextStyleHolder;
 
@@ -76,7 +76,7 @@ import stepcontent.StepContentLambda;
 
 import app.resources.StringResources;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.compose.text.ThemeLocals;
 
@@ -88,7 +88,7 @@ import app.ui.text2.TextComposablesKt;
 
 import icons.IconSet;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Compose UI for the barcode scan step. The public string constants are test tags that are
@@ -236,7 +236,7 @@ public final class BarcodeScanStepUiKt {
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             // The composite hash is written only on insert or when it differs from the cached
             // value. This avoids a slot write on every recomposition.
-            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -286,7 +286,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.useNode();
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -356,7 +356,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.useNode();
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -424,7 +424,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.useNode();
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -450,7 +450,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.useNode();
             }
             Function2 hashSetter2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, localMap2);
-            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, hashSetter2);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
@@ -485,7 +485,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.useNode();
             }
             Function2 hashSetter3 = GenericFunctionAdapter.applyLayoutNode(composerImpl, actionsPolicy, composerImpl, localMap3);
-            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode3)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode3, composerImpl, hashCode3, hashSetter3);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
@@ -600,7 +600,7 @@ public final class BarcodeScanStepUiKt {
                 composerImpl.useNode();
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !ObjectEquality.equalsInt(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());

@@ -24,7 +24,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import composenode.ComposeNodeHelper;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -105,7 +105,7 @@ public final class NorriNoMethodStepContent2 {
                     composerImpl, compositionLocalMap);
             // The composite hash key is written again only for a new node or when the stored key
             // differs from the current one.
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setBlock);
             }
             ComposeNodeHelper.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());

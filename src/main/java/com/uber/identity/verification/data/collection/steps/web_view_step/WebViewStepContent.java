@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -153,7 +153,7 @@ public final class WebViewStepContent {
             }
             Function2 setBlock = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy,
                     composerImpl, compositionLocalMap);
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(
                     composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setBlock);
             }

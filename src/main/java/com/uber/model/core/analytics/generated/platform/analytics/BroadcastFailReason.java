@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum BroadcastFailReason {
@@ -12,9 +12,9 @@ public enum BroadcastFailReason {
     AUDIO_PLAYING,
     UNKNOWN;
 
-    private static final a_2<BroadcastFailReason> ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<BroadcastFailReason> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<BroadcastFailReason> getEntries() {
+    public static EnumEntries<BroadcastFailReason> getEntries() {
         return ENTRIES;
     }
 }

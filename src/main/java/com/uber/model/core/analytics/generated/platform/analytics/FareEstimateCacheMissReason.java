@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import wire.WireNames;
 
@@ -50,7 +50,7 @@ public enum FareEstimateCacheMissReason implements WireNames.Mappable {
      */
     OTHER("other");
 
-    private static final a_2<FareEstimateCacheMissReason> ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<FareEstimateCacheMissReason> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String _wireName;
 
     FareEstimateCacheMissReason(String str) {
@@ -59,7 +59,7 @@ public enum FareEstimateCacheMissReason implements WireNames.Mappable {
         this._wireName = str == null ? name() : str;
     }
 
-    public static a_2<FareEstimateCacheMissReason> getEntries() {
+    public static EnumEntries<FareEstimateCacheMissReason> getEntries() {
         return ENTRIES;
     }
 

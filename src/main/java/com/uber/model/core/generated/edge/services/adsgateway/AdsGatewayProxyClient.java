@@ -15,12 +15,12 @@ import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xk1.a0_2;
-import xk1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for the ads gateway proxy; each call gets its own request id and is sent through the
@@ -32,12 +32,12 @@ public class AdsGatewayProxyClient<D extends Data> {
 
     @Inject
     public AdsGatewayProxyClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
     public static TrackEventErrors toTrackEventErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return TrackEventErrors.Companion.create(errorAdapter);
     }
 
@@ -46,21 +46,21 @@ public class AdsGatewayProxyClient<D extends Data> {
      * is a one-entry map rather than the bare request object.
      */
     public static Single requestTrackEvent(String requestId, AdEventRequest adEventRequest, AdsGatewayProxyApi api) {
-        k_2.g(api, "api");
-        k_2.d(requestId);
-        return api.trackEvent(requestId, h0_2.E(new i_2<>("request", adEventRequest)));
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(requestId);
+        return api.trackEvent(requestId, MapsKt.mapOf(new Pair<>("request", adEventRequest)));
     }
 
-    public Single<RealtimeResult<a0_2, TrackEventErrors>> trackEvent(AdEventRequest request) {
-        k_2.g(request, "request");
+    public Single<RealtimeResult<Unit, TrackEventErrors>> trackEvent(AdEventRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.RealtimeRequestBuilder builder = realtimeClient.requestBuilder().api(AdsGatewayProxyApi.class)
                 .call(AdsGatewayProxyClient::toTrackEventErrors, api -> requestTrackEvent(requestId, request, api));
         // Only this client sets this flag on its builder; the chat client builds without it.
         builder.setFlag();
         // Nothing is sent here; the returned Single performs the call when subscribed.
-        Single<RealtimeResult<a0_2, TrackEventErrors>> single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Single<RealtimeResult<Unit, TrackEventErrors>> single = builder.build(null);
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

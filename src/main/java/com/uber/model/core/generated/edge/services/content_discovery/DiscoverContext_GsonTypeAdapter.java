@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for DiscoverContext, which has two string fields, jobID and contextID.
@@ -39,14 +39,14 @@ public final class DiscoverContext_GsonTypeAdapter extends TypeAdapter<DiscoverC
             // A null value is consumed and skipped, leaving that field at the builder default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (n_2.c(nextName, "jobID")) {
+            } else if (Intrinsics.areEqual(nextName, "jobID")) {
                 builder.jobID(jsonReader.nextString());
-            } else if (n_2.c(nextName, "contextID")) {
+            } else if (Intrinsics.areEqual(nextName, "contextID")) {
                 builder.contextID(jsonReader.nextString());
             } else {
                 // Skipping an unknown value keeps the reader positioned on the next name.
                 jsonReader.skipValue();
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

@@ -12,9 +12,9 @@ import com.uber.model.core.generated.edge.services.help_models.HelpAction;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for HelpMaybeNodesData, which holds a list of HelpNodeData and a HelpAction.
@@ -52,7 +52,7 @@ public final class HelpMaybeNodesData_GsonTypeAdapter extends TypeAdapter<HelpMa
             // default, so JSON null and a missing key give the same result.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (n_2.c(nextName, "maybeNodesData")) {
+            } else if (Intrinsics.areEqual(nextName, "maybeNodesData")) {
                 TypeAdapter<ImmutableList<HelpNodeData>> typeAdapter = this.immutableList__helpNodeData_adapter;
                 if (typeAdapter == null) {
                     // The list adapter is looked up with a parameterized TypeToken so the elements
@@ -62,7 +62,7 @@ public final class HelpMaybeNodesData_GsonTypeAdapter extends TypeAdapter<HelpMa
                     this.immutableList__helpNodeData_adapter = typeAdapter;
                 }
                 builder.maybeNodesData(typeAdapter.read(jsonReader));
-            } else if (n_2.c(nextName, "contactSupportAction")) {
+            } else if (Intrinsics.areEqual(nextName, "contactSupportAction")) {
                 TypeAdapter<HelpAction> typeAdapter2 = this.helpAction_adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(HelpAction.class);
@@ -73,7 +73,7 @@ public final class HelpMaybeNodesData_GsonTypeAdapter extends TypeAdapter<HelpMa
                 // Any other key has its whole value skipped, including nested objects or arrays,
                 // so the reader stays positioned on the next name.
                 jsonReader.skipValue();
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

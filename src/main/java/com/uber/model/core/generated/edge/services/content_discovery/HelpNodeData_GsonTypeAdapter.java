@@ -11,9 +11,9 @@ import com.uber.model.core.generated.types.common.ui_component.ListContentViewMo
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for HelpNodeData, which has a ListContentViewModel field and a HelpAction
@@ -52,14 +52,14 @@ public final class HelpNodeData_GsonTypeAdapter extends TypeAdapter<HelpNodeData
             // A null value is consumed and ignored, so that field keeps the builder default.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (n_2.c(nextName, "contentViewModel")) {
+            } else if (Intrinsics.areEqual(nextName, "contentViewModel")) {
                 TypeAdapter<ListContentViewModel> typeAdapter = this.listContentViewModel_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(ListContentViewModel.class);
                     this.listContentViewModel_adapter = typeAdapter;
                 }
                 builder.contentViewModel(typeAdapter.read(jsonReader));
-            } else if (n_2.c(nextName, "action")) {
+            } else if (Intrinsics.areEqual(nextName, "action")) {
                 TypeAdapter<HelpAction> typeAdapter2 = this.helpAction_adapter;
                 if (typeAdapter2 == null) {
                     typeAdapter2 = this.gson.getAdapter(HelpAction.class);
@@ -70,7 +70,7 @@ public final class HelpNodeData_GsonTypeAdapter extends TypeAdapter<HelpNodeData
                 // Unknown keys are skipped rather than rejected, so extra fields do not break
                 // parsing.
                 jsonReader.skipValue();
-                a0_2 unit = a0_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import jh0.ApiResponse;
 import app.request.error.ErrorCategory;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @ThriftElement
 public class LocationsClient<D extends Data> {

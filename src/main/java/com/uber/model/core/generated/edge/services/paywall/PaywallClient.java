@@ -19,11 +19,11 @@ import requests.RequestArgsK;
 
 import parsers.ParserFactoryD;
 
-import params.NamedParam;
+import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client for the paywall service, issuing each request through the injected realtime client.
@@ -50,7 +50,7 @@ public class PaywallClient<D extends Data> {
    private static final Single isApplicableCall(String requestUUID, PaywallIsApplicableRequest request, PaywallApi api) {
       Intrinsics.checkNotNullParameter(api, "api");
       Intrinsics.checkNotNull(requestUUID);
-      Single single = api.getPaywallIsApplicable(requestUUID, MapUtils.mapOf(new NamedParam[]{new NamedParam("request", request)}));
+      Single single = api.getPaywallIsApplicable(requestUUID, MapsKt.mapOf(new Pair[]{new Pair("request", request)}));
       return single;
    }
 

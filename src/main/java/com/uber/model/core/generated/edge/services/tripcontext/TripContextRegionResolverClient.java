@@ -19,11 +19,11 @@ import javax.inject.Inject;
 import responses.ApiResponse;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.NamedParam;
+import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for the region lookup; each call gets a fresh call UUID.
@@ -53,8 +53,8 @@ public class TripContextRegionResolverClient<D extends Data> {
 
     private static final Single getRegionId$lambda$1(String string, GetRegionIdRequest getRegionIdRequest, TripContextRegionResolverApi tripContextRegionResolverApi) {
         // k_2.d runs on the call UUID before the request is made.
-        k_2.d(string);
-        return tripContextRegionResolverApi.getRegionId(string, MapUtils.mapOf(new NamedParam<>("getRegionIdRequest", getRegionIdRequest)));
+        Intrinsics.checkNotNull(string);
+        return tripContextRegionResolverApi.getRegionId(string, MapsKt.mapOf(new Pair<>("getRegionIdRequest", getRegionIdRequest)));
     }
 
     public Single<RealtimeResult<GetRegionIdResponse, GetRegionIdErrors>> getRegionId(GetRegionIdRequest getRegionIdRequest) {

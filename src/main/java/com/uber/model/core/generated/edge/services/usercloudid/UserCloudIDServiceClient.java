@@ -17,13 +17,13 @@ import javax.inject.Inject;
 import errors.ApiResponse;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import listutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import lang.NamedParam;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 @ThriftElement
 public class UserCloudIDServiceClient<D extends Data> {
@@ -51,7 +51,7 @@ public class UserCloudIDServiceClient<D extends Data> {
         // Captured once per call of this method, so resubscribing to the returned Single reuses
         // the same value.
         String orCreate = RealtimeClient.getOrCreate();
-        Single b = this.realtimeClient.newRequest().service(UserCloudIDServiceApi.class).singleCall(new ListUtils(7), new RequestArgsJ(orCreate, 3)).build(null);
+        Single b = this.realtimeClient.newRequest().service(UserCloudIDServiceApi.class).singleCall(new CollectionsKt(7), new RequestArgsJ(orCreate, 3)).build(null);
         Intrinsics.checkNotNullExpressionValue(b, "build(...)");
         return b;
     }
@@ -60,7 +60,7 @@ public class UserCloudIDServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(api, "api");
         // Fails fast if getOrCreate returned null rather than sending a request without it.
         Intrinsics.checkNotNull(orCreate);
-        return api.generateUserCloudId(orCreate, MapUtils.mapOf(new NamedParam("request", MapUtils.emptyMap())));
+        return api.generateUserCloudId(orCreate, MapsKt.mapOf(new Pair("request", MapsKt.emptyMap())));
     }
 
     /**

@@ -16,14 +16,14 @@ import javax.inject.Inject;
 import errors.ApiResponse;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.CreateResponseAlias;
-import lang.NamedParam;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import listutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import starterror.StartErrorParser;
 
@@ -91,7 +91,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(orCreate);
         // The empty map keeps the parameter shape the same as the calls that carry a payload.
-        return api.requestClientIntegrityToken(orCreate, MapUtils.mapOf(new NamedParam("request", MapUtils.emptyMap())));
+        return api.requestClientIntegrityToken(orCreate, MapsKt.mapOf(new Pair("request", MapsKt.emptyMap())));
     }
 
     private static final RequestClientIntegrityTokenErrors requestClientIntegrityToken$lambda$4(ApiResponse apiResponse) throws IOException {
@@ -120,7 +120,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNull(orCreate);
         // Fails fast above if getOrCreate returned null; the payload goes out under the name
         // "request".
-        return api.identityVerificationStart(orCreate, MapUtils.mapOf(new NamedParam("request", identityVerificationStartPayload)));
+        return api.identityVerificationStart(orCreate, MapsKt.mapOf(new Pair("request", identityVerificationStartPayload)));
     }
 
     private static final IdentityVerificationStartErrors identityVerificationStart$lambda$2(ApiResponse apiResponse) throws IOException {
@@ -135,7 +135,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
     public Single<RealtimeResult<CreateResponseAlias, IdentityVerificationCompletedErrors>> identityVerificationCompleted(IdentityVerificationCompletedPayload identityVerificationCompletedPayload) {
         Intrinsics.checkNotNullParameter(identityVerificationCompletedPayload, "request");
         String orCreate = RealtimeClient.getOrCreate();
-        RealtimeRequest.Builder b = this.realtimeClient.newRequest().service(USLWebBridgePayloadServiceApi.class).singleCall(new ListUtils(10), new CompletedRequestFactory(orCreate, 20, identityVerificationCompletedPayload));
+        RealtimeRequest.Builder b = this.realtimeClient.newRequest().service(USLWebBridgePayloadServiceApi.class).singleCall(new CollectionsKt(10), new CompletedRequestFactory(orCreate, 20, identityVerificationCompletedPayload));
         // Marks the call as carrying the payload as a body.
         b.withRequestBody();
         Single b2 = b.build(null);
@@ -148,7 +148,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNull(orCreate);
         // Fails fast above if getOrCreate returned null; the payload goes out under the name
         // "request".
-        return api.identityVerificationCompleted(orCreate, MapUtils.mapOf(new NamedParam("request", identityVerificationCompletedPayload)));
+        return api.identityVerificationCompleted(orCreate, MapsKt.mapOf(new Pair("request", identityVerificationCompletedPayload)));
     }
 
     /**

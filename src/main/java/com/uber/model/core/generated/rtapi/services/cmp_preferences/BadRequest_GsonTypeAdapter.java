@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for BadRequest; the annotation records that the constructor takes one
@@ -38,13 +38,13 @@ public final class BadRequest_GsonTypeAdapter extends TypeAdapter<BadRequest> {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
-            a0_2 unit = null;
+            Unit unit = null;
             // A null field value is consumed and ignored, so the builder keeps its previous value
             // or default for that field.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             }
-            else if (n_2.c(nextName, "code")) {
+            else if (Intrinsics.areEqual(nextName, "code")) {
                 String nextString;
                 nextString = jsonReader.nextString();
                 // Dereferences the string so a missing code fails here rather than reaching the
@@ -52,7 +52,7 @@ public final class BadRequest_GsonTypeAdapter extends TypeAdapter<BadRequest> {
                 nextString.getClass();
                 builder.code(nextString);
             }
-            else if (n_2.c(nextName, "message")) {
+            else if (Intrinsics.areEqual(nextName, "message")) {
                 String nextString2;
                 nextString2 = jsonReader.nextString();
                 nextString2.getClass();
@@ -61,7 +61,7 @@ public final class BadRequest_GsonTypeAdapter extends TypeAdapter<BadRequest> {
             else {
                 // Unknown keys are skipped whole, so new server fields do not break parsing.
                 jsonReader.skipValue();
-                unit = a0_2.a;
+                unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

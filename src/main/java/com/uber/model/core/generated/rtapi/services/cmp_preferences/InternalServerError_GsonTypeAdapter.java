@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for InternalServerError, built with the Gson instance as its single
@@ -37,13 +37,13 @@ public final class InternalServerError_GsonTypeAdapter extends TypeAdapter<Inter
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
-            a0_2 unit = null;
+            Unit unit = null;
             // Explicit nulls are consumed and skipped, so code and message keep their builder
             // defaults.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             }
-            else if (n_2.c(nextName, "code")) {
+            else if (Intrinsics.areEqual(nextName, "code")) {
                 String nextString;
                 nextString = jsonReader.nextString();
                 // Only code is checked for null after reading; message is passed to the builder
@@ -51,14 +51,14 @@ public final class InternalServerError_GsonTypeAdapter extends TypeAdapter<Inter
                 nextString.getClass();
                 builder.code(nextString);
             }
-            else if (n_2.c(nextName, "message")) {
+            else if (Intrinsics.areEqual(nextName, "message")) {
                 builder.message(jsonReader.nextString());
             }
             else {
                 // Keys other than code and message are skipped with their whole value, nested
                 // objects included.
                 jsonReader.skipValue();
-                unit = a0_2.a;
+                unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

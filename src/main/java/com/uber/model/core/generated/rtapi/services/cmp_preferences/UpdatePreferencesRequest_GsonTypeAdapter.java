@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for UpdatePreferencesRequest, built with the Gson instance as its single
@@ -37,24 +37,24 @@ public final class UpdatePreferencesRequest_GsonTypeAdapter extends TypeAdapter<
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
-            a0_2 unit = null;
+            Unit unit = null;
             // Explicit nulls are consumed and skipped, so a field sent as null stays unset on the
             // builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             }
-            else if (n_2.c(nextName, "entityVersion")) {
+            else if (Intrinsics.areEqual(nextName, "entityVersion")) {
                 // Read with nextString, so a numeric entityVersion is accepted and kept as its
                 // string form.
                 builder.entityVersion(jsonReader.nextString());
             }
-            else if (n_2.c(nextName, "consentType")) {
+            else if (Intrinsics.areEqual(nextName, "consentType")) {
                 builder.consentType(jsonReader.nextString());
             }
             else {
                 // Unknown keys are skipped whole so extra fields do not stop parsing.
                 jsonReader.skipValue();
-                unit = a0_2.a;
+                unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

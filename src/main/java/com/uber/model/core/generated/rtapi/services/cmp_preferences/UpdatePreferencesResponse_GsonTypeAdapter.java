@@ -9,9 +9,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 /**
  * Gson type adapter for UpdatePreferencesResponse, built with the Gson instance as its single
@@ -37,22 +37,22 @@ public final class UpdatePreferencesResponse_GsonTypeAdapter extends TypeAdapter
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
-            a0_2 unit = null;
+            Unit unit = null;
             // Explicit nulls are consumed and skipped, so either string may be left unset on the
             // builder.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             }
-            else if (n_2.c(nextName, "TCFString")) {
+            else if (Intrinsics.areEqual(nextName, "TCFString")) {
                 builder.TCFString(jsonReader.nextString());
             }
-            else if (n_2.c(nextName, "GPPString")) {
+            else if (Intrinsics.areEqual(nextName, "GPPString")) {
                 builder.GPPString(jsonReader.nextString());
             }
             else {
                 // Unknown keys are skipped whole so extra fields do not stop parsing.
                 jsonReader.skipValue();
-                unit = a0_2.a;
+                unit = Unit.INSTANCE;
             }
         }
         jsonReader.endObject();

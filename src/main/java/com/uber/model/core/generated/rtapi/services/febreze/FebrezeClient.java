@@ -11,15 +11,15 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
-import xk1.i_2;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Typed client for the localization file call. D ties it to the base type used by the injected
@@ -31,7 +31,7 @@ public class FebrezeClient<D extends Data> {
 
     @Inject
     public FebrezeClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -52,14 +52,14 @@ public class FebrezeClient<D extends Data> {
     }
 
     private static final GetLocalizationFileErrors getLocalizationFile$lambda$0(ApiResponse e) throws IOException {
-        k_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         return GetLocalizationFileErrors.Companion.create(e);
     }
 
     private static final Single getLocalizationFile$lambda$1(String requestId, LocalizationFileRequest request, FebrezeApi api) {
-        k_2.g(api, "api");
-        k_2.d(requestId);
-        return api.getLocalizationFile(requestId, h0_2.E(new i_2<>("request", request)));
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(requestId);
+        return api.getLocalizationFile(requestId, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     /**
@@ -67,13 +67,13 @@ public class FebrezeClient<D extends Data> {
      * for this Single sends the same id.
      */
     public Single<RealtimeResult<LocalizationFileResponse, GetLocalizationFileErrors>> getLocalizationFile(LocalizationFileRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         String requestId = RealtimeClient.requestId();
         Single single = realtimeClient.newCall()
                 .forApi(FebrezeApi.class)
                 .call(error -> toLocalizationFileErrors(error), api -> fetchLocalizationFile(requestId, request, api))
                 .build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift element listing monitored recording features; names are the serialized values, so
@@ -59,10 +59,10 @@ public enum AudioRecordingMonitoringFeatureName {
      * Built once from values(), so the entry list follows declaration order; inserting a constant
      * shifts later ordinals.
      */
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AudioRecordingMonitoringFeatureName> getEntries() {
+    public static EnumEntries<AudioRecordingMonitoringFeatureName> getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * UNKNOWN comes first, so it has ordinal zero and leads the entry list.
@@ -15,10 +15,10 @@ public enum AudioRecordingQueueRecordingCancelReason {
     USER_TAP,
     TRIP_CANCELLATION;
 
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AudioRecordingQueueRecordingCancelReason> getEntries() {
+    public static EnumEntries<AudioRecordingQueueRecordingCancelReason> getEntries() {
         return $ENTRIES;
     }
 }

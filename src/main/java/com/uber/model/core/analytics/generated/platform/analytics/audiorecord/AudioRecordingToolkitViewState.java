@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constants are listed in declaration order, which the entry list and ordinals follow.
@@ -20,10 +20,10 @@ public enum AudioRecordingToolkitViewState {
     SAVED,
     ENQUEUED;
 
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AudioRecordingToolkitViewState> getEntries() {
+    public static EnumEntries<AudioRecordingToolkitViewState> getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Same three outcomes as AudioRecordingMonitoringResult, but a separate type.
@@ -15,10 +15,10 @@ public enum AudioResourceMonitoringResult {
     FAILED,
     HANDLED_ERROR;
 
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AudioResourceMonitoringResult> getEntries() {
+    public static EnumEntries<AudioResourceMonitoringResult> getEntries() {
         return $ENTRIES;
     }
 }

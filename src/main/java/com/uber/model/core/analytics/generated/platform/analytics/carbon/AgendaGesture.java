@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * AUTOMATIC stands beside the two user gestures SWIPE and TAP.
@@ -15,10 +15,10 @@ public enum AgendaGesture {
     TAP,
     AUTOMATIC;
 
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AgendaGesture> getEntries() {
+    public static EnumEntries<AgendaGesture> getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift element with many action names; renaming any constant changes the serialized value, and
@@ -48,10 +48,10 @@ public enum AlertActionType {
     FINALIZE_OFFER,
     REPLAY_ALERT;
 
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<AlertActionType> getEntries() {
+    public static EnumEntries<AlertActionType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * HIDDEN is a third value beside the checkbox states ON and OFF.
@@ -15,10 +15,10 @@ public enum ChargeCheckboxStatus {
     ON,
     OFF;
 
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
-    public static a_2<ChargeCheckboxStatus> getEntries() {
+    public static EnumEntries<ChargeCheckboxStatus> getEntries() {
         return $ENTRIES;
     }
 

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * API result for the monitoring feature
@@ -20,7 +20,7 @@ public enum DriverPlatformMonitoringResult {
     HANDLED_ERROR,
     ;
 
-    private static final EnumEntries<DriverPlatformMonitoringResult> $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries<DriverPlatformMonitoringResult> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DriverPlatformMonitoringResult> getEntries() {
         return $ENTRIES;

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import xk1.PropertyMarker;
 
@@ -20,7 +20,7 @@ public enum DriverTripFlowFeatureName {
     TRIP_FLOW_COMPLETE_VISUAL_STEP,
     ;
 
-    private static final EnumEntries<DriverTripFlowFeatureName> $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries<DriverTripFlowFeatureName> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DriverTripFlowFeatureName> getEntries() {
         return $ENTRIES;

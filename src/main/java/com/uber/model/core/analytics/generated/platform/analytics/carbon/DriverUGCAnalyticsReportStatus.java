@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * log event status at current report owner level
@@ -21,7 +21,7 @@ public enum DriverUGCAnalyticsReportStatus {
     CLOSED,
     ;
 
-    private static final EnumEntries<DriverUGCAnalyticsReportStatus> $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries<DriverUGCAnalyticsReportStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DriverUGCAnalyticsReportStatus> getEntries() {
         return $ENTRIES;

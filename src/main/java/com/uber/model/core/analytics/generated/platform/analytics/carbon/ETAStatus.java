@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Early, on time, late, unknown
@@ -20,7 +20,7 @@ public enum ETAStatus {
     UNKNOWN,
     ;
 
-    private static final EnumEntries<ETAStatus> $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries<ETAStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ETAStatus> getEntries() {
         return $ENTRIES;

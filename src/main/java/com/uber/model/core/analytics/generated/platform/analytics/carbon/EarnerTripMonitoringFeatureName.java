@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import im.WireNames;
 
@@ -42,7 +42,7 @@ public enum EarnerTripMonitoringFeatureName implements WireNames.Mappable {
         return _wireName;
     }
 
-    private static final EnumEntries<EarnerTripMonitoringFeatureName> $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries<EarnerTripMonitoringFeatureName> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<EarnerTripMonitoringFeatureName> getEntries() {
         return $ENTRIES;

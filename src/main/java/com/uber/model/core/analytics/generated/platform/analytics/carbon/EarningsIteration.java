@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum EarningsIteration {
@@ -23,7 +23,7 @@ public enum EarningsIteration {
     V3,
     ;
 
-    private static final EnumEntries<EarningsIteration> $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries<EarningsIteration> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<EarningsIteration> getEntries() {
         return $ENTRIES;

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The type of feed Surface
@@ -18,7 +18,7 @@ public enum FeedSurfaceType {
     EARNERDASHBOARD,
     ;
 
-    private static final EnumEntries<FeedSurfaceType> $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries<FeedSurfaceType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FeedSurfaceType> getEntries() {
         return $ENTRIES;

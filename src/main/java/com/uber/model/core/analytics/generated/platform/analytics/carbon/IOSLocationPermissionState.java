@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum IOSLocationPermissionState {
@@ -18,7 +18,7 @@ public enum IOSLocationPermissionState {
     RESTRICTED,
     ;
 
-    private static final EnumEntries<IOSLocationPermissionState> $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries<IOSLocationPermissionState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<IOSLocationPermissionState> getEntries() {
         return $ENTRIES;

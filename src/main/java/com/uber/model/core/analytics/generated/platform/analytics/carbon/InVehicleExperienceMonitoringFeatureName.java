@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import im.WireNames;
 
@@ -32,7 +32,7 @@ public enum InVehicleExperienceMonitoringFeatureName implements WireNames.Mappab
         return _wireName;
     }
 
-    private static final EnumEntries<InVehicleExperienceMonitoringFeatureName> $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries<InVehicleExperienceMonitoringFeatureName> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<InVehicleExperienceMonitoringFeatureName> getEntries() {
         return $ENTRIES;

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Entry points to the language selector in the driver app
@@ -22,7 +22,7 @@ public enum LanguageSelectorEntryPoint {
     WELCOME_SCREEN,
     ;
 
-    private static final EnumEntries<LanguageSelectorEntryPoint> $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries<LanguageSelectorEntryPoint> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<LanguageSelectorEntryPoint> getEntries() {
         return $ENTRIES;

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import xk1.PropertyMarker;
 
@@ -29,7 +29,7 @@ public enum LearningHubEntryPoint {
     DEEP_LINK,
     ;
 
-    private static final EnumEntries<LearningHubEntryPoint> $ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries<LearningHubEntryPoint> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<LearningHubEntryPoint> getEntries() {
         return $ENTRIES;

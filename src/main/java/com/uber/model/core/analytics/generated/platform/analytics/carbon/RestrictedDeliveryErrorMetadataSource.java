@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Metadata source of the error reason
@@ -17,12 +17,12 @@ public enum RestrictedDeliveryErrorMetadataSource {
     DOC_SCAN,
     MANUAL_INPUT;
 
-    public static a_2<RestrictedDeliveryErrorMetadataSource> getEntries() {
+    public static EnumEntries<RestrictedDeliveryErrorMetadataSource> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Created once from values() when the class initializes, so both constants are included.
      */
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

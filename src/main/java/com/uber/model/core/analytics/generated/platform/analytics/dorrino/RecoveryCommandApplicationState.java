@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum RecoveryCommandApplicationState {
@@ -16,9 +16,9 @@ public enum RecoveryCommandApplicationState {
     BACKGROUND,
     ;
 
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<RecoveryCommandApplicationState> getEntries() {
+    public static EnumEntries<RecoveryCommandApplicationState> getEntries() {
         return $ENTRIES;
     }
 }

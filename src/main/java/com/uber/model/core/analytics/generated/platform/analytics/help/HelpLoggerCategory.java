@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of help logger categories; the constant names are the values, so renaming one
@@ -18,11 +18,11 @@ public enum HelpLoggerCategory {
     OTHER,
     ;
 
-    public static a_2<HelpLoggerCategory> getEntries() {
+    public static EnumEntries<HelpLoggerCategory> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<HelpLoggerCategory> ENTRIES;
+    private static final EnumEntries<HelpLoggerCategory> ENTRIES;
 
     static {
         ENTRIES = EnumEntriesKt.enumEntries(values());

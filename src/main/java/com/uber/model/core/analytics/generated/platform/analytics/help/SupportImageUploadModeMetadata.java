@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of how a support image arrived; renaming a constant changes the value it is reported
@@ -16,11 +16,11 @@ public enum SupportImageUploadModeMetadata {
     PICKER_UPLOAD,
     ;
 
-    public static a_2<SupportImageUploadModeMetadata> getEntries() {
+    public static EnumEntries<SupportImageUploadModeMetadata> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<SupportImageUploadModeMetadata> ENTRIES;
+    private static final EnumEntries<SupportImageUploadModeMetadata> ENTRIES;
 
     static {
         ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum naming monitored help features; names are used verbatim, so renaming one breaks
@@ -36,11 +36,11 @@ public enum HelpMonitoringFeatureName {
     HELPISSUE_GET_SUPPORT_NODES,
     ;
 
-    public static a_2<HelpMonitoringFeatureName> getEntries() {
+    public static EnumEntries<HelpMonitoringFeatureName> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<HelpMonitoringFeatureName> ENTRIES;
+    private static final EnumEntries<HelpMonitoringFeatureName> ENTRIES;
 
     static {
         // The static block runs after all constants exist, so ENTRIES follows declaration order.

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of help media kinds, with OTHER covering any kind not listed.
@@ -17,11 +17,11 @@ public enum HelpMediaType {
     OTHER,
     ;
 
-    public static a_2<HelpMediaType> getEntries() {
+    public static EnumEntries<HelpMediaType> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<HelpMediaType> ENTRIES;
+    private static final EnumEntries<HelpMediaType> ENTRIES;
 
     static {
         ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -11,7 +11,7 @@ import monitoring.Monitor;
 
 import strings.ToStringSupport;
 
-import util.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable analytics payload whose only required field is consumerName; annotationType and
@@ -142,7 +142,7 @@ public class ImageAnnotationMetadata extends AnalyticsMetadataModel implements M
             return false;
         }
         ImageAnnotationMetadata imageAnnotationMetadata = (ImageAnnotationMetadata) obj;
-        if (ObjectEquality.areEqual((Object) this.consumerName, (Object) imageAnnotationMetadata.consumerName)) {
+        if (Intrinsics.areEqual((Object) this.consumerName, (Object) imageAnnotationMetadata.consumerName)) {
             consumerNamesEqual = true;
         } else {
             consumerNamesEqual = false;
@@ -156,7 +156,7 @@ public class ImageAnnotationMetadata extends AnalyticsMetadataModel implements M
                 annotationTypesEqual = false;
             }
             if (annotationTypesEqual) {
-                if (ObjectEquality.areEqual((Object) this.numberOfActions, (Object) imageAnnotationMetadata.numberOfActions)) {
+                if (Intrinsics.areEqual((Object) this.numberOfActions, (Object) imageAnnotationMetadata.numberOfActions)) {
                     numbersOfActionsEqual = true;
                 } else {
                     numbersOfActionsEqual = false;

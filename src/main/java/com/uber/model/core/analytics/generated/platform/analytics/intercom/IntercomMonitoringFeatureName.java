@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 import im.WireNames;
 
@@ -22,7 +22,7 @@ public enum IntercomMonitoringFeatureName implements WireNames.MappableWireName 
 
     private final String _wireName;
 
-    private static final a_2<IntercomMonitoringFeatureName> ENTRIES;
+    private static final EnumEntries<IntercomMonitoringFeatureName> ENTRIES;
 
     static {
         ENTRIES = EnumEntriesKt.enumEntries(values());
@@ -39,7 +39,7 @@ public enum IntercomMonitoringFeatureName implements WireNames.MappableWireName 
         return this._wireName;
     }
 
-    public static a_2<IntercomMonitoringFeatureName> getEntries() {
+    public static EnumEntries<IntercomMonitoringFeatureName> getEntries() {
         return ENTRIES;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of where learning content came from; the constant names are the values.
@@ -15,11 +15,11 @@ public enum LearningContentSourceType {
     LOCAL,
     ;
 
-    public static a_2<LearningContentSourceType> getEntries() {
+    public static EnumEntries<LearningContentSourceType> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<LearningContentSourceType> ENTRIES;
+    private static final EnumEntries<LearningContentSourceType> ENTRIES;
 
     static {
         ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Thrift enum of tooltip call-to-action kinds; UNKNOWN comes first and has ordinal zero.
@@ -18,11 +18,11 @@ public enum LearningTooltipCTAType {
     SHARE,
     ;
 
-    public static a_2<LearningTooltipCTAType> getEntries() {
+    public static EnumEntries<LearningTooltipCTAType> getEntries() {
         return ENTRIES;
     }
 
-    private static final a_2<LearningTooltipCTAType> ENTRIES;
+    private static final EnumEntries<LearningTooltipCTAType> ENTRIES;
 
     static {
         ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import metadata.AnalyticsMetadataModel;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -98,7 +98,7 @@ public class GenericAppSettingsPermissionRequestedMetadata extends AnalyticsMeta
             return false;
         }
         GenericAppSettingsPermissionRequestedMetadata that = (GenericAppSettingsPermissionRequestedMetadata) obj;
-        return ObjectEquality.areEqual(this.permissionName, that.permissionName) && ObjectEquality.areEqual(this.tag, that.tag);
+        return Intrinsics.areEqual(this.permissionName, that.permissionName) && Intrinsics.areEqual(this.tag, that.tag);
     }
 
     @Override

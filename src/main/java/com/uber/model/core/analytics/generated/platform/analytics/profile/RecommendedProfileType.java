@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum RecommendedProfileType {
@@ -17,9 +17,9 @@ public enum RecommendedProfileType {
     PERSONAL,
     ;
 
-    private static final a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<RecommendedProfileType> getEntries() {
+    public static EnumEntries<RecommendedProfileType> getEntries() {
         return $ENTRIES;
     }
 }

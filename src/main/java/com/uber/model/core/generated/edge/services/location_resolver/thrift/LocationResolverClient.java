@@ -15,15 +15,15 @@ import javax.inject.Inject;
 import jh0.ApiResponse;
 import app.request.error.ErrorCategory;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sa0.RequestArgsB;
 
 import sv.ParserFactoryI;
 
-import xk1.Pair;
+import kotlin.Pair;
 
-import yk1.MapsKt;
+import kotlin.collections.MapsKt;
 
 @ThriftElement
 public class LocationResolverClient<D extends Data> {

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import realtimeerrors.ApiResponse;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import errorfactories.ParserFactoryA;
 
@@ -27,9 +27,9 @@ import requestsuppliers.RequestArgsD;
 import requesthandlers.RequestArgsA;
 
 import common.CreateResponseAlias;
-import common.NamedParam;
+import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for WomenPreferenceOnboardingApi
@@ -44,12 +44,12 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
 
     @Inject
     public WomenPreferenceOnboardingClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
     private static final GetWomenPreferencesValuePropScreenErrors createGetWomenPreferencesValuePropScreenErrors(ErrorAdapter error) throws IOException {
-        k_2.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetWomenPreferencesValuePropScreenErrors.Companion.create(error);
     }
 
@@ -58,13 +58,13 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
      * expects.
      */
     private static final Single requestGetWomenPreferencesValuePropScreen(String scope, GetWomenPreferencesValuePropScreenRequest request, WomenPreferenceOnboardingApi api) {
-        k_2.g(api, "api");
-        k_2.d(scope);
-        return api.getWomenPreferencesValuePropScreen(scope, MapUtils.E(new NamedParam("request", request)));
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(scope);
+        return api.getWomenPreferencesValuePropScreen(scope, MapsKt.mapOf(new Pair("request", request)));
     }
 
     private static final UpdateOnboardingStatusErrors createUpdateOnboardingStatusErrors(ErrorAdapter error) throws IOException {
-        k_2.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return UpdateOnboardingStatusErrors.Companion.create(error);
     }
 
@@ -72,9 +72,9 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
      * Same wrapping as the value prop call, applied to an onboarding status update.
      */
     private static final Single requestUpdateOnboardingStatus(String scope, UpdateOnboardingStatusRequest request, WomenPreferenceOnboardingApi api) {
-        k_2.g(api, "api");
-        k_2.d(scope);
-        return api.updateOnboardingStatus(scope, MapUtils.E(new NamedParam("request", request)));
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(scope);
+        return api.updateOnboardingStatus(scope, MapsKt.mapOf(new Pair("request", request)));
     }
 
     public static GetWomenPreferencesValuePropScreenErrors parseGetWomenPreferencesValuePropScreenError(ApiResponse response) throws IOException {
@@ -98,11 +98,11 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
      * factory and argument object.
      */
     public Single<RealtimeResult<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> getWomenPreferencesValuePropScreen(GetWomenPreferencesValuePropScreenRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
         Single<RealtimeResult<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> single = this.realtimeClient.b().d(WomenPreferenceOnboardingApi.class).b(new ParserFactoryC(14), new RequestArgsD(7, scope, request)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -111,7 +111,7 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
      * builder step before build.
      */
     public Single<RealtimeResult<CreateResponseAlias, UpdateOnboardingStatusErrors>> updateOnboardingStatus(UpdateOnboardingStatusRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
         RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.b().d(WomenPreferenceOnboardingApi.class).b(new ParserFactoryA(14), new RequestArgsA(4, scope, request));
@@ -119,7 +119,7 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
         // effect.
         builder.a();
         Single<RealtimeResult<CreateResponseAlias, UpdateOnboardingStatusErrors>> single = builder.b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

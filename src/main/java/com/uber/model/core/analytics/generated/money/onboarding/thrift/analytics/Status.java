@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum Status {
@@ -13,9 +13,9 @@ public enum Status {
     ABORTED,
     KYC_ERROR;
 
-    private static final a_2<Status> ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<Status> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2<Status> getEntries() {
+    public static EnumEntries<Status> getEntries() {
         return ENTRIES;
     }
 }

@@ -4,21 +4,21 @@ import kotlin.enums.EnumEntriesKt;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import el1.a_2;
+import kotlin.enums.EnumEntries;
 
 @ThriftElement
 public enum UnusedEnum {
     SELECTED("selected"),
     DESELECTED("deselected");
 
-    private static final a_2<UnusedEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<UnusedEnum> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String string;
 
     UnusedEnum(String str) {
         this.string = str;
     }
 
-    public static a_2<UnusedEnum> getEntries() {
+    public static EnumEntries<UnusedEnum> getEntries() {
         return ENTRIES;
     }
 

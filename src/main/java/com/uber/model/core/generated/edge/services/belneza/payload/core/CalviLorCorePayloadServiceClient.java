@@ -16,12 +16,12 @@ import javax.inject.Inject;
 import responses.ApiResponse;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xk1.a0_2;
-import xk1.i_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import yk1.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Generated client for the dorrino webview core payload service. Every endpoint is built from the
@@ -34,7 +34,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
 
     @Inject
     public CalviLorCorePayloadServiceClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -108,7 +108,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * way.
      */
     private static final MessageFromWebErrors messageFromWebErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return MessageFromWebErrors.Companion.create(errorAdapter);
     }
 
@@ -117,11 +117,11 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * before str.
      */
     private static final Single messageFromWebCall(String str, MessageFromWeb messageFromWeb, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         // The payload goes inside a one-entry map under the key "request" rather than being passed
         // directly. The key is part of the body, so renaming it changes what is sent.
-        return calviLorCorePayloadServiceApi.messageFromWeb(str, h0_2.E(new i_2<>("request", messageFromWeb)));
+        return calviLorCorePayloadServiceApi.messageFromWeb(str, MapsKt.mapOf(new Pair<>("request", messageFromWeb)));
     }
 
     /**
@@ -133,7 +133,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     }
 
     private static final MessageToWebErrors messageToWebErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return MessageToWebErrors.Companion.create(errorAdapter);
     }
 
@@ -142,9 +142,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * payload is wrapped under "request".
      */
     private static final Single messageToWebCall(String str, MessageToWeb messageToWeb, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
-        return calviLorCorePayloadServiceApi.messageToWeb(str, h0_2.E(new i_2<>("request", messageToWeb)));
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
+        return calviLorCorePayloadServiceApi.messageToWeb(str, MapsKt.mapOf(new Pair<>("request", messageToWeb)));
     }
 
     public static Single sendMessageToWeb(String str, MessageToWeb messageToWeb, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -152,7 +152,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     }
 
     private static final BelneZaAnalyticsEventRequestErrors belneZaAnalyticsEventRequestErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return BelneZaAnalyticsEventRequestErrors.Companion.create(errorAdapter);
     }
 
@@ -161,9 +161,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * belneZaAnalyticsEventRequest.
      */
     private static final Single belneZaAnalyticsEventRequestCall(String str, BelneZaAnalyticsEvent belneZaAnalyticsEvent, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
-        return calviLorCorePayloadServiceApi.belneZaAnalyticsEventRequest(str, h0_2.E(new i_2<>("request", belneZaAnalyticsEvent)));
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
+        return calviLorCorePayloadServiceApi.belneZaAnalyticsEventRequest(str, MapsKt.mapOf(new Pair<>("request", belneZaAnalyticsEvent)));
     }
 
     public static Single sendBelneZaAnalyticsEvent(String str, BelneZaAnalyticsEvent belneZaAnalyticsEvent, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -171,7 +171,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     }
 
     private static final BelneZaNavigationTabActionTriggeredErrors belneZaNavigationTabActionTriggeredErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return BelneZaNavigationTabActionTriggeredErrors.Companion.create(errorAdapter);
     }
 
@@ -179,9 +179,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * The NavigationTabAction is sent under the key "request".
      */
     private static final Single belneZaNavigationTabActionTriggeredCall(String str, NavigationTabAction navigationTabAction, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
-        return calviLorCorePayloadServiceApi.belneZaNavigationTabActionTriggered(str, h0_2.E(new i_2<>("request", navigationTabAction)));
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
+        return calviLorCorePayloadServiceApi.belneZaNavigationTabActionTriggered(str, MapsKt.mapOf(new Pair<>("request", navigationTabAction)));
     }
 
     public static Single sendBelneZaNavigationTabActionTriggered(String str, NavigationTabAction navigationTabAction, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -189,7 +189,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     }
 
     private static final BelneZaNavigationTabsErrors belneZaNavigationTabsErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return BelneZaNavigationTabsErrors.Companion.create(errorAdapter);
     }
 
@@ -197,9 +197,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * The NavigationTabsPayload is sent under the key "request".
      */
     private static final Single belneZaNavigationTabsCall(String str, NavigationTabsPayload navigationTabsPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
-        return calviLorCorePayloadServiceApi.belneZaNavigationTabs(str, h0_2.E(new i_2<>("request", navigationTabsPayload)));
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
+        return calviLorCorePayloadServiceApi.belneZaNavigationTabs(str, MapsKt.mapOf(new Pair<>("request", navigationTabsPayload)));
     }
 
     public static Single sendBelneZaNavigationTabs(String str, NavigationTabsPayload navigationTabsPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -207,7 +207,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     }
 
     private static final CalviLorChildErrors calviLorChildErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorChildErrors.Companion.create(errorAdapter);
     }
 
@@ -215,9 +215,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * The QuaraRelRequestPayload is sent under the key "request".
      */
     private static final Single calviLorChildCall(String str, QuaraRelRequestPayload quaraRelRequestPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
-        return calviLorCorePayloadServiceApi.calviLorChild(str, h0_2.E(new i_2<>("request", quaraRelRequestPayload)));
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
+        return calviLorCorePayloadServiceApi.calviLorChild(str, MapsKt.mapOf(new Pair<>("request", quaraRelRequestPayload)));
     }
 
     public static Single sendCalviLorChild(String str, QuaraRelRequestPayload quaraRelRequestPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -225,15 +225,15 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     }
 
     private static final CalviLorDismissErrors calviLorDismissErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorDismissErrors.Companion.create(errorAdapter);
     }
 
     private static final Single calviLorDismissCall(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         // Dismiss has no caller payload, so the "request" entry is built from h0_2.C() instead.
-        return calviLorCorePayloadServiceApi.calviLorDismiss(str, h0_2.E(new i_2<>("request", h0_2.C())));
+        return calviLorCorePayloadServiceApi.calviLorDismiss(str, MapsKt.mapOf(new Pair<>("request", MapsKt.emptyMap())));
     }
 
     public static Single sendCalviLorDismiss(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -241,15 +241,15 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     }
 
     private static final CalviLorHandshakeErrors calviLorHandshakeErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorHandshakeErrors.Companion.create(errorAdapter);
     }
 
     private static final Single calviLorHandshakeCall(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         // Handshake takes no input, so the body's "request" entry comes from h0_2.C().
-        return calviLorCorePayloadServiceApi.calviLorHandshake(str, h0_2.E(new i_2<>("request", h0_2.C())));
+        return calviLorCorePayloadServiceApi.calviLorHandshake(str, MapsKt.mapOf(new Pair<>("request", MapsKt.emptyMap())));
     }
 
     public static Single sendCalviLorHandshake(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -257,16 +257,16 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     }
 
     private static final CalviLorLocationUpdateRequestV2Errors calviLorLocationUpdateRequestV2Errors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorLocationUpdateRequestV2Errors.Companion.create(errorAdapter);
     }
 
     private static final Single calviLorLocationUpdateRequestV2Call(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         // This call carries no caller data; its "request" entry comes from h0_2.C(). The reply
         // type is the location payload itself.
-        return calviLorCorePayloadServiceApi.calviLorLocationUpdateRequestV2(str, h0_2.E(new i_2<>("request", h0_2.C())));
+        return calviLorCorePayloadServiceApi.calviLorLocationUpdateRequestV2(str, MapsKt.mapOf(new Pair<>("request", MapsKt.emptyMap())));
     }
 
     public static Single sendCalviLorLocationUpdateRequestV2(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -274,17 +274,17 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     }
 
     private static final CalviLorLocationUpdateV2Errors calviLorLocationUpdateV2Errors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorLocationUpdateV2Errors.Companion.create(errorAdapter);
     }
 
     private static final Single calviLorLocationUpdateV2Call(String str, CalviLorLocationUpdatePayloadV2 calviLorLocationUpdatePayloadV2, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         // This endpoint puts its payload under the key "response", not "request", and the check at
         // the start of calviLorLocationUpdateV2 uses the same label. Renaming the key
         // changes the body this call sends.
-        return calviLorCorePayloadServiceApi.calviLorLocationUpdateV2(str, h0_2.E(new i_2<>("response", calviLorLocationUpdatePayloadV2)));
+        return calviLorCorePayloadServiceApi.calviLorLocationUpdateV2(str, MapsKt.mapOf(new Pair<>("response", calviLorLocationUpdatePayloadV2)));
     }
 
     public static Single sendCalviLorLocationUpdateV2(String str, CalviLorLocationUpdatePayloadV2 calviLorLocationUpdatePayloadV2, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -292,7 +292,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     }
 
     private static final CalviLorNavBarErrors calviLorNavBarErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorNavBarErrors.Companion.create(errorAdapter);
     }
 
@@ -300,9 +300,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * The nav bar payload is sent under the key "request".
      */
     private static final Single calviLorNavBarCall(String str, CalviLorNavBarPayload calviLorNavBarPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
-        return calviLorCorePayloadServiceApi.calviLorNavBar(str, h0_2.E(new i_2<>("request", calviLorNavBarPayload)));
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
+        return calviLorCorePayloadServiceApi.calviLorNavBar(str, MapsKt.mapOf(new Pair<>("request", calviLorNavBarPayload)));
     }
 
     public static Single sendCalviLorNavBar(String str, CalviLorNavBarPayload calviLorNavBarPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -310,7 +310,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     }
 
     private static final CalviLorNetworkTraceErrors calviLorNetworkTraceErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorNetworkTraceErrors.Companion.create(errorAdapter);
     }
 
@@ -318,9 +318,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * The network trace payload is sent under the key "request".
      */
     private static final Single calviLorNetworkTraceCall(String str, CalviLorNetworkTracePayload calviLorNetworkTracePayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
-        return calviLorCorePayloadServiceApi.calviLorNetworkTrace(str, h0_2.E(new i_2<>("request", calviLorNetworkTracePayload)));
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
+        return calviLorCorePayloadServiceApi.calviLorNetworkTrace(str, MapsKt.mapOf(new Pair<>("request", calviLorNetworkTracePayload)));
     }
 
     public static Single sendCalviLorNetworkTrace(String str, CalviLorNetworkTracePayload calviLorNetworkTracePayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -328,7 +328,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     }
 
     private static final CalviLorSplashScreenErrors calviLorSplashScreenErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return CalviLorSplashScreenErrors.Companion.create(errorAdapter);
     }
 
@@ -336,9 +336,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * The splash screen payload is sent under the key "request".
      */
     private static final Single calviLorSplashScreenCall(String str, CalviLorSplashScreenRequestPayload calviLorSplashScreenRequestPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
-        return calviLorCorePayloadServiceApi.calviLorSplashScreen(str, h0_2.E(new i_2<>("request", calviLorSplashScreenRequestPayload)));
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
+        return calviLorCorePayloadServiceApi.calviLorSplashScreen(str, MapsKt.mapOf(new Pair<>("request", calviLorSplashScreenRequestPayload)));
     }
 
     public static Single sendCalviLorSplashScreen(String str, CalviLorSplashScreenRequestPayload calviLorSplashScreenRequestPayload, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -346,7 +346,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     }
 
     private static final RedirectToSystemWebviewErrors redirectToSystemWebviewErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return RedirectToSystemWebviewErrors.Companion.create(errorAdapter);
     }
 
@@ -354,9 +354,9 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * The redirect request is sent under the key "request".
      */
     private static final Single redirectToSystemWebviewCall(String str, RedirectToSystemWebviewRequest redirectToSystemWebviewRequest, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
-        return calviLorCorePayloadServiceApi.redirectToSystemWebview(str, h0_2.E(new i_2<>("request", redirectToSystemWebviewRequest)));
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
+        return calviLorCorePayloadServiceApi.redirectToSystemWebview(str, MapsKt.mapOf(new Pair<>("request", redirectToSystemWebviewRequest)));
     }
 
     public static Single sendRedirectToSystemWebview(String str, RedirectToSystemWebviewRequest redirectToSystemWebviewRequest, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -364,16 +364,16 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     }
 
     private static final RequestClientIntegrityTokenErrors requestClientIntegrityTokenErrors(ErrorAdapter errorAdapter) throws IOException {
-        k_2.g(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return RequestClientIntegrityTokenErrors.Companion.create(errorAdapter);
     }
 
     private static final Single requestClientIntegrityTokenCall(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
-        k_2.g(calviLorCorePayloadServiceApi, "api");
-        k_2.d(str);
+        Intrinsics.checkNotNullParameter(calviLorCorePayloadServiceApi, "api");
+        Intrinsics.checkNotNull(str);
         // No input is sent, only a "request" entry built from h0_2.C(). The reply type is
         // ClientIntegrityTokenResponsePayload.
-        return calviLorCorePayloadServiceApi.requestClientIntegrityToken(str, h0_2.E(new i_2<>("request", h0_2.C())));
+        return calviLorCorePayloadServiceApi.requestClientIntegrityToken(str, MapsKt.mapOf(new Pair<>("request", MapsKt.emptyMap())));
     }
 
     public static Single sendRequestClientIntegrityToken(String str, CalviLorCorePayloadServiceApi calviLorCorePayloadServiceApi) {
@@ -384,8 +384,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * The payload is checked before a request id is drawn, so a rejected payload never uses up an
      * id.
      */
-    public Single<RealtimeResult<a0_2, MessageFromWebErrors>> messageFromWeb(MessageFromWeb messageFromWeb) {
-        k_2.g(messageFromWeb, "request");
+    public Single<RealtimeResult<Unit, MessageFromWebErrors>> messageFromWeb(MessageFromWeb messageFromWeb) {
+        Intrinsics.checkNotNullParameter(messageFromWeb, "request");
         // fails fast when the client is null
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -397,18 +397,18 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         // The Single is raw, so the declared generic result type is not checked here. It holds
         // only if the api method's own return type matches the RealtimeResult type of this method.
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, MessageToWebErrors>> messageToWeb(MessageToWeb messageToWeb) {
-        k_2.g(messageToWeb, "request");
+    public Single<RealtimeResult<Unit, MessageToWebErrors>> messageToWeb(MessageToWeb messageToWeb) {
+        Intrinsics.checkNotNullParameter(messageToWeb, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> messageToWebErrors(error), api -> messageToWebCall(requestId, messageToWeb, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -416,60 +416,60 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * The analytics endpoint's instance method keeps the service's method name, while its static
      * sender is named sendBelneZaAnalyticsEvent.
      */
-    public Single<RealtimeResult<a0_2, BelneZaAnalyticsEventRequestErrors>> belneZaAnalyticsEventRequest(BelneZaAnalyticsEvent belneZaAnalyticsEvent) {
-        k_2.g(belneZaAnalyticsEvent, "request");
+    public Single<RealtimeResult<Unit, BelneZaAnalyticsEventRequestErrors>> belneZaAnalyticsEventRequest(BelneZaAnalyticsEvent belneZaAnalyticsEvent) {
+        Intrinsics.checkNotNullParameter(belneZaAnalyticsEvent, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> belneZaAnalyticsEventRequestErrors(error), api -> belneZaAnalyticsEventRequestCall(requestId, belneZaAnalyticsEvent, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, BelneZaNavigationTabActionTriggeredErrors>> belneZaNavigationTabActionTriggered(NavigationTabAction navigationTabAction) {
-        k_2.g(navigationTabAction, "request");
+    public Single<RealtimeResult<Unit, BelneZaNavigationTabActionTriggeredErrors>> belneZaNavigationTabActionTriggered(NavigationTabAction navigationTabAction) {
+        Intrinsics.checkNotNullParameter(navigationTabAction, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> belneZaNavigationTabActionTriggeredErrors(error), api -> belneZaNavigationTabActionTriggeredCall(requestId, navigationTabAction, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, BelneZaNavigationTabsErrors>> belneZaNavigationTabs(NavigationTabsPayload navigationTabsPayload) {
-        k_2.g(navigationTabsPayload, "request");
+    public Single<RealtimeResult<Unit, BelneZaNavigationTabsErrors>> belneZaNavigationTabs(NavigationTabsPayload navigationTabsPayload) {
+        Intrinsics.checkNotNullParameter(navigationTabsPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> belneZaNavigationTabsErrors(error), api -> belneZaNavigationTabsCall(requestId, navigationTabsPayload, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, CalviLorChildErrors>> calviLorChild(QuaraRelRequestPayload quaraRelRequestPayload) {
-        k_2.g(quaraRelRequestPayload, "request");
+    public Single<RealtimeResult<Unit, CalviLorChildErrors>> calviLorChild(QuaraRelRequestPayload quaraRelRequestPayload) {
+        Intrinsics.checkNotNullParameter(quaraRelRequestPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorChildErrors(error), api -> calviLorChildCall(requestId, quaraRelRequestPayload, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     /**
      * Dismiss takes no argument, so there is no payload check, only the client check.
      */
-    public Single<RealtimeResult<a0_2, CalviLorDismissErrors>> calviLorDismiss() {
+    public Single<RealtimeResult<Unit, CalviLorDismissErrors>> calviLorDismiss() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorDismissErrors(error), api -> calviLorDismissCall(requestId, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -481,7 +481,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         Single single = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorHandshakeErrors(error), api -> calviLorHandshakeCall(requestId, api)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -493,63 +493,63 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         Single single = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorLocationUpdateRequestV2Errors(error), api -> calviLorLocationUpdateRequestV2Call(requestId, api)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, CalviLorLocationUpdateV2Errors>> calviLorLocationUpdateV2(CalviLorLocationUpdatePayloadV2 calviLorLocationUpdatePayloadV2) {
+    public Single<RealtimeResult<Unit, CalviLorLocationUpdateV2Errors>> calviLorLocationUpdateV2(CalviLorLocationUpdatePayloadV2 calviLorLocationUpdatePayloadV2) {
         // The label "response" matches the body key used in calviLorLocationUpdateV2Call.
-        k_2.g(calviLorLocationUpdatePayloadV2, "response");
+        Intrinsics.checkNotNullParameter(calviLorLocationUpdatePayloadV2, "response");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorLocationUpdateV2Errors(error), api -> calviLorLocationUpdateV2Call(requestId, calviLorLocationUpdatePayloadV2, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, CalviLorNavBarErrors>> calviLorNavBar(CalviLorNavBarPayload calviLorNavBarPayload) {
-        k_2.g(calviLorNavBarPayload, "request");
+    public Single<RealtimeResult<Unit, CalviLorNavBarErrors>> calviLorNavBar(CalviLorNavBarPayload calviLorNavBarPayload) {
+        Intrinsics.checkNotNullParameter(calviLorNavBarPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorNavBarErrors(error), api -> calviLorNavBarCall(requestId, calviLorNavBarPayload, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, CalviLorNetworkTraceErrors>> calviLorNetworkTrace(CalviLorNetworkTracePayload calviLorNetworkTracePayload) {
-        k_2.g(calviLorNetworkTracePayload, "request");
+    public Single<RealtimeResult<Unit, CalviLorNetworkTraceErrors>> calviLorNetworkTrace(CalviLorNetworkTracePayload calviLorNetworkTracePayload) {
+        Intrinsics.checkNotNullParameter(calviLorNetworkTracePayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorNetworkTraceErrors(error), api -> calviLorNetworkTraceCall(requestId, calviLorNetworkTracePayload, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, CalviLorSplashScreenErrors>> calviLorSplashScreen(CalviLorSplashScreenRequestPayload calviLorSplashScreenRequestPayload) {
-        k_2.g(calviLorSplashScreenRequestPayload, "request");
+    public Single<RealtimeResult<Unit, CalviLorSplashScreenErrors>> calviLorSplashScreen(CalviLorSplashScreenRequestPayload calviLorSplashScreenRequestPayload) {
+        Intrinsics.checkNotNullParameter(calviLorSplashScreenRequestPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorSplashScreenErrors(error), api -> calviLorSplashScreenCall(requestId, calviLorSplashScreenRequestPayload, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<a0_2, RedirectToSystemWebviewErrors>> redirectToSystemWebview(RedirectToSystemWebviewRequest redirectToSystemWebviewRequest) {
-        k_2.g(redirectToSystemWebviewRequest, "request");
+    public Single<RealtimeResult<Unit, RedirectToSystemWebviewErrors>> redirectToSystemWebview(RedirectToSystemWebviewRequest redirectToSystemWebviewRequest) {
+        Intrinsics.checkNotNullParameter(redirectToSystemWebviewRequest, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> redirectToSystemWebviewErrors(error), api -> redirectToSystemWebviewCall(requestId, redirectToSystemWebviewRequest, api));
         builder.prepare();
         Single single = builder.build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
@@ -561,7 +561,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         Single single = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> requestClientIntegrityTokenErrors(error), api -> requestClientIntegrityTokenCall(requestId, api)).build(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

@@ -5,9 +5,9 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import analytics.AnalyticsCategory;
 
-import core.Unit;
+import kotlin.Unit;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -49,7 +49,7 @@ public class HelpPhoneCallSumaryCallUsSuccessCustomEvent implements AnalyticsEve
         if (eventType() != otherEvent.eventType()) return false;
         // The payload is compared by value, so two events with equal payloads are equal even if
         // the payload objects differ.
-        if (!ObjectEquality.areEqual(payload(), otherEvent.payload())) return false;
+        if (!Intrinsics.areEqual(payload(), otherEvent.payload())) return false;
         return true;
     }
 

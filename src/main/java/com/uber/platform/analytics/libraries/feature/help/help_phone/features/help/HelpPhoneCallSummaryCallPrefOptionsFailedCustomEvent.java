@@ -3,12 +3,12 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event for a failed load of call preference options. Build it through the
@@ -67,7 +67,7 @@ public class HelpPhoneCallSummaryCallPrefOptionsFailedCustomEvent implements Ana
         if (eventType() != helpPhoneCallSummaryCallPrefOptionsFailedCustomEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), helpPhoneCallSummaryCallPrefOptionsFailedCustomEvent.payload());
+        return Intrinsics.areEqual(payload(), helpPhoneCallSummaryCallPrefOptionsFailedCustomEvent.payload());
     }
 
     public AnalyticsEventType eventType() {

@@ -3,12 +3,12 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event for a successful load of call preference options. It mirrors the
@@ -66,7 +66,7 @@ public class HelpPhoneCallSummaryCallPrefOptionsSuccessCustomEvent implements An
         if (eventType() != helpPhoneCallSummaryCallPrefOptionsSuccessCustomEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), helpPhoneCallSummaryCallPrefOptionsSuccessCustomEvent.payload());
+        return Intrinsics.areEqual(payload(), helpPhoneCallSummaryCallPrefOptionsSuccessCustomEvent.payload());
     }
 
     public AnalyticsEventType eventType() {

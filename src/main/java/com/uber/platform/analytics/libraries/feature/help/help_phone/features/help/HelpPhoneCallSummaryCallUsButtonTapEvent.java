@@ -3,12 +3,12 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Tap event for the call-us button. Unlike the custom events, its builder defaults the type to
@@ -65,7 +65,7 @@ public class HelpPhoneCallSummaryCallUsButtonTapEvent implements AnalyticsEventV
         if (eventType() != helpPhoneCallSummaryCallUsButtonTapEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), helpPhoneCallSummaryCallUsButtonTapEvent.payload());
+        return Intrinsics.areEqual(payload(), helpPhoneCallSummaryCallUsButtonTapEvent.payload());
     }
 
     public AnalyticsEventType eventType() {

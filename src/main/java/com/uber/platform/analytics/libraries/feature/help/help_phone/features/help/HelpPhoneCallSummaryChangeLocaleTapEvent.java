@@ -3,12 +3,12 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Tap event for changing the locale on the call summary. It carries a fixed id, the TAP type and a
@@ -65,7 +65,7 @@ public class HelpPhoneCallSummaryChangeLocaleTapEvent implements AnalyticsEventV
         if (eventType() != helpPhoneCallSummaryChangeLocaleTapEvent.eventType()) {
             return false;
         }
-        return ObjectEquality.areEqual(payload(), helpPhoneCallSummaryChangeLocaleTapEvent.payload());
+        return Intrinsics.areEqual(payload(), helpPhoneCallSummaryChangeLocaleTapEvent.payload());
     }
 
     public AnalyticsEventType eventType() {

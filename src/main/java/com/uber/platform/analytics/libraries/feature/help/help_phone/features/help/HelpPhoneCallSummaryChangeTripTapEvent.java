@@ -3,14 +3,14 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticsCategory;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Event for a tap on the change-trip control of the call summary. The builder defaults the type to
@@ -53,7 +53,7 @@ public class HelpPhoneCallSummaryChangeTripTapEvent implements AnalyticsEventV2 
             // is the only field compared by value.
             if (eventUUID() == helpPhoneCallSummaryChangeTripTapEvent.eventUUID()) {
                 if (eventType() == helpPhoneCallSummaryChangeTripTapEvent.eventType()) {
-                    payloadEqual = ObjectEquality.areEqual(payload(), helpPhoneCallSummaryChangeTripTapEvent.payload());
+                    payloadEqual = Intrinsics.areEqual(payload(), helpPhoneCallSummaryChangeTripTapEvent.payload());
                     if (payloadEqual) {
                         return true;
                     }
@@ -153,7 +153,7 @@ public class HelpPhoneCallSummaryChangeTripTapEvent implements AnalyticsEventV2 
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
             AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
             // This value is unused. The throw on the next line always follows.
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             throw nullPointerException3;
         }
     }

@@ -3,14 +3,14 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.AnalyticsCategory;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import support.UnitValue;
+import kotlin.Unit;
 
 /**
  * Event for a tap on the close control of the call summary. It has the same shape and null rules
@@ -53,7 +53,7 @@ public class HelpPhoneCallSummaryCloseTapEvent implements AnalyticsEventV2 {
             // compared by value.
             if (eventUUID() == helpPhoneCallSummaryCloseTapEvent.eventUUID()) {
                 if (eventType() == helpPhoneCallSummaryCloseTapEvent.eventType()) {
-                    payloadEqual = ObjectEquality.areEqual(payload(), helpPhoneCallSummaryCloseTapEvent.payload());
+                    payloadEqual = Intrinsics.areEqual(payload(), helpPhoneCallSummaryCloseTapEvent.payload());
                     if (payloadEqual) {
                         return true;
                     }
@@ -151,7 +151,7 @@ public class HelpPhoneCallSummaryCloseTapEvent implements AnalyticsEventV2 {
             }
             NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
             AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("payload is null!");
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             throw nullPointerException3;
         }
     }

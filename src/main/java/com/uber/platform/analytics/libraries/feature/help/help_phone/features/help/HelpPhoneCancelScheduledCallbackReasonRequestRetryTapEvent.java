@@ -6,7 +6,7 @@ import analytics.AnalyticsCategory;
 import checks.Strings;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Analytics event for this tap, built through Builder so a null identifier, type or payload fails

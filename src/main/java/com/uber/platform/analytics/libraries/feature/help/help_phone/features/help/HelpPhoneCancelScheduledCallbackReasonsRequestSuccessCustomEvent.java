@@ -6,7 +6,7 @@ import analytics.AnalyticsCategory;
 import checks.Strings;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Custom analytics event for a successful reasons request; Builder rejects a null identifier, type

@@ -3,12 +3,12 @@ package com.uber.platform.analytics.libraries.feature.help.help_phone.features.h
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import core.Unit;
+import kotlin.Unit;
 
 public class HelpPhoneCreateCallbackCancelTapEvent implements AnalyticsEventV2 {
     public static final Companion Companion = new Companion(0);
@@ -124,7 +124,7 @@ public class HelpPhoneCreateCallbackCancelTapEvent implements AnalyticsEventV2 {
         }
         HelpPhoneCreateCallbackCancelTapEvent other = (HelpPhoneCreateCallbackCancelTapEvent) obj;
         return eventUUID() == other.eventUUID() && eventType() == other.eventType()
-                && ObjectEquality.areEqual(payload(), other.payload());
+                && Intrinsics.areEqual(payload(), other.payload());
     }
 
     /**

@@ -5,12 +5,12 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import analytics.AnalyticsCategory;
 
-import objectutils.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event for a tap on a locale picker row. It carries the same payload type as
@@ -140,7 +140,7 @@ public class HelpPhoneLocalePickerRowTapEvent implements AnalyticsEventV2 {
     }
     HelpPhoneLocalePickerRowTapEvent helpPhoneLocalePickerRowTapEvent = (HelpPhoneLocalePickerRowTapEvent) next;
     // The id and type are enums and are compared by identity. The payload is compared by value.
-    if (eventUUID() != helpPhoneLocalePickerRowTapEvent.eventUUID() || eventType() != helpPhoneLocalePickerRowTapEvent.eventType() || !ObjectEquality.areEqual(payload(), helpPhoneLocalePickerRowTapEvent.payload())) {
+    if (eventUUID() != helpPhoneLocalePickerRowTapEvent.eventUUID() || eventType() != helpPhoneLocalePickerRowTapEvent.eventType() || !Intrinsics.areEqual(payload(), helpPhoneLocalePickerRowTapEvent.payload())) {
       return false;
     }
     return true;

@@ -5,12 +5,12 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.common.anal
 
 import analytics.AnalyticsCategory;
 
-import objectutils.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import coretypes.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable tap event for requesting a callback. Unlike the locale picker events, it carries a
@@ -140,7 +140,7 @@ public class HelpPhoneRequestCallbackTapEvent implements AnalyticsEventV2 {
     }
     HelpPhoneRequestCallbackTapEvent helpPhoneRequestCallbackTapEvent = (HelpPhoneRequestCallbackTapEvent) next;
     // The id and type are enums and are compared by identity. The payload is compared by value.
-    if (eventUUID() != helpPhoneRequestCallbackTapEvent.eventUUID() || eventType() != helpPhoneRequestCallbackTapEvent.eventType() || !ObjectEquality.areEqual(payload(), helpPhoneRequestCallbackTapEvent.payload())) {
+    if (eventUUID() != helpPhoneRequestCallbackTapEvent.eventUUID() || eventType() != helpPhoneRequestCallbackTapEvent.eventType() || !Intrinsics.areEqual(payload(), helpPhoneRequestCallbackTapEvent.payload())) {
       return false;
     }
     return true;

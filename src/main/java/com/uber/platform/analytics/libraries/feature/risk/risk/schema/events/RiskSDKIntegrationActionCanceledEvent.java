@@ -6,12 +6,12 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
 
 import analytics.AnalyticsCategory;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event for a canceled risk SDK integration action. Instances normally come
@@ -63,7 +63,7 @@ public class RiskSDKIntegrationActionCanceledEvent implements AnalyticsEventV2 {
         }
         // The payload is compared by value, so two events with the same identifier, the same type
         // and equal payloads are equal.
-        return ObjectEquality.areEqual(payload(), riskSDKIntegrationActionCanceledEvent.payload());
+        return Intrinsics.areEqual(payload(), riskSDKIntegrationActionCanceledEvent.payload());
     }
 
     public RiskSDKIntegrationPayload payload() {

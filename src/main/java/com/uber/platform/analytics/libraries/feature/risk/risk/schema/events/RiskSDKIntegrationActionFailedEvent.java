@@ -6,12 +6,12 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
 
 import analytics.AnalyticsCategory;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event for a failed risk SDK integration action. Use builder() so that null
@@ -62,7 +62,7 @@ public class RiskSDKIntegrationActionFailedEvent implements AnalyticsEventV2 {
             return false;
         }
         // The payload is compared by value rather than by reference.
-        return ObjectEquality.areEqual(payload(), riskSDKIntegrationActionFailedEvent.payload());
+        return Intrinsics.areEqual(payload(), riskSDKIntegrationActionFailedEvent.payload());
     }
 
     public RiskSDKIntegrationPayload payload() {

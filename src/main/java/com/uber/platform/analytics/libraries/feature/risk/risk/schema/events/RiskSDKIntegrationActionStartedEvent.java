@@ -6,12 +6,12 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
 
 import analytics.AnalyticsCategory;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event for a started risk SDK integration action. It is built through
@@ -63,7 +63,7 @@ public class RiskSDKIntegrationActionStartedEvent implements AnalyticsEventV2 {
             return false;
         }
         // The payload is compared by value.
-        return ObjectEquality.areEqual(payload(), riskSDKIntegrationActionStartedEvent.payload());
+        return Intrinsics.areEqual(payload(), riskSDKIntegrationActionStartedEvent.payload());
     }
 
     public RiskSDKIntegrationPayload payload() {

@@ -6,12 +6,12 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.Ris
 
 import analytics.AnalyticsCategory;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable analytics event for a succeeded risk SDK integration action. Build it through
@@ -63,7 +63,7 @@ public class RiskSDKIntegrationActionSuccededEvent implements AnalyticsEventV2 {
         }
         // The payload is compared by value, so separately created but equal payloads still make
         // the events equal.
-        return ObjectEquality.areEqual(payload(), riskSDKIntegrationActionSuccededEvent.payload());
+        return Intrinsics.areEqual(payload(), riskSDKIntegrationActionSuccededEvent.payload());
     }
 
     public RiskSDKIntegrationPayload payload() {

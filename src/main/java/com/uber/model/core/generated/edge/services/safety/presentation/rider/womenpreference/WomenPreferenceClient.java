@@ -16,13 +16,13 @@ import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import ll1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xk1.NamedParam;
+import kotlin.Pair;
 
-import yk1.MapUtils;
+import kotlin.collections.MapsKt;
 
-import j30.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 @ThriftElement
 public class WomenPreferenceClient<D extends Data> {
@@ -47,7 +47,7 @@ public class WomenPreferenceClient<D extends Data> {
     public static final Single callGetWomenPreferenceScreen(String str, GetWomenPreferenceScreenRequest getWomenPreferenceScreenRequest, WomenPreferenceApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        return api.getWomenPreferenceScreen(str, MapUtils.mapOf(new NamedParam("request", getWomenPreferenceScreenRequest)));
+        return api.getWomenPreferenceScreen(str, MapsKt.mapOf(new Pair("request", getWomenPreferenceScreenRequest)));
     }
 
     /**
@@ -62,7 +62,7 @@ public class WomenPreferenceClient<D extends Data> {
         String requestId = RealtimeClient.requestId();
         // The adapter and argument objects carry fixed integer selectors; they must stay paired
         // with this endpoint, as swapping them routes the call or its decoding wrongly.
-        Single<RealtimeResult<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>> single = this.realtimeClient.newCall().service(WomenPreferenceApi.class).call(new ListUtils(16), new RequestArgsG(requestId, 23, request)).build(null);
+        Single<RealtimeResult<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>> single = this.realtimeClient.newCall().service(WomenPreferenceApi.class).call(new CollectionsKt(16), new RequestArgsG(requestId, 23, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

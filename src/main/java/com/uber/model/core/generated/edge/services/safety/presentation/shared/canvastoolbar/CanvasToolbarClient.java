@@ -17,13 +17,13 @@ import javax.inject.Inject;
 import realtimeerrors.ApiResponse;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import ll1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import requestargs.RequestArgsK;
 
-import common.NamedParam;
+import kotlin.Pair;
 
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Client for CanvasToolbarApi
@@ -39,7 +39,7 @@ public class CanvasToolbarClient<D extends Data> {
 
     @Inject
     public CanvasToolbarClient(RealtimeClient<D> realtimeClient) {
-        k_2.g(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -48,13 +48,13 @@ public class CanvasToolbarClient<D extends Data> {
      * body the service receives has that shape, so renaming the key changes the wire payload.
      */
     private static final Single requestSafetyToolbarData(String scope, GetSafetyToolbarDataRequest request, CanvasToolbarApi api) {
-        k_2.g(api, "api");
-        k_2.d(scope);
-        return api.getSafetyToolbarData(scope, MapUtils.E(new NamedParam("request", request)));
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(scope);
+        return api.getSafetyToolbarData(scope, MapsKt.mapOf(new Pair("request", request)));
     }
 
     private static final GetSafetyToolbarDataErrors buildSafetyToolbarDataErrors(ErrorAdapter error) throws IOException {
-        k_2.g(error, "e");
+        Intrinsics.checkNotNullParameter(error, "e");
         return GetSafetyToolbarDataErrors.Companion.create(error);
     }
 
@@ -75,12 +75,12 @@ public class CanvasToolbarClient<D extends Data> {
      * until the returned Single is subscribed.
      */
     public Single<RealtimeResult<GetSafetyToolbarDataResponse, GetSafetyToolbarDataErrors>> getSafetyToolbarData(GetSafetyToolbarDataRequest request) {
-        k_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Called only for its null-check side effect before the static scope lookup.
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
         Single<RealtimeResult<GetSafetyToolbarDataResponse, GetSafetyToolbarDataErrors>> single = this.realtimeClient.b().d(CanvasToolbarApi.class).b(new ParserFactoryB(29), new RequestArgsK(0, scope, request)).b(null);
-        k_2.f(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

@@ -11,9 +11,9 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import ky1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wx1.a0_2;
+import kotlin.Unit;
 
 @GsonSerializable.ConstructorParameterCount(1)
 public final class BloxDraneFenAnalytics_GsonTypeAdapter
@@ -51,7 +51,7 @@ extends TypeAdapter<BloxDraneFenAnalytics>
             }
             else {
                 // Keys must match exactly. When a key is repeated, the last occurrence wins.
-                if (n_2.c(nextName, "data")) {
+                if (Intrinsics.areEqual(nextName, "data")) {
                     TypeAdapter<BloxAnalyticsData> bloxAnalyticsData_adapter;
                     if ((bloxAnalyticsData_adapter = this.bloxAnalyticsData_adapter) == null) {
                         bloxAnalyticsData_adapter = this.gson.getAdapter(BloxAnalyticsData.class);
@@ -59,7 +59,7 @@ extends TypeAdapter<BloxDraneFenAnalytics>
                     }
                     builder.data(bloxAnalyticsData_adapter.read(jsonReader));
                 }
-                else if (n_2.c(nextName, "eventUUIDsOnView")) {
+                else if (Intrinsics.areEqual(nextName, "eventUUIDsOnView")) {
                     TypeAdapter<ImmutableList<BloxAnalyticsEventUUID>> immutableList__bloxAnalyticsEventUUID_adapter;
                     // The adapter is looked up by the parameterized type ImmutableList of
                     // BloxAnalyticsEventUUID. The cached field holds only that exact type.
@@ -73,7 +73,7 @@ extends TypeAdapter<BloxDraneFenAnalytics>
                     // Skipping the value of an unknown key keeps the reader positioned on the next
                     // name. Without this, the next nextName() would fail.
                     jsonReader.skipValue();
-                    final a0_2 ignored = a0_2.a;
+                    final Unit ignored = Unit.INSTANCE;
                 }
             }
         }
