@@ -62,15 +62,15 @@ public final class AutoDisposeCoroutinesInteropKt {
          }
          // The subscription is bound to the new coroutine scope through b, so it is disposed once
          // that scope's Job completes.
-         AutoDispose.autoDisposable(b(coroutineScope)).apply(completable).a(new Consumer<Throwable>() {
-            @Override
-            public final void accept(Throwable throwable) {
-               e_2.b(coroutineScope, CancellationFactory.create("OnError", throwable));
-            }
-         }, new Action() {
+         AutoDispose.<Object>autoDisposable(b(coroutineScope)).apply(completable).subscribe(new Action() {
             @Override
             public final void run() {
                e_2.b(coroutineScope, null);
+            }
+         }, new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable throwable) {
+               e_2.b(coroutineScope, CancellationFactory.create("OnError", throwable));
             }
          });
          // Returns at once without waiting for either scope to end.

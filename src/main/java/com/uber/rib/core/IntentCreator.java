@@ -7,5 +7,5 @@ public interface IntentCreator {
   /**
    * Builds an Intent from the given URI string.
    */
-  Intent createIntent(String uri);
+  Intent create(String uri);
 }

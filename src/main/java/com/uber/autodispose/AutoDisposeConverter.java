@@ -1,0 +1,15 @@
+package com.uber.autodispose;
+
+import io.reactivex.CompletableConverter;
+import io.reactivex.FlowableConverter;
+import io.reactivex.MaybeConverter;
+import io.reactivex.ObservableConverter;
+import io.reactivex.SingleConverter;
+
+/** Converts any Rx source into its scope-bound subscribe proxy (use with {@code as()}). */
+public interface AutoDisposeConverter<T>
+    extends FlowableConverter<T, FlowableSubscribeProxy<T>>,
+        ObservableConverter<T, ObservableSubscribeProxy<T>>,
+        MaybeConverter<T, MaybeSubscribeProxy<T>>,
+        SingleConverter<T, SingleSubscribeProxy<T>>,
+        CompletableConverter<CompletableSubscribeProxy> {}

@@ -1,0 +1,59 @@
+package com.uber.rib.core;
+
+import android.content.Intent;
+
+/** Callbacks that a {@link RibActivity} receives for its RIBs. */
+public abstract class ActivityCallbackEvent {
+
+  private ActivityCallbackEvent() {}
+
+  /** The result of an activity started for a result. */
+  public static final class ActivityResult extends ActivityCallbackEvent {
+    private final int requestCode;
+    private final int resultCode;
+    private final Intent data;
+
+    public ActivityResult(int requestCode, int resultCode, Intent data) {
+      this.requestCode = requestCode;
+      this.resultCode = resultCode;
+      this.data = data;
+    }
+
+    public int getRequestCode() {
+      return requestCode;
+    }
+
+    public int getResultCode() {
+      return resultCode;
+    }
+
+    public Intent getData() {
+      return data;
+    }
+  }
+
+  /** The answer to a permission request. */
+  public static final class PermissionResult extends ActivityCallbackEvent {
+    private final int requestCode;
+    private final String[] permissions;
+    private final int[] grantResults;
+
+    public PermissionResult(int requestCode, String[] permissions, int[] grantResults) {
+      this.requestCode = requestCode;
+      this.permissions = permissions;
+      this.grantResults = grantResults;
+    }
+
+    public int getRequestCode() {
+      return requestCode;
+    }
+
+    public String[] getPermissions() {
+      return permissions;
+    }
+
+    public int[] getGrantResults() {
+      return grantResults;
+    }
+  }
+}

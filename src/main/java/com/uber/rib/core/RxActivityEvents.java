@@ -1,0 +1,26 @@
+package com.uber.rib.core;
+
+import io.reactivex.Observable;
+
+/** The lifecycle and the callbacks of the activity that hosts the RIBs, as streams. */
+public interface RxActivityEvents {
+
+  Observable<ActivityLifecycleEvent> lifecycle();
+
+  Observable<ActivityCallbackEvent> callbacks();
+
+  /** The same as {@link #lifecycle()}. */
+  default Observable<ActivityLifecycleEvent> r() {
+    return lifecycle();
+  }
+
+  /** The same as {@link #callbacks()}. */
+  default Observable<ActivityCallbackEvent> M() {
+    return callbacks();
+  }
+
+  /** The activity results among {@link #callbacks()}. */
+  default Observable<ActivityCallbackEvent.ActivityResult> g() {
+    return callbacks().ofType(ActivityCallbackEvent.ActivityResult.class);
+  }
+}

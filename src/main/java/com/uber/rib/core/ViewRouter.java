@@ -1,0 +1,21 @@
+package com.uber.rib.core;
+
+import android.view.View;
+
+import app.worker.flow.Interactor;
+
+/** A router that owns the view of its RIB; the parent adds that view where it belongs. */
+public class ViewRouter<V extends View, I> extends Router<I> {
+
+  private final V view;
+
+  @SuppressWarnings("unchecked")
+  public ViewRouter(View view, Interactor interactor) {
+    super(interactor);
+    this.view = (V) view;
+  }
+
+  public V getView() {
+    return view;
+  }
+}
