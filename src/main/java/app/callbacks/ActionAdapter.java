@@ -48,7 +48,7 @@ import com.uber.dorrino.core.parameters.ParametersCache;
 import com.uber.restaurantmanager.RootActivity;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.dorrino.payment.tokenizer.TokenizerConfig;
 import com.zalrilix.risk.challenges.cardscan.verify.CardScanVerifyRouter;
 import com.zalrilix.ui.commons.modal.ModalEvent;
@@ -147,7 +147,7 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
                 analyticsEventPublisher.trackCustomEventWithPayload(deepLinkWorkflow.getWorkflowName(), new GenericMessageMetadata("error"));
                 return;
             case 22:
-                ScreenShareEnabledTracker.onRibStateChanged((ScreenShareEnabledTracker) obj3, (b_2) obj2, (Pair2) obj);
+                ScreenShareEnabledTracker.onRibStateChanged((ScreenShareEnabledTracker) obj3, (Router) obj2, (Pair2) obj);
                 return;
             // Every caseId not listed above reaches this branch, including ids meant for the other
             // interface methods.

@@ -54,7 +54,7 @@ public final class ActionDispatcher implements Action {
                 ParametersStorageManager.saveCache((ParametersStorageManager) first, (ParametersCache) second);
                 break;
             case 2:
-                ScreenShareEnabledTracker.onRibDetached((ScreenShareEnabledTracker) first, (com.uber.rib.core.b_2) second);
+                ScreenShareEnabledTracker.onRibDetached((ScreenShareEnabledTracker) first, (com.uber.rib.core.Router) second);
                 break;
             case 3:
                 ((Presenter) first).onStep(((Step) second).getStepType());

@@ -13,7 +13,7 @@ import app.functional.Optional2;
  */
 public final class UnsupportedRiskActionFlowPlugin implements RiskActionFlowPlugin {
     @Override // com.zalrilix.risk.plugin.RiskActionFlowPlugin
-    public final com.uber.rib.core.b_2<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData data, RiskActionListener listener, Optional2<String> optional) {
+    public final com.uber.rib.core.Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData data, RiskActionListener listener, Optional2<String> optional) {
         // Null-checks the required arguments; the optional argument is unused.
         riskIntegration.getClass();
         data.getClass();

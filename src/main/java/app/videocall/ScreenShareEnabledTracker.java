@@ -23,7 +23,7 @@ public final class ScreenShareEnabledTracker implements VideoCallEnableScreenSha
      * Screen share starts enabled and is disabled while any tracked RIB is in the set.
      */
     private final BehaviorRelay<Boolean> enabledSubject = BehaviorRelay.createDefault(true);
-    private final HashSet<com.uber.rib.core.b_2> activeRibs = new HashSet<>();
+    private final HashSet<com.uber.rib.core.Router> activeRibs = new HashSet<>();
 
     static ScreenShareEnabledTracker instance;
 
@@ -38,7 +38,7 @@ public final class ScreenShareEnabledTracker implements VideoCallEnableScreenSha
         return instance;
     }
 
-    public final void trackScreenShareRib(com.uber.rib.core.b_2 router, RxActivityEvents activityEvents) {
+    public final void trackScreenShareRib(com.uber.rib.core.Router router, RxActivityEvents activityEvents) {
         Observable<Pair> combinedObservable = Observable.combineLatest(
                 router.r().r(),
                 activityEvents == null ? Observable.just(RibEvent.Factory.create(RibEvent.Type.RESUME)) : activityEvents.r(),

@@ -1,7 +1,7 @@
 package risk.bridge;
 
 import com.uber.presidio_webview.messaging.PresidioWebMessageCustomBridge;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.uber.ribx.router.empty.EmptyRouter;
 import com.zalrilix.risk.risksdk.native_bridge.RiskNativeBridgeModule;
 
@@ -19,7 +19,7 @@ public final class NoOpRiskNativeBridgeModule implements RiskNativeBridgeModule 
     }
 
     @Override
-    public final b_2<?> getRouter() {
+    public final Router<?> getRouter() {
         return EmptyRouter.Factory2.create();
     }
 

@@ -3,7 +3,7 @@ package router.transition;
 import com.uber.restaurantmanager.root.ClearRootViewRunnable;
 import com.uber.rib.core.RouterNavigator;
 import com.uber.rib.core.RouterNavigatorState;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.uber.ribx.router.empty.EmptyRouter;
 
 /**
@@ -18,12 +18,12 @@ public final class RunnableAttachTransition implements RouterNavigator.AttachTra
     }
 
     @Override
-    public final b_2 a() {
+    public final Router a() {
         return EmptyRouter.Factory2.create();
     }
 
     @Override
-    public final void b(b_2 ribRouter, RouterNavigatorState fromState, RouterNavigatorState toState) {
+    public final void b(Router ribRouter, RouterNavigatorState fromState, RouterNavigatorState toState) {
         // The cast fails with ClassCastException if any router other than an EmptyRouter is passed
         // in.
         EmptyRouter router = (EmptyRouter) ribRouter;

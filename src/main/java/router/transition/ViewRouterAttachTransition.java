@@ -3,7 +3,7 @@ package router.transition;
 import com.uber.rib.core.RouterNavigator;
 import com.uber.rib.core.RouterNavigatorState;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.uber.ribx.router.ViewExtensionAdd;
 import com.uber.ribx.router.ViewRouterBuilder;
 
@@ -21,12 +21,12 @@ public final class ViewRouterAttachTransition implements RouterNavigator.AttachT
     }
 
     @Override
-    public final b_2 a() {
+    public final Router a() {
         return builder.build();
     }
 
     @Override
-    public final void b(b_2 ribRouter, RouterNavigatorState fromState, RouterNavigatorState toState) {
+    public final void b(Router ribRouter, RouterNavigatorState fromState, RouterNavigatorState toState) {
         // The cast assumes a() produced the router passed in, which is always a ViewRouter here.
         ViewRouter router = (ViewRouter) ribRouter;
         extensionAdd.addView2(router.C());

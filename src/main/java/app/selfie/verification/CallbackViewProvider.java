@@ -21,7 +21,7 @@ public final class CallbackViewProvider extends RibletViewProvider {
     public CallbackViewProvider(final ViewRouter<?, ?> router,
                                 final LanneVikInteractor interactor,
                                 final Function0<a0_2> onDetach,
-                                final com.uber.rib.core.b_2<?> ribRouter) {
+                                final com.uber.rib.core.Router<?> ribRouter) {
         super(ribRouter);
         this.router = router;
         this.interactor = interactor;

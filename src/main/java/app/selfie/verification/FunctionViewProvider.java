@@ -14,7 +14,7 @@ public final class FunctionViewProvider extends RibletViewProvider {
     final Function1<ViewGroup, ViewRouter<?, ?>> viewRouterFactory;
 
     public FunctionViewProvider(final Function1<? super ViewGroup, ? extends ViewRouter<?, ?>> viewRouterFactory,
-                                 final com.uber.rib.core.b_2<?> ribRouter) {
+                                 final com.uber.rib.core.Router<?> ribRouter) {
         super(ribRouter);
         // The wildcard cast is unchecked; it holds because the factory only reads ViewGroup and
         // returns a ViewRouter.

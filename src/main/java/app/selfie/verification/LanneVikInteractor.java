@@ -34,7 +34,7 @@ public final class LanneVikInteractor {
     private final Presenter analytics;
     private int stepIndex;
     private boolean finished;
-    private com.uber.rib.core.b_2<?> currentRib;
+    private com.uber.rib.core.Router<?> currentRib;
     private final zn.c<a0_2> resultRelay;
     public static final int MAX_ATTEMPTS = 8;
 
@@ -91,7 +91,7 @@ public final class LanneVikInteractor {
         this.resultListener.onResult(new LanneVikResponse(LanneVikResult.VERIFICATION_COMPLETED));
     }
 
-    public final void attach(final com.uber.rib.core.b_2<?> entryPointRibRouter) {
+    public final void attach(final com.uber.rib.core.Router<?> entryPointRibRouter) {
         entryPointRibRouter.getClass();
         this.currentRib = entryPointRibRouter;
         // Records the stack size at attach time as the base that goBack and popTo measure from.
@@ -124,7 +124,7 @@ public final class LanneVikInteractor {
                                  final Transition2.TransitionType transitionType,
                                  final DetachListener listener) {
         viewRouter.getClass();
-        final com.uber.rib.core.b_2<?> parentRib = this.currentRib;
+        final com.uber.rib.core.Router<?> parentRib = this.currentRib;
         // The screen's provider is parented to the rib passed at attach, so pushScreen must follow
         // attach.
         final CallbackViewProvider ribletViewProvider = new CallbackViewProvider(viewRouter, this, listener, parentRib);
@@ -168,7 +168,7 @@ public final class LanneVikInteractor {
         interactor.getClass();
         type.getClass();
         final ScreenStack screenStack = interactor.sessionStore;
-        final com.uber.rib.core.b_2 parentRib = interactor.currentRib;
+        final com.uber.rib.core.Router parentRib = interactor.currentRib;
         final FunctionViewProvider provider = new FunctionViewProvider(function1, parentRib);
         final Transition2.TransitionConfig config = new Transition2.TransitionConfig(type);
         final Transition2 animation = new Transition2(config);

@@ -119,7 +119,7 @@ public final class WorkflowRunner {
      * Attaches the entry rib and launches every worker before any step runs, so workers are
      * already running when the first step's screen appears.
      */
-    public final void start(WorkflowInteractor interactor, com.uber.rib.core.b_2 parentRib, CoroutineScope coroutineScope) {
+    public final void start(WorkflowInteractor interactor, com.uber.rib.core.Router parentRib, CoroutineScope coroutineScope) {
         parentRib.getClass();
         dependencies.getInteractor().attach(parentRib);
         Presenter logger = dependencies.getAnalytics();

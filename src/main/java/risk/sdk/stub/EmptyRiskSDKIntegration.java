@@ -22,7 +22,7 @@ public final class EmptyRiskSDKIntegration implements RiskSDKIntegration {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public com.uber.rib.core.b_2 createActionRouter(RiskActionData data, RiskIntegration integration,
+    public com.uber.rib.core.Router createActionRouter(RiskActionData data, RiskIntegration integration,
                                                     RiskActionPluginPoint pluginPoint) {
         // Only the integration is null-checked here; data and pluginPoint may be null.
         integration.getClass();
@@ -32,7 +32,7 @@ public final class EmptyRiskSDKIntegration implements RiskSDKIntegration {
     }
 
     @Override
-    public com.uber.rib.core.b_2 createDisplayRouter(RiskIntegration integration,
+    public com.uber.rib.core.Router createDisplayRouter(RiskIntegration integration,
                                          RiskDisplayPayload payload,
                                          RiskListener listener, RiskActionConfig config) {
         // All four arguments are null-checked even though none is used, so callers still get a
@@ -47,7 +47,7 @@ public final class EmptyRiskSDKIntegration implements RiskSDKIntegration {
     }
 
     @Override
-    public com.uber.rib.core.b_2 createIntegrationRouter(String name,
+    public com.uber.rib.core.Router createIntegrationRouter(String name,
                                              RiskIntegration integration,
                                              RiskActionConfig config,
                                              RiskNativeBridgeInteractor.AttachListener attachListener,

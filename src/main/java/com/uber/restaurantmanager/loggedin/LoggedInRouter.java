@@ -82,7 +82,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
    * Ratings mediator router; non-null only while it is attached, which is only after the mobile
    * shell state has been routed to.
    */
-  private com.uber.rib.core.b_2<?> childRouter;
+  private com.uber.rib.core.Router<?> childRouter;
 
   private final RouterNavigatorFactory routerNavigatorFactory;
   private final LoggedInScope scope;
@@ -289,7 +289,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
   public final void attachRatingsMediator() {
     // Guards against attaching a second mediator on repeated shell routes.
     if (childRouter == null) {
-      com.uber.rib.core.b_2 ribRouter =
+      com.uber.rib.core.Router ribRouter =
           new RatingsMediatorScopeImpl(
                   new RatingsMediatorDependencies(
                       (LoggedInScopeImpl) scope, C().getThirdContainer(), ratingsTriggerStream))
@@ -437,7 +437,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
     if (!isContentActive()) {
       return false;
     } else {
-      com.uber.rib.core.b_2<?> router = getContentNavigator().b();
+      com.uber.rib.core.Router<?> router = getContentNavigator().b();
       // The top router gets first chance at back; if it handles it, nothing is popped, but true is
       // still returned.
       boolean shouldContinue = router != null ? !router.x() : true;
@@ -453,15 +453,15 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
   }
 
   @Override
-  public final boolean x() {
+  public final boolean handleBackPress() {
     // Own back handling runs first. If it returns false, content is popped if present, otherwise
     // the current state router gets back.
-    if(!super.x()) {
+    if(!super.handleBackPress()) {
       boolean handled;
       if (isContentActive()) {
         handled = pop();
       } else {
-        com.uber.rib.core.b_2 stateRouter = stateNavigator.getValue().b();
+        com.uber.rib.core.Router stateRouter = stateNavigator.getValue().b();
         handled = stateRouter != null ? stateRouter.x() : false;
       }
 

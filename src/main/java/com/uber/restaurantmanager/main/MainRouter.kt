@@ -41,7 +41,7 @@ open class MainRouter(
     private var bottomNavigationRouter: ViewRouter<*, *>? = null
     private var pushWebViewRouter: ViewRouter<*, *>? = null
     private var ftueRouter: ViewRouter<*, *>? = null
-    private var ratingsRouter: com.uber.rib.core.c_2<*>? = null
+    private var ratingsRouter: com.uber.rib.core.Router<*>? = null
 
     /**
      * The stack is built on first use because the factory needs this router as its host, and
@@ -92,7 +92,7 @@ open class MainRouter(
      * gets the event, then the base router. Evaluation stops at the first handler that returns
      * true.
      */
-    final override fun o(): Boolean {
+    final override fun handleBackPress(): Boolean {
         var consumed = false
         if (pushWebViewRouter != null) {
             detachPushNotificationWebView()
@@ -100,15 +100,15 @@ open class MainRouter(
         }
         return if (consumed
             || routerStack.value.d()?.o() == true
-            || super.o()
+            || super.handleBackPress()
         ) true else false
     }
 
-    final override fun v(childRouter: com.uber.rib.core.c_2<*>) {
+    final override fun detachChild(childRouter: com.uber.rib.core.Router<*>) {
         // Retained routers are left attached here so that they survive a detach request routed
         // through this router.
         if (childRouter is RetainedRouter) return
-        super.v(childRouter)
+        super.detachChild(childRouter)
     }
 
     /**

@@ -8,7 +8,7 @@ import xh0.CalviLorProvider;
 public class PageRouter extends ViewRouter<PageView, PageInteractor> {
 
     /**
-     * Volatile so that a back press reads the web view published by the most recent w() call.
+     * Volatile so that a back press reads the web view published by the most recent didLoad() call.
      */
     private volatile CalviLorInstance webView;
 
@@ -21,15 +21,15 @@ public class PageRouter extends ViewRouter<PageView, PageInteractor> {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean handleBackPress() {
         CalviLorInstance calviLorInstance = this.webView;
         // The web view gets the first chance at back; the default handling runs only if it
         // declines or no web view is attached yet.
-        return calviLorInstance != null ? calviLorInstance.handleBackPress() || super.o() : super.o();
+        return calviLorInstance != null ? calviLorInstance.handleBackPress() || super.handleBackPress() : super.handleBackPress();
     }
 
     @Override
-    public final void w() {
+    public final void didLoad() {
         // Each call gets a fresh instance from the provider and attaches its router before
         // swapping the view in.
         CalviLorInstance newWebView = this.calviLorProvider.get();

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.uber.restaurantmanager.ratings.confirmation.HappyUserConfirmationScopeImpl;
 import com.uber.restaurantmanager.ratings.csat.CsatRatingsModalScopeImpl;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 import eligibility.flow.CsatDependencies;
 import eligibility.flow.HappyUserDependencies;
@@ -14,10 +14,10 @@ import eligibility.flow.HappyUserDependencies;
  * Switches between the CSAT modal and the happy user confirmation; at most one of them is attached
  * at a time.
  */
-public class RatingsMediatorRouter extends b_2<RatingsMediatorInteractor> {
+public class RatingsMediatorRouter extends Router<RatingsMediatorInteractor> {
     public static final int $stable = 8;
-    private b_2<?> csatRouter;
-    private b_2<?> happyUserConfirmationRouter;
+    private Router<?> csatRouter;
+    private Router<?> happyUserConfirmationRouter;
     private final ViewGroup container;
     private final RatingsMediatorScope scope;
     private final RatingsMediatorInteractor.Presenter presenter;
@@ -35,7 +35,7 @@ public class RatingsMediatorRouter extends b_2<RatingsMediatorInteractor> {
     public final void detachChildren() {
         // The loader dialog is always dismissed, even when no child is attached.
         this.presenter.dismissDialog();
-        b_2<?> ribRouter = this.csatRouter;
+        Router<?> ribRouter = this.csatRouter;
         if (ribRouter != null) {
             m(ribRouter);
             // Only CSAT places a view in the container; the confirmation adds none, so it is only
@@ -43,7 +43,7 @@ public class RatingsMediatorRouter extends b_2<RatingsMediatorInteractor> {
             this.container.removeAllViews();
             this.csatRouter = null;
         }
-        b_2<?> confirmationRouter = this.happyUserConfirmationRouter;
+        Router<?> confirmationRouter = this.happyUserConfirmationRouter;
         if (confirmationRouter != null) {
             m(confirmationRouter);
             this.happyUserConfirmationRouter = null;
@@ -53,7 +53,7 @@ public class RatingsMediatorRouter extends b_2<RatingsMediatorInteractor> {
     public final void showCsatModal() {
         // Any confirmation is detached first, so both children are never attached together.
         this.presenter.dismissDialog();
-        b_2<?> ribRouter = this.happyUserConfirmationRouter;
+        Router<?> ribRouter = this.happyUserConfirmationRouter;
         if (ribRouter != null) {
             m(ribRouter);
             this.happyUserConfirmationRouter = null;
@@ -77,7 +77,7 @@ public class RatingsMediatorRouter extends b_2<RatingsMediatorInteractor> {
 
     public final void showHappyUserConfirmation() {
         this.presenter.dismissDialog();
-        b_2<?> ribRouter = this.csatRouter;
+        Router<?> ribRouter = this.csatRouter;
         if (ribRouter != null) {
             m(ribRouter);
             this.container.removeAllViews();
@@ -85,7 +85,7 @@ public class RatingsMediatorRouter extends b_2<RatingsMediatorInteractor> {
         }
         // Attached only once, and it adds no view to the container.
         if (this.happyUserConfirmationRouter == null) {
-            b_2<?> currentRouter = new HappyUserConfirmationScopeImpl(new HappyUserDependencies((RatingsMediatorScopeImpl) this.scope)).router();
+            Router<?> currentRouter = new HappyUserConfirmationScopeImpl(new HappyUserDependencies((RatingsMediatorScopeImpl) this.scope)).router();
             k(currentRouter);
             this.happyUserConfirmationRouter = currentRouter;
         }

@@ -20,7 +20,7 @@ import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RibActivity;
 import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.Worker;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginPoint;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
@@ -200,7 +200,7 @@ public class RatingsMediatorScopeImpl implements RatingsMediatorScope {
         return (RatingsMediatorInteractor.Presenter) this.presenter;
     }
 
-    public final b_2<?> getRouter() {
+    public final Router<?> getRouter() {
         Object ribRouter = this.router;
         Object obj = UninitializedSentinel.INSTANCE;
         if (ribRouter == obj) {
@@ -212,7 +212,7 @@ public class RatingsMediatorScopeImpl implements RatingsMediatorScope {
                 }
             }
         }
-        return (b_2) this.router;
+        return (Router) this.router;
     }
 
     public final PluginPoint<PluginPoint.NoDependency, Worker> getWorkerPluginPoint() {

@@ -9,7 +9,7 @@ import logging.Logger;
 
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.am_2;
-import com.uber.rib.core.an_2;
+import com.uber.rib.core.Router;
 import com.uber.rib.core.ap_2;
 import com.uber.rib.core.at_2;
 import com.uber.rib.core.au_2;
@@ -31,7 +31,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   private final relay.EventRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay;
   private final relay.StateRelay<RootState> stateRelay;
   private final g_2 screenStackController;
-  private final com.uber.rib.core.b_2 activity;
+  private final com.uber.rib.core.Router activity;
 
   RootRouter(
       RootScope rootScope,
@@ -41,7 +41,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
       relay.StateRelay<RootState> stateRelay,
       relay.EventRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay,
       g_2 screenStackController,
-      com.uber.rib.core.b_2 activity
+      com.uber.rib.core.Router activity
   ) {
     super(view, interactor);
     this.rootScope = rootScope;
@@ -127,7 +127,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
     }
   }
 
-  private <R extends an_2<?>> void transitionTo(RootState state,
+  private <R extends Router<?>> void transitionTo(RootState state,
                                                 ap_2.a_2<R, RootState> evaluator,
                                                 ap_2.c_2<R, RootState> transition) {
     // The state is pushed as TRANSIENT, and then the relay is told the new state after the push is
@@ -148,7 +148,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
       handled = screenStackController.c();
     }
 
-    an_2<?> currentRouter = screenStack.b();
+    Router<?> currentRouter = screenStack.b();
     // If the screen stacks did not handle back, the current root-level router gets a chance to
     // handle it.
     return handled || (currentRouter != null && currentRouter.c());

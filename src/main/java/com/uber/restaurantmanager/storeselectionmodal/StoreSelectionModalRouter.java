@@ -6,7 +6,7 @@ import ll1.k_2;
  * Router for the store selection modal; it keeps the scope it was built from and passes the
  * interactor to the base router.
  */
-public class StoreSelectionModalRouter extends com.uber.rib.core.c_2<StoreSelectionModalInteractor> {
+public class StoreSelectionModalRouter extends com.uber.rib.core.Router<StoreSelectionModalInteractor> {
 
   public static final int SIZE = 8;
 

@@ -84,7 +84,7 @@ public class StoreSelectionModalScopeImpl implements
    * interactor, then cachedRouter is set to it. Both stay the same instance for the life of the
    * scope.
    */
-  public final com.uber.rib.core.c_2<?> getRouter() {
+  public final com.uber.rib.core.Router<?> getRouter() {
     if (cachedRouter == rm1.a_2.a) {
       synchronized (this) {
         if (cachedRouter == rm1.a_2.a) {
@@ -102,7 +102,7 @@ public class StoreSelectionModalScopeImpl implements
         }
       }
     }
-    return (com.uber.rib.core.c_2<?>)cachedRouter;
+    return (com.uber.rib.core.Router<?>)cachedRouter;
   }
 
   /**

@@ -25,6 +25,15 @@ public class Router<I> {
     }
   }
 
+  /** Also has the component inject the interactor. */
+  @SuppressWarnings("unchecked")
+  public Router(InteractorType interactor, InteractorBaseComponent component) {
+    this(interactor);
+    if (interactor instanceof Interactor) {
+      component.inject((Interactor) interactor);
+    }
+  }
+
   public I getInteractor() {
     return interactor;
   }
@@ -73,5 +82,52 @@ public class Router<I> {
   /** Gives the back press to the interactor; true when it was consumed. */
   public boolean handleBackPress() {
     return interactor instanceof Interactor && ((Interactor<?, ?>) interactor).handleBackPress();
+  }
+
+  // Shorter names that callers use for the members above.
+
+  /** The same as {@link #attachChild(Router)}. */
+  public final void k(Router<?> childRouter) {
+    attachChild(childRouter);
+  }
+
+  /** The same as {@link #attachChild(Router)}. */
+  public final void t(Router<?> childRouter) {
+    attachChild(childRouter);
+  }
+
+  /** The same as {@link #detachChild(Router)}. */
+  public final void m(Router<?> childRouter) {
+    detachChild(childRouter);
+  }
+
+  /** The same as {@link #detachChild(Router)}. */
+  public final void v(Router<?> childRouter) {
+    detachChild(childRouter);
+  }
+
+  /** The same as {@link #getInteractor()}. */
+  public final I r() {
+    return getInteractor();
+  }
+
+  /** The same as {@link #getInteractor()}. */
+  public final I A() {
+    return getInteractor();
+  }
+
+  /** The same as {@link #getInteractor()}. */
+  public final I l() {
+    return getInteractor();
+  }
+
+  /** The same as {@link #handleBackPress()}. */
+  public final boolean o() {
+    return handleBackPress();
+  }
+
+  /** The same as {@link #handleBackPress()}. */
+  public final boolean x() {
+    return handleBackPress();
   }
 }

@@ -18,4 +18,14 @@ public class ViewRouter<V extends View, I> extends Router<I> {
   public V getView() {
     return view;
   }
+
+  /** The same as {@link #getView()}. */
+  public final V C() {
+    return getView();
+  }
+
+  /** The same as {@link #getView()}. */
+  public final V G() {
+    return getView();
+  }
 }

@@ -4,7 +4,7 @@ import risk.action.flow.RiskActionFlowPluginPoint;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.model.core.generated.fraud.riskexperience.RiskDisplayPayload;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.error_handler.RiskListener;
 import com.zalrilix.risk.model.RiskActionConfig;
 import com.zalrilix.risk.model.RiskActionData;
@@ -21,7 +21,7 @@ public interface RiskSDKIntegration {
     /**
      * Builds the router for a single risk action from its action data and transaction context.
      */
-    b_2 createActionRouter(
+    Router createActionRouter(
             RiskActionData actionData,
             RiskIntegration integration,
             TransactionData transactionData
@@ -35,7 +35,7 @@ public interface RiskSDKIntegration {
      * Builds the router for a named integration flow. The attach listener and plugin point are
      * passed through so the flow can reach the native bridge and plugins.
      */
-    b_2 createIntegrationRouter(
+    Router createIntegrationRouter(
             String userReadableFlowName,
             RiskIntegration integration,
             RiskActionConfig actionConfig,
@@ -47,7 +47,7 @@ public interface RiskSDKIntegration {
      * Builds the router that shows a risk display payload and reports the outcome to the given
      * listener.
      */
-    b_2 createDisplayRouter(
+    Router createDisplayRouter(
             RiskIntegration integration,
             RiskDisplayPayload payload,
             RiskListener listener,

@@ -154,7 +154,7 @@ public class VideoCallActivity extends RibActivity implements VideoCallListener 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    com.uber.rib.core.b_2 ribRouter = router;
+    com.uber.rib.core.Router ribRouter = router;
     if (ribRouter != null) {
       VideoCallBase videoCallBase = (VideoCallBase) ribRouter.r();
     }

@@ -3,7 +3,7 @@ package com.uber.presidio_webview.core.api;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 /**
  * Router of an embedded CalviLor.
@@ -18,7 +18,7 @@ public interface EmbeddedWebViewRouter {
   /**
    * The RIB components that make up the view parent
    */
-  b_2<?> getRouter();
+  Router<?> getRouter();
 
   /**
    * The current View for this router.

@@ -17,7 +17,7 @@ public class CalviLorWithBackNavigationRouter extends ViewRouter<CalviLorWithBac
     private final CalviLor webView;
 
     @Override
-    public final void o() {
+    public final void didLoad() {
         // The container is cleared before the web view's root is added, so a repeated attach
         // leaves only one web view on screen.
         EmbeddedWebViewRouter calviLorRouter = this.webView.createRouter();
@@ -30,16 +30,16 @@ public class CalviLorWithBackNavigationRouter extends ViewRouter<CalviLorWithBac
     }
 
     @Override
-    public final boolean x() {
+    public final boolean handleBackPress() {
         // Read once into a local so the null check and the call use the same value.
         EmbeddedWebViewRouter calviLorRouter = this.webViewRouter;
         if (calviLorRouter == null) {
-            return super.x();
+            return super.handleBackPress();
         }
 
         // The web view consumes back first, for example to go back in page history; the router's
         // own handling runs only when the web view declines.
-        return calviLorRouter.x() || super.x();
+        return calviLorRouter.x() || super.handleBackPress();
     }
 
     public CalviLorWithBackNavigationRouter(

@@ -59,7 +59,7 @@ public class ManageAccountWebViewRouter extends ViewRouter<UFrameLayout, ManageA
   }
 
   @Override
-  public final void o() {
+  public final void didLoad() {
     ManageAccountWebViewScope scope = this.scope;
     ViewGroup parentView = this.getView();
     ManageAccountWebViewScopeImpl impl = (ManageAccountWebViewScopeImpl) scope;
@@ -74,7 +74,7 @@ public class ManageAccountWebViewRouter extends ViewRouter<UFrameLayout, ManageA
   }
 
   @Override
-  public final boolean x() {
+  public final boolean handleBackPress() {
     // Always false: this router never handles the back press itself.
     return false;
   }

@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.mainheader.l1;
 
 import com.uber.restaurantmanager.storeselectionmodal.StoreSelectionModalScopeImpl;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.c_2;
+import com.uber.rib.core.Router;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import l1header.StoreSelectionModalDependencies;
 import wo0.e;
 
 public class L1HeaderRouter extends ViewRouter<L1HeaderView, L1HeaderInteractor> {
-  private c_2<?> storeSelectionRouter;
+  private Router<?> storeSelectionRouter;
 
   private final L1HeaderScope scope;
 
@@ -41,7 +41,7 @@ public class L1HeaderRouter extends ViewRouter<L1HeaderView, L1HeaderInteractor>
     scopeImpl.getClass();
     StoreSelectionModalScopeImpl storeSelectionModalScopeImpl =
         new StoreSelectionModalScopeImpl(new StoreSelectionModalDependencies(scopeImpl, routerParent));
-    c_2<?> router = storeSelectionModalScopeImpl.getRouter();
+    Router<?> router = storeSelectionModalScopeImpl.getRouter();
     // The child is attached before the field is set, so the field only ever holds a router that
     // was attached.
     t(router);
@@ -53,7 +53,7 @@ public class L1HeaderRouter extends ViewRouter<L1HeaderView, L1HeaderInteractor>
    * fresh modal.
    */
   public final void detachStoreSelectionModal() {
-    c_2<?> router = this.storeSelectionRouter;
+    Router<?> router = this.storeSelectionRouter;
     if (router != null) {
       v(router);
       this.storeSelectionRouter = null;

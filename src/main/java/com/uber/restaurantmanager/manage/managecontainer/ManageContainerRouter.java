@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.uber.restaurantmanager.manage.ManageScopeImpl;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.c_2;
+import com.uber.rib.core.Router;
 import com.uber.rib.core.f_2;
 import com.uber.rib.core.h_2;
 
@@ -69,7 +69,7 @@ public class ManageContainerRouter extends ViewRouter<ManageContainerView, Manag
     public final boolean pop() {
         // Returns true whenever a child route is on the stack, even if the child consumed the back
         // press itself.
-        c_2<?> router = getNavigator().d();
+        Router<?> router = getNavigator().d();
         if (router != null) {
             // The stack is popped only when the top router does not handle back itself.
             if (!router.o()) {

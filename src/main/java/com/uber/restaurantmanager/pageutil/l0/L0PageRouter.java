@@ -3,7 +3,7 @@ package com.uber.restaurantmanager.pageutil.l0;
 import com.uber.restaurantmanager.pageutil.PageScopeImpl;
 import com.uber.restaurantmanager.storeselectionstatus.StoreSelectionStatusScopeImpl;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.c_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.ui.core.UFrameLayout;
 
 import co0.PageScopeModule;
@@ -23,11 +23,11 @@ public class L0PageRouter extends ViewRouter<L0PageView, L0PagePresenter> implem
     }
 
     @Override
-    public final boolean o() {
+    public final boolean handleBackPress() {
         // The embedded page gets the first chance at back; this router's own handling runs only
         // when the page declines or none has been created.
-        c_2 router = this.pageRouter;
-        return router != null ? router.o() || super.o() : super.o();
+        Router router = this.pageRouter;
+        return router != null ? router.o() || super.handleBackPress() : super.handleBackPress();
     }
 
     public final void showPage(String pageId) {

@@ -65,10 +65,10 @@ public class L1PageRouter extends ViewRouter<L1PageView, L1PagePresenter> implem
     }
 
     @Override
-    public final boolean o() {
+    public final boolean handleBackPress() {
         // The child gets the back press first; this router handles it only when no child exists or
         // the child declines.
         Router router = this.childRouter;
-        return (router != null) ? (router.o() || super.o()) : super.o();
+        return (router != null) ? (router.o() || super.handleBackPress()) : super.handleBackPress();
     }
 }

@@ -4,7 +4,7 @@ import com.uber.rib.core.InteractorType;
 
 /** Router for the happy user confirmation modal. */
 public class HappyUserConfirmationRouter
-    extends com.uber.rib.core.b_2<HappyUserConfirmationInteractor> {
+    extends com.uber.rib.core.Router<HappyUserConfirmationInteractor> {
 
   /**
    * The interactor is passed straight to the base router, which holds it.

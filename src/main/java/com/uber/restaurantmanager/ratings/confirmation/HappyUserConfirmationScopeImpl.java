@@ -93,7 +93,7 @@ public class HappyUserConfirmationScopeImpl {
     return (HappyUserConfirmationView) view;
   }
 
-  public final com.uber.rib.core.b_2<?> router() {
+  public final com.uber.rib.core.Router<?> router() {
     Object cached = router;
     Object value = UninitializedSentinel.VALUE;
     if (cached == value) {
@@ -114,7 +114,7 @@ public class HappyUserConfirmationScopeImpl {
         }
       }
     }
-    return (com.uber.rib.core.b_2) router;
+    return (com.uber.rib.core.Router) router;
   }
 
   public static final class BuilderImpl extends HappyUserConfirmationBuilder {}

@@ -45,13 +45,13 @@ public class CsatRatingsModalRouter
   }
 
   @Override
-  public final boolean x() {
+  public final boolean handleBackPress() {
     EmbeddedWebViewRouter router = webViewRouter;
     if (router != null) {
       // The embedded web router gets the first chance to handle the call; the base router runs
       // only if it returns false.
-      return router.x() || super.x();
+      return router.x() || super.handleBackPress();
     }
-    return super.x();
+    return super.handleBackPress();
   }
 }

@@ -4,7 +4,7 @@ import bca.x_2
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.QuickLink
 import com.uber.rib.core.RibDispatchersProvider
 import com.uber.rib.core.ac_2
-import com.uber.rib.core.an_2
+import com.uber.rib.core.Router
 import com.uber.rib.core.compose.a_2
 import com.uber.rib.core.compose.createBasicComposePresenter
 import com.uber.restaurantmanager.storeselectionmodal.StoreSelectionModalListener
@@ -29,7 +29,7 @@ import workers.ViewWorkerEventHandler
 
 @Scope
 interface StoreSelectionModalScope {
-  fun router(): an_2<*>
+  fun router(): Router<*>
 
   abstract class ModalProviders {
 

@@ -319,7 +319,7 @@ public class StoreSelectionModalScopeImpl {
 	 * Router is the same instance as getRouterImpl, stored in a second field under the base router
 	 * type.
 	 */
-	public final com.uber.rib.core.c_2<?> getRouter() {
+	public final com.uber.rib.core.Router<?> getRouter() {
 		if (router == rm1.a_2.a) {
 			synchronized (this) {
 				if (router == rm1.a_2.a) {
@@ -327,7 +327,7 @@ public class StoreSelectionModalScopeImpl {
 				}
 			}
 		}
-		return (com.uber.rib.core.c_2<?>) router;
+		return (com.uber.rib.core.Router<?>) router;
 	}
 
 	/**

@@ -5,9 +5,9 @@ import emptyrib.ComposeErrors;
 import emptyrib.EmptyView;
 
 import com.uber.rib.core.InteractorBaseComponent;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
-public class EmptyRouter extends b_2<EmptyView> {
+public class EmptyRouter extends Router<EmptyView> {
 
   public static final Factory2 FACTORY = new Factory2();
 

@@ -142,8 +142,8 @@ public class BugReporterRootRouter extends ViewRouter<BugReporterRootView, BugRe
 
     /* Handle back press */
     @Override
-    public final boolean x() {
-        if (super.x()) {
+    public final boolean handleBackPress() {
+        if (super.handleBackPress()) {
             return true;
         }
 

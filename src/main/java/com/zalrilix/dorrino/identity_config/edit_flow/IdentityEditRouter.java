@@ -48,7 +48,7 @@ public class IdentityEditRouter extends ViewRouter<TrackingSource, IdentityEditI
     }
 
     @Override
-    public final void o() {
+    public final void didLoad() {
         // The flow opens on the step it was built with.
         navigateToStep(this.initialStep);
     }

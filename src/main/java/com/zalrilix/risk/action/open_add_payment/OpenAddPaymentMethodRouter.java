@@ -12,7 +12,7 @@ import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
 import com.uber.dorrino.payment.feature.provider.add.AddPaymentListener;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 import moneysdk.MoneySdkArgs;
 
@@ -26,7 +26,7 @@ import app.screenstack.ScreenTransaction;
  * Routes the risk flow's add-payment step. It puts one add-payment screen on the host stack in
  * place of the current top.
  */
-public class OpenAddPaymentMethodRouter extends b_2<OpenAddPaymentInteractor> {
+public class OpenAddPaymentMethodRouter extends Router<OpenAddPaymentInteractor> {
 
     private static final String ADD_PAYMENT_FEATURE_TAG = "TAG_ADD_PAYMENT_FEATURE";
 

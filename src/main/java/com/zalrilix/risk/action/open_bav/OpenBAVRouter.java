@@ -6,7 +6,7 @@ import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskInteg
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 import app.risk.openbav.OpenBAVInteractor;
 
@@ -18,7 +18,7 @@ import selmevo.Transition2;
 /**
  * Routes the billing address verification challenge on top of the host screen stack.
  */
-public class OpenBAVRouter extends b_2<OpenBAVInteractor> {
+public class OpenBAVRouter extends Router<OpenBAVInteractor> {
 
     public static final int SCOPE_ID = 8;
 

@@ -157,7 +157,7 @@ public final class OpenBLEProximityScopeImpl {
     /**
      * Caches the same instance provideRouter returns, so both providers always agree.
      */
-    public final com.uber.rib.core.b_2<?> provideRibRouter() {
+    public final com.uber.rib.core.Router<?> provideRibRouter() {
         Object object = this.ribRouter;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (ObjectEquality.isEqual(object, uninitializedSentinel)) {
@@ -169,7 +169,7 @@ public final class OpenBLEProximityScopeImpl {
         }
         object = this.ribRouter;
         object.getClass();
-        return (com.uber.rib.core.b_2<?>) object;
+        return (com.uber.rib.core.Router<?>) object;
     }
 
     public static final class ProximityInteractor extends ComposeHelper {}

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 import app.screenstack.ScreenStack;
 import app.screenstack.ScreenTransaction;
@@ -17,7 +17,7 @@ import selmevo.Transition2;
  * Router for the multi-session denial action; it shows the denial screen on the shared screen
  * stack and removes it again.
  */
-public class OpenMultiSessionDenialRouter extends b_2<MultiSessionDenialInteractorImpl> {
+public class OpenMultiSessionDenialRouter extends Router<MultiSessionDenialInteractorImpl> {
 
     private final OpenMultiSessionDenialScope scope;
     private final ScreenStack navigator;

@@ -6,7 +6,7 @@ import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskInteg
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.action.open_penny_auth.model.PrineVelChallengeModel;
 import com.zalrilix.risk.challenges.penny_auth.consent.PrineVelConsentInteractor;
 import com.zalrilix.risk.challenges.penny_auth.verify.PrineVelVerifyInteractor;
@@ -27,7 +27,7 @@ import selmevo.Transition2;
  * Router for the penny auth action; it swaps the consent and verify screens on the parent stack
  * and attaches the error handler as a child router.
  */
-public class OpenPrineVelRouter extends b_2<PrineVelInteractor> {
+public class OpenPrineVelRouter extends Router<PrineVelInteractor> {
 
   public static final int SLOT_COUNT = 8;
   private final OpenPrineVelScope scope;

@@ -6,7 +6,7 @@ import android.view.ViewParent;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 
@@ -16,7 +16,7 @@ import solrerel.OpenSolreRelDetailPresenter;
  * Attaches and detaches one promo-detail child router and its view under parentView. At most one
  * child exists at a time.
  */
-public class OpenSolreRelDetailRouter extends b_2<OpenSolreRelDetailPresenter> {
+public class OpenSolreRelDetailRouter extends Router<OpenSolreRelDetailPresenter> {
     public static final int MAX_CHILD_COUNT = 8;
     private final ViewGroup parentView;
     private final OpenSolreRelDetailScope scope;

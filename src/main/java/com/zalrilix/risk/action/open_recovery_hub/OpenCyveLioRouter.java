@@ -2,7 +2,7 @@ package com.zalrilix.risk.action.open_recovery_hub;
 
 import com.google.common.base.Optional;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.model.RiskActionConfig;
 import com.zalrilix.risk.risksdk.RalveLinListener;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
@@ -18,7 +18,7 @@ import app.screenstack.ScreenTransaction;
 /**
  * Router for the preemptive recovery screen, shown on the screen stack under TAG.
  */
-public final class OpenCyveLioRouter extends b_2<RalveLinInteractor> {
+public final class OpenCyveLioRouter extends Router<RalveLinInteractor> {
   private final OpenCyveLioScope scope;
   private final RiskSDKIntegration riskSdkIntegration;
   private final RiskIntegration riskIntegration;

@@ -10,7 +10,7 @@ import com.google.common.base.Preconditions;
 import com.google.gson.Gson;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.dorrino.realtime.core.RealtimeClient;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.fraud.DeviceDataStream;
 import com.zalrilix.risk.RiskActionListener;
@@ -185,7 +185,7 @@ public final class OpenCyveLioScopeImpl implements OpenCyveLioScope {
   /**
    * Holds the same router as getRouter, typed as the base router class.
    */
-  public final b_2<?> getRibRouter() {
+  public final Router<?> getRibRouter() {
     if (ObjectEquality.areEqual(cachedRibRouter, UninitializedSentinel.INSTANCE)) {
       synchronized (this) {
         if (ObjectEquality.areEqual(cachedRibRouter, UninitializedSentinel.INSTANCE)) {
@@ -193,7 +193,7 @@ public final class OpenCyveLioScopeImpl implements OpenCyveLioScope {
         }
       }
     }
-    return (b_2) Preconditions.checkNotNull(cachedRibRouter);
+    return (Router) Preconditions.checkNotNull(cachedRibRouter);
   }
   public final ScreenStack getFlowController() {
    return dependencies.getFlowController();

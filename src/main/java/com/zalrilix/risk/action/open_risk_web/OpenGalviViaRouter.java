@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.model.RiskActionData;
 
 import java.util.Optional;
@@ -20,7 +20,7 @@ import selmevo.Transition2;
 /**
  * Router that shows the risk web screen under TAG, replacing the current top of the stack.
  */
-public final class OpenGalviViaRouter extends b_2<OpenGalviViaInteractor> {
+public final class OpenGalviViaRouter extends Router<OpenGalviViaInteractor> {
   private final OpenGalviViaScope scope;
   private final RiskIntegration riskIntegration;
   private final ScreenStack flowController;

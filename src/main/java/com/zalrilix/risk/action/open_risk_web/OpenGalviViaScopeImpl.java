@@ -9,7 +9,7 @@ import com.google.common.base.Preconditions;
 import com.google.gson.Gson;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import com.zalrilix.risk.RiskActionListener;
@@ -164,7 +164,7 @@ public final class OpenGalviViaScopeImpl implements OpenGalviViaScope {
      * Holds the same object as getRouter; the nested call is fine because the lock on this
      * instance is reentrant.
      */
-    public final b_2<?> getRibRouter() {
+    public final Router<?> getRibRouter() {
         if (ObjectEquality.areEqual(this.cachedRibRouter, UninitializedSentinel.INSTANCE)) {
             synchronized (this) {
                 if (ObjectEquality.areEqual(this.cachedRibRouter, UninitializedSentinel.INSTANCE)) {
@@ -172,7 +172,7 @@ public final class OpenGalviViaScopeImpl implements OpenGalviViaScope {
                 }
             }
         }
-        return (b_2<?>) Preconditions.checkNotNull(this.cachedRibRouter);
+        return (Router<?>) Preconditions.checkNotNull(this.cachedRibRouter);
     }
 
     public interface Dependencies {

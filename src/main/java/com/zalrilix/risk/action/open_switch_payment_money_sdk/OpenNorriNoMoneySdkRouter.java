@@ -6,7 +6,7 @@ import com.uber.presidio.payment.feature.checkoutcomponents.api.paymentselection
 import com.uber.presidio.payment.feature.checkoutcomponents.api.paymentselectiondata.streams.AuxiliaryPaymentOptionStream;
 import com.uber.presidio.payment.feature.provider.PaymentFeatureProvider;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 import args.MoneySdkArgs;
 
@@ -23,7 +23,7 @@ import app.checkout.CheckoutComponentsData;
  * Router for the money SDK payment switcher; it holds the interactor and the collaborators used to
  * build the switcher flow.
  */
-public class OpenNorriNoMoneySdkRouter extends b_2<PaymentMoneySdkInteractor> {
+public class OpenNorriNoMoneySdkRouter extends Router<PaymentMoneySdkInteractor> {
   public static final int SCOPE_DEPTH = 8;
 
   private final MoneySdkArgs dependencies;

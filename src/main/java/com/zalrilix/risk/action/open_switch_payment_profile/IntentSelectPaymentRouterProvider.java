@@ -1,6 +1,6 @@
 package com.zalrilix.risk.action.open_switch_payment_profile;
 
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 /**
  * Supplies the child router that OpenNorriNoProfileRouter attaches.
@@ -8,5 +8,5 @@ import com.uber.rib.core.b_2;
 public interface IntentSelectPaymentRouterProvider {
 
   /** @return The router to attach. */
-  b_2 getRouter();
+  Router getRouter();
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.uber.profileselection.intent_payment_selector.IntentSelectPaymentInteractor$Listener;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 import app.payments.PaymentProfileSwitchInteractor;
 
@@ -27,7 +27,7 @@ public class OpenNorriNoProfileRouter
   /**
    * Package-private so RouterViewProvider can read it; null means no child has been attached yet.
    */
-  b_2<?> childRouter;
+  Router<?> childRouter;
 
   public OpenNorriNoProfileRouter(
       PaymentProfileSwitchInteractor interactor,
@@ -48,7 +48,7 @@ public class OpenNorriNoProfileRouter
     if (childRouter == null) {
       ViewGroup group = C();
       IntentSelectPaymentInteractor$Listener listener = r();
-      b_2 router = routerProvider.getRouter();
+      Router router = routerProvider.getRouter();
       // The field is set before dispatching, because RouterViewProvider reads childRouter when the
       // view router is requested.
       childRouter = router;

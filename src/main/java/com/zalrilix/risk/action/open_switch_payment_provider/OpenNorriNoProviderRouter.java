@@ -3,7 +3,7 @@ package com.zalrilix.risk.action.open_switch_payment_provider;
 import android.view.ViewGroup;
 
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 import app.bridge.CallbackDispatcher2;
 
@@ -24,7 +24,7 @@ import risk.openswitch.OpenNorriNoProviderInteractor;
 public class OpenNorriNoProviderRouter extends ViewRouter<OpenNorriNoProviderView, OpenNorriNoProviderInteractor> {
     public static final int STABILITY = 8;
 
-    private b_2<?> childRouter;
+    private Router<?> childRouter;
 
     private final ScreenStack subscribeScheduler;
     private final NorriNoRouterProvider switchRouterProvider;
@@ -47,7 +47,7 @@ public class OpenNorriNoProviderRouter extends ViewRouter<OpenNorriNoProviderVie
         if (this.childRouter == null) {
             NorriNoRouterProvider norriNoRouterProvider = this.switchRouterProvider;
             ViewGroup viewGroup = C();
-            b_2<?> router = norriNoRouterProvider.getRouter();
+            Router<?> router = norriNoRouterProvider.getRouter();
             this.childRouter = router;
 
             // A null router leaves childRouter null, so a later call asks the provider again.

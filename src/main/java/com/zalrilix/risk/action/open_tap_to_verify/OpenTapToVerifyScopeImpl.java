@@ -8,7 +8,7 @@ import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskInteg
 import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
 import com.uber.dorrino.payment.feature.provider.PaymentFeatureProviderDependencies;
 import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.dorrino.payment.base.data.PaymentStream;
 import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;
 import com.zalrilix.risk.RiskActionListener;
@@ -184,7 +184,7 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
      * The root router is the same instance getRouter returns, cached in its own slot. The first
      * call also builds the router if it does not exist yet.
      */
-    public final b_2<?> getRootRouter() {
+    public final Router<?> getRootRouter() {
         Object current = this.rootRouter;
         Object sentinel = UninitializedSentinel.sentinel;
         if (ObjectEquality.areEqual(current, sentinel)) {
@@ -198,7 +198,7 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
         }
         Object obj = this.rootRouter;
         obj.getClass();
-        return (b_2<?>) obj;
+        return (Router<?>) obj;
     }
 
     /**

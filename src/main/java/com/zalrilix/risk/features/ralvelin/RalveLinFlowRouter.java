@@ -8,7 +8,7 @@ import com.uber.model.core.generated.edge.services.riskpresentation.ListEntities
 import com.uber.model.core.generated.fraud.riskexperience.RiskDisplayPayload;
 import com.uber.rib.core.BasicViewRouter;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.error_handler.RiskListener;
 import com.zalrilix.risk.features.ralvelin.payment_profiles_list.RalveLinFlowListListener;
 import com.zalrilix.risk.model.RiskActionConfig;
@@ -27,7 +27,7 @@ import app.screenstack.ScreenTransaction;
  */
 public class RalveLinFlowRouter extends ViewRouter<RalveLinFlowView, RalveLinInteractor> {
     public static final int MAX_DEPTH = 8;
-    private b_2<?> activeRouter;
+    private Router<?> activeRouter;
     private final RalveLinFlowScope scope;
     private final RalveLinFlowListListener listener;
     private final ScreenStack featureFlags;
@@ -69,7 +69,7 @@ public class RalveLinFlowRouter extends ViewRouter<RalveLinFlowView, RalveLinInt
      * is remembered so detachRiskDisplay can remove it.
      */
     public final boolean viewRiskDisplay(RiskIntegration riskIntegration, RiskDisplayPayload riskDisplayPayload, RiskListener riskListener, RiskActionConfig riskActionConfig) {
-        b_2<?> attachRiskDisplay = riskSdk.attachRiskDisplay(riskIntegration, riskDisplayPayload, riskListener, riskActionConfig);
+        Router<?> attachRiskDisplay = riskSdk.attachRiskDisplay(riskIntegration, riskDisplayPayload, riskListener, riskActionConfig);
         if (attachRiskDisplay == null) {
             return false;
         }
@@ -90,7 +90,7 @@ public class RalveLinFlowRouter extends ViewRouter<RalveLinFlowView, RalveLinInt
      * nothing.
      */
     public final void detachRiskDisplay() {
-        b_2<?> ribRouter = this.activeRouter;
+        Router<?> ribRouter = this.activeRouter;
         if (ribRouter != null) {
             m(ribRouter);
             this.activeRouter = null;

@@ -1,7 +1,7 @@
 package com.zalrilix.risk.risksdk.native_bridge;
 
 import com.uber.presidio_webview.messaging.PresidioWebMessageCustomBridge;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 /**
  * Module interface returned from {@link com.zalrilix.risk.risksdk.RiskSDKIntegration}
@@ -16,5 +16,5 @@ public interface RiskNativeBridgeModule {
     /**
      * @return the router of the native bridge.
      */
-    b_2<?> getRouter();
+    Router<?> getRouter();
 }

@@ -25,7 +25,7 @@ class PushNotificationWebViewRouter(
 
     @Volatile private var dorrinoInteractor: DorrinoInteractor? = null
 
-    override fun w() {
+    override fun didLoad() {
         // The store selection header is built only when the experiment is off. If it is on, the
         // stream keeps its initial null.
         if (!restaurantManagerCalviLorParameters.backNavVerticalExperiment().cachedValue) {

@@ -21,7 +21,7 @@ public class RestaurantManagerMobileShellWebViewRouter extends ViewRouter<Restau
     }
 
     @Override
-    public final void o() {
+    public final void didLoad() {
         // The risk bridge router is attached before the web view router is created, so it is
         // already present when the web page loads.
         k(this.bridgeModule.getRouter());
@@ -29,18 +29,18 @@ public class RestaurantManagerMobileShellWebViewRouter extends ViewRouter<Restau
         k(router.getRouter());
         // Index 0 puts the web view under any other children of the shell view.
         C().addView(router.getView(), 0);
-        // The field stays null until o() runs, and x() checks for that case.
+        // The field stays null until didLoad() runs, and handleBackPress() checks for that case.
         this.embeddedRouter = router;
     }
 
     @Override
-    public final boolean x() {
+    public final boolean handleBackPress() {
         EmbeddedWebViewRouter embeddedWebViewRouter = this.embeddedRouter;
         if (embeddedWebViewRouter != null) {
             // A back press that the web page handles is consumed; otherwise the normal RIB back
             // handling runs.
-            return embeddedWebViewRouter.handleBackPress() || super.x();
+            return embeddedWebViewRouter.handleBackPress() || super.handleBackPress();
         }
-        return super.x();
+        return super.handleBackPress();
     }
 }

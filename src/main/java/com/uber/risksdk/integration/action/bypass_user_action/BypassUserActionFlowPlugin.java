@@ -3,7 +3,7 @@ package com.uber.risksdk.integration.action.bypass_user_action;
 import app.functional.Optional2;
 import checks.RiskChecks;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
@@ -26,7 +26,7 @@ public final class BypassUserActionFlowPlugin implements RiskActionFlowPlugin {
 
     // Implement RiskActionFlowPlugin interface
     @Override
-    public b_2<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskData, RiskActionListener listener, Optional2<String> acknowledgement) {
+    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskData, RiskActionListener listener, Optional2<String> acknowledgement) {
         // Checked before the scope is built so bad inputs fail here rather than inside the new
         // scope.
         RiskChecks.checkRiskData(riskIntegration, listener, riskData);

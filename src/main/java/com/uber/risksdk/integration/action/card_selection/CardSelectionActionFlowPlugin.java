@@ -3,7 +3,7 @@ package com.uber.risksdk.integration.action.card_selection;
 import app.functional.Optional2;
 import checks.RiskChecks;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
@@ -27,7 +27,7 @@ public final class CardSelectionActionFlowPlugin implements RiskActionFlowPlugin
 
     // Implement RiskActionFlowPlugin interface
     @Override
-    public b_2<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskData, RiskActionListener listener, Optional2<String> acknowledgement) {
+    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskData, RiskActionListener listener, Optional2<String> acknowledgement) {
         // Inputs are checked before the parent is asked for anything.
         RiskChecks.checkRiskData(riskIntegration, listener, riskData);
 

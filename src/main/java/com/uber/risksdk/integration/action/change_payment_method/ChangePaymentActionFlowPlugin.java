@@ -2,7 +2,7 @@ package com.uber.risksdk.integration.action.change_payment_method;
 
 import app.functional.Optional2;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
@@ -19,7 +19,7 @@ public final class ChangePaymentActionFlowPlugin implements RiskActionFlowPlugin
     }
 
     @Override // com.zalrilix.risk.plugin.RiskActionFlowPlugin
-    public b_2<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional2) {
+    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional2) {
         // Unlike the other flow plugins, no RiskChecks call runs first, and the acknowledgement is
         // not used.
         return this.parent.buildPaymentScope(riskIntegration, riskActionListener, riskActionData).getRouter();

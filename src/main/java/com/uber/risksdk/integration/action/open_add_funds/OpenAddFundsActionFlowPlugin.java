@@ -2,7 +2,7 @@ package com.uber.risksdk.integration.action.open_add_funds;
 
 import app.functional.Optional2;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
@@ -24,7 +24,7 @@ public final class OpenAddFundsActionFlowPlugin implements RiskActionFlowPlugin 
 
     // Implement RiskActionFlowPlugin interface
     @Override
-    public b_2<?> createRouter(RiskIntegration riskIntegration,
+    public Router<?> createRouter(RiskIntegration riskIntegration,
                                      RiskActionData riskData,
                                      RiskActionListener listener,
                                      Optional2<String> acknowledgement) {

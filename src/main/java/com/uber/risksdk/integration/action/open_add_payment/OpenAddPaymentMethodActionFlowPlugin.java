@@ -4,7 +4,7 @@ import app.functional.Optional2;
 import checks.RiskChecks;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.model.core.generated.edge.services.u4b.ProfilesClient;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.profiles.ProfileStateStream;
 import com.zalrilix.profiles.dependencies.UserUuidStream;
 import com.zalrilix.profiles.typed.TypedProfileFactory;
@@ -46,7 +46,7 @@ public final class OpenAddPaymentMethodActionFlowPlugin implements RiskActionFlo
     }
 
     @Override
-    public b_2<?> createRouter(RiskIntegration riskIntegration,
+    public Router<?> createRouter(RiskIntegration riskIntegration,
                                      RiskActionData riskData,
                                      RiskActionListener listener,
                                      Optional2<String> acknowledgement) {

@@ -1,7 +1,7 @@
 package com.uber.risksdk.integration.action.open_bav;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
@@ -23,7 +23,7 @@ public final class OpenBAVFlowPlugin implements RiskActionFlowPlugin {
     }
 
     @Override
-    public final b_2<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, OptionalValue<String> offerUUD) {
+    public final Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, OptionalValue<String> offerUUD) {
         Optional of;
         // Null checks on each argument, so a null fails here and not inside the scope builder.
         riskIntegration.getClass();

@@ -2,7 +2,7 @@ package com.uber.risksdk.integration.action.open_ble_proximity;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.proximityverification.ManagedStoreProvider;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.open_ble_proximity.OpenBLEProximityScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
@@ -27,7 +27,7 @@ public final class OpenBleProximityFlowPlugin implements RiskActionFlowPlugin {
     }
 
     @Override
-    public final b_2<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, OptionalValue<String> offerUUD) {
+    public final Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, OptionalValue<String> offerUUD) {
         // Checks the three required arguments before the scope is built; the offer id is not used
         // by this flow.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);

@@ -1,7 +1,7 @@
 package com.uber.risksdk.integration.action.open_card_scan_challenge;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.open_card_scan_challenge.OpenCardScanChallengeScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
@@ -23,7 +23,7 @@ public final class OpenCardScanChallengeFlowPlugin implements RiskActionFlowPlug
     }
 
     @Override
-    public final b_2<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, OptionalValue<String> offerUUD) {
+    public final Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, OptionalValue<String> offerUUD) {
         // The required arguments are checked before the scope is built; offerUUD is ignored by
         // this flow.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);

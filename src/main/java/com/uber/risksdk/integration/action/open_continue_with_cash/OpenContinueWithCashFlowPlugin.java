@@ -1,7 +1,7 @@
 package com.uber.risksdk.integration.action.open_continue_with_cash;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.risk_relay_action.RiskRelayActionScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
@@ -24,7 +24,7 @@ public final class OpenContinueWithCashFlowPlugin implements RiskActionFlowPlugi
     }
 
     @Override
-    public final b_2<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, OptionalValue<String> offerUUD) {
+    public final Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, OptionalValue<String> offerUUD) {
         // The required arguments are checked up front; the offer id is not used.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);
         RiskRelayActionScopeImpl buildRiskRelayActionScope = this.parentComponent.buildRiskRelayActionScope(riskIntegration, riskActionListener, riskActionData);

@@ -2,7 +2,7 @@ package com.uber.risksdk.integration.action.open_face_id_verification;
 
 import app.functional.Optional2;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.open_face_id_verification.OpenBelriTraScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
@@ -24,7 +24,7 @@ public final class OpenBelriTraPlugin implements RiskActionFlowPlugin {
    * the help and identity scopes.
    */
   @Override
-  public final b_2<?> createDefaultFlow(RiskIntegration riskIntegration,
+  public final Router<?> createDefaultFlow(RiskIntegration riskIntegration,
       RiskActionData riskActionData,
       RiskActionListener riskActionListener,
       Optional2<String> body) {return this.parent.openBelriTraScope(riskIntegration, riskActionListener, riskActionData).getRouter();}

@@ -2,7 +2,7 @@ package com.uber.risksdk.integration.action.open_multi_session_denial;
 
 import app.functional.Optional2;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
@@ -19,7 +19,7 @@ public final class OpenMultiSessionDenialPlugin implements RiskActionFlowPlugin 
   }
 
   @Override
-  public final b_2<?> createDefaultFlow(RiskIntegration riskIntegration,
+  public final Router<?> createDefaultFlow(RiskIntegration riskIntegration,
       RiskActionData riskActionData,
       RiskActionListener riskActionListener,
       Optional2<String> body) {

@@ -2,7 +2,7 @@ package com.uber.risksdk.integration.action.open_penny_auth;
 
 import app.functional.Optional2;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.model.config.PrineVelConfig;
@@ -25,7 +25,7 @@ public final class OpenPrineVelPlugin implements RiskActionFlowPlugin {
   }
 
   @Override
-  public final b_2<?> createFlow(RiskIntegration riskIntegration,
+  public final Router<?> createFlow(RiskIntegration riskIntegration,
       RiskActionData riskActionData,
       RiskActionListener riskActionListener,
       Optional2<String> body,

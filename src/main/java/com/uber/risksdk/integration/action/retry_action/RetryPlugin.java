@@ -1,7 +1,7 @@
 package com.uber.risksdk.integration.action.retry_action;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
@@ -18,7 +18,7 @@ public final class RetryPlugin implements RiskActionFlowPlugin {
   }
 
   @Override // com.zalrilix.risk.plugin.RiskActionFlowPlugin
-  public b_2<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional2) {
+  public Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional2) {
     // A new relay scope is created on each call; the Optional2 argument is not used.
     return this.parentComponent.createRetryRelayScope(riskIntegration, riskActionListener, riskActionData).getRouter();
   }

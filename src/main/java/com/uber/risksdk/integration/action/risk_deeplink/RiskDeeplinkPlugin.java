@@ -1,7 +1,7 @@
 package com.uber.risksdk.integration.action.risk_deeplink;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.risk_deeplink.RiskDeeplinkScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
@@ -19,7 +19,7 @@ public final class RiskDeeplinkPlugin implements RiskActionFlowPlugin {
   }
 
   @Override // com.zalrilix.risk.plugin.RiskActionFlowPlugin
-  public b_2<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional2) {
+  public Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional2) {
     // The router comes from getRouter on the scope; the Optional2 argument is not used.
     return this.parentComponent.createDeeplinkScope(riskIntegration, riskActionListener, riskActionData).getRouter();
   }

@@ -1,7 +1,7 @@
 package com.uber.risksdk.integration.action.risk_idvp;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.risk_idvp.RiskIDVPScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
@@ -20,7 +20,7 @@ public final class RiskIDVPPlugin implements RiskActionFlowPlugin {
   }
 
   @Override // com.zalrilix.risk.plugin.RiskActionFlowPlugin
-  public b_2<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional2) {
+  public Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional2) {
     // The router comes from getRootRouter on the scope; the Optional2 argument is not used.
     return this.parentComponent.createIdvpScope(riskIntegration, riskActionListener, riskActionData).getRootRouter();
   }

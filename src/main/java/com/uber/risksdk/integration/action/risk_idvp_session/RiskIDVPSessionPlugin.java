@@ -1,7 +1,7 @@
 package com.uber.risksdk.integration.action.risk_idvp_session;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.risk_idvp_session.RiskIDVPSessionScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
@@ -25,7 +25,7 @@ public final class RiskIDVPSessionPlugin implements RiskActionFlowPlugin {
     }
 
     @Override
-    public b_2<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
+    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
         RiskIDVPSessionScopeImpl buildIdvpSessionScope;
         // The risk data is checked before the scope is built, so a rejected input never creates a
         // scope. The optional argument is never read here.

@@ -1,7 +1,7 @@
 package com.uber.risksdk.integration.action.risk_threeds;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.risk_relay_action.RiskRelayActionScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
@@ -24,7 +24,7 @@ public final class ThreeDSFlowPlugin implements RiskActionFlowPlugin {
     }
 
     @Override
-    public b_2<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
+    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
         RiskRelayActionScopeImpl buildRelayActionScope;
         // Validation runs first, so a failing check stops the flow before any scope is built.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);

@@ -1,7 +1,7 @@
 package com.uber.risksdk.integration.action.risk_unified_onboarding;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.open_unified_onboarding.RiskUnifiedOnboardingFlowScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
@@ -22,7 +22,7 @@ public final class UnifiedOnboardingFlowPlugin implements RiskActionFlowPlugin {
     }
 
     @Override
-    public b_2<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, app.functional.Optional2<String> optional) {
+    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, app.functional.Optional2<String> optional) {
         RiskUnifiedOnboardingFlowScopeImpl buildUnifiedOnboardingScope;
         // Validation happens before the scope is built, so rejected data never creates a scope.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);

@@ -1,7 +1,7 @@
 package com.uber.risksdk.integration.action.risk_verification_failure;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.risk_relay_action.RiskRelayActionScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
@@ -24,7 +24,7 @@ public final class VerificationFailureFlowPlugin implements RiskActionFlowPlugin
     }
 
     @Override
-    public b_2<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
+    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
         // The check runs before scope creation, so invalid data never builds a scope.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);
         // A new relay scope is built per call. The optional argument is ignored.

@@ -43,8 +43,8 @@ public class IdentityEditMobileRouter extends ViewRouter<IdentityEditMobileView,
 
   @Override
   public void A() {
-    // Reuses the router created in o() when there is one. phoneNumberScope must already exist, so
-    // this assumes o() ran first.
+    // Reuses the router created in didLoad() when there is one. phoneNumberScope must already exist, so
+    // this assumes didLoad() ran first.
     if (phoneNumberRouter == null) {
       phoneNumberRouter = phoneNumberScope.getRouter();
     }
@@ -77,7 +77,7 @@ public class IdentityEditMobileRouter extends ViewRouter<IdentityEditMobileView,
    */
 
   @Override
-  public void o() {
+  public void didLoad() {
     // The scope is built against this view, so the child's views live in it.
     phoneNumberScope =
         phoneNumberBuilder.createScope(

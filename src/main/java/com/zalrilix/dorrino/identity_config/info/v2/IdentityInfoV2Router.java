@@ -13,7 +13,7 @@ import selmevo.Transition2;
 import com.google.common.base.Optional;
 import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditDataProviderStream;
@@ -60,9 +60,9 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
 
     private Observable<ActivityResults.ActivityResult> editResults;
 
-    private b_2 activeChild;
+    private Router activeChild;
 
-    private b_2<?> pendingChild;
+    private Router<?> pendingChild;
 
     protected IdentityInfoV2Router() {
         super(null, null);

@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.mode.api.core;
 
-import com.uber.rib.core.c_2;
+import com.uber.rib.core.Router;
 
 import routing.BaseComponent;
 import routing.BaseInteractor;
@@ -8,4 +8,4 @@ import routing.BaseInteractor;
 /**
  * Adds only the C type parameter; no members of its own.
  */
-public class ModeChildRouter<I extends BaseInteractor<?, ?>, C extends BaseComponent<?>> extends c_2<I> {}
+public class ModeChildRouter<I extends BaseInteractor<?, ?>, C extends BaseComponent<?>> extends Router<I> {}

@@ -3,7 +3,7 @@ package com.zalrilix.risk.challenges.confirmcvv.verify;
 import app.screenstack.ScreenStack;
 import app.screenstack.ScreenTransaction;
 
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 import selmevo.Transition2;
 
@@ -17,7 +17,7 @@ import risk.cvv.CvvVerifyProcessViewProvider;
  * Owns the screen stack for this process; the scope, loading state and result relay are held for
  * child screens.
  */
-public class CvvVerifyProcessRouter extends b_2<CvvVerifyProcessInteractor> {
+public class CvvVerifyProcessRouter extends Router<CvvVerifyProcessInteractor> {
 
     private final CvvVerifyProcessScope scope;
     private final LoadingStateRelay loadingState;
@@ -54,7 +54,7 @@ public class CvvVerifyProcessRouter extends b_2<CvvVerifyProcessInteractor> {
     }
 
     @Override
-    public final void o() {
+    public final void didLoad() {
         CvvVerifyProcessViewProvider cvvVerifyProcessViewProvider =
                 new CvvVerifyProcessViewProvider(this, this);
 

@@ -7,7 +7,7 @@ import com.uber.model.core.generated.fraud.riskexperience.RiskDisplayPayload;
 import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
 import com.uber.dorrino.payment.feature.provider.add.coordinator.AddPaymentFlowCoordinatorListener;
 import com.uber.rib.core.BasicViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.uber.rib.core.compose.root.ComposeRootView;
 import com.zalrilix.risk.error_handler.RiskListener;
 import com.zalrilix.risk.model.RiskActionConfig;
@@ -32,9 +32,9 @@ import paymenttoken.PaymentTokenType;
  */
 public final class CardSelectionFlowRouter extends BasicViewRouter<ComposeRootView, CardSelectionInteractor> {
     public static final int $stable = 8;
-    private b_2<?> paymentFlowRouter;
+    private Router<?> paymentFlowRouter;
     private final PaymentFeatureProvider paymentFeatureProvider;
-    private b_2<?> riskFlowRouter;
+    private Router<?> riskFlowRouter;
     private final RiskSDKIntegration riskIntegration;
 
     public CardSelectionFlowRouter(ComposeRootView composeRootView, CardSelectionInteractor cardSelectionInteractor, RiskSDKIntegration riskSDKIntegration, PaymentFeatureProvider paymentFeatureProvider) {
@@ -59,7 +59,7 @@ public final class CardSelectionFlowRouter extends BasicViewRouter<ComposeRootVi
         builder.useCase(useCase2);
         // These args are built but never handed to the feature provider below.
         PaymentFlowArgs paymentFlowArgs = new PaymentFlowArgs(paymentTokenType, configHolder, builder.build());
-        b_2<?> addPaymentInteractor = featureProvider.getAddPaymentInteractor();
+        Router<?> addPaymentInteractor = featureProvider.getAddPaymentInteractor();
         // The field is set even when the provider returns null, leaving it null so a later call
         // retries.
         this.paymentFlowRouter = addPaymentInteractor;
@@ -79,7 +79,7 @@ public final class CardSelectionFlowRouter extends BasicViewRouter<ComposeRootVi
         if (this.riskFlowRouter != null) {
             return true;
         }
-        b_2<?> createDisplayRouter = this.riskIntegration.createDisplayRouter(integration, riskDisplayPayload, riskListener, riskActionConfig);
+        Router<?> createDisplayRouter = this.riskIntegration.createDisplayRouter(integration, riskDisplayPayload, riskListener, riskActionConfig);
         // Storing null on failure keeps the field empty so the next call tries again.
         this.riskFlowRouter = createDisplayRouter;
         if (createDisplayRouter != null) {
@@ -94,7 +94,7 @@ public final class CardSelectionFlowRouter extends BasicViewRouter<ComposeRootVi
      * build a fresh child afterwards.
      */
     public final void detachRiskFlow() {
-        b_2<?> ribRouter = this.riskFlowRouter;
+        Router<?> ribRouter = this.riskFlowRouter;
         if (ribRouter != null) {
             m(ribRouter);
             this.riskFlowRouter = null;

@@ -2,7 +2,7 @@ package com.zalrilix.risk.features.trusted_bypass.open_settle_arrears;
 
 import com.uber.dorrino.payment.feature.provider.PaymentFeatureProvider;
 import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 import moneysdk.MoneySdkArgs;
 
@@ -14,13 +14,13 @@ import risk.bypass.OpenSettleArrearsPresenter;
  * Router for the open-settle-arrears flow. It holds at most one child router, built on first use
  * from the payment feature provider.
  */
-public class OpenSettleArrearsRouter extends b_2<OpenSettleArrearsPresenter> {
+public class OpenSettleArrearsRouter extends Router<OpenSettleArrearsPresenter> {
 
     public static final int DEFAULT_LIMIT = 8;
 
     private final RiskAppParameters flags;
 
-    private b_2<?> childRouter;
+    private Router<?> childRouter;
     private PaymentFeatureProvider paymentFeatureProvider;
 
     public OpenSettleArrearsRouter(OpenSettleArrearsPresenter presenter, PaymentIntegration paymentFeatures, OpenSettleArrearsScopeImpl root, RiskAppParameters flags) {
@@ -37,7 +37,7 @@ public class OpenSettleArrearsRouter extends b_2<OpenSettleArrearsPresenter> {
      */
     public final void attachSelectedRouter(Boolean newCardForm, MoneySdkArgs args, OpenSettleArrearsPresenter.ArrearsCallback callback) {
 
-        b_2 router = this.childRouter;
+        Router router = this.childRouter;
         if (router == null) {
             // When this flag is true the payment-bar interactor is used. Otherwise the
             // verify-payment interactor is used.

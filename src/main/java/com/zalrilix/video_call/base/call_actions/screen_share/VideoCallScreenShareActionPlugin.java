@@ -187,7 +187,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
     Intent data = activityResult.getData();
     // -1 is Activity.RESULT_OK
     if (activityResult.getResultCode() == -1 && data != null) {
-      com.uber.rib.core.b_2 router = plugin.screenShareRouter;
+      com.uber.rib.core.Router router = plugin.screenShareRouter;
       if (router != null) {
         ((ScreenSharePresenter) router.r()).resumeFromIntent(
             data);

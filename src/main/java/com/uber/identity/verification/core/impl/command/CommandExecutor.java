@@ -14,5 +14,5 @@ public interface CommandExecutor {
      * @param command the command to execute
      * @param router the router to execute the command on
      */
-    <R extends com.uber.rib.core.b_2<?>> Object execute(Command<R> command, R router, Continuation<? super Unit> continuation);
+    <R extends com.uber.rib.core.Router<?>> Object execute(Command<R> command, R router, Continuation<? super Unit> continuation);
 }

@@ -9,11 +9,11 @@ import support.ObjectEquality;
 
 import runtime.Unit;
 
-public interface CommandUpdate<R extends com.uber.rib.core.b_2<?>> {
+public interface CommandUpdate<R extends com.uber.rib.core.Router<?>> {
     /**
      * Update that carries a suspending routing lambda applied to the router.
      */
-    final class RoutingCommandUpdate<R extends com.uber.rib.core.b_2<?>> implements CommandUpdate<R> {
+    final class RoutingCommandUpdate<R extends com.uber.rib.core.Router<?>> implements CommandUpdate<R> {
         public static final int CHANGE_MASK = 8;
         private final Function2<R, Continuation<? super Unit>, Object> routing;
 
@@ -54,7 +54,7 @@ public interface CommandUpdate<R extends com.uber.rib.core.b_2<?>> {
     /**
      * Update that chains to a further command, optionally on a given coroutine scope.
      */
-    final class ChainCommandUpdate<R extends com.uber.rib.core.b_2<?>> implements CommandUpdate<R> {
+    final class ChainCommandUpdate<R extends com.uber.rib.core.Router<?>> implements CommandUpdate<R> {
         public static final int STABILITY = 0;
         private final Command<? super R> nextCommand;
         private final CoroutineScope coroutineScope;

@@ -36,7 +36,7 @@ public final class CoroutineCommandExecutor implements CommandExecutor {
     }
 
     @Override
-    public final <R extends com.uber.rib.core.b_2<?>> Object execute(Command<R> command, R router, Continuation<? super Unit> continuation) {
+    public final <R extends com.uber.rib.core.Router<?>> Object execute(Command<R> command, R router, Continuation<? super Unit> continuation) {
         // Moves execution to the IO context and suspends the caller until the command finishes.
         Object result = ContextSwitcher.withContext(coroutineContext, new ExecuteCommandCoroutine(command, this, router, null), continuation);
 

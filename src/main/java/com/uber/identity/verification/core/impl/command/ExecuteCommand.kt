@@ -1,6 +1,6 @@
 package com.uber.identity.verification.core.impl.command
 
-import com.uber.rib.core.b_2
+import com.uber.rib.core.Router
 
 /**
  * Executes the next command of a chained command update.
@@ -10,7 +10,7 @@ import com.uber.rib.core.b_2
  * @param router router passed on to the executor
  */
 suspend fun CoroutineCommandExecutor.executeCommand(
-  commandUpdate: CommandUpdate.ChainCommandUpdate<*>, router: b_2
+  commandUpdate: CommandUpdate.ChainCommandUpdate<*>, router: Router
 ) {
   // Only the immediate next command is run here; any later chain is up to the executor.
   val next = commandUpdate.nextCommand

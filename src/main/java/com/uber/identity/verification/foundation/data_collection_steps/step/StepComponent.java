@@ -1,7 +1,7 @@
 package com.uber.identity.verification.foundation.data_collection_steps.step;
 
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 import java.util.Objects;
 
@@ -61,13 +61,13 @@ public interface StepComponent {
         /**
          * Holds a router with no view of its own, as opposed to ViewRouterComponent.
          */
-        private final b_2<?> router;
+        private final Router<?> router;
 
-        public RouterComponent(b_2<?> router) {
+        public RouterComponent(Router<?> router) {
             this.router = router;
         }
 
-        public final b_2<?> getRouter() {
+        public final Router<?> getRouter() {
             return router;
         }
 

@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.facial.biometrics;
 import android.view.ViewGroup;
 
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.uber.selfie_verification.core.rib.WorkflowRouter;
 import com.uber.selfie_verification.core.rib.WorkflowScopeImpl;
 
@@ -29,7 +29,7 @@ import tuples.Pair2;
  * Attaches a child workflow router for the selfie verification flow and detaches it again.
  */
 public class LannoDorRouter extends ViewRouter<LannoDorView, LannoDorInteractor> {
-    private b_2<?> workflowRouter;
+    private Router<?> workflowRouter;
     private final LannoDorScope scope;
     private final LanneVikExperienceParser workflowFactory;
     private final SelfieDataProvider scopeFactory;
@@ -68,7 +68,7 @@ public class LannoDorRouter extends ViewRouter<LannoDorView, LannoDorInteractor>
     }
 
     public final void detachWorkflow() {
-        b_2<?> workflowRouter = this.workflowRouter;
+        Router<?> workflowRouter = this.workflowRouter;
         if (workflowRouter != null) {
             m(workflowRouter);
         }

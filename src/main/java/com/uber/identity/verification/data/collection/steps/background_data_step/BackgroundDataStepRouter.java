@@ -3,12 +3,12 @@ package com.uber.identity.verification.data.collection.steps.background_data_ste
 import backgroundstep.BackgroundDataStepInteractor;
 
 import com.uber.rib.core.InteractorType;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 /**
  * Router for the background data step; it has no view and no children of its own.
  */
-public class BackgroundDataStepRouter extends b_2<BackgroundDataStepInteractor> {
+public class BackgroundDataStepRouter extends Router<BackgroundDataStepInteractor> {
 
     /**
      * The interactor must be a BackgroundDataStepInteractor or the cast throws ClassCastException.

@@ -11,7 +11,7 @@ import backgroundstep.BackgroundDataStepModule;
 
 import app.midenex.bindings.CallbackMapper;
 
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
 import scoping.InstanceHolder;
 
@@ -78,7 +78,7 @@ public class BackgroundDataStepScopeImpl {
    * Builds the router and the interactor it wraps, each at most once, and caches the same router
    * in both router fields.
    */
-  public final b_2<?> getRouter() {
+  public final Router<?> getRouter() {
     Object instance = this.routerBase;
     Object uninitialized = InstanceHolder.UNINITIALIZED;
     if (instance == uninitialized) {
@@ -97,7 +97,7 @@ public class BackgroundDataStepScopeImpl {
         }
       }
     }
-    return (b_2<?>) this.routerBase;
+    return (Router<?>) this.routerBase;
   }
 
   /**
