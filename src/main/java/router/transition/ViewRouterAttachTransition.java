@@ -11,7 +11,7 @@ import com.uber.ribx.router.ViewRouterBuilder;
  * Attach transition that builds a view router from its builder and adds that router's view through
  * the extension helper.
  */
-public final class ViewRouterAttachTransition implements RouterNavigator.AttachTransition<Object, Object> {
+public final class ViewRouterAttachTransition implements RouterNavigator.AttachTransition {
     final ViewRouterBuilder builder;
     final ViewExtensionAdd extensionAdd;
 

@@ -142,7 +142,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
   }
 
   @Override
-  public final void B() {
+  public final void willDetach() {
     if (contentNavigator.isInitialized()) {
       getContentNavigator().a();
     }
@@ -397,7 +397,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
         .getValue()
         .c(
             newState,
-            RouterNavigator.b_2.REPLACE_TOP,
+            RouterNavigator.Flag.REPLACE_TOP,
             handler,
             callback);
   }
@@ -417,7 +417,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
     getContentNavigator()
         .c(
             navigationState,
-            RouterNavigator.b_2.DEFAULT,
+            RouterNavigator.Flag.DEFAULT,
             new ViewRouterAttachTransition(
                 new TaggedCallback(20, buildRouter, this),
                 view -> {

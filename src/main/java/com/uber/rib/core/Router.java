@@ -60,6 +60,7 @@ public class Router<I> {
       loaded = true;
       didLoad();
     }
+    willAttach();
     if (interactor instanceof Interactor) {
       ((Interactor<?, ?>) interactor).dispatchAttach();
     }
@@ -75,8 +76,13 @@ public class Router<I> {
     }
   }
 
+  /** Called on the first attach, before {@link #willAttach()}. */
   protected void didLoad() {}
 
+  /** Called on every attach, before the interactor becomes active. */
+  protected void willAttach() {}
+
+  /** Called on every detach, after the children are detached and before the interactor. */
   protected void willDetach() {}
 
   /** Gives the back press to the interactor; true when it was consumed. */

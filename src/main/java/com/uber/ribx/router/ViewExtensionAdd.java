@@ -7,4 +7,9 @@ import android.view.View;
  */
 public interface ViewExtensionAdd {
   void addView(View view);
+
+  /** The same as {@link #addView(View)}. */
+  default void addView2(View view) {
+    addView(view);
+  }
 }

@@ -48,7 +48,7 @@ public class CalleVioHandlerRouter extends Router<CalleVioHandlerInteractor> {
     }
     
     @Override
-    public void B() {
+    public void willDetach() {
         // The dialog is torn down on this lifecycle call only when the base dialog parameter is
         // enabled.
         if (this.backHandler.isErrorHandlerBaseDialogEnabled2()) {

@@ -41,7 +41,7 @@ public class ManageAccountWebViewRouter extends ViewRouter<UFrameLayout, ManageA
   }
 
   @Override
-  public final void B() {
+  public final void willDetach() {
     // Only tears down when a child was attached, so repeated calls are no-ops.
     ViewRouter<?, ?> router = this.childRouter;
     if (router != null) {

@@ -54,7 +54,7 @@ public class IdentityEditRouter extends ViewRouter<TrackingSource, IdentityEditI
     }
 
     @Override
-    public final void B() {
+    public final void willDetach() {
         this.navigator.a();
     }
 

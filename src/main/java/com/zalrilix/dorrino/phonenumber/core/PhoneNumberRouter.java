@@ -77,7 +77,7 @@ public class PhoneNumberRouter extends ViewRouter<PhoneNumberView, PhoneNumberIn
     }
 
     @Override
-    public final void B() {
+    public final void willDetach() {
         // Clears the field before detaching the child so it is detached at most once.
         ViewRouter<?, ?> router = this.childRouter;
         if (router != null) {

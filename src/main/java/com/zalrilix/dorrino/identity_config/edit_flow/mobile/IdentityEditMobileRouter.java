@@ -42,7 +42,7 @@ public class IdentityEditMobileRouter extends ViewRouter<IdentityEditMobileView,
   }
 
   @Override
-  public void A() {
+  public void willAttach() {
     // Reuses the router created in didLoad() when there is one. phoneNumberScope must already exist, so
     // this assumes didLoad() ran first.
     if (phoneNumberRouter == null) {
@@ -52,7 +52,7 @@ public class IdentityEditMobileRouter extends ViewRouter<IdentityEditMobileView,
   }
 
   @Override
-  public void B() {
+  public void willDetach() {
     if (phoneNumberRouter != null) {
       detachChild(phoneNumberRouter);
       // Cleared so the next attach takes a fresh router from the scope.
@@ -88,7 +88,7 @@ public class IdentityEditMobileRouter extends ViewRouter<IdentityEditMobileView,
     if (phoneNumberRouter == null) {
       phoneNumberRouter = phoneNumberScope.getRouter();
     }
-    // Only adds the child's view. Attaching the child router happens separately in A().
+    // Only adds the child's view. Attaching the child router happens separately in willAttach().
     view.addPhoneNumberView(phoneNumberRouter.getView());
   }
 }

@@ -50,12 +50,12 @@ public class MigrationLayerRouter extends ViewRouter<MigrationLayerView, Migrati
     }
 
     @Override
-    public void A() {
+    public void willAttach() {
         listener.onFlowViewAttached(getView());
     }
 
     @Override
-    public void B() {
+    public void willDetach() {
         listener.onFlowViewDetached(getView());
     }
 
