@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * The business logic of a RIB. Its router attaches it (ACTIVE, then {@link #didBecomeActive()})
- * and detaches it ({@link #willResignActive()}, then INACTIVE); its AutoDispose scope spans that
- * time.
+ * The business logic of a RIB. Its router attaches it (ACTIVE, presenter loaded, then
+ * {@link #didBecomeActive()}) and detaches it (presenter unloaded, {@link #willResignActive()},
+ * then INACTIVE); its AutoDispose scope spans that time.
  */
 public abstract class Interactor<P, R> implements InteractorType, RibActionEmitter {
 
@@ -91,11 +91,17 @@ public abstract class Interactor<P, R> implements InteractorType, RibActionEmitt
   public void dispatchAttach() {
     lifecycleRelay.accept(CameraLatLngEvent.ACTIVE);
     lifecycleFlow.tryEmit(CameraLatLngEvent.ACTIVE);
+    if (presenter instanceof ScopedPresenter) {
+      ((ScopedPresenter) presenter).load();
+    }
     didBecomeActive();
   }
 
   /** Called by the router when this interactor is detached. */
   public void dispatchDetach() {
+    if (presenter instanceof ScopedPresenter) {
+      ((ScopedPresenter) presenter).unload();
+    }
     willResignActive();
     lifecycleRelay.accept(CameraLatLngEvent.INACTIVE);
     lifecycleFlow.tryEmit(CameraLatLngEvent.INACTIVE);

@@ -3,14 +3,15 @@ package app.worker.flow;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.rib.core.RibActionEmitter;
 
-import gz1.h1_2;
-
 import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 
 import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import riblifecycle.PresenterEvent;
 
@@ -33,14 +34,14 @@ public abstract class ScopedPresenter implements ScopeProvider, RibActionEmitter
         PresenterEvent unloaded = PresenterEvent.UNLOADED;
         loaded.getClass();
         unloaded.getClass();
-        loadedRange = new kotlin.ranges.a_2<>(loaded, unloaded);
+        loadedRange = RangesKt.rangeTo(loaded, unloaded);
     }
 
     /**
      * Replay of 1 with DROP_OLDEST makes tryEmit never fail and lets late subscribers see the
      * latest event.
      */
-    private final MutableSharedFlow<PresenterEvent> stateFlow = h1_2.a(1, 0, fz1.a_2.DROP_OLDEST);
+    private final MutableSharedFlow<PresenterEvent> stateFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
     private boolean isLoaded;
     private volatile Observable<PresenterEvent> stateObservable;
 
