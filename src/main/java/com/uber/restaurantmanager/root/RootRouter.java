@@ -31,7 +31,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   private final relay.EventRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay;
   private final relay.StateRelay<RootState> stateRelay;
   private final g_2 screenStackController;
-  private final com.uber.rib.core.Router activity;
+  private final com.uber.rib.core.ActivityStarter activity;
 
   RootRouter(
       RootScope rootScope,
@@ -41,7 +41,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
       relay.StateRelay<RootState> stateRelay,
       relay.EventRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay,
       g_2 screenStackController,
-      com.uber.rib.core.Router activity
+      com.uber.rib.core.ActivityStarter activity
   ) {
     super(view, interactor);
     this.rootScope = rootScope;
@@ -53,7 +53,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   }
 
   void routeToLoggedOut() {
-    final ViewRouter router = rootScope.loggedOutScope(k()).router();
+    final ViewRouter router = rootScope.loggedOutScope(getView()).router();
     transitionTo(RootState.LOGGED_OUT,
         RouterTransitions.attach(
             () -> router,
@@ -64,7 +64,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   void routeToAuthFlow() {
     // The auth flow is recorded as LOGGED_OUT, so state listeners cannot tell it apart from the
     // logged-out screen.
-    final ViewRouter router = rootScope.authFlowScope(k()).router();
+    final ViewRouter router = rootScope.authFlowScope(getView()).router();
     transitionTo(RootState.LOGGED_OUT,
         RouterTransitions.attach(
             () -> router,
@@ -73,7 +73,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   }
 
   void routeToLoggedIn() {
-    final ViewRouter router = rootScope.loggedInScope(k()).router();
+    final ViewRouter router = rootScope.loggedInScope(getView()).router();
     transitionTo(RootState.LOGGED_IN,
         RouterTransitions.attach(
             () -> router,
@@ -87,8 +87,8 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   }
 
   @Override
-  protected void g() {
-    // This delegates the override g() to the screen stack controller.
+  protected void willDetach() {
+    // This delegates willDetach to the screen stack controller.
     screenStackController.d();
   }
 
@@ -151,7 +151,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
     Router<?> currentRouter = screenStack.b();
     // If the screen stacks did not handle back, the current root-level router gets a chance to
     // handle it.
-    return handled || (currentRouter != null && currentRouter.c());
+    return handled || (currentRouter != null && currentRouter.handleBackPress());
   }
 
   public boolean popScreen() {
@@ -163,7 +163,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
     return false;
   }
 
-  boolean handleBackPress() {
+  public boolean handleBackPress() {
     return dispatchBack(false);
   }
 
@@ -172,7 +172,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   }
 
   private void replaceContent(View view) {
-    RootView rootView = k();
+    RootView rootView = getView();
     rootView.removeAllViews();
     rootView.addView(view);
   }
