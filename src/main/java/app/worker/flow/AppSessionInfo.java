@@ -65,7 +65,7 @@ public final class AppSessionInfo {
     }
 
     // Only recorded while verbose tracing is switched on.
-    public static final void traceAction(@Nonnull AppSessionInfo appSessionInfo, RibActionEmitter ribActionEmitter, WorkerKind workerKind, WorkerAttachState workerAttachState, WorkerPhase workerPhase) {
+    public static final void recordWorkerEvent(@Nonnull AppSessionInfo appSessionInfo, RibActionEmitter ribActionEmitter, WorkerKind workerKind, WorkerAttachState workerAttachState, WorkerPhase workerPhase) {
         if (verbose) {
             // Records the emitter's class name and the calling thread's name at trace time.
             RibActionInfo ribActionInfo = new RibActionInfo(ribActionEmitter.getClass().getName(), workerKind, workerAttachState, workerPhase, Thread.currentThread().getName());

@@ -69,4 +69,56 @@ public final class CoroutineScopes {
         KProperty property = coroutineScopeProperties[0];
         return coroutineScopeProperty.getValue(scopeProvider, property);
     }
+
+    // Other names that callers use for getCoroutineScope.
+
+    /** The same as {@link #getCoroutineScope(ScopeProvider)}. */
+    public static CoroutineScope getCoroutineScope2(ScopeProvider scopeProvider) {
+        return getCoroutineScope(scopeProvider);
+    }
+
+    /** The same as {@link #getCoroutineScope(ScopeProvider)}. */
+    public static CoroutineScope coroutineScope(ScopeProvider scopeProvider) {
+        return getCoroutineScope(scopeProvider);
+    }
+
+    /** The same as {@link #getCoroutineScope(ScopeProvider)}. */
+    public static CoroutineScope scopeOf(ScopeProvider scopeProvider) {
+        return getCoroutineScope(scopeProvider);
+    }
+
+    /** The same as {@link #getCoroutineScope(ScopeProvider)}. */
+    public static CoroutineScope getScope(ScopeProvider scopeProvider) {
+        return getCoroutineScope(scopeProvider);
+    }
+
+    /** The same as {@link #getCoroutineScope(ScopeProvider)}. */
+    public static CoroutineScope forInteractor(ScopeProvider scopeProvider) {
+        return getCoroutineScope(scopeProvider);
+    }
+
+    /** The same as {@link #getCoroutineScope(ScopeProvider)}. */
+    public static CoroutineScope scope(ScopeProvider scopeProvider) {
+        return getCoroutineScope(scopeProvider);
+    }
+
+    /** The same as {@link #getCoroutineScope(ScopeProvider)}. */
+    public static CoroutineScope fromScopeProvider(ScopeProvider scopeProvider) {
+        return getCoroutineScope(scopeProvider);
+    }
+
+    /** The same as {@link #getCoroutineScope(ScopeProvider)}. */
+    public static CoroutineScope toCoroutineScope(ScopeProvider scopeProvider) {
+        return getCoroutineScope(scopeProvider);
+    }
+
+    /** The same as {@link #getCoroutineScope(ScopeProvider)}. */
+    public static CoroutineScope presenterScope(ScopeProvider scopeProvider) {
+        return getCoroutineScope(scopeProvider);
+    }
+
+    /** The same as {@link #getCoroutineScope(ScopeProvider)}. */
+    public static CoroutineScope asCoroutineScope(ScopeProvider scopeProvider) {
+        return getCoroutineScope(scopeProvider);
+    }
 }

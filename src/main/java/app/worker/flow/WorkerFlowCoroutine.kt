@@ -25,7 +25,7 @@ class WorkerFlowCoroutine<T : Comparable<T>>(
             .onCompletion {
                 // Stop events bracket onStop as STARTED then COMPLETED, both marked DETACHED.
                 AppSessionInfo.recordWorkerEvent(
-                    AppSessionInfo,
+                    AppSessionInfo.INSTANCE,
                     worker,
                     WorkerKind.DEPRECATED_WORKER,
                     WorkerAttachState.DETACHED,
@@ -33,7 +33,7 @@ class WorkerFlowCoroutine<T : Comparable<T>>(
                 )
                 worker.onStop()
                 AppSessionInfo.recordWorkerEvent(
-                    AppSessionInfo,
+                    AppSessionInfo.INSTANCE,
                     worker,
                     WorkerKind.DEPRECATED_WORKER,
                     WorkerAttachState.DETACHED,
@@ -45,7 +45,7 @@ class WorkerFlowCoroutine<T : Comparable<T>>(
                 // Start events bracket onStart as ATTACHED STARTED then COMPLETED, once per
                 // collected item.
                 AppSessionInfo.recordWorkerEvent(
-                    AppSessionInfo,
+                    AppSessionInfo.INSTANCE,
                     worker,
                     WorkerKind.DEPRECATED_WORKER,
                     WorkerAttachState.ATTACHED,
@@ -53,7 +53,7 @@ class WorkerFlowCoroutine<T : Comparable<T>>(
                 )
                 worker.onStart(attachment)
                 AppSessionInfo.recordWorkerEvent(
-                    AppSessionInfo,
+                    AppSessionInfo.INSTANCE,
                     worker,
                     WorkerKind.DEPRECATED_WORKER,
                     WorkerAttachState.ATTACHED,

@@ -5,7 +5,7 @@ import app.worker.flow.ScopeProviderWrapper;
 import kotlin.coroutines.CoroutineContext;
 
 /** Work that starts when its scope starts and stops when it ends. */
-public interface Worker {
+public interface Worker extends RibActionEmitter {
 
   default void onStart(ScopeProviderWrapper lifecycle) {}
 
