@@ -2,16 +2,11 @@ package app.worker.flow;
 
 import com.uber.rib.core.RibDispatchersProvider;
 
-import coroutines.DispatcherFactory;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import intrinsics.ObjectEquality;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import mainloop.MainDispatcherHolder;
-
-import scheduling.DefaultIoScheduler;
 
 public final class DefaultRibDispatchers implements RibDispatchersProvider {
 
@@ -19,7 +14,7 @@ public final class DefaultRibDispatchers implements RibDispatchersProvider {
 
     private final CoroutineDispatcher ioDispatcher;
 
-    private final MainDispatcher mainDispatcher;
+    private final MainCoroutineDispatcher mainDispatcher;
 
     private final CoroutineDispatcher unconfinedDispatcher;
 
@@ -27,10 +22,10 @@ public final class DefaultRibDispatchers implements RibDispatchersProvider {
      * All four dispatchers are read from shared sources at construction.
      */
     public DefaultRibDispatchers(int i) {
-        this.defaultDispatcher = DispatcherFactory.defaultDispatcher();
-        this.mainDispatcher = MainDispatcherHolder.dispatcher;
-        this.ioDispatcher = DefaultIoScheduler.INSTANCE;
-        this.unconfinedDispatcher = DispatcherFactory.unconfinedDispatcher();
+        this.defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        this.mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+        this.ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        this.unconfinedDispatcher = kotlinx.coroutines.Dispatchers.getUnconfined();
     }
 
     @Override
@@ -39,7 +34,7 @@ public final class DefaultRibDispatchers implements RibDispatchersProvider {
     }
 
     @Override
-    public final MainDispatcher getMain() {
+    public final MainCoroutineDispatcher getMain() {
         return this.mainDispatcher;
     }
 

@@ -2,7 +2,7 @@ package app.worker.flow;
 
 import com.uber.rib.core.RibDispatchersProvider;
 
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -20,7 +20,7 @@ public final class Dispatchers implements RibDispatchersProvider {
     }
 
     @Override
-    public final MainDispatcher getMain() {
+    public final MainCoroutineDispatcher getMain() {
         return RibGlobals.getDispatchers().getMain();
     }
 

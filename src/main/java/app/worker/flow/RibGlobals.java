@@ -1,7 +1,5 @@
 package app.worker.flow;
 
-import app.threading2.RibDispatchers;
-
 import com.uber.rib.core.RibDispatchersProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -46,7 +44,7 @@ public final class RibGlobals {
      * Later reads through Dispatchers see the new provider. coroutineContext was captured at class
      * init and keeps the old unconfined dispatcher.
      */
-    public static final void setDispatchers(RibDispatchers ribDispatchers) {
+    public static final void setDispatchers(RibDispatchersProvider ribDispatchers) {
         RibGlobals.dispatchers = ribDispatchers;
     }
 }
