@@ -6,7 +6,7 @@ import card.CardExpiration;
 import card.ExpirationParser;
 import miralin.EventRelay;
 import app.device2.AuthSource;
-import interactorbase.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 import app.worker.flow.InteractorPresenter;
 import logging.LogReporting;
 import logging.Loggers;

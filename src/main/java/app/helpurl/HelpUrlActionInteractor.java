@@ -17,12 +17,12 @@ import com.uber.platform.analytics.libraries.feature.help.help_chat.features.hel
 import com.uber.rib.core.IntentCreator;
 import com.zalrilix.help.util.action.url_handler.HelpUrlActionRouter;
 
-import flow.PresenterInteractor;
+import app.worker.flow.Interactor;
 import app.worker.flow.InteractorPresenter;
 import help.action.HelpAnalyticsTracker;
 import app.bitmap.HelpLogger;
 
-public final class HelpUrlActionInteractor extends PresenterInteractor<InteractorPresenter, HelpUrlActionRouter> {
+public final class HelpUrlActionInteractor extends Interactor<InteractorPresenter, HelpUrlActionRouter> {
     public static final Companion COMPANION = new Companion();
     /**
      * Declared but not read in this class. handleUrlAction does not use it to bound its recursion.

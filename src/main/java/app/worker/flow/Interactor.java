@@ -50,7 +50,7 @@ public abstract class Interactor<P, R> implements InteractorType, RibActionEmitt
   private final BehaviorRelay<CameraLatLngEvent> lifecycleRelay = BehaviorRelay.create();
   private final MutableSharedFlow<CameraLatLngEvent> lifecycleFlow =
       SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
-  private P presenter;
+  protected P presenter;
   private R router;
 
   public Interactor() {}
@@ -95,6 +95,11 @@ public abstract class Interactor<P, R> implements InteractorType, RibActionEmitt
       ((ScopedPresenter) presenter).load();
     }
     didBecomeActive();
+    onActivate();
+    onActivated();
+    onAttach();
+    onStart();
+    onInteractorStart();
   }
 
   /** Called by the router when this interactor is detached. */
@@ -103,6 +108,7 @@ public abstract class Interactor<P, R> implements InteractorType, RibActionEmitt
       ((ScopedPresenter) presenter).unload();
     }
     willResignActive();
+    onDetach();
     lifecycleRelay.accept(CameraLatLngEvent.INACTIVE);
     lifecycleFlow.tryEmit(CameraLatLngEvent.INACTIVE);
   }
@@ -113,6 +119,25 @@ public abstract class Interactor<P, R> implements InteractorType, RibActionEmitt
 
   /** Returns true when this interactor consumed the back press. */
   public boolean handleBackPress() {
+    return onBackPressed();
+  }
+
+  // Other names that interactors override for the hooks above: the ones run on attach right after
+  // didBecomeActive, onDetach right after willResignActive, and onBackPressed for the back press.
+
+  public void onActivate() {}
+
+  public void onActivated() {}
+
+  public void onAttach() {}
+
+  public void onStart() {}
+
+  public void onInteractorStart() {}
+
+  public void onDetach() {}
+
+  public boolean onBackPressed() {
     return false;
   }
 

@@ -1,6 +1,8 @@
 package com.uber.autodispose;
 
+import io.reactivex.Completable;
 import io.reactivex.CompletableConverter;
+import io.reactivex.Flowable;
 import io.reactivex.FlowableConverter;
 import io.reactivex.MaybeConverter;
 import io.reactivex.ObservableConverter;
@@ -12,4 +14,15 @@ public interface AutoDisposeConverter<T>
         ObservableConverter<T, ObservableSubscribeProxy<T>>,
         MaybeConverter<T, MaybeSubscribeProxy<T>>,
         SingleConverter<T, SingleSubscribeProxy<T>>,
-        CompletableConverter<CompletableSubscribeProxy> {}
+        CompletableConverter<CompletableSubscribeProxy> {
+
+  /** The same as {@code apply(Flowable)}. */
+  default FlowableSubscribeProxy<T> b(Flowable<T> upstream) {
+    return apply(upstream);
+  }
+
+  /** The same as {@code apply(Completable)}. */
+  default CompletableSubscribeProxy d(Completable upstream) {
+    return apply(upstream);
+  }
+}

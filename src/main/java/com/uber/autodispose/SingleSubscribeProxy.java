@@ -21,4 +21,14 @@ public interface SingleSubscribeProxy<T> {
   <E extends SingleObserver<? super T>> E subscribeWith(E observer);
 
   TestObserver<T> test();
+
+  /** The same as {@link #subscribe(SingleObserver)}. */
+  default void a(SingleObserver<? super T> observer) {
+    subscribe(observer);
+  }
+
+  /** The same as {@link #subscribe(Consumer)}. */
+  default Disposable b(Consumer<? super T> onSuccess) {
+    return subscribe(onSuccess);
+  }
 }

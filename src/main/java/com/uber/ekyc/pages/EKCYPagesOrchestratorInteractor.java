@@ -16,12 +16,12 @@ import com.uber.ekyc.pages.viewmodel.UKTermsPageViewModel;
 import com.uber.ekyc.pages.viewmodel.UserFormPageViewModel;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 
-import interaction.PresenterInteractor;
+import app.worker.flow.Interactor;
 
 import ekyc.pages.dependencies.EkycPagesLaunchContext;
 
 public final class EKCYPagesOrchestratorInteractor
-        extends PresenterInteractor<EKCYPagesOrchestratorInteractor.Presenter, EKCYPagesOrchestratorRouter>
+        extends Interactor<EKCYPagesOrchestratorInteractor.Presenter, EKCYPagesOrchestratorRouter>
         implements EKYCPageListener, HelpIssueRibPlugin.Listener {
 
     private final EKYCOrchestratorListener listener;

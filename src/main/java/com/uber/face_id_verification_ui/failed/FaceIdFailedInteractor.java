@@ -15,7 +15,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import app.ui.tooltip.TooltipCallbackAdapter;
 
-import flow.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 
 import help.plugin.HelpIssueRibPluginPoint;
 

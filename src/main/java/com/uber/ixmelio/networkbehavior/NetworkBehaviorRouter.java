@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.uber.rib.core.ViewRouter;
 
-import routing.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 
 /**
  * Router that only ties the network-behavior view to its interactor.

@@ -15,7 +15,7 @@ import com.uber.rib.core.RibletViewProvider;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.compose.root.ComposeRootView;
 
-import launcher.Interactor;
+import app.worker.flow.Interactor;
 import launcher.ParametersOverrideScopeDependencies;
 
 import selmevo.Transition;

@@ -17,7 +17,7 @@ import content.ContentLambda;
 import java.util.Objects;
 
 import launcher.EventArgs;
-import launcher.Interactor;
+import app.worker.flow.Interactor;
 
 import pluginhost.ComposeHelper;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.uber.rib.core.BasicViewRouter;
 import com.uber.rib.core.compose.root.ComposeRootView;
 
-import ribsupport.RibInteractor;
+import app.worker.flow.Interactor;
 
 import bottomnavigationcore.BottomNavigationInteractor;
 
@@ -18,7 +18,7 @@ public class BottomNavigationRouter extends BasicViewRouter<ComposeRootView, Bot
      */
     public static final int ROUTER_FLAGS = 8;
 
-    public BottomNavigationRouter(View view, RibInteractor interactor) {
+    public BottomNavigationRouter(View view, Interactor interactor) {
         super(view, interactor);
     }
 }

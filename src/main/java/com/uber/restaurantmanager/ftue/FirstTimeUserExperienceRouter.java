@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.uber.rib.core.ViewRouter;
 
-import ribs.Interactor;
+import app.worker.flow.Interactor;
 
 /**
  * Router for the first time user experience.

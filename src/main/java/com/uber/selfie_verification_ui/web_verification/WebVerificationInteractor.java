@@ -11,7 +11,7 @@ import com.uber.dorrino_webview.core.config.NavBarEventsListener;
 import com.uber.selfie_verification_ui.web_verification.models.WebVerificationConfig;
 import core.UnitValue;
 import app.webview.event.DorrinoEventType;
-import flow.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 import lang.ObjectEquality;
 import usl.welcome.UslFunctionAdapter;
 import text.StringSplitter;

@@ -29,7 +29,7 @@ import helpers.ErrorEventFunction;
 
 import app.analytics.impression.ActionDispatcher;
 
-import interaction.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 import app.worker.flow.FlowWorkerFactory;
 
 import io.reactivex.Completable;

@@ -15,7 +15,7 @@ import app.selfie.verification.CallbackDispatcher;
 import categoryanalytics.IssueCategoryProvider;
 import categoryconsumers.IndexedConsumer;
 import categorylist.CategoryListUtils;
-import interactors.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 import app.bugreporter.IssueDetailsInteractor;
 import mappers.ResultMapper;
 import searchevents.ResultHolder;

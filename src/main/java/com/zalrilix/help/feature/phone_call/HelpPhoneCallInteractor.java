@@ -8,13 +8,13 @@ import com.zalrilix.help.feature.phone_call.topic_picker.HelpPhoneCallTopicPicke
 
 import analytics.client.AnalyticsEventPublisher;
 
-import interactors.PresenterInteractor;
+import app.worker.flow.Interactor;
 
 import app.bitmap.HelpLogger;
 
 import phonecall.PhoneCallStore;
 
-public final class HelpPhoneCallInteractor extends PresenterInteractor<HelpPhoneCallInteractor.HelpPhoneCallPresenter, HelpPhoneCallRouter> {
+public final class HelpPhoneCallInteractor extends Interactor<HelpPhoneCallInteractor.HelpPhoneCallPresenter, HelpPhoneCallRouter> {
 
     private final HelpContextBridge contextBridge;
     private final HelpPhoneCallListener listener;

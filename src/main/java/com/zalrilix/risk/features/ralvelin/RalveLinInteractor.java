@@ -99,7 +99,7 @@ import relay.EventBindingStream;
 import relay.EventRelay;
 import relay.StateRelay;
 
-import ribs.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineLauncher;
 import app.worker.flow.CoroutineScopes;
 

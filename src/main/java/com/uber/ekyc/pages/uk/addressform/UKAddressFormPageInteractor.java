@@ -45,7 +45,7 @@ import suppliers.InteractorSupplier;
 
 import deferred.DeferredSupplier;
 
-import interaction.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 
 import card.selection.ui.CardSelectionFunctions;
 

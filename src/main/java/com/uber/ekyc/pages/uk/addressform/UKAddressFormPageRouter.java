@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.uber.rib.core.ViewRouter;
 
-import interaction.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 
 /**
  * Ties the address form view to its interactor; it attaches no child routers of its own.

@@ -27,7 +27,7 @@ import flows.FlowLauncher;
 
 import functions.UnitValue;
 
-import interactors.CoroutineInteractor;
+import app.worker.flow.Interactor;
 import app.worker.flow.CoroutineScopes;
 
 import io.reactivex.Observable;
@@ -40,7 +40,7 @@ import streams.Observables;
 
 /** Interactor for the biometrics settings screen. */
 public final class BiometricsInteractor
-    extends CoroutineInteractor<BiometricsInteractor.BiometricsPresenter, BiometricsRouter> {
+    extends Interactor<BiometricsInteractor.BiometricsPresenter, BiometricsRouter> {
 
   private final BiometricsPresenter presenter;
   private final NativeBiometricsManager stateProvider;

@@ -34,7 +34,7 @@ import functions.PendingListPresenterAdapter;
 
 import app.camera.video.Helpers;
 
-import interactors.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.uber.rib.core.ViewRouter;
 
-import interactors.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 
 /**
  * Router for the pending list. It only holds the view and interactor and adds no child routing.

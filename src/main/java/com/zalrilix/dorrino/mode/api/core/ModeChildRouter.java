@@ -3,7 +3,7 @@ package com.zalrilix.dorrino.mode.api.core;
 import com.uber.rib.core.Router;
 
 import routing.BaseComponent;
-import routing.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 
 /**
  * Adds only the C type parameter; no members of its own.

@@ -16,7 +16,7 @@ import com.uber.safety.identity.verification.integration.AnalyticsVerificationSe
 
 import functions.UnitValue;
 
-import interactors.CoroutineInteractor;
+import app.worker.flow.Interactor;
 
 import io.reactivex.Observable;
 
@@ -27,7 +27,7 @@ import streams.Observables;
 
 /** Interactor for showing help screen during barcode scanning. */
 public final class BarcodeScanHelpInteractor
-    extends CoroutineInteractor<
+    extends Interactor<
         BarcodeScanHelpInteractor.BarcodeScanHelpPresenter, BarcodeScanHelpRouter> {
 
   private final BarcodeScanHelpPresenter presenter;

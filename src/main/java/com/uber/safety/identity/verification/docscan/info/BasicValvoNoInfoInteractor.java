@@ -5,7 +5,7 @@ import app.camera.video.SwitchDispatcher;
 
 import equality.ObjectEquality;
 
-import interactors.PresenterInteractor;
+import app.worker.flow.Interactor;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -38,7 +38,7 @@ import unit.UnitValue;
  * Interactor logic for info step.
  */
 public final class BasicValvoNoInfoInteractor
-        extends PresenterInteractor<BasicValvoNoInfoInteractor.BasicValvoNoInfoPresenter, BasicValvoNoInfoRouter> {
+        extends Interactor<BasicValvoNoInfoInteractor.BasicValvoNoInfoPresenter, BasicValvoNoInfoRouter> {
     /**
      * The presenter is kept here as well as in the superclass so the static callbacks can reach it
      * directly.

@@ -9,7 +9,7 @@ import com.uber.safety.identity.verification.integration.models.IdentityVerifica
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationDradaToConfiguration;
 import com.uber.safety.identity.verification.integration.models.PresentationMode;
 
-import interactors.PresenterInteractor;
+import app.worker.flow.Interactor;
 import addressform.functions.MultiplexedCallback;
 import app.ui.list.RxLambdaAdapter;
 import adapters.CallbackAdapter;
@@ -25,7 +25,7 @@ import java.util.List;
 
 /** Drives the states of the identity verification flow selector. */
 public final class IdentityVerificationDradaToInteractor
-	extends PresenterInteractor<IdentityVerificationDradaToInteractor.IdentityVerificationDradaToPresenter, IdentityVerificationDradaToRouter> {
+	extends Interactor<IdentityVerificationDradaToInteractor.IdentityVerificationDradaToPresenter, IdentityVerificationDradaToRouter> {
 
     /**
      * Passed from the scope; the scope passes the same dependency listener here as pluginListener,

@@ -11,7 +11,7 @@ import com.uber.safety.identity.verification.valvono.model.ValvoNoStepListener;
 
 import app.valvono.analytics2.ValvoNoAnalyticsLogger;
 
-import foundation.PresenterInteractor;
+import app.worker.flow.Interactor;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import wx1.a0_2;
 
-public final class CameraPreviewInteractor extends PresenterInteractor<CameraPreviewInteractor.CameraPreviewPresenter, CameraPreviewRouter> {
+public final class CameraPreviewInteractor extends Interactor<CameraPreviewInteractor.CameraPreviewPresenter, CameraPreviewRouter> {
     private final ValvoNoAnalyticsLogger analytics;
     private final ValvoNoStepListener listener;
     private final CameraPreviewPresenter presenter;

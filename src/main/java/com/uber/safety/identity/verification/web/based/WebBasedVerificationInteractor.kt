@@ -35,7 +35,7 @@ import kotlinx.coroutines.rx2.await
 import app.webview.config.NavBarEvent
 import app.webview.config.NavBarEventType
 import permissionmanager.PermissionManager
-import ribs.BaseInteractor
+import app.worker.flow.BaseInteractor
 import ribs.coroutineScope
 import rxsupport.wrapObservable
 import transactions.TransactionManager

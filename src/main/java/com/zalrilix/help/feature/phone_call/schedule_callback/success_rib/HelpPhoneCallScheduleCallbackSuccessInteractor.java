@@ -40,7 +40,7 @@ import coroutines.CoroutineErrorHandler;
 
 import app.zentatia.logging.SwitchDispatcher;
 
-import interactor.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 
 import io.reactivex.Observable;
 

@@ -14,7 +14,7 @@ import com.uber.platform.analytics.libraries.feature.help.help_phone.features.he
 
 import io.reactivex.Observable;
 
-import ribs.PresenterInteractor;
+import app.worker.flow.Interactor;
 
 import runtime.Unit;
 
@@ -25,7 +25,7 @@ import rx.ObservableUtils;
  * activation, shows the success message and closes the flow through the listener on back or done.
  */
 public final class HelpPhoneCallCancelCallbackSuccessInteractor
-    extends PresenterInteractor<HelpPhoneCallCancelCallbackSuccessInteractor.HelpPhoneCallCancelCallbackSuccessPresenter, HelpPhoneCallCancelCallbackSuccessRouter> {
+    extends Interactor<HelpPhoneCallCancelCallbackSuccessInteractor.HelpPhoneCallCancelCallbackSuccessPresenter, HelpPhoneCallCancelCallbackSuccessRouter> {
   private final HelpPhoneCallCancelCallbackSuccessPresenter presenter;
   private final CancelCallbackParams cancelCallbackParams;
   private final Listener listener;

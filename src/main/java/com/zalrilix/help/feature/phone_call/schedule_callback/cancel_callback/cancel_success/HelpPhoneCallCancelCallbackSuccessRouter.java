@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.uber.rib.core.ViewRouter;
 
-import ribs.PresenterInteractor;
+import app.worker.flow.Interactor;
 
 /**
  * Router that only pairs the view with its interactor and attaches no children.
@@ -12,10 +12,10 @@ import ribs.PresenterInteractor;
 public class HelpPhoneCallCancelCallbackSuccessRouter
     extends ViewRouter<HelpPhoneCallCancelCallbackSuccessView, HelpPhoneCallCancelCallbackSuccessInteractor> {
   /**
-   * The interactor is taken as a raw PresenterInteractor here, while the class's generic type
+   * The interactor is taken as a raw Interactor here, while the class's generic type
    * names the concrete interactor.
    */
-  public HelpPhoneCallCancelCallbackSuccessRouter(View view, PresenterInteractor interactor) {
+  public HelpPhoneCallCancelCallbackSuccessRouter(View view, Interactor interactor) {
     super(view, interactor);
   }
 }
