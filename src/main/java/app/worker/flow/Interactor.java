@@ -40,12 +40,8 @@ public abstract class Interactor<P, R> implements InteractorType, RibActionEmitt
         throw new LifecycleEndedException();
       };
 
-  /** Holds the static members for callers that reach them through the companion. */
-  public static final class Companion {
-    public ClosedRange<CameraLatLngEvent> getActiveRange() {
-      return activeRange;
-    }
-  }
+  /** The companion object that callers name before the static members. */
+  public static final class Companion {}
 
   private final BehaviorRelay<CameraLatLngEvent> lifecycleRelay = BehaviorRelay.create();
   private final MutableSharedFlow<CameraLatLngEvent> lifecycleFlow =

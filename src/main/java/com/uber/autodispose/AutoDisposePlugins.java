@@ -17,8 +17,4 @@ public final class AutoDisposePlugins {
   public static void setOutsideScopeHandler(Consumer<? super OutsideScopeException> handler) {
     outsideScopeHandler = handler;
   }
-
-  public static void reset() {
-    outsideScopeHandler = null;
-  }
 }
