@@ -9,7 +9,7 @@ import com.uber.rib.core.Router;
 
 public class EmptyRouter extends Router<EmptyView> {
 
-  public static final Factory2 FACTORY = new Factory2();
+  public static final Factory2 INSTANCE = new Factory2();
 
   public EmptyRouter(
       final Interactor interactor, final InteractorBaseComponent interactorBaseComponent) {
