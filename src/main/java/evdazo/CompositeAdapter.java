@@ -15,8 +15,8 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInSec;
 import com.uber.model.core.generated.rtapi.services.webauth.WebAuthClient;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.ucamerax.UCameraXView;
 import com.zalrilix.fab_trigger.overlay.util.GestureFrameLayout;
 import com.zalrilix.jdk8.java.util.function.Predicate;
@@ -44,7 +44,8 @@ import selectionstate.HandleCrossStatus;
 
 import countrypicker.CountrySearcher;
 import functional.Optional;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import activity.ActivityResults;
 import ui.predraw.AttachEvent;
 import ui.predraw.ViewEvent;
@@ -180,7 +181,7 @@ public final class CompositeAdapter implements Predicate, io.reactivex.functions
             case 20: {
                 final Throwable t = (Throwable)o;
                 // Kind 20 logs a failed load; other kinds drop the error silently.
-                Logger.tag("ParametersOverrideStorage").logThrowable(t, "Failed to load OverriddenParametersCache from disk.");
+                AnalyticsEventLogger.forKey("ParametersOverrideStorage").logThrowable(t, "Failed to load OverriddenParametersCache from disk.");
                 return;
             }
             case 6: {

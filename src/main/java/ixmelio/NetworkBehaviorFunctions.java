@@ -18,8 +18,8 @@ import com.uber.model.core.generated.data.schemas.basic.UUID;
 import com.uber.model.core.generated.edge.services.silkscreen.SilkScreenClient;
 import com.uber.model.core.generated.rtapi.models.safety_identity.ClientFlowStepSpec;
 import com.uber.model.core.generated.rtapi.services.safetyuser.UserIdentityClient;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
-import com.uber.dorrino.realtime.core.error.ErrorResponse;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
+import app.request.error.ErrorCategory;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.bugreporter.reporting.model.GetReportSuccess;
 import com.zalrilix.healthline_data_model.model.HealthlineMetadataDataModel;
@@ -33,7 +33,8 @@ import com.zalrilix.networkmodule.classification.core.NetworkClassification;
 import details.DetailsExtension;
 import app.functional.Optional2;
 import app.location2.LocationProviderState;
-import logging.AppLogger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import logging.MonitoringTags;
 import mappers.SourceMapper;
 import monitoring.LocationMonitoringKey;
@@ -187,7 +188,7 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
   }
 
   @Override
-  public Object fetch(final ErrorResponse errorResponse) throws IOException {
+  public Object fetch(final ErrorCategory errorResponse) throws IOException {
     // Id 1 builds the error for the silk screen client; every other id builds it for the user
     // identity client.
     switch (this.classId) {
@@ -223,7 +224,7 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
   @Override
   public void onFailure(final Exception ex) {
     // Only logged; the failure does not reach the caller.
-    AppLogger.error(MonitoringTags.of(LocationMonitoringKey.GOOGLE_LOCATION_GET_CURRENT_LOCATION_FAILURE),
+    AnalyticsEventLogger.error(MonitoringTags.of(LocationMonitoringKey.GOOGLE_LOCATION_GET_CURRENT_LOCATION_FAILURE),
             "Failed to get current location before updates", ex, null, new Object[0], 4);
   }
 

@@ -14,15 +14,15 @@ import com.google.firebase.components.ComponentRegistrarProcessor;
 import com.uber.bankcard.ui.country.CountryButtonDeprecated;
 import com.uber.model.core.generated.edge.services.phone_support.PhoneSupportClient;
 import com.uber.model.core.generated.types.common.ui.SemanticColor;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
 import com.zalrilix.dorrino.core.authentication.AuthState;
 
 import attestation.AttestationManager;
 import errors.CodedException;
 import layout.lazy.BoxMeasurePolicy;
-import logging.Logger2;
-import logging.Logger3;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import otp.OtpMonitoringKey;
 import parameters.ErrorCode;
 import platform.iconres.ButtonCustomColorResolver;
@@ -186,20 +186,20 @@ public final class SwitchFunction implements Function, Consumer, ErrorFactory, C
       case 11:
         {
           Throwable e = (Throwable) o;
-          Logger2.forKey(ErrorCode.PARAMETERS_SDK).error(e, "Parameter push message can't be deserialized.");
+          AnalyticsEventLogger.forKey(ErrorCode.PARAMETERS_SDK).error(e, "Parameter push message can't be deserialized.");
           return;
         }
       case 25:
         {
           Throwable e = (Throwable) o;
-          Logger2.forKey(AttestationManager.MonitoringKey.ATTESTATION_TASK_EXCEPTION)
+          AnalyticsEventLogger.forKey(AttestationManager.MonitoringKey.ATTESTATION_TASK_EXCEPTION)
               .error(e, "exempt token manager encountered terminal error");
           return;
         }
       default:
         {
           Throwable e = (Throwable) o;
-          Logger3.logError(Logger2.forKey(OtpMonitoringKey.SMS_OTP_AUTOREAD), "Error reading SMS OTP automatically",
+          Monitor.error(AnalyticsEventLogger.forKey(OtpMonitoringKey.SMS_OTP_AUTOREAD), "Error reading SMS OTP automatically",
               e, null, new Object[0], 4);
           return;
         }

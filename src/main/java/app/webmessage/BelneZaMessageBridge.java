@@ -43,9 +43,8 @@ import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import logging.LogTag;
-import logging.LogTags;
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import relay.BasicRelay;
 import relay.EventBindingStream;
@@ -167,11 +166,11 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
     @Override
     public final void acceptRequest(WebMessage webMessage) {
         // Logs the id and type of every incoming request before relaying it.
-        LogTag tag = LogTags.create("DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG");
+        Monitor tag = AnalyticsEventLogger.forKey("DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG");
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("messageId", webMessage.getMessageId());
         pairs[1] = new Pair<>("type", webMessage.getType());
-        Logger.debug(tag, "relay accept", null, MapsKt.mapOf(pairs), new Object[0], 2);
+        AnalyticsEventLogger.log(tag, "relay accept", null, MapsKt.mapOf(pairs), new Object[0], 2);
         this.requestRelay.accept(webMessage);
     }
 

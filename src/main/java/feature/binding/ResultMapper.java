@@ -50,8 +50,8 @@ import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLin
 import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLinFlowListViewModel;
 
 import reporter.core.DispatchFunction2;
-import reporter.core.DebugLog;
-import reporter.core.LogCategory;
+import reporter.core.ReporterLogger;
+import reporter.core.LogLevel;
 
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -67,7 +67,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import device.model.AppSetInfoFetcher;
 
 import monitoring.MonitorLogging;
-import monitoring.Monitors;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import runtime.Unit;
 
@@ -131,7 +132,7 @@ public final class ResultMapper
             {
                 // Only load errors are logged, and every other tracking source is ignored, with
                 // Unit returned either way.
-                MonitorLogging.log(Monitors.forKey(SduiMonitoringKey.SDUI_DRIVEN_VIEW), ((TrackingSource.LoadError)trackingSource)
+                MonitorLogging.log(AnalyticsEventLogger.forKey(SduiMonitoringKey.SDUI_DRIVEN_VIEW), ((TrackingSource.LoadError)trackingSource)
                     .getError(), null, null, new Object[0], 6);
             }
             return Unit.INSTANCE;
@@ -257,7 +258,7 @@ public final class ResultMapper
 
         case 15:
             // String.valueOf turns a null message into the text "null" instead of failing.
-            Monitors.forKey(AppSetInfoFetcher.MonitoringKey.FETCH_APP_SET_INFO_UNKNOWN_ERROR).report(String.valueOf(((Throwable)outerObj).getMessage()));
+            AnalyticsEventLogger.forKey(AppSetInfoFetcher.MonitoringKey.FETCH_APP_SET_INFO_UNKNOWN_ERROR).error(String.valueOf(((Throwable)outerObj).getMessage()));
             return Unit.INSTANCE;
 
         case 16:
@@ -270,7 +271,7 @@ public final class ResultMapper
 
         case 18:
             UrHttpTimedResponse urhttptimedresponse = (UrHttpTimedResponse)outerObj;
-            DebugLog.info(LogCategory.GRPC, "ur_request http concluded");
+            ReporterLogger.info(LogLevel.GRPC, "ur_request http concluded");
             return Unit.INSTANCE;
 
         case 19:
@@ -319,14 +320,14 @@ public final class ResultMapper
         case 26:
             Object aobj[] = new Object[1];
             MessageDtoDispatchStatus.Resumed resumed = (MessageDtoDispatchStatus.Resumed)outerObj;
-            LogCategory logcategory = LogCategory.MSG_GROUP_SIGNAL;
+            LogLevel logcategory = LogLevel.MSG_GROUP_SIGNAL;
             aobj[0] = resumed;
-            DebugLog.info(logcategory, "Emitted refined resume signal:%s", aobj);
+            ReporterLogger.info(logcategory, "Emitted refined resume signal:%s", aobj);
             return Unit.INSTANCE;
 
         case 27:
             MessageGroupDispatchSignal messagegroupdispatchsignal2 = (MessageGroupDispatchSignal)outerObj;
-            DebugLog.info(LogCategory.MSG_GROUP_SIGNAL, "Emitting raw resume signal");
+            ReporterLogger.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting raw resume signal");
             return Unit.INSTANCE;
 
         case 28:
@@ -334,7 +335,7 @@ public final class ResultMapper
             MessageDtoDispatchStatus.Resumed resumed1 = (MessageDtoDispatchStatus.Resumed)outerObj;
             resumed1.getClass();
             aobj1[0] = resumed1.getReason();
-            DebugLog.info(LogCategory.MSG_GROUP_SIGNAL, "Emitting resume signal after debounce:%s", aobj1);
+            ReporterLogger.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting resume signal after debounce:%s", aobj1);
             return Unit.INSTANCE;
 
         default:

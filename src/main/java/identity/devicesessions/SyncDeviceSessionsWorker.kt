@@ -12,8 +12,8 @@ import com.zalrilix.app_lifecycle.core.AppLifecycleProvider
 import com.zalrilix.core.oauth_token_manager.OAuthSessionInfoProvider
 import com.zalrilix.lumber.core.key.LumberMonitoringKey
 import com.zalrilix.dorrino.core.UUIDStringGenerator
-import logging.Logger
-import logging.LoggerFactory
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import monitoring.NamedMonitoringKey
 import sessionevents.TransactionData
 import app.lifecycle3.AppForegroundState
@@ -36,7 +36,7 @@ public class SyncDeviceSessionsWorker(
    * request id.
    */
   private val requestId: String by lazy { userUuidGenerator.generate() }
-  public var logger: Logger = LoggerFactory.create(lumberKey)
+  public var logger: Monitor = AnalyticsEventLogger.forKey(lumberKey)
     private set
 
   override fun trackEvent(event: AnalyticsEventV2) {

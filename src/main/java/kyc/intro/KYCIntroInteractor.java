@@ -57,8 +57,8 @@ import kotlin.collections.MapsKt;
 import lang.Pair2;
 import lang.Unit;
 
+import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.MonitoringKeys;
 
 import text.StringsKt;
 
@@ -470,8 +470,8 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
         // Any mapping failure is reported to monitoring and then leaves the screen at once; no
         // content is ever set.
         if (initialState == null) {
-            Monitor.report(
-                    MonitoringKeys.create(KycIntroErrorCode.KYC_INTRO_SCREEN_STATE_INITIALIZATION_FAILED),
+            Monitor.error(
+                    AnalyticsEventLogger.forKey(KycIntroErrorCode.KYC_INTRO_SCREEN_STATE_INITIALIZATION_FAILED),
                     "KYCIntroScreenInteractor Failed to map hydration response - returning null state",
                     null,
                     null,

@@ -18,8 +18,8 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import com.uber.model.core.generated.edge.services.risk_challenges.RiskChallengesClient;
-import com.uber.dorrino.realtime.core.error.ErrorAdapterImpl;
-import com.uber.dorrino.realtime.core.error.ErrorFactory;
+import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
+import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.zalrilix.bug_reporter.ui.activity.BugReporterActivity;
 import com.zalrilix.core.permission.PermissionCancelable;
 import com.zalrilix.rx2.java.stackelementtagging.StackElementTagging;
@@ -41,7 +41,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import logging.Logger;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import playback.Clock;
 import playback.Timeline;
@@ -276,15 +277,15 @@ public final class PushReplaceHandler implements
     @Override
     public void accept(Object o) {
         Throwable th = (Throwable) o;
-        Logger.info("Push REPLACE failed");
+        AnalyticsEventLogger.log("Push REPLACE failed");
         String message = "Error: ";
-        Logger.error(message);
+        AnalyticsEventLogger.error(message);
     }
 
     @Override
     public Object apply(Object o) {
         Unit unit = (Unit) o;
-        Logger.info("Push REPLACE_AND_RESTART complete");
+        AnalyticsEventLogger.log("Push REPLACE_AND_RESTART complete");
         return RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE);
     }
 }

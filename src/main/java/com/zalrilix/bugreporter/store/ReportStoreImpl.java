@@ -26,8 +26,8 @@ import io.reactivex.Single;
 import java.io.File;
 import java.util.Map;
 
-import monitoring.Logger;
-import monitoring.Monitors;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 
 import parameters.AppSettings;
 
@@ -249,8 +249,8 @@ public final class ReportStoreImpl implements Store {
             } else {
                 // A missing ReportInfo is logged and skipped rather than failing the whole load,
                 // and the stale id stays in the collection.
-                Logger.log(
-                        Monitors.of(MonitoringKeys.BUGREPORTER_STORE_READ_MONITORING_KEY),
+                AnalyticsEventLogger.log(
+                        AnalyticsEventLogger.forKey(MonitoringKeys.BUGREPORTER_STORE_READ_MONITORING_KEY),
                         "Failed to load report file %s from disk",
                         null,
                         null,

@@ -2,8 +2,8 @@ package com.zalrilix.core.oauth_token_manager
 
 import android.os.SystemClock
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthTokenStorageOperation
-import logging.LogTag
-import logging.Logger
+import monitoring.AnalyticsEventLogger
+import monitoring.Monitor
 import oauth.CleanupEntry
 import oauth.CleanupStatus
 import oauth.mergeReports
@@ -79,8 +79,8 @@ internal suspend fun OAuthTokenManagerImpl.clearTokens(): Boolean {
     null,
     null,
   )
-  Logger.info(
-    LogTag.create("OAuthTokenClear"),
+  AnalyticsEventLogger.log(
+    AnalyticsEventLogger.forKey("OAuthTokenClear"),
     "OAuth tokens cleared.",
   )
   // The result reports whether the token clear fully succeeded; failures are also sent to the

@@ -14,8 +14,8 @@ import com.uber.sensors.fusion.core.prob.ReferencedGaussian;
 
 import gpsutil.AuxData;
 import gpsutil.GPSSampleHelper;
-import logging.Logger;
-import logging.LoggerFactory;
+import monitoring.AnalyticsEventLogger;
+import monitoring.Monitor;
 import numeric.ValueChecks;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 class BasicGPSErrorModel implements GPSErrorModel {
 
-    private final Logger logger;
+    private final Monitor logger;
 
     private final GPSErrorModelConfig config;
 
@@ -37,7 +37,7 @@ class BasicGPSErrorModel implements GPSErrorModel {
     public BasicGPSErrorModel(final GPSErrorModelConfig config, final GPSModelParameters params) {
         super();
 
-        logger = LoggerFactory.getLogger(getClass());
+        logger = AnalyticsEventLogger.forKey(getClass());
 
         this.config = config;
         this.params = params;
