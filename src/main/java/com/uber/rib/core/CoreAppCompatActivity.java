@@ -8,8 +8,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import view.ids.ViewTreeIds;
-import savedstate.ViewTreeSavedStateIds;
-import viewmodel.ViewTreeViewModelIds;
 
 /** {@link AppCompatActivity} which handles RIBs activity requirements. */
 public abstract class CoreAppCompatActivity extends AppCompatActivity {
@@ -54,8 +52,8 @@ public abstract class CoreAppCompatActivity extends AppCompatActivity {
     View decorView = getWindow().getDecorView();
     // Lets views find this activity as their lifecycle, view model store and saved state owner.
     decorView.setTag(ViewTreeIds.view_tree_lifecycle_owner, this);
-    decorView.setTag(ViewTreeViewModelIds.view_tree_view_model_store_owner, this);
-    decorView.setTag(ViewTreeSavedStateIds.view_tree_saved_state_registry_owner, this);
+    decorView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, this);
+    decorView.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this);
   }
 
   @Override
