@@ -146,17 +146,17 @@ public final class ColdLaunchIdReporter {
 
 		Single s1 = repository.getPreviousLaunchId();
 		ValueMapper vm = new ValueMapper(22);
-		s1 = s1.A(new CallbackDispatcher(vm, 19));
+		s1 = s1.map(new CallbackDispatcher(vm, 19));
 
 		ControllerLambda cl = new ControllerLambda(this, 22);
-		Completable c1 = s1.t(new RxCallbackAdapter(cl, 22));
+		Completable c1 = s1.flatMapCompletable(new RxCallbackAdapter(cl, 22));
 
 		// This action is attached through CompletableDoFinally, so it runs whether the initial
 		// read completes, fails or is disposed.
 		CallbackAction ca = new CallbackAction(this, 2);
 		c1.getClass();
 		int helperFlag = ObjectHelper.b;
-		Completable c2 = RxJavaPlugins.i(new CompletableDoFinally(c1, ca));
+		Completable c2 = RxJavaPlugins.onAssembly(new CompletableDoFinally(c1, ca));
 		c2.getClass();
 
 		// Subscribing here starts the read of the stored launch id; nothing before this line

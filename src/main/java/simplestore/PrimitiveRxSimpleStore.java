@@ -119,7 +119,7 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
                 // Forces the boundary frame to load before any stitching, as in the factory.
                 int marker = BoundaryStackTrace.version;
 
-                Scheduler scheduler = Schedulers.a();
+                Scheduler scheduler = Schedulers.computation();
                 scheduler.getClass();
 
                 // The exception made here records only where the call was made; it is created only
@@ -127,7 +127,7 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
                 Exception throwable = recordStackTrace ? new Exception() : null;
                 MultiCallbackHandler handler = new MultiCallbackHandler(future, scheduler, throwable, 13);
                 // The callback is set up on the scheduler, and results are delivered on it.
-                Single<V> single = Single.j(handler).H(scheduler);
+                Single<V> single = Single.create(handler).subscribeOn(scheduler);
                 single.getClass();
                 return single;
             }
@@ -234,7 +234,7 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
             } else {
                 int marker = BoundaryStackTrace.version;
 
-                Scheduler scheduler = Schedulers.a();
+                Scheduler scheduler = Schedulers.computation();
                 scheduler.getClass();
 
                 Exception stack = recordStackTrace ? new Exception() : null;

@@ -68,7 +68,7 @@ import monitoring.Monitor;
 
 import mapping.ResultMapper;
 
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import reporter.core.BindingFunction;
 import reporter.core.ErrorGate;
@@ -123,8 +123,8 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
        this.coreDataSnapshotProvider = coreDataSnapshotProvider;
         this.emptyUuidLogGate = new ErrorGate();
         this.bindGate = new ErrorGate();
-        this.eventRelay = new PublishRelay<>();
-        this.eventDataRelay = new PublishRelay<>();
+        this.eventRelay = PublishRelay.create();
+        this.eventDataRelay = PublishRelay.create();
         // The event stream is built on first access to eventStream() and reused by every later
         // caller.
         this.lazyEventStream = LazyKt.lazy(new ValueUnwrapper(this, 23));
@@ -159,14 +159,14 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
                 // key so that it can be put back under the same name.
                 Maybe maybe = bindingContext.resolver().resolve(binding);
                 ResultMapper resultMapper = new ResultMapper(17);
-                Maybe mapped = maybe.r(new SwitchingFunctionWrapper(resultMapper, 20));
+                Maybe mapped = maybe.map(new SwitchingFunctionWrapper(resultMapper, 20));
                 arrayList.add(new BindingSingle(mapped, key));
             }
             Single single = Single.z(arrayList);
             BindingFunction contextFunction = new BindingFunction(bindingContext, 23);
-            Single resolved = single.s(new SwitchingFunctionWrapper(contextFunction, 19));
+            Single resolved = single.flatMap(new SwitchingFunctionWrapper(contextFunction, 19));
             BindingFunction bindingFunction = new BindingFunction(resolvedBinding, 24);
-            Single B = resolved.A(new DispatchingCallback(bindingFunction, 17)).D(new RoutingDelegate(resolvedBinding, 27));
+            Single B = resolved.map(new DispatchingCallback(bindingFunction, 17)).D(new RoutingDelegate(resolvedBinding, 27));
             return B;
         }
         // Without a resolution status there is nothing to resolve, so the event's own metadata is

@@ -2,7 +2,7 @@ package app.accountsettings;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.ContentState;
@@ -35,7 +35,7 @@ public final class AccountSettingsSectionContainer extends BaseStateViewModel<Ac
         // The composable keeps a reference to this container, so the fields above must be set
         // before it is built.
         AccountSettingsContent content = new AccountSettingsContent(this, contentState);
-        composableContent = new ComposableLambda(content, true, -1477509384);
+        composableContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, content);
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       }
    }
 
-   public static long readLongFromAccountState(ThemeLocals device, androidx.compose.runtime.a_2 composer) {
+   public static long readLongFromAccountState(ThemeLocals device, androidx.compose.runtime.Composer composer) {
       return ThemeLocals.getThemeColors(composer).getLongValue();
    }
 
@@ -119,7 +119,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
             // Throws NullPointerException when the server error has no code.
             single = Single.q(new ServerErrorException(Objects.requireNonNull(serverError.code()), serverError));
          } else if (data != null) {
-            single = Single.z(data);
+            single = Single.just(data);
          } else {
             // A response with none of the three parts is not valid and throws instead of returning
             // null.
@@ -152,7 +152,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       }
    }
 
-   public static long readLongFromAccountValue(ThemeLocals device, androidx.compose.runtime.a_2 composer) {
+   public static long readLongFromAccountValue(ThemeLocals device, androidx.compose.runtime.Composer composer) {
       return ThemeLocals.getThemeColors(composer).getSecondLongValue();
    }
 
@@ -209,7 +209,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       return str;
    }
 
-   public static String concatenateWithObject(String string, com.google.common.collect.j_2 objectOutput,  String id) {
+   public static String concatenateWithObject(String string, com.google.common.collect.ImmutableMap objectOutput,  String id) {
       StringBuilder stringBuilder = new StringBuilder(string).append(objectOutput).append(id);
       String r = stringBuilder.toString();
       return r;
@@ -231,7 +231,7 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       throw new IOException(new StringBuilder(id).append(i2).append(optional).append(i3).toString());
    }
 
-   public static String appendObject(StringBuilder sb, com.google.common.collect.j_2 value,  String id){
+   public static String appendObject(StringBuilder sb, com.google.common.collect.ImmutableMap value,  String id){
       sb.append(value).append(id);
       String r = sb.toString();
       return r;
@@ -259,12 +259,12 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       stringBuilder.append(value).append(regex).append(id).append(message);
    }
 
-   public static Function2 applyLayoutNode(androidx.compose.runtime.a_2 composer, MeasurePolicy measurePolicy, androidx.compose.runtime.a_2 composer2, PersistentCompositionLocalMap localMap) {
+   public static Function2 applyLayoutNode(androidx.compose.runtime.Composer composer, MeasurePolicy measurePolicy, androidx.compose.runtime.Composer composer2, PersistentCompositionLocalMap localMap) {
       // Sets the measure policy on the first composer and the local map on the second, then
       // returns the function the caller applies next.
-      ComposeNodeHelper.set(composer, measurePolicy, ComposeUiNode.a_2.c());
-      ComposeNodeHelper.set(composer2, localMap, ComposeUiNode.a_2.e());
-      return ComposeUiNode.a_2.b();
+      ComposeNodeHelper.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeNodeHelper.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      return ComposeUiNode.Companion.getSetCompositeKeyHash();
    }
 
    public static void logError(t0_2 logger, String tag){

@@ -4,7 +4,6 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -27,7 +26,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 
 import composeutil.ComposeNodeHelper;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +49,7 @@ public final class BadgeContentKt {
      * for the style's badge colour. Bit 2 of i means the default modifier is used.
      */
     public static final void renderBadge(BadgeStyle badgeStyle, Modifier modifier, Composer $composer, int $changed, int i) {
-        ComposerImpl $composer2 = $composer.x(-1888782651);
+        Composer $composer2 = $composer.startRestartGroup(-1888782651);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? $composer2.o(badgeStyle) : $composer2.J(badgeStyle)) ? 4 : 2) | $changed;
@@ -61,25 +60,25 @@ public final class BadgeContentKt {
         if (defaultModifier != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.o(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
         int $dirty2 = $dirty | 384;
-        if ($composer2.A($dirty2 & 1, ($dirty2 & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
             if (defaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
-            $composer2.p(-357247085);
-            $composer2.h0(false);
+            $composer2.startReplaceGroup(-357247085);
+            $composer2.endReplaceGroup();
 
             ColorStyle badgeColor = badgeStyle.getBadgeColor();
             ThemeColors colors = ThemeColors.Companion.resolve(badgeColor, $composer2);
 
             if (badgeStyle instanceof BadgeStyle.Icon2) {
-                $composer2.p(-357064494);
+                $composer2.startReplaceGroup(-357064494);
                 Modifier.Companion companion = Modifier.Companion;
                 // An icon badge is a fixed square of the notification size with a circular
                 // background.
-                Modifier badgeModifier = SizeKt.o(BackgroundKt.b(companion, colors.getBackground(), ColorProvider.circle()), badgeStyle.getNotificationSize().getSizeDp());
+                Modifier badgeModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.a_2.b(companion, colors.getBackground(), ColorProvider.circle()), badgeStyle.getNotificationSize().getSizeDp());
                 NotificationSize notificationSize = badgeStyle.getNotificationSize();
                 PaddingValues2 badgePaddingValues;
                 // Only Small and Medium are handled; any other size goes to throwBadDescriptor and
@@ -97,56 +96,56 @@ public final class BadgeContentKt {
                 }
                 // The caller's modifier goes first, so it applies outside the badge's size and
                 // padding.
-                Modifier css = modifier.m(PaddingKt.d(badgeModifier, badgePaddingValues));
-                MeasurePolicy boxMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
-                int compositeKeyHash = Long.hashCode($composer2.d());
-                PersistentCompositionLocalMap localMap = $composer2.a0();
-                Modifier materializeModifier = ComposedModifierKt.d($composer2, css);
-                Function0 constructor = ComposeUiNode.Companion.a();
-                if ($composer2.y() == null) {
-                    ComposeErrors.throwInvalidApplier();
+                Modifier css = modifier.m(PaddingKt.padding(badgeModifier, badgePaddingValues));
+                MeasurePolicy boxMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
+                int compositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
+                PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, css);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                if ($composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                $composer2.j();
-                if ($composer2.w()) {
-                    $composer2.M(constructor);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(constructor);
                 } else {
-                    $composer2.f();
+                    $composer2.useNode();
                 }
                 Function2 setCompositeKeyHash =
                         GenericFunctionAdapter.updateLayoutNode($composer2, boxMeasurePolicy, $composer2, localMap);
-                if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash)) {
+                if ($composer2.getInserting() || !ObjectEquality.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.d());
+                ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                 // The icon is 12 on a Medium badge and 10 otherwise.
-                Modifier iconModifier = SizeKt.o(companion, badgeStyle.getNotificationSize() == NotificationSize.Medium ? 12.0f : 10.0f);
+                Modifier iconModifier = androidx.compose.foundation.layout.t_2.o(companion, badgeStyle.getNotificationSize() == NotificationSize.Medium ? 12.0f : 10.0f);
                 long contentColor = colors.getContent();
                 ImageContent.Composables.render(iconModifier, new ColorValue(contentColor), false, false, null,
                         ((BadgeStyle.Icon2) badgeStyle).getIcon(), $composer2, 0, 28);
 
                 // Closes the box node that wraps the icon.
-                $composer2.h0(true);
+                $composer2.endNode();
 
-                $composer2.h0(false);
+                $composer2.endReplaceGroup();
             } else {
                 if (!(badgeStyle instanceof BadgeStyle.Number)) {
                     throw ModeSwitchingHelper.unmatchedBranch($composer2, 1651049933, false);
                 }
-                $composer2.p(-356233291);
+                $composer2.startReplaceGroup(-356233291);
                 BadgeStyle.Number number = (BadgeStyle.Number) badgeStyle;
                 // A negative count is clamped to 0, so "-3" is never shown.
                 int $this$coerceAtMost$iv = MathUtils.coerceIn(number.getNumber(), 0, Integer.MAX_VALUE);
                 Modifier.Companion companion = Modifier.Companion;
                 // The count badge is at least the notification size in both height and width, so
                 // it can grow wider for longer text but never shrinks below a circle.
-                Modifier badgeModifier2 = SizeKt.u(SizeKt.i(BackgroundKt.b(companion, colors.getBackground(), ColorProvider.roundedPercent(50)),
+                Modifier badgeModifier2 = androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.b(companion, colors.getBackground(), ColorProvider.roundedPercent(50)),
                         badgeStyle.getNotificationSize().getSizeDp()), badgeStyle.getNotificationSize().getSizeDp(), 0.0f, 2);
                 NotificationSize notificationSize = badgeStyle.getNotificationSize();
                 PaddingValues2 paddingValues;
                 switch (notificationSize) {
                     case Small:
-                        paddingValues = PaddingKt.a(2, 4.0f);
+                        paddingValues = androidx.compose.foundation.layout.q_2.a(2, 4.0f);
                         break;
                     case Medium: {
                         // wider horizontal padding once the count has two digits or is capped
@@ -167,28 +166,28 @@ public final class BadgeContentKt {
                         return;
                 }
 
-                Modifier css2 = modifier.m(PaddingKt.d(badgeModifier2, paddingValues));
-                MeasurePolicy boxMeasurePolicy2 = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
-                int compositeKeyHash2 = Long.hashCode($composer2.d());
-                PersistentCompositionLocalMap localMap2 = $composer2.a0();
-                Modifier materializeModifier2 = ComposedModifierKt.d($composer2, css2);
-                Function0 constructor2 = ComposeUiNode.Companion.a();
-                if ($composer2.y() == null) {
-                    ComposeErrors.throwInvalidApplier();
+                Modifier css2 = modifier.m(PaddingKt.padding(badgeModifier2, paddingValues));
+                MeasurePolicy boxMeasurePolicy2 = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
+                int compositeKeyHash2 = Long.hashCode($composer2.getCompoundKeyHash());
+                PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());
+                Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer2, css2);
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                if ($composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                $composer2.j();
-                if ($composer2.w()) {
-                    $composer2.M(constructor2);
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(constructor2);
                 } else {
-                    $composer2.f();
+                    $composer2.useNode();
                 }
                 Function2 setCompositeKeyHash2 =
                         GenericFunctionAdapter.updateLayoutNode($composer2, boxMeasurePolicy2, $composer2, localMap2);
-                if ($composer2.w() || !ObjectEquality.areEqual($composer2.H(), compositeKeyHash2)) {
+                if ($composer2.getInserting() || !ObjectEquality.areEqual($composer2.rememberedValue(), compositeKeyHash2)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash2);
                 }
-                ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.d());
+                ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
                 // Counts above the maximum show as the maximum followed by "+": 120 with a maximum
                 // of 99 shows "99+".
                 String text = $this$coerceAtMost$iv > number.getMaximumVisibleNumber()
@@ -200,28 +199,28 @@ public final class BadgeContentKt {
                 TextStyle textStyle = ThemeLocals.typography($composer2).getLabelSmall();
 
                 TextComposablesKt.StringTextWithAnalytics(text,
-                    SizeKt.w(companion, Alignment.Companion.e(), 2),
+                    androidx.compose.foundation.layout.t_2.w(companion, Alignment.Companion.e(), 2),
                     textStyle, j,
                     new TextStyleHolder(textAlign), null, null, 0,
                     0, null, null, $composer2, 48, 2016);
 
                 // Closes the box node that wraps the text.
-                $composer2.h0(true);
+                $composer2.endNode();
 
-                $composer2.h0(false);
+                $composer2.endReplaceGroup();
             }
 
-            $composer2.p(-354599158);
-            $composer2.h0(false);
+            $composer2.startReplaceGroup(-354599158);
+            $composer2.endReplaceGroup();
         } else {
-            $composer2.k();
+            $composer2.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.g_2 scopeUpdate = $composer2.l0();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart passes the modifier after any default has been put in, together with the
             // original flags and mask.
-            scopeUpdate.M(new BadgeWrapperLambda(badgeStyle, modifier, $changed, i));
+            scopeUpdate.updateScope(new BadgeWrapperLambda(badgeStyle, modifier, $changed, i));
         }
     }
 }

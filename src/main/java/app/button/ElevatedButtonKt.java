@@ -5,14 +5,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonElevation;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.crypto.recovery.ModeSwitchingHelper;
 import app.ui.color.ColorValue;
 import units.Dp;
@@ -26,7 +25,7 @@ import saveable.ComposeLayoutHost;
 public final class ElevatedButtonKt {
 
     public static final void ElevatedButton(Function0 function0, long j, State state, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, ButtonElevation buttonElevation, Shape shape, ButtonColors buttonColors, long j2, PaddingValues paddingValues, ComposableLambda composableLambda, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-166017482);
+        Composer startRestartGroup = composer.startRestartGroup(-166017482);
         int i2;
         if ((i & 6) == 0) {
             i2 = (startRestartGroup.changedInstance(function0) ? 4 : 2) | i;
@@ -57,7 +56,7 @@ public final class ElevatedButtonKt {
         MutableInteractionSource mutableInteractionSource2;
         // Skipping needs both words at their all-unchanged pattern. Either one reporting a change
         // runs the body.
-        if (startRestartGroup.shouldExecute(i5 & 1, (i5 & 306783379) != 306783378 || (i6 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i5 & 306783379) != 306783378 || (i6 & 147) != 146, i5 & 1)) {
             startRestartGroup.startDefaults();
             // Bit 0 of i means a forced recomposition with valid defaults, so the defaults group
             // is skipped and the caller's source is kept.
@@ -86,15 +85,15 @@ public final class ElevatedButtonKt {
             // stable when the elevation toggles between null and non-null.
             if (buttonElevation == null) {
                 startRestartGroup.startReplaceableGroup(1976536678);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 elevationState = null;
             } else {
                 startRestartGroup.startReplaceableGroup(-628977413);
                 elevationState = buttonElevation.elevation(i7 & 1022, mutableInteractionSource2, startRestartGroup, z);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             float f = elevationState != null ? ((Dp) elevationState.getValue()).value() : 0.0f;
-            ComposableLambda content = ComposableLambdaFactory.create(-130564081, new ThemedStateContent(contentColor, j2, z, j, state, paddingValues, composableLambda), startRestartGroup);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-130564081, true, new ThemedStateContent(contentColor, j2, z, j, state, paddingValues, composableLambda), startRestartGroup, 0);
             int i8 = i5 >> 6;
             // Flags are remapped to SelectRoleSurface's slot order. The color and elevation values
             // computed here are marked static (805306368).

@@ -2,12 +2,11 @@ package app.button;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.screens2.AnalyticsCallback;
 import app.crypto.recovery.ModeSwitchingHelper;
 import app.webauth.SwitchMappingFunction;
@@ -28,7 +27,7 @@ public final class IconButtonKt {
     public static final void AnalyticsIconButton(Analytics analytics, ImageContent imageContent, Function0<Unit> function0, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, Composer composer, int i, int i2) {
         int i3;
         Analytics.EnrichedAnalytics enrichedAnalytics;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(2106211658);
+        Composer startRestartGroup = composer.startRestartGroup(2106211658);
         // Each parameter takes three bits of i3. Value 2 means unchanged, 4 means changed, and a
         // nonzero caller value is already settled. Bit 8 selects instance comparison for the
         // analytics argument.
@@ -63,7 +62,7 @@ public final class IconButtonKt {
         // Compose changed-flag check: each parameter has a 3-bit slot, and 74898 is the pattern
         // where every slot reads "unchanged" and bit 0 is clear. Only then may the body be skipped
         // and the previous output reused.
-        if (!startRestartGroup.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (!startRestartGroup.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 8) != 0) {
@@ -86,12 +85,12 @@ public final class IconButtonKt {
             // aligned when analytics switches between null and non-null.
             if (analytics == null) {
                 startRestartGroup.startReplaceableGroup(974582123);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
                 startRestartGroup.startReplaceableGroup(1139816790);
                 enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_ICON_BUTTON, startRestartGroup.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), startRestartGroup);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             // The click wrapper is rebuilt only when the enriched analytics instance or the
             // onClick slot (bits 896 equal to 256, meaning changed) differs. Otherwise the
@@ -103,7 +102,7 @@ public final class IconButtonKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
-            ComposableLambda content = ComposableLambdaFactory.create(1486958382, new ContentComposable(z, imageContent), startRestartGroup);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1486958382, true, new ContentComposable(z, imageContent), startRestartGroup, 0);
             // Shifting by 6 moves the modifier, enabled and interaction-source slots down two
             // parameter positions to match iconButton's parameter order. The content lambda slot
             // is forced to static (24576).
@@ -117,7 +116,7 @@ public final class IconButtonKt {
                 startRestartGroup.startReplaceableGroup(1139830716);
                 enrichedAnalytics.withItemIndex(0, startRestartGroup);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
         }
         // The restart scope captures the original arguments and flags, so a recomposition replays
         // this call with the caller's values, not the resolved defaults.
@@ -131,7 +130,7 @@ public final class IconButtonKt {
     public static final void IconButtonWithSlot(Analytics analytics, Function0 function0, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, ComposableLambda composableLambda, Composer composer, int i, int i2) {
         int i3;
         Analytics.EnrichedAnalytics enrichedAnalytics;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1793942213);
+        Composer startRestartGroup = composer.startRestartGroup(1793942213);
         if ((i & 6) == 0) {
             // Same 3-bit slot scheme as AnalyticsIconButton, but here the onClick slot is bits 16
             // to 32 and the slot lambda is the sixth parameter.
@@ -158,7 +157,7 @@ public final class IconButtonKt {
         if ((196608 & i) == 0) {
             i3 |= startRestartGroup.changedInstance(composableLambda) ? 131072 : 65536;
         }
-        if (!startRestartGroup.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (!startRestartGroup.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 8) != 0) {
@@ -174,12 +173,12 @@ public final class IconButtonKt {
             }
             if (analytics == null) {
                 startRestartGroup.startReplaceableGroup(1054714224);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
                 enrichedAnalytics = null;
             } else {
                 startRestartGroup.startReplaceableGroup(1696591025);
                 enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_ICON_BUTTON, startRestartGroup.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), startRestartGroup);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             // Bits 112 equal to 32 means the onClick slot was reported changed, which forces a new
             // click wrapper.
@@ -198,7 +197,7 @@ public final class IconButtonKt {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             Modifier semantics = ModifierProvider.semantics(modifier, (Function1) rememberedValue3, true);
-            ComposableLambda content = ComposableLambdaFactory.create(-1964947359, new SlotComposable(composableLambda, 0), startRestartGroup);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1964947359, true, new SlotComposable(composableLambda, 0), startRestartGroup, 0);
             // A shift by 3 aligns enabled and interaction source with iconButton's third and
             // fourth slots. The modifier is replaced by the semantics-wrapped one, so its flag is
             // not forwarded.
@@ -210,7 +209,7 @@ public final class IconButtonKt {
                 startRestartGroup.startReplaceableGroup(1696603831);
                 enrichedAnalytics.withItemIndex(0, startRestartGroup);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -222,7 +221,7 @@ public final class IconButtonKt {
     public static final void IconButtonWithLabel(ImageContent imageContent, Function0<Unit> function0, Modifier modifier, String str, boolean z, MutableInteractionSource mutableInteractionSource, Composer composer, int i, int i2) {
         int i3;
         Analytics.SimpleAnalytics simpleAnalytics;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1174472919);
+        Composer startRestartGroup = composer.startRestartGroup(1174472919);
         if ((i & 6) == 0) {
             i3 = i | (((i & 8) == 0 ? startRestartGroup.changed(imageContent) : startRestartGroup.changedInstance(imageContent)) ? 4 : 2);
         } else {
@@ -248,7 +247,7 @@ public final class IconButtonKt {
         }
         // The passed interaction source is not tracked; a remembered one is always used.
         int i4 = i3 | 196608;
-        if (!startRestartGroup.shouldExecute(i4 & 1, (74899 & i4) != 74898)) {
+        if (!startRestartGroup.shouldExecute((74899 & i4) != 74898, i4 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 4) != 0) {
@@ -289,11 +288,11 @@ public final class IconButtonKt {
 
     @kotlin.Deprecated
     public static final void IconButtonWithContent(Function0 function0, Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource, ComposableLambda composableLambda, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-562645078);
+        Composer startRestartGroup = composer.startRestartGroup(-562645078);
         // Only onClick and modifier are compared. 28032 marks the enabled, interaction-source and
         // content slots as static, so changes to them alone never recompose this call.
         int i2 = i | (startRestartGroup.changedInstance(function0) ? 4 : 2) | (startRestartGroup.changed(modifier) ? 32 : 16) | 28032;
-        if (!startRestartGroup.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        if (!startRestartGroup.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             Object rememberedValue = startRestartGroup.rememberedValue();

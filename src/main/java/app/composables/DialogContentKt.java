@@ -6,7 +6,6 @@ import analytics.config.AnalyticsTrigger;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -14,8 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.collect.ComposableLambda;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.screens.ComposableLambdaWrapper;
 import app.compose.text.ThemeLocals;
 import app.lock2.ModifierExtensions;
@@ -49,7 +48,7 @@ import dividers.Dividers;
 import effects.ComposeNodeHelper;
 import effects.Effects;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import feature.binding.ResultMapper;
 
@@ -104,7 +103,7 @@ public final class DialogContentKt {
     public static final void AnimatedDialogBody(boolean visible, Function0 onDismiss, Modifier modifier,
             boolean swipeEnabled, float swipeThreshold, long contentColor, float cornerRadius,
             ComposableLambda content, Composer composer, int $changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-524252929);
+        Composer composerImpl = composer.startRestartGroup(-524252929);
         // Change flags: two or three bits per parameter
         int $dirty;
         if (($changed & 6) == 0) {
@@ -140,7 +139,7 @@ public final class DialogContentKt {
         // The call below is skipped only when every parameter slot reports "unchanged" and bit 0
         // of the flags is clear. The mask 0x2492493 keeps bit 0 plus one bit per three-bit slot,
         // and 38347922 (0x2492492) is the pattern where every slot holds the value 2.
-        if (composerImpl.A($dirty2 & 1, (0x2492493 & $dirty2) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & $dirty2) != 38347922, $dirty2 & 1)) {
             composerImpl.startDefaults();
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -192,7 +191,7 @@ public final class DialogContentKt {
             // DialogHost is reached only while the remembered flag is true. Otherwise only an
             // empty group is emitted.
             if ((Boolean) selfTriggeredDismissState.getValue()) {
-                composerImpl.p(-1516940074);
+                composerImpl.startReplaceGroup(-1516940074);
                 DialogOptions dialogOptions = new DialogOptions(null, false, false, 39);
                 // The dismiss handler is rebuilt when swipeEnabled or onDismiss is flagged as
                 // changed, or when the scope or animator instance differs. Otherwise the
@@ -206,37 +205,37 @@ public final class DialogContentKt {
                 }
                 cornerRadius2 = cornerRadius;
                 DialogHost.show((Function0) rememberedValue5, dialogOptions,
-                        ComposableLambdaFactory.remember(-321755891,
+                        ComposableLambdaKt.rememberComposableLambda(-321755891, true,
                                 new AnimatedDialogContent(modifier, visible, swipeEnabled, onDismiss, scope,
                                         swipeOffsetAnimator, currentSwipeOffsetDp, swipeThreshold, contentColor,
                                         cornerRadius2, content, selfTriggeredDismissState),
-                                composerImpl),
+                                composerImpl, 0),
                         composerImpl, 432, 0);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
                 cornerRadius2 = cornerRadius;
-                composerImpl.p(-1513786909);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1513786909);
+                composerImpl.endReplaceGroup();
             }
             // Fixed empty groups keep the slot table shape identical across both branches above.
-            composerImpl.p(-1513740069);
-            composerImpl.h0(false);
+            composerImpl.startReplaceGroup(-1513740069);
+            composerImpl.endReplaceGroup();
             // Only the group keys differ between these branches, which keeps the group structure
             // distinct for each flag value.
             if ((Boolean) selfTriggeredDismissState.getValue()) {
-                composerImpl.p(-1295752431);
-                composerImpl.p(-1513619696);
-                composerImpl.h0(false);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1295752431);
+                composerImpl.startReplaceGroup(-1513619696);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(-1513598429);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(-1513598429);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             cornerRadius2 = cornerRadius;
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original $changed, not $dirty, so a recomposition
             // re-derives the flags from scratch. It also carries cornerRadius2, the value after
@@ -250,7 +249,7 @@ public final class DialogContentKt {
             ImmutableList items, Modifier modifier, int maxHeight, boolean dismissible, ImageSource image,
             Function0 onDismiss, boolean swipeEnabled, float swipeThreshold, long contentColor, Function0 onAction,
             Composer composer, int $changed, int $changed1, int $default) {
-        ComposerImpl composerImpl = composer.startRestartGroup(682746482);
+        Composer composerImpl = composer.startRestartGroup(682746482);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (composerImpl.changed(visible) ? 4 : 2) | $changed;
@@ -330,7 +329,7 @@ public final class DialogContentKt {
         ImageSource image2;
         // The skip test needs both words unchanged. 306783378 is 0x12492492 and 9362 is 0x2492,
         // meaning every slot in the masked range holds 2.
-        if (composerImpl.A($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378 || ($dirty5 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(($dirty2 & 0x12492493) != 306783378 || ($dirty5 & 0x2493) != 9362, $dirty2 & 1)) {
             composerImpl.startDefaults();
             ComposableLambda header = null;
             int $dirty6;
@@ -367,13 +366,13 @@ public final class DialogContentKt {
             // No image means no header lambda. header stays null, and DialogBody then places the
             // close button in the title row.
             if (image2 == null) {
-                composerImpl.p(-1263621072);
+                composerImpl.startReplaceGroup(-1263621072);
             } else {
-                composerImpl.p(-1263621071);
-                header = ComposableLambdaFactory.remember(-1854862182,
-                        new ComposeLambdaFunction3(1, image2, onDismiss2), composerImpl);
+                composerImpl.startReplaceGroup(-1263621071);
+                header = ComposableLambdaKt.rememberComposableLambda(-1854862182, true,
+                        new ComposeLambdaFunction3(1, image2, onDismiss2), composerImpl, 0);
             }
-            composerImpl.h0(false);
+            composerImpl.endReplaceGroup();
             // The first four slots keep their positions, and DialogFlags.BASE is placed in the
             // header slot at bit 9 onward.
             int $dirty7 = $dirty2 & 0x3fe | DialogFlags.BASE << 9;
@@ -389,7 +388,7 @@ public final class DialogContentKt {
             composerImpl.skipToGroupEnd();
             image2 = image;
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes modifier2 and image2, so a defaulted modifier or image is not
             // recomputed from the original arguments.
@@ -403,7 +402,7 @@ public final class DialogContentKt {
             ImmutableList items, Function3 headerContent, Modifier modifier, int maxHeight, boolean dismissible,
             Function0 onDismiss, boolean swipeEnabled, float swipeThreshold, long contentColor, Function0 onAction,
             Composer composer, int $changed, int $changed1) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1782957390);
+        Composer composerImpl = composer.startRestartGroup(-1782957390);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (composerImpl.changed(visible) ? 4 : 2) | $changed;
@@ -460,7 +459,7 @@ public final class DialogContentKt {
                 ? $dirty3 | (composerImpl.changedInstance(onAction) ? 16384 : 8192)
                 : $dirty3;
         // Both flag words must show all slots unchanged for the body to be skipped.
-        if (composerImpl.A($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378 || ($dirty4 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(($dirty2 & 0x12492493) != 306783378 || ($dirty4 & 0x2493) != 9362, $dirty2 & 1)) {
             composerImpl.startDefaults();
             // Nothing in this function has a default, so the defaults block only handles the skip
             // case.
@@ -478,10 +477,10 @@ public final class DialogContentKt {
             // The holder is remembered and shared with DialogBody, which uses it both for the list
             // modifier and for the item tracking.
             ModifierHolder panelId = ModifierExtensions.rememberHolder(composerImpl);
-            ComposableLambda headerSlot = ComposableLambdaFactory.remember(-2106643264,
+            ComposableLambda headerSlot = ComposableLambdaKt.rememberComposableLambda(-2106643264, true,
                     new DialogBodyContent(onDismiss, items, scope, onAction, title, panelId, itemContent, maxHeight,
                             dismissible, headerContent),
-                    composerImpl);
+                    composerImpl, 0);
             int shifted = $dirty4 << 9;
             // onAction, not onDismiss, is passed as the dismiss callback of the animated body.
             // onDismiss only reaches the close buttons through DialogBody.
@@ -492,7 +491,7 @@ public final class DialogContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.M(new ContentWithAnimationRestart(visible, title, itemContent, items, headerContent,
                     modifier, maxHeight, dismissible, onDismiss, swipeEnabled, swipeThreshold, contentColor, onAction,
@@ -504,7 +503,7 @@ public final class DialogContentKt {
             int $changed) {
         // The image slot uses instance comparison when bit 8 is set in $changed, and equality
         // otherwise.
-        ComposerImpl composerImpl = composer.startRestartGroup(1952551025);
+        Composer composerImpl = composer.startRestartGroup(1952551025);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? composerImpl.changed(image) : composerImpl.changedInstance(image)) ? 4 : 2)
@@ -522,20 +521,20 @@ public final class DialogContentKt {
         }
         // The body runs unless bit 0 is clear and the three slots are all "same" (0x93 masked
         // equals 146, that is 0x92).
-        if (composerImpl.A($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.o_2.a(
-                    androidx.compose.foundation.layout.t_2.g(companion, 1.0F), IntrinsicSize.Min);
+            Modifier modifier = androidx.compose.foundation.layout.IntrinsicKt.height(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), IntrinsicSize.Min);
             MeasurePolicy policy = MeasurePolicies.boxPolicy(Alignment.Companion, false);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap map = composerImpl.a0();
-            Modifier modifier2 = androidx.compose.ui.f_2.d(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
+            Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a hard failure. The helper throws, and the throw null only
             // satisfies the compiler's flow analysis.
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emits the box node and applies its policy, locals and modifier
@@ -558,48 +557,48 @@ public final class DialogContentKt {
             // The overlay is drawn only on a large screen and only for an image that is already
             // loaded. A loading or failed image gets no tint.
             if (RotaReverseFunctions.isLargeScreen(composerImpl) && image.getImage() instanceof ImageContent.Loaded) {
-                composerImpl.p(1228788375);
+                composerImpl.startReplaceGroup(1228788375);
                 ThemeLocals.instance.getClass();
                 // matchParentSize keeps the overlay the size of the box without affecting its
                 // measured size.
                 BoxLayout.box(boxScope.matchParentSize(androidx.compose.foundation.a_2.c(
                         ThemeLocals.getThemeColors(composerImpl).getOverlayColor(), companion)), composerImpl, 0);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1228880631);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1228880631);
+                composerImpl.endReplaceGroup();
             }
             // A null onDismiss emits an empty group and no button, but the group keeps the
             // structure stable.
             if (onDismiss != null) {
-                composerImpl.p(1228921923);
+                composerImpl.startReplaceGroup(1228921923);
                 // The button is aligned by the top-end alignment with 16 top and 8 end padding.
                 // The flag shifts move the image-context slot to 0x380 and the onDismiss slot to
                 // 0x70.
                 DismissButton(androidx.compose.foundation.layout.q_2.i(
                         boxScope.align(companion, Alignment.Companion.n()), 0.0F, 16.0F, 8.0F, 0.0F, 9),
                         onDismiss, composerImpl, $dirty << 3 & 0x380 | $dirty >> 3 & 0x70);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(1229100855);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(1229100855);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Tag 13 selects which composable the shared wrapper re-invokes on restart. The tag
             // must stay paired with this function.
-            endRestartGroup.M(new ComposableLambdaWrapper(image, $changed, 13, onDismiss));
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(image, $changed, 13, onDismiss));
         }
     }
 
     public static final void AnimatedProgressBar(boolean visible, Function0 onDismiss, float initialOffset,
             Modifier modifier, float elevation, long contentColor, float cornerRadius, ComposableLambda content,
             Composer composer, int $changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1769717228);
+        Composer composerImpl = composer.startRestartGroup(-1769717228);
         // Unlike the other functions, every parameter is compared unconditionally. Caller-supplied
         // change bits are ORed in but never short-circuit a comparison.
         int $dirty = $changed | (composerImpl.changed(visible) ? 4 : 2)
@@ -610,7 +609,7 @@ public final class DialogContentKt {
                 | (composerImpl.changed(contentColor) ? 131072 : 65536)
                 | (composerImpl.changed(cornerRadius) ? 1048576 : 524288);
         // 4793490 is 0x492492, so the body is skipped only when all seven slots report "same".
-        if (composerImpl.A($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
             composerImpl.startDefaults();
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -636,7 +635,7 @@ public final class DialogContentKt {
             DpCorner corner = new DpCorner(cornerRadius);
             // All four corners use the same radius, overriding whatever the theme shape defined.
             RoundedShape shape = baseShape.copy(corner, corner, corner, corner);
-            Modifier modifier3 = androidx.compose.foundation.layout.t_2.g(modifier, 1.0F);
+            Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             FadeAnimation.Edge edge = FadeAnimation.Edge.DEFAULT;
             Modifier modifier4 = androidx.compose.ui.f_2.b(modifier3, new FadeModifier(edge, cornerRadius));
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -671,13 +670,13 @@ public final class DialogContentKt {
             // content lambda as static.
             Surfaces.surface(SwipeDismiss.swipeToDismiss(modifier7, visible, panelRight, composerImpl, shifted & 0x70),
                     shape, contentColor, elevation,
-                    ComposableLambdaFactory.remember(-1688733769,
-                            new BottomNavigationContentLambda(content, 4, (byte) 0), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1688733769, true,
+                            new BottomNavigationContentLambda(content, 4, (byte) 0), composerImpl, 0),
                     composerImpl, $dirty >> 9 & 0x380 | 0x180000 | shifted & 0x70000);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.M(new AnimatedProgressBarRestart(visible, onDismiss, initialOffset, modifier, elevation,
                     contentColor, cornerRadius, content, $changed));
@@ -685,7 +684,7 @@ public final class DialogContentKt {
     }
 
     public static final void DismissButton(Modifier modifier, Function0 onDismiss, Composer composer, int $changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-343683576);
+        Composer composerImpl = composer.startRestartGroup(-343683576);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
@@ -700,28 +699,28 @@ public final class DialogContentKt {
         if (($changed & 0x180) == 0) {
             $dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (composerImpl.A($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Both clicks and analytics for the dismiss button are routed through the tracking
             // wrapper with the legacy tap trigger.
             ComponentAnalyticsKt.TrackComponent(
                     new AnalyticsEvent(DialogNestedIdentifier.DISMISS_BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP),
-                    ComposableLambdaFactory.remember(315599398, new ComposeLambdaDispatcher(15, onDismiss, modifier),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(315599398, true, new ComposeLambdaDispatcher(15, onDismiss, modifier),
+                            composerImpl, 0),
                     composerImpl, AnalyticsEvent.CHANGED | 0x30);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Tag 14 selects DismissButton when the shared wrapper restarts.
-            endRestartGroup.M(new ComposableLambdaWrapper(modifier, $changed, 14, onDismiss));
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(modifier, $changed, 14, onDismiss));
         }
     }
 
     public static final void DialogBody(TextContent title, ModifierHolder panelId, ImmutableList items,
             Function3 itemContent, int maxHeight, boolean dismissible, Function3 headerContent, Function0 onDismiss,
             Composer composer, int $changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2094513950);
+        Composer composerImpl = composer.startRestartGroup(-2094513950);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (composerImpl.changed(title) ? 4 : 2) | $changed;
@@ -760,18 +759,18 @@ public final class DialogContentKt {
             $dirty |= composerImpl.changedInstance(onDismiss) ? 536870912 : 268435456;
         }
         // 306783378 is 0x12492492, meaning all ten slots report "same".
-        if (composerImpl.A($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & $dirty) != 306783378, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
-            Arrangement.Vertical verticalArrangement = Arrangement.f();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy policy = MeasurePolicies.columnPolicy(Alignment.Companion, verticalArrangement, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap map = composerImpl.a0();
-            Modifier modifier = androidx.compose.ui.f_2.d(composerImpl, companion);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -787,29 +786,29 @@ public final class DialogContentKt {
             ComposeNodeHelper.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
             if (headerContent == null) {
-                composerImpl.p(553209129);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(553209129);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(294940120);
+                composerImpl.startReplaceGroup(294940120);
                 // The header's own flag slot at 0x6000000 is shifted down by 21 into 0x30, the
                 // first parameter slot after the column scope. The value 6 marks the scope as
                 // static.
                 headerContent.invoke(columnScope, composerImpl, $dirty >> 21 & 0x70 | 6);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             }
             // A 16 dp bottom-padded divider separates the header area from the title row.
             Dividers.divider(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L,
                     composerImpl, 6, 2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             Modifier rowModifier = androidx.compose.foundation.layout.q_2.g(companion, 8.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r_2.a(Arrangement.e(), verticalAlignment,
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 48);
-            int rowHashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap rowMap = composerImpl.a0();
-            Modifier rowModifier2 = androidx.compose.ui.f_2.d(composerImpl, rowModifier);
+            int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap rowMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
+            Modifier rowModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -841,32 +840,32 @@ public final class DialogContentKt {
             // The null check repeats the one in hasClose, so the two branches stay consistent if
             // hasClose is changed later.
             if (hasClose && onDismiss != null) {
-                composerImpl.p(709678354);
+                composerImpl.startReplaceGroup(709678354);
                 ComponentAnalyticsKt.TrackComponent(
                         new AnalyticsEvent(DialogNestedIdentifier.DISMISS_BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP),
-                        ComposableLambdaFactory.remember(297886767, new ComposeSwitchLambda(10, rowScope, onDismiss),
-                                composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(297886767, true, new ComposeSwitchLambda(10, rowScope, onDismiss),
+                                composerImpl, 0),
                         composerImpl, AnalyticsEvent.CHANGED | 0x30);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(710762362);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(710762362);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.h0(true);
+            composerImpl.endNode();
             Dividers.divider(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L,
                     composerImpl, 6, 2);
             // The list takes the remaining column height without forcing fill (fill is false). The
             // panel holder is attached to it.
             Modifier listModifier = columnScope.weight(ModifierExtensions.withHolder(companion, panelId, true), 1.0F,
                     false);
-            MeasurePolicy listPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.f(),
+            MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.k(), composerImpl, 0);
-            int listHashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap listMap = composerImpl.a0();
-            Modifier listModifier2 = androidx.compose.ui.f_2.d(composerImpl, listModifier);
+            int listHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap listMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
+            Modifier listModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             Function0 listConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -884,26 +883,26 @@ public final class DialogContentKt {
             // The scope is marked static with 6, and the itemContent slot (0xc00 >> 6 = 0x30) is
             // passed as the lambda's first argument.
             itemContent.invoke(columnScope, composerImpl, 6 | $dirty >> 6 & 0x70);
-            composerImpl.h0(true);
+            composerImpl.endNode();
             // An empty list emits no tracked items component, only an empty group.
             if (!items.isEmpty()) {
-                composerImpl.p(555260865);
+                composerImpl.startReplaceGroup(555260865);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(NestedComponentIdentifier.Companion.ITEMS, 2),
-                        ComposableLambdaFactory.remember(96199251,
-                                new DispatchingComposable(items, panelId, dismissible, 0), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(96199251, true,
+                                new DispatchingComposable(items, panelId, dismissible, 0), composerImpl, 0),
                         composerImpl, AnalyticsEvent.CHANGED | 0x30);
-                composerImpl.h0(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.p(555711574);
-                composerImpl.h0(false);
+                composerImpl.startReplaceGroup(555711574);
+                composerImpl.endReplaceGroup();
             }
             // A fixed 16 dp spacer-divider closes the column below the list.
             Dividers.divider(androidx.compose.foundation.layout.t_2.i(companion, 16.0F), 0L, composerImpl, 6, 2);
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original $changed, so the next recomposition repeats
             // every comparison.

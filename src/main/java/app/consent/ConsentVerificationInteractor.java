@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;
@@ -32,7 +32,7 @@ public final class ConsentVerificationInteractor extends BaseStateViewModel<Cons
 
         // Content is built once per interactor and captures this interactor, so it always reads
         // this state store.
-        this.content = new ComposableLambda(new ConsentVerificationComposable(this, dependencies), true, -1477509384);
+        this.content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new ConsentVerificationComposable(this, dependencies));
     }
 
     @Override

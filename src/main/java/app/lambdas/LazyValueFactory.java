@@ -82,11 +82,11 @@ public final class LazyValueFactory implements Function0 {
                 {
                     ResultSource source = (ResultSource) receiver;
                     // Subscription and observation both run on the scheduler returned by
-                    // Schedulers.b().
-                    Single single = Single.j(new ClickSubscriberWrapper(source, 1)).H(Schedulers.b()).B(Schedulers.b());
+                    // Schedulers.io().
+                    Single single = Single.create(new ClickSubscriberWrapper(source, 1)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
                     // Caching means the source runs once and later subscribers receive the same
                     // result.
-                    return RxJavaPlugins.m(new SingleCache<>(single));
+                    return RxJavaPlugins.onAssembly(new SingleCache<>(single));
                 }
             case 2:
                 {

@@ -85,8 +85,8 @@ public final class MainThreadScreenStack extends ScreenStack {
             controller.f(index);
         } else {
             // pop stack on main thread
-            Completable.r(() -> controller.f(index))
-                    .y(AndroidSchedulers.mainThread())
+            Completable.fromAction(() -> controller.f(index))
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }
     }
@@ -107,8 +107,8 @@ public final class MainThreadScreenStack extends ScreenStack {
             controller.n(animated);
         } else {
             // pop stack on main thread
-            Completable.r(() -> controller.n(animated))
-                    .y(AndroidSchedulers.mainThread())
+            Completable.fromAction(() -> controller.n(animated))
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }
     }
@@ -122,8 +122,8 @@ public final class MainThreadScreenStack extends ScreenStack {
             controller.p(tag, isTransient, animated);
         } else {
             // push to stack on main thread
-            Completable.r(() -> controller.p(tag, isTransient, animated))
-                    .y(AndroidSchedulers.mainThread())
+            Completable.fromAction(() -> controller.p(tag, isTransient, animated))
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }
     }
@@ -140,8 +140,8 @@ public final class MainThreadScreenStack extends ScreenStack {
             controller.r(transaction);
         } else {
             // replace on main thread
-            Completable.r(() -> MainThreadScreenStack.replaceScreen(this, transaction))
-                    .y(AndroidSchedulers.mainThread())
+            Completable.fromAction(() -> MainThreadScreenStack.replaceScreen(this, transaction))
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }
     }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import actions.ValueAction;
 
@@ -115,13 +115,13 @@ public final class ConfigurableOperator
     @Override
     public Object apply(Object o, Object o2, Object o3) {
         return new AnalyticsReporterPlugin.AnalyticsEntry((Analytics) o, (Boolean) o2,
-                (com.google.common.collect.j_2) o3);
+                (com.google.common.collect.ImmutableMap) o3);
     }
 
     /**
      * Mixes a hash into an accumulator: (hash + h) * h2, for example hash 5, h 3, h2 31 gives 248.
      */
-    public static int combineHashTextLayout(int h, int h2, t_2 textLayout) {
+    public static int combineHashTextLayout(int h, int h2, TextStyle textLayout) {
         return (textLayout.hashCode() + h) * h2;
     }
 
@@ -135,18 +135,18 @@ public final class ConfigurableOperator
 
     public static MutableState rememberLongState(long initialValue, Composer composer) {
         MutableState state = androidx.compose.runtime.e_2.f(new ColorValue(initialValue), composer);
-        composer.m();
+        composer.endReplaceGroup();
         return state;
     }
 
     /**
-     * The box argument is not used; the alignment always comes from Alignment.a_2.e().
+     * The box argument is not used; the alignment always comes from Alignment.Companion.getCenter().
      */
-    public static MeasurePolicy alignedMeasurePolicy(Alignment.a_2 box, boolean propagateMinSize) {
-        return BoxMeasurePolicy.create(Alignment.a_2.e(), propagateMinSize);
+    public static MeasurePolicy alignedMeasurePolicy(Alignment.Companion box, boolean propagateMinSize) {
+        return BoxMeasurePolicy.create(Alignment.Companion.getCenter(), propagateMinSize);
     }
 
-    public static t_2 resolveTextStyle(ThemeLocals tokens, androidx.compose.runtime.a_2 composer) {
+    public static TextStyle resolveTextStyle(ThemeLocals tokens, androidx.compose.runtime.Composer composer) {
         return ThemeLocals.current(composer).textStyle();
     }
 

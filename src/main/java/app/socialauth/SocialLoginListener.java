@@ -21,7 +21,7 @@ import errors.ComposeErrors;
 import analytics.client.AnalyticsEventPublisher;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.j_2;
+import com.google.common.collect.ImmutableMap;
 import com.uber.identity.api.uauth.internal.helper.AuthWorker;
 import com.uber.identity.api.uauth.internal.social.SocialAuthenticator;
 import com.uber.identity.api.uauth.internal.social.interfaces.SocialNativeFallbackListener;
@@ -119,12 +119,12 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
             Single grabRequest = client.submitGrabToken(str, authStorage.getClientState(), sessionToken, opaqueToken, authWorker.getDeviceData());
             // Only reschedule when called from the main looper
             if (ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                grabRequest = grabRequest.H(Schedulers.b());
+                grabRequest = grabRequest.subscribeOn(Schedulers.io());
             }
             ObjectHelper.requireNonNull(grabRequest, "source is null");
             // Results are observed on the main thread, and the finally action (type 0) disposes
             // the stored subscription once the request ends either way.
-            this.disposable = RxJavaPlugins.onAssembly(grabRequest).B(AndroidSchedulers.mainThread()).m(new SocialCallbackAction(this, 0)).subscribe(new SingleCallbackAdapter(new ContextActionLambda(6, this, opaqueToken), 27), new SwitchDispatcher(new SwitchDispatchFunction(6, this, opaqueToken), 27));
+            this.disposable = RxJavaPlugins.onAssembly(grabRequest).observeOn(AndroidSchedulers.mainThread()).m(new SocialCallbackAction(this, 0)).subscribe(new SingleCallbackAdapter(new ContextActionLambda(6, this, opaqueToken), 27), new SwitchDispatcher(new SwitchDispatchFunction(6, this, opaqueToken), 27));
             return;
         }
         RequestParams requestParams3 = RequestParams.UPI_SOCIAL;
@@ -154,10 +154,10 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
             String deviceId = sessionConfig.getAppConfig().getDeviceInfo().getDeviceId();
             Single upiRequest = client.submitUpiSocialToken(str, uuid, sessionToken2, string, deviceId, opaqueToken, authWorker.getDeviceData());
             if (ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                upiRequest = upiRequest.H(Schedulers.b());
+                upiRequest = upiRequest.subscribeOn(Schedulers.io());
             }
             ObjectHelper.requireNonNull(upiRequest, "source is null");
-            disposable = RxJavaPlugins.onAssembly(upiRequest).B(AndroidSchedulers.mainThread()).m(new SwitchingAction(this, 0)).subscribe(new TooltipCallbackAdapter(new SwitchLambda(1, this, opaqueToken), 2), new SwitchingCallback(new DispatchFunction(1, this, opaqueToken), 0));
+            disposable = RxJavaPlugins.onAssembly(upiRequest).observeOn(AndroidSchedulers.mainThread()).m(new SwitchingAction(this, 0)).subscribe(new TooltipCallbackAdapter(new SwitchLambda(1, this, opaqueToken), 2), new SwitchingCallback(new DispatchFunction(1, this, opaqueToken), 0));
             return;
         }
 
@@ -171,10 +171,10 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
         // A null device data becomes "" here, while GRAB and UPI pass it through unchanged.
         Single submitRequest = client.submitToken(requestParams, str, string2, deviceId2, deviceData2 == null ? "" : deviceData2, opaqueToken, bool);
         if (ObjectEquality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            submitRequest = submitRequest.H(Schedulers.b());
+            submitRequest = submitRequest.subscribeOn(Schedulers.io());
         }
         ObjectHelper.requireNonNull(submitRequest, "source is null");
-        disposable = RxJavaPlugins.onAssembly(submitRequest).B(AndroidSchedulers.mainThread()).m(new CallbackAction(this, 1)).subscribe(new TooltipCallbackAdapter(new SwitchingFunction1(this, requestParams, opaqueToken, str, 0), 3), new SwitchingCallback(new CaseDispatcher(this, requestParams, opaqueToken, 1), 1));
+        disposable = RxJavaPlugins.onAssembly(submitRequest).observeOn(AndroidSchedulers.mainThread()).m(new CallbackAction(this, 1)).subscribe(new TooltipCallbackAdapter(new SwitchingFunction1(this, requestParams, opaqueToken, str, 0), 3), new SwitchingCallback(new CaseDispatcher(this, requestParams, opaqueToken, 1), 1));
     }
 
     @Override
@@ -370,7 +370,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
                     if (onboardingFormErrorFormError != null) {
                         ImmutableList<OnboardingScreenError> list = onboardingFormErrorFormError.screenErrors();
                         if (list != null && !list.isEmpty()) {
-                            j_2<OnboardingFieldType, OnboardingFieldError> map = ListUtils2.first(list).errors();
+                            ImmutableMap<OnboardingFieldType, OnboardingFieldError> map = ListUtils2.first(list).errors();
                             if (map != null && !map.isEmpty()) {
                                 Set setEntrySet = map.entrySet();
                                 // Only the first entry of the first screen's error map is
@@ -428,7 +428,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
                 if (onboardingFormErrorFormError != null) {
                     ImmutableList<com.uber.model.core.generated.edge.services.silkscreen.OnboardingScreenError> list = onboardingFormErrorFormError.screenErrors();
                     if (list != null && !list.isEmpty()) {
-                        j_2<com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldType, com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldError> map = ListUtils2.first(list).errors();
+                        ImmutableMap<com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldType, com.uber.model.core.generated.edge.services.silkscreen.OnboardingFieldError> map = ListUtils2.first(list).errors();
                         if (map == null || map.isEmpty()) {
                             return "ARCH_FAILURE";
                         }

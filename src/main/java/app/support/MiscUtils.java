@@ -17,9 +17,9 @@ import androidx.appcompat.widget.WithHint;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.i_2;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.media3.exoplayer.source.CompositeSequenceableLoaderFactory;
 
 import app.ui.color.ColorValue;
@@ -195,30 +195,30 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
   }
 
   public static final void ProvideCompositionContent(long color,
-      t_2 textStyle,
+      TextStyle textStyle,
       Function2 content,
       Composer composer,
       int changed) {
-    androidx.compose.runtime.a_2 started = composer.x(-684938728);
+    androidx.compose.runtime.Composer started = composer.startRestartGroup(-684938728);
     int dirty = changed;
     // Each two-bit group records whether a parameter changed (4, 32 or 256) or is unchanged (2, 16
     // or 128), unless the caller already set that group.
     if ((changed & 6) == 0) {
-      dirty = changed | (started.t(color) ? 4 : 2);
+      dirty = changed | (started.changed(color) ? 4 : 2);
     }
     if ((changed & 48) == 0) {
-      dirty |= started.o(textStyle) ? 32 : 16;
+      dirty |= started.changed(textStyle) ? 32 : 16;
     }
     if ((changed & 384) == 0) {
-      dirty |= started.J(content) ? 256 : 128;
+      dirty |= started.changedInstance(content) ? 256 : 128;
     }
     // Content is skipped only when every parameter is known unchanged, that is when the masked
     // bits equal 146.
-    if (started.A(dirty & 1, (dirty & 147) != 146)) {
+    if (started.shouldExecute((dirty & 147) != 146, dirty & 1)) {
       ComposeConstants[] providedValues;
       int contentFlags;
       // Merge the given style into the currently provided text style.
-      t_2 mergedStyle = started.C(StyledTextKt.getTextStyleLocal()).D(textStyle);
+      TextStyle mergedStyle = started.consume(StyledTextKt.getTextStyleLocal()).D(textStyle);
       providedValues = new ComposeConstants[] {ComposeLocal.getColorLocal().c(new ColorValue(color)),
           StyledTextKt.getTextStyleLocal().c(mergedStyle)};
       // Moves the content's change bits from bits 8..9 down to bits 5..6, where provide expects
@@ -226,12 +226,12 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       contentFlags = dirty >> 3 & 112;
       ProvideContent.provide(providedValues, content, started, ComposeConstants.STABILITY | contentFlags);
     } else {
-      started.k();
+      started.skipToGroupEnd();
     }
     // Registers a restart lambda with the same arguments so the scope can recompose on its own.
-    g_2 scope = started.l0();
+    ScopeUpdateScope scope = started.endRestartGroup();
     if (scope != null) {
-      scope.M(new StyledTextLambda(color, textStyle, content, changed));
+      scope.updateScope(new StyledTextLambda(color, textStyle, content, changed));
     }
   }
 
@@ -320,17 +320,17 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
    */
   public static final MutableState rememberIsPressed(MutableInteractionSource source,
       Composer composer) {
-      Object value = composer.H();
-      if (value == Composer.a_2.a()) {
+      Object value = composer.rememberedValue();
+      if (value == Composer.Companion.getEmpty()) {
           value = androidx.compose.runtime.e_2.d(Boolean.FALSE);
-          composer.B(value);
+          composer.updateRememberedValue(value);
       }
       MutableState isPressed = (MutableState) value;
-      Object effect = composer.H();
-      if (effect == Composer.a_2.a()) {
+      Object effect = composer.rememberedValue();
+      if (effect == Composer.Companion.getEmpty()) {
           effect = new androidx.compose.foundation.interaction.a_2(source, isPressed,
               null);
-          composer.B(effect);
+          composer.updateRememberedValue(effect);
       }
       Effects.launchedEffect(composer, source, (Function2) effect);
     return isPressed;

@@ -3,7 +3,7 @@ package kyc.intro;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
@@ -37,19 +37,19 @@ public final class KYCIntroContent implements Function2 {
         int i = ((Number) object_2).intValue();
         // Compose skip check: when the group can be skipped, rendering is skipped and composer.k()
         // runs instead.
-        if (composer.A(i & 1, (i & 3) != 2)) {
-            composer.L(1747657039, hostViewModel);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            composer.startMovableGroup(1747657039, hostViewModel);
             KYCIntroViewModel viewModel = hostViewModel;
-            composer.p(831319450);
+            composer.startReplaceGroup(831319450);
             State state = ComposeStateKt.collectAsState(viewModel.getState().getStateFlow(), composer);
             EventRelay dispatcher = Preconditions.rememberEventRelay(viewModel, composer);
             KycIntroScreenState kycIntroScreenState = (KycIntroScreenState) state.getValue();
-            composer.p(-1154647666);
+            composer.startReplaceGroup(-1154647666);
             UslFunctionAdapter.applyComposeTheme(dependencies,
-                    ComposableLambdaFactory.rememberLambda(417842618, new KYCIntroScreenContent(kycIntroScreenState, dispatcher), composer),
+                    ComposableLambdaKt.rememberComposableLambda(417842618, true, new KYCIntroScreenContent(kycIntroScreenState, dispatcher), composer, 0),
                     composer, 0x30);
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

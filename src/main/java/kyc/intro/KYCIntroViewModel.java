@@ -2,7 +2,7 @@ package kyc.intro;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;
@@ -30,7 +30,7 @@ public final class KYCIntroViewModel extends BaseStateViewModel<KycIntroScreenSt
         KYCIntroContent composable = new KYCIntroContent(this, dependencies);
         // The content is built once here, so getContent always returns the same lambda, which
         // reads its state from this view model.
-        this.content = new ComposableLambda(composable, true, -1477509384);
+        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, composable);
     }
 
     @Override

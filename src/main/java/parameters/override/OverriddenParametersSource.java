@@ -46,7 +46,7 @@ import parameters3.MultiTypeCallbackAdapter;
 
 import protostore.ProtoStoreAdapter;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import reporting.ParametersEventsReporter;
 
@@ -83,23 +83,23 @@ public final class OverriddenParametersSource implements ParameterSource {
         // overlap.
         ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
 
-        readCompleted = new CompletableSubject();
+        readCompleted = CompletableSubject.create();
         stateSubject = BehaviorRelay.createDefault(ParameterSourceState.INITIALIZING);
-        overridesSubject = new BehaviorRelay<>();
+        overridesSubject = BehaviorRelay.create();
         store = protoStore;
         overridesStore = new OverriddenMelbeNix();
         this.eventsReporter = eventsReporter;
         executor = executorService;
         int schedulersField = Schedulers.f;
-        scheduler = new ExecutorScheduler(executor);
+        scheduler = new ExecutorScheduler(executor, false);
         disposables = new CompositeDisposable();
         // Write subscription starts before the read, so writes queued before the read finishes are
         // not lost.
         mainHandler = new OverrideWriteQueue((ExecutorScheduler) scheduler, new CacheSyncHandler(this));
-        disposables.c(mainHandler.subscribeWrites());
+        disposables.add(mainHandler.subscribeWrites());
         // Reads from disk
         disposables.c(
-                Single.k(new DispatchingCallable(this, 12)).H(scheduler).B(scheduler)
+                Single.fromCallable(new DispatchingCallable(this, 12)).subscribeOn(scheduler).observeOn(scheduler)
                         .p(new CacheSyncHandler(this))
                         .n(new MultiTypeCallbackAdapter(this, 1))
                         .subscribe(new MultiInterfaceAdapter(this, 10), new CompositeAdapter(20)));

@@ -58,7 +58,7 @@ import perf.firebase.FirebasePerformanceInitializer;
 
 import registrar.ComponentRegistrarBuilder;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import toggles.ToggleState;
 
@@ -126,8 +126,8 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
         return new StringBuilder(prefix).append(first).append(second).append(number).append(suffix);
     }
 
-    public static ValueRelay createRelay(StateMapper.Companion companion, Outcome.Entry entry) {
-        return ValueRelay.create(StateMapper.Companion.map(entry));
+    public static BehaviorRelay createRelay(StateMapper.Companion companion, Outcome.Entry entry) {
+        return BehaviorRelay.createDefault(StateMapper.Companion.map(entry));
     }
 
     /**
@@ -142,9 +142,9 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
         UberComposeProvider.provide(dependencies, content, composer, changed);
         // These calls must follow provide in this order to keep the Composer group balanced with
         // the earlier calls.
-        composer.m();
-        composer.m();
-        composer.O();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+        composer.endMovableGroup();
     }
 
     public static void appendLongAndStrings(Long number, String first, String second, String third, StringBuilder builder) {

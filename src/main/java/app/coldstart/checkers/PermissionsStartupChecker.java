@@ -2,7 +2,7 @@ package app.coldstart.checkers;
 
 import app.realtime.client.ButtonIllustrationContent;
 
-import com.google.common.collect.n_2;
+import com.google.common.collect.ImmutableSet;
 import com.zalrilix.core.permission.PermissionManager;
 import com.zalrilix.dorrino.core.coldstart.impl.checkers.PermissionsDirtyStartupChecker;
 
@@ -39,7 +39,7 @@ public final class PermissionsStartupChecker implements PermissionsDirtyStartupC
      */
     @Override
     public final Observable<Signal> observe() {
-        final PublishSubject<Signal> subject = new PublishSubject<>();
+        final PublishSubject<Signal> subject = PublishSubject.create();
         final PermissionListener listener = new PermissionListener(subject);
 
         return subject.doOnSubscribe(new ButtonIllustrationContent(10, this, listener)).doFinally(new ActionTask(0, this, listener));
@@ -58,7 +58,7 @@ public final class PermissionsStartupChecker implements PermissionsDirtyStartupC
          * same signal.
          */
         @Override
-        public final void onPermissionsGranted(final String source, final n_2 permissions) {
+        public final void onPermissionsGranted(final String source, final ImmutableSet permissions) {
             subject.onNext(Signal.INSTANCE);
         }
     }

@@ -1,9 +1,9 @@
 package app.compose.lambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.window.PopupPositionProvider;
 
 import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger;
@@ -97,7 +97,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
      * Always kind 3: the scope is stored first and the modifier third, while the call itself
      * receives the modifier first.
      */
-    public ComposeFunctionDispatcher(Modifier modifier, f_2 scope, Function5 function5, k3.c composableLambda, int i) {
+    public ComposeFunctionDispatcher(Modifier modifier, ProvidableCompositionLocal scope, Function5 function5, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
         this.kind = 3;
         this.third = modifier;
         this.first = scope;
@@ -175,9 +175,9 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 // The modifier is read from third but passed first, reversing the constructor's
                 // storage order back into parameter order.
                 Modifier modifier2 = (Modifier) obj4;
-                f_2 FullscreenScaffold = (f_2) obj6;
+                ProvidableCompositionLocal FullscreenScaffold = (ProvidableCompositionLocal) obj6;
                 Function5 function5 = (Function5) obj5;
-                k3.c composableLambda = (k3.c) obj3;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ContentRenderer.render(modifier2, FullscreenScaffold, function5, composableLambda, composer4, ArgBuilder.build(i | 1));
@@ -197,7 +197,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 TextContent textContent = (TextContent) obj6;
                 InputState inputState = (InputState) obj5;
                 ImageContent imageContent = (ImageContent) obj4;
-                t_2 style = (t_2) obj3;
+                TextStyle style = (TextStyle) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 StatusIndicator.InputStatus(textContent, inputState, imageContent, style, composer5, ArgBuilder.build(i | 1));

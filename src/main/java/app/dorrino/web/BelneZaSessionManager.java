@@ -27,11 +27,11 @@ import app.dispatch7.RxPredicateAdapter;
 
 public final class BelneZaSessionManager implements SessionManager, TaskEventStream {
     private final MutableSharedFlow<BelneZaEvent> eventFlow;
-    private final zn.EventBindingStream<BelneZaEvent> eventRelay;
+    private final com.jakewharton.rxrelay2.Relay<BelneZaEvent> eventRelay;
     private final Subject<Event2<Object>> messageSubject;
     private final boolean replayEnabled;
     private String sessionId;
-    private final zn.EventBindingStream<ErrorState> taskEventRelay;
+    private final com.jakewharton.rxrelay2.Relay<ErrorState> taskEventRelay;
 
     public BelneZaSessionManager() {
         // One flag decides whether every relay and subject is serialized, so all emitters get the
@@ -40,7 +40,7 @@ public final class BelneZaSessionManager implements SessionManager, TaskEventStr
         this.replayEnabled = z;
         this.eventRelay = z ? new zn.EventRelay<BelneZaEvent>().serialized() : new zn.EventRelay<BelneZaEvent>();
         this.taskEventRelay = z ? new zn.EventRelay<ErrorState>().serialized() : new zn.EventRelay<ErrorState>();
-        this.messageSubject = z ? new PublishSubject<Event2<Object>>().toSerialized() : new PublishSubject<Event2<Object>>();
+        this.messageSubject = z ? PublishSubject.<Event2<Object>>create().toSerialized() : PublishSubject.<Event2<Object>>create();
         // No replay and two buffered events; on overflow the oldest is dropped, so tryEmit never
         // fails and timestamps never block.
         this.eventFlow = SharedFlowFactory.create(0, 2, BufferOverflow.DROP_OLDEST);

@@ -576,7 +576,7 @@ public final class PkceSessionVerifier {
     }
 
     public final SingleSubject<Optional<VerificationResult>> startVerification(final String codeVerifier, final boolean isWebView, final String sessionId, final String authCode) {
-        SingleSubject<Optional<VerificationResult>> subject = new SingleSubject<>();
+        SingleSubject<Optional<VerificationResult>> subject = SingleSubject.create();
         // A call with the same code verifier and session id as the last accepted call is a
         // duplicate. It emits an absent result and resets both stored fields, so the next
         // identical call is handled as new. For example, the sequence (v1,s1), (v1,s1), (v1,s1)
@@ -712,7 +712,7 @@ public final class PkceSessionVerifier {
         Single withRetry = withVelbeLia.F(new FunctionAdapter(retryHandler, 12));
         // Requests started on the main looper are rescheduled first.
         if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            withRetry = RxSingleUtil.wrapForMainThread(withRetry.H(Schedulers.b()));
+            withRetry = RxSingleUtil.wrapForMainThread(withRetry.subscribeOn(Schedulers.io()));
         }
         ObjectHelper.requireNonNull(withRetry, "source is null");
         Single requestSubmitForm = RxJavaPlugins.onAssembly(withRetry);
@@ -724,6 +724,6 @@ public final class PkceSessionVerifier {
         Disposable disposable = requestSubmitForm.subscribe(onResponse, new ConsumerAdapter(errorCallback, 22));
         // The subscription is kept in the composite, which is what makes the duplicate check above
         // see earlier requests.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 }

@@ -10,7 +10,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import kotlin.jvm.functions.Function2;
 
 import app.compose.events.EventRelays;
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.ComposeStateKt;
 import usl.welcome.UslFunctionAdapter;
 import app.functional.UnitValue;
@@ -42,7 +42,7 @@ public final class NorriNoMethodContentLambda implements Function2 {
 		int p1 = ((Number) composer2).intValue();
 		// Compose skipping: when the changed bits show nothing changed and the composer allows
 		// skipping, the group is skipped.
-		if (p0.shouldExecute(p1 & 1, (p1 & 3) != 2)) {
+		if (p0.shouldExecute((p1 & 3) != 2, p1 & 1)) {
 			p0.startMovableGroup(1747657039, this.interactor);
 
 			NorriNoMethodInteractor interactor = this.interactor;
@@ -60,8 +60,8 @@ public final class NorriNoMethodContentLambda implements Function2 {
 			p0.startReplaceGroup(918014210);
 
 			UslFunctionAdapter.applyComposeTheme(dependencies,
-					ComposableLambdaFactory.create(829282869,
-							new NorriNoMethodStepContent(state, eventRelay, routerListener), p0),
+					ComposableLambdaKt.rememberComposableLambda(829282869, true,
+							new NorriNoMethodStepContent(state, eventRelay, routerListener), p0, 0),
 					p0, 48);
 
 			return UnitValue.INSTANCE;

@@ -2,7 +2,7 @@ package app.ixmelio.launch;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -18,7 +18,7 @@ import content.SectionContent;
 
 import equality.ObjectEquality;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -66,25 +66,25 @@ public final class LabeledSection {
     // Fails fast on a null label before any group is started, so the composer is never left with
     // an open group.
     label.getClass();
-    androidx.compose.runtime.a_2 comp = composer.x(1_310_232_486);
+    androidx.compose.runtime.Composer comp = composer.startRestartGroup(1_310_232_486);
 
     // When the caller has not already classified the label (bits 1-2 clear), mark it changed (4)
     // or unchanged (2) from the stored value; a caller-supplied classification is kept as is.
     int lbl_slot = (changedBits & 6) == 0
-        ? changedBits | (comp.o(label) ? 4 : 2) : changedBits;
+        ? changedBits | (comp.changed(label) ? 4 : 2) : changedBits;
 
     // Skips the body only when this is not a forced recomposition and the label is known unchanged
     // (bits 1, 2 and 5 giving 18); otherwise the whole surface is emitted.
-    if (comp.A(lbl_slot & 1, (lbl_slot & 19) != 18)) {
-      Modifier.a_2 companion = Modifier.a_5;
-      Modifier full_width = t_2.g(companion, 1.0F);
+    if (comp.shouldExecute((lbl_slot & 19) != 18, lbl_slot & 1)) {
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier full_width = SizeKt.fillMaxWidth(companion, 1.0F);
       // remembered properties block for the surface modifier
-      Object properties = comp.H();
+      Object properties = comp.rememberedValue();
       // The properties block is created once and stored in the slot table, so later recompositions
       // reuse the same instance instead of allocating a new one.
-      if (properties == Composer.a_2.a()) {
+      if (properties == Composer.Companion.getEmpty()) {
         properties = new MappingFunction(2);
-        comp.B(properties);
+        comp.updateRememberedValue(properties);
       }
       Modifier sdui_mod = ModifierProvider.applyProperties(full_width, (Function1) properties, false);
       // Horizontal padding of 8 on both sides, then 8 of bottom padding only; the mask 7 leaves
@@ -97,45 +97,45 @@ public final class LabeledSection {
 
       // Column holding the label and the content
       MeasurePolicy col_policy = SwitchFunction.measurePolicy(
-          Alignment.a, Arrangement.f(), comp, 0);
+          Alignment.Companion, Arrangement.INSTANCE.getTop(), comp, 0);
       // The composite key hash of this position identifies the column node; it is compared below
       // to decide whether the node's group must be emitted again.
-      int col_hash = Long.hashCode(comp.d());
-      PersistentCompositionLocalMap col_locals = comp.a0();
-      Modifier col_mod = androidx.compose.ui.f_2.d(comp, surface_mod);
-      Function0 col_node_factory = ComposeUiNode.a_2.a();
+      int col_hash = Long.hashCode(comp.getCompoundKeyHash());
+      PersistentCompositionLocalMap col_locals = ((PersistentCompositionLocalMap) comp.getCurrentCompositionLocalMap());
+      Modifier col_mod = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, surface_mod);
+      Function0 col_node_factory = ComposeUiNode.Companion.getConstructor();
       // A layout node can only be emitted into an applier; without one the composition cannot
       // continue.
-      if (comp.y() == null) {
-        ComposeErrors.throwNoComposer();
+      if (comp.getApplier() == null) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      comp.j();
+      comp.startReusableNode();
       // While inserting, a new node is created from the factory; otherwise the existing node is
       // reused.
-      if (comp.w()) {
-        comp.M(col_node_factory);
+      if (comp.getInserting()) {
+        comp.createNode(col_node_factory);
       } else {
-        comp.f();
+        comp.useNode();
       }
       Function2 col_h2 = GenericFunctionAdapter.applyLayoutNode(comp, col_policy, comp, col_locals);
       // The group is re-emitted on insertion or when the stored hash differs from this position's
       // hash.
-      if (comp.w() || !ObjectEquality.isEqual(comp.H(), col_hash)) {
+      if (comp.getInserting() || !ObjectEquality.isEqual(comp.rememberedValue(), col_hash)) {
         NetworkBehaviorFunctions.emitGroup(col_hash, comp, col_hash, col_h2);
       }
-      ComposeNodeHelper.setValue(comp, col_mod, ComposeUiNode.a_2.d());
+      ComposeNodeHelper.setValue(comp, col_mod, ComposeUiNode.Companion.getSetModifier());
       // inner Column scope for content
       ColumnScopeObject col_scope_obj = ColumnScopeObject.INSTANCE;
       // text style
-      androidx.compose.ui.text.t_2 ts_base = ThemeLocals.getThemeSpacing(comp).getLabelTextStyle();
+      androidx.compose.ui.text.TextStyle ts_base = ThemeLocals.getThemeSpacing(comp).getLabelTextStyle();
       // Copies the theme label style, replacing only the font weight; the trailing mask marks
       // every other argument as defaulted.
-      androidx.compose.ui.text.t_2 labelTextStyle = 
+      androidx.compose.ui.text.TextStyle labelTextStyle = 
         androidx.compose.ui.text.t_2.b(ts_base, 0L, 0L,
-          androidx.compose.ui.text.font.o_2.e(), null, 0L, 0, 0, 0L, null, null, 16777211);
+          androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
       // label
-      Modifier txt_mod = ComposeLayoutHost.clip(t_2.g(companion, 1f), ColorProvider.roundedShape(2f));
+      Modifier txt_mod = ComposeLayoutHost.clip(SizeKt.fillMaxWidth(companion, 1f), ColorProvider.roundedShape(2f));
       // Passes only the label's change bits (mask 14) down so the text composable can skip on its
       // own.
       TextComposablesKt.StringTextWithAnalytics(
@@ -148,17 +148,17 @@ public final class LabeledSection {
 
       // Closes the column node opened above; this must match the earlier open or the slot table is
       // left unbalanced.
-      comp.h0(true);
+      comp.endNode();
     } else {
       // Nothing changed: the previous output is kept by skipping this group.
-      comp.k();
+      comp.skipToGroupEnd();
     }
 
     // When this scope is invalidated, it re-runs through a retry object that holds the same label,
     // flags and content.
-    androidx.compose.runtime.g_2 scope_up = comp.l0();
+    androidx.compose.runtime.ScopeUpdateScope scope_up = comp.endRestartGroup();
     if (scope_up != null) {
-      scope_up.M(
+      scope_up.updateScope(
           new HelpContentRetry(
               label, changedBits, 0, content));
     }

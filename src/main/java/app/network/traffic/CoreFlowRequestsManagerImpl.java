@@ -32,7 +32,7 @@ import kotlin.LazyKt;
 
 import lang.VoidResult;
 
-import relay.StateRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import analytics.tier.filtering.DispatchingCallback;
 
@@ -52,7 +52,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
     /**
      * Starts at 0 so subscribers receive a count before any request is seen.
      */
-    private final StateRelay<Integer> countSubject = StateRelay.withInitial(0);
+    private final BehaviorRelay<Integer> countSubject = BehaviorRelay.createDefault(0);
     private final NetworkRequestStatusStream networkStream;
     private final String pathsParam;
     private final Lazy pathsSet;
@@ -147,8 +147,8 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
         // Trims every 30000 ms, the same age at which entries count as expired, so a stale entry
         // can stay up to about 60000 ms.
         Observable observableObserveOn = Observable.interval(30000L, 30000L, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, observableObserveOn);
         RequestManagerFunction1 requestManagerFunction12 = new RequestManagerFunction1(this, 1);
         proxy.subscribe(new DispatchConsumer(requestManagerFunction12, 29));
@@ -156,7 +156,7 @@ public final class CoreFlowRequestsManagerImpl implements CoreFlowRequestsManage
 
     @Override // com.uber.network.trafficcommander.CoreFlowRequestsManager
     public final Observable<Integer> observeActiveRequestCount() {
-        StateRelay<Integer> countRelay = this.countSubject;
+        BehaviorRelay<Integer> countRelay = this.countSubject;
         Observable<Integer> observableHide = countRelay.hide();
         return observableHide;
     }

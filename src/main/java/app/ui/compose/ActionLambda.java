@@ -118,7 +118,7 @@ public final class ActionLambda implements Function0 {
     /**
      * The linkScope argument is not stored. Only the range and the handler are needed by case 8.
      */
-    public ActionLambda(LinkScope linkScope, AnnotatedString.c range, UriHandler handler) {
+    public ActionLambda(LinkScope linkScope, AnnotatedString.Range range, UriHandler handler) {
         this.kind = 8;
         this.arg1 = range;
         this.arg2 = handler;
@@ -188,11 +188,11 @@ public final class ActionLambda implements Function0 {
                 return CredentialProviderPlayServicesImpl.$r8$lambda$deaEx7cFJz8WB4dww9fPUSax2YE((Executor) this.arg1,
                         (CredentialManagerCallback) this.arg2);
             case 8: {
-                AnnotatedString.c range = (AnnotatedString.c) this.arg1;
+                AnnotatedString.Range range = (AnnotatedString.Range) this.arg1;
                 UriHandler handler = (UriHandler) this.arg2;
                 // Only annotations of the b_2 variant carry a target that is passed to openUri.
                 // Any other annotation produces no action.
-                androidx.compose.ui.text.e_2 annotation = (androidx.compose.ui.text.e_2) range.f();
+                androidx.compose.ui.text.e_2 annotation = (androidx.compose.ui.text.e_2) range.getItem();
                 if (annotation instanceof androidx.compose.ui.text.e_2.b_2) {
                     try {
                         handler.openUri(((androidx.compose.ui.text.e_2.b_2) annotation).c());

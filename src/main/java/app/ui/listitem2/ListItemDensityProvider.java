@@ -23,24 +23,24 @@ public final class ListItemDensityProvider {
      * Null is the default when no density has been provided; resolveDensity relies on that to fall
      * back.
      */
-    private static final androidx.compose.runtime.f_2<ListItemDensity> LocalListItemDensity = ProvideContent.createLocal(new DependencyProvider(8));
+    private static final androidx.compose.runtime.ProvidableCompositionLocal<ListItemDensity> LocalListItemDensity = ProvideContent.createLocal(new DependencyProvider(8));
 
     /**
      * Supplies the density to everything composed inside content.
      */
-    public static final void ListItemDensityContent(ListItemDensity density, k3.c content, Composer composer, int changed) {
+    public static final void ListItemDensityContent(ListItemDensity density, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         int i;
         Objects.requireNonNull(density);
-        androidx.compose.runtime.a_2 restartComposer = composer.x(1692676394);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1692676394);
         // Adds 4 when density changed and 2 when it did not, so an unchanged density can skip
         // recomposition.
         i = (restartComposer.o(density) ? 4 : 2) | changed;
-        if (restartComposer.A(i & 1, (i & 19) != 18)) {
+        if (restartComposer.shouldExecute((i & 19) != 18, i & 1)) {
             ProvideContent.provide(LocalListItemDensity.c(density), content, restartComposer, ComposeConstants.providedFlags | 48);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.g_2 scope = restartComposer.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.M(new ValueContentRestartLambda(density, changed, 16, content));
         }

@@ -2,7 +2,7 @@ package app.ui.text2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -19,7 +19,7 @@ import style.TextStyleHolder;
  */
 public final class TextContentRenderer implements Function2<Composer, Integer, Unit> {
   public final TextContent content;
-  public final t_2 textStyle;
+  public final TextStyle textStyle;
   public final Modifier modifier;
   public final long timeoutMillis;
   public final int mode;
@@ -33,19 +33,19 @@ public final class TextContentRenderer implements Function2<Composer, Integer, U
     
     // The composer decides from the changed bits whether this group must run; otherwise the
     // previous output is reused.
-    if ($composer.A($changed & 1, ($changed & 3) != 2)) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       TextContent textContent = content;
       // The content is resolved against the current composer on each run, so its rendering can
       // change between recompositions.
       textContent.resolve($composer).render(textStyle, modifier, timeoutMillis, mode, flags, dimensions, analytics, onClick, null, $composer, 805306368);
     } else {
       // Skipping leaves the previously emitted output in place.
-      $composer.k();
+      $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }
 
-  public TextContentRenderer(TextContent content, t_2 textStyle, Modifier modifier, long timeoutMillis, int mode, int flags, TextStyleHolder dimensions, Analytics analytics, Function1 onClick) {
+  public TextContentRenderer(TextContent content, TextStyle textStyle, Modifier modifier, long timeoutMillis, int mode, int flags, TextStyleHolder dimensions, Analytics analytics, Function1 onClick) {
     this.content = content;
     this.textStyle = textStyle;
     this.modifier = modifier;

@@ -69,7 +69,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
         // Each instance builds its own four-thread pool, which backs the Rx fallback path.
         ExecutorService service = UberExecutors.Companion.newExecutor(4, THREAD_NAME);
         int schedulersState = Schedulers.f;
-        this.scheduler = new ExecutorScheduler(service);
+        this.scheduler = new ExecutorScheduler(service, false);
         this.scopeLazy = LazyKt.lazy(new SecondTextLookup(this, 18));
         this.backgroundEnabled = LazyKt.lazy(new ToggleSupplier(5));
     }
@@ -100,7 +100,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
                 ContextSwitcher.launch((CoroutineScope) this.scopeLazy.getValue(), null, null, new TimedReceiverCoroutine(this, pendingResult, context, intent, null), 3);
                 return;
             }
-            Completable.r(new MonitoredReceiverAction(this, pendingResult, context, intent)).y(this.scheduler).subscribe();
+            Completable.fromAction(new MonitoredReceiverAction(this, pendingResult, context, intent)).subscribeOn(this.scheduler).subscribe();
         } else if (!ObjectEquality.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
             handleReceive(context, intent);
         } else {

@@ -2,7 +2,7 @@ package identity.verification.waiting;
 
 import androidx.compose.runtime.Composer;
 
-import app.collect.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;
@@ -30,7 +30,7 @@ public final class WaitingRib extends BaseStateViewModel<WaitingState, WaitingEr
         this.stateHolder = new StateStore<>(waitingState);
         // Built once in the constructor, so getContent always returns the same composable
         // instance.
-        this.content = new ComposableLambda(new WaitingContent(this, uberComposeDependencies), true, -1477509384);
+        this.content = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new WaitingContent(this, uberComposeDependencies));
     }
 
     @Override

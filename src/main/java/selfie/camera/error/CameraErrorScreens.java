@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.y_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -37,7 +38,7 @@ import ixmelio.NetworkBehaviorFunctions;
 
 import app.shared.ConfigurableOperator;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import drawing.SimpleStoreFactory;
 
@@ -51,7 +52,7 @@ import app.compose.screens2.ComposeSwitchLambda;
 
 import app.ixmelio.launch.HelpContentRetry;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen composables for camera verification errors.
@@ -65,7 +66,7 @@ public final class CameraErrorScreens {
      * both state and dispatcher.
      */
     public static final void CameraErrorScreen(CameraErrorState cameraErrorState, EventDispatcher<? super CameraErrorAction> eventDispatcher, Composer composer, int i) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(831545595);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(831545595);
         int changed;
         // When the caller did not settle the state argument, bit 8 chooses instance comparison
         // over equality; 4 marks it changed, 2 unchanged.
@@ -79,18 +80,18 @@ public final class CameraErrorScreens {
             changed |= composerImpl.o(eventDispatcher) ? 32 : 16;
         }
         // Skip only when nothing changed and the parent allows skipping.
-        if (composerImpl.A(changed & 1, (changed & 19) != 18)) {
-            Modifier modifier = androidx.compose.ui.f_2.a(t_2.f(Modifier.a_5), InspectorInfoSupport.isDebugInspectorInfoEnabled() ? new InspectorLambda(1) : InspectorInfoSupport.noInspectorInfo(), new y_2());
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(t_2.f(Modifier.Companion), InspectorInfoSupport.isDebugInspectorInfoEnabled() ? new InspectorLambda(1) : InspectorInfoSupport.noInspectorInfo(), new y_2());
             long color = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
-            ScaffoldContent.Scaffold(modifier, null, ComposableLambdaFactory.rememberComposableLambda(-1293632426, new LogoutScreenContent(eventDispatcher, 6), composerImpl), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, color, 0L, ComposableLambdaFactory.rememberComposableLambda(-291425027, new ComposeSwitchLambda(10, cameraErrorState, eventDispatcher), composerImpl), composerImpl, 384, 98298);
+            ScaffoldContent.Scaffold(modifier, null, ComposableLambdaKt.rememberComposableLambda(-1293632426, true, new LogoutScreenContent(eventDispatcher, 6), composerImpl, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, color, 0L, ComposableLambdaKt.rememberComposableLambda(-291425027, true, new ComposeSwitchLambda(10, cameraErrorState, eventDispatcher), composerImpl, 0), composerImpl, 384, 98298);
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // A restart scope reruns this screen with the same arguments when its state is
         // invalidated.
-        androidx.compose.runtime.g_2 scope = composerImpl.l0();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.M(new HelpContentRetry(cameraErrorState, i, 15, eventDispatcher));
+            scope.updateScope(new HelpContentRetry(cameraErrorState, i, 15, eventDispatcher));
         }
     }
 
@@ -99,132 +100,132 @@ public final class CameraErrorScreens {
      * width and square, under an overlay tinted with the theme colour.
      */
     public static final void PictureContent(byte[] bArr, Composer composer, int i) {
-        androidx.compose.runtime.a_2 composerImpl = composer.x(256127577);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(256127577);
         // The array is compared by identity, so bytes changed in place do not trigger a redraw.
-        int changed = (composerImpl.J(bArr) ? 4 : 2) | i;
-        androidx.compose.runtime.g_2 scope;
+        int changed = (composerImpl.changedInstance(bArr) ? 4 : 2) | i;
+        androidx.compose.runtime.ScopeUpdateScope scope;
         Function2 function;
-        if (composerImpl.A(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // With no picture nothing is drawn, but a restart is still set up so later
             // recompositions can run.
             if (bArr == null) {
-                scope = composerImpl.l0();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     function = new PictureLambda(bArr, i, 0);
-                    scope.M(function);
+                    scope.updateScope(function);
                     return;
                 }
                 return;
             }
             // The decoded bitmap is remembered until the byte array changes
-            boolean bytesChanged = composerImpl.o(bArr);
-            Object cached = composerImpl.H();
+            boolean bytesChanged = composerImpl.changed(bArr);
+            Object cached = composerImpl.rememberedValue();
             if (!bytesChanged) {
-                Composer.a.getClass();
-                if (cached == Composer.a_2.a()) {
+                Composer.Companion.getClass();
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
-                    composerImpl.B(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
             } else {
                 cached = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
-                composerImpl.B(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Bitmap bitmap = (Bitmap) cached;
             // Bytes that fail to decode give null; the box is skipped and only a restart is
             // registered.
             if (bitmap == null) {
-                scope = composerImpl.l0();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     function = new BytesRestartLambda(bArr, i);
-                    scope.M(function);
+                    scope.updateScope(function);
                     return;
                 }
                 return;
             }
             long color = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
-            Modifier.a_2 companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             // A height-to-width ratio of 1.3333334 means 4:3, so a 300 px wide box is 225 px tall.
-            Modifier modifier = androidx.compose.foundation.layout.b_2.a(t_2.g(companion, 1.0f), 1.3333334f);
-            MeasurePolicy measurePolicy = ConfigurableOperator.boxMeasurePolicy(Alignment.a, false);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap map = composerImpl.a0();
-            Modifier modifier1 = androidx.compose.ui.f_2.d(composerImpl, modifier);
-            ComposeUiNode.j.getClass();
-            Function0 function0 = ComposeUiNode.a_2.a();
+            Modifier modifier = androidx.compose.foundation.layout.b_2.a(SizeKt.fillMaxWidth(companion, 1.0f), 1.3333334f);
+            MeasurePolicy measurePolicy = ConfigurableOperator.boxMeasurePolicy(Alignment.Companion, false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
+            Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted through a live applier; without one this throws before any
             // layout.
-            if (composerImpl.y() == null) {
-                ComposeErrors.invalidApplier();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(function0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function0);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, map);
             // The group is reemitted on insertion or when the composite hash stored for this slot
             // has changed.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function2);
             }
-            ComposeNodeHelper.set(composerImpl, modifier1, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, modifier1, ComposeUiNode.Companion.getSetModifier());
             // The inner box is 72% of the outer width and square: on a 300 px outer box, 216 by
             // 216 px.
-            Modifier modifier2 = androidx.compose.foundation.layout.b_2.a(t_2.g(companion, 0.72f), 1.0f);
-            MeasurePolicy measurePolicy1 = e2.l.d(Alignment.a_2.e(), false);
-            int hashCode1 = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap map1 = composerImpl.a0();
-            Modifier modifier3 = androidx.compose.ui.f_2.d(composerImpl, modifier2);
-            Function0 function3 = ComposeUiNode.a_2.a();
-            if (composerImpl.y() == null) {
-                ComposeErrors.invalidApplier();
+            Modifier modifier2 = androidx.compose.foundation.layout.b_2.a(SizeKt.fillMaxWidth(companion, 0.72f), 1.0f);
+            MeasurePolicy measurePolicy1 = e2.l.d(Alignment.Companion.getCenter(), false);
+            int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
+            Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Function0 function3 = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
-            if (composerImpl.w()) {
-                composerImpl.M(function3);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function3);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 function4 = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy1, composerImpl, map1);
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode1)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode1)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function4);
             }
-            ComposeNodeHelper.set(composerImpl, modifier3, ComposeUiNode.a_2.d());
+            ComposeNodeHelper.set(composerImpl, modifier3, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier4 = t_2.f(companion);
-            ContentScale.a.getClass();
-            u21.g_2.b(bitmap, modifier4, null, ContentScale.a_2.a(), composerImpl, 25008);
+            ContentScale.Companion.getClass();
+            u21.g_2.b(bitmap, modifier4, null, ContentScale.Companion.getCrop(), composerImpl, 25008);
             Modifier modifier5 = t_2.f(companion);
-            Object layerBlock = composerImpl.H();
-            Composer.a.getClass();
+            Object layerBlock = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
             // The graphics layer block has no inputs, so it is created once and kept.
-            if (layerBlock == Composer.a_2.a()) {
+            if (layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new GraphicsLayerLambda(11);
-                composerImpl.B(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
             Modifier modifier6 = androidx.compose.ui.graphics.j_2.a(modifier5, (Function1) layerBlock);
-            boolean colorChanged = composerImpl.t(color);
-            Object drawBlock = composerImpl.H();
+            boolean colorChanged = composerImpl.changed(color);
+            Object drawBlock = composerImpl.rememberedValue();
             // The draw block holds the colour, so it is rebuilt whenever the theme colour changes.
-            if (colorChanged || drawBlock == Composer.a_2.a()) {
+            if (colorChanged || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new gz1.l(color, 5);
-                composerImpl.B(drawBlock);
+                composerImpl.updateRememberedValue(drawBlock);
             }
             SimpleStoreFactory.Store(modifier6, (Function1) drawBlock, composerImpl, 6);
             // The two calls close the inner box first and then the outer one, in reverse order of
             // opening.
-            composerImpl.h0(true);
-            composerImpl.h0(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.l0();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         function = new PictureLambda(bArr, i, 1);
-        scope.M(function);
+        scope.updateScope(function);
     }
 }

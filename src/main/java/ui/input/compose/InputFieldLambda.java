@@ -3,8 +3,8 @@ package ui.input.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.s_2;
-import androidx.compose.ui.text.t_2;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButton;
 import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButtonDock;
@@ -56,7 +56,7 @@ public final class InputFieldLambda implements Function2 {
      * reverse of its parameter order. invoke reads the slots the same way, so both must change
      * together.
      */
-    public InputFieldLambda(TextContent textContent, InputState inputState, ImageContent imageContent, t_2 textStyle, Modifier modifier, int i) {
+    public InputFieldLambda(TextContent textContent, InputState inputState, ImageContent imageContent, TextStyle textStyle, Modifier modifier, int i) {
         this.__Data_0_ = textContent;
         this.__Data_1_ = inputState;
         this.__Data_2_ = imageContent;
@@ -98,7 +98,7 @@ public final class InputFieldLambda implements Function2 {
                 TextContent textContent = (TextContent) this.__Data_0_;
                 InputState inputState = (InputState) this.__Data_1_;
                 ImageContent imageContent = (ImageContent) this.__Data_2_;
-                t_2 textStyle = (t_2) this.__Data_4_;
+                TextStyle textStyle = (TextStyle) this.__Data_4_;
                 Modifier modifier2 = (Modifier) this.__Data_3_;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -112,16 +112,16 @@ public final class InputFieldLambda implements Function2 {
                 final MutableState mutableState2 = (MutableState) this.__Data_4_;
                 // When the composer reports nothing changed, the body is skipped and its previous
                 // output kept.
-                if (((Composer) obj).A(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (((Composer) obj).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ButtonViewModel buttonViewModel = iDVButton.viewModel();
-                    Modifier testTagModifier = s_2.a(Modifier.a_5, "button_test_tag");
+                    Modifier testTagModifier = TestTagKt.testTag(Modifier.Companion, "button_test_tag");
                     // The click action is rebuilt only when the button, dock or callback changes,
                     // or when nothing was remembered yet. The two mutable states are captured but
                     // do not trigger a rebuild.
-                    boolean changed = ((Composer) obj).o(iDVButton) | ((Composer) obj).o(iDVFenreTor) | ((Composer) obj).o(function12);
-                    Object remembered = ((Composer) obj).H();
-                    Composer.a.getClass();
-                    Object empty = Composer.a_2.a();
+                    boolean changed = ((Composer) obj).o(iDVButton) | ((Composer) obj).o(iDVFenreTor) | ((Composer) obj).changed(function12);
+                    Object remembered = ((Composer) obj).rememberedValue();
+                    Composer.Companion.getClass();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         DeferredAction onClick = new DeferredAction(iDVButton, iDVFenreTor, function12, mutableState, mutableState2, 1);
                         ((Composer) obj).B(onClick);
@@ -129,7 +129,7 @@ public final class InputFieldLambda implements Function2 {
                     }
                     BaseButtons.ViewModelButton((Function0) remembered, buttonViewModel, testTagModifier, false, null, (Composer) obj, 384, 56);
                 } else {
-                    ((Composer) obj).k();
+                    ((Composer) obj).skipToGroupEnd();
                 }
                 return RevokeLoggingContinuation.INSTANCE;
         }

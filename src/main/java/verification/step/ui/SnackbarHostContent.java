@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.lambdas.ContentLambda;
 
@@ -55,12 +55,12 @@ public final class SnackbarHostContent implements Function3 {
         // When the caller has not already supplied stability bits for the snackbar data, compare
         // it here: 4 means changed, 2 means unchanged.
         if ((intValue & 0x6) == 0x0) {
-            intValue |= ((intValue & 0x8) == 0x0 ? composer.o(snackbarData) : composer.J(snackbarData)) ? 4 : 2;
+            intValue |= ((intValue & 0x8) == 0x0 ? composer.changed(snackbarData) : composer.changedInstance(snackbarData)) ? 4 : 2;
         }
         // Skips all drawing and only calls skipToGroupEnd when nothing changed and skipping is
         // allowed.
-        if (composer.A(intValue & 0x1, (intValue & 0x13) != 0x12)) {
-            final Modifier.a_2 companion = Modifier.a_5;
+        if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
+            final Modifier.Companion companion = Modifier.Companion;
             final State visibleState = this.visibleState;
             // Vertical padding is 16 while visible and 0 otherwise; horizontal padding is always
             // 8.
@@ -68,11 +68,11 @@ public final class SnackbarHostContent implements Function3 {
                     ((Boolean) visibleState.getValue()).booleanValue() ? 16.0f : 0.0f);
             // The group key must stay constant across recompositions or Compose treats the content
             // as a new group and drops its remembered state.
-            final k3.c content = ComposableLambdaFactory.create(591193001, new ContentLambda(this.step, snackbarData, this.onDismiss, 3), composer);
+            final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(591193001, true, new ContentLambda(this.step, snackbarData, this.onDismiss, 3), composer, 0);
             SelectRoleSurface.render(modifier, this.shape, this.borderColor, 0L, 8.0f, content, composer, 1769472, 24);
         }
         else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
         return a0_2.a;
     }

@@ -9,7 +9,7 @@ import app.network.traffic.SwitchedFunction0;
 
 import session.SessionRequest;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -29,7 +29,7 @@ public final class SessionUuidHolder implements CoreUuidProvider, CoreUuidMutato
      * Starts as the empty string and is replaced only through setSessionToken.
      */
     private final AtomicReference<String> sessionIdConfig = new AtomicReference<>("");
-    private final ValueRelay<String> sessionIds = new ValueRelay<>();
+    private final BehaviorRelay<String> sessionIds = BehaviorRelay.create();
     // Resolved on first access, not at construction time
     private final Lazy uuid = LazyKt.lazy(new ValueUnwrapper(this, 16));
     /**
@@ -48,7 +48,7 @@ public final class SessionUuidHolder implements CoreUuidProvider, CoreUuidMutato
         String hotUuid = this.iDs.sourceUuid(CoreUuidSourcing.UuidType.HOT_LAUNCH).toString();
         // Fails fast with a NullPointerException if the source gives back null.
         hotUuid.getClass();
-        String previousSessionId = this.sessionIds.currentValue();
+        String previousSessionId = this.sessionIds.getValue();
         this.sessionIds.accept(hotUuid);
     }
 
@@ -84,7 +84,7 @@ public final class SessionUuidHolder implements CoreUuidProvider, CoreUuidMutato
 
     @Override
     public final String getSessionId() {
-        return this.sessionIds.currentValue();
+        return this.sessionIds.getValue();
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class SessionUuidHolder implements CoreUuidProvider, CoreUuidMutato
     public final void setSessionId(String str) {
         // A null id is rejected here, so the relay never publishes null.
         str.getClass();
-        String previous = this.sessionIds.currentValue();
+        String previous = this.sessionIds.getValue();
         this.sessionIds.accept(str);
     }
 

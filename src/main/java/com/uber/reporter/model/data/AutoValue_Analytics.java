@@ -60,7 +60,7 @@ extends Analytics {
     }
 
     /**
-     * Each accessor carries a c_2 annotation. Where the annotation gives a snake_case a value and
+     * Each accessor carries a SerializedName annotation. Where the annotation gives a snake_case a value and
      * a camelCase b value, both spellings name the same property; keep the pair in sync with the
      * accessor if it is renamed.
      */

@@ -28,7 +28,7 @@ final class AutoValue_MessageRemote_AppContext extends MessageRemote.AppContext 
   }
 
   /**
-   * The c_2 names give the snake_case keys, so JSON names stay stable even if methods are renamed.
+   * The SerializedName names give the snake_case keys, so JSON names stay stable even if methods are renamed.
    */
   @SerializedName("sampled_analytics")
   @Override

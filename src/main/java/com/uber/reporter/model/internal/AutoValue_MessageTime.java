@@ -28,7 +28,7 @@ final class AutoValue_MessageTime extends MessageTime {
   }
 
   /**
-   * Each c_2 name is the serialized key for that time field.
+   * Each SerializedName name is the serialized key for that time field.
    */
   @SerializedName("sealed_time_ms")
   @Override

@@ -7,11 +7,11 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.Set;
 
-import gson.Gson;
-import gson.JsonElement;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapter;
 
-import gsonreflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Writes and reads a MessageRemote as a JSON object with the keys schema_id, data, high_priority,

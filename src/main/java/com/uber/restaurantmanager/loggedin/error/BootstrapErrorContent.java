@@ -3,11 +3,12 @@ package com.uber.restaurantmanager.loggedin.error;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -25,7 +26,7 @@ import app.button.ButtonVariant;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.image2.ImageKt;
 
@@ -60,7 +61,7 @@ public final class BootstrapErrorContent {
     Composer composer,
     int changed
   ) {
-    androidx.compose.runtime.a_2 composer2 = composer.x(80790212);
+    androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(80790212);
     int dirty;
     // Bits 1-2 say whether state changed; 4 means changed, 2 means unchanged; bit 8 picks identity
     // versus equality comparison.
@@ -76,65 +77,65 @@ public final class BootstrapErrorContent {
     }
 
     // Mask 0x13 equal to 18 means both arguments unchanged, so the body may be skipped.
-    if (composer2.A(dirty & 1, (dirty & 0x13) != 18)) {
-      Modifier.a_2 companion = Modifier.a_5;
+    if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      Modifier.Companion companion = Modifier.Companion;
       Modifier modifier = q_2.e(t_2.f(companion), 36.0F);
-      MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.a, false);
-      int currentCompositeKeyHash = Long.hashCode(composer2.d());
-      PersistentCompositionLocalMap localMap = composer2.a0();
-      Modifier materializedModifier = f_2.d(composer2, modifier);
-      Function0 factory = ComposeUiNode.a_2.a();
+      MeasurePolicy measurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
+      int currentCompositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+      PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap());
+      Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
       // Nodes can only be emitted into a composer with an applier; otherwise this throws.
-      if (composer2.y() == null) {
-        ComposeErrors.invalidApplier();
+      if (composer2.getApplier() == null) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
 
-      composer2.j();
+      composer2.startReusableNode();
       // While inserting, a new layout node is created; otherwise the existing one is reused.
-      if (composer2.w()) {
-        composer2.M(factory);
+      if (composer2.getInserting()) {
+        composer2.createNode(factory);
       } else {
-        composer2.f();
+        composer2.useNode();
       }
 
       Function2 setCompositeKeyHash = LayoutNodeSupport.applyPolicyAndLocals(composer2, measurePolicy, composer2, localMap);
       // The key hash is written on insert or when it differs from the remembered one, keeping
       // saved state keyed correctly.
-      if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), currentCompositeKeyHash)) {
+      if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
         CompositeKeyHashSupport.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
       }
 
-      ComposeNodeHelper.set(composer2, materializedModifier, ComposeUiNode.a_2.d());
-      Alignment.Horizontal centerHorizontally = Alignment.a_2.g();
+      ComposeNodeHelper.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+      Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
       // 12dp vertical spacing between column children, all centered horizontally.
-      MeasurePolicy columnPolicy = androidx.compose.foundation.layout.d_2.a(Arrangement.m(12.0F), centerHorizontally, composer2, 54);
-      int currentCompositeKeyHash2 = Long.hashCode(composer2.d());
-      PersistentCompositionLocalMap localMap2 = composer2.a0();
-      Modifier materializedModifier2 = f_2.d(composer2, companion);
-      Function0 factory2 = ComposeUiNode.a_2.a();
-      if (composer2.y() == null) {
-        ComposeErrors.invalidApplier();
+      MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(12.0F), centerHorizontally, composer2, 54);
+      int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
+      PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap());
+      Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, companion);
+      Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+      if (composer2.getApplier() == null) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
 
-      composer2.j();
-      if (composer2.w()) {
-        composer2.M(factory2);
+      composer2.startReusableNode();
+      if (composer2.getInserting()) {
+        composer2.createNode(factory2);
       } else {
-        composer2.f();
+        composer2.useNode();
       }
 
       Function2 setCompositeKeyHash2 = LayoutNodeSupport.applyPolicyAndLocals(composer2, columnPolicy, composer2, localMap2);
-      if (composer2.w() || !ObjectEquality.areEqual(composer2.H(), currentCompositeKeyHash2)) {
+      if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
         CompositeKeyHashSupport.setCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
       }
 
-      ComposeNodeHelper.set(composer2, materializedModifier2, ComposeUiNode.a_2.d());
+      ComposeNodeHelper.set(composer2, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
       // Illustration is fixed at 64dp square.
       Modifier imageModifier = t_2.o(companion, 64.0F);
       ImageKt.ResourceImage(state.getIllustrationResId(), imageModifier, null, null, null, 0.0F, null, composer2, 48, 252);
-      Modifier headingModifier = t_2.v(t_2.g(companion, 1.0F), null, 3);
+      Modifier headingModifier = t_2.v(SizeKt.fillMaxWidth(companion, 1.0F), null, 3);
       int headingAlign = TextStyleHolder.defaultValue();
       TextContent.ResourceTextContent heading = new TextContent.ResourceTextContent(state.getHeadingResId(), 0);
       TextComposablesKt.TextContentWithProviders(
@@ -151,7 +152,7 @@ public final class BootstrapErrorContent {
          48,
          1000
       );
-      Modifier descriptionModifier = t_2.v(t_2.g(companion, 1.0F), null, 3);
+      Modifier descriptionModifier = t_2.v(SizeKt.fillMaxWidth(companion, 1.0F), null, 3);
       int descriptionAlign = TextStyleHolder.defaultValue();
       TextComposablesKt.TextContentWithProviders(
          new TextContent.ResourceTextContent(state.getDescriptionResId(), 0),
@@ -170,7 +171,7 @@ public final class BootstrapErrorContent {
       // Each branch opens its own group with a distinct key so toggling the button keeps
       // composition slots aligned; each group is closed right after.
       if (state.getShouldShowButton()) {
-        composer2.p(-1609152703);
+        composer2.startReplaceGroup(-1609152703);
         Modifier buttonModifier = t_2.x(companion, null, 3);
         TextContent.ResourceTextContent ctaText = new TextContent.ResourceTextContent(StringResources.ub_rm_bootstrap_error_cta_text, 0);
         ButtonSize size = ButtonSize.Small;
@@ -178,17 +179,17 @@ public final class BootstrapErrorContent {
         ButtonShape shape = ButtonShape.Pill;
         // True when the dispatcher's flag bits equal 32, that is, it changed.
         int dispatcherChanged = (dirty & 0x70) == 32 ? 1 : 0;
-        Object onClick = composer2.H();
+        Object onClick = composer2.rememberedValue();
         // Reuse the remembered click handler unless the dispatcher changed or nothing is remembered yet.
         remembered: {
           if (dispatcherChanged == 0) {
-            if (onClick != Composer.a_2.a()) {
+            if (onClick != Composer.Companion.getEmpty()) {
               break remembered;
             }
           }
 
           onClick = new EventDispatchAction(dispatcher, 0);
-          composer2.B(onClick);
+          composer2.updateRememberedValue(onClick);
         }
 
         ButtonKt.TextAnalyticsButton(
@@ -210,24 +211,24 @@ public final class BootstrapErrorContent {
            0,
            65472
         );
-        composer2.h0(false);
+        composer2.endReplaceGroup();
       } else {
-        composer2.p(-1608790406);
-        composer2.h0(false);
+        composer2.startReplaceGroup(-1608790406);
+        composer2.endReplaceGroup();
       }
 
       // Closes the column node, then the outer box node, in reverse order of opening.
-      composer2.h0(true);
-      composer2.h0(true);
+      composer2.endNode();
+      composer2.endNode();
     } else {
       // Skipped recomposition: previous output is kept as is.
-      composer2.k();
+      composer2.skipToGroupEnd();
     }
 
-    androidx.compose.runtime.g_2 scopeUpdate = composer2.l0();
+    androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
     if (scopeUpdate != null) {
       // Registers how to recompose this scope alone with the same arguments.
-      scopeUpdate.M(new ComposableLambdaWrapper(state, changed, 0, dispatcher));
+      scopeUpdate.updateScope(new ComposableLambdaWrapper(state, changed, 0, dispatcher));
     }
   }
 }

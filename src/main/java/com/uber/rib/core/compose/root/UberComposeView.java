@@ -83,17 +83,17 @@ public final class UberComposeView extends UberAbstractComposeView {
   }
 
   @Override
-  public final void a(int changed, Composer composer) {
-    androidx.compose.runtime.a_2 restartComposer = composer.x(1447558246);
-    int dirty = (restartComposer.J(this) ? 4 : 2) | changed;
+  public final void Content(Composer composer, int changed) {
+    androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1447558246);
+    int dirty = (restartComposer.changedInstance(this) ? 4 : 2) | changed;
 
     // Skips the body when nothing changed and the composer allows skipping.
-    if (restartComposer.A(dirty & 1, (dirty & 3) != 2)) {
+    if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       SaveableStateRegistry saveableStateRegistry = restartComposer.C(f_2.a());
-      Object rememberedSaver = restartComposer.H();
+      Object rememberedSaver = restartComposer.rememberedValue();
       // The saver is remembered once, so save and restore keep using the same lambdas across
       // recompositions.
-      if (rememberedSaver == Composer.a_2.a()) {
+      if (rememberedSaver == Composer.Companion.getEmpty()) {
         g_2 functionSaver =
             new g_2(
                 (Function2) (scope, state) -> saveState(this, (SaverScope) scope, (StateSnapshot) state),
@@ -103,13 +103,13 @@ public final class UberComposeView extends UberAbstractComposeView {
       }
       Saver saver = (Saver) rememberedSaver;
 
-      boolean keysChanged = restartComposer.J(this) | restartComposer.J(saveableStateRegistry);
-      Object rememberedInit = restartComposer.H();
+      boolean keysChanged = restartComposer.changedInstance(this) | restartComposer.changedInstance(saveableStateRegistry);
+      Object rememberedInit = restartComposer.rememberedValue();
       // The initial state is rebuilt when the view or the registry changes, so it never points at
       // a stale registry.
-      if (keysChanged || rememberedInit == Composer.a_2.a()) {
+      if (keysChanged || rememberedInit == Composer.Companion.getEmpty()) {
         rememberedInit = (Function0) () -> createSaveableState(this, saveableStateRegistry);
-        restartComposer.B(rememberedInit);
+        restartComposer.updateRememberedValue(rememberedInit);
       }
 
       StateSnapshot currentState =
@@ -122,13 +122,13 @@ public final class UberComposeView extends UberAbstractComposeView {
                           renderContent(this, currentState, (Composer) innerComposer, (Integer) innerChanged),
                       restartComposer), restartComposer, 48);
     } else {
-      restartComposer.k();
+      restartComposer.skipToGroupEnd();
     }
 
-    androidx.compose.runtime.g_2 recomposeScope = restartComposer.l0();
+    androidx.compose.runtime.ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
     if (recomposeScope != null) {
       // Lets compose restart this function alone, forcing the changed bit so it is not skipped.
-      recomposeScope.M((Function2) (nextComposer, ignored) -> {
+      recomposeScope.updateScope((Function2) (nextComposer, ignored) -> {
         a(changed | 1, (Composer) nextComposer);
         return a0_2.a;
       });
@@ -137,7 +137,7 @@ public final class UberComposeView extends UberAbstractComposeView {
   }
 
   @Override
-  public final boolean g() {
+  public final boolean getShouldCreateCompositionOnAttachedToWindow() {
     // Reports whether content has been set, even if that content is null.
     return this.contentSet;
   }
@@ -175,28 +175,28 @@ public final class UberComposeView extends UberAbstractComposeView {
   }
 
   private static final a0_2 renderContent(UberComposeView view, StateSnapshot saveable, Composer composer, int changed) {
-    if (composer.A(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       Function2 content = view.contentState.getValue();
       // Distinct group keys for the empty and filled branches keep compose from mixing their slots
       // when content toggles.
       if (content == null) {
-        composer.p(1530925235);
+        composer.startReplaceGroup(1530925235);
       } else {
-        composer.p(1157763342);
+        composer.startReplaceGroup(1157763342);
         content.invoke(composer, 0);
       }
-      composer.m();
-      boolean keysChanged = composer.J(view) | composer.J(saveable);
-      Object effect = composer.H();
+      composer.endReplaceGroup();
+      boolean keysChanged = composer.changedInstance(view) | composer.J(saveable);
+      Object effect = composer.rememberedValue();
       // The effect is re-created when the view or snapshot changes, so disposal writes back the
       // current snapshot.
-      if (keysChanged || effect == Composer.a_2.a()) {
+      if (keysChanged || effect == Composer.Companion.getEmpty()) {
         effect = (Function1) scope -> new SavedStateDisposer(view, saveable);
-        composer.B(effect);
+        composer.updateRememberedValue(effect);
       }
       i0_2.a(a0_2.a, (Function1) effect, composer);
     } else {
-      composer.k();
+      composer.skipToGroupEnd();
     }
     return a0_2.a;
   }

@@ -2,16 +2,15 @@ package com.uber.identity.verification.data.collection.steps.switch_payment_meth
 
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.g_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.collect.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.accountsettings.GenericFunctionAdapter;
 import content.ComposeSwitchLambda;
 import analytics.monitoring.SwitchFunction;
@@ -51,7 +50,7 @@ public final class NorriNoMethodStepContent2 {
             NorriNoMethodStepRouter.NorriNoMethodStepRouterState router,
             Composer composer,
             int flags) {
-        ComposerImpl composerImpl = composer.x(-415382637);
+        Composer composerImpl = composer.startRestartGroup(-415382637);
         // Each parameter owns a bit group in flags (uiState bits 1-3, eventDispatcher bits 4-6,
         // router bits 7-9). When the caller left a group unset, it is filled by comparing against
         // the remembered value: 4, 32 or 256 means changed and 2, 16 or 128 means unchanged.
@@ -67,7 +66,7 @@ public final class NorriNoMethodStepContent2 {
         // A value of 146 (0x92) means all three parameters are unchanged, so the body may skip
         // unless a forced recomposition is requested through bit 1.
         boolean condition = (flags2 & 0x93) != 146;
-        if (composerImpl.A(flags2 & 1, condition)) {
+        if (composerImpl.shouldExecute(condition, flags2 & 1)) {
             // The title goes to exactly one slot: the top bar when the size is COMPACT, and the
             // large header otherwise. The other slot gets null, so the title is never shown twice.
             boolean isCompact = uiState.getTitleSize() == IDVNavigationTitleSize.COMPACT;
@@ -83,33 +82,33 @@ public final class NorriNoMethodStepContent2 {
             // Full-size box node hosting the scaffold and the loading overlay.
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = t_2.f(companion);
-            MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.a, false);
-            int hashCode = Long.hashCode(composerImpl.d());
-            PersistentCompositionLocalMap compositionLocalMap = composerImpl.a0();
-            Modifier materialized = f_2.d(composerImpl, modifier);
-            Function0 factory = ComposeUiNode.Companion.a();
+            MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentCompositionLocalMap compositionLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted with an applier attached. Without one,
             // ComposeErrors raises and execution never reaches the throw.
-            if (composerImpl.y() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.j();
+            composerImpl.startReusableNode();
             // When inserting for the first time, the node is created from the factory. On
             // recomposition the existing node is reused instead.
-            if (composerImpl.w()) {
-                composerImpl.M(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.f();
+                composerImpl.useNode();
             }
             Function2 setBlock = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy,
                     composerImpl, compositionLocalMap);
             // The composite hash key is written again only for a new node or when the stored key
             // differs from the current one.
-            if (composerImpl.w() || !ObjectEquality.areEqual(composerImpl.H(), hashCode)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setBlock);
             }
-            ComposeNodeHelper.update(composerImpl, materialized, ComposeUiNode.Companion.d());
+            ComposeNodeHelper.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier contentModifier = t_2.f(companion);
 
             long backgroundColor = GenericFunctionAdapter.getColor(ColorTokens.background, composerImpl);
@@ -117,7 +116,7 @@ public final class NorriNoMethodStepContent2 {
             ScaffoldContent.render(
                     contentModifier,
                     null,
-                    ComposableLambdaFactory.create(602251432, new ComposeSwitchLambda(compactTitle, uiState, eventDispatcher, 9), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(602251432, true, new ComposeSwitchLambda(compactTitle, uiState, eventDispatcher, 9), composerImpl, 0),
                     null,
                     null,
                     null,
@@ -130,7 +129,7 @@ public final class NorriNoMethodStepContent2 {
                     0L,
                     backgroundColor,
                     0L,
-                    ComposableLambdaFactory.create(1310588367, new ScreenRenderLambda(largeTitle, uiState, router, 6), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1310588367, true, new ScreenRenderLambda(largeTitle, uiState, router, 6), composerImpl, 0),
                     composerImpl, 0x186, 0x17ffa);
 
             // This is drawn after the scaffold inside the same box, so the overlay sits on top of
@@ -139,13 +138,13 @@ public final class NorriNoMethodStepContent2 {
 
             // This closes the node opened by j() above. Each start and end must stay paired, or
             // the composition's slot table is corrupted.
-            composerImpl.h0(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.k();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda captures the original flags, not flags2, so a recomposition
         // reevaluates which parameters changed.
-        g_2 scopeUpdate = composerImpl.l0();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.M(new ComposeRestartLambda(flags, 5, uiState, eventDispatcher, router));
         }

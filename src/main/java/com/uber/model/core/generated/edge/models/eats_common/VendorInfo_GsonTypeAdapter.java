@@ -7,8 +7,8 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import pr.Gson;
-import pr.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * VendorInfo has two plain string fields and needs no nested adapters.
@@ -21,7 +21,7 @@ final class VendorInfo_GsonTypeAdapter extends TypeAdapter<VendorInfo> {
         this.gson = gsonRegistry;
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public void write(JsonWriter jsonWriter, VendorInfo vendorInfo) throws IOException {
         if (vendorInfo == null) {
             jsonWriter.nullValue();
@@ -36,7 +36,7 @@ final class VendorInfo_GsonTypeAdapter extends TypeAdapter<VendorInfo> {
         jsonWriter.endObject();
     }
 
-    @Override // pr.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public VendorInfo read(JsonReader jsonReader) throws IOException {
         VendorInfo.Builder builder = VendorInfo.builder();
         if (jsonReader.peek() == JsonToken.NULL) {

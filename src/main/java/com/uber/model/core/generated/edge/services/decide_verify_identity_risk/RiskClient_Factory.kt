@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.decide_verify_identity_risk
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Provider-backed factory that builds a new RiskClient on each get call.

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.mapsusagereporting
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Factory that builds a new client on each get(), reading the realtime client from the provider at

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.edge.services.membership
 
 import javax.inject.Provider
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 
 /**
  * Injection factory that builds a new MembershipEdgeClient around the client taken from the
@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
  */
 class MembershipEdgeClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<MembershipEdgeClient<D>> {
+) : Factory<MembershipEdgeClient<D>> {
   /**
    * Returns a fresh instance on every call, with no caching, and fetches a new client from the
    * provider each time.

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.edge.services.risk_challenges
 
 import javax.inject.Provider
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 
 /**
  * Factory that builds a new RiskChallengesClient on each get() call, pulling the RealtimeClient
@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
  */
 public class RiskChallengesClient_Factory<D : Data> (
   private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<RiskChallengesClient<D>> {
+) : Factory<RiskChallengesClient<D>> {
   override fun `get`(): RiskChallengesClient<D> = provideInstance(clientProvider)
 
   public companion object {

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.u4b
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Dagger-style factory. Each get() builds a new client from whatever the provider returns.

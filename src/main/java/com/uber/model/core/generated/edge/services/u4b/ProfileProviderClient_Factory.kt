@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.u4b
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
-import injection.Factory
+import dagger.internal.Factory
 
 /**
  * Factory for ProfileProviderClient that holds providers, not instances, so each get() pulls a

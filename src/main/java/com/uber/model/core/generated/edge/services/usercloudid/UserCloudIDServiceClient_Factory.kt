@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.services.usercloudid
 
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import pj1.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 
 /**

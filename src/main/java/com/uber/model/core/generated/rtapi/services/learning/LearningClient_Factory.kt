@@ -5,7 +5,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
 
 import javax.inject.Provider
 
-import inject.Factory
+import dagger.internal.Factory
 
 /**
  * The client is resolved from the provider on each get(), so every call builds a new

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.multipass
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 @Suppress("UNCHECKED_CAST", "ClassName", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier")
 public class PlusClient_Factory<D : Data> public constructor(

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.safetyuser
 
-import di.Factory
+import dagger.internal.Factory
 import javax.inject.Provider
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient

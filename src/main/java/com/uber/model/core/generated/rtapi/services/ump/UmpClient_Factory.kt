@@ -1,13 +1,13 @@
 package com.uber.model.core.generated.rtapi.services.ump
 
 import javax.inject.Provider
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 
 class UmpClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>
-) : c_2<UmpClient<D>> {
+) : Factory<UmpClient<D>> {
     /**
      * Each get() builds a new UmpClient from a fresh clientProvider.get(); nothing is cached.
      */

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.uber.maps.presentation
 
 import javax.inject.Provider
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 
 /**
  * Builds one GELGrpcClient per get call, wrapping the RealtimeClient the provider returns at that
@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
  */
 public class GELGrpcClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<GELGrpcClient<D>> {
+) : Factory<GELGrpcClient<D>> {
   public override fun `get`(): GELGrpcClient<D> = provideInstance(clientProvider)
 
   public companion object {

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.uber.routeplanner.agent_tracking
 
 import javax.inject.Provider
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 
 /**
  * Each get call wraps the provider's current RealtimeClient in a new AgentTrackingGrpcClientImpl;
@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
  */
 public class AgentTrackingGrpcClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<AgentTrackingGrpcClient<D>> {
+) : Factory<AgentTrackingGrpcClient<D>> {
   public override fun `get`(): AgentTrackingGrpcClient<D> = provideInstance(clientProvider)
 
   public companion object {

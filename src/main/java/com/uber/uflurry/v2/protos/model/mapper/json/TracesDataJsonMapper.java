@@ -3,8 +3,8 @@ package com.uber.uflurry.v2.protos.model.mapper.json;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import gsonpolicy.FieldNamingPolicy;
-import gsonpolicy.ToNumberPolicy;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.ToNumberPolicy;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,10 +35,10 @@ public final class TracesDataJsonMapper {
 
 	static {
 		GsonBuilder builder = new GsonBuilder();
-		builder.i(ToNumberPolicy.LONG_OR_DOUBLE);
+		builder.setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE);
 		// Field names are written in snake_case, for example a field droppedAttributesCount
 		// becomes dropped_attributes_count.
-		builder.g(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+		builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
 		gson = builder.create();
 	}
 

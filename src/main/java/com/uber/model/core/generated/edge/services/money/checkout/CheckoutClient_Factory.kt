@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.money.checkout
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a CheckoutClient for each get() from whatever RealtimeClient the provider yields; no

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.money.ordercheckout
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Builds a new OrderCheckoutClient on every get(); nothing is cached between calls.

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.payment.arrears
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import javax.inject.Provider
-import pj1.Factory
+import dagger.internal.Factory
 
 /**
  * Factory for ArrearsClient: each get() builds a new client from one value of each provider.

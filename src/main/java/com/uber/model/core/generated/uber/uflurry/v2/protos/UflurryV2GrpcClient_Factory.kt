@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.uber.uflurry.v2.protos
 
 import javax.inject.Provider
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 
 /**
  * Factory that builds a new UflurryV2GrpcClientImpl each time get() is called, reading the
@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
  */
 class UflurryV2GrpcClient_Factory<D : Data>(
     private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<UflurryV2GrpcClient<D>> {
+) : Factory<UflurryV2GrpcClient<D>> {
 
     override fun get(): UflurryV2GrpcClient<D> = provideInstance(clientProvider)
 

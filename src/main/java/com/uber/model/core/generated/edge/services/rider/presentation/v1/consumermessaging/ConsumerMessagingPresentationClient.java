@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import ni.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import xk1.NamedParam;
 

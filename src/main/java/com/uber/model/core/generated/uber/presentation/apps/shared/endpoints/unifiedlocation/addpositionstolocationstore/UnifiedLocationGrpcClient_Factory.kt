@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.uber.presentation.apps.shared.endpoints.unifiedlocation.addpositionstolocationstore
 
 import javax.inject.Provider
-import pj1.c_2
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
+import dagger.internal.Factory
 
 /**
  * Produces a new UnifiedLocationGrpcClientImpl on each get call; the wrapped RealtimeClient comes
@@ -11,7 +11,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
  */
 public class UnifiedLocationGrpcClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
-) : c_2<UnifiedLocationGrpcClient<D>> {
+) : Factory<UnifiedLocationGrpcClient<D>> {
   public override fun `get`(): UnifiedLocationGrpcClient<D> = provideInstance(clientProvider)
 
   public companion object {
