@@ -3,7 +3,7 @@ package router.transition;
 import com.uber.rib.core.RouterNavigator;
 import com.uber.rib.core.RouterNavigatorState;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 import com.uber.ribx.router.ViewExtensionAdd;
 import com.uber.ribx.router.ViewRouterBuilder;
 
@@ -11,7 +11,7 @@ import com.uber.ribx.router.ViewRouterBuilder;
  * Attach transition that builds a view router from its builder and adds that router's view through
  * the extension helper.
  */
-public final class ViewRouterAttachTransition implements RouterNavigator.AttachTransition<Object, Object> {
+public final class ViewRouterAttachTransition implements RouterNavigator.AttachTransition {
     final ViewRouterBuilder builder;
     final ViewExtensionAdd extensionAdd;
 
@@ -21,12 +21,12 @@ public final class ViewRouterAttachTransition implements RouterNavigator.AttachT
     }
 
     @Override
-    public final b_2 a() {
+    public final Router a() {
         return builder.build();
     }
 
     @Override
-    public final void b(b_2 ribRouter, RouterNavigatorState fromState, RouterNavigatorState toState) {
+    public final void b(Router ribRouter, RouterNavigatorState fromState, RouterNavigatorState toState) {
         // The cast assumes a() produced the router passed in, which is always a ViewRouter here.
         ViewRouter router = (ViewRouter) ribRouter;
         extensionAdd.addView2(router.C());

@@ -9,8 +9,11 @@ import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 
 import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import riblifecycle.PresenterEvent;
 
@@ -33,7 +36,7 @@ public abstract class ScopedPresenter implements ScopeProvider, RibActionEmitter
         PresenterEvent unloaded = PresenterEvent.UNLOADED;
         loaded.getClass();
         unloaded.getClass();
-        loadedRange = new kotlin.ranges.a_2<>(loaded, unloaded);
+        loadedRange = RangesKt.rangeTo(loaded, unloaded);
     }
 
     /**

@@ -10,7 +10,7 @@ import monitoring.Monitor;
 
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.am_2;
-import com.uber.rib.core.an_2;
+import com.uber.rib.core.Router;
 import com.uber.rib.core.ap_2;
 import com.uber.rib.core.at_2;
 import com.uber.rib.core.au_2;
@@ -32,7 +32,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   private final com.jakewharton.rxrelay2.PublishRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay;
   private final com.jakewharton.rxrelay2.BehaviorRelay<RootState> stateRelay;
   private final g_2 screenStackController;
-  private final com.uber.rib.core.b_2 activity;
+  private final com.uber.rib.core.ActivityStarter activity;
 
   RootRouter(
       RootScope rootScope,
@@ -42,7 +42,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
       com.jakewharton.rxrelay2.BehaviorRelay<RootState> stateRelay,
       com.jakewharton.rxrelay2.PublishRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay,
       g_2 screenStackController,
-      com.uber.rib.core.b_2 activity
+      com.uber.rib.core.ActivityStarter activity
   ) {
     super(view, interactor);
     this.rootScope = rootScope;
@@ -54,7 +54,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   }
 
   void routeToLoggedOut() {
-    final ViewRouter router = rootScope.loggedOutScope(k()).router();
+    final ViewRouter router = rootScope.loggedOutScope(getView()).router();
     transitionTo(RootState.LOGGED_OUT,
         RouterTransitions.attach(
             () -> router,
@@ -65,7 +65,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   void routeToAuthFlow() {
     // The auth flow is recorded as LOGGED_OUT, so state listeners cannot tell it apart from the
     // logged-out screen.
-    final ViewRouter router = rootScope.authFlowScope(k()).router();
+    final ViewRouter router = rootScope.authFlowScope(getView()).router();
     transitionTo(RootState.LOGGED_OUT,
         RouterTransitions.attach(
             () -> router,
@@ -74,7 +74,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   }
 
   void routeToLoggedIn() {
-    final ViewRouter router = rootScope.loggedInScope(k()).router();
+    final ViewRouter router = rootScope.loggedInScope(getView()).router();
     transitionTo(RootState.LOGGED_IN,
         RouterTransitions.attach(
             () -> router,
@@ -88,8 +88,8 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   }
 
   @Override
-  protected void g() {
-    // This delegates the override g() to the screen stack controller.
+  protected void willDetach() {
+    // This delegates willDetach to the screen stack controller.
     screenStackController.d();
   }
 
@@ -128,7 +128,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
     }
   }
 
-  private <R extends an_2<?>> void transitionTo(RootState state,
+  private <R extends Router<?>> void transitionTo(RootState state,
                                                 ap_2.a_2<R, RootState> evaluator,
                                                 ap_2.c_2<R, RootState> transition) {
     // The state is pushed as TRANSIENT, and then the relay is told the new state after the push is
@@ -149,10 +149,10 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
       handled = screenStackController.c();
     }
 
-    an_2<?> currentRouter = screenStack.b();
+    Router<?> currentRouter = screenStack.b();
     // If the screen stacks did not handle back, the current root-level router gets a chance to
     // handle it.
-    return handled || (currentRouter != null && currentRouter.c());
+    return handled || (currentRouter != null && currentRouter.handleBackPress());
   }
 
   public boolean popScreen() {
@@ -164,7 +164,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
     return false;
   }
 
-  boolean handleBackPress() {
+  public boolean handleBackPress() {
     return dispatchBack(false);
   }
 
@@ -173,7 +173,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   }
 
   private void replaceContent(View view) {
-    RootView rootView = k();
+    RootView rootView = getView();
     rootView.removeAllViews();
     rootView.addView(view);
   }

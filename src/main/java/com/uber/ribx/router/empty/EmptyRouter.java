@@ -5,11 +5,11 @@ import emptyrib.ComposeErrors;
 import emptyrib.EmptyView;
 
 import com.uber.rib.core.InteractorBaseComponent;
-import com.uber.rib.core.b_2;
+import com.uber.rib.core.Router;
 
-public class EmptyRouter extends b_2<EmptyView> {
+public class EmptyRouter extends Router<EmptyView> {
 
-  public static final Factory2 FACTORY = new Factory2();
+  public static final Factory2 INSTANCE = new Factory2();
 
   public EmptyRouter(
       final Interactor interactor, final InteractorBaseComponent interactorBaseComponent) {

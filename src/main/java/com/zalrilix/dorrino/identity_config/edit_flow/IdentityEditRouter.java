@@ -48,13 +48,13 @@ public class IdentityEditRouter extends ViewRouter<TrackingSource, IdentityEditI
     }
 
     @Override
-    public final void o() {
+    public final void didLoad() {
         // The flow opens on the step it was built with.
         navigateToStep(this.initialStep);
     }
 
     @Override
-    public final void B() {
+    public final void willDetach() {
         this.navigator.a();
     }
 

@@ -99,7 +99,7 @@ import com.jakewharton.rxrelay2.Relay;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import ribs.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineLauncher;
 import app.worker.flow.CoroutineScopes;
 

@@ -1,11 +1,11 @@
 package com.zalrilix.dorrino.mode.api.core;
 
-import com.uber.rib.core.c_2;
+import com.uber.rib.core.Router;
 
 import routing.BaseComponent;
-import routing.BaseInteractor;
+import app.worker.flow.BaseInteractor;
 
 /**
  * Adds only the C type parameter; no members of its own.
  */
-public class ModeChildRouter<I extends BaseInteractor<?, ?>, C extends BaseComponent<?>> extends c_2<I> {}
+public class ModeChildRouter<I extends BaseInteractor<?, ?>, C extends BaseComponent<?>> extends Router<I> {}
