@@ -1,15 +1,11 @@
 package com.uber.model.core.adapter.gson;
 
-import app.accountsettings.GenericFunctionAdapter;
-
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 import com.uber.model.core.adapter.gson.descriptor.DescriptorGsonTypeAdapterFactory;
 import com.uber.model.core.adapter.gson.descriptor.GsonDescriptors;
-
-import app.functions2.MultiFunction;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -90,8 +86,7 @@ public @interface GsonSerializable {
                 parameterCount = type.getAnnotation(ConstructorParameterCount.class);
                 if (parameterCount == null) {
                     // This fails instead of probing the adapter's constructors one by one.
-                    GenericFunctionAdapter.throwIllegalState("Missing ConstructorParameterCount annotation on target adapter. This is required to avoid unnecessary costly constructor lookups.");
-                    return null;
+                    throw new IllegalStateException("Missing ConstructorParameterCount annotation on target adapter. This is required to avoid unnecessary costly constructor lookups.");
                 }
             }
             final int constructorParameters = parameterCount.value();
@@ -113,8 +108,7 @@ public @interface GsonSerializable {
                         throw new IllegalArgumentException("Invalid constructor parameter count: " + constructorParameters);
                 }
             } catch (final NoSuchMethodException e) {
-                MultiFunction.throwWrapped("Unable to find binding constructor for " + adapterClass, e);
-                return null;
+                throw new RuntimeException("Unable to find binding constructor for " + adapterClass, e);
             }
             // This lets private or package-private adapter constructors be invoked.
             if (!adapterConstructor.isAccessible()) {
@@ -131,11 +125,9 @@ public @interface GsonSerializable {
                         return (TypeAdapter<T>) adapterConstructor.newInstance(gson, typeToken);
                 }
             } catch (final IllegalAccessException e) {
-                MultiFunction.throwWrapped("Unable to invoke " + adapterConstructor, e);
-                return null;
+                throw new RuntimeException("Unable to invoke " + adapterConstructor, e);
             } catch (final InstantiationException e) {
-                MultiFunction.throwWrapped("Unable to invoke " + adapterConstructor, e);
-                return null;
+                throw new RuntimeException("Unable to invoke " + adapterConstructor, e);
             } catch (final InvocationTargetException e) {
                 // The constructor's own exception is unwrapped, so runtime exceptions and errors
                 // surface as thrown. Checked causes get wrapped.
@@ -145,8 +137,7 @@ public @interface GsonSerializable {
                 } else if (cause instanceof Error) {
                     throw (Error) cause;
                 } else {
-                    MultiFunction.throwWrapped("Could not create generated TypeAdapter instance for type " + type, cause);
-                    return null;
+                    throw new RuntimeException("Could not create generated TypeAdapter instance for type " + type, cause);
                 }
             }
         }

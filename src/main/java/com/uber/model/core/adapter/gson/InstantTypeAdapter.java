@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
-import time.Instant;
+import org.threeten.bp.Instant;
 
 public final class InstantTypeAdapter extends TypeAdapter<Instant> {
 

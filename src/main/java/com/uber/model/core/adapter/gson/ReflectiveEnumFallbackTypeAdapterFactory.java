@@ -1,7 +1,5 @@
 package com.uber.model.core.adapter.gson;
 
-import app.crypto.recovery.ModeSwitchingHelper;
-
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
@@ -11,7 +9,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.annotation.EnumFallback;
 
-import equality.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -84,8 +82,7 @@ public final class ReflectiveEnumFallbackTypeAdapterFactory implements TypeAdapt
           }
         }
       } catch (NoSuchFieldException ex) {
-        ModeSwitchingHelper.throwAssertion(ex);
-        return null;
+        throw new AssertionError(ex);
       }
       namesToEnum.put(name, member);
       // Indexed by ordinal, so write is a single array lookup. For example, a member annotated
@@ -118,7 +115,7 @@ public final class ReflectiveEnumFallbackTypeAdapterFactory implements TypeAdapt
   private static Enum<?> findMember(final Enum<?>[] members, final String name) {
     for (final Enum<?> member : members) {
       // This compares Java constant names, not serialized names.
-      if (ObjectEquality.areEqual(member.name(), name)) {
+      if (Intrinsics.areEqual(member.name(), name)) {
         return member;
       }
     }

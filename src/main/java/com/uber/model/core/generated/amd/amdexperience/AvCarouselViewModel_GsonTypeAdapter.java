@@ -10,7 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 @GsonSerializable.ConstructorParameterCount(1)
 final class AvCarouselViewModel_GsonTypeAdapter extends TypeAdapter<AvCarouselViewModel> {

@@ -10,7 +10,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The parameter count of one corresponds to the Gson constructor argument.

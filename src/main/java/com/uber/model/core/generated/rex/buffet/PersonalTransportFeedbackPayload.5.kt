@@ -12,8 +12,8 @@ import com.uber.model.core.generated.recognition.feedback.common.Marketplace
 import items.UnknownItems
 import markers.PropertyMarker
 
-import collections.ImmutableList
-import collections.ImmutableMap
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 
 /**
  * This is a Thrift-modelled payload. JSON serialization goes through the named Gson type adapter.

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.rex.buffet
 
-import collect.ImmutableList
-import collect.ImmutableMap
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.RequiredMethods

@@ -14,8 +14,8 @@ import com.uber.model.core.generated.recognition.common.transparent_fare_breakdo
 import com.uber.model.core.generated.recognition.feedback.common.EntityType
 import com.uber.model.core.generated.recognition.feedback.common.Marketplace
 import bytes.ByteString
-import collect.ImmutableList
-import collect.ImmutableMap
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 
 @GsonSerializable(PersonalTransportFeedbackPayload_GsonTypeAdapter::class)
 @ThriftElement

@@ -1,13 +1,13 @@
 package com.uber.platform.analytics.app.helix.profile_app
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 open class U4BVoucherTogglePayload(
     private val toggleOn: Boolean? = null,
     private val voucherUuid: String? = null,
     private val previousSelectedVoucherUuid: String? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
     open fun toggleOn(): Boolean? = toggleOn
     open fun voucherUuid(): String? = voucherUuid

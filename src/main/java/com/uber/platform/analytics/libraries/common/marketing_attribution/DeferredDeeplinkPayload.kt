@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution
 
 import com.uber.analytics.extension.Mappable
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 
 /**
  * Every field is optional; an instance built with no arguments contributes no keys to the map.
@@ -14,7 +14,7 @@ open class DeferredDeeplinkPayload(
     @get:JvmName("failureReason") val failureReason: DeferredDeeplinkFailureReasonEnum? = null,
     @get:JvmName("errorMessage") val errorMessage: String? = null,
     @get:JvmName("requestId") val requestId: String? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   /**
    * This name identifies the schema of the map keys below; renaming it changes what consumers see.
    */

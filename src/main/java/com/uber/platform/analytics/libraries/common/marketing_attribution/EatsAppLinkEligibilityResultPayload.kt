@@ -1,12 +1,12 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution
 
 import com.uber.analytics.extension.Mappable
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 
 open class EatsAppLinkEligibilityResultPayload(
     @get:JvmName("status") val status: EatsAppLinkEligibilityStatusEnum? = null,
     @get:JvmName("detail") val detail: String? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   override fun schemaName(): String = "EatsAppLinkEligibilityResultPayload"
 
   /**

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution
 
 import com.uber.analytics.extension.Mappable
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 
 open class FirebasePushSharingPayload(
     @get:JvmName("eventName") val eventName: String? = null,
@@ -9,7 +9,7 @@ open class FirebasePushSharingPayload(
     @get:JvmName("errorReason") val errorReason: String? = null,
     @get:JvmName("errorType") val errorType: FirebasePushSharingErrorTypeEnum? = null,
     @get:JvmName("correlationId") val correlationId: String? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   override fun schemaName(): String = "FirebasePushSharingPayload"
 
   /**

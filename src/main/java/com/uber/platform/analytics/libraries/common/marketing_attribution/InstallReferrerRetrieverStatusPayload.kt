@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution
 
-import analyticscore.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -18,7 +18,7 @@ open class InstallReferrerRetrieverStatusPayload(
   @get:JvmName("status") val status: CommonApiRequestStatusEnum,
   @get:JvmName("referrerData") val referrerData: String? = null,
   @get:JvmName("errorMessage") val errorMessage: String? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   override fun schemaName(): String = "InstallReferrerRetrieverStatusPayload"
 
   override fun addToMap(

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution
 
-import analyticscore.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -32,7 +32,7 @@ open class MarketingAppOpenPayload(
   @get:JvmName("attStatus") val attStatus: AppTrackingTransparencyStatusEnum? = null,
   val isLoggedIn: Boolean? = null,
   @get:JvmName("launchMode") val launchMode: AppLaunchTypeEnum? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   override fun schemaName(): String = "MarketingAppOpenPayload"
 
   /**

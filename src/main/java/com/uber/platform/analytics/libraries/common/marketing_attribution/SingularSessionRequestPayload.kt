@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution
 
-import analyticsmodel.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -54,7 +54,7 @@ open class SingularSessionRequestPayload(
     open val odmError: kotlin.Boolean? = null,
     @get:JvmName("isTeenAccount")
     open val isTeenAccount: kotlin.Boolean? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
     companion object
 

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 @Suppress("INAPPLICABLE_JVM_NAME")
@@ -33,7 +33,7 @@ open class SingularSessionSharingResultPayload(
         odmInfo: String? = null,
         odmError: Boolean? = null,
         isTeenAccount: Boolean? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
     /*
      * requestId :

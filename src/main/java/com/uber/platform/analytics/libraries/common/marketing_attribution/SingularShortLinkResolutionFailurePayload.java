@@ -7,14 +7,14 @@ import java.util.Objects;
 
 import analytics.monitoring.SwitchFunction;
 
-import model.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
 /**
  * Payload for short link resolution failure
  */
-public class SingularShortLinkResolutionFailurePayload extends AnalyticsMetadataModel implements Mappable {
+public class SingularShortLinkResolutionFailurePayload extends AnalyticsMetadata implements Mappable {
 
     /**
      * Original short link that failed to resolve.

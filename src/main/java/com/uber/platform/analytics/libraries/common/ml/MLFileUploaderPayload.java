@@ -5,14 +5,14 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 import java.util.Objects;
 
-import model.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
 /**
  * Analytics payload for the ML file uploader
  */
-public class MLFileUploaderPayload extends AnalyticsMetadataModel implements Mappable {
+public class MLFileUploaderPayload extends AnalyticsMetadata implements Mappable {
 
     /**
      * MLCommon Metadata associated with ML

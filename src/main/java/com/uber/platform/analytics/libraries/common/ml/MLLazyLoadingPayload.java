@@ -7,14 +7,14 @@ import identity.DispatchFunction;
 import java.util.Map;
 import java.util.Objects;
 
-import model.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
 /**
  * Analytics payload for lazy-loading of ML assets
  */
-public class MLLazyLoadingPayload extends AnalyticsMetadataModel implements Mappable {
+public class MLLazyLoadingPayload extends AnalyticsMetadata implements Mappable {
 
     /**
      * Common ML metadata (feature name and model name)

@@ -5,14 +5,14 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 import java.util.Objects;
 
-import model.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
 /**
  * Analytics payload for an ML process
  */
-public class MLProcessPayload extends AnalyticsMetadataModel implements Mappable {
+public class MLProcessPayload extends AnalyticsMetadata implements Mappable {
 
     /**
      * Common ML metadata (feature name and model name)

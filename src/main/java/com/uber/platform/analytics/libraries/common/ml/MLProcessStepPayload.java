@@ -7,14 +7,14 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 import java.util.Objects;
 
-import model.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
 /**
  * Analytics payload for process step of ML
  */
-public class MLProcessStepPayload extends AnalyticsMetadataModel implements Mappable {
+public class MLProcessStepPayload extends AnalyticsMetadata implements Mappable {
 
     /**
      * Common ML metadata (feature name and model name)

@@ -8,7 +8,7 @@ import builders.MessageFormatter;
 
 import java.util.Map;
 
-import analyticsmodel.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import runtime.ObjectEquality;
 
@@ -18,7 +18,7 @@ import monitoring.Logger2;
  * Metadata for a driver verification error; the verification type is required, while message and
  * description are optional.
  */
-public class DriverIdentityVerificationWorkflowErrorPayload extends AnalyticsMetadataModel implements Mappable {
+public class DriverIdentityVerificationWorkflowErrorPayload extends AnalyticsMetadata implements Mappable {
 
   public static final Companion Companion = new Companion(0);
   

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.network
 
-import analytics.MapSerializable
+import com.uber.analytics.extension.Mappable
 
 /**
  * Both fields are optional, so an empty instance writes nothing.
@@ -10,7 +10,7 @@ data class AnomalyPayloadMetadata(
   val app_version_code: Int? = null,
   @get:JvmName("app_version_string")
   val app_version_string: String? = null,
-) : MapSerializable {
+) : Mappable {
   override fun addToMap(
     prefix: String,
     map: MutableMap<String, String>,

@@ -4,7 +4,7 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import analyticsmodel.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
@@ -12,7 +12,7 @@ import equality.ObjectEquality;
  * Analytics payload whose fields are flattened into a string map under a caller-supplied key
  * prefix.
  */
-public class NetworkParseErrorPayload extends AnalyticsMetadataModel implements Mappable {
+public class NetworkParseErrorPayload extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
 
     private final String message;

@@ -4,14 +4,14 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import analyticsmodel.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
 /**
  * Analytics payload that nests four sub-models, each flattened under its own dotted key prefix.
  */
-public class SydaNixPayload extends AnalyticsMetadataModel implements Mappable {
+public class SydaNixPayload extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
 
     private final AnalyticsApiLayerTraces apiTraces;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.parameters;
 
-import analyticsevents.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import com.uber.analytics.extension.Mappable;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * parameterServedPreviously, parameterServedCurrently and isParameterDataMismatched may be null
  * and are left out of the map when absent.
  */
-public class AuthScopeParameterTrackerPayload extends AnalyticsMetadataModel implements Mappable {
+public class AuthScopeParameterTrackerPayload extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final String appRunId;
     private final String isUserLoggedIn;

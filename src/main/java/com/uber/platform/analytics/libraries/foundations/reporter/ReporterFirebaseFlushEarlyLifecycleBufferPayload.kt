@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.reporter
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -10,7 +10,7 @@ open class ReporterFirebaseFlushEarlyLifecycleBufferPayload(
     private val bufferSize: Int? = null,
     private val uuid: String? = null,
     private val coldLaunchUuid: String? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
     // Writes each non-null field into the map under the given key prefix.
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {

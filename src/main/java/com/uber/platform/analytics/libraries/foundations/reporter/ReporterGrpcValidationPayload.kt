@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.reporter
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
 import mapping.ListMapper
@@ -14,7 +14,7 @@ open class ReporterGrpcValidationPayload(
     private val extraProtoFields: ImmutableList<DataKeyDiff>? = null,
     private val differentValueFields: ImmutableList<DataValueDiff>? = null,
     private val backendFields: ImmutableList<String>? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
     // Writes each non-null list into the map under the given key prefix.
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {

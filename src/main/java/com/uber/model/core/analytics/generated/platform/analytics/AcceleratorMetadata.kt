@@ -1,13 +1,13 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import collections.FrozenList
+import com.google.common.collect.ImmutableList
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import eventlog.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import maputils.addListToMap
-import schema.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 @ThriftElement
 data class AcceleratorMetadata(
@@ -25,7 +25,7 @@ data class AcceleratorMetadata(
   @Property @get:JvmName("wormholeUUID") val wormholeUUID: String? = null,
   @Property @get:JvmName("lat") val lat: Double? = null,
   @Property @get:JvmName("lng") val lng: Double? = null,
-  @Property @get:JvmName("analyticsList") val analyticsList: FrozenList<LocationAnalyticsMetadata>? = null,
+  @Property @get:JvmName("analyticsList") val analyticsList: ImmutableList<LocationAnalyticsMetadata>? = null,
 ) : AnalyticsMetadata() {
   /**
    * The schema name is the runtime simple class name, so renaming the class changes the reported
@@ -134,8 +134,8 @@ data class AcceleratorMetadata(
 
     fun lng(lng: Double?) = apply { this.lng = lng }
 
-    // This accepts a plain List. build wraps it with FrozenList.copyOf, so the built object holds
-    // a FrozenList.
+    // This accepts a plain List. build wraps it with ImmutableList.copyOf, so the built object holds
+    // a ImmutableList.
     fun analyticsList(analyticsList: List<LocationAnalyticsMetadata>?) = apply { this.analyticsList = analyticsList }
 
     // A missing required field is reported as a failed event creation before the exception is thrown.
@@ -161,7 +161,7 @@ data class AcceleratorMetadata(
       wormholeUUID = wormholeUUID,
       lat = lat,
       lng = lng,
-      analyticsList = analyticsList?.let { FrozenList.copyOf(it) },
+      analyticsList = analyticsList?.let { ImmutableList.copyOf(it) },
     )
   }
 
@@ -187,7 +187,7 @@ data class AcceleratorMetadata(
         wormholeUUID = RandomUtil.nullableRandomString(),
         lat = RandomUtil.nullableRandomDouble(),
         lng = RandomUtil.nullableRandomDouble(),
-        analyticsList = RandomUtil.nullableRandomListOf { LocationAnalyticsMetadata.stub() }?.let { FrozenList.copyOf(it) },
+        analyticsList = RandomUtil.nullableRandomListOf { LocationAnalyticsMetadata.stub() }?.let { ImmutableList.copyOf(it) },
       )
 
     /**

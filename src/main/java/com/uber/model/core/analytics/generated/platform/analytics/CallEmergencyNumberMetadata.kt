@@ -3,7 +3,7 @@ package com.uber.model.core.analytics.generated.platform.analytics
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics metadata whose two fields are both optional, so any combination of present and absent

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * The only field is required; build() logs and throws when it is unset.

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * All four fields are required; a missing one is logged and fails build().

@@ -9,7 +9,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics payload with two required strings; both are always present in the flattened map.

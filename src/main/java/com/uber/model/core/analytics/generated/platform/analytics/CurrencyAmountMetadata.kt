@@ -9,7 +9,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics payload pairing an integer amount with a currency code string; the amount unit is not

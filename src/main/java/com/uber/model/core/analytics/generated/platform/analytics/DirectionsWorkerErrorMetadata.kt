@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
-import collection.ImmutableList
-import util.CollectionMapWriter
+import analytics.AnalyticsMetadata
+import com.google.common.collect.ImmutableList
+import mapping.CollectionMapWriter
 
 /**
  * Analytics payload for a directions worker error; every field is optional and a null field is
@@ -84,7 +84,7 @@ data class DirectionsWorkerErrorMetadata(
         origin?.addToMap("${prefix}origin.", map)
         // The waypoints list is written by CollectionMapWriter under the "waypoints" key stem
         // rather than as a single string.
-        waypoints?.let { CollectionMapWriter.writeToMap(it, map, "${prefix}waypoints") }
+        waypoints?.let { CollectionMapWriter.addToMap(it, map, "${prefix}waypoints") }
         // The enum is stored by its toString name.
         transportType?.let { map.put("${prefix}transportType", it.toString()) }
         routeLoaderName?.let { map.put("${prefix}routeLoaderName", it) }

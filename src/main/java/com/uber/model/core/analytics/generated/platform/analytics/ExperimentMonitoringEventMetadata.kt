@@ -6,7 +6,7 @@ package com.uber.model.core.analytics.generated.platform.analytics
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Immutable value holder for experiment monitoring fields, all optional; a field left null is

@@ -2,12 +2,12 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import eventlogging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics payload for a permalink; it may carry the card's metadata nested under its own key

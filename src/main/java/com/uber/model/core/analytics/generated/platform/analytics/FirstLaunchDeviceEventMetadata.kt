@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Device payload where only eventId is required. The nine other fields are optional strings, each

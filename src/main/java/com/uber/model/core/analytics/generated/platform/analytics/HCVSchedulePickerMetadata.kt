@@ -11,7 +11,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 import maputils.writeToMapWithPrefix
 

@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.ImmutableList
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 @ThriftElement
 data class HCVStopSelectionMetadata(
@@ -28,7 +28,7 @@ data class HCVStopSelectionMetadata(
     stopUUID?.let { map.put(prefix + "stopUUID", it) }
     // The list is flattened by CollectionMapWriter under the "displayedETAs" key prefix instead of
     // being stored as one string.
-    displayedETAs?.let { CollectionMapWriter.write(it, map, prefix + "displayedETAs") }
+    displayedETAs?.let { CollectionMapWriter.addToMap(it, map, prefix + "displayedETAs") }
   }
 
   override fun schemaName(): String = this::class.java.simpleName

@@ -1,8 +1,8 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import com.uber.model.core.internal.RandomUtil
-import eventlog.AnalyticsEventLogger
-import metadata.AnalyticsMetadata
+import monitoring.AnalyticsEventLogger
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics payload carrying one required flag; instances come from the builder or from stub().

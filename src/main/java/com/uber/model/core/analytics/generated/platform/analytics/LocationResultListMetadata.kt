@@ -1,8 +1,8 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import com.uber.model.core.internal.RandomUtil
-import mapwriter.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import mapping.CollectionMapWriter
+import analytics.AnalyticsMetadata
 import ni.x_2
 
 @com.uber.model.core.annotation.ThriftElement

@@ -1,9 +1,9 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import com.uber.model.core.internal.RandomUtil
-import eventlog.AnalyticsEventLogger
-import mapwriter.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import monitoring.AnalyticsEventLogger
+import mapping.CollectionMapWriter
+import analytics.AnalyticsMetadata
 import ni.x_2
 
 /**

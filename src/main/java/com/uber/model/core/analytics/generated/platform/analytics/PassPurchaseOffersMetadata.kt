@@ -1,11 +1,11 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import eventmonitoring.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import analyticsmodel.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 @ThriftElement
 data class PassPurchaseOffersMetadata

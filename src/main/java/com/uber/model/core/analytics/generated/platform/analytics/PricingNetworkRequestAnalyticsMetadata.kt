@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * This class has the same shape and rules as the interaction metadata, except that requestType

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
 import serialization.ValueSerializer
 
@@ -75,7 +75,7 @@ open data class ProductSelectionCategoryEventMetadata(
         // The nested recommendations are flattened by CollectionMapWriter under this prefix; when
         // the list is null no keys are written for it.
         recommendedProductInfo?.let { recommendedProductInfo ->
-            CollectionMapWriter.writeList(recommendedProductInfo, map, prefix + "recommendedProductInfo")
+            CollectionMapWriter.addToMap(recommendedProductInfo, map, prefix + "recommendedProductInfo")
         }
     }
 

@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.ImmutableList
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Every field is optional; nested metadata is flattened into the same map under a dotted prefix.
@@ -25,7 +25,7 @@ data class ProductSelectionStateMetadata(
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // The list is written through CollectionMapWriter under the "vehicleViewId" key rather
         // than as one toString value.
-        this.vehicleViewId?.let { CollectionMapWriter.writeToMap(it, map, "${prefix}vehicleViewId") }
+        this.vehicleViewId?.let { CollectionMapWriter.addToMap(it, map, "${prefix}vehicleViewId") }
         this.listType?.let { map.put("${prefix}listType", it.toString()) }
         // The trailing dot separates levels, so with prefix "s." the nested hash lands at
         // "s.responseMetadata.responseHash".

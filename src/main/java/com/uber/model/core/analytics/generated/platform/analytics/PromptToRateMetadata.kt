@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import logging.AnalyticsEventLogger
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 // Getters are exposed under the field names (featureName(), ...) rather than getX().
 @ThriftElement

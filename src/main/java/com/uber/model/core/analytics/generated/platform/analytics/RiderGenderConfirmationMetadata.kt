@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import logging.AnalyticsEventLogger
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * The value is a plain Int with no range check; any integer is accepted and passed on.

@@ -5,8 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import maputil.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import mapping.CollectionMapWriter
+import analytics.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
 
 /**
@@ -54,7 +54,7 @@ data class RoutelineAnalyticsMetadata(
         // than as one toString value; an empty list still reaches the writer because only null is
         // skipped.
         updateIntervals?.let {
-            CollectionMapWriter.write(it, map, prefix + "updateIntervals")
+            CollectionMapWriter.addToMap(it, map, prefix + "updateIntervals")
         }
         maxUpdateInterval?.let {
             map.put(prefix + "maxUpdateInterval", it.toString())

@@ -1,11 +1,11 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import eventmonitoring.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import eventmetadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics payload for one survey answer; all six fields are non-null, so every key is always

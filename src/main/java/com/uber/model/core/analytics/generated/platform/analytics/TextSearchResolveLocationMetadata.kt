@@ -3,7 +3,7 @@ package com.uber.model.core.analytics.generated.platform.analytics
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import eventmetadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Single optional counter; a null count is left out of the map rather than written as text.

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
 
 @ThriftElement
@@ -43,7 +43,7 @@ data class TipOptionsMetadata(
         // The list is written through CollectionMapWriter under the "tipOptions" key prefix
         // instead of one entry, so each element gets its own keys; a null list adds no keys at
         // all.
-        tipOptions?.let { CollectionMapWriter.write(it, map, prefix + "tipOptions") }
+        tipOptions?.let { CollectionMapWriter.addToMap(it, map, prefix + "tipOptions") }
         optionsSource?.let { map[prefix + "optionsSource"] = it }
         // presetIndex and type are stored as their toString form, so the map holds only strings;
         // renaming a TipPresetType member changes the logged value.

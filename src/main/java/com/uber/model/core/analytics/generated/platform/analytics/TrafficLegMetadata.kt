@@ -6,9 +6,9 @@ package com.uber.model.core.analytics.generated.platform.analytics
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.x_2
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Analytics payload for one traffic leg; every field is optional, and a null field is left out of

@@ -8,7 +8,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics payload for one polyline interval; both fields are required and always written to the

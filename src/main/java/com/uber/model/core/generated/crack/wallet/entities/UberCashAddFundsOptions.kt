@@ -5,9 +5,9 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.crack.wallet.common.UUID
 import com.uber.model.core.internal.RandomUtil
-import collect.ImmutableList
-import collect.ImmutableMap
-import collect.ImmutableSet
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableSet
 
 /**
  * Every property is nullable with a null default, so a missing field stays null instead of failing

@@ -8,7 +8,7 @@ import com.uber.model.core.generated.edge.models.restricted_items.PrescriptionIn
 
 import java.io.IOException;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import json.GsonRegistry;
 import json.JsonTypeAdapter;

@@ -8,7 +8,7 @@ import com.uber.model.core.generated.edge.services.eats.presentation.models.item
 
 import java.io.IOException;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import serialization.GsonRegistry;
 import serialization.JsonTypeAdapter;

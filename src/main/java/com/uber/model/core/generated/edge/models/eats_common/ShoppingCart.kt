@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.models.eats_common
 
-import collect.FrozenList
+import com.google.common.collect.ImmutableList
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.internal.RandomUtil
 import org.threeten.bp.Instant
@@ -12,12 +12,12 @@ import org.threeten.bp.Instant
 @GsonSerializable(ShoppingCart_GsonTypeAdapter::class)
 data class ShoppingCart(
         @get:JvmName("cartUUID") val cartUUID: String? = null,
-        @get:JvmName("items") val items: FrozenList<ShoppingCartItem>? = null,
+        @get:JvmName("items") val items: ImmutableList<ShoppingCartItem>? = null,
         @get:JvmName("storeInstructions") val storeInstructions: String? = null,
         @get:JvmName("serializedTrackingCodes") val serializedTrackingCodes: String? = null,
-        @get:JvmName("fulfillmentIssues") val fulfillmentIssues: FrozenList<FulfillmentIssue>? = null,
+        @get:JvmName("fulfillmentIssues") val fulfillmentIssues: ImmutableList<FulfillmentIssue>? = null,
         @get:JvmName("requesterUUID") val requesterUUID: String? = null,
-        @get:JvmName("participants") val participants: FrozenList<C2User>? = null,
+        @get:JvmName("participants") val participants: ImmutableList<C2User>? = null,
         @get:JvmName("state") val state: ShoppingCartState? = null,
         @get:JvmName("lastModifiedTimestamp") val lastModifiedTimestamp: Instant? = null,
         @get:JvmName("totalCartQuantity") val totalCartQuantity: Int? = null
@@ -31,7 +31,7 @@ data class ShoppingCart(
     }
 
     /**
-     * Builder list fields take any List; build() turns them into FrozenList, so callers may pass
+     * Builder list fields take any List; build() turns them into ImmutableList, so callers may pass
      * mutable lists.
      */
     class Builder(
@@ -57,18 +57,18 @@ data class ShoppingCart(
         fun lastModifiedTimestamp(lastModifiedTimestamp: Instant?) = apply { this.lastModifiedTimestamp = lastModifiedTimestamp }
         fun totalCartQuantity(totalCartQuantity: Int?) = apply { this.totalCartQuantity = totalCartQuantity }
         /**
-         * A null list stays null rather than becoming an empty FrozenList, so "absent" and "empty"
+         * A null list stays null rather than becoming an empty ImmutableList, so "absent" and "empty"
          * remain different values.
          */
         fun build(): ShoppingCart {
             return ShoppingCart(
                     cartUUID = cartUUID,
-                    items = items?.let { FrozenList.copyOf(it) },
+                    items = items?.let { ImmutableList.copyOf(it) },
                     storeInstructions = storeInstructions,
                     serializedTrackingCodes = serializedTrackingCodes,
-                    fulfillmentIssues = fulfillmentIssues?.let { FrozenList.copyOf(it) },
+                    fulfillmentIssues = fulfillmentIssues?.let { ImmutableList.copyOf(it) },
                     requesterUUID = requesterUUID,
-                    participants = participants?.let { FrozenList.copyOf(it) },
+                    participants = participants?.let { ImmutableList.copyOf(it) },
                     state = state,
                     lastModifiedTimestamp = lastModifiedTimestamp,
                     totalCartQuantity = totalCartQuantity
@@ -97,12 +97,12 @@ data class ShoppingCart(
         fun stub(): ShoppingCart {
             return ShoppingCart(
                     cartUUID = RandomUtil.nullableRandomString(),
-                    items = RandomUtil.nullableRandomListOf { ShoppingCartItem.stub() }?.let { FrozenList.copyOf(it) },
+                    items = RandomUtil.nullableRandomListOf { ShoppingCartItem.stub() }?.let { ImmutableList.copyOf(it) },
                     storeInstructions = RandomUtil.nullableRandomString(),
                     serializedTrackingCodes = RandomUtil.nullableRandomString(),
-                    fulfillmentIssues = RandomUtil.nullableRandomListOf { FulfillmentIssue.stub() }?.let { FrozenList.copyOf(it) },
+                    fulfillmentIssues = RandomUtil.nullableRandomListOf { FulfillmentIssue.stub() }?.let { ImmutableList.copyOf(it) },
                     requesterUUID = RandomUtil.nullableRandomString(),
-                    participants = RandomUtil.nullableRandomListOf { C2User.stub() }?.let { FrozenList.copyOf(it) },
+                    participants = RandomUtil.nullableRandomListOf { C2User.stub() }?.let { ImmutableList.copyOf(it) },
                     state = RandomUtil.nullableRandomMemberOf(ShoppingCartState::class.java),
                     lastModifiedTimestamp = RandomUtil.nullableOf { Instant.b(RandomUtil.randomLongWithBounds(0L)) },
                     totalCartQuantity = RandomUtil.nullableRandomInt()

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.edge.services.eats.presentation.models.orde
 
 import java.io.IOException;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import gson.Gson;
 import gson.TypeAdapter;

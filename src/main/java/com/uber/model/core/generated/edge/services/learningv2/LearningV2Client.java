@@ -34,7 +34,7 @@ import serializers.ValueSerializer;
 import requestargs.RequestArgsA;
 import mappers.RequestArgsF;
 import parserfactories.ParserFactoryC;
-import writers.CollectionMapWriter;
+import mapping.CollectionMapWriter;
 import functions.RequestArgsI;
 import factories.RequestArgsE;
 import callables.RequestArgsG;

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.models.eaterstore
 
-import collect.FrozenList
+import com.google.common.collect.ImmutableList
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.rtapi.models.catalog.catalogitem.CatalogItem
 import com.uber.model.core.generated.ue.types.eater_client_views.Badge
@@ -14,7 +14,7 @@ import com.uber.model.core.internal.RandomUtil
 data class HorizontalGridPayload(
   @get:JvmName("title") val title: Badge? = null,
   @get:JvmName("subtitle") val subtitle: Badge? = null,
-  @get:JvmName("CatalogItems") val CatalogItems: FrozenList<CatalogItem>? = null,
+  @get:JvmName("CatalogItems") val CatalogItems: ImmutableList<CatalogItem>? = null,
   @get:JvmName("numOfShownItems") val numOfShownItems: Int? = null,
   /** Associate this group of [CatalogItems] to a promotion  */
   @get:JvmName("promoUUID") val promoUUID: PromotionUuid? = null,
@@ -48,14 +48,14 @@ data class HorizontalGridPayload(
     fun ctaUri(ctaUri: String?): Builder = apply { this.ctaUri = ctaUri }
 
     /**
-     * CatalogItems is copied into a FrozenList here, so changing the list passed to the builder
+     * CatalogItems is copied into a ImmutableList here, so changing the list passed to the builder
      * afterwards does not alter a built payload; a null list stays null rather than becoming
      * empty.
      */
     fun build(): HorizontalGridPayload = HorizontalGridPayload(
         title = title,
         subtitle = subtitle,
-        CatalogItems = CatalogItems?.let { FrozenList.copyOf(it) },
+        CatalogItems = CatalogItems?.let { ImmutableList.copyOf(it) },
         numOfShownItems = numOfShownItems,
         promoUUID = promoUUID,
         ctaUri = ctaUri
@@ -80,7 +80,7 @@ data class HorizontalGridPayload(
           title = RandomUtil.nullableOf(Badge.Companion::stub),
           subtitle = RandomUtil.nullableOf(Badge.Companion::stub),
           CatalogItems = RandomUtil.nullableRandomListOf(CatalogItem.Companion::stub)?.let {
-            FrozenList.copyOf(it)
+            ImmutableList.copyOf(it)
           },
           numOfShownItems = RandomUtil.nullableRandomInt(),
           promoUUID = RandomUtil.nullableRandomUuidTypedef(PromotionUuid.Companion::wrap),
@@ -90,7 +90,7 @@ data class HorizontalGridPayload(
   }
 
   /**
-   * The FrozenList is passed back as a plain List, so a later build() copies it again instead of
+   * The ImmutableList is passed back as a plain List, so a later build() copies it again instead of
    * sharing it.
    */
   fun toBuilder(): Builder = Builder(

@@ -9,7 +9,7 @@ import com.uber.model.core.generated.ue.types.eater_client_views.Badge;
 
 import java.io.IOException;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import gson.Gson;
 import gson.TypeAdapter;

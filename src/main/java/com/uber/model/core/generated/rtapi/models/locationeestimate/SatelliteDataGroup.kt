@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs
 import com.uber.model.core.internal.RandomUtil
-import guava.ImmutableList
+import com.google.common.collect.ImmutableList
 import markers.PropertyMarker
 import okio.ByteString
 import wire.FieldEncoding

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.models.pool
 
-import collect.ImmutableList
+import com.google.common.collect.ImmutableList
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement

@@ -7,7 +7,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import gson.Gson;
 import gson.TypeAdapter;

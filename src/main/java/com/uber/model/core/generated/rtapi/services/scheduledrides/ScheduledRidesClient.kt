@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.scheduledrides
 
-import collection.ImmutableList
+import com.google.common.collect.ImmutableList
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.ts.LegacyTimestampInMs
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs

@@ -5,7 +5,7 @@ import com.uber.model.core.generated.mobile.sdui.Composition
 import com.uber.model.core.generated.rtapi.services.buffet.IncentiveType
 import com.uber.model.core.generated.rtapi.services.buffet.OrgIncentiveMap
 import com.uber.model.core.internal.RandomUtil
-import frozen.FrozenMap
+import com.google.common.collect.ImmutableMap
 
 /**
  * All three fields are optional and nullable, so an empty object is valid.
@@ -13,8 +13,8 @@ import frozen.FrozenMap
 @GsonSerializable(JoinAccountSDUIContent_GsonTypeAdapter::class)
 data class JoinAccountSDUIContent(
     @get:JvmName("composition") val composition: Composition? = null,
-    @get:JvmName("incentives") val incentives: FrozenMap<IncentiveType, OrgIncentiveMap>? = null,
-    @get:JvmName("actionsMap") val actionsMap: FrozenMap<String, JoinAccountSDUIActionType>? = null
+    @get:JvmName("incentives") val incentives: ImmutableMap<IncentiveType, OrgIncentiveMap>? = null,
+    @get:JvmName("actionsMap") val actionsMap: ImmutableMap<String, JoinAccountSDUIActionType>? = null
 ) {
     /**
      * Passes the already frozen maps back in; build() copies them again into new FrozenMaps.
@@ -41,12 +41,12 @@ data class JoinAccountSDUIContent(
         fun actionsMap(actionsMap: Map<String, JoinAccountSDUIActionType>?): Builder =
             apply { this.actionsMap = actionsMap }
 
-        // Each map is copied into a FrozenMap, so later changes to the caller's map do not reach
+        // Each map is copied into a ImmutableMap, so later changes to the caller's map do not reach
         // the built object; a null map stays null rather than becoming empty.
         fun build(): JoinAccountSDUIContent = JoinAccountSDUIContent(
             composition = composition,
-            incentives = incentives?.let { FrozenMap.copyOf(it) },
-            actionsMap = actionsMap?.let { FrozenMap.copyOf(it) }
+            incentives = incentives?.let { ImmutableMap.copyOf(it) },
+            actionsMap = actionsMap?.let { ImmutableMap.copyOf(it) }
         )
     }
 
@@ -68,11 +68,11 @@ data class JoinAccountSDUIContent(
             incentives = RandomUtil.nullableRandomMapOf(
                 { RandomUtil.randomMemberOf(IncentiveType::class.java) },
                 { OrgIncentiveMap.stub() }
-            )?.let { FrozenMap.copyOf(it) },
+            )?.let { ImmutableMap.copyOf(it) },
             actionsMap = RandomUtil.nullableRandomMapOf(
                 { RandomUtil.randomString() },
                 { RandomUtil.randomMemberOf(JoinAccountSDUIActionType::class.java) }
-            )?.let { FrozenMap.copyOf(it) }
+            )?.let { ImmutableMap.copyOf(it) }
         )
     }
 }

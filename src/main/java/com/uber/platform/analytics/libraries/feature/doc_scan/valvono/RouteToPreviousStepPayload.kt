@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.doc_scan.valvono
 
 import com.uber.analytics.extension.Mappable
-import jo.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 
 data class RouteToPreviousStepPayload
     constructor(
@@ -9,7 +9,7 @@ data class RouteToPreviousStepPayload
         val sharedPayload: ValvoNoPayload? = null,
         @get:JvmName("previousStep")
         val previousStep: ValvoNoStepPayload? = null,
-    ) : AnalyticsMetadataModel(), Mappable {
+    ) : AnalyticsMetadata(), Mappable {
         // Each nested payload writes its keys under its own prefix, so "sharedPayload." and
         // "previousStep." keys never collide; a null part adds nothing.
         override fun addToMap(

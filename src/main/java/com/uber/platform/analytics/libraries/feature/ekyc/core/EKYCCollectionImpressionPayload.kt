@@ -1,13 +1,13 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.core
 
 import com.uber.analytics.extension.Mappable
-import jo.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 
 data class EKYCCollectionImpressionPayload
     constructor(
         val isKycBackendFlowChoiceEnabled: Boolean? = null,
         val isKycMxLaunch: Boolean? = null,
-    ) : AnalyticsMetadataModel(), Mappable {
+    ) : AnalyticsMetadata(), Mappable {
         // Null flags are left out of the map entirely, so an absent key means unset rather than
         // false; a set flag becomes "true" or "false".
         override fun addToMap(

@@ -1,11 +1,11 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.core
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 data class HydrateErrorResponsePayload (
     val isNullDataError: Boolean? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
   /**
    * A null flag adds no key, so the map holds "isNullDataError" only once the value is set.

@@ -1,12 +1,12 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.core
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 data class HydratePayload (
     @get:JvmName("flowId") val flowId: String? = null,
     @get:JvmName("riskEntryPoint") val riskEntryPoint: String? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
   /**
    * Null fields are skipped, so an empty payload adds nothing; keys are the prefix plus the field

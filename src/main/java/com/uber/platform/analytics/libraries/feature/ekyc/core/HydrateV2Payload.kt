@@ -1,12 +1,12 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.core
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 data class HydrateV2Payload(
     @get:JvmName("screenID") val screenID: String? = null,
     @get:JvmName("riskEntryPoint") val riskEntryPoint: String? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
     companion object
     override fun schemaName() = "HydrateV2Payload"
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {

@@ -1,13 +1,13 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.core
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 data class RequestErrorPayload(
     val isTimeoutException: Boolean? = null,
     @get:JvmName("sharedPayload") val sharedPayload: SubmitAndGetNextStepPayload? = null,
     @get:JvmName("sharedPayloadV2") val sharedPayloadV2: SubmitAndGetNextStepV2Payload? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
     companion object
     override fun schemaName() = "RequestErrorPayload"
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {

@@ -1,10 +1,10 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.core
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 data class SubmitAndGetNextStepPayload(@get:JvmName("currentScreenFlowId") val currentScreenFlowId: String? = null) :
-    AnalyticsMetadataModel(), Mappable {
+    AnalyticsMetadata(), Mappable {
     companion object
 
     override fun schemaName() = "SubmitAndGetNextStepPayload"

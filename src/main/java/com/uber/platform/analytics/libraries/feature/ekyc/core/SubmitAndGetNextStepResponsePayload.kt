@@ -1,13 +1,13 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.core
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 data class SubmitAndGetNextStepResponsePayload(
     @get:JvmName("screenFlowId") val screenFlowId: String? = null,
     @get:JvmName("status") val status: String? = null,
     val isNullDataError: Boolean? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
     companion object
 
     override fun schemaName() = "SubmitAndGetNextStepResponsePayload"

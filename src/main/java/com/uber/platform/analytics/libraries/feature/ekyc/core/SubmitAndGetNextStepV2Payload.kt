@@ -1,14 +1,14 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.core
 
 import com.uber.analytics.extension.Mappable
-import jo.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 
 /**
  * Payload naming the screen the submit was made from.
  */
 open class SubmitAndGetNextStepV2Payload(
   @get:JvmName("currentScreenID") val currentScreenID: String? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   override fun schemaName(): String {
     return "SubmitAndGetNextStepV2Payload"
   }

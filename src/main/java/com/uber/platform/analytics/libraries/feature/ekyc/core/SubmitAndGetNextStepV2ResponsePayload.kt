@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.core
 
 import com.uber.analytics.extension.Mappable
-import jo.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 
 /**
  * Response details; every field is optional and defaults to null.
@@ -12,7 +12,7 @@ open class SubmitAndGetNextStepV2ResponsePayload(
   @get:JvmName("uberMoneyRegion") val uberMoneyRegion: String? = null,
   @get:JvmName("checkpoint") val checkpoint: String? = null,
   @get:JvmName("isNullDataError") val isNullDataError: Boolean? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   override fun schemaName(): String {
     return "SubmitAndGetNextStepV2ResponsePayload"
   }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -10,7 +10,7 @@ data class EKYCActionPagesPayload(
     @get:JvmName("sharedPayload") val sharedPayload: EKYCPagesPayload? = null,
     @get:JvmName("buttonType") val buttonType: EKYCActionPagesButtonType? = null,
     @get:JvmName("action") val action: EKYCActionPagesButtonAction? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
   override fun schemaName(): String = "EKYCActionPagesPayload"
 

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -12,7 +12,7 @@ public open class EKYCCameraErrorPayload(
   @get:JvmName("reason") public val reason: String? = null,
   @get:JvmName("rawMessage") public val rawMessage: String? = null,
   @get:JvmName("exceptionPayload") public val exceptionPayload: EKYCExceptionPayload? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   public override fun addToMap(prefix: String, map: MutableMap<String, String>) {
     // Nested payloads flatten under a dotted prefix, so with prefix "a." the screen id lands at
     // key "a.sharedPayload.screenID".

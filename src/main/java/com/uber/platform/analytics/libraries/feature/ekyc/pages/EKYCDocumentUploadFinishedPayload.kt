@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -13,7 +13,7 @@ public open class EKYCDocumentUploadFinishedPayload(
   @get:JvmName("networkExceptionPayload") public val networkExceptionPayload: EKYCExceptionPayload? = null,
   @get:JvmName("isServerError") public val isServerError: Boolean? = null,
   @get:JvmName("serverCode") public val serverCode: String? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   public override fun addToMap(prefix: String, map: MutableMap<String, String>) {
     // Booleans are stored as "true" or "false" strings because the map only holds String values.
     dataIsNullOrBlank?.let { map.put("${prefix}dataIsNullOrBlank", it.toString()) }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -10,7 +10,7 @@ import com.uber.analytics.extension.Mappable
 public open class EKYCExceptionPayload(
   @get:JvmName("exceptionName") public val exceptionName: String? = null,
   @get:JvmName("exceptionMessage") public val exceptionMessage: String? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   public override fun addToMap(prefix: String, map: MutableMap<String, String>) {
     // The keys are appended directly to the prefix; with prefix "x." this writes "x.exceptionName"
     // and "x.exceptionMessage".

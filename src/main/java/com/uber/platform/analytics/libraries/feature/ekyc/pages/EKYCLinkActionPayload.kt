@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -10,7 +10,7 @@ import com.uber.analytics.extension.Mappable
 public open class EKYCLinkActionPayload(
   @get:JvmName("sharedPayload") public val sharedPayload: EKYCActionPagesPayload? = null,
   @get:JvmName("link") public val link: String? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   public override fun addToMap(prefix: String, map: MutableMap<String, String>) {
     // When sharedPayload is null, none of the nested keys are written.
     sharedPayload?.addToMap("${prefix}sharedPayload.", map)

@@ -1,13 +1,13 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
  * Identifies a page; it is nested by the other payloads, so its keys carry whatever prefix the
  * outer payload passes in.
  */
-public open class EKYCPagesPayload(@get:JvmName("screenID") public val screenID: String? = null, @get:JvmName("mobilePageID") public val mobilePageID: String? = null) : AnalyticsMetadataModel(), Mappable {
+public open class EKYCPagesPayload(@get:JvmName("screenID") public val screenID: String? = null, @get:JvmName("mobilePageID") public val mobilePageID: String? = null) : AnalyticsMetadata(), Mappable {
   public override fun addToMap(prefix: String, map: MutableMap<String, String>) {
     // At the top level the prefix may be empty, which gives bare keys such as "screenID".
     screenID?.let { map.put("${prefix}screenID", it.toString()) }

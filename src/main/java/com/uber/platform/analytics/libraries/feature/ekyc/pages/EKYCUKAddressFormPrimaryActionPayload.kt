@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -15,7 +15,7 @@ open class EKYCUKAddressFormPrimaryActionPayload(
   open val cityFieldStatus: String? = null,
   open val countyFieldStatus: String? = null,
   open val termsCheckboxStatus: Boolean? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   /**
    * Null fields are skipped, so the map only gets keys for statuses that were set. With prefix
    * "p." and only cityFieldStatus set, the single entry is "p.cityFieldStatus". An empty string is

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -13,7 +13,7 @@ open class EKYCUserFormPrimaryActionPayload(
   open val lastNameFieldStatus: String? = null,
   open val dobFieldStatus: String? = null,
   open val termsCheckboxStatus: Boolean? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   /**
    * Null fields are skipped, so only statuses that were set become keys. With prefix "e." and only
    * dobFieldStatus set, the single entry is "e.dobFieldStatus".

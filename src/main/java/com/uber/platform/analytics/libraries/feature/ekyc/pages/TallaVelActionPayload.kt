@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -10,7 +10,7 @@ import com.uber.analytics.extension.Mappable
 public open class TallaVelActionPayload(
   @get:JvmName("sharedPayload") public val sharedPayload: EKYCActionPagesPayload? = null,
   @get:JvmName("termsCheckboxStatus") public val termsCheckboxStatus: Boolean? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   public override fun addToMap(prefix: String, map: MutableMap<String, String>) {
     sharedPayload?.addToMap("${prefix}sharedPayload.", map)
     // The status is stored as the string "true" or "false" under "<prefix>termsCheckboxStatus".

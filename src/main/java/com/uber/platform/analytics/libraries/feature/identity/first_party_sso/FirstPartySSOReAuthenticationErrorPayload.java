@@ -9,12 +9,12 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import analyticsmodel.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import runtime.ObjectEquality;
 
 // First Party SSO: re-authentication error event payload.
-public class FirstPartySSOReAuthenticationErrorPayload extends AnalyticsMetadataModel implements Mappable {
+public class FirstPartySSOReAuthenticationErrorPayload extends AnalyticsMetadata implements Mappable {
 
   public static final Companion Companion = new Companion(0);
 

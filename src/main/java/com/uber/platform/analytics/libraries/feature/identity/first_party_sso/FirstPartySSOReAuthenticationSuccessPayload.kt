@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.identity.first_party_sso
 
 import com.uber.analytics.extension.Mappable
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 
 //**===
 //** Extended model for FirstPartySSOReAuthenticationSuccess payload.
@@ -9,7 +9,7 @@ import analytics.AnalyticsMetadataModel
 class FirstPartySSOReAuthenticationSuccessPayload(
     val sourceApp: String? = null,
     val ssoGroupSize: Int? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // Each non-null field becomes one string entry under the prefix; null fields are omitted,

@@ -4,7 +4,7 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
@@ -12,7 +12,7 @@ import equality.ObjectEquality;
  * Impression payload that nests the shared permission payload and adds optional icon, title and
  * description fields.
  */
-public class AppPermissionImpressionPayload extends AnalyticsMetadataModel implements Mappable {
+public class AppPermissionImpressionPayload extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     /**
      * Required in practice: addToMap and hashCode call methods on it without a null check, so a
@@ -62,7 +62,7 @@ public class AppPermissionImpressionPayload extends AnalyticsMetadataModel imple
         }
     }
 
-    @Override // metadata.AnalyticsMetadataModel
+    @Override // metadata.AnalyticsMetadata
     public String schemaName() {
         return "AppPermissionImpressionPayload";
     }

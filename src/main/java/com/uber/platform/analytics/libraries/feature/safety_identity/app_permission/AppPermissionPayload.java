@@ -4,14 +4,14 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
 /**
  * Shared permission fields that are embedded in other payloads and written out through addToMap.
  */
-public class AppPermissionPayload extends AnalyticsMetadataModel implements Mappable {
+public class AppPermissionPayload extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     /**
      * Expected to be non-null: hashCode dereferences it directly and addToMap stores it without a
@@ -41,7 +41,7 @@ public class AppPermissionPayload extends AnalyticsMetadataModel implements Mapp
         }
     }
 
-    @Override // metadata.AnalyticsMetadataModel
+    @Override // metadata.AnalyticsMetadata
     public String schemaName() {
         return "AppPermissionPayload";
     }

@@ -5,7 +5,7 @@ package com.uber.model.core.analytics.generated.platform.analytics.audiorecord
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Impression metadata holding just the toolkit view state; a null state means nothing is written

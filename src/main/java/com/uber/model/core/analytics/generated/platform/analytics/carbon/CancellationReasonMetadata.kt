@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
 import ni.x_2
-import util.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * entryPoint is the only required field and is always written; the other fields are written only
@@ -35,7 +35,7 @@ open class CancellationReasonMetadata(
         reasonsIds()?.let {
             // The list is written through CollectionMapWriter under the "reasonsIds" key name
             // rather than as one toString value.
-            CollectionMapWriter.write(it, map, prefix + "reasonsIds")
+            CollectionMapWriter.addToMap(it, map, prefix + "reasonsIds")
         }
         selectedReasonId()?.let {
             map[prefix + "selectedReasonId"] = it

@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * The counts are stored as given; nothing here checks that they are non-negative or that the

@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import immutable.ImmutableList
-import maps.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import com.google.common.collect.ImmutableList
+import mapping.CollectionMapWriter
+import analytics.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
 
 @ThriftElement
@@ -23,11 +23,11 @@ data class DriverUGCReportDetailMetadata(@Property @get:JvmName("entryPoint") va
         map.put("${prefix}reportType", reportType.toString())
         // Lists go through CollectionMapWriter rather than a single put, so the keys they produce
         // under this prefix are decided there, not here.
-        detailList?.let { CollectionMapWriter.putCollection(it, map, "${prefix}detailList") }
+        detailList?.let { CollectionMapWriter.addToMap(it, map, "${prefix}detailList") }
         // Optional fields are written only when non-null, so an absent value adds no key at all
         // rather than an empty or "null" entry.
         selectedDetail?.let { map.put("${prefix}selectedDetail", it) }
-        subdetailList?.let { CollectionMapWriter.putCollection(it, map, "${prefix}subdetailList") }
+        subdetailList?.let { CollectionMapWriter.addToMap(it, map, "${prefix}subdetailList") }
         selectedSubdetail?.let { map.put("${prefix}selectedSubdetail", it) }
         comment?.let { map.put("${prefix}comment", it) }
         other?.let { map.put("${prefix}other", it) }

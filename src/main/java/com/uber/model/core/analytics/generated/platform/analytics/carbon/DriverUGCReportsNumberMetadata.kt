@@ -3,7 +3,7 @@ package com.uber.model.core.analytics.generated.platform.analytics.carbon
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics metadata whose four counts are all optional; a null count is left out of the map

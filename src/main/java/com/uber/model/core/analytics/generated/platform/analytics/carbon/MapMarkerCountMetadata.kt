@@ -5,9 +5,9 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import eventlogging.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import mapentries.addEntries
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import metadata.MapValueTypes
 
 /**

@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import eventlogging.AnalyticsEventLogger
-import metadata.AnalyticsMetadata
+import monitoring.AnalyticsEventLogger
+import analytics.AnalyticsMetadata
 
 /**
  * Records a single required marker count for a selection.

@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
 import ni.x_2
 
@@ -57,7 +57,7 @@ data class NavigationProviderLaunchMetadata(
         }
         // The list is flattened by CollectionMapWriter under the "routeReasons" key stem rather
         // than stored as one string, so its key layout follows that writer.
-        routeReasons?.let { CollectionMapWriter.writeToMap(it, map, "${prefix}routeReasons") }
+        routeReasons?.let { CollectionMapWriter.addToMap(it, map, "${prefix}routeReasons") }
         defaultProviderName?.let { map["${prefix}defaultProviderName"] = it }
         autoNavigate?.let {
             val booleanValue = it

@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.carbon
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.ImmutableList
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Analytics payload for an order, with its item list nested under a shared key prefix.
@@ -39,7 +39,7 @@ data class OTTOrderMetadata constructor(
         workflowUuid?.let { map.put("$prefix" + "workflowUuid", it) }
         // The item list is handed to CollectionMapWriter under the "items" key with this prefix
         // instead of being stringified.
-        items?.let { CollectionMapWriter.write(it, map, "$prefix" + "items") }
+        items?.let { CollectionMapWriter.addToMap(it, map, "$prefix" + "items") }
         // The amount is written as the plain Long text, with no scaling applied here.
         amountE5?.let { map.put("$prefix" + "amountE5", it.toString()) }
         estimatedAmountDisplayed?.let { map.put("$prefix" + "estimatedAmountDisplayed", it) }

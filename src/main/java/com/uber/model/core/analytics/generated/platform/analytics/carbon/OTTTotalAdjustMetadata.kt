@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
 import ni.x_2
-import maps.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Analytics payload for a total adjustment; every field is optional, and a null field is left out
@@ -37,10 +37,10 @@ data class OTTTotalAdjustMetadata(
         this.displayedReasonIds?.let {
             // Lists are flattened by CollectionMapWriter under this key; an empty list still
             // reaches the writer, only null is skipped.
-            CollectionMapWriter.writeCollection(it, map, prefix + "displayedReasonIds")
+            CollectionMapWriter.addToMap(it, map, prefix + "displayedReasonIds")
         }
         this.selectedReasonIds?.let {
-            CollectionMapWriter.writeCollection(it, map, prefix + "selectedReasonIds")
+            CollectionMapWriter.addToMap(it, map, prefix + "selectedReasonIds")
         }
     }
 

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
 import ni.x_2
-import maps.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Analytics payload for a total; amounts ending in E5 are Long values, and each field is optional
@@ -35,7 +35,7 @@ data class OTTTotalMetadata(
         this.priceE5Adjustments?.let {
             // An empty list of adjustments is still passed to the writer; only a null list is
             // skipped.
-            CollectionMapWriter.writeCollection(it, map, prefix + "priceE5Adjustments")
+            CollectionMapWriter.addToMap(it, map, prefix + "priceE5Adjustments")
         }
         this.adjustedAmountE5?.let {
             map[prefix + "adjustedAmountE5"] = it.toString()

@@ -2,13 +2,13 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import eventlog.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
-import lists.ImmutableList
+import analytics.AnalyticsMetadata
+import com.google.common.collect.ImmutableList
 import mapping.CollectionMapWriter
 
 @ThriftElement

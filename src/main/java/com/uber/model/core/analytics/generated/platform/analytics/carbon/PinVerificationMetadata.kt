@@ -5,9 +5,9 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.x_2
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 @ThriftElement
 open class PinVerificationMetadata(
@@ -33,7 +33,7 @@ open class PinVerificationMetadata(
       map[prefix + "pinType"] = it.toString()
     }
     attemptedPins()?.let {
-      CollectionMapWriter.putCollection(it, map, prefix + "attemptedPins")
+      CollectionMapWriter.addToMap(it, map, prefix + "attemptedPins")
     }
     correctPin()?.let {
       map[prefix + "correctPin"] = it

@@ -85,6 +85,6 @@ data class RateRiderMetadata constructor(
         chainUuid?.let { map.put(prefix + "chainUuid", it) }
         // Tags are written under the "tags" prefix by CollectionMapWriter instead of as one
         // serialized value.
-        tags?.let { CollectionMapWriter.write(it, map, prefix + "tags") }
+        tags?.let { CollectionMapWriter.addToMap(it, map, prefix + "tags") }
     }
 }

@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.carbon
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.ImmutableList
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Analytics metadata for a restricted-delivery error. A null field adds no key when flattened.
@@ -32,7 +32,7 @@ data class RestrictedDeliveryErrorMetadata(
         // The list is written by CollectionMapWriter under prefix plus "availableActions". A null
         // list writes nothing.
         availableActions?.let {
-            CollectionMapWriter.writeCollection(
+            CollectionMapWriter.addToMap(
                 it,
                 map,
                 prefix + "availableActions"

@@ -5,8 +5,8 @@ package com.uber.model.core.analytics.generated.platform.analytics.carbon
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
-import maputils.CollectionMapWriter
+import analytics.AnalyticsMetadata
+import mapping.CollectionMapWriter
 import ni.x_2
 
 /**
@@ -31,7 +31,7 @@ data class RestrictedDeliveryHelpMenuMetadata(
         // The list goes through CollectionMapWriter instead of a single string entry; how it
         // splits into keys is up to that writer.
         availableActions?.let { value ->
-            CollectionMapWriter.putCollection(value, map, "${prefix}availableActions")
+            CollectionMapWriter.addToMap(value, map, "${prefix}availableActions")
         }
     }
 

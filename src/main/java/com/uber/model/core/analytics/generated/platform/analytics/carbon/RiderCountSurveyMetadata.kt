@@ -1,7 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
 import analytics.AnalyticsMetadata
-import collections.ImmutableList
+import com.google.common.collect.ImmutableList
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement

@@ -3,7 +3,7 @@ package com.uber.model.core.analytics.generated.platform.analytics.carbon
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 // Accessors keep the plain Thrift names (task(), error()) on the JVM while staying overridable.
 @Suppress("INAPPLICABLE_JVM_NAME")

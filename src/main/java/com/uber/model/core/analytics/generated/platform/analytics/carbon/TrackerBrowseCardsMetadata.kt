@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import collections.ImmutableList
+import com.google.common.collect.ImmutableList
 import maps.addListToMap
 
 /**

@@ -6,7 +6,7 @@ package com.uber.model.core.analytics.generated.platform.analytics.carbon
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * A coordinate whose latitude and longitude are each optional; no range check is made on either

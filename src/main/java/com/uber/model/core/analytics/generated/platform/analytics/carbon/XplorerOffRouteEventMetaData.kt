@@ -5,9 +5,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.carbon
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
-import collection.ImmutableList
-import writer.CollectionMapWriter
+import analytics.AnalyticsMetadata
+import com.google.common.collect.ImmutableList
+import mapping.CollectionMapWriter
 
 /**
  * Open so subclasses can override properties; equals checks only "is", so a subclass instance can
@@ -50,8 +50,8 @@ public open class XplorerOffRouteEventMetaData (
         epe?.let { map.put("${prefix}epe", it.toString()) }
         // Candidate lists are flattened by CollectionMapWriter under their own prefix rather than
         // stored as one string entry.
-        primaryCandidates?.let { CollectionMapWriter.write(it, map, "${prefix}primaryCandidates") }
-        alternateCandidates?.let { CollectionMapWriter.write(it, map, "${prefix}alternateCandidates") }
+        primaryCandidates?.let { CollectionMapWriter.addToMap(it, map, "${prefix}primaryCandidates") }
+        alternateCandidates?.let { CollectionMapWriter.addToMap(it, map, "${prefix}alternateCandidates") }
     }
 
     public companion object {

@@ -3,7 +3,7 @@ package com.uber.model.core.analytics.generated.platform.analytics.dorrino
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * The data class derives equality, hashCode and copy from all twelve properties. Every property is

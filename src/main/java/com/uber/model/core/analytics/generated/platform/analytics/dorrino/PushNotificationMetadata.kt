@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import maputil.CollectionMapWriter
+import mapping.CollectionMapWriter
 import monitoring.AnalyticsEventLogger
 import ni.x_2
 
@@ -78,7 +78,7 @@ data class PushNotificationMetadata (
         iosNSEMsg?.let { map.put(prefix + "iosNSEMsg" , it) }
         // The settings list is written under the "settingsMetadata" key through
         // CollectionMapWriter rather than as a single string.
-        settingsMetadata?.let { CollectionMapWriter.writeToMap(it, map, prefix + "settingsMetadata") }
+        settingsMetadata?.let { CollectionMapWriter.addToMap(it, map, prefix + "settingsMetadata") }
         // The badge's own fields are written under a nested prefix ending in a dot, so with prefix
         // "push." its keys read like "push.badgeMetadata.<field>".
         badgeMetadata?.addToMap("$prefix${"badgeMetadata"}.", map)

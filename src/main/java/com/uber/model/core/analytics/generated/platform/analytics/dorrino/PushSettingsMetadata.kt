@@ -12,7 +12,7 @@ import analytics.AnalyticsMetadata
 
 import ni.x_2
 
-import maputil.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 import monitoring.AnalyticsEventLogger
 
@@ -74,7 +74,7 @@ open class PushSettingsMetadata(
         map.put(prefix + "pushEnabled", pushEnabled.toString())
         // The list is written by CollectionMapWriter under "settingsMetadata", with no trailing
         // dot, and nothing is written when it is null.
-        settingsMetadata?.let { CollectionMapWriter.addListToMap(it, map, "${prefix}settingsMetadata") }
+        settingsMetadata?.let { CollectionMapWriter.addToMap(it, map, "${prefix}settingsMetadata") }
     }
 
     override fun schemaName(): String = javaClass.simpleName

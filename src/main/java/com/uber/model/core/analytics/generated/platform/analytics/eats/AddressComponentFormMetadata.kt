@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableMap
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import im.MapValueConverter
 import sa0.ParserFactoryF
 

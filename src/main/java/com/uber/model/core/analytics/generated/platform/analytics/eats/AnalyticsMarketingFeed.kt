@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.x_2
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Struct to hold a list of feed items and the billboard uuid
@@ -40,7 +40,7 @@ open class AnalyticsMarketingFeed (
      */
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         feedType()?.let { map[prefix + "feedType"] = it.toString() }
-        feedItems()?.let { CollectionMapWriter.addListToMap(it, map, prefix + "feedItems") }
+        feedItems()?.let { CollectionMapWriter.addToMap(it, map, prefix + "feedItems") }
         billboardUuid()?.let { map[prefix + "billboardUuid"] = it.toString() }
         deeplinkPromotionUUID()?.let { map[prefix + "deeplinkPromotionUUID"] = it.toString() }
     }

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import collections.ImmutableList
+import com.google.common.collect.ImmutableList
 import logging.AnalyticsEventLogger
 import serialization.ValueSerializer
 

@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.x_2
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Analytics payload describing one checkout validation error, with the page it appeared on and its
@@ -55,7 +55,7 @@ data class CheckoutValidationErrorMetadata(
         title?.let { map[prefix + "title"] = it }
         subtitle?.let { map[prefix + "subtitle"] = it }
         // Writes the list entries into the map under the given key prefix
-        actionTypes?.let { CollectionMapWriter.write(it, map, prefix + "actionTypes") }
+        actionTypes?.let { CollectionMapWriter.addToMap(it, map, prefix + "actionTypes") }
     }
     override fun schemaName(): String = this::class.java.simpleName
 

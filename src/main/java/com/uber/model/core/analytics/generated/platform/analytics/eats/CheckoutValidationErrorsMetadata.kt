@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.x_2
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Analytics payload listing the types of every checkout validation error raised together.
@@ -31,7 +31,7 @@ data class CheckoutValidationErrorsMetadata(
      */
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // Writes the list entries into the map under the given key prefix
-        errorTypes?.let { CollectionMapWriter.write(it, map, prefix + "errorTypes") }
+        errorTypes?.let { CollectionMapWriter.addToMap(it, map, prefix + "errorTypes") }
     }
     override fun schemaName(): String = this::class.java.simpleName
 

@@ -3,11 +3,11 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats
 
 import analytics.AnalyticsMetadata
-import collection.ImmutableList
+import com.google.common.collect.ImmutableList
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import maps.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Analytics payload for the checkout view. Every field is optional, and a null field is left out

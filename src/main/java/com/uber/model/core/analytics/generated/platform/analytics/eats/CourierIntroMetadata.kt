@@ -2,9 +2,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.x_2
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 @ThriftElement
 data class CourierIntroMetadata(

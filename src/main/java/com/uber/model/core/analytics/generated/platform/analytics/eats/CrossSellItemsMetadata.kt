@@ -62,7 +62,7 @@ data class CrossSellItemsMetadata(
     crossSellItemsUuid?.let {
       // The list is expanded by CollectionMapWriter under this base key instead of being stored as
       // one value, so its entries never pass through toString().
-      CollectionMapWriter.addListToMap(it, map, "${prefix}crossSellItemsUuid")
+      CollectionMapWriter.addToMap(it, map, "${prefix}crossSellItemsUuid")
     }
     itemChecked?.let {
       // Booleans and ints are stored as their Kotlin toString() text, e.g. true becomes "true" and

@@ -3,8 +3,8 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import mapwriter.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import mapping.CollectionMapWriter
+import analytics.AnalyticsMetadata
 import ni.x_2
 
 @ThriftElement
@@ -38,7 +38,7 @@ data class CustomizationMetadata (
         title?.let { map["${prefix}title"] = it }
         // List entries are written through CollectionMapWriter under the prefixed options key; a
         // null list adds no keys.
-        options?.let { CollectionMapWriter.addListToMap(it, map, "${prefix}options") }
+        options?.let { CollectionMapWriter.addToMap(it, map, "${prefix}options") }
     }
 
     /**

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import listwriter.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Holds two parallel lists, plain options and per-option payloads; nothing here ties their lengths
@@ -23,8 +23,8 @@ data class DeliveryOptionSectionMetadata(
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // Each list is written through CollectionMapWriter under its own prefixed key; a null list
         // adds nothing, while an empty list is still passed on to the writer.
-        options?.let { CollectionMapWriter.putList(it, map, "${prefix}options") }
-        optionsPayload?.let { CollectionMapWriter.putList(it, map, "${prefix}optionsPayload") }
+        options?.let { CollectionMapWriter.addToMap(it, map, "${prefix}options") }
+        optionsPayload?.let { CollectionMapWriter.addToMap(it, map, "${prefix}optionsPayload") }
     }
 
     override fun schemaName(): String? = javaClass.simpleName

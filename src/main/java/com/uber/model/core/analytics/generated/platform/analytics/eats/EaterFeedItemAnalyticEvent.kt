@@ -5,8 +5,8 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
-import collections.ImmutableList
+import analytics.AnalyticsMetadata
+import com.google.common.collect.ImmutableList
 import mapping.CollectionMapWriter
 
 @ThriftElement
@@ -182,7 +182,7 @@ open data class EaterFeedItemAnalyticEvent(
         // Lists go to CollectionMapWriter with no trailing "." on the prefix, so the list writer
         // decides how element keys are formed. An absent list writes nothing.
         sortAndFilterInfo
-            ?.let { CollectionMapWriter.write(it, map, "${prefix}sortAndFilterInfo") }
+            ?.let { CollectionMapWriter.addToMap(it, map, "${prefix}sortAndFilterInfo") }
         surgeInfo?.addToMap("${prefix}surgeInfo.", map)
         fareInfo?.addToMap("${prefix}fareInfo.", map)
         fareBadge?.addToMap("${prefix}fareBadge.", map)
@@ -191,7 +191,7 @@ open data class EaterFeedItemAnalyticEvent(
         promotionUuid?.let { map["${prefix}promotionUuid"] = it }
         trackingCode?.let { map["${prefix}trackingCode"] = it }
         selectedRefinements
-            ?.let { CollectionMapWriter.write(it, map, "${prefix}selectedRefinements") }
+            ?.let { CollectionMapWriter.addToMap(it, map, "${prefix}selectedRefinements") }
         diningMode?.let { map["${prefix}diningMode"] = it }
         wrappingFeedItemType?.let { map["${prefix}wrappingFeedItemType"] = it }
         numSignpostAvailable?.let { map["${prefix}numSignpostAvailable"] = it.toString() }
@@ -206,7 +206,7 @@ open data class EaterFeedItemAnalyticEvent(
         // that is emitted.
         originSource?.let { map["${prefix}originSource"] = it.toString() }
         verticalList
-            ?.let { CollectionMapWriter.write(it, map, "${prefix}verticalList") }
+            ?.let { CollectionMapWriter.addToMap(it, map, "${prefix}verticalList") }
         // selectedVertical is written as a single value, while verticalList of the same enum type
         // goes through CollectionMapWriter.
         selectedVertical?.let { map["${prefix}selectedVertical"] = it.toString() }

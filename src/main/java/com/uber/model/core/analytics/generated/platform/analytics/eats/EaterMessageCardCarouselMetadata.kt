@@ -5,9 +5,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.ImmutableList
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 @ThriftElement
 data class EaterMessageCardCarouselMetadata(
@@ -57,7 +57,7 @@ data class EaterMessageCardCarouselMetadata(
         messageUuid?.let { map.put(prefix + "messageUuid", it) }
         // The collection is written under the prefix "carouselItems"; the key layout for its items
         // is decided by CollectionMapWriter.
-        carouselItems?.let { CollectionMapWriter.addCollectionToMap(it, map, prefix + "carouselItems") }
+        carouselItems?.let { CollectionMapWriter.addToMap(it, map, prefix + "carouselItems") }
         surface?.let { map.put(prefix + "surface", it) }
         backendSessionID?.let { map.put(prefix + "backendSessionID", it) }
     }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.ParserFactoryF
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import metadata.EntryTransform
 import ni.y_2
 

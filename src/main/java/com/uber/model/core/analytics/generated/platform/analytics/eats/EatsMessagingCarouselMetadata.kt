@@ -4,7 +4,7 @@ import annotations.PropertyMarker
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Position and uuid of one carousel message. Both are optional, and a null one adds no key to the

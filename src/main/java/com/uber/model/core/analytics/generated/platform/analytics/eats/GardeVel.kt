@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.ImmutableList
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Filter with an optional id and an optional immutable list of options; a null list is different
@@ -25,7 +25,7 @@ open class GardeVel(
         uuid()?.let { map[prefix + "uuid"] = it }
         // The options are flattened under the key prefix plus "options" by CollectionMapWriter; a
         // null list adds no keys.
-        options()?.let { CollectionMapWriter.write(it, map, prefix + "options") }
+        options()?.let { CollectionMapWriter.addToMap(it, map, prefix + "options") }
     }
 
     override fun schemaName(): String {

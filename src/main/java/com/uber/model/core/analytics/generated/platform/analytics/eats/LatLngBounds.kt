@@ -3,7 +3,7 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Both corners are non-null; the builder enforces this at build time rather than per setter.

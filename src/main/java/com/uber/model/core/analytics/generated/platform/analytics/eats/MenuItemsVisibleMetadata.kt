@@ -29,7 +29,7 @@ data class MenuItemsVisibleMetadata(
         storeUuid?.apply { map[prefix + "storeUuid"] = this }
         // items go through CollectionMapWriter under prefix + "items" instead of being stored as
         // one plain string like the other fields.
-        items?.apply { CollectionMapWriter.putCollection(this, map, prefix + "items") }
+        items?.apply { CollectionMapWriter.addToMap(this, map, prefix + "items") }
         searchInput?.apply { map[prefix + "searchInput"] = this }
     }
 

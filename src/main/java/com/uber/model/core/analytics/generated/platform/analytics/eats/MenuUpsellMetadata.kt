@@ -1,12 +1,12 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats
 
 import annotations.PropertyMarker
-import collect.ImmutableList
+import com.google.common.collect.ImmutableList
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 @ThriftElement
 data class MenuUpsellMetadata(
@@ -40,7 +40,7 @@ data class MenuUpsellMetadata(
         // single string value.
         items?.let {
             val key = prefix + "items"
-            CollectionMapWriter.addListToMap(it, map, key)
+            CollectionMapWriter.addToMap(it, map, key)
         }
         // Both display enums are written by mappableWireName(), while sourceType below uses
         // toString(), so renaming a constant can change the logged value differently depending on

@@ -56,8 +56,8 @@ open class OrderEstimate(
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // Collections are written by CollectionMapWriter under the prefixed field name rather than
         // by toString, so the key layout for list entries is set there.
-        finalCharges()?.let { CollectionMapWriter.write(it, map, prefix + "finalCharges") }
-        breakdownCharges()?.let { CollectionMapWriter.write(it, map, prefix + "breakdownCharges") }
+        finalCharges()?.let { CollectionMapWriter.addToMap(it, map, prefix + "finalCharges") }
+        breakdownCharges()?.let { CollectionMapWriter.addToMap(it, map, prefix + "breakdownCharges") }
         allowCheckout()?.let { map.put(prefix + "allowCheckout", it.toString()) }
         uuid()?.let { map.put(prefix + "uuid", it) }
     }

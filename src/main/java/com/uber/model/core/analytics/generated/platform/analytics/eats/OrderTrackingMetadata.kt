@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import collections.ImmutableMap
+import com.google.common.collect.ImmutableMap
 import mapping.ParserFactoryF
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import metadata.MapValueWriter
 
 /**

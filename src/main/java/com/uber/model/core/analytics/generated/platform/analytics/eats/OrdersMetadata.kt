@@ -4,10 +4,10 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import collections.ImmutableMap
+import com.google.common.collect.ImmutableMap
 import logging.AnalyticsEventLogger
 import mapping.ParserFactoryF
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import metadata.MapValueWriter
 
 /**

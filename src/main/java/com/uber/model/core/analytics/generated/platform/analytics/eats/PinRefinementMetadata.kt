@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import logging.AnalyticsEventLogger
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Coordinates are carried as plain doubles with no range check, so out-of-range or NaN values pass

@@ -39,8 +39,8 @@ data class PlaceOrderSucceededMetadata(
         // Collection fields are written by CollectionMapWriter under the items and quantities base
         // keys rather than as one entry. The two lists are written independently, so nothing here
         // checks that their sizes match.
-        items?.let { CollectionMapWriter.writeToMap(it, map, "${prefix}items");  }
-        quantities?.let { CollectionMapWriter.writeToMap(it, map, "${prefix}quantities");  }
+        items?.let { CollectionMapWriter.addToMap(it, map, "${prefix}items");  }
+        quantities?.let { CollectionMapWriter.addToMap(it, map, "${prefix}quantities");  }
         storeUuid?.let { map["${prefix}storeUuid"] = it }
         orderUuid?.let { map["${prefix}orderUuid"] = it }
     }

@@ -4,7 +4,7 @@ import analytics.AnalyticsMetadata
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import mapwriter.CollectionMapWriter
+import mapping.CollectionMapWriter
 import ni.x_2
 
 /**
@@ -31,7 +31,7 @@ data class PromotedItemMetadata(
         storeUuid?.let { map[prefix + "storeUuid"] = it.toString() }
         // A list cannot go under a single key, so CollectionMapWriter writes it under keys built
         // from prefix + "attributes". A null list writes nothing.
-        attributes?.let { CollectionMapWriter.addCollectionToMap(it, map, prefix + "attributes") }
+        attributes?.let { CollectionMapWriter.addToMap(it, map, prefix + "attributes") }
         // itemPosition is written in decimal, e.g. 3 becomes "3". A null position adds no key.
         itemPosition?.let { map[prefix + "itemPosition"] = it.toString() }
     }

@@ -4,7 +4,7 @@ import analytics.AnalyticsMetadata
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import mapwriter.CollectionMapWriter
+import mapping.CollectionMapWriter
 import ni.x_2
 
 /**
@@ -20,7 +20,7 @@ data class PromotedItemsMetadata(
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // A null list adds no keys. Non-null lists are written through CollectionMapWriter, like
         // attributes in PromotedItemMetadata.
-        promotedItems?.let { CollectionMapWriter.addCollectionToMap(it, map, prefix + "promotedItems") }
+        promotedItems?.let { CollectionMapWriter.addToMap(it, map, prefix + "promotedItems") }
     }
     override fun schemaName(): String = javaClass.simpleName
 

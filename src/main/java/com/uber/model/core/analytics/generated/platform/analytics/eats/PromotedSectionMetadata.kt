@@ -41,7 +41,7 @@ open class PromotedSectionMetadata(
         // The items are handed to CollectionMapWriter under prefix + "promotedItems", which writes
         // the collection into the same flat map rather than one key per item here.
         promotedItems()?.let {
-            CollectionMapWriter.addCollectionToMap(it, map, prefix + "promotedItems")
+            CollectionMapWriter.addToMap(it, map, prefix + "promotedItems")
           }
        }
 

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableMap
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import mapwriter.CollectionMapWriter
+import mapping.CollectionMapWriter
 import parser.ParserFactoryF
 
 @ThriftElement
@@ -68,10 +68,10 @@ open class ReorderMetadata constructor(
     shoppingCartItemUuids?.let {
       // The list is handed to CollectionMapWriter with the bare key, leaving the per-element key
       // layout to that writer; an empty list still reaches it because only null is skipped.
-      CollectionMapWriter.writeCollection(it, map, prefix + "shoppingCartItemUuids" )
+      CollectionMapWriter.addToMap(it, map, prefix + "shoppingCartItemUuids" )
     }
     shoppingCartItemSkuUuids?.let {
-      CollectionMapWriter.writeCollection(it, map, prefix + "shoppingCartItemSkuUuids" )
+      CollectionMapWriter.addToMap(it, map, prefix + "shoppingCartItemSkuUuids" )
     }
     carouselItemImageUrl?.let {
       map.put(prefix + "carouselItemImageUrl", it)

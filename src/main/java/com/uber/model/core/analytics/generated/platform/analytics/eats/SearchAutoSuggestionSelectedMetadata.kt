@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 @ThriftElement
 data class SearchAutoSuggestionSelectedMetadata(
@@ -49,7 +49,7 @@ data class SearchAutoSuggestionSelectedMetadata(
     // The list is not written as one value: CollectionMapWriter receives the map and the key base
     // prefix + "verticalList", and it decides the keys written for each element.
     verticalList?.run {
-      CollectionMapWriter.writeToMap(this, map, prefix + "verticalList")
+      CollectionMapWriter.addToMap(this, map, prefix + "verticalList")
     }
     selectedVertical?.run {
       map[prefix + "selectedVertical"] = toString()

@@ -6,7 +6,7 @@ import analytics.AnalyticsMetadata
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import mapwriter.CollectionMapWriter
+import mapping.CollectionMapWriter
 import ni.x_2
 
 /**
@@ -42,7 +42,7 @@ open class SearchAutoSuggestionViewMetadata(
         storeCount?.let { map.put(prefix + "storeCount", it.toString()) }
         // The list goes through CollectionMapWriter rather than toString, so its elements are
         // written under keys derived from "verticalList" instead of one joined string.
-        verticalList?.let { CollectionMapWriter.addCollectionToMap(it, map, prefix + "verticalList") }
+        verticalList?.let { CollectionMapWriter.addToMap(it, map, prefix + "verticalList") }
         selectedVertical?.let { map.put(prefix + "selectedVertical", it.toString()) }
     }
 

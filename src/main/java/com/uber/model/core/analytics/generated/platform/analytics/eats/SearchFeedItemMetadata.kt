@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
-import collections.ImmutableList
-import maputils.CollectionMapWriter
+import analytics.AnalyticsMetadata
+import com.google.common.collect.ImmutableList
+import mapping.CollectionMapWriter
 
 /**
  * All fields are optional, and equality, hashCode and copy come from the data class over all
@@ -115,13 +115,13 @@ data class SearchFeedItemMetadata(
         // Lists are handed to CollectionMapWriter with a prefix that has no trailing dot, unlike
         // the nested objects above. How elements are keyed under that prefix is decided by
         // CollectionMapWriter.
-        sortAndFilterInfo?.let { CollectionMapWriter.writeToMap(it, map, "${prefix}sortAndFilterInfo") }
+        sortAndFilterInfo?.let { CollectionMapWriter.addToMap(it, map, "${prefix}sortAndFilterInfo") }
         feedItemPosition?.let { map["${prefix}feedItemPosition"] = it.toString() }
         feedItemType?.let { map["${prefix}feedItemType"] = it }
         feedItemUuid?.let { map["${prefix}feedItemUuid"] = it }
         promotionUuid?.let { map["${prefix}promotionUuid"] = it }
         trackingCode?.let { map["${prefix}trackingCode"] = it }
-        selectedRefinements?.let { CollectionMapWriter.writeToMap(it, map, "${prefix}selectedRefinements") }
+        selectedRefinements?.let { CollectionMapWriter.addToMap(it, map, "${prefix}selectedRefinements") }
         diningMode?.let { map["${prefix}diningMode"] = it }
     }
 

@@ -5,9 +5,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.x_2
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Search analytics payload in which every field is optional. A null field is left out of the
@@ -58,14 +58,14 @@ open class SearchTermAnalyticEventValue(
         diningMode?.let { map[prefix + "diningMode"] = it }
         // The list goes through CollectionMapWriter rather than a single entry, so its key layout
         // is whatever that writer produces for "verticalList".
-        verticalList?.let { CollectionMapWriter.addListToMap(it, map, prefix + "verticalList") }
+        verticalList?.let { CollectionMapWriter.addToMap(it, map, prefix + "verticalList") }
         // Enum values are stored by their toString form, so renaming a constant changes the logged
         // value.
         selectedVertical?.let { map[prefix + "selectedVertical"] = it.toString() }
         verticalSuggestion?.let { map[prefix + "verticalSuggestion"] = it.toString() }
         // The V2 list uses a separate key, so the old and new vertical fields can be logged side
         // by side.
-        verticalListV2?.let { CollectionMapWriter.addListToMap(it, map, prefix + "verticalListV2") }
+        verticalListV2?.let { CollectionMapWriter.addToMap(it, map, prefix + "verticalListV2") }
         selectedVerticalV2?.let { map[prefix + "selectedVerticalV2"] = it }
         verticalSuggestionV2?.let { map[prefix + "verticalSuggestionV2"] = it }
     }

@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.ImmutableList
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 @ThriftElement
 data class ShoppingCartItemMetadata(
@@ -94,7 +94,7 @@ data class ShoppingCartItemMetadata(
         // "customizations". A null list writes nothing, while an empty list is still handed to the
         // writer.
         this.customizations?.let { listVal ->
-            CollectionMapWriter.addListToMap(listVal, map, prefix + "customizations")
+            CollectionMapWriter.addToMap(listVal, map, prefix + "customizations")
         }
         this.title?.let { sVal ->
             map[prefix + "title"] = sVal.toString()

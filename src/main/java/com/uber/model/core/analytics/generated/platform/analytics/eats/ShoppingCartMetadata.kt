@@ -3,8 +3,8 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
-import collections.ImmutableList
+import analytics.AnalyticsMetadata
+import com.google.common.collect.ImmutableList
 import mapping.CollectionMapWriter
 
 /**
@@ -27,7 +27,7 @@ data class ShoppingCartMetadata(
         // Keys are the caller's prefix joined directly to the field name, so the prefix must carry
         // its own separator.
         cartUuid?.let { map += prefix + "cartUuid" to it.toString() }
-        items?.let { CollectionMapWriter.writeCollection(it, map, prefix + "items") }
+        items?.let { CollectionMapWriter.addToMap(it, map, prefix + "items") }
         storeInstructions?.let { map += prefix + "storeInstructions" to it.toString() }
     }
 

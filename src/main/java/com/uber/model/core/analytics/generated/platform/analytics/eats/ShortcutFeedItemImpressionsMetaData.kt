@@ -3,8 +3,8 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
-import collections.ImmutableList
+import analytics.AnalyticsMetadata
+import com.google.common.collect.ImmutableList
 import mapping.CollectionMapWriter
 
 /**
@@ -19,7 +19,7 @@ data class ShortcutFeedItemImpressionsMetaData(
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // An empty list still goes to the collection writer, unlike null, which adds no entries at
         // all.
-        shortcutsMetaData?.let { CollectionMapWriter.writeCollection(it, map, prefix + "shortcutsMetaData") }
+        shortcutsMetaData?.let { CollectionMapWriter.addToMap(it, map, prefix + "shortcutsMetaData") }
     }
 
     override fun schemaName(): String {

@@ -4,8 +4,8 @@ import com.google.common.collect.ImmutableList
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import mapwriter.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import mapping.CollectionMapWriter
+import analytics.AnalyticsMetadata
 
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
@@ -18,7 +18,7 @@ data class SortAndFilterDoneAnalyticEvent(
      * the list's own keys are written under "<prefix>sortAndFilterInfo".
      */
     override fun addToMap(prefix: String, map: MutableMap<String, String>): Unit {
-        sortAndFilterInfo?.let { CollectionMapWriter.addListToMap(it, map, "${prefix}sortAndFilterInfo") }
+        sortAndFilterInfo?.let { CollectionMapWriter.addToMap(it, map, "${prefix}sortAndFilterInfo") }
     }
 
     /**

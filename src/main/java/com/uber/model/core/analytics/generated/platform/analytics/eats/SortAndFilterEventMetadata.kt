@@ -4,8 +4,8 @@ import com.google.common.collect.ImmutableList
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import mapwriter.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import mapping.CollectionMapWriter
+import analytics.AnalyticsMetadata
 
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
@@ -23,7 +23,7 @@ data class SortAndFilterEventMetadata(
      */
     override fun addToMap(prefix: String, map: MutableMap<String, String>): Unit {
         filterIndex?.let { map.put("${prefix}filterIndex", it.toString()) }
-        sortAndFilterInfo?.let { CollectionMapWriter.addListToMap(it, map, "${prefix}sortAndFilterInfo") }
+        sortAndFilterInfo?.let { CollectionMapWriter.addToMap(it, map, "${prefix}sortAndFilterInfo") }
         searchTerm?.let { map.put("${prefix}searchTerm", it) }
         // The dining mode is written by its wire name rather than its Kotlin enum name, so
         // renaming a constant does not change the logged value.

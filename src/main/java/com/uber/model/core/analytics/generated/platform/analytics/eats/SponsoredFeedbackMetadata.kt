@@ -5,8 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import mapwriter.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import mapping.CollectionMapWriter
+import analytics.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
 
 @ThriftElement
@@ -22,7 +22,7 @@ data class SponsoredFeedbackMetadata(
      */
     override fun addToMap(prefix: String, map: MutableMap<String, String>): Unit {
         map.put("${prefix}storeUuid", storeUuid)
-        reasons?.let { CollectionMapWriter.addListToMap(it, map, "${prefix}reasons") }
+        reasons?.let { CollectionMapWriter.addToMap(it, map, "${prefix}reasons") }
     }
 
     override fun schemaName(): String {

@@ -3,8 +3,8 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
-import mapwriter.CollectionMapWriter
+import analytics.AnalyticsMetadata
+import mapping.CollectionMapWriter
 import ni.x_2
 
 /**
@@ -99,12 +99,12 @@ val diningMode: String? = null
         isLimitedMenu?.let { map.put(prefix + "isLimitedMenu", it.toString()) }
         // Lists go through CollectionMapWriter under the bare field name, with no trailing dot
         // added here. How each element's key is formed is left to that writer.
-        sortAndFilterInfo?.let { CollectionMapWriter.writeToMap(it, map, prefix + "sortAndFilterInfo") }
+        sortAndFilterInfo?.let { CollectionMapWriter.addToMap(it, map, prefix + "sortAndFilterInfo") }
         isFavorite?.let { map.put(prefix + "isFavorite", it.toString()) }
         trackingCode?.let { map.put(prefix + "trackingCode", it) }
         requestUuid?.let { map.put(prefix + "requestUuid", it) }
         promotionUuid?.let { map.put(prefix + "promotionUuid", it) }
-        selectedRefinements?.let { CollectionMapWriter.writeToMap(it, map, prefix + "selectedRefinements") }
+        selectedRefinements?.let { CollectionMapWriter.addToMap(it, map, prefix + "selectedRefinements") }
         diningMode?.let { map.put(prefix + "diningMode", it) }
     }
 

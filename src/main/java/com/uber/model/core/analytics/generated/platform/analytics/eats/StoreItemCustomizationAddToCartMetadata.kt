@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
 import ni.x_2
-import maputil.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 // Accessors keep the plain property names on the JVM, e.g. itemUuid().
 @ThriftElement
@@ -24,7 +24,7 @@ open class StoreItemCustomizationAddToCartMetadata(
         itemUuid?.run { map.put("${prefix}itemUuid", toString()) } 
         // The collection is written through CollectionMapWriter under the prefixed key rather than
         // via toString; a null list adds nothing.
-        selectedCustomizationOptions?.run { CollectionMapWriter.putCollection(this, map, "${prefix}selectedCustomizationOptions") } 
+        selectedCustomizationOptions?.run { CollectionMapWriter.addToMap(this, map, "${prefix}selectedCustomizationOptions") } 
     }
 
     operator fun component1(): String? = itemUuid

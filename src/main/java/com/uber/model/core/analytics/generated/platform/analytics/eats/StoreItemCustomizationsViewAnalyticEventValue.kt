@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.ImmutableList
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Event payload for a store item's customizations view. Every field is optional, and a null field
@@ -66,7 +66,7 @@ open class StoreItemCustomizationsViewAnalyticEventValue(
         subsectionUuid()?.run { map.put(prefix + "subsectionUuid", this) }
         // The list is written through CollectionMapWriter under the prefixed "customizationUuids"
         // key rather than as a single put, so how its elements are keyed is decided there.
-        customizationUuids()?.run { CollectionMapWriter.writeToMap(this, map, "${prefix}customizationUuids") }
+        customizationUuids()?.run { CollectionMapWriter.addToMap(this, map, "${prefix}customizationUuids") }
         parentCustomizationOptionUuid()?.run { map.put(prefix + "parentCustomizationOptionUuid", this) }
     }
 

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
 import ni.x_2
-import maputil.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Immutable analytics payload in which every field is optional. Instances are built through
@@ -94,7 +94,7 @@ open class StoreItemScrollAnalyticsEventValue(
         items()?.let {
             // The items collection is written by CollectionMapWriter under the "<prefix>items"
             // base key, not with a dotted prefix like the nested objects.
-            CollectionMapWriter.writeToMap(it, map, "${prefix}items")
+            CollectionMapWriter.addToMap(it, map, "${prefix}items")
         }
         streamSize()?.let { map.put("${prefix}streamSize", it.toString()) }
         // The value is written with toString(), so renaming a member of StoreItemScrollType

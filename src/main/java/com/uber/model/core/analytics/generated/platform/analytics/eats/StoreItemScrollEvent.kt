@@ -1,7 +1,7 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats
 
 import analytics.AnalyticsMetadata
-import collect.ImmutableList
+import com.google.common.collect.ImmutableList
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
@@ -32,7 +32,7 @@ data class StoreItemScrollEvent(
      */
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         metadata?.let { metadata ->
-            CollectionMapWriter.addListToMap(metadata, map, "${prefix}metadata")
+            CollectionMapWriter.addToMap(metadata, map, "${prefix}metadata")
         }
     }
 

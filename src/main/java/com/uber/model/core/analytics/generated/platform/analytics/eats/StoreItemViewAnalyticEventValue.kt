@@ -4,11 +4,11 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 
 import analytics.AnalyticsMetadata
 import annotations.PropertyMarker
-import collections.ImmutableList
+import com.google.common.collect.ImmutableList
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import util.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Analytics payload for a store item view, with every field optional. Only fields that are
@@ -451,7 +451,7 @@ data class StoreItemViewAnalyticEventValue(
         // null list writes nothing.
         variantDimensions?.let {
             // The key given here has no trailing "." added, unlike the nested objects above.
-            CollectionMapWriter.addListToMap(it, map, "${prefix}variantDimensions")
+            CollectionMapWriter.addToMap(it, map, "${prefix}variantDimensions")
         }
         variantGroupUuid?.let {
             map.put("${prefix}variantGroupUuid", it)

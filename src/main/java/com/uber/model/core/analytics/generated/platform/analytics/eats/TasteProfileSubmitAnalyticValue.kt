@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
-import util.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 // Accessors keep Java-style names without a "get" prefix and stay overridable.
 @ThriftElement
@@ -36,22 +36,22 @@ open class TasteProfileSubmitAnalyticValue(
    */
   override fun addToMap(prefix: String, map: MutableMap<String, String>) {
     selectedImportantAttributeKeys?.let {
-      CollectionMapWriter.putCollection(it, map, prefix + "selectedImportantAttributeKeys")
+      CollectionMapWriter.addToMap(it, map, prefix + "selectedImportantAttributeKeys")
     }
     selectedDietaryRestrictionKeys?.let {
-      CollectionMapWriter.putCollection(it, map, prefix + "selectedDietaryRestrictionKeys")
+      CollectionMapWriter.addToMap(it, map, prefix + "selectedDietaryRestrictionKeys")
     }
     selectedCuisineKeys?.let {
-      CollectionMapWriter.putCollection(it, map, prefix + "selectedCuisineKeys")
+      CollectionMapWriter.addToMap(it, map, prefix + "selectedCuisineKeys")
     }
     yesDishes?.let {
-      CollectionMapWriter.putCollection(it, map, prefix + "yesDishes")
+      CollectionMapWriter.addToMap(it, map, prefix + "yesDishes")
     }
     noDishes?.let {
-      CollectionMapWriter.putCollection(it, map, prefix + "noDishes")
+      CollectionMapWriter.addToMap(it, map, prefix + "noDishes")
     }
     notSureDishes?.let {
-      CollectionMapWriter.putCollection(it, map, prefix + "notSureDishes")
+      CollectionMapWriter.addToMap(it, map, prefix + "notSureDishes")
     }
   }
 

@@ -1,11 +1,11 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats
 
 import analytics.AnalyticsMetadata
-import collections.ImmutableList
+import com.google.common.collect.ImmutableList
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import serialization.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Groups several time ranges under one order identifier; both fields are optional.
@@ -26,7 +26,7 @@ data class TimeRangesMetadata(
      * list adds nothing, while an empty list is still passed to the writer.
      */
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
-        this.timeRanges?.let { CollectionMapWriter.addListToMap(it, map, "${prefix}timeRanges") }
+        this.timeRanges?.let { CollectionMapWriter.addToMap(it, map, "${prefix}timeRanges") }
         this.orderUuid?.let { map[prefix + "orderUuid"] = it }
     }
 

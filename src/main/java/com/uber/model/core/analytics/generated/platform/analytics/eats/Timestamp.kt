@@ -1,13 +1,13 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats
 
-import analytics.MapSerializable
+import com.uber.analytics.extension.Mappable
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.annotation.TypeSafeWrapper
 import com.uber.model.core.wrapper.TypeSafeLong
 
 @ThriftElement
 @TypeSafeWrapper
-data class Timestamp internal constructor(private val value: Long) : TypeSafeLong, MapSerializable {
+data class Timestamp internal constructor(private val value: Long) : TypeSafeLong, Mappable {
 
   /**
    * The value is written under the key prefix plus "get", matching the accessor name, e.g. prefix

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import collect.ImmutableList
+import com.google.common.collect.ImmutableList
 import mapping.CollectionMapWriter
 
 @ThriftElement
@@ -51,7 +51,7 @@ data class TipOptionsMetadata(
         // The list is written through CollectionMapWriter under the "tipOptions" key base rather
         // than as one string, and is skipped when null.
         tipOptions?.let {
-            CollectionMapWriter.write(
+            CollectionMapWriter.addToMap(
                 it,
                 map,
                 "${prefix}tipOptions"

@@ -6,9 +6,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.ImmutableList
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Analytics payload with five optional fields; equality, hashing and map output all cover exactly
@@ -43,7 +43,7 @@ open class TopRatingTagsMetadata (
         actionType?.let { map.put(prefix + "actionType", it) }
         // The list is written under the prefix plus "tags"; with a null list no keys are added,
         // and the element layout is decided by CollectionMapWriter.
-        tags?.let { CollectionMapWriter.addListToMap(it, map, prefix + "tags") }
+        tags?.let { CollectionMapWriter.addToMap(it, map, prefix + "tags") }
     }
 
     /**

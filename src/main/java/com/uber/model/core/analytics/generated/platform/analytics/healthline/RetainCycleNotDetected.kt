@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import keys.KeyPrefixer
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Carries only leakedObject; it is required, so every instance contributes one map entry.

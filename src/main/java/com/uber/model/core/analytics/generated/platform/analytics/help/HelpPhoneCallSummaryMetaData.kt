@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapkeys.KeyPrefixer
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics payload for a phone call summary. Only contextId is required; every other field,

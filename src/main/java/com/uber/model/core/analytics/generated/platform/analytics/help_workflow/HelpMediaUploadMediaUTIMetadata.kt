@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics.help_workflow
 
-import collect.ImmutableSet
+import com.google.common.collect.ImmutableSet
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 @ThriftElement
 open class HelpMediaUploadMediaUTIMetadata(

@@ -4,7 +4,7 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import analytics.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import logging.Logger2;
 
@@ -16,7 +16,7 @@ import util.ObjectEquality;
  * Immutable analytics payload whose only required field is consumerName; annotationType and
  * numberOfActions may be null and are then left out of the flattened map.
  */
-public class ImageAnnotationMetadata extends AnalyticsMetadataModel implements Mappable {
+public class ImageAnnotationMetadata extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final AnalyticsAnnotationType annotationType;
     private final String consumerName;

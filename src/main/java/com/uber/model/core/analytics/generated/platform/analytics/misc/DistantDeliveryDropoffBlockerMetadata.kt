@@ -3,7 +3,7 @@ package com.uber.model.core.analytics.generated.platform.analytics.misc
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Four optional flags about the distant-dropoff blocker check; each is written to the map

@@ -4,7 +4,7 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import analytics.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import formatting.MessageFormatter;
 
@@ -13,7 +13,7 @@ import util.ObjectEquality;
 /**
  * Single optional field, so every method has to cope with a null flowId.
  */
-public class IdentityConfigRequestSuccessMetadata extends AnalyticsMetadataModel implements Mappable {
+public class IdentityConfigRequestSuccessMetadata extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final String flowId;
 

@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.misc
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.x_2
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Network readings; each field is optional and omitted from exported maps when null.

@@ -3,7 +3,7 @@ package com.uber.model.core.analytics.generated.platform.analytics.misc
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics payload with one optional field; a null field is left out of the map.

@@ -4,7 +4,7 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import analytics.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import text.StringConcat;
 
@@ -13,7 +13,7 @@ import util.ObjectEquality;
 /**
  * message is fixed in the constructor, so instances differ only by useCaseKey.
  */
-public class GenericMessageMetadata extends AnalyticsMetadataModel implements Mappable {
+public class GenericMessageMetadata extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final String message;
     private final String useCaseKey;

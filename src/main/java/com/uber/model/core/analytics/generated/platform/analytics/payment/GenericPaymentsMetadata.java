@@ -8,7 +8,7 @@ import reporter.core.DispatchFactory;
 
 import java.util.Map;
 
-import analytics.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import util.ObjectEquality;
 
@@ -16,7 +16,7 @@ import util.ObjectEquality;
  * integerMap and useCaseKey are always null from this constructor; they are still read so that the
  * map, hash and equality logic covers every field.
  */
-public class GenericPaymentsMetadata extends AnalyticsMetadataModel implements Mappable {
+public class GenericPaymentsMetadata extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final j_2<String, Boolean> boolMap;
     private final j_2<String, Integer> integerMap;

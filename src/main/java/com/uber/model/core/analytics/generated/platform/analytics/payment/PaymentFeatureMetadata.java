@@ -6,7 +6,7 @@ import java.util.Map;
 
 import evdazo.CompositeAdapter;
 
-import analytics.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import formatting.MessageFormatter;
 
@@ -17,7 +17,7 @@ import util.ObjectEquality;
 /**
  * Only type is required; this constructor leaves every field except type and useCaseKey null.
  */
-public class PaymentFeatureMetadata extends AnalyticsMetadataModel implements Mappable {
+public class PaymentFeatureMetadata extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final String featureName;
     private final String paymentMethodID;

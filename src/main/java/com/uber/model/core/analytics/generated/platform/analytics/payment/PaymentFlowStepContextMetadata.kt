@@ -1,11 +1,11 @@
 package com.uber.model.core.analytics.generated.platform.analytics.payment
 
-import eventlog.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics metadata for one payment flow step, with two required fields and six optional ones.

@@ -3,7 +3,7 @@ package com.uber.model.core.analytics.generated.platform.analytics.payment
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics metadata for a payment step with four optional fields and no required ones.

@@ -4,11 +4,11 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 import ni.ImmutableList
 
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Analytics payload holding an optional list of offer ids.
@@ -26,7 +26,7 @@ data class PaymentOffersListMetadata(
    */
   override fun addToMap(prefix: String, map: MutableMap<String, String>) {
     ids?.let {
-      CollectionMapWriter.writeToMap(it, map, "${prefix}ids")
+      CollectionMapWriter.addToMap(it, map, "${prefix}ids")
     }
   }
 

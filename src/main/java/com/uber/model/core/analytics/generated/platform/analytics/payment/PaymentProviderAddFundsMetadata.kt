@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.payment
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
-import collections.ImmutableList
-import maps.CollectionMapWriter
+import analytics.AnalyticsMetadata
+import com.google.common.collect.ImmutableList
+import mapping.CollectionMapWriter
 
 @ThriftElement
 data class PaymentProviderAddFundsMetadata(
@@ -36,7 +36,7 @@ data class PaymentProviderAddFundsMetadata(
         paymentProfileTokenType?.let { map.put("${prefix}paymentProfileTokenType", it)}
         // A list is not written as one entry: CollectionMapWriter expands it under the prefixed
         // key, so its key shape is set there, not here.
-        displayedPurchaseConfigIDs?.let { CollectionMapWriter.writeToMap(it, map, "${prefix}displayedPurchaseConfigIDs") }
+        displayedPurchaseConfigIDs?.let { CollectionMapWriter.addToMap(it, map, "${prefix}displayedPurchaseConfigIDs") }
         purchaseFailureError?.let { map.put("${prefix}purchaseFailureError", it)}
         selectedPurchaseConfigID?.let { map.put("${prefix}selectedPurchaseConfigID", it)}
         serviceId?.let { map.put("${prefix}serviceId", it)}

@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics payload with three required string fields; the builder rejects any that is missing.

@@ -4,7 +4,7 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import analytics.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import formatting.MessageFormatter;
 
@@ -19,7 +19,7 @@ import util.ObjectEquality;
 /**
  * action and exceptionInfo are required; useCaseKey is optional.
  */
-public class TokenizerExceptionMetadata extends AnalyticsMetadataModel implements Mappable {
+public class TokenizerExceptionMetadata extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final String action;
     private final String exceptionInfo;

@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import lists.ReadOnlyList
+import com.google.common.collect.ImmutableList
 import mapping.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
 
 @ThriftElement
@@ -19,7 +19,7 @@ data class VaultFormValidationErrorMetadata(
     val errorMessage: String? = null,
     @Property
     @get:JvmName("fields")
-    val fields: ReadOnlyList<VaultFormFieldValidationError>? = null
+    val fields: ImmutableList<VaultFormFieldValidationError>? = null
 ) : AnalyticsMetadata() {
 
     @ThriftElement.Builder
@@ -48,7 +48,7 @@ data class VaultFormValidationErrorMetadata(
             "formType"
         )
         /**
-         * The builder keeps a plain List, which is copied into a ReadOnlyList here; later changes
+         * The builder keeps a plain List, which is copied into a ImmutableList here; later changes
          * to the list passed to fields() do not reach the built object.
          */
         fun build(): VaultFormValidationErrorMetadata = VaultFormValidationErrorMetadata(
@@ -61,7 +61,7 @@ data class VaultFormValidationErrorMetadata(
                     throw this
                 },
                 errorMessage = errorMessage,
-                fields = fields?.let(ReadOnlyList::copyOf))
+                fields = fields?.let(ImmutableList::copyOf))
     }
 
     /**
@@ -73,7 +73,7 @@ data class VaultFormValidationErrorMetadata(
         errorMessage?.let { map.put("${prefix}errorMessage", it) }
         // The field errors are written by CollectionMapWriter under the prefix plus "fields", so
         // each nested error's keys carry that longer prefix.
-        fields?.let { CollectionMapWriter.write(it, map, "${prefix}fields") }
+        fields?.let { CollectionMapWriter.addToMap(it, map, "${prefix}fields") }
     }
 
     override fun schemaName(): String = VaultFormValidationErrorMetadata::class.java.simpleName
@@ -95,6 +95,6 @@ data class VaultFormValidationErrorMetadata(
         fun stub(): VaultFormValidationErrorMetadata = VaultFormValidationErrorMetadata(
                 formType = RandomUtil.randomString(),
                 errorMessage = RandomUtil.nullableRandomString(),
-                fields = RandomUtil.nullableRandomListOf { VaultFormFieldValidationError.stub() }?.let(ReadOnlyList::copyOf))
+                fields = RandomUtil.nullableRandomListOf { VaultFormFieldValidationError.stub() }?.let(ImmutableList::copyOf))
     }
 }

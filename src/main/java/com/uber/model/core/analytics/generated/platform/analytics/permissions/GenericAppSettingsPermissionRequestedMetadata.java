@@ -5,7 +5,7 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 import java.util.Objects;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
@@ -15,7 +15,7 @@ import logging.Logger2;
  * Analytics payload for a permission request; both permissionName and tag are required, so
  * addToMap always writes exactly two keys.
  */
-public class GenericAppSettingsPermissionRequestedMetadata extends AnalyticsMetadataModel implements Mappable {
+public class GenericAppSettingsPermissionRequestedMetadata extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final String permissionName;
     private final String tag;

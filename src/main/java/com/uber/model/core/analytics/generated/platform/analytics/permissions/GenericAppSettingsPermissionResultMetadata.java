@@ -5,7 +5,7 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 import java.util.Objects;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
@@ -17,7 +17,7 @@ import logging.Logger2;
  * Result payload for a permission asked from the app's settings; timesPermissionAsked is the only
  * optional field.
  */
-public class GenericAppSettingsPermissionResultMetadata extends AnalyticsMetadataModel implements Mappable {
+public class GenericAppSettingsPermissionResultMetadata extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final boolean permissionGranted;
     private final boolean permissionGrantedBefore;

@@ -5,7 +5,7 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 import java.util.Objects;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
@@ -15,7 +15,7 @@ import logging.Logger2;
  * Request payload where only permissionName is required; tag may be null and is then left out of
  * the map.
  */
-public class GenericPermissionRequestedMetadata extends AnalyticsMetadataModel implements Mappable {
+public class GenericPermissionRequestedMetadata extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final String permissionName;
     private final String tag;

@@ -5,7 +5,7 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 import java.util.Objects;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
@@ -17,7 +17,7 @@ import logging.Logger2;
  * Result payload where permissionName and permissionGranted are required and every other field is
  * optional and omitted from the map when null.
  */
-public class GenericPermissionResultMetadata extends AnalyticsMetadataModel implements Mappable {
+public class GenericPermissionResultMetadata extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final Boolean didRequest;
     private final Boolean didShowPermissionDialog;

@@ -3,7 +3,7 @@ package com.uber.model.core.analytics.generated.platform.analytics.profile
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics meta data for OnTrip Profile selector.

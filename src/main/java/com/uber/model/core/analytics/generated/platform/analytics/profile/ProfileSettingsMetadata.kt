@@ -5,7 +5,7 @@ package com.uber.model.core.analytics.generated.platform.analytics.profile
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Both fields are optional; a null field is left out of the map rather than written as "null".

@@ -3,9 +3,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.profile
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.ImmutableList
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 @ThriftElement
 data class VoucherDetailsListMetadata(
@@ -26,10 +26,10 @@ data class VoucherDetailsListMetadata(
         availableVouchers?.let {
             // Unlike voucherData, no "." is appended here; the collection writer receives the bare
             // key "${prefix}availableVouchers".
-            CollectionMapWriter.addCollectionToMap(it, map, "${prefix}availableVouchers")
+            CollectionMapWriter.addToMap(it, map, "${prefix}availableVouchers")
         }
         eligibleVouchers?.let {
-            CollectionMapWriter.addCollectionToMap(it, map, "${prefix}eligibleVouchers")
+            CollectionMapWriter.addToMap(it, map, "${prefix}eligibleVouchers")
         }
     }
 

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.x_2
 
 /**
@@ -31,9 +31,9 @@ data class VoucherWalletSnapshotMetadata(
         jobUuid?.let { map.put(prefix + "jobUuid", it) }
         // Each list is written by CollectionMapWriter under the prefix plus the field name, e.g.
         // prefix "s." gives keys rooted at "s.availableVouchers".
-        availableVouchers?.let { CollectionMapWriter.addListToMap(it, map, prefix + "availableVouchers") }
-        eligibleVouchers?.let { CollectionMapWriter.addListToMap(it, map, prefix + "eligibleVouchers") }
-        upcomingVouchers?.let { CollectionMapWriter.addListToMap(it, map, prefix + "upcomingVouchers") }
+        availableVouchers?.let { CollectionMapWriter.addToMap(it, map, prefix + "availableVouchers") }
+        eligibleVouchers?.let { CollectionMapWriter.addToMap(it, map, prefix + "eligibleVouchers") }
+        upcomingVouchers?.let { CollectionMapWriter.addToMap(it, map, prefix + "upcomingVouchers") }
     }
 
     override fun schemaName(): String {

@@ -7,11 +7,11 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 import ni.x_2
 
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Analytics payload for a blocked-notification event; only isBlocked is required, the channel
@@ -63,7 +63,7 @@ data class NotificationBlockedMetadata(
     channelGroupId?.let { map.put("${prefix}channelGroupId", it) }
     // With prefix "n.", settings entries land under keys built from "n.settings" by
     // CollectionMapWriter.writeList.
-    settings?.let { CollectionMapWriter.writeList(it, map, "${prefix}settings") }
+    settings?.let { CollectionMapWriter.addToMap(it, map, "${prefix}settings") }
   }
 
   @ThriftElement.Builder

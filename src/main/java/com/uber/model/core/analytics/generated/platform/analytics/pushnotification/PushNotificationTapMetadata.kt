@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Tap payload: four required strings and an optional deeplink.

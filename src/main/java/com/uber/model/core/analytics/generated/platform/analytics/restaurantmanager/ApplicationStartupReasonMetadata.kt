@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import eventlog.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 
 /**
  * startupReason is the only field that must be present; all others are optional and default to

@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import logging.AnalyticsEventLogger
-import collection.ImmutableList
+import com.google.common.collect.ImmutableList
 import mapping.CollectionMapWriter
 
 @ThriftElement
@@ -41,7 +41,7 @@ open data class RiskFeatureMetadata(
         action?.let { map[prefix + "action"] = it }
         // The list goes through CollectionMapWriter under the prefix plus "triggeredRuleIds"
         // instead of as one toString value; a null list writes nothing.
-        triggeredRuleIds?.let { CollectionMapWriter.writeToMap(it, map, prefix + "triggeredRuleIds") }
+        triggeredRuleIds?.let { CollectionMapWriter.addToMap(it, map, prefix + "triggeredRuleIds") }
         paymentUseCaseKey?.let { map[prefix + "paymentUseCaseKey"] = it }
     }
 

@@ -3,12 +3,12 @@ package com.uber.model.core.analytics.generated.platform.analytics.subs
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import im.KeyMapper
 import ni.ImmutableList
 import ni.ImmutableMap
 import sa0.ParserFactoryF
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 import xk1.PropertyMarker
 
 /**
@@ -79,10 +79,10 @@ data class SubsLifecycleMetadata(
             // List fields are handed to CollectionMapWriter with the bare field name and no
             // trailing dot. How the elements get their keys is up to that writer. An empty list
             // still reaches the writer, because only null is skipped.
-            CollectionMapWriter.write(passOfferUUIDs, map, prefix + "passOfferUUIDs")
+            CollectionMapWriter.addToMap(passOfferUUIDs, map, prefix + "passOfferUUIDs")
         }
         if (passUUIDs != null) {
-            CollectionMapWriter.write(passUUIDs, map, prefix + "passUUIDs")
+            CollectionMapWriter.addToMap(passUUIDs, map, prefix + "passUUIDs")
         }
         if (autoRenewStatus != null) {
             map.put(prefix + "autoRenewStatus", autoRenewStatus.toString())
@@ -115,7 +115,7 @@ data class SubsLifecycleMetadata(
             ParserFactoryF.addEntries(prefix, "offerUUIDToSavingInfo.", KeyMapper.DEFAULT, offerUUIDToSavingInfo, map)
         }
         if (offerSavingInfo != null) {
-            CollectionMapWriter.write(offerSavingInfo, map, prefix + "offerSavingInfo")
+            CollectionMapWriter.addToMap(offerSavingInfo, map, prefix + "offerSavingInfo")
         }
         if (programTag != null) {
             map.put(prefix + "programTag", programTag.toString())

@@ -11,7 +11,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-import lists.ReadOnlyList
+import com.google.common.collect.ImmutableList
 
 @ThriftElement
 open class ContactsClient<D : ClientBase> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
@@ -22,8 +22,8 @@ open class ContactsClient<D : ClientBase> @Inject constructor(private val realti
     @JvmOverloads
     open fun getContacts(
         id: String? = null, 
-        tags: ReadOnlyList<Tag>? = null, 
-        tagsV2: ReadOnlyList<TagV2>? = null
+        tags: ImmutableList<Tag>? = null, 
+        tagsV2: ImmutableList<TagV2>? = null
     ): Single<RealtimeResult<GetContactsResponse, GetContactsErrors>> {
         // A request id is taken once per method call, before the request is built, and is captured
         // by the call lambda; the !! throws a NullPointerException when the lambda runs if

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.account
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
 import mapping.MapHelpers
@@ -14,7 +14,7 @@ data class LogoutPayload(
     @get:JvmName("user_email") val user_email: String? = null,
     @get:JvmName("user_phone") val user_phone: String? = null,
     @get:JvmName("source") val source: String? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
     /**
      * This name is returned as the schema identifier, so renaming the class does not change it.
      */

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.account
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
 import mapping.MapHelpers
@@ -14,7 +14,7 @@ data class MCTUEMUserHappyUserConfirmationDialogCTATapEventPayload(
     @get:JvmName("user_email") val user_email: String? = null,
     @get:JvmName("user_phone") val user_phone: String? = null,
     @get:JvmName("user_selection") val user_selection: String? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
     override fun schemaName(): String = "MCTUEMUserHappyUserConfirmationDialogCTATapEventPayload"
 
     /**

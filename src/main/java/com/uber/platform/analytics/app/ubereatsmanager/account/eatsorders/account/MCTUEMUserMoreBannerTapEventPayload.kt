@@ -4,7 +4,7 @@ import app.adapters.ServiceAdapter
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
 import equality.ObjectEquality
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics payload for a banner tap. Every field is optional; a null field is left out of the
@@ -19,7 +19,7 @@ open class MCTUEMUserMoreBannerTapEventPayload(
     @get:JvmName("user_email") val user_email: String? = null,
     @get:JvmName("user_phone") val user_phone: String? = null,
     @get:JvmName("banner_name") val banner_name: String? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
     /**
      * Keys are the field names with the prefix prepended, so one map can carry several payloads

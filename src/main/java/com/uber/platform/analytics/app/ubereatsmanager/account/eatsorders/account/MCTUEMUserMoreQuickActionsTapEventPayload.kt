@@ -2,9 +2,9 @@ package com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.accou
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.x_2
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 @ThriftElement
 class MCTUEMUserMoreQuickActionsTapEventPayload(
@@ -51,9 +51,9 @@ class MCTUEMUserMoreQuickActionsTapEventPayload(
         user_action_performed_on_stores_count?.let { map["${prefix}user_action_performed_on_stores_count"] = it.toString() }
         // Lists are written through CollectionMapWriter under the prefixed property name, rather
         // than as a single toString value.
-        user_action_performed_on_stores_id_list?.let { CollectionMapWriter.writeList(it, map, "${prefix}user_action_performed_on_stores_id_list") }
+        user_action_performed_on_stores_id_list?.let { CollectionMapWriter.addToMap(it, map, "${prefix}user_action_performed_on_stores_id_list") }
         user_access_to_stores_count?.let { map["${prefix}user_access_to_stores_count"] = it.toString() }
-        user_access_to_stores_id_list?.let { CollectionMapWriter.writeList(it, map, "${prefix}user_access_to_stores_id_list") }
+        user_access_to_stores_id_list?.let { CollectionMapWriter.addToMap(it, map, "${prefix}user_access_to_stores_id_list") }
         user_email?.let { map["${prefix}user_email"] = it }
         user_phone?.let { map["${prefix}user_phone"] = it }
         quick_action_type?.let { map["${prefix}quick_action_type"] = it }

@@ -4,7 +4,7 @@ import app.adapters.ServiceAdapter
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
 import equality.ObjectEquality
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 
 /**
  * Payload for a notification-settings toggle. Each field is nullable with a default of null, and
@@ -21,7 +21,7 @@ open class MCTUEMUserNotificationsNotificationSettingsUpdatedActionsTapEventPayl
     @get:JvmName("notification_settings_type") val notification_settings_type: String? = null,
     @get:JvmName("user_email") val user_email: String? = null,
     @get:JvmName("user_phone") val user_phone: String? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
     /**
      * Each non-null field becomes one entry keyed by prefix plus field name. Calling with an empty

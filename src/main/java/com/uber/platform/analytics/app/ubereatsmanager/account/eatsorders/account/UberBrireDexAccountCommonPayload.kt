@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.account
 
-import analyticsmodel.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
 import mappingutils.putJsonList
@@ -34,7 +34,7 @@ public class UberBrireDexAccountCommonPayload(
 
   @get:JvmName("user_phone")
   public val user_phone: String? = null,
-) : AnalyticsMetadataModel(), Mappable  {
+) : AnalyticsMetadata(), Mappable  {
   
   class Builder {
     private var pageName: String? = null

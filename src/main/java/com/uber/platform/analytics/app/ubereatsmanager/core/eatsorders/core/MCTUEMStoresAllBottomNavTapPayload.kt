@@ -2,7 +2,7 @@ package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Payload for a bottom nav tap on the all stores page; every field is optional and defaults to

@@ -2,7 +2,7 @@ package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Payload for a store selector tap on the all stores page; all five fields are optional and null

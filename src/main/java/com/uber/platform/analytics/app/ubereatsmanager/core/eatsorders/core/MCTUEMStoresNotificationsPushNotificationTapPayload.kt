@@ -1,12 +1,12 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
  * Every field is optional and immutable once built; equality and hashing cover all three fields.
  */
-class MCTUEMStoresNotificationsPushNotificationTapPayload : AnalyticsMetadataModel, Mappable {
+class MCTUEMStoresNotificationsPushNotificationTapPayload : AnalyticsMetadata, Mappable {
 
     // Uniquely identifies the store
     val store_uuid: String?

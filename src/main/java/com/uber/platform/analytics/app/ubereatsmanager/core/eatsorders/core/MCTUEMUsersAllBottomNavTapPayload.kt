@@ -2,9 +2,9 @@ package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.ImmutableList
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Bottom navigation tap payload with ten optional fields, two of them string lists. Null fields
@@ -58,13 +58,13 @@ open class MCTUEMUsersAllBottomNavTapPayload(
     // The list is handed to CollectionMapWriter rather than stored as one value; the key layout it
     // produces is up to that writer.
     user_action_performed_on_stores_id_list()?.let {
-      CollectionMapWriter.writeToMap(it, map, prefix + "user_action_performed_on_stores_id_list")
+      CollectionMapWriter.addToMap(it, map, prefix + "user_action_performed_on_stores_id_list")
     }
     user_access_to_stores_count()?.let { map[prefix + "user_access_to_stores_count"] = it.toInt().toString() }
     // Same list handling as the other id list, under its own key prefix so the two lists do not
     // collide.
     user_access_to_stores_id_list()?.let {
-      CollectionMapWriter.writeToMap(it, map, prefix + "user_access_to_stores_id_list")
+      CollectionMapWriter.addToMap(it, map, prefix + "user_access_to_stores_id_list")
     }
     user_email()?.let { map[prefix + "user_email"] = it }
     user_phone()?.let { map[prefix + "user_phone"] = it }

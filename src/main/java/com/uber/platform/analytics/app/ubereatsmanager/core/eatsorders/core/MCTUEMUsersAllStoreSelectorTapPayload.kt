@@ -2,8 +2,8 @@ package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
-import mapwriter.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import mapping.CollectionMapWriter
+import analytics.AnalyticsMetadata
 import ni.x_2
 
 /**
@@ -50,13 +50,13 @@ open class MCTUEMUsersAllStoreSelectorTapPayload(
     // Lists go through CollectionMapWriter with the field name as the base key. The two id lists
     // and their counts are written separately, so a count is not derived from the list.
     user_action_performed_on_stores_id_list?.let {
-      CollectionMapWriter.write(it, map, prefix + "user_action_performed_on_stores_id_list")
+      CollectionMapWriter.addToMap(it, map, prefix + "user_action_performed_on_stores_id_list")
     }
     user_access_to_stores_count?.let{
       map[prefix + "user_access_to_stores_count"] = it.toString()
     }
     user_access_to_stores_id_list?.let {
-      CollectionMapWriter.write(it, map, prefix + "user_access_to_stores_id_list")
+      CollectionMapWriter.addToMap(it, map, prefix + "user_access_to_stores_id_list")
     }
     user_email?.let{
       map[prefix + "user_email"] = it

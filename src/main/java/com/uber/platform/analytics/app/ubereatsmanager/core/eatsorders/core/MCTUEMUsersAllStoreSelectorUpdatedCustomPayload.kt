@@ -2,8 +2,8 @@ package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
-import mapwriter.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import mapping.CollectionMapWriter
+import analytics.AnalyticsMetadata
 import ni.x_2
 
 /**
@@ -50,13 +50,13 @@ open class MCTUEMUsersAllStoreSelectorUpdatedCustomPayload(
     // Id lists are written through CollectionMapWriter under the field name as base key. Their
     // sizes are not checked against the matching count fields.
     user_action_performed_on_stores_id_list?.let {
-      CollectionMapWriter.write(it, map, prefix + "user_action_performed_on_stores_id_list")
+      CollectionMapWriter.addToMap(it, map, prefix + "user_action_performed_on_stores_id_list")
     }
     user_access_to_stores_count?.let{
       map[prefix + "user_access_to_stores_count"] = it.toString()
     }
     user_access_to_stores_id_list?.let {
-      CollectionMapWriter.write(it, map, prefix + "user_access_to_stores_id_list")
+      CollectionMapWriter.addToMap(it, map, prefix + "user_access_to_stores_id_list")
     }
     user_email?.let{
       map[prefix + "user_email"] = it

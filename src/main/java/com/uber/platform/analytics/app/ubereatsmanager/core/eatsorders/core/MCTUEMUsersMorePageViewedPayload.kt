@@ -2,9 +2,9 @@ package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.ImmutableList
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Analytics payload for a users "more" page view. Every field is optional, and a null field is
@@ -60,13 +60,13 @@ public open class MCTUEMUsersMorePageViewedPayload(
         // List entries are written through CollectionMapWriter under this base key. An empty list
         // is still passed on, unlike a null one, which writes nothing.
         user_action_performed_on_stores_id_list()?.let {
-          CollectionMapWriter.putListEntries(it, map, "${prefix}user_action_performed_on_stores_id_list")
+          CollectionMapWriter.addToMap(it, map, "${prefix}user_action_performed_on_stores_id_list")
         }
         user_access_to_stores_count()?.let {
           map.put("${prefix}user_access_to_stores_count", it.toString())
         }
         user_access_to_stores_id_list()?.let {
-          CollectionMapWriter.putListEntries(it, map, "${prefix}user_access_to_stores_id_list")
+          CollectionMapWriter.addToMap(it, map, "${prefix}user_access_to_stores_id_list")
         }
         user_email()?.let {
           map.put("${prefix}user_email", it)

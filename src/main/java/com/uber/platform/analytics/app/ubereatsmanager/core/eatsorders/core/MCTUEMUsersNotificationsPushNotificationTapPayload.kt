@@ -1,14 +1,14 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 
 import app.adapters.ServiceAdapter
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
 
 /**
  * All nine fields are optional and fixed at construction.
  */
-class MCTUEMUsersNotificationsPushNotificationTapPayload : AnalyticsMetadataModel, Mappable {
+class MCTUEMUsersNotificationsPushNotificationTapPayload : AnalyticsMetadata, Mappable {
 
     // Describes the type of notification
     val notification_type: String?

@@ -2,9 +2,9 @@ package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import ni.ImmutableList
-import v00.CollectionMapWriter
+import mapping.CollectionMapWriter
 
 /**
  * Impression payload with the same eight optional fields as the more-page payload. It is a
@@ -57,7 +57,7 @@ public open class MCTUEMUsersPageViewedImpressionEventPayload(
           map.put("${prefix}user_action_performed_on_stores_count", it.toString())
         }
         user_action_performed_on_stores_id_list()?.let {
-          CollectionMapWriter.putListEntries(it, map, "${prefix}user_action_performed_on_stores_id_list")
+          CollectionMapWriter.addToMap(it, map, "${prefix}user_action_performed_on_stores_id_list")
         }
         user_access_to_stores_count()?.let {
           map.put("${prefix}user_access_to_stores_count", it.toString())
@@ -65,7 +65,7 @@ public open class MCTUEMUsersPageViewedImpressionEventPayload(
         // Both id lists go through CollectionMapWriter rather than a single put, so how list
         // entries are keyed depends on that writer.
         user_access_to_stores_id_list()?.let {
-          CollectionMapWriter.putListEntries(it, map, "${prefix}user_access_to_stores_id_list")
+          CollectionMapWriter.addToMap(it, map, "${prefix}user_access_to_stores_id_list")
         }
         user_email()?.let {
           map.put("${prefix}user_email", it)

@@ -2,7 +2,7 @@ package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Tag impression payload. All three fields may be null, and a null field adds no map entry.

@@ -2,7 +2,7 @@ package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Payload for a failure to load the main page, carrying an optional page id, deeplink and error

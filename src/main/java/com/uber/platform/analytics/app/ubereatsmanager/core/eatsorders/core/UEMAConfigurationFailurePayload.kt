@@ -1,9 +1,9 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
-class UEMAConfigurationFailurePayload : AnalyticsMetadataModel, Mappable {
+class UEMAConfigurationFailurePayload : AnalyticsMetadata, Mappable {
 
     // The reason for the configuration failure
     val reason: String?

@@ -1,12 +1,12 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
  * Common payload for manager app related logging.
  */
-class UberBrireDexCommonPayload : AnalyticsMetadataModel, Mappable {
+class UberBrireDexCommonPayload : AnalyticsMetadata, Mappable {
 
     // Uniquely identifies the store
     val store_uuid: String?

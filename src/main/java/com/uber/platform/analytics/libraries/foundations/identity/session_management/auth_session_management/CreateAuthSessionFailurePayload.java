@@ -6,7 +6,7 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * Failure event for creating a session, carrying the API kind, a required error code and an
  * optional message.
  */
-public class CreateAuthSessionFailurePayload extends AnalyticsMetadataModel implements Mappable {
+public class CreateAuthSessionFailurePayload extends AnalyticsMetadata implements Mappable {
 	@NotNull
 	private final String source;
 	@NotNull

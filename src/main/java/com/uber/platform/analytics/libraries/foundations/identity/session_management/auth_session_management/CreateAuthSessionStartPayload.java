@@ -7,7 +7,7 @@ import com.uber.platform.analytics.libraries.foundations.identity.session_manage
 
 import java.util.Map;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Event recorded when session creation starts, and it has the same shape as the success and grant
  * events.
  */
-public class CreateAuthSessionStartPayload extends AnalyticsMetadataModel implements Mappable {
+public class CreateAuthSessionStartPayload extends AnalyticsMetadata implements Mappable {
 	@NotNull
 	private final String source;
 	@Nullable

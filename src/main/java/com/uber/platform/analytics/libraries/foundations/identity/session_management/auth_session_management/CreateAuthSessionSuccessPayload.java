@@ -7,7 +7,7 @@ import com.uber.platform.analytics.libraries.foundations.identity.session_manage
 
 import java.util.Map;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Event recorded when session creation succeeds; its fields match the start event.
  */
-public class CreateAuthSessionSuccessPayload extends AnalyticsMetadataModel implements Mappable {
+public class CreateAuthSessionSuccessPayload extends AnalyticsMetadata implements Mappable {
 	@NotNull
 	private final String source;
 	@Nullable

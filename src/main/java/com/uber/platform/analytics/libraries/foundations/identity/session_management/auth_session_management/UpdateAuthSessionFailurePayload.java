@@ -7,7 +7,7 @@ import com.uber.platform.analytics.libraries.foundations.identity.session_manage
 
 import java.util.Map;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Update-failure event; unlike the create failure event, it carries a context instead of an API
  * kind.
  */
-public class UpdateAuthSessionFailurePayload extends AnalyticsMetadataModel implements Mappable {
+public class UpdateAuthSessionFailurePayload extends AnalyticsMetadata implements Mappable {
 	@NotNull
 	private final String source;
 	@Nullable

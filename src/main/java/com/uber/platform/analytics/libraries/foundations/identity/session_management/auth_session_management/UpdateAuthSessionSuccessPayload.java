@@ -7,7 +7,7 @@ import com.uber.platform.analytics.libraries.foundations.identity.session_manage
 
 import java.util.Map;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Update-success event with only a source and an optional context, so no API kind is recorded.
  */
-public class UpdateAuthSessionSuccessPayload extends AnalyticsMetadataModel implements Mappable {
+public class UpdateAuthSessionSuccessPayload extends AnalyticsMetadata implements Mappable {
 	@NotNull
 	private final String source;
 	@Nullable

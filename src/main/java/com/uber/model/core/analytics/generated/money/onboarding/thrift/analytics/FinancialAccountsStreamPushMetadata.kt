@@ -2,12 +2,12 @@
 
 package com.uber.model.core.analytics.generated.money.onboarding.thrift.analytics
 
-import collections.ReadOnlyList
+import com.google.common.collect.ImmutableList
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics metadata for financial accounts stream push events.
@@ -16,7 +16,7 @@ import metadata.AnalyticsMetadata
 open class FinancialAccountsStreamPushMetadata @JvmOverloads constructor(
     @Property
     @get:JvmName("accountTypes")
-    open val accountTypes: ReadOnlyList<String>? = null
+    open val accountTypes: ImmutableList<String>? = null
 ) : AnalyticsMetadata() {
     override fun schemaName(): String {
         // The schema name is the runtime simple class name, so a subclass or a renamed class
@@ -28,7 +28,7 @@ open class FinancialAccountsStreamPushMetadata @JvmOverloads constructor(
         // A null list writes nothing, so absence is distinguishable from an empty list only by
         // what CollectionMapWriter does with an empty collection.
         accountTypes?.let { accountTypes ->
-            CollectionMapWriter.writeCollection(
+            CollectionMapWriter.addToMap(
                 accountTypes,
                 map,
                 "${prefix}accountTypes"
@@ -38,14 +38,14 @@ open class FinancialAccountsStreamPushMetadata @JvmOverloads constructor(
 
     /**
      * The builder receives the current list as is; build() later wraps it again with
-     * ReadOnlyList.copyOf.
+     * ImmutableList.copyOf.
      */
     open fun toBuilder(): Builder = Builder(accountTypes)
 
-    operator fun component1(): ReadOnlyList<String>? = accountTypes
+    operator fun component1(): ImmutableList<String>? = accountTypes
 
     fun copy(
-        @Property accountTypes: ReadOnlyList<String>? = this.accountTypes
+        @Property accountTypes: ImmutableList<String>? = this.accountTypes
     ): FinancialAccountsStreamPushMetadata = FinancialAccountsStreamPushMetadata(accountTypes)
 
     override fun equals(other: Any?): Boolean {
@@ -74,7 +74,7 @@ open class FinancialAccountsStreamPushMetadata @JvmOverloads constructor(
          * what keeps the built object's list from changing with it.
          */
         fun build(): FinancialAccountsStreamPushMetadata = FinancialAccountsStreamPushMetadata(
-            accountTypes = accountTypes?.let { ReadOnlyList.copyOf(it) }
+            accountTypes = accountTypes?.let { ImmutableList.copyOf(it) }
         )
     }
 
@@ -91,7 +91,7 @@ open class FinancialAccountsStreamPushMetadata @JvmOverloads constructor(
 
         @JvmStatic
         fun stub(): FinancialAccountsStreamPushMetadata = FinancialAccountsStreamPushMetadata(
-            accountTypes = RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let { ReadOnlyList.copyOf(it) }
+            accountTypes = RandomUtil.nullableRandomListOf(RandomUtil::randomString)?.let { ImmutableList.copyOf(it) }
         )
     }
 }

@@ -5,7 +5,7 @@ package com.uber.model.core.analytics.generated.money.onboarding.thrift.analytic
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Analytics metadata for funds purchases.

@@ -3,7 +3,7 @@ package com.uber.model.core.analytics.generated.money.onboarding.thrift.analytic
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Immutable analytics payload with two optional string fields; both default to null, so an empty

@@ -4,7 +4,7 @@ import annotations.PropertyMarker
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Immutable analytics payload of nine optional strings. Five of them carry PropertyMarker in

@@ -5,13 +5,13 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 
-import analytics.MapSerializable
+import com.uber.analytics.extension.Mappable
 
 @ThriftElement
 open class DispatchCarOfferData(
     @Property private val carOfferType: String,
     @Property private val remainingMs: Double? = null
-) : MapSerializable {
+) : Mappable {
 
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // Every key is prefixed, so several objects can share one map without key clashes.

@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.uber.platform.analytics.app.carbon.driver_core.common.shared_models.applifecycle_shared_models.AppSurfaceLifecycleState
 import com.uber.platform.analytics.app.carbon.driver_core.common.shared_models.applifecycle_shared_models.AppSurfaceType
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import im.MetadataFormat
 import ni.y_2
 import sa0.ParserFactoryF

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.MapSerializable
+import com.uber.analytics.extension.Mappable
 
 /**
  * Represents metadata about sizing details regarding an offer view. This includes information
@@ -29,7 +29,7 @@ public data class DispatchOfferViewData(
      */
     @Property
     public val isLandscape: Boolean? = null,
-) : MapSerializable {
+) : Mappable {
     /**
      * Writes each field under its name with the given prefix as the key start; with prefix
      * "offer." and cardHeight 320 the entry is "offer.cardHeight" -> "320". A null isLandscape

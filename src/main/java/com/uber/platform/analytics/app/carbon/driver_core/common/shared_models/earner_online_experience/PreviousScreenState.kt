@@ -3,7 +3,7 @@ package com.uber.platform.analytics.app.carbon.driver_core.common.shared_models.
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.MapSerializable
+import com.uber.analytics.extension.Mappable
 
 @ThriftElement
 public data class PreviousScreenState(
@@ -13,7 +13,7 @@ public data class PreviousScreenState(
     @Property
     @get:JvmName("selectedTab")
     public val selectedTab: String? = null,
-) : MapSerializable {
+) : Mappable {
     /**
      * Keys that are null are left out of the map, so an empty state adds nothing. The mode value
      * is its toString() form.

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.MapSerializable
+import com.uber.analytics.extension.Mappable
 
 @ThriftElement
 public data class UnifiedOfferUUIDV2(
@@ -26,7 +26,7 @@ public data class UnifiedOfferUUIDV2(
     @Property
     @get:JvmName("ctRequestUUID")
     public val ctRequestUUID: String? = null,
-) : MapSerializable {
+) : Mappable {
     /**
      * Both required ids are always written under the prefix; ctRequestUUID is written only when
      * non-null, so readers must treat its key as optional.

@@ -4,7 +4,7 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import model.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
@@ -12,7 +12,7 @@ import equality.ObjectEquality;
  * Payload for {@link HelpSDFActionTriggeredEnum#ID_089CB2AF_087B}.
  *
  */
-public class HelpSDFActionTriggeredPayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpSDFActionTriggeredPayload extends AnalyticsMetadata implements Mappable {
 
     public static final Companion Companion = new Companion();
     private final HelpContext helpContext;

@@ -5,7 +5,7 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 import java.util.Objects;
 
-import analyticsmodel.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
@@ -14,7 +14,7 @@ import equality.ObjectEquality;
  * Tracks the parameters associated with handling a help center plugin action.
  *
  */
-public class HelpPluginActionPayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpPluginActionPayload extends AnalyticsMetadata implements Mappable {
     public static final HelpPluginActionPayload.Companion Companion = new HelpPluginActionPayload.Companion(0);
     
     private final String actionAnalyticsValue;

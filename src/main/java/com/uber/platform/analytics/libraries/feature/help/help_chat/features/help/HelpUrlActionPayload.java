@@ -5,7 +5,7 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 import java.util.Objects;
 
-import analyticsmodel.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import equality.ObjectEquality;
 
@@ -14,7 +14,7 @@ import equality.ObjectEquality;
  * Tracks the parameters associated with opening a url.
  *
  */
-public class HelpUrlActionPayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpUrlActionPayload extends AnalyticsMetadata implements Mappable {
     public static final HelpUrlActionPayload.Companion Companion = new HelpUrlActionPayload.Companion(0);
     
     private final String actionAnalyticsValue;

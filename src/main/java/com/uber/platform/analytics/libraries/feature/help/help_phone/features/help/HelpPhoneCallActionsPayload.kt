@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import androidx.annotation.CallSuper
 import com.google.gson.GsonBuilder
 import com.uber.analytics.extension.Mappable
@@ -22,7 +22,7 @@ data class HelpPhoneCallActionsPayload(
     @get:JvmName("jobId") val jobId: String? = null,
     @get:JvmName("clientName") val clientName: String,
     @get:JvmName("helpPhoneCallActionTypes") val helpPhoneCallActionTypes: com.google.common.collect.ImmutableList<HelpPhoneCallActionType>
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
     /**
      * contextId and clientName are non-null and always written; the three optional ids are written
      * only when present.

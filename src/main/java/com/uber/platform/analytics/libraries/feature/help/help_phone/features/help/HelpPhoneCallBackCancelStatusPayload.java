@@ -5,13 +5,13 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 import java.util.Objects;
 
-import jo.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 /**
  * Immutable payload for a cancelled callback. nodeId, phoneTopicId and jobId are optional; equals
  * and hashCode assume the other three fields are non-null.
  */
-public class HelpPhoneCallBackCancelStatusPayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpPhoneCallBackCancelStatusPayload extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion();
     private final String contextId;
     private final String nodeId;

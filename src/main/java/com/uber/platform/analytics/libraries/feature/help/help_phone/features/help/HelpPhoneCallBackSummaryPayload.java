@@ -5,13 +5,13 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 import java.util.Objects;
 
-import jo.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 /**
  * Immutable callback summary payload. nodeId, phoneTopicId, localeCode and jobId may be null;
  * contextId, clientName, contactId and timeSlotId are treated as required by equals and hashCode.
  */
-public class HelpPhoneCallBackSummaryPayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpPhoneCallBackSummaryPayload extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion();
     private final String contextId;
     private final String nodeId;

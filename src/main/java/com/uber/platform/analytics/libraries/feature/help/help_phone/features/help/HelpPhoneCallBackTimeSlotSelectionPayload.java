@@ -5,7 +5,7 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 import java.util.Objects;
 
-import jo.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import pf1.Logger;
 
@@ -13,7 +13,7 @@ import pf1.Logger;
  * Immutable payload for a chosen callback time slot. Only Builder enforces that contextId,
  * clientName and selectedTimeSlot are non-null; the constructor accepts anything.
  */
-public class HelpPhoneCallBackTimeSlotSelectionPayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpPhoneCallBackTimeSlotSelectionPayload extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion();
     private final String contextId;
     private final String nodeId;

@@ -6,7 +6,7 @@ import evdazo.CompositeAdapter;
 
 import equality.ObjectEquality;
 
-import eventmodel.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ import support.UnitValue;
  * Call-summary metadata shared by the tap and impression events. contextId and clientName are
  * required, and the other four fields may be null.
  */
-public class HelpPhoneCallSummaryPayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpPhoneCallSummaryPayload extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final String clientName;
     private final String contextId;

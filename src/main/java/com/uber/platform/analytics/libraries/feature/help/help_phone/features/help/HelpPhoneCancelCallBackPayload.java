@@ -4,7 +4,7 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import analyticscore.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import ky1.n_2;
 
@@ -12,7 +12,7 @@ import ky1.n_2;
  * Payload for callback-cancel events. nodeId, phoneTopicId and jobId may be null; contextId,
  * clientName and contactId are treated as required by hashCode.
  */
-public class HelpPhoneCancelCallBackPayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpPhoneCancelCallBackPayload extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final String clientName;
     private final String contactId;

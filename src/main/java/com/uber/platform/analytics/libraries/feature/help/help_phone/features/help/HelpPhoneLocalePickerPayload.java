@@ -6,7 +6,7 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import analyticsmodel.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import objectutils.ObjectEquality;
 
@@ -16,7 +16,7 @@ import analytics.monitoring.SwitchFunction;
  * Metadata shared by the locale picker events. contextId is always written to the map, while
  * clientName is optional.
  */
-public class HelpPhoneLocalePickerPayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpPhoneLocalePickerPayload extends AnalyticsMetadata implements Mappable {
 
   public static final Companion Companion = new Companion(0);
   private final String clientName;

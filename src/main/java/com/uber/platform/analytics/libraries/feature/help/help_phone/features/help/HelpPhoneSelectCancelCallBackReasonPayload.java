@@ -6,7 +6,7 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import analyticsmodel.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import objectutils.ObjectEquality;
 
@@ -20,7 +20,7 @@ import formatutils.MessageFormatter;
  * Metadata for choosing a reason to cancel a callback. nodeId, phoneTopicId and jobId are optional
  * in both the map and the hash. The other four fields are always written.
  */
-public class HelpPhoneSelectCancelCallBackReasonPayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpPhoneSelectCancelCallBackReasonPayload extends AnalyticsMetadata implements Mappable {
   public static final Companion Companion = new Companion(0);
   private final String clientName;
   private final String contactId;

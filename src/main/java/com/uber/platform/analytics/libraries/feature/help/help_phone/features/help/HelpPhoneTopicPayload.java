@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_phone.features.help;
 
-import analyticsbase.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import com.uber.analytics.extension.Mappable;
 
@@ -14,7 +14,7 @@ import analytics.monitoring.SwitchFunction;
  * Analytics payload for a help phone topic event; contextId is required, while clientName is
  * optional and written to the map only when present.
  */
-public class HelpPhoneTopicPayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpPhoneTopicPayload extends AnalyticsMetadata implements Mappable {
 
     public static final Companion Companion = new Companion(0);
 

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_web.features.help;
 
-import analyticsbase.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import com.uber.analytics.extension.Mappable;
 
@@ -14,7 +14,7 @@ import analytics.monitoring.SwitchFunction;
  * Analytics payload for a rendered help web chat; all four fields are treated as required by
  * hashCode and addToMap.
  */
-public class HelpWebChatRenderedPayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpWebChatRenderedPayload extends AnalyticsMetadata implements Mappable {
 
     public static final Companion Companion = new Companion(0);
 

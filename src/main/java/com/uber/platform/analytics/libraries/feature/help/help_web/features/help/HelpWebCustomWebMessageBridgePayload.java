@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_web.features.help;
 
-import analyticsbase.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import com.uber.analytics.extension.Mappable;
 
@@ -13,7 +13,7 @@ import analytics.monitoring.SwitchFunction;
 /**
  * Analytics payload for a web bridge message; message is required and payload is optional.
  */
-public class HelpWebCustomWebMessageBridgePayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpWebCustomWebMessageBridgePayload extends AnalyticsMetadata implements Mappable {
 
     public static final Companion Companion = new Companion(0);
 

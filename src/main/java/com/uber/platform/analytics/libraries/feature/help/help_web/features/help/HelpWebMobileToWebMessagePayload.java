@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_web.features.help;
 
-import analyticsbase.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import com.uber.analytics.extension.Mappable;
 
@@ -13,7 +13,7 @@ import analytics.monitoring.SwitchFunction;
 /**
  * Analytics payload carrying only the type of a message sent from mobile to web.
  */
-public class HelpWebMobileToWebMessagePayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpWebMobileToWebMessagePayload extends AnalyticsMetadata implements Mappable {
 
     public static final Companion Companion = new Companion(0);
 

@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.help.help_web.features.help
 
 import com.uber.analytics.extension.Mappable
-import jo.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 
 /**
  * Only contextId is required; each other field is written to the map only when non-null.
@@ -13,7 +13,7 @@ data class HelpWebPayload(
   @get:JvmName("clientName") val clientName: String? = null,
   @get:JvmName("url") val url: String? = null,
   @get:JvmName("sourceScreen") val sourceScreen: String? = null
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
   override fun schemaName(): String = "HelpWebPayload"
 
   /**

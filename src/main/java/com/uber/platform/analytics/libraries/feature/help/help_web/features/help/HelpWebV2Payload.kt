@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_web.features.hel
 
 import com.uber.analytics.extension.Mappable
 import com.uber.platform.analytics.libraries.feature.help.help_web.common.shared_models.help.ClientContextPayload
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 
 //**===
 //** Payload for Help Web metadata.
@@ -10,7 +10,7 @@ import analytics.AnalyticsMetadataModel
 class HelpWebV2Payload(
     val clientContext: ClientContextPayload? = null,
     val url: String? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // Nested fields are flattened under "clientContext." appended to the prefix; a null

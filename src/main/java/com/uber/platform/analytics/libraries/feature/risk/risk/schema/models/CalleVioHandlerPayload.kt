@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.models
 
 import app.adapters.ServiceAdapter
-import analyticscore.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
 
@@ -32,7 +32,7 @@ open class CalleVioHandlerPayload(
         val paymentProfileUuid: String? = null,
 
         @get:JvmName("paymentUseCaseKey")
-        val paymentUseCaseKey: String? = null,) : AnalyticsMetadataModel(), Mappable {
+        val paymentUseCaseKey: String? = null,) : AnalyticsMetadata(), Mappable {
     companion object{
         @JvmStatic
         fun builder(): Builder { return Builder() }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.models
 
-import analyticscore.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -18,7 +18,7 @@ open class RiskAPIErrorPayload(
         val errorType: RiskAPIErrorType? = null,
 
         @get:JvmName("riskIntegration")
-        val riskIntegration: String? = null) : AnalyticsMetadataModel(), Mappable {
+        val riskIntegration: String? = null) : AnalyticsMetadata(), Mappable {
     companion object {
 }
 

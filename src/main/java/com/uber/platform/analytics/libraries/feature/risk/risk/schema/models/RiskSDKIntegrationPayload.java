@@ -14,13 +14,13 @@ import equality.ObjectEquality;
 
 import logging.Logger2;
 
-import analyticsmodels.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 /**
  * Analytics payload for a risk SDK integration event. riskIntegration is the only required field;
  * every other field may be null and is then left out of the map.
  */
-public class RiskSDKIntegrationPayload extends AnalyticsMetadataModel implements Mappable {
+public class RiskSDKIntegrationPayload extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final String action;
     private final String errorKey;

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.tap_to_verify.tap_to_verify.models
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.google.common.collect.j_2
 import com.uber.analytics.extension.Mappable
 
@@ -13,7 +13,7 @@ data class RiskTapToVerifyPayload(
   @get:JvmName("paymentProfileUuid") val paymentProfileUuid: String? = null,
   @get:JvmName("paymentUseCaseKey") val paymentUseCaseKey: String? = null,
   @get:JvmName("metadata") val metadata: j_2<String, String>? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
   override fun schemaName(): String {
     return "RiskTapToVerifyPayload"

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.web.web.models
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.google.common.collect.j_2
 import com.uber.analytics.extension.Mappable
 
@@ -8,7 +8,7 @@ import com.uber.analytics.extension.Mappable
  * Every field is optional; null fields are left out of the map rather than written as empty
  * values.
  */
-open class GalviViaPayload(@get:JvmName("riskIntegration") val riskIntegration: String? = null, @get:JvmName("action") val action: String? = null, @get:JvmName("workerType") val workerType: String? = null, @get:JvmName("requestType") val requestType: String? = null, @get:JvmName("responseType") val responseType: String? = null, @get:JvmName("webRequestType") val webRequestType: String? = null, @get:JvmName("errorType") val errorType: String? = null, @get:JvmName("metadata") val metadata: j_2<String, String>? = null) : AnalyticsMetadataModel(), Mappable {
+open class GalviViaPayload(@get:JvmName("riskIntegration") val riskIntegration: String? = null, @get:JvmName("action") val action: String? = null, @get:JvmName("workerType") val workerType: String? = null, @get:JvmName("requestType") val requestType: String? = null, @get:JvmName("responseType") val responseType: String? = null, @get:JvmName("webRequestType") val webRequestType: String? = null, @get:JvmName("errorType") val errorType: String? = null, @get:JvmName("metadata") val metadata: j_2<String, String>? = null) : AnalyticsMetadata(), Mappable {
 
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
       // Keys are the prefix plus the field name, so a prefix of "p." gives "p.riskIntegration".

@@ -2,9 +2,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.libraries.com
 
 import analytics.AnalyticsMetadata
 import analytics.KeyFormat
-import collections.ImmutableList
-import collections.ImmutableMap
-import collectionwriter.CollectionMapWriter
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
+import mapping.CollectionMapWriter
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
@@ -46,7 +46,7 @@ data class UIStatePayload(
         scene?.let {
             // The list is written under the "scene" key through the collection writer rather than
             // as a single string.
-            CollectionMapWriter.addCollection(it, map, prefix + "scene")
+            CollectionMapWriter.addToMap(it, map, prefix + "scene")
         }
         metadata?.let {
             // Metadata entries are written through the map parser with "metadata." between the

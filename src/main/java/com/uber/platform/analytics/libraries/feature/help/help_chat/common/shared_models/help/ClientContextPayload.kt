@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_chat.common.shar
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 @ThriftElement
 data class ClientContextPayload(

@@ -6,7 +6,7 @@ package com.uber.platform.analytics.libraries.feature.help.help_chat.common.shar
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import validation.FieldValidator
 
 @ThriftElement

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_web.common.shared_models.help
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -9,7 +9,7 @@ import com.uber.analytics.extension.Mappable
  */
 open class ClientContextPayload @JvmOverloads constructor(
     private val helpContext: HelpContextPayload? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
     open fun helpContext(): HelpContextPayload? = helpContext
 

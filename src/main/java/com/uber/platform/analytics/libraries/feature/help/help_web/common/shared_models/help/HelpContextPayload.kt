@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.help.help_web.common.shared_models.help
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -14,7 +14,7 @@ open class HelpContextPayload(
     private val contextID: UUID? = null,
     private val helpHomeFilter: HelpHomeFilter? = null,
     private val driverID: UUID? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
     open fun contactID(): UUID? = contactID
 

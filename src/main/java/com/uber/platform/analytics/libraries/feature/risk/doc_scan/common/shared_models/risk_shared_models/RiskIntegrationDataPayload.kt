@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.feature.risk.doc_scan.common.shared_models.risk_shared_models
 
 import app.adapters.ServiceAdapter
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
 
@@ -15,7 +15,7 @@ open class RiskIntegrationDataPayload(
         @get:JvmName("riskIntegrationEntryPoint") val riskIntegrationEntryPoint: RiskIntegrationEntryPoint? = null,
         @get:JvmName("flowId") val flowId: String? = null,
         @get:JvmName("triggeredRuleIds") val triggeredRuleIds: ImmutableList<String>? = null,
-        ) : AnalyticsMetadataModel(), Mappable {
+        ) : AnalyticsMetadata(), Mappable {
 
   companion object {
 

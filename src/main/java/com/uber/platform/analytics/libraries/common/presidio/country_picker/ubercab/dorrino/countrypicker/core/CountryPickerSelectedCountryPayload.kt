@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.presidio.country_picker.ubercab.dorrino.countrypicker.core
 
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.analytics.extension.Mappable
 
 /**
@@ -9,7 +9,7 @@ import com.uber.analytics.extension.Mappable
 data class CountryPickerSelectedCountryPayload(
     @get:JvmName("selectedCountryIso2") val selectedCountryIso2: String? = null,
     @get:JvmName("source") val source: String? = null,
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
     companion object
 

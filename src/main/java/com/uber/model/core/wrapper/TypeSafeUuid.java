@@ -1,0 +1,40 @@
+package com.uber.model.core.wrapper;
+
+/**
+ * Base of the generated uuid typedefs: one uuid string under its own type. Two wrappers are equal when
+ * they are of the same class and hold the same uuid.
+ */
+public abstract class TypeSafeUuid {
+
+    private final String value;
+
+    protected TypeSafeUuid(String value) {
+        this.value = value;
+    }
+
+    public String get() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || other.getClass() != getClass()) {
+            return false;
+        }
+        String otherValue = ((TypeSafeUuid) other).value;
+        return value == null ? otherValue == null : value.equals(otherValue);
+    }
+
+    @Override
+    public int hashCode() {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}
