@@ -1,0 +1,11 @@
+package com.uber.model.core.generated.edge.models.exception;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The code of a RateLimited error body; Gson reads and writes it by its serialized name.
+ */
+public enum RateLimitedCode {
+    @SerializedName("edge.too_many_requests")
+    RATE_LIMITED,
+}

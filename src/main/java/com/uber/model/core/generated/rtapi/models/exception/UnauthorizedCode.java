@@ -1,0 +1,11 @@
+package com.uber.model.core.generated.rtapi.models.exception;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The code of a Unauthorized error body; Gson reads and writes it by its serialized name.
+ */
+public enum UnauthorizedCode {
+    @SerializedName("rtapi.forbidden")
+    UNAUTHORIZED,
+}
