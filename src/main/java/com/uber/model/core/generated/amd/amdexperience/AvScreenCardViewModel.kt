@@ -282,21 +282,21 @@ data class AvScreenCardViewModel(
 		@JvmStatic
 		fun stub() =
 		    AvScreenCardViewModel(
-		    	messageCardViewModel = RandomUtil.INSTANCE.nullableOf(MessageCardViewModel.Companion::stub),
-		    	listContentViewModel = RandomUtil.INSTANCE.nullableOf(ListContentViewModel.Companion::stub),
-		    	buttonViewModel = RandomUtil.INSTANCE.nullableOf(ButtonViewModel.Companion::stub),
-		    	illustrationViewModel = RandomUtil.INSTANCE.nullableOf(IllustrationViewModel.Companion::stub),
-		    	labelViewModel = RandomUtil.INSTANCE.nullableOf(LabelViewModel.Companion::stub),
-		    	avMapViewModel = RandomUtil.INSTANCE.nullableOf(AvMapViewModel.Companion::stub),
-		    	avListContentMapViewModel = RandomUtil.INSTANCE.nullableOf(AvListContentMapViewModel.Companion::stub),
-		    	avVideoViewModel = RandomUtil.INSTANCE.nullableOf(AvVideoViewModel.Companion::stub),
-		    	avCarouselViewModel = RandomUtil.INSTANCE.nullableOf(AvCarouselViewModel.Companion::stub),
-		    	avSpacerCardViewModel = RandomUtil.INSTANCE.nullableOf(AvSpacerCardViewModel.Companion::stub),
-		    	timedButtonViewModel = RandomUtil.INSTANCE.nullableOf(TimedButtonViewModel.Companion::stub),
-		    	bannerViewModel = RandomUtil.INSTANCE.nullableOf(BannerViewModel.Companion::stub),
-		    	avAnimationCardViewModel = RandomUtil.INSTANCE.nullableOf(AvAnimationCardViewModel.Companion::stub),
-		    	avListCarouselViewModel = RandomUtil.INSTANCE.nullableOf(AvListCarouselViewModel.Companion::stub),
-		    	type = RandomUtil.INSTANCE.randomMemberOf(AvScreenCardViewModelUnionType::class.java))
+		    	messageCardViewModel = RandomUtil.nullableOf(MessageCardViewModel.Companion::stub),
+		    	listContentViewModel = RandomUtil.nullableOf(ListContentViewModel.Companion::stub),
+		    	buttonViewModel = RandomUtil.nullableOf(ButtonViewModel.Companion::stub),
+		    	illustrationViewModel = RandomUtil.nullableOf(IllustrationViewModel.Companion::stub),
+		    	labelViewModel = RandomUtil.nullableOf(LabelViewModel.Companion::stub),
+		    	avMapViewModel = RandomUtil.nullableOf(AvMapViewModel.Companion::stub),
+		    	avListContentMapViewModel = RandomUtil.nullableOf(AvListContentMapViewModel.Companion::stub),
+		    	avVideoViewModel = RandomUtil.nullableOf(AvVideoViewModel.Companion::stub),
+		    	avCarouselViewModel = RandomUtil.nullableOf(AvCarouselViewModel.Companion::stub),
+		    	avSpacerCardViewModel = RandomUtil.nullableOf(AvSpacerCardViewModel.Companion::stub),
+		    	timedButtonViewModel = RandomUtil.nullableOf(TimedButtonViewModel.Companion::stub),
+		    	bannerViewModel = RandomUtil.nullableOf(BannerViewModel.Companion::stub),
+		    	avAnimationCardViewModel = RandomUtil.nullableOf(AvAnimationCardViewModel.Companion::stub),
+		    	avListCarouselViewModel = RandomUtil.nullableOf(AvListCarouselViewModel.Companion::stub),
+		    	type = RandomUtil.randomMemberOf(AvScreenCardViewModelUnionType::class.java))
 
 		// The builder starts from random stub values rather than empty ones; call each setter
 		// whose value matters, including type.

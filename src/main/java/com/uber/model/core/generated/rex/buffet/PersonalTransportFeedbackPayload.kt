@@ -7,7 +7,9 @@ import proto.ProtoReader
 import proto.ProtoWriter
 import proto.FieldEncoding
 import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 import com.uber.model.core.generated.crack.lunagateway.hub.DriverDisplayTier
 import com.uber.model.core.generated.recognition.common.transparent_fare_breakdown.TransparentFareBreakdown
 import com.uber.model.core.generated.recognition.common.transparent_fare_breakdown.TransparentFareBreakdownDetails
@@ -286,6 +288,78 @@ open class PersonalTransportFeedbackPayload : Message {
     val transparentFareBreakdownDetails: TransparentFareBreakdownDetails?
 
     val unknownItems: ByteString
+
+    // This copies every declared property into a new Builder, in declaration order. unknownItems
+    // is not passed to the Builder.
+    fun toBuilder(): Builder =
+        Builder(
+            jobUUID = jobUUID,
+            subjectUUID = subjectUUID,
+            heading = heading,
+            description = description,
+            commentPlaceholder = commentPlaceholder,
+            subjectImageURL = subjectImageURL,
+            feedbackValueToDetail = feedbackValueToDetail,
+            reviewerUUID = reviewerUUID,
+            submit = submit,
+            contactSupport = contactSupport,
+            driverName = driverName,
+            fullDescription = fullDescription,
+            shortHeading = shortHeading,
+            isAlreadyRated = isAlreadyRated,
+            popupText = popupText,
+            tipIntroPayload = tipIntroPayload,
+            tipSubmissionPayload = tipSubmissionPayload,
+            tipPayload = tipPayload,
+            tipPaymentPayload = tipPaymentPayload,
+            additionalTipPayload = additionalTipPayload,
+            viewType = viewType,
+            tagSelectionPrompt = tagSelectionPrompt,
+            tagSelectionFormatSingular = tagSelectionFormatSingular,
+            tagSelectionFormatPlural = tagSelectionFormatPlural,
+            isFavoriteDriverOfRider = isFavoriteDriverOfRider,
+            feedbackValueToDetailV2 = feedbackValueToDetailV2,
+            feedbackSubmittedMessage = feedbackSubmittedMessage,
+            categoryButton = categoryButton,
+            driverTier = driverTier,
+            driverTierBackgroundURL = driverTierBackgroundURL,
+            driverTierHeading = driverTierHeading,
+            driverTierDescription = driverTierDescription,
+            driverTierBlockingRatingURL = driverTierBlockingRatingURL,
+            subjectRating = subjectRating,
+            tripRequestTime = tripRequestTime,
+            favoriteDriver = favoriteDriver,
+            hash = hash,
+            driverUGCs = driverUGCs,
+            subjectImageType = subjectImageType,
+            hidePayloads = hidePayloads,
+            context = context,
+            noRatingButton = noRatingButton,
+            marketplace = marketplace,
+            subjectType = subjectType,
+            bannerPayload = bannerPayload,
+            preferencePayload = preferencePayload,
+            transparentFareBreakdown = transparentFareBreakdown,
+            transparentFareBreakdownDetails = transparentFareBreakdownDetails
+        )
+
+    /**
+     * Given a personal transport feedback value, returns [PersonalTransportFeedbackDetail] corresponding to that value.
+     * @param value personal transport feedback value of choice
+     * @return [PersonalTransportFeedbackDetail]. Null if [value] is not found in [feedbackValueToDetail]
+     */
+    fun getPersonalTransportFeedbackDetail(value: PersonalTransportFeedbackValue): PersonalTransportFeedbackDetail? {
+        // The map is keyed by the enum's string form, so a lookup only matches if the payload's
+        // keys equal toString() of the value exactly; a renamed constant or a custom toString()
+        // would make every lookup return null.
+        return feedbackValueToDetail[value.toString()]
+    }
+
+    // Always returns NEGATIVE before POSITIVE regardless of which keys feedbackValueToDetail
+    // holds, so a caller iterating this list may get values whose detail lookup returns null.
+    fun getPersonalTransportFeedbackValues(): List<PersonalTransportFeedbackValue> {
+        return listOf(PersonalTransportFeedbackValue.NEGATIVE, PersonalTransportFeedbackValue.POSITIVE)
+    }
 
     /**
      * Equality compares every field plus unknownItems. Two payloads with the same known fields but
@@ -726,7 +800,390 @@ open class PersonalTransportFeedbackPayload : Message {
             unknownItems = unknownItems
         )
 
+    // Every Builder field is nullable, even the three the payload requires, so partial state is
+    // allowed until build() runs. Each setter returns the same Builder, so calls can be chained in
+    // any order, and setting a field twice keeps the last value.
+    @ThriftElement.Builder
+    class Builder(
+        private var jobUUID: UUID? = null,
+        private var subjectUUID: UUID? = null,
+        private var heading: FeedTranslatableString? = null,
+        private var description: FeedTranslatableString? = null,
+        private var commentPlaceholder: FeedTranslatableString? = null,
+        private var subjectImageURL: URL? = null,
+        private var feedbackValueToDetail: Map<String, PersonalTransportFeedbackDetail>? = null,
+        private var reviewerUUID: UUID? = null,
+        private var submit: FeedTranslatableString? = null,
+        private var contactSupport: FeedTranslatableString? = null,
+        private var driverName: String? = null,
+        private var fullDescription: FeedTranslatableString? = null,
+        private var shortHeading: FeedTranslatableString? = null,
+        private var isAlreadyRated: Boolean? = null,
+        private var popupText: FeedTranslatableString? = null,
+        private var tipIntroPayload: TipIntroPayload? = null,
+        private var tipSubmissionPayload: TipSubmissionPayload? = null,
+        private var tipPayload: TipPayloadV2? = null,
+        private var tipPaymentPayload: TipPaymentPayload? = null,
+        private var additionalTipPayload: AdditionalTipPayload? = null,
+        private var viewType: PersonalTransportFeedbackViewType? = null,
+        private var tagSelectionPrompt: String? = null,
+        private var tagSelectionFormatSingular: String? = null,
+        private var tagSelectionFormatPlural: String? = null,
+        private var isFavoriteDriverOfRider: Boolean? = null,
+        private var feedbackValueToDetailV2: Map<String, FeedbackDetail>? = null,
+        private var feedbackSubmittedMessage: FeedTranslatableString? = null,
+        private var categoryButton: Button? = null,
+        private var driverTier: DriverDisplayTier? = null,
+        private var driverTierBackgroundURL: URL? = null,
+        private var driverTierHeading: FeedTranslatableString? = null,
+        private var driverTierDescription: FeedTranslatableString? = null,
+        private var driverTierBlockingRatingURL: URL? = null,
+        private var subjectRating: Double? = null,
+        private var tripRequestTime: TimestampInSec? = null,
+        private var favoriteDriver: FavoriteDriver? = null,
+        private var hash: String? = null,
+        private var driverUGCs: List<DriverUGC>? = null,
+        private var subjectImageType: SubjectImageType? = null,
+        private var hidePayloads: List<FeedbackPayloadType>? = null,
+        private var context: String? = null,
+        private var noRatingButton: Button? = null,
+        private var marketplace: Marketplace? = null,
+        private var subjectType: EntityType? = null,
+        private var bannerPayload: BannerPayload? = null,
+        private var preferencePayload: PreferencePayload? = null,
+        private var transparentFareBreakdown: TransparentFareBreakdown? = null,
+        private var transparentFareBreakdownDetails: TransparentFareBreakdownDetails? = null,
+    ) {
+        // Unlike most setters, this one and subjectUUID take non-null arguments, so a required
+        // field cannot be set back to null through the setter after it is assigned.
+        fun jobUUID(jobUUID: UUID) = apply {
+            this.jobUUID = jobUUID
+        }
+
+        fun subjectUUID(subjectUUID: UUID) = apply {
+            this.subjectUUID = subjectUUID
+        }
+
+        fun heading(heading: FeedTranslatableString?) = apply {
+            this.heading = heading
+        }
+
+        fun description(description: FeedTranslatableString?) = apply {
+            this.description = description
+        }
+
+        fun commentPlaceholder(commentPlaceholder: FeedTranslatableString?) = apply {
+            this.commentPlaceholder = commentPlaceholder
+        }
+
+        fun subjectImageURL(subjectImageURL: URL?) = apply {
+            this.subjectImageURL = subjectImageURL
+        }
+
+        // The setter takes a non-null map, but build() still checks it, because the Builder
+        // constructor can leave it null.
+        fun feedbackValueToDetail(feedbackValueToDetail: Map<String, PersonalTransportFeedbackDetail>) = apply {
+            this.feedbackValueToDetail = feedbackValueToDetail
+        }
+
+        fun reviewerUUID(reviewerUUID: UUID?) = apply {
+            this.reviewerUUID = reviewerUUID
+        }
+
+        fun submit(submit: FeedTranslatableString?) = apply {
+            this.submit = submit
+        }
+
+        fun contactSupport(contactSupport: FeedTranslatableString?) = apply {
+            this.contactSupport = contactSupport
+        }
+
+        fun driverName(driverName: String?) = apply {
+            this.driverName = driverName
+        }
+
+        fun fullDescription(fullDescription: FeedTranslatableString?) = apply {
+            this.fullDescription = fullDescription
+        }
+
+        fun shortHeading(shortHeading: FeedTranslatableString?) = apply {
+            this.shortHeading = shortHeading
+        }
+
+        fun isAlreadyRated(isAlreadyRated: Boolean?) = apply {
+            this.isAlreadyRated = isAlreadyRated
+        }
+
+        fun popupText(popupText: FeedTranslatableString?) = apply {
+            this.popupText = popupText
+        }
+
+        fun tipIntroPayload(tipIntroPayload: TipIntroPayload?) = apply {
+            this.tipIntroPayload = tipIntroPayload
+        }
+
+        fun tipSubmissionPayload(tipSubmissionPayload: TipSubmissionPayload?) = apply {
+            this.tipSubmissionPayload = tipSubmissionPayload
+        }
+
+        fun tipPayload(tipPayload: TipPayloadV2?) = apply {
+            this.tipPayload = tipPayload
+        }
+
+        fun tipPaymentPayload(tipPaymentPayload: TipPaymentPayload?) = apply {
+            this.tipPaymentPayload = tipPaymentPayload
+        }
+
+        fun additionalTipPayload(additionalTipPayload: AdditionalTipPayload?) = apply {
+            this.additionalTipPayload = additionalTipPayload
+        }
+
+        fun viewType(viewType: PersonalTransportFeedbackViewType?) = apply {
+            this.viewType = viewType
+        }
+
+        fun tagSelectionPrompt(tagSelectionPrompt: String?) = apply {
+            this.tagSelectionPrompt = tagSelectionPrompt
+        }
+
+        fun tagSelectionFormatSingular(tagSelectionFormatSingular: String?) = apply {
+            this.tagSelectionFormatSingular = tagSelectionFormatSingular
+        }
+
+        fun tagSelectionFormatPlural(tagSelectionFormatPlural: String?) = apply {
+            this.tagSelectionFormatPlural = tagSelectionFormatPlural
+        }
+
+        fun isFavoriteDriverOfRider(isFavoriteDriverOfRider: Boolean?) = apply {
+            this.isFavoriteDriverOfRider = isFavoriteDriverOfRider
+        }
+
+        fun feedbackValueToDetailV2(feedbackValueToDetailV2: Map<String, FeedbackDetail>?) = apply {
+            this.feedbackValueToDetailV2 = feedbackValueToDetailV2
+        }
+
+        fun feedbackSubmittedMessage(feedbackSubmittedMessage: FeedTranslatableString?) = apply {
+            this.feedbackSubmittedMessage = feedbackSubmittedMessage
+        }
+
+        fun categoryButton(categoryButton: Button?) = apply {
+            this.categoryButton = categoryButton
+        }
+
+        fun driverTier(driverTier: DriverDisplayTier?) = apply {
+            this.driverTier = driverTier
+        }
+
+        fun driverTierBackgroundURL(driverTierBackgroundURL: URL?) = apply {
+            this.driverTierBackgroundURL = driverTierBackgroundURL
+        }
+
+        fun driverTierHeading(driverTierHeading: FeedTranslatableString?) = apply {
+            this.driverTierHeading = driverTierHeading
+        }
+
+        fun driverTierDescription(driverTierDescription: FeedTranslatableString?) = apply {
+            this.driverTierDescription = driverTierDescription
+        }
+
+        fun driverTierBlockingRatingURL(driverTierBlockingRatingURL: URL?) = apply {
+            this.driverTierBlockingRatingURL = driverTierBlockingRatingURL
+        }
+
+        // No range is checked, so any Double, including NaN, passes through unchanged.
+        fun subjectRating(subjectRating: Double?) = apply {
+            this.subjectRating = subjectRating
+        }
+
+        fun tripRequestTime(tripRequestTime: TimestampInSec?) = apply {
+            this.tripRequestTime = tripRequestTime
+        }
+
+        fun favoriteDriver(favoriteDriver: FavoriteDriver?) = apply {
+            this.favoriteDriver = favoriteDriver
+        }
+
+        // hash is stored and printed as given; nothing in this class computes it or checks it
+        // against the other fields.
+        fun hash(hash: String?) = apply {
+            this.hash = hash
+        }
+
+        fun driverUGCs(driverUGCs: List<DriverUGC>?) = apply {
+            this.driverUGCs = driverUGCs
+        }
+
+        fun subjectImageType(subjectImageType: SubjectImageType?) = apply {
+            this.subjectImageType = subjectImageType
+        }
+
+        fun hidePayloads(hidePayloads: List<FeedbackPayloadType>?) = apply {
+            this.hidePayloads = hidePayloads
+        }
+
+        fun context(context: String?) = apply {
+            this.context = context
+        }
+
+        fun noRatingButton(noRatingButton: Button?) = apply {
+            this.noRatingButton = noRatingButton
+        }
+
+        fun marketplace(marketplace: Marketplace?) = apply {
+            this.marketplace = marketplace
+        }
+
+        fun subjectType(subjectType: EntityType?) = apply {
+            this.subjectType = subjectType
+        }
+
+        fun bannerPayload(bannerPayload: BannerPayload?) = apply {
+            this.bannerPayload = bannerPayload
+        }
+
+        fun preferencePayload(preferencePayload: PreferencePayload?) = apply {
+            this.preferencePayload = preferencePayload
+        }
+
+        fun transparentFareBreakdown(transparentFareBreakdown: TransparentFareBreakdown?) = apply {
+            this.transparentFareBreakdown = transparentFareBreakdown
+        }
+
+        fun transparentFareBreakdownDetails(transparentFareBreakdownDetails: TransparentFareBreakdownDetails?) = apply {
+            this.transparentFareBreakdownDetails = transparentFareBreakdownDetails
+        }
+
+        // The three names listed here match the fields build() rejects when unset; any field made
+        // required must be added both here and to the null checks below, or the two will disagree.
+        @RequiredMethods("jobUUID", "subjectUUID", "feedbackValueToDetail")
+        fun build(): PersonalTransportFeedbackPayload {
+            // Required fields are checked first, so a missing jobUUID fails before subjectUUID is
+            // looked at. The NullPointerException message names the first absent field only; the
+            // builder stays usable and can be fixed and built again.
+            val jobUUID = this.jobUUID ?: throw NullPointerException("jobUUID is null!")
+            val subjectUUID = this.subjectUUID ?: throw NullPointerException("subjectUUID is null!")
+            return PersonalTransportFeedbackPayload(
+                jobUUID = jobUUID,
+                subjectUUID = subjectUUID,
+                heading = heading,
+                description = description,
+                commentPlaceholder = commentPlaceholder,
+                subjectImageURL = subjectImageURL,
+                feedbackValueToDetail = feedbackValueToDetail?.let { ImmutableMap.copyOf(it) } ?: throw NullPointerException("feedbackValueToDetail is null!"),
+                reviewerUUID = reviewerUUID,
+                submit = submit,
+                contactSupport = contactSupport,
+                driverName = driverName,
+                fullDescription = fullDescription,
+                shortHeading = shortHeading,
+                isAlreadyRated = isAlreadyRated,
+                popupText = popupText,
+                tipIntroPayload = tipIntroPayload,
+                tipSubmissionPayload = tipSubmissionPayload,
+                tipPayload = tipPayload,
+                tipPaymentPayload = tipPaymentPayload,
+                additionalTipPayload = additionalTipPayload,
+                viewType = viewType,
+                tagSelectionPrompt = tagSelectionPrompt,
+                tagSelectionFormatSingular = tagSelectionFormatSingular,
+                tagSelectionFormatPlural = tagSelectionFormatPlural,
+                isFavoriteDriverOfRider = isFavoriteDriverOfRider,
+                feedbackValueToDetailV2 = feedbackValueToDetailV2?.let { ImmutableMap.copyOf(it) },
+                feedbackSubmittedMessage = feedbackSubmittedMessage,
+                categoryButton = categoryButton,
+                driverTier = driverTier,
+                driverTierBackgroundURL = driverTierBackgroundURL,
+                driverTierHeading = driverTierHeading,
+                driverTierDescription = driverTierDescription,
+                driverTierBlockingRatingURL = driverTierBlockingRatingURL,
+                subjectRating = subjectRating,
+                tripRequestTime = tripRequestTime,
+                favoriteDriver = favoriteDriver,
+                hash = hash,
+                driverUGCs = driverUGCs?.let { ImmutableList.copyOf(it) },
+                subjectImageType = subjectImageType,
+                hidePayloads = hidePayloads?.let { ImmutableList.copyOf(it) },
+                context = context,
+                noRatingButton = noRatingButton,
+                marketplace = marketplace,
+                subjectType = subjectType,
+                bannerPayload = bannerPayload,
+                preferencePayload = preferencePayload,
+                transparentFareBreakdown = transparentFareBreakdown,
+                transparentFareBreakdownDetails = transparentFareBreakdownDetails
+            )
+        }
+    }
+
     companion object {
+        // Factory methods. builder() starts from empty slots, while builderWithDefaults() starts
+        // from a random stub.
+        @JvmStatic
+        fun builder() = Builder()
+        
+        /** Creates an instance filled with random values; arguments are evaluated in declaration order. */
+        @JvmStatic
+        fun stub(): PersonalTransportFeedbackPayload = PersonalTransportFeedbackPayload(
+                jobUUID = RandomUtil.randomUuidTypedef(UUID.Companion::wrap),
+                subjectUUID = RandomUtil.randomUuidTypedef(UUID.Companion::wrap),
+                heading = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                description = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                commentPlaceholder = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                subjectImageURL = RandomUtil.nullableRandomUrlTypedef(URL.Companion::wrap),
+                feedbackValueToDetail = ImmutableMap.copyOf(RandomUtil.randomMapOf(RandomUtil::randomString, PersonalTransportFeedbackDetail.Companion::stub)),
+                reviewerUUID = RandomUtil.nullableRandomUuidTypedef(UUID.Companion::wrap),
+                submit = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                contactSupport = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                driverName = RandomUtil.nullableRandomString(),
+                fullDescription = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                shortHeading = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                isAlreadyRated = RandomUtil.nullableRandomBoolean(),
+                popupText = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                tipIntroPayload = RandomUtil.nullableOf(TipIntroPayload.Companion::stub),
+                tipSubmissionPayload = RandomUtil.nullableOf(TipSubmissionPayload.Companion::stub),
+                tipPayload = RandomUtil.nullableOf(TipPayloadV2.Companion::stub),
+                tipPaymentPayload = RandomUtil.nullableOf(TipPaymentPayload.Companion::stub),
+                additionalTipPayload = RandomUtil.nullableOf(AdditionalTipPayload.Companion::stub),
+                viewType = RandomUtil.nullableRandomMemberOf(PersonalTransportFeedbackViewType::class.java),
+                tagSelectionPrompt = RandomUtil.nullableRandomString(),
+                tagSelectionFormatSingular = RandomUtil.nullableRandomString(),
+                tagSelectionFormatPlural = RandomUtil.nullableRandomString(),
+                isFavoriteDriverOfRider = RandomUtil.nullableRandomBoolean(),
+                feedbackValueToDetailV2 = RandomUtil.nullableRandomMapOf(RandomUtil::randomString, FeedbackDetail.Companion::stub)?.let { ImmutableMap.copyOf(it) },
+                feedbackSubmittedMessage = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                categoryButton = RandomUtil.nullableOf(Button.Companion::stub),
+                driverTier = RandomUtil.nullableOf(DriverDisplayTier.Companion::stub),
+                driverTierBackgroundURL = RandomUtil.nullableRandomUrlTypedef(URL.Companion::wrap),
+                driverTierHeading = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                driverTierDescription = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                driverTierBlockingRatingURL = RandomUtil.nullableRandomUrlTypedef(URL.Companion::wrap),
+                subjectRating = RandomUtil.nullableRandomDouble(),
+                tripRequestTime = RandomUtil.nullableRandomDoubleTypedef(TimestampInSec.Companion::wrap),
+                favoriteDriver = RandomUtil.nullableOf(FavoriteDriver.Companion::stub),
+                hash = RandomUtil.nullableRandomString(),
+                driverUGCs = RandomUtil.nullableRandomListOf(DriverUGC.Companion::stub)?.let { ImmutableList.copyOf(it) },
+                subjectImageType = RandomUtil.nullableRandomMemberOf(SubjectImageType::class.java),
+                hidePayloads = RandomUtil.nullableRandomListOf { RandomUtil.randomMemberOf(FeedbackPayloadType::class.java) }?.let { ImmutableList.copyOf(it) },
+                context = RandomUtil.nullableRandomString(),
+                noRatingButton = RandomUtil.nullableOf(Button.Companion::stub),
+                marketplace = RandomUtil.nullableRandomStringTypedef(Marketplace.Companion::wrap),
+                subjectType = RandomUtil.nullableRandomStringTypedef(EntityType.Companion::wrap),
+                bannerPayload = RandomUtil.nullableOf(BannerPayload.Companion::stub),
+                preferencePayload = RandomUtil.nullableOf(PreferencePayload.Companion::stub),
+                transparentFareBreakdown = RandomUtil.nullableOf(TransparentFareBreakdown.Companion::stub),
+                transparentFareBreakdownDetails = RandomUtil.nullableOf(TransparentFareBreakdownDetails.Companion::stub)
+        )
+        
+        /**
+         * Returns a Builder that already holds random values, so build() works right away because
+         * the required fields are filled in. Each call gives different contents, so tests that
+         * need stable values have to set those fields themselves.
+         */
+        @JvmStatic
+        fun builderWithDefaults(): PersonalTransportFeedbackPayload.Builder {
+            return stub().toBuilder()
+        }
+
         // JvmField exposes ADAPTER as a plain static field for Java callers. LENGTH_DELIMITED
         // means the whole message is nested as one length-prefixed value.
         @JvmField

@@ -151,7 +151,7 @@ public open class AppForegroundMetadata(
             this.installerPackageName = installerPackageName
         }
 
-        @RequiredMethods([
+        @RequiredMethods(value = [
             "url",
             "referrer"])
         public fun build(): AppForegroundMetadata {

@@ -86,7 +86,7 @@ public open class AppSettingsPermissionRequestedMetadata(
             this.tag = tag
         }
 
-        @RequiredMethods([
+        @RequiredMethods(value = [
             "permissionName",
             "tag"])
         /**

@@ -125,7 +125,7 @@ public open class AppSettingsPermissionResultMetadata(
             this.tag = tag
         }
 
-        @RequiredMethods([
+        @RequiredMethods(value = [
             "permissionName",
             "permissionGranted",
             "permissionGrantedBefore",

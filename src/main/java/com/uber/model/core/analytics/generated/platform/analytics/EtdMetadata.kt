@@ -244,6 +244,6 @@ open class EtdMetadata(
          * Fills every field from RandomUtil; the values carry no meaning and differ between calls.
          */
         @JvmStatic
-        fun stub(): EtdMetadata = EtdMetadata(vehicleViewId = RandomUtil.INSTANCE.randomInt(), productId = RandomUtil.INSTANCE.randomString(), lighthouseRequestUuid = RandomUtil.INSTANCE.randomString(), state = RandomUtil.INSTANCE.randomString(), pickupRequestTime = RandomUtil.INSTANCE.randomInt(), estimatedTripTime = RandomUtil.INSTANCE.randomInt(), guaranteedTripTime = RandomUtil.INSTANCE.randomInt(), comparisonTripTime = RandomUtil.INSTANCE.randomInt(), shouldShowComparisonTripTime = RandomUtil.INSTANCE.randomBoolean())
+        fun stub(): EtdMetadata = EtdMetadata(vehicleViewId = RandomUtil.randomInt(), productId = RandomUtil.randomString(), lighthouseRequestUuid = RandomUtil.randomString(), state = RandomUtil.randomString(), pickupRequestTime = RandomUtil.randomInt(), estimatedTripTime = RandomUtil.randomInt(), guaranteedTripTime = RandomUtil.randomInt(), comparisonTripTime = RandomUtil.randomInt(), shouldShowComparisonTripTime = RandomUtil.randomBoolean())
     }
 }

@@ -127,6 +127,6 @@ open class ExperimentLatencyMetadata(
          * absent from the map.
          */
         @JvmStatic
-        fun stub(): ExperimentLatencyMetadata = ExperimentLatencyMetadata(condition = RandomUtil.INSTANCE.randomString(), latency = RandomUtil.INSTANCE.randomLong(), numberOfExperiments = RandomUtil.INSTANCE.nullableRandomInt())
+        fun stub(): ExperimentLatencyMetadata = ExperimentLatencyMetadata(condition = RandomUtil.randomString(), latency = RandomUtil.randomLong(), numberOfExperiments = RandomUtil.nullableRandomInt())
     }
 }

@@ -111,11 +111,11 @@ data class PushNotificationMetadata(@Property @get:JvmName("pushId") val pushId:
      */
     @JvmStatic
     fun stub(): PushNotificationMetadata = PushNotificationMetadata(
-        pushId = RandomUtil.INSTANCE.randomString(),
-        deviceToken = RandomUtil.INSTANCE.randomString(),
-        pushType = RandomUtil.INSTANCE.randomString(),
-        mediaUrl = RandomUtil.INSTANCE.nullableRandomString(),
-        isMediaDownloaded = RandomUtil.INSTANCE.nullableRandomBoolean(),
-        iosNSEMsg = RandomUtil.INSTANCE.nullableRandomString())
+        pushId = RandomUtil.randomString(),
+        deviceToken = RandomUtil.randomString(),
+        pushType = RandomUtil.randomString(),
+        mediaUrl = RandomUtil.nullableRandomString(),
+        isMediaDownloaded = RandomUtil.nullableRandomBoolean(),
+        iosNSEMsg = RandomUtil.nullableRandomString())
   }
 }

@@ -64,7 +64,7 @@ data class PushNotificationRemovalMetadata(@Property @get:JvmName("identifier") 
      */
     @JvmStatic
     fun stub(): PushNotificationRemovalMetadata = PushNotificationRemovalMetadata(
-        identifier = RandomUtil.INSTANCE.randomString(),
-        removalType = RandomUtil.INSTANCE.nullableRandomString())
+        identifier = RandomUtil.randomString(),
+        removalType = RandomUtil.nullableRandomString())
   }
 }

@@ -88,10 +88,10 @@ data class PushNotificationTapMetadata(@Property @get:JvmName("pushId") val push
 
     @JvmStatic
     fun stub(): PushNotificationTapMetadata = PushNotificationTapMetadata(
-        pushId = RandomUtil.INSTANCE.randomString(),
-        button = RandomUtil.INSTANCE.randomString(),
-        deviceToken = RandomUtil.INSTANCE.randomString(),
-        pushType = RandomUtil.INSTANCE.randomString(),
-        deeplink = RandomUtil.INSTANCE.nullableRandomString())
+        pushId = RandomUtil.randomString(),
+        button = RandomUtil.randomString(),
+        deviceToken = RandomUtil.randomString(),
+        pushType = RandomUtil.randomString(),
+        deeplink = RandomUtil.nullableRandomString())
   }
 }

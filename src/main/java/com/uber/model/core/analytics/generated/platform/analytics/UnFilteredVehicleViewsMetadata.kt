@@ -78,7 +78,7 @@ data class UnFilteredVehicleViewsMetadata(
          * A missing list is logged under "analytics_event_creation_failed" before the exception is
          * thrown. The logging sits in also, so it runs only on that failure path.
          */
-        @RequiredMethods(["vehicleViewIds"])
+        @RequiredMethods(value = ["vehicleViewIds"])
         fun build(): UnFilteredVehicleViewsMetadata {
             return UnFilteredVehicleViewsMetadata(
                 vehicleViewIds = vehicleViewIds?.let { ImmutableList.copyOf(it) }

@@ -131,7 +131,7 @@ open class WebViewClientErrorMetadata(
     ) {
 
         // A missing required field is reported before the build fails.
-        @RequiredMethods([
+        @RequiredMethods(value = [
             "identifier",
             "host",
             "errorCode",

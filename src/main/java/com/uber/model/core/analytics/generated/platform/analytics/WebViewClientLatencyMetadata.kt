@@ -84,7 +84,7 @@ open class WebViewClientLatencyMetadata(
     ) {
 
         // A missing required field is reported before the build fails.
-        @RequiredMethods([
+        @RequiredMethods(value = [
             "identifier",
             "host",
             "latency",

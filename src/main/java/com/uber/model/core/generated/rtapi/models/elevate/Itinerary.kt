@@ -664,7 +664,7 @@ data class Itinerary @JvmOverloads constructor(
          * copied into an ImmutableList, so the built message does not share storage with the
          * caller's lists.
          */
-        @RequiredMethods(["itineraryUUID", "jobs"])
+        @RequiredMethods(value = ["itineraryUUID", "jobs"])
         fun build(): Itinerary =
             Itinerary(
                 itineraryUUID = itineraryUUID ?: throw NullPointerException("itineraryUUID is null!"),

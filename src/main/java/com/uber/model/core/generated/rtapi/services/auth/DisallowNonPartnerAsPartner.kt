@@ -36,7 +36,7 @@ data class DisallowNonPartnerAsPartner(
             this.data = data
         }
 
-        @RequiredMethods(["code", "message"])
+        @RequiredMethods(value = ["code", "message"])
         fun build(): DisallowNonPartnerAsPartner {
             // build() throws NullPointerException when code or message was never set; data may
             // stay null and is passed through as is.

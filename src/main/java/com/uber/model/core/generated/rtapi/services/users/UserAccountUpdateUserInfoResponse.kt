@@ -93,10 +93,10 @@ data class UserAccountUpdateUserInfoResponse(
         // not use it where fixed values are expected.
         @JvmStatic
         fun stub(): UserAccountUpdateUserInfoResponse = UserAccountUpdateUserInfoResponse(
-            userInfo = RandomUtil.INSTANCE.nullableOf(UserAccountUserInfo.Companion::stub),
-            client = RandomUtil.INSTANCE.nullableOf(Rider.Companion::stub),
-            apiToken = RandomUtil.INSTANCE.nullableRandomString(),
-            oAuthInfo = RandomUtil.INSTANCE.nullableOf(OAuthInfo.Companion::stub)
+            userInfo = RandomUtil.nullableOf(UserAccountUserInfo.Companion::stub),
+            client = RandomUtil.nullableOf(Rider.Companion::stub),
+            apiToken = RandomUtil.nullableRandomString(),
+            oAuthInfo = RandomUtil.nullableOf(OAuthInfo.Companion::stub)
         )
     }
 }

@@ -54,8 +54,8 @@ data class UserError(
         // message.
         @JvmStatic
         fun stub(): UserError = UserError(
-            title = RandomUtil.INSTANCE.nullableRandomString(),
-            message = RandomUtil.INSTANCE.nullableRandomString()
+            title = RandomUtil.nullableRandomString(),
+            message = RandomUtil.nullableRandomString()
         )
     }
 }

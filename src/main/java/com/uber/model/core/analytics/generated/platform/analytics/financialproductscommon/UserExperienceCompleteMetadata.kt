@@ -89,7 +89,7 @@ data class UserExperienceCompleteMetadata @JvmOverloads constructor(
      * The builder holds nullable values so that build() can name the first missing property
      * instead of failing inside the constructor.
      */
-    @RequiredMethods(["flowName", "entryPoint", "result", "stepUUIDs", "errorUUIDs"])
+    @RequiredMethods(value = ["flowName", "entryPoint", "result", "stepUUIDs", "errorUUIDs"])
     fun build(): UserExperienceCompleteMetadata {
       // Fields are checked in declaration order and only the first missing one is reported, e.g.
       // with flowName and result both unset the message names flowName only.
