@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import gson.TypeAdapter;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @GsonSerializable.ConstructorParameterCount(0)
 public final class ShoppingCartState_GsonTypeAdapter extends TypeAdapter<ShoppingCartState> {

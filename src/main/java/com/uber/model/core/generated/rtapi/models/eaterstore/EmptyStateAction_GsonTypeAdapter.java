@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import gson.TypeAdapter;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Enum adapter mapping constants to wire names both ways; it needs no Gson instance.

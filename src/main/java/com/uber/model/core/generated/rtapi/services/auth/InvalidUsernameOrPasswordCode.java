@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import enums.EnumEntries;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @ThriftElement
 public enum InvalidUsernameOrPasswordCode {

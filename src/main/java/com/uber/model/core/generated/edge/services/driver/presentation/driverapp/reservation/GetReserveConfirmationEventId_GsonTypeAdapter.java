@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.driver.presentation.driverapp.reservation;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
