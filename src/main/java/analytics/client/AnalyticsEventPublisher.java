@@ -5,7 +5,7 @@ import com.zalrilix.analytics.core.AnalyticsEvent;
 import com.zalrilix.analytics.core.AnalyticsReporter;
 
 import eventmodel.AnalyticsCategory;
-import eventmodel.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import io.reactivex.Observable;
 
@@ -33,7 +33,7 @@ public final class AnalyticsEventPublisher {
      * A null payload, or one that yields no values, is logged with null values rather than an
      * empty map.
      */
-    public final void trackEvent(String uuid, AnalyticsCategory category, AnalyticsMetadataModel payload) {
+    public final void trackEvent(String uuid, AnalyticsCategory category, AnalyticsMetadata payload) {
         HashMap values = AnalyticsMapper.toMapWithSchemaName(payload);
         AnalyticsEvent event = AnalyticsEvent.Factory.create(uuid, category, values);
         this.reporter.logEvent(event.getUuid(), event.getType(), event.getValues());
@@ -61,7 +61,7 @@ public final class AnalyticsEventPublisher {
         this.trackEvent(uuid, AnalyticsCategory.CUSTOM, null);
     }
 
-    public final void trackCustomEventWithPayload(String uuid, AnalyticsMetadataModel payload) {
+    public final void trackCustomEventWithPayload(String uuid, AnalyticsMetadata payload) {
         this.trackEvent(uuid, AnalyticsCategory.CUSTOM, payload);
     }
 
@@ -75,7 +75,7 @@ public final class AnalyticsEventPublisher {
     }
 
     @Deprecated
-    public final void trackImpressionWithPayload(String uuid, AnalyticsMetadataModel payload) {
+    public final void trackImpressionWithPayload(String uuid, AnalyticsMetadata payload) {
         this.trackEvent(uuid, AnalyticsCategory.IMPRESSION, payload);
     }
 
@@ -85,7 +85,7 @@ public final class AnalyticsEventPublisher {
     }
 
     @Deprecated
-    public final void trackTapWithPayload(String uuid, AnalyticsMetadataModel payload) {
+    public final void trackTapWithPayload(String uuid, AnalyticsMetadata payload) {
         this.trackEvent(uuid, AnalyticsCategory.TAP, payload);
     }
 

@@ -2,7 +2,7 @@ package analytics.client;
 
 import com.uber.analytics.extension.Mappable;
 
-import eventmodel.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public final class AnalyticsMapper {
         return null;
     }
 
-    public static final HashMap<String, String> toMapWithSchemaName(AnalyticsMetadataModel $this$toMapWithSchemaName) {
+    public static final HashMap<String, String> toMapWithSchemaName(AnalyticsMetadata $this$toMapWithSchemaName) {
         HashMap<String, String> result;
         if ($this$toMapWithSchemaName != null) {
             HashMap<String, String> map = toMap($this$toMapWithSchemaName);

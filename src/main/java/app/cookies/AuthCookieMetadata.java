@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /** Analytics metadata for cookie flows. */
-public final class AuthCookieMetadata extends AnalyticsMetadataModel {
+public final class AuthCookieMetadata extends AnalyticsMetadata {
    /** URL associated with the cookie operation. */
    @NonNull()
    final java.lang.String url;

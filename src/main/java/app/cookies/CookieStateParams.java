@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Analytics metadata for cookie flows.
  */
-public final class CookieStateParams extends AnalyticsMetadataModel {
+public final class CookieStateParams extends AnalyticsMetadata {
    /** URL associated with the cookie operation. */
    @NonNull()
    final java.lang.String url;

@@ -2,7 +2,7 @@ package app.events;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public final class EventHelper {
      * Every payload built from this base reports the same schema name, so all subclasses share one
      * schema.
      */
-    public static abstract class EventParams extends AnalyticsMetadataModel {
+    public static abstract class EventParams extends AnalyticsMetadata {
         @Override
         public final String schemaName() {
             return "WeberEvents";

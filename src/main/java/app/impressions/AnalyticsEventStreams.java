@@ -5,7 +5,7 @@ import androidx.core.util.Pair;
 import com.zalrilix.uview.core.UView;
 
 import analytics.client.AnalyticsMapper;
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -50,7 +50,7 @@ public final class AnalyticsEventStreams {
         String analyticsId = view.getAnalyticsImpressionId() != null ? view.getAnalyticsImpressionId() : view.getAnalyticsId();
         if (view.analyticsEnabled() && analyticsId != null) {
             zn.c<Pair<String, Map<String, String>>> publishRelay = impressionStream;
-            AnalyticsMetadataModel analyticsMetadataModel = (AnalyticsMetadataModel) view.getAnalyticsMetadataModelFunction().a();
+            AnalyticsMetadata analyticsMetadataModel = (AnalyticsMetadata) view.getAnalyticsMetadataModelFunction().a();
             HashMap map = AnalyticsMapper.toMetadataMap(analyticsMetadataModel);
             // Metadata from the model takes precedence; the function fallback runs only when the
             // model maps to null.

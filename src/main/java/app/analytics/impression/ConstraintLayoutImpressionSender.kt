@@ -5,7 +5,7 @@ import com.zalrilix.ui.core.UConstraintLayout
 import compose.ComposeErrors
 import app.impressions.ImpressionUtils
 import kotlinx.coroutines.withContext
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import app.worker.flow.CoroutineScopes
 import midenex.AnalyticsData2
 
@@ -39,7 +39,7 @@ class ConstraintLayoutImpressionSender(
         }
         // This cast throws if the supplier returns null or another type; it is not a silent skip
         // like the id and analytics checks.
-        val metadata = view.analyticsMetadataModelFunction.get() as AnalyticsMetadataModel
+        val metadata = view.analyticsMetadataModelFunction.get() as AnalyticsMetadata
         // Subview positions are read on the same scope-provider context as the view properties,
         // not on the caller's context.
         val childPositionsFunc = withContext(CoroutineScopes.scopeProvider(view).context()) {

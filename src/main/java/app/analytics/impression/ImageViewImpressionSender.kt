@@ -5,7 +5,7 @@ import com.zalrilix.ui.core.UImageView
 import compose.ComposeErrors
 import app.impressions.ImpressionUtils
 import kotlinx.coroutines.withContext
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import app.worker.flow.CoroutineScopes
 import midenex.AnalyticsData2
 
@@ -36,7 +36,7 @@ class ImageViewImpressionSender(private val trackedView: UImageView) {
         }
         // An unchecked cast: a null or wrongly typed supplier result throws rather than skipping
         // the event.
-        val metadata = view.analyticsMetadataModelFunction.get() as AnalyticsMetadataModel
+        val metadata = view.analyticsMetadataModelFunction.get() as AnalyticsMetadata
         // Child positions are read on the view's scope-provider context, like the view properties
         // above.
         val childPositionsFunc = withContext(CoroutineScopes.scopeProvider(view).context()) {

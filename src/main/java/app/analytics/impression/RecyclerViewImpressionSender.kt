@@ -5,7 +5,7 @@ import com.zalrilix.ui.core.URecyclerView
 import compose.ComposeErrors
 import app.impressions.ImpressionUtils
 import kotlinx.coroutines.withContext
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import app.worker.flow.CoroutineScopes
 import midenex.AnalyticsData2
 
@@ -37,8 +37,8 @@ class RecyclerViewImpressionSender(
             ImpressionUtils.getViewProperties(view)
         }
         // The cast fails with an exception on null or on any type other than
-        // AnalyticsMetadataModel.
-        val metadata = view.analyticsMetadataModelFunction.get() as AnalyticsMetadataModel
+        // AnalyticsMetadata.
+        val metadata = view.analyticsMetadataModelFunction.get() as AnalyticsMetadata
         // Subview positions come from the view's scope-provider context, so they are read in the
         // same context as the properties.
         val childPositionsFunc = withContext(CoroutineScopes.scopeProvider(view).context()) {

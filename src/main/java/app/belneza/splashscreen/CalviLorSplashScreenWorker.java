@@ -42,7 +42,7 @@ import app.overrides.ui.MultiplexListener;
 import logging.Logger2;
 import logging.Logger3;
 
-import metadata.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import objects.ObjectEquality;
 
@@ -243,7 +243,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
         }
     }
 
-    public static final class TimeoutAnalyticsMetadata extends AnalyticsMetadataModel {
+    public static final class TimeoutAnalyticsMetadata extends AnalyticsMetadata {
         private final String calviLorIdentifier;
         private final String url;
 
@@ -252,7 +252,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
             this.calviLorIdentifier = str2;
         }
 
-        @Override // metadata.AnalyticsMetadataModel
+        @Override // analytics.AnalyticsMetadata
         public final void addToMap(String str, Map<String, String> map) {
             String str2 = this.url;
             // Null fields are written as empty strings, so both keys are always present in the
@@ -291,7 +291,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
             return str2 != null ? str2.hashCode() + (i * 31) : i * 31;
         }
 
-        @Override // metadata.AnalyticsMetadataModel
+        @Override // analytics.AnalyticsMetadata
         public final String schemaName() {
             return "SplashScreenTimeoutAnalyticsMetadata";
         }

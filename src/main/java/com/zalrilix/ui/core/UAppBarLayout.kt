@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger2
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import rxinterop.RxInterop
 import rxinterop.RxScopeHelpers
 import app.identity.dialog.SeldeTix
@@ -68,7 +68,7 @@ open class UAppBarLayout @JvmOverloads constructor(
   private var analyticsId: String? = null
   private var analyticsImpressionIdValue: String? = null
   private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
-  private var analyticsModelProvider: () -> AnalyticsMetadataModel? = { null }
+  private var analyticsModelProvider: () -> AnalyticsMetadata? = { null }
   private var tapModelProvider: () -> AnalyticsData2? = { null }
   private var legacyModelProvider: () -> AnalyticsData2? = { null }
   /**
@@ -269,7 +269,7 @@ open class UAppBarLayout @JvmOverloads constructor(
    */
   final override fun analyticsEnabled(): Boolean = analyticsEnabled.value ?: false
 
-  final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = analyticsModelProvider
+  final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsModelProvider
 
   final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFunc
 

@@ -1,7 +1,7 @@
 package com.zalrilix.ui.core
 
 import analyticsdata.AnalyticsData
-import analyticsmodels.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -87,7 +87,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
     private var analyticsImpressionId: String? = null
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
 
-    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var tapMetadataProvider: () -> AnalyticsData? = { null }
     var impressionMetadataProvider: () -> AnalyticsData? = { null }
         private set
@@ -236,7 +236,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
 
     final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFunc
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = analyticsMetadataModelFunction
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFunction
 
     /** @suppress */
     @Deprecated("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")

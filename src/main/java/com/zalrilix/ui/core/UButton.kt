@@ -44,7 +44,7 @@ import app.lambdas.LazyValueFactory
 import app.lambdas.SwitchActionLambda
 import app.lambdas.SwitchFunction1
 import logging.Logger
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import reporter.core.ReporterCallbackAdapter
 import app.camera.video.Helpers
 import app.camera.video.MultiRoleAdapter
@@ -104,7 +104,7 @@ open class UButton @JvmOverloads constructor(
     private var longClickListenerSet = false
     private var longClicksRelay: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var tapMetadataFunc: () -> AnalyticsData2? = { null }
     private var impressionMetadataFunc: () -> AnalyticsData2? = { null }
     private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy(ViewSignals(12))
@@ -246,7 +246,7 @@ open class UButton @JvmOverloads constructor(
 
     final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = this.analyticsMetadataFunc
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = this.analyticsMetadataModelFunc
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = this.analyticsMetadataModelFunc
 
     @Deprecated(message = "Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     final override fun hasOnClickListeners(): Boolean {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import relay.BehaviorRelay
 import relay.PublishRelay
 import app.resources.CropImageStyleables
@@ -84,7 +84,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     private var longClicksSubject: PublishRelay<kotlin.Unit>? = null
     private var longClickDisposable: io.reactivex.disposables.Disposable? = null
 
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel = DefaultMetadataFunction(8)
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata = DefaultMetadataFunction(8)
     private var clickMetadataModelFunc: () -> AnalyticsData = DefaultMetadataFunction(8)
     private var impressionMetadataFunc: () -> AnalyticsData = DefaultMetadataFunction(8)
 
@@ -265,7 +265,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         return analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata {
         return analyticsMetadataModelFunc
     }
 

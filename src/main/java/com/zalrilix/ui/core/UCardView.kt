@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import logging.AppLogger
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import models.EventMetadataModel
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
@@ -76,7 +76,7 @@ open class UCardView @JvmOverloads constructor(
     private var attachEventsDisposable: Disposable? = null
     private var clickSubscribing = false
 
-    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
 
     private var clickModelFunction: () -> EventMetadataModel? = { null }
 
@@ -309,7 +309,7 @@ open class UCardView @JvmOverloads constructor(
 
     final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFunc
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return analyticsMetadataModelFunction
     }
 

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import relay.BehaviorRelay
 import relay.PublishRelay
 import app.identity.dialog.SeldeTix
@@ -85,7 +85,7 @@ open class UCheckBox @JvmOverloads constructor(
     private var longClickRelay: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
 
-    private var analyticsMetadataModelFactory: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFactory: () -> AnalyticsMetadata? = { null }
     private var tapDataFactory: () -> AnalyticsData? = { null }
     private var impressionDataFactory: () -> AnalyticsData? = { null }
 
@@ -271,7 +271,7 @@ open class UCheckBox @JvmOverloads constructor(
 
     final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetaDataFunction
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = analyticsMetadataModelFactory
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFactory
 
     @Deprecated("")
     final override fun hasOnClickListeners(): Boolean {

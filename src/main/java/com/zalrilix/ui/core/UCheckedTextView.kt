@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger2
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import reporter.core.ReporterCallbackAdapter
 import app.resources.ColorRes
 import app.resources.CropImageStyleables
@@ -75,7 +75,7 @@ open class UCheckedTextView @JvmOverloads constructor(
     private var analyticsIdValue: String? = null
     private var analyticsImpressionIdValue: String? = null
     private var analyticsMetadataFuncValue: Function<String, Map<String, String>>? = null
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var analyticsTapModelFunc: () -> AnalyticsData2? = { null }
     private var analyticsImpressionModelFunc: () -> AnalyticsData2? = { null }
     private var checkedSubject: BehaviorRelay<Boolean>? = null
@@ -263,7 +263,7 @@ open class UCheckedTextView @JvmOverloads constructor(
     public final override val analyticsMetadataFunc: Function<String, Map<String, String>>?
         get() = analyticsMetadataFuncValue
 
-    public final override val analyticsMetadataModelFunction: () -> AnalyticsMetadataModel?
+    public final override val analyticsMetadataModelFunction: () -> AnalyticsMetadata?
         get() = analyticsMetadataModelFunc
 
     fun ensureVisibilitySubject() {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import logging.Logger
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import payload.AnalyticsData
 import relay.BehaviorRelay
 import relay.PublishRelay
@@ -86,7 +86,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
   private var analytics: StandardAnalytics? = null
 
-  private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = { null }
+  private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
   private var tapPayloadFunc: () -> AnalyticsData? = { null }
   private var impressionPayloadFunc: () -> AnalyticsData? = { null }
 
@@ -294,7 +294,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     return analyticsMetadataFunc
   }
 
-  final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+  final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
     return analyticsMetadataModelFunc
   }
 

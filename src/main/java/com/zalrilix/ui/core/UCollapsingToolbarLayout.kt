@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.LoggerBasedSimpleLogger
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import payload.AnalyticsPayload
 import resources.R
 import rx.firstAfterSkip
@@ -118,7 +118,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
     private var longClicksSubject: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
 
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var analyticsPayloadFunc: () -> AnalyticsPayload? = { null }
     var impressionPayloadFunc: () -> AnalyticsPayload? = { null }
         private set
@@ -400,7 +400,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         return metadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return analyticsMetadataModelFunc
     }
 

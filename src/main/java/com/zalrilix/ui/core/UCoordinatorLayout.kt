@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLogger
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import relay.EventRelay
 import relay.StateRelay
 import app.resources.CropImageStyleables
@@ -87,7 +87,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     private var longClickSubjectPending = false
     private var longClicksSubject: EventRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var clickMetadataFunc: () -> AnalyticsData? = { null }
     private var impressionMetadataFunc: () -> AnalyticsData? = { null }
     private val visibilityFlowLazy = lazy(FlowFactory(13))
@@ -278,7 +278,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         return this.analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return this.analyticsMetadataModelFunc
     }
 

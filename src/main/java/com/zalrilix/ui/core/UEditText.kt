@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger2
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import rx.debounceToFlow
 import rx.firstAfterSkip
 import rx.firstOfType
@@ -69,7 +69,7 @@ open class UEditText @JvmOverloads constructor(
     private var visibilitySubject: BehaviorRelay<Visibility>? = null
     private var visibilityDisposable: Disposable? = null
     private var attachEventsSubscribed = false
-    private var metadataModelFactory: () -> AnalyticsMetadataModel? = { null }
+    private var metadataModelFactory: () -> AnalyticsMetadata? = { null }
     private var impressionMetadataFactory: () -> AnalyticsData2? = { null }
     var visibilityMetadataFactory: () -> AnalyticsData2? = { null }
         private set
@@ -517,7 +517,7 @@ open class UEditText @JvmOverloads constructor(
         return analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return metadataModelFactory
     }
 

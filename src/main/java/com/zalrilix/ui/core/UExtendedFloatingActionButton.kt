@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger2
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import app.ui.compose.DefaultSupplier
 import res.R
 import rx.RxInterop
@@ -86,7 +86,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   private var analyticsId: String? = null
   private var analyticsImpressionId: String? = null
   private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
-  private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel = DefaultValueFactory(15)
+  private var analyticsMetadataModelFunction: () -> AnalyticsMetadata = DefaultValueFactory(15)
   private var analyticsMetadataModelFunction2: () -> AnalyticsData2 = DefaultValueFactory(15)
   private var analyticsMetadataModelFunction3: () -> AnalyticsData2 = DefaultValueFactory(15)
   private lateinit var attachEvents: BehaviorRelay<ViewEvent>
@@ -362,7 +362,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
             val viewProperties: ViewProperties = ImpressionUtils.buildViewProperties(extendedFab)
             val childPositions: List<Int> = ImpressionUtils.getChildPositions(extendedFab)
             val metadataFunc: Function<String, Map<String, String>>? = extendedFab.analyticsMetadataFunc
-            val metadataModel: AnalyticsMetadataModel = extendedFab.analyticsMetadataModelFunction()
+            val metadataModel: AnalyticsMetadata = extendedFab.analyticsMetadataModelFunction()
             val analyticsData: AnalyticsData2 = extendedFab.analyticsMetadataModelFunction2()
             analytics.tap(
               surfaceType, analyticsId, TapContext(
@@ -393,7 +393,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
             val viewProperties: ViewProperties = ImpressionUtils.buildViewProperties(extendedFab)
             val childPositions: List<Int> = ImpressionUtils.getChildPositions(extendedFab)
             val metadataFunc: Function<String, Map<String, String>>? = extendedFab.analyticsMetadataFunc
-            val metadataModel: AnalyticsMetadataModel = extendedFab.analyticsMetadataModelFunction()
+            val metadataModel: AnalyticsMetadata = extendedFab.analyticsMetadataModelFunction()
             val analyticsData: AnalyticsData2 = extendedFab.analyticsMetadataModelFunction2()
             analytics.tap(
               surfaceType, analyticsId, TapContext(
@@ -454,7 +454,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   
   final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = this.analyticsMetadataFunc
   
-  final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel = this.analyticsMetadataModelFunction
+  final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata = this.analyticsMetadataModelFunction
   
   @Deprecated("")
   final override fun hasOnClickListeners(): Boolean {

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger2
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import reporter.core.ReporterCallbackAdapter
 import surfaces.SurfaceTypeUtils
 import ui.predraw.AttachEvent
@@ -80,7 +80,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
     private var analyticsId: String? = null
     private var analyticsImpressionId: String? = null
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
-    private var metadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var metadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var contextMetadataSupplier: () -> AnalyticsData2? = { null }
     var impressionContextSupplier: () -> AnalyticsData2? = { null }
         private set
@@ -295,7 +295,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         return analyticsMetadataFunc
     }
 
-    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return metadataModelFunction
     }
 

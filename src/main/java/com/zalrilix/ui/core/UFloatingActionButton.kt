@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
 import longclicks.LongClickEventSource
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import rxinterop.RxInterop
@@ -93,7 +93,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     private var skipNextLongClickListener = false
     private var standardAnalytics: StandardAnalytics? = null
 
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = DefaultSupplier(20)
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = DefaultSupplier(20)
     private var tapMetadataModelFunc: () -> ViewMetadataModel? = DefaultSupplier(20)
     var impressionMetadataModelFunc: () -> ViewMetadataModel? = DefaultSupplier(20)
         private set
@@ -280,7 +280,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         return analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return analyticsMetadataModelFunc
     }
 

@@ -1,6 +1,6 @@
 package com.zalrilix.ui.core
 
-import analyticsmetadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -85,7 +85,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
   private var longClicksRelay: PublishRelay<Unit>? = null
   private var longClickDisposable: Disposable? = null
 
-  private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+  private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
   private var mideNexAnalyticsTapData: () -> AnalyticsData? = { null }
   private var mideNexAnalyticsImpressionData: () -> AnalyticsData? = { null }
 
@@ -210,7 +210,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     return super.hasOnClickListeners()
   }
 
-  final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+  final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
     return analyticsMetadataModelFunction
   }
 

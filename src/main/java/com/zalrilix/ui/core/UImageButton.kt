@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import reporter.core.ReporterCallbackAdapter
 import app.resources.CropImageStyleables
 import resources.ViewAttrs
@@ -88,7 +88,7 @@ open class UImageButton @JvmOverloads constructor(
     private var longClicksSubject: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
     private var foregroundDrawable: Drawable? = null
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var tapMetadataFunc: () -> AnalyticsData? = { null }
     private var visibilityMetadataFunc: () -> AnalyticsData? = { null }
     /**
@@ -298,7 +298,7 @@ open class UImageButton @JvmOverloads constructor(
         return analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return analyticsMetadataModelFunc
     }
 

@@ -1,6 +1,6 @@
 package com.zalrilix.ui.core
 
-import analyticsmetadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -90,7 +90,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
   private var onLongClickDisposable: Disposable? = null
   private var foreground: Drawable? = null
 
-  private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+  private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
 
   private var mideNexAnalyticsTapData: () -> AnalyticsData2? = { null }
 
@@ -452,7 +452,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
     return completeOnEvent(attachEvents, ViewAttachDetachedEvent::class.java)
   }
 
-  final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = analyticsMetadataModelFunction
+  final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFunction
 
   final override fun setMideNexAnalyticsTapData(function: () -> AnalyticsData2?) {
     mideNexAnalyticsTapData = function

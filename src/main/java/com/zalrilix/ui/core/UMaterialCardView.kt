@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.ui.compose.DefaultFactory
 import logging.Logger2
-import model.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import app.camera.video.Helpers
 import app.camera.video.MultiRoleAdapter
 import app.identity.dialog.SeldeTix
@@ -77,7 +77,7 @@ open class UMaterialCardView @JvmOverloads constructor(
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var analytics: StandardAnalytics? = null
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var impressionDataFunc: () -> AnalyticsData2? = { null }
     private var tapDataFunc: () -> AnalyticsData2? = { null }
     private var impressionDisposable: Disposable? = null
@@ -418,7 +418,7 @@ open class UMaterialCardView @JvmOverloads constructor(
         this.tapDataFunc = data
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = analyticsMetadataModelFunc
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFunc
 
     final override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import reporting.ObservableReporter
 import rxutil.RxScopes
 import rxutil.RxUtils
@@ -82,7 +82,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
     private var longClickInitialized = false
     private var longClicksRelay: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
-    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var analyticsTapDataFunc: () -> AnalyticsData2? = { null }
     private var analyticsImpressionDataFunc: () -> AnalyticsData2? = { null }
     /**
@@ -277,7 +277,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
         return analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return analyticsMetadataModelFunction
     }
 

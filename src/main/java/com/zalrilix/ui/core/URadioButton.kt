@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
 import longclicks.ListUtils
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import resources.R
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
@@ -89,7 +89,7 @@ constructor(
 
 
     // Analytics metadata factories
-    private var analyticsMetadataModelFactory: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFactory: () -> AnalyticsMetadata? = { null }
     private var analyticsMetadataFactory: () -> AnalyticsData? = { null }
     private var secondaryMetadataFactory: () -> AnalyticsData? = { null }
 
@@ -257,7 +257,7 @@ constructor(
     override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? =
         analyticsMetadataFunc
 
-    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? =
+    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? =
         analyticsMetadataModelFactory
 
     fun ensureVisibilityRelay() {

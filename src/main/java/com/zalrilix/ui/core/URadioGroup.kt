@@ -2,7 +2,7 @@ package com.zalrilix.ui.core
 
 import app.adapters.ServiceAdapter
 import analyticsdata.AnalyticsData
-import analyticsmodel.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -80,7 +80,7 @@ class URadioGroup @JvmOverloads constructor(
     private var longClickRelayActive: Boolean = false
     private var longClickSubject: EventRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
-    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var tapMetadataFunction: () -> AnalyticsData? = { null }
     private var visibilityMetadataFunction: () -> AnalyticsData? = { null }
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.camera.video.Helpers
@@ -85,7 +85,7 @@ open class USeekBar @JvmOverloads constructor(
         defStyleAttr: Int = R.attr.seekBarStyle,
 ) : AppCompatSeekBar(context, attrs, defStyleAttr), UView, RxClickableUView {
 
-    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var analyticsMetadataProvider: () -> ViewData? = { null }
     private var analyticsMetadataModelProvider: () -> ViewData? = { null }
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
@@ -265,7 +265,7 @@ open class USeekBar @JvmOverloads constructor(
         return analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return analyticsMetadataModelFunction
     }
 

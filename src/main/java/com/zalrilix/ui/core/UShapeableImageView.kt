@@ -1,7 +1,7 @@
 package com.zalrilix.ui.core
 
 import analyticsdata.AnalyticsData2
-import analyticsmetadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -97,7 +97,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
     private var standardAnalytics: StandardAnalytics? = null
     private var currentAnalyticsId: String? = null
     private var currentImpressionId: String? = null
-    private var metadataModelFunction: () -> AnalyticsMetadataModel = DefaultSupplier(26)
+    private var metadataModelFunction: () -> AnalyticsMetadata = DefaultSupplier(26)
     private var tapDataFunction: () -> AnalyticsData2 = DefaultSupplier(26)
     private var impressionDataSupplier: () -> AnalyticsData2 = DefaultSupplier(26)
     /**
@@ -309,7 +309,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         return metadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): Function0<AnalyticsMetadataModel> {
+    final override fun getAnalyticsMetadataModelFunction(): Function0<AnalyticsMetadata> {
         return this.metadataModelFunction
     }
 

@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import lists.ListUtils
 import logging.Logger2
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import ui.predraw.AttachEvent
 import ui.predraw.AttachEvent2
 import ui.predraw.AttachEventsSource
@@ -228,7 +228,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
 
     final override val analyticsMetadataFunc: Function<String, Map<String, String>>? = null
 
-    final override val analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = DefaultSupplier(27)
+    final override val analyticsMetadataModelFunction: () -> AnalyticsMetadata? = DefaultSupplier(27)
 
     companion object {
         /**

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
-import metadatamodels.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import ui.refresh.RefreshObservable
 import app.resources.CropImageStyleables
 import rxinterop.firstAfterSkip
@@ -63,7 +63,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : SwipeRefreshLayout(context, attrs), UView, RxClickableUView {
 
-    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var tapModelFunction: () -> ViewEventModel? = { null }
     var impressionModelFunction: () -> ViewEventModel? = { null }
         private set
@@ -384,7 +384,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
     override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFunc
 
-    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = analyticsMetadataModelFunction
+    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFunction
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

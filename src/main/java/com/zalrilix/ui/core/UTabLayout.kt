@@ -1,7 +1,7 @@
 package com.zalrilix.ui.core
 
 import analyticsdata.AnalyticsData2
-import analyticsmodels.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Canvas
@@ -78,7 +78,7 @@ open class UTabLayout @JvmOverloads constructor(
     private var attachEventsSubscribed = false
     private var analyticsId: String? = null
     private var analyticsImpressionId: String? = null
-    private var analyticsMetadataModelFn: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFn: () -> AnalyticsMetadata? = { null }
     private var impressionMetadataFn: () -> AnalyticsData2? = { null }
     var impressionAnalyticsDataFn: () -> AnalyticsData2? = { null }
         private set
@@ -430,7 +430,7 @@ open class UTabLayout @JvmOverloads constructor(
 
     final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFunc
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = analyticsMetadataModelFn
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFn
 
     @Deprecated("")
     final override fun hasOnClickListeners(): Boolean {

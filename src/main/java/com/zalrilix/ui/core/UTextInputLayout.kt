@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.onStart
 import app.lambdas.ActionDispatcher
 import app.lambdas.DefaultValueFactory
 import logging.Logger2
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import reporter.core.ReporterCallbackAdapter
 import resources.R
 import app.camera.video.Helpers
@@ -67,7 +67,7 @@ import app.identity.dialog.ViewTransformers
 
 open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
 
-    private var analyticsMetadataModelProvider: Function0<AnalyticsMetadataModel?> = ViewSignals(28)
+    private var analyticsMetadataModelProvider: Function0<AnalyticsMetadata?> = ViewSignals(28)
     private var analyticsMetadataProvider: Function0<AnalyticsData2?> = ViewSignals(28)
     var impressionMetadataProvider: Function0<AnalyticsData2?> = ViewSignals(28)
         private set
@@ -214,7 +214,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         c0(null)
     }
 
-    override val analyticsMetadataModelFunction: Function0<AnalyticsMetadataModel?>
+    override val analyticsMetadataModelFunction: Function0<AnalyticsMetadata?>
         get() = analyticsMetadataModelProvider
 
     final override fun analyticsEnabled(): Boolean {

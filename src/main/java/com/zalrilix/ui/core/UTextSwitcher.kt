@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import logging.Logger
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import rxinterop.RxInterop
 import rxinterop.RxScopeEvents
 import app.identity.dialog.SeldeTix
@@ -56,7 +56,7 @@ import ui.predraw.ViewEvent
 
 open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(context, attrs), UView, RxClickableUView {
 
-    final override var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    final override var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
         private set
     private var analyticsDataFunction: () -> AnalyticsData? = { null }
     var impressionDataFunction: () -> AnalyticsData? = { null }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLogger
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import relay.EventRelay
 import relay.StateRelay
 import resources.UViewStyleable
@@ -74,7 +74,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     private var longClicksRequested: Boolean = false
     private var longClicksSubject: EventRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
-    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var analyticsExtraMetadataFunction: () -> SecondaryMetadataModel? = { null }
     private var analyticsSecondaryMetadataFunction: () -> SecondaryMetadataModel? = { null }
 
@@ -261,7 +261,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         return analyticsMetadataFunction
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return analyticsMetadataModelFunction
     }
 

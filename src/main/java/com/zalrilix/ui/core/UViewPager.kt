@@ -1,7 +1,7 @@
 package com.zalrilix.ui.core
 
 import analyticsdata.AnalyticsData
-import analyticsmodel.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -88,7 +88,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
 
   // whether noop transformers are enabled for this view
   private var noopTransformers = false
-  private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+  private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
   private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
   private var analyticsMetadataProvider: () -> AnalyticsData? = { null }
   private var secondaryMetadataProvider: () -> AnalyticsData? = { null }
@@ -318,7 +318,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     return analyticsMetadataFunc
   }
 
-  override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+  override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
     return analyticsMetadataModelFunction
   }
 

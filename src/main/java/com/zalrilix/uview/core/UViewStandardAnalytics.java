@@ -1,6 +1,6 @@
 package com.zalrilix.uview.core;
 
-import analyticsmodel.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ public interface UViewStandardAnalytics {
     /**
      * Supplied lazily, so metadata is built only when an event is actually sent.
      */
-    Function0<AnalyticsMetadataModel> getAnalyticsMetadataModelFunction();
+    Function0<AnalyticsMetadata> getAnalyticsMetadataModelFunction();
 
     String getAnalyticsImpressionId();
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import analyticsevents.AnalyticsEvent
 import analyticsevents.AnalyticsEventContext
 import analyticsmetadata.AnalyticsCategory
-import analyticsmetadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import com.uber.standard_analytics.models.ComponentProperties
 import com.uber.standard_analytics.models.ImpressionContext
 import com.uber.standard_analytics.models.SurfaceType
@@ -83,7 +83,7 @@ sealed interface Analytics {
      */
     data class Component(
         val analyticsId: String?,
-        val metadata: ((AnalyticsEventContext) -> AnalyticsMetadataModel?)? = null,
+        val metadata: ((AnalyticsEventContext) -> AnalyticsMetadata?)? = null,
         val itemIndex: Int? = null
     ) : Analytics {
 
@@ -149,7 +149,7 @@ sealed interface Analytics {
             private val surfaceType: SurfaceType,
             private val analyticsId: String?,
             private val itemIndex: Int?,
-            private val metadata: ((AnalyticsEventContext) -> AnalyticsMetadataModel?)?,
+            private val metadata: ((AnalyticsEventContext) -> AnalyticsMetadata?)?,
             private val nestedComponentConfig: AnalyticsEvent?
         ) : EnrichedAnalytics {
             override fun track(properties: ComponentProperties?) {
@@ -310,9 +310,9 @@ sealed interface Analytics {
      */
     data class Standard(
         val lorreRiaId: String? = null,
-        val tapMetadata: ((AnalyticsEventContext) -> AnalyticsMetadataModel?)? = null,
+        val tapMetadata: ((AnalyticsEventContext) -> AnalyticsMetadata?)? = null,
         val impressionAnalyticsId: String? = null,
-        val impressionMetadata: ((AnalyticsEventContext) -> AnalyticsMetadataModel?)? = null,
+        val impressionMetadata: ((AnalyticsEventContext) -> AnalyticsMetadata?)? = null,
         val itemIndex: Int? = null,
         val sduiTapMetadata: (() -> AnalyticsData2)? = null,
         val sduiImpressionMetadata: (() -> AnalyticsData2)? = null
@@ -386,8 +386,8 @@ sealed interface Analytics {
             private val lorreRiaId: String?,
             private val impressionAnalyticsId: String?,
             private val itemIndex: Int?,
-            private val tapMetadata: ((AnalyticsEventContext) -> AnalyticsMetadataModel?)?,
-            private val impressionMetadata: ((AnalyticsEventContext) -> AnalyticsMetadataModel?)?,
+            private val tapMetadata: ((AnalyticsEventContext) -> AnalyticsMetadata?)?,
+            private val impressionMetadata: ((AnalyticsEventContext) -> AnalyticsMetadata?)?,
             private val sduiTapMetadata: (() -> AnalyticsData2)?,
             private val sduiImpressionMetadata: (() -> AnalyticsData2)?,
             private val nestedComponentConfig: AnalyticsEvent?

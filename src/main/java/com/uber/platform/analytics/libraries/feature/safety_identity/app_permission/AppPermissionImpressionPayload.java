@@ -62,7 +62,7 @@ public class AppPermissionImpressionPayload extends AnalyticsMetadata implements
         }
     }
 
-    @Override // metadata.AnalyticsMetadata
+    @Override // analytics.AnalyticsMetadata
     public String schemaName() {
         return "AppPermissionImpressionPayload";
     }

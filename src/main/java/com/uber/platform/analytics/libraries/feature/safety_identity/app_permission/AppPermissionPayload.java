@@ -41,7 +41,7 @@ public class AppPermissionPayload extends AnalyticsMetadata implements Mappable 
         }
     }
 
-    @Override // metadata.AnalyticsMetadata
+    @Override // analytics.AnalyticsMetadata
     public String schemaName() {
         return "AppPermissionPayload";
     }

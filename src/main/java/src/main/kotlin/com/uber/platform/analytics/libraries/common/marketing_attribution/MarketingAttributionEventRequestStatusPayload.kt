@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution
 
 import com.uber.analytics.extension.Mappable
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 
 open class MarketingAttributionEventRequestStatusPayload(
     @get:JvmName("eventName")
@@ -21,7 +21,7 @@ open class MarketingAttributionEventRequestStatusPayload(
     @get:JvmName("destinationUrl")
     val destinationUrl: String? = null,
 
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
     /**
      * Keys are prefix plus field name, e.g. prefix "p." gives "p.eventName". The two required

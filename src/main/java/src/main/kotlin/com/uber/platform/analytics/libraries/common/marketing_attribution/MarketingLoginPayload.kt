@@ -1,7 +1,7 @@
 package com.uber.platform.analytics.libraries.common.marketing_attribution
 
 import com.uber.analytics.extension.Mappable
-import analytics.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 
 open class MarketingLoginPayload(
     @get:JvmName("firebaseAppInstanceId")
@@ -9,7 +9,7 @@ open class MarketingLoginPayload(
     @get:JvmName("referrerDetails")
     val referrerDetails: InstallReferrerDetails? = null
 
-) : AnalyticsMetadataModel(), Mappable {
+) : AnalyticsMetadata(), Mappable {
 
     /**
      * Both fields are optional. With both null, the map is left unchanged, and the event carries
