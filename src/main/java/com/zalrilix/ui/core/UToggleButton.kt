@@ -1,6 +1,6 @@
 package com.zalrilix.ui.core
 
-import analyticsmetadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
