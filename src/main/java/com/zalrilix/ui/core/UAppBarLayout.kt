@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import rxinterop.RxInterop
 import rxinterop.RxScopeHelpers
 import app.identity.dialog.SeldeTix
@@ -69,7 +69,7 @@ open class UAppBarLayout @JvmOverloads constructor(
   private var analyticsId: String? = null
   private var analyticsImpressionIdValue: String? = null
   private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
-  private var analyticsModelProvider: () -> AnalyticsMetadataModel? = { null }
+  private var analyticsModelProvider: () -> AnalyticsMetadata? = { null }
   private var tapModelProvider: () -> AnalyticsData2? = { null }
   private var legacyModelProvider: () -> AnalyticsData2? = { null }
   /**
@@ -270,7 +270,7 @@ open class UAppBarLayout @JvmOverloads constructor(
    */
   final override fun analyticsEnabled(): Boolean = analyticsEnabled.value ?: false
 
-  final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = analyticsModelProvider
+  final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsModelProvider
 
   final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFunc
 

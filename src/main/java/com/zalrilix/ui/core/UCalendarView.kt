@@ -33,9 +33,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadataModel
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
+import analytics.AnalyticsMetadata
 import app.resources.CropImageStyleables
 import rxflow.RxFlowUtils
 import rxflow.RxScopeUtils
@@ -85,7 +85,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     private var longClicksSubject: PublishRelay<kotlin.Unit>? = null
     private var longClickDisposable: io.reactivex.disposables.Disposable? = null
 
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel = DefaultMetadataFunction(8)
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata = DefaultMetadataFunction(8)
     private var clickMetadataModelFunc: () -> AnalyticsData = DefaultMetadataFunction(8)
     private var impressionMetadataFunc: () -> AnalyticsData = DefaultMetadataFunction(8)
 
@@ -266,7 +266,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         return analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata {
         return analyticsMetadataModelFunc
     }
 

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import models.EventMetadataModel
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
@@ -77,7 +77,7 @@ open class UCardView @JvmOverloads constructor(
     private var attachEventsDisposable: Disposable? = null
     private var clickSubscribing = false
 
-    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
 
     private var clickModelFunction: () -> EventMetadataModel? = { null }
 
@@ -310,7 +310,7 @@ open class UCardView @JvmOverloads constructor(
 
     final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetadataFunc
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return analyticsMetadataModelFunction
     }
 

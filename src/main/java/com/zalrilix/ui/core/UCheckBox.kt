@@ -42,9 +42,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadataModel
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
+import analytics.AnalyticsMetadata
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.camera.video.Helpers
@@ -86,7 +86,7 @@ open class UCheckBox @JvmOverloads constructor(
     private var longClickRelay: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
 
-    private var analyticsMetadataModelFactory: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFactory: () -> AnalyticsMetadata? = { null }
     private var tapDataFactory: () -> AnalyticsData? = { null }
     private var impressionDataFactory: () -> AnalyticsData? = { null }
 
@@ -272,7 +272,7 @@ open class UCheckBox @JvmOverloads constructor(
 
     final override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = analyticsMetaDataFunction
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? = analyticsMetadataModelFactory
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFactory
 
     @Deprecated("")
     final override fun hasOnClickListeners(): Boolean {

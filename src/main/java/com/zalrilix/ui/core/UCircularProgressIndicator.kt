@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import payload.AnalyticsData
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
@@ -87,7 +87,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
   private var analytics: StandardAnalytics? = null
 
-  private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = { null }
+  private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
   private var tapPayloadFunc: () -> AnalyticsData? = { null }
   private var impressionPayloadFunc: () -> AnalyticsData? = { null }
 
@@ -295,7 +295,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     return analyticsMetadataFunc
   }
 
-  final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+  final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
     return analyticsMetadataModelFunc
   }
 

@@ -35,9 +35,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadataModel
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.BehaviorRelay
+import analytics.AnalyticsMetadata
 import app.resources.CropImageStyleables
 import app.camera.video.Helpers
 import app.camera.video.MultiRoleAdapter
@@ -88,7 +88,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     private var longClickSubjectPending = false
     private var longClicksSubject: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var clickMetadataFunc: () -> AnalyticsData? = { null }
     private var impressionMetadataFunc: () -> AnalyticsData? = { null }
     private val visibilityFlowLazy = lazy(FlowFactory(13))
@@ -279,7 +279,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         return this.analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return this.analyticsMetadataModelFunc
     }
 

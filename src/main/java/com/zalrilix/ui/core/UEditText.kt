@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import rx.debounceToFlow
 import rx.firstAfterSkip
 import rx.firstOfType
@@ -70,7 +70,7 @@ open class UEditText @JvmOverloads constructor(
     private var visibilitySubject: BehaviorRelay<Visibility>? = null
     private var visibilityDisposable: Disposable? = null
     private var attachEventsSubscribed = false
-    private var metadataModelFactory: () -> AnalyticsMetadataModel? = { null }
+    private var metadataModelFactory: () -> AnalyticsMetadata? = { null }
     private var impressionMetadataFactory: () -> AnalyticsData2? = { null }
     var visibilityMetadataFactory: () -> AnalyticsData2? = { null }
         private set
@@ -518,7 +518,7 @@ open class UEditText @JvmOverloads constructor(
         return analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return metadataModelFactory
     }
 

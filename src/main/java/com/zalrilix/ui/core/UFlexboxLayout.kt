@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import reporter.core.ReporterCallbackAdapter
 import surfaces.SurfaceTypeUtils
 import ui.predraw.AttachEvent
@@ -81,7 +81,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
     private var analyticsId: String? = null
     private var analyticsImpressionId: String? = null
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
-    private var metadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var metadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var contextMetadataSupplier: () -> AnalyticsData2? = { null }
     var impressionContextSupplier: () -> AnalyticsData2? = { null }
         private set
@@ -296,7 +296,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         return analyticsMetadataFunc
     }
 
-    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return metadataModelFunction
     }
 

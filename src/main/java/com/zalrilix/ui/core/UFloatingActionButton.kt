@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import longclicks.LongClickEventSource
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import rxinterop.RxInterop
@@ -94,7 +94,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     private var skipNextLongClickListener = false
     private var standardAnalytics: StandardAnalytics? = null
 
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = DefaultSupplier(20)
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = DefaultSupplier(20)
     private var tapMetadataModelFunc: () -> ViewMetadataModel? = DefaultSupplier(20)
     var impressionMetadataModelFunc: () -> ViewMetadataModel? = DefaultSupplier(20)
         private set
@@ -281,7 +281,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         return analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return analyticsMetadataModelFunc
     }
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import reporter.core.ReporterCallbackAdapter
 import app.resources.CropImageStyleables
 import resources.ViewAttrs
@@ -89,7 +89,7 @@ open class UImageButton @JvmOverloads constructor(
     private var longClicksSubject: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
     private var foregroundDrawable: Drawable? = null
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var tapMetadataFunc: () -> AnalyticsData? = { null }
     private var visibilityMetadataFunc: () -> AnalyticsData? = { null }
     /**
@@ -299,7 +299,7 @@ open class UImageButton @JvmOverloads constructor(
         return analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return analyticsMetadataModelFunc
     }
 

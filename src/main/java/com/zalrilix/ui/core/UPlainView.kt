@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import reporting.ObservableReporter
 import rxutil.RxScopes
 import rxutil.RxUtils
@@ -83,7 +83,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
     private var longClickInitialized = false
     private var longClicksRelay: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
-    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var analyticsTapDataFunc: () -> AnalyticsData2? = { null }
     private var analyticsImpressionDataFunc: () -> AnalyticsData2? = { null }
     /**
@@ -278,7 +278,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
         return analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return analyticsMetadataModelFunction
     }
 

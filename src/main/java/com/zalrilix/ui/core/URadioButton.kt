@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import longclicks.ListUtils
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import resources.R
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
@@ -90,7 +90,7 @@ constructor(
 
 
     // Analytics metadata factories
-    private var analyticsMetadataModelFactory: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFactory: () -> AnalyticsMetadata? = { null }
     private var analyticsMetadataFactory: () -> AnalyticsData? = { null }
     private var secondaryMetadataFactory: () -> AnalyticsData? = { null }
 
@@ -258,7 +258,7 @@ constructor(
     override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? =
         analyticsMetadataFunc
 
-    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? =
+    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? =
         analyticsMetadataModelFactory
 
     fun ensureVisibilityRelay() {

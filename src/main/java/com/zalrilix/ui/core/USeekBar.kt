@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.camera.video.Helpers
@@ -86,7 +86,7 @@ open class USeekBar @JvmOverloads constructor(
         defStyleAttr: Int = R.attr.seekBarStyle,
 ) : AppCompatSeekBar(context, attrs, defStyleAttr), UView, RxClickableUView {
 
-    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var analyticsMetadataProvider: () -> ViewData? = { null }
     private var analyticsMetadataModelProvider: () -> ViewData? = { null }
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
@@ -266,7 +266,7 @@ open class USeekBar @JvmOverloads constructor(
         return analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return analyticsMetadataModelFunction
     }
 

@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.onStart
 import lists.ListUtils
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import ui.predraw.AttachEvent
 import ui.predraw.AttachEvent2
 import ui.predraw.AttachEventsSource
@@ -229,7 +229,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
 
     final override val analyticsMetadataFunc: Function<String, Map<String, String>>? = null
 
-    final override val analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = DefaultSupplier(27)
+    final override val analyticsMetadataModelFunction: () -> AnalyticsMetadata? = DefaultSupplier(27)
 
     companion object {
         /**

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import rxinterop.RxInterop
 import rxinterop.RxScopeEvents
 import app.identity.dialog.SeldeTix
@@ -57,7 +57,7 @@ import ui.predraw.ViewEvent
 
 open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(context, attrs), UView, RxClickableUView {
 
-    final override var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    final override var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
         private set
     private var analyticsDataFunction: () -> AnalyticsData? = { null }
     var impressionDataFunction: () -> AnalyticsData? = { null }

@@ -42,9 +42,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadataModel
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.BehaviorRelay
+import analytics.AnalyticsMetadata
 import resources.UViewStyleable
 import app.camera.video.Helpers
 import rxflow.ScopeHelpers
@@ -75,7 +75,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     private var longClicksRequested: Boolean = false
     private var longClicksSubject: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
-    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var analyticsExtraMetadataFunction: () -> SecondaryMetadataModel? = { null }
     private var analyticsSecondaryMetadataFunction: () -> SecondaryMetadataModel? = { null }
 
@@ -262,7 +262,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         return analyticsMetadataFunction
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return analyticsMetadataModelFunction
     }
 

@@ -1,7 +1,5 @@
 package com.uber.model.core.adapter.gson;
 
-import app.crypto.recovery.ModeSwitchingHelper;
-
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
@@ -84,8 +82,7 @@ public final class ReflectiveEnumFallbackTypeAdapterFactory implements TypeAdapt
           }
         }
       } catch (NoSuchFieldException ex) {
-        ModeSwitchingHelper.throwAssertion(ex);
-        return null;
+        throw new AssertionError(ex);
       }
       namesToEnum.put(name, member);
       // Indexed by ordinal, so write is a single array lookup. For example, a member annotated

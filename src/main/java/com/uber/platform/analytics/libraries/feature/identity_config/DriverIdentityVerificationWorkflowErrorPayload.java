@@ -8,7 +8,7 @@ import builders.MessageFormatter;
 
 import java.util.Map;
 
-import analyticsmodel.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import monitoring.Monitor;
  * Metadata for a driver verification error; the verification type is required, while message and
  * description are optional.
  */
-public class DriverIdentityVerificationWorkflowErrorPayload extends AnalyticsMetadataModel implements Mappable {
+public class DriverIdentityVerificationWorkflowErrorPayload extends AnalyticsMetadata implements Mappable {
 
   public static final Companion Companion = new Companion(0);
   

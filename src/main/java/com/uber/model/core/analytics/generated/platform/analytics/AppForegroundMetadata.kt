@@ -152,7 +152,7 @@ public open class AppForegroundMetadata(
             this.installerPackageName = installerPackageName
         }
 
-        @RequiredMethods([
+        @RequiredMethods(value = [
             "url",
             "referrer"])
         public fun build(): AppForegroundMetadata {

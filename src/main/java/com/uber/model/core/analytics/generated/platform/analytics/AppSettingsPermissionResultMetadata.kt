@@ -126,7 +126,7 @@ public open class AppSettingsPermissionResultMetadata(
             this.tag = tag
         }
 
-        @RequiredMethods([
+        @RequiredMethods(value = [
             "permissionName",
             "permissionGranted",
             "permissionGrantedBefore",

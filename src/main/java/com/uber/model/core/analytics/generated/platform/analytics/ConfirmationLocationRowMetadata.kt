@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * The only field is required; build() logs and throws when it is unset.

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import im.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * All four fields are required; a missing one is logged and fails build().

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 // Accessors keep Thrift-style names (resolutionType()) for Java callers.
 @ThriftElement

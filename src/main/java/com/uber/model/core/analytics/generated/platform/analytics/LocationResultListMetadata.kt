@@ -1,9 +1,9 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import com.uber.model.core.internal.RandomUtil
-import mapwriter.CollectionMapWriter
-import metadata.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
+import mapping.CollectionMapWriter
+import analytics.AnalyticsMetadata
 
 @com.uber.model.core.annotation.ThriftElement
 @kotlin.Suppress("INAPPLICABLE_JVM_NAME")

@@ -1,10 +1,10 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
 import com.uber.model.core.internal.RandomUtil
-import eventlog.AnalyticsEventLogger
-import mapwriter.CollectionMapWriter
-import metadata.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
+import monitoring.AnalyticsEventLogger
+import mapping.CollectionMapWriter
+import analytics.AnalyticsMetadata
 
 /**
  * One search result's analytics payload: type, geolocationId and rank are required; every other

@@ -8,7 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 // Getters are exposed under the field names (masterZoneUuid(), ...) rather than getX().
 @ThriftElement

@@ -4,9 +4,9 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
+import analytics.AnalyticsMetadata
 
 /** Shortcuts backfill metadata */
 @ThriftElement

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import serialization.ValueSerializer
@@ -79,7 +79,7 @@ data class UnFilteredVehicleViewsMetadata(
          * A missing list is logged under "analytics_event_creation_failed" before the exception is
          * thrown. The logging sits in also, so it runs only on that failure path.
          */
-        @RequiredMethods(["vehicleViewIds"])
+        @RequiredMethods(value = ["vehicleViewIds"])
         fun build(): UnFilteredVehicleViewsMetadata {
             return UnFilteredVehicleViewsMetadata(
                 vehicleViewIds = vehicleViewIds?.let { ImmutableList.copyOf(it) }

@@ -5,8 +5,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import im.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
+import analytics.AnalyticsMetadata
 import w8.ValueSerializer
 
 /**

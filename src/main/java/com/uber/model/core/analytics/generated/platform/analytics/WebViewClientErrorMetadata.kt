@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 
@@ -132,7 +132,7 @@ open class WebViewClientErrorMetadata(
     ) {
 
         // A missing required field is reported before the build fails.
-        @RequiredMethods([
+        @RequiredMethods(value = [
             "identifier",
             "host",
             "errorCode",

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 
@@ -85,7 +85,7 @@ open class WebViewClientLatencyMetadata(
     ) {
 
         // A missing required field is reported before the build fails.
-        @RequiredMethods([
+        @RequiredMethods(value = [
             "identifier",
             "host",
             "latency",

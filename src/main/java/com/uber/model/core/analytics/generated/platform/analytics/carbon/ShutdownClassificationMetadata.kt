@@ -8,7 +8,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 @ThriftElement
 data class ShutdownClassificationMetadata(@Property @get:JvmName("type") val type: String,

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 /**
  * Five fields are required and only visiblePercentage may be null; build() logs and throws on the

@@ -2,9 +2,9 @@ package com.uber.model.core.analytics.generated.platform.analytics.eats
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
-import im.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
-import v00.CollectionMapWriter
+import analytics.AnalyticsMetadata
+import mapping.CollectionMapWriter
 
 @ThriftElement
 data class CourierIntroMetadata(

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableMap
 import mapping.ParserFactoryF
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import metadata.MapValueWriter
 
 /**

@@ -8,7 +8,7 @@ import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import com.google.common.collect.ImmutableMap
 import mapping.ParserFactoryF
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import metadata.MapValueWriter
 
 /**

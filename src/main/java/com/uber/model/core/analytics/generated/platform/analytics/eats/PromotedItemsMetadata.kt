@@ -4,8 +4,8 @@ import analytics.AnalyticsMetadata
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import mapwriter.CollectionMapWriter
 import com.google.common.collect.ImmutableList
+import mapping.CollectionMapWriter
 
 /**
  * Wraps a list of PromotedItemMetadata, so nested item fields are flattened under prefix +
@@ -20,7 +20,7 @@ data class PromotedItemsMetadata(
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // A null list adds no keys. Non-null lists are written through CollectionMapWriter, like
         // attributes in PromotedItemMetadata.
-        promotedItems?.let { CollectionMapWriter.addCollectionToMap(it, map, prefix + "promotedItems") }
+        promotedItems?.let { CollectionMapWriter.addToMap(it, map, prefix + "promotedItems") }
     }
     override fun schemaName(): String = javaClass.simpleName
 

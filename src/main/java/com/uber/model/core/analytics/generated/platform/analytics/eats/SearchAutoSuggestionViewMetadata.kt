@@ -6,8 +6,8 @@ import analytics.AnalyticsMetadata
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import mapwriter.CollectionMapWriter
 import com.google.common.collect.ImmutableList
+import mapping.CollectionMapWriter
 
 /**
  * Immutable analytics payload with value equality; every field is optional and a null field is
@@ -42,7 +42,7 @@ open class SearchAutoSuggestionViewMetadata(
         storeCount?.let { map.put(prefix + "storeCount", it.toString()) }
         // The list goes through CollectionMapWriter rather than toString, so its elements are
         // written under keys derived from "verticalList" instead of one joined string.
-        verticalList?.let { CollectionMapWriter.addCollectionToMap(it, map, prefix + "verticalList") }
+        verticalList?.let { CollectionMapWriter.addToMap(it, map, prefix + "verticalList") }
         selectedVertical?.let { map.put(prefix + "selectedVertical", it.toString()) }
     }
 

@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import mapping.CollectionMapWriter
-import metadata.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
+import analytics.AnalyticsMetadata
 
 @ThriftElement()
 data class SearchRefinementsMetadata(

@@ -32,7 +32,7 @@ data class StoreItemScrollEvent(
      */
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         metadata?.let { metadata ->
-            CollectionMapWriter.addListToMap(metadata, map, "${prefix}metadata")
+            CollectionMapWriter.addToMap(metadata, map, "${prefix}metadata")
         }
     }
 

@@ -51,7 +51,7 @@ data class TipOptionsMetadata(
         // The list is written through CollectionMapWriter under the "tipOptions" key base rather
         // than as one string, and is skipped when null.
         tipOptions?.let {
-            CollectionMapWriter.write(
+            CollectionMapWriter.addToMap(
                 it,
                 map,
                 "${prefix}tipOptions"

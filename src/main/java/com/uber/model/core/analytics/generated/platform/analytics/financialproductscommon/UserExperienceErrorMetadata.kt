@@ -8,7 +8,7 @@ import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import maps.MapEntries
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 import metadata.MapValueAdapter
 
 @ThriftElement

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableSet
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import metadata.AnalyticsMetadata
+import analytics.AnalyticsMetadata
 
 @ThriftElement
 open class HelpMediaUploadMediaUTIMetadata(

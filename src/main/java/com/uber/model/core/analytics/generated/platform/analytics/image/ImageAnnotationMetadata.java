@@ -4,7 +4,7 @@ import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
-import analytics.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable analytics payload whose only required field is consumerName; annotationType and
  * numberOfActions may be null and are then left out of the flattened map.
  */
-public class ImageAnnotationMetadata extends AnalyticsMetadataModel implements Mappable {
+public class ImageAnnotationMetadata extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final AnalyticsAnnotationType annotationType;
     private final String consumerName;

@@ -7,7 +7,7 @@ import reporter.core.DispatchFactory;
 
 import java.util.Map;
 
-import analytics.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * integerMap and useCaseKey are always null from this constructor; they are still read so that the
  * map, hash and equality logic covers every field.
  */
-public class GenericPaymentsMetadata extends AnalyticsMetadataModel implements Mappable {
+public class GenericPaymentsMetadata extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final ImmutableMap<String, Boolean> boolMap;
     private final ImmutableMap<String, Integer> integerMap;

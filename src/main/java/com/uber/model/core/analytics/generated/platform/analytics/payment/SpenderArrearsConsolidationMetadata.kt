@@ -4,8 +4,8 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import im.AnalyticsKeys
-import im.AnalyticsMetadata
 import com.google.common.collect.ImmutableMap
+import analytics.AnalyticsMetadata
 import sa0.ParserFactoryF
 
 /**

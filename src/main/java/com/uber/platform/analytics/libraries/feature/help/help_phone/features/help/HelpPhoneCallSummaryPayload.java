@@ -6,7 +6,7 @@ import evdazo.CompositeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import eventmodel.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Call-summary metadata shared by the tap and impression events. contextId and clientName are
  * required, and the other four fields may be null.
  */
-public class HelpPhoneCallSummaryPayload extends AnalyticsMetadataModel implements Mappable {
+public class HelpPhoneCallSummaryPayload extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final String clientName;
     private final String contextId;

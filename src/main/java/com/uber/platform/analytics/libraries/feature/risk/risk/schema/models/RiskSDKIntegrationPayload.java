@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import analyticsmodels.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 
 /**
  * Analytics payload for a risk SDK integration event. riskIntegration is the only required field;
  * every other field may be null and is then left out of the map.
  */
-public class RiskSDKIntegrationPayload extends AnalyticsMetadataModel implements Mappable {
+public class RiskSDKIntegrationPayload extends AnalyticsMetadata implements Mappable {
     public static final Companion Companion = new Companion(0);
     private final String action;
     private final String errorKey;
