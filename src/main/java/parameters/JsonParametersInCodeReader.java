@@ -54,7 +54,7 @@ public final class JsonParametersInCodeReader implements ParametersInCodeReader 
         // only affects where the value is emitted.
         this.jsonObservable = Observable.just(resolveJsonString(application)).subscribeOn(Schedulers.io());
         this.gson = new GsonBuilder()
-                .registerTypeAdapterFactory(ImmutableCollectionsTypeAdapterFactory.FACTORY)
+                .registerTypeAdapterFactory(ImmutableCollectionsTypeAdapterFactory.INSTANCE)
                 .registerTypeAdapterFactory(ParameterJsonModelAdapterFactory.create())
                 .create();
     }
