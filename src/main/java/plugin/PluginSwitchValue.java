@@ -27,6 +27,11 @@ public final class PluginSwitchValue implements PluginSwitch {
     }
 
     @Override
+    public final String key() {
+        return this.name;
+    }
+
+    @Override
     public final boolean getDefaultValue() {
         return this.defaultValue;
     }

@@ -32,7 +32,7 @@ import app.pluginstate.PluginStateLogProvider;
 
 import d10.AppSettings;
 
-import gj0.PluginStateStreams;
+import pluginstate.PluginStateStreams;
 
 import java.util.Objects;
 
@@ -159,7 +159,7 @@ public final class AttachmentProviderFactory
 	
 	public final void addPluginStateProvider() {
 		if (settings.c0()) {
-			PluginStateStream stream = PluginStateStreams.a(cachedParameters);
+			PluginStateStream stream = PluginStateStreams.create(cachedParameters);
 			PluginStateHolder holder = new PluginStateHolder();
 			var gsonBuilder = new GsonBuilder();
 			gsonBuilder.k();

@@ -48,7 +48,7 @@ public final class RestaurantManagerWakefulPushMessagePluginPoint
         // Unsynchronized lazy init: two threads calling at once may each call getPlugins, and the
         // last write wins.
         if (cachedPlugins == null) {
-            cachedPlugins = getPlugins(PluginPoint.NO_DEPENDENCY);
+            cachedPlugins = getPlugins(PluginPoint.noDependency);
         }
         return cachedPlugins;
     }

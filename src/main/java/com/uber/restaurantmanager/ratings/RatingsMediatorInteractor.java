@@ -91,7 +91,7 @@ public final class RatingsMediatorInteractor extends Interactor<InteractorPresen
   public final void onStart() {
     // Every worker from the plugin point runs on the default dispatcher, tied to this interactor's
     // scope.
-    Iterable<Worker> plugins = this.workerPluginPoint.getPlugins(PluginPoint.NO_DEPENDENCY);
+    Iterable<Worker> plugins = this.workerPluginPoint.getPlugins(PluginPoint.noDependency);
       Iterator<Worker> iterator = plugins.iterator();
       while (iterator.hasNext()) {
           Worker worker = (Worker) iterator.next();

@@ -7,8 +7,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import pluginkeys.PluginKey;
-
 /**
  * Plugins stored by key; the keyless lookups go through the map values in the map's iteration
  * order.
@@ -32,7 +30,7 @@ public abstract class MapPluginPoint<Key, TDynamicDependency, TPluginType> exten
      * Looks up one plugin by key and checks its switch and applicability, rather than filtering
      * the whole list.
      */
-    public final Object getPluginByKey(PluginKey key, PluginPoint.NoDependencyImpl dependency) {
+    public final Object getPluginByKey(Key key, PluginPoint.NoDependencyImpl dependency) {
         PluginFactory<TDynamicDependency, TPluginType> factory = getFactoryMap().get(key);
         if (factory == null) {
             return null;
@@ -43,10 +41,10 @@ public abstract class MapPluginPoint<Key, TDynamicDependency, TPluginType> exten
         if (!enabled || !factory.isApplicable((TDynamicDependency) dependency)) {
             // Recorded with the key's own class and key; a disabled result and a not applicable
             // one both report applicable as false.
-            this.stateStream.trackKeyedState(getClass(), factory.pluginSwitch().key(), enabled, false, key);
+            this.stateStream.reportStateWithPayload(getClass(), factory.pluginSwitch().key(), enabled, false, key);
             return null;
         }
-        this.stateStream.trackKeyedState(getClass(), factory.pluginSwitch().key(), true, true, key);
+        this.stateStream.reportStateWithPayload(getClass(), factory.pluginSwitch().key(), true, true, key);
         return factory.create((TDynamicDependency) dependency);
     }
 }

@@ -63,11 +63,11 @@ public abstract class PluginPoint<D, P> {
             // A disabled factory's isApplicable is never called; it is recorded as both off and
             // not applicable.
             if (!this.switchEvaluator.isEnabled(pluginSwitch)) {
-                this.stateStream.trackState(factory.getClass(), key, false, false);
+                this.stateStream.reportState(factory.getClass(), key, false, false);
                 result = false;
             } else {
                 boolean applicable = factory.isApplicable(dependency);
-                this.stateStream.trackState(factory.getClass(), key, true, applicable);
+                this.stateStream.reportState(factory.getClass(), key, true, applicable);
                 result = applicable;
             }
             if (result) {

@@ -234,7 +234,7 @@ public final class ImageAnnotationInteractor
         while (it.hasNext()) {
             MenuItemConfig menuItemConfig = menuConfigs.get((AnnotationType) it.next());
             if (menuItemConfig != null) {
-                AnnotationWorker annotationWorker = (AnnotationWorker) this.pluginLookup.getPluginByKey(menuItemConfig.type, PluginPoint.NO_DEPENDENCY);
+                AnnotationWorker annotationWorker = (AnnotationWorker) this.pluginLookup.getPluginByKey(menuItemConfig.type, PluginPoint.noDependency);
                 if (annotationWorker != null) {
                     // Items start with the active icon; selecting one switches it to its own icon.
                     builder.add(new WorkerMenuItem(annotationWorker, presenter.addMenuItem(menuItemConfig.titleRes, menuItemConfig.activeIconRes), menuItemConfig));

@@ -1,0 +1,31 @@
+package pluginstate;
+
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.plugintracker.core.PluginStateStream;
+
+/**
+ * Hands every plug-in point and the bug reporter the one state stream of the process, so the
+ * states that the points report are the ones a bug report reads.
+ */
+public final class PluginStateStreams {
+
+  // Drops the reports while ReplayPluginStateStream, which keeps them, waits on clock.Clock2,
+  // time.Timestamp and pluginmodel.PluginStateEvent to compile.
+  private static final PluginStateStream SHARED =
+      new PluginStateStream() {
+        @Override
+        public void reportState(Class<?> cls, String description, boolean enabled, boolean active) {
+          reportStateWithPayload(cls, description, enabled, active, null);
+        }
+
+        @Override
+        public void reportStateWithPayload(
+            Class<?> cls, String description, boolean enabled, boolean active, Object payload) {}
+      };
+
+  private PluginStateStreams() {}
+
+  public static PluginStateStream create(CachedParameters cachedParameters) {
+    return SHARED;
+  }
+}
