@@ -1,6 +1,5 @@
 package com.uber.rib.core;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ import io.reactivex.Observable;
  * view; onDestroy detaches it. Its lifecycle and callbacks are published as Rx streams, and its
  * AutoDispose scope ends at DESTROY.
  */
-public abstract class RibActivity extends Activity
+public abstract class RibActivity extends CoreAppCompatActivity
     implements ActivityStarter, RxActivityEvents, ScopeProvider {
 
   private final BehaviorRelay<ActivityLifecycleEvent> lifecycleRelay = BehaviorRelay.create();
@@ -77,14 +76,6 @@ public abstract class RibActivity extends Activity
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     callbacksRelay.accept(new ActivityCallbackEvent.ActivityResult(requestCode, resultCode, data));
-  }
-
-  @Override
-  public void onRequestPermissionsResult(
-      int requestCode, String[] permissions, int[] grantResults) {
-    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    callbacksRelay.accept(
-        new ActivityCallbackEvent.PermissionResult(requestCode, permissions, grantResults));
   }
 
   /** The root router gets the back press first. */
