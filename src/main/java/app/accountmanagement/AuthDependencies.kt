@@ -158,7 +158,7 @@ class AuthDependencies(
             }
             s = singleSwitchMap
         } else {
-            val tokenString = oAuthTokenManager.accessToken()
+            val tokenString = oAuthTokenManager.getAccessToken()
             s = usersClient.updateUserIdentity(
                 UserAccountUpdateUserIdentityRequest(
                     userInfoUpdate,

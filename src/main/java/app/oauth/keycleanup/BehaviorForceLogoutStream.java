@@ -26,7 +26,7 @@ public final class BehaviorForceLogoutStream implements ForceLogoutStream {
         synchronized (this) {
             // The subject is replaced only when it holds a value; subscribers already attached to
             // the old subject stop receiving requests.
-            if (this.subject.h() != null) {
+            if (this.subject.getValue() != null) {
                 this.subject = BehaviorSubject.create();
             }
             Unit unit = Unit.INSTANCE;

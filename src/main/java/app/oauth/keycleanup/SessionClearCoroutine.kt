@@ -9,6 +9,6 @@ class SessionClearCoroutine(
      * Clears the holder's session repository; nothing is returned.
      */
     suspend operator fun invoke() {
-        OAuthSessionHolder.getSessionRepository(sessionHolder).clear()
+        sessionHolder.sessionRepository.clearTokensAsync()
     }
 }

@@ -73,7 +73,7 @@ class IdentityAddPasswordInteractor(
         )
       }
     } else {
-      usersClient.addPassword(AddPasswordRequest(password, oAuthTokenManager.accessToken()))
+      usersClient.addPassword(AddPasswordRequest(password, oAuthTokenManager.getAccessToken()))
     }
 
     // The loading indicator is turned off only on failure; on success the flow moves on through
@@ -136,7 +136,7 @@ class IdentityAddPasswordInteractor(
       }
       // Fallback path: keeps the current session id from the token manager and pairs it with the
       // new credentials.
-      val currentToken = interactor.oAuthTokenManager.sessionUuid()
+      val currentToken = interactor.oAuthTokenManager.getUserUuid()
       val newToken = createTokenResult(currentToken, oAuthInfo)
       return if (!isValidToken(newToken)) {
         Single.error<Unit>(IllegalCredentialsException())

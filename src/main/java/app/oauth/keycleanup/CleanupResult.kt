@@ -1,0 +1,7 @@
+package app.oauth.keycleanup
+
+/** Outcome of one key cleanup action. */
+enum class CleanupResult {
+    DELETED,
+    FAILED,
+}

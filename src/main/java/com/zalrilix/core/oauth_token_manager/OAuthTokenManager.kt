@@ -1,0 +1,14 @@
+package com.zalrilix.core.oauth_token_manager
+
+/** Keeps, hands out and clears the OAuth tokens of the signed-in user. */
+interface OAuthTokenManager {
+    fun getAccessToken(): String?
+
+    fun getUserUuid(): String?
+
+    fun setTokens(tokens: OAuthTokens?)
+
+    suspend fun hasAccessTokenAsync(): TokenResult<Boolean>
+
+    suspend fun clearTokensAsyncWith(): TokenResult<Unit>
+}
