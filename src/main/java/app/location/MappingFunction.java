@@ -122,7 +122,7 @@ public final class MappingFunction implements Function1 {
                     TrustedTimeClient trustedTimeClient = (TrustedTimeClient) obj;
                     trustedTimeClient.getClass();
                     // A null result from a() turns into an empty Optional rather than a null.
-                    return java.util.Optional.ofNullable(trustedTimeClient.a());
+                    return java.util.Optional.ofNullable(trustedTimeClient.computeCurrentUnixEpochMillis());
                 case 9:
                     java.util.Optional optional2 = (java.util.Optional) obj;
                     optional2.getClass();

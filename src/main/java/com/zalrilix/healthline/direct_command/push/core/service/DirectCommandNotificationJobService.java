@@ -25,10 +25,10 @@ public class DirectCommandNotificationJobService extends JobService {
   @Override
   public boolean onStartJob(JobParameters job) {
     // A job with no extras bundle is dropped, and returning false marks it finished without retry.
-    if (job.b() == null) {
+    if (job.getExtras() == null) {
       return false;
     }
-    notifier.handle(job.b(), packageNameSupplier.get());
+    notifier.handle(job.getExtras(), packageNameSupplier.get());
     // The work runs synchronously on this call, so the job never stays open for a later
     // jobFinished call.
     return false;
