@@ -33,7 +33,7 @@ public final class UberFirebaseInitializer implements Initializer {
             Log.i(TAG, "FirebaseApp initialization successful");
             // The tree is planted only after initializeApp returns, so it never logs into an
             // uninitialized app.
-            Timber.a.a((Timber.Tree) new FirebaseTree());
+            Timber.plant((Timber.Tree) new FirebaseTree());
             return app;
         }
     }
