@@ -1,6 +1,6 @@
 package attestation;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 import support.ValueSupport;
 import text.StringBuilderFactory;
 
@@ -70,6 +70,6 @@ public final class AggregateAttestationResults extends AttestationResults {
     }
 
     public String toString() {
-        return MessageFormatter.appendToString(StringBuilderFactory.create("AggregateAttestationResults{msmResult=", String.valueOf(this.msmResult), ", playIntegrityResult=", String.valueOf(this.playIntegrityResult), ", keyAttestationResult="), String.valueOf(this.keyAttestationResult), "}");
+        return MessageFormatter.finish(StringBuilderFactory.create("AggregateAttestationResults{msmResult=", String.valueOf(this.msmResult), ", playIntegrityResult=", String.valueOf(this.playIntegrityResult), ", keyAttestationResult="), String.valueOf(this.keyAttestationResult), "}");
     }
 }

@@ -1,6 +1,6 @@
 package attestation;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 public final class AttestationErrorResult extends ErrorlessAttestationResult {
     private final AttestationFailure error;

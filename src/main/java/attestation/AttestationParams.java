@@ -5,7 +5,7 @@ import com.uber.model.core.generated.rtapi.services.devices.KeyAttestationSecuri
 import com.uber.model.core.generated.rtapi.services.devices.KeyAttestationType;
 
 import errors.Failures;
-import format.MessageFormatter;
+import text.MessageFormatter;
 import app.security.keys.DataSigningCredentials;
 import support.ValueSupport;
 import text.StringBuilderFactory;
@@ -206,6 +206,6 @@ public final class AttestationParams extends AttestationParamsBase {
         StringBuilder builder = StringBuilderFactory.create("AttestationParams{msmNonce=", Arrays.toString(this.msmNonce), ", playIntegrityNonce=", Arrays.toString(this.playIntegrityNonce), ", keyAttestationNonce=");
         ValueSupport.append(builder, Arrays.toString(this.keyAttestationNonce), ", firebaseAnalyticsToken=", this.firebaseAnalyticsToken, ", keyAttestationType=");
         ValueSupport.append(builder, String.valueOf(this.keyAttestationType), ", keyAttestationSecurityLevel=", String.valueOf(this.keyAttestationSecurityLevel), ", credentials=");
-        return MessageFormatter.appendToString(builder, String.valueOf(this.credentials), "}");
+        return MessageFormatter.finish(builder, String.valueOf(this.credentials), "}");
     }
 }

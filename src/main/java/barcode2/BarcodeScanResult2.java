@@ -2,7 +2,7 @@ package barcode2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.StringConcat;
+import text.MessageFormatter;
 
 /**
  * Wraps one scanned string; equality and hashing depend only on that string.
@@ -47,6 +47,6 @@ public final class BarcodeScanResult2 {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("BarcodeScanResult(value=", this.value, ")");
+        return MessageFormatter.concat("BarcodeScanResult(value=", this.value, ")");
     }
 }

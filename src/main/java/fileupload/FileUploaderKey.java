@@ -1,7 +1,7 @@
 package fileupload;
 
 import app.checks.NullChecks;
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Equality depends only on id, so any Key with the same id is equal to this one.
@@ -43,6 +43,6 @@ public final class FileUploaderKey extends FileUploaderKeys.Key {
 
     @Override
     public final String toString() {
-        return MessageFormatter.join("FileUploaderKey{id=", id, "}");
+        return MessageFormatter.concat("FileUploaderKey{id=", id, "}");
     }
 }

@@ -45,7 +45,7 @@ import com.uber.user_identifier.model.UserIdentifierWrapper;
 import com.zalrilix.analytics.core.AnalyticsEvent;
 import com.zalrilix.dorrino.core.authentication.AuthState;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
@@ -67,7 +67,6 @@ import reporter.core.ReporterLogger;
 import reporter.core.GsonHolder;
 import reporter.core.LogLevel;
 
-import text.StringConcat;
 
 import analytics.AnalyticsCategory;
 
@@ -222,32 +221,32 @@ public final class ValueMapper implements Function1 {
                     // Error types are checked in a fixed order and the first non-null one decides
                     // the RequestError and message, for example "BadRequest: code=X, message='m'".
                     if (badRequestError != null) {
-                        ssoException = new SsoExchangeResult.SsoException(new RequestError.TimeoutError(Objects.requireNonNull(code)), StringConcat.concatFive("BadRequest: code=", code, ", message='", badRequestError.message(), "'"), null);
+                        ssoException = new SsoExchangeResult.SsoException(new RequestError.TimeoutError(Objects.requireNonNull(code)), MessageFormatter.concat("BadRequest: code=", code, ", message='", badRequestError.message(), "'"), null);
                     } else {
                         Forbidden forbiddenError = ssoExchangeTokenErrors.forbiddenError();
                         if (forbiddenError != null) {
-                            ssoException = new SsoExchangeResult.SsoException(new RequestError.ValidationError(Objects.requireNonNull(code)), StringConcat.concatFive("Forbidden: code=", code, ", message='", forbiddenError.message(), "'"), null);
+                            ssoException = new SsoExchangeResult.SsoException(new RequestError.ValidationError(Objects.requireNonNull(code)), MessageFormatter.concat("Forbidden: code=", code, ", message='", forbiddenError.message(), "'"), null);
                         } else {
                             ServerError internalServerError = ssoExchangeTokenErrors.internalServerError();
                             if (internalServerError != null) {
-                                ssoException = new SsoExchangeResult.SsoException(new RequestError.AuthError(Objects.requireNonNull(code)), StringConcat.concatFive("InternalServerError: code=", code, ", message='", internalServerError.message(), "'"), null);
+                                ssoException = new SsoExchangeResult.SsoException(new RequestError.AuthError(Objects.requireNonNull(code)), MessageFormatter.concat("InternalServerError: code=", code, ", message='", internalServerError.message(), "'"), null);
                             } else {
                                 NotFound notFoundError = ssoExchangeTokenErrors.notFoundError();
                                 if (notFoundError != null) {
-                                    ssoException = new SsoExchangeResult.SsoException(new RequestError.RateLimitError(Objects.requireNonNull(code)), StringConcat.concatFive("NotFound: code=", code, ", message='", notFoundError.message(), "'"), null);
+                                    ssoException = new SsoExchangeResult.SsoException(new RequestError.RateLimitError(Objects.requireNonNull(code)), MessageFormatter.concat("NotFound: code=", code, ", message='", notFoundError.message(), "'"), null);
                                 } else {
                                     RateLimited rateLimited = ssoExchangeTokenErrors.rateLimited();
                                     if (rateLimited != null) {
-                                        ssoException = new SsoExchangeResult.SsoException(new RequestError.ConflictError(Objects.requireNonNull(code)), StringConcat.concatFive("RateLimited: code=", code, ", message='", rateLimited.message(), "'"), null);
+                                        ssoException = new SsoExchangeResult.SsoException(new RequestError.ConflictError(Objects.requireNonNull(code)), MessageFormatter.concat("RateLimited: code=", code, ", message='", rateLimited.message(), "'"), null);
                                     } else {
                                         Unauthenticated unauthorizedError = ssoExchangeTokenErrors.unauthorizedError();
                                         if (unauthorizedError != null) {
-                                            ssoException = new SsoExchangeResult.SsoException(new RequestError.ForbiddenError(Objects.requireNonNull(code)), StringConcat.concatFive("Unauthorized: code=", code, ", message='", unauthorizedError.message(), "'"), null);
+                                            ssoException = new SsoExchangeResult.SsoException(new RequestError.ForbiddenError(Objects.requireNonNull(code)), MessageFormatter.concat("Unauthorized: code=", code, ", message='", unauthorizedError.message(), "'"), null);
                                         } else {
                                             // Reached when the error carries none of the known
                                             // types; the message reads "Unknown Error: code=X,
                                             // message='Unknown'".
-                                            ssoException = new SsoExchangeResult.SsoException(new RequestError.NotFoundError(Objects.requireNonNull(code)), MessageFormatter.concatThree("Unknown Error: code=", code, ", message='Unknown'"), null);
+                                            ssoException = new SsoExchangeResult.SsoException(new RequestError.NotFoundError(Objects.requireNonNull(code)), MessageFormatter.concat("Unknown Error: code=", code, ", message='Unknown'"), null);
                                         }
                                     }
                                 }

@@ -2,7 +2,7 @@ package mediarecorder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringConcat;
+import text.MessageFormatter;
 
 /**
  * Value holder for a recorder's name and state; two facts are equal only when both fields match.
@@ -40,6 +40,6 @@ public final class MediaRecorderFact {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("MediaRecorderFact(recorderName=", recorderName, ", recorderState=", recorderState, ")");
+        return MessageFormatter.concat("MediaRecorderFact(recorderName=", recorderName, ", recorderState=", recorderState, ")");
     }
 }

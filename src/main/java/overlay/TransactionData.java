@@ -11,7 +11,7 @@ import com.uber.simplestore.primitive.PrimitiveSimpleStore;
 
 import duration.DurationUnit;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
@@ -77,7 +77,7 @@ public final class TransactionData implements Function1 {
                 RetrySignal signal = (RetrySignal) source;
                 ExponentialRetry it = (ExponentialRetry) obj;
                 signal.getClass();
-                ReporterLogger.debug(LogLevel.MSG_GROUP, MessageFormatter.format(timeout, "Exponential back off retry signal emitted after ", " ms."));
+                ReporterLogger.debug(LogLevel.MSG_GROUP, MessageFormatter.concat("Exponential back off retry signal emitted after ", timeout, " ms."));
                 return Unit.INSTANCE;
             default:
                 String key = (String) source;

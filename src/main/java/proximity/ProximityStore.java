@@ -68,6 +68,6 @@ public final class ProximityStore {
         String str3 = address;
         // Output has the form ProximityStore(storeId=..., name=..., address=...), matching the
         // other value classes.
-        return MessageFormatter.format(MultiRoleAdapter.concatBuilder("ProximityStore(storeId=", str, ", name=", str2, ", address="), str3, ")");
+        return MessageFormatter.finish(MultiRoleAdapter.concatBuilder("ProximityStore(storeId=", str, ", name=", str2, ", address="), str3, ")");
     }
 }

@@ -61,7 +61,7 @@ public final class ProximityVerificationRequest {
         String str = this.paymentProfileUuid;
         String str2 = this.useCase;
         String str3 = this.challengeToken;
-        return MessageFormatter.format(MultiRoleAdapter.concatBuilder("ProximityVerificationRequest(paymentProfileUuid=", str, ", useCase=", str2,
+        return MessageFormatter.finish(MultiRoleAdapter.concatBuilder("ProximityVerificationRequest(paymentProfileUuid=", str, ", useCase=", str2,
                 ", challengeToken="), str3, ")");
     }
 }

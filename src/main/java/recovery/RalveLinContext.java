@@ -77,6 +77,6 @@ public final class RalveLinContext {
         sb.append(str);
         sb.append(", riskUseCase=");
         // Appends the last field and the closing parenthesis in one call.
-        return MessageFormatter.appendAndClose(sb, str2, ")");
+        return MessageFormatter.finish(sb, str2, ")");
     }
 }

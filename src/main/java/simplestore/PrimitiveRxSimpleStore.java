@@ -5,7 +5,7 @@ import app.bugreport.store.StoreResultMapper;
 import bytestore.BytesPutFunction;
 
 import app.camera.video.MultiDispatcher;
-import callbacks.StringConcat;
+import text.MessageFormatter;
 
 import app.compose.progressbar.Dispatcher;
 
@@ -148,7 +148,7 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
                 ? "Unknown exception. Please inspect 'getCause()'. Namespace = "
                 : "attached lifecycle is inactive on namespace = ";
 
-        String message = StringConcat.concatStrings(prefix, namespace);
+        String message = MessageFormatter.concat(prefix, namespace);
         IllegalStateException exception = new IllegalStateException(message, throwable);
         AnalyticsEventLogger.forKey(SimpleStoreMonitoringKeys.getKey()).error(exception, message);
         return exception;

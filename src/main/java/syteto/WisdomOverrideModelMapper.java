@@ -19,7 +19,7 @@ import overrides.OverrideSource;
 import overrides.ParameterOverride;
 import overrides.ParameterOverrides;
 
-import text.StringConcat;
+import text.MessageFormatter;
 
 /**
  * Mapper from Thrift parameter models into Dorrino [ParameterOverride] and [ExperimentEvaluation].
@@ -103,7 +103,7 @@ public final class WisdomOverrideModelMapper {
                 Integer bucketId = evaluation.bucket_id();
                 // One incomplete evaluation rejects the whole parameter, not just that entry.
                 if (logLevel == null || bucketId == null) {
-                    AnalyticsEventLogger.log(logger, StringConcat.concat("Evaluation for parameter ", parameterItem.name(), " is missing required fields "), null, null, new Object[0], 6);
+                    AnalyticsEventLogger.log(logger, MessageFormatter.concat("Evaluation for parameter ", parameterItem.name(), " is missing required fields "), null, null, new Object[0], 6);
                     return null;
                 }
 
@@ -128,12 +128,12 @@ public final class WisdomOverrideModelMapper {
         // Checked after evaluations are mapped, so an incomplete evaluation is logged in
         // preference to a missing value type.
         if (valueType == null) {
-            AnalyticsEventLogger.log(logger, StringConcat.concat("Parameter ", parameterItem.name(), " is missing valueType"), null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(logger, MessageFormatter.concat("Parameter ", parameterItem.name(), " is missing valueType"), null, null, new Object[0], 6);
             return null;
         }
         // A null evaluations list is rejected; an empty one is accepted.
         if (evaluations == null) {
-            AnalyticsEventLogger.log(logger, StringConcat.concat("Parameter ", parameterItem.name(), " is missing evaluations"), null, null, new Object[0], 6);
+            AnalyticsEventLogger.log(logger, MessageFormatter.concat("Parameter ", parameterItem.name(), " is missing evaluations"), null, null, new Object[0], 6);
             return null;
         }
 

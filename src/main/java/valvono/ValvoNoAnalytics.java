@@ -79,7 +79,7 @@ public final class ValvoNoAnalytics {
      */
     public final ValvoNoSource createValvoNoSource(final FlowId flowType) {
         // The source name joins the "dcv_" prefix, the entry point name and the flow type name.
-        return new ValvoNoSource(MessageFormatter.format(
+        return new ValvoNoSource(MessageFormatter.concat(
                 "dcv_",
                 context.getLaunchContext().getEntryPoint().name(),
                 flowType.name())

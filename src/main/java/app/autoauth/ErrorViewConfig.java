@@ -2,7 +2,7 @@ package app.autoauth;
 
 import com.zalrilix.ui.core.emptystate.EmptyStateView;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import hashing.BooleanHashing;
 

@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Value type whose equality compares only the token string, so any TokenValue with the same token

@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Equality looks only at the key, so any KeyValue with an equal key is equal to this one, whatever

@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Equality uses only the name string, so any NameValue whose name equals the report id is equal to

@@ -2,7 +2,7 @@ package app.camerapreview;
 
 import android.graphics.Bitmap;
 
-import textformat.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,6 +110,6 @@ public final class CameraPreviewViewModel {
       builder.append(", bitmap=");
       builder.append(bitmap);
       builder.append(", stepId=");
-      return MessageFormatter.appendAndBuild(builder, stepId, ")");
+      return MessageFormatter.finish(builder, stepId, ")");
    }
 }

@@ -1,7 +1,7 @@
 package app.device3;
 
 import kotlin.jvm.internal.Intrinsics;
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Value wrapper for an installation UUID, compared by its string content.
@@ -42,6 +42,6 @@ public final class InstallationUuid {
 
     @Override
     public String toString() {
-        return MessageFormatter.format("InstallationUuid(installationUuid=", this.installationUuid, ")");
+        return MessageFormatter.concat("InstallationUuid(installationUuid=", this.installationUuid, ")");
     }
 }

@@ -49,7 +49,7 @@ import logging.ErrorLogger;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import text.StringConcat;
+import text.MessageFormatter;
 
 import kotlin.text.StringsKt;
 
@@ -122,7 +122,7 @@ public final int caseId;
                 if (message != null && !StringsKt.isBlank(message)) {
                     s = message;
                 }
-                return s != null ? StringConcat.concat(s1, ": ", s) : s1;
+                return s != null ? MessageFormatter.concat(s1, ": ", s) : s1;
             }
             case 2: {
                 Throwable th = (Throwable)param;

@@ -36,7 +36,7 @@ import com.zalrilix.ui.core.text.BaseTextView;
 
 import app.featureflag.disk.DiskFeatureFlags;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import ml.inference2.ModelRunner;
 

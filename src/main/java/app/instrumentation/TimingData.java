@@ -2,7 +2,7 @@ package app.instrumentation;
 
 import com.uber.ml.core.logging.InstrumentedData;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Instrumented data carrying one duration in milliseconds; equality is by that value.
@@ -37,6 +37,6 @@ public final class TimingData implements InstrumentedData {
    @Override
    public final String toString() {
       long var1 = this.timeMillis;
-      return MessageFormatter.format(var1, "TimingData(timeMillis=", ")");
+      return MessageFormatter.concat("TimingData(timeMillis=", var1, ")");
    }
 }

@@ -278,7 +278,7 @@ public abstract class ListItemContent2 {
         @Override
         public final String toString() {
             String minHeightText = DpUtils.format(this.minHeight2);
-            return MessageFormatter.appendAndBuild(new StringBuilder("Standard(leadingContent=")
+            return MessageFormatter.finish(new StringBuilder("Standard(leadingContent=")
                     .append(this.leadingContent).append(", title=").append(this.title)
                     .append(", titleNumLines=").append(this.titleNumLines).append(", subtitle=").append(this.subtitle)
                     .append(", subtitleNumLines=").append(this.subtitleNumLines).append(", tertiaryTitle=")

@@ -40,7 +40,7 @@ import monitoring.Monitor;
 import okhttp3.ResponseBody;
 import reporter.core.DispatchFunction2;
 import midenex.LogEvent;
-import strings.StringConcat;
+import text.MessageFormatter;
 import ui.semantics.ComposeSemantics;
 import validation.Requirements;
 
@@ -154,7 +154,7 @@ public final class MappingFunction implements Function1 {
                             return null;
                         }
                         // Reading the body consumes it, so it can't be read again after this.
-                        bodySuffix = StringConcat.concat(" : ", errorBody.string());
+                        bodySuffix = MessageFormatter.concat(" : ", errorBody.string());
                     } else {
                         bodySuffix = "";
                     }

@@ -25,7 +25,7 @@ public final class MarkerRegistry {
     }
     // Requesting an unmanaged id is an illegal state; null is returned only if that call does not
     // throw.
-    GenericFunctionAdapter.throwIllegalState(MessageFormatter.format(
+    GenericFunctionAdapter.throwIllegalState(MessageFormatter.concat(
         "Marker ",
         id,
         " is not being managed."));

@@ -15,7 +15,7 @@ import app.compat.PackageInfoFlagsCompat;
 import app.appset.TaggedValue;
 import app.monitoring.Logger2;
 import app.monitoring.Logger3;
-import app.strings.StringConcat;
+import text.MessageFormatter;
 
 import android.app.Application;
 import android.content.Context;
@@ -81,7 +81,7 @@ public final class DeviceInfo {
         this.deviceModel = str;
         // Language and country are joined by "_", e.g. "en_US". With no country the result ends in
         // "_", as in "en_".
-        this.locale = StringConcat.concat(Locale.getDefault().getLanguage(), "_", Locale.getDefault().getCountry());
+        this.locale = MessageFormatter.concat(Locale.getDefault().getLanguage(), "_", Locale.getDefault().getCountry());
         str = Build.FINGERPRINT;
         str.getClass();
         this.buildFingerprint = str;

@@ -1,6 +1,6 @@
 package app.sydanix;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import app.shared.ConfigurableOperator;
 
@@ -53,8 +53,7 @@ public final class ProbeContext {
     public String toString() {
         ProbeType probeType = this.probeType;
         String probeTag = this.probeTag;
-        return MessageFormatter.formatWithInt(iteration, ")",
-                new StringBuilder("ProbeContext(probeType=").append(probeType).append(", probeTag=").append(probeTag)
-                        .append(", iteration="));
+        return MessageFormatter.finish(new StringBuilder("ProbeContext(probeType=").append(probeType).append(", probeTag=").append(probeTag)
+                        .append(", iteration="), iteration, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.textfield;
 
 import app.camera.video.MultiRoleAdapter;
 
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 
 import app.shared.ConfigurableOperator;
 
@@ -171,6 +171,6 @@ public final class InputColors {
       CompositeAdapter.appendFour(builder, focusedBorderColorText, ", cursorColor=", cursorColorText, ", errorBorderColor=");
       CompositeAdapter.appendFour(builder, errorBorderColorText, ", errorCursorColor=", errorCursorColorText, ", disabledTextColor=");
       CompositeAdapter.appendFour(builder, disabledTextColorText, ", disabledPlaceholderColor=", disabledPlaceholderColorText, ", disabledBorderColor=");
-      return MessageFormatter.finishString(builder, disabledBorderColorText, ")");
+      return MessageFormatter.finish(builder, disabledBorderColorText, ")");
    }
 }

@@ -2,7 +2,7 @@ package app.tracking;
 
 import kotlin.jvm.JvmInline;
 
-import strings.StringConcat;
+import text.MessageFormatter;
 
 /**
  * Wraps an int. Only 0, 1 and 2 are defined, as Auto, ModulateAlpha and Offscreen.
@@ -45,6 +45,6 @@ public final class CompositingStrategy {
     @Override
     public final String toString() {
         // For example, Offscreen prints as "CompositingStrategy(value=2)".
-        return StringConcat.concat("CompositingStrategy(value=", this.value, ')');
+        return MessageFormatter.concat("CompositingStrategy(value=", this.value, ')');
     }
 }

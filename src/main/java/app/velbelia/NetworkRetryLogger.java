@@ -78,7 +78,7 @@ public final class NetworkRetryLogger implements RetryInterceptorLogger {
             String p = this.path;
             String q = this.query;
             StringBuilder sb = MultiRoleAdapter.concatBuilder("ParsedUrl(host=", h, ", path=", p, ", query=");
-            return MessageFormatter.appendAndBuild(sb, q, ")");
+            return MessageFormatter.finish(sb, q, ")");
         }
     }
 

@@ -2,7 +2,7 @@ package app.webmessage;
 
 import app.lifecycle2.DispatchFunction;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,6 +70,6 @@ public final class BelneZaMessageType {
         int i = this.timeoutInMillis;
         String str2 = this.version;
         StringBuilder builder = DispatchFunction.startToString("BelneZaMessageType(type=", str, ", timeoutInMillis=", ", version=", i);
-        return MessageFormatter.finishToString(builder, str2, ")");
+        return MessageFormatter.finish(builder, str2, ")");
     }
 }

@@ -2,7 +2,7 @@ package baggage.impl;
 
 import io.opentelemetry.api.baggage.b_2;
 
-import textformat.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Metadata whose only state is a string, always empty from this constructor.
@@ -42,6 +42,6 @@ public final class ImmutableEntryMetadata extends b_2 {
 
   @Override
   public final String toString() {
-    return MessageFormatter.appendAndClose(new StringBuilder("ImmutableEntryMetadata{value="), value, "}");
+    return MessageFormatter.finish(new StringBuilder("ImmutableEntryMetadata{value="), value, "}");
   }
 }

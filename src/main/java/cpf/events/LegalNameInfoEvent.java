@@ -2,7 +2,7 @@ package cpf.events;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Events sent from the legal name info screen to its interactor through the presenter's event
@@ -56,7 +56,7 @@ public abstract class LegalNameInfoEvent {
 
         @Override
         public final String toString() {
-            return MessageFormatter.format("MarkdownClicked(link=", this.link, ")");
+            return MessageFormatter.concat("MarkdownClicked(link=", this.link, ")");
         }
 
         @Override

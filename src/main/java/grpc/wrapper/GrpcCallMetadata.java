@@ -2,7 +2,7 @@ package grpc.wrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 public final class GrpcCallMetadata {
     private final String url;

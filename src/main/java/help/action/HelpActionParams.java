@@ -147,6 +147,6 @@ public final class HelpActionParams extends HelpActionParamsBase {
         // driverId=..., sourceScreen=...}, with null fields shown as null.
         StringBuilder concatBuilder = MultiRoleAdapter.concatBuilder("HelpActionParams{contextId=", contextIdText, ", helpNodeId=", helpNodeIdText, ", jobId=");
         CompositeAdapter.appendFour(concatBuilder, jobIdText, ", driverId=", driverId, ", sourceScreen=");
-        return MessageFormatter.appendAndBuild(concatBuilder, sourceScreen, "}");
+        return MessageFormatter.finish(concatBuilder, sourceScreen, "}");
     }
 }

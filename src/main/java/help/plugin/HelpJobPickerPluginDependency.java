@@ -5,7 +5,7 @@ import com.zalrilix.help.core.interfaces.model.HelpNodeId;
 
 import checks.CommonCalls;
 import failures.StateFailures;
-import text.Concat;
+import text.MessageFormatter;
 
 /**
  * Value object for the job picker; only contextId is required, and nodeId may be null.
@@ -60,7 +60,7 @@ public final class HelpJobPickerPluginDependency extends HelpJobPickerContext
   @Override
   public final String toString()
   {
-    return Concat.join("HelpJobPickerPluginDependency{contextId=", String.valueOf(contextId), ", helpNodeId=", String.valueOf(nodeId), "}");
+    return MessageFormatter.concat("HelpJobPickerPluginDependency{contextId=", String.valueOf(contextId), ", helpNodeId=", String.valueOf(nodeId), "}");
   }
 
   public static final class Builder extends HelpJobPickerContext.HelpJobPickerContextBuilder

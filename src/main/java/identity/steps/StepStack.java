@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.callbacks2.LambdaDispatcher;
 
-import textformat.MessageFormatter;
+import text.MessageFormatter;
 
 import stringhashing.StringHashCodes;
 
@@ -150,7 +150,7 @@ public final class StepStack {
 
   @Override
   public final String toString() {
-    return MessageFormatter.wrap(
+    return MessageFormatter.concat(
         "StepStackImpl(stepEntries=",
         CollectionsKt.joinToString(entries, ", ", null, null, new LambdaDispatcher(22), 30),
         ")");

@@ -10,7 +10,7 @@ import app.shared.ConfigurableOperator;
 
 import com.uber.crypto.KeyOrigin;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -67,7 +67,7 @@ import ui.event.SectionEventAction;
 
 import footercontent.FooterContentLambda;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import icons.PlatformIconMapper;
 import icons.PlatformIcons;

@@ -85,7 +85,7 @@ public final class FirebaseEventProvider implements Provider {
     // A null payload never reaches the parser; it is reported as NULL_PAYLOAD with the event
     // label, and nothing is sent to Firebase.
     if (payload == null) {
-      Throwable error = new IllegalArgumentException(MessageFormatter.format("Push event '", event.eventLabel(),
+      Throwable error = new IllegalArgumentException(MessageFormatter.concat("Push event '", event.eventLabel(),
           "' had null payload"));
       provider.tracker.logPushTerminalState(event.eventLabel(), true, FirebasePushSharingErrorTypeEnum.NULL_PAYLOAD, error.getMessage(),
           event.correlationId());

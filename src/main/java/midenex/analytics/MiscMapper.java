@@ -9,7 +9,7 @@ import app.location2.LocationProviderStateStreamImpl;
 
 import com.uber.model.core.generated.rtapi.services.payments.PaymentProfileUuid;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import java.util.Locale;
 import java.util.Map;

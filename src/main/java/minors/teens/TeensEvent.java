@@ -1,7 +1,7 @@
 package minors.teens;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.format.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Events the teens screen can emit; the click events are singletons.

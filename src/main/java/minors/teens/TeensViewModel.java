@@ -3,7 +3,7 @@ package minors.teens;
 import app.camera.video.MultiRoleAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.shared.ConfigurableOperator;
-import app.text.format.MessageFormatter;
+import text.MessageFormatter;
 
 import evdazo.CompositeAdapter;
 
@@ -94,6 +94,6 @@ public final class TeensViewModel {
     String closeLink = this.closeLink;
     StringBuilder builder = MultiRoleAdapter.concatBuilder("TeensViewModel(title=", title, ", content=", content, ", imageUrl=");
     CompositeAdapter.appendFour(builder, imageUrl, ", primaryButtonTitle=", primaryButtonTitle, ", closeLink=");
-    return MessageFormatter.appendAndBuild(builder, closeLink, ")");
+    return MessageFormatter.finish(builder, closeLink, ")");
   }
 }

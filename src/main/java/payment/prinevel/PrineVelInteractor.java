@@ -87,7 +87,7 @@ import rxconsumers.ResultConsumer;
 
 import rxhandlers.ErrorConsumer;
 
-import textutil.StringConcat;
+import text.MessageFormatter;
 
 import uy1.p_2;
 
@@ -305,7 +305,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
             prineVelInteractor.startChallenge(paymentProfile);
         } else {
             // An empty Optional is logged and handled exactly like a stream error.
-            RiskLogHelper.logError(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), StringConcat.concat(PAYMENT_PROFILE_NOT_FOUND_MSG, prineVelInteractor.paymentProfileUuid), null, null, new Object[0], 6);
+            RiskLogHelper.logError(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), MessageFormatter.concat(PAYMENT_PROFILE_NOT_FOUND_MSG, prineVelInteractor.paymentProfileUuid), null, null, new Object[0], 6);
             prineVelInteractor.actionListener.abort(prineVelInteractor.actionData);
         }
         return Unit.INSTANCE;
@@ -316,7 +316,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
      * profile.
      */
     public static Unit onPaymentProfileError(PrineVelInteractor prineVelInteractor) {
-        RiskLogHelper.logError(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), StringConcat.concat(PAYMENT_PROFILE_NOT_FOUND_MSG, prineVelInteractor.paymentProfileUuid), null, null, new Object[0], 6);
+        RiskLogHelper.logError(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), MessageFormatter.concat(PAYMENT_PROFILE_NOT_FOUND_MSG, prineVelInteractor.paymentProfileUuid), null, null, new Object[0], 6);
         prineVelInteractor.actionListener.abort(prineVelInteractor.actionData);
         return Unit.INSTANCE;
     }

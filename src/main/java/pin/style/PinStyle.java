@@ -2,7 +2,7 @@ package pin.style;
 
 import app.camera.video.MultiRoleAdapter;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import parameters.ConditionMapper;
 
@@ -62,9 +62,8 @@ public final class PinStyle {
         int pinTextBackground = this.pinTextBackground;
         int pinStemBackground = this.pinStemBackground;
         // Yields e.g. "PinStyle(pinTextBackground=1, pinStemBackground=2, pinCircleBackground=3)".
-        return MessageFormatter.appendInt(pinCircleBackground, ")",
-                MultiRoleAdapter.joinTwoInts(pinTextBackground, pinStemBackground, "PinStyle(pinTextBackground=",
-                        ", pinStemBackground=", ", pinCircleBackground="));
+        return MessageFormatter.finish(MultiRoleAdapter.joinTwoInts(pinTextBackground, pinStemBackground, "PinStyle(pinTextBackground=",
+                        ", pinStemBackground=", ", pinCircleBackground="), pinCircleBackground, ")");
     }
 
 }

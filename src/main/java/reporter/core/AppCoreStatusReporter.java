@@ -42,7 +42,7 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringConcat;
+import text.MessageFormatter;
 import text.StringOps;
 import text.TextEncoding;
 

@@ -2,7 +2,7 @@ package reporter.core;
 
 import java.util.Locale;
 
-import text.StringConcat;
+import text.MessageFormatter;
 
 /**
  * Static logging switches shared process-wide. Output goes to System.out only while debugEnabled
@@ -57,7 +57,7 @@ public final class ReporterLogger {
   public static String formatTag(String str, LogLevel logLevel) {
     Locale locale = Locale.US;
     // Locale.US keeps the lowercasing stable regardless of the device locale.
-    return StringConcat.concat("[", str, "_ur_dev_", logLevel.toString(), "]").toLowerCase(locale);
+    return MessageFormatter.concat("[", str, "_ur_dev_", logLevel.toString(), "]").toLowerCase(locale);
   }
 
   public static void log(LogLevel logLevel, String str, Object... objArr) {

@@ -4,7 +4,7 @@ import com.zalrilix.dorrino.security.request_signing.RequestAttestationAnalytics
 import com.zalrilix.dorrino.security.request_signing.RequestAttestationConfig;
 import com.zalrilix.dorrino.security.request_signing.RequestAttestor;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import okhttp3.Request;
 import okhttp3.Response;

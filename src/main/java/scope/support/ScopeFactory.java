@@ -7,14 +7,10 @@ import java.util.Map;
 
 import failures.Failures;
 
-import format.MessageFormatter;
-
-import handling.ExceptionHandler;
+import text.MessageFormatter;
 
 import motif.Creatable;
 import motif.NoDependencies;
-
-import text.StringBuilders;
 
 public final class ScopeFactory {
 
@@ -41,7 +37,7 @@ public final class ScopeFactory {
             // Dependencies are passed only when the constructor takes parameters.
             return ctor.getParameterTypes().length != 0 ? (S) ctor.newInstance(dependencies) : (S) ctor.newInstance(null);
         } catch (IllegalAccessException | InvocationTargetException | InstantiationException e) {
-            ExceptionHandler.handle(e);
+            e.printStackTrace();
             // On a reflection failure, the handler is called and then null is returned.
             return null;
         }
@@ -52,7 +48,7 @@ public final class ScopeFactory {
      * adding Impl. For example, a.b.Outer.Inner becomes a.b.OuterInnerImpl.
      */
     public static Class<?> findImplClass(Class<?> scopeClass) {
-        StringBuilder implClassNameBuilder = StringBuilders.newBuilder("Impl");
+        StringBuilder implClassNameBuilder = new StringBuilder("Impl");
         Class<?> current = scopeClass;
         while (true) {
             implClassNameBuilder.insert(0, current.getSimpleName());

@@ -4,7 +4,7 @@ import content.IconData2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Sealed-style set of icon states; each subclass compares by its own payload only, so two states

@@ -1,6 +1,6 @@
 package uitesting.id;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

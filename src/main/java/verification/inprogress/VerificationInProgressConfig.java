@@ -4,7 +4,7 @@ import app.camera.video.MultiRoleAdapter;
 
 import app.shared.ConfigurableOperator;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,6 +67,6 @@ public final class VerificationInProgressConfig {
 
     @Override
     public final String toString() {
-        return MessageFormatter.appendToString(MultiRoleAdapter.concatBuilder("VerificationInProgressConfig(title=", this.title, ", description=", this.description, ", actionText="), this.actionText, ")");
+        return MessageFormatter.finish(MultiRoleAdapter.concatBuilder("VerificationInProgressConfig(title=", this.title, ", description=", this.description, ", actionText="), this.actionText, ")");
     }
 }

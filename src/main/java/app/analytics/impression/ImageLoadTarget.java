@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.galdato.ReporterFunctions;
-import strings.StringConcat;
+import text.MessageFormatter;
 
 /**
  * Coil target that sets a drawable on the button once loading succeeds and reports errors with the
@@ -52,7 +52,7 @@ public final class ImageLoadTarget implements Target {
             this.target.X(drawable);
         }
         if (errorCallback != null) {
-            errorCallback.invoke(new Exception(StringConcat.concatStrings("Failed to load image: ", this.imageUrl)));
+            errorCallback.invoke(new Exception(MessageFormatter.concat("Failed to load image: ", this.imageUrl)));
         }
     }
 }

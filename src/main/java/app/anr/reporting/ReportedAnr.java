@@ -1,7 +1,7 @@
 package app.anr.reporting;
 
 import kotlin.jvm.internal.Intrinsics;
-import format.MessageFormatter;
+import text.MessageFormatter;
 import sigquit.SigquitEvent;
 
 /**
@@ -56,6 +56,6 @@ public final class ReportedAnr {
       builder.append(", validationPath=");
       builder.append(validationPath);
       builder.append(", anrUuid=");
-      return MessageFormatter.appendAndBuild(builder, anrUuid, ")");
+      return MessageFormatter.finish(builder, anrUuid, ")");
    }
 }

@@ -14,7 +14,7 @@ import com.zalrilix.bugreporter.store.model.StoreErrorType;
 
 import kotlin.Unit;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
@@ -129,7 +129,7 @@ public final class StoreResultMapper implements Function1 {
                 // Only IllegalArgumentException is rewrapped as a decode failure naming the key,
                 // with the cause kept; other errors pass through unchanged.
                 return t instanceof IllegalArgumentException
-                    ? Single.error(new IllegalStateException(MessageFormatter.join(
+                    ? Single.error(new IllegalStateException(MessageFormatter.concat(
                             "Failed to decode Base64 for key '", key, "': data may be corrupted"), t))
                     : Single.error(t);
             }

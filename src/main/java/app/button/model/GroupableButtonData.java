@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.color.ColorValue;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import analytics.tier.filtering.DispatchingCallback;
 

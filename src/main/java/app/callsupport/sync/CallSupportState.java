@@ -2,7 +2,7 @@ package app.callsupport.sync;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Immutable value holding the support number; equality and hash depend only on that number.

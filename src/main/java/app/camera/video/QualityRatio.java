@@ -54,6 +54,6 @@ public final class QualityRatio extends QualityMappings.QualityRatioBase {
         StringBuilder sb = new StringBuilder("QualityRatio{quality=");
         sb.append(this.quality);
         sb.append(", aspectRatio=");
-        return MessageFormatter.appendValue(this.aspectRatio, "}", sb);
+        return MessageFormatter.finish(sb, this.aspectRatio, "}");
     }
 }

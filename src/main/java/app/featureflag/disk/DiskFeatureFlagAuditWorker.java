@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import kotlin.collections.CollectionsKt;
 
-import strings.StringConcat;
+import text.MessageFormatter;
 
 /**
  * Reports whether the disk copy of the demo flag agrees with the value from the parameter system.
@@ -59,7 +59,7 @@ public final class DiskFeatureFlagAuditWorker implements AppRibCoroutineWorker {
             ParameterIdentifier identifier = diskFeatureFlagLog.getIdentifier();
             // The first payload field is true only when the disk and parameter values match. The
             // identifier is sent as "namespace:key".
-            unifiedReporter.report(CrashInfoFactory.create(new ParametersDiskFeatureFlagAuditEvent(ParametersDiskFeatureFlagAuditEnum.ID_99DA7B72_7B92, null, new ParametersDiskFeatureFlagAuditPayload(diskFeatureFlagLog.getDiskValue() == diskFeatureFlagLog.getParameterValue(), diskFeatureFlagLog.getDiskValue(), diskFeatureFlagLog.getParameterValue(), StringConcat.concat(identifier.getNamespace(), ":", identifier.getKey())), 2, null), null));
+            unifiedReporter.report(CrashInfoFactory.create(new ParametersDiskFeatureFlagAuditEvent(ParametersDiskFeatureFlagAuditEnum.ID_99DA7B72_7B92, null, new ParametersDiskFeatureFlagAuditPayload(diskFeatureFlagLog.getDiskValue() == diskFeatureFlagLog.getParameterValue(), diskFeatureFlagLog.getDiskValue(), diskFeatureFlagLog.getParameterValue(), MessageFormatter.concat(identifier.getNamespace(), ":", identifier.getKey())), 2, null), null));
         }
     }
 

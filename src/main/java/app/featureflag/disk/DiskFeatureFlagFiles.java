@@ -5,7 +5,7 @@ import android.os.StrictMode;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import strings.StringConcat;
+import text.MessageFormatter;
 import duration.TimedValue;
 
 import java.io.File;
@@ -45,7 +45,7 @@ public final class DiskFeatureFlagFiles {
             logCurrentThread();
             return exists;
         } catch (Exception e) {
-            String message = StringConcat.concat("Unable to check file ", file.getPath());
+            String message = MessageFormatter.concat("Unable to check file ", file.getPath());
             AnalyticsEventLogger.error(AnalyticsEventLogger.forKey("ur_dev_disk"), message, e, null, new Object[0], 4);
             return false;
         }
@@ -108,7 +108,7 @@ public final class DiskFeatureFlagFiles {
             }
             logCurrentThread();
         } catch (Exception e) {
-            String message = StringConcat.concat("Unable to refresh file ", flag.getPath());
+            String message = MessageFormatter.concat("Unable to refresh file ", flag.getPath());
             AnalyticsEventLogger.error(AnalyticsEventLogger.forKey("ur_dev_disk"), message, e, null, new Object[0], 4);
         }
     }

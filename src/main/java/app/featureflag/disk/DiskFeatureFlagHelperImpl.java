@@ -9,7 +9,7 @@ import app.dispatch7.ActionDispatcher;
 
 import zaltador.MappingFunction;
 
-import strings.StringConcat;
+import text.MessageFormatter;
 
 /**
  * Stores flags on disk under the key "ele_ff_<namespace>_<key>" and caches each read in memory.
@@ -27,7 +27,7 @@ public final class DiskFeatureFlagHelperImpl implements DiskFeatureFlagHelper {
          */
         public static String format(ParameterIdentifier identifier) {
             identifier.getClass();
-            return StringConcat.concat(identifier.getNamespace(), "_", identifier.getKey());
+            return MessageFormatter.concat(identifier.getNamespace(), "_", identifier.getKey());
         }
     }
 

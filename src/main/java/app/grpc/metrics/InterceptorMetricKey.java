@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import parameters.ConditionMapper;
 
-import textformat.MessageFormatter;
+import text.MessageFormatter;
 
 import app.lifecycle2.DispatchFunction;
 
@@ -69,6 +69,6 @@ public final class InterceptorMetricKey {
       String identifier = this.interceptorIdentifier;
       int position = this.interceptorPosition;
       StringBuilder builder = DispatchFunction.builderOf("InterceptorMetricKey(interceptorIdentifier=", identifier, ", interceptorPosition=", ", interceptorHash=", position);
-      return MessageFormatter.appendIntAndBuild(this.interceptorHash, ")", builder);
+      return MessageFormatter.finish(builder, this.interceptorHash, ")");
    }
 }

@@ -61,6 +61,6 @@ public final class LaunchSession {
         String challenge = this.challenge;
         // Output includes the verifier value in plain text, so anything that logs this string
         // records it.
-        return MessageFormatter.appendAndBuild(new StringBuilder("UslLaunchSession(uri=").append(uri).append(", challenge=").append(challenge).append(", verifier="), this.verifier, ")");
+        return MessageFormatter.finish(new StringBuilder("UslLaunchSession(uri=").append(uri).append(", challenge=").append(challenge).append(", verifier="), this.verifier, ")");
     }
 }

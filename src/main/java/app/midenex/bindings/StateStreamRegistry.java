@@ -117,7 +117,7 @@ public final class StateStreamRegistry implements SDFRegistry {
             // exists is kept.
             if (this.streams.containsKey(feature.getFeatureKey())) {
                 AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(LogEvent.SDF_INVALID_FEATURE_REGISTRATION),
-                        MessageFormatter.format("Invalid registration. Feature ", feature.getFeatureKey(), " was already registered."), null, null,
+                        MessageFormatter.concat("Invalid registration. Feature ", feature.getFeatureKey(), " was already registered."), null, null,
                         new Object[0], 6);
                 factory = Result.factory;
                 StreamErrors.InvalidFeature error = StreamErrors.InvalidFeature.instance;

@@ -1,6 +1,6 @@
 package app.network.event;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import util.Errors;
 

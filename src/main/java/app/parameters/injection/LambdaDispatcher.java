@@ -66,7 +66,7 @@ import device.DeviceInfo;
 
 import devicecontext.DeviceContext;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import identity.verification.options.OptionsStepAction;
 
@@ -341,8 +341,7 @@ public final class LambdaDispatcher implements Function0 {
                     }
                     // Builds "[name][delivery_success][messages:" followed by the message
                     // description and a closing "]".
-                    o = MessageFormatter.concat(OutboxFormatter.describeMessages(remoteRequestDto), "]",
-                            MultiRoleAdapter.concatBuilder("[", name, "][delivery_", outcome, "][messages:"));
+                    o = MessageFormatter.finish(MultiRoleAdapter.concatBuilder("[", name, "][delivery_", outcome, "][messages:"), OutboxFormatter.describeMessages(remoteRequestDto), "]");
                     return o;
                 }
             case 24:

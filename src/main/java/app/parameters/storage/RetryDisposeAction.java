@@ -5,7 +5,7 @@ import reporter.core.LogLevel;
 
 import io.reactivex.functions.Action;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Runs one of two deferred callbacks, chosen by kind; any kind other than 0 only logs the back-off
@@ -33,8 +33,7 @@ public final class RetryDisposeAction implements Action {
             default:
                 // delayMillis sits between the two fragments, so 500 gives "Exponential back off
                 // retry signal disposed within 500 ms."
-                String message = MessageFormatter.format(
-                        this.delayMillis, "Exponential back off retry signal disposed within ", " ms.");
+                String message = MessageFormatter.concat("Exponential back off retry signal disposed within ", this.delayMillis, " ms.");
                 ReporterLogger.debug(LogLevel.MSG_GROUP, message);
         }
     }

@@ -2,7 +2,7 @@ package app.parameters.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 import parameters.ui.ParameterItemState;
 
@@ -83,7 +83,7 @@ public final class ParameterDetailState {
         ParameterItemState itemCopy = item;
         String serverCopy = serverValue;
         String defaultCopy = defaultValue;
-        return MessageFormatter.format(
+        return MessageFormatter.finish(
                 new StringBuilder("ParameterDetailState(item=")
                         .append(itemCopy)
                         .append(", serverValue=")

@@ -4,7 +4,7 @@ import com.uber.reporter.sdk.internal.model.UberMessageType;
 
 import java.util.Set;
 
-import h9.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,8 +64,7 @@ public final class RestoreRequest {
 
     @Override
     public final String toString() {
-        return MessageFormatter.appendTail(this.capacity, ")",
-                new StringBuilder("RestoreRequest(type=").append(this.type).append(", excludedMessageUuids=").append(this.excludedMessageUuids)
-                .append(", capacity="));
+        return MessageFormatter.finish(new StringBuilder("RestoreRequest(type=").append(this.type).append(", excludedMessageUuids=").append(this.excludedMessageUuids)
+                .append(", capacity="), this.capacity, ")");
     }
 }

@@ -7,7 +7,7 @@ import app.location.LocationHolder;
 import app.sydanix.Palette;
 import app.reporter.lanlaria.AppLanlaRiaRateWorkerSingleton;
 import app.rx.ResultFunction;
-import app.text.Concat;
+import text.MessageFormatter;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -143,7 +143,7 @@ public final class CaseMapper implements Function1 {
                 return sequence.iterator();
             case 11:
                 FBDAssetPreloadArtifact fBDAssetPreloadArtifact = (FBDAssetPreloadArtifact) r;
-                return Concat.concatStrings(fBDAssetPreloadArtifact.getLabelPrefix(), " ", fBDAssetPreloadArtifact.getLabelSuffix());
+                return MessageFormatter.concat(fBDAssetPreloadArtifact.getLabelPrefix(), " ", fBDAssetPreloadArtifact.getLabelSuffix());
             case 12:
                 String str3 = (String) r;
                 return Boolean.valueOf(str3.length() > 0);

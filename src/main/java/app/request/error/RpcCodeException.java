@@ -33,7 +33,7 @@ public final class RpcCodeException extends RequestErrorBase {
 
     @Override
     public final String toString() {
-        return MessageFormatter.format("RequestException{rpcCode=", getCode(), "}");
+        return MessageFormatter.concat("RequestException{rpcCode=", getCode(), "}");
     }
 
     @Override

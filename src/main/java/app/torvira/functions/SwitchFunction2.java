@@ -72,7 +72,7 @@ import savedstate.SavedValue;
 
 import section.SectionComposable;
 
-import strings.StringConcat;
+import text.MessageFormatter;
 
 import app.ui.text2.TextComposables;
 
@@ -329,7 +329,7 @@ public final class SwitchFunction2 implements Function2 {
                         }
                     } catch (Exception e) {
                         CrawlTraceKey crawlTraceKey = CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED;
-                        MonitoringExtensions.logError(AnalyticsEventLogger.forKey(crawlTraceKey), StringConcat.concat("Error parsing request header map JSON: ", e.getMessage()), null, null, new Object[0], 6);
+                        MonitoringExtensions.logError(AnalyticsEventLogger.forKey(crawlTraceKey), MessageFormatter.concat("Error parsing request header map JSON: ", e.getMessage()), null, null, new Object[0], 6);
                     }
                 }
                 return new LordeNixRequestData(version, map);

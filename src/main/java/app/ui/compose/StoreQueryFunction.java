@@ -11,7 +11,7 @@ import com.uber.serverdrivenfeatures.core.manager.StateStream;
 import com.uber.simplestore.SimpleStore;
 import com.uber.simplestore.primitive.PrimitiveSimpleStore;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -112,7 +112,7 @@ public final class StoreQueryFunction implements Function1 {
                     // Only a NumberFormatException is wrapped with a message naming the key; any
                     // other error is passed to Single.q unchanged.
                     if (th instanceof NumberFormatException) {
-                        return Single.error(new IllegalStateException(MessageFormatter.join("Failed to parse Long for key '", this.key, "': data may be corrupted"), th));
+                        return Single.error(new IllegalStateException(MessageFormatter.concat("Failed to parse Long for key '", this.key, "': data may be corrupted"), th));
                     }
                     return Single.error(th);
                 case 9:

@@ -2,7 +2,7 @@ package app.ui.imagecard;
 
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,6 +63,6 @@ public final class TextCardConfiguration {
 
     public String toString() {
         // Overflow is printed through Spacing.overflowToString rather than as its raw int.
-        return MessageFormatter.appendAndBuild(new StringBuilder("TextCardConfiguration(textContent=").append(this.textContent).append(", maxLines=").append(this.maxLines).append(", overflow="), Spacing.overflowToString(this.overflow), ")");
+        return MessageFormatter.finish(new StringBuilder("TextCardConfiguration(textContent=").append(this.textContent).append(", maxLines=").append(this.maxLines).append(", overflow="), Spacing.overflowToString(this.overflow), ")");
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listitem2;
 
 import app.camera.video.MultiRoleAdapter;
 import app.lifecycle2.DispatchFunction;
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Defines the amount of vertical spacing applied within a ListItem content.
@@ -86,7 +86,7 @@ public final class ListItemDensity {
         String topPaddingText = o5.d_2.k(this.topPadding);
         String bottomPaddingText = o5.d_2.k(this.bottomPadding);
         // Produces text such as ListItemDensity(topPadding=…, bottomPadding=…, minHeight=…).
-        return MessageFormatter.appendAndBuild(MultiRoleAdapter.concatBuilder("ListItemDensity(topPadding=", topPaddingText, ", bottomPadding=", bottomPaddingText, ", minHeight="), o5.d_2.k(this.minHeight), ")");
+        return MessageFormatter.finish(MultiRoleAdapter.concatBuilder("ListItemDensity(topPadding=", topPaddingText, ", bottomPadding=", bottomPaddingText, ", minHeight="), o5.d_2.k(this.minHeight), ")");
     }
 
     public static final class Companion {

@@ -32,7 +32,7 @@ import lang.ValueHolder;
 
 import components.ConditionalModifierKt;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 import style.ContentStyle;
 
@@ -153,7 +153,7 @@ public final class RichTextContent implements TextContent {
 
     public final String toString() {
         // Appends maxLines and the closing parenthesis after the prefix built here.
-        return MessageFormatter.appendAndBuild(this.maxLines, ")",
+        return MessageFormatter.finish(this.maxLines, ")",
                 new StringBuilder("Rich(richText=").append(this.richText).append(", onLinkClicked=").append(this.onLinkClicked)
                 .append(", onTextLayout=").append(this.onTextLayout).append(", modifier=").append(this.modifier).append(", maxLines="));
     }

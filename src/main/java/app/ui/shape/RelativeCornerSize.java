@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import com.google.android.material.shape.CornerSize;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import java.util.Arrays;
 
@@ -46,6 +46,6 @@ public final class RelativeCornerSize implements CornerSize {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         // Printed as a whole percent, with the fraction truncated: 0.255 prints as 25%.
-        return MessageFormatter.format((int) (this.percent * 100.0F), "%", builder);
+        return MessageFormatter.finish(builder, (int) (this.percent * 100.0F), "%");
     }
 }

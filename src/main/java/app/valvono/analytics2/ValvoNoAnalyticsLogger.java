@@ -36,7 +36,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import branching.WhenBranches;
 
-import text.StringConcat;
+import text.MessageFormatter;
 
 /**
  * Each method sends exactly one event through the publisher; no state is kept between calls.
@@ -60,9 +60,9 @@ public final class ValvoNoAnalyticsLogger {
         } else if (reason instanceof ValvoNoAbortReason.Failure) {
             // A failure is logged as "failure_/" plus its error message, so the text varies with
             // the error; custom reasons add their failure string the same way.
-            str = StringConcat.concatStrings("failure_/", ((ValvoNoAbortReason.Failure) reason).getError().getMessage());
+            str = MessageFormatter.concat("failure_/", ((ValvoNoAbortReason.Failure) reason).getError().getMessage());
         } else if (reason instanceof ValvoNoAbortReason.Custom) {
-            str = StringConcat.concatStrings("custom_/", ((ValvoNoAbortReason.Custom) reason).getFailure());
+            str = MessageFormatter.concat("custom_/", ((ValvoNoAbortReason.Custom) reason).getFailure());
         } else {
             WhenBranches.noBranchMatched();
             return null;
@@ -102,7 +102,7 @@ public final class ValvoNoAnalyticsLogger {
         } else if (action instanceof ValvoNoFlowAction.SkipToStepsSet) {
             str = "skipToStepsSet";
         } else if (action instanceof ValvoNoFlowAction.AddStep) {
-            str = StringConcat.concatStrings("addStep_/", ((ValvoNoFlowAction.AddStep) action).getStep().getName());
+            str = MessageFormatter.concat("addStep_/", ((ValvoNoFlowAction.AddStep) action).getStep().getName());
         } else if (action instanceof ValvoNoFlowAction.AbortValvoNo) {
             // String.concat throws NullPointerException if the abort reason maps to null, unlike
             // the StringConcat helper used elsewhere.

@@ -24,7 +24,7 @@ import parameters.override.ActionDispatcher;
 
 import processing.ProcessorType;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Creates the logging store and the result upload pipeline for vision models.

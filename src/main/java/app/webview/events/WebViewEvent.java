@@ -4,7 +4,7 @@ import app.hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Value object for one web view event; two events are equal when type, id and hashId all match.
@@ -58,6 +58,6 @@ public final class WebViewEvent {
         builder.append(", id=");
         builder.append(eventId);
         builder.append(", hashId=");
-        return MessageFormatter.appendAndClose(builder, hash, ")");
+        return MessageFormatter.finish(builder, hash, ")");
     }
 }

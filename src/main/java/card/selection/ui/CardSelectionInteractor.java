@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.StateStore;
 import app.device2.AuthSource;
-import app.format.MessageFormatter;
+import text.MessageFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger2;
 import app.logging.Logger3;
@@ -939,7 +939,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
 
         @Override
         public final String toString() {
-            return MessageFormatter.appendAndClose(new StringBuilder("CardSelectionErrorInfo(errorType=").append(errorType)
+            return MessageFormatter.finish(new StringBuilder("CardSelectionErrorInfo(errorType=").append(errorType)
                     .append(", displayPayload=").append(displayPayload).append(", errorCode="), errorCode, ")");
         }
     }

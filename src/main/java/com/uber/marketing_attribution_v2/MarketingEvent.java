@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.uber.model.core.generated.edge.services.fireball.Event;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -100,7 +100,7 @@ public abstract class MarketingEvent {
 
     @Override
     public String toString() {
-      return MessageFormatter.finishWith(new StringBuilder("AppOpenEvent(uri=").append(uri)
+      return MessageFormatter.finish(new StringBuilder("AppOpenEvent(uri=").append(uri)
           .append(", isFirstAppOpen=").append(isFirstAppOpen)
           .append(", appCaller="), appCaller, ")");
     }

@@ -2,7 +2,7 @@ package com.uber.proximityverification;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.MessageFormatter;
+import text.MessageFormatter;
 
 public interface ProximityVerificationEvent {
 

@@ -1,6 +1,6 @@
 package com.uber.reporter;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 import text.TextBuilder;
 import kotlin.jvm.internal.Intrinsics;
 

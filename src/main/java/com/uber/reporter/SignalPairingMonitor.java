@@ -537,7 +537,7 @@ public final class SignalPairingMonitor {
     }
 
     public static String toString_impl(long value) {
-      return MessageFormatter.wrap(value, "ElapsedMs(value=", ")");
+      return MessageFormatter.concat("ElapsedMs(value=", value, ")");
     }
 
     @Override

@@ -202,7 +202,7 @@ public class UCameraXView extends UFrameLayout {
          */
         public final void dispatchEvent(Lifecycle.Event event) {
             if (this.registry.getCurrentState() == Lifecycle.State.DESTROYED) {
-                Reporter.report(ReportKeys.key(GUARD_KEY), MessageFormatter.format("[UCameraX] skipped lifecycle transition ", String.valueOf(event), " on already-DESTROYED registry"), null, null, new Object[0], 6);
+                Reporter.report(ReportKeys.key(GUARD_KEY), MessageFormatter.concat("[UCameraX] skipped lifecycle transition ", String.valueOf(event), " on already-DESTROYED registry"), null, null, new Object[0], 6);
             } else {
                 this.registry.handleLifecycleEvent(event);
             }

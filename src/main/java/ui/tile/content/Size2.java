@@ -1,6 +1,6 @@
 package ui.tile.content;
 
-import text.StringConcat;
+import text.MessageFormatter;
 
 import units.DpValues;
 
@@ -59,7 +59,7 @@ public abstract class Size2 {
       }
 
       public String toString() {
-         return StringConcat.concat("Custom(customWidth=", DpValues.format(this.customWidth), ", customHeight=",
+         return MessageFormatter.concat("Custom(customWidth=", DpValues.format(this.customWidth), ", customHeight=",
                  DpValues.format(this.customHeight), ")");
       }
    }

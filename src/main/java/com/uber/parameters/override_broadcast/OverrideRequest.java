@@ -5,7 +5,7 @@ import app.camera.video.ReportingHelpers;
 
 import app.ui.misc.PushReplaceHandler;
 
-import h9.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -125,7 +125,7 @@ public abstract class OverrideRequest {
             String namespace = this.namespace;
             String name = this.name;
             String value = this.value;
-            return MessageFormatter.concat(MultiRoleAdapter.concatBuilder("OverrideData(namespace=", namespace, ", name=", name, ", value="), value, ")");
+            return MessageFormatter.finish(MultiRoleAdapter.concatBuilder("OverrideData(namespace=", namespace, ", name=", name, ", value="), value, ")");
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.MessageFormatter;
+import text.MessageFormatter;
 
 public interface ProximityAuthResult {
 

@@ -4,7 +4,7 @@ import booleanhash.BooleanHashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import messageformat.MessageFormatter;
+import text.MessageFormatter;
 
 import stringbuilding.StringBuilderFactory;
 
@@ -184,7 +184,7 @@ public interface HelpEvent {
 
     @Override
     public final String toString() {
-      return MessageFormatter.format("CopySupportNumberClicked(supportNumber=", supportNumber, ")");
+      return MessageFormatter.concat("CopySupportNumberClicked(supportNumber=", supportNumber, ")");
     }
   }
 
@@ -226,7 +226,7 @@ public interface HelpEvent {
 
     @Override
     public final String toString() {
-      return MessageFormatter.format("CopySupportMailClicked(supportMail=", supportMail, ")");
+      return MessageFormatter.concat("CopySupportMailClicked(supportMail=", supportMail, ")");
     }
   }
 
@@ -295,7 +295,7 @@ public interface HelpEvent {
 
     @Override
     public final String toString() {
-      return MessageFormatter.format("OpenDialerClicked(supportNumber=", supportNumber, ")");
+      return MessageFormatter.concat("OpenDialerClicked(supportNumber=", supportNumber, ")");
     }
   }
 

@@ -4,7 +4,7 @@ import app.camera.video.MultiRoleAdapter;
 
 import com.squareup.moshi.JsonClass;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package com.zalrilix.help.config;
 
 import evdazo.CompositeAdapter;
 
-import textformat.MessageFormatter;
+import text.MessageFormatter;
 
 abstract class $$AutoValue_HelpClientName extends HelpClientName {
 
@@ -51,7 +51,7 @@ abstract class $$AutoValue_HelpClientName extends HelpClientName {
   public final String toString() {
     // The output looks like HelpClientName{get=uem} and uses the label "get", not the accessor
     // name.
-    return MessageFormatter.appendAndBuild(new StringBuilder("HelpClientName{get="), value, "}");
+    return MessageFormatter.finish(new StringBuilder("HelpClientName{get="), value, "}");
   }
 
 }

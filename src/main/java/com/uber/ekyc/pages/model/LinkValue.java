@@ -1,6 +1,6 @@
 package com.uber.ekyc.pages.model;
 
-import textformat.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import com.uber.platform.analytics.libraries.feature.ekyc.pages.EKYCActionPagesB
 import com.zalrilix.help.core.interfaces.model.HelpArticleNodeId;
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

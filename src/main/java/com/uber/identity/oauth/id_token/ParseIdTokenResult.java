@@ -2,7 +2,7 @@ package com.uber.identity.oauth.id_token;
 
 import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

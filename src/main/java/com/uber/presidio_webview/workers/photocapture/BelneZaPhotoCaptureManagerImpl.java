@@ -76,7 +76,7 @@ import stringformat.UnknownPreferenceLogger;
 
 import app.ui.compose.DefaultSupplier;
 
-import textformat.MessageFormatter;
+import text.MessageFormatter;
 
 import app.worker.flow.ScopeProviderWrapper;
 

@@ -10,7 +10,7 @@ import com.zalrilix.ui.core.UEditText;
 import com.zalrilix.ui.core.UImageButton;
 import com.zalrilix.ui.core.URelativeLayout;
 import app.jalsalix.DelegatingCallback;
-import formatters.MessageFormatter;
+import text.MessageFormatter;
 import app.resources.DrawableIds;
 import app.resources.ViewIds;
 import app.analytics.impression.ViewUtils;

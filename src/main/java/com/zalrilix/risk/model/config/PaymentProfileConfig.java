@@ -1,6 +1,6 @@
 package com.zalrilix.risk.model.config;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

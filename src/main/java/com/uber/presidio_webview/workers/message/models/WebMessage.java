@@ -2,7 +2,7 @@ package com.uber.presidio_webview.workers.message.models;
 
 import app.camera.video.MultiRoleAdapter;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class WebMessage {
 
   @Override
   public final String toString() {
-    return MessageFormatter.appendAndClose(
+    return MessageFormatter.finish(
         MultiRoleAdapter.startBuilder("WebMessage(messageId=", messageId, ", type=", type, ", payload="),
         payload,
         ")");

@@ -16,7 +16,7 @@ import app.download.PendingDownloadRegistry;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import strings.StringConcat;
+import text.MessageFormatter;
 
 /**
  * Transparent host for the system save-document picker. It completes the pending download matched
@@ -61,13 +61,13 @@ public final class FileDownloadSaveActivity extends ComponentActivity {
             } catch (ActivityNotFoundException exception) {
                 finishWithResult(
                         new FileDownloadSaveResult.ErrorResult(
-                                StringConcat.concat("Save picker unavailable: ", exception.getMessage())),
+                                MessageFormatter.concat("Save picker unavailable: ", exception.getMessage())),
                         pending);
                 finish();
             } catch (SecurityException exception) {
                 finishWithResult(
                         new FileDownloadSaveResult.ErrorResult(
-                                StringConcat.concat("Save picker denied: ", exception.getMessage())),
+                                MessageFormatter.concat("Save picker denied: ", exception.getMessage())),
                         pending);
                 finish();
             }

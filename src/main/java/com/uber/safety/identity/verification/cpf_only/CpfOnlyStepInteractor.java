@@ -69,7 +69,7 @@ import reporter.core.DispatchFunction2;
 
 import usl.welcome.UslFunctionAdapter;
 
-import strings.MessageFormatter;
+import text.MessageFormatter;
 
 import text.ListUtils;
 
@@ -507,7 +507,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
 
             @Override
             public String toString() {
-                return MessageFormatter.format("ValidInput(cpf=", this.cpf, ")");
+                return MessageFormatter.concat("ValidInput(cpf=", this.cpf, ")");
             }
         }
 

@@ -2,7 +2,7 @@ package com.uber.ui.compose.realtime.util;
 
 import androidx.compose.ui.text.AnnotatedString;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ interface IndentedPart {
         }
         @Override
         public final String toString() {
-            return MessageFormatter.wrap("Icon(key=", this.key, ")");
+            return MessageFormatter.concat("Icon(key=", this.key, ")");
         }
     }
 

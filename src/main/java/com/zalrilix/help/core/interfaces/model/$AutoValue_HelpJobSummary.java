@@ -6,7 +6,7 @@ import app.camera.video.MultiRoleAdapter;
 
 import evdazo.CompositeAdapter;
 
-import textformat.MessageFormatter;
+import text.MessageFormatter;
 
 import timeformat.TimestampFormatter;
 
@@ -130,7 +130,7 @@ abstract class $AutoValue_HelpJobSummary extends HelpJobSummary {
         // The image URI goes through String.valueOf so a null one prints as "null" rather than
         // throwing.
         TimestampFormatter.appendParts(this.imageAspectRatio, String.valueOf(this.imageUri), ", imageAspectRatio=", ", status=", builder);
-        return MessageFormatter.appendAndBuild(builder, String.valueOf(this.status), "}");
+        return MessageFormatter.finish(builder, String.valueOf(this.status), "}");
     }
 
 }

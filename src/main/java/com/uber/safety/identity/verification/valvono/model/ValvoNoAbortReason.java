@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.valvono.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import messages.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Closed set of reasons a document scan ended; only the nested classes can extend it.

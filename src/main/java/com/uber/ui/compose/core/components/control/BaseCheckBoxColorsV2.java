@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import evdazo.CompositeAdapter;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import app.ui.color.ColorValue;
 
@@ -195,7 +195,7 @@ public interface BaseCheckBoxColorsV2 {
             StringBuilder sb = MultiRoleAdapter.concatBuilder("Custom(borderColor=", v, ", fillColor=", v1, ", iconColor=");
             CompositeAdapter.appendFour(sb, v2, ", pressedOverlay=", v3, ", disabledBorderColor=");
             CompositeAdapter.appendFour(sb, v4, ", disabledFillColor=", v5, ", disabledIconColor=");
-            return MessageFormatter.appendAndBuild(sb, v6, ")");
+            return MessageFormatter.finish(sb, v6, ")");
         }
     }
 

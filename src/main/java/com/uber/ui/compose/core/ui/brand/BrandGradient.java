@@ -6,7 +6,7 @@ import app.ui.color.ColorProvider;
 import app.ui.color.ColorScheme;
 import app.ui.color.ColorValue;
 import color.TileMode;
-import format.MessageFormatter;
+import text.MessageFormatter;
 import kotlin.Pair;
 
 /**
@@ -66,7 +66,7 @@ public interface BrandGradient {
         public final String toString() {
             final String v = ColorValue.toStringImpl(this.firstColor);
             final String v2 = ColorValue.toStringImpl(this.middleColor);
-            return MessageFormatter.concatSuffix(MultiRoleAdapter.concatBuilder("Simple(gradientFirst=", v, ", gradientMiddle=", v2, ", gradientLast="), ColorValue.toStringImpl(this.lastColor), ")");
+            return MessageFormatter.finish(MultiRoleAdapter.concatBuilder("Simple(gradientFirst=", v, ", gradientMiddle=", v2, ", gradientLast="), ColorValue.toStringImpl(this.lastColor), ")");
         }
     }
 

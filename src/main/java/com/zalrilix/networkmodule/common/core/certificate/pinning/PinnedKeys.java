@@ -1,6 +1,6 @@
 package com.zalrilix.networkmodule.common.core.certificate.pinning;
 
-import format.MessageFormatter;
+import text.MessageFormatter;
 import hashing.HashCodes;
 import app.camera.video.MultiRoleAdapter;
 
@@ -62,6 +62,6 @@ public final class PinnedKeys {
 
     @Override
     public final String toString() {
-        return MessageFormatter.appendAndBuild(MultiRoleAdapter.concatBuilder("PinnedKeys{hostname='", this.hostname, "', hashes=", Arrays.toString(this.hashes), ", expiration='"), this.expiration, "'}");
+        return MessageFormatter.finish(MultiRoleAdapter.concatBuilder("PinnedKeys{hostname='", this.hostname, "', hashes=", Arrays.toString(this.hashes), ", expiration='"), this.expiration, "'}");
     }
 }

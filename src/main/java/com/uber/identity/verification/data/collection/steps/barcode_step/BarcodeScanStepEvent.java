@@ -10,7 +10,7 @@ import formatutil.BooleanStrings;
 
 import hashutil.HashCodes;
 
-import messageformat.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Events sent by the barcode scan screen to its interactor.

@@ -2,7 +2,7 @@ package com.uber.identity.verification.data.collection.steps.card_validation_ste
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import java.util.Objects;
 
@@ -72,6 +72,6 @@ public interface CardValidationStepDataCollectionEvent {
         public int hashCode() { return actionId.hashCode(); }
 
         @Override
-        public String toString() { return MessageFormatter.format("ActionPerformed(actionId=", actionId, ")"); }
+        public String toString() { return MessageFormatter.concat("ActionPerformed(actionId=", actionId, ")"); }
     }
 }

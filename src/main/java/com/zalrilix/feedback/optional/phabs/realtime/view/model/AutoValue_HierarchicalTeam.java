@@ -2,7 +2,7 @@ package com.zalrilix.feedback.optional.phabs.realtime.view.model;
 
 import textutil.StringBuilderOutline;
 
-import stringutil.StringConcat;
+import text.MessageFormatter;
 
 /**
  * Immutable value type built only through Builder, which guarantees teamDescription and teamKey
@@ -114,7 +114,7 @@ final class AutoValue_HierarchicalTeam extends HierarchicalTeam {
                 str = " teamDescription";
             }
             if (this.teamKey == null) {
-                str = StringConcat.concat(str, " teamKey");
+                str = MessageFormatter.concat(str, " teamKey");
             }
             if (str.isEmpty()) {
                 return new AutoValue_HierarchicalTeam(this.id, this.parentId, this.teamDescription, this.areaKey, this.teamKey, this.teamNote);

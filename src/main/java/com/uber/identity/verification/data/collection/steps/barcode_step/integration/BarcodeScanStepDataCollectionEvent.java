@@ -2,7 +2,7 @@ package com.uber.identity.verification.data.collection.steps.barcode_step.integr
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public interface BarcodeScanStepDataCollectionEvent {
 
         @Override
         public final String toString() {
-            return MessageFormatter.format("BarcodeDetected(rawValue=", rawValue, ")");
+            return MessageFormatter.concat("BarcodeDetected(rawValue=", rawValue, ")");
         }
     }
 
@@ -95,7 +95,7 @@ public interface BarcodeScanStepDataCollectionEvent {
 
         @Override
         public final String toString() {
-            return MessageFormatter.format("ScanTimedOut(actionId=", actionId, ")");
+            return MessageFormatter.concat("ScanTimedOut(actionId=", actionId, ")");
         }
     }
 
@@ -142,7 +142,7 @@ public interface BarcodeScanStepDataCollectionEvent {
 
         @Override
         public final String toString() {
-            return MessageFormatter.format("CameraUnavailable(actionId=", actionId, ")");
+            return MessageFormatter.concat("CameraUnavailable(actionId=", actionId, ")");
         }
     }
 
@@ -184,7 +184,7 @@ public interface BarcodeScanStepDataCollectionEvent {
 
         @Override
         public final String toString() {
-            return MessageFormatter.format("HelpRequested(actionId=", actionId, ")");
+            return MessageFormatter.concat("HelpRequested(actionId=", actionId, ")");
         }
     }
 

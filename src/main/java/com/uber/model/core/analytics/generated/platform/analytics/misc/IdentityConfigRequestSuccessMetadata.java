@@ -6,7 +6,7 @@ import java.util.Map;
 
 import analytics.AnalyticsMetadataModel;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public class IdentityConfigRequestSuccessMetadata extends AnalyticsMetadataModel
     @Override
     public final String toString() {
         String flowId = this.flowId;
-        return MessageFormatter.format("IdentityConfigRequestSuccessMetadata(flowId=", flowId, ")");
+        return MessageFormatter.concat("IdentityConfigRequestSuccessMetadata(flowId=", flowId, ")");
     }
 
     @Override

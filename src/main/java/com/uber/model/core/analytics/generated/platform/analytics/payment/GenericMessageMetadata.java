@@ -6,7 +6,7 @@ import java.util.Map;
 
 import analytics.AnalyticsMetadataModel;
 
-import text.StringConcat;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public class GenericMessageMetadata extends AnalyticsMetadataModel implements Ma
     @Override
     public final String toString() {
         String message = this.message;
-        return StringConcat.concat("GenericMessageMetadata(message=", message, ", useCaseKey=", this.useCaseKey, ")");
+        return MessageFormatter.concat("GenericMessageMetadata(message=", message, ", useCaseKey=", this.useCaseKey, ")");
     }
 
     @Override

@@ -8,7 +8,7 @@ import evdazo.CompositeAdapter;
 
 import analytics.AnalyticsMetadataModel;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import text.StringBuilderFactory;
 
@@ -115,7 +115,7 @@ public class PaymentFeatureMetadata extends AnalyticsMetadataModel implements Ma
                 ", secondaryTokenType=");
         CompositeAdapter.appendParts(builder, secondaryTokenType, ", useCaseKey=", useCaseKey, ", featureName=");
         CompositeAdapter.appendParts(builder, featureName, ", paymentMethodID=", paymentMethodID, ", paymentMethodType=");
-        return MessageFormatter.formatBuilder(builder, paymentMethodType, ")");
+        return MessageFormatter.finish(builder, paymentMethodType, ")");
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import analytics.AnalyticsMetadataModel;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import hashing.HashCodes;
 
@@ -121,7 +121,7 @@ public class TokenizerExceptionMetadata extends AnalyticsMetadataModel implement
         String exceptionInfo = this.exceptionInfo;
         String useCaseKey = this.useCaseKey;
         StringBuilder builder = StringBuilderFactory.create("TokenizerExceptionMetadata(action=", action, ", exceptionInfo=", exceptionInfo, ", useCaseKey=");
-        return MessageFormatter.formatBuilder(builder, useCaseKey, ")");
+        return MessageFormatter.finish(builder, useCaseKey, ")");
     }
 
     @Override

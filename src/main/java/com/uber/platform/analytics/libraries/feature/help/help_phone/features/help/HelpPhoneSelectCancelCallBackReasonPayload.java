@@ -14,7 +14,7 @@ import evdazo.CompositeAdapter;
 
 import analytics.monitoring.SwitchFunction;
 
-import formatutils.MessageFormatter;
+import text.MessageFormatter;
 
 /**
  * Metadata for choosing a reason to cancel a callback. nodeId, phoneTopicId and jobId are optional
@@ -146,6 +146,6 @@ public class HelpPhoneSelectCancelCallBackReasonPayload extends AnalyticsMetadat
     StringBuilder builder = MultiRoleAdapter.concatBuilder("HelpPhoneSelectCancelCallBackReasonPayload(contextId=", contextId, ", nodeId=", nodeId, ", phoneTopicId=");
     CompositeAdapter.appendFour(builder, phoneTopicId, ", jobId=", jobId, ", clientName=");
     CompositeAdapter.appendFour(builder, clientName, ", contactId=", contactId, ", selectedReasonID=");
-    return MessageFormatter.appendAndBuild(builder, selectedReasonID, ")");
+    return MessageFormatter.finish(builder, selectedReasonID, ")");
   }
 }

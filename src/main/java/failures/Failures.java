@@ -1,0 +1,28 @@
+package failures;
+
+import java.util.NoSuchElementException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * The throws that callers reach through a call, so the statement after the call still compiles.
+ * None returns normally.
+ */
+public final class Failures {
+    private Failures() {
+    }
+
+    /** Fails with an IllegalStateException, as Kotlin's error(message) does. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    /** A when (or switch) met a value that none of its branches takes. */
+    public static void noMatchingBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
