@@ -19,7 +19,7 @@ import paymentupdate.UpdateRequestFactory;
 import realtime.Response;
 import app.bugreport.store.RiskActionMapper;
 import rx.RxObservables;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import app.payment.tokenizer.CardTokenizer;
 import validation.PayloadValidator;
 
@@ -126,7 +126,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
         this.paymentStream = paymentStream;
         // An absent or blank UUID is stored as an empty string, so onInteractorStart has a single
         // blank check to make.
-        this.selectedProfileUuid = selectedProfileUuid.isPresent() && !StringChecks.isBlank((CharSequence) selectedProfileUuid.get()) ? selectedProfileUuid.get() : "";
+        this.selectedProfileUuid = selectedProfileUuid.isPresent() && !StringsKt.isBlank((CharSequence) selectedProfileUuid.get()) ? selectedProfileUuid.get() : "";
     }
 
     /**
@@ -143,7 +143,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
 
         // Without a profile UUID there is nothing to look up, so the action aborts at once and the
         // CVV screen is never attached.
-        if (StringChecks.isBlank(selectedProfileUuid)) {
+        if (StringsKt.isBlank(selectedProfileUuid)) {
             analytics.trackCustomEventWithPayload(EVENT_NO_UUID, RiskActionMapper.buildRiskIntegrationMetaData(riskIntegration));
             riskActionListener.abort(riskActionData);
         } else {

@@ -49,7 +49,7 @@ import steps.StepController;
 import steps.StepPayload;
 import storage.KeyValueHandler;
 import tabs.TabEntry;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import time.Clocks;
 import tracing.RequestTrace;
 import tracking.FailureTracker;
@@ -397,7 +397,7 @@ public final class Listener implements Function1
                                 Checks.illegalState("Required value was null.");
                                 return response;
                             }
-                            details = Strings.concat(" : ", errorBody.string());
+                            details = Intrinsics.stringPlus(" : ", errorBody.string());
                         }
                         else {
                             details = "";

@@ -4,7 +4,7 @@ import nullchecks.NullChecks;
 
 import statechecks.StateChecks;
 
-import text.Strings;
+import text.MessageFormatter;
 
 /**
  * Immutable value holding the message shown after a callback is cancelled; equality is by message
@@ -46,7 +46,7 @@ public final class HelpPhoneCallCancelCallbackSuccessParams extends CancelCallba
 
     @Override
     public final String toString() {
-        return Strings.concat("HelpPhoneCallCancelCallbackSuccessParams{cancellationSuccessMessage=", cancellationSuccessMessage, "}");
+        return MessageFormatter.concat("HelpPhoneCallCancelCallbackSuccessParams{cancellationSuccessMessage=", cancellationSuccessMessage, "}");
     }
 
     public static final class Builder extends CancelCallbackParams.ParamsBuilder {

@@ -31,7 +31,7 @@ import relay.StreamRelay;
 
 import streams.CommunicationStreams;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import transaction.TransactionData;
 
@@ -87,7 +87,7 @@ public final class HelpWebChatPlugin implements HelpCreateChatRibPlugin {
             String nodeId = mergedData.getArticleNodeId().get();
             if (nodeId != null) {
                 // Blank node ids are dropped so the URL never carries an empty nodeId parameter.
-                if (StringChecks.isBlank(nodeId)) {
+                if (StringsKt.isBlank(nodeId)) {
                     nodeId = null;
                 }
                 if (!(nodeId == null)) {

@@ -9,7 +9,7 @@ import com.uber.restaurantmanager.loggedin.LoggedInManagerEvent;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 // Emits a bootstrap event when the redirect URL reports a confirmed membership status.
 public final class MembershipWebViewClient extends WebViewClient {
@@ -33,7 +33,7 @@ public final class MembershipWebViewClient extends WebViewClient {
 
     // The third argument is false, so matching is not case-insensitive; presumably only an exact
     // "confirmed" matches.
-    if (membershipStatus != null && StringChecks.matches(membershipStatus, CONFIRMED_STATUS_VALUE, false)) {
+    if (membershipStatus != null && StringsKt.equals(membershipStatus, CONFIRMED_STATUS_VALUE, false)) {
       // tryEmit does not suspend and may drop the event if the flow has no room; the result is
       // ignored.
       events.tryEmit(LoggedInManagerEvent.PerformBootstrap.INSTANCE);

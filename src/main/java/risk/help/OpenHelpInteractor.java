@@ -21,7 +21,7 @@ import help.plugin.HelpIssueRibPluginPoint;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /** Interactor class for OpenHelp risk worker. */
 public final class OpenHelpInteractor
@@ -64,7 +64,7 @@ public final class OpenHelpInteractor
         .map(DisplayAction::action)
         .orElse(null);
     // Blank ids are rejected like null ones, reported and aborted before any view is attached.
-    if (nodeId == null || StringChecks.isBlank(nodeId)) {
+    if (nodeId == null || StringsKt.isBlank(nodeId)) {
       Monitor.error(AnalyticsEventLogger.forKey(HelpMonitoringKey.OPEN_HELP_ISSUE_RIB_PLUGIN), "Empty node id for help page", null, null, new Object[0], 6);
       riskActionListener.abort(riskActionData);
       return;

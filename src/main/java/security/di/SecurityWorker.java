@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ralvelin.LazyDependencyProvider;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import sdui.coroutine.CoroutineSingletons;
 
@@ -68,7 +68,7 @@ public final class SecurityWorker implements RibCoroutineWorker {
         boolean useIoDispatcher =
                 ((Boolean) checkEnabled.getValue()).booleanValue() &&
                         Build.VERSION.SDK_INT >= 31 &&
-                        StringChecks.matches((String) checkHost.getValue(), (String) primaryHost.getValue(), true);
+                        StringsKt.equals((String) checkHost.getValue(), (String) primaryHost.getValue(), true);
 
         CoroutineDispatcher selectedDispatcher = useIoDispatcher ? ioDispatcher : defaultDispatcher;
 

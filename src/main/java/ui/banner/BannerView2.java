@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function0;
 
 import themes.SimpleStoreFactory;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import styles.LowHigh;
 import components.StatusStyle;
@@ -913,7 +913,7 @@ public final class BannerView2 {
                     // when that text is missing or blank.
                     if (text == null || (styledText = text.text()) == null
                             || (textValue = styledText.text()) == null
-                            || StringChecks.isBlank(textValue)) {
+                            || StringsKt.isBlank(textValue)) {
 
                         LinkElement link = element.link();
 
@@ -927,7 +927,7 @@ public final class BannerView2 {
 
                         String linkValue = styled.text();
 
-                        if (linkValue == null || StringChecks.isBlank(linkValue)) {
+                        if (linkValue == null || StringsKt.isBlank(linkValue)) {
                             continue;
                         }
                     }

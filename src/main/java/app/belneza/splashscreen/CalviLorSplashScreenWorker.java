@@ -56,7 +56,7 @@ import service.dispatch.SecondaryValueExtractor;
 
 import app.camera.video.ReportingHelpers;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import timeout.TimeoutTransformer;
 
@@ -102,7 +102,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
 
         // A blank or null payload is only logged here; deserialization is still attempted below
         // and logs its own failure.
-        if (payload == null || StringChecks.isBlank(payload)) {
+        if (payload == null || StringsKt.isBlank(payload)) {
             String str = DESERIALIZATION_ERROR_TAG;
             IllegalArgumentException ex = new IllegalArgumentException("blankOrNullJsonString");
             Monitor log = AnalyticsEventLogger.forKey(AttributionRepository.PWV_WEB_DESERIALIZATION_FAILURE);

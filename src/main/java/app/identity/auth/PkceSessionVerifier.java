@@ -105,7 +105,7 @@ import rxutil.RxSingleUtil;
 import app.device2.AuthSource;
 import submission.SubmitStartCallback;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import unit.Done;
 
@@ -205,12 +205,12 @@ public final class PkceSessionVerifier {
                     if (container2.userIdentifier() != null) {
                         // The identifier to cache is chosen by priority: email, then username,
                         // then mobile. Blank strings count as absent.
-                        if (container2.userIdentifier().email() != null && !StringChecks.isBlank(container2.userIdentifier().email())) {
+                        if (container2.userIdentifier().email() != null && !StringsKt.isBlank(container2.userIdentifier().email())) {
                             preferences.edit().putString("cached_identifier", container2.userIdentifier().email()).apply();
-                        } else if (container2.userIdentifier().username() != null && !StringChecks.isBlank(container2.userIdentifier().username())) {
+                        } else if (container2.userIdentifier().username() != null && !StringsKt.isBlank(container2.userIdentifier().username())) {
                             preferences.edit().putString("cached_identifier", container2.userIdentifier().username()).apply();
-                        } else if ((container2.userIdentifier().mobile() != null && container2.userIdentifier().mobile().countryCode() != null && !StringChecks.isBlank(container2.userIdentifier().mobile().countryCode()))
-                                || (container2.userIdentifier().mobile() != null && container2.userIdentifier().mobile().phoneNumber() != null && !StringChecks.isBlank(container2.userIdentifier().mobile().phoneNumber()))) {
+                        } else if ((container2.userIdentifier().mobile() != null && container2.userIdentifier().mobile().countryCode() != null && !StringsKt.isBlank(container2.userIdentifier().mobile().countryCode()))
+                                || (container2.userIdentifier().mobile() != null && container2.userIdentifier().mobile().phoneNumber() != null && !StringsKt.isBlank(container2.userIdentifier().mobile().phoneNumber()))) {
                             // If either the country code or the number is non-blank, all three
                             // mobile keys are written, even when some of their values are null.
                             preferences.edit().putString("cached_country_code", container2.userIdentifier().mobile() != null ? container2.userIdentifier().mobile().countryCode() : null).putString("cached_phone_number", container2.userIdentifier().mobile() != null ? container2.userIdentifier().mobile().phoneNumber() : null).putString("cached_country_iso2", container2.userIdentifier().mobile() != null ? container2.userIdentifier().mobile().countryCodeISO2() : null).apply();
@@ -435,7 +435,7 @@ public final class PkceSessionVerifier {
                     Mobile mobile2 = identifierData.mobile();
                     String countryCodeISO2 = mobile2 != null ? mobile2.countryCodeISO2() : null;
                     String userCloudID = identifierData.userCloudID();
-                    if (userCloudID == null || StringChecks.isBlank(userCloudID)) {
+                    if (userCloudID == null || StringsKt.isBlank(userCloudID)) {
                         userCloudID = null;
                     }
                     // A blank or missing cloud id is replaced by a freshly generated one, so the

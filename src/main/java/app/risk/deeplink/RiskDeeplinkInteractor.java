@@ -27,7 +27,6 @@ import monitoring.Monitor;
 
 import monitoring.RiskDeeplinkMonitoringKey;
 
-import text.StringChecks;
 import kotlin.text.StringsKt;
 
 /**
@@ -112,7 +111,7 @@ public final class RiskDeeplinkInteractor extends Interactor<InteractorPresenter
 
         // True when the url is null or blank. Despite its name, a true value sends the call
         // straight to the invalid-deeplink path.
-        boolean isValidUrl = actionUrl == null || StringChecks.isBlank(actionUrl);
+        boolean isValidUrl = actionUrl == null || StringsKt.isBlank(actionUrl);
 
         if (!isValidUrl) {
             DeepLinkSchemes.INSTANCE.getClass();

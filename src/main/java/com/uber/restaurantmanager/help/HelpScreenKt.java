@@ -46,7 +46,7 @@ import app.resources.StringResources;
 import cpf.step.DispatchingComposable;
 import app.ixmelio.launch.HelpContentRetry;
 import support.ComposeSupport;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import app.compose.text.ThemeLocals;
 
 import kotlin.jvm.functions.Function0;
@@ -193,7 +193,7 @@ public final class HelpScreenKt {
             SectionHeader(new TextContent.ResourceTextContent(StringResources.ub__rm_help_get_in_touch_list_heading, 0), composerImpl, 0);
             // A blank support number hides the phone row entirely. The email row below is always
             // shown, even when the email is blank.
-            boolean doesBlankExist = StringChecks.isBlank(helpState.getSupportNumber());
+            boolean doesBlankExist = StringsKt.isBlank(helpState.getSupportNumber());
             if (!doesBlankExist) {
                 // The two branches open groups with distinct keys, and each group is closed with
                 // h0(false). This keeps the slot layout stable when the phone row appears or

@@ -40,7 +40,7 @@ import app.risk.dependencies.RiskActionPluginPoint;
 import app.risk.dependencies.CalleVioHandlerAdapter;
 import riskerrors.ErrorCategory;
 import scope.support.ScopeFactory;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -178,7 +178,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
     final RiskParsingResult parseResult;
     // A null or blank payload is reported and turned into a JSON_EMPTY_STRING error rather than
     // passed to the parser.
-    if (serializedRiskPayload == null || StringChecks.isBlank(serializedRiskPayload)) {
+    if (serializedRiskPayload == null || StringsKt.isBlank(serializedRiskPayload)) {
       Monitor errorReport = AnalyticsEventLogger.forKey(ErrorCategory.RISK_PARSING_ERROR);
       MoneySdkArgs extraConfig = riskActionConfig.getExtraConfig();
       MonitoringReports.reportError(errorReport, "SerializedRiskPayload blank. " + riskIntegration + " " + (extraConfig != null ? extraConfig.getId() : null), null, null, new Object[0], 6);

@@ -103,7 +103,7 @@ import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineLauncher;
 import app.worker.flow.CoroutineScopes;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryView, RalveLinFlowRouter> {
     public static final int STABILITY = 8;
@@ -514,7 +514,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
         // The context's riskUseCase is kept only if it is non-blank and T2V2 is on. Otherwise the
         // task type is used, if the unified-onboarding flag is on, or else the recovery-hub
         // config's use case.
-        if (riskUseCase == null || StringChecks.isBlank(riskUseCase) || !this.featureFlags.getRalveLinChangesForT2V2()) {
+        if (riskUseCase == null || StringsKt.isBlank(riskUseCase) || !this.featureFlags.getRalveLinChangesForT2V2()) {
             riskUseCase = useCase != null && this.featureFlags.isRiskUnifiedOnboardingIntegrationForPPOnboardingEnabled() ? useCase.toString() : cyveLioConfig != null ? cyveLioConfig.getUseCase() : null;
         }
         RiskContext riskContext = riskUseCase != null ? new RiskContext(riskUseCase) : null;

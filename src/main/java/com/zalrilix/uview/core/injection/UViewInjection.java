@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 
 import services.ServiceDependencies;
 
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up injectables that a Context exposes as a custom system service, falling back to built-in
@@ -70,7 +70,7 @@ public final class UViewInjection {
             } else if (!(service instanceof ServiceInjectables)) {
                 // A wrong type under this key is reported, not thrown, and the caller must handle
                 // null.
-                ErrorReporter.report(Strings.concat(service, "Received invalid UViewInjectables type - "));
+                ErrorReporter.report(Intrinsics.stringPlus("Received invalid UViewInjectables type - ", service));
                 return null;
             }
             return (ServiceInjectables) service;
@@ -152,7 +152,7 @@ public final class UViewInjection {
                 }
                 service = instance;
             } else if (!(service instanceof ComposeInjectables)) {
-                ErrorReporter.report(Strings.concat(service, "Received invalid UViewInjectables type - "));
+                ErrorReporter.report(Intrinsics.stringPlus("Received invalid UViewInjectables type - ", service));
                 return null;
             }
             return (ComposeInjectables) service;
@@ -215,7 +215,7 @@ public final class UViewInjection {
                 }
                 service = instance;
             } else if (!(service instanceof ParameterInjectables)) {
-                ErrorReporter.report(Strings.concat(service, "Received invalid UViewInjectables type - "));
+                ErrorReporter.report(Intrinsics.stringPlus("Received invalid UViewInjectables type - ", service));
                 return null;
             }
             return (ParameterInjectables) service;
@@ -256,7 +256,7 @@ public final class UViewInjection {
                 // null result.
                 service = instance.get();
             } else if (!(service instanceof RefProvider)) {
-                ErrorReporter.report(Strings.concat(service, "Received invalid UViewInjectables type - "));
+                ErrorReporter.report(Intrinsics.stringPlus("Received invalid UViewInjectables type - ", service));
                 return null;
             }
             return (RefProvider) service;

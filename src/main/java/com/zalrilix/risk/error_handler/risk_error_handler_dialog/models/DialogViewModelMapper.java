@@ -51,7 +51,7 @@ import risk.action.flow.RiskActionFlowPluginPoint;
 
 import app.camera.video.Helpers;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -138,7 +138,7 @@ public final class DialogViewModelMapper {
         String title = errorDialogModel.getTitle();
         // A null or blank title is logged under the dialog monitoring key and replaced by the
         // default title string.
-        if (title == null || StringChecks.isBlank(title)) {
+        if (title == null || StringsKt.isBlank(title)) {
             String titleLog = Helpers.concat("Found empty title for ", errorId);
             AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(RiskErrorHandlerDialogLog.RISK_ERROR_HANDLER_DIALOG), titleLog, null, null, new Object[0], 6);
             title = context.getString(StringResources.risk_error_modal_default_title);
@@ -147,7 +147,7 @@ public final class DialogViewModelMapper {
         CharSequence fromHtml;
         // Only a non-blank message is parsed as HTML; the default message string is used as plain
         // text.
-        if (message != null && !StringChecks.isBlank(message)) {
+        if (message != null && !StringsKt.isBlank(message)) {
             fromHtml = HtmlUtils.fromHtml(message);
         } else {
             String messageLog = Helpers.concat("Found empty message for ", errorId);
@@ -197,7 +197,7 @@ public final class DialogViewModelMapper {
             for (Object obj : arrayList) {
                 DisplayAction displayAction2 = ((RiskActionData) obj).getDisplayAction();
                 String title2 = displayAction2 != null ? displayAction2.title() : null;
-                if (title2 != null && !StringChecks.isBlank(title2)) {
+                if (title2 != null && !StringsKt.isBlank(title2)) {
                     arrayList3.add(obj);
                 }
             }
@@ -321,7 +321,7 @@ public final class DialogViewModelMapper {
             for (RiskActionData riskActionData3 : (ArrayList<RiskActionData>) arrayList) {
                 DisplayAction displayAction4 = riskActionData3.getDisplayAction();
                 String title5 = displayAction4 != null ? displayAction4.title() : null;
-                CalleVioHandlerDialogButtonViewModel.Standard standard = (title5 == null || StringChecks.isBlank(title5)) ? null : new CalleVioHandlerDialogButtonViewModel.Standard(title5, riskActionData3, mapButtonType(riskActionData3.getButtonStyle()));
+                CalleVioHandlerDialogButtonViewModel.Standard standard = (title5 == null || StringsKt.isBlank(title5)) ? null : new CalleVioHandlerDialogButtonViewModel.Standard(title5, riskActionData3, mapButtonType(riskActionData3.getButtonStyle()));
                 if (standard != null) {
                     arrayList7.add(standard);
                 }

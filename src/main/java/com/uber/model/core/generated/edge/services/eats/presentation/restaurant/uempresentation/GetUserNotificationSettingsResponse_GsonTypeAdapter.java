@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for GetUserNotificationSettingsResponse; it reads and writes a single field,
@@ -46,7 +46,7 @@ public final class GetUserNotificationSettingsResponse_GsonTypeAdapter extends T
             // an explicit null and an absent key read the same.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (Strings.areEqual(nextName, "uemNotificationPreferences")) {
+            } else if (Intrinsics.areEqual(nextName, "uemNotificationPreferences")) {
                 TypeAdapter<UEMNotificationPreferences> typeAdapter = this.uEMNotificationPreferences_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(UEMNotificationPreferences.class);

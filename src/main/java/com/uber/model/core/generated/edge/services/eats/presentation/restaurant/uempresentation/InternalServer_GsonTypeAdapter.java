@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -43,14 +43,14 @@ public final class InternalServer_GsonTypeAdapter extends TypeAdapter<InternalSe
             // null token, which would throw.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (Strings.areEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter<InternalServerErrorCode> typeAdapter = this.internalServerErrorCode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(InternalServerErrorCode.class);
                     this.internalServerErrorCode_adapter = typeAdapter;
                 }
                 builder.code(typeAdapter.read(jsonReader));
-            } else if (Strings.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 // A non-string message token such as an object makes nextString() throw; numbers
                 // are returned as their text.
                 builder.message(jsonReader.nextString());

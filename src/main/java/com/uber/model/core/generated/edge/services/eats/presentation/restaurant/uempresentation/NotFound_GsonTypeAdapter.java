@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -42,14 +42,14 @@ public final class NotFound_GsonTypeAdapter extends TypeAdapter<NotFound> {
             // aligned on the next name.
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (Strings.areEqual(nextName, "code")) {
+            } else if (Intrinsics.areEqual(nextName, "code")) {
                 TypeAdapter<NotFoundCode> typeAdapter = this.notFoundCode_adapter;
                 if (typeAdapter == null) {
                     typeAdapter = this.gson.getAdapter(NotFoundCode.class);
                     this.notFoundCode_adapter = typeAdapter;
                 }
                 builder.code(typeAdapter.read(jsonReader));
-            } else if (Strings.areEqual(nextName, "message")) {
+            } else if (Intrinsics.areEqual(nextName, "message")) {
                 builder.message(jsonReader.nextString());
             } else {
                 // Unknown members are skipped whole, so extra server fields are tolerated.

@@ -11,7 +11,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson adapter for PageMetaData, which holds a list of Page. Page can itself contain a
@@ -40,7 +40,7 @@ public final class PageMetaData_GsonTypeAdapter extends TypeAdapter<PageMetaData
             String nextName = jsonReader.nextName();
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
-            } else if (Strings.areEqual(nextName, "pages")) {
+            } else if (Intrinsics.areEqual(nextName, "pages")) {
                 TypeAdapter<ImmutableList<Page>> typeAdapter = this.immutableList__page_adapter;
                 if (typeAdapter == null) {
                     // The cast is unchecked because getParameterized returns a wildcard token. The
