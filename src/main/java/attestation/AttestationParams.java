@@ -55,7 +55,7 @@ public final class AttestationParams extends AttestationParamsBase {
             if (this.keyAttestationNonce == null) {
                 builder.append(" keyAttestationNonce");
             }
-            Failures.illegalState("Missing required properties:".concat(String.valueOf(builder)));
+            Failures.fail("Missing required properties:".concat(String.valueOf(builder)));
             // Not reached if the failure helper throws, which the message-building implies.
             // Callers must not rely on getting null back.
             return null;

@@ -1,6 +1,6 @@
 package cyrivik;
 
-import checks.Failures;
+import errors.Failures;
 import common.Messages;
 import textappend.BooleanPairs;
 import textformat.LabeledValues;
@@ -157,7 +157,7 @@ public final class CyriVikSettings<T extends Enum<T>> extends FeatureSettings<T>
             if ((setBits & 8) == 0) {
                 missing.append(" timeoutMs");
             }
-            Failures.illegalState("Missing required properties:".concat(String.valueOf(missing)));
+            Failures.fail("Missing required properties:".concat(String.valueOf(missing)));
             return null;
         }
 

@@ -306,7 +306,7 @@ public final class TimedButton {
                     progress = 1.0F;
                     break;
                 default:
-                    Failures.noWhenBranchMatched();
+                    Failures.noBranchMatched();
                     return;
             }
             // The saved progress state is keyed on the timer state, so switching state resets it

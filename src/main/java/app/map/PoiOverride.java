@@ -1,6 +1,6 @@
 package app.map;
 
-import checks.Failures;
+import errors.Failures;
 
 import com.zalrilix.android.map.CategorySelection;
 import com.zalrilix.android.map.FeatureVisibility;

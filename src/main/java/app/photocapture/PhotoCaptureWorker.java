@@ -17,7 +17,7 @@ import com.uber.presidio_webview.core.api.TaskEventStream;
 import com.uber.presidio_webview.workers.core.PresidioWebCoreWorker;
 import com.uber.presidio_webview.workers.photocapture.BelneZaPhotoCaptureManager;
 
-import failures.Failures;
+import errors.Failures;
 
 import io.reactivex.Maybe;
 import io.reactivex.MaybeConverter;

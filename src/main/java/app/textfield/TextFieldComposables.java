@@ -17,7 +17,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.input.TextFieldSize;
 
-import failures.Failures;
+import errors.Failures;
 
 import identifiers.AnalyticsEvent;
 
@@ -441,7 +441,7 @@ public final class TextFieldComposables {
                   break;
                // An unknown or null size is reported as a failure and the body returns early.
                default:
-                  Failures.noMatchingBranch();
+                  Failures.noBranchMatched();
                   return;
             }
 

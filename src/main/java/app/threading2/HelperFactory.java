@@ -55,7 +55,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 import streams.FlowMessageStream;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import verification.ExternalNextStepProcessor;
 
@@ -84,14 +84,14 @@ public final class HelperFactory implements Function0 {
                 return CameraLatLngEvent.create();
             case 1: {
                 // "manufacturer:build" entries, trimmed, lower-cased, blanks dropped
-                Iterable iterable = (Iterable) StringOps.split("HONOR:HONORVNE-L33CM|motorola:T1THS33.75-12-6-1-4-11|HONOR:HONORGFY-L32|nubia:UP1A.231005.007|motorola:W1VNS36H.60-66-10|ZTE:UP1A.231005.007|HONOR:HONORANY-N21|FOSSiBOT:UP1A.231005.007|INFINIX:AP3A.240905.015.A2|ITEL:AP3A.240905.015.A2|Xiaomi:AP3A.240617.008|TECNO:AP3A.240905.015.A2|motorola:U1TGNS34.42-86-2-38|INFINIX:BP2A.250605.031.A3|motorola:W2WIS36.43-92-4|TECNO:BP2A.250605.031.A3|motorola:VVTAS35.51-137-2-11|Xiaomi:AP3A.240905.015.A2|Xiaomi:AQ3A.250226.002|Xiaomi:AQ3A.240912.001|Xiaomi:BP2A.250605.031.A3|motorola:W1VOS36.88-71-6-2-1-4|motorola:W1UOS36H.35-39-8|motorola:W1UQS36H.73-38-5|motorola:W1UUIS36H.110-42-4|motorola:W1VNS36H.60-82-8|motorola:W1VCS36H.14-20-19-9|motorola:W1UI36H.39-25-11-4|motorola:W1UTS36.51-39-4|motorola:W1UWS36H.76-48-7|motorola:W1UMS36H.52-73-8-7|Xiaomi:AQ3A.240829.003|motorola:W1VCS36H.14-20-12-9|motorola:W1WRS36.39-115-4|motorola:W1UMS36H.52-73-10-7|motorola:W1VDS36H.50-38-10|motorola:W1VAS36.62-22-26-7-2-3|motorola:W1UANS36H.29-25-1-8",
-                        new String[]{"|"}, 6);
+                Iterable iterable = (Iterable) StringsKt.split("HONOR:HONORVNE-L33CM|motorola:T1THS33.75-12-6-1-4-11|HONOR:HONORGFY-L32|nubia:UP1A.231005.007|motorola:W1VNS36H.60-66-10|ZTE:UP1A.231005.007|HONOR:HONORANY-N21|FOSSiBOT:UP1A.231005.007|INFINIX:AP3A.240905.015.A2|ITEL:AP3A.240905.015.A2|Xiaomi:AP3A.240617.008|TECNO:AP3A.240905.015.A2|motorola:U1TGNS34.42-86-2-38|INFINIX:BP2A.250605.031.A3|motorola:W2WIS36.43-92-4|TECNO:BP2A.250605.031.A3|motorola:VVTAS35.51-137-2-11|Xiaomi:AP3A.240905.015.A2|Xiaomi:AQ3A.250226.002|Xiaomi:AQ3A.240912.001|Xiaomi:BP2A.250605.031.A3|motorola:W1VOS36.88-71-6-2-1-4|motorola:W1UOS36H.35-39-8|motorola:W1UQS36H.73-38-5|motorola:W1UUIS36H.110-42-4|motorola:W1VNS36H.60-82-8|motorola:W1VCS36H.14-20-19-9|motorola:W1UI36H.39-25-11-4|motorola:W1UTS36.51-39-4|motorola:W1UWS36H.76-48-7|motorola:W1UMS36H.52-73-8-7|Xiaomi:AQ3A.240829.003|motorola:W1VCS36H.14-20-12-9|motorola:W1WRS36.39-115-4|motorola:W1UMS36H.52-73-10-7|motorola:W1VDS36H.50-38-10|motorola:W1VAS36.62-22-26-7-2-3|motorola:W1UANS36H.29-25-1-8",
+                        new String[]{"|"}, false, 0);
                 // Presizes the list from the split result, using 10 when the size is unknown.
                 ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String item : (Iterable<String>) iterable) {
                     // Locale.US keeps lower-casing independent of the device locale, for example
                     // the Turkish dotless i.
-                    String lowerCase = StringOps.trim(item).toString().toLowerCase(Locale.US);
+                    String lowerCase = StringsKt.trim(item).toString().toLowerCase(Locale.US);
                     trimmed.add(lowerCase);
                 }
                 final ArrayList nonEmpty = new ArrayList();

@@ -43,7 +43,7 @@ import monitoring.Monitor;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import text.MessageFormatter;
-import text.StringOps;
+import kotlin.text.StringsKt;
 import text.TextEncoding;
 
 /**
@@ -278,8 +278,8 @@ public final class AppCoreStatusReporter {
                 // LinkedHashMap keeps the encoded field order; a repeated key keeps its first
                 // position but takes the later value.
                 Map<String, String> result = new LinkedHashMap();
-                for (String pair : (List<String>) StringOps.split(encoded, new String[]{PAIR_SEPARATOR}, 6)) {
-                    int idx = StringOps.indexOf(pair, KEY_VALUE_SEPARATOR, 0, false, 6);
+                for (String pair : (List<String>) StringsKt.split(encoded, new String[]{PAIR_SEPARATOR}, false, 0)) {
+                    int idx = StringsKt.indexOf(pair, KEY_VALUE_SEPARATOR, 0, false);
                     // idx > 0 rejects both a missing ":" (-1) and an empty key (":x" gives 0).
                     if (idx > 0) {
                         String value = pair.substring(idx + 1);

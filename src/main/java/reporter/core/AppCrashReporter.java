@@ -4,7 +4,7 @@ import analytics.client.AnalyticsEventPublisher;
 import com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppCrashEnum;
 import com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppCrashEvent;
 import com.uber.reporter.UnifiedReporter;
-import errors.BranchErrors;
+import errors.Failures;
 
 import javax.inject.Inject;
 
@@ -46,7 +46,7 @@ public final class AppCrashReporter {
 
     default:
       // An unknown UUID signals an unexpected branch and skips the unified report.
-      BranchErrors.unexpectedBranch();
+      Failures.noBranchMatched();
       return;
   }
 

@@ -63,7 +63,7 @@ import com.uber.reporter.model.internal.ReporterPrimaryQueuePollingCappedInterna
 import com.uber.reporter.model.internal.ReporterSingleMessageCappedInternalEvent;
 import com.uber.reporter.model.internal.UrPoisonPillMsgGroup;
 import common.ListFactory;
-import failure.Failures;
+import errors.Failures;
 import launch.ColdLaunchTracker;
 import msgstats.StatsLambda;
 import msgstats.StatsMapper;

@@ -8,7 +8,7 @@ import com.uber.reporter.model.internal.MessageDataType;
 import com.uber.reporter.model.internal.MessageTypeRemote;
 import com.uber.reporter.model.internal.UrResponse;
 
-import failures.WhenFailures;
+import errors.Failures;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 
@@ -108,7 +108,7 @@ public final class RequestRouter {
                     // An unmapped remote type reports a failure and returns null instead of a
                     // Single, so callers must handle a null result.
                     default:
-                        WhenFailures.noBranchMatched();
+                        Failures.noBranchMatched();
                         return null;
                 }
                 if (grpcForbiddenIds.contains(type.getMessageId())) {

@@ -38,7 +38,6 @@ import lambdas.RequestLambda;
 import kotlin.Unit;
 
 import kotlin.text.StringsKt;
-import text.StringOps;
 import text.TextCharsets;
 
 import time.Clock2;
@@ -172,13 +171,13 @@ public final class AttestationManager {
             // One "name: value,value" line per header, sorted by header name
             Map<String, List<String>> sortedMap = new TreeMap<>(queryParams);
             for (Map.Entry<String, List<String>> entry : sortedMap.entrySet()) {
-                String key = StringOps.trim(entry.getKey().toLowerCase(Locale.ROOT)).toString();
+                String key = StringsKt.trim(entry.getKey().toLowerCase(Locale.ROOT)).toString();
                 List<String> items = new ArrayList<>();
                 for (String value : entry.getValue()) {
                     // Each header value is split on commas, and the items are then trimmed,
                     // emptied items dropped and duplicates removed in first-seen order. For
                     // example, "a, b,,a" becomes "a,b".
-                    List<String> tokens = StringOps.split(value, new String[]{","}, 6);
+                    List<String> tokens = StringsKt.split(value, new String[]{","}, false, 0);
                     CollectionUtils2.addAll(tokens, items);
                 }
                 List<String> trimmedItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));

@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
 import java.util.Map;
 
-import failures.Failures;
+import errors.Failures;
 
 import text.MessageFormatter;
 

@@ -35,7 +35,7 @@ public final class NetworkStateMapper {
                 case ABSENT :
                     return NetworkStateMapper.buildNetwork(NetworkClassification.Speed.TROUBLE_CONNECTING, NetworkClassification.Type.NO_CONN);
                 default:
-                    Failures.noWhenBranchMatched();
+                    Failures.noBranchMatched();
                     return null;
             }
         }

@@ -16,7 +16,7 @@ import syteto.CallbackDispatcher;
 
 import cpf.step.ResultFunction;
 
-import errors.BranchErrors;
+import errors.Failures;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -93,7 +93,7 @@ public final class NetworkTrafficCommanderImpl implements NetworkTrafficCommande
                     break;
                 }
             default:
-                BranchErrors.noMatchingBranch();
+                Failures.noBranchMatched();
                 return null;
         }
         return just;

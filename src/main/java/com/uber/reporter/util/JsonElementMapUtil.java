@@ -21,7 +21,7 @@ import reporter.core.ReporterMapper;
 
 import sequences.Sequences;
 
-import text.TextUtil;
+import kotlin.text.StringsKt;
 
 import collections.CollectionCapacity;
 import collections.ApplicationState;
@@ -67,7 +67,7 @@ public final class JsonElementMapUtil {
             LinkedHashMap linkedHashMap = new LinkedHashMap(CollectionCapacity.mapCapacity(mutableMap.size()));
             for (Map.Entry entry : (Set<Map.Entry>) mutableMap.entrySet()) {
                 // Only a leading "root/" is removed, so wrapped keys such as "root/a" become "a".
-                String key = TextUtil.removePrefix((String) entry.getKey(), "root" + '/');
+                String key = StringsKt.removePrefix((String) entry.getKey(), "root" + '/');
                 linkedHashMap.put(key, entry.getValue());
             }
             mutableMap = linkedHashMap;
@@ -124,7 +124,7 @@ public final class JsonElementMapUtil {
 
     public static String normalizePath(String slashSeparated) {
         // Splits on "/", maps each segment and joins the segments back with "/".
-        return Sequences.joinToString(Sequences.transform(new IterableSequence((Iterable) TextUtil.split(slashSeparated, new String[]{"/"}, 6)), new SignalMappingFunction(18)), "/", null, 62);
+        return Sequences.joinToString(Sequences.transform(new IterableSequence((Iterable) StringsKt.split(slashSeparated, new String[]{"/"}, false, 0)), new SignalMappingFunction(18)), "/", null, 62);
     }
 
     /**

@@ -1,4 +1,4 @@
-package failures;
+package errors;
 
 import java.util.NoSuchElementException;
 
@@ -17,12 +17,20 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
+    public static void throwIllegalArgumentMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
 
     /** A when (or switch) met a value that none of its branches takes. */
-    public static void noMatchingBranch() {
+    public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
 }
