@@ -2,7 +2,6 @@ package attestation;
 
 import text.MessageFormatter;
 import support.ValueSupport;
-import text.StringBuilderFactory;
 
 public final class AggregateAttestationResults extends AttestationResults {
     private final AttestationResult keyAttestationResult;
@@ -70,6 +69,6 @@ public final class AggregateAttestationResults extends AttestationResults {
     }
 
     public String toString() {
-        return MessageFormatter.finish(StringBuilderFactory.create("AggregateAttestationResults{msmResult=", String.valueOf(this.msmResult), ", playIntegrityResult=", String.valueOf(this.playIntegrityResult), ", keyAttestationResult="), String.valueOf(this.keyAttestationResult), "}");
+        return MessageFormatter.finish(MessageFormatter.builder("AggregateAttestationResults{msmResult=", String.valueOf(this.msmResult), ", playIntegrityResult=", String.valueOf(this.playIntegrityResult), ", keyAttestationResult="), String.valueOf(this.keyAttestationResult), "}");
     }
 }

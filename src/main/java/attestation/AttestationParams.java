@@ -8,7 +8,6 @@ import errors.Failures;
 import text.MessageFormatter;
 import app.security.keys.DataSigningCredentials;
 import support.ValueSupport;
-import text.StringBuilderFactory;
 
 import java.util.Arrays;
 
@@ -203,7 +202,7 @@ public final class AttestationParams extends AttestationParamsBase {
     public final String toString() {
         // Prints nonce bytes as decimal lists and the token in full, so this string exposes all
         // request inputs.
-        StringBuilder builder = StringBuilderFactory.create("AttestationParams{msmNonce=", Arrays.toString(this.msmNonce), ", playIntegrityNonce=", Arrays.toString(this.playIntegrityNonce), ", keyAttestationNonce=");
+        StringBuilder builder = MessageFormatter.builder("AttestationParams{msmNonce=", Arrays.toString(this.msmNonce), ", playIntegrityNonce=", Arrays.toString(this.playIntegrityNonce), ", keyAttestationNonce=");
         ValueSupport.append(builder, Arrays.toString(this.keyAttestationNonce), ", firebaseAnalyticsToken=", this.firebaseAnalyticsToken, ", keyAttestationType=");
         ValueSupport.append(builder, String.valueOf(this.keyAttestationType), ", keyAttestationSecurityLevel=", String.valueOf(this.keyAttestationSecurityLevel), ", credentials=");
         return MessageFormatter.finish(builder, String.valueOf(this.credentials), "}");

@@ -38,7 +38,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import flowlog.FlowLogParams;
 
-import format.MessageFormatter;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -51,7 +50,7 @@ import reporting.NullReporter;
 import scope.ParentScope;
 import scope.support.ScopeFactory;
 
-import strings.StringConcat;
+import text.MessageFormatter;
 
 import kotlin.collections.CollectionsKt;
 
@@ -309,7 +308,7 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
             Integer title = this.title;
             Integer subtitle = this.subtitle;
             Integer errorMessage = this.errorMessage;
-            return MessageFormatter.complete(StringConcat.begin("BasicDradaToRowFlowPluginViewModel(icon=", icon, ", title=", title, ", subtitle="),
+            return MessageFormatter.concat(MessageFormatter.builder("BasicDradaToRowFlowPluginViewModel(icon=", icon, ", title=", title, ", subtitle="),
                     subtitle, ", errorMessage=", errorMessage, ")");
         }
     }

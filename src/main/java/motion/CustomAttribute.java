@@ -1,6 +1,6 @@
 package motion;
 
-import strings.StringConcat;
+import text.MessageFormatter;
 
 /**
  * A typed named attribute value. type selects which field is meaningful: 900 int, 901 float, 902
@@ -99,23 +99,23 @@ public final class CustomAttribute {
 
 	@Override
 	public final String toString() {
-		String stringBuilder = StringConcat.appendToString(new StringBuilder(), this.name, ':');
+		String stringBuilder = MessageFormatter.finish(new StringBuilder(), this.name, ':');
 		switch (this.type) {
 			case 900:
-				return StringConcat.builderOf(stringBuilder).append(this.intValue).toString();
+				return MessageFormatter.builder(stringBuilder).append(this.intValue).toString();
 			case 901:
-				return StringConcat.builderOf(stringBuilder).append(this.floatValue).toString();
+				return MessageFormatter.builder(stringBuilder).append(this.floatValue).toString();
 			case 902:
 				StringBuilder stringBuilder2 = new StringBuilder();
 				stringBuilder2.append(stringBuilder);
 				stringBuilder2.append(toHexColor(this.intValue));
 				return stringBuilder2.toString();
 			case 903:
-				return StringConcat.builderOf(stringBuilder).append(this.stringValue).toString();
+				return MessageFormatter.builder(stringBuilder).append(this.stringValue).toString();
 			case 904:
-				return StringConcat.builderOf(stringBuilder).append(Boolean.valueOf(this.valid)).toString();
+				return MessageFormatter.builder(stringBuilder).append(Boolean.valueOf(this.valid)).toString();
 			case 905:
-				return StringConcat.builderOf(stringBuilder).append(this.floatValue).toString();
+				return MessageFormatter.builder(stringBuilder).append(this.floatValue).toString();
 			default:
 				// Any unknown type prints the name followed by "????".
 				return stringBuilder.concat("????");

@@ -90,10 +90,9 @@ import executors.TrackingExecutor;
 
 import checks.ParcelChecks;
 
-import strings.StringConcat;
+import text.MessageFormatter;
 
 import app.camera.video.Helpers;
-import text.StringBuilders;
 
 import fontscale.FontScaleConverterFactory;
 
@@ -223,7 +222,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         } else {
             String canonicalName = clazz.getCanonicalName();
             String canonicalName1 = obj.getClass().getCanonicalName();
-            GenericFunctionAdapter.throwIllegalState(StringConcat.appendAndBuild(StringBuilders.concat("Invalid conditional user property field type. '", name, "' expected [", canonicalName, "] but was ["), canonicalName1, "]"));
+            GenericFunctionAdapter.throwIllegalState(MessageFormatter.finish(MessageFormatter.builder("Invalid conditional user property field type. '", name, "' expected [", canonicalName, "] but was ["), canonicalName1, "]"));
             return null;
         }
     }

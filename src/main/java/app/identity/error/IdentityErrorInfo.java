@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 
 import hashing.HashCodes;
 
-import text.StringBuilders;
+import text.MessageFormatter;
 
 /**
  * Immutable error description: nullable title and message plus an extras map that is held by
@@ -63,7 +63,7 @@ public final class IdentityErrorInfo {
         String str = this.title;
         String str2 = this.message;
         Map<String, Object> map = this.extrasMap;
-        StringBuilder sb = StringBuilders.of("IdentityErrorInfo(title=", str, ", message=", str2, ", extrasMap=");
+        StringBuilder sb = MessageFormatter.builder("IdentityErrorInfo(title=", str, ", message=", str2, ", extrasMap=");
         sb.append(map);
         sb.append(")");
         return sb.toString();

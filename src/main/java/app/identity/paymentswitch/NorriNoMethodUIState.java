@@ -3,7 +3,7 @@ package app.identity.paymentswitch;
 import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVNavigationTitleSize;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringBuilders;
+import text.MessageFormatter;
 
 /**
  * Immutable UI state; changes are made by building a copy, for example with withLoading.
@@ -81,7 +81,7 @@ public final class NorriNoMethodUIState {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("NorriNoMethodStepUIState(title=").append(title)
+        return MessageFormatter.finish(new StringBuilder("NorriNoMethodStepUIState(title=").append(title)
                 .append(", titleSize=").append(titleSize).append(", isLoading="), isLoading, ")");
     }
 }

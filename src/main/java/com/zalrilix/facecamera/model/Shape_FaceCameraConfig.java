@@ -2,7 +2,7 @@ package com.zalrilix.facecamera.model;
 
 import android.util.Size;
 
-import text.StringBuilders;
+import text.MessageFormatter;
 
 /**
  * Mutable value object: equality and hash cover every field, so changing a field after using it as
@@ -241,6 +241,6 @@ public final class Shape_FaceCameraConfig extends FaceCameraConfig {
         sb.append(", rawImageMetadataFlag=");
         // The last flag and the closing brace are appended by the helper, which returns the
         // finished text.
-        return StringBuilders.finish(sb, this.rawImageMetadataFlag, "}");
+        return MessageFormatter.finish(sb, this.rawImageMetadataFlag, "}");
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import usl.welcome.UslFunctionAdapter;
 
-import strings.StringBuilders;
+import text.MessageFormatter;
 
 /**
  * Closed set of outcomes for a verification request: abort, complete, error or waiting. The
@@ -221,7 +221,7 @@ public abstract class RequestVerificationResponseInterpretation {
             RequestVerificationResponseInterpretation retryActionOverride = this.retryActionOverride;
             boolean isNetworkError = this.isNetworkError;
             boolean isServerError = this.isServerError;
-            return StringBuilders.appendAndBuild(new StringBuilder("ErrorVerification(feedback=").append(feedback).append(", retryable=")
+            return MessageFormatter.finish(new StringBuilder("ErrorVerification(feedback=").append(feedback).append(", retryable=")
                     .append(retryable).append(", retryActionOverride=").append(retryActionOverride)
                     .append(", isNetworkError=").append(isNetworkError).append(", isServerError="), isServerError, ")");
         }

@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.payment.base.core.data.model;
 
-import strings.StringBuilders;
+import text.MessageFormatter;
 
 /**
  * A mutable value holder: each setter returns this so calls can be chained. equals and hashCode
@@ -98,7 +98,7 @@ public final class Shape_PaymentUserInfo extends PaymentUserInfo {
   @Override
   public String toString() {
     // emailAddress goes through StringBuilders.appendToString together with the closing brace.
-    return StringBuilders.appendToString(new StringBuilder("PaymentUserInfo{hasPassword=").append(this.hasPassword)
+    return MessageFormatter.finish(new StringBuilder("PaymentUserInfo{hasPassword=").append(this.hasPassword)
         .append(", phoneNumberDigits=").append(this.phoneNumberDigits).append(", phoneNumberIso2=")
         .append(this.phoneNumberIso2).append(", emailAddress="), this.emailAddress, "}");
   }

@@ -10,7 +10,6 @@ import analytics.AnalyticsMetadataModel;
 
 import text.MessageFormatter;
 
-import text.StringBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,7 +110,7 @@ public class PaymentFeatureMetadata extends AnalyticsMetadataModel implements Ma
         String paymentMethodType = this.paymentMethodType;
         // The string is assembled in three pieces, but the field order matches the declarations
         // and the hash.
-        StringBuilder builder = StringBuilderFactory.create("PaymentFeatureMetadata(type=", type, ", tokenType=", tokenType,
+        StringBuilder builder = MessageFormatter.builder("PaymentFeatureMetadata(type=", type, ", tokenType=", tokenType,
                 ", secondaryTokenType=");
         CompositeAdapter.appendParts(builder, secondaryTokenType, ", useCaseKey=", useCaseKey, ", featureName=");
         CompositeAdapter.appendParts(builder, featureName, ", paymentMethodID=", paymentMethodID, ", paymentMethodType=");

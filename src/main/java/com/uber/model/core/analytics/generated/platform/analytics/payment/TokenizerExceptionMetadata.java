@@ -13,7 +13,6 @@ import hashing.HashCodes;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import text.StringBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -120,7 +119,7 @@ public class TokenizerExceptionMetadata extends AnalyticsMetadataModel implement
         String action = this.action;
         String exceptionInfo = this.exceptionInfo;
         String useCaseKey = this.useCaseKey;
-        StringBuilder builder = StringBuilderFactory.create("TokenizerExceptionMetadata(action=", action, ", exceptionInfo=", exceptionInfo, ", useCaseKey=");
+        StringBuilder builder = MessageFormatter.builder("TokenizerExceptionMetadata(action=", action, ", exceptionInfo=", exceptionInfo, ", useCaseKey=");
         return MessageFormatter.finish(builder, useCaseKey, ")");
     }
 
