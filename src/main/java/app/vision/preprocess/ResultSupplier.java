@@ -159,10 +159,10 @@ public final class ResultSupplier implements Function0 {
                         // filled it, so the order of these two calls matters.
                         unitDescriptor = new rz1.e_2("kotlin.Unit", structureKind, builder.e().size(), o_2.C0(typeParameters), builder);
                     } else {
-                        Failures.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        Failures.throwIllegalArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
                 } else {
-                    Failures.fail("Blank serial names are prohibited");
+                    Failures.throwIllegalArgumentMessage("Blank serial names are prohibited");
                 }
                 // Only reaches here non-null when both checks passed, since the failing branches
                 // leave unitDescriptor null.
