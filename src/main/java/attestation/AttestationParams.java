@@ -5,10 +5,9 @@ import com.uber.model.core.generated.rtapi.services.devices.KeyAttestationSecuri
 import com.uber.model.core.generated.rtapi.services.devices.KeyAttestationType;
 
 import errors.Failures;
-import format.MessageFormatter;
+import text.MessageFormatter;
 import app.security.keys.DataSigningCredentials;
 import support.ValueSupport;
-import text.StringBuilderFactory;
 
 import java.util.Arrays;
 
@@ -55,7 +54,7 @@ public final class AttestationParams extends AttestationParamsBase {
             if (this.keyAttestationNonce == null) {
                 builder.append(" keyAttestationNonce");
             }
-            Failures.illegalState("Missing required properties:".concat(String.valueOf(builder)));
+            Failures.fail("Missing required properties:".concat(String.valueOf(builder)));
             // Not reached if the failure helper throws, which the message-building implies.
             // Callers must not rely on getting null back.
             return null;
@@ -203,9 +202,9 @@ public final class AttestationParams extends AttestationParamsBase {
     public final String toString() {
         // Prints nonce bytes as decimal lists and the token in full, so this string exposes all
         // request inputs.
-        StringBuilder builder = StringBuilderFactory.create("AttestationParams{msmNonce=", Arrays.toString(this.msmNonce), ", playIntegrityNonce=", Arrays.toString(this.playIntegrityNonce), ", keyAttestationNonce=");
+        StringBuilder builder = MessageFormatter.builder("AttestationParams{msmNonce=", Arrays.toString(this.msmNonce), ", playIntegrityNonce=", Arrays.toString(this.playIntegrityNonce), ", keyAttestationNonce=");
         ValueSupport.append(builder, Arrays.toString(this.keyAttestationNonce), ", firebaseAnalyticsToken=", this.firebaseAnalyticsToken, ", keyAttestationType=");
         ValueSupport.append(builder, String.valueOf(this.keyAttestationType), ", keyAttestationSecurityLevel=", String.valueOf(this.keyAttestationSecurityLevel), ", credentials=");
-        return MessageFormatter.appendToString(builder, String.valueOf(this.credentials), "}");
+        return MessageFormatter.finish(builder, String.valueOf(this.credentials), "}");
     }
 }

@@ -8,9 +8,8 @@ import evdazo.CompositeAdapter;
 
 import analytics.AnalyticsMetadata;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
-import text.StringBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,11 +110,11 @@ public class PaymentFeatureMetadata extends AnalyticsMetadata implements Mappabl
         String paymentMethodType = this.paymentMethodType;
         // The string is assembled in three pieces, but the field order matches the declarations
         // and the hash.
-        StringBuilder builder = StringBuilderFactory.create("PaymentFeatureMetadata(type=", type, ", tokenType=", tokenType,
+        StringBuilder builder = MessageFormatter.builder("PaymentFeatureMetadata(type=", type, ", tokenType=", tokenType,
                 ", secondaryTokenType=");
         CompositeAdapter.appendParts(builder, secondaryTokenType, ", useCaseKey=", useCaseKey, ", featureName=");
         CompositeAdapter.appendParts(builder, featureName, ", paymentMethodID=", paymentMethodID, ", paymentMethodType=");
-        return MessageFormatter.formatBuilder(builder, paymentMethodType, ")");
+        return MessageFormatter.finish(builder, paymentMethodType, ")");
     }
 
     @Override

@@ -6,14 +6,13 @@ import java.util.Map;
 
 import analytics.AnalyticsMetadata;
 
-import formatting.MessageFormatter;
+import text.MessageFormatter;
 
 import hashing.HashCodes;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import text.StringBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -120,8 +119,8 @@ public class TokenizerExceptionMetadata extends AnalyticsMetadata implements Map
         String action = this.action;
         String exceptionInfo = this.exceptionInfo;
         String useCaseKey = this.useCaseKey;
-        StringBuilder builder = StringBuilderFactory.create("TokenizerExceptionMetadata(action=", action, ", exceptionInfo=", exceptionInfo, ", useCaseKey=");
-        return MessageFormatter.formatBuilder(builder, useCaseKey, ")");
+        StringBuilder builder = MessageFormatter.builder("TokenizerExceptionMetadata(action=", action, ", exceptionInfo=", exceptionInfo, ", useCaseKey=");
+        return MessageFormatter.finish(builder, useCaseKey, ")");
     }
 
     @Override
