@@ -16,8 +16,7 @@ import app.compose.state.BaseStateViewModel;
 
 import launchid.DispatchAction;
 
-import gz1.g_2;
-import gz1.x0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineScopes;
@@ -79,7 +78,7 @@ public final class FenbeZaInteractor extends BaseInteractor<ComposeRootPresenter
         this.analytics.trackImpression();
         SharedFlow<PrepareVerificationAction> actions = this.actionStream.events();
         // Collection runs in this interactor's coroutine scope, so it stops when that scope ends.
-        g_2.n(new x0_2(new ActionCollector(this, null), actions), CoroutineScopes.getCoroutineScope(this));
+        FlowKt.launchIn(FlowKt.onEach(actions, new ActionCollector(this, null)), CoroutineScopes.getCoroutineScope(this));
         // Completes only when the screen stack reports the "prepare_verification_transaction" key;
         // the string must match the key used when that transaction is pushed.
         Completable completable = FilteredCompletables.completeWhenMatched(this.transactionSource, "prepare_verification_transaction");

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import runtime.Result2;
+import kotlin.Result;
 
 /**
  * Forwards a completed future's outcome into a suspended coroutine; meant to run once the future
@@ -43,7 +43,7 @@ public final class FutureContinuationResumer<T> implements Runnable {
             Throwable cause = e.getCause();
             // Fails fast with a NullPointerException if the execution failure carried no cause.
             cause.getClass();
-            continuation.resumeWith(new Result2.Failure(cause));
+            continuation.resumeWith(new Result.Failure(cause));
         }
     }
 }

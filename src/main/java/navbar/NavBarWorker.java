@@ -59,6 +59,7 @@ import norrazo.MigrationConfigHolder;
 
 import kotlin.Unit;
 import wx1.j_2;
+import kotlin.Result;
 
 /**
  * Listens for nav bar messages from the web page, applying visibility, title and buttons, and
@@ -136,9 +137,9 @@ public final class NavBarWorker extends BaseWebMessageWorker {
             parsed = serializer.getSerializer().fromJson(CalviLorNavBarPayload.class, payload);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new j_2.b_2(th);
+            result = new Result.Failure(th);
         }
-        Throwable error = j_2.a(result);
+        Throwable error = j_2.exceptionOrNull(result);
         if (error != null) {
             AnalyticsEventLogger.error("Failed to deserialize payload for nav bar: " + error);
         }

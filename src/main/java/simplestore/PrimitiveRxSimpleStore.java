@@ -47,9 +47,10 @@ import overlay.ExponentialRetryFunction;
 
 import reporter.core.DispatchFunction;
 
-import stdlib.Result2;
+import kotlin.Result;
 
 import storeconfig.InactiveScopeException;
+import wx1.j_2;
 
 /**
  * Store that fetches the primitive store lazily for each call and turns its futures into Rx types;
@@ -87,10 +88,10 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
             PrimitiveSimpleStore store = (PrimitiveSimpleStore) provider.getValue(this, property);
             result = function.invoke(store);
         } catch (Throwable throwable) {
-            result = new Result2.Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
-        Throwable error = Result2.exceptionOrNull(result);
+        Throwable error = j_2.exceptionOrNull(result);
         if (error == null) {
             ListenableFuture<V> future = (ListenableFuture<V>) result;
             // A finished future is unwrapped at once, with no scheduler hop, so fast results
@@ -208,10 +209,10 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
             result = store.remove(key);
             result.getClass();
         } catch (Throwable throwable) {
-            result = new Result2.Failure(throwable);
+            result = new Result.Failure(throwable);
         }
 
-        Throwable error = Result2.exceptionOrNull(result);
+        Throwable error = j_2.exceptionOrNull(result);
 
         if (error == null) {
             ListenableFuture<?> future = (ListenableFuture<?>) result;

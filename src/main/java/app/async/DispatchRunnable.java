@@ -65,6 +65,7 @@ import wx1.j_2;
 
 import metrics.MemoryCollector;
 import metrics.TimerMetrics;
+import kotlin.Result;
 
 /** Runs one of several deferred actions, chosen by dispatchId, on the two stored arguments. */
 public final class DispatchRunnable implements Runnable {
@@ -160,13 +161,13 @@ public final class DispatchRunnable implements Runnable {
 					// Catching InterruptedException clears the thread's interrupt flag; setting it
 					// again lets callers further up still see the interrupt.
 					Thread.currentThread().interrupt();
-					result = new j_2.b_2(e);
+					result = new Result.Failure(e);
 				} catch (ExecutionException e) {
-					result = new j_2.b_2(e);
+					result = new Result.Failure(e);
 				} catch (CancellationException e) {
-					result = new j_2.b_2(e);
+					result = new Result.Failure(e);
 				}
-				invoker.invoke(new j_2<>(result));
+				invoker.invoke(j_2.box(result));
 				break;
 			} case 17: {
 				PreviewSurfaceHandler.onSurfaceRequest((PreviewSurfaceHandler) first, (SurfaceRequest) second);

@@ -59,10 +59,11 @@ import text.NumberParser;
 import kotlin.text.StringsKt;
 import text.StringHelpers;
 
-import outcome.Result2;
+import kotlin.Result;
 
 import kotlin.collections.CollectionsKt;
 import collections.EmptyItems;
+import wx1.j_2;
 
 public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
     private final Context context;
@@ -102,10 +103,10 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
             String authority = uri.getAuthority();
             failure = latencyName + "_" + (authority != null ? StringsKt.replace(authority, ".", "_") : "unknown");
         } catch (Throwable th2) {
-            failure = new Result2.Failure(th2);
+            failure = new Result.Failure(th2);
         }
         String strConcatStrings = GenericFunctionAdapter.concatStrings(SsoLatencyMetric.IPC_QUERY.getLatencyName(), "_unknown");
-        if (failure instanceof Result2.Failure) {
+        if (failure instanceof Result.Failure) {
             failure = strConcatStrings;
         }
         final String str2 = (String) failure;
@@ -125,9 +126,9 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         try {
             exception = contentResolver.query(uri, null, null, null, null);
         } catch (Throwable th3) {
-            exception = new Result2.Failure(th3);
+            exception = new Result.Failure(th3);
         }
-        final Throwable thA = Result2.exceptionOrNull(exception);
+        final Throwable thA = j_2.exceptionOrNull(exception);
         if (thA != null) {
             String message = thA.getMessage();
             if (message == null) {
@@ -142,7 +143,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
             ErrorReporter.report(message);
             return null;
         }
-        Cursor cursor = (Cursor) (exception instanceof Result2.Failure ? null : exception);
+        Cursor cursor = (Cursor) (exception instanceof Result.Failure ? null : exception);
         if (cursor == null) {
             if (remoteAccountsFetcher.configuration.isTracingEnabled()) {
                 remoteAccountsFetcher.tracerManager.hasSpan(str2);

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * The AtomicBoolean is a once-only flag. The first of onResult or onError wins, and later calls

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import base.Result2;
+import kotlin.Result;
 import kotlin.Unit;
 
 import customtabs.CustomTabsIntent;
@@ -17,6 +17,7 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
 import device.model.ActionDispatcher;
+import wx1.j_2;
 
 public final class DeeplinkUtil {
     public static final String mailtoScheme = "mailto:";
@@ -62,9 +63,9 @@ public final class DeeplinkUtil {
             customTabsIntent.launchUrl(context, uri);
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Result2.Failure(throwable);
+            result = new Result.Failure(throwable);
         }
-        Throwable error = Result2.exceptionOrNull(result);
+        Throwable error = j_2.exceptionOrNull(result);
         if (error != null) {
             Monitor.error(AnalyticsEventLogger.forKey("dorrino_webview_deeplink_util"), ActionDispatcher.concatUri(uri, "Failed to launch custom tabs for "), error, null, new Object[0], 4);
         }

@@ -6,9 +6,9 @@ import com.uber.reporter.sdk.ReporterDeliveryHandler
 import com.uber.reporter.sdk.UberDeliveryResult
 import com.uber.reporter.sdk.internal.model.RemoteRequestDto
 import com.uber.reporter.sdk.worker.ReporterWorker
-import gz1.c1_2
-import gz1.g_2
-import gz1.x0_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import iz1.d_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -36,10 +36,10 @@ public class OutboxDeliveryWorker(
 
     // Deliver every pending outbox entry within the given scope and hand each result to the outbox store.
     override fun handle(job: d_2) {
-        val events: c1_2 = sdkClient.pendingQueue.stream()
+        val events: SharedFlow<OutboxDto> = sdkClient.pendingQueue.stream()
 
-        g_2.n(
-            x0_2({ event: OutboxDto -> outboxStore.settle(sendWithTimeout(job, event)) }, events),
+        events.onEach(
+            { event: OutboxDto -> outboxStore.settle(sendWithTimeout(job, event)) }).launchIn(
             e_2.e(job, timeoutDispatcher),
         )
     }

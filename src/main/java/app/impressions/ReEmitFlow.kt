@@ -1,6 +1,5 @@
 package app.impressions
 
-import gz1.x0_2
 import com.zalrilix.uview.core.UView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * something changed, not which view.
  */
 class ReEmitFlow(
-    private val upstream: x0_2,
+    private val upstream: Flow<UView>,
 ) : Flow<Unit> {
 
     override suspend fun collect(collector: FlowCollector<Unit>) {

@@ -1,13 +1,12 @@
 package app.impressions
 
 import com.zalrilix.ui.core.UScrollView
-import gz1.b_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ui.predraw.ScrollChangeEvent
 
 class ScrollViewFlow(
-    private val upstream: b_2,
+    private val upstream: Flow<ScrollChangeEvent>,
     private val scrollView: UScrollView,
 ) : Flow<UScrollView> {
 

@@ -113,8 +113,8 @@ public final class SwitchMappingFunction implements Function1 {
                 }
                 return arrayList;
             case 22:
-                Object value = ((wx1.j_2) obj).c();
-                Throwable error = wx1.j_2.a(value);
+                Object value = wx1.j_2.unbox((kotlin.Result) obj);
+                Throwable error = wx1.j_2.exceptionOrNull(value);
                 // A null error marks success; otherwise the throwable is wrapped in a Failure.
                 if (error == null) {
                     app.result2.Result2 success = app.result2.Result2.ResultFactory.success(value);

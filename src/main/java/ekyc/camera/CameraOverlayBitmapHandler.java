@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import gallery.GalleryPickerResult;
 import kotlin.Unit;
 import wx1.j_2;
+import kotlin.Result;
 
 /**
  * One handler class serves two callbacks chosen by kind: 0 takes a picker result, any other value
@@ -32,9 +33,9 @@ public final class CameraOverlayBitmapHandler implements Function1 {
             case 0: {
                 // Unwraps the result value; a value of type j_2.b_2 is treated as no selection and
                 // nothing is forwarded.
-                Object value = ((j_2) result).c();
+                Object value = j_2.unbox((Result) result);
                 // a failed result yields no picked image
-                GalleryPickerResult galleryPickerResult = (GalleryPickerResult) (value instanceof j_2.b_2 ? null : value);
+                GalleryPickerResult galleryPickerResult = (GalleryPickerResult) (value instanceof Result.Failure ? null : value);
                 if (galleryPickerResult != null) {
                     // A picked result without a bitmap throws here instead of reaching the
                     // interactor.

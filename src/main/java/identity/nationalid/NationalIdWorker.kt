@@ -17,8 +17,8 @@ import com.uber.safety.identity.verification.national.id.model.NationalIdEvent
 import com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream
 import com.uber.safety.identity.verification.utils.events.VerificationEventStream
 import dz1.f_2
-import gz1.g_2
-import gz1.x0_2
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import app.worker.flow.b0_2
 import app.worker.flow.q0_2
 import app.worker.flow.u_2
@@ -43,8 +43,8 @@ class NationalIdWorker(
     val flowName: String = "national_id"
 
     override fun g2(scopeProvider: q0_2) {
-        g_2.n(
-            x0_2({ event ->
+        eventStream.events.onEach(
+            { event ->
                 when (event) {
                     NationalIdEvent.Detach -> listener.onAborted(null)
                     is NationalIdEvent.Submit -> {
@@ -104,7 +104,7 @@ class NationalIdWorker(
                         }
                     }
                 }
-            }, eventStream.events),
+            }).launchIn(
             u_2.c(scopeProvider),
         )
     }

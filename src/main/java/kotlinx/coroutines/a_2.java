@@ -63,7 +63,7 @@ public abstract class a_2<T> extends m_2 implements Continuation<T>, CoroutineSc
     public final void resumeWith(Object o) {
         // A failed Result becomes a dz1.n_2 with the flag false; a successful one goes to d0 as
         // the value itself.
-        Throwable e = wx1.j_2.a(o);
+        Throwable e = wx1.j_2.exceptionOrNull(o);
         Object state = d0(e != null ? new dz1.n_2(e, false) : o);
         // When d0 returns u0_2.b, q is skipped.
         if (state == u0_2.b) {
@@ -88,7 +88,7 @@ public abstract class a_2<T> extends m_2 implements Continuation<T>, CoroutineSc
                     if (cause instanceof z_2) {
                         cause = ((z_2) cause).getCause();
                     }
-                    resumeWith(wx1.k_2.a(cause));
+                    resumeWith(kotlin.ResultKt.createFailure(cause));
                     throw rethrow(cause);
                 }
             // Unlike DEFAULT, failures while starting are not caught here.
@@ -118,7 +118,7 @@ public abstract class a_2<T> extends m_2 implements Continuation<T>, CoroutineSc
                     } catch (Throwable e) {
                         // Failures complete the coroutine, unwrapping z_2, and unlike DEFAULT are
                         // not rethrown.
-                        resumeWith(wx1.k_2.a(e instanceof z_2 ? ((z_2) e).getCause() : e));
+                        resumeWith(kotlin.ResultKt.createFailure(e instanceof z_2 ? ((z_2) e).getCause() : e));
                         return;
                     }
                     // A suspended block resumes this coroutine later; only an immediate result

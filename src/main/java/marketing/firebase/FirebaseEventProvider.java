@@ -26,11 +26,12 @@ import org.json.JSONObject;
 import text.MessageFormatter;
 import reactive.FlowConverters;
 import ranges.MathUtils;
-import lang.Result2;
+import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import collections.IntIterator;
 import attribution.AttributionEvent;
 import attribution.AttributionRequest;
+import wx1.j_2;
 
 public final class FirebaseEventProvider implements Provider {
   private final AttributionRequest<?> request;
@@ -97,9 +98,9 @@ public final class FirebaseEventProvider implements Provider {
     try {
       result = jsonToBundle(new JSONObject(payload));
     } catch (Throwable t) {
-      result = new Result2.Failure(t);
+      result = new Result.Failure(t);
     }
-    Throwable failure = Result2.exceptionOrNull(result);
+    Throwable failure = j_2.exceptionOrNull(result);
     AttributionEvent attributionEvent;
     // Firebase logging happens only after the whole payload converts, so a partly bad payload logs
     // nothing.

@@ -39,7 +39,7 @@ public final class PersistedMessageReader {
         }
         catch(Throwable throwable) {
             // Catching Throwable also covers runtime errors from the store, not only checked ones.
-            return new wx1.j_2.b_2(throwable);
+            return new kotlin.Result.Failure(throwable);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class EventChannel {
   }
 
   @NotNull
-  public final gz1.c1_2 asFlow() {
-    return new gz1.c1_2<>(this.events);
+  public final kotlinx.coroutines.flow.SharedFlow<OutboxDto> asFlow() {
+    return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.events);
   }
 }

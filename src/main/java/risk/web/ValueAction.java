@@ -107,9 +107,9 @@ public final class ValueAction {
                     try {
                         onLeftToRight = Uri.parse(trimmed);
                     } catch (Throwable th) {
-                        onLeftToRight = new wx1.j_2.b_2(th);
+                        onLeftToRight = new kotlin.Result.Failure(th);
                     }
-                    Throwable error = wx1.j_2.a(onLeftToRight);
+                    Throwable error = wx1.j_2.exceptionOrNull(onLeftToRight);
                     if (error != null) {
                         AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.RISK_WEB), "Error while parsing url for sanitization: ".concat(str), error, null, new Object[0], 4);
                         onLeftToRight = null;

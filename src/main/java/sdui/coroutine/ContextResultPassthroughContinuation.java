@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Continuation bound to an explicit coroutine context. It rethrows a failed result and otherwise

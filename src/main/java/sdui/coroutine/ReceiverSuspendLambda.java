@@ -9,7 +9,7 @@ import intrinsics.TypeChecks;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Runs a two-argument block with a fixed receiver as a one-shot suspend step. Label 0 means not

@@ -4,7 +4,7 @@ import continuations.RestrictedContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Continuation that rethrows a failed result and otherwise returns the value unchanged.

@@ -9,7 +9,7 @@ import app.webview.event.JsonFactory;
 import collections.IterableUtils;
 import kotlin.collections.CollectionsKt;
 import com.uber.dorrino_webview.core.api.optimizer.WebViewProfile;
-import core.Outcome;
+import kotlin.Result;
 import kotlin.Unit;
 import featureflags.AuthFeatureFlags;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,10 +82,10 @@ public final class PrefetchWebViewProfile implements WebViewProfile {
         try {
             result = this.profile.a(url);
         } catch (Throwable th) {
-            result = new Outcome.Failure(th);
+            result = new Result.Failure(th);
         }
         Boolean bool = Boolean.FALSE;
-        if (result instanceof Outcome.Failure) {
+        if (result instanceof Result.Failure) {
             result = bool;
         }
         return ((Boolean) result).booleanValue();

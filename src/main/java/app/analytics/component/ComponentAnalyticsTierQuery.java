@@ -7,7 +7,7 @@ import com.uber.analytics.filtering.model.TierItem;
 import com.uber.reporter.model.data.Analytics;
 
 import kotlin.Pair;
-import common.Result2;
+import kotlin.Result;
 
 import dagger.Lazy;
 
@@ -23,6 +23,7 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
 import util.Strings;
+import wx1.j_2;
 
 public final class ComponentAnalyticsTierQuery {
 
@@ -65,9 +66,9 @@ public final class ComponentAnalyticsTierQuery {
             // failure result.
             inputResult = new ComponentAnalyticsTierInput(analytics.uuid(), lowerType, lowerNestedId);
         } catch (Throwable th) {
-            inputResult = new Result2.Failure(th);
+            inputResult = new Result.Failure(th);
         }
-        Throwable inputError = Result2.exceptionOrNull(inputResult);
+        Throwable inputError = j_2.exceptionOrNull(inputResult);
         if (inputError != null) {
             Monitor.error(AnalyticsEventLogger.forKey(AttributionRepository.Reason.COMPONENT_ANALYTICS_TIER_INPUT_FAILED), "Failed to build component analytics tier input", inputError, null, new Object[0], 4);
             // Clearing the failure here makes the cast below yield null instead of throwing.
@@ -83,9 +84,9 @@ public final class ComponentAnalyticsTierQuery {
             ComponentAnalyticsTier tier = tierRepository.get().getTier(analyticsTierInput);
             tierResult = tier != null ? tier.tierItem() : null;
         } catch (Throwable th) {
-            tierResult = new Result2.Failure(th);
+            tierResult = new Result.Failure(th);
         }
-        Throwable queryError = Result2.exceptionOrNull(tierResult);
+        Throwable queryError = j_2.exceptionOrNull(tierResult);
         if (queryError == null) {
             return (TierItem) tierResult;
         }

@@ -176,7 +176,7 @@ public final class ServiceProvider implements Function0 {
                 default: {
                     AppSessionInfo.INSTANCE.getClass();
                     MutableSharedFlow flow = AppSessionInfo.getFlow();
-                    return new gz1.c1_2<>(flow);
+                    return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
                 }
             }
         } catch (Throwable thrown) {

@@ -31,7 +31,7 @@ import trusted.identity.TrustedIdentityParameters;
 import app.draterex.DrateRexFeature;
 import app.location.LocationStateFlags;
 import providers.ProviderBuilder;
-import runtime.Result;
+import kotlin.Result;
 import kotlin.Unit;
 import saveable.SaveableHolder;
 import settings.FeatureFlags;

@@ -34,7 +34,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlin.Pair;
-import lang.Result2;
+import kotlin.Result;
 import kotlin.Unit;
 
 import app.overrides.ui.MultiplexListener;
@@ -61,6 +61,7 @@ import kotlin.text.StringsKt;
 import timeout.TimeoutTransformer;
 
 import usl.welcome.UslFunctionAdapter;
+import wx1.j_2;
 
 public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
     public static final String ANALYTICS_EVENT_ID = "395df8af-bd5c";
@@ -119,10 +120,10 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
                     payload);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new Result2.Failure(th);
+            result = new Result.Failure(th);
         }
 
-        Throwable th2 = Result2.exceptionOrNull(result);
+        Throwable th2 = j_2.exceptionOrNull(result);
         if (th2 != null) {
             Monitor log2 = AnalyticsEventLogger.forKey(AttributionRepository.PWV_WEB_DESERIALIZATION_FAILURE);
             Monitor.log(log2, DESERIALIZATION_ERROR_TAG, th2, (Map) null, new Object[0], 4);

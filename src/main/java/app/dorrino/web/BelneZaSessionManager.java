@@ -6,8 +6,8 @@ import com.uber.dorrino_webview.core.api.TaskEventStream;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import gz1.FlowMessageStream;
-import gz1.SharedFlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -43,7 +43,7 @@ public final class BelneZaSessionManager implements SessionManager, TaskEventStr
         this.messageSubject = z ? PublishSubject.<Event2<Object>>create().toSerialized() : PublishSubject.<Event2<Object>>create();
         // No replay and two buffered events; on overflow the oldest is dropped, so tryEmit never
         // fails and timestamps never block.
-        this.eventFlow = SharedFlowFactory.create(0, 2, BufferOverflow.DROP_OLDEST);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class BelneZaSessionManager implements SessionManager, TaskEventStr
 
     @Override
     public final Flow<BelneZaEvent> getEventFlow() {
-        return new FlowMessageStream<>(this.eventFlow);
+        return FlowKt.asSharedFlow(this.eventFlow);
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.help.chat
 
 import com.uber.restaurantmanager.help.HelpEvent
-import gz1.r_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class EventMappingFlow(
-  private val upstream: r_2,
+  private val upstream: Flow<HelpEvent>,
   private val viewModel: HelpWorkerInteractor,
 ) : Flow<HelpNextState> {
   override suspend fun collect(collector: FlowCollector<HelpNextState>) {

@@ -22,7 +22,7 @@ import kotlin.LazyKt;
 import text.CharUtils;
 
 import kotlin.Pair;
-import runtime.Result2;
+import kotlin.Result;
 
 import collectionutil.CollectionUtils2;
 
@@ -136,9 +136,9 @@ public final class AppSignatureValidator implements ValidateAppForIPCUseCase {
         } catch (Throwable th) {
             // Any exception, including NameNotFoundException, is turned into a failure marker and
             // treated below as an invalid app.
-            result = new Result2.Failure(th);
+            result = new Result.Failure(th);
         }
-        PackageInfo packageInfo = (PackageInfo) (result instanceof Result2.Failure ? null : result);
+        PackageInfo packageInfo = (PackageInfo) (result instanceof Result.Failure ? null : result);
         if (packageInfo != null) {
             SigningInfo signingInfo = packageInfo.signingInfo;
             if (signingInfo != null) {

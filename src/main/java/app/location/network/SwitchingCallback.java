@@ -8,8 +8,8 @@ import androidx.credentials.playservices.controllers.identityauth.getsignininten
 import app.request.error.ApiError;
 import app.request.error.ApiResponse;
 
-import base.Result2;
-import base.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import callbacks.CallbackAdapter;
@@ -200,7 +200,7 @@ public final class SwitchingCallback implements Consumer, Function, OnSuccessLis
         NetworkTransformer transformer = holder.getTransformer();
         CallResult primaryCallResult = holder.getPrimaryResult();
         boolean equal = false;
-        if (!(primaryResult instanceof Result2.Failure) && !(shadowResult instanceof Result2.Failure)) {
+        if (!(primaryResult instanceof Result.Failure) && !(shadowResult instanceof Result.Failure)) {
             ResultKt.throwOnFailure(primaryResult);
             CallOutcome primaryOutcome = (CallOutcome) primaryResult;
             ResultKt.throwOnFailure(shadowResult);

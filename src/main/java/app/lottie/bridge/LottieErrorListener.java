@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieListener;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import runtime.Result;
+import kotlin.Result;
 
 public final class LottieErrorListener<T> implements LottieListener {
 	final CancellableContinuation<T> continuation;

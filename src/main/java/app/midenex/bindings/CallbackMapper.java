@@ -22,7 +22,7 @@ import app.realtime.client.Result2;
 import app.rx.functions.SingleFunctionAdapter;
 import app.shadow.ShadowCall;
 import app.shadow.ShadowWorker;
-import app.util.Outcome;
+import wx1.j_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.worker.flow.CoroutineScopes;
@@ -217,7 +217,7 @@ public final class CallbackMapper implements Function1 {
                 Object result = callResult.getResult();
                 Object maybeResult = null;
                 // A failed call result completes empty; otherwise the request is retried through the call chain
-                if (Outcome.errorOf(result) == null) {
+                if (j_2.exceptionOrNull(result) == null) {
                     Result2 response = (Result2) result;
                     Object request = callResult.getRequest();
                     if (request != null) {

@@ -15,7 +15,7 @@ import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceW
 import com.uber.restaurantmanager.notificationpreference.NotificationType
 import com.uber.rib.core.RibCoroutineWorker
 import com.uber.rib.core.RibDispatchersProvider
-import gz1.n0_2
+import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -132,9 +132,9 @@ class NotificationPreferenceWorker2(
     override suspend fun onStart(scope: CoroutineScope) {
         val events = eventFlow
         val workerEvents = WorkerEventFlow(events, this)
-        // n0_2.a turns each filtered event into its own update flow and merges them into one
+        // flatMapMerge turns each filtered event into its own update flow and merges them into one
         // stream.
-        val updates = n0_2.a(workerEvents) { event -> buildPreferenceUpdate(event) }
+        val updates = workerEvents.flatMapMerge { event -> buildPreferenceUpdate(event) }
         val dispatchedUpdates = updates.onEach(eventDispatcher.events::dispatch)
         // Collection runs in the given scope plus the provider's dispatcher, so it ends when that
         // scope is cancelled.

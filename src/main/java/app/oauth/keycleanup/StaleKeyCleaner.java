@@ -29,13 +29,14 @@ import textselection.RootKeyStep;
 
 import kotlin.collections.CollectionsKt;
 
-import runtime.Result2;
+import kotlin.Result;
 
 import collections.Collections2;
 import kotlin.collections.EmptyList;
 import collections.ListUtils2;
 
 import app.supplier.SwitchSupplier;
+import wx1.j_2;
 
 /**
  * Builds and runs the list of stale OAuth key cleanup actions, turning each action's outcome or
@@ -103,9 +104,9 @@ public final class StaleKeyCleaner {
                 // record was present before the deletions run.
                 obj = Boolean.valueOf(v2DekStore().exists() || v2SecondaryStore().exists());
             } catch (Throwable th) {
-                obj = new Result2.Failure(th);
+                obj = new Result.Failure(th);
             }
-            Throwable a = Result2.exceptionOrNull(obj);
+            Throwable a = j_2.exceptionOrNull(obj);
             if (a == null) {
                 boolean z3 = ((Boolean) obj).booleanValue();
                 list = Collections2.listOf(new CleanupAction("v2_dek", new SupplierAdapter(this, new CleanupSupplier(this, 0))), new CleanupAction("v2_secondary_record", new SupplierAdapter(this, new ValueSupplier(this, 0))), new CleanupAction("v2_root_key", new RootKeyStep(z3, this, 1)));
@@ -131,9 +132,9 @@ public final class StaleKeyCleaner {
             try {
                 cleanupResult = (CleanupResult) cleanupAction.getAction().invoke();
             } catch (Throwable th2) {
-                cleanupResult = new Result2.Failure(th2);
+                cleanupResult = new Result.Failure(th2);
             }
-            Throwable a2 = Result2.exceptionOrNull(cleanupResult);
+            Throwable a2 = j_2.exceptionOrNull(cleanupResult);
             KeyCleanupStep step;
             if (a2 == null) {
                 step = new KeyCleanupStep(cleanupAction.getName(), (CleanupResult) cleanupResult, null);

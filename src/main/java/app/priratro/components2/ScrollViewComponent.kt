@@ -12,8 +12,8 @@ import com.uber.alnenia.view_model.ViewModel
 import app.priratro.modifiers.ComposedBackgroundModifiers
 import gson.binding.BindingValue
 import gson.binding.DataBinding2
-import gz1.g_2
-import gz1.o_2
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.math.ceil
 import kotlinx.coroutines.flow.MutableSharedFlow
 import sdui.compose.node.BaseViewModelNode
@@ -94,7 +94,7 @@ class ScrollViewComponent(
 
     // Scrolls to each requested percentage and reports it as an ON_SCROLL event.
     private suspend fun collectScrollPercentage(modifierHolder: m1_2, dependencies: ListsDependencies) {
-        g_2.f(o_2.b(percentageFlow)) { percentage ->
+        percentageFlow.distinctUntilChanged().collectLatest { percentage ->
             val scrollTargetPosition = (ceil((percentage / 100f) * modifierHolder.l())).toInt()
 
             // Skipping when already in place avoids a redundant scroll and a duplicate ON_SCROLL

@@ -12,7 +12,7 @@ import com.uber.dalmenia.camera.internal.InternalGalleryController;
 import com.zalrilix.networklog.ui.NetworkLogInteractor;
 import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditPresenter;
 
-import core.Outcome;
+import kotlin.Result;
 import kotlin.Unit;
 
 import functions.MapFunction;
@@ -176,7 +176,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
                 {
                     EventMapper mapper = (EventMapper) target;
                     o.getClass();
-                    return (Outcome) mapper.invoke(o);
+                    return (Result) mapper.invoke(o);
                 }
             case 19:
                 {

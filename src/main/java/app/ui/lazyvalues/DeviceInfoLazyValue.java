@@ -25,7 +25,7 @@ import featureflags.FeatureToggles;
 
 import uy1.n_2;
 
-import wx1.j_2;
+import kotlin.Result;
 
 import keystore.telemetry.DeviceBuildInfo;
 
@@ -129,10 +129,10 @@ public final class DeviceInfoLazyValue implements Function0 {
                     } catch (Throwable th) {
                         // Any failure is captured instead of thrown, so building DeviceBuildInfo
                         // never aborts on this lookup.
-                        invoke = new j_2.b_2(th);
+                        invoke = new Result.Failure(th);
                     }
                     // A missing feature or a failed lookup leaves the keystore version null
-                    if (!(invoke instanceof j_2.b_2)) {
+                    if (!(invoke instanceof Result.Failure)) {
                         obj = invoke;
                     }
                 }

@@ -10,7 +10,6 @@ import com.uber.presidio_webview.workers.message.core.pubsub.MutableBelneZaMessa
 
 import belnolin.OptionalFlow;
 
-import gz1.x0_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,17 +59,17 @@ public final class WebMessageBridgePlugin extends BaseWebMessageCoroutineWorker 
         Flow messageFromWebFlow = new MessageFromWebFlow(ObservableFlowKt.toFlow(getContext().observeMessages(getMessageType().getType())), this);
         // launchIn returns at once; both collectors live until coroutineScope is cancelled, so
         // start itself does not suspend.
-        FlowKt.launchIn(new x0_2(
-                new MessageFromWebHandler(this, null),
-                new OptionalFlow(messageFromWebFlow)
+        FlowKt.launchIn(FlowKt.onEach(
+                new OptionalFlow(messageFromWebFlow),
+                new MessageFromWebHandler(this, null)
         ), coroutineScope);
 
         // Second collector: every message published to the pub/sub stream is handed to
         // ForwardMessageToWeb.
         Flow pubSubFlow = new PubSubMessageFlow(pubSubStream.getStream(), this);
-        FlowKt.launchIn(new x0_2(
-                new ForwardMessageToWeb(this, null),
-                pubSubFlow
+        FlowKt.launchIn(FlowKt.onEach(
+                pubSubFlow,
+                new ForwardMessageToWeb(this, null)
         ), coroutineScope);
 
         return Unit.INSTANCE;

@@ -3,11 +3,12 @@ package app.webview.bridge;
 import com.uber.model.core.generated.edge.services.belneza.payload.core.PubSubMessage;
 import com.uber.presidio_webview.workers.message.core.pubsub.MutableBelneZaMessagePubSubStream;
 
-import gz1.c1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class WebMessageStream implements MutableBelneZaMessagePubSubStream {
 
@@ -18,8 +19,8 @@ public final class WebMessageStream implements MutableBelneZaMessagePubSubStream
     private final MutableSharedFlow<PubSubMessage> messages = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
 
     @Override
-    public c1_2 getStream() {
-        return new c1_2<>(messages);
+    public SharedFlow<PubSubMessage> getStream() {
+        return FlowKt.asSharedFlow(messages);
     }
 
     @Override

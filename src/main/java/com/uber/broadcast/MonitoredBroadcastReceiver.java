@@ -52,7 +52,7 @@ import monitoring.Monitor;
 
 import usl.welcome.UslFunctionAdapter;
 
-import results.Outcome;
+import kotlin.Result;
 
 import toggles.FlagSupplier;
 import toggles.ToggleSupplier;
@@ -106,10 +106,10 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
             try {
                 value = new BroadcastParameters().isUseMonitoredBroadcastRecvV2();
             } catch (Throwable throwable) {
-                value = new Outcome.Failure(throwable);
+                value = new Result.Failure(throwable);
             }
             Boolean bool = Boolean.FALSE;
-            return ((Boolean) (value instanceof Outcome.Failure ? bool : value)).booleanValue();
+            return ((Boolean) (value instanceof Result.Failure ? bool : value)).booleanValue();
         }
     }
 

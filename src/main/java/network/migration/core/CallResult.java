@@ -4,7 +4,7 @@ import app.request.error.ApiError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.Outcome;
+import wx1.j_2;
 
 /**
  * One finished call: its request, an outcome object, the elapsed milliseconds and the metadata of
@@ -70,7 +70,7 @@ public final class CallResult<Req, Res, Err extends ApiError> {
     public final String toString() {
         Req req = this.request;
         // Formatted through Outcome.asString so failures print in that type's own form.
-        String b = Outcome.asString(this.result);
+        String b = j_2.toString(this.result);
         long j = this.latencyInMs;
         CallMetadata callMetadata = this.metadata;
         return "CallResult(request=" + req + ", result=" + b + ", latencyInMs=" + j + ", metadata=" + callMetadata + ")";

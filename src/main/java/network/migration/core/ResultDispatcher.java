@@ -27,7 +27,7 @@ import timers.StopwatchCallback;
 
 import timing.ServiceRequest;
 
-import base.Outcome;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -55,7 +55,7 @@ public final class ResultDispatcher<Req, Res, Err extends ApiError> {
         // With no listener set, nothing is reported and UNIT is returned.
         if (resultListener != null) {
             // The throwable is wrapped in Outcome.Failure so it fits the CallResult result slot.
-            CallResult callResult = new CallResult(obj, new Outcome.Failure(th), a, callMetadata);
+            CallResult callResult = new CallResult(obj, new Result.Failure(th), a, callMetadata);
             ((SwitchingCallback) resultListener).emitComparison(callResult);
             throw null;
         }

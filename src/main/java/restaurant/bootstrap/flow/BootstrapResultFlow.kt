@@ -6,7 +6,6 @@ import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.OnboardingStatus
 import com.uber.restaurantmanager.bootstrap.BootstrapResult
 import com.uber.restaurantmanager.bootstrap.MerchantBootstrapInvoker
-import gz1.q_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param repository The [MerchantBootstrapInvoker] used to map server errors.
  */
 class BootstrapResultFlow(
-  private val source: q_2,
+  private val source: Flow<*>,
   private val repository: MerchantBootstrapInvoker
 ) :
   Flow<BootstrapResult> {

@@ -9,7 +9,7 @@ import logging.ErrorLogger
  * Maps each event to its registered handler, paired with the event itself.
  */
 internal class EventHandlerFlow(
-    private val source: gz1.b_2,
+    private val source: Flow<Event<*>>,
     private val registry: CompositionRenderer
 ) : Flow<Pair<((EventContext<Any>, ErrorLogger) -> Unit), Event<*>>?> {
     override suspend fun collect(collector: FlowCollector<Pair<((EventContext<Any>, ErrorLogger) -> Unit), Event<*>>?>) {

@@ -1,8 +1,7 @@
 package selfie.verification.flow;
 
 import com.uber.safety.identity.verification.review_mode.models.ReviewModeViewModel;
-import gz1.FlowCollectorAdapter;
-import gz1.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import app.selfie.verification.Environment2;
 import app.selfie.verification.VerificationStep;
 import app.idv.events.VerificationEventStreamImpl;
@@ -36,7 +35,7 @@ public final class ReviewModeStep extends VerificationStep {
         VerificationEventStreamImpl verificationEventStream2 = new VerificationEventStreamImpl<>();
         SharedFlow events = verificationEventStream.getEvents();
         RevokeSessionContinuation collector = new RevokeSessionContinuation(this, environment, null);
-        FlowLauncher.launch(new FlowCollectorAdapter(collector, events), this.getScope());
+        FlowKt.launchIn(FlowKt.onEach(events, collector), this.getScope());
         VerificationStep.attachToRouter(this, ReviewModeStepFactory.getScope(this.factory).createReviewModeScope(
                 ReviewModeStepFactory.getDependencies(this.factory).getViewGroup(),
                 verificationEventStream,

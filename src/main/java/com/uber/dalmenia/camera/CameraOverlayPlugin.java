@@ -12,7 +12,7 @@ import io.reactivex.Single;
 
 import gallery.GalleryPickerResult;
 
-import functional.Result2;
+import kotlin.Result;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -56,7 +56,7 @@ public interface CameraOverlayPlugin {
     * Gallery access for the overlay; the gallery view may be absent, so it is a Maybe.
     */
    interface GalleryController {
-      Observable<Result2<GalleryPickerResult>> observeSelections();
+      Observable<Result<GalleryPickerResult>> observeSelections();
       Maybe<View> getGalleryView();
    }
 }

@@ -26,7 +26,7 @@ import com.zalrilix.ui.core.UFrameLayout;
 
 import delegate.ComponentDelegate;
 
-import gz1.g_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import support.IntSelection;
 import support.Observer2;
@@ -304,7 +304,7 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
             BaseTileView baseTileView = this.tileView;
             // Each call builds a new collector over the tile's click flow, so every binding gets
             // its own stream of tap events.
-            eventPayload2 = new EventPayload2<>(new TapEventTypeToken(), p_2.c(g_2.c(new TileFlowCollector(baseTileView, null))));
+            eventPayload2 = new EventPayload2<>(new TapEventTypeToken(), p_2.c(FlowKt.callbackFlow(new TileFlowCollector(baseTileView, null))));
         } else {
             return ComponentDrivenView.super.onGetEventAccessor(str);
         }

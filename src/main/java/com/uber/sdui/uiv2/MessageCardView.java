@@ -38,7 +38,7 @@ import cardviews.MessageCardFlowCollector;
 
 import componentdelegate.ComponentDelegate;
 
-import gz1.g_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -347,7 +347,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
         if (Intrinsics.areEqual(tag, "TAP")) {
             BaseMessageCardView baseMessageCardView = this.baseView;
             baseMessageCardView.getClass();
-            Observable observable = p_2.c(g_2.c(new MessageCardFlowCollector(baseMessageCardView, null)));
+            Observable observable = p_2.c(FlowKt.callbackFlow(new MessageCardFlowCollector(baseMessageCardView, null)));
             MessageCardView$events$$inlined$toMetadata$default$1 typeToken = new MessageCardView$events$$inlined$toMetadata$default$1();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(typeToken, observable));
         }

@@ -26,7 +26,7 @@ import com.zalrilix.ui.core.UFrameLayout;
 
 import cy0.ComponentDelegate;
 
-import gz1.g_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import hy0.DimenConverter;
 import hy0.IntSelection;
@@ -252,7 +252,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
             baseSectionHeaderView.getClass();
             // Tap events carry no payload.
             return new BindResult.LoadSuccess(new EventPayload2(new TypeToken<Unit>() {
-            }, p_2.c(g_2.c(new SectionHeaderFlowCollector(baseSectionHeaderView, null)))));
+            }, p_2.c(FlowKt.callbackFlow(new SectionHeaderFlowCollector(baseSectionHeaderView, null)))));
         }
         return ComponentEventAccessor.super.createEventStream(str);
     }

@@ -32,7 +32,7 @@ import components.ComponentDelegate;
 
 import events.EventPayload;
 
-import gz1.g_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -150,7 +150,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
             tileView.getClass();
             // The tile's toggle flow is turned into an Observable. The type token below marks its
             // payload type as Unit.
-            Observable observable = p_2.c(g_2.c(new TileFlowCollector(tileView, null)));
+            Observable observable = p_2.c(FlowKt.callbackFlow(new TileFlowCollector(tileView, null)));
             SelectableTileView$events$$inlined$toMetadata$default$1 typeToken = new SelectableTileView$events$$inlined$toMetadata$default$1();
             return new BindResult.LoadSuccess<>(new EventPayload<>(typeToken, observable));
         }

@@ -29,7 +29,7 @@ import com.zalrilix.ui.core.UTextView;
 import com.zalrilix.ui.core.UToolbar;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 
-import gz1.g_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -131,7 +131,7 @@ public class TripReportInputView extends ULinearLayout {
     // Category selections enable sendButtonUnify. This subscription is made on attach, after
     // onFinishInflate has bound categorySelect and sendButtonUnify, and it is disposed with the
     // view.
-    p_2.c(g_2.c(new SelectFlowCollector(categorySelect, null)))
+    p_2.c(FlowKt.callbackFlow(new SelectFlowCollector(categorySelect, null)))
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(this))
         .subscribe(new SendEnabledConsumer(this));

@@ -65,6 +65,8 @@ import rxflow.ScopeHelpers
 import app.ui.compose.ViewSignals
 import surfaces.ComposeErrors
 import app.identity.dialog.ViewTransformers
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
 
@@ -548,7 +550,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 .onStart { emit(false) }
 
             // View events and explicit re-evaluation requests both trigger a visibility check.
-            val combined = merge(visibilityChanges, gz1.g_2.g(layout.attachEventsFlow, layout.visibilityTimeoutMillis))
+            val combined = merge(visibilityChanges, layout.attachEventsFlow.debounce(layout.visibilityTimeoutMillis))
 
             val states = flow {
                 combined.collect { visible ->
@@ -564,7 +566,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 }
             }
 
-            return gz1.o_2.a(SaverLambdaDispatcher(15), states)
+            return states.distinctUntilChanged(SaverLambdaDispatcher(15))
                 .onEach { triple ->
                     val visible = triple.first
                     // Only visible states trigger a re-evaluation.

@@ -13,9 +13,7 @@ import com.uber.ekyc.pages.viewmodel.EKYCPageAction;
 import com.uber.ekyc.pages.viewmodel.InfoPageViewModel;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 
-import gz1.b_2;
-import gz1.g_2;
-import gz1.x0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -62,7 +60,7 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
 
         // Presenter events are collected in the interactor's coroutine scope, so collection ends
         // with that scope.
-        g_2.n(new x0_2(new InfoPageEventHandler(this, null), this.presenter.getEvents()), CoroutineScopes.getCoroutineScope2(this));
+        FlowKt.launchIn(FlowKt.onEach(this.presenter.getEvents(), new InfoPageEventHandler(this, null)), CoroutineScopes.getCoroutineScope2(this));
 
         // A null drawable resource means no progress indicator; a non-null value is passed through
         // as an int.
@@ -90,7 +88,7 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
         // never dispatches an action.
         if (primaryButton != null) {
             this.presenter.setPrimaryButton(primaryButton.getText(), primaryButton.getType());
-            g_2.n(new x0_2(new InfoPageActionHandler(this, null), new ButtonActionFlow(this.presenter.getPrimaryButtonClicks(), primaryButton)), CoroutineScopes.getCoroutineScope2(this));
+            FlowKt.launchIn(FlowKt.onEach(new ButtonActionFlow(this.presenter.getPrimaryButtonClicks(), primaryButton), new InfoPageActionHandler(this, null)), CoroutineScopes.getCoroutineScope2(this));
         } else {
             this.presenter.hidePrimaryButton();
             Unit unit = Unit.INSTANCE;
@@ -100,7 +98,7 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
         // early return skips the hide call.
         if (secondaryButton != null) {
             this.presenter.setSecondaryButton(secondaryButton.getText(), secondaryButton.getType());
-            g_2.n(new x0_2(new InfoPageActionDispatcher(this, null), new ButtonTapFlow(this.presenter.getSecondaryButtonClicks(), secondaryButton)), CoroutineScopes.getCoroutineScope2(this));
+            FlowKt.launchIn(FlowKt.onEach(new ButtonTapFlow(this.presenter.getSecondaryButtonClicks(), secondaryButton), new InfoPageActionDispatcher(this, null)), CoroutineScopes.getCoroutineScope2(this));
             return;
         }
         this.presenter.hideSecondaryButton();
@@ -135,9 +133,9 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
 
         Flow<Unit> getEvents();
 
-        b_2 getPrimaryButtonClicks();
+        Flow<Unit> getPrimaryButtonClicks();
 
-        b_2 getSecondaryButtonClicks();
+        Flow<Unit> getSecondaryButtonClicks();
 
         void setDescription(CharSequence charSequence);
 

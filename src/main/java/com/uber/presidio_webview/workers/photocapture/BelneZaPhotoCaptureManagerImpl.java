@@ -459,9 +459,9 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
       try {
         outcome = this.context.getContentResolver().delete(uri, null, null);
       } catch (Throwable e) {
-        outcome = new wx1.j_2.b_2(e);
+        outcome = new kotlin.Result.Failure(e);
       }
-      Throwable error = wx1.j_2.a(outcome);
+      Throwable error = wx1.j_2.exceptionOrNull(outcome);
       if (error != null) {
         error.getMessage();
       }

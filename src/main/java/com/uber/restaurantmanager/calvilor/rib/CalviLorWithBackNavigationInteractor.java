@@ -8,8 +8,7 @@ import com.uber.rib.core.RibDispatchersProvider;
 
 import common.Branches;
 
-import gz1.g_2;
-import gz1.x0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import interactors.FlowInteractor;
 import interactors.InteractorScopes;
@@ -77,7 +76,7 @@ public final class CalviLorWithBackNavigationInteractor extends FlowInteractor<C
         CoroutineScope scope = e_2.e(InteractorScopes.scopeOf(this), this.dispatchersProvider.b());
 
         // Collection is tied to the interactor scope, so it only runs while that scope is active.
-        g_2.n(new x0_2(backKeyDispatch, onClose), scope);
+        FlowKt.launchIn(FlowKt.onEach(onClose, backKeyDispatch), scope);
     }
 
     @Override

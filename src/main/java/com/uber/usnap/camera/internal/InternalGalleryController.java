@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import base.Result2;
+import kotlin.Result;
 import kotlin.Unit;
 
 import app.camera.CancelAction;
@@ -37,6 +37,7 @@ import app.reporter.polling.DispatchingFunction;
 import app.resources.LayoutIds;
 
 import app.safety.verification.ControllerLambda;
+import wx1.j_2;
 
 /**
  * Bridges the camera overlay's gallery button to the gallery picker: one picker flow per button
@@ -128,7 +129,7 @@ public final class InternalGalleryController implements CameraOverlayPlugin.Gall
    * one picker is attached at a time.
    */
   @Override // com.uber.usnap.camera.CameraOverlayPlugin.GalleryController
-  public final Observable<Result2<GalleryPickerResult>> observeSelections() {
+  public final Observable<Result<GalleryPickerResult>> observeSelections() {
     Observable<Unit> clicks = this.closeGallery.clicks();
     ControllerLambda callback = new ControllerLambda(this, 27);
     Observable observable = clicks.switchMapSingle(new DispatchingFunction(callback, 15));
@@ -144,7 +145,7 @@ public final class InternalGalleryController implements CameraOverlayPlugin.Gall
     internalGalleryController.getClass();
     if (!singleEmitter.isDisposed()) {
       internalGalleryController.router.detachGalleryPicker();
-      singleEmitter.d(new Result2<>(obj));
+      singleEmitter.d(j_2.box(obj));
     }
   }
 

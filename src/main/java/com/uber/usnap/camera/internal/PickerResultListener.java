@@ -1,6 +1,6 @@
 package com.uber.usnap.camera.internal;
 
-import base.Result2;
+import kotlin.Result;
 
 import com.uber.image.gallery.picker.GalleryPickerListener;
 
@@ -14,9 +14,9 @@ import picker.GalleryPickerResult;
  */
 public final class PickerResultListener implements GalleryPickerListener {
   final InternalGalleryController controller;
-  final SingleEmitter<Result2<GalleryPickerResult>> emitter;
+  final SingleEmitter<Result<GalleryPickerResult>> emitter;
 
-  public PickerResultListener(InternalGalleryController internalGalleryController, SingleEmitter<Result2<GalleryPickerResult>> singleEmitter) {
+  public PickerResultListener(InternalGalleryController internalGalleryController, SingleEmitter<Result<GalleryPickerResult>> singleEmitter) {
     this.controller = internalGalleryController;
     this.emitter = singleEmitter;
   }
@@ -25,16 +25,16 @@ public final class PickerResultListener implements GalleryPickerListener {
   public final void onError(Throwable th) {
     th.getClass();
     InternalGalleryController internalGalleryController = this.controller;
-    SingleEmitter<Result2<GalleryPickerResult>> singleEmitter = this.emitter;
+    SingleEmitter<Result<GalleryPickerResult>> singleEmitter = this.emitter;
     singleEmitter.getClass();
-    InternalGalleryController.emitPickerResult(internalGalleryController, singleEmitter, new Result2.Failure(th));
+    InternalGalleryController.emitPickerResult(internalGalleryController, singleEmitter, new Result.Failure(th));
   }
 
   @Override // com.uber.image.gallery.picker.GalleryPickerListener
   public final void onImagesPicked(GalleryPickerResult galleryPickerResult) {
     galleryPickerResult.getClass();
     InternalGalleryController internalGalleryController = this.controller;
-    SingleEmitter<Result2<GalleryPickerResult>> singleEmitter = this.emitter;
+    SingleEmitter<Result<GalleryPickerResult>> singleEmitter = this.emitter;
     singleEmitter.getClass();
     InternalGalleryController.emitPickerResult(internalGalleryController, singleEmitter, galleryPickerResult);
   }
@@ -46,9 +46,9 @@ public final class PickerResultListener implements GalleryPickerListener {
   @Override // com.uber.image.gallery.picker.GalleryPickerListener
   public final void onDismiss() {
     InternalGalleryController internalGalleryController = this.controller;
-    SingleEmitter<Result2<GalleryPickerResult>> singleEmitter = this.emitter;
+    SingleEmitter<Result<GalleryPickerResult>> singleEmitter = this.emitter;
     singleEmitter.getClass();
     IllegalStateException illegalStateException = new IllegalStateException("Flow aborted");
-    InternalGalleryController.emitPickerResult(internalGalleryController, singleEmitter, new Result2.Failure(illegalStateException));
+    InternalGalleryController.emitPickerResult(internalGalleryController, singleEmitter, new Result.Failure(illegalStateException));
   }
 }

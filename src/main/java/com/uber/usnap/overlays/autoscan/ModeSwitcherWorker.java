@@ -56,6 +56,7 @@ import u00.GalleryPickerResult;
 
 import kotlin.Unit;
 import wx1.j_2;
+import kotlin.Result;
 
 /**
  * Manages whole setup of client side checks on-device feedback in context of {AutoScanner}
@@ -222,7 +223,7 @@ public final class ModeSwitcherWorker implements Worker {
         ((ObservableSubscribeProxy<Bitmap>) ConditionMapper.autoDispose(scope,
                 UslFunctionAdapter.observeOnMainThread(shutterClicks.switchMap(this::combineCaptureSignals))))
                 .subscribe(this::submitManualBitmap, this::handleFrameError);
-        ((ObservableSubscribeProxy<j_2>) ConditionMapper.autoDispose(scope,
+        ((ObservableSubscribeProxy<Result>) ConditionMapper.autoDispose(scope,
                 UslFunctionAdapter.observeOnMainThread(galleryController.observeSelections())))
                 .subscribe(this::handleGalleryResult);
     }
@@ -252,10 +253,10 @@ public final class ModeSwitcherWorker implements Worker {
         return Observable.zip(userSignal, images, (signal, bitmap) -> bitmap);
     }
 
-    private void handleGalleryResult(j_2 result) {
+    private void handleGalleryResult(Result result) {
         // A j_2.b_2 value carries no picker result, so only a successful pick yields a bitmap. A
         // pick without a bitmap is ignored silently.
-        GalleryPickerResult pickerResult = result.c() instanceof j_2.b_2 ? null : (GalleryPickerResult) result.c();
+        GalleryPickerResult pickerResult = j_2.unbox(result) instanceof Result.Failure ? null : (GalleryPickerResult) j_2.unbox(result);
         if (pickerResult != null && pickerResult.bitmap != null) {
             Bitmap bitmap = pickerResult.bitmap;
             ValueAction action = new ValueAction(
@@ -268,7 +269,7 @@ public final class ModeSwitcherWorker implements Worker {
         }
         // The success and failure checks are independent, so a result that holds an exception
         // reports a GALLERY_PICK error and is logged.
-        Throwable exception = j_2.a(result.c());
+        Throwable exception = j_2.exceptionOrNull(j_2.unbox(result));
         if (exception != null) {
             reportError(AnalysisError.Stage.GALLERY_PICK, exception);
             Logger3.error(

@@ -2,7 +2,7 @@ package com.uber.presidio_webview.workers.message.core.pubsub;
 
 import com.uber.model.core.generated.edge.services.belneza.payload.core.PubSubMessage;
 
-import flow.FlowMessageStream;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Pairs a readable stream of pub sub messages with a way to publish into it; implementations are
@@ -15,7 +15,7 @@ public interface MutableBelneZaMessagePubSubStream {
    *
    * @return the pub sub message stream
    */
-  FlowMessageStream getStream();
+  SharedFlow<PubSubMessage> getStream();
 
   /**
    * Publish pub sub message

@@ -39,10 +39,11 @@ import idv.DefaultCollector;
 
 import kotlin.text.Charsets;
 
-import runtime.Result2;
+import kotlin.Result;
 import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
+import wx1.j_2;
 
 /**
  * Bridges the new verification flow to the older one: launches the new flow with an encoded
@@ -112,10 +113,10 @@ public final class MigrationLayerInteractor extends Interactor<MigrationLayerInt
             } catch (Throwable th) {
                 // Catches any failure from Base64 decoding, UTF-8 conversion, JSON parsing or the
                 // missing id, so a bad payload only logs and falls back.
-                payloadResult = new Result2.Failure(th);
+                payloadResult = new Result.Failure(th);
             }
 
-            Throwable error = Result2.exceptionOrNull(payloadResult);
+            Throwable error = j_2.exceptionOrNull(payloadResult);
             if (error != null) {
                 logger.error(
                         "idv_migration_layer_fallback_payload_parse_error",
@@ -127,7 +128,7 @@ public final class MigrationLayerInteractor extends Interactor<MigrationLayerInt
 
             // Any failure collapses to null, which leaves updatedLaunchContext as the original
             // launch context.
-            boolean isSuccess = payloadResult instanceof Result2.Failure ? false : true;
+            boolean isSuccess = payloadResult instanceof Result.Failure ? false : true;
             if (!isSuccess) {
                 payloadResult = null;
             }
