@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import channels.BufferOverflow;
 
-import flows.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ public final class InteractionSourceImpl implements MutableInteractionSource {
      * Replays the last interaction to new collectors and buffers 16 more; when full, the oldest is
      * dropped so emitters never wait on slow collectors.
      */
-    private final MutableSharedFlow<Interaction> _interactions = SharedFlowFactory.create(16, 1,
+    private final MutableSharedFlow<Interaction> _interactions = SharedFlowKt.MutableSharedFlow(0, 16,
             BufferOverflow.DROP_OLDEST);
 
     @Override

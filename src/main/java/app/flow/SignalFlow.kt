@@ -1,7 +1,6 @@
 package app.flow
 
 import android.view.MenuItem
-import flows.FlowCollectorAdapter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each value the upstream produces becomes one Unit downstream, so only the fact of an event
  * passes on.
  */
-class SignalFlow(private val upstream: FlowCollectorAdapter) : Flow<Unit> {
+class SignalFlow(private val upstream: Flow<MenuItem>) : Flow<Unit> {
     override suspend fun collect(collector: FlowCollector<Unit>) {
         upstream.collect(Collector(collector))
     }

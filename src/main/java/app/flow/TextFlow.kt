@@ -1,12 +1,11 @@
 package app.flow
 
 import com.uber.safety.identity.verification.national.id.NationalIdPresenter.NationalIdInteractionPresenter
-import flows.FlowCollectorAdapter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class TextFlow(
-    private val upstream: FlowCollectorAdapter,
+    private val upstream: Flow<Unit>,
     private val screen: NationalIdInteractionPresenter,
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {

@@ -6,7 +6,7 @@ import app.coroutine.support.ArityLambdaBase;
 
 import risk.web.BridgeHandshakeHandler;
 
-import flows.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -26,8 +26,8 @@ public final class GalviViaEventStreamImpl implements GalviViaEventStream {
     public GalviViaEventStreamImpl() {
         // Arguments are replay 0 and a mask of 7, which leaves the other settings at their
         // defaults.
-        this.launchEvents = SharedFlowFactory.create(0, 7, null);
-        this.statusEvents = SharedFlowFactory.create(0, 7, null);
+        this.launchEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.statusEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     /**

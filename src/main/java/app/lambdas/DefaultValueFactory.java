@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import app.flow.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import app.json.NumberPolicy;
 import app.ui.compose.ComposeSlot;
 import reporter.core.GsonAdapters;
@@ -80,7 +80,7 @@ public final class DefaultValueFactory implements Function0 {
                     // Each call creates a new flow with replay 1 and an extra buffer of 1,
                     // dropping the oldest value on overflow, so a late collector still sees the
                     // latest event and emitters never suspend.
-                    return SharedFlowFactory.create(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+                    return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 8:
                 {
@@ -91,17 +91,17 @@ public final class DefaultValueFactory implements Function0 {
             case 9:
                 {
                     int flags = UCheckedTextView.DEFAULT_FLAGS;
-                    return SharedFlowFactory.create(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+                    return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 10:
                 {
                     int flags = UChipGroup.NONE;
-                    return SharedFlowFactory.create(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+                    return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 11:
                 {
                     int flags = UCollapsingToolbarLayout.defaultInt;
-                    return SharedFlowFactory.create(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+                    return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 12:
                 {
@@ -111,12 +111,12 @@ public final class DefaultValueFactory implements Function0 {
             case 13:
                 {
                     int flags = UCoordinatorLayout.DEFAULT_FLAGS;
-                    return SharedFlowFactory.create(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+                    return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 14:
                 {
                     int flags = UEditText.DEFAULT_VALUE;
-                    return SharedFlowFactory.create(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+                    return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 15:
                 {
@@ -126,7 +126,7 @@ public final class DefaultValueFactory implements Function0 {
             case 16:
                 {
                     int flags = UFrameLayout.DEFAULT_FLAGS;
-                    return SharedFlowFactory.create(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+                    return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 17:
                 {
@@ -136,7 +136,7 @@ public final class DefaultValueFactory implements Function0 {
             case 18:
                 {
                     int flags = UImageButton.DEFAULT_FLAGS;
-                    return SharedFlowFactory.create(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+                    return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 19:
                 {
@@ -156,7 +156,7 @@ public final class DefaultValueFactory implements Function0 {
             case 22:
                 {
                     int flags = UProgressBar.DEFAULT_FLAGS;
-                    return SharedFlowFactory.create(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+                    return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             case 23:
                 {
@@ -183,7 +183,7 @@ public final class DefaultValueFactory implements Function0 {
             case 28:
                 {
                     int flags = UTextInputLayout.NO_VALUE;
-                    return SharedFlowFactory.create(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+                    return SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 }
             default:
                 {

@@ -10,9 +10,8 @@ import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.compose.root.ComposeRootPresenter;
 
 import app.compose.state.BaseStateViewModel;
-import app.flow.FlowCollectorAdapter;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow.FlowDebounce;
-import app.flow.FlowLauncher;
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineLauncher;
 import app.worker.flow.CoroutineScopes;
@@ -90,7 +89,7 @@ public final class NotificationPreferenceInteractor extends BaseInteractor<Compo
         final NotificationPreferenceEventDispatcher notificationPreferenceEventDispatcher = new NotificationPreferenceEventDispatcher(this, null);
         // The collector runs on the dispatcher from dispatchers.b(), within the interactor scope,
         // so it is cancelled when the interactor deactivates.
-        FlowLauncher.launchCollector(new FlowCollectorAdapter(notificationPreferenceEventDispatcher, notificationPreferenceFlow), kotlinx.coroutines.e_2.e(CoroutineScopes.getCoroutineScope2(this), this.dispatchers.b()));
+        FlowKt.launchIn(FlowKt.onEach(notificationPreferenceFlow, notificationPreferenceEventDispatcher), kotlinx.coroutines.e_2.e(CoroutineScopes.getCoroutineScope2(this), this.dispatchers.b()));
     }
 
     public static final class Companion

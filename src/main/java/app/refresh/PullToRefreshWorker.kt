@@ -12,11 +12,12 @@ import com.uber.presidio_webview.workers.pull_to_refresh.PullToRefreshJobManager
 import compose.lambdas.GroupTask
 import coroutines.ContextSwitcher
 import coroutines.LaunchedJob
-import flows.FlowCollectorAdapter
-import flows.FlowLauncher
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import rx.bridge.toFlow
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Worker to handle native pull-to-refresh triggers.
@@ -43,14 +44,14 @@ class PullToRefreshWorker(
             val config = CompatibilityFlow(it.toFlow())
             // The enabled flow is collected on the collect dispatcher, so store writes happen
             // there rather than on the caller's context.
-            val flow = FlowLauncher.flowOn(EnabledFlow(config), collectDispatcher)
-            FlowLauncher.launchIn(FlowCollectorAdapter({ isEnabled: Boolean ->
+            val flow = EnabledFlow(config).flowOn(collectDispatcher)
+            flow.onEach({ isEnabled: Boolean ->
                 val store: BelneZaConfig = this@PullToRefreshWorker.store
                 // Each emission overwrites the flag, so the store always holds the latest enabled
                 // state.
                 store.setValue("STORE_PULL_TO_REFRESH_ENABLED", isEnabled)
                 Unit
-            }, flow), coroutineScope)
+            }).launchIn(coroutineScope)
         }
         // Both jobs share the start scope and receive this worker so they can reach its fields
         // through the companion accessors.

@@ -53,7 +53,7 @@ import reflection.ReflectionUtil;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import streams.FlowMessageStream;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.text.StringsKt;
 
@@ -164,7 +164,7 @@ public final class HelperFactory implements Function0 {
                 return AppID.INTERNALAPP;
             case 25: {
                 MutableSharedFlow flow = AppSessionInfo.getRouterFlow();
-                return new FlowMessageStream<>(flow);
+                return FlowKt.asSharedFlow(flow);
             }
             case 26:
                 return new ConnectivityProvider();

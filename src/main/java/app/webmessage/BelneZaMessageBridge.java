@@ -29,8 +29,8 @@ import kotlin.Pair;
 
 import fileupload.FilterAdapter;
 
-import flows.FlowMessageStream;
-import flows.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import io.reactivex.Observable;
 
@@ -49,6 +49,7 @@ import monitoring.Monitor;
 import relay.BasicRelay;
 import com.jakewharton.rxrelay2.Relay;
 import relay.ObservableRelay;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Routes web requests, responses and native messages between a web view and native workers. Native
@@ -81,7 +82,7 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
         this.requestRelay = new ObservableRelay<>();
         // Holds one replayed message plus one buffered slot. When full, the oldest is dropped, so
         // tryEmit never suspends and never fails.
-        this.messageFlow = SharedFlowFactory.create(1, 1, BufferOverflow.DROP_OLDEST);
+        this.messageFlow = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
         this.webConfig = new BelneZaConfig();
         // The worker type list is computed once on first use. A later change of policy does not
         // refresh it.
@@ -130,10 +131,10 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
     }
 
     @Override
-    public final FlowMessageStream getMessages() {
+    public final SharedFlow getMessages() {
         MutableSharedFlow<WebMessage> mutableSharedFlow = this.messageFlow;
         // Each call wraps the same shared flow, so all collectors see the same replayed message.
-        return new FlowMessageStream<>(mutableSharedFlow);
+        return FlowKt.asSharedFlow(mutableSharedFlow);
     }
 
     @Override

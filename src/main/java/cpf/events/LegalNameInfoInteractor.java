@@ -5,8 +5,7 @@ import com.uber.safety.identity.verification.legal_name.legal_name_info_screen.L
 import com.uber.safety.identity.verification.legal_name.legal_name_info_screen.LegalNameInfoScreenRouter;
 import com.uber.safety.identity.verification.legal_name.legal_name_info_screen.analytics.LegalNameInfoAnalytics;
 
-import flowlaunch.FlowCollectorAdapter;
-import flowlaunch.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineScopes;
@@ -47,8 +46,8 @@ public final class LegalNameInfoInteractor
         LegalNameInfoListener legalNameInfoListener =
                 new LegalNameInfoListener(this, null);
         // Collects the screen's events in this interactor's coroutine scope.
-        FlowLauncher.launch(
-                new FlowCollectorAdapter(legalNameInfoListener, sharedFlow),
+        FlowKt.launchIn(
+                FlowKt.onEach(sharedFlow, legalNameInfoListener),
                 CoroutineScopes.getCoroutineScope2(this));
     }
 

@@ -2,7 +2,7 @@ package eligibility.flow;
 
 import com.uber.restaurantmanager.ratings.RatingsTriggerStream;
 
-import flows.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -12,7 +12,7 @@ public final class RatingsTriggerStreamImpl implements RatingsTriggerStream {
      * Buffers up to 128 extra events, so tryEmit does not drop triggers unless that buffer is
      * full.
      */
-    private final MutableSharedFlow<String> triggerFlow = SharedFlowFactory.createSharedFlow(128, 5, null);
+    private final MutableSharedFlow<String> triggerFlow = SharedFlowKt.MutableSharedFlow(0, 128, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     @Override
     public final MutableSharedFlow<String> getEvents() {

@@ -3,7 +3,7 @@ package identity.steps;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepState;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepStateStream;
 
-import sharedflow.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import flowbuffer.BufferOverflow;
 
@@ -16,7 +16,7 @@ public final class StepStateStreamImpl implements StepStateStream {
    * suspends.
    */
   private final MutableSharedFlow<StepState> stateFlow =
-      SharedFlowFactory.mutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
+      SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
 
   public static final int STABILITY = 8;
 

@@ -1,6 +1,6 @@
 package rx.bridge;
 
-import flows.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.FlowShare;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ public final class ObservableFlowKt {
      */
     public static final Flow toFlow(Observable observable) {
         Intrinsics.checkNotNullParameter(observable, "");
-        return FlowLauncher.withCapacity(FlowConverters.fromObservable(observable), Integer.MAX_VALUE);
+        return FlowKt.buffer(FlowConverters.fromObservable(observable), Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     // Wraps the observable in a flow built around a collector block.

@@ -2,7 +2,7 @@ package webview.shell;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import flowsupport.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import io.reactivex.Observable;
 
@@ -21,7 +21,7 @@ public final class EventStream {
      * Zero replay, so late subscribers miss earlier events.
      */
     private final MutableSharedFlow<EvaluateJavascriptModel> events =
-            SharedFlowFactory.createSharedFlow(0, 7, null);
+            SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     public final Object emit(EvaluateJavascriptModel event, ContinuationImpl continuation) {
         // Passes the suspend marker through unchanged so the coroutine machinery can resume; any

@@ -6,7 +6,7 @@ import com.uber.restaurantmanager.loggedin.LoggedInInteractor;
 
 import app.adapters.ServiceAdapter;
 
-import flowsupport.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -22,7 +22,7 @@ public final class ShellNavigationEmitter {
      * messages.
      */
     private final MutableSharedFlow<WebMessage> messages =
-        SharedFlowFactory.createSharedFlow(0, 7, null);
+        SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     private final Gson gson = new Gson();
 
     public final Object sendNavigation(LoggedInInteractor.NavigationPayload navigation,

@@ -14,7 +14,7 @@ import com.zalrilix.ui.core.UViewSwitcher;
 
 import app.collections.EnumList;
 import app.flags.FeatureFlags;
-import app.flow.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import app.flow.buffer.BufferOverflow;
 import app.draterex.DrateRexFeature;
 import app.internal.UnexpectedDefaultCallException;
@@ -54,7 +54,7 @@ public final class DefaultDependencyProvider implements Function0 {
                 int flags = UToggleButton.NO_FLAGS;
                 // Shared flow with replay 1 and buffer 1 that drops the oldest value on overflow,
                 // so emitting never suspends.
-                return SharedFlowFactory.create(1, 1, BufferOverflow.DROP_OLDEST);
+                return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             }
             case 1: {
                 int initialPage = UViewPager.INITIAL_PAGE;
@@ -62,7 +62,7 @@ public final class DefaultDependencyProvider implements Function0 {
             }
             case 2: {
                 int flags = UViewSwitcher.NO_FLAGS;
-                return SharedFlowFactory.create(1, 1, BufferOverflow.DROP_OLDEST);
+                return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             }
             case 3:
                 return Unit.INSTANCE;

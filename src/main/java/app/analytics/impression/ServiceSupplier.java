@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 
 import flags.FeatureFlagChecker;
-import flow.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import trusted.identity.TrustedIdentityParameters;
 import app.draterex.DrateRexFeature;
 import app.location.LocationStateFlags;
@@ -75,7 +75,7 @@ public final class ServiceSupplier implements Function0 {
          }
          case 3: {
             int flags = UViewGroup.FLAGS;
-            return SharedFlowFactory.create(1, 1, BufferOverflow.DROP_OLDEST);
+            return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
          }
          case 4:
             return new FeatureFlagChecker();

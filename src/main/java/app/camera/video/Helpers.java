@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.Flow;
 import components.DependencyContainer;
 import destinations.TransportTargets;
 import errors.ServerErrorException;
-import flows.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import interop.FlowConverters;
 import layout.ScrollSpec;
 import layout.ScrollThreshold;
@@ -146,7 +146,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
         Observable debounced = observable.debounce(timeout, unit);
         // getClass() here serves only as a null check.
         debounced.getClass();
-        return FlowLauncher.withCapacity(FlowConverters.asFlow(debounced), capacity);
+        return FlowKt.buffer(FlowConverters.asFlow(debounced), capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     public static void throwServerError(String onErrorMessage) {

@@ -10,8 +10,7 @@ import com.uber.restaurantmanager.loggedin.error.BootstrapErrorRouter;
 import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.compose.root.ComposeRootPresenter;
 
-import flows.FlowCollectorAdapter;
-import flows.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -54,7 +53,7 @@ public final class BootstrapErrorInteractor extends BaseInteractor<ComposeRootPr
         final BootstrapErrorRelay ribSubscriber = new BootstrapErrorRelay(this, null);
         // Collection runs in the interactor's own coroutine scope on the dispatcher from the
         // provider, so it ends when that scope ends.
-        FlowLauncher.launchIn(new FlowCollectorAdapter(ribSubscriber, flow),
+        FlowKt.launchIn(FlowKt.onEach(flow, ribSubscriber),
                 kotlinx.coroutines.e_2.e(CoroutineScopes.coroutineScope(this), this.dispatchersProvider.b()));
     }
 }

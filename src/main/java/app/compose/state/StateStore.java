@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import flows.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.StateFlows;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,7 +15,7 @@ public final class StateStore<S> {
     private final StateFlow<S> stateFlow;
 
     public StateStore(S initialState) {
-        this.mutableStateFlow = FlowLauncher.mutableStateFlow(initialState);
+        this.mutableStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialState);
         this.stateFlow = StateFlows.asStateFlow(this.mutableStateFlow);
     }
 

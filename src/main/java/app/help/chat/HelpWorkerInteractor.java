@@ -16,8 +16,7 @@ import com.uber.rib.core.RibCoroutineWorker;
 import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.compose.root.ComposeRootPresenter;
 
-import flows.FlowLauncher;
-import flows.OnEachFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.TransformedFlow;
 
 import java.util.List;
@@ -79,7 +78,7 @@ public final class HelpWorkerInteractor extends BaseInteractor<ComposeRootPresen
         HelpNextStateFlow nextStateFlow = new HelpNextStateFlow(transformedFlow, this);
         WorkerEventEmitter workerEventEmitter = new WorkerEventEmitter(this, null);
         // Collect the state flow on the interactor scope combined with the dispatcher from the provider
-        FlowLauncher.launchIn(new OnEachFlow(workerEventEmitter, nextStateFlow), kotlinx.coroutines.e_2.e(CoroutineScopes.getScope(this), dispatchers.b()));
+        FlowKt.launchIn(FlowKt.onEach(nextStateFlow, workerEventEmitter), kotlinx.coroutines.e_2.e(CoroutineScopes.getScope(this), dispatchers.b()));
     }
 
     /**

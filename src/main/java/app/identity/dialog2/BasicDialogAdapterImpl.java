@@ -14,8 +14,7 @@ import com.uber.identity.verification.common.monitoring.IdentityVerificationLogg
 import com.zalrilix.ui.core.dialog.DialogSpec;
 import com.zalrilix.ui.core.dockedbutton.DockedButtonSpec;
 
-import flowext.FlowCollectorAdapter;
-import flowext.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import flowext.FlowShare;
 
 import kotlinx.coroutines.flow.Flow;
@@ -85,7 +84,7 @@ public final class BasicDialogAdapterImpl implements IdvBasicDialogAdapter {
         // scopeProvider. The collection therefore stops when that scope ends.
         FlowShare flowShareLegacyFlow = ObservableFlowKt.toLegacyFlow(dialogSpec.clicks());
         DialogButtonClickAction dialogButtonClickAction = new DialogButtonClickAction(idvBasicDialogViewModel, this, idvDialogAnalyticsPayload, dialogSpec, null);
-        FlowLauncher.launchIn(new FlowCollectorAdapter(dialogButtonClickAction, flowShareLegacyFlow), CoroutineScopes.asCoroutineScope(scopeProvider));
+        FlowKt.launchIn(FlowKt.onEach(flowShareLegacyFlow, dialogButtonClickAction), CoroutineScopes.asCoroutineScope(scopeProvider));
         // The click collector is attached before SHOW, so no early click is missed.
         dialogSpec.perform(DialogSpec.Action.SHOW);
         return new BasicDialogHandle(dialogSpec);

@@ -15,8 +15,7 @@ import com.uber.rib.core.compose.root.ComposeRootPresenter;
 
 import app.coroutines.ContextSwitcher;
 import app.errors.WhenBranches;
-import app.flows.FlowCollectorAdapter;
-import app.flows.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
 import app.lambdas.DispatchLambda;
 import app.rx.ConsumerAdapter;
@@ -135,6 +134,6 @@ public final class NorriNoMethodStepPresenter
         proxy.subscribe(new ConsumerAdapter(event, 16));
         // Actions are collected in the interactor's coroutine scope, so collection stops when that
         // scope is cancelled.
-        FlowLauncher.launchIn(new FlowCollectorAdapter(new EventCollector(this, null), this.actionStream.asFlow()), CoroutineScopes.getCoroutineScope(this));
+        FlowKt.launchIn(FlowKt.onEach(this.actionStream.asFlow(), new EventCollector(this, null)), CoroutineScopes.getCoroutineScope(this));
     }
 }

@@ -2,8 +2,7 @@ package app.idv.events;
 
 import com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream;
 
-import flowsupport.FlowMessageStream;
-import flowsupport.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Event stream whose replay behaviour is fixed when it is constructed.
@@ -28,12 +28,12 @@ public final class VerificationEventStreamImpl<T> implements MutableVerification
 		if (new ReplayToNewSubscribersParameter().isReplayToNewVerificationStreamSubscribersEnabled()) {
 			// Both variants use the same sizes and suspend when the buffer is full, so emit can
 			// suspend while tryEmit returns false.
-			newMutableFlow = SharedFlowFactory.createReplayingFlow(1, 1, overflow);
+			newMutableFlow = SharedFlowKt.MutableSharedFlow(1, 1, overflow);
 		} else {
-			newMutableFlow = SharedFlowFactory.createFlow(1, 1, overflow);
+			newMutableFlow = SharedFlowKt.MutableSharedFlow(1, 1, overflow);
 		}
 		this.mutableFlow = newMutableFlow;
-		this.sharedFlow = new FlowMessageStream<>(newMutableFlow);
+		this.sharedFlow = FlowKt.asSharedFlow(newMutableFlow);
 	}
 
 	@Override

@@ -2,13 +2,12 @@ package app.marketing.factory
 
 import com.uber.marketing_attribution_v2.MarketingAttributionV2Worker
 import com.uber.marketing_attribution_v2.MarketingEvent
-import flows.FlowCollectorAdapter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import tuples.ValuePair
 
 class WorkerFlowMapper(
-    private val upstream: FlowCollectorAdapter,
+    private val upstream: Flow<MarketingEvent>,
     private val worker: MarketingAttributionV2Worker
 ) : Flow<ValuePair<MarketingEvent, Any?>> {
     override suspend fun collect(collector: FlowCollector<ValuePair<MarketingEvent, Any?>>) {

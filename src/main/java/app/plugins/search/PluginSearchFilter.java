@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 import flows.ButtonVariant;
-import flows.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -75,6 +75,6 @@ public final class PluginSearchFilter {
   }
 
   public PluginSearchFilter() {
-    this.queryFlow = FlowLauncher.readOnly(this.query);
+    this.queryFlow = FlowKt.asStateFlow(this.query);
   }
 }

@@ -29,7 +29,7 @@ import com.zalrilix.ui.core.tooltip.BaseTooltipView;
 
 import channels.BufferOverflow;
 
-import flow.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import networking.parse.BlockedUrlParameters;
 
@@ -92,16 +92,16 @@ public final class ViewSignals implements Function0 {
                 // Ids 10 to 13, 15, 17, 25, 27 and the default branch all pass the same arguments
                 // to SharedFlowFactory. Changing one of them alone makes that id behave unlike the
                 // rest.
-                return SharedFlowFactory.create(1, 1, BufferOverflow.DROP_OLDEST);
+                return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 11:
                 int bottomNavigationValue = UBottomNavigationView.defaultValue;
-                return SharedFlowFactory.create(1, 1, BufferOverflow.DROP_OLDEST);
+                return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 12:
                 int buttonValue = UButton.DEFAULT_VALUE;
-                return SharedFlowFactory.create(1, 1, BufferOverflow.DROP_OLDEST);
+                return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 13:
                 int checkBoxValue = UCheckBox.DEFAULT_VALUE;
-                return SharedFlowFactory.create(1, 1, BufferOverflow.DROP_OLDEST);
+                return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 14:
                 int checkedTextViewState = UCheckedTextView.DEFAULT_STATE;
                 // Ids 14, 16, 18 to 23, 26 and 28 return null, so callers using these ids must
@@ -109,13 +109,13 @@ public final class ViewSignals implements Function0 {
                 return null;
             case 15:
                 int chipFlags = UChip.NO_FLAGS;
-                return SharedFlowFactory.create(1, 1, BufferOverflow.DROP_OLDEST);
+                return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 16:
                 int chipGroupValue = UChipGroup.NONE;
                 return null;
             case 17:
                 int progressIndicatorValue = UCircularProgressIndicator.DEFAULT_VALUE;
-                return SharedFlowFactory.create(1, 1, BufferOverflow.DROP_OLDEST);
+                return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 18:
                 int collapsingToolbarValue = UCollapsingToolbarLayout.defaultInt;
                 return null;
@@ -138,20 +138,20 @@ public final class ViewSignals implements Function0 {
                 return USearchView.defaultMideNexTapData();
             case 25:
                 int spinnerFlags = USpinner.DEFAULT_FLAGS;
-                return SharedFlowFactory.create(1, 1, BufferOverflow.DROP_OLDEST);
+                return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 26:
                 int switchMaxValue = USwitchCompat.MAX_VALUE_UNSET;
                 return null;
             case 27:
                 int textInputEditTextValue = UTextInputEditText.DEFAULT_ANALYTICS_VALUE;
-                return SharedFlowFactory.create(1, 1, BufferOverflow.DROP_OLDEST);
+                return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
             case 28:
                 int textInputLayoutValue = UTextInputLayout.NO_VALUE;
                 return null;
             // Covers id 29 and every id with no case of its own.
             default:
                 int textSwitcherFlag = UTextSwitcher.DEFAULT_FLAG;
-                return SharedFlowFactory.create(1, 1, BufferOverflow.DROP_OLDEST);
+                return SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
         }
     }
 }

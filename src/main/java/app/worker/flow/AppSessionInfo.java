@@ -10,7 +10,7 @@ import channels.BufferOverflow;
 import com.uber.rib.core.RibActionEmitter;
 import com.uber.rib.core.Router;
 
-import flows.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import flows.SharedFlowImpl;
 
 import javax.annotation.Nonnull;
@@ -42,12 +42,12 @@ public final class AppSessionInfo {
     public static final SharedFlowImpl createActionBuffer() {
         // bufferCapacity is read at call time, so each new flow uses the current value, which the
         // static block sets to Integer.MAX_VALUE. Overflow drops the oldest entry.
-        return SharedFlowFactory.create(0, bufferCapacity, BufferOverflow.DROP_OLDEST);
+        return SharedFlowKt.MutableSharedFlow(0, bufferCapacity, BufferOverflow.DROP_OLDEST);
     }
 
     public static final SharedFlowImpl createRouterBuffer() {
         // Same settings as createActionBuffer. Each call builds a separate buffer.
-        return SharedFlowFactory.create(0, bufferCapacity, BufferOverflow.DROP_OLDEST);
+        return SharedFlowKt.MutableSharedFlow(0, bufferCapacity, BufferOverflow.DROP_OLDEST);
     }
 
     public static final MutableSharedFlow getActionFlow() {

@@ -3,7 +3,7 @@ package identity.verification.waiting;
 import com.uber.identity.verification.core.impl.waiting.LoadingViewModelStream;
 import com.uber.model.core.generated.edge.services.identityVerification.LoadingViewModel;
 
-import flows.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.ReadonlyFlow;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class LoadingViewModelHolder implements LoadingViewModelStream {
     @Override
     public final ReadonlyFlow getViewModelFlow() {
         // Exposed read-only so only updateModel can push new models.
-        return FlowLauncher.asReadonly(this.viewModelState);
+        return FlowKt.asStateFlow(this.viewModelState);
     }
 
     public final Object updateModel(LoadingViewModel loadingViewModel, ModelUpdateContinuation continuation) {

@@ -34,8 +34,7 @@ import sdui.events.EventPayload2;
 
 import rx.bridge.ObservableFlowKt;
 
-import flowops.FlowCollectorAdapter;
-import flowops.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 
 import gson.binding.BindingValue;
 
@@ -289,7 +288,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
                         DispatchEvent dEvent = new DispatchEvent(composeMigrationView, eventBinding, listsDependencies, null);
                         // Collection runs in the composition's scope and ends when that scope is
                         // cancelled. Each call to createView starts new collectors.
-                        FlowLauncher.launchIn(new FlowCollectorAdapter(dEvent, bfe), scope);
+                        FlowKt.launchIn(FlowKt.onEach(bfe, dEvent), scope);
                         continue;
                     }
                     GenericFunctionAdapter.noWhenBranchMatched();

@@ -4,8 +4,8 @@ import com.uber.reporter.sdk.internal.model.UberReporterLogTag;
 import com.uber.reporter.sdk.internal.model.UberReporterLogger;
 
 import flows.FlowBuilder;
-import flows.FlowLauncher;
-import flows.FlowMessageStream;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import flows.FlowRelay;
 import flows.FlowShare;
 
@@ -43,7 +43,7 @@ public final class AttributionRepository{
     private final long maxBackoff;
     private final UberReporterLogger logger;
 
-    public  AttributionRepository(final FlowMessageStream settleCommands, final FlowMessageStream diskSignals, final StateFlow networkStatus, final long startDelay, final long flushInterval, final long minBackoff, final long maxBackoff, final UberReporterLogger logger) {
+    public  AttributionRepository(final SharedFlow settleCommands, final SharedFlow diskSignals, final StateFlow networkStatus, final long startDelay, final long flushInterval, final long minBackoff, final long maxBackoff, final UberReporterLogger logger) {
         super();
         this.settleCommands = settleCommands;
         this.diskSignals = diskSignals;
@@ -60,17 +60,17 @@ public final class AttributionRepository{
         return new FlowBuilder<>(new SettleRetryFunction(
                 flushInterval,
                 null,
-                FlowLauncher.buffer(
-                    FlowLauncher.merge(
+                FlowKt.buffer(
+                    FlowKt.merge(
                         new SignalRetryFlow(new SignalAckFlow(
                                 new FlowBuilder<>(new SettleDelayFunction(startDelay, null))
                         ), this),
                         this.diskSignals,
                         new DispatchSignalFlow(new SettleCommandFlow(this.settleCommands, this)),
-                        FlowLauncher.transformLatest(this.settleCommands, new SettleFlowFunction(this, null)),
+                        FlowKt.transformLatest(this.settleCommands, new SettleFlowFunction(this, null)),
                         new SignalSettleFlow(new BooleanFlow(new FlowShare(FlowRelay.relay(new StateSignalFlow(this.networkStatus, this)))), this)
                     ),
-                    -1)
+                    -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
             ));
     }
 

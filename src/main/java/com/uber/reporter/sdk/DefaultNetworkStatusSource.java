@@ -1,6 +1,6 @@
 package com.uber.reporter.sdk;
 
-import flows.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.StateFlows;
 import flows.StatusFlow;
 
@@ -16,6 +16,6 @@ public final class DefaultNetworkStatusSource implements NetworkStatusSource{
     @Override
     public final StatusFlow observeStatus() {
         // Callers get a read-only view and cannot set the status.
-        return FlowLauncher.readOnly(state);
+        return FlowKt.asStateFlow(state);
     }
 }

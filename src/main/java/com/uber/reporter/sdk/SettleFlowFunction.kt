@@ -1,6 +1,6 @@
 package com.uber.reporter.sdk
 
-import flows.FlowLauncher
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.FlowCollector
 import reporter.outbox.BackoffSignals
 
@@ -18,13 +18,12 @@ internal class SettleFlowFunction(
                 val delayMs = owner.computeBackoff(command.attempt)
                 owner.logRetryWithDelay(command, delayMs)
                 // Waits out the backoff, then reports the retry and emits Settled.
-                FlowLauncher.emitInto(
+                collector.emitAll(
                     SettleFlow(
                         flow = BackoffSignals.onFailure(delayMs),
                         owner = owner,
                         command = command,
                     ),
-                    collector,
                 )
             }
             else -> Unit

@@ -55,7 +55,7 @@ import permissions.PermissionManager2;
 
 import scopesentinel.UninitializedSentinel;
 
-import sharedflow.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.webview.config.UrlConfig;
 
@@ -430,7 +430,7 @@ public class HelpScopeImpl implements HelpScope {
         if (localInstance == UninitializedSentinel.INSTANCE) {
           // One flow shared by every worker and the interactor, so events sent by one reach all of
           // them. The arguments (128, 5, null) go to the flow factory.
-          localInstance = SharedFlowFactory.mutableSharedFlow(128, 5, null);
+          localInstance = SharedFlowKt.MutableSharedFlow(0, 128, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
           eventFlow = localInstance;
         }
       }

@@ -21,7 +21,7 @@ import com.uber.rib.core.compose.root.ComposeRootPresenter;
 import com.uber.rib.core.compose.root.ComposeRootView;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import flow.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -284,7 +284,7 @@ public class NotificationPreferenceScopeImpl {
             synchronized (this) {
                 if (workerEvents == UninitializedSentinel.NONE) {
                     objects.getClass();
-                    workerEvents = SharedFlowFactory.create(128, 5, null);
+                    workerEvents = SharedFlowKt.MutableSharedFlow(0, 128, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                 }
             }
             return (MutableSharedFlow) workerEvents;

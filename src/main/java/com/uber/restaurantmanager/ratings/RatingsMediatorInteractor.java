@@ -14,13 +14,13 @@ import com.zalrilix.dorrino.plugin.core.PluginPoint;
 
 import ratingsflow.RatingsWorker;
 
-import flows.FlowCollectorAdapter;
-import flows.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.Iterator;
 
 import kotlinx.coroutines.e_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Starts the ratings workers and turns UI events into router calls; it also serves as the flow
@@ -114,10 +114,10 @@ public final class RatingsMediatorInteractor extends Interactor<InteractorPresen
       // The UI events flow is collected last, so the workers are already running when events start
       // to arrive.
       RatingsFeatureEventHandler eventHandler = new RatingsFeatureEventHandler(this, null);
-      FlowCollectorAdapter collector = new FlowCollectorAdapter(eventHandler, this.uiEvents);
+      Flow collector = FlowKt.onEach(this.uiEvents, eventHandler);
 
       // Collection runs in the interactor scope on a dispatcher distinct from the workers' default
       // dispatcher.
-      FlowLauncher.launchIn(collector, e_2.e(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b()));
+      FlowKt.launchIn(collector, e_2.e(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b()));
   }
 }

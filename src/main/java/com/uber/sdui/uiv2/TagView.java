@@ -13,7 +13,7 @@ import dispatch.DispatchLambda;
 import errorlog.ErrorLogger;
 import events.EventPayload;
 import flowconvert.FlowConverters;
-import flowlaunch.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import reflection.KClass2;
 import com.jakewharton.rxrelay2.Relay;
 import kotlin.jvm.internal.Intrinsics;
@@ -202,7 +202,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
       if(Intrinsics.areEqual(name, "DISMISS")) {
          BaseTag baseTag = this.tag;
          baseTag.getClass();
-         Observable observable = FlowConverters.asObservable(FlowLauncher.launch(new TagStateProducer(baseTag, null)));
+         Observable observable = FlowConverters.asObservable(FlowKt.callbackFlow(new TagStateProducer(baseTag, null)));
          TagView$events$$inlined$toMetadata$default$1 metadata = new TagView$events$$inlined$toMetadata$default$1();
          return new BindResult.LoadSuccess<>(new EventPayload<>(metadata, observable));
       }

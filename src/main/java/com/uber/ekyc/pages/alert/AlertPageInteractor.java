@@ -14,9 +14,8 @@ import com.uber.ekyc.pages.viewmodel.EKYCPageAction;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 import com.zalrilix.ui.core.emptystate.EmptyStateView;
 
-import flows.FlowCollectorAdapter;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.FlowHolder;
-import flows.FlowLauncher;
 
 import app.worker.flow.CoroutineScopes;
 import app.worker.flow.Interactor;
@@ -100,9 +99,9 @@ public final class AlertPageInteractor extends Interactor<AlertPageInteractor.Al
         // when the interactor is deactivated.
         DismissAlertCoroutine eventsCoroutine = new DismissAlertCoroutine(this, null);
 
-        FlowCollectorAdapter eventsAdapter = new FlowCollectorAdapter(eventsCoroutine, events);
+        Flow eventsAdapter = FlowKt.onEach(events, eventsCoroutine);
 
-        FlowLauncher.launchIn(eventsAdapter, CoroutineScopes.getCoroutineScope(this));
+        FlowKt.launchIn(eventsAdapter, CoroutineScopes.getCoroutineScope(this));
 
         AlertPagePresenter presenter2 = this.presenter;
         // Content is shown before the buttons are bound, so heading and caption are set even when
@@ -120,9 +119,9 @@ public final class AlertPageInteractor extends Interactor<AlertPageInteractor.Al
 
         HandleAlertActionCoroutine primaryCoroutine = new HandleAlertActionCoroutine(this, null);
 
-        FlowCollectorAdapter primaryAdapter = new FlowCollectorAdapter(primaryCoroutine, buttonActionFlow);
+        Flow primaryAdapter = FlowKt.onEach(buttonActionFlow, primaryCoroutine);
 
-        FlowLauncher.launchIn(primaryAdapter, CoroutineScopes.getCoroutineScope(this));
+        FlowKt.launchIn(primaryAdapter, CoroutineScopes.getCoroutineScope(this));
         ButtonViewModel secondaryButton = this.model.getSecondaryButton();
 
         // A null secondary button is the signal to hide it; no click flow is collected for it in
@@ -140,9 +139,9 @@ public final class AlertPageInteractor extends Interactor<AlertPageInteractor.Al
             // primary button.
             HandleAlertDismissCoroutine secondaryCoroutine = new HandleAlertDismissCoroutine(this, null);
 
-            FlowCollectorAdapter secondaryAdapter = new FlowCollectorAdapter(secondaryCoroutine, alternateButtonActionFlow);
+            Flow secondaryAdapter = FlowKt.onEach(alternateButtonActionFlow, secondaryCoroutine);
 
-            FlowLauncher.launchIn(secondaryAdapter, CoroutineScopes.getCoroutineScope(this));
+            FlowKt.launchIn(secondaryAdapter, CoroutineScopes.getCoroutineScope(this));
         }
     }
 }

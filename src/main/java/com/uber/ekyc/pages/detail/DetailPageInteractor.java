@@ -14,8 +14,7 @@ import com.zalrilix.dorrino.markdown.MarkdownRenderer;
 
 import detail.DetailPageShowJob;
 
-import flow.FlowCollectorAdapter;
-import flow.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -63,7 +62,7 @@ public final class DetailPageInteractor extends Interactor<DetailPageInteractor.
         this.analytics.trackPageShown();
         // Presenter events are collected in the interactor's coroutine scope, so collection stops
         // when that scope ends.
-        FlowLauncher.launchIn(new FlowCollectorAdapter(new DetailPageShowJob(this, null), this.presenter.getEvents()), CoroutineScopes.getCoroutineScope(this));
+        FlowKt.launchIn(FlowKt.onEach(this.presenter.getEvents(), new DetailPageShowJob(this, null)), CoroutineScopes.getCoroutineScope(this));
         // The page content is rendered on every activation, and the title and body are set in a
         // single call.
         this.presenter.setDetailText(this.viewModel.getToolbarTitle(), this.markdownRenderer.render(this.viewModel.getPageContent()));

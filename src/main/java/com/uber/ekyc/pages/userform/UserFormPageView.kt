@@ -18,8 +18,8 @@ import com.zalrilix.ui.core.text.BaseTextView
 import app.worker.flow.CoroutineScopes
 import app.ekyc.dialog.UserFormTouchListener
 import ekyc.pages.dependencies.EkycFeatureParameters
-import flows.FlowCollectorAdapter
-import flows.FlowLauncher
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.launchIn
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.Calendar
@@ -177,8 +177,8 @@ class UserFormPageView @JvmOverloads constructor(
         dobContainer.setClickable(true)
         dobContainer.setFocusable(true)
         val dobClicks = FlowConverters.asFlow(ClickEventSource(dobContainer))
-        FlowLauncher.launchIn(
-            FlowCollectorAdapter({ datePicker.show() }, dobClicks),
+        dobClicks.onEach(
+            { datePicker.show() }).launchIn(
             CoroutineScopes.getCoroutineScope(this)
         )
 

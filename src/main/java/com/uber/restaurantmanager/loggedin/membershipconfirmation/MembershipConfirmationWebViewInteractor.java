@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import com.uber.rib.core.RibDispatchersProvider;
 
-import flowops.FlowCollectorAdapter;
-import flowops.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 
 import interactors.CoroutineScopes;
 import interactors.PresentingInteractor;
@@ -53,7 +52,7 @@ public final class MembershipConfirmationWebViewInteractor
         // The action is built with this interactor; the null second argument is passed as given.
         BackKeyEventCoroutine action = new BackKeyEventCoroutine(this, null);
         // Each presenter event runs the action in the interactor's scope on the provider's dispatcher.
-        FlowLauncher.launchIn(new FlowCollectorAdapter(action, events),
+        FlowKt.launchIn(FlowKt.onEach(events, action),
                 e_2.e(CoroutineScopes.coroutineScope(this), dispatchersProvider.b()));
     }
 

@@ -13,8 +13,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import restaurant.analytics.RestaurantAnalyticsPayloads;
 
-import flowutil.FlowCollectorAdapter;
-import flowutil.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
@@ -103,8 +102,8 @@ public final class HappyUserConfirmationInteractor
     HappyUserModalEventHandler eventHandler = new HappyUserModalEventHandler(this, null);
     // Collection runs in the interactor's coroutine scope with the provider's dispatcher added, so
     // it stops when the interactor's scope ends.
-    FlowLauncher.launchIn(
-        new FlowCollectorAdapter(eventHandler, events),
+    FlowKt.launchIn(
+        FlowKt.onEach(events, eventHandler),
         CoroutineScopeKt.plus(
             CoroutineScopes.coroutineScope(this),
             dispatchersProvider.b()));

@@ -6,8 +6,7 @@ import com.uber.rib.core.RibDispatchersProvider;
 
 import common.SwitchErrors;
 
-import flowutil.FlowCollectorAdapter;
-import flowutil.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -42,9 +41,9 @@ public final class CsatRatingsModalInteractor
     // while the launch itself uses the interactor scope.
     Flow<CsatRatingsModalView.CsatModalEvent> events = presenter.events();
     CsatModalEventHandler eventHandler = new CsatModalEventHandler(this, null);
-    FlowLauncher.launchIn(
-        FlowLauncher.flowOn(
-            new FlowCollectorAdapter(eventHandler, events),
+    FlowKt.launchIn(
+        FlowKt.flowOn(
+            FlowKt.onEach(events, eventHandler),
             dispatchersProvider.b()),
         CoroutineScopes.coroutineScope(this));
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import app.flowbuffer.OverflowPolicy;
-import app.flows.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import com.zalrilix.ui.core.UFrameLayout;
 
@@ -16,7 +16,7 @@ public class HelpWebV2View extends UFrameLayout {
      * fails.
      */
     private final MutableSharedFlow<Boolean> attachedState =
-            SharedFlowFactory.create(0, 2, OverflowPolicy.DROP_OLDEST);
+            SharedFlowKt.MutableSharedFlow(0, 2, OverflowPolicy.DROP_OLDEST);
 
     public HelpWebV2View(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);

@@ -15,7 +15,7 @@ import com.zalrilix.dorrino.markdown.MarkdownParser;
 import ekyc.pages.dependencies.EkycFeatureParameters;
 import ekyc.pages.dependencies.UkTermsPageDependencies;
 
-import flowutil.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -158,7 +158,7 @@ public class UKTermsPageScopeImpl {
         if (this.linkFlow == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (this.linkFlow == UninitializedSentinel.INSTANCE) {
-                    this.linkFlow = SharedFlowFactory.create(0, 7, null);
+                    this.linkFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.uber.model.core.generated.edge.models.idvExternalVerificationStep.Ext
 import com.uber.rib.core.RibCoroutineWorker;
 import com.uber.safety.identity.verification.integration.IdentityVerificationDeeplinkDataStreaming;
 
-import sharedflow.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import channels.BufferOverflow;
 
@@ -59,7 +59,7 @@ public final class ExternalVerificationStepRib implements StepRib {
     // Replay 1 with buffer 1 and DROP_OLDEST keeps only the latest event, and a collector that
     // subscribes late still receives it; emitting never suspends, because older unread events are
     // discarded.
-    this.eventFlow = SharedFlowFactory.create(1, 1, BufferOverflow.DROP_OLDEST);
+    this.eventFlow = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
   }
 
   // Creates the ExternalVerificationStepScope provided by the dependencies and returns its Router

@@ -22,7 +22,7 @@ import app.identity.flow.OptionsStepCollector;
 
 import app.screenstack.ScreenStack;
 
-import sharedflow.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import identity.steps.StepStateStreamImpl;
 
@@ -58,8 +58,8 @@ public final class OptionsStepRib implements StepRib {
         this.step = step;
         // Same factory arguments for both flows. Replay is 0, so a collector that subscribes late
         // never sees earlier emissions.
-        this.eventStream = SharedFlowFactory.mutableSharedFlow(0, 7, null);
-        this.actionStream = SharedFlowFactory.mutableSharedFlow(0, 7, null);
+        this.eventStream = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.actionStream = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.screenstack.ScreenStack;
 
 import app.identity.state.MideNexStepWorker;
 
-import sharedflow.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import identity.steps.StepStateStreamImpl;
 
@@ -78,8 +78,8 @@ public final class MideNexStepRib implements StepRib {
         this.dataBindingEvaluator = dataBindingEvaluator;
         this.dataBindingSourceWorkerBuilder = dataBindingSourceWorkerBuilder;
         // Replay 0 means events emitted before the worker collects are not replayed to it.
-        this.eventStream = SharedFlowFactory.mutableSharedFlow(0, 7, null);
-        this.actionStream = SharedFlowFactory.mutableSharedFlow(0, 7, null);
+        this.eventStream = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.actionStream = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     @Override

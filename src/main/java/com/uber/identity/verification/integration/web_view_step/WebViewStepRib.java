@@ -22,7 +22,7 @@ import mutablestream.DataCollectionStepMutableStreamImpl;
 
 import app.screenstack.ScreenStack;
 
-import sharedflow.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import identity.steps.StepStateStreamImpl;
 
@@ -57,7 +57,7 @@ public final class WebViewStepRib implements StepRib {
         this.parentDependencies = parentDependencies;
         this.step = step;
         // Replay 0 means the worker only sees events emitted after it starts collecting.
-        this.eventFlow = SharedFlowFactory.mutableSharedFlow(0, 7, null);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         DataCollectionStepMutableStream.Companion.getClass();
         this.actionStream = new DataCollectionStepMutableStreamImpl<>();
     }

@@ -22,8 +22,7 @@ import concurrency.ContextSwitcher;
 
 import analytics.monitoring.DispatchFunction;
 
-import flows.FlowCollectorAdapter;
-import flows.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 
@@ -83,9 +82,9 @@ public final class BiometricsInteractor
 
     // Actions are collected in the interactor's coroutine scope, so collection stops when that
     // scope is cancelled.
-    FlowLauncher.launchIn(
-        new FlowCollectorAdapter(
-            new BiometricsActionHandler(this, null), actions.getFlow()),
+    FlowKt.launchIn(
+        FlowKt.onEach(
+            actions.getFlow(), new BiometricsActionHandler(this, null)),
         CoroutineScopes.getCoroutineScope2(this));
 
     // The state is read once so that the value logged to analytics and the value sent as the

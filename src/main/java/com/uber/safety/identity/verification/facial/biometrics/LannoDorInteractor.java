@@ -24,8 +24,7 @@ import lannodor.WorkflowFailureJob;
 
 import markers.CarMarkerModel;
 
-import flows.FlowLauncher;
-import flows.FlowCollectorAdapter;
+import kotlinx.coroutines.flow.FlowKt;
 
 import reports.ReportRepository;
 
@@ -141,7 +140,7 @@ public final class LannoDorInteractor extends Interactor<LannoDorInteractor.Pres
         // interactor deactivates.
         SharedFlow<FacialBiometricsAction> flow = actionStream.events();
         LannoDorActionCollector collector = new LannoDorActionCollector(this, null);
-        FlowLauncher.launchIn(new FlowCollectorAdapter(collector, flow), CoroutineScopes.coroutineScope(this));
+        FlowKt.launchIn(FlowKt.onEach(flow, collector), CoroutineScopes.coroutineScope(this));
         // The report state flow is bridged to an Observable and bound to this interactor with
         // AutoDispose, so the subscription ends with the lifecycle.
         Object converted = FlowObservables.asObservable(flowState.getState()).as(AutoDispose.autoDisposable(this));

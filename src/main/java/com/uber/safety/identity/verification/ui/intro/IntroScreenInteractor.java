@@ -3,8 +3,7 @@ package com.uber.safety.identity.verification.ui.intro;
 import kotlin.Unit;
 import com.uber.safety.identity.verification.ui.intro.analytics.IntroScreenAnalytics;
 import com.uber.safety.identity.verification.ui.intro.models.IntroScreenContent;
-import flows.FlowCollectorAdapter;
-import flows.FlowLauncher;
+import kotlinx.coroutines.flow.FlowKt;
 import app.identity.intro.IntroDismissAction;
 import app.identity.intro.IntroStartAction;
 import kotlinx.coroutines.flow.Flow;
@@ -61,18 +60,18 @@ public final class IntroScreenInteractor extends Interactor<IntroScreenInteracto
         presenter.bindContent(content);
 
         Flow<Unit> contentFlow = presenter.getContentStream();
-        FlowCollectorAdapter flowCollectorAdapter = new FlowCollectorAdapter(
-                new IntroStartAction(this, null), contentFlow);
+        Flow flowCollectorAdapter = FlowKt.onEach(
+                contentFlow, new IntroStartAction(this, null));
         // Both collectors run in this interactor's coroutine scope, so they stop when the
         // interactor deactivates.
-        FlowLauncher.launchIn(flowCollectorAdapter, CoroutineScopes.getCoroutineScope(this));
+        FlowKt.launchIn(flowCollectorAdapter, CoroutineScopes.getCoroutineScope(this));
 
         Flow<Unit> primaryAction = presenter.getPrimaryActionStream();
         // The variable is reused for the second stream; the first adapter is already launched and
         // is not referenced again.
-        flowCollectorAdapter = new FlowCollectorAdapter(
-                new IntroDismissAction(this, null), primaryAction);
-        FlowLauncher.launchIn(flowCollectorAdapter, CoroutineScopes.getCoroutineScope(this));
+        flowCollectorAdapter = FlowKt.onEach(
+                primaryAction, new IntroDismissAction(this, null));
+        FlowKt.launchIn(flowCollectorAdapter, CoroutineScopes.getCoroutineScope(this));
     }
 
     public interface IntroPresenter {
