@@ -129,7 +129,7 @@ public final class AuthResultMapper implements Function1 {
                             String normalized = new kotlin.text.Regex(",").replace(str, ".");
                             BigDecimal bigDecimal;
                             try {
-                                if (uy1.m_2.G(normalized)) {
+                                if (kotlin.text.StringsKt.toBigDecimalOrNull(normalized) != null) {
                                     bigDecimal = new BigDecimal(normalized);
                                 } else {
                                     bigDecimal = null;

@@ -25,7 +25,7 @@ import device.model.DeviceIdentity;
 import sy1.ActionLambda;
 import app.device3.InstallationUuid;
 import app.device3.UdidProvider;
-import uy1.Charsets;
+import kotlin.text.Charsets;
 import app.callbacks2.SelectorFunction;
 import analytics.sendlist.LambdaAdapter;
 import app.dispatch10.MultiplexedFunction;
@@ -138,7 +138,7 @@ public final class DeviceDataProvider2 {
         String perfId = "";
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-1");
-            Charset charset = Charsets.b;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = hashSource.getBytes(charset);
             bytes.getClass();
             byte[] digest = instance.digest(bytes);

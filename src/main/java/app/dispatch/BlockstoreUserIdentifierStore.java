@@ -128,7 +128,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
                 }
             }
 
-            String userIdentifierJson = new String(userIdentifierBytes, uy1.a_2.b);
+            String userIdentifierJson = new String(userIdentifierBytes, kotlin.text.Charsets.UTF_8);
             int length = userIdentifierJson.length();
 
             // An empty string means nothing was stored under any key; it is emitted as x_2.b and
@@ -190,7 +190,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         final StoreBytesData.a_2 byteBuilder = new StoreBytesData.a_2();
 
         String json = store.gson.m(userIdentifier);
-        byte[] byteArray = json.getBytes(uy1.a_2.b);
+        byte[] byteArray = json.getBytes(kotlin.text.Charsets.UTF_8);
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
         byteBuilder.b(yk.b_2.b(byteArrayInputStream));
         byteBuilder.c();

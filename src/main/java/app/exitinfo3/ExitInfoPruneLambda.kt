@@ -3,7 +3,6 @@ package app.exitinfo3
 import com.zalrilix.healthline.app_exit_info.model.AppExitInfo
 import com.zalrilix.healthline.app_exit_info.store.AppExitStore
 import kotlinx.coroutines.CoroutineScope
-import xx1.k0
 
 class ExitInfoPruneLambda(private val manager: ExitInfoManager) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -27,7 +26,7 @@ class ExitInfoPruneLambda(private val manager: ExitInfoManager) : suspend (Corou
             }
             ExitInfoManager.getExitInfoProcessor(this.manager)
             // The flag passed is true for every element except the one at the list's last index.
-            list.k0().forEachIndexed { index, elem ->
+            list.reversed().forEachIndexed { index, elem ->
                 ExitInfoManager
                     .reportExitInfo(this.manager, elem, index != list.lastIndex)
             }

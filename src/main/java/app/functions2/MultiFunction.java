@@ -43,8 +43,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Optional;
 
-import ky1.d0_2;
-import ky1.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -95,9 +95,9 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
         return RtApiLongTypeAdapter.create().read(reader);
     }
 
-    public static r_2 newRegistration(Class klass, String name, String signature, int flags) {
-        r_2 registration = new r_2(klass, name, signature, flags);
-        d0_2.e(registration);
+    public static PropertyReference1Impl newRegistration(Class klass, String name, String signature, int flags) {
+        PropertyReference1Impl registration = new PropertyReference1Impl(klass, name, signature, flags);
+        Reflection.property1(registration);
         return registration;
     }
 

@@ -181,7 +181,7 @@ public final class ReporterCallbackDispatcher implements Function1 {
             }
             case 8: {
                 ImmutableList list = (ImmutableList) arg;
-                return new xx1.u_2(list);
+                return kotlin.collections.CollectionsKt.asSequence(list);
             }
             case 9: {
                 Disposable disposable = (Disposable) arg;

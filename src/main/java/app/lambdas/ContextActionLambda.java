@@ -153,12 +153,12 @@ public final class ContextActionLambda implements Function1 {
                 String userId = (String) p2;
                 return SocialLoginListener.onLoginResult(loginListener, userId, (Result2) obj);
             case 7:
-                ky1.z_2 scrollDelta = (ky1.z_2) p1;
+                kotlin.jvm.internal.Ref.FloatRef scrollDelta = (kotlin.jvm.internal.Ref.FloatRef) p1;
                 Function1 onScrollBy = (Function1) p2;
                 float scrollAmount = ((Float) obj).floatValue();
                 // The shared delta is reduced by the scroll amount first, and the updated value is
                 // what the callback receives.
-                onScrollBy.invoke(scrollDelta.b -= scrollAmount);
+                onScrollBy.invoke(scrollDelta.element -= scrollAmount);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 CoroutineScope coroutineScope = (CoroutineScope) p1;

@@ -6,7 +6,7 @@ import helpers.ToStringHelpers;
 import kpi.KpiLoadingStepFactory2;
 import kotlin.jvm.internal.Intrinsics;
 import parameters.ConditionMapper;
-import uy1.j_2;
+import kotlin.text.StringsKt;
 import xx1.v_2;
 
 import java.util.Collection;
@@ -81,7 +81,7 @@ public final class BloomFilterComparisonResult {
         builder.append(i5);
         builder.append(str);
         builder.append("\n        ");
-        this.report = j_2.E(builder.toString());
+        this.report = StringsKt.trimIndent(builder.toString());
         // Computed once from the valueMismatches and missingParameters lists passed in, so it
         // stays fixed even if those lists change later.
         this.unmatchedValueMismatches = v_2.i0((Iterable) list5, (Collection) list);

@@ -43,7 +43,7 @@ import kotlin.LazyKt;
 
 import kotlin.Unit;
 
-import xx1.k_2;
+import kotlin.collections.ArrayDeque;
 import xx1.o_2;
 import kotlin.collections.MapsKt;
 
@@ -190,7 +190,7 @@ public final class NetworkLogProvider
       while (requestIter.hasNext()) {
         LabeledValue countedValue = (LabeledValue.CountedValue) requestIter.next();
         // An unseen label gets a new queue, which put then stores.
-        k_2 queue = (k_2) requestMap.getOrDefault(countedValue.getLabel(), new k_2<>());
+        ArrayDeque queue = (ArrayDeque) requestMap.getOrDefault(countedValue.getLabel(), new ArrayDeque<>());
         queue.addFirst(countedValue);
         requestMap.put(countedValue.getLabel(), queue);
       }
@@ -205,7 +205,7 @@ public final class NetworkLogProvider
       Iterator responseIter = plainList.iterator();
       while (responseIter.hasNext()) {
         LabeledValue plainValue = (LabeledValue.PlainValue) responseIter.next();
-        k_2 queue = (k_2) responseMap.getOrDefault(plainValue.getLabel(), new k_2<>());
+        ArrayDeque queue = (ArrayDeque) responseMap.getOrDefault(plainValue.getLabel(), new ArrayDeque<>());
         queue.addFirst(plainValue);
         responseMap.put(plainValue.getLabel(), queue);
       }
@@ -249,13 +249,13 @@ public final class NetworkLogProvider
             // The first label, in insertion order, whose template matches the path decides. An
             // empty queue there leaves the original body.
             if (PathTemplateMatcher.matchesPath(responseIdForFilter, headerName)) {
-              k_2 queue = (k_2) requestValues.get(headerName);
+              ArrayDeque queue = (ArrayDeque) requestValues.get(headerName);
               if (queue == null) {
-                queue = new k_2<>();
+                queue = new ArrayDeque<>();
               }
 
               if (!queue.isEmpty()) {
-                LabeledValue countedValue = (LabeledValue.CountedValue) queue.e(0);
+                LabeledValue countedValue = (LabeledValue.CountedValue) queue.removeAt(0);
                 try {
                   // toJson declares no IOException; this keeps the handler below compiling.
                   if (false) {
@@ -298,13 +298,13 @@ public final class NetworkLogProvider
               while (iter.hasNext()) {
                 String headerName = (String) iter.next();
                 if (PathTemplateMatcher.matchesPath(bodyValue, headerName)) {
-                  k_2 queue = (k_2) responseValues.get(headerName);
+                  ArrayDeque queue = (ArrayDeque) responseValues.get(headerName);
                   if (queue == null) {
-                    queue = new k_2<>();
+                    queue = new ArrayDeque<>();
                   }
 
                   if (!queue.isEmpty()) {
-                    LabeledValue plainValue = (LabeledValue.PlainValue) queue.e(0);
+                    LabeledValue plainValue = (LabeledValue.PlainValue) queue.removeAt(0);
 
                     try {
                       // toJson declares no IOException; this keeps the handler below compiling.

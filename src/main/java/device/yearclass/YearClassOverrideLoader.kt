@@ -1,7 +1,6 @@
 package device.yearclass
 
 import com.uber.device.yearclassoverride.YearClassOverrideManager
-import uy1.m_2
 
 class YearClassOverrideLoader(
     private val owner: YearClassOverrideManager,
@@ -13,6 +12,6 @@ class YearClassOverrideLoader(
             return null
         }
         // The value is parsed in base 10.
-        return m_2.K(10, raw)
+        return raw.toIntOrNull(10)
     }
 }

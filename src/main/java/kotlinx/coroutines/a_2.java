@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import ky1.i0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.Unit;
 
@@ -109,7 +109,7 @@ public abstract class a_2<T> extends m_2 implements Continuation<T>, CoroutineSc
                             if (!(function instanceof cy1.a_2)) {
                                 o = b9.g_2.h0(function, receiver, this);
                             } else {
-                                i0_2.c(2, function);
+                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 2);
                                 o = function.invoke(receiver, this);
                             }
                         } finally {

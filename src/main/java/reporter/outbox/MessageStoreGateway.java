@@ -26,7 +26,7 @@ import compose.lambdas.GroupTask;
 import tasks.PruneTask;
 import ui.callbacks.GroupDeleteAction;
 import results.VoidResult;
-import state.ApplicationState;
+import kotlin.collections.EmptySet;
 
 import kotlin.jvm.functions.Function0;
 
@@ -136,7 +136,7 @@ public final class MessageStoreGateway {
 
     public final List<MessageBean> getMessagesByType(UberMessageType uberMessageType, int n) {
         uberMessageType.getClass();
-        return this.messageStore.query(new RestoreRequest(uberMessageType, ApplicationState.DEFAULT, n));
+        return this.messageStore.query(new RestoreRequest(uberMessageType, EmptySet.INSTANCE, n));
     }
 
     public final void removeRows(List list) {

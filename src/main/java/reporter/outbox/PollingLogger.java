@@ -29,7 +29,7 @@ public final class PollingLogger {
   public static String summarize(@NotNull PriorityDto2 priorityDto) {
     Iterable rows = priorityDto.getPolledRows();
     return xx1.v_2.b0(
-        (Iterable) xx1.a0_2.a(new Grouping() {
+        (Iterable) kotlin.collections.GroupingKt.eachCount(new Grouping() {
           @Override
           public final Object keyOf(Object row) {
             return ((MessageBean) row).getType();

@@ -1,11 +1,11 @@
 package app.coroutines.latch
 
-import ky1.c0_2
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 
 class RunWithLatch(
-    private val result: c0_2<Any>,
+    private val result: Ref.ObjectRef<Any>,
     private val block: suspend CoroutineScope.() -> Any,
     private val latch: CountDownLatch
 ) {
@@ -13,7 +13,7 @@ class RunWithLatch(
     suspend fun execute(scope: CoroutineScope) {
         try {
             // The result is written only on success; on failure the previous value stays.
-            result.b = block.invoke(scope)
+            result.element = block.invoke(scope)
         } finally {
             // Counting down here keeps waiting threads from blocking forever when the block
             // throws.

@@ -150,7 +150,7 @@ public final class SwitchFunction implements Function1 {
             case 20:
                 // A collection that contains itself prints as "(this Collection)" instead of
                 // recursing into its own string form.
-                if (arg != (xx1.a_2) this.target) {
+                if (arg != (kotlin.collections.AbstractCollection) this.target) {
                     str = String.valueOf(arg);
                 } else {
                     str = "(this Collection)";

@@ -8,7 +8,6 @@ import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xx1.RevokeSessionContinuation;
 
 /**
  * Value object describing which messages of a type to restore, up to capacity, skipping the
@@ -19,7 +18,7 @@ public final class RestoreRequest {
     private final Set<String> excludedMessageUuids;
     private final UberMessageType type;
 
-    public RestoreRequest(UberMessageType uberMessageType, RevokeSessionContinuation set, int i) {
+    public RestoreRequest(UberMessageType uberMessageType, Set set, int i) {
         this.type = uberMessageType;
         // The set is kept by reference; mutating it afterwards changes this request's equality and
         // hash.

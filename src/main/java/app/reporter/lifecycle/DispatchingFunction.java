@@ -280,7 +280,7 @@ public final class DispatchingFunction implements Function1 {
                                 // MODE takes the entry with the highest count. The strict < keeps
                                 // the first entry in iteration order on a tie, so [1, 2, 2, 3]
                                 // gives 2.
-                                Iterator iterator = ((Iterable) xx1.a0_2.a(new ListBindings.IntGrouping(iterable)).entrySet()).iterator();
+                                Iterator iterator = ((Iterable) kotlin.collections.GroupingKt.eachCount(new ListBindings.IntGrouping(iterable)).entrySet()).iterator();
                                 if (iterator.hasNext()) {
                                     result = iterator.next();
                                     if (iterator.hasNext()) {
@@ -403,7 +403,7 @@ public final class DispatchingFunction implements Function1 {
                                 Iterable iterable = (Iterable) list;
                                 // Ties keep the first entry in iteration order; the double key is
                                 // returned.
-                                Iterator iterator = ((Iterable) xx1.a0_2.a(new ListBindings.DoubleGrouping(iterable)).entrySet()).iterator();
+                                Iterator iterator = ((Iterable) kotlin.collections.GroupingKt.eachCount(new ListBindings.DoubleGrouping(iterable)).entrySet()).iterator();
                                 if (iterator.hasNext()) {
                                     result = iterator.next();
                                     if (iterator.hasNext()) {

@@ -10,10 +10,10 @@ import kotlin.Unit;
  * Function0 that cancels the job held as its receiver with no cancellation cause and returns the
  * unit value.
  */
-public final class JobCancelAction extends ky1.a_2 implements Function0 {
+public final class JobCancelAction extends kotlin.jvm.internal.AdaptedFunctionReference implements Function0 {
     @Override
-    public final Object a() {
-        ((Job) this.b).cancel(null);
+    public final Object invoke() {
+        ((Job) this.receiver).cancel(null);
         return Unit.INSTANCE;
     }
 

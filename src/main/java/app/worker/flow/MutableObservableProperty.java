@@ -8,7 +8,7 @@ import io.reactivex.Observable;
  * Property adapter whose getter and setter pick between two owner types by the kind field, casting
  * the receiver to that type on every call.
  */
-public final class MutableObservableProperty extends ky1.q_2 {
+public final class MutableObservableProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     // Selects the owner of the property: 0 for Interactor, anything else for RibActivity.
     public final int kind;
 

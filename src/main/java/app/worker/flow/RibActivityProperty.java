@@ -8,7 +8,7 @@ import io.reactivex.Observable;
  * Property adapter reading and writing an Observable field on a RibActivity receiver through f0
  * and h0.
  */
-public final class RibActivityProperty extends ky1.q_2 {
+public final class RibActivityProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public final Object get() {
         return RibActivity.f0((RibActivity) this.receiver);

@@ -23,7 +23,7 @@ import res.Drawables;
 import res.Ids;
 import res.Strings;
 
-import types.CreateResponseAlias;
+import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -35,7 +35,7 @@ class LoyaltyPointsRedeemPointsView extends ULinearLayout {
     private static final String termConditionPlaceholder = "{term_condition}";
     private BaseMaterialButton confirmButton;
     private URecyclerView conversionConfigList;
-    private final PublishRelay<CreateResponseAlias> termsClickRelay = PublishRelay.create();
+    private final PublishRelay<Unit> termsClickRelay = PublishRelay.create();
 
     private BaseBanner errorBanner;
 
@@ -80,7 +80,7 @@ class LoyaltyPointsRedeemPointsView extends ULinearLayout {
                 // Cancels pending input events so the tap that fires the span does not also reach
                 // other handlers.
                 view.cancelPendingInputEvents();
-                termsClickRelay.accept(CreateResponseAlias.INSTANCE);
+                termsClickRelay.accept(Unit.INSTANCE);
             }
         };
 

@@ -92,7 +92,7 @@ import servicing.ServiceClient;
 
 import storage.KeyValueStore;
 
-import yk1.p_2;
+import kotlin.collections.CollectionsKt;
 
 @ScopeImpl
 public class ManageScopeImpl implements ManageScope {
@@ -286,7 +286,7 @@ public class ManageScopeImpl implements ManageScope {
           Intrinsics.checkNotNullParameter(fetchAllPagesEventHandler, "fetchAllPagesEventHandler");
           Intrinsics.checkNotNullParameter(analyticsEventHandler, "analyticsWorkerEventHandler");
           Intrinsics.checkNotNullParameter(viewEventHandler, "viewEventHandler");
-          this.eventHandlers = p_2.o(new EventHandler[]{fetchAllPagesEventHandler, analyticsEventHandler, viewEventHandler});
+          this.eventHandlers = CollectionsKt.listOf(new EventHandler[]{fetchAllPagesEventHandler, analyticsEventHandler, viewEventHandler});
         }
       }
     }

@@ -7,7 +7,7 @@ import bloomfilter.validation.LambdaDispatcher;
 import sy1.x_2;
 import sy1.x_2$a;
 
-import xx1.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ValidatorRunner {
     /**
@@ -17,7 +17,7 @@ public final class ValidatorRunner {
     public static final ValidatorResult runValidators(ImmutableList<Validator> list, CharSequence charSequence) {
         Object obj;
         // Validators run lazily; the first invalid result wins.
-        x_2 results = sy1.u_2.i(new u_2(list), new LambdaDispatcher(charSequence, 22));
+        x_2 results = sy1.u_2.i(CollectionsKt.asSequence(list), new LambdaDispatcher(charSequence, 22));
         x_2$a itr = new x_2$a(results);
         while (true) {
             if (!itr.hasNext()) {

@@ -4,9 +4,8 @@ import java.util.Collection;
 
 import vl1.q_2;
 
-import wj1.a0_2;
+import kotlin.collections.ArraysKt;
 
-import yk1.o_2;
 
 public final class DomainNameKt {
 
@@ -32,7 +31,7 @@ public final class DomainNameKt {
             key += (long) (domainPart.length() + 1);
             // The last label has nothing after it, so no further suffix is stored.
             if (index < parts.length - 1) {
-                cache.put(key, o_2.F(a0_2.n(index + 1, parts.length, parts), ".", null, 62));
+                cache.put(key, ArraysKt.joinToString(ArraysKt.copyOfRange(parts, index + 1, parts.length), ".", "", "", -1, "...", null));
             }
         }
 

@@ -82,7 +82,7 @@ import app.worker.flow.ScopeProviderWrapper;
 
 import kotlin.Unit;
 
-import xx1.e0_2;
+import kotlin.collections.IntIterator;
 import xx1.j0_2;
 import xx1.p_2;
 import kotlin.collections.EmptyList;
@@ -216,7 +216,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
               collection = list;
               Iterator iterator = indices.iterator();
               while (iterator.hasNext()) {
-                list.add(clipData.getItemAt(((e0_2) iterator).nextInt()).getUri());
+                list.add(clipData.getItemAt(((IntIterator) iterator).nextInt()).getUri());
               }
             } else {
               collection = ImmutableList.of();

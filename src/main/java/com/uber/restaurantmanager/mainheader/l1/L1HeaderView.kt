@@ -10,7 +10,6 @@ import gm.R
 import io.reactivex.Observable
 import mi.IllegalBranchException
 import t61.TextFormatter
-import xk1.CreateResponseAlias
 
 open class L1HeaderView @JvmOverloads constructor(
     context: Context,
@@ -42,5 +41,5 @@ open class L1HeaderView @JvmOverloads constructor(
      * Clicks come from the same lazily found text view, so subscribing triggers the lookup if
      * nothing else has yet.
      */
-    final override fun headerClicks(): Observable<CreateResponseAlias> = (textView as BaseTextView).clicks()
+    final override fun headerClicks(): Observable<Unit> = (textView as BaseTextView).clicks()
 }

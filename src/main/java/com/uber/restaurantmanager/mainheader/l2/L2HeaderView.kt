@@ -7,7 +7,6 @@ import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.text.BaseTextView
 import gm.R
 import io.reactivex.Observable
-import xk1.CreateResponseAlias
 
 /**
  * The view is the interactor's presenter, so clicks and title updates go straight to its inflated
@@ -21,7 +20,7 @@ open class L2HeaderView @JvmOverloads constructor(context: Context, attrs: Attri
     private val submitButton: BaseMaterialButton by lazy { bindView(R.id.ub__rm_l2_header_submit) }
     private val titleView: BaseTextView by lazy { bindView(R.id.ub__rm_l2_header_title) }
 
-    final override fun buttonClicks(): Observable<CreateResponseAlias> {
+    final override fun buttonClicks(): Observable<Unit> {
         return submitButton.clicks()
     }
 

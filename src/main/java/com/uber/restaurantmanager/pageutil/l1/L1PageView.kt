@@ -10,7 +10,6 @@ import com.zalrilix.ui.core.ULinearLayout
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import gm.R
 import io.reactivex.Observable
-import xk1.CreateResponseAlias
 
 /**
  * Root view of the L1 page; it also serves as the presenter's view and adds a call-to-action
@@ -57,6 +56,6 @@ open class L1PageView @JvmOverloads constructor(
    * Each call returns the button's click stream; the lazy lookup means the button is resolved on
    * the first call, so the layout must contain the call-to-action id by then.
    */
-  final override fun getClicks(): Observable<CreateResponseAlias> =
+  final override fun getClicks(): Observable<Unit> =
     button.clicks()
 }

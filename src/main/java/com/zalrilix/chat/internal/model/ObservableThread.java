@@ -25,7 +25,7 @@ import objects.ObjectUtils;
 
 import collections.SetFactory;
 
-import signals.CreateResponseAlias;
+import kotlin.Unit;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -38,7 +38,7 @@ public class ObservableThread {
     public static final int DEFAULT_TYPING_TIMEOUT = 5;
     private final ChatThread thread;
     private final Subject<ChatThread> contentSubject;
-    private final PublishSubject<CreateResponseAlias> threadActivityTypingSubject = PublishSubject.create();
+    private final PublishSubject<Unit> threadActivityTypingSubject = PublishSubject.create();
     private final BehaviorRelay<Set<String>> threadActivityRelayMap = BehaviorRelay.createDefault(SetFactory.empty());
     private final PublishSubject<Message> incomingMessageSubject = PublishSubject.create();
     private final BehaviorSubject<List<MessagePayload>> precannedMessageSubject = BehaviorSubject.create();
@@ -92,7 +92,7 @@ public class ObservableThread {
         return this.thread;
     }
 
-    public Observable<CreateResponseAlias> getThreadActivity(ThreadActivity activity) {
+    public Observable<Unit> getThreadActivity(ThreadActivity activity) {
         if (activity.equals(ThreadActivity.TYPING)) {
             return this.threadActivityTypingSubject.hide();
         }
@@ -163,7 +163,7 @@ public class ObservableThread {
 
     public void updateThreadActivity(ThreadActivity activity) {
         if (ThreadActivity.TYPING.equals(activity)) {
-            this.threadActivityTypingSubject.onNext(CreateResponseAlias.INSTANCE);
+            this.threadActivityTypingSubject.onNext(Unit.INSTANCE);
         }
     }
 

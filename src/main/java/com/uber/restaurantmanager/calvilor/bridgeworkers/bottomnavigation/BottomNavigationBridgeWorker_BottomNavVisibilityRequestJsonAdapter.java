@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import p3.r_2;
 
-import yk1.a0_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Generated JsonAdapter for
@@ -32,7 +32,7 @@ public final class BottomNavigationBridgeWorker_BottomNavVisibilityRequestJsonAd
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.stringAdapter = moshi.adapter(
                 String.class,
-                a0_2.b,
+                SetsKt.emptySet(),
                 "visibility");
     }
 

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.collections.MapsKt;
 
-import common.CreateResponseAlias;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import io.reactivex.Single;
@@ -45,7 +45,7 @@ public class StreamgateClient<D extends Data> {
         return streamgateApi.ackV2(str, MapsKt.mapOf(new Pair<>("request", ackV2Request)));
     }
 
-    public Single<RealtimeResult<CreateResponseAlias, AckV2Errors>> ackV2(AckV2Request ackV2Request) {
+    public Single<RealtimeResult<Unit, AckV2Errors>> ackV2(AckV2Request ackV2Request) {
         // A fresh id is generated for each call so every AckV2 call gets its own id.
         String requestId = RealtimeClient.generateRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(StreamgateApi.class)

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ta0.KeyPrefixer;
 
-import xk1.CreateResponseAlias;
+import kotlin.Unit;
 
 /**
  * Metadata for the disk-cache-empty event; all three fields are required, and addToMap writes each
@@ -84,7 +84,7 @@ public class ParameterDiskCacheEmptyPayload extends AnalyticsMetadata {
             if (str4 == null) {
                 NullPointerException nullPointerException3 = new NullPointerException("appRunID is null!");
                 AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("appRunID is null!");
-                CreateResponseAlias instance = CreateResponseAlias.INSTANCE;
+                Unit instance = Unit.INSTANCE;
                 throw nullPointerException3;
             }
             return new ParameterDiskCacheEmptyPayload(str2, str3, str4);

@@ -12,7 +12,7 @@ import analytics.AnalyticsCategory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xk1.CreateResponseAlias;
+import kotlin.Unit;
 
 @ThriftElement
 public class ParameterStorageELEDiskLoadCustomEvent implements AnalyticsEventV2 {
@@ -76,7 +76,7 @@ public class ParameterStorageELEDiskLoadCustomEvent implements AnalyticsEventV2 
             if (parameterStorageDiskLoadPayload == null) {
                 NullPointerException nullPointerException3 = new NullPointerException("payload is null!");
                 AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("payload is null!");
-                CreateResponseAlias instance = CreateResponseAlias.INSTANCE;
+                Unit instance = Unit.INSTANCE;
                 throw nullPointerException3;
             }
             return new ParameterStorageELEDiskLoadCustomEvent(parameterStorageELEDiskLoadCustomEnum, analyticsEventType, parameterStorageDiskLoadPayload);

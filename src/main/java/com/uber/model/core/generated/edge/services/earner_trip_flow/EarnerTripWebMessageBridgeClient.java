@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import response.ApiResponse;
 
-import base.CreateResponseAlias;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
@@ -34,7 +34,7 @@ public class EarnerTripWebMessageBridgeClient<D extends Data> {
      * Sends one message over the realtime client; the returned Single carries either the response
      * or SendMessageToNativeErrors.
      */
-    public Single<RealtimeResult<CreateResponseAlias, SendMessageToNativeErrors>> sendMessageToNative(EarnerTripWebToNativeMessage message) {
+    public Single<RealtimeResult<Unit, SendMessageToNativeErrors>> sendMessageToNative(EarnerTripWebToNativeMessage message) {
         // The same request ID is captured by the call lambda and passed as the trace ID.
         String requestID = RealtimeClient.e();
         // The first lambda maps an error ApiResponse to typed errors; the second performs the API
@@ -43,7 +43,7 @@ public class EarnerTripWebMessageBridgeClient<D extends Data> {
                 e -> createSendMessageErrors(e),
                 api -> callSendMessageToNative(requestID, message, api));
         realtimeRequest.a();
-        Single<RealtimeResult<CreateResponseAlias, SendMessageToNativeErrors>> result = realtimeRequest.b(null);
+        Single<RealtimeResult<Unit, SendMessageToNativeErrors>> result = realtimeRequest.b(null);
         return result;
     }
 

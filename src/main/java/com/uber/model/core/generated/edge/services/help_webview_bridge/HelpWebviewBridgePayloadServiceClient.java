@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import core.CreateResponseAlias;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
@@ -77,7 +77,7 @@ public class HelpWebviewBridgePayloadServiceClient<D extends Data> {
         return helpWebviewBridgePayloadServiceApi.helpAction(requestKey, MapsKt.mapOf(new Pair<>("request", helpActionRequestPayload)));
     }
 
-    public Single<RealtimeResult<CreateResponseAlias, ChatNotificationSuppressionErrors>> chatNotificationSuppression(ChatNotificationSuppressionRequestPayload chatNotificationSuppressionRequestPayload) {
+    public Single<RealtimeResult<Unit, ChatNotificationSuppressionErrors>> chatNotificationSuppression(ChatNotificationSuppressionRequestPayload chatNotificationSuppressionRequestPayload) {
         // The key is generated before the request is built so the lambda below captures a single
         // fixed value.
         String requestKey = RealtimeClient.requestKey();
@@ -92,7 +92,7 @@ public class HelpWebviewBridgePayloadServiceClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<CreateResponseAlias, ChatRenderedErrors>> chatRendered(ChatRenderedRequestPayload chatRenderedRequestPayload) {
+    public Single<RealtimeResult<Unit, ChatRenderedErrors>> chatRendered(ChatRenderedRequestPayload chatRenderedRequestPayload) {
         String requestKey = RealtimeClient.requestKey();
         RealtimeRequest.Builder builder = this.realtimeClient.newRequest()
                 .forApi(HelpWebviewBridgePayloadServiceApi.class)
@@ -103,7 +103,7 @@ public class HelpWebviewBridgePayloadServiceClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<CreateResponseAlias, HelpActionErrors>> helpAction(HelpActionRequestPayload helpActionRequestPayload) {
+    public Single<RealtimeResult<Unit, HelpActionErrors>> helpAction(HelpActionRequestPayload helpActionRequestPayload) {
         String requestKey = RealtimeClient.requestKey();
         RealtimeRequest.Builder builder = this.realtimeClient.newRequest()
                 .forApi(HelpWebviewBridgePayloadServiceApi.class)

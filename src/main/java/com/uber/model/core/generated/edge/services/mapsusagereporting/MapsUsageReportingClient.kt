@@ -7,7 +7,6 @@ import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.error.ErrorAdapter
-import xk1.CreateResponseAlias
 
 /**
  * Client for the maps usage reporting service; every call goes through the injected realtime
@@ -17,7 +16,7 @@ import xk1.CreateResponseAlias
 open class MapsUsageReportingClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
 
     @JvmOverloads
-    open fun reportProvenance(request: ReportProvenanceRequest? = null): Single<RealtimeResult<CreateResponseAlias, ReportProvenanceErrors>> {
+    open fun reportProvenance(request: ReportProvenanceRequest? = null): Single<RealtimeResult<Unit, ReportProvenanceErrors>> {
         val traceId = RealtimeClient.e()
         // The error parser and the call lambda are handed to the builder, so the API call runs
         // only when the builder invokes it, with the trace id taken once per call.
@@ -28,7 +27,7 @@ open class MapsUsageReportingClient<D : Data> @Inject constructor(private val re
 
     companion object {
         @JvmStatic
-        private fun callReportProvenance(traceId: String, request: ReportProvenanceRequest?, api: MapsUsageReportingApi): Single<RealtimeResult<CreateResponseAlias, ReportProvenanceErrors>> {
+        private fun callReportProvenance(traceId: String, request: ReportProvenanceRequest?, api: MapsUsageReportingApi): Single<RealtimeResult<Unit, ReportProvenanceErrors>> {
             // The request is passed as a named parameter "request"; a null request is passed along
             // as given.
             return api.reportProvenance(traceId, mapOf(

@@ -11,7 +11,7 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import xk1.CreateResponseAlias;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
@@ -67,7 +67,7 @@ public class PaymentSelectionPresentationClient<D extends Data> {
    * Unlike the other calls, this one returns CreateResponseAlias and passes null to build, so no
    * data transaction runs for its result.
    */
-  public Single<RealtimeResult<CreateResponseAlias, PaymentOptionChangedErrors>> paymentOptionChanged(PaymentOptionChangedRequest req) {
+  public Single<RealtimeResult<Unit, PaymentOptionChangedErrors>> paymentOptionChanged(PaymentOptionChangedRequest req) {
       String str;
       str = RealtimeClient.newRequestId();
       RealtimeRequest.RealtimeRequestBuilder builder= this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import xk1.CreateResponseAlias;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
@@ -34,7 +34,7 @@ public class GetRequestBlockersClient<D extends Data> {
         this.realtimeClient = realtimeClient;
     }
 
-    public Single<RealtimeResult<CreateResponseAlias, BlockerCallbackErrors>> blockerCallback(BlockerCallbackRequest request) {
+    public Single<RealtimeResult<Unit, BlockerCallbackErrors>> blockerCallback(BlockerCallbackRequest request) {
         String uuid = RealtimeClient.generateRequestId();
         RealtimeRequest.Builder builder = realtimeClient.client().create(GetRequestBlockersApi.class).request(GetRequestBlockersClient::createBlockerCallbackErrors, api -> buildBlockerCallbackCall(uuid, request, api));
         // blockerCallback expects no response body, so the builder is marked empty and the result

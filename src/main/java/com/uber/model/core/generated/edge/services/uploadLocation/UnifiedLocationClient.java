@@ -20,7 +20,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.CreateResponseAlias;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
@@ -50,7 +50,7 @@ public class UnifiedLocationClient<D extends Data> {
      * Returns a lazy Single; the request body is wrapped as a single named parameter
      * "uploadLocationRequest", and service errors are mapped to UploadPositionsErrors.
      */
-    public Single<RealtimeResult<CreateResponseAlias, UploadPositionsErrors>> uploadPositions(UploadLocationRequest uploadLocationRequest) {
+    public Single<RealtimeResult<Unit, UploadPositionsErrors>> uploadPositions(UploadLocationRequest uploadLocationRequest) {
         Intrinsics.checkNotNullParameter(uploadLocationRequest, "uploadLocationRequest");
         // The value is taken once here and captured by the request factory, so every call of the
         // built Single uses the same value.

@@ -18,7 +18,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.CreateResponseAlias;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
@@ -103,7 +103,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
      * The null check reports the parameter as "request", matching the name used for it in the
      * outgoing parameter map.
      */
-    public Single<RealtimeResult<CreateResponseAlias, IdentityVerificationStartErrors>> identityVerificationStart(IdentityVerificationStartPayload identityVerificationStartPayload) {
+    public Single<RealtimeResult<Unit, IdentityVerificationStartErrors>> identityVerificationStart(IdentityVerificationStartPayload identityVerificationStartPayload) {
         Intrinsics.checkNotNullParameter(identityVerificationStartPayload, "request");
         String orCreate = RealtimeClient.getOrCreate();
         RealtimeRequest.Builder b = this.realtimeClient.newRequest().service(USLWebBridgePayloadServiceApi.class).singleCall(new StartErrorParser(20), new StartRequestFactory(14, orCreate, identityVerificationStartPayload));
@@ -132,7 +132,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
      * The null check reports the parameter as "request", matching the name used for it in the
      * outgoing parameter map.
      */
-    public Single<RealtimeResult<CreateResponseAlias, IdentityVerificationCompletedErrors>> identityVerificationCompleted(IdentityVerificationCompletedPayload identityVerificationCompletedPayload) {
+    public Single<RealtimeResult<Unit, IdentityVerificationCompletedErrors>> identityVerificationCompleted(IdentityVerificationCompletedPayload identityVerificationCompletedPayload) {
         Intrinsics.checkNotNullParameter(identityVerificationCompletedPayload, "request");
         String orCreate = RealtimeClient.getOrCreate();
         RealtimeRequest.Builder b = this.realtimeClient.newRequest().service(USLWebBridgePayloadServiceApi.class).singleCall(new CollectionsKt(10), new CompletedRequestFactory(orCreate, 20, identityVerificationCompletedPayload));

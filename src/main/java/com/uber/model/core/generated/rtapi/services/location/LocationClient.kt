@@ -10,7 +10,6 @@ import ih0.RealtimeResult
 import io.reactivex.Single
 import javax.inject.Inject
 import com.google.common.collect.ImmutableList
-import xk1.CreateResponseAlias
 
 /**
  * Each endpoint wraps one LocationApi call in a Single that yields a RealtimeResult carrying
@@ -54,7 +53,7 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
     open fun deleteLabeledLocationV3(
         label: LocationLabel,
         sessionToken: String? = null
-    ): Single<RealtimeResult<CreateResponseAlias, DeleteLabeledLocationV3Errors>> {
+    ): Single<RealtimeResult<Unit, DeleteLabeledLocationV3Errors>> {
         val uuid = RealtimeClient.e()
         // Unlike the other endpoints, the builder is kept in a variable so that a() can run on it
         // before b(null) returns the Single.

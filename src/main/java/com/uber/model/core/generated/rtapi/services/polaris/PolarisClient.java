@@ -25,7 +25,7 @@ import javax.inject.Inject;
 import apiresponse.ApiResponse;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import responsealias.CreateResponseAlias;
+import kotlin.Unit;
 
 import privacyrequest.GetPrivacyRequestFactory;
 
@@ -145,7 +145,7 @@ public class PolarisClient<D extends Data> {
      * subscribed. deleteContacts, saveContacts and savePrivacy call prepare() on the builder
      * before build(null); getPrivacy and requestNominees go straight to build(null).
      */
-    public Single<RealtimeResult<CreateResponseAlias, DeleteContactsErrors>> deleteContacts(UUID userUUID) {
+    public Single<RealtimeResult<Unit, DeleteContactsErrors>> deleteContacts(UUID userUUID) {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.authToken();
         RealtimeRequestBuilder singleRequest = realtimeClient.newRequest().forApi(PolarisApi.class)
@@ -181,7 +181,7 @@ public class PolarisClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<CreateResponseAlias, SaveContactsErrors>> saveContacts(UUID userUUID, PolarisSaveContactsRequest polarisSaveContactsRequest) {
+    public Single<RealtimeResult<Unit, SaveContactsErrors>> saveContacts(UUID userUUID, PolarisSaveContactsRequest polarisSaveContactsRequest) {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.authToken();
         RealtimeRequestBuilder singleRequest = realtimeClient.newRequest().forApi(PolarisApi.class)
@@ -191,7 +191,7 @@ public class PolarisClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<CreateResponseAlias, SavePrivacyErrors>> savePrivacy(UUID userUUID, PolarisSavePrivacyRequest polarisSavePrivacyRequest) {
+    public Single<RealtimeResult<Unit, SavePrivacyErrors>> savePrivacy(UUID userUUID, PolarisSavePrivacyRequest polarisSavePrivacyRequest) {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.authToken();
         RealtimeRequestBuilder singleRequest = realtimeClient.newRequest().forApi(PolarisApi.class)

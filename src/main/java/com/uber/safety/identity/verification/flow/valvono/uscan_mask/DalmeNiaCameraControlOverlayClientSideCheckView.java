@@ -21,7 +21,7 @@ import resources.R;
 
 import io.reactivex.subjects.PublishSubject;
 
-import model.CreateResponseAlias;
+import kotlin.Unit;
 
 /**
  * Camera overlay for client-side document checks; it holds the guide, position and quality hints,
@@ -58,8 +58,8 @@ public class DalmeNiaCameraControlOverlayClientSideCheckView extends DalmeNiaCam
     protected IdScanResult.TruncateDirection truncateDirection;
     private PublishSubject<Boolean> booleanSubject;
     private PublishSubject<Bitmap> bitmapSubject;
-    private PublishSubject<CreateResponseAlias> pendingSubject;
-    private PublishSubject<CreateResponseAlias> doneSubject;
+    private PublishSubject<Unit> pendingSubject;
+    private PublishSubject<Unit> doneSubject;
     private PublishSubject<Boolean> flagSubject;
 
     public DalmeNiaCameraControlOverlayClientSideCheckView(Context context) {

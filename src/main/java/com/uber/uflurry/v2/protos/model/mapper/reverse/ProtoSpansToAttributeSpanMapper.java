@@ -21,7 +21,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yk1.t_2;
 
 /**
  * Converts protobuf spans to OpenTelemetry span data.
@@ -86,7 +85,7 @@ public final class ProtoSpansToAttributeSpanMapper {
         for (Object element : (Iterable) scopeSpansList) {
             ScopeSpans scope = (ScopeSpans) element;
             Intrinsics.checkNotNull(scope);
-            t_2.u((Iterable) spanDataList(scope, resource), result);
+            CollectionsKt.addAll(result, (Iterable) spanDataList(scope, resource));
         }
         return result;
     }
@@ -117,7 +116,7 @@ public final class ProtoSpansToAttributeSpanMapper {
             ResourceSpans resourceSpans = (ResourceSpans) element;
             ProtoSpansToAttributeSpanMapper mapper = INSTANCE;
             Intrinsics.checkNotNull(resourceSpans);
-            t_2.u((Iterable) mapper.spanData(resourceSpans), result);
+            CollectionsKt.addAll(result, (Iterable) mapper.spanData(resourceSpans));
         }
         return result;
     }

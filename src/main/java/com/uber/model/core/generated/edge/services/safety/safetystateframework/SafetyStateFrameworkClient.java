@@ -30,7 +30,7 @@ import errorhandlers.ParserFactoryD;
 
 import requestfactories.RequestArgsF;
 
-import common.CreateResponseAlias;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
@@ -145,7 +145,7 @@ public class SafetyStateFrameworkClient<D extends Data> {
     /**
      * Unlike the two fetch calls, this one keeps the builder so it can call a() before build.
      */
-    public Single<RealtimeResult<CreateResponseAlias, PublishStateErrors>> publishState(PublishStateRequest request) {
+    public Single<RealtimeResult<Unit, PublishStateErrors>> publishState(PublishStateRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
@@ -153,7 +153,7 @@ public class SafetyStateFrameworkClient<D extends Data> {
         // This extra builder step runs only for the methods that return CreateResponseAlias.
         // Dropping it changes how the request is configured.
         builder.a();
-        Single<RealtimeResult<CreateResponseAlias, PublishStateErrors>> single = builder.b(null);
+        Single<RealtimeResult<Unit, PublishStateErrors>> single = builder.b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -26,7 +26,7 @@ import requestsuppliers.RequestArgsD;
 
 import requesthandlers.RequestArgsA;
 
-import common.CreateResponseAlias;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
@@ -110,7 +110,7 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
      * A write call whose success type is CreateResponseAlias. Like publishState, it needs the
      * builder step before build.
      */
-    public Single<RealtimeResult<CreateResponseAlias, UpdateOnboardingStatusErrors>> updateOnboardingStatus(UpdateOnboardingStatusRequest request) {
+    public Single<RealtimeResult<Unit, UpdateOnboardingStatusErrors>> updateOnboardingStatus(UpdateOnboardingStatusRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
@@ -118,7 +118,7 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
         // Applied only on this CreateResponseAlias call. It must run before build(null) to take
         // effect.
         builder.a();
-        Single<RealtimeResult<CreateResponseAlias, UpdateOnboardingStatusErrors>> single = builder.b(null);
+        Single<RealtimeResult<Unit, UpdateOnboardingStatusErrors>> single = builder.b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import xk1.CreateResponseAlias;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
@@ -38,7 +38,7 @@ public class SceneBridgeServiceClient<D extends Data> {
      * Reports a computed UI state. Success carries only CreateResponseAlias, and failures are
      * mapped to DorrinoUiStateChangedErrors.
      */
-    public Single<RealtimeResult<CreateResponseAlias, DorrinoUiStateChangedErrors>> dorrinoUiStateChanged(ComputedUiState request) {
+    public Single<RealtimeResult<Unit, DorrinoUiStateChangedErrors>> dorrinoUiStateChanged(ComputedUiState request) {
         String uuid = RealtimeClient.generateRequestId();
         RealtimeRequest.Builder builder = realtimeClient.client().create(SceneBridgeServiceApi.class).request(SceneBridgeServiceClient::createDorrinoUiStateChangedErrors, api -> buildDorrinoUiStateChangedCall(uuid, request, api));
         // Without emptyResponse the client would try to parse a body the endpoint does not return.
@@ -50,7 +50,7 @@ public class SceneBridgeServiceClient<D extends Data> {
     /**
      * Same flow as dorrinoUiStateChanged, but for web app state, with its own error type.
      */
-    public Single<RealtimeResult<CreateResponseAlias, BelneZaAppStateChangedErrors>> belneZaAppStateChanged(WebAppState request) {
+    public Single<RealtimeResult<Unit, BelneZaAppStateChangedErrors>> belneZaAppStateChanged(WebAppState request) {
         String uuid = RealtimeClient.generateRequestId();
         RealtimeRequest.Builder builder = realtimeClient.client().create(SceneBridgeServiceApi.class).request(SceneBridgeServiceClient::createBelneZaAppStateChangedErrors, api -> buildBelneZaAppStateChangedCall(uuid, request, api));
         // This call also has no response body, so it is marked empty the same way as the UI state
