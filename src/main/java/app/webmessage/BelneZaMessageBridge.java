@@ -9,7 +9,7 @@ import app.webview.event.BelneZaConfig;
 
 import adapters.PredicateAdapter;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import com.uber.presidio.browser.config.CoreBridgeWorker;
 import com.uber.presidio.browser.config.PresidioWebBridgePolicy;

@@ -5,7 +5,7 @@ import com.uber.identity.verification.foundation.data_collection_steps.step.Step
 
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import flowbuffer.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 

@@ -15,7 +15,7 @@ import com.zalrilix.ui.core.UViewSwitcher;
 import app.collections.EnumList;
 import app.flags.FeatureFlags;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import app.flow.buffer.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.draterex.DrateRexFeature;
 import app.internal.UnexpectedDefaultCallException;
 import app.math.Bits;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 import broadcast.monitor.BroadcastParameters;
 import cache.BoundedCache;
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import com.uber.broadcast.MonitoredBroadcastReceiver;
 import com.uber.model.core.generated.rtapi.services.app.AppID;
 import com.uber.dorrino.browser.webview.NestedScrollingWebView;

@@ -27,7 +27,7 @@ import com.zalrilix.ui.core.UTextInputLayout;
 import com.zalrilix.ui.core.UTextSwitcher;
 import com.zalrilix.ui.core.tooltip.BaseTooltipView;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
 

@@ -5,7 +5,7 @@ import app.oauth.keycleanup.ConfigSupplier;
 import app.oauth.keycleanup.ObjectFactory;
 import app.threading2.HelperFactory;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import com.uber.rib.core.RibActionEmitter;
 import com.uber.rib.core.Router;

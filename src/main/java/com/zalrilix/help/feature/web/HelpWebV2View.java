@@ -3,7 +3,7 @@ package com.zalrilix.help.feature.web;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.flowbuffer.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import com.zalrilix.ui.core.UFrameLayout;
@@ -16,7 +16,7 @@ public class HelpWebV2View extends UFrameLayout {
      * fails.
      */
     private final MutableSharedFlow<Boolean> attachedState =
-            SharedFlowKt.MutableSharedFlow(0, 2, OverflowPolicy.DROP_OLDEST);
+            SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
 
     public HelpWebV2View(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);

@@ -14,7 +14,7 @@ import com.uber.safety.identity.verification.integration.IdentityVerificationDee
 
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import externalverification.ExternalVerificationStepWorker;
 
