@@ -73,7 +73,7 @@ public final class FileUploader {
             if (chunk.length == 0) {
                 content.finish();
                 ErrorReporter.trackFile(content.getFile().getName());
-                return Single.z(ErrorReporter.errorResponse("Chunk length is zero", FileUploadResponse.ErrorReason.UPLOAD_ERROR));
+                return Single.just(ErrorReporter.errorResponse("Chunk length is zero", FileUploadResponse.ErrorReason.UPLOAD_ERROR));
             }
             CRC32 crc32 = new CRC32();
             // The server can compare this checksum with the bytes it received for this chunk.

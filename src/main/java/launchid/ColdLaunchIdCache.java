@@ -70,7 +70,7 @@ public final class ColdLaunchIdCache {
 	}
 
 	public static Maybe readLaunchId(ColdLaunchIdCache cache, LaunchIdType type) {
-		Single single = Single.x(cache.simpleStoreLegacy.j(storageKey(type)));
+		Single single = Single.fromFuture(cache.simpleStoreLegacy.j(storageKey(type)));
 		ChipDefaults cd = new ChipDefaults(23);
 		Maybe maybe = single.r(new FunctionAdapter(cd, 24));
 		maybe.getClass();
@@ -98,12 +98,12 @@ public final class ColdLaunchIdCache {
 			throw new NullPointerException("type is null!");
 		}
 
-		Single single = Single.x(simpleStoreV2.j(storageKey(type)));
+		Single single = Single.fromFuture(simpleStoreV2.j(storageKey(type)));
 		MappingFunction mf = new MappingFunction(23);
 		Maybe mbIdentity = single.r(new RxCallbackAdapter(mf, 23));
 		mbIdentity.getClass();
 
-		Maybe mbLegacy = Maybe.fromCallable(new DispatchCallable(0, (ColdLaunchIdCache) this, type));
+		Maybe mbLegacy = Maybe.defer(new DispatchCallable(0, (ColdLaunchIdCache) this, type));
 		mbLegacy.getClass();
 		Maybe merged = mbIdentity.switchIfEmpty(mbLegacy);
 		Single out = merged.B("");
@@ -116,7 +116,7 @@ public final class ColdLaunchIdCache {
 	 * a save replaces it in v2.
 	 */
 	public final Completable saveLaunchId(ColdLaunchIdModel model) {
-		Completable out = Single.x(simpleStoreV2.g(storageKey(model.getLaunchIdType()), model.getUuid())).y();
+		Completable out = Single.fromFuture(simpleStoreV2.g(storageKey(model.getLaunchIdType()), model.getUuid())).y();
 		out.getClass();
 		return out;
 	}

@@ -105,7 +105,7 @@ public final class NtpAuditFlow {
         ntpCacheBeanBuilderImpl.setElapsedTimeInMs(ntpResponse.getElapsedTimeInMs());
         // Emits the original response only after the save completes; a failed save fails the
         // Maybe.
-        Maybe maybeH = ntpCacheStore.save(ntpCacheBeanBuilderImpl.build()).h(Maybe.q(ntpResponse));
+        Maybe maybeH = ntpCacheStore.save(ntpCacheBeanBuilderImpl.build()).h(Maybe.just(ntpResponse));
         maybeH.getClass();
         return maybeH;
     }

@@ -163,7 +163,7 @@ public final class MultiTypeCallbackAdapter implements Consumer, Function, Predi
                 if (result.getError() != null) {
                     DnsException err = (DnsException) result.getError();
                     Result.Companion companion = Result.Companion;
-                    single = Single.z(companion.error(err));
+                    single = Single.just(companion.error(err));
                 } else {
                     if (result.getSuccess() != null) {
                         String txtValue = null;
@@ -178,13 +178,13 @@ public final class MultiTypeCallbackAdapter implements Consumer, Function, Predi
                         // A null or empty TXT value is reported as an error tagged with the poll's
                         // source.
                         if (txtValue != null && !txtValue.isEmpty()) {
-                            return Single.w(new TaskCallable(preferences, txtValue, poll, 4));
+                            return Single.fromCallable(new TaskCallable(preferences, txtValue, poll, 4));
                         }
                         Source source = poll.getSource();
                         source.getClass();
                         DnsException err2 = new DnsException(new IllegalStateException("No parameter fetched from DNS server"), source, poll);
                         Result.Companion companion = Result.Companion;
-                        return Single.z(companion.error(err2));
+                        return Single.just(companion.error(err2));
                     }
                     // A result with neither success nor error is rejected here.
                     GenericFunctionAdapter.throwIllegalState("Both success and error are null in result");

@@ -99,7 +99,7 @@ public final class LifecycleSimpleStore implements RxSimpleStore {
     public final Completable remove(String key) {
         PrimitiveSimpleStore instance = store.getActiveInstance().get();
         ListenableFuture<?> source = instance.remove(key);
-        return Completable.s(source);
+        return Completable.fromFuture(source);
     }
 
     @Override

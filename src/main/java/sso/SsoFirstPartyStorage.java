@@ -73,7 +73,7 @@ public final class SsoFirstPartyStorage implements FirstPartySSOStorage {
      */
     @Override
     public final Completable clear() {
-        Single single = RxSingleUtil.applyDebugCatcher(Single.w(new CallableTask(this, 9)));
+        Single single = RxSingleUtil.applyDebugCatcher(Single.fromCallable(new CallableTask(this, 9)));
         ValueMapper mapper = new ValueMapper(21);
         Completable completable = single.flatMapCompletable(new ObjectCallbackAdapter(mapper, 9));
         return completable;

@@ -162,7 +162,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
                 Maybe mapped = maybe.map(new SwitchingFunctionWrapper(resultMapper, 20));
                 arrayList.add(new BindingSingle(mapped, key));
             }
-            Single single = Single.z(arrayList);
+            Single single = Single.just(arrayList);
             BindingFunction contextFunction = new BindingFunction(bindingContext, 23);
             Single resolved = single.flatMap(new SwitchingFunctionWrapper(contextFunction, 19));
             BindingFunction bindingFunction = new BindingFunction(resolvedBinding, 24);
@@ -171,7 +171,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
         }
         // Without a resolution status there is nothing to resolve, so the event's own metadata is
         // passed on unchanged.
-        Single z = Single.z(new AnalyticsBindingResult(eventContext, metadata, AnalyticsBindingResult.Mode.SYNC));
+        Single z = Single.just(new AnalyticsBindingResult(eventContext, metadata, AnalyticsBindingResult.Mode.SYNC));
         return z;
     }
 

@@ -59,7 +59,7 @@ public final class ComponentGardeVelRepository {
      * @return Maybe wrapped filter model, empty if there is an error
      */
     public final Maybe<ComponentGardeVelModel> getFilterModel() {
-        Maybe maybe = Maybe.o(new CallableTask(this, 8));
+        Maybe maybe = Maybe.fromCallable(new CallableTask(this, 8));
         SwitchFunction switchFunction = new SwitchFunction(12);
         Maybe filterModel = maybe.r(new FunctionAdapter(17, switchFunction)).v(schedulerProvider.filterLoadScheduler());
         return filterModel;

@@ -114,10 +114,10 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
          // A network error wins over a server error, and a server error wins over data, even when
          // the response also carries data.
          if (networkError != null) {
-            single = Single.q(networkError);
+            single = Single.error(networkError);
          } else if (serverError != null) {
             // Throws NullPointerException when the server error has no code.
-            single = Single.q(new ServerErrorException(Objects.requireNonNull(serverError.code()), serverError));
+            single = Single.error(new ServerErrorException(Objects.requireNonNull(serverError.code()), serverError));
          } else if (data != null) {
             single = Single.just(data);
          } else {

@@ -60,7 +60,7 @@ public final class TriggerStore {
     }
     SimpleStore instance = store;
     if (instance != null) {
-      Single mapped = Single.x(instance.contains(key))
+      Single mapped = Single.fromFuture(instance.contains(key))
           .s(new MultiFunction(new LambdaDispatcher(29,  this, key), 14));
       return mapped;
     }
@@ -87,7 +87,7 @@ public final class TriggerStore {
     PrimitiveSimpleStore instance = store;
     if (instance != null) {
       try {
-        Single saved = Single.N(Flowable.m(instance.r(key, value)));
+        Single saved = Single.fromPublisher(Flowable.fromFuture(instance.r(key, value)));
         return saved;
       } catch (s01.c exception) {
         Logger3.report(
@@ -107,7 +107,7 @@ public final class TriggerStore {
     // Reads only when enabled and a store exists; otherwise yields true without touching storage.
     if (enabled && instance != null) {
       Single success =
-          Single.N(Flowable.m(instance.h(key)));
+          Single.fromPublisher(Flowable.fromFuture(instance.h(key)));
       wrapped = success;
     } else {
       wrapped = Single.just(Boolean.TRUE);

@@ -744,7 +744,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                 File file = new File(pendingScreenshot.getDirectory(), pendingScreenshot.getName());
                 Single<Optional2<FileInfo>> single;
                 if (!file.exists()) {
-                    single = Single.z(Optional2.empty());
+                    single = Single.just(Optional2.empty());
                 } else {
                     // A null bitmap leaves the file unchanged but still passes the pending
                     // screenshot on.
@@ -760,7 +760,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                             AnalyticsEventLogger.error("Unable to save screenshot temp file");
                         }
                     }
-                    single = Single.z(new Optional2<>(pendingScreenshot));
+                    single = Single.just(new Optional2<>(pendingScreenshot));
                 }
                 Maybe screenshotCaptured = single
                         .r(new ReportStateSingle(3))

@@ -106,7 +106,7 @@ public final class CameraPermissionProvider
         // Emits the top screen's visibility states, and the source is deferred so the stack is
         // read only when the matching completes.
         Observable observable = FilteredCompletables.completeWhenMatched(this.navigator, this.scopeKey)
-                .g(Completable.l(new CallableDispatcher2(this, 6)))
+                .g(Completable.defer(new CallableDispatcher2(this, 6)))
                 .i(Observable.defer(new CallableTask(this, 0)));
         return observable;
     }

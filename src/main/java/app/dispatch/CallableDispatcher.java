@@ -70,7 +70,7 @@ public final class CallableDispatcher implements Callable {
                 return (SingleSource) ((Function0) this.target).a();
             case 7:
                 ((AtomicBoolean) this.target).set(true);
-                return Single.z(Unit.INSTANCE);
+                return Single.just(Unit.INSTANCE);
             case 8:
                 return DevicePerfApiImpl.loadPerformanceInfo((DevicePerfApiImpl) this.target);
             case 9:

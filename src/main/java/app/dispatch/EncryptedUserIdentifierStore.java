@@ -106,7 +106,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         // The plain read skips the CAS once set; compareAndSet lets exactly one caller win the
         // race and start the prefetch.
         if (!atomicBoolean.get() && atomicBoolean.compareAndSet(false, true)) {
-            Single single = Single.fromCallable(new CallableDispatcher2(this, 0));
+            Single single = Single.defer(new CallableDispatcher2(this, 0));
             // The prefetch read and decode run off the calling thread.
             Single scheduled = single.subscribeOn(Schedulers.io());
             BoundReferenceInvoker prefetchStart = new BoundReferenceInvoker(this, 4);
@@ -147,7 +147,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
     public Completable a(UserIdentifier identifier) {
         // The store is resolved lazily at subscription, so a missing store becomes an error of
         // this Completable rather than a throw at call time.
-        Single single = Single.w(new ErrorReporter(this, 0));
+        Single single = Single.fromCallable(new ErrorReporter(this, 0));
         SwitchDispatchFunction switchFunction = new SwitchDispatchFunction(2, identifier, this);
         SwitchDispatcher switchDispatcher = new SwitchDispatcher(switchFunction, 4);
         Completable saved = single.flatMapCompletable(switchDispatcher);
@@ -233,7 +233,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
             UserIdentifierPayload payload = new UserIdentifierPayload(dataStoreType, errorcode, null, "encrypted_store_unavailable", null, null, null, null, null, 500, null);
             UserIdentifierAutofillPrefetchFailedEvent event = new UserIdentifierAutofillPrefetchFailedEvent(fail, null, payload, 2, null);
             analyticsEventPublisher.trackEventV2(event);
-            return Single.z(EmptyList.INSTANCE);
+            return Single.just(EmptyList.INSTANCE);
         }
         Single result = store.j(STORE_KEY);
         ErrorStringHandler handler = new ErrorStringHandler(owner, 1);

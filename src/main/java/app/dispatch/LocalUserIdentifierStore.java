@@ -215,7 +215,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         // compareAndSet makes the disk prefetch run at most once, even with concurrent callers.
         // The plain get() first skips the CAS once it has started.
         if (!this.prefetchStarted.get() && this.prefetchStarted.compareAndSet(false, true)) {
-            Single single = Single.w(new CallableDispatcher2(this, 1))
+            Single single = Single.fromCallable(new CallableDispatcher2(this, 1))
                     .o(new SwitchDispatcher(new ActionDispatcher(this,5), 6))
                     .n(new SingleCallbackAdapter(new SwitchFunction1(this, 4), 7))
                     .D(new Helpers(3))

@@ -204,7 +204,7 @@ public final class ActionDispatcher implements Function1 {
                     UberLatLng northEast = new UberLatLng(90.0, 180.0, 0);
                     SearchRegion.BoundsRegion boundsRegion = new SearchRegion.BoundsRegion(new UberLatLngBounds(southWest, northEast));
                     ResponseStatusInfo responseStatusInfo = new ResponseStatusInfo(ResponseStatus.FAILURE, new ResponseStatusDetail.FailureDetail(String.valueOf(result2.failure())));
-                    return Single.z(new PlaceSearchResponse(failureList, boundsRegion, responseStatusInfo));
+                    return Single.just(new PlaceSearchResponse(failureList, boundsRegion, responseStatusInfo));
                 }
                 // Builds the same whole-globe bounds as the failure branch, but keeps the error
                 // text as an ErrorDetail.
@@ -215,7 +215,7 @@ public final class ActionDispatcher implements Function1 {
                     UberLatLng northEast2 = new UberLatLng(90.0, 180.0, 0);
                     SearchRegion.BoundsRegion boundsRegion2 = new SearchRegion.BoundsRegion(new UberLatLngBounds(southWest2, northEast2));
                     ResponseStatusInfo responseStatusInfo2 = new ResponseStatusInfo(ResponseStatus.FAILURE, new ResponseStatusDetail.ErrorDetail(String.valueOf(result2.error())));
-                    return Single.z(new PlaceSearchResponse(errorList, boundsRegion2, responseStatusInfo2));
+                    return Single.just(new PlaceSearchResponse(errorList, boundsRegion2, responseStatusInfo2));
                 }
                 if (searchResponse != null) {
                     List<GeoEntityLite> resultsList = searchResponse.getResultsList();
@@ -255,12 +255,12 @@ public final class ActionDispatcher implements Function1 {
                         ResponseStatusInfo responseStatusInfo4 = new ResponseStatusInfo(ResponseStatus.SUCCESS, null);
                         searchResult = new PlaceSearchResponse(arrayList2, searchRegion, responseStatusInfo4);
                     }
-                    return Single.z(searchResult);
+                    return Single.just(searchResult);
                 }
                 // Reached when there is no failure, no error and no data.
                 EmptyValueList missingList = EmptyValueList.INSTANCE;
                 ResponseStatusInfo responseStatusInfo5 = new ResponseStatusInfo(ResponseStatus.FAILURE, new ResponseStatusDetail.MessageDetail("Error during Place Search call"));
-                return Single.z(new PlaceSearchResponse(missingList, circle2, responseStatusInfo5));
+                return Single.just(new PlaceSearchResponse(missingList, circle2, responseStatusInfo5));
             case 15:
                 Pointer pointer = (Pointer) obj;
                 return new SourceWrapper((Source) this.f$0);

@@ -46,7 +46,7 @@ public final class InitialCoreDataProvider {
             // such as the zip in the worker never fail here.
             result = firstElement.y(unifiedReporterXpHelper.sessionCoreDataTimeout(), this.schedulers.timer()).B(AbsentCoreData.INSTANCE).E(AbsentCoreData.INSTANCE);
         } else {
-            Single<InitialCoreData> absent = Single.z(AbsentCoreData.INSTANCE);
+            Single<InitialCoreData> absent = Single.just(AbsentCoreData.INSTANCE);
             result = absent;
         }
         return result;

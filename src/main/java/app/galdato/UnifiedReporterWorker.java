@@ -161,7 +161,7 @@ public final class UnifiedReporterWorker implements AppRibCoroutineWorker {
         galdaToSource.getClass();
         Single<InitialStatsModel> readStats = unifiedReporterWorker.statsStore.readStats(galdaToSource);
         Single<InitialCoreData> initialCoreData = unifiedReporterWorker.initialCoreDataProvider.getInitialCoreData();
-        Single zipped = Single.P(readStats, initialCoreData, new Function2BiFunction(InitialStatsParamFactory.paramFactory, 0));
+        Single zipped = Single.zip(readStats, initialCoreData, new Function2BiFunction(InitialStatsParamFactory.paramFactory, 0));
         zipped.getClass();
         return zipped;
     }

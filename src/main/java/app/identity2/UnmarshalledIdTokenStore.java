@@ -139,7 +139,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
     @Override
     public final Completable saveToken(UserIdTokenDTO userTokenDto) {
         SwitchFunction tokenFunction = new SwitchFunction(userTokenDto, 10);
-        Single single = RxSingleUtil.subscribeOnIo(Single.w(new CallableDispatcher2(this, 7)));
+        Single single = RxSingleUtil.subscribeOnIo(Single.fromCallable(new CallableDispatcher2(this, 7)));
         SwitchFunction readFunction = new SwitchFunction(this, 9);
         Single tokens = single.A(new ErrorLambda(readFunction, 19));
         DispatchFunction updateFunction = new DispatchFunction(tokenFunction, 26);
@@ -156,7 +156,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
 
     @Override
     public final Maybe<UserIdTokenDTO> observeToken(String profileUuid) {
-        Single single = RxSingleUtil.subscribeOnIo(Single.w(new CallableDispatcher2(this, 7)));
+        Single single = RxSingleUtil.subscribeOnIo(Single.fromCallable(new CallableDispatcher2(this, 7)));
         SwitchFunction readFunction = new SwitchFunction(this, 9);
         Single tokens = single.A(new ErrorLambda(readFunction, 19));
         StoreResultMapper matcher = new StoreResultMapper(profileUuid, 6);

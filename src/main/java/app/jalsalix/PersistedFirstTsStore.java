@@ -85,7 +85,7 @@ public final class PersistedFirstTsStore {
         Maybe maybeTs = singleMerged.r(new ErrorLambda(new SwitchFunction(this, 7), 2));
 
         // The counter store is a final fallback, tried after both string keys come back empty.
-        Maybe maybe = Maybe.fromCallable(new DeferredTask(2, (CounterStore)this.counterStore, identifier));
+        Maybe maybe = Maybe.defer(new DeferredTask(2, (CounterStore)this.counterStore, identifier));
         maybe = (Maybe) maybe.k(new CallbackDispatcher(new ReporterCallbackDispatcher(24), 23));
         maybe = (Maybe) maybe.r(new DispatchingAdapter(new ReporterLambda(25), 9));
         Maybe<PersistedFirstTs> wrappedElementMaybe = (Maybe<PersistedFirstTs>) maybe.r(new ErrorLambda(new ResultMapper(2), 3));

@@ -513,7 +513,7 @@ public final class SwitchingLambda implements Function1 {
                 String name = (String) this.third;
                 SsoAppContentUri appUri = (SsoAppContentUri) argument;
                 Uri contentUri = appUri.contentUri();
-                return RxHelpers.wrapSingle(Single.w(new TaskCallable(fetcher, resolver, contentUri, name, 2)));
+                return RxHelpers.wrapSingle(Single.fromCallable(new TaskCallable(fetcher, resolver, contentUri, name, 2)));
             }
             case 19: {
                 USLActivity activity = (USLActivity) this.first;

@@ -243,7 +243,7 @@ public final class TaggedMapper implements Function1 {
                 String message = error.getMessage();
                 // The failure is wrapped with its original message and cause, and returned as a
                 // failing Completable rather than thrown.
-                return Completable.q(new IdTokenSaveException(message, error));
+                return Completable.error(new IdTokenSaveException(message, error));
             case 20:
                 StatusPair statusPair = (StatusPair) obj;
                 int illustrationStability = IllustrationView.STABILITY;

@@ -126,7 +126,7 @@ public final class DiskLocationCache implements LocationCache {
         Scheduler scheduler = Schedulers.io();
         int bufferSize = Flowable.BUFFER_SIZE;
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        Flowable flowable = Flowable.m(future);
+        Flowable flowable = Flowable.fromFuture(future);
         flowable.getClass();
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // requestOn is false only for FlowableCreate sources, following RxJava's own subscribeOn
@@ -137,7 +137,7 @@ public final class DiskLocationCache implements LocationCache {
         Maybe parsed = single.u(new FunctionAdapter(parseFunction, 9));
         // The fallback Maybe is deferred, so it only runs when the proto read produces no
         // location.
-        Maybe fallback = Maybe.fromCallable(new DispatchingCallable(diskLocationCache, 4));
+        Maybe fallback = Maybe.defer(new DispatchingCallable(diskLocationCache, 4));
         fallback.getClass();
         Maybe combined = parsed.switchIfEmpty(fallback).t();
         combined.getClass();
@@ -196,7 +196,7 @@ public final class DiskLocationCache implements LocationCache {
     public final Observable<UberLocation> get() {
         // Deferred, so nothing is read until a subscriber arrives, and each subscription reads
         // again.
-        Maybe deferred = Maybe.fromCallable(new CallableDispatcher(this, 10));
+        Maybe deferred = Maybe.defer(new CallableDispatcher(this, 10));
         MappingFunction mappingFunction = new MappingFunction(this, 1);
         Maybe subscribed = deferred.i(new ArgAdapter(mappingFunction, 19));
         SelectorFunction selectorFunction = new SelectorFunction(this, 2);

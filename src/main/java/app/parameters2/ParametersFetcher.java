@@ -313,7 +313,7 @@ public final class ParametersFetcher {
         if (!fetchResult.hasValue() || fetchResult.getValue() == null) {
             ParametersLogger.info("Response unsuccessful, passing error through");
             ParametersLogger.debug("isNetworkError=%s, isServerError=%s", Boolean.valueOf(fetchResult.hasError()), Boolean.valueOf(fetchResult.hasResult()));
-            return Single.z(mapResponseToResult(fetchResult, hashKey, fetchStatus, authParams, fetchId));
+            return Single.just(mapResponseToResult(fetchResult, hashKey, fetchStatus, authParams, fetchId));
         }
         Object value = fetchResult.getValue();
         boolean isAuthenticatedResponse = value instanceof GetMobileParametersResponse;
@@ -326,7 +326,7 @@ public final class ParametersFetcher {
             fromAuthenticatedResponse = BloomFilterResponseData.Companion.fromUnauthenticatedResponse(getMobileParametersUnauthenticatedResponse);
         } else {
             ParametersLogger.info("mapResponseWithPayloadReductionStrategy: unknown response type, passing through");
-            return Single.z(mapResponseToResult(fetchResult, hashKey, fetchStatus, authParams, fetchId));
+            return Single.just(mapResponseToResult(fetchResult, hashKey, fetchStatus, authParams, fetchId));
         }
         com.uber.dorrino.core.parameters.PayloadReductionStrategy payloadReductionStrategy = ((BloomFilterResponseData) fromAuthenticatedResponse).getPayloadReductionStrategy();
         com.uber.dorrino.core.parameters.PayloadReductionStrategy payloadReductionStrategy2 = com.uber.dorrino.core.parameters.PayloadReductionStrategy.PAYLOAD_REDUCTION_STRATEGY_BLOOM_FILTER_FOR_BOOLEAN_PARAMETERS;

@@ -157,7 +157,7 @@ public final class MainThreadScreenStack extends ScreenStack {
             controller.s();
         } else {
             // clear stack on main thread
-            Completable.r(controller::s).y(AndroidSchedulers.mainThread()).subscribe();
+            Completable.fromAction(controller::s).y(AndroidSchedulers.mainThread()).subscribe();
         }
     }
 

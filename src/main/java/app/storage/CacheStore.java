@@ -56,7 +56,7 @@ public final class CacheStore {
      * Removes only from the primary store; the secondary store is left untouched.
      */
     public final Completable remove(String key) {
-        Completable completable = Completable.s(this.store.remove(key));
+        Completable completable = Completable.fromFuture(this.store.remove(key));
         completable.getClass();
         return completable;
     }
@@ -71,10 +71,10 @@ public final class CacheStore {
      */
     public final Single<Long> fetchLong(String key) {
         key.getClass();
-        Single single = Single.N(Flowable.m(this.store.i(key)));
+        Single single = Single.fromPublisher(Flowable.fromFuture(this.store.i(key)));
         CallbackMapper mapper = new CallbackMapper(23);
         single = single.r(new RxLambdaAdapter(mapper, 17));
-        single = single.x(Single.k(new RootCallable(6, this, key)));
+        single = single.x(Single.defer(new RootCallable(6, this, key)));
         single.getClass();
         return single;
     }
@@ -82,7 +82,7 @@ public final class CacheStore {
 
 
     public final Single<String> fetchString(String key) {
-        Single single = Single.x(this.store.j(key));
+        Single single = Single.fromFuture(this.store.j(key));
         single.getClass();
         return single;
     }
@@ -92,7 +92,7 @@ public final class CacheStore {
      */
     public final Single<Long> putLong(long value, String key) {
         key.getClass();
-        Single single = Single.N(Flowable.m(this.store.p(value, key)));
+        Single single = Single.fromPublisher(Flowable.fromFuture(this.store.p(value, key)));
         single.getClass();
         return single;
     }
@@ -102,7 +102,7 @@ public final class CacheStore {
      */
     public final Single<String> putString(String value, String key) {
         value.getClass();
-        Single single = Single.x(this.store.putString(key, value));
+        Single single = Single.fromFuture(this.store.putString(key, value));
         single.getClass();
         return single;
     }

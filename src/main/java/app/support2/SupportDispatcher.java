@@ -137,7 +137,7 @@ public final class SupportDispatcher
         Throwable throwable = (Throwable) value;
         if (throwable instanceof AttestationFailure) {
             AttestationFailure failure = (AttestationFailure) throwable;
-            return Single.z(new AttestationErrorResult(failure));
+            return Single.just(new AttestationErrorResult(failure));
         }
         // Any throwable that is not already an AttestationFailure is wrapped as UNKNOWN with an
         // empty message, keeping the original as its cause.
@@ -145,7 +145,7 @@ public final class SupportDispatcher
                 "",
                 throwable,
                 AttestationFailure.FailureType.UNKNOWN);
-        return Single.z(new AttestationErrorResult(failure));
+        return Single.just(new AttestationErrorResult(failure));
     }
 
     @Override

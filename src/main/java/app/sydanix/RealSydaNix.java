@@ -71,7 +71,7 @@ public final class RealSydaNix implements NetworkProbe {
         final vk.n_2 serviceRequest = new vk.n_2(requestContext);
         // The client call is deferred into a callable and run on a background scheduler, so
         // nothing goes out until subscription.
-        Single single = Single.k(new RootCallable(7, this, configuration)).H(Schedulers.io());
+        Single single = Single.defer(new RootCallable(7, this, configuration)).H(Schedulers.io());
         long timeoutMs = configuration.getConnectionConfig().getTimeoutMs();
         Scheduler scheduler = this.timerScheduler;
         single.getClass();

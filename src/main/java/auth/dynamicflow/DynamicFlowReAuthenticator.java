@@ -168,7 +168,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
     public final Single<String> reAuthenticate(NetworkResponse networkResponse) {
         // Deferred so the checks and state reads happen at subscription, not when this method is
         // called.
-        Single single = Single.fromCallable(new DispatchCallable(4, this, networkResponse));
+        Single single = Single.defer(new DispatchCallable(4, this, networkResponse));
         return single;
     }
 }

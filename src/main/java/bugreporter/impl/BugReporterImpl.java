@@ -509,7 +509,7 @@ public final class BugReporterImpl implements Reporter {
         // started.
         if (allAttachments.build().isEmpty()) {
             ImmutableList<AttachmentInfo> emptyList = ImmutableList.of();
-            return Single.z(new Pair<>(reportInfo, emptyList));
+            return Single.just(new Pair<>(reportInfo, emptyList));
         }
 
         final String reportId = reportInfo.getId();
@@ -1051,7 +1051,7 @@ public final class BugReporterImpl implements Reporter {
     @Override
     public final Single<Result<ReporterSuccess, BugReporterError>> resubmitReport(ReportInfo reportInfo) {
         // Uploads the report's attachments and then submits it, with no reading from the store.
-        return Single.z(reportInfo)
+        return Single.just(reportInfo)
                 .s(info -> uploadAttachments(info))
                 .s(infoPair -> submitReportRequest(infoPair));
     }
@@ -1074,7 +1074,7 @@ public final class BugReporterImpl implements Reporter {
         // in the chain becomes a failure result.
         Single<Result<ReporterSuccess, BugReporterError>> submission = storedParam
                 .h(ignored -> fetchReportsByUser())
-                .s(reportParam -> Single.z(buildReportInfo(reportParam, false)))
+                .s(reportParam -> Single.just(buildReportInfo(reportParam, false)))
                 .s(info -> uploadAttachments(info))
                 .s(infoPair -> submitReportRequest(infoPair))
                 .s(result -> removeReport(reportId).A(removed -> result))

@@ -136,7 +136,7 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
 
     @Override
     public final void onDismiss() {
-        Completable completable = Completable.r(new SwitchingAction(this, 19)).y(AndroidSchedulers.mainThread());
+        Completable completable = Completable.fromAction(new SwitchingAction(this, 19)).y(AndroidSchedulers.mainThread());
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.a(this);
         int ignored = ObjectHelper.b;
         converter.d(completable).subscribe();

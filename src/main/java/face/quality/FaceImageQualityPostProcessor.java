@@ -171,7 +171,7 @@ public final class FaceImageQualityPostProcessor implements ModelPostProcessor<T
     @Override
     public Single postProcess(TfOutput<PreprocessMapper> tfOutput) {
         // Parsing is deferred until the Single is subscribed.
-        return Single.w(new DispatchCallable(8, tfOutput, this));
+        return Single.fromCallable(new DispatchCallable(8, tfOutput, this));
     }
 
     public static final class Companion {

@@ -37,7 +37,7 @@ public final class InstallReferrerProvider2 implements InstallReferrerAPI {
         // With no client the result is produced at once with status "NULL_CLIENT", and no
         // connection is attempted.
         if (this.client == null) {
-            return Single.z(new InstallReferrerResult(ReferrerStatus.GOOGLE_PLAY_INSTALL_REFERRER, null, InstallReferrerSource.API, "NULL_CLIENT"));
+            return Single.just(new InstallReferrerResult(ReferrerStatus.GOOGLE_PLAY_INSTALL_REFERRER, null, InstallReferrerSource.API, "NULL_CLIENT"));
         }
         return Single.create(singleEmitter -> startConnection(this, singleEmitter));
     }

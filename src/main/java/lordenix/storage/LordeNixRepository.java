@@ -29,9 +29,9 @@ public final class LordeNixRepository {
      * written by saveRequest.
      */
     public final Single<LordeNixRequestData> loadRequest() {
-        return Single.P(
-                Single.x(this.storage.getStore().j("lordeNixRequestTendency")),
-                Single.x(this.storage.getStore().j("lordeNixRequestHeaderMap")),
+        return Single.zip(
+                Single.fromFuture(this.storage.getStore().j("lordeNixRequestTendency")),
+                Single.fromFuture(this.storage.getStore().j("lordeNixRequestHeaderMap")),
                 new ObserverAdapter2(new SwitchFunction2(20), 5)
         );
     }
@@ -42,7 +42,7 @@ public final class LordeNixRepository {
         if (str == null) {
             str = "";
         }
-        Completable v = Single.x(lordeNixStorage.getStore().putString("lordeNixRequestTendency", str))
+        Completable v = Single.fromFuture(lordeNixStorage.getStore().putString("lordeNixRequestTendency", str))
                 .H(Schedulers.io()).y().v();
         LordeNixStorage lordeNixStorage2 = this.storage;
         String obj = null;
@@ -54,7 +54,7 @@ public final class LordeNixRepository {
             obj = "";
         }
         // The header map write is chained after the tendency write, so the two run in order.
-        return v.g(Single.x(lordeNixStorage2.getStore().putString("lordeNixRequestHeaderMap", obj))
+        return v.g(Single.fromFuture(lordeNixStorage2.getStore().putString("lordeNixRequestHeaderMap", obj))
                 .H(Schedulers.io()).y().v());
     }
 }

@@ -103,7 +103,7 @@ public final class ActionDispatcher implements Function1 {
                 OverrideWriteQueue.PendingWrite toWrite = (OverrideWriteQueue.PendingWrite) arg;
                 // Defers the write until subscription; on success the caller's completion subject
                 // is completed.
-                Completable completable = Completable.l(() -> OverrideWriteQueue.toWriteSource(queue, toWrite))
+                Completable completable = Completable.defer(() -> OverrideWriteQueue.toWriteSource(queue, toWrite))
                         .m(() -> toWrite.getCompletion().onComplete());
                 // A write error is routed to branch 1, which passes it to the caller's completion
                 // subject and not to the write stream.

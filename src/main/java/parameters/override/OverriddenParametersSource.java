@@ -99,7 +99,7 @@ public final class OverriddenParametersSource implements ParameterSource {
         disposables.add(mainHandler.subscribeWrites());
         // Reads from disk
         disposables.c(
-                Single.fromCallable(new DispatchingCallable(this, 12)).subscribeOn(scheduler).observeOn(scheduler)
+                Single.defer(new DispatchingCallable(this, 12)).subscribeOn(scheduler).observeOn(scheduler)
                         .p(new CacheSyncHandler(this))
                         .n(new MultiTypeCallbackAdapter(this, 1))
                         .subscribe(new MultiInterfaceAdapter(this, 10), new CompositeAdapter(20)));
@@ -210,7 +210,7 @@ public final class OverriddenParametersSource implements ParameterSource {
 
     public final Single<OverrideError> setOverrideAsync(final Parameter parameter, final String str) {
         // Runs the put only after the disk read completes; it fails if the read failed.
-        return readCompleted.j(Single.k(new DelegatingCallable(4, OverriddenParametersSource.this, parameter, str)));
+        return readCompleted.j(Single.defer(new DelegatingCallable(4, OverriddenParametersSource.this, parameter, str)));
     }
 
     public static Single putOverrideAsync(OverriddenParametersSource iStorageInterface, final Parameter parameter, final String str) {
@@ -239,7 +239,7 @@ public final class OverriddenParametersSource implements ParameterSource {
                                                 iStorageInterface) {
         SimpleProtoStore simpleProtoStore = ((OverriddenParametersSource) iStorageInterface).store;
         Parser<OverriddenParametersCache> parser = OverriddenParametersCache.parser();
-        return Single.N(Flowable.m(((ProtoStoreAdapter) simpleProtoStore).read(CACHE_KEY, parser)));
+        return Single.fromPublisher(Flowable.fromFuture(((ProtoStoreAdapter) simpleProtoStore).read(CACHE_KEY, parser)));
 
     }
 

@@ -36,7 +36,7 @@ public final class ExcessiveCapStatsStore {
     // Fetches a record from the store by name
     public static Maybe fetchRecord(ExcessiveCapStatsStore excessiveCapStatsStore, final String name) {
         Maybe maybe = excessiveCapStatsStore.store.table(STATS_TABLE)
-                .h(Maybe.o(new TokenLoadCallable(excessiveCapStatsStore, name)));
+                .h(Maybe.fromCallable(new TokenLoadCallable(excessiveCapStatsStore, name)));
         return maybe;
     }
 

@@ -153,7 +153,7 @@ public final class WorkerSignalHandler {
         // With concluded reporting off, the work ends as a plain success with no disk stats and no
         // after-success hook.
         if (portal.xpHelper().isConcludedReportingEnabled()) {
-            Single single = Single.w(new DispatchCallable(3, workerSignalHandler, workerConcludedParam));
+            Single single = Single.fromCallable(new DispatchCallable(3, workerSignalHandler, workerConcludedParam));
             WorkerResultHandler resultHandler = new WorkerResultHandler(workerSignalHandler, 17);
             Single single1 = single.p(new MultiFunctionAdapter(resultHandler, 2));
             SignalMappingFunction mappingFunction = new SignalMappingFunction(workerSignalHandler, 8);

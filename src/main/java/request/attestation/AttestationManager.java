@@ -240,7 +240,7 @@ public final class AttestationManager {
             long m = config.getTicketTimeoutMs();
             String headerDigest = messageDigest;
             // Creation is deferred, so the ticket is requested only when the Single is subscribed.
-            Single single = Single.fromCallable(() -> requestTicket(this, path, headerDigest, m, request));
+            Single single = Single.defer(() -> requestTicket(this, path, headerDigest, m, request));
             single.getClass();
             return single;
         } catch (Throwable throwable) {

@@ -54,7 +54,7 @@ public final class LoginPayloadBuilder {
                 .E(Optional.absent());
         PairConstructor pairConstructor = PairConstructor.PAIR_CONSTRUCTOR;
         // Order here must match PairConstructor: Firebase id first, referrer second.
-        Single combined = Single.P(firebaseIdWithTimeout, referrerDataWithTimeout, new MultiModeCallback(pairConstructor, 11));
+        Single combined = Single.zip(firebaseIdWithTimeout, referrerDataWithTimeout, new MultiModeCallback(pairConstructor, 11));
         DispatchFunction dispatchFunction = new DispatchFunction(loginEvent, 2);
         Single result = combined.A(new FunctionAdapter(dispatchFunction, 25));
         result.getClass();

@@ -44,7 +44,7 @@ class IdTokenParserImpl(private val sessionRepository: OAuthSessionRepository) :
     override fun parseIdTokenSingle(idToken: String): Single<UserIdTokenDTO> {
         // Builds the consumer on a Schedulers.io() thread, then pairs the parsed claims with the
         // session uuid.
-        return Single.w(ModeCallable(this)).H(Schedulers.io())
+        return Single.fromCallable(ModeCallable(this)).H(Schedulers.io())
             .A { jwtConsumer ->
                 jwtConsumer.b(idToken)
             }

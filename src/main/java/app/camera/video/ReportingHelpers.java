@@ -92,7 +92,7 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
                 if (th instanceof NoContentException) {
                     // NoContentException becomes a success carrying NoValue. Any other error is
                     // re-emitted as a failed Single.
-                    return Single.z(Unit.INSTANCE);
+                    return Single.just(Unit.INSTANCE);
                 }
                 return Single.error(th);
             case 6:

@@ -14,6 +14,6 @@ public final class InvocationCountChecker implements AppInvocationChecker {
      */
     @Override
     public final Single<Optional<Long>> lastInvocation() {
-        return Single.w(new CallableDispatcher(1));
+        return Single.fromCallable(new CallableDispatcher(1));
     }
 }

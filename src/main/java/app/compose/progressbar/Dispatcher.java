@@ -82,7 +82,7 @@ public final class Dispatcher implements Function1 {
                     CodedException error = result.getError();
                     Completable completable1;
                     // Without an error, continue with an empty completable.
-                    if (error == null || (completable1 = Completable.q(error)) == null) {
+                    if (error == null || (completable1 = Completable.error(error)) == null) {
                         completable1 = RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE);
                         completable1.getClass();
                     }

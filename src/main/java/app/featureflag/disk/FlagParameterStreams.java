@@ -69,7 +69,7 @@ public final class FlagParameterStreams {
                 AppEventGate gate = this.appEventGate;
                 // Emits once the gate opens; the parameter stream is subscribed only after that,
                 // so no gated value is emitted before the gate passes.
-                Maybe maybe = Maybe.e(new GateFunctions(gate, 14));
+                Maybe maybe = Maybe.defer(new GateFunctions(gate, 14));
                 ParameterFunctions streamFlagFunction = new ParameterFunctions(25, this, parameter);
                 FunctionAdapter mapper = new FunctionAdapter(streamFlagFunction, 17);
                 // If the gate completes without a value, this stream completes empty and that flag

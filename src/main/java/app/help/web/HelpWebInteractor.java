@@ -167,7 +167,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
             } else if (helpWebInteractor.parameters.isUploadImageCompressionEnabled()) {
                 WebUploadImageCompressor webUploadImageCompressor = helpWebInteractor.uriUploader;
                 // Falls back to the original uri if compression fails.
-                Single single = Single.k(new RootCallable(1, webUploadImageCompressor, uri)).H(Schedulers.io()).E(uri);
+                Single single = Single.defer(new RootCallable(1, webUploadImageCompressor, uri)).H(Schedulers.io()).E(uri);
                 Single preparedSingle = RxSingleUtil.wrap(single);
                 SingleConverter converter = AutoDispose.a(helpWebInteractor);
                 int helperFlag = ObjectHelper.b;

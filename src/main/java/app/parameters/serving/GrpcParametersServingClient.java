@@ -104,7 +104,7 @@ public final class GrpcParametersServingClient implements ParametersServingClien
                 acceptedStrategies);
         // In deferred mode the request function runs only when the Single is subscribed, so
         // provider lookup and request building happen per subscription.
-        if (this.deferred) single = RxSingleUtil.wrap(Single.fromCallable(new CallableDispatcher(
+        if (this.deferred) single = RxSingleUtil.wrap(Single.defer(new CallableDispatcher(
                 requestFunction,
                 6)));
         else single = (Single) requestFunction.invoke();
@@ -127,7 +127,7 @@ public final class GrpcParametersServingClient implements ParametersServingClien
                 acceptedStrategies);
         // Deferred mode postpones building and sending until subscription; each subscription
         // repeats the request.
-        if (this.deferred) single = RxSingleUtil.wrap(Single.fromCallable(new CallableDispatcher(
+        if (this.deferred) single = RxSingleUtil.wrap(Single.defer(new CallableDispatcher(
                 requestFunction,
                 6)));
         else single = (Single) requestFunction.invoke();

@@ -49,10 +49,10 @@ public final class ParametersMigrationFunction implements Function {
                     Parser<ParametersCache> parser = ParametersCache.parser();
                     // The store read is wrapped as a Flowable and then a Single, so downstream
                     // always receives a Single whichever branch runs.
-                    single = Single.N(Flowable.m(((ProtoStoreAdapter) store).read("parameters_cache", parser)));
+                    single = Single.fromPublisher(Flowable.fromFuture(((ProtoStoreAdapter) store).read("parameters_cache", parser)));
                 } else {
                     // A non-empty cache is passed through unchanged, with no store read.
-                    single = Single.z(cache1);
+                    single = Single.just(cache1);
                 }
                 return single;
             }

@@ -61,7 +61,7 @@ public final class RealtimeClientHolder<T extends Data> {
                 Function<U, Single<V>> function
         ) {
             return new PendingCall<>(
-                    Single.fromCallable(
+                    Single.defer(
                             new DispatchCallable(
                                     1,
                                     function,
@@ -79,7 +79,7 @@ public final class RealtimeClientHolder<T extends Data> {
                 Function<U, Single<V>> function
         ) {
             return new PendingCall<>(
-                    Single.fromCallable(
+                    Single.defer(
                             new DispatchCallable(
                                     1,
                                     function,

@@ -249,7 +249,7 @@ public final class RealtimeClientImpl<T extends Data> implements RealtimeClient<
     ) {
         ButtonIllustrationContent next = new ButtonIllustrationContent(0, this, errorFactory);
         // Single.k defers the work, so nothing runs until the returned Single is subscribed.
-        return Single.fromCallable(new TaskCallable(this, single, next, transaction, 0));
+        return Single.defer(new TaskCallable(this, single, next, transaction, 0));
     }
 
     @Override

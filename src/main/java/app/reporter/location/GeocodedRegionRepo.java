@@ -96,7 +96,7 @@ public final class GeocodedRegionRepo implements ReporterRegionRepo {
 
     @Override
     public final Maybe<RegionData> fetchRegionData(ReportedLatLng reportedLatLng) {
-        return Single.w(new DispatchCallable(7, this, reportedLatLng))
+        return Single.fromCallable(new DispatchCallable(7, this, reportedLatLng))
             .H(this.schedulerProvider.geocodeScheduler())
             .J(TIMEOUT_SECONDS, this.schedulerProvider.timeoutScheduler(), null, TimeUnit.SECONDS)
             .r(

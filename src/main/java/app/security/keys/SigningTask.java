@@ -29,7 +29,7 @@ public final class SigningTask  implements Callable {
 				DataSigningCredentials credentials = (DataSigningCredentials) third;
 				logger.signRequest(request, credentials);
 				// The request is wrapped as it is once logging is done.
-				return Single.z(Optional.of(request));
+				return Single.just(Optional.of(request));
 			} default:
 				return OAuthTokensRevokerImpl.revokeAuthSession((String) first, (OAuthTokensRevokerImpl) second, (Boolean) third);
 		}

@@ -146,7 +146,7 @@ public final class ResultMapper implements Function1 {
                 Throwable cause = th;
                 String message = error.getMessage();
                 // The failure is returned as a Completable, not thrown.
-                return Completable.q(new SyncIdTokenFailedException(message, cause));
+                return Completable.error(new SyncIdTokenFailedException(message, cause));
             case 14:
                 ((LegacyReflectiveInvoker) key).getClass();
                 return Unit.INSTANCE;

@@ -131,7 +131,7 @@ public final class ImagePreprocessor implements ModelPreprocessor {
         proxy.getClass();
         // Defers the work until subscription, so nothing is converted if the Single is never
         // subscribed.
-        Single single = Single.w(new DispatchCallable(9, this, proxy));
+        Single single = Single.fromCallable(new DispatchCallable(9, this, proxy));
         single.getClass();
         return single;
     }

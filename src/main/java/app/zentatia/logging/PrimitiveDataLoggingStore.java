@@ -62,7 +62,7 @@ public final class PrimitiveDataLoggingStore implements DataLoggingStore {
     @Override
     public final Single<Boolean> shouldUpload() {
         // Reads the last upload time for this key and maps it through the expiry check.
-        Single single = Single.N(Flowable.m(store.i(key)));
+        Single single = Single.fromPublisher(Flowable.fromFuture(store.i(key)));
         IndexedFunction function = new IndexedFunction(this, 23);
         Single<Boolean> map = single.map(new ProbeDispatchHandler(function, 29));
         map.getClass();
@@ -76,7 +76,7 @@ public final class PrimitiveDataLoggingStore implements DataLoggingStore {
         this.clock.getClass();
         // Stores the current wall-clock time under the key; shouldUpload later compares against
         // this value.
-        Completable completable = Single.N(Flowable.m(store.p(System.currentTimeMillis(), key))).y();
+        Completable completable = Single.fromPublisher(Flowable.fromFuture(store.p(System.currentTimeMillis(), key))).y();
         completable.getClass();
         return completable;
     }

@@ -75,7 +75,7 @@ public final class SwitchingFunction implements Function1 {
                 PrimitiveSimpleStore primitiveSimpleStore = (PrimitiveSimpleStore) target;
                 ((Boolean) obj).getClass();
                 // Ignores the boolean and reads the time stored under "store_time".
-                return Single.N(Flowable.m(primitiveSimpleStore.i("store_time")));
+                return Single.fromPublisher(Flowable.fromFuture(primitiveSimpleStore.i("store_time")));
             case 5:
                 return ((RowScope) target).weight(Modifier.Companion, ((Float) obj).floatValue(), true);
             default:
@@ -85,7 +85,7 @@ public final class SwitchingFunction implements Function1 {
                 Result.Companion.getClass();
                 // Ignores the incoming result and emits a Result that carries only the target
                 // error.
-                return Single.z(new Result<>(null, bugReporterError));
+                return Single.just(new Result<>(null, bugReporterError));
         }
     }
 }

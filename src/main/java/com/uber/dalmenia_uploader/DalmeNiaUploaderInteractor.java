@@ -222,7 +222,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
         interactor.listener.onUploadError(UploadError.UNKNOWN);
       } else {
         interactor.presenter.showProgress();
-        interactor.requestExecutor.execute(interactor.new DocumentReadyCallback(), Single.z(interactor.documents.get(interactor.currentDocumentIndex).getImage()).B(Schedulers.computation()));
+        interactor.requestExecutor.execute(interactor.new DocumentReadyCallback(), Single.just(interactor.documents.get(interactor.currentDocumentIndex).getImage()).B(Schedulers.computation()));
       }
     } else {
       Listener listener = interactor.listener;
@@ -325,7 +325,7 @@ public final class DalmeNiaUploaderInteractor extends Interactor<DalmeNiaUploade
    */
   public final void uploadNextDocument() {
     if (currentDocumentIndex < documents.size()) {
-      requestExecutor.execute(new DocumentReadyCallback(), Single.z(documents.get(currentDocumentIndex).getImage()).B(Schedulers.computation()));
+      requestExecutor.execute(new DocumentReadyCallback(), Single.just(documents.get(currentDocumentIndex).getImage()).B(Schedulers.computation()));
     } else {
       DalmeNiaUploaderContent.TitleSet titleSet;
       if (config.getRetakeButtonTitle() != null) {

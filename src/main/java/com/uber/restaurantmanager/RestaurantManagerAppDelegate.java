@@ -323,7 +323,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          reporterbridge.ReporterBridge reporterBridge = new reporterbridge.ReporterBridge(reporter, reporterSupplier);
          // The reporter bridge task runs on a background scheduler so it does not block startup.
          // Errors go to the error logger and are not rethrown.
-         Completable completable = Completable.r(new tasks.ReporterTask(reporterBridge, 2)).y(Schedulers.io());
+         Completable completable = Completable.fromAction(new tasks.ReporterTask(reporterBridge, 2)).y(Schedulers.io());
          rxhandlers.ErrorLogger errorLogger = new rxhandlers.ErrorLogger(1);
          lambdas.LambdaGroup completionLambda = new lambdas.LambdaGroup(14);
          completable.a(new rxadapters.RxLambdaAdapter(completionLambda, 17), errorLogger);

@@ -303,7 +303,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                 // verify handler sets a different result.
                 result.setResultCode(0);
                 result.setResultData("PARAMETER_OVERRIDE_BROADCAST_FAILURE:VERIFY_FAILED");
-                Single single = Single.k(new DispatchCallable(7, parametersOverrideProxy, key))
+                Single single = Single.defer(new DispatchCallable(7, parametersOverrideProxy, key))
                         .I(VERIFY_TIMEOUT_SECONDS, unit).m(new DispatchingAction(result, 19));
                 VerifyOutcomeHandler outcomeHandler = new VerifyOutcomeHandler(this, expectedValue, result, namespace, key);
                 ConsumerAdapter onSuccess = new ConsumerAdapter(outcomeHandler, 16);
@@ -374,7 +374,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                     // handler replaces it.
                     result.setResultData("PARAMETER_OVERRIDE_BROADCAST_FAILURE:PERSISTENCE_FAILED");
                     PendingResultFunction acknowledge = new PendingResultFunction(result, 8);
-                    Single single = Single.k(new IndexedCallable(override, parameterData, newValue, 3))
+                    Single single = Single.defer(new IndexedCallable(override, parameterData, newValue, 3))
                             .I(TIMEOUT_SECONDS, unit).m(new PendingResultAction(result, 24));
                     OverrideResultHandler resultHandler = new OverrideResultHandler(this, parameterData, analyticsClient2,
                             currentTimeMillis, acknowledge);

@@ -152,7 +152,7 @@ public final class ReportStoreImpl implements Store {
     public Single<Result<ImmutableList<ReportInfo>, BugReporterError.ErrorType>> getReports(String userId) {
         // The lambda runs only on subscription, so its blocking key-value reads happen on whatever
         // scheduler the caller subscribes on.
-        Single reports = Single.w(() -> loadReports(this, userId));
+        Single reports = Single.fromCallable(() -> loadReports(this, userId));
         return RxSingleUtil.wrap(reports);
     }
 

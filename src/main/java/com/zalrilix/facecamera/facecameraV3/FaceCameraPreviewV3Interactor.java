@@ -407,7 +407,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
      */
     public final void processImage(byte[] bytes) {
         if (featureFlags.shouldProcessImageAsync()) {
-            Single.w(new ProcessImageTask(bytes, exifData, analytics, context))
+            Single.fromCallable(new ProcessImageTask(bytes, exifData, analytics, context))
                     .H(Schedulers.io())
                     .B(AndroidSchedulers.mainThread())
                     .as(AutoDispose.a(this))

@@ -126,11 +126,11 @@ public final class ImageRxWorker extends RxWorker {
     public final Single<ListenableWorker.Result> createWork() {
         if (StringChecks.isEmpty(downloadUrl)) {
             // If there is no URL, return a failure result due to invalid data
-            return Single.w(new ListenableWorker.Result.Failure());
+            return Single.fromCallable(new ListenableWorker.Result.Failure());
         }
         // Runs the blocking download and file write off the calling thread, on the scheduler
         // passed to F.
-        return Single.w(downloadUrl)
+        return Single.fromCallable(downloadUrl)
                 .F(Schedulers.io())
                 .<ListenableWorker.Result>x(url -> ImageRxWorker.downloadAndSaveImage(this, url))
                 .A(err -> ImageRxWorker.buildFailureResult(this, err));

@@ -105,7 +105,7 @@ public final class InternalGalleryController implements CameraOverlayPlugin.Gall
    */
   @Override // com.uber.usnap.camera.CameraOverlayPlugin.GalleryController
   public final Maybe<View> getGalleryView() {
-    Maybe maybe = Maybe.d(new MultiModeCallback(this, 20));
+    Maybe maybe = Maybe.create(new MultiModeCallback(this, 20));
     maybe.getClass();
     return maybe;
   }

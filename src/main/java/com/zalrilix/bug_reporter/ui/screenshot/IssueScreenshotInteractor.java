@@ -116,7 +116,7 @@ public final class IssueScreenshotInteractor
 			}
 
 			if (attachment != null && attachment.hasBitmap()) {
-				return Single.w(new CallableDispatcher2(attachment, 17));
+				return Single.fromCallable(new CallableDispatcher2(attachment, 17));
 			} else if (Boolean.TRUE.equals(param.isRecording())) {
 				FileInfo file = null;
 				if (param.getFiles() != null) {
@@ -127,13 +127,13 @@ public final class IssueScreenshotInteractor
 
 				if (file != null) {
 					Uri uri = Uri.fromFile(new File(file.getDirectory(), file.getName()));
-					return Single.w(new CallableDispatcher2(uri, 16));
+					return Single.fromCallable(new CallableDispatcher2(uri, 16));
 				}
 			}
 		}
 		// Emits instead of failing, so the subscription in routeFromIntent never receives an error
 		// for a missing preview.
-		return Single.z(new Pair<>(null, null));
+		return Single.just(new Pair<>(null, null));
 	}
 
 	@Override

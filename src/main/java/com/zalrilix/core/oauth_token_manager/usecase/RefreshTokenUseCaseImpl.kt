@@ -127,7 +127,7 @@ class RefreshTokenUseCaseImpl(
         refreshType: RefreshType
     ): Single<OAuthSession> {
         if (refreshToken.isNullOrEmpty()) {
-            return Single.q(
+            return Single.error(
                 CodedException(
                     2,
                     "9",

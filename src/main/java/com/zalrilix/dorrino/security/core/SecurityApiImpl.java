@@ -157,7 +157,7 @@ public final class SecurityApiImpl extends SecuritySdk implements SecurityApi {
     @Override
     public Single<SecurityApi.AttestationVerification> verifyAttestation(String responseBase64, String nonceBase64) {
         ensureInitialized();
-        return Single.w(new DelegatingCallable(this, responseBase64, nonceBase64, 0));
+        return Single.fromCallable(new DelegatingCallable(this, responseBase64, nonceBase64, 0));
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class SecurityApiImpl extends SecuritySdk implements SecurityApi {
         // Dispatch work always runs on a background scheduler, whatever useBackgroundScheduler
         // says.
         this.ensureInitialized();
-        return Single.w(new DispatchCallable(this, dispatchNotification, locationData))
+        return Single.fromCallable(new DispatchCallable(this, dispatchNotification, locationData))
                 .H(Schedulers.io());
     }
 

@@ -152,7 +152,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
         // caller's thread.
         if (host.getConfig().backgroundWarmupEnabled()) {
             CompositeDisposable compositeDisposable = this.disposables;
-            Single single = Single.w(new CallableDispatcher2(client, 15));
+            Single single = Single.fromCallable(new CallableDispatcher2(client, 15));
             single = single.subscribeOn(Schedulers.io());
             single = single.observeOn(AndroidSchedulers.mainThread());
             SwitchFunction consumer = new SwitchFunction(18, this, client);
