@@ -38,7 +38,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kz1.p_2;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -304,7 +304,7 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
             BaseTileView baseTileView = this.tileView;
             // Each call builds a new collector over the tile's click flow, so every binding gets
             // its own stream of tap events.
-            eventPayload2 = new EventPayload2<>(new TapEventTypeToken(), p_2.c(FlowKt.callbackFlow(new TileFlowCollector(baseTileView, null))));
+            eventPayload2 = new EventPayload2<>(new TapEventTypeToken(), RxConvertKt.asObservable(FlowKt.callbackFlow(new TileFlowCollector(baseTileView, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
         } else {
             return ComponentDrivenView.super.onGetEventAccessor(str);
         }

@@ -46,7 +46,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Arrays;
 import java.util.List;
 
-import kz1.p_2;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -347,7 +347,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
         if (Intrinsics.areEqual(tag, "TAP")) {
             BaseMessageCardView baseMessageCardView = this.baseView;
             baseMessageCardView.getClass();
-            Observable observable = p_2.c(FlowKt.callbackFlow(new MessageCardFlowCollector(baseMessageCardView, null)));
+            Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new MessageCardFlowCollector(baseMessageCardView, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             MessageCardView$events$$inlined$toMetadata$default$1 typeToken = new MessageCardView$events$$inlined$toMetadata$default$1();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(typeToken, observable));
         }

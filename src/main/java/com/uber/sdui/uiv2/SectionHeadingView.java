@@ -42,7 +42,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import kn1.FeatureToggles;
 
-import kz1.p_2;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -252,7 +252,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
             baseSectionHeaderView.getClass();
             // Tap events carry no payload.
             return new BindResult.LoadSuccess(new EventPayload2(new TypeToken<Unit>() {
-            }, p_2.c(FlowKt.callbackFlow(new SectionHeaderFlowCollector(baseSectionHeaderView, null)))));
+            }, RxConvertKt.asObservable(FlowKt.callbackFlow(new SectionHeaderFlowCollector(baseSectionHeaderView, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)));
         }
         return ComponentEventAccessor.super.createEventStream(str);
     }

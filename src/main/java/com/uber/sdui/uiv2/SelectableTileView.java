@@ -42,7 +42,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kz1.p_2;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import logging.ErrorLogger;
 
@@ -150,7 +150,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
             tileView.getClass();
             // The tile's toggle flow is turned into an Observable. The type token below marks its
             // payload type as Unit.
-            Observable observable = p_2.c(FlowKt.callbackFlow(new TileFlowCollector(tileView, null)));
+            Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new TileFlowCollector(tileView, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             SelectableTileView$events$$inlined$toMetadata$default$1 typeToken = new SelectableTileView$events$$inlined$toMetadata$default$1();
             return new BindResult.LoadSuccess<>(new EventPayload<>(typeToken, observable));
         }

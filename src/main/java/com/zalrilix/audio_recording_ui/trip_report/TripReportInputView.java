@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import kz1.p_2;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import kotlin.Unit;
 
@@ -131,7 +131,7 @@ public class TripReportInputView extends ULinearLayout {
     // Category selections enable sendButtonUnify. This subscription is made on attach, after
     // onFinishInflate has bound categorySelect and sendButtonUnify, and it is disposed with the
     // view.
-    p_2.c(FlowKt.callbackFlow(new SelectFlowCollector(categorySelect, null)))
+    RxConvertKt.asObservable(FlowKt.callbackFlow(new SelectFlowCollector(categorySelect, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(this))
         .subscribe(new SendEnabledConsumer(this));
