@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import kotlin.Unit;
 
-import flows.FlowConverters;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import identity.verification.options.SingleTransform;
 
@@ -60,18 +60,18 @@ public final class ParameterCanaryReporter {
       payload = new ParameterPushTestPayload("test_canary_double_parameters_v2", String.valueOf(this.values.getDoubleValue()), null, null, 12, null);
       store.publish(key, payload);
       // Subscribe to updates of each canary value.
-      Observable observable = FlowConverters.toObservable(this.values.getBooleanFlow());
+      Observable observable = RxConvertKt.asObservable(this.values.getBooleanFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
       // The int passed to the handler selects which value it forwards; the same handler class with
       // 0 and 1 serves two different flows.
       CanaryUpdateFunction flagHandler = new CanaryUpdateFunction(this, 0);
       observable.subscribe(new SingleTransform(flagHandler, 24));
-      observable = FlowConverters.toObservable(this.values.getStringFlow());
+      observable = RxConvertKt.asObservable(this.values.getStringFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
       CanaryUpdateCallback valueHandler = new CanaryUpdateCallback(this, 0);
       observable.subscribe(new CallbackAdapter(valueHandler, 28));
-      observable = FlowConverters.toObservable(this.values.getLongFlow());
+      observable = RxConvertKt.asObservable(this.values.getLongFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
       flagHandler = new CanaryUpdateFunction(this, 1);
       observable.subscribe(new SingleTransform(flagHandler, 25));
-      observable = FlowConverters.toObservable(this.values.getDoubleFlow());
+      observable = RxConvertKt.asObservable(this.values.getDoubleFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
       valueHandler = new CanaryUpdateCallback(this, 1);
       observable.subscribe(new CallbackAdapter(valueHandler, 29));
    }

@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import text.MessageFormatter;
-import reactive.FlowConverters;
+import kotlinx.coroutines.rx2.RxConvertKt;
 import ranges.MathUtils;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
@@ -75,7 +75,7 @@ public final class FirebaseEventProvider implements Provider {
   public final Single<AttributionEvent> execute() {
     // Only the first emitted event is taken; a flow that completes without emitting fails the
     // Single.
-    Single single = FlowConverters.asObservable(getResult()).firstOrError();
+    Single single = RxConvertKt.asObservable(getResult(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE).firstOrError();
     return single;
   }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-import rxflow.FlowConverters;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 public final class ObservableFlowKt {
     /**
@@ -18,7 +18,7 @@ public final class ObservableFlowKt {
      */
     public static final Flow toFlow(Observable observable) {
         Intrinsics.checkNotNullParameter(observable, "");
-        return FlowKt.buffer(FlowConverters.fromObservable(observable), Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        return FlowKt.buffer(RxConvertKt.asFlow(observable), Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     // Wraps the observable in a flow built around a collector block.

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import rxinterop.FlowConverters;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import dorrino.webview.bridge.EvaluateJavascriptModel;
 
@@ -32,7 +32,7 @@ public final class EventStream {
     }
 
     public final Observable<EvaluateJavascriptModel> asObservable() {
-        return FlowConverters.toObservable(events);
+        return RxConvertKt.asObservable(events, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }
 
 }

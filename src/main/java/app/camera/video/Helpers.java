@@ -34,7 +34,7 @@ import components.DependencyContainer;
 import destinations.TransportTargets;
 import errors.ServerErrorException;
 import kotlinx.coroutines.flow.FlowKt;
-import interop.FlowConverters;
+import kotlinx.coroutines.rx2.RxConvertKt;
 import layout.ScrollSpec;
 import layout.ScrollThreshold;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -146,7 +146,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
         Observable debounced = observable.debounce(timeout, unit);
         // getClass() here serves only as a null check.
         debounced.getClass();
-        return FlowKt.buffer(FlowConverters.asFlow(debounced), capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        return FlowKt.buffer(RxConvertKt.asFlow(debounced), capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     public static void throwServerError(String onErrorMessage) {

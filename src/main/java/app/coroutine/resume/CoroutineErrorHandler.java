@@ -68,7 +68,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flowconvert.FlowConverters;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import org.slf4j.spi.MDCAdapter;
 
@@ -307,7 +307,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
         if (RuntimeFlags.isEnabled()) {
             return ObservableFlowKt.asFlow(observable);
         }
-        return FlowConverters.asFlow(observable);
+        return RxConvertKt.asFlow(observable);
     }
 
     public static final void callUndeliveredElement(Function1 function1, Object obj, CoroutineContext context) {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import flows.FlowConverters;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import images.DefaultImageLoader;
 
@@ -70,7 +70,7 @@ public final class ConfigSupplier implements Function0<Object> {
                 return AppSessionInfo.currentSession();
             case 2:
                 AppSessionInfo.INSTANCE.getClass();
-                return FlowConverters.toObservable(AppSessionInfo.sessionStateFlow());
+                return RxConvertKt.asObservable(AppSessionInfo.sessionStateFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             case 3:
                 return new DefaultCollector();
             case 4:

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 
-import flows.FlowConverters;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import parameters.trace.ConditionEvent;
 import parameters.trace.ParametersTraceRegistry;
@@ -81,7 +81,7 @@ public final class ObjectFactory implements Function0<Object> {
                 return Long.valueOf(System.currentTimeMillis());
             case 3:
                 AppSessionInfo.INSTANCE.getClass();
-                return FlowConverters.toObservable(AppSessionInfo.currentSessionFlow());
+                return RxConvertKt.asObservable(AppSessionInfo.currentSessionFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             case 4:
                 return new Gson();
             case 5:

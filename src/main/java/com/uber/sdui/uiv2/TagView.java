@@ -12,7 +12,7 @@ import delegate.ComponentDelegate;
 import dispatch.DispatchLambda;
 import errorlog.ErrorLogger;
 import events.EventPayload;
-import flowconvert.FlowConverters;
+import kotlinx.coroutines.rx2.RxConvertKt;
 import kotlinx.coroutines.flow.FlowKt;
 import reflection.KClass2;
 import com.jakewharton.rxrelay2.Relay;
@@ -202,7 +202,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
       if(Intrinsics.areEqual(name, "DISMISS")) {
          BaseTag baseTag = this.tag;
          baseTag.getClass();
-         Observable observable = FlowConverters.asObservable(FlowKt.callbackFlow(new TagStateProducer(baseTag, null)));
+         Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new TagStateProducer(baseTag, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
          TagView$events$$inlined$toMetadata$default$1 metadata = new TagView$events$$inlined$toMetadata$default$1();
          return new BindResult.LoadSuccess<>(new EventPayload<>(metadata, observable));
       }

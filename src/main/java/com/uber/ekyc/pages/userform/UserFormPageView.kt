@@ -26,7 +26,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import app.resources.StringResources
 import app.resources.ViewIds
-import rxflow.FlowConverters
+import kotlinx.coroutines.rx2.asFlow
 import textinput.TrimFixTextChanges
 import ui.predraw.ClickEventSource
 
@@ -176,7 +176,7 @@ class UserFormPageView @JvmOverloads constructor(
         dobInput.setOnTouchListener(UserFormTouchListener(this))
         dobContainer.setClickable(true)
         dobContainer.setFocusable(true)
-        val dobClicks = FlowConverters.asFlow(ClickEventSource(dobContainer))
+        val dobClicks = ClickEventSource(dobContainer).asFlow()
         dobClicks.onEach(
             { datePicker.show() }).launchIn(
             CoroutineScopes.getCoroutineScope(this)
