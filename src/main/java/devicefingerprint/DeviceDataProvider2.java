@@ -95,7 +95,7 @@ public final class DeviceDataProvider2 {
         this.classificationLazy = LazyKt.lazy(new LazyInitializer(this, 9));
         // Static properties are loaded from the config on a background scheduler, so the
         // constructor returns before any property work runs.
-        Single configSingle = Single.just(deviceDataConfig).H(Schedulers.io());
+        Single configSingle = Single.just(deviceDataConfig).subscribeOn(Schedulers.io());
         DeviceDataFunction propertiesLoader = new DeviceDataFunction(this, 1);
         Single propertiesSingle = configSingle.map(new CallbackAdapter(propertiesLoader, 15));
         propertiesSingle.getClass();

@@ -87,7 +87,7 @@ public final class DeviceFingerprintResolver {
                 getGoogleAdIdStream()
                         .timeout(blockingTimeoutMillis, TimeUnit.MILLISECONDS)
                         .firstElement()
-                        .r(it -> Optional.of(it))
+                        .map(it -> Optional.of(it))
                         .toSingle(Optional.empty())
                         .n(it -> onBlockingResolveError(this, it))
                         .onErrorReturnItem(Optional.empty());

@@ -106,7 +106,7 @@ public final class ColdLaunchIdCache {
 		Maybe mbLegacy = Maybe.defer(new DispatchCallable(0, (ColdLaunchIdCache) this, type));
 		mbLegacy.getClass();
 		Maybe merged = mbIdentity.switchIfEmpty(mbLegacy);
-		Single out = merged.B("");
+		Single out = merged.toSingle("");
 		out.getClass();
 		return out;
 	}

@@ -46,7 +46,7 @@ public final class ColdLaunchIdRepository {
 	 */
 	public final Completable saveLaunchIds(ColdLaunchIdPair pair) {
 		ColdLaunchIdModel current = new ColdLaunchIdModel(pair.getCurrent(), LaunchIdType.CURRENT);
-		Completable s1 = cache.saveLaunchId(current).y(Schedulers.io());
+		Completable s1 = cache.saveLaunchId(current).subscribeOn(Schedulers.io());
 		SocialCallbackAction sca = new SocialCallbackAction(this, current);
 		Completable c1 = s1.m(sca).v();
 		c1.getClass();
@@ -54,7 +54,7 @@ public final class ColdLaunchIdRepository {
 
 		ColdLaunchIdModel previous = new ColdLaunchIdModel(pair.getPrevious(), LaunchIdType.PREVIOUS);
 
-		Completable s2 = cache.saveLaunchId(previous).y(Schedulers.io());
+		Completable s2 = cache.saveLaunchId(previous).subscribeOn(Schedulers.io());
 
 		DispatchAction action = new DispatchAction(0, (ColdLaunchIdRepository) this, previous);
 
@@ -72,7 +72,7 @@ public final class ColdLaunchIdRepository {
 	 */
 	public final Single<PreviousColdLaunchId> getPreviousLaunchId() {
 		LaunchIdType type = LaunchIdType.CURRENT;
-		Single s1 = cache.fetchLaunchId(type).H(Schedulers.io());
+		Single s1 = cache.fetchLaunchId(type).subscribeOn(Schedulers.io());
 		ActionDispatcher ad = new ActionDispatcher(this, type);
 		Single s2 = s1.p(new CallbackDispatcher(ad, 21));
 		// A failed read becomes an empty string instead of an error, so the caller always gets a

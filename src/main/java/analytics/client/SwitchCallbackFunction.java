@@ -229,7 +229,7 @@ public final class SwitchCallbackFunction implements Function1 {
                 CapturingFunction1 function = new CapturingFunction1(27, store, list);
                 Completable completable = single.map(new DelegatingCallback(function, 17)).y();
                 // After the chained work completes, the input list is emitted unchanged.
-                return completable.j(Single.just(list));
+                return completable.andThen(Single.just(list));
             }
             case 25: {
                 // Ignores the argument and always returns the captured Uri.

@@ -48,14 +48,14 @@ public final class MonitoringCoordinator {
 
   public final void bindTo(ScopeProvider provider) {
     // The stored value is read on the read scheduler and then pushed into the relay.
-    Single<Integer> storedValue = store.getStoredValue().H(this.schedulers.readScheduler());
+    Single<Integer> storedValue = store.getStoredValue().subscribeOn(this.schedulers.readScheduler());
     SingleConverter<Integer, SingleSubscribeProxy<Integer>> converter = AutoDispose.autoDisposable(provider);
     int ignored = ObjectHelper.b;
     SingleSubscribeProxy<Integer> proxy = converter.apply(storedValue);
     ReporterCallback pushCallback = new ReporterCallback(this, 0);
     proxy.subscribe(new CallbackAdapter(pushCallback, 24));
     // The relay emits at most once, so the store is written at most once per coordinator.
-    Single relayed = this.valueRelay.observe().B(this.schedulers.writeScheduler());
+    Single relayed = this.valueRelay.observe().observeOn(this.schedulers.writeScheduler());
     MultiplexedFunction valueMapping = new MultiplexedFunction(29);
     Single mapped = relayed.A(new MappingFunction(valueMapping, 25));
     ReporterCallback saveCallback = new ReporterCallback(this, 1);

@@ -89,7 +89,7 @@ public final class SsoTokenExchanger implements ExchangeTokenForSSOUseCase {
         SubscriptionHelper subscriptionHelper = new SubscriptionHelper(this, input);
         Single resumed = single.flatMap(new MultiplexListener(subscriptionHelper, 13));
         ExchangeCallback onInit = new ExchangeCallback(this, input, 1);
-        Single initReported = resumed.o(new GenericFunctionAdapter(onInit, 26));
+        Single initReported = resumed.doOnSubscribe(new GenericFunctionAdapter(onInit, 26));
         ActionDispatcher onError = new ActionDispatcher(19, this, input);
         Single errorReported = initReported.n(new MultiplexListener(onError, 14));
         ExchangeCallback onSuccess = new ExchangeCallback(this, input, 0);
@@ -97,7 +97,7 @@ public final class SsoTokenExchanger implements ExchangeTokenForSSOUseCase {
         int ignored = ObjectHelper.b;
         Single successReported = RxJavaPlugins.m(new SingleDoAfterSuccess<>(errorReported, afterSuccess));
         ValueMapper resultMapper = new ValueMapper(this, 29);
-        Single map = successReported.C(new ObjectCallbackAdapter(resultMapper, 29));
+        Single map = successReported.onErrorResumeNext(new ObjectCallbackAdapter(resultMapper, 29));
         return map;
     }
 

@@ -133,7 +133,7 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
      */
     public static Single fetchRemoteDeviceData(DeviceDataWorker worker, LifecycleState state) {
         AdIdProvider adIdProvider = worker.deviceDataStore;
-        Single single = Single.fromCallable(new CallableTask(adIdProvider, 11)).H(Schedulers.io());
+        Single single = Single.fromCallable(new CallableTask(adIdProvider, 11)).subscribeOn(Schedulers.io());
         MultiMapper multiMapper = new MultiMapper(7);
         Single single1 = single.map(new LambdaAdapter(multiMapper, 29));
         ResultTransform resultTransform = new ResultTransform(26);

@@ -141,12 +141,12 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
                     store.reportPrefetchSuccess(null);
                 }
             } else if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
-                emitter.d(EmptyList.INSTANCE);
+                emitter.onSuccess(EmptyList.INSTANCE);
                 store.reportPrefetchSuccess(UserIdentifierErrorCode.IDENTIFIER_NOT_FOUND);
             }
 
         } else if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
-            emitter.d(EmptyList.INSTANCE);
+            emitter.onSuccess(EmptyList.INSTANCE);
         }
         return Unit.INSTANCE;
     }
@@ -258,7 +258,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         store.analytics.publish(new UserIdentifierAutofillPrefetchFailedEvent(UserIdentifierAutofillPrefetchFailedEnum.ID_F95A82C4_6144, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.RETRIEVAL_FAILED, null, store.cancelReason, null, null, null, null, null, 500, null), 2, null));
 
         if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
-            emitter.d(EmptyList.INSTANCE);
+            emitter.onSuccess(EmptyList.INSTANCE);
         }
     }
 

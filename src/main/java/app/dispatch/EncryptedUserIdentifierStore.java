@@ -110,7 +110,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
             // The prefetch read and decode run off the calling thread.
             Single scheduled = single.subscribeOn(Schedulers.io());
             BoundReferenceInvoker prefetchStart = new BoundReferenceInvoker(this, 4);
-            Single started = scheduled.o(new SwitchDispatcher(prefetchStart, 2));
+            Single started = scheduled.doOnSubscribe(new SwitchDispatcher(prefetchStart, 2));
             ErrorStringHandler handler = new ErrorStringHandler(this, 0);
 
             SingleCallbackAdapter callbackAdapter = new SingleCallbackAdapter(handler, 5);
@@ -118,7 +118,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
             Helpers helpers = new Helpers(2);
             // Failures are handled by the Helpers adapter here, so the subscription below takes
             // only the success path into the relay.
-            Single retried = mapped.D(helpers);
+            Single retried = mapped.onErrorReturn(helpers);
             ReferenceInvoker invoker = new ReferenceInvoker(this.identifiersSubject, 0);
             SwitchDispatcher switchDispatcher = new SwitchDispatcher(invoker, 3);
             // Kept so the one-shot prefetch is not lost; it is never disposed in this class.

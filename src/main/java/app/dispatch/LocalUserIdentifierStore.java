@@ -216,7 +216,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         // The plain get() first skips the CAS once it has started.
         if (!this.prefetchStarted.get() && this.prefetchStarted.compareAndSet(false, true)) {
             Single single = Single.fromCallable(new CallableDispatcher2(this, 1))
-                    .o(new SwitchDispatcher(new ActionDispatcher(this,5), 6))
+                    .doOnSubscribe(new SwitchDispatcher(new ActionDispatcher(this,5), 6))
                     .n(new SingleCallbackAdapter(new SwitchFunction1(this, 4), 7))
                     .D(new Helpers(3))
                     .H(Schedulers.io());

@@ -95,7 +95,7 @@ public final class PersistedStatsStore {
         ReporterFunctions logStatsRead = new ReporterFunctions(this, 1);
         Single loggedStats = savedStats.p(new DispatchingCallback(logStatsRead, 5));
         ReporterCallbackDispatcher logErrorHandler = new ReporterCallbackDispatcher(this, 0);
-        Single errorHandled = loggedStats.n(new RoutingDelegate(logErrorHandler, 13));
+        Single errorHandled = loggedStats.doOnError(new RoutingDelegate(logErrorHandler, 13));
         // Zeroed counters for every data type.
         PersistedStats defaultStats = new PersistedStats(
                 0,

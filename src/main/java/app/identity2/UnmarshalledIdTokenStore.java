@@ -146,7 +146,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
         Single updated = tokens.map(new CallbackAdapter(updateFunction, 26));
         SwitchCallbackFunction writeFunction = new SwitchCallbackFunction(this, 24);
         Single written = updated.s(new CallbackDispatcher(writeFunction, 10));
-        return written.y();
+        return written.ignoreElement();
     }
 
     @Override

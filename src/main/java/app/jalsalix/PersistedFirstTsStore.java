@@ -69,7 +69,7 @@ public final class PersistedFirstTsStore {
         // The main lookup uses the variant-qualified key, name#namespace#key#variant.
         Single<String> stringSingle = (Single) this.primitiveStore.get(key);
         stringSingle = (Single) stringSingle.p(new CallbackAdapter(new StoreResultMapper(key, 5), 12));
-        Single<String> stringSingleNoError = (Single) stringSingle.H(this.scheduler.readScheduler());
+        Single<String> stringSingleNoError = (Single) stringSingle.subscribeOn(this.scheduler.readScheduler());
 
         Maybe singlePersisted = stringSingleNoError.map(new DelegatingCallback(new ValueCallback2(12), 1)).r(new DispatchingAdapter(new SwitchCallbackFunction(this, 21), 25));
 
@@ -86,7 +86,7 @@ public final class PersistedFirstTsStore {
 
         // The counter store is a final fallback, tried after both string keys come back empty.
         Maybe maybe = Maybe.defer(new DeferredTask(2, (CounterStore)this.counterStore, identifier));
-        maybe = (Maybe) maybe.k(new CallbackDispatcher(new ReporterCallbackDispatcher(24), 23));
+        maybe = (Maybe) maybe.filter(new CallbackDispatcher(new ReporterCallbackDispatcher(24), 23));
         maybe = (Maybe) maybe.r(new DispatchingAdapter(new ReporterLambda(25), 9));
         Maybe<PersistedFirstTs> wrappedElementMaybe = (Maybe<PersistedFirstTs>) maybe.r(new ErrorLambda(new ResultMapper(2), 3));
 
@@ -115,7 +115,7 @@ public final class PersistedFirstTsStore {
         // Writes use only the current key format. Legacy keys are read but never rewritten.
         Single<Long> persistedValue = this.primitiveStore.put(firstTimeTs,
                 key);
-        persistedValue = (Single<Long>) persistedValue.H(this.scheduler.writeScheduler());
+        persistedValue = (Single<Long>) persistedValue.subscribeOn(this.scheduler.writeScheduler());
         ContextActionLambda errorConsumer = new ContextActionLambda(22, this, firstLog);
         // A failed write is reported and then resolves to the timestamp that was being written, so
         // callers still receive that timestamp.

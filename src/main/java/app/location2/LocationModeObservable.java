@@ -73,7 +73,7 @@ public final class LocationModeObservable {
                     // With the flag on, the mapping runs on a background scheduler and the result
                     // is delivered on the main thread, keeping the receive callback short.
                     Single.fromCallable(new DispatchCallable(5, this, context))
-                            .H(Schedulers.io())
+                            .subscribeOn(Schedulers.io())
                             .B(AndroidSchedulers.mainThread())
                             .subscribe(new ConsumerAdapter(this, 29), new ConsumerDispatcher(this, 27));
                 } else {

@@ -73,7 +73,7 @@ public final class CacheStore {
         key.getClass();
         Single single = Single.fromPublisher(Flowable.fromFuture(this.store.i(key)));
         CallbackMapper mapper = new CallbackMapper(23);
-        single = single.r(new RxLambdaAdapter(mapper, 17));
+        single = single.filter(new RxLambdaAdapter(mapper, 17));
         single = single.x(Single.defer(new RootCallable(6, this, key)));
         single.getClass();
         return single;

@@ -137,7 +137,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         Maybe switched = dispatched.map(new MultiplexedCallback(switchFunction, 22));
         EMPTY_MARKER.getClass();
         // For example, key "pin" gives the message "No value found for key: pin".
-        Single orThrow = switched.x(Single.error(new NoSuchElementException(Helpers.concatStrings("No value found for key: ", key))));
+        Single orThrow = switched.switchIfEmpty(Single.error(new NoSuchElementException(Helpers.concatStrings("No value found for key: ", key))));
         ObservableInvoker observableInvoker = new ObservableInvoker(key, 8);
         Single result = orThrow.C(new app.pendinglist.MultiplexedCallback(observableInvoker, 8));
         result.getClass();
@@ -159,7 +159,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         webview.handlers.ActionDispatcher actionDispatcher = new ActionDispatcher(this, 26);
         Maybe dispatched = mappedValues.map(new app.pendinglist.MultiplexedCallback(actionDispatcher, 12));
         EMPTY_MARKER.getClass();
-        Single orThrow = dispatched.x(Single.error(new NoSuchElementException("No value found for key: ".concat(key))));
+        Single orThrow = dispatched.switchIfEmpty(Single.error(new NoSuchElementException("No value found for key: ".concat(key))));
         StoreResultMapper storeResultMapper = new StoreResultMapper(key, 11);
         Single result = orThrow.C(new DelegatingCallbackWrapper(storeResultMapper, 5));
         result.getClass();

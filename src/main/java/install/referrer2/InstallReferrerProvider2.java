@@ -24,7 +24,7 @@ public final class InstallReferrerProvider2 implements InstallReferrerAPI {
     public static void startConnection(InstallReferrerProvider2 installReferrerProvider2, SingleEmitter singleEmitter) {
         // The disconnect is registered before connecting, so disposing the Single closes the
         // connection even when setup never reports back.
-        singleEmitter.b(() -> installReferrerProvider2.disconnect());
+        singleEmitter.setCancellable(() -> installReferrerProvider2.disconnect());
         installReferrerProvider2.client.d(new ReferrerStateListener(installReferrerProvider2, singleEmitter));
     }
 

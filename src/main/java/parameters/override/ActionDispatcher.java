@@ -104,7 +104,7 @@ public final class ActionDispatcher implements Function1 {
                 // Defers the write until subscription; on success the caller's completion subject
                 // is completed.
                 Completable completable = Completable.defer(() -> OverrideWriteQueue.toWriteSource(queue, toWrite))
-                        .m(() -> toWrite.getCompletion().onComplete());
+                        .doOnComplete(() -> toWrite.getCompletion().onComplete());
                 // A write error is routed to branch 1, which passes it to the caller's completion
                 // subject and not to the write stream.
                 ActionDispatcher onError = new ActionDispatcher(toWrite, 1);

@@ -100,7 +100,7 @@ public final class OverriddenParametersSource implements ParameterSource {
         // Reads from disk
         disposables.c(
                 Single.defer(new DispatchingCallable(this, 12)).subscribeOn(scheduler).observeOn(scheduler)
-                        .p(new CacheSyncHandler(this))
+                        .doOnSuccess(new CacheSyncHandler(this))
                         .n(new MultiTypeCallbackAdapter(this, 1))
                         .subscribe(new MultiInterfaceAdapter(this, 10), new CompositeAdapter(20)));
 

@@ -135,7 +135,7 @@ public final class CrashStore {
         Completable completable = single.p(new DispatchingCallback(new SignalMappingFunction(this, 12), 5)).y().v();
         // Blocks the caller until the write has finished.
         BlockingMultiObserver observer = new BlockingMultiObserver<>();
-        completable.f(observer);
+        completable.subscribe(observer);
         // Waits for completion, so savePayload does not return until the store write has finished.
         // Calling it on a thread that must not block will stall that thread.
         observer.a();
@@ -152,7 +152,7 @@ public final class CrashStore {
         Completable completable = single.p(new DispatchingCallback(new SignalMappingFunction(this, 10), 3)).y().v();
         // Blocks the caller until the write has finished.
         BlockingMultiObserver observer = new BlockingMultiObserver<>();
-        completable.f(observer);
+        completable.subscribe(observer);
         observer.a();
     }
 

@@ -156,7 +156,7 @@ public final class CallbackDispatcher implements Function1 {
                     // Emitting to a disposed Maybe is skipped, so a late NTP success after the
                     // subscriber left is logged but not delivered.
                     if (!emitter.isDisposed()) {
-                        emitter.d(trustedTimeClient);
+                        emitter.onSuccess(trustedTimeClient);
                     }
                 } catch (Exception e) {
                     Monitor.log(AnalyticsEventLogger.forKey(NtpErrorCode.NTP_NOTIFY_ON_SUCCESS_ERROR), "ntp_notify_on_success_error", e, null, new Object[0], 4);

@@ -82,7 +82,7 @@ public final class AppOpenPayloadBuilder {
             Single fallback = Single.just(Optional.absent());
             single.getClass();
             ObjectHelper.requireNonNull(fallback, "other is null");
-            Single timed = single.J(5L, Schedulers.computation(), fallback, TimeUnit.SECONDS);
+            Single timed = single.timeout(5L, TimeUnit.SECONDS, Schedulers.computation(), fallback);
             timed.getClass();
             return timed;
         }

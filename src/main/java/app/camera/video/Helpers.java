@@ -233,7 +233,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
 
     public static Completable firstOfType(PublishRelay eventRelay, Class cls) {
         // Completion is tied to the first event of the given type on the relay.
-        Completable completable = eventRelay.ofType(cls).firstElement().p();
+        Completable completable = eventRelay.ofType(cls).firstElement().ignoreElement();
         completable.getClass();
         return completable;
     }

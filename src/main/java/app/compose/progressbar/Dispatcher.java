@@ -86,7 +86,7 @@ public final class Dispatcher implements Function1 {
                         completable1 = RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE);
                         completable1.getClass();
                     }
-                    return completable.g(completable1);
+                    return completable.andThen(completable1);
                 }
         }
     }

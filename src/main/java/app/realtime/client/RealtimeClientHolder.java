@@ -120,7 +120,7 @@ public final class RealtimeClientHolder<T extends Data> {
             // Cancellation is checked once here; cancelling after execute does not change the
             // Single already returned.
             if (this.cancelled) {
-                request = request.C(new ReportingHelpers(4));
+                request = request.onErrorResumeNext(new ReportingHelpers(4));
             }
             return getClient(RealtimeClientHolder.this).executeTransaction(request, errorFactory, transaction);
         }

@@ -90,7 +90,7 @@ public final class DeliveryPipeline {
       int ignored = ObjectHelper.b;
       // A configured limit of 0 or less sends the request once, with no retry attached.
       if (getRetryConfig().getMaxRetries() > 0) {
-         delivery = delivery.F(new CallbackDispatcher(new DispatchFunction(this, 19), 17));
+         delivery = delivery.retryWhen(new CallbackDispatcher(new DispatchFunction(this, 19), 17));
       }
       ObjectHelper.requireNonNull(delivery, "source is null");
       Single assembled = RxJavaPlugins.onAssembly(delivery);

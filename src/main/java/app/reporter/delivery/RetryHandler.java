@@ -97,7 +97,7 @@ public final class RetryHandler {
             }
             ObjectHelper.requireNonNull(scheduled, "source is null");
             Single assembled = RxJavaPlugins.onAssembly(scheduled);
-            Single delayLogged = assembled.o(new HelpWebSubscriber(new BackoffFunction(handler, delay, 1), 6));
+            Single delayLogged = assembled.doOnSubscribe(new HelpWebSubscriber(new BackoffFunction(handler, delay, 1), 6));
             return delayLogged.p(new ErrorCallbackFunction(new RetryCallbackAdapter(handler, 1), 3));
          }
       }

@@ -97,7 +97,7 @@ public final class GeocodedRegionRepo implements ReporterRegionRepo {
     @Override
     public final Maybe<RegionData> fetchRegionData(ReportedLatLng reportedLatLng) {
         return Single.fromCallable(new DispatchCallable(7, this, reportedLatLng))
-            .H(this.schedulerProvider.geocodeScheduler())
+            .subscribeOn(this.schedulerProvider.geocodeScheduler())
             .J(TIMEOUT_SECONDS, this.schedulerProvider.timeoutScheduler(), null, TimeUnit.SECONDS)
             .r(
                 new DispatchingRxFunction(new TransformFunction(19), 17)

@@ -127,7 +127,7 @@ public final class TierZeroSignalPoller {
             signals.getClass();
         }
         // Signals subscribe only after the initial delay completable finishes.
-        Observable result = completableM.i(signals);
+        Observable result = completableM.andThen(signals);
         result.getClass();
         return result;
     }

@@ -205,7 +205,7 @@ public final class ComposeNodeHasher implements Predicate, Consumer, Function, N
     @Override
     public void b(FlowableEmitter flowableEmitter) {
         // This emits the same IOException whatever the type code is.
-        flowableEmitter.a(new IOException(RetryLimitException.MESSAGE));
+        flowableEmitter.onError(new IOException(RetryLimitException.MESSAGE));
     }
 
     @Override

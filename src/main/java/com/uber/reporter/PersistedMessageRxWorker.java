@@ -41,7 +41,7 @@ public final class PersistedMessageRxWorker extends RxWorker {
     if (appDeps == null) {
       Single result = Single.just(new ListenableWorker.Result.c_2());
       ReporterLambdaDispatcher dispatcher = new ReporterLambdaDispatcher(4);
-      single = result.p(new MultiAdapter(dispatcher, 0));
+      single = result.doOnSuccess(new MultiAdapter(dispatcher, 0));
     } else {
       WorkerSignalHandler handler = new WorkerSignalHandler(appDeps);
       UUID id = getId();

@@ -195,7 +195,7 @@ public final class DeviceInfoSource {
                 filterBlock,
                 22);
     Maybe filteredStream =
-        mappedStreamMaybe.k(filter);
+        mappedStreamMaybe.filter(filter);
     Function1 eventMapper =
         new ReporterLambda(11);
     ForwardingCallback mapFunction22 = new ForwardingCallback(

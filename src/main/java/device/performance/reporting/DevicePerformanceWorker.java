@@ -45,7 +45,7 @@ public final class DevicePerformanceWorker implements AppRibCoroutineWorker {
   public final void onStart(ScopeProvider scopeProvider) {
     this.manager.bindLifecycle(scopeProvider);
     Single single =
-        Single.fromCallable(new DispatchingCallable(this, 8)).H(this.scheduler);
+        Single.fromCallable(new DispatchingCallable(this, 8)).subscribeOn(this.scheduler);
     SingleSubscribeProxy subscribeProxy =
         AutoDispose.autoDisposable(scopeProvider).apply(single);
 

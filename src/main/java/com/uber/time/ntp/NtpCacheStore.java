@@ -58,6 +58,6 @@ public final class NtpCacheStore {
     public final Maybe<NtpCacheBean> getCachedBean() {
         // Each stored string is parsed through parseCachedBean, so empty or unreadable data
         // completes without emitting.
-        return this.store.loadNtpTime().u(json -> parseCachedBean(this, json));
+        return this.store.loadNtpTime().flatMapMaybe(json -> parseCachedBean(this, json));
     }
 }

@@ -259,7 +259,7 @@ public final class FileUploadManager implements FileUploader {
         SwitchingFunction1 chunkUpload = new SwitchingFunction1(2, tracker, runner, uploadTicket, fileName);
         Single chunkSingle = single.flatMap(new FilterAdapter(chunkUpload, 4));
         ActionDispatcher chunkResult = new ActionDispatcher(tracker, 8);
-        Single resultSingle = chunkSingle.n(new FilterAdapter(chunkResult, 0));
+        Single resultSingle = chunkSingle.doOnError(new FilterAdapter(chunkResult, 0));
         Flowable flowable;
         if (resultSingle instanceof FuseToFlowable) {
             flowable = ((FuseToFlowable) resultSingle).fuseToFlowable();

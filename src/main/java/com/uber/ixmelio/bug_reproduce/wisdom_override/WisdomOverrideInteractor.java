@@ -239,7 +239,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             // so the reset works on one snapshot and an empty stream still completes.
             Single parameters = interactor.parametersOverride.observeParameters(Observable.just("")).first(ImmutableList.of()).H(Schedulers.io());
             WisdomOverrideStateFunction parametersFunction = new WisdomOverrideStateFunction(interactor, 2);
-            Single mapped = parameters.p(new GenericFunctionAdapter(parametersFunction, 4));
+            Single mapped = parameters.doOnSuccess(new GenericFunctionAdapter(parametersFunction, 4));
             WisdomOverrideResultFunction resultFunction = new WisdomOverrideResultFunction(interactor, 1);
             Completable completable = mapped.flatMapCompletable(new CallbackDispatcher(resultFunction, 1));
             WisdomOverrideStateFunction errorFunction = new WisdomOverrideStateFunction(interactor, 0);

@@ -158,7 +158,7 @@ public final class InternalGalleryController implements CameraOverlayPlugin.Gall
 
   public static void resolveGalleryButton(InternalGalleryController internalGalleryController, MaybeEmitter maybeEmitter) {
     if (internalGalleryController.galleryConfig.isEnabled()) {
-      maybeEmitter.d(internalGalleryController.closeGallery.bindButton());
+      maybeEmitter.onSuccess(internalGalleryController.closeGallery.bindButton());
     } else {
       maybeEmitter.onComplete();
     }

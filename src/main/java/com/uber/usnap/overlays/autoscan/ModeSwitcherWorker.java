@@ -242,7 +242,7 @@ public final class ModeSwitcherWorker implements Worker {
 
     private Observable<Bitmap> combineCaptureSignals(Unit captureEvent) {
         Observable<Unit> userSignal = presenter.captureSignal()
-                .i(Observable.just(Unit.INSTANCE));
+                .andThen(Observable.just(Unit.INSTANCE));
         // startCapture runs on subscription, so each shutter click triggers exactly one capture
         // request on the sink.
         Observable<Bitmap> images = cameraBuffer.getImageSink()

@@ -166,7 +166,7 @@ public final class SecurityApiImpl extends SecuritySdk implements SecurityApi {
         // says.
         this.ensureInitialized();
         return Single.fromCallable(new DispatchCallable(this, dispatchNotification, locationData))
-                .H(Schedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
     public void ensureInitialized() {

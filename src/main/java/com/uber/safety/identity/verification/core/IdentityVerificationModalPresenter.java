@@ -62,7 +62,7 @@ public final class IdentityVerificationModalPresenter
     public void showModal() {
         ModalBuilder modal = modalProvider.get().build();
         // Subscribed before SHOW so events emitted while the modal opens are not missed.
-        disposables.c(modal.events().subscribe(modalEvents));
+        disposables.add(modal.events().subscribe(modalEvents));
         modal.perform(ModalBuilder.ModalAction.SHOW);
         this.modal = modal;
 

@@ -108,7 +108,7 @@ public final class CpfStepPresenter extends ViewPresenter<
         ModalBuilder modal = modalBuilder.build();
         // Modal events go into a subject that outlives each modal, so modalEvents subscribers keep
         // a single stream.
-        disposables.c(modal.events().subscribe(modalEventSubject));
+        disposables.add(modal.events().subscribe(modalEventSubject));
         modal.dispatch(ModalBuilder.ModalAction.SHOW);
 
         // Set after SHOW so the guard above blocks any later showModal until dismissModal or

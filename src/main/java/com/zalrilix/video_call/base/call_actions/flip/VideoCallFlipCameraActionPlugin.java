@@ -49,7 +49,7 @@ public final class VideoCallFlipCameraActionPlugin extends ZensaTroPlugin {
         // The flip result is discarded and the requested state is reported as the outcome once the
         // flip succeeds.
         return cameraFlipper.flipCamera()
-                .A(__ -> isEnabled);
+                .map(__ -> isEnabled);
     }
 
     public interface ParentComponent extends ZensaTroPlugin.ParentComponent {

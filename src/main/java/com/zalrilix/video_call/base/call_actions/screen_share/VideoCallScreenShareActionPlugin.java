@@ -115,7 +115,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
 
     // Filtered activity results are mapped to Booleans and pushed into mResults on the main
     // thread, disposed with the call's lifecycle.
-    this.disposables.c(((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(
+    this.disposables.add(((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(
         parentComponent.getActivityEvents().g().filter(new CallbackAdapter(new MappingFunction(4), 18))
             .map(new ArgAdapter(new ScreenSharePermissionFunction(this, 0), 26)))
         .as(AutoDispose.autoDisposable(videoCall)))

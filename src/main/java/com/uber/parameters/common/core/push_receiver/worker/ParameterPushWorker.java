@@ -83,7 +83,7 @@ public class ParameterPushWorker extends RxWorker {
     final Single<ParameterPushPayload> payloadSingle =
         Single.just(pushMessage)
             .map(message -> parsePayload(this, message))
-            .n(payload -> {});
+            .doOnError(payload -> {});
     // If the state stream completes without emitting, the app is treated as being in the
     // background.
     final Single<Boolean> backgroundStateSingle =
