@@ -53,7 +53,7 @@ public final class ProfileSyncCallback implements Function1 {
         // The state is written before the action coroutine is launched, so the action starts after
         // the new value is stored.
         MideNexFeatureBinderImpl.setStateValue(owner, contextId, key, value, type);
-        ContextSwitcher.launch(CoroutineScopes.fromScopeProvider(scopeProvider), null, null,
+        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(scopeProvider), null, null,
                 new ActionInvokeCoroutine(owner, key, config, callback, null), 3);
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class ProfileSyncResultHandler implements Function2 {
             // The state is written before the launch, so the action runs after the value is
             // stored.
             MideNexFeatureBinderImpl.setStateValue(owner, contextId, key, value, type);
-            ContextSwitcher.launch(CoroutineScopes.fromScopeProvider(scopeProvider), null, null,
+            ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(scopeProvider), null, null,
                     new ActionInvokeCoroutine(owner, key, config, this.callback, null), 3);
         } else {
             ErrorLogger.Companion errorLogger = ErrorLogger.Companion;

@@ -265,7 +265,7 @@ public final class DispatchAction implements Action {
 
 			case 12: {
 				FenbeZaInteractor fenbeZaInteractor = (FenbeZaInteractor) target;
-				ContextSwitcher.launch(CoroutineScopes.getCoroutineScope2(fenbeZaInteractor), null, null, new FenbeZaJob(fenbeZaInteractor, null), 3);
+				ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(fenbeZaInteractor), null, null, new FenbeZaJob(fenbeZaInteractor, null), 3);
 				return;
 			}
 
@@ -292,7 +292,7 @@ public final class DispatchAction implements Action {
 
 			case 16: {
 				SkipVerificationInteractor skipVerificationInteractor = (SkipVerificationInteractor) target;
-				ContextSwitcher.launch(CoroutineScopes.getCoroutineScope2(skipVerificationInteractor), null, null, new RibReadySender(skipVerificationInteractor, null), 3);
+				ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(skipVerificationInteractor), null, null, new RibReadySender(skipVerificationInteractor, null), 3);
 				return;
 			}
 

@@ -30,7 +30,7 @@ internal class ConsentVerificationPresenter(
    */
   override fun handleBackPress(): Boolean {
     analytics.trackCloseClicked()
-    CoroutineScopes.getCoroutineScope2(this).launch {
+    CoroutineScopes.getCoroutineScope(this).launch {
       workEvents.emit(ConsentVerificationWorkEvent.CloseButtonClicked)
     }
     return false
@@ -49,13 +49,13 @@ internal class ConsentVerificationPresenter(
         ShowWorkActionCoroutine(this).invoke(scope)
       }
       .launchIn(
-        CoroutineScopes.getCoroutineScope2(
+        CoroutineScopes.getCoroutineScope(
           this,
         ),
       )
 
     // User actions are collected in a separate coroutine launched in the same scope, so the two
     // streams run side by side.
-    CoroutineScopes.getCoroutineScope2(this).launch { CollectWorkActionsCoroutine(this@ConsentVerificationPresenter).invoke() }
+    CoroutineScopes.getCoroutineScope(this).launch { CollectWorkActionsCoroutine(this@ConsentVerificationPresenter).invoke() }
   }
 }

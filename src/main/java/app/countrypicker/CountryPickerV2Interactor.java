@@ -228,10 +228,10 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
             while (!state.compareAndSet(current = state.getValue(),
                     CountryPickerV2State.copy$default(current, null, null, preSelectedCountry, false, 11))) {}
         }
-        CoroutineScope scope = CoroutineScopes.getCoroutineScope2(this);
+        CoroutineScope scope = CoroutineScopes.getCoroutineScope(this);
         ContextSwitcher.launch(scope, null, null, new ObserveCountriesTask(this, null), 3);
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope2(this), null, null, new HandleActionsTask(this, null), 3);
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope2(this), null, null,
+        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new HandleActionsTask(this, null), 3);
+        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null,
                 new ObserveSearchQueryTask(this, null), 3);
         // The impression reports the current selection or "" when there is none.
         Country selectedCountry = this.getSelectedCountry();

@@ -80,7 +80,7 @@ public final class NotificationPreferenceInteractor extends BaseInteractor<Compo
     public final void didBecomeActive() {
         ((ComposeRootPresenter)this.presenter).a(this.store.getContent());
         // Workers run in the interactor's coroutine scope and stop with it.
-        CoroutineLauncher.launch(CoroutineScopes.getCoroutineScope2(this), (Iterable)this.workers);
+        CoroutineLauncher.launch(CoroutineScopes.getCoroutineScope(this), (Iterable)this.workers);
         final SharedFlow flow = this.store.getEvents().getFlow();
         final NotificationPreferenceEventSender notificationPreferenceEventSender = new NotificationPreferenceEventSender(2, null);
         // UI events are debounced before they reach the next-state step, so rapid repeats collapse
@@ -89,7 +89,7 @@ public final class NotificationPreferenceInteractor extends BaseInteractor<Compo
         final NotificationPreferenceEventDispatcher notificationPreferenceEventDispatcher = new NotificationPreferenceEventDispatcher(this, null);
         // The collector runs on the dispatcher from dispatchers.b(), within the interactor scope,
         // so it is cancelled when the interactor deactivates.
-        FlowKt.launchIn(FlowKt.onEach(notificationPreferenceFlow, notificationPreferenceEventDispatcher), kotlinx.coroutines.e_2.e(CoroutineScopes.getCoroutineScope2(this), this.dispatchers.b()));
+        FlowKt.launchIn(FlowKt.onEach(notificationPreferenceFlow, notificationPreferenceEventDispatcher), kotlinx.coroutines.e_2.e(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b()));
     }
 
     public static final class Companion

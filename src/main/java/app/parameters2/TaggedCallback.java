@@ -209,7 +209,7 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
         MutableSharedFlow mutableSharedFlow = (MutableSharedFlow) this.payload;
         // Each link click launches a coroutine in the view's scope that emits the clicked link
         // into the shared flow.
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope2(uKTermsPageView), null, null, new TermsLinkEmitter(mutableSharedFlow, str, null), 3);
+        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(uKTermsPageView), null, null, new TermsLinkEmitter(mutableSharedFlow, str, null), 3);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class BiometricsInvoker implements Function1 {
                 NativeBiometricsManager.NativeBiometricsEvent event = (NativeBiometricsManager.NativeBiometricsEvent) obj;
                 // Sends the authentication result in a coroutine on the interactor's scope, so
                 // invoke returns at once without waiting.
-                ContextSwitcher.launch(CoroutineScopes.getCoroutineScope2(interactor), null, null, new AuthenticationResultsSender(interactor, event, null), 3);
+                ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(interactor), null, null, new AuthenticationResultsSender(interactor, event, null), 3);
                 return Unit.INSTANCE;
             default:
             return BiometricsInteractor.onStateChanged(interactor, (ActivityResults.ActivityResult) obj);

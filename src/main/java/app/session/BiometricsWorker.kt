@@ -112,7 +112,7 @@ class BiometricsWorker(context: IdentityVerificationContext, stepListener: Ident
                     is BiometricsEvent.SuccessfullyShown -> if (!event.shown) stepListener.onAborted(null)
                 }
             }
-            .launchIn(CoroutineScopes.toCoroutineScope(scopeProvider))
+            .launchIn(CoroutineScopes.getCoroutineScope(scopeProvider))
     }
 
     /**

@@ -48,7 +48,7 @@ public final class LegalNameInfoInteractor
         // Collects the screen's events in this interactor's coroutine scope.
         FlowKt.launchIn(
                 FlowKt.onEach(sharedFlow, legalNameInfoListener),
-                CoroutineScopes.getCoroutineScope2(this));
+                CoroutineScopes.getCoroutineScope(this));
     }
 
     @Override

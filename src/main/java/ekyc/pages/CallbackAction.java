@@ -115,7 +115,7 @@ public final class CallbackAction implements Action {
                 IdentityInfoScreenInteractor interactor = (IdentityInfoScreenInteractor) this.target;
                 // Launches the ready-awaiting effect in the scope tied to this interactor, so it
                 // ends with that scope.
-                ContextSwitcher.launch(CoroutineScopes.scopeOf(interactor), null, null,
+                ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(interactor), null, null,
                         new AwaitRibReadyEffect(interactor, null), 3);
                 return;
             }

@@ -31,7 +31,7 @@ internal class JalneTecStepInteractor(
 ) : Interactor<InteractorPresenter, GoogleWalletStepRouter>(InteractorPresenter()) {
 
   override fun didBecomeActive() {
-    CoroutineScopes.coroutineScope(this).launch {
+    CoroutineScopes.getCoroutineScope(this).launch {
       launchCredentialRequest()
     }
   }

@@ -52,6 +52,6 @@ public final class TeensInteractor extends BaseInteractor<ComposeRootPresenter, 
     ((ComposeRootPresenter) this.rootPresenter).setContent(presenter.getContent());
 
     // Mask 3 leaves the context and start arguments at their defaults.
-    ContextSwitcher.launch(CoroutineScopes.scope(this), null, null, new TeensStateObserver(this, null), 3);
+    ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new TeensStateObserver(this, null), 3);
   }
 }

@@ -147,7 +147,7 @@ class GalviViaInteractor(
       .catch { error ->
         logError("Error while subscribing to session events", error)
       }
-      .launchIn(CoroutineScopes.scopeOf(this))
+      .launchIn(CoroutineScopes.getCoroutineScope(this))
 
     // A failure in the bridge stream ends the challenge, unlike session or navigation stream
     // errors, which are only logged.
@@ -163,7 +163,7 @@ class GalviViaInteractor(
           )
         )
       }
-      .launchIn(CoroutineScopes.scopeOf(this))
+      .launchIn(CoroutineScopes.getCoroutineScope(this))
 
     // Any navigation bar event is treated as the user leaving the challenge.
     CoroutineErrorHandler.toFlow(galviViaStateProvider.events)
@@ -171,7 +171,7 @@ class GalviViaInteractor(
       .catch { error ->
         logError("Error while subscribing to navigation bar events", error)
       }
-      .launchIn(CoroutineScopes.scopeOf(this))
+      .launchIn(CoroutineScopes.getCoroutineScope(this))
   }
 
   private fun handleBridgeEvent(galviViaEvent: GalviViaStatusEvent) {

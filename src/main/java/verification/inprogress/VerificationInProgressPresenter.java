@@ -72,7 +72,7 @@ public final class VerificationInProgressPresenter extends BaseInteractor<Compos
         this.auditLogger.sendImpression();
         // Both collectors are launched in this presenter's scope, so they stop when that scope is
         // cancelled.
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope2(this), null, null, new StateFlowCollector(this, null), 3);
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope2(this), null, null, new EventCollector(this, null), 3);
+        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new StateFlowCollector(this, null), 3);
+        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new EventCollector(this, null), 3);
     }
 }

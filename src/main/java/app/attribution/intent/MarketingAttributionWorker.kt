@@ -59,7 +59,7 @@ internal class MarketingAttributionWorker(
     override fun g2(scopeProvider: ScopeProviderWrapper) {
 
         if (marketingAttributionConfig.value.enableFirebaseConsentUpdate2) {
-            CoroutineScopes.getCoroutineScope2(scopeProvider)
+            CoroutineScopes.getCoroutineScope(scopeProvider)
                 .launch {
 
                     // Any failure reading eligibility counts as not eligible, so CMP status is not
@@ -87,7 +87,7 @@ internal class MarketingAttributionWorker(
             intentStreamProvider.getPlugin(PluginPoint.noDependency)
                 ?.let { intentStreamPlugin ->
 
-                    CoroutineScopes.getCoroutineScope2(scopeProvider).launch {
+                    CoroutineScopes.getCoroutineScope(scopeProvider).launch {
                         // Seeds the throttle timestamp before collecting, so the first intent is
                         // throttled against the stored last open rather than treated as a fresh
                         // start.

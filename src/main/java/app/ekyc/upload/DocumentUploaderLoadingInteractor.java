@@ -55,7 +55,7 @@ public final class DocumentUploaderLoadingInteractor extends Interactor<LoadingP
         analytics.trackPageViewed();
         // The worker is tied to this interactor's coroutine scope, so it stops when the interactor
         // deactivates.
-        RevokeResultContinuation.launchWorker(CoroutineScopes.getCoroutineScope2(this), worker);
+        RevokeResultContinuation.launchWorker(CoroutineScopes.getCoroutineScope(this), worker);
 
         LoadingPageInteractor.LoadingPagePresenter presenter = this.presenter;
         String title = context.getString(StringResources.ub__ekyc_uber_money_document_uploader_title);

@@ -69,7 +69,7 @@ public final class HelpWorkerInteractor extends BaseInteractor<ComposeRootPresen
         // a view to render first.
         presenter.a(eventRelay.getContent());
         // Workers run on the interactor scope and stop when it ends.
-        CoroutineLauncher.startWorkers(CoroutineScopes.getScope(this), workers);
+        CoroutineLauncher.startWorkers(CoroutineScopes.getCoroutineScope(this), workers);
         SharedFlow events = eventRelay.getEvents().getSharedFlow();
         // Events pass through the emitter into the next-state flow, and each result is then sent
         // on as a worker event.
@@ -78,7 +78,7 @@ public final class HelpWorkerInteractor extends BaseInteractor<ComposeRootPresen
         HelpNextStateFlow nextStateFlow = new HelpNextStateFlow(transformedFlow, this);
         WorkerEventEmitter workerEventEmitter = new WorkerEventEmitter(this, null);
         // Collect the state flow on the interactor scope combined with the dispatcher from the provider
-        FlowKt.launchIn(FlowKt.onEach(nextStateFlow, workerEventEmitter), kotlinx.coroutines.e_2.e(CoroutineScopes.getScope(this), dispatchers.b()));
+        FlowKt.launchIn(FlowKt.onEach(nextStateFlow, workerEventEmitter), kotlinx.coroutines.e_2.e(CoroutineScopes.getCoroutineScope(this), dispatchers.b()));
     }
 
     /**

@@ -84,7 +84,7 @@ public final class BasicDialogAdapterImpl implements IdvBasicDialogAdapter {
         // scopeProvider. The collection therefore stops when that scope ends.
         FlowShare flowShareLegacyFlow = ObservableFlowKt.toLegacyFlow(dialogSpec.clicks());
         DialogButtonClickAction dialogButtonClickAction = new DialogButtonClickAction(idvBasicDialogViewModel, this, idvDialogAnalyticsPayload, dialogSpec, null);
-        FlowKt.launchIn(FlowKt.onEach(flowShareLegacyFlow, dialogButtonClickAction), CoroutineScopes.asCoroutineScope(scopeProvider));
+        FlowKt.launchIn(FlowKt.onEach(flowShareLegacyFlow, dialogButtonClickAction), CoroutineScopes.getCoroutineScope(scopeProvider));
         // The click collector is attached before SHOW, so no early click is missed.
         dialogSpec.perform(DialogSpec.Action.SHOW);
         return new BasicDialogHandle(dialogSpec);

@@ -290,7 +290,7 @@ public final class LambdaDispatcher implements Function0 {
                 {
                     ScopeProviderWrapper scopeProviderWrapper = (ScopeProviderWrapper) first;
                     BackgroundTask task = (BackgroundTask) second;
-                    ContextSwitcher.launch(CoroutineScopes.scopeOf(scopeProviderWrapper), null, null,
+                    ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(scopeProviderWrapper), null, null,
                             new BackgroundTask.Execution.RunBlock(task, null), 3);
                     return VoidResult.INSTANCE;
                 }

@@ -332,7 +332,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 // The event is emitted asynchronously on the interactor's coroutine scope, not
                 // before this call returns.
-                dz1.f_2.j(CoroutineScopes.getCoroutineScope2(interactor), null, null, new app.lannodor.FacialEventEmitter(interactor, event, null), 3);
+                dz1.f_2.j(CoroutineScopes.getCoroutineScope(interactor), null, null, new app.lannodor.FacialEventEmitter(interactor, event, null), 3);
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -62,8 +62,8 @@ public final class WaitingPresenter extends BaseInteractor<ComposeRootPresenter,
         ((ComposeRootPresenter) this.presenter).setContent(this.eventDispatcher.getContent());
         // Both collectors run in the interactor's scope, so they are cancelled when it stops; the
         // mask 3 leaves context and start mode at their defaults.
-        ContextSwitcher.launch(CoroutineScopes.scope(this), null, null, new AssetCollector(this, null), 3);
-        ContextSwitcher.launch(CoroutineScopes.scope(this), null, null, new ModelCollector(this, null), 3);
+        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new AssetCollector(this, null), 3);
+        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new ModelCollector(this, null), 3);
     }
 
     public static final class Companion {

@@ -63,6 +63,6 @@ public final class CameraErrorInteractor extends BaseInteractor<ComposeRootPrese
         ((ComposeRootPresenter) this.presenter).a(this.stateStore.getContent());
         this.reporter.reportImpression();
         // The final 3 marks the first two arguments as defaults.
-        ContextSwitcher.launch$default(CoroutineScopes.getCoroutineScope2(this), null, null, new AttributionRepository(this, null), 3);
+        ContextSwitcher.launch$default(CoroutineScopes.getCoroutineScope(this), null, null, new AttributionRepository(this, null), 3);
     }
 }

@@ -74,7 +74,7 @@ public final class CallSupportInteractor extends BaseInteractor<ComposeRootPrese
     ((ComposeRootPresenter) this.presenter).a(this.eventStream.getContent());
     // State and event observers run as separate coroutines on the same dispatcher, and both are
     // tied to this interactor's scope.
-    ContextSwitcher.launch(CoroutineScopes.getCoroutineScope2(this), this.dispatchers.b(), null, new CallSupportStateObserver(this, null), 2);
-    ContextSwitcher.launch(CoroutineScopes.getCoroutineScope2(this), this.dispatchers.b(), null, new CallSupportEventObserver(this, null), 2);
+    ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), null, new CallSupportStateObserver(this, null), 2);
+    ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), null, new CallSupportEventObserver(this, null), 2);
   }
 }

@@ -60,7 +60,7 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
 
         // Presenter events are collected in the interactor's coroutine scope, so collection ends
         // with that scope.
-        FlowKt.launchIn(FlowKt.onEach(this.presenter.getEvents(), new InfoPageEventHandler(this, null)), CoroutineScopes.getCoroutineScope2(this));
+        FlowKt.launchIn(FlowKt.onEach(this.presenter.getEvents(), new InfoPageEventHandler(this, null)), CoroutineScopes.getCoroutineScope(this));
 
         // A null drawable resource means no progress indicator; a non-null value is passed through
         // as an int.
@@ -88,7 +88,7 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
         // never dispatches an action.
         if (primaryButton != null) {
             this.presenter.setPrimaryButton(primaryButton.getText(), primaryButton.getType());
-            FlowKt.launchIn(FlowKt.onEach(new ButtonActionFlow(this.presenter.getPrimaryButtonClicks(), primaryButton), new InfoPageActionHandler(this, null)), CoroutineScopes.getCoroutineScope2(this));
+            FlowKt.launchIn(FlowKt.onEach(new ButtonActionFlow(this.presenter.getPrimaryButtonClicks(), primaryButton), new InfoPageActionHandler(this, null)), CoroutineScopes.getCoroutineScope(this));
         } else {
             this.presenter.hidePrimaryButton();
             Unit unit = Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
         // early return skips the hide call.
         if (secondaryButton != null) {
             this.presenter.setSecondaryButton(secondaryButton.getText(), secondaryButton.getType());
-            FlowKt.launchIn(FlowKt.onEach(new ButtonTapFlow(this.presenter.getSecondaryButtonClicks(), secondaryButton), new InfoPageActionDispatcher(this, null)), CoroutineScopes.getCoroutineScope2(this));
+            FlowKt.launchIn(FlowKt.onEach(new ButtonTapFlow(this.presenter.getSecondaryButtonClicks(), secondaryButton), new InfoPageActionDispatcher(this, null)), CoroutineScopes.getCoroutineScope(this));
             return;
         }
         this.presenter.hideSecondaryButton();

@@ -154,7 +154,7 @@ constructor(
           abs(eventY - coordinateY) <= baseMaxDistance
         ) {
           joystickDragging = true
-          CoroutineScopes.getScope(this).launch {
+          CoroutineScopes.getCoroutineScope(this).launch {
             pressedState.emit(true)
           }
         }
@@ -192,7 +192,7 @@ constructor(
         knobY = coordinateY
         invalidate()
         // Emitting false ends the repeating report loop in JoystickMovementCollector.
-        CoroutineScopes.getScope(this).launch {
+        CoroutineScopes.getCoroutineScope(this).launch {
           pressedState.emit(false)
         }
         return true

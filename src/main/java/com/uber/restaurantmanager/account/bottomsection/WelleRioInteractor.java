@@ -86,7 +86,7 @@ public final class WelleRioInteractor extends BaseInteractor<BaseStateViewModel<
 
         // The observer runs on the IO dispatcher, not the main thread; the trailing 2 follows the
         // launch helper's default-argument mask.
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope2(this), dispatchers.getIo(), null, new WelleRioObserverCoroutine(this, null), 2);
+        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), dispatchers.getIo(), null, new WelleRioObserverCoroutine(this, null), 2);
     }
 
     /**

@@ -53,7 +53,7 @@ public final class MembershipConfirmationWebViewInteractor
         BackKeyEventCoroutine action = new BackKeyEventCoroutine(this, null);
         // Each presenter event runs the action in the interactor's scope on the provider's dispatcher.
         FlowKt.launchIn(FlowKt.onEach(events, action),
-                e_2.e(CoroutineScopes.coroutineScope(this), dispatchersProvider.b()));
+                e_2.e(CoroutineScopes.getCoroutineScope(this), dispatchersProvider.b()));
     }
 
     /** Presentation layer used by this interactor. */

@@ -105,7 +105,7 @@ public final class HappyUserConfirmationInteractor
     FlowKt.launchIn(
         FlowKt.onEach(events, eventHandler),
         CoroutineScopeKt.plus(
-            CoroutineScopes.coroutineScope(this),
+            CoroutineScopes.getCoroutineScope(this),
             dispatchersProvider.b()));
 
     // The modal is shown only after the event collector is launched, so early taps are not emitted

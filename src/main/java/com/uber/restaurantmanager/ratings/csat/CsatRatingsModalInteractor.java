@@ -45,7 +45,7 @@ public final class CsatRatingsModalInteractor
         FlowKt.flowOn(
             FlowKt.onEach(events, eventHandler),
             dispatchersProvider.b()),
-        CoroutineScopes.coroutineScope(this));
+        CoroutineScopes.getCoroutineScope(this));
 
     // The modal is shown after collection starts, so no view event is emitted before anyone is
     // collecting.

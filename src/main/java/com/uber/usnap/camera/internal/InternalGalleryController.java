@@ -145,7 +145,7 @@ public final class InternalGalleryController implements CameraOverlayPlugin.Gall
     internalGalleryController.getClass();
     if (!singleEmitter.isDisposed()) {
       internalGalleryController.router.detachGalleryPicker();
-      singleEmitter.d(j_2.box(obj));
+      singleEmitter.onSuccess(j_2.box(obj));
     }
   }
 

@@ -125,7 +125,7 @@ public final class CalleVioHandlerDialogInteractor extends BaseInteractor<Compos
     // Launches the event collector in the interactor's scope so events are handled while the
     // dialog is shown.
     ContextSwitcher.launch(
-        CoroutineScopes.getCoroutineScope2(this), null, null, new CalleVioHandlerDialogCollector(this, null), 3);
+        CoroutineScopes.getCoroutineScope(this), null, null, new CalleVioHandlerDialogCollector(this, null), 3);
     // The view model is built from the error model on each activation.
     CalleVioHandlerDialogViewModel model = this.viewModelMapper.createViewModel(this.sessionProvider);
     // Atomically replace the current state with the visible dialog.

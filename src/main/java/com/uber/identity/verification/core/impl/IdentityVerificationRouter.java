@@ -78,7 +78,7 @@ public class IdentityVerificationRouter extends ViewRouter<IdentityVerificationV
         }
 
         // The coroutine scope comes from this router, so pushed steps share its lifetime.
-        stepStack.push(instance, worker, CoroutineScopes.getCoroutineScope2(r()), tag, stateDumpProvider);
+        stepStack.push(instance, worker, CoroutineScopes.getCoroutineScope(r()), tag, stateDumpProvider);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class RestaurantManagerMobileShellWebViewInteractor extends Interac
         // Each worker in the set is launched on the default dispatcher in this interactor's scope,
         // so each one runs only while that scope is alive.
         for (RibCoroutineWorker worker : this.workers) {
-            CoroutineLauncher.launch(CoroutineScopes.scopeOf(this), worker, this.dispatchersProvider.getDefault());
+            CoroutineLauncher.launch(CoroutineScopes.getCoroutineScope(this), worker, this.dispatchersProvider.getDefault());
         }
     }
 

@@ -85,7 +85,7 @@ public final class BiometricsInteractor
     FlowKt.launchIn(
         FlowKt.onEach(
             actions.getFlow(), new BiometricsActionHandler(this, null)),
-        CoroutineScopes.getCoroutineScope2(this));
+        CoroutineScopes.getCoroutineScope(this));
 
     // The state is read once so that the value logged to analytics and the value sent as the
     // status are the same.
@@ -94,7 +94,7 @@ public final class BiometricsInteractor
     settingsAnalytics.trackSettingChanged(state);
 
     ContextSwitcher.launch(
-        CoroutineScopes.getCoroutineScope2(this),
+        CoroutineScopes.getCoroutineScope(this),
         null,
         null,
         new StatusReceivedSender(this, state, null),
@@ -123,7 +123,7 @@ public final class BiometricsInteractor
           interactor.settingsAnalytics.trackSettingChanged(current);
 
           ContextSwitcher.launch(
-              CoroutineScopes.getCoroutineScope2(interactor),
+              CoroutineScopes.getCoroutineScope(interactor),
               null,
               null,
               new StatusReceivedSender(interactor, current, null),
@@ -133,7 +133,7 @@ public final class BiometricsInteractor
       default:
         {
           ContextSwitcher.launch(
-              CoroutineScopes.getCoroutineScope2(interactor),
+              CoroutineScopes.getCoroutineScope(interactor),
               null,
               null,
               new DetachEventSender(interactor, null),

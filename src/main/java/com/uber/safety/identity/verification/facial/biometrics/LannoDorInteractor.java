@@ -93,7 +93,7 @@ public final class LannoDorInteractor extends Interactor<LannoDorInteractor.Pres
         if (!interactor.getRouter().attachWorkflow(interactor.payloadSource.getPayload(), interactor.flowState)) {
             // The failure job is launched on this interactor's coroutine scope, so it is tied to
             // the interactor's lifecycle rather than outliving it.
-            ContextSwitcher.launch(CoroutineScopes.coroutineScope(interactor), null, null,
+            ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(interactor), null, null,
                     new WorkflowFailureJob(interactor, null), 3);
         }
     }
@@ -124,7 +124,7 @@ public final class LannoDorInteractor extends Interactor<LannoDorInteractor.Pres
         try {
             // The real back handling runs asynchronously in BackPressJob, so returning true here
             // only means the press was taken, not that it has finished.
-            ContextSwitcher.launch(CoroutineScopes.coroutineScope(this), null, null, new BackPressJob(this, null), 3);
+            ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new BackPressJob(this, null), 3);
             return true;
         } catch (LifecycleEndedException e) {
             Monitor event = AnalyticsEventLogger.forKey(FacialBiometricsMonitoringKey.facial_biometrics_back_press_after_lifecycle_ended);
@@ -140,7 +140,7 @@ public final class LannoDorInteractor extends Interactor<LannoDorInteractor.Pres
         // interactor deactivates.
         SharedFlow<FacialBiometricsAction> flow = actionStream.events();
         LannoDorActionCollector collector = new LannoDorActionCollector(this, null);
-        FlowKt.launchIn(FlowKt.onEach(flow, collector), CoroutineScopes.coroutineScope(this));
+        FlowKt.launchIn(FlowKt.onEach(flow, collector), CoroutineScopes.getCoroutineScope(this));
         // The report state flow is bridged to an Observable and bound to this interactor with
         // AutoDispose, so the subscription ends with the lifecycle.
         Object converted = FlowObservables.asObservable(flowState.getState()).as(AutoDispose.autoDisposable(this));

@@ -63,7 +63,7 @@ public class NationalIdPresenter(
     get() = interactionPresenter.inputFlow
 
   override fun onLoad() {
-    CoroutineScopes.presenterScope(this).launch {
+    CoroutineScopes.getCoroutineScope(this).launch {
       // Each message is shown for a fixed time; a newer message replaces the current one.
       messageFlow.collectLatest {
         view.helperLabel.setText(it)

@@ -60,7 +60,7 @@ class BarcodeScanStepInteractor(
     presenter.setContent(viewModel.content())
     analytics.logStarted()
 
-    CoroutineScopes.getCoroutineScope2(this@BarcodeScanStepInteractor)
+    CoroutineScopes.getCoroutineScope(this@BarcodeScanStepInteractor)
       .launch(start = CoroutineStart.UNDISPATCHED) {
         viewModel.events.flow.collect { event ->
           if (isStopped) return@collect
@@ -77,7 +77,7 @@ class BarcodeScanStepInteractor(
         }
       }
 
-    CoroutineScopes.getCoroutineScope2(this@BarcodeScanStepInteractor)
+    CoroutineScopes.getCoroutineScope(this@BarcodeScanStepInteractor)
       .launch(start = CoroutineStart.UNDISPATCHED) {
         dataCollectionActions.collect { action ->
           when (action) {
@@ -196,7 +196,7 @@ class BarcodeScanStepInteractor(
   }
 
   private fun emitEvent(event: BarcodeScanStepDataCollectionEvent) {
-    CoroutineScopes.getCoroutineScope2(this@BarcodeScanStepInteractor).launch {
+    CoroutineScopes.getCoroutineScope(this@BarcodeScanStepInteractor).launch {
       dataCollectionStream.emit(event)
     }
   }
@@ -283,7 +283,7 @@ class BarcodeScanStepInteractor(
         barcodeScanStep.scanConfiguration().scanTimeoutSeconds()?.toLong()
           ?: DEFAULT_SCAN_TIMEOUT_SECONDS
       timeoutJob =
-        CoroutineScopes.getCoroutineScope2(this@BarcodeScanStepInteractor).launch {
+        CoroutineScopes.getCoroutineScope(this@BarcodeScanStepInteractor).launch {
           // With scanTimeoutSeconds of 20, the delay is 20 * 1000 = 20000 ms. When the step gives
           // no value, it is 30000 ms.
           delay(timeoutSeconds * MILLIS_PER_SECOND)
