@@ -8,7 +8,7 @@ import com.zalrilix.dorrino.core.usecase.ProbeWidevineSecurityLevelUseCase
 import foundations.worker.AppWorkerName
 import kotlin.Lazy
 import kotlinx.coroutines.launch
-import app.worker.flow.getCoroutineScope2
+import app.worker.flow.CoroutineScopes
 
 class StartupHealthWorker
     constructor(
@@ -24,11 +24,11 @@ class StartupHealthWorker
 
             // Each use case gets its own launch, so a slow or failing OAuth check does not hold
             // back the Widevine probe.
-            scopeProvider.getCoroutineScope2().launch {
+            CoroutineScopes.getCoroutineScope(scopeProvider).launch {
                 oAuthHealthUseCase.execute()
             }
 
-            scopeProvider.getCoroutineScope2().launch {
+            CoroutineScopes.getCoroutineScope(scopeProvider).launch {
                 // The probe is only built here, on first value access inside the coroutine.
                 widevineProbeLazy.value.execute()
             }

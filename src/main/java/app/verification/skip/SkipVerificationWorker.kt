@@ -3,7 +3,7 @@ package app.verification.skip
 import app.realtime.client.Result2
 import app.resources.StringResources
 import app.worker.flow.ScopeProviderWrapper
-import app.worker.flow.getCoroutineScope2
+import app.worker.flow.CoroutineScopes
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.generated.rtapi.models.safety_identity.ScreenId
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationErrorActionType
@@ -50,7 +50,7 @@ internal class SkipVerificationWorker(
           else -> throw NoWhenBranchMatchedException()
         }
       }
-      .launchIn(getCoroutineScope2(input))
+      .launchIn(CoroutineScopes.getCoroutineScope(input))
   }
 
   private fun requestVerification(input: ScopeProviderWrapper) {
@@ -90,7 +90,7 @@ internal class SkipVerificationWorker(
         // Exceptions from the request or the handlers abort the step instead of retrying.
         stepListener.onAborted(null)
       }
-      .launchIn(getCoroutineScope2(input))
+      .launchIn(CoroutineScopes.getCoroutineScope(input))
   }
 
   /**
