@@ -89,7 +89,7 @@ public final class DeviceFingerprintResolver {
                         .firstElement()
                         .map(it -> Optional.of(it))
                         .toSingle(Optional.empty())
-                        .n(it -> onBlockingResolveError(this, it))
+                        .doOnError(it -> onBlockingResolveError(this, it))
                         .onErrorReturnItem(Optional.empty());
         // If app set ids are not collected, this is an empty Optional right away and is never
         // waited on.

@@ -240,7 +240,7 @@ public final class PrimitiveRxSimpleStore implements RxSimpleStore {
 
                 Exception stack = recordStackTrace ? new Exception() : null;
                 MultiDispatcher dispatcher = new MultiDispatcher(future, scheduler, stack, 13);
-                Completable completable = Completable.k(dispatcher).y(scheduler);
+                Completable completable = Completable.create(dispatcher).subscribeOn(scheduler);
                 completable.getClass();
                 return completable;
             }

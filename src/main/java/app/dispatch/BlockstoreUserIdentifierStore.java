@@ -289,7 +289,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         // attempted, so peek() and get() return it even if the write later fails or times out.
         this.status.accept(new UserIdentifierStatus.Success(new UserIdentifierWrapper(wk.g_2.o(userIdentifier), UserIdentifierStoreType.BLOCKSTORE)));
 
-        Completable createCompletable = Completable.k(new LegacyReflectiveInvoker(1, userIdentifier, this));
+        Completable createCompletable = Completable.create(new LegacyReflectiveInvoker(1, userIdentifier, this));
         Scheduler scheduler = Schedulers.computation();
         ObjectHelper.c(TimeUnit.MILLISECONDS, "unit is null");
         ObjectHelper.c(scheduler, "scheduler is null");

@@ -74,7 +74,7 @@ public final class LocationModeObservable {
                     // is delivered on the main thread, keeping the receive callback short.
                     Single.fromCallable(new DispatchCallable(5, this, context))
                             .subscribeOn(Schedulers.io())
-                            .B(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ConsumerAdapter(this, 29), new ConsumerDispatcher(this, 27));
                 } else {
                     // Flag off: the mapper runs synchronously on the thread delivering the

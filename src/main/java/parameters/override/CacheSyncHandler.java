@@ -27,6 +27,6 @@ public final class CacheSyncHandler implements Function<List<OverriddenParameter
 
     @Override // io.reactivex.functions.Function
     public Completable apply(List<OverriddenParameter> overriddenParameters) {
-        return Completable.k(new CallbackDispatcher(29, this.source, overriddenParameters)).n(new DispatchAdapter(28));
+        return Completable.create(new CallbackDispatcher(29, this.source, overriddenParameters)).doOnError(new DispatchAdapter(28));
     }
 }

@@ -101,7 +101,7 @@ public final class OverriddenParametersSource implements ParameterSource {
         disposables.c(
                 Single.defer(new DispatchingCallable(this, 12)).subscribeOn(scheduler).observeOn(scheduler)
                         .doOnSuccess(new CacheSyncHandler(this))
-                        .n(new MultiTypeCallbackAdapter(this, 1))
+                        .doOnError(new MultiTypeCallbackAdapter(this, 1))
                         .subscribe(new MultiInterfaceAdapter(this, 10), new CompositeAdapter(20)));
 
     }

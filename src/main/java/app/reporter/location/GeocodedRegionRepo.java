@@ -98,7 +98,7 @@ public final class GeocodedRegionRepo implements ReporterRegionRepo {
     public final Maybe<RegionData> fetchRegionData(ReportedLatLng reportedLatLng) {
         return Single.fromCallable(new DispatchCallable(7, this, reportedLatLng))
             .subscribeOn(this.schedulerProvider.geocodeScheduler())
-            .J(TIMEOUT_SECONDS, this.schedulerProvider.timeoutScheduler(), null, TimeUnit.SECONDS)
+            .timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS, this.schedulerProvider.timeoutScheduler())
             .r(
                 new DispatchingRxFunction(new TransformFunction(19), 17)
             )
