@@ -16,10 +16,11 @@ class MCTUEMUserGiveFeedbackButtonTapEvent(
     @get:JvmName("eventType")
     val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
     @Property
-    override val payload: UberBrireDexAccountCommonPayload
+    private val payload: UberBrireDexAccountCommonPayload
 ): AnalyticsEventV2 {
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getPayload(): UberBrireDexAccountCommonPayload = payload
+
+    override fun getType(): AnalyticsCategory = try {
           AnalyticsCategory.valueOf(this.eventType.toString())
         } catch (exception: Exception) {
           AnalyticsCategory.CUSTOM
@@ -29,8 +30,7 @@ class MCTUEMUserGiveFeedbackButtonTapEvent(
      * The reported uuid is the string carried by the eventUUID enum value, not a per-instance
      * identifier.
      */
-    override val uuid: String
-        get() = this.eventUUID.string
+    override fun getUuid(): String = this.eventUUID.string
 
     /**
      * Equality covers all three properties, and hashCode below combines the same three in the same

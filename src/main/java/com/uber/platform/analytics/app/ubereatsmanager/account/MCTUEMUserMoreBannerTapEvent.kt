@@ -12,19 +12,19 @@ import com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.accoun
 open class MCTUEMUserMoreBannerTapEvent(
     private val eventUUID: MCTUEMUserMoreBannerTapEventEnum,
     private val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
-    override val payload: MCTUEMUserMoreBannerTapEventPayload
+    private val payload: MCTUEMUserMoreBannerTapEventPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): MCTUEMUserMoreBannerTapEventPayload = payload
+
     open fun eventUUID(): MCTUEMUserMoreBannerTapEventEnum = eventUUID
 
     open fun eventType(): AnalyticsEventType = eventType
 
     open fun payload(): MCTUEMUserMoreBannerTapEventPayload = payload
 
-    override val uuid: String
-        get() = eventUUID.string
+    override fun getUuid(): String = eventUUID.string
 
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // The category is found by matching the enum constant's name, so renaming either enum
             // constant silently changes the category.
             AnalyticsCategory.valueOf(eventType.toString())

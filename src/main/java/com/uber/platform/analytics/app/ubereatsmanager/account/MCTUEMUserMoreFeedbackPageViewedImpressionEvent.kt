@@ -12,19 +12,19 @@ import com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.accoun
 open class MCTUEMUserMoreFeedbackPageViewedImpressionEvent(
     private val eventUUID: MCTUEMUserMoreFeedbackPageViewedImpressionEventEnum,
     private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
-    override val payload: UberBrireDexAccountCommonPayload
+    private val payload: UberBrireDexAccountCommonPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): UberBrireDexAccountCommonPayload = payload
+
     open fun eventUUID(): MCTUEMUserMoreFeedbackPageViewedImpressionEventEnum = eventUUID
 
     open fun eventType(): AnalyticsEventType = eventType
 
     open fun payload(): UberBrireDexAccountCommonPayload = payload
 
-    override val uuid: String
-        get() = eventUUID.string
+    override fun getUuid(): String = eventUUID.string
 
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // Lookup by the constant's name means a type missing from AnalyticsCategory gets no
             // category of its own.
             AnalyticsCategory.valueOf(eventType.toString())

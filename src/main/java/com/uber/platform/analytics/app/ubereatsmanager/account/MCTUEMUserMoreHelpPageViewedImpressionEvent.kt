@@ -12,19 +12,19 @@ import com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.accoun
 open class MCTUEMUserMoreHelpPageViewedImpressionEvent(
     private val eventUUID: MCTUEMUserMoreHelpPageViewedImpressionEventEnum,
     private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
-    override val payload: UberBrireDexAccountCommonPayload
+    private val payload: UberBrireDexAccountCommonPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): UberBrireDexAccountCommonPayload = payload
+
     open fun eventUUID(): MCTUEMUserMoreHelpPageViewedImpressionEventEnum = eventUUID
 
     open fun eventType(): AnalyticsEventType = eventType
 
     open fun payload(): UberBrireDexAccountCommonPayload = payload
 
-    override val uuid: String
-        get() = eventUUID.string
+    override fun getUuid(): String = eventUUID.string
 
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // The AnalyticsEventType constant name must match an AnalyticsCategory constant
             // exactly, or the catch below applies.
             AnalyticsCategory.valueOf(eventType.toString())

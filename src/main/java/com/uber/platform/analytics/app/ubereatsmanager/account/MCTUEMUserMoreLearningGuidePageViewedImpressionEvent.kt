@@ -12,19 +12,19 @@ import com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.accoun
 open class MCTUEMUserMoreLearningGuidePageViewedImpressionEvent(
     private val eventUUID: MCTUEMUserMoreLearningGuidePageViewedImpressionEventEnum,
     private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
-    override val payload: UberBrireDexAccountCommonPayload
+    private val payload: UberBrireDexAccountCommonPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): UberBrireDexAccountCommonPayload = payload
+
     open fun eventUUID(): MCTUEMUserMoreLearningGuidePageViewedImpressionEventEnum = eventUUID
 
     open fun eventType(): AnalyticsEventType = eventType
 
     open fun payload(): UberBrireDexAccountCommonPayload = payload
 
-    override val uuid: String
-        get() = eventUUID.string
+    override fun getUuid(): String = eventUUID.string
 
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // Maps by name. If AnalyticsEventType gains a constant with no twin in
             // AnalyticsCategory, that event reports as CUSTOM.
             AnalyticsCategory.valueOf(eventType.toString())

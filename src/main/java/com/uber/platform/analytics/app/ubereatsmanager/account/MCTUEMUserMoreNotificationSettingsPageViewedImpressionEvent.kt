@@ -12,19 +12,19 @@ import com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.accoun
 open class MCTUEMUserMoreNotificationSettingsPageViewedImpressionEvent(
     private val eventUUID: MCTUEMUserMoreNotificationSettingsPageViewedImpressionEventEnum,
     private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
-    override val payload: UberBrireDexAccountCommonPayload
+    private val payload: UberBrireDexAccountCommonPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): UberBrireDexAccountCommonPayload = payload
+
     open fun eventUUID(): MCTUEMUserMoreNotificationSettingsPageViewedImpressionEventEnum = eventUUID
 
     open fun eventType(): AnalyticsEventType = eventType
 
     open fun payload(): UberBrireDexAccountCommonPayload = payload
 
-    override val uuid: String
-        get() = eventUUID.string
+    override fun getUuid(): String = eventUUID.string
 
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // The category follows the type's constant name, not its position, so reordering
             // either enum is harmless but renaming is not.
             AnalyticsCategory.valueOf(eventType.toString())

@@ -16,10 +16,11 @@ class MCTUEMUserMoreQuickActionsTapEvent(
     @get:JvmName("eventType")
     val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
     @Property
-    override val payload: MCTUEMUserMoreQuickActionsTapEventPayload
+    private val payload: MCTUEMUserMoreQuickActionsTapEventPayload
 ): AnalyticsEventV2 {
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getPayload(): MCTUEMUserMoreQuickActionsTapEventPayload = payload
+
+    override fun getType(): AnalyticsCategory = try {
           AnalyticsCategory.valueOf(this.eventType.toString())
         } catch (exception: Exception) {
           AnalyticsCategory.CUSTOM
@@ -29,8 +30,7 @@ class MCTUEMUserMoreQuickActionsTapEvent(
      * uuid is the string held by the eventUUID enum constant, so every event built with that
      * constant reports the same value.
      */
-    override val uuid: String
-        get() = this.eventUUID.string
+    override fun getUuid(): String = this.eventUUID.string
 
     /**
      * Compares eventUUID, eventType and payload; hashCode uses the same fields, which keeps equal

@@ -12,19 +12,19 @@ import com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.accoun
 open class MCTUEMUserNotificationsNotificationSettingsUpdatedActionsTapEvent(
     private val eventUUID: MCTUEMUserNotificationsNotificationSettingsUpdatedActionsTapEventEnum,
     private val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
-    override val payload: MCTUEMUserNotificationsNotificationSettingsUpdatedActionsTapEventPayload
+    private val payload: MCTUEMUserNotificationsNotificationSettingsUpdatedActionsTapEventPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): MCTUEMUserNotificationsNotificationSettingsUpdatedActionsTapEventPayload = payload
+
     open fun eventUUID(): MCTUEMUserNotificationsNotificationSettingsUpdatedActionsTapEventEnum = eventUUID
 
     open fun eventType(): AnalyticsEventType = eventType
 
     open fun payload(): MCTUEMUserNotificationsNotificationSettingsUpdatedActionsTapEventPayload = payload
 
-    override val uuid: String
-        get() = eventUUID.string
+    override fun getUuid(): String = eventUUID.string
 
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // valueOf matches the type's constant name, so a TAP type maps only if
             // AnalyticsCategory declares TAP too.
             AnalyticsCategory.valueOf(eventType.toString())

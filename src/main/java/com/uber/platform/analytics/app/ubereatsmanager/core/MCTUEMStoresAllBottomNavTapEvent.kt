@@ -14,18 +14,18 @@ open class MCTUEMStoresAllBottomNavTapEvent(
 
     @Property private val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
 
-    @Property override val payload: MCTUEMStoresAllBottomNavTapPayload
+    @Property private val payload: MCTUEMStoresAllBottomNavTapPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): MCTUEMStoresAllBottomNavTapPayload = payload
+
     /**
      * The uuid comes from the enum's getString(), so every instance of this class shares one uuid
      * unless a different enum constant is passed.
      */
-    override val uuid: String
-        get() = eventUUID().getString()
+    override fun getUuid(): String = eventUUID().getString()
 
     // Unknown event types fall back to CUSTOM
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // The mapping goes by name. It works only while the AnalyticsEventType constant's
             // toString matches an AnalyticsCategory constant's name, and renaming either side
             // silently yields CUSTOM.

@@ -14,18 +14,18 @@ open class MCTUEMStoresAllStoreSelectorTapEvent(
 
     @Property private val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
 
-    @Property override val payload: MCTUEMStoresAllStoreSelectorTapPayload
+    @Property private val payload: MCTUEMStoresAllStoreSelectorTapPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): MCTUEMStoresAllStoreSelectorTapPayload = payload
+
     /**
      * The uuid is taken from the enum's getString(), so all events built with the same constant
      * report the same uuid.
      */
-    override val uuid: String
-        get() = eventUUID().getString()
+    override fun getUuid(): String = eventUUID().getString()
 
     // Unknown event types fall back to CUSTOM
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // The lookup is by constant name via toString. A name with no AnalyticsCategory
             // counterpart throws, and the catch below reports it as CUSTOM.
             AnalyticsCategory.valueOf(eventType().toString())

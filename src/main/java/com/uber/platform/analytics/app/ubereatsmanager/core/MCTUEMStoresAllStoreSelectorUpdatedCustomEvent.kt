@@ -14,18 +14,18 @@ open class MCTUEMStoresAllStoreSelectorUpdatedCustomEvent(
 
     @Property private val eventType: AnalyticsEventType  = AnalyticsEventType.CUSTOM,
 
-    @Property override val payload: MCTUEMStoresAllStoreSelectorUpdatedCustomPayload
+    @Property private val payload: MCTUEMStoresAllStoreSelectorUpdatedCustomPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): MCTUEMStoresAllStoreSelectorUpdatedCustomPayload = payload
+
     /**
      * The uuid is the enum constant's getString() value and is shared by every instance created
      * with that constant.
      */
-    override val uuid: String
-        get() = eventUUID().getString()
+    override fun getUuid(): String = eventUUID().getString()
 
     // Unknown event types fall back to CUSTOM
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // The default eventType is CUSTOM, so this normally resolves to CUSTOM through either
             // path. A TAP or IMPRESSION argument maps by name when AnalyticsCategory has a
             // matching constant.

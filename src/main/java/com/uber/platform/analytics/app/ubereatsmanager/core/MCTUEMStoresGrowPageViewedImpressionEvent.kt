@@ -14,18 +14,18 @@ open class MCTUEMStoresGrowPageViewedImpressionEvent(
 
     @Property private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
 
-    @Property override val payload: MCTUEMStoresPageViewedImpressionEventPayload
+    @Property private val payload: MCTUEMStoresPageViewedImpressionEventPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): MCTUEMStoresPageViewedImpressionEventPayload = payload
+
     /**
      * The uuid comes from the enum's getString(), so it identifies the event kind, not the single
      * occurrence.
      */
-    override val uuid: String
-        get() = eventUUID().getString()
+    override fun getUuid(): String = eventUUID().getString()
 
     // Unknown event types fall back to CUSTOM
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // The IMPRESSION default maps by name. If AnalyticsCategory has no constant of the
             // same name, valueOf throws and the result is CUSTOM.
             AnalyticsCategory.valueOf(eventType().toString())

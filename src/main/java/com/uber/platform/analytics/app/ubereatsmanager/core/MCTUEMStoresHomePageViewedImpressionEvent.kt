@@ -14,18 +14,18 @@ open class MCTUEMStoresHomePageViewedImpressionEvent(
 
     @Property private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
 
-    @Property override val payload: MCTUEMStoresPageViewedImpressionEventPayload
+    @Property private val payload: MCTUEMStoresPageViewedImpressionEventPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): MCTUEMStoresPageViewedImpressionEventPayload = payload
+
     /**
      * The uuid is derived from the enum constant, so two home page views with the same constant
      * report the same uuid.
      */
-    override val uuid: String
-        get() = eventUUID().getString()
+    override fun getUuid(): String = eventUUID().getString()
 
     // Unknown event types fall back to CUSTOM
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // The mapping depends on matching constant names between the two enums. Any exception,
             // including a missing name, falls back to CUSTOM.
             AnalyticsCategory.valueOf(eventType().toString())

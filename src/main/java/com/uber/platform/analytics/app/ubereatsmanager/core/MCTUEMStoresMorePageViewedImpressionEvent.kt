@@ -14,18 +14,18 @@ open class MCTUEMStoresMorePageViewedImpressionEvent(
 
     @Property private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
 
-    @Property override val payload: MCTUEMStoresMorePageViewedPayload
+    @Property private val payload: MCTUEMStoresMorePageViewedPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): MCTUEMStoresMorePageViewedPayload = payload
+
     /**
      * The uuid is the enum's getString() result, fixed per constant rather than per event
      * instance.
      */
-    override val uuid: String
-        get() = eventUUID().getString()
+    override fun getUuid(): String = eventUUID().getString()
 
     // Unknown event types fall back to CUSTOM
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // The IMPRESSION default is matched by name against AnalyticsCategory. A mismatch
             // throws inside valueOf and yields CUSTOM.
             AnalyticsCategory.valueOf(eventType().toString())

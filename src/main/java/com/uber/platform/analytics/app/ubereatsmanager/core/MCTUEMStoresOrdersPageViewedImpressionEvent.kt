@@ -20,8 +20,10 @@ public open class MCTUEMStoresOrdersPageViewedImpressionEvent(
   private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
 
   @Property
-  override val payload: MCTUEMStoresPageViewedImpressionEventPayload,
+  private val payload: MCTUEMStoresPageViewedImpressionEventPayload,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): MCTUEMStoresPageViewedImpressionEventPayload = payload
+
   public open fun eventUUID(): MCTUEMStoresOrdersPageViewedImpressionEventEnum = eventUUID
 
   public open fun eventType(): AnalyticsEventType = eventType
@@ -32,12 +34,11 @@ public open class MCTUEMStoresOrdersPageViewedImpressionEvent(
    * The uuid is the string that the event enum carries, so every instance with the same enum value
    * reports the same uuid.
    */
-  override val uuid: String    get() = eventUUID().getString()
+  override fun getUuid(): String = eventUUID().getString()
 
 
   // Falls back to CUSTOM when the event type has no matching kind.
-  override val type: AnalyticsCategory
-    get() {
+  override fun getType(): AnalyticsCategory {
       return try {
         // valueOf matches on the exact constant name, so it only succeeds while AnalyticsCategory
         // declares a constant spelled like the toString of eventType.

@@ -20,8 +20,10 @@ public open class MCTUEMStoresPageViewedImpressionEvent(
   private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
 
   @Property
-  override val payload: MCTUEMStoresPageViewedImpressionEventPayload,
+  private val payload: MCTUEMStoresPageViewedImpressionEventPayload,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): MCTUEMStoresPageViewedImpressionEventPayload = payload
+
   public open fun eventUUID(): MCTUEMStoresPageViewedImpressionEventEnum = eventUUID
 
   public open fun eventType(): AnalyticsEventType = eventType
@@ -32,12 +34,11 @@ public open class MCTUEMStoresPageViewedImpressionEvent(
    * Reports the string that the enum value carries, so the uuid is fixed per enum value rather
    * than per instance.
    */
-  override val uuid: String    get() = eventUUID().getString()
+  override fun getUuid(): String = eventUUID().getString()
 
 
   // Falls back to CUSTOM when the event type has no matching kind.
-  override val type: AnalyticsCategory
-    get() {
+  override fun getType(): AnalyticsCategory {
       return try {
         // Any exception from the lookup, not only a missing name, falls through to the CUSTOM
         // kind.

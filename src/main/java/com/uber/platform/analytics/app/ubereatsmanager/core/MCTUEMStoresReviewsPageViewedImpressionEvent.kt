@@ -20,8 +20,10 @@ public open class MCTUEMStoresReviewsPageViewedImpressionEvent(
   private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
 
   @Property
-  override val payload: MCTUEMStoresPageViewedImpressionEventPayload,
+  private val payload: MCTUEMStoresPageViewedImpressionEventPayload,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): MCTUEMStoresPageViewedImpressionEventPayload = payload
+
   public open fun eventUUID(): MCTUEMStoresReviewsPageViewedImpressionEventEnum = eventUUID
 
   public open fun eventType(): AnalyticsEventType = eventType
@@ -32,12 +34,11 @@ public open class MCTUEMStoresReviewsPageViewedImpressionEvent(
    * Derived from the enum on each read rather than stored, so it follows any override of
    * eventUUID.
    */
-  override val uuid: String    get() = eventUUID().getString()
+  override fun getUuid(): String = eventUUID().getString()
 
 
   // Falls back to CUSTOM when the event type has no matching kind.
-  override val type: AnalyticsCategory
-    get() {
+  override fun getType(): AnalyticsCategory {
       return try {
         // Mapping relies on AnalyticsEventType and AnalyticsCategory sharing constant names;
         // renaming either side silently yields CUSTOM.

@@ -20,8 +20,10 @@ public open class MCTUEMStoresStoresPageViewedImpressionEvent(
   private val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
 
   @Property
-  override val payload: MCTUEMStoresPageViewedImpressionEventPayload,
+  private val payload: MCTUEMStoresPageViewedImpressionEventPayload,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): MCTUEMStoresPageViewedImpressionEventPayload = payload
+
   public open fun eventUUID(): MCTUEMStoresStoresPageViewedImpressionEventEnum = eventUUID
 
   public open fun eventType(): AnalyticsEventType = eventType
@@ -32,12 +34,11 @@ public open class MCTUEMStoresStoresPageViewedImpressionEvent(
    * The enum string is the event identifier, so two events built from one enum value report the
    * same uuid.
    */
-  override val uuid: String    get() = eventUUID().getString()
+  override fun getUuid(): String = eventUUID().getString()
 
 
   // Falls back to CUSTOM when the event type has no matching kind.
-  override val type: AnalyticsCategory
-    get() {
+  override fun getType(): AnalyticsCategory {
       return try {
         // The name lookup is redone on every read of type; nothing is cached.
         AnalyticsCategory.valueOf(eventType().toString())

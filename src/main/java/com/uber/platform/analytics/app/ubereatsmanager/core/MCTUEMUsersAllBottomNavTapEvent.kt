@@ -19,8 +19,10 @@ public open class MCTUEMUsersAllBottomNavTapEvent(
   private val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
 
   @Property
-  override val payload: MCTUEMUsersAllBottomNavTapPayload,
+  private val payload: MCTUEMUsersAllBottomNavTapPayload,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): MCTUEMUsersAllBottomNavTapPayload = payload
+
   public open fun eventUUID(): MCTUEMUsersAllBottomNavTapEventEnum = eventUUID
 
   public open fun eventType(): AnalyticsEventType = eventType
@@ -30,12 +32,11 @@ public open class MCTUEMUsersAllBottomNavTapEvent(
   /**
    * Comes from the enum value, not from the payload.
    */
-  override val uuid: String    get() = eventUUID().getString()
+  override fun getUuid(): String = eventUUID().getString()
 
 
   // Falls back to CUSTOM when the event type has no matching kind.
-  override val type: AnalyticsCategory
-    get() {
+  override fun getType(): AnalyticsCategory {
       return try {
         // For the default TAP this gives the matching kind only if AnalyticsCategory declares
         // TAP; otherwise CUSTOM.

@@ -20,8 +20,10 @@ public open class MCTUEMUsersAllStoreSelectorTapEvent(
   private val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
 
   @Property
-  override val payload: MCTUEMUsersAllStoreSelectorTapPayload,
+  private val payload: MCTUEMUsersAllStoreSelectorTapPayload,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): MCTUEMUsersAllStoreSelectorTapPayload = payload
+
   public open fun eventUUID(): MCTUEMUsersAllStoreSelectorTapEventEnum = eventUUID
 
   public open fun eventType(): AnalyticsEventType = eventType
@@ -31,12 +33,11 @@ public open class MCTUEMUsersAllStoreSelectorTapEvent(
   /**
    * Read from the enum each time; instances with the same enum value report the same uuid.
    */
-  override val uuid: String    get() = eventUUID().getString()
+  override fun getUuid(): String = eventUUID().getString()
 
 
   // Falls back to CUSTOM when the event type has no matching kind.
-  override val type: AnalyticsCategory
-    get() {
+  override fun getType(): AnalyticsCategory {
       return try {
         // The conversion goes through toString, so an override of toString in the type would
         // change the lookup.

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ta0.KeyPrefixer;
+import keys.KeyPrefixer;
 
 import xk1.CreateResponseAlias;
 

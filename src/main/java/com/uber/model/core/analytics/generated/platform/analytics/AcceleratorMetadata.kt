@@ -142,13 +142,13 @@ data class AcceleratorMetadata(
     @RequiredMethods("acceleratorType", "title")
     fun build(): AcceleratorMetadata = AcceleratorMetadata(
       acceleratorType = acceleratorType ?: NullPointerException("acceleratorType is null!").run {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("acceleratorType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("acceleratorType is null!")
         throw this
       },
       destinationLocationID = destinationLocationID,
       tagKey = tagKey,
       title = title ?: NullPointerException("title is null!").run {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("title is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("title is null!")
         throw this
       },
       provider = provider,

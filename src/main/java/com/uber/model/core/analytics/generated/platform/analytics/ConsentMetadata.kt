@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -101,19 +101,19 @@ data class ConsentMetadata(
       // reported.
       return ConsentMetadata(
         appName = appName ?: throw NullPointerException("appName is null!").also {
-          AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("appName is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("appName is null!")
         },
         featureName = featureName ?: throw NullPointerException("featureName is null!").also {
-          AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("featureName is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("featureName is null!")
         },
         eventName = eventName ?: throw NullPointerException("eventName is null!").also {
-          AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("eventName is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("eventName is null!")
         },
         legalConsentPrimerShown = legalConsentPrimerShown ?: throw NullPointerException("legalConsentPrimerShown is null!").also {
-          AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("legalConsentPrimerShown is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("legalConsentPrimerShown is null!")
         },
         featureConsentPrimerShown = featureConsentPrimerShown ?: throw NullPointerException("featureConsentPrimerShown is null!").also {
-          AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("featureConsentPrimerShown is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("featureConsentPrimerShown is null!")
         },
         hasLegalConsent = hasLegalConsent,
         hasDeferredLegalConsent = hasDeferredLegalConsent,

@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wire.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum EatsWebMonitoringFeatureName implements WireNames.Mappable {
+public enum EatsWebMonitoringFeatureName implements MappableWireName {
     LOGIN_EATS_WEB_USER("login_eats_web_user");
 
     private static final EnumEntries<EatsWebMonitoringFeatureName> ENTRIES = EnumEntriesKt.enumEntries(values());

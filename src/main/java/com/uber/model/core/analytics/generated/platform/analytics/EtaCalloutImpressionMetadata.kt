@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -85,7 +85,7 @@ open class EtaCalloutImpressionMetadata(
                 // surface instead of this NullPointerException.
                 val exception = NullPointerException("etaString is null!")
                 // Report the failed event creation before throwing
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("etaString is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("etaString is null!")
                 throw exception
             }
             return EtaCalloutImpressionMetadata(etaString)

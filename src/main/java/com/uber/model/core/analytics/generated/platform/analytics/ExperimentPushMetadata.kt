@@ -3,7 +3,7 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -77,7 +77,7 @@ constructor(
             // the non-null guarantee the constructor needs.
             val eventType = this.eventType ?: run {
                 val exception = NullPointerException("eventType is null!")
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("eventType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("eventType is null!")
                 throw exception
             }
             return ExperimentPushMetadata(

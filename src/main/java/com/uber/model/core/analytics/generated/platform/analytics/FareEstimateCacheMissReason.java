@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wire.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum FareEstimateCacheMissReason implements WireNames.Mappable {
+public enum FareEstimateCacheMissReason implements MappableWireName {
     PICKUP_LOCATION("pickup_location"),
     DESTINATION_LOCATION("destination_location"),
     FARE_EXPIRED_INTERVAL_ELAPSED("fare_expired_interval_elapsed"),

@@ -6,14 +6,14 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wiremapping.WireEnumMapping;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Analytics reason values, each paired with a lowercase wire name that is kept apart from the Java
  * constant name.
  */
 @ThriftElement
-public enum FaresNotLoadableProgressivelyReason implements WireEnumMapping.Mappable {
+public enum FaresNotLoadableProgressivelyReason implements MappableWireName {
     SHOULD_FALLBACK_TO_FULL_PAYLOAD("should_fallback_to_full_payload"),
     SINGLE_PRODUCT("single_product"),
     PRODUCTS_AMOUNT_TOO_LOW("products_amount_too_low"),

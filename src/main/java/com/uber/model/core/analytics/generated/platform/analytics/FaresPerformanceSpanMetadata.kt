@@ -17,7 +17,7 @@ import monitoring.Monitor
  * - `spanDurationMs`
  */
 @ThriftElement
-open data class FaresPerformanceSpanMetadata(
+data class FaresPerformanceSpanMetadata(
     
     @Property @get:JvmName("spanDurationMs") open val spanDurationMs: Long,
     

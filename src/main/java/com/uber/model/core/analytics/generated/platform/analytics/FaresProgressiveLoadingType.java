@@ -6,13 +6,13 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wiremapping.WireEnumMapping;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Loading types whose wire names are the lowercase forms of the constant names.
  */
 @ThriftElement
-public enum FaresProgressiveLoadingType implements WireEnumMapping.Mappable {
+public enum FaresProgressiveLoadingType implements MappableWireName {
     SEQUENTIAL("sequential"),
     PARALLEL("parallel");
     

@@ -17,7 +17,7 @@ import monitoring.Monitor
  * - `progressiveLoadingType`
  */
 @ThriftElement
-open data class FaresProgressiveLoadingTypeMetadata(
+data class FaresProgressiveLoadingTypeMetadata(
     
     @Property @get:JvmName("progressiveLoadingType") open val progressiveLoadingType: FaresProgressiveLoadingType
 ) : AnalyticsMetadata() {

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -113,10 +113,10 @@ open class FavoritesV2SaveMetadata constructor(
             val isLabelEdited = this.isLabelEdited ?: throw NullPointerException("isLabelEdited is null!").apply {
                 // The monitor call runs inside apply, before the throw, so each missing field is
                 // logged once and then fails construction.
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("isLabelEdited is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("isLabelEdited is null!")
             }
             val isPoiPrefilled = this.isPoiPrefilled ?: throw NullPointerException("isPoiPrefilled is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("isPoiPrefilled is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("isPoiPrefilled is null!")
             }
             return FavoritesV2SaveMetadata(
                     isLabelEdited = isLabelEdited,

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -136,13 +136,13 @@ open class FeedCardDismissMetadata constructor(
         fun build(): FeedCardDismissMetadata {
             // Missing required fields are reported before the exception is thrown.
             val dismissType = this.dismissType ?: throw NullPointerException("dismissType is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("dismissType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("dismissType is null!")
             }
             val dismissId = this.dismissId ?: throw NullPointerException("dismissId is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("dismissId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("dismissId is null!")
             }
             val feedCardMetadata = this.feedCardMetadata ?: throw NullPointerException("feedCardMetadata is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("feedCardMetadata is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("feedCardMetadata is null!")
             }
             return FeedCardDismissMetadata(
                     dismissType = dismissType,

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -129,10 +129,10 @@ open class FeedCardFareImpressionMetadata constructor(
         fun build(): FeedCardFareImpressionMetadata {
             // Missing required fields are reported before the exception is thrown.
             val fareType = this.fareType ?: throw NullPointerException("fareType is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("fareType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("fareType is null!")
             }
             val fareValue = this.fareValue ?: throw NullPointerException("fareValue is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("fareValue is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("fareValue is null!")
             }
             return FeedCardFareImpressionMetadata(
                     fareType = fareType,

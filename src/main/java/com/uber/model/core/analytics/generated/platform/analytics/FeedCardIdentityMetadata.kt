@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -104,10 +104,10 @@ open class FeedCardIdentityMetadata constructor(
         fun build(): FeedCardIdentityMetadata {
             // Missing required fields are reported before the exception is thrown.
             val cardId = this.cardId ?: throw NullPointerException("cardId is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("cardId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("cardId is null!")
             }
             val cardType = this.cardType ?: throw NullPointerException("cardType is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("cardType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("cardType is null!")
             }
             return FeedCardIdentityMetadata(
                     cardId = cardId,

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -98,37 +98,37 @@ data class FeedScrollViewImpressionMetadata(
         val nullError = NullPointerException("row is null!")
         // The failure is logged before the throw, so the analytics event is recorded even if the
         // caller catches the exception.
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("row is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("row is null!")
         throw nullError
       }
       val cardHeight = this.cardHeight
       if (cardHeight == null) {
         val nullError = NullPointerException("cardHeight is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cardHeight is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cardHeight is null!")
         throw nullError
       }
       val timeOnScreen = this.timeOnScreen
       if (timeOnScreen == null) {
         val nullError = NullPointerException("timeOnScreen is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("timeOnScreen is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("timeOnScreen is null!")
         throw nullError
       }
       val cardId = this.cardId
       if (cardId == null) {
         val nullError = NullPointerException("cardId is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cardId is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cardId is null!")
         throw nullError
       }
       val cardUUID = this.cardUUID
       if (cardUUID == null) {
         val nullError = NullPointerException("cardUUID is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cardUUID is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cardUUID is null!")
         throw nullError
       }
       val cardType = this.cardType
       if (cardType == null) {
         val nullError = NullPointerException("cardType is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cardType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cardType is null!")
         throw nullError
       }
       

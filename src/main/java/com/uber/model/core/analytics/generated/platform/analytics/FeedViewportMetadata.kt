@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -65,13 +65,13 @@ data class FeedViewportMetadata(
       // failure is logged and thrown.
       if (cardMetadata == null) {
         val nullError = NullPointerException("cardMetadata is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("cardMetadata is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("cardMetadata is null!")
         throw nullError
       }
       val feedMetadata = this.feedMetadata
       if (feedMetadata == null) {
         val nullError = NullPointerException("feedMetadata is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("feedMetadata is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("feedMetadata is null!")
         throw nullError
       }
       

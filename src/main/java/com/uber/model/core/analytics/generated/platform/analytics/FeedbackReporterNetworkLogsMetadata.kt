@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -70,13 +70,13 @@ data class FeedbackReporterNetworkLogsMetadata(
         val nullError = NullPointerException("count is null!")
         // The failure is logged before the exception is thrown, so it is recorded even when the
         // caller catches the exception.
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("count is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("count is null!")
         throw nullError
       }
       val uncompressedSizeBytes = this.uncompressedSizeBytes
       if (uncompressedSizeBytes == null) {
         val nullError = NullPointerException("uncompressedSizeBytes is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("uncompressedSizeBytes is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("uncompressedSizeBytes is null!")
         throw nullError
       }
       

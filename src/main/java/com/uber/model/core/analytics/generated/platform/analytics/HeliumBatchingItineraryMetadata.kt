@@ -1,14 +1,14 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
 import analytics.AnalyticsMetadata
-import ta0.KeyPrefixer
-import w8.ValueSerializer
+import keys.KeyPrefixer
+import serialization.ValueSerializer
 
 @ThriftElement
 data class HeliumBatchingItineraryMetadata(
@@ -41,7 +41,7 @@ data class HeliumBatchingItineraryMetadata(
       val stops = stops?.let { ImmutableList.copyOf(it) } ?: run {
         val exception = NullPointerException("stops is null!")
         // Report the failed event creation before throwing
-        AnalyticsEventLogger.event("analytics_event_creation_failed").log("stops is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("stops is null!")
         throw exception
       }
       return HeliumBatchingItineraryMetadata(stops = stops)

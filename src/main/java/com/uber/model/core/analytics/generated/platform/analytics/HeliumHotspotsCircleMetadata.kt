@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -45,8 +45,8 @@ data class HeliumHotspotsCircleMetadata(
         @RequiredMethods("center", "radius")
         fun build(): HeliumHotspotsCircleMetadata {
             return HeliumHotspotsCircleMetadata(
-                    center = center ?: throw NullPointerException("center is null!").also { AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("center is null!") },
-                    radius = radius ?: throw NullPointerException("radius is null!").also { AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("radius is null!") }
+                    center = center ?: throw NullPointerException("center is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("center is null!") },
+                    radius = radius ?: throw NullPointerException("radius is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("radius is null!") }
             )
         }
     }

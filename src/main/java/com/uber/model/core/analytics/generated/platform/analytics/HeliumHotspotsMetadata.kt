@@ -1,13 +1,13 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
 import analytics.AnalyticsMetadata
-import w8.ValueSerializer
+import serialization.ValueSerializer
 
 /**
  * Holds a required list of points that is serialized to a single JSON string, not one flattened
@@ -21,7 +21,7 @@ data class HeliumHotspotsMetadata(
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // The whole list becomes one entry under prefix + "hotspots"; an empty list still writes
         // an entry.
-        map[prefix + "hotspots"] = ValueSerializer.instance().toJson(hotspots)
+        map[prefix + "hotspots"] = ValueSerializer.instance().serialize(hotspots)
     }
 
     override fun schemaName(): String {
@@ -41,7 +41,7 @@ data class HeliumHotspotsMetadata(
         @RequiredMethods("hotspots")
         fun build(): HeliumHotspotsMetadata {
             return HeliumHotspotsMetadata(
-                    hotspots = hotspots?.let { ImmutableList.copyOf(it) } ?: throw NullPointerException("hotspots is null!").also { AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("hotspots is null!") }
+                    hotspots = hotspots?.let { ImmutableList.copyOf(it) } ?: throw NullPointerException("hotspots is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("hotspots is null!") }
             )
         }
     }

@@ -1,13 +1,13 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
 import analytics.AnalyticsMetadata
-import w8.ValueSerializer
+import serialization.ValueSerializer
 
 /**
  * Same shape as the hotspots metadata: a required list of points written as one JSON value under
@@ -20,7 +20,7 @@ data class HeliumPeopleMetadata(
 
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // Empty lists are still written, so consumers see "[]" rather than a missing key.
-        map[prefix + "people"] = ValueSerializer.instance().toJson(people)
+        map[prefix + "people"] = ValueSerializer.instance().serialize(people)
     }
 
     override fun schemaName(): String {
@@ -40,7 +40,7 @@ data class HeliumPeopleMetadata(
         @RequiredMethods("people")
         fun build(): HeliumPeopleMetadata {
             return HeliumPeopleMetadata(
-                    people = people?.let { ImmutableList.copyOf(it) } ?: throw NullPointerException("people is null!").also { AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("people is null!") }
+                    people = people?.let { ImmutableList.copyOf(it) } ?: throw NullPointerException("people is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("people is null!") }
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -39,7 +39,7 @@ data class HelixEnabledMetadata(
         @RequiredMethods("enabled")
         fun build(): HelixEnabledMetadata {
             return HelixEnabledMetadata(
-                    enabled = enabled ?: throw NullPointerException("enabled is null!").also { AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("enabled is null!") }
+                    enabled = enabled ?: throw NullPointerException("enabled is null!").also { AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("enabled is null!") }
             )
         }
     }

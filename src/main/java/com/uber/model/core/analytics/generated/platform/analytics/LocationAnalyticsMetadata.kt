@@ -12,7 +12,7 @@ import com.uber.model.core.internal.RandomUtil
  * nothing to the map.
  */
 @ThriftElement
-open data class LocationAnalyticsMetadata(
+data class LocationAnalyticsMetadata(
     @Property
     @get:JvmName("dataStream")
     open val dataStream: String? = null,

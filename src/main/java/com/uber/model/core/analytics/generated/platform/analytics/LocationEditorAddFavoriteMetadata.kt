@@ -14,7 +14,7 @@ import monitoring.Monitor
  * The label is required; the builder will not produce an instance without it.
  */
 @ThriftElement
-open data class LocationEditorAddFavoriteMetadata(
+data class LocationEditorAddFavoriteMetadata(
     @Property
     @get:JvmName("label")
     open val label: String

@@ -14,7 +14,7 @@ import monitoring.Monitor
  * The context is required; building without it throws.
  */
 @ThriftElement
-open data class LocationEditorModeChangeMetadata(
+data class LocationEditorModeChangeMetadata(
     @Property
     @get:JvmName("context")
     open val context: String

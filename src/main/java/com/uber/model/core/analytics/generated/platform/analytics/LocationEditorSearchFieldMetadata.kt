@@ -14,7 +14,7 @@ import monitoring.Monitor
  * Only the address is required; the nested result and the source may be absent.
  */
 @ThriftElement
-open data class LocationEditorSearchFieldMetadata(
+data class LocationEditorSearchFieldMetadata(
     @Property
     @get:JvmName("address")
     open val address: String,

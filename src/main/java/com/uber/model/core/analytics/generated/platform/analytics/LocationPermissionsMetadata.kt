@@ -33,7 +33,7 @@ data class LocationPermissionsMetadata(@get:JvmName("granted") @com.uber.model.c
             // caller swallows the exception.
             if (granted == null) {
                 val missingPropertyException = NullPointerException("granted is null!")
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("granted is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("granted is null!")
                 throw missingPropertyException
             }
             return LocationPermissionsMetadata(granted = granted)

@@ -76,19 +76,19 @@ data class LocationResultMetadata(@get:JvmName("type") @com.uber.model.core.anno
                 val missingPropertyException = NullPointerException("type is null!")
                 // The report comes before the throw so the failed event is logged even if the
                 // caller catches the exception.
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("type is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("type is null!")
                 throw missingPropertyException
             }
             val geolocationId = this.geolocationId
             if (geolocationId == null) {
                 val missingPropertyException = NullPointerException("geolocationId is null!")
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("geolocationId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("geolocationId is null!")
                 throw missingPropertyException
             }
             val rank = this.rank
             if (rank == null) {
                 val missingPropertyException = NullPointerException("rank is null!")
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("rank is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("rank is null!")
                 throw missingPropertyException
             }
             // Optional fields pass through unchanged; analyticsList is passed through ImmutableList.copyOf only

@@ -65,13 +65,13 @@ data class PSTNCallMetadata
                 // exception is thrown; phoneNumber is checked first, so with both missing only its
                 // failure is reported.
                 val exception = NullPointerException("phoneNumber is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("phoneNumber is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("phoneNumber is null!")
                 throw exception
             }
             val callStatus = this.callStatus
             if (callStatus == null) {
                 val exception = NullPointerException("callStatus is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("callStatus is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("callStatus is null!")
                 throw exception
             }
 

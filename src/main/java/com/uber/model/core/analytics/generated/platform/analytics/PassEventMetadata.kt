@@ -61,7 +61,7 @@ data class PassEventMetadata
             // Only origin fails the build, and the failure is logged before the throw.
             if (origin == null) {
                 val exception = NullPointerException("origin is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("origin is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("origin is null!")
                 throw exception
             }
 

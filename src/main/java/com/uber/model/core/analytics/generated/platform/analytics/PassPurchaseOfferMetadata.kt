@@ -73,7 +73,7 @@ data class PassPurchaseOfferMetadata
             // thrown as NullPointerException.
             if (offerUuid == null) {
                 val exception = NullPointerException("offerUuid is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("offerUuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("offerUuid is null!")
                 throw exception
             }
 

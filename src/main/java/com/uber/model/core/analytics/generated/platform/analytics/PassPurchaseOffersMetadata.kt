@@ -48,7 +48,7 @@ data class PassPurchaseOffersMetadata
             // NullPointerException.
             if (uuids == null) {
                 val exception = NullPointerException("uuids is null!")
-                AnalyticsEventLogger.withKey("analytics_event_creation_failed").log("uuids is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("uuids is null!")
                 throw exception
             }
 

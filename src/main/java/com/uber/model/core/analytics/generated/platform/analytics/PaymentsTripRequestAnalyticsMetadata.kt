@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -77,8 +77,8 @@ data class PaymentsTripRequestAnalyticsMetadata(
                 when (missingProperty) {
                     "tokenType" -> {
                         val exception = NullPointerException("tokenType is null!")
-                        AnalyticsEventLogger.createEvent("analytics_event_creation_failed")
-                            .message("tokenType is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                            .log("tokenType is null!")
                         throw exception
                     }
                 }

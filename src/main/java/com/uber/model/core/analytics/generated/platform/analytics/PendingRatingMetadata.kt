@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -50,8 +50,8 @@ data class PendingRatingMetadata(@Property @get:JvmName("tripUuid") val tripUuid
                 when (missingProperty) {
                     "tripUuid" -> {
                         val exception = NullPointerException("tripUuid is null!")
-                        AnalyticsEventLogger.createEvent("analytics_event_creation_failed")
-                                .message("tripUuid is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                                .log("tripUuid is null!")
                         throw exception
                     }
                 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -66,20 +66,20 @@ data class PermissionRequestErrorMetadata(
                         val exception = NullPointerException("permissionName is null!")
                         // The failure event is logged before throwing, so it is recorded even if
                         // the caller catches the exception.
-                        AnalyticsEventLogger.createEvent("analytics_event_creation_failed")
-                            .message("permissionName is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                            .log("permissionName is null!")
                         throw exception
                     }
                     "message" -> {
                         val exception = NullPointerException("message is null!")
-                        AnalyticsEventLogger.createEvent("analytics_event_creation_failed")
-                            .message("message is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                            .log("message is null!")
                         throw exception
                     }
                     "tag" -> {
                         val exception = NullPointerException("tag is null!")
-                        AnalyticsEventLogger.createEvent("analytics_event_creation_failed")
-                            .message("tag is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                            .log("tag is null!")
                         throw exception
                     }
                 }

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -53,8 +53,8 @@ data class PermissionRequestedMetadata(
                 when (missingProperty) {
                     "permissionName" -> {
                         val exception = NullPointerException("permissionName is null!")
-                        AnalyticsEventLogger.createEvent("analytics_event_creation_failed")
-                                .message("permissionName is null!")
+                        AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                                .log("permissionName is null!")
                         throw exception
                     }
                 }

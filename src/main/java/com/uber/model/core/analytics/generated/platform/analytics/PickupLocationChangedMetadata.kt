@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -196,12 +196,12 @@ data class PickupLocationChangedMetadata(
           val exception = NullPointerException("targetLat is null!")
           // The failure is reported under "analytics_event_creation_failed" before the throw. A
           // caller that catches the NullPointerException still leaves this record behind.
-          AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("targetLat is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("targetLat is null!")
           throw exception
         },
         targetLng = this.targetLng ?: run {
           val exception = NullPointerException("targetLng is null!")
-          AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("targetLng is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("targetLng is null!")
           throw exception
         },
         locationSource = locationSource,

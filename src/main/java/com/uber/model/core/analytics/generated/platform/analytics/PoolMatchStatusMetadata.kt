@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -41,19 +41,19 @@ data class PoolMatchStatusMetadata(
         fun build(): PoolMatchStatusMetadata {
             // Each missing field is reported before the exception is thrown
             val vehicleViewId = this.vehicleViewId ?: throw NullPointerException("vehicleViewId is null!").apply {
-                AnalyticsEventLogger.withTag("analytics_event_creation_failed").log("vehicleViewId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("vehicleViewId is null!")
             }
             val matchStatusDescription = this.matchStatusDescription ?: throw NullPointerException("matchStatusDescription is null!").apply {
-                AnalyticsEventLogger.withTag("analytics_event_creation_failed").log("matchStatusDescription is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("matchStatusDescription is null!")
             }
             val matchLookingState = this.matchLookingState ?: throw NullPointerException("matchLookingState is null!").apply {
-                AnalyticsEventLogger.withTag("analytics_event_creation_failed").log("matchLookingState is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("matchLookingState is null!")
             }
             val matchStatus = this.matchStatus ?: throw NullPointerException("matchStatus is null!").apply {
-                AnalyticsEventLogger.withTag("analytics_event_creation_failed").log("matchStatus is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("matchStatus is null!")
             }
             val numberOfMatchedRiders = this.numberOfMatchedRiders ?: throw NullPointerException("numberOfMatchedRiders is null!").apply {
-                AnalyticsEventLogger.withTag("analytics_event_creation_failed").log("numberOfMatchedRiders is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("numberOfMatchedRiders is null!")
             }
             return PoolMatchStatusMetadata(
                 vehicleViewId = vehicleViewId,

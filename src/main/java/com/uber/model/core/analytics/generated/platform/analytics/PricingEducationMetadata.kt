@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -115,10 +115,10 @@ open class PricingEducationMetadata(
         fun build(): PricingEducationMetadata {
             // Each missing required field is reported before the build fails.
             val uuid = this.uuid ?: throw NullPointerException("uuid is null!").apply {
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("uuid is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("uuid is null!")
             }
             val shown = this.shown ?: throw NullPointerException("shown is null!").apply {
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("shown is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("shown is null!")
             }
             return PricingEducationMetadata(
                 uuid = uuid,

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -100,13 +100,13 @@ open class PricingInteractionEventAnalyticsMetadata(
         fun build(): PricingInteractionEventAnalyticsMetadata {
             // Each missing required field is reported before the build fails.
             val interactionType = this.interactionType ?: throw NullPointerException("interactionType is null!").apply {
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("interactionType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("interactionType is null!")
             }
             val vehicleViewId = this.vehicleViewId ?: throw NullPointerException("vehicleViewId is null!").apply {
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("vehicleViewId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("vehicleViewId is null!")
             }
             val surgeMultiplier = this.surgeMultiplier ?: throw NullPointerException("surgeMultiplier is null!").apply {
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("surgeMultiplier is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("surgeMultiplier is null!")
             }
             return PricingInteractionEventAnalyticsMetadata(
                 interactionType = interactionType,

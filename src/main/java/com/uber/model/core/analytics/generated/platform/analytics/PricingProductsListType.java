@@ -6,13 +6,13 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wiremapping.WireEnumMapping;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * List types whose wire names, "priority" and "full", are lowercase forms of the constant names.
  */
 @ThriftElement
-public enum PricingProductsListType implements WireEnumMapping.Mappable {
+public enum PricingProductsListType implements MappableWireName {
     PRIORITY("priority"),
     FULL("full");
     

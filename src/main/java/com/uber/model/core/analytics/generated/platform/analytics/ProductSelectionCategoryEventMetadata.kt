@@ -14,7 +14,7 @@ import serialization.ValueSerializer
 /** Product selection category level data */
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
-open data class ProductSelectionCategoryEventMetadata(
+data class ProductSelectionCategoryEventMetadata(
     /**
      *  Category Id in the selection card
      */
@@ -63,8 +63,8 @@ open data class ProductSelectionCategoryEventMetadata(
         map.put(prefix + "categoryId", categoryId)
         // Lists are stored as a single JSON string under one key, unlike recommendedProductInfo,
         // which is written through CollectionMapWriter.
-        map.put(prefix + "productIds", ValueSerializer.instance().toJson(productIds))
-        map.put(prefix + "vehicleViewIds", ValueSerializer.instance().toJson(vehicleViewIds))
+        map.put(prefix + "productIds", ValueSerializer.instance().serialize(productIds))
+        map.put(prefix + "vehicleViewIds", ValueSerializer.instance().serialize(vehicleViewIds))
         // selectedVehicleViewId is not checked against vehicleViewIds; any Int is accepted.
         map.put(prefix + "selectedVehicleViewId", selectedVehicleViewId.toString())
         map.put(prefix + "action", action.toString())

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -67,8 +67,8 @@ data class ProductSelectionProductPromoEventMetadata(
             // An unset flag is logged as an analytics creation failure and then thrown; build()
             // never guesses a default.
             val hasPromo = this.hasPromo ?: throw NullPointerException("hasPromo is null!").also {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                    .logError("hasPromo is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                    .error("hasPromo is null!")
             }
 
             return ProductSelectionProductPromoEventMetadata(

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -66,8 +66,8 @@ data class ProductSelectionProductVoucherEventMetadata(
             // A missing flag produces a logged "analytics_event_creation_failed" error and then a
             // NullPointerException, in that order.
             val hasVoucher = this.hasVoucher ?: throw NullPointerException("hasVoucher is null!").also {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
-                    .logError("hasVoucher is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
+                    .error("hasVoucher is null!")
             }
 
             return ProductSelectionProductVoucherEventMetadata(

@@ -14,7 +14,7 @@ import analytics.AnalyticsMetadata
  */
 @Suppress("INAPPLICABLE_JVM_NAME")
 @ThriftElement
-open data class PromoFareSelectionMetadata(
+data class PromoFareSelectionMetadata(
     @Property
     @get:JvmName("hasPromo")
     open val hasPromo: Boolean,

@@ -14,7 +14,7 @@ import analytics.AnalyticsMetadata
  */
 @Suppress("INAPPLICABLE_JVM_NAME")
 @ThriftElement
-open data class PromotionAddPromoMetadata(
+data class PromotionAddPromoMetadata(
     @Property
     @get:JvmName("promoCode")
     open val promoCode: String,

@@ -10,7 +10,7 @@ import analytics.AnalyticsMetadata
  */
 @Suppress("INAPPLICABLE_JVM_NAME")
 @ThriftElement
-open data class PromotionDisplayMetadata(
+data class PromotionDisplayMetadata(
     @Property
     @get:JvmName("uuid")
     open val uuid: String? = null,

@@ -13,7 +13,7 @@ import analytics.AnalyticsMetadata
  */
 @Suppress("INAPPLICABLE_JVM_NAME")
 @ThriftElement
-open data class PromotionListMetadata(
+data class PromotionListMetadata(
     @Property
     @get:JvmName("awardCount")
     open val awardCount: Int

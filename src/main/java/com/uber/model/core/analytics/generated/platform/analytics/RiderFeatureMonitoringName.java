@@ -6,13 +6,13 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wiremapping.WireEnumMapping;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Feature names with lowercase wire names that match the constant names one for one.
  */
 @ThriftElement
-public enum RiderFeatureMonitoringName implements WireEnumMapping.Mappable {
+public enum RiderFeatureMonitoringName implements MappableWireName {
     MODE_STATE("mode_state"),
     MODE_SHOW_RIDE("mode_show_ride"),
     MODE_SWITCH("mode_switch"), 

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -88,10 +88,10 @@ open class ScheduledRidesPickerImpressionMetadata(
             // leaves build(), because apply runs on the new exception before it is thrown. A
             // missing field therefore both reports and throws.
             val pickupLocalTimeMs = this.pickupLocalTimeMs ?: throw NullPointerException("pickupLocalTimeMs is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("pickupLocalTimeMs is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("pickupLocalTimeMs is null!")
             }
             val pickupTimeWindowMs = this.pickupTimeWindowMs ?: throw NullPointerException("pickupTimeWindowMs is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("pickupTimeWindowMs is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("pickupTimeWindowMs is null!")
             }
             return ScheduledRidesPickerImpressionMetadata(
                 pickupLocalTimeMs = pickupLocalTimeMs,

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -145,19 +145,19 @@ open class SchedulerStopMetadata(
             // If this value is absent, the error is logged before the throw, and the later fields
             // are not checked.
             val placeCountInTable = this.placeCountInTable ?: throw NullPointerException("placeCountInTable is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("placeCountInTable is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("placeCountInTable is null!")
             }
             val fetchedBuckets = this.fetchedBuckets ?: throw NullPointerException("fetchedBuckets is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("fetchedBuckets is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("fetchedBuckets is null!")
             }
             val pendingBuckets = this.pendingBuckets ?: throw NullPointerException("pendingBuckets is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("pendingBuckets is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("pendingBuckets is null!")
             }
             val numberOfEntriesAdded = this.numberOfEntriesAdded ?: throw NullPointerException("numberOfEntriesAdded is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("numberOfEntriesAdded is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("numberOfEntriesAdded is null!")
             }
             val manifestUpdated = this.manifestUpdated ?: throw NullPointerException("manifestUpdated is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("manifestUpdated is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("manifestUpdated is null!")
             }
             return SchedulerStopMetadata(
                 placeCountInTable = placeCountInTable,

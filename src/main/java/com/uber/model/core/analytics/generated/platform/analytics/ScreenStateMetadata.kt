@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -66,7 +66,7 @@ open class ScreenStateMetadata(
             // A builder made with builder() and no state() call fails here. It logs "state is
             // null!" and then throws a NullPointerException.
             val state = this.state ?: throw NullPointerException("state is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("state is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("state is null!")
             }
             return ScreenStateMetadata(
                 state = state

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -167,14 +167,14 @@ data class SelectedLocationMetadata(
                 // failure is recorded under "analytics_event_creation_failed" even when the caller
                 // catches the NullPointerException.
                 val exception = NullPointerException("targetLat is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("targetLat is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("targetLat is null!")
                 throw exception
             }
             // Checked only after targetLat passed; if both are missing, only the targetLat message
             // is reported.
             val targetLng = targetLng ?: run {
                 val exception = NullPointerException("targetLng is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("targetLng is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("targetLng is null!")
                 throw exception
             }
             // Every optional field is copied unchanged, including nulls, so toBuilder() followed

@@ -106,7 +106,7 @@ data class SurveyMetadata(
             // Reports the missing field and returns the exception to throw
             val missingProperty: (String) -> Throwable  = {
                  val nullPointerException = NullPointerException(it)
-                AnalyticsEventLogger.failedEventLogger("analytics_event_creation_failed").logError(it)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(it)
                 nullPointerException
             }
             // A missing field logs an error under "analytics_event_creation_failed" and then

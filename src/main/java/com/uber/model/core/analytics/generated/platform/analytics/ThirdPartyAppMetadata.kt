@@ -65,7 +65,7 @@ data class ThirdPartyAppMetadata(
             // Reports the missing field and returns the exception to throw
             val missingProperty: (String) -> Throwable  = {
                  val nullPointerException = NullPointerException(it)
-                AnalyticsEventLogger.failedEventLogger("analytics_event_creation_failed").logError(it)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(it)
                 nullPointerException
             }
             return ThirdPartyAppMetadata(

@@ -3,7 +3,7 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -69,10 +69,10 @@ open class TrafficPolylineIntervalMetadata(
         fun build(): TrafficPolylineIntervalMetadata {
             // A missing required field is reported before the exception is thrown.
             val distance_ = distance ?: throw NullPointerException("distance is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("distance is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("distance is null!")
             }
             val trafficState_ = trafficState ?: throw NullPointerException("trafficState is null!").apply {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("trafficState is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("trafficState is null!")
             }
             return TrafficPolylineIntervalMetadata(
                 distance_,

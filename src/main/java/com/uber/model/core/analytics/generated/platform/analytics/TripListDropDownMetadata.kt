@@ -26,7 +26,7 @@ data class TripListDropDownMetadata(
 
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // The whole list is serialized into a single map value rather than one key per element.
-        map.put("${prefix}activeItems", ValueSerializer.getInstance().serialize(activeItems))
+        map.put("${prefix}activeItems", ValueSerializer.instance().serialize(activeItems))
         map.put("${prefix}defaultItem", defaultItem)
     }
 

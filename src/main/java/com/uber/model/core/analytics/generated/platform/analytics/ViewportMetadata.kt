@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -139,19 +139,19 @@ open class ViewportMetadata(
         @RequiredMethods("row", "timeOnScreen", "startTime", "cardHeight", "trigger")
         fun build(): ViewportMetadata {
             val row = this.row ?: throw NullPointerException("row is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("row is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("row is null!")
             }
             val timeOnScreen = this.timeOnScreen ?: throw NullPointerException("timeOnScreen is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("timeOnScreen is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("timeOnScreen is null!")
             }
             val startTime = this.startTime ?: throw NullPointerException("startTime is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("startTime is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("startTime is null!")
             }
             val cardHeight = this.cardHeight ?: throw NullPointerException("cardHeight is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("cardHeight is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("cardHeight is null!")
             }
             val trigger = this.trigger ?: throw NullPointerException("trigger is null!").apply {
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("trigger is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("trigger is null!")
             }
             val visiblePercentage = this.visiblePercentage
 

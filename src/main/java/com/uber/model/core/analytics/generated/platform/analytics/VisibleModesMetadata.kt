@@ -1,13 +1,13 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
 import analytics.AnalyticsMetadata
-import w8.ValueSerializer
+import serialization.ValueSerializer
 
 /**
  * Metadata for the visible modes.
@@ -69,7 +69,7 @@ open class VisibleModesMetadata(
         fun build(): VisibleModesMetadata {
             val modes = this.modes?.let { ImmutableList.copyOf(it) }
                 ?: throw NullPointerException("modes is null!").apply {
-                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").logError("modes is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("modes is null!")
                 }
 
             return VisibleModesMetadata(

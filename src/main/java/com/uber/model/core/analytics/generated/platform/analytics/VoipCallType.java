@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import im.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum VoipCallType implements WireNames.Mappable {
+public enum VoipCallType implements MappableWireName {
     /**
      * The wire name keeps its mixed case, which differs from the Java constant name.
      */

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -25,7 +25,7 @@ data class WalkingRouteRejectedMetadata(
         fun oldEta(oldEta: Int) = apply { this.oldEta = oldEta }
         fun newEta(newEta: Int) = apply { this.newEta = newEta }
         @RequiredMethods("oldEta", "newEta")
-        fun build(): WalkingRouteRejectedMetadata = WalkingRouteRejectedMetadata(oldEta = oldEta ?: throw NullPointerException("oldEta is null!").apply { AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("oldEta is null!") }, newEta = newEta ?: throw NullPointerException("newEta is null!").apply { AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("newEta is null!") })
+        fun build(): WalkingRouteRejectedMetadata = WalkingRouteRejectedMetadata(oldEta = oldEta ?: throw NullPointerException("oldEta is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("oldEta is null!") }, newEta = newEta ?: throw NullPointerException("newEta is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("newEta is null!") })
     }
 
     fun toBuilder(): WalkingRouteRejectedMetadata.Builder = WalkingRouteRejectedMetadata.Builder(oldEta, newEta)

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -35,7 +35,7 @@ data class WalkthroughDismissalMetadata(
          * the first missing field in argument order stops the build.
          */
         @RequiredMethods("pageName", "index", "dismissedBy")
-        fun build(): WalkthroughDismissalMetadata = WalkthroughDismissalMetadata(pageName = pageName ?: throw NullPointerException("pageName is null!").apply { AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("pageName is null!") }, index = index ?: throw NullPointerException("index is null!").apply { AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("index is null!") }, dismissedBy = dismissedBy ?: throw NullPointerException("dismissedBy is null!").apply { AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("dismissedBy is null!") })
+        fun build(): WalkthroughDismissalMetadata = WalkthroughDismissalMetadata(pageName = pageName ?: throw NullPointerException("pageName is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("pageName is null!") }, index = index ?: throw NullPointerException("index is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("index is null!") }, dismissedBy = dismissedBy ?: throw NullPointerException("dismissedBy is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("dismissedBy is null!") })
     }
 
     fun toBuilder(): WalkthroughDismissalMetadata.Builder = WalkthroughDismissalMetadata.Builder(pageName, index, dismissedBy)

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -29,7 +29,7 @@ data class WalkthroughImageLoadingMetadata(
          * it, then throws NullPointerException, and pageName is checked before imageUrl.
          */
         @RequiredMethods("pageName", "imageUrl")
-        fun build(): WalkthroughImageLoadingMetadata = WalkthroughImageLoadingMetadata(pageName = pageName ?: throw NullPointerException("pageName is null!").apply { AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("pageName is null!") }, imageUrl = imageUrl ?: throw NullPointerException("imageUrl is null!").apply { AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("imageUrl is null!") })
+        fun build(): WalkthroughImageLoadingMetadata = WalkthroughImageLoadingMetadata(pageName = pageName ?: throw NullPointerException("pageName is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("pageName is null!") }, imageUrl = imageUrl ?: throw NullPointerException("imageUrl is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("imageUrl is null!") })
     }
 
     fun toBuilder(): WalkthroughImageLoadingMetadata.Builder = WalkthroughImageLoadingMetadata.Builder(pageName, imageUrl)

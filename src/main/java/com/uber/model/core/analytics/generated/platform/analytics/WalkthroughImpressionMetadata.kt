@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -30,7 +30,7 @@ data class WalkthroughImpressionMetadata(
          * with pageName checked before index.
          */
         @RequiredMethods("pageName", "index")
-        fun build(): WalkthroughImpressionMetadata = WalkthroughImpressionMetadata(pageName = pageName ?: throw NullPointerException("pageName is null!").apply { AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("pageName is null!") }, index = index ?: throw NullPointerException("index is null!").apply { AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("index is null!") })
+        fun build(): WalkthroughImpressionMetadata = WalkthroughImpressionMetadata(pageName = pageName ?: throw NullPointerException("pageName is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("pageName is null!") }, index = index ?: throw NullPointerException("index is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("index is null!") })
     }
 
     fun toBuilder(): WalkthroughImpressionMetadata.Builder = WalkthroughImpressionMetadata.Builder(pageName, index)

@@ -57,7 +57,7 @@ public class ApiForceLogoutTriggeredEvent implements AnalyticsEventV2 {
             if (apiForceLogoutTriggeredEnum == null) {
                 final String str = "eventUUID is null!";
                 NullPointerException nullPointerException = new NullPointerException(str);
-                AnalyticsEventLogger.create("analytics_event_creation_failed").error(str);
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(str);
                 throw nullPointerException;
             }
             final AnalyticsEventType analyticsEventType = this.eventType;
@@ -66,7 +66,7 @@ public class ApiForceLogoutTriggeredEvent implements AnalyticsEventV2 {
             }
             final String str2 = "eventType is null!";
             NullPointerException nullPointerException2 = new NullPointerException(str2);
-            AnalyticsEventLogger.create("analytics_event_creation_failed").error(str2);
+            AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(str2);
             throw nullPointerException2;
         }
 

@@ -7,14 +7,15 @@ import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics
 open class InfoPageButtonTapEvent(
   open val eventUUID: InfoPageButtonTapEnum,
   open val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
-  override val payload: EKYCActionPagesPayload
+  private val payload: EKYCActionPagesPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): EKYCActionPagesPayload = payload
+
   /**
    * The enum name must exactly match an AnalyticsCategory name. Any name without a match makes
    * valueOf throw, and the event falls back to CUSTOM.
    */
-  override val type: AnalyticsCategory
-    get() = try {
+  override fun getType(): AnalyticsCategory = try {
        AnalyticsCategory.valueOf(eventType.toString()) }
     catch (e: Exception) {
       AnalyticsCategory.CUSTOM
@@ -22,8 +23,7 @@ open class InfoPageButtonTapEvent(
   /**
    * The uuid is the string carried by the enum constant, not the constant's name.
    */
-  override val uuid: String
-    get() = eventUUID.string
+  override fun getUuid(): String = eventUUID.string
 
   override fun toString(): String {
     return "InfoPageButtonTapEvent(eventUUID=$eventUUID, eventType=$eventType, payload=$payload)"

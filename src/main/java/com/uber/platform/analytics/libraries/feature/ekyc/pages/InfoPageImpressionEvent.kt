@@ -7,14 +7,15 @@ import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics
 open class InfoPageImpressionEvent(
   open val eventUUID: InfoPageImpressionEnum,
   open val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
-  override val payload: EKYCPagesPayload
+  private val payload: EKYCPagesPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): EKYCPagesPayload = payload
+
   /**
    * An eventType whose name has no matching AnalyticsCategory makes valueOf throw. The getter
    * catches that and reports CUSTOM.
    */
-  override val type: AnalyticsCategory
-    get() = try {
+  override fun getType(): AnalyticsCategory = try {
        AnalyticsCategory.valueOf(eventType.toString()) }
     catch (e: Exception) {
       AnalyticsCategory.CUSTOM
@@ -22,8 +23,7 @@ open class InfoPageImpressionEvent(
   /**
    * The uuid comes from the enum constant's string value, not from its name.
    */
-  override val uuid: String
-    get() = eventUUID.string
+  override fun getUuid(): String = eventUUID.string
 
   override fun toString(): String {
     return "InfoPageImpressionEvent(eventUUID=$eventUUID, eventType=$eventType, payload=$payload)"

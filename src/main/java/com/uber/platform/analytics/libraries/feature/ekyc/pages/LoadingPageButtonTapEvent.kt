@@ -7,14 +7,15 @@ import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics
 open class LoadingPageButtonTapEvent(
   open val eventUUID: LoadingPageButtonTapEnum,
   open val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
-  override val payload: EKYCActionPagesPayload
+  private val payload: EKYCActionPagesPayload
 ) : AnalyticsEventV2 {
+    override fun getPayload(): EKYCActionPagesPayload = payload
+
   /**
    * valueOf throws when eventType has no AnalyticsCategory with the same name. In that case the
    * getter returns CUSTOM.
    */
-  override val type: AnalyticsCategory
-    get() = try {
+  override fun getType(): AnalyticsCategory = try {
        AnalyticsCategory.valueOf(eventType.toString()) }
     catch (e: Exception) {
       AnalyticsCategory.CUSTOM
@@ -22,8 +23,7 @@ open class LoadingPageButtonTapEvent(
   /**
    * The uuid is taken from the enum constant's string value rather than its name.
    */
-  override val uuid: String
-    get() = eventUUID.string
+  override fun getUuid(): String = eventUUID.string
 
   override fun toString(): String {
     return "LoadingPageButtonTapEvent(eventUUID=$eventUUID, eventType=$eventType, payload=$payload)"

@@ -14,8 +14,7 @@ data class UKTermsPagePrimaryButtonTapEvent(
     ): AnalyticsEventV2 {
     override fun getPayload(): TallaVelActionPayload = payload
 
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // The category is found by matching the event type's string form against
             // AnalyticsCategory names, so renaming either enum constant silently changes the
             // category reported.
@@ -29,8 +28,7 @@ data class UKTermsPagePrimaryButtonTapEvent(
     /**
      * The reported uuid comes from the enum's string, not from the constant name.
      */
-    override val uuid: String
-        get() = eventUUID.string
+    override fun getUuid(): String = eventUUID.string
 
     companion object
 }

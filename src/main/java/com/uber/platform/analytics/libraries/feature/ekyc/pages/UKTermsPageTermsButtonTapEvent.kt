@@ -14,8 +14,7 @@ data class UKTermsPageTermsButtonTapEvent(
     ): AnalyticsEventV2 {
     override fun getPayload(): TallaVelActionPayload = payload
 
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // The lookup matches the event type's string form to an AnalyticsCategory name, so
             // both enums must keep the same spelling for the category to survive.
             eventType.let {AnalyticsCategory.valueOf(it.toString())}
@@ -27,8 +26,7 @@ data class UKTermsPageTermsButtonTapEvent(
     /**
      * The uuid sent is the enum's string value, not its constant name.
      */
-    override val uuid: String
-        get() = eventUUID.string
+    override fun getUuid(): String = eventUUID.string
 
     companion object
 }

@@ -14,8 +14,7 @@ data class UserFormPageButtonTapEvent(
     ): AnalyticsEventV2 {
     override fun getPayload(): EKYCActionPagesPayload = payload
 
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // The category is resolved by name from the event type's string form; a rename on
             // either side makes this quietly fall to CUSTOM.
             eventType.let {AnalyticsCategory.valueOf(it.toString())}
@@ -27,8 +26,7 @@ data class UserFormPageButtonTapEvent(
     /**
      * The uuid comes from the enum's string value.
      */
-    override val uuid: String
-        get() = eventUUID.string
+    override fun getUuid(): String = eventUUID.string
 
     companion object
 }

@@ -14,8 +14,7 @@ data class UserFormPageImpressionEvent(
     ): AnalyticsEventV2 {
     override fun getPayload(): EKYCPagesPayload = payload
 
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // Impressions are categorised by matching the event type's string form to an
             // AnalyticsCategory name, so the two enums must stay spelled alike.
             eventType.let {AnalyticsCategory.valueOf(it.toString())}
@@ -27,8 +26,7 @@ data class UserFormPageImpressionEvent(
     /**
      * The uuid is the enum's string value.
      */
-    override val uuid: String
-        get() = eventUUID.string
+    override fun getUuid(): String = eventUUID.string
 
     companion object
 }

@@ -14,8 +14,7 @@ data class UserFormPagePrimaryButtonTapEvent(
     ): AnalyticsEventV2 {
     override fun getPayload(): EKYCUserFormPrimaryActionPayload = payload
 
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // The category is taken by name from the event type's string form; renaming a constant
             // in either enum silently changes what is reported.
             eventType.let {AnalyticsCategory.valueOf(it.toString())}
@@ -27,8 +26,7 @@ data class UserFormPagePrimaryButtonTapEvent(
     /**
      * The uuid sent is the enum's string value.
      */
-    override val uuid: String
-        get() = eventUUID.string
+    override fun getUuid(): String = eventUUID.string
 
     companion object
 }

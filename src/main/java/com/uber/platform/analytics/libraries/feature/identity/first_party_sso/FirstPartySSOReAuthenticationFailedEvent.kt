@@ -10,8 +10,10 @@ import analytics.AnalyticsCategory
 class FirstPartySSOReAuthenticationFailedEvent(
     val eventUUID: FirstPartySSOReAuthenticationFailedEnum,
     val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM,
-    override val payload: FirstPartySSOReAuthenticationErrorPayload,
+    private val payload: FirstPartySSOReAuthenticationErrorPayload,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): FirstPartySSOReAuthenticationErrorPayload = payload
+
 
     override fun getType(): AnalyticsCategory {
         return try {

@@ -12,9 +12,11 @@ class FirstPartySSOReAuthenticationInitEvent(
     val eventUUID: FirstPartySSOReAuthenticationInitEnum,
     val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): AttributionRepository = payload
+
 
     // This event carries no data of its own; the shared empty payload is reported.
-    override val payload: AttributionRepository
+    private val payload: AttributionRepository
         get() = AttributionRepository.INSTANCE
 
     /**

@@ -10,8 +10,10 @@ import analytics.AnalyticsCategory
 class FirstPartySSOReAuthenticationSuccessEvent(
     val eventUUID: FirstPartySSOReAuthenticationSuccessEnum,
     val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM,
-    override val payload: FirstPartySSOReAuthenticationSuccessPayload,
+    private val payload: FirstPartySSOReAuthenticationSuccessPayload,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): FirstPartySSOReAuthenticationSuccessPayload = payload
+
 
     override fun getType(): AnalyticsCategory {
         // Resolves the category by eventType's name and falls back to CUSTOM on any lookup

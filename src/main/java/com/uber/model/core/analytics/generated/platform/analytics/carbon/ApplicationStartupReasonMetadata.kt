@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -178,7 +178,7 @@ data class ApplicationStartupReasonMetadata(
     fun build(): ApplicationStartupReasonMetadata = ApplicationStartupReasonMetadata(
         startupReason = startupReason ?: throw NullPointerException("startupReason is null!").apply {
           // report the failed event creation before throwing
-          AnalyticsEventLogger.withKey("analytics_event_creation_failed").error("startupReason is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("startupReason is null!")
         },
         lastAnalyticsEvent = lastAnalyticsEvent,
         lowMemoryWarningCount = lowMemoryWarningCount,

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -41,7 +41,7 @@ data class AreaSelectionMetadata(
     fun build(): AreaSelectionMetadata = AreaSelectionMetadata(
         id = id ?: throw NullPointerException("id is null!").apply {
           // report the failed event creation before throwing
-          AnalyticsEventLogger.withKey("analytics_event_creation_failed").error("id is null!")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("id is null!")
         }
     )
   }

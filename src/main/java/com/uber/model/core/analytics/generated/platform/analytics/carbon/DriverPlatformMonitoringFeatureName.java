@@ -6,13 +6,13 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import im.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * List of DriverPlatform monitoring features
  */
 @ThriftElement
-public enum DriverPlatformMonitoringFeatureName implements WireNames.Mappable {
+public enum DriverPlatformMonitoringFeatureName implements MappableWireName {
     /**
      * Some features appear both here and in EarnerTripMonitoringFeatureName with identical wire
      * strings, e.g. "request_waybill" and "update_earner_trip_state", so the wire string alone

@@ -6,13 +6,13 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import im.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Monitoring feature that represent user facing features migrated to the driver preferences sub-domain
  */
 @ThriftElement
-public enum DriverPreferencesMonitoringFeatureName implements WireNames.Mappable {
+public enum DriverPreferencesMonitoringFeatureName implements MappableWireName {
     UNSET_DESTINATION_ENDPOINT("unset_destination_endpoint"),
     GET_PREFERRED_DESTINATION_CONTEXT_ENDPOINT("get_preferred_destination_context_endpoint"),
     SET_PREFERRED_DESTINATION_ENDPOINT("set_preferred_destination_endpoint"),

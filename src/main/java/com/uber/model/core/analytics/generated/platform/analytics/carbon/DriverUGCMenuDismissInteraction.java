@@ -6,13 +6,13 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import im.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * type of interaction on driver UGC menu dismiss
  */
 @ThriftElement
-public enum DriverUGCMenuDismissInteraction implements WireNames.Mappable {
+public enum DriverUGCMenuDismissInteraction implements MappableWireName {
     /**
      * Sent as "auto_dismiss" and "manual", not as the constant names.
      */

@@ -6,13 +6,13 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import im.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Monitoring feature that represent user facing features migrated to the earner experience domain
  */
 @ThriftElement
-public enum EarnerExperienceStateMonitoringFeatureName implements WireNames.Mappable {
+public enum EarnerExperienceStateMonitoringFeatureName implements MappableWireName {
     BROWSE_FOCUS_STATE("browse_focus_state"),
     IMPRESSION_STATE("impression_state"),
     ;

@@ -6,13 +6,13 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import im.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Monitoring feature that represent user facing features migrated to the earner trip domain
  */
 @ThriftElement
-public enum EarnerTripMonitoringFeatureName implements WireNames.Mappable {
+public enum EarnerTripMonitoringFeatureName implements MappableWireName {
     /**
      * Several wire strings here match DriverPlatformMonitoringFeatureName, e.g.
      * "start_new_requests", so consumers must also know which enum produced a value.

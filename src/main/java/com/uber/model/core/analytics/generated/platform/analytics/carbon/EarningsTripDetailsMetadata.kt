@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -107,7 +107,7 @@ open class EarningsTripDetailsMetadata(
             val tripUUID = this.tripUUID
             if (tripUUID == null) {
                 val exception = NullPointerException("tripUUID is null!")
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("tripUUID is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("tripUUID is null!")
                 throw exception
             }
 

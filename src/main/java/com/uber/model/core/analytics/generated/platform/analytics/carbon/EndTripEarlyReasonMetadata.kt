@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -81,7 +81,7 @@ open class EndTripEarlyReasonMetadata(
             val feedbackId = this.feedbackId
             if (feedbackId == null) {
                 val exception = NullPointerException("feedbackId is null!")
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("feedbackId is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("feedbackId is null!")
                 throw exception
             }
 

@@ -7,7 +7,7 @@ import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import util.KeyPrefixer
+import keys.KeyPrefixer
 
 @ThriftElement
 data class ExperimentTrackingMissMetadata(

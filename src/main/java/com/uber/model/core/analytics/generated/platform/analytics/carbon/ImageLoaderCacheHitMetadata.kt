@@ -7,7 +7,7 @@ import com.uber.model.core.internal.RandomUtil
 
 @Suppress("INAPPLICABLE_JVM_NAME")
 @ThriftElement
-open data class ImageLoaderCacheHitMetadata(
+data class ImageLoaderCacheHitMetadata(
         /**
          * Cache key
          */

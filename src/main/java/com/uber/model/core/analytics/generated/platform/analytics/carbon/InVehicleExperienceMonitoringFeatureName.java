@@ -6,13 +6,13 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import im.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * List of InVehicleExperience monitoring features
  */
 @ThriftElement
-public enum InVehicleExperienceMonitoringFeatureName implements WireNames.Mappable {
+public enum InVehicleExperienceMonitoringFeatureName implements MappableWireName {
     /**
      * Single constant sent as "logged_in_experiments_ive", distinct from "logged_in_experiments"
      * in DriverPlatformMonitoringFeatureName.

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -43,11 +43,11 @@ data class IncentiveDetailsMetadata(
     @RequiredMethods("incentiveUUID", "markerLabel")
     fun build() = IncentiveDetailsMetadata(
         incentiveUUID ?: throw NullPointerException("incentiveUUID is null!").apply {
-          AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("incentiveUUID is null!")
         },
         markerLabel ?: throw NullPointerException("markerLabel is null!").apply {
-          AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .log("markerLabel is null!")
         }
     )

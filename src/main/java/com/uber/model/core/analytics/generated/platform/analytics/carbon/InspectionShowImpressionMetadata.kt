@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -99,7 +99,7 @@ data class InspectionShowImpressionMetadata(
                 // exception leaves build(), so each missing field is recorded once per failed
                 // build.
                 throw NullPointerException("$missingProperty is null!").also {
-                    AnalyticsEventLogger.withKey("analytics_event_creation_failed")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .log("$missingProperty is null!")
                 }
             }

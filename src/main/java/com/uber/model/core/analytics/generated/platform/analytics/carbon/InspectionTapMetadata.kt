@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -78,7 +78,7 @@ data class InspectionTapMetadata(
             // unset only that name is reported and logged.
             if (missingProperty.isNotEmpty()) {
                 throw NullPointerException("$missingProperty is null!").also {
-                    AnalyticsEventLogger.withKey("analytics_event_creation_failed")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                         .log("$missingProperty is null!")
                 }
             }

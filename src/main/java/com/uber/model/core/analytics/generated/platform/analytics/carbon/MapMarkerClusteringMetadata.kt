@@ -69,7 +69,7 @@ data class MapMarkerClusteringMetadata(
       // created first so its stack trace points into build().
       val missingProperty: String.() -> Nothing = {
         val exception = NullPointerException(this)
-        AnalyticsEventLogger.createEvent("analytics_event_creation_failed").logAndThrow(this)
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(this)
         throw exception
       }
       return MapMarkerClusteringMetadata(

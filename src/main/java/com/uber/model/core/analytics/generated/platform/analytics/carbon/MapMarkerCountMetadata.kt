@@ -54,7 +54,7 @@ data class MapMarkerCountMetadata(@get:JvmName("counts") @Property val counts: I
     fun build(): MapMarkerCountMetadata {
       val missingProperty: String.() -> Nothing = {
         val exception = NullPointerException(this)
-        AnalyticsEventLogger.createEvent("analytics_event_creation_failed").logAndThrow(this)
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(this)
         throw exception
       }
       return MapMarkerCountMetadata(

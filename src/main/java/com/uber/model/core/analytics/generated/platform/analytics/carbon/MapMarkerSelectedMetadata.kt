@@ -45,7 +45,7 @@ data class MapMarkerSelectedMetadata(@get:JvmName("markerCount") @Property val m
       // Logs the failure event before throwing, so a missing count is reported as well as raised.
       val missingProperty: String.() -> Nothing = {
         val exception = NullPointerException(this)
-        AnalyticsEventLogger.createEvent("analytics_event_creation_failed").logAndThrow(this)
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(this)
         throw exception
       }
       return MapMarkerSelectedMetadata(

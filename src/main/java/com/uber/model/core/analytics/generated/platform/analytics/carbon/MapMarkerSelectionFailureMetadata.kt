@@ -53,7 +53,7 @@ data class MapMarkerSelectionFailureMetadata(
     fun build(): MapMarkerSelectionFailureMetadata {
       val missingProperty: String.() -> Nothing = {
         val exception = NullPointerException(this)
-        AnalyticsEventLogger.createEvent("analytics_event_creation_failed").logAndThrow(this)
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(this)
         throw exception
       }
       return MapMarkerSelectionFailureMetadata(

@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wire.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum MenuPrimaryItemType implements WireNames.MappableWireName {
+public enum MenuPrimaryItemType implements MappableWireName {
     /**
      * Each constant passes an explicit lowercase wire name, for example UBER_PRO maps to
      * "uber_pro".

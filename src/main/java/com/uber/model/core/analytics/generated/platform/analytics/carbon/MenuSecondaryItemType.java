@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wire.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum MenuSecondaryItemType implements WireNames.MappableWireName {
+public enum MenuSecondaryItemType implements MappableWireName {
     /**
      * Wire names are lowercase, for example LEARNING_CENTER maps to "learning_center".
      */

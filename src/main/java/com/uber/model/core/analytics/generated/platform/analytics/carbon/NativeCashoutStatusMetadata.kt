@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -30,7 +30,7 @@ data class NativeCashoutStatusMetadata(
         @RequiredMethods("status")
         fun build() = NativeCashoutStatusMetadata(
             status ?: let {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed")
                     .error("status is null!")
                 throw NullPointerException("status is null!")
             }

@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import util.KeyPrefixer
+import keys.KeyPrefixer
 
 /**
  * Analytics payload with one required mute state string.

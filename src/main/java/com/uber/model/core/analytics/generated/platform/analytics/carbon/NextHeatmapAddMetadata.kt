@@ -12,7 +12,7 @@ import analytics.AnalyticsMetadata
  */
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
-open data class NextHeatmapAddMetadata(
+data class NextHeatmapAddMetadata(
     /**
      * The heatmap type to add heatmap
      */

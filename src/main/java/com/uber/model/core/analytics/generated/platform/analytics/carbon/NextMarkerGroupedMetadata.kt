@@ -12,7 +12,7 @@ import analytics.AnalyticsMetadata
  */
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
-open data class NextMarkerGroupedMetadata(
+data class NextMarkerGroupedMetadata(
     /**
      * Number of markers
      */

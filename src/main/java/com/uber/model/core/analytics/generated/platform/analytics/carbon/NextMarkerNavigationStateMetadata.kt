@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -146,7 +146,7 @@ open class NextMarkerNavigationStateMetadata(
         fun build(): NextMarkerNavigationStateMetadata {
             // Reports the missing required field before failing.
             val markerLocation = this.markerLocation ?: throw NullPointerException("markerLocation is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("markerLocation is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("markerLocation is null!")
             }
             return NextMarkerNavigationStateMetadata(
                 markerLocation = markerLocation,

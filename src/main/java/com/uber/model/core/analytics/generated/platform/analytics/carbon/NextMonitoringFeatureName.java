@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wire.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum NextMonitoringFeatureName implements WireNames.MappableWireName {
+public enum NextMonitoringFeatureName implements MappableWireName {
     /**
      * Each wire name is the lowercase constant name, for example HEATMAP_TILE_RENDER_V2 maps to
      * "heatmap_tile_render_v2".

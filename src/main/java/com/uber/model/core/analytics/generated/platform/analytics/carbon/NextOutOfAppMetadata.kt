@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -100,7 +100,7 @@ open class NextOutOfAppMetadata(
         fun build(): NextOutOfAppMetadata {
             // Reports the missing required field before failing.
             val experienceType = this.experienceType ?: throw NullPointerException("experienceType is null!").apply {
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("experienceType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("experienceType is null!")
             }
             return NextOutOfAppMetadata(
                 experienceType = experienceType,

@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wire.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum PlannerMonitoringFeatureName implements WireNames.MappableWireName {
+public enum PlannerMonitoringFeatureName implements MappableWireName {
     /**
      * Wire names are lowercase copies, for example PLANNER_UPDATE_BOOKING_V2 maps to
      * "planner_update_booking_v2".

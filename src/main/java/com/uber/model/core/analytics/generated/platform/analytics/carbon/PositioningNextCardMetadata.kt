@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -110,13 +110,13 @@ data class PositioningNextCardMetadata constructor(
                 val exception = NullPointerException("offerUUID is null!")
                 // The failure is reported to the analytics logger before it is thrown, so it is
                 // recorded even if the caller catches the exception.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("offerUUID is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("offerUUID is null!")
                 throw exception
             }
             val offerType = this.offerType
             if (offerType == null) {
                 val exception = NullPointerException("offerType is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("offerType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("offerType is null!")
                 throw exception
             }
             return PositioningNextCardMetadata(

@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wire.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum PostLoginSequenceMonitoringFeatureName implements WireNames.MappableWireName {
+public enum PostLoginSequenceMonitoringFeatureName implements MappableWireName {
     /**
      * Wire names are lowercase, for example APP_SETUP maps to "app_setup".
      */

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -77,7 +77,7 @@ data class PreferencesAnalyticsMetadata constructor(
                 val exception = NullPointerException("id is null!")
                 // The missing id is logged under "analytics_event_creation_failed" before the
                 // exception is thrown.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("id is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("id is null!")
                 throw exception
             }
             return PreferencesAnalyticsMetadata(

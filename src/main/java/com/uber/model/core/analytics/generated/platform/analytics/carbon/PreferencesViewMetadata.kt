@@ -56,7 +56,7 @@ data class PreferencesViewMetadata(
             if (source == null) {
                 val exception = NullPointerException("source is null!")
                 // report the failed creation before throwing
-                AnalyticsEventLogger.tagged("analytics_event_creation_failed").error("source is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("source is null!")
                 throw exception
             }
             return PreferencesViewMetadata(source)

@@ -62,7 +62,7 @@ data class ProductUpdateMetadata(
             if (identifier == null) {
                 val exception = NullPointerException("identifier is null!")
                 // report the failed creation before throwing
-                AnalyticsEventLogger.tagged("analytics_event_creation_failed").error("identifier is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("identifier is null!")
                 throw exception
             }
             val uuid = this.uuid

@@ -27,7 +27,7 @@ data class RiderCountSurveyMetadata(
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // The list goes through ValueSerializer instead of toString, so the map value is whatever
         // form that serializer produces for a list.
-        map.put(prefix + "tripUuids", ValueSerializer.get().serialize(tripUuids))
+        map.put(prefix + "tripUuids", ValueSerializer.instance().serialize(tripUuids))
         map.put(prefix + "count", count.toString())
     }
 

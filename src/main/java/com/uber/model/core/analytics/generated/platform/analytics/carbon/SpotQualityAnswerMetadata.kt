@@ -1,13 +1,13 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
 import analytics.AnalyticsMetadata
-import w8.ValueSerializer
+import serialization.ValueSerializer
 
 /**
  * Analytics payload for an answer to a spot quality alert. Every field is required, and addToMap
@@ -27,7 +27,7 @@ data class SpotQualityAnswerMetadata(
     map.put(prefix + "answerIndex", answerIndex.toString())
     // The list goes through the shared serializer, so its text form depends on that serializer and
     // not on toString.
-    map.put(prefix + "tripUuids", ValueSerializer.get().serialize(tripUuids))
+    map.put(prefix + "tripUuids", ValueSerializer.instance().serialize(tripUuids))
   }
 
   override fun schemaName(): String {

@@ -1,13 +1,13 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
 import analytics.AnalyticsMetadata
-import w8.ValueSerializer
+import serialization.ValueSerializer
 
 /**
  * Payload for a spot quality alert. It is the answer metadata without answerIndex, and all three
@@ -23,7 +23,7 @@ data class SpotQualityMetadata(
     map.put(prefix + "spotUuid", spotUuid)
     map.put(prefix + "alertId", alertId)
     // The list is written by the shared serializer, so its text form matches the answer metadata.
-    map.put(prefix + "tripUuids", ValueSerializer.get().serialize(tripUuids))
+    map.put(prefix + "tripUuids", ValueSerializer.instance().serialize(tripUuids))
   }
 
   override fun schemaName(): String {

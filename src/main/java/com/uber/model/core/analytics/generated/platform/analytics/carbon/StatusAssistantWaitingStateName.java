@@ -6,13 +6,13 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wire.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Waiting states of the status assistant
  */
 @ThriftElement
-public enum StatusAssistantWaitingStateName implements WireNames.MappableWireName {
+public enum StatusAssistantWaitingStateName implements MappableWireName {
     /**
      * Wire names are lowercase, for example CANCEL_CHARGING maps to "cancel_charging".
      */

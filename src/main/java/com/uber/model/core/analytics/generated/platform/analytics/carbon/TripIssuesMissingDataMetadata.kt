@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -37,7 +37,7 @@ data class TripIssuesMissingDataMetadata(
       // A missing key is logged under "analytics_event_creation_failed" before the exception is
       // thrown, so the failure is recorded even if the caller catches it.
       val missingDatakeyValue = missingDatakey ?: NullPointerException("missingDatakey is null!").run {
-		AnalyticsEventLogger.withKey("analytics_event_creation_failed").error("missingDatakey is null!")
+		AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("missingDatakey is null!")
         throw this
       }
       

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -45,12 +45,12 @@ data class UnifiedOfferErrorMetadata(
       // Each missing field is logged under "analytics_event_creation_failed" before its
       // NullPointerException is thrown.
       val errorCodeValue = errorCode ?: NullPointerException("errorCode is null!").run {
-		AnalyticsEventLogger.withKey("analytics_event_creation_failed").error("errorCode is null!")
+		AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("errorCode is null!")
         throw this
       }
       
       val errorDescriptionValue = errorDescription ?: NullPointerException("errorDescription is null!").run {
-		AnalyticsEventLogger.withKey("analytics_event_creation_failed").error("errorDescription is null!")
+		AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("errorDescription is null!")
         throw this
       }
       

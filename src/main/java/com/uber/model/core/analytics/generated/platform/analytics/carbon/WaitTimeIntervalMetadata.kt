@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -41,7 +41,7 @@ data class WaitTimeIntervalMetadata(
         fun endTime(endTime: Double) = apply { this.endTime = endTime }
         // Missing required values are reported before the exception is thrown.
         @RequiredMethods("startTime", "endTime")
-        fun build(): WaitTimeIntervalMetadata = WaitTimeIntervalMetadata(startTime = startTime ?: throw NullPointerException("startTime is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("startTime is null!") }, endTime = endTime ?: throw NullPointerException("endTime is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("endTime is null!") })
+        fun build(): WaitTimeIntervalMetadata = WaitTimeIntervalMetadata(startTime = startTime ?: throw NullPointerException("startTime is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("startTime is null!") }, endTime = endTime ?: throw NullPointerException("endTime is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("endTime is null!") })
     }
 
     companion object {

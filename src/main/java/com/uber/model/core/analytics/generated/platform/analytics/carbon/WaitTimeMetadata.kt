@@ -1,13 +1,13 @@
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
 import analytics.AnalyticsMetadata
-import w8.ValueSerializer
+import serialization.ValueSerializer
 
 @Suppress("INAPPLICABLE_JVM_NAME")
 @ThriftElement
@@ -22,7 +22,7 @@ data class WaitTimeMetadata(
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // The whole interval list is serialized into one map value, and an empty list is still
         // written.
-        map.put(prefix + "waitTimeIntervals", ValueSerializer.getInstance().serialize(waitTimeIntervals))
+        map.put(prefix + "waitTimeIntervals", ValueSerializer.instance().serialize(waitTimeIntervals))
         waitTimeRemainingSecs?.let { map.put(prefix + "waitTimeRemainingSecs", it.toString()) }
     }
 
@@ -43,7 +43,7 @@ data class WaitTimeMetadata(
         fun waitTimeRemainingSecs(waitTimeRemainingSecs: Long?) = apply { this.waitTimeRemainingSecs = waitTimeRemainingSecs }
         // A missing required value is reported before the exception is thrown.
         @RequiredMethods("waitTimeIntervals")
-        fun build(): WaitTimeMetadata = WaitTimeMetadata(waitTimeIntervals = waitTimeIntervals?.let { ImmutableList.copyOf(it) } ?: throw NullPointerException("waitTimeIntervals is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("waitTimeIntervals is null!") }, waitTimeRemainingSecs = waitTimeRemainingSecs)
+        fun build(): WaitTimeMetadata = WaitTimeMetadata(waitTimeIntervals = waitTimeIntervals?.let { ImmutableList.copyOf(it) } ?: throw NullPointerException("waitTimeIntervals is null!").apply { AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("waitTimeIntervals is null!") }, waitTimeRemainingSecs = waitTimeRemainingSecs)
     }
 
     companion object {

@@ -3,7 +3,7 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics.carbon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -48,7 +48,7 @@ open class WeeklySummaryWeeklyTransactionsTapMetadata(
       // failure shows up even if the caller swallows the exception.
       if (weekOffset == null) {
         val exception = NullPointerException("weekOffset is null!")
-        AnalyticsEventLogger.named("analytics_event_creation_failed").error("weekOffset is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("weekOffset is null!")
         throw exception
       }
       return WeeklySummaryWeeklyTransactionsTapMetadata(

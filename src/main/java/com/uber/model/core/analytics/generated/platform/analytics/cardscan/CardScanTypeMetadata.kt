@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.cardscan
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -66,7 +66,7 @@ data class CardScanTypeMetadata(
             val type = this.type ?: run {
                 val exception = NullPointerException("type is null!")
                 // The missing required field is reported before failing.
-                AnalyticsEventLogger.named("analytics_event_creation_failed").log("type is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("type is null!")
                 // The exception is created before logging and thrown after it, so a missing type
                 // both records a named failure event and fails the build.
                 throw exception

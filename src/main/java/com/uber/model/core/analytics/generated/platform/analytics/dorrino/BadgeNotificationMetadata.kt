@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.dorrino
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -99,7 +99,7 @@ open class BadgeNotificationMetadata(
 			// The missing field is reported as an analytics event before throwing, so a failed
 			// build is visible in telemetry and not only as a crash; when both fields are null
 			// only pushSentWithBadge is named.
-			AnalyticsEventLogger.forEvent("analytics_event_creation_failed").report("$missingProperty is null!")
+			AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("$missingProperty is null!")
 			throw NullPointerException("$missingProperty is null!")
 		}
 	}

@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wiremapping.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum AlertMetadataDismissReason implements WireNames.Mappable {
+public enum AlertMetadataDismissReason implements MappableWireName {
     REJECTED("rejected"),
     ACCEPTED("accepted"),
     CANCELED("canceled"),

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -45,7 +45,7 @@ data class CourierIntroTipMetadata(
         fun build(): CourierIntroTipMetadata {
             // A missing required field is reported before the exception is thrown.
             val tipAmount = this.tipAmount ?: NullPointerException("tipAmount is null!").run {
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").log("tipAmount is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("tipAmount is null!")
                 throw this
             }
             return CourierIntroTipMetadata(

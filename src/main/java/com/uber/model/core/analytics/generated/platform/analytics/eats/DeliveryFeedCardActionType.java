@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wiremapping.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum DeliveryFeedCardActionType implements WireNames.Mappable {
+public enum DeliveryFeedCardActionType implements MappableWireName {
     CANCEL_ORDER("cancel_order"),
     VIEW_RECEIPT("view_receipt"),
     DEEPLINK("deeplink"),

@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wiremapping.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum DiningMode implements WireNames.Mappable {
+public enum DiningMode implements MappableWireName {
     DELIVERY("delivery"),
     PICKUP("pickup"),
     /**

@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList
 import mapping.CollectionMapWriter
 
 @ThriftElement
-open data class EaterFeedItemAnalyticEvent(
+data class EaterFeedItemAnalyticEvent(
     @Property
     @get:JvmName("feedItemUuid")
     open val feedItemUuid: String? = null,

@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wiremapping.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum EatsPassAnalyticsEntryPoint implements WireNames.Mappable {
+public enum EatsPassAnalyticsEntryPoint implements MappableWireName {
     BILLBOARD("billboard"),
     CHECKOUT("checkout"),
     /**

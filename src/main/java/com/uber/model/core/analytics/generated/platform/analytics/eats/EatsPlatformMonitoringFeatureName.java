@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wiremapping.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Each constant carries an explicit wire name equal to its own name in lowercase, e.g.
@@ -17,7 +17,7 @@ import wiremapping.WireNames;
  * each keeps its own distinct string.
  */
 @ThriftElement
-public enum EatsPlatformMonitoringFeatureName implements WireNames.Mappable {
+public enum EatsPlatformMonitoringFeatureName implements MappableWireName {
     SIGN_UP("sign_up"),
     LOGIN("login"),
     BOOTSTRAP("bootstrap"),

@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wiremapping.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum GiveGetEntryPoint implements WireNames.Mappable {
+public enum GiveGetEntryPoint implements MappableWireName {
     POST_RATE_TIP("post_rate_tip"),
     GENIE("genie"),
     /**

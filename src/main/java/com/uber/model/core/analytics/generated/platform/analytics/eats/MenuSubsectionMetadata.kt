@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -76,14 +76,14 @@ constructor(
             val subsectionPosition = this.subsectionPosition ?: run {
                 val exception = NullPointerException("subsectionPosition is null!")
                 // Reports the missing required field before failing.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("subsectionPosition is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("subsectionPosition is null!")
                 throw exception
             }
             // Same handling as subsectionPosition: one error event is logged, then the
             // NullPointerException is thrown.
             val subsectionsCount = this.subsectionsCount ?: run {
                 val exception = NullPointerException("subsectionsCount is null!")
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError("subsectionsCount is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("subsectionsCount is null!")
                 throw exception
             }
             return MenuSubsectionMetadata(

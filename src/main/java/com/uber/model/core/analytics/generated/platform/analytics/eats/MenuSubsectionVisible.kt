@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import w8.ValueSerializer
+import serialization.ValueSerializer
 
 @ThriftElement
 open class MenuSubsectionVisible 
@@ -21,7 +21,7 @@ constructor(
         storeUuid()?.let { map["${prefix}storeUuid"] = it }
         // The list is always written as one JSON value under a single key, so an empty list still
         // adds the key.
-        map["${prefix}subsections"] = ValueSerializer.getInstance().toJson(subsections())
+        map["${prefix}subsections"] = ValueSerializer.instance().serialize(subsections())
     }
 
     open fun storeUuid(): String? = storeUuid

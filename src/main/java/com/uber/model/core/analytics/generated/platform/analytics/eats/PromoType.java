@@ -6,14 +6,14 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wire.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Promotion type with an explicit lowercase wire name per constant, so the constant names can
  * change without changing the emitted value.
  */
 @ThriftElement
-public enum PromoType implements WireNames.Mappable {
+public enum PromoType implements MappableWireName {
     AUTO_APPLY("auto_apply"),
     MANUAL_APPLY("manual_apply"),
     GXGY("gxgy"),

@@ -9,7 +9,7 @@ import analytics.AnalyticsMetadata
  * Analytics payload with one optional field; a null applicationState adds no entry to the map.
  */
 @ThriftElement
-open data class PushNotificationHandledMetadata(
+data class PushNotificationHandledMetadata(
         @Property @get:JvmName("applicationState") open val applicationState: String? = null
         )
     : AnalyticsMetadata() {

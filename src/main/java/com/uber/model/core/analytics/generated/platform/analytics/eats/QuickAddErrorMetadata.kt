@@ -9,7 +9,7 @@ import analytics.AnalyticsMetadata
  * Error event for a quick-add operation; every field is optional and independently nullable.
  */
 @ThriftElement
-open data class QuickAddErrorMetadata(
+data class QuickAddErrorMetadata(
         @Property @get:JvmName("operationType") open val operationType: QuickAddOperationType? = null,
         @Property @get:JvmName("itemUuid") open val itemUuid: String? = null,
         @Property @get:JvmName("storeUuid") open val storeUuid: String? = null,

@@ -11,7 +11,7 @@ import com.uber.model.core.internal.RandomUtil
  */
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
-open data class RatingActionMetadata(
+data class RatingActionMetadata(
         @get:JvmName("ratingUuid")
         @Property
         open val ratingUuid: String? = null,

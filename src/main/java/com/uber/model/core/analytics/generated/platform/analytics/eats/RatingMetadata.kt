@@ -11,7 +11,7 @@ import com.uber.model.core.internal.RandomUtil
  */
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
-open data class RatingMetadata(
+data class RatingMetadata(
         @get:JvmName("orderUuid")
         @Property
         open val orderUuid: String? = null,

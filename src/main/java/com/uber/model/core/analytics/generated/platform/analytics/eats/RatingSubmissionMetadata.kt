@@ -10,7 +10,7 @@ import com.uber.model.core.internal.RandomUtil
  */
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
-open data class RatingSubmissionMetadata(
+data class RatingSubmissionMetadata(
         @get:JvmName("orderUuid")
         @Property
         open val orderUuid: String? = null,

@@ -10,7 +10,7 @@ import com.uber.model.core.internal.RandomUtil
  */
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
-open data class RawValueMetadata(
+data class RawValueMetadata(
         @get:JvmName("rawValue")
         @Property
         open val rawValue: String? = null) : AnalyticsMetadata() {

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.eats
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -51,7 +51,7 @@ data class SavedPlacesPickerMetadata(
             val isEditing = this.isEditing ?: run {
                 val exception = NullPointerException("isEditing is null!")
                 // Report the failed event creation before throwing
-                AnalyticsEventLogger.forKey("analytics_event_creation_failed").report("isEditing is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("isEditing is null!")
                 throw exception
             }
             return SavedPlacesPickerMetadata(

@@ -2,7 +2,7 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics.eats
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement

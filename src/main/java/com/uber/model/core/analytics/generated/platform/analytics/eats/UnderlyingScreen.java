@@ -6,14 +6,14 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wire.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Screen under an overlay, with an explicit wire name. HOME is the only constant and is sent as
  * "home".
  */
 @ThriftElement
-public enum UnderlyingScreen implements WireNames.Mappable {
+public enum UnderlyingScreen implements MappableWireName {
     HOME("home"),
     ;
 

@@ -6,14 +6,14 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wire.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Upsell display format, mapped to snake_case wire names; for example, BOTTOM_SHEET is sent as
  * "bottom_sheet".
  */
 @ThriftElement
-public enum UpsellDisplayFormat implements WireNames.Mappable {
+public enum UpsellDisplayFormat implements MappableWireName {
     BOTTOM_SHEET("bottom_sheet"),
     FULL_SCREEN("full_screen"),
     ;

@@ -6,13 +6,13 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wire.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Action that triggered an upsell display, sent by its lowercase wire name, such as "add_to_cart".
  */
 @ThriftElement
-public enum UpsellDisplayTrigger implements WireNames.Mappable {
+public enum UpsellDisplayTrigger implements MappableWireName {
     ADD_TO_CART("add_to_cart"),
     CHECKOUT("checkout"),
     ;

@@ -6,13 +6,13 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import wire.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Quick action on an upsell, sent by its wire name; ADD_NOW maps to "add_now".
  */
 @ThriftElement
-public enum UpsellQuickActionType implements WireNames.Mappable {
+public enum UpsellQuickActionType implements MappableWireName {
     ADD_NOW("add_now"),
     CUSTOMIZE("customize"),
     ;

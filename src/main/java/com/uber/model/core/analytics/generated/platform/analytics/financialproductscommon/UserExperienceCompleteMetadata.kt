@@ -40,8 +40,8 @@ data class UserExperienceCompleteMetadata @JvmOverloads constructor(
     map["${prefix}flowName"] = flowName
     map["${prefix}entryPoint"] = entryPoint
     map["${prefix}result"] = result
-    map["${prefix}stepUUIDs"] = ValueSerializer.instance().toJson(stepUUIDs)
-    map["${prefix}errorUUIDs"] = ValueSerializer.instance().toJson(errorUUIDs)
+    map["${prefix}stepUUIDs"] = ValueSerializer.instance().serialize(stepUUIDs)
+    map["${prefix}errorUUIDs"] = ValueSerializer.instance().serialize(errorUUIDs)
   }
 
   /**

@@ -2,7 +2,7 @@
 
 package com.uber.model.core.analytics.generated.platform.analytics.financialproductscommon
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -117,7 +117,7 @@ open class UserExperienceStepMetadata @JvmOverloads constructor(
                 val message = "${missingProperty} is null!"
                 // The failure is logged as an analytics event before throwing, so a missing field
                 // is visible even if the caller swallows the exception.
-                AnalyticsEventLogger.forEvent("analytics_event_creation_failed").logError(message)
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error(message)
                 throw NullPointerException(message)
             }
 

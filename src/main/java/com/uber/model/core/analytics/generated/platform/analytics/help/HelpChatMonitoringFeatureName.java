@@ -6,14 +6,14 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import im.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Thrift enum whose wire names differ from the constant names, so serialization must go through
  * mappableWireName.
  */
 @ThriftElement
-public enum HelpChatMonitoringFeatureName implements WireNames.MappableWireName {
+public enum HelpChatMonitoringFeatureName implements MappableWireName {
     INITIATE_CHAT_ENDPOINT("initiate_chat_endpoint"),
     GET_CHAT_STATUS_ENDPOINT("get_chat_status_endpoint"),
     END_CHAT_ENDPOINT("end_chat_endpoint"),

@@ -1,13 +1,13 @@
 package com.uber.model.core.analytics.generated.platform.analytics.help
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
 import analytics.AnalyticsMetadata
-import w8.ValueSerializer
+import serialization.ValueSerializer
 
 @ThriftElement
 open class HelpOtherUserTypeLinkOptionsMetadata(
@@ -68,7 +68,7 @@ open class HelpOtherUserTypeLinkOptionsMetadata(
    */
   override fun addToMap(prefix: String, map: MutableMap<String, String>) {
     // the whole list is stored as one serialized value
-    map[prefix + "identifiers"] = ValueSerializer.getInstance().serialize(identifiers())
+    map[prefix + "identifiers"] = ValueSerializer.instance().serialize(identifiers())
     map[prefix + "clientName"] = clientName()
     map[prefix + "contextId"] = contextId()
   }
@@ -126,7 +126,7 @@ open class HelpOtherUserTypeLinkOptionsMetadata(
         } else {
           // A missing required field is logged under this key before the throw, so the failure is
           // recorded even if the caller catches the exception.
-          AnalyticsEventLogger.withKey("analytics_event_creation_failed").log(
+          AnalyticsEventLogger.forKey("analytics_event_creation_failed").log(
                   "%s is null!".format(missingProperty))
           throw NullPointerException("%s is null!".format(missingProperty))
         }

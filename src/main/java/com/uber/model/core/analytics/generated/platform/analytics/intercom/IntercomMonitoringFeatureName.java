@@ -6,14 +6,14 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import im.WireNames;
+import com.uber.analytics.extension.MappableWireName;
 
 /**
  * Thrift enum whose lowercase wire names differ from the constant names; serialize through
  * mappableWireName.
  */
 @ThriftElement
-public enum IntercomMonitoringFeatureName implements WireNames.MappableWireName {
+public enum IntercomMonitoringFeatureName implements MappableWireName {
     POST_MESSAGE_ENDPOINT("post_message_endpoint"),
     SEND_MESSAGE_STATUS_ENDPOINT("send_message_status_endpoint"),
     SEND_THREAD_ACTIVITY_ENDPOINT("send_thread_activity_endpoint"),

@@ -175,7 +175,7 @@ open class ModelDownloaderMetadata(
                 // The failure is logged as an analytics event before the exception propagates, so
                 // a missing modelName is visible in analytics even if the caller swallows the
                 // NullPointerException.
-                AnalyticsEventLogger.event("analytics_event_creation_failed").message("modelName is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("modelName is null!")
                 throw this
             }
             return ModelDownloaderMetadata(

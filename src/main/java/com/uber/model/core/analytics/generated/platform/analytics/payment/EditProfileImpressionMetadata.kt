@@ -16,7 +16,7 @@ import analytics.AnalyticsMetadata
  */
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
-open data class EditProfileImpressionMetadata(
+data class EditProfileImpressionMetadata(
         @Property @get:JvmName("profileType") open val profileType: String
 ) : AnalyticsMetadata() {
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {

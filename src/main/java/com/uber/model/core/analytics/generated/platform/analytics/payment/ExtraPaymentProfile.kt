@@ -12,7 +12,7 @@ import analytics.AnalyticsMetadata
  */
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
-open data class ExtraPaymentProfile(
+data class ExtraPaymentProfile(
         @Property @get:JvmName("paymentProfileUuid") open val paymentProfileUuid: String? = null,
         @Property @get:JvmName("paymentMethodID") open val paymentMethodID: String? = null,
         @Property @get:JvmName("tokenType") open val tokenType: String? = null

@@ -12,7 +12,7 @@ import analytics.AnalyticsMetadata
  */
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
-open data class FinancialAccountMetadata(
+data class FinancialAccountMetadata(
         @Property @get:JvmName("accountUuid") open val accountUuid: String? = null,
         @Property @get:JvmName("totalBalance") open val totalBalance: String? = null,
         @Property @get:JvmName("amexBalance") open val amexBalance: String? = null

@@ -11,7 +11,7 @@ import analytics.AnalyticsMetadata
  */
 @ThriftElement
 @Suppress("INAPPLICABLE_JVM_NAME")
-open data class FinancialAccountsPushMetadata(
+data class FinancialAccountsPushMetadata(
         @Property @get:JvmName("deprecatedCreditsAccount") open val deprecatedCreditsAccount: FinancialAccountMetadata? = null,
         @Property @get:JvmName("creditsAccount") open val creditsAccount: FinancialAccountMetadata? = null
 ) : AnalyticsMetadata() {

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.payment
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -42,7 +42,7 @@ data class PaymentCollectionMetadata(
             val currencyCode = currencyCode ?: throw NullPointerException("currencyCode is null!").apply {
                 // The error is logged while the exception is being built, so it is reported even
                 // if a caller catches the throw.
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("currencyCode is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("currencyCode is null!")
             }
             return PaymentCollectionMetadata(
                 currencyCode = currencyCode,

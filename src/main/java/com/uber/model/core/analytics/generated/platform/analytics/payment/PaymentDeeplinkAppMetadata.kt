@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.payment
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -38,7 +38,7 @@ data class PaymentDeeplinkAppMetadata(
             val tokenType = tokenType ?: throw NullPointerException("tokenType is null!").apply {
                 // Reporting happens inside apply, before the throw, so the failure is counted even
                 // if the exception is swallowed.
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("tokenType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("tokenType is null!")
             }
             return PaymentDeeplinkAppMetadata(
                 tokenType = tokenType,

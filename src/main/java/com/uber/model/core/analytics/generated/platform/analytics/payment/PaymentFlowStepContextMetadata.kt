@@ -94,13 +94,13 @@ data class PaymentFlowStepContextMetadata constructor(
             // so failed event creation is visible even if the caller catches it.
             val paymentMethodType = paymentMethodType ?: run {
                 val requiredFieldException = NullPointerException("paymentMethodType is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("paymentMethodType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("paymentMethodType is null!")
                 throw requiredFieldException
             }
 
             val flowType = flowType ?: run {
                 val requiredFieldException = NullPointerException("flowType is null!")
-                AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("flowType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("flowType is null!")
                 throw requiredFieldException
             }
 

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.payment
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -102,7 +102,7 @@ data class PaymentFlowTypeMetadata(
       // NullPointerException is thrown, so a missing flowType leaves a log entry even if the
       // caller catches the exception.
       val flowType = flowType ?: throw NullPointerException("flowType is null!").apply {
-        AnalyticsEventLogger.forTag("analytics_event_creation_failed").log("flowType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("flowType is null!")
       }
 
       return PaymentFlowTypeMetadata(

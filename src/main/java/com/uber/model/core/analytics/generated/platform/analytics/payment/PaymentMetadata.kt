@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.payment
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -111,7 +111,7 @@ data class PaymentMetadata(
       // Only tokenType is checked; the failure is logged under "analytics_event_creation_failed"
       // before the exception is thrown.
       val tokenType = tokenType ?: throw NullPointerException("tokenType is null!").apply {
-        AnalyticsEventLogger.forTag("analytics_event_creation_failed").log("tokenType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("tokenType is null!")
       }
       // flow passes through unchecked, so a builder with only tokenType set still builds.
       val flow = flow

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 
 /**
  * Analytics metadata for a UPI SDK response; only status is required, and every other field may be
@@ -82,7 +82,7 @@ data class PaymentUpiSdkResponseMetadata(
                     val exception = NullPointerException("status is null!")
                     // The failure is logged to the monitor before the throw, so the caller still
                     // gets the NullPointerException.
-                    AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("status is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("status is null!")
                     throw exception
                 },
                 errorCode = errorCode,

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 
 /**
  * Analytics metadata with a single required amount, kept as a string.
@@ -46,7 +46,7 @@ data class PaymentsAddMoneyMetadata(
             return PaymentsAddMoneyMetadata(
                 amount = amount ?: run {
                     val exception = NullPointerException("amount is null!")
-                    AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("amount is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("amount is null!")
                     throw exception
                 }
             )

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 
 /**
  * Metadata for payment token auto-injection; tokenType is required and the three flags are
@@ -75,7 +75,7 @@ data class PaymentsAutoInjectionMetadata(
             return PaymentsAutoInjectionMetadata(
                 tokenType = tokenType ?: run {
                     val exception = NullPointerException("tokenType is null!")
-                    AnalyticsEventLogger.monitor("analytics_event_creation_failed").error("tokenType is null!")
+                    AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("tokenType is null!")
                     throw exception
                 },
                 tokenAlreadyExists = tokenAlreadyExists,

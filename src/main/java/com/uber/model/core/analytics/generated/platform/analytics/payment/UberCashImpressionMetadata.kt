@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.payment
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -73,7 +73,7 @@ data class UberCashImpressionMetadata(
                 // The exception is created first, then the failure is logged, then it is thrown.
                 // This records the event even if a caller catches the exception.
                 val exception = NullPointerException("profileType is null!")
-                AnalyticsEventLogger.create("analytics_event_creation_failed").log("profileType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("profileType is null!")
                 throw exception
             }
 

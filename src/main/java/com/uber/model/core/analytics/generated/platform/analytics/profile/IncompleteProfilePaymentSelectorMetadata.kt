@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import analytics.AnalyticsMetadata
 
 @ThriftElement

@@ -4,10 +4,10 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.google.common.collect.ImmutableList
 import analytics.AnalyticsMetadata
-import w8.ValueSerializer
+import serialization.ValueSerializer
 
 @ThriftElement
 data class InvalidPolicyMetadata(
@@ -70,7 +70,7 @@ data class InvalidPolicyMetadata(
         run {
             // The rule list is written as a single JSON string, so an empty list still produces an
             // entry rather than being skipped.
-            map["${prefix}policyRules"] = ValueSerializer.get().toJson(policyRules)
+            map["${prefix}policyRules"] = ValueSerializer.instance().serialize(policyRules)
         }
         run {
             // A null policyVersion leaves no key at all, so readers of the map must treat a

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.profile
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -63,7 +63,7 @@ open class PolicySelectorMetadata(
         val exception = NullPointerException("policyUuid is null!")
         // The failure is logged under "analytics_event_creation_failed" before the exception is
         // thrown, so it is recorded even if a caller catches it.
-        AnalyticsEventLogger.withKey("analytics_event_creation_failed").logError("policyUuid is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("policyUuid is null!")
         throw exception
       }
       return PolicySelectorMetadata(

@@ -15,7 +15,7 @@ import monitoring.Monitor
  * flattened into a map.
  */
 @ThriftElement
-open data class ProfileSelectorMetadata @JvmOverloads constructor(
+data class ProfileSelectorMetadata @JvmOverloads constructor(
     /** profileUuid of the profile */
     @get:JvmName("profileUuid") @Property open val profileUuid: String,
     /** profile select complete status */

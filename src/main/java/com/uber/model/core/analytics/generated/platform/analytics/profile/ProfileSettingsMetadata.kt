@@ -11,7 +11,7 @@ import analytics.AnalyticsMetadata
  * Both fields are optional; a null field is left out of the map rather than written as "null".
  */
 @ThriftElement
-open data class ProfileSettingsMetadata(
+data class ProfileSettingsMetadata(
     /** type of profile */
     @get:JvmName("profileType") @Property open val profileType: String? = null,
     /** groupUuid of the profile group */

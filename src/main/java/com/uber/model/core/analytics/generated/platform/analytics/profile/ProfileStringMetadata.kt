@@ -14,7 +14,7 @@ import monitoring.Monitor
  * Wraps one required free-form string, written under the key prefix + "data".
  */
 @ThriftElement
-open data class ProfileStringMetadata @JvmOverloads constructor(
+data class ProfileStringMetadata @JvmOverloads constructor(
     /** data string free form */
     @get:JvmName("data") @Property open val data: String
 ) : AnalyticsMetadata() {

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.pushnotification
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -77,7 +77,7 @@ data class NotificationBlockedMetadata(
             val attributeName = "isBlocked"
 
             AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                    .logError("$attributeName is null!")
+                    .error("$attributeName is null!")
             throw NullPointerException("$attributeName is null!")
         }
 

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.pushnotification
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -65,7 +65,7 @@ data class PushNotificationStatusMetadata(
             val attributeName = "notificationsEnabled"
 
             AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                    .logError("$attributeName is null!")
+                    .error("$attributeName is null!")
             throw NullPointerException("$attributeName is null!")
         }
         // A Boolean? left unset is distinct from false; only null fails here.
@@ -73,7 +73,7 @@ data class PushNotificationStatusMetadata(
             val attributeName = "cacheEmpty"
 
             AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                    .logError("$attributeName is null!")
+                    .error("$attributeName is null!")
             throw NullPointerException("$attributeName is null!")
         }
 

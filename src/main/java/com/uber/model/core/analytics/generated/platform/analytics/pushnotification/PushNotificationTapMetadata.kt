@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.pushnotification
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
@@ -75,28 +75,28 @@ data class PushNotificationTapMetadata(
             // Logging happens before the throw so the failure is recorded even if a caller catches
             // the exception.
             AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                    .logError("$attributeName is null!")
+                    .error("$attributeName is null!")
             throw NullPointerException("$attributeName is null!")
         }
         if (button == null) {
             val attributeName = "button"
 
             AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                    .logError("$attributeName is null!")
+                    .error("$attributeName is null!")
             throw NullPointerException("$attributeName is null!")
         }
         if (deviceToken == null) {
             val attributeName = "deviceToken"
 
             AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                    .logError("$attributeName is null!")
+                    .error("$attributeName is null!")
             throw NullPointerException("$attributeName is null!")
         }
         if (pushType == null) {
             val attributeName = "pushType"
 
             AnalyticsEventLogger.forKey("analytics_event_creation_failed")
-                    .logError("$attributeName is null!")
+                    .error("$attributeName is null!")
             throw NullPointerException("$attributeName is null!")
         }
 

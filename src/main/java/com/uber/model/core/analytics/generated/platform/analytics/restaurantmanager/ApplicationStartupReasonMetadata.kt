@@ -161,7 +161,7 @@ data class ApplicationStartupReasonMetadata(
                 // A missing startupReason is logged as an analytics_event_creation_failed event
                 // before the NullPointerException is thrown, so the failure is recorded even if a
                 // caller catches the exception and carries on.
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("startupReason is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("startupReason is null!")
                 throw this
             }
 

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.restaurantmanager
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -61,15 +61,15 @@ constructor(
             val bundleType = this.bundleType ?: NullPointerException("bundleType is null!").run {
                 // The failure is logged before the throw so it is still reported when a caller
                 // catches the exception.
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("bundleType is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("bundleType is null!")
                 throw this
             }
             val state = this.state ?: NullPointerException("state is null!").run {
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("state is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("state is null!")
                 throw this
             }
             val jsBundleVersion = this.jsBundleVersion ?: NullPointerException("jsBundleVersion is null!").run {
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("jsBundleVersion is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("jsBundleVersion is null!")
                 throw this
             }
             return BundleLoadStateMetadata(bundleType, state, jsBundleVersion)

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.restaurantmanager
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -52,11 +52,11 @@ constructor(
             val oldBinaryVersion = this.oldBinaryVersion ?: NullPointerException("oldBinaryVersion is null!").run {
                 // The log call runs before the throw, so the failure is reported even if the
                 // caller catches the exception.
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("oldBinaryVersion is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("oldBinaryVersion is null!")
                 throw this
             }
             val newBinaryVersion = this.newBinaryVersion ?: NullPointerException("newBinaryVersion is null!").run {
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("newBinaryVersion is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("newBinaryVersion is null!")
                 throw this
             }
             return CandidateClearingMetadata(oldBinaryVersion, newBinaryVersion)

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.restaurantmanager
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -51,11 +51,11 @@ constructor(
             val bundleUrl = this.bundleUrl ?: NullPointerException("bundleUrl is null!").run {
                 // The event is logged before throwing so the failure is recorded even if the
                 // exception is caught.
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("bundleUrl is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("bundleUrl is null!")
                 throw this
             }
             val bundleVersion = this.bundleVersion ?: NullPointerException("bundleVersion is null!").run {
-                AnalyticsEventLogger.event("analytics_event_creation_failed").log("bundleVersion is null!")
+                AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("bundleVersion is null!")
                 throw this
             }
             return CodepushBundleMetadata(bundleUrl, bundleVersion)

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.restaurantmanager
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -103,7 +103,7 @@ open class SessionMetadata(
               val message = "sessionId is null!"
               val exception = NullPointerException(message)
               AnalyticsEventLogger
-                      .createEvent("analytics_event_creation_failed")
+                      .forKey("analytics_event_creation_failed")
                       .withMessage(message)
               throw exception
           }

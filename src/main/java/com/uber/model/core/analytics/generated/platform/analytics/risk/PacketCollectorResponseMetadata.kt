@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.risk
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -84,7 +84,7 @@ open class PacketCollectorResponseMetadata(
               val message = "responseCode is null!"
               val exception = NullPointerException(message)
               AnalyticsEventLogger
-                      .createEvent("analytics_event_creation_failed")
+                      .forKey("analytics_event_creation_failed")
                       .withMessage(message)
               throw exception
           }

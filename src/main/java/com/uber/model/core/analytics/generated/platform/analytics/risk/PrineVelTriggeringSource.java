@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import mapping.Wire;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum PrineVelTriggeringSource implements Wire.Mappable {
+public enum PrineVelTriggeringSource implements MappableWireName {
     ADD_PAYMENT_PROFILE("add_payment_profile"),
     FAMILY_CREATE("family_create"),
     FAMILY_INVITE("family_invite"),

@@ -1,6 +1,6 @@
 package com.uber.model.core.analytics.generated.platform.analytics.risk
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -71,7 +71,7 @@ open class RiskDeeplinkMetadata @JvmOverloads constructor(
               val message = "deeplinkUri is null!"
               val exception = NullPointerException(message)
               AnalyticsEventLogger
-                      .createEvent("analytics_event_creation_failed")
+                      .forKey("analytics_event_creation_failed")
                       .withMessage(message)
               throw exception
           }

@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableList
 import mapping.CollectionMapWriter
 
 @ThriftElement
-open data class RiskFeatureMetadata(
+data class RiskFeatureMetadata(
     @Property
     @get:JvmName("type")
     val type: String,

@@ -6,7 +6,7 @@ import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
 
 @ThriftElement
-open data class RiskTripInfoMetadata(
+data class RiskTripInfoMetadata(
     @Property
     @get:JvmName("tripUuid")
     val tripUuid: String? = null

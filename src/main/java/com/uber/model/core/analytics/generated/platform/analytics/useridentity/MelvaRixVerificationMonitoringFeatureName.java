@@ -6,10 +6,10 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import kotlin.enums.EnumEntries;
 
-import mapping.Wire;
+import com.uber.analytics.extension.MappableWireName;
 
 @ThriftElement
-public enum MelvaRixVerificationMonitoringFeatureName implements Wire.Mappable {
+public enum MelvaRixVerificationMonitoringFeatureName implements MappableWireName {
     REQUEST_RIDE("request_ride"),
     ONBOARDING("onboarding"),
     CAMERA("camera"),

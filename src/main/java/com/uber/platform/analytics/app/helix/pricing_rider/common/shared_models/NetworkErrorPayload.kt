@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.helix.pricing_rider.common.shared_models
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -42,7 +42,7 @@ data class NetworkErrorPayload(
       return NetworkErrorPayload(
                 errorCode = errorCode ?: run {
         val exception = NullPointerException("errorCode is null!")
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("errorCode is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("errorCode is null!")
         throw exception
       }
             )

@@ -11,8 +11,10 @@ import com.uber.platform.analytics.libraries.foundations.identity.session_manage
 open class CreateAuthSessionFailureEvent(
     private val eventUUID: CreateAuthSessionFailureEnum,
     private val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM,
-    override val payload: CreateAuthSessionFailurePayload,
+    private val payload: CreateAuthSessionFailurePayload,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): CreateAuthSessionFailurePayload = payload
+
     open fun eventUUID(): CreateAuthSessionFailureEnum = eventUUID
 
     open fun eventType(): AnalyticsEventType = eventType
@@ -20,8 +22,7 @@ open class CreateAuthSessionFailureEvent(
     open fun payload(): CreateAuthSessionFailurePayload = payload
 
     // Falls back to CUSTOM when the event type has no matching category.
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // Matching uses the exact constant name produced by toString(); valueOf throws when no
             // constant matches.
             AnalyticsCategory.valueOf(eventType().toString())
@@ -29,8 +30,7 @@ open class CreateAuthSessionFailureEvent(
             AnalyticsCategory.CUSTOM
         }
 
-    override val uuid: String
-        get() = eventUUID().string
+    override fun getUuid(): String = eventUUID().string
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -11,8 +11,10 @@ import com.uber.platform.analytics.libraries.foundations.identity.session_manage
 open class CreateAuthSessionGrantPersistedEvent(
     private val eventUUID: CreateAuthSessionGrantPersistedEnum,
     private val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM,
-    override val payload: CreateAuthSessionGrantPersistedPayload,
+    private val payload: CreateAuthSessionGrantPersistedPayload,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): CreateAuthSessionGrantPersistedPayload = payload
+
     open fun eventUUID(): CreateAuthSessionGrantPersistedEnum = eventUUID
 
     open fun eventType(): AnalyticsEventType = eventType
@@ -20,8 +22,7 @@ open class CreateAuthSessionGrantPersistedEvent(
     open fun payload(): CreateAuthSessionGrantPersistedPayload = payload
 
     // Falls back to CUSTOM when the event type has no matching category.
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // Matching uses the exact constant name produced by toString(); valueOf throws when no
             // constant matches, which routes the event to CUSTOM.
             AnalyticsCategory.valueOf(eventType().toString())
@@ -29,8 +30,7 @@ open class CreateAuthSessionGrantPersistedEvent(
             AnalyticsCategory.CUSTOM
         }
 
-    override val uuid: String
-        get() = eventUUID().string
+    override fun getUuid(): String = eventUUID().string
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -11,8 +11,10 @@ import com.uber.platform.analytics.libraries.foundations.identity.session_manage
 open class CreateAuthSessionStartEvent(
     private val eventUUID: CreateAuthSessionStartEnum,
     private val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM,
-    override val payload: CreateAuthSessionStartPayload,
+    private val payload: CreateAuthSessionStartPayload,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): CreateAuthSessionStartPayload = payload
+
     open fun eventUUID(): CreateAuthSessionStartEnum = eventUUID
 
     open fun eventType(): AnalyticsEventType = eventType
@@ -20,8 +22,7 @@ open class CreateAuthSessionStartEvent(
     open fun payload(): CreateAuthSessionStartPayload = payload
 
     // Falls back to CUSTOM when the event type has no matching category.
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // Matching uses the exact constant name produced by toString(); valueOf throws when no
             // constant matches.
             AnalyticsCategory.valueOf(eventType().toString())
@@ -29,8 +30,7 @@ open class CreateAuthSessionStartEvent(
             AnalyticsCategory.CUSTOM
         }
 
-    override val uuid: String
-        get() = eventUUID().string
+    override fun getUuid(): String = eventUUID().string
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

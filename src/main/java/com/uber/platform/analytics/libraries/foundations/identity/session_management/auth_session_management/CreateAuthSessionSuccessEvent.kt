@@ -11,8 +11,10 @@ import com.uber.platform.analytics.libraries.foundations.identity.session_manage
 open class CreateAuthSessionSuccessEvent(
     private val eventUUID: CreateAuthSessionSuccessEnum,
     private val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM,
-    override val payload: CreateAuthSessionSuccessPayload,
+    private val payload: CreateAuthSessionSuccessPayload,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): CreateAuthSessionSuccessPayload = payload
+
     open fun eventUUID(): CreateAuthSessionSuccessEnum = eventUUID
 
     open fun eventType(): AnalyticsEventType = eventType
@@ -20,8 +22,7 @@ open class CreateAuthSessionSuccessEvent(
     open fun payload(): CreateAuthSessionSuccessPayload = payload
 
     // Falls back to CUSTOM when the event type has no matching category.
-    override val type: AnalyticsCategory
-        get() = try {
+    override fun getType(): AnalyticsCategory = try {
             // Matching uses the exact constant name produced by toString(); valueOf throws when no
             // constant matches.
             AnalyticsCategory.valueOf(eventType().toString())
@@ -29,8 +30,7 @@ open class CreateAuthSessionSuccessEvent(
             AnalyticsCategory.CUSTOM
         }
 
-    override val uuid: String
-        get() = eventUUID().string
+    override fun getUuid(): String = eventUUID().string
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

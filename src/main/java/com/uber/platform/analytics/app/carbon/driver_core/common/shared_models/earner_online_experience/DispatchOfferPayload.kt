@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.carbon.driver_core.common.shared_models.earner_online_experience
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement

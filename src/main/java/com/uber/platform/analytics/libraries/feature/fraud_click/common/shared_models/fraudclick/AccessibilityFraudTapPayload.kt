@@ -41,7 +41,7 @@ data class AccessibilityFraudTapPayload(
     tapMetadata.addToMap("${prefix}tapMetadata.", map)
     // The list is serialized into one map entry under the bare prefix, while tapMetadata is
     // flattened into keys that start with "tapMetadata.".
-    map["${prefix}enabledAccessibilityServiceMetadata"] = ValueSerializer.getInstance().serialize(enabledAccessibilityServiceMetadata)
+    map["${prefix}enabledAccessibilityServiceMetadata"] = ValueSerializer.instance().serialize(enabledAccessibilityServiceMetadata)
   }
 
   /**

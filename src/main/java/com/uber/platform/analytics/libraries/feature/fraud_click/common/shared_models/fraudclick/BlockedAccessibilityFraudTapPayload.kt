@@ -41,7 +41,7 @@ data class BlockedAccessibilityFraudTapPayload(
     tapMetadata.addToMap("${prefix}tapMetadata.", map)
     // The whole list becomes one serialized value under the bare prefix, while tapMetadata spreads
     // into keys that start with "tapMetadata.".
-    map["${prefix}enabledAccessibilityServiceMetadata"] = ValueSerializer.getInstance().serialize(enabledAccessibilityServiceMetadata)
+    map["${prefix}enabledAccessibilityServiceMetadata"] = ValueSerializer.instance().serialize(enabledAccessibilityServiceMetadata)
   }
 
   fun toBuilder(): Builder = Builder(tapMetadata, enabledAccessibilityServiceMetadata)

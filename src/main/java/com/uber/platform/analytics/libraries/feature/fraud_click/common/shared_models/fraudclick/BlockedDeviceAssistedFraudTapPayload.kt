@@ -2,7 +2,7 @@
 
 package com.uber.platform.analytics.libraries.feature.fraud_click.common.shared_models.fraudclick
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -93,11 +93,11 @@ open class BlockedDeviceAssistedFraudTapPayload(
       // A missing field is logged under the creation-failure tag before the exception is thrown,
       // so every failed build leaves a log entry.
       val tapMetadata = tapMetadata ?: NullPointerException("tapMetadata is null!").run {
-        AnalyticsEventLogger.withTag("analytics_event_creation_failed").log("tapMetadata is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("tapMetadata is null!")
         throw this
       }
       val tapDeviceMetadata = tapDeviceMetadata ?: NullPointerException("tapDeviceMetadata is null!").run {
-        AnalyticsEventLogger.withTag("analytics_event_creation_failed").log("tapDeviceMetadata is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("tapDeviceMetadata is null!")
         throw this
       }
 

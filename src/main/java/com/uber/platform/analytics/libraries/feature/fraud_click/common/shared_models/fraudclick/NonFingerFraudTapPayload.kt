@@ -2,7 +2,7 @@
 
 package com.uber.platform.analytics.libraries.feature.fraud_click.common.shared_models.fraudclick
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -59,7 +59,7 @@ open class NonFingerFraudTapPayload(
     fun build(): NonFingerFraudTapPayload {
       // Logs under the creation-failure tag, then throws, when tapMetadata was never set.
       val tapMetadata = tapMetadata ?: NullPointerException("tapMetadata is null!").run {
-        AnalyticsEventLogger.withTag("analytics_event_creation_failed").log("tapMetadata is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("tapMetadata is null!")
         throw this
       }
       return NonFingerFraudTapPayload(tapMetadata)

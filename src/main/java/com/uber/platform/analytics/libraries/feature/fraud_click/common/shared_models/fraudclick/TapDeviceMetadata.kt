@@ -2,7 +2,7 @@
 
 package com.uber.platform.analytics.libraries.feature.fraud_click.common.shared_models.fraudclick
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -87,11 +87,11 @@ open class TapDeviceMetadata(
       // Each missing field is logged under the creation-failure tag before the exception is
       // raised; deviceName is checked before deviceType.
       val deviceName = deviceName ?: NullPointerException("deviceName is null!").run {
-        AnalyticsEventLogger.withTag("analytics_event_creation_failed").log("deviceName is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("deviceName is null!")
         throw this
       }
       val deviceType = deviceType ?: NullPointerException("deviceType is null!").run {
-        AnalyticsEventLogger.withTag("analytics_event_creation_failed").log("deviceType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").log("deviceType is null!")
         throw this
       }
 

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.fraud_click.common.shared_models.fraudclick
 
-import a71.AnalyticsEventLogger
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -37,7 +37,7 @@ data class TapMetadata(
     fun build(): TapMetadata {
       // A missing required field is reported before the failure is thrown.
       val requiredToolType = toolType ?: NullPointerException("toolType is null!").run {
-        AnalyticsEventLogger.forEvent("analytics_event_creation_failed").error("toolType is null!")
+        AnalyticsEventLogger.forKey("analytics_event_creation_failed").error("toolType is null!")
         // The same exception that was logged is thrown, so callers see a NullPointerException
         // after the failure event is sent.
         throw this

@@ -10,8 +10,10 @@ import analytics.AnalyticsCategory
 class HelpWebV2BackTapEvent(
     val eventUUID: HelpWebV2BackTapEnum,
     val eventType: AnalyticsEventType = AnalyticsEventType.TAP,
-    override val payload: HelpWebV2Payload,
+    private val payload: HelpWebV2Payload,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): HelpWebV2Payload = payload
+
 
     /**
      * Maps eventType to the category of the same name; valueOf throws when no constant matches, so

@@ -10,8 +10,10 @@ import analytics.AnalyticsCategory
 class HelpWebV2ImpressionEvent(
     val eventUUID: HelpWebV2ImpressionEnum,
     val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION,
-    override val payload: HelpWebPayload,
+    private val payload: HelpWebPayload,
 ) : AnalyticsEventV2 {
+    override fun getPayload(): HelpWebPayload = payload
+
 
     /**
      * valueOf matches by exact name; an IMPRESSION with no same-named category, or any other

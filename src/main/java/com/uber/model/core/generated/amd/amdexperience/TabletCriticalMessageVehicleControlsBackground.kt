@@ -1,0 +1,36 @@
+package com.uber.model.core.generated.amd.amdexperience
+
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.internal.RandomUtil
+
+@GsonSerializable(TabletCriticalMessageVehicleControlsBackground_GsonTypeAdapter::class)
+data class TabletCriticalMessageVehicleControlsBackground(
+    @get:JvmName("image") val image: TabletResponsiveImage? = null
+) {
+    fun toBuilder(): Builder = Builder(
+        image = image
+    )
+
+    class Builder(
+        private var image: TabletResponsiveImage? = null
+    ) {
+        fun image(image: TabletResponsiveImage?) = apply { this.image = image }
+
+        fun build(): TabletCriticalMessageVehicleControlsBackground = TabletCriticalMessageVehicleControlsBackground(
+            image = image
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub() = TabletCriticalMessageVehicleControlsBackground(
+            image = null
+        )
+    }
+}

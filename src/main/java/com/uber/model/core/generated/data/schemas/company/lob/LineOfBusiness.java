@@ -1,0 +1,24 @@
+package com.uber.model.core.generated.data.schemas.company.lob;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(LineOfBusiness_GsonTypeAdapter.class)
+@ThriftElement
+public enum LineOfBusiness {
+    /**
+     * Stands in for wire names this build does not recognise.
+     */
+    _UNKNOWN_FALLBACK,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<LineOfBusiness> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.go.rider.presentation.consumermessaging.component.inbox;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(InboxVariantUnionType_GsonTypeAdapter.class)
+@ThriftElement
+public enum InboxVariantUnionType {
+    UNKNOWN,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<InboxVariantUnionType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders.features;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(TripInfoBannerType_GsonTypeAdapter.class)
+@ThriftElement
+public enum TripInfoBannerType {
+    UNKNOWN,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<TripInfoBannerType> getEntries() {
+        return $ENTRIES;
+    }
+}

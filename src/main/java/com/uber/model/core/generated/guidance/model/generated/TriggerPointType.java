@@ -1,0 +1,24 @@
+package com.uber.model.core.generated.guidance.model.generated;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(TriggerPointType_GsonTypeAdapter.class)
+@ThriftElement
+public enum TriggerPointType {
+    /**
+     * Stands in for wire names this build does not recognise.
+     */
+    _UNKNOWN_FALLBACK,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<TriggerPointType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.learning.learning;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(ActionUnionType_GsonTypeAdapter.class)
+@ThriftElement
+public enum ActionUnionType {
+    UNKNOWN,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<ActionUnionType> getEntries() {
+        return $ENTRIES;
+    }
+}

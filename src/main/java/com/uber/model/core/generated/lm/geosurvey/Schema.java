@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.lm.geosurvey;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(Schema_GsonTypeAdapter.class)
+@ThriftElement
+public enum Schema {
+    UNKNOWN,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<Schema> getEntries() {
+        return $ENTRIES;
+    }
+}

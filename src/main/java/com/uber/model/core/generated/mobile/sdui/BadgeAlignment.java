@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(BadgeAlignment_GsonTypeAdapter.class)
+@ThriftElement
+public enum BadgeAlignment {
+    UNKNOWN,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<BadgeAlignment> getEntries() {
+        return $ENTRIES;
+    }
+}

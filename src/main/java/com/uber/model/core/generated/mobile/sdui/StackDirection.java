@@ -1,0 +1,23 @@
+package com.uber.model.core.generated.mobile.sdui;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(StackDirection_GsonTypeAdapter.class)
+@ThriftElement
+public enum StackDirection {
+    UNKNOWN,
+    HORIZONTAL,
+    VERTICAL,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<StackDirection> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,42 @@
+package com.uber.model.core.generated.rds.drivenui
+
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.internal.RandomUtil
+
+@GsonSerializable(ActivityDetailsViewAsDriverAction_GsonTypeAdapter::class)
+data class ActivityDetailsViewAsDriverAction(
+    @get:JvmName("jobId") val jobId: String? = null,
+    @get:JvmName("displayStaticData") val displayStaticData: Boolean? = null
+) {
+    fun toBuilder(): Builder = Builder(
+        jobId = jobId,
+        displayStaticData = displayStaticData
+    )
+
+    class Builder(
+        private var jobId: String? = null,
+        private var displayStaticData: Boolean? = null
+    ) {
+        fun jobId(jobId: String?) = apply { this.jobId = jobId }
+        fun displayStaticData(displayStaticData: Boolean?) = apply { this.displayStaticData = displayStaticData }
+
+        fun build(): ActivityDetailsViewAsDriverAction = ActivityDetailsViewAsDriverAction(
+            jobId = jobId,
+            displayStaticData = displayStaticData
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub() = ActivityDetailsViewAsDriverAction(
+            jobId = RandomUtil.nullableRandomString(),
+            displayStaticData = RandomUtil.nullableRandomBoolean()
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.rds.drivenui;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(HelpWorkflowCustomActionUnionType_GsonTypeAdapter.class)
+@ThriftElement
+public enum HelpWorkflowCustomActionUnionType {
+    UNKNOWN_FALLBACK,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<HelpWorkflowCustomActionUnionType> getEntries() {
+        return $ENTRIES;
+    }
+}

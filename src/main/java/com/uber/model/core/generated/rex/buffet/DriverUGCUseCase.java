@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.rex.buffet;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(DriverUGCUseCase_GsonTypeAdapter.class)
+@ThriftElement
+public enum DriverUGCUseCase {
+    UNKNOWN,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<DriverUGCUseCase> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,22 @@
+package com.uber.model.core.generated.rex.buffet;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(FeedbackPayloadType_GsonTypeAdapter.class)
+@ThriftElement
+public enum FeedbackPayloadType {
+    UNKNOWN,
+    ADAPTER,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<FeedbackPayloadType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.types.common.ui;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(BrandDefinedTheme_GsonTypeAdapter.class)
+@ThriftElement
+public enum BrandDefinedTheme {
+    UNKNOWN,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<BrandDefinedTheme> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.u4b.u4bpresentation.vouchers;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(VoucherPageType_GsonTypeAdapter.class)
+@ThriftElement
+public enum VoucherPageType {
+    UNKNOWN,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<VoucherPageType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.ucomponent.model;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(BaseLayerWithBottomSheetListAndFooterUComponentTag_GsonTypeAdapter.class)
+@ThriftElement
+public enum BaseLayerWithBottomSheetListAndFooterUComponentTag {
+    UNKNOWN,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<BaseLayerWithBottomSheetListAndFooterUComponentTag> getEntries() {
+        return $ENTRIES;
+    }
+}

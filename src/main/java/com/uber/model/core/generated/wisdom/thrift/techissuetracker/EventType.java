@@ -1,0 +1,25 @@
+package com.uber.model.core.generated.wisdom.thrift.techissuetracker;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(EventType_GsonTypeAdapter.class)
+@ThriftElement
+public enum EventType {
+    ANALYTIC_EVENT,
+    /**
+     * Stands in for wire names this build does not recognise.
+     */
+    _UNKNOWN_FALLBACK,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<EventType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.wisdom.thrift.techissuetracker;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(TypeOfChange_GsonTypeAdapter.class)
+@ThriftElement
+public enum TypeOfChange {
+    ADDED,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<TypeOfChange> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,21 @@
+package com.uber.model.core.generated.wisdom.thrift.techissuetracker;
+
+import kotlin.enums.EnumEntriesKt;
+
+import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.annotation.ThriftElement;
+
+import kotlin.enums.EnumEntries;
+
+@GsonSerializable(ValueCaseModel_GsonTypeAdapter.class)
+@ThriftElement
+public enum ValueCaseModel {
+    VALUE_NOT_SET,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<ValueCaseModel> getEntries() {
+        return $ENTRIES;
+    }
+}
