@@ -1,7 +1,7 @@
 package app.realtime.client;
 
 import app.camera.video.LegacyReflectiveInvoker;
-import app.io.MemoryBuffer;
+import okio.Buffer;
 import app.network.error.HttpStatusException;
 import app.network.error.NetworkException;
 import app.realtime.error.RealtimeException;
@@ -107,7 +107,7 @@ public final class RealtimeClientImpl<T extends Data> implements RealtimeClient<
                     // Status details are parsed only when at least one is present; with none, or
                     // with no errorFactory, the error comes from fromException.
                     if (status.getDetailsCount() > 0) {
-                        MemoryBuffer sink = new MemoryBuffer();
+                        Buffer sink = new Buffer();
                         byte[] byteArray = status.toByteArray();
                         byteArray.getClass();
                         sink.write(byteArray, 0, byteArray.length);
@@ -152,7 +152,7 @@ public final class RealtimeClientImpl<T extends Data> implements RealtimeClient<
                 unauthorized = retrofitException.code() == 401;
             } else if (th instanceof NoContentException) {
                 errorCause = new ErrorCause.HttpError(((NoContentException) th).code());
-                source = new MemoryBuffer();
+                source = new Buffer();
                 unauthorized = false;
             } else if (!(th instanceof HttpException)) {
                 return new RequestResult(th);

@@ -1,7 +1,5 @@
 package app.realtime.client;
 
-import analytics.session.MessageFormatter;
-import app.camera.video.MultiRoleAdapter;
 import app.request.error.ApiError;
 import app.request.error.ApiResponse;
 
@@ -21,17 +19,17 @@ public final class Response2<T, U extends ApiError> extends Result2<T, U> {
    }
 
    @Override
-   public final T data() {
+   public final T getValue() {
       return this.data;
    }
 
    @Override
-   public final ApiResponse networkError() {
+   public final ApiResponse getError() {
       return this.networkError;
    }
 
    @Override
-   public final U serverError() {
+   public final U getFailure() {
       return this.serverError;
    }
 
@@ -45,11 +43,11 @@ public final class Response2<T, U extends ApiError> extends Result2<T, U> {
       if (o instanceof Result2) {
          Result2 other = (Result2)o;
          T data = this.data;
-         if (data == null ? other.data() == null : data.equals(other.data())) {
+         if (data == null ? other.getValue() == null : data.equals(other.getValue())) {
             ApiResponse networkError = this.networkError;
-            if (networkError == null ? other.networkError() == null : networkError.equals(other.networkError())) {
+            if (networkError == null ? other.getError() == null : networkError.equals(other.getError())) {
                U serverError = this.serverError;
-               if (serverError == null ? other.serverError() == null : serverError.equals(other.serverError())) {
+               if (serverError == null ? other.getFailure() == null : serverError.equals(other.getFailure())) {
                   return true;
                }
             }
@@ -76,6 +74,6 @@ public final class Response2<T, U extends ApiError> extends Result2<T, U> {
       String data = String.valueOf(this.data);
       String networkError = String.valueOf(this.networkError);
       String serverError = String.valueOf(this.serverError);
-      return MessageFormatter.appendAll(MultiRoleAdapter.startBuilder("Response{data=", data, ", networkError=", networkError, ", serverError="), serverError, "}");
+      return "Response{data=" + data + ", networkError=" + networkError + ", serverError=" + serverError + "}";
    }
 }

@@ -10,12 +10,12 @@ import app.request.error.ApiResponse;
  */
 public abstract class Result2<T, U extends ApiError> {
 
-    public static TransactionData ofError(ApiResponse response) {
-        return new TransactionData(null, response, null);
+    public static Response2 ofError(ApiResponse response) {
+        return new Response2(null, response, null);
     }
 
-    public static TransactionData ofValue(Object obj) {
-        return new TransactionData(obj, null, null);
+    public static Response2 ofValue(Object obj) {
+        return new Response2(obj, null, null);
     }
 
     public abstract T getValue();
@@ -28,7 +28,7 @@ public abstract class Result2<T, U extends ApiError> {
      * Checks value, then error, then failure; a value is replaced by Unit, so only success is
      * kept, not the payload.
      */
-    public final TransactionData toResult() {
+    public final Response2 toResult() {
         if (hasValue()) {
             return ofValue(Unit.INSTANCE);
         }
@@ -36,7 +36,7 @@ public abstract class Result2<T, U extends ApiError> {
             return ofError(getError());
         }
         U failure = getFailure();
-        return new TransactionData(null, null, failure);
+        return new Response2(null, null, failure);
     }
 
     public final boolean hasError() {

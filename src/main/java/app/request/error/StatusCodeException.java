@@ -1,6 +1,5 @@
 package app.request.error;
 
-import app.camera.video.ReportingHelpers;
 
 /**
  * Error category keyed by a numeric status code.
@@ -34,7 +33,7 @@ public final class StatusCodeException extends RequestErrorBase {
 
     @Override
     public final String toString() {
-        return ReportingHelpers.buildIndexed(this.statusCode, "RequestException{statusCode=", "}");
+        return "RequestException{statusCode=" + this.statusCode + "}";
     }
 
     @Override

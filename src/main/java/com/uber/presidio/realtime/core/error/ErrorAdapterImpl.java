@@ -1,6 +1,6 @@
 package com.uber.presidio.realtime.core.error;
 
-import app.accountsettings.GenericFunctionAdapter;
+import app.core.UnknownErrorException;
 import app.request.error.ErrorReaderTarget;
 import app.request.error.RequestErrorBase;
 import app.request.error.RpcCodeException;
@@ -87,7 +87,7 @@ public final class ErrorAdapterImpl implements ErrorAdapter {
             Android.throwIOException("RequestException: Unsupported protocol exception: GRPC");
         } else {
             // Any other cause throws; the null return below only satisfies the compiler.
-            GenericFunctionAdapter.throwBadDescriptor();
+            throw new UnknownErrorException();
         }
         return null;
     }

@@ -1,7 +1,5 @@
 package com.uber.presidio.realtime.core.error;
 
-import app.camera.video.ReportingHelpers;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +71,7 @@ public abstract class ErrorCause {
         @Override
         public final String toString() {
             // For example 404 prints as HttpException(statusCode=404).
-            return ReportingHelpers.buildIndexed(statusCode, "HttpException(statusCode=", ")");
+            return "HttpException(statusCode=" + statusCode + ")";
         }
     }
 

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement
 import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
-import jh0.Errors
+import app.request.error.ApiError
 
 /**
  * Holds one outcome: a code plus at most one typed payload, set only through the factories below,
@@ -15,7 +15,7 @@ open class ResendInvitesErrors private constructor(
   private val code: String,
   private val serviceError: ServiceError? = null,
   private val clientError: ClientError? = null,
-) : Errors() {
+) : ApiError() {
   internal open val _toString: String by lazy {
     val (key, value) =
       when {

@@ -7,7 +7,7 @@ import com.uber.model.core.generated.edge.models.exception.Unauthorized
 import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
-import jh0.Errors
+import app.request.error.ApiError
 
 /**
  * Holds one outcome: a code plus at most one of five typed payloads, set only through the
@@ -21,7 +21,7 @@ open class SelectProfileErrors private constructor(
   private val invalidRequest: BadRequest? = null,
   private val clientException: ClientException? = null,
   private val serverException: ServerException? = null,
-) : Errors() {
+) : ApiError() {
   internal open val _toString: String by lazy {
     val (key, value) =
       when {

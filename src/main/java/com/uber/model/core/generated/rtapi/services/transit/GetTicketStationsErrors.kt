@@ -8,7 +8,7 @@ import java.io.IOException
 import app.request.error.ErrorReaderTarget
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
-import jh0.Response
+import app.request.error.RequestErrorBase
 import app.request.error.ApiError
 import com.uber.presidio.realtime.core.error.ErrorReader
 
@@ -94,7 +94,7 @@ open class GetTicketStationsErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetTicketStationsErrors {
             try {
-                val response: Response = errorAdapter.getError()
+                val response: RequestErrorBase = errorAdapter.getError()
                 return when (response.getKind()) {
                     // error() throws IllegalStateException here. The catch below turns it into
                     // unknown(), so RPC-typed responses never escape this method.

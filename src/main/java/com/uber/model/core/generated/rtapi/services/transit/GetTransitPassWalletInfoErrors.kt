@@ -8,7 +8,7 @@ import java.io.IOException
 import app.request.error.ErrorReaderTarget
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
-import jh0.Response
+import app.request.error.RequestErrorBase
 import app.request.error.ApiError
 import com.uber.presidio.realtime.core.error.ErrorReader
 
@@ -99,7 +99,7 @@ open class GetTransitPassWalletInfoErrors private constructor(
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetTransitPassWalletInfoErrors {
             try {
-                val response: Response = errorAdapter.getError()
+                val response: RequestErrorBase = errorAdapter.getError()
                 return when (response.getKind()) {
                     // The IllegalStateException thrown by error() is caught below and replaced
                     // with unknown().
