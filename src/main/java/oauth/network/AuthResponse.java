@@ -12,17 +12,17 @@ import kotlin.collections.CollectionsKt;
 
 import headers.ResponseHeader;
 
-import http.ButtonLeadingIconContent;
-import http.RevokeSessionContinuation;
+import okhttp3.Challenge;
+import okhttp3.Response;
 
 /**
  * Adapts an HTTP response to the token manager's view: status, headers and whether the request
  * carried a token.
  */
 public final class AuthResponse implements NetworkResponse {
-    private final RevokeSessionContinuation response;
+    private final Response response;
 
-    public AuthResponse(RevokeSessionContinuation response) {
+    public AuthResponse(Response response) {
         this.response = response;
     }
 
@@ -43,11 +43,11 @@ public final class AuthResponse implements NetworkResponse {
     @Override
     // com.zalrilix.core.oauth_token_manager.network.NetworkResponse
     public ArrayList<ResponseHeader> responseHeaders() {
-        Iterable<ButtonLeadingIconContent> iterable = (Iterable) this.response.headerEntries();
+        Iterable<Challenge> iterable = (Iterable) this.response.challenges();
         // Pre-sizes the list from the header count when it is known, else from 10.
         ArrayList<ResponseHeader> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (ButtonLeadingIconContent buttonLeadingIconContent : iterable) {
-            Map<String, String> params = buttonLeadingIconContent.params();
+        for (Challenge buttonLeadingIconContent : iterable) {
+            Map<String, String> params = buttonLeadingIconContent.authParams();
             ArrayList arrayList2 = new ArrayList();
             for (Map.Entry entry : params.entrySet()) {
                 String str = (String) entry.getKey();
@@ -59,7 +59,7 @@ public final class AuthResponse implements NetworkResponse {
             }
             // Each header becomes one ResponseHeader holding its name and the surviving key/value
             // pairs.
-            arrayList.add(new ResponseHeader(buttonLeadingIconContent.name(), kotlin.collections.a_2.D0(arrayList2)));
+            arrayList.add(new ResponseHeader(buttonLeadingIconContent.scheme(), kotlin.collections.a_2.D0(arrayList2)));
         }
         return arrayList;
     }

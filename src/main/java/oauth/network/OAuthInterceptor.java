@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 
 import okhttp3.ResponseBody;
-import http.RevokeSessionContinuation;
+import okhttp3.Response;
 
 /**
  * Sends each request with the current token and lets the authenticator decide whether to return,
@@ -29,13 +29,13 @@ public final class OAuthInterceptor implements Interceptor {
 
     @Override
     // okhttp3.Interceptor
-    public RevokeSessionContinuation intercept(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         RevokeResult result;
         // Loops until the authenticator returns a terminal result; each pass rebuilds the request
         // from the chain so a refreshed token is applied.
         while (true) {
             AuthorizedRequest request = new AuthorizedRequest(chain.request());
-            RevokeSessionContinuation call = chain.proceed(this.authenticator.authorize(request).getRequest());
+            Response call = chain.proceed(this.authenticator.authorize(request).getRequest());
             AuthResponse response = new AuthResponse(call);
             result = this.authenticator.evaluate(response);
             // Success, Forbidden and Expired all hand the response to the caller unchanged; only

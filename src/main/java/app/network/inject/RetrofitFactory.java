@@ -53,7 +53,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     Optional<NetworkRequestTracker> optionalConverter = optionalConverterProvider.get();
     Retrofit.Builder rxJava2CallAdapterFactory = new Retrofit.Builder()
             .addCallAdapterFactory(callAdapterFactory);
-    rxJava2CallAdapterFactory.baseUrl("https://cn-geo1.example");
+    rxJava2CallAdapterFactory.baseUrl(System.getProperty("restaurantmanager.baseUrl", "https://cn-geo1.example"));
     // The tracing converter goes in only when a tracker exists, and it is placed ahead of the
     // others so it is consulted first.
     if(optionalConverter.isPresent()) {

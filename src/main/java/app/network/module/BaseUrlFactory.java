@@ -3,7 +3,8 @@ package app.network.module;
 import dagger.internal.Factory;
 
 /**
- * The base url is a constant. The module is null-checked but never used.
+ * The base url is the setting restaurantmanager.baseUrl, or the service address where it is unset.
+ * The module is null-checked but never used.
  */
 public final class BaseUrlFactory implements Factory {
     private final NetworkModule module;
@@ -16,6 +17,6 @@ public final class BaseUrlFactory implements Factory {
     public final Object get() {
         NetworkModule networkModuleParam = module;
         networkModuleParam.getClass();
-        return "https://cn-geo1.service.example";
+        return System.getProperty("restaurantmanager.baseUrl", "https://cn-geo1.service.example");
     }
 }
