@@ -10,11 +10,11 @@ import retrofit2.Retrofit;
 
 public final class RealtimeClientFactoryImpl implements RealtimeClientFactory {
     private final ErrorReader errorReader;
-    private final AttributionRepository errorChannel;
+    private final ResultStream errorChannel;
 
     public RealtimeClientFactoryImpl(
             ErrorReader errorReader,
-            AttributionRepository errorChannel
+            ResultStream errorChannel
     ) {
         this.errorReader = errorReader;
         this.errorChannel = errorChannel;

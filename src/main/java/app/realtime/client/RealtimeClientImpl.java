@@ -51,7 +51,7 @@ public final class RealtimeClientImpl<T extends Data> implements RealtimeClient<
 
     private final DataStore<T> store;
     private final ErrorReader errorReader;
-    private final AttributionRepository errorChannel;
+    private final ResultStream errorChannel;
     private final Retrofit retrofit;
     private final GrpcMethodInvoker invocationFactory;
 
@@ -59,7 +59,7 @@ public final class RealtimeClientImpl<T extends Data> implements RealtimeClient<
     public RealtimeClientImpl(
             DataStore<T> store,
             ErrorReader errorReader,
-            AttributionRepository errorChannel,
+            ResultStream errorChannel,
             Retrofit retrofit
     ) {
         // Without an invoker argument, gRPC proxies are built over NoOpGrpcCallFactory.
@@ -75,7 +75,7 @@ public final class RealtimeClientImpl<T extends Data> implements RealtimeClient<
     public RealtimeClientImpl(
             DataStore<T> store,
             ErrorReader errorReader,
-            AttributionRepository errorChannel,
+            ResultStream errorChannel,
             Retrofit retrofit,
             GrpcMethodInvoker grpcMethodInvocationFactory
     ) {
@@ -112,7 +112,7 @@ public final class RealtimeClientImpl<T extends Data> implements RealtimeClient<
                         byteArray.getClass();
                         sink.write(byteArray, 0, byteArray.length);
                         ArrayList details = new ArrayList(status.getDetailsCount());
-                        status.getDetailsList().forEach(new ComposeHelper(details, 0));
+                        status.getDetailsList().forEach(new TypeUrlCollector(details, 0));
                         newError = (ApiError) errorFactory.create(
                                 new ErrorAdapterImpl(
                                         sink,
@@ -131,9 +131,9 @@ public final class RealtimeClientImpl<T extends Data> implements RealtimeClient<
                 } catch (IllegalArgumentException | IllegalStateException e2) {
                     return new RequestResult(e2);
                 }
-                return CameraLatLngEvent.fromException(grpc);
+                return ResultFactory.fromResponse(grpc);
             } else {
-                return CameraLatLngEvent.fromException(grpc);
+                return ResultFactory.fromResponse(grpc);
             }
         } else if (th instanceof NetworkException) {
             ApiResponse apiResponse = new ApiResponse((NetworkException) th);
@@ -247,7 +247,7 @@ public final class RealtimeClientImpl<T extends Data> implements RealtimeClient<
             ErrorFactory<V> errorFactory,
             Transaction<T, Result2<U, V>> transaction
     ) {
-        ButtonIllustrationContent next = new ButtonIllustrationContent(0, this, errorFactory);
+        ErrorMapper next = new ErrorMapper(this, errorFactory);
         // Single.k defers the work, so nothing runs until the returned Single is subscribed.
         return Single.fromCallable(new TaskCallable(this, single, next, transaction, 0));
     }
