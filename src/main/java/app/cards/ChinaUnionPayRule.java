@@ -408,7 +408,7 @@ public final class ChinaUnionPayRule extends CardRule {
     }
 
     @Override
-    public final boolean isValidBin(String input) {
+    public final boolean matches(String input) {
         // isEmpty comes first so that a null input returns false instead of throwing on length().
         // Input must be bare digits: "6500 5200" or "6500-5200" return false, so separators have
         // to be stripped before the call. Input longer than 8 digits passes this check, so a full

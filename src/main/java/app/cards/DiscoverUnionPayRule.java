@@ -17,7 +17,7 @@ public final class DiscoverUnionPayRule extends CardRule {
     }
 
     @Override
-    public final boolean isValidBin(String input) {
+    public final boolean matches(String input) {
         // && binds tighter than ||, so the length check applies only to the "62" branch. "62123"
         // returns false and "621234" returns true, while "601382" alone matches the first pattern.
         // Input must not be null, since Pattern.matcher throws on null.

@@ -60,7 +60,7 @@ public final class ShortBinRule extends CardRule {
     }
 
     @Override
-    public final boolean isValidBin(String input) {
+    public final boolean matches(String input) {
         // isEmpty comes first so that null returns false. Spaces or dashes make isDigitsOnly fail.
         if (!TextUtils.isEmpty(input) && input.length() >= minLength && TextUtils.isDigitsOnly(input)) {
             String[] strArr = exactPrefixes;

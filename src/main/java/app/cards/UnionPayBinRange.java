@@ -1,6 +1,6 @@
 package app.cards;
 
-import bins.BinMatcher;
+import tp.BinMatcher;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Objects;
@@ -50,7 +50,7 @@ public final class UnionPayBinRange extends CardRule {
         Objects.requireNonNull(number);
         // BIN_LENGTH of 6 means six-digit BINs are compared, matching the six-digit bounds in
         // RANGES.
-        return BinMatcher.inRanges(BIN_LENGTH, number, RANGES);
+        return BinMatcher.matchesPrefix(BIN_LENGTH, number, RANGES);
     }
 
     public static final class Companion {}

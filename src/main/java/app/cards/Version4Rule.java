@@ -11,13 +11,13 @@ public final class Version4Rule extends CardRule {
     private final static String[] majorVersions = {"4"};
 
     @Override
-    public boolean matchesVersion(String value) {
+    public boolean matches(String value) {
         // A null value throws here; an empty string does not match.
         return Version4Rule.versionPattern.matcher(value).matches();
     }
 
     @Override
-    public int getRank() {
+    public int getLength() {
         return 19;
     }
 }

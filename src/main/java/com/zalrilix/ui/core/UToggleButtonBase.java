@@ -9,7 +9,7 @@ import android.widget.ToggleButton;
 
 import app.resources.ColorRes;
 
-import permissions.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base toggle button that applies textColor and backgroundTint from XML as ColorStateLists.
@@ -47,7 +47,7 @@ public abstract class UToggleButtonBase extends ToggleButton {
     // Only a resource reference is applied. A literal colour has no resource id, so it yields -1
     // and is left to the framework.
     if (textColorResId != -1) {
-      ColorStateList textColorTint = PermissionChecker.getColorStateList(context, textColorResId);
+      ColorStateList textColorTint = ContextCompat.getColorStateList(context, textColorResId);
       setTextColor(textColorTint);
     }
 
@@ -64,7 +64,7 @@ public abstract class UToggleButtonBase extends ToggleButton {
       // mutate() stops the tint from spreading to other views that share the same drawable state.
       // This step assumes the button has a background.
       Drawable backgroundDrawable = getBackground().mutate();
-      backgroundDrawable.setTintList(PermissionChecker.getColorStateList(context, backgroundColorResId));
+      backgroundDrawable.setTintList(ContextCompat.getColorStateList(context, backgroundColorResId));
       setBackground(backgroundDrawable);
     }
 

@@ -13,5 +13,5 @@ public interface BaseDialogContentProvider {
 
     View getView();
 
-    void setEventCallback(DialogSpec.EventCallback eventCallback);
+    void setEventCallback(EventCallback eventCallback);
 }

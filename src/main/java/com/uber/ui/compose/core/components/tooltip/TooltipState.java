@@ -1,12 +1,12 @@
 package com.uber.ui.compose.core.components.tooltip;
 
-import com.uber.restaurantmanager.account.settings.ShowTooltipEffect;
+import kotlin.coroutines.Continuation;
 
 /**
  * Controls visibility of one tooltip; awaitVisible can suspend until it is shown.
  */
 public interface TooltipState {
-    Object awaitVisible(ShowTooltipEffect continuation);
+    Object awaitVisible(Continuation<? super kotlin.Unit> continuation);
 
     void dismiss();
 
