@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class AnalyticsImageComposable implements Function2 {
         ((Number) changedObject).intValue();
         // Changed flags get bit 0 set before updating; the default flags are passed through
         // unchanged so omitted parameters keep their defaults.
-        IconButtonKt.AnalyticsIconButton(this.analytics, this.imageContent, this.onClick, this.modifier, this.enabled, this.interactionSource, composer, ArgBuilder.updateFlags(this.changedFlags | 1), this.defaultFlags);
+        IconButtonKt.AnalyticsIconButton(this.analytics, this.imageContent, this.onClick, this.modifier, this.enabled, this.interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

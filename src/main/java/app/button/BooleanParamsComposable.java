@@ -2,7 +2,7 @@ package app.button;
 
 import androidx.compose.runtime.Composer;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ public final class BooleanParamsComposable implements Function2 {
         ((Number) changedObject).intValue();
         // Bit 0 is set on the stored flags so the re-invoked call is treated as a forced
         // recomposition.
-        CarMarkerModel.onKeyEvent(this.firstFlag, this.secondFlag, composer, ArgBuilder.updateFlags(this.changedFlags | 1));
+        CarMarkerModel.onKeyEvent(this.firstFlag, this.secondFlag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.uber.ui.compose.core.components.button.data.ButtonShapeV2;
 import com.uber.ui.compose.core.components.button.data.ButtonSizeV2;
 import com.uber.ui.compose.core.components.button.data.ButtonTypeV2;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class ButtonClickLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Bit 1 forces recomposition, so a restarted call never skips based on stale change bits.
-        int changed = ArgBuilder.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ButtonComponents.ButtonLayout(this.$onClick, this.$modifier, this.$type, this.$shape, this.$size, this.$isLoading, this.$elevation, this.$interactionSource, this.$contentSlot, composer, changed);
         return Unit.INSTANCE;
     }

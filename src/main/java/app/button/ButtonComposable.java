@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +59,7 @@ public final class ButtonComposable implements Function2 {
         ((Number) changedObject).intValue();
         // Only changed flags are forwarded; this call takes no default-flags argument, so every
         // parameter must have been supplied at construction.
-        ElevatedButtonKt.ElevatedButton(this.onClick, this.backgroundColor, this.contentColor, this.modifier, this.enabled, this.interactionSource, this.elevation, this.shape, this.colors, this.drawColor, this.contentPadding, this.content, composer, ArgBuilder.updateFlags(this.changedFlags | 1));
+        ElevatedButtonKt.ElevatedButton(this.onClick, this.backgroundColor, this.contentColor, this.modifier, this.enabled, this.interactionSource, this.elevation, this.shape, this.colors, this.drawColor, this.contentPadding, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

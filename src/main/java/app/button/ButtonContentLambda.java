@@ -10,7 +10,7 @@ import com.uber.ui.compose.core.components.button.data.ButtonSizeV2;
 import com.uber.ui.compose.core.components.button.data.ButtonTypeV2;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.button.model.ButtonState;
 import app.button.model.ButtonWidth;
@@ -63,7 +63,7 @@ public final class ButtonContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing in 1 sets the force bit, so the restarted call recomposes instead of skipping on
         // the captured flags.
-        ButtonComponents.TextButton(this.text, this.modifier, this.type, this.shape, this.size, this.state, this.width, this.elevation, this.maxLines, this.interactionSource, this.onClick, composerX, ArgBuilder.updateChangedFlags(this.changed | 1), this.defaults);
+        ButtonComponents.TextButton(this.text, this.modifier, this.type, this.shape, this.size, this.state, this.width, this.elevation, this.maxLines, this.interactionSource, this.onClick, composerX, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.button.model.ButtonState;
 import app.button.model.ButtonWidth;
 import app.compose.error.ComposeErrors;
-import app.compose.helpers.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import app.compose.node.ComposeNodeHasher;
 import app.functions.ScopedComposableLambda;
 import components.AnalyticsContent;
@@ -128,7 +128,7 @@ public final class ButtonRowContent2 implements Function3 {
 
                 Function2 set_modifier = ComposeUiNode.Companion.getSetModifier();
 
-                ComposeNodeHelper.apply(composer_instance, decorated_mod, set_modifier);
+                ComposeNodeHelper.set(composer_instance, decorated_mod, set_modifier);
                 DefaultSpacing box_content_scope_factory = DefaultSpacing.INSTANCE;
                 androidx.compose.ui.Alignment.Vertical row_alignment_vert = Alignment.Companion.getCenterVertically();
                 // The inner row spaces its children 8 apart and centers them horizontally, unlike
@@ -172,7 +172,7 @@ public final class ButtonRowContent2 implements Function3 {
                 }
 
                 Function2 row_set_modifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeNodeHelper.apply(composer_instance, row_layout_mod, row_set_modifier);
+                ComposeNodeHelper.set(composer_instance, row_layout_mod, row_set_modifier);
 
                 // This is an empty group placed between the node setup and the label.
                 composer_instance.startReplaceGroup(-1242325416);

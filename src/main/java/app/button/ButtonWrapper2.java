@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.button.model.ButtonState;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.compose.helpers.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.uber.ui.compose.core.components.button.data.ButtonElevationV2;
 import com.uber.ui.compose.core.components.button.data.ButtonShapeV2;
@@ -53,8 +53,8 @@ public final class ButtonWrapper2 implements Function2 {
         Composer composer1 = (Composer) composer_obj;
         // Setting bit 0 forces the surface to recompose rather than skip. The second changed word
         // is passed without it.
-        int changed = ArgBuilder.build(this.flags | 1);
-        int changed2 = ArgBuilder.build(this.flags2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
         ButtonComponents.ButtonSurface(this.onClick, this.buttonType, this.buttonShape, this.buttonSize, this.loadState, this.elevation, this.interactionSource, this.enabled, this.modifier, this.content, composer1, changed, changed2);
         return kotlin.Unit.INSTANCE;
     }

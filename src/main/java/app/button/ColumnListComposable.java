@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.countrypicker.CountryItem;
 import app.countrypicker.CountryPickerComposables;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +53,7 @@ public final class ColumnListComposable implements Function2 {
                 ImmutableList immutableList = (ImmutableList) this.second;
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                int columnFlags = ArgBuilder.updateFlags(this.changedFlags | 1);
+                int columnFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CarMarkerModel.ColumnItems(columnScope, immutableList, this.flag, composer, columnFlags);
                 return Unit.INSTANCE;
             default:
@@ -62,7 +62,7 @@ public final class ColumnListComposable implements Function2 {
                 Function1 onSelect = (Function1) this.second;
                 Composer countryComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                int countryFlags = ArgBuilder.updateFlags(this.changedFlags | 1);
+                int countryFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CountryPickerComposables.CountryItem(countryItem, this.flag, onSelect, countryComposer, countryFlags);
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.buttons.compose.BaseButtons;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +93,7 @@ public final class ComposableAdapter implements Function2 {
                 ((Number) changedObject).intValue();
                 // Setting bit 0 before updating marks this as a forced recomposition of the same
                 // call, matching the pattern used in every branch below.
-                int labelFlags = ArgBuilder.updateFlags(changed | 1);
+                int labelFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 IconButtonKt.IconButtonWithLabel(imageContent, this.onClick, this.modifier, label, this.enabled, this.interactionSource, composer, labelFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -101,7 +101,7 @@ public final class ComposableAdapter implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) secondValue;
                 Composer slotComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                int slotFlags = ArgBuilder.updateFlags(changed | 1);
+                int slotFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 IconButtonKt.IconButtonWithSlot(analytics, this.onClick, this.modifier, this.enabled, this.interactionSource, composableLambda, slotComposer, slotFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             // Kind 2 lands here; any unknown kind is also treated as the base button.
@@ -110,7 +110,7 @@ public final class ComposableAdapter implements Function2 {
                 Analytics buttonAnalytics = (Analytics) secondValue;
                 Composer buttonComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                int buttonFlags = ArgBuilder.updateFlags(changed | 1);
+                int buttonFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 BaseButtons.BaseButton(this.onClick, buttonViewModel, buttonAnalytics, this.modifier, this.enabled, this.interactionSource, buttonComposer, buttonFlags, this.defaultFlags);
                 return Unit.INSTANCE;
         }

@@ -17,7 +17,7 @@ import com.uber.ui.compose.core.components.button.data.ButtonShapeV2;
 import com.uber.ui.compose.core.components.tooltip.BaseTooltipState;
 import com.uber.ui.compose.core.ui.brand.BrandGradient;
 
-import runtime.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

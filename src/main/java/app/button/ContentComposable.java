@@ -11,7 +11,7 @@ import app.ui.color.ColorValue;
 import app.ui.content.InteractionIndicatorKt;
 import textselection.TextSelectionComponent;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -79,13 +79,13 @@ public final class ContentComposable implements Function2 {
                 MutableInteractionSource interactionSource = (MutableInteractionSource) target;
                 Composer indicatorComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                InteractionIndicatorKt.InteractionIndicator(ArgBuilder.updateFlags(7), interactionSource, indicatorComposer, flag);
+                InteractionIndicatorKt.InteractionIndicator(RecomposeScopeImplKt.updateChangedFlags(7), interactionSource, indicatorComposer, flag);
                 return Unit.INSTANCE;
             default:
                 j_2 selection = (j_2) target;
                 Composer selectionComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                TextSelectionComponent.SelectionContent(selection, flag, selectionComposer, ArgBuilder.updateFlags(1));
+                TextSelectionComponent.SelectionContent(selection, flag, selectionComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import com.uber.ui.compose.core.components.button.data.ButtonSizeV2;
 import com.uber.ui.compose.core.components.button.data.ButtonTypeV2;
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -57,8 +57,8 @@ public final class ImageButtonLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Only the first word gets the force bit; the second is only normalised.
-        int changed = ArgBuilder.updateChangedFlags(this.$$changed | 1);
-        int changed1 = ArgBuilder.updateChangedFlags(this.$$changed1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         ButtonComponents.ImageButton(this.$imageContent, this.$accessibilityLabel, this.$modifier, this.$type, this.$shape, this.$isLoading, this.$enabled, this.$size, this.$elevation, this.$interactionSource, this.$onClick, composer, changed, changed1);
         return Unit.INSTANCE;
     }

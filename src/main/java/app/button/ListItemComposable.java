@@ -23,7 +23,7 @@ import app.util.functional.MultiFunction;
 import compose.lambdas.GroupTask;
 import layout.lazy.DefaultSpacing;
 
-import app.runtime.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import app.nodes.ComposeNodeHasher;
 import app.errors.ComposeErrors;
 import kotlin.jvm.internal.Intrinsics;

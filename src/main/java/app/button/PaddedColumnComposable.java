@@ -17,7 +17,7 @@ import androidx.compose.runtime.ComposablesKt;
 import layout.lazy.ColumnScopeObject;
 import nodes.ComposeNodeHasher;
 
-import composition.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

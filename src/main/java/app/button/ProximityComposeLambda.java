@@ -208,7 +208,7 @@ public final class ProximityComposeLambda implements Function3 {
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposeNodeHasher.setCompositeHash(compositeKeyHash, composer4, compositeKeyHash, hashSetter);
                     }
-                    ComposeNodeHelper.applyModifier(composer4, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeHelper.set(composer4, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
                     TextContent.ResourceTextContent resourceTextContent = new TextContent.ResourceTextContent(StringResources.ub__proximity_verification_title, 0);
                     // The title fills the width, wraps its height and has 16 of bottom padding

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +46,7 @@ public final class ScrollableListComposable implements Function2 {
         ((Number) changedObject).intValue();
         // Bit 0 is set on the stored changed flags; default flags pass through so unsupplied
         // parameters keep their defaults.
-        CarMarkerModel.ScrollableItems(this.items, this.modifier, this.firstFlag, this.secondFlag, this.scrollState, this.itemContent, this.thirdFlag, this.color, (Composer) composerObject, ArgBuilder.updateFlags(this.changedFlags | 1), this.defaultFlags);
+        CarMarkerModel.ScrollableItems(this.items, this.modifier, this.firstFlag, this.secondFlag, this.scrollState, this.itemContent, this.thirdFlag, this.color, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ import platform.CompositionLocals;
 import platform.InspectorConfig;
 import platform.InspectorInfo;
 import restorers.DragStateRestoreFunction;
-import runtimehelpers.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import runtimehelpers.Effects;
 import saveable.Clipping;
 import saveable.Saveables;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.overrides.ui.OverrideScreensKt;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class SwitchableListComposable implements Function2 {
                 ((Number) changedObject).intValue();
                 // A constant replaces the caller's changed flags, so recomposition state from the
                 // original call is not carried over.
-                IconButtonKt.IconButtonWithContent(this.onClick, modifier, this.flag, interactionSource, composableLambda, composer, ArgBuilder.updateFlags(196609));
+                IconButtonKt.IconButtonWithContent(this.onClick, modifier, this.flag, interactionSource, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return Unit.INSTANCE;
             default:
                 List firstList = (List) firstValue;
@@ -77,7 +77,7 @@ public final class SwitchableListComposable implements Function2 {
                 Function1 listener = (Function1) callbackValue;
                 Composer pickerComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                OverrideScreensKt.NamespacePicker(this.flag, firstList, secondList, listener, this.onClick, pickerComposer, ArgBuilder.updateFlags(24577));
+                OverrideScreensKt.NamespacePicker(this.flag, firstList, secondList, listener, this.onClick, pickerComposer, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
         }
     }

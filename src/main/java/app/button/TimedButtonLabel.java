@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.button.model.ButtonHeight;
 import app.button.state.ButtonStyleState;
 import app.compose.error.ComposeErrors;
-import app.compose.helpers.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import app.compose.node.ComposeNodeHasher;
 import app.compose.text.ThemeLocals;
 import app.resources.StringResources;
@@ -176,7 +176,7 @@ public final class TimedButtonLabel implements Function3 {
 
             Function2 set_modifier = ComposeUiNode.Companion.getSetModifier();
 
-            ComposeNodeHelper.apply(com_instance, row_mod, set_modifier);
+            ComposeNodeHelper.set(com_instance, row_mod, set_modifier);
 
             boolean show_timer_flag = this.showTimer;
             String display_text;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 
 import app.button.model.ButtonHeight;
-import app.compose.helpers.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -60,8 +60,8 @@ public final class TimedButtonWrapper implements Function2 {
         Composer composer1 = (Composer) object1;
         // Bit 0 is forced on, so the restarted call is treated as having changed and does not
         // skip.
-        int build_changed = ArgBuilder.build(this.changed | 1);
-        int build_changed2 = ArgBuilder.build(this.changed2);
+        int build_changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int build_changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         // The default-argument mask is passed through unchanged because it describes which
         // parameters were omitted, not whether they changed.
         int build_flags = this.flags;

@@ -2,7 +2,7 @@ package ui.callbacks;
 
 import androidx.compose.runtime.Composer;
 
-import arguments.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.uber.model.core.generated.types.common.ui_component.AccordionContent;
 import com.uber.ui.compose.realtime.components.accordion.AccordionKt;
@@ -56,7 +56,7 @@ public final class AccordionContentComposable implements Function2 {
         // Bit 1 forces the recomposed call to recompose rather than skip; updateChangedFlags then
         // adjusts the mask for the restart.
         int n = this.changedFlags | 1;
-        n = ArgBuilder.updateChangedFlags((int)n);
+        n = RecomposeScopeImplKt.updateChangedFlags((int)n);
         // Default flags pass through unchanged so omitted parameters keep their defaults.
         int n2 = this.defaultFlags;
         AccordionKt.AccordionContentView(accordionContent, function1, function2, function12, function13, function14, function22, function23, (Composer)composer, (int)n, (int)n2);

@@ -3,7 +3,7 @@ package ui.callbacks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import arguments.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.uber.ui.compose.realtime.components.accordion.AccordionKt;
 import com.uber.ui.compose.realtime.components.accordion.AccordionStyle;
@@ -50,7 +50,7 @@ public final class AccordionStyledComposable implements Function2 {
         ImmutableList immutableList = this.items;
         // Bit 1 forces recomposition on restart before the flags are adjusted.
         int n = this.changedFlags | 1;
-        n = ArgBuilder.updateChangedFlags((int)n);
+        n = RecomposeScopeImplKt.updateChangedFlags((int)n);
         // Default flags are forwarded unchanged so the same defaults apply on every restart.
         int n2 = this.defaultFlags;
         AccordionKt.AccordionGroup(modifier, accordionStyle, accordionActiveMode, bl, immutableList, (Composer)composer, (int)n, (int)n2);

@@ -2,7 +2,7 @@ package ui.callbacks;
 
 import androidx.compose.runtime.Composer;
 
-import arguments.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.uber.identity.verification.data.collection.steps.barcode_step.BarcodeScanStepUiKt;
@@ -55,7 +55,7 @@ public final class BarcodeStepComposable implements Function2 {
       case 1: {
         ((Integer)object2).getClass();
         // The restart always uses fixed changed value 7 and ignores the incoming value.
-        object2 = ArgBuilder.updateChangedFlags(7);
+        object2 = RecomposeScopeImplKt.updateChangedFlags(7);
         composer = (Composer)object;
         ComposableLambda composableLambda = this.content;
         BarcodeScanStepUiKt.ScanStepContainer((ComposableLambda)composableLambda, (Composer)composer, (int)object2);

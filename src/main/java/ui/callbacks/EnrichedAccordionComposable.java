@@ -3,7 +3,7 @@ package ui.callbacks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import arguments.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.uber.ui.compose.analytics.api.Analytics;
@@ -58,7 +58,7 @@ public final class EnrichedAccordionComposable implements Function2 {
         // Bit 1 forces the restarted call to recompose; the result is then adjusted by
         // updateChangedFlags.
         int n = this.changedFlags | 1;
-        n = ArgBuilder.updateChangedFlags((int)n);
+        n = RecomposeScopeImplKt.updateChangedFlags((int)n);
         // Default flags are passed through as captured so omitted parameters keep their defaults.
         int n2 = this.defaultFlags;
         AccordionKt.AccordionItem(composableLambda, (boolean)bl, modifier, (long)l, (boolean)bl2, analytics, function1, function2, (Composer)composer, (int)n, (int)n2);

@@ -51,7 +51,7 @@ import app.compose.text.ThemeLocals;
 
 import app.retry2.SerialDescriptorFactory;
 
-import updater.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 /**
  * Renders an expandable list row: a list item whose layout depends on ListContentSize, followed by

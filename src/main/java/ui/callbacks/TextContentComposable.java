@@ -3,7 +3,7 @@ package ui.callbacks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import arguments.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.TrailingContent;
 
@@ -72,7 +72,7 @@ public final class TextContentComposable implements Function2 {
         TransactionData transactionData = this.modifierHolder;
         // Bit 1 forces recomposition before updateChangedFlags adjusts the mask for the restart.
         int n4 = this.changedFlags | 1;
-        n4 = ArgBuilder.updateChangedFlags((int)n4);
+        n4 = RecomposeScopeImplKt.updateChangedFlags((int)n4);
         // Default flags are forwarded unchanged.
         int n5 = this.defaultFlags;
         // The host must not be null, or the call throws before anything renders.

@@ -8,7 +8,7 @@ import app.ui.composables.TextContentScope;
 
 import com.uber.rib.core.compose.EventDispatcher;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class DispatchComposable implements Function2 {
                 case 0: {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    CloseButtonComposable.CloseButton(emitter, (Composer) composer, ArgBuilder.updateFlags(1));
+                    CloseButtonComposable.CloseButton(emitter, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
                 }
                 default:{ Composer composer = (Composer) p1;

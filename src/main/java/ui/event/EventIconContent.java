@@ -20,7 +20,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import content.IconData2;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +97,7 @@ public final class EventIconContent implements Function2 {
                 case 2: {
                     Composer composer = (Composer) p1;
                     ((Number) p2).intValue();
-                    RalveLinFlowListKt.ErrorState(this.emitter, (Composer) composer, ArgBuilder.updateFlags(1));
+                    RalveLinFlowListKt.ErrorState(this.emitter, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 // Any dv other than 0, 1 or 2 renders the back button.

@@ -20,7 +20,7 @@ import com.uber.platform.analytics.libraries.foundations.analytics.standard_anal
 import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import compose.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import layout.lazy.s0_2;
 
@@ -92,7 +92,7 @@ public final class TooltipTextRow {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl2, compositeKeyHash, setMeasurePolicy);
                 }
 
-                ComposeNodeHelper.update(composerImpl2, outerModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl2, outerModifier, ComposeUiNode.Companion.getSetModifier());
 
                 Modifier textModifier = androidx.compose.foundation.layout.q_2.h(Modifier.Companion, 16.0F, 16.0F, trailingButton != null ? 0.0F : 16.0F, 16.0F);
                 Modifier textModifierWithWeight = DefaultSpacing.instance.weight(textModifier, 1.0F, true);

@@ -24,7 +24,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.tooltip.BaseTooltipState;
 import com.uber.ui.compose.core.components.tooltip.TooltipState;
 
-import composition.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import composition.Effects;
 
 import coordinates.LayoutBounds;

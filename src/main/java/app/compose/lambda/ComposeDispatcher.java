@@ -16,7 +16,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.input.TextFieldStyle;
 import com.uber.ui.compose.core.ui.ProductThemeRegistry;
 
-import flags.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import lazyitems.LazyItemContent;
 
@@ -131,7 +131,7 @@ public final class ComposeDispatcher implements Function2 {
                 ((Number) obj2).intValue();
                 // The low bit of the stored flags is set before building, so the call never
                 // receives the captured value unchanged.
-                TagRenderer.TagView(viewModel, modifier, function0, composer, ArgBuilder.build(i | 1));
+                TagRenderer.TagView(viewModel, modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 1:
                 LabelViewModel labelViewModel = (LabelViewModel) obj5;
@@ -139,7 +139,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function1 function1 = (Function1) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LabelRenderer.renderLabel(labelViewModel, modifier2, function1, composer2, ArgBuilder.build(i | 1));
+                LabelRenderer.renderLabel(labelViewModel, modifier2, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 2:
                 StarRatingContent starRatingContent = (StarRatingContent) obj5;
@@ -147,7 +147,7 @@ public final class ComposeDispatcher implements Function2 {
                 Analytics analytics = (Analytics) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                StarRatingScreen.RenderStarRating(starRatingContent, modifier3, analytics, composer3, ArgBuilder.build(i | 1));
+                StarRatingScreen.RenderStarRating(starRatingContent, modifier3, analytics, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 3:
                 LazyLayoutItemProvider lazyLayoutItemProvider = (LazyLayoutItemProvider) obj5;
@@ -156,7 +156,7 @@ public final class ComposeDispatcher implements Function2 {
                 // Reads the fields directly instead of the locals. The stored int is passed as an
                 // ordinary argument, and the flags word is built from 1 alone, so the captured
                 // value never reaches the flags position.
-                LazyItemContent.render(lazyLayoutItemProvider, this.second, this.changed, this.third, composer4, ArgBuilder.build(1));
+                LazyItemContent.render(lazyLayoutItemProvider, this.second, this.changed, this.third, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) obj5;
@@ -165,7 +165,7 @@ public final class ComposeDispatcher implements Function2 {
                 // Unlike the other cases, the bit is set after ArgBuilder.build rather than before
                 // it. If build changes the value, the result can differ from build(i | 1); for
                 // example, any transform that clears bit 0 is undone here but not elsewhere.
-                composableLambda.e(obj4, obj3, composer5, ArgBuilder.build(i) | 1);
+                composableLambda.e(obj4, obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(i) | 1);
                 return Unit.INSTANCE;
             case 5:
                 FenreTorViewModel fenreTorViewModel = (FenreTorViewModel) obj5;
@@ -173,7 +173,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function1 onDockClicked = (Function1) obj3;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                FenreTorRenderer.render(fenreTorViewModel, modifier4, onDockClicked, composer6, ArgBuilder.build(i | 1));
+                FenreTorRenderer.render(fenreTorViewModel, modifier4, onDockClicked, composer6, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 6:
                 KycIntroFooterViewModel viewModel2 = (KycIntroFooterViewModel) obj5;
@@ -181,7 +181,7 @@ public final class ComposeDispatcher implements Function2 {
                 ModifierHolder modifierHolder = (ModifierHolder) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MoneyInfoComposables.TermsSection(viewModel2, eventDispatcher, modifierHolder, composer7, ArgBuilder.build(i | 1));
+                MoneyInfoComposables.TermsSection(viewModel2, eventDispatcher, modifierHolder, composer7, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 7:
                 TextFieldStyle textFieldStyle = (TextFieldStyle) obj5;
@@ -226,7 +226,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function3 function3 = (Function3) obj3;
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SnackbarRenderer.render(snackbarData, modifier5, function3, composer9, ArgBuilder.build(i | 1));
+                SnackbarRenderer.render(snackbarData, modifier5, function3, composer9, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 9:
                 // For the list component cases the dependencies come from third and the modifier
@@ -236,7 +236,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier6 = (Modifier) obj4;
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
-                actionableTileComponent.render(listsDependencies, modifier6, composer10, ArgBuilder.build(i | 1));
+                actionableTileComponent.render(listsDependencies, modifier6, composer10, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 10:
                 ButtonComponent buttonComponent = (ButtonComponent) obj5;
@@ -244,7 +244,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier7 = (Modifier) obj4;
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                buttonComponent.render(listsDependencies2, modifier7, composer11, ArgBuilder.build(i | 1));
+                buttonComponent.render(listsDependencies2, modifier7, composer11, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 11:
                 CarouselNode carouselNode = (CarouselNode) obj5;
@@ -252,7 +252,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier8 = (Modifier) obj4;
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                carouselNode.render(listsDependencies3, modifier8, composer12, ArgBuilder.build(i | 1));
+                carouselNode.render(listsDependencies3, modifier8, composer12, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 12:
                 CheckComponent checkComponent = (CheckComponent) obj5;
@@ -260,7 +260,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier9 = (Modifier) obj4;
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
-                checkComponent.render(listsDependencies4, modifier9, composer13, ArgBuilder.build(i | 1));
+                checkComponent.render(listsDependencies4, modifier9, composer13, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 13:
                 EmptyStateView2 emptyStateView2 = (EmptyStateView2) obj5;
@@ -268,7 +268,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier10 = (Modifier) obj4;
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
-                emptyStateView2.render(listsDependencies5, modifier10, composer14, ArgBuilder.build(i | 1));
+                emptyStateView2.render(listsDependencies5, modifier10, composer14, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 14:
                 ListContentComponent listContentComponent = (ListContentComponent) obj5;
@@ -276,7 +276,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier11 = (Modifier) obj4;
                 Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
-                listContentComponent.render(listsDependencies6, modifier11, composer15, ArgBuilder.build(i | 1));
+                listContentComponent.render(listsDependencies6, modifier11, composer15, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 15:
                 ScrollViewComponent scrollViewComponent = (ScrollViewComponent) obj5;
@@ -284,7 +284,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier12 = (Modifier) obj4;
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
-                scrollViewComponent.render(listsDependencies7, modifier12, composer16, ArgBuilder.build(i | 1));
+                scrollViewComponent.render(listsDependencies7, modifier12, composer16, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 16:
                 TagComponent tagComponent = (TagComponent) obj5;
@@ -292,7 +292,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier13 = (Modifier) obj4;
                 Composer composer17 = (Composer) obj;
                 ((Number) obj2).intValue();
-                tagComponent.render(listsDependencies8, modifier13, composer17, ArgBuilder.build(i | 1));
+                tagComponent.render(listsDependencies8, modifier13, composer17, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 17:
                 TimedButtonComponent timedButtonComponent = (TimedButtonComponent) obj5;
@@ -300,7 +300,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier14 = (Modifier) obj4;
                 Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
-                timedButtonComponent.render(listsDependencies9, modifier14, composer18, ArgBuilder.build(i | 1));
+                timedButtonComponent.render(listsDependencies9, modifier14, composer18, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
                 // Reached for every kind outside 0 to 17, not only for one specific value, so an
@@ -310,7 +310,7 @@ public final class ComposeDispatcher implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) obj3;
                 Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
-                productThemeRegistry.render(productTheme, composableLambda2, composer19, ArgBuilder.build(i | 1));
+                productThemeRegistry.render(productTheme, composableLambda2, composer19, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ import segmentedcontrol.SegmentedControlRenderer;
 
 import content.ContentRenderer;
 
-import flags.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -149,7 +149,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Function0 function0 = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                TagRenderer.TagWithAnalytics(analytics, tagViewModel, modifier, function0, composer, ArgBuilder.build(i | 1));
+                TagRenderer.TagWithAnalytics(analytics, tagViewModel, modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 1:
                 RalveLinFlowListViewModel ralveLinFlowListViewModel = (RalveLinFlowListViewModel) obj6;
@@ -158,7 +158,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Function1 function1 = (Function1) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                RalveLinFlowListKt.FlowListContent(ralveLinFlowListViewModel, ralveLinFlowListItemViewModel, eventDispatcher, function1, composer2, ArgBuilder.build(i | 1));
+                RalveLinFlowListKt.FlowListContent(ralveLinFlowListViewModel, ralveLinFlowListItemViewModel, eventDispatcher, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 2:
                 // Cast without element checking, so a list holding other element types fails only
@@ -169,7 +169,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Function1 lambda = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                RalveLinFlowListKt.ItemList(list, headerContent, eventDispatcher2, lambda, composer3, ArgBuilder.build(i | 1));
+                RalveLinFlowListKt.ItemList(list, headerContent, eventDispatcher2, lambda, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 3:
                 // The modifier is read from third but passed first, reversing the constructor's
@@ -180,7 +180,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ContentRenderer.render(modifier2, FullscreenScaffold, function5, composableLambda, composer4, ArgBuilder.build(i | 1));
+                ContentRenderer.render(modifier2, FullscreenScaffold, function5, composableLambda, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 4:
                 // View model and analytics are read from second and first respectively, so the
@@ -191,7 +191,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Function0 function02 = (Function0) obj3;
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ListItemKt.ListHeadingItem(listHeadingViewModel, analytics2, modifier3, function02, composer9, ArgBuilder.build(i | 1));
+                ListItemKt.ListHeadingItem(listHeadingViewModel, analytics2, modifier3, function02, composer9, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 5:
                 TextContent textContent = (TextContent) obj6;
@@ -200,7 +200,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 TextStyle style = (TextStyle) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                StatusIndicator.InputStatus(textContent, inputState, imageContent, style, composer5, ArgBuilder.build(i | 1));
+                StatusIndicator.InputStatus(textContent, inputState, imageContent, style, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 6:
                 WebViewStepState webViewStepState = (WebViewStepState) obj6;
@@ -209,7 +209,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 WebViewStepAnalytics webViewStepAnalytics = (WebViewStepAnalytics) obj3;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                WebViewStepContent.renderScaffold(webViewStepState, eventDispatcher3, logger, webViewStepAnalytics, composer6, ArgBuilder.build(i | 1));
+                WebViewStepContent.renderScaffold(webViewStepState, eventDispatcher3, logger, webViewStepAnalytics, composer6, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 7:
                 // Field reads follow the kind 7 constructor: callback from fourth, modifier from
@@ -220,7 +220,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 SwitchLambda switchLambda = (SwitchLambda) obj5;
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CarMarkerPopup.render(popupPositionProvider, function03, modifier4, switchLambda, composer7, ArgBuilder.build(i | 1));
+                CarMarkerPopup.render(popupPositionProvider, function03, modifier4, switchLambda, composer7, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
                 // Callbacks are passed second-field first, then fourth-field, keeping the order
@@ -231,7 +231,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Function1 function13 = (Function1) obj3;
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SegmentedControlRenderer.render(segmentedControlViewModel, modifier5, function12, function13, composer8, ArgBuilder.build(i | 1));
+                SegmentedControlRenderer.render(segmentedControlViewModel, modifier5, function12, function13, composer8, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

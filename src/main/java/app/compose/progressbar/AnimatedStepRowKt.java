@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import composition.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import layout.lazy.BoxMeasurePolicy;
 import layout.lazy.PaddingValues2;

@@ -9,7 +9,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import kotlin.Unit;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -53,7 +53,7 @@ public final class ProgressBarContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 0 is set to force the replay, and the flags are then converted from "same" to
         // "unknown" so that the callee compares again.
-        int updatedChanged = ArgBuilder.updateChangedFlags(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         LabeledProgressBarKt.LabeledProgressBar(modifier, this.progress, content, color, size, indicatorColor, trackColor,
                 animationSpec, determinate, analytics, composer, updatedChanged, defaults);
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import compositekey.CompositeKeyHelper;
 
-import composeutil.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import descriptions.ContentDescriptionSetter;
 
@@ -290,7 +290,7 @@ public final class ProgressBarKt {
             if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), hashCode)) {
                 CompositeKeyHelper.emitGroup(hashCode, startedComposer, hashCode, setHash);
             }
-            ComposeNodeHelper.setNode(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (determinate) {
                 // Determinate bar: fill animated towards the current progress.
                 startedComposer.startReplaceGroup(87892041);
@@ -335,7 +335,7 @@ public final class ProgressBarKt {
                 if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), rowHashCode)) {
                     CompositeKeyHelper.emitGroup(rowHashCode, startedComposer, rowHashCode, rowSetHash);
                 }
-                ComposeNodeHelper.setNode(startedComposer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(startedComposer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
                 PaddingValues2 padding = new PaddingValues2(0.0F, 0.0F, 0.0F, 0.0F);
                 SlideDirection direction = SlideDirection.EndToStart;
@@ -503,7 +503,7 @@ public final class ProgressBarKt {
             if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), hashCode)) {
                 CompositeKeyHelper.emitGroup(hashCode, startedComposer, hashCode, setHash);
             }
-            ComposeNodeHelper.setNode(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             GradientBarKt.GradientBar(RowScopeHolder.INSTANCE, baseColor, highlightColor, height,
                     new PaddingValues2(0.0F, 0.0F, 0.0F, 0.0F), resolvedDirection, GradientStyle.GradientOut,
                     EasingProvider.easing(), 0, startedComposer, 1794054, 128);

@@ -10,7 +10,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import kotlin.Unit;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -58,9 +58,9 @@ public final class ProgressBarLabelLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int updatedChanged = ArgBuilder.updateChangedFlags(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // changed1 gets no force bit, because only the first flag word carries it.
-        int updatedChanged1 = ArgBuilder.updateChangedFlags(changed1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         LabeledProgressBarKt.StyledLabeledProgressBar(progress, this.target, modifier, determinate, height, color, content,
                 textStyle, textColor, analytics, trackColor, animationSpec, composer, updatedChanged, updatedChanged1,
                 defaults);

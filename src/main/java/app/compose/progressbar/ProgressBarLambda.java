@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import app.recomposer.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +43,7 @@ public final class ProgressBarLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Sets the low bit of changedFlags before updateFlags. changedFlags2 is passed through
         // unchanged.
-        int flags = ArgBuilder.updateFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier = this.modifier;
         long j = this.foreground;
         long j2 = this.background;

@@ -3,7 +3,7 @@ package app.compose.progressbar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.recomposer.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class ProgressBarLambdaWithColor implements Function2 {
         ((Integer) obj2).intValue();
         // Flags come from the fixed value 7, not from a captured field, so every rerun passes the
         // same flags.
-        int flags = ArgBuilder.updateFlags(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         Modifier modifier = this.modifier;
         ProgressBarSize progressBarSize = this.state;
         long j = this.foreground;

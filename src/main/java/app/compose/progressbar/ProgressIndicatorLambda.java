@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.ui.compose.core.components.progress.data.ProgressBarColors;
 
-import app.recomposer.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +40,7 @@ public final class ProgressIndicatorLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Flags come from a fixed constant, not from captured state, so each rerun passes the same
         // value.
-        int flags = ArgBuilder.updateFlags(12779521);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(12779521);
         Modifier modifier = this.modifier;
         ProgressBarColors progressBarColors = this.colors;
         int i = this.size;

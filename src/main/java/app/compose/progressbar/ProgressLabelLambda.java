@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import app.recomposer.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -54,8 +54,8 @@ public final class ProgressLabelLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first flag word gets its low bit set. Both go through updateFlags, while
         // defaultsFlags is passed unchanged.
-        int flags = ArgBuilder.updateFlags(this.changedFlags | 1);
-        int flags2 = ArgBuilder.updateFlags(this.changedFlags2);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         Modifier modifier = this.modifier;
         float f = this.progress;
         long j = this.duration;

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import layout.lazy.PaddingValues2;
 
@@ -50,7 +50,7 @@ public final class ProgressRowContent implements Function2 {
         Composer composer = (Composer) p0;
         // Setting bit 0 marks this as a forced recompose of the same call. Without it, defaults
         // would be recomputed instead of the captured values being reused.
-        int flags = ArgBuilder.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AnimatedStepRowKt.AnimatedStepRow(this.scope, this.color, this.trackColor, this.weight, this.padding,
                 this.direction, this.fade, this.easing, this.shapeType, composer, flags, this.changedDefaults);
         return Unit.INSTANCE;

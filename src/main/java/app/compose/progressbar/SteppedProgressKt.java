@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
-import composition.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import layout.lazy.BoxMeasurePolicy;
 import layout.lazy.DefaultRowScope;

@@ -48,7 +48,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.basecomponents.listitem.data.ListItemContent;
 import com.zalrilix.risk.features.card_selection.models.CardSelectionListViewModel;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import landedex.LandeDexComposables;
 
@@ -110,28 +110,28 @@ public final class ComposableLambdaWrapper implements Function2 {
                     EventDispatcher dispatcher = (EventDispatcher) scope;
                     // Setting bit 0 of the captured mask before passing it on marks the call as
                     // forced, so the composable recomposes even when its arguments compare equal.
-                    BootstrapErrorContent.render(content, dispatcher, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    BootstrapErrorContent.render(content, dispatcher, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Badge2 badge = (Badge2) caller;
                     Modifier modifier = (Modifier) scope;
-                    BadgeKt.Badge(badge, modifier, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    BadgeKt.Badge(badge, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ConsentVerificationState state = (ConsentVerificationState) caller;
                     Modifier modifier = (Modifier) scope;
-                    PlaceholderContent.ImageOrTitleContent(state, modifier, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    PlaceholderContent.ImageOrTitleContent(state, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ConsentVerificationState state = (ConsentVerificationState) caller;
                     EventDispatcher dispatcher = (EventDispatcher) scope;
-                    PlaceholderContent.ActionsContent(state, dispatcher, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    PlaceholderContent.ActionsContent(state, dispatcher, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -159,105 +159,105 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     RichIllustration ill = (RichIllustration) caller;
                     ContentLambda content = (ContentLambda) scope;
-                    LandeDexComposables.renderIllustration(ill, content, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    LandeDexComposables.renderIllustration(ill, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     BrandDefinedTheme theme = (BrandDefinedTheme) caller;
                     ContentLambda content = (ContentLambda) scope;
-                    LandeDexComposables.renderDefinedTheme(theme, content, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    LandeDexComposables.renderDefinedTheme(theme, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     BadgeViewModel badgeVm = (BadgeViewModel) caller;
                     Modifier modifier = (Modifier) scope;
-                    badges.BadgeViewContent.render(badgeVm, modifier, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    badges.BadgeViewContent.render(badgeVm, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     AccountSettingsSectionState state = (AccountSettingsSectionState) caller;
                     EventDispatcher dispatcher = (EventDispatcher) scope;
-                    AccountSettingsSectionKt.VerifyProximityItem(state, dispatcher, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    AccountSettingsSectionKt.VerifyProximityItem(state, dispatcher, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     AnnotatedString text = (AnnotatedString) caller;
                     List composableAnnotations = (List) scope;
-                    textselection.AnnotatedTextContent.render(text, composableAnnotations, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    textselection.AnnotatedTextContent.render(text, composableAnnotations, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     CardSelectionListViewModel cardSelectionVm = (CardSelectionListViewModel) caller;
                     EventDispatcher dispatcher = (EventDispatcher) scope;
-                    CardSelectionComposablesKt.CardSelectionList(cardSelectionVm, dispatcher, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    CardSelectionComposablesKt.CardSelectionList(cardSelectionVm, dispatcher, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     KycIntroScreenState state = (KycIntroScreenState) caller;
                     EventDispatcher dispatcher = (EventDispatcher) scope;
-                    MoneyInfoComposables.MoneyScreen(state, dispatcher, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    MoneyInfoComposables.MoneyScreen(state, dispatcher, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     OptionsStepState state = (OptionsStepState) caller;
                     EventDispatcher dispatcher = (EventDispatcher) scope;
-                    IdvOptionsStepKt.OptionsContent(state, dispatcher, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    IdvOptionsStepKt.OptionsContent(state, dispatcher, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     DialogContentData data = (DialogContentData) caller;
                     Function0 onDismiss = (Function0) scope;
-                    DialogContentKt.ImageContentSection(data, onDismiss, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    DialogContentKt.ImageContentSection(data, onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
                     Modifier modifier = (Modifier) caller;
                     Function0 onDismiss = (Function0) scope;
-                    DialogContentKt.DismissButton(modifier, onDismiss, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    DialogContentKt.DismissButton(modifier, onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
                     RecoveryFlowListState listState = (RecoveryFlowListState) caller;
                     EventDispatcher dispatcher = (EventDispatcher) scope;
-                    RalveLinFlowListKt.FlowListScreen(listState, dispatcher, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    RalveLinFlowListKt.FlowListScreen(listState, dispatcher, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
                     Modifier modifier = (Modifier) caller;
                     ContentLambda content = (ContentLambda) scope;
-                    layoutbox.ContentBox.render(modifier, content, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    layoutbox.ContentBox.render(modifier, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
                     IllustrationViewModel illustrationVm = (IllustrationViewModel) caller;
                     ContentLambda content = (ContentLambda) scope;
-                    illustration.IllustrationContent.render(illustrationVm, content, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    illustration.IllustrationContent.render(illustrationVm, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
                     PhotoUpdateState state = (PhotoUpdateState) caller;
                     EventDispatcher dispatcher = (EventDispatcher) scope;
-                    ProfilePhotoUpdateKt.PhotoUpdateScreen(state, dispatcher, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    ProfilePhotoUpdateKt.PhotoUpdateScreen(state, dispatcher, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     ListContentViewModel listContent = (ListContentViewModel) caller;
                     ContentLambda content = (ContentLambda) scope;
-                    ListItemKt.ListContentThemed(listContent, content, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    ListItemKt.ListContentThemed(listContent, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -266,35 +266,35 @@ public final class ComposableLambdaWrapper implements Function2 {
                     BoxScope boxScope = (BoxScope) scope;
                     // The BoxScope is passed as the receiver, so the custom content lays out
                     // inside the box that built this lambda.
-                    custom.RenderContent(boxScope, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    custom.RenderContent(boxScope, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
                     ListItemTextStyles textStyles = (ListItemTextStyles) caller;
                     ContentLambda content = (ContentLambda) scope;
-                    ListItemTextStylesProvider.ListItemTextStylesContent(textStyles, content, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    ListItemTextStylesProvider.ListItemTextStylesContent(textStyles, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
                     TextStyle textVm = (TextStyle) caller;
                     Function2 content = (Function2) scope;
-                    ThemedText.render(textVm, content, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    ThemedText.render(textVm, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
                     LabelText labelText = (LabelText) caller;
                     LabelSize labelSize = (LabelSize) scope;
-                    TextLabel.render(labelText, labelSize, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    TextLabel.render(labelText, labelSize, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
                     ParameterDetailState detailState = (ParameterDetailState) caller;
                     EventStream eventStream = (EventStream) scope;
-                    OverrideScreenKt.screen(detailState, eventStream, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    OverrideScreenKt.screen(detailState, eventStream, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             // Case 25 and any other unlisted index land here.
@@ -302,7 +302,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     SegmentedProgressBarViewModel segmentedProgressBarVm = (SegmentedProgressBarViewModel) caller;
                     Modifier modifier = (Modifier) scope;
-                    progress.SegmentedProgressBarContent.render(segmentedProgressBarVm, modifier, $composer, ArgBuilder.updateFlags(changedBits | 1));
+                    progress.SegmentedProgressBarContent.render(segmentedProgressBarVm, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
         }

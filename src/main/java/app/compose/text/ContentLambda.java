@@ -2,7 +2,7 @@ package app.compose.text;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class ContentLambda implements Function2 {
         ((Integer)obj2).getClass();
         // Sets the lowest bit on the stored flags before updateChangedFlags runs. For example, 4 |
         // 1 gives 5, and 5 | 1 stays 5.
-        int flags = ArgBuilder.updateChangedFlags(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ToggleComposables.Content(enabled, state, composer, flags);
         return Unit.INSTANCE;
     }

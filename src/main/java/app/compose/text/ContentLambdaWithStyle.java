@@ -2,7 +2,7 @@ package app.compose.text;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +48,7 @@ public final class ContentLambdaWithStyle implements Function2 {
         ((Integer) obj2).getClass();
         // The fixed literal goes through updateChangedFlags on every call. No constructor argument
         // affects it, so the int passed at construction never reaches StyledContent.
-        int flags = ArgBuilder.updateChangedFlags(196609);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
 
         // Argument order here is config, palette, style, shape, modifier, enabled. The fields were
         // assigned in a different order, so check positions against StyledContent before

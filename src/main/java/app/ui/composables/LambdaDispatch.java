@@ -51,7 +51,7 @@ import modifiers.Preconditions;
 
 import nodehash.ComposeNodeHasher;
 
-import nodeupdate.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import placement.OffsetPlacement;
 
@@ -141,7 +141,7 @@ public final class LambdaDispatch implements Function3 {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode)) {
                         ComposeNodeHasher.updateCompositeKey(hashCode, composer3, hashCode, keySetter);
                     }
-                    ComposeNodeHelper.update(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeHelper.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
                     // 100687872 and 751 are the changed and default masks for Spinner's
                     // parameters. Medium is the only size that is set explicitly.
                     Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Medium, 0L, 0L, null, false, null, composer3, 100687872, 751);

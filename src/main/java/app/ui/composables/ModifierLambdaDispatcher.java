@@ -36,7 +36,7 @@ import app.compose.progressbar.Spinner2;
 
 import uikit.Preconditions;
 import theme.ColorProvider;
-import node.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import hashing.ComposeNodeHasher;
 import colors.ColorUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -197,7 +197,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             ComposeNodeHasher.applyHash(compositeKey, composer, compositeKey, applier);
           }
-          ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+          ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           // The last two ints are the flag masks for the Spinner call; changing the arguments
           // without updating them breaks defaults and skipping.
           Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Medium, 0L, 0L, null, false, null, composer, 100687872, 751);
@@ -251,7 +251,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             ComposeNodeHasher.applyHash(compositeKey, composer, compositeKey, applier);
           }
-          ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+          ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Medium, 0L, 0L, null, false, null, composer, 100687872, 751);
           composer.endNode();
         } else {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import layout.Measurable2;
-import runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every SheetBox argument so the sheet content can be recomposed later as a plain
@@ -64,7 +64,7 @@ public final class BoxContentInvoker implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is set on the stored changed flags before they are passed on, which forces the
         // restarted SheetBox call to recompose instead of skipping.
-        int iA = ArgBuilder.updateFlags(this.changed | 1);
+        int iA = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The second argument of invoke is ignored; only the composer and the captured values are
         // used.
         BottomSheetLayoutKt.SheetBox(this.boxScope, this.measurable, this.coroutineScope, this.onDismiss, this.onStateChange, this.modifier, this.sheetState, this.maxWidth, this.gesturesEnabled, this.shape, this.containerColor, this.contentColor, this.elevation, this.dragHandle, this.header, this.content, composer, iA);

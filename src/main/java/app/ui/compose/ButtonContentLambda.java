@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class ButtonContentLambda implements Function2 {
         Composer composer = (Composer) p1;
         // OR-ing in 1 sets the force bit so the call always recomposes; the other bits come from
         // the flags captured when this lambda was created.
-        int flags = ArgBuilder.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         androidx.compose.material3.b_2.b(
                 this.modifier, this.enabled, this.selected, this.colors,
                 this.interactionSource, this.shape,

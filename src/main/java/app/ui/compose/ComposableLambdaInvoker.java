@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.image2.ImageKt;
 import content.IconSource;
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -96,8 +96,8 @@ public final class ComposableLambdaInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 // Only the first mask gets bit 1 set before ArgBuilder.compute; the second is
                 // passed as stored.
-                int updateChangedFlags = ArgBuilder.compute(this.flags2 | 1);
-                int updateChangedFlags2 = ArgBuilder.compute(this.flags3);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags2 | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags3);
                 Modifier modifier = this.modifier;
                 SwitchContent.render(this.value, boolValue, modifier, this.flag, boolValue2, colorScheme, mutableInteractionSource, this.flags, composableLambda, composableLambda2, shapeInfo, composer, updateChangedFlags, updateChangedFlags2);
                 return Unit.INSTANCE;
@@ -112,8 +112,8 @@ public final class ComposableLambdaInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 // Here flags plays the first-mask role that flags2 plays for kind 0, so the fields
                 // differ per kind.
-                int updateChangedFlags3 = ArgBuilder.compute(this.flags | 1);
-                int updateChangedFlags4 = ArgBuilder.compute(this.flags2);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
                 Modifier modifier2 = this.modifier;
                 ImageKt.UrlImage(string, modifier2, contentDescription, iconSource, alignment, contentScale, this.value, graphicsValue, this.flag, function2, composer, updateChangedFlags3, updateChangedFlags4, this.flags3);
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -70,7 +70,7 @@ public final class ComposableLambdaInvoker2 implements Function2 {
                 ComposableLambda content = this.payload5;
                 ComposableLambda jellyLightLoader = (ComposableLambda) this.payload6;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags = ArgBuilder.compute(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SwitchContent.renderPanel(panelState, modifier, this.flag, colors, mutableInteractionSource, content, jellyLightLoader, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
@@ -80,7 +80,7 @@ public final class ComposableLambdaInvoker2 implements Function2 {
                 WindowInsets windowInsets = (WindowInsets) this.payload4;
                 ((Integer) obj2).intValue();
                 // This kind passes a constant mask instead of one derived from flags.
-                int updateChangedFlags2 = ArgBuilder.compute(24577);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(24577);
                 ScaffoldContent.render(this.flag, this.flags, header, body, this.payload5, footer, windowInsets, this.payload6, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

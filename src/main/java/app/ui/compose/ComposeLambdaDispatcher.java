@@ -52,7 +52,7 @@ import com.uber.ui_compose_view.core.BaseStarRatingView;
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogState;
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandlerDialogView;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeutil.RememberObserverWrapper;
 import dradato.DradaToCallbacks;
 import iconography.Icon;
@@ -135,7 +135,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 // Passing updateChangedFlags(1) forces the call to recompose its body rather than
                 // skip, since the original changed bits are not carried through here.
-                StyledTextKt.StyledText(text, content, composer, ArgBuilder.updateChangedFlags(1));
+                StyledTextKt.StyledText(text, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -204,14 +204,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ViewData data = (ViewData) this.first;
                 ComposableLambda content = (ComposableLambda) this.second;
                 Composer composer = (Composer) p1;
-                LabelRenderer.renderViewData(data, content, composer, ArgBuilder.updateChangedFlags(49));
+                LabelRenderer.renderViewData(data, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 6: {
                 String text = (String) this.first;
                 EventDispatcher dispatcher = (EventDispatcher) this.second;
                 Composer composer = (Composer) p1;
-                ActionProcessorKt.processAction(text, dispatcher, composer, ArgBuilder.updateChangedFlags(1));
+                ActionProcessorKt.processAction(text, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -227,14 +227,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 CalleVioHandlerDialogState state = (CalleVioHandlerDialogState) this.first;
                 EventDispatcher dispatcher = (EventDispatcher) this.second;
                 Composer composer = (Composer) p1;
-                CalleVioHandlerDialogView.renderState(state, dispatcher, composer, ArgBuilder.updateChangedFlags(1));
+                CalleVioHandlerDialogView.renderState(state, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) this.first;
                 Function1 callback = (Function1) this.second;
                 Composer composer = (Composer) p1;
-                LoadingScreenKt.LoadingContent(text, callback, composer, ArgBuilder.updateChangedFlags(1));
+                LoadingScreenKt.LoadingContent(text, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10:
@@ -267,14 +267,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 String text = (String) this.first;
                 Function0 onClick = (Function0) this.second;
                 Composer composer = (Composer) p1;
-                MoneyInfoComposables.PrimaryButton(text, onClick, composer, ArgBuilder.updateChangedFlags(1));
+                MoneyInfoComposables.PrimaryButton(text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 IDVContent content = (IDVContent) this.first;
                 Function1 callback = (Function1) this.second;
                 Composer composer = (Composer) p1;
-                IdvOptionsStepKt.IdvContent(content, callback, composer, ArgBuilder.updateChangedFlags(1));
+                IdvOptionsStepKt.IdvContent(content, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -364,14 +364,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 BarcodeScanUXConfiguration configuration = (BarcodeScanUXConfiguration) this.first;
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) p1;
-                BarcodeScanStepUiKt.BottomBand(configuration, modifier, composer, ArgBuilder.updateChangedFlags(1));
+                BarcodeScanStepUiKt.BottomBand(configuration, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 Function0 onBack = (Function0) this.first;
                 Function1 callback = (Function1) this.second;
                 Composer composer = (Composer) p1;
-                CountryPickerComposables.CountryHeader(onBack, callback, composer, ArgBuilder.updateChangedFlags(1));
+                CountryPickerComposables.CountryHeader(onBack, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20:
@@ -459,7 +459,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 // This is also the path for every unlisted kind, so first and second must both be
                 // Function2 there.
-                ScopedContent.Content(content, scopedContent, composer, ArgBuilder.updateChangedFlags(1));
+                ScopedContent.Content(content, scopedContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -86,7 +86,7 @@ import com.uber.alnenia.lists.ListsDependencies;
 import strings.Preconditions;
 import kotlin.Unit;
 import kotlin.Pair;
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import refs.ScrollDeltaHolder;
 import measure.Constraints;
 import landedex.LandeDexComposables;
@@ -134,7 +134,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) this.secondArg;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ColumnContentKt.ColumnContent(columnScope, composableLambda, composer, ArgBuilder.build(55));
+                ColumnContentKt.ColumnContent(columnScope, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             case 1:
                 AnchoredDragScope anchoredDragScope = (AnchoredDragScope) this.firstArg;
@@ -187,7 +187,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 ComposableLambda composableLambda3 = (ComposableLambda) this.secondArg;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LandeDexComposables.renderViewData(viewData, composableLambda3, composer3, ArgBuilder.build(49));
+                LandeDexComposables.renderViewData(viewData, composableLambda3, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 5:
                 ButtonModel buttonModel = (ButtonModel) this.firstArg;
@@ -226,7 +226,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ButtonComponents.ButtonBorder((ButtonTypeV2) this.firstArg, (ButtonSizeV2) this.secondArg, (Composer) obj, ArgBuilder.build(1));
+                ButtonComponents.ButtonBorder((ButtonTypeV2) this.firstArg, (ButtonSizeV2) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
@@ -258,7 +258,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 EventDispatcher eventDispatcher3 = (EventDispatcher) this.secondArg;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountScreenKt.ProfileContent(userProfileDetail, eventDispatcher3, composer7, ArgBuilder.build(1));
+                AccountScreenKt.ProfileContent(userProfileDetail, eventDispatcher3, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 CardSelectionState cardSelectionState = (CardSelectionState) this.firstArg;
@@ -319,14 +319,14 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                IdvOptionsStepKt.OptionsBodyScreen((OptionsBodyScreenContent) this.firstArg, (Function1) this.secondArg, (Composer) obj, ArgBuilder.build(1));
+                IdvOptionsStepKt.OptionsBodyScreen((OptionsBodyScreenContent) this.firstArg, (Function1) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                ((IconRenderer) this.firstArg).render((Icon) this.secondArg, (Composer) obj, ArgBuilder.build(49));
+                ((IconRenderer) this.firstArg).render((Icon) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 13:
                 String str2 = (String) this.firstArg;
-                ProfilePhotoUpdateKt.TitleWithSubtitle(str2, (String) this.secondArg, (Composer) obj, ArgBuilder.build(1));
+                ProfilePhotoUpdateKt.TitleWithSubtitle(str2, (String) this.secondArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 ((TextMapSetter) this.firstArg).a((UberCallHeaders) this.secondArg, Helpers.concatStrings("uberctx-", (String) obj), ((BaggageEntry) obj2).getValue());
@@ -347,14 +347,14 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 ComposableLambda composableLambda4 = (ComposableLambda) this.secondArg;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListItemDensityProvider.ListItemDensityContent(listItemDensity, composableLambda4, composer10, ArgBuilder.build(49));
+                ListItemDensityProvider.ListItemDensityContent(listItemDensity, composableLambda4, composer10, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 17:
                 List list = (List) this.firstArg;
                 Function1 function1 = (Function1) this.secondArg;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OverrideScreensKt.FilterChipRow(list, function1, composer11, ArgBuilder.build(1));
+                OverrideScreensKt.FilterChipRow(list, function1, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
                 CompactTrailing compactTrailing = (CompactTrailing) this.firstArg;
@@ -373,7 +373,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 Function2 function22 = (Function2) this.secondArg;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SlotLayout.render(function2, function22, composer13, ArgBuilder.build(1));
+                SlotLayout.render(function2, function22, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 PulseLoadingViewModel pulseLoadingViewModel = (PulseLoadingViewModel) this.firstArg;

@@ -51,8 +51,8 @@ import app.idv.photo.PhotoUpdateState;
 import app.util.functional.MultiFunction;
 import analytics.monitoring.SwitchFunction;
 import landedex.LandeDexComposables;
-import compose.support.ArgBuilder;
-import compose.support.ComposeNodeHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import nodes.ComposeNodeHelper;
 import cpf.events.LegalNameInfoScreenState;
 import dialog.buttons.DialogButtonModel;
 import menuactions.SelectionMenuAction;
@@ -137,7 +137,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ChannelHolder channelHolder = (ChannelHolder) this.first;
                 TopAppBarConfig topAppBarConfig = (TopAppBarConfig) this.second;
                 Composer composer = (Composer) arg1;
-                channelHolder.renderTopAppBar(topAppBarConfig, composer, ArgBuilder.of(1));
+                channelHolder.renderTopAppBar(topAppBarConfig, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -186,7 +186,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 RichText richText = (RichText) this.first;
                 ComposableLambda composableLambda = (ComposableLambda) this.second;
                 Composer composer = (Composer) arg1;
-                LandeDexComposables.renderRichText(richText, composableLambda, composer, ArgBuilder.of(49));
+                LandeDexComposables.renderRichText(richText, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -356,21 +356,21 @@ public final class ComposeSwitchLambda implements Function2 {
                 TextContextMenuSession session = (TextContextMenuSession) this.first;
                 Optional2 menuData = (Optional2) this.second;
                 Composer composer = (Composer) arg1;
-                ContextMenuRenderer.render(session, menuData, composer, ArgBuilder.of(1));
+                ContextMenuRenderer.render(session, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 IconRenderer iconRenderer = (IconRenderer) this.first;
                 Icon icon = (Icon) this.second;
                 Composer composer = (Composer) arg1;
-                iconRenderer.renderIcon(icon, composer, ArgBuilder.of(49));
+                iconRenderer.renderIcon(icon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 13: {
                 ButtonRenderer buttonRenderer = (ButtonRenderer) this.first;
                 Function0 function0 = (Function0) this.second;
                 Composer composer = (Composer) arg1;
-                buttonRenderer.render(function0, composer, ArgBuilder.of(7));
+                buttonRenderer.render(function0, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -412,21 +412,21 @@ public final class ComposeSwitchLambda implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 ComposableLambda composableLambda = (ComposableLambda) this.second;
                 Composer composer = (Composer) arg1;
-                ListItemIcon.ListItemIconContent(modifier, composableLambda, composer, ArgBuilder.of(49));
+                ListItemIcon.ListItemIconContent(modifier, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 17: {
                 TrailingContent.ActionButton actionButton = (TrailingContent.ActionButton) this.first;
                 Analytics analytics = (Analytics) this.second;
                 Composer composer = (Composer) arg1;
-                actionButton.renderPill(analytics, composer, ArgBuilder.of(1));
+                actionButton.renderPill(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 TrailingContent.Text text = (TrailingContent.Text) this.first;
                 Analytics analytics = (Analytics) this.second;
                 Composer composer = (Composer) arg1;
-                text.renderText(analytics, composer, ArgBuilder.of(1));
+                text.renderText(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19:
@@ -435,14 +435,14 @@ public final class ComposeSwitchLambda implements Function2 {
                 TrailingContent.TwoTexts twoTexts = (TrailingContent.TwoTexts) this.first;
                 Analytics analytics = (Analytics) this.second;
                 Composer composer = (Composer) arg1;
-                twoTexts.render(analytics, composer, ArgBuilder.of(1));
+                twoTexts.render(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 List list = (List) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) arg1;
-                OverrideScreensKt.FilterChipRow(list, function1, composer, ArgBuilder.of(1));
+                OverrideScreensKt.FilterChipRow(list, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -489,7 +489,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 HeadingTrailing headingTrailing = (HeadingTrailing) this.first;
                 Analytics analytics = (Analytics) this.second;
                 Composer composer = (Composer) arg1;
-                TrailingRenderer.renderTrailing(headingTrailing, analytics, composer, ArgBuilder.of(1));
+                TrailingRenderer.renderTrailing(headingTrailing, analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -549,7 +549,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeNodeHasher.hash(hashCode, composer, hashCode, setHash);
                     }
-                    ComposeNodeHelper.apply(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The child content is invoked between the calls that open and close this
                     // node, so whatever it emits belongs inside it. Moving it after the closing
                     // call would change where it lands.
@@ -564,7 +564,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ContextMenuHost contextMenuHost = (ContextMenuHost) this.first;
                 ContextMenuAction contextMenuAction = (ContextMenuAction) this.second;
                 Composer composer = (Composer) arg1;
-                contextMenuHost.render(contextMenuAction, composer, ArgBuilder.of(1));
+                contextMenuHost.render(contextMenuAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -14,7 +14,7 @@ import analytics.monitoring.SwitchFunction;
 import app.lambdas.ValueMapper;
 import app.util.functional.MultiFunction;
 
-import composehelpers.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import diagnostics.ComposeErrors;
 

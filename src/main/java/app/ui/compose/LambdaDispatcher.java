@@ -48,8 +48,8 @@ import com.zalrilix.video_call.base.VideoCallBase;
 
 import composeerrors.ComposeErrors;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import composeutil.ArgBuilder;
-import composeutil.ComposeNodeHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import nodes.ComposeNodeHelper;
 import images.Images;
 import kotlin.jvm.internal.Intrinsics;
 import nodehash.ComposeNodeHasher;
@@ -484,7 +484,7 @@ public final class LambdaDispatcher implements Function2 {
                     Composer composer = (Composer) a;
                     ((Integer) b).getClass();
                     int stableFlags = BaseAccordionGroupView.stableFlags;
-                    baseAccordionGroupView.render(ArgBuilder.updateChangedFlags(1), composer);
+                    baseAccordionGroupView.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 25:

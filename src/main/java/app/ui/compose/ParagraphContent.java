@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class ParagraphContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Flags start from 1 whatever the caller passed, so the rerun uses the captured arguments.
-        int changedFlags = ArgBuilder.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match the StyledText signature exactly; the packed longs color,
         // fontSize and letterSpacing share one type, so a swap still compiles.
         StyledTextKt.StyledText(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.letterSpacing, this.maxLines, this.softWrap, this.overflow, this.minLines, this.style, composer, changedFlags);

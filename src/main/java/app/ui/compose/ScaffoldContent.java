@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -49,8 +49,8 @@ public final class ScaffoldContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Only the first flags word gets bit 1 added; dirty1 is passed through as it stands.
-        int changedFlags = ArgBuilder.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = ArgBuilder.updateChangedFlags(this.dirty1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.dirty1);
         // Argument order must follow MaterialScaffold, with both flag words last after the
         // composer.
         MaterialScaffoldKt.MaterialScaffold(this.modifier, this.topBar, this.title, this.subtitle, this.horizontalAlignment, this.actions, this.content, this.elevation, this.windowInsets, this.colors, composer, changedFlags, changedFlags1);

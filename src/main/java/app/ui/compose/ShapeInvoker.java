@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class ShapeInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // A fixed mask is used, so whatever mask the caller had is not carried over.
-        int updateChangedFlags = ArgBuilder.compute(196609);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
         this.composable.render(this.modifier, this.width, this.height, this.shape, this.color, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

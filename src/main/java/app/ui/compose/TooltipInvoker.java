@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +40,7 @@ public final class TooltipInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Sets bit 1 on the caller's mask before ArgBuilder.compute; the composer's own int
         // argument is ignored.
-        int updateChangedFlags = ArgBuilder.compute(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TooltipSurface.render(this.scope, this.modifier, this.elevation, this.shape, this.containerColor, this.contentColor, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class WrappedComposable implements Function2 {
         Composer composer = (Composer) p1;
         // Changed flags are rebuilt from 1 rather than the captured changed value, which the
         // constructor does not keep.
-        int changedFlags = ArgBuilder.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         FloatingDialogKt.FloatingDialog(this.alpha, this.content, this.enabled, this.useTransparentDialog, composer, changedFlags);
         return Unit.INSTANCE;
     }

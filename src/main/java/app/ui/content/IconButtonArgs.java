@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import app.compose.util.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.compose.ColorScheme;
 
@@ -58,8 +58,8 @@ public final class IconButtonArgs implements Function2 {
         ((Integer) changedValue).getClass();
         // Sets bit 0 on the first flags word before it is passed back in, and both flag words go
         // through updateChangedFlags. The incoming changedValue is only checked for null.
-        int updatedChanged = ArgBuilder.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = ArgBuilder.updateChangedFlags(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         IconButtonKt.IconButton(this.value, this.onValueChange, this.modifier, this.sliderModifier, this.startIcon, this.endIcon, this.colorScheme, this.buttonElevationV2, this.enabled, this.steps, this.trackFlag, composer, updatedChanged, updatedChanged1, this.defaults);
         return Unit.INSTANCE;
     }

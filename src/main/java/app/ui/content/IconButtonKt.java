@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.errors.ComposeErrors;
 
-import app.compose.util.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 

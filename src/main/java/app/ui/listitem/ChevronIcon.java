@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import composeutil.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import androidx.compose.runtime.ComposablesKt;
 

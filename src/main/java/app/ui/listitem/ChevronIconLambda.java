@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ public final class ChevronIconLambda implements Function2 {
         ((Integer) p2).getClass();
         // Sets bit 1 on the saved changed mask so the re-invocation forces a fresh pass instead of
         // skipping.
-        int bits = ArgBuilder.updateChangedFlags(changed | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ChevronIcon.renderChevronIcon(modifier, comp1, bits, flags);
         return Unit.INSTANCE;
     }

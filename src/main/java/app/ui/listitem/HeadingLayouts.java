@@ -46,7 +46,7 @@ import ixmelio.NetworkBehaviorFunctions;
 
 import ui.semantics.ModifierProvider;
 
-import runtimeutil.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import app.compose.screens2.ComposeSwitchLambda;
 

@@ -7,7 +7,7 @@ import com.uber.model.core.generated.types.common.ui_component.ListContentViewMo
 
 import kotlin.Unit;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class ListCellLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) o).getClass();
         // OR-ing in 1 forces recomposition of the restarted call.
-        int i = ArgBuilder.updateChangedFlags(changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ListItemKt.ListContent(viewModel, modifier, onClick, onCheckedChange, onLeadingClick, onDismiss, onSwipe, onValueChange, onItemChange, enabled, composer, i, flags);
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.util.functional.MultiFunction;
 
-import runtimeutil.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import runtimeutil.Effects;
 
 import textformat.TextStyleHolder;

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.accountsettings.GenericFunctionAdapter;
 import composeerrors.ComposeErrors;
 import ixmelio.NetworkBehaviorFunctions;
-import composehelpers.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import composelambdas.ModifierContentRestartLambda;
 import app.shared.ConfigurableOperator;
 

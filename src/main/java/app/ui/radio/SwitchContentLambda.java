@@ -10,7 +10,7 @@ import app.ui.compose.SwitchColors;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for SwitchLegacy: it re-invokes the switch with the captured arguments when its
@@ -41,7 +41,7 @@ public final class SwitchContentLambda implements Function2 {
       ((Integer) changedArg).getClass();
       // Setting bit 0 marks the call as a forced restart; the incoming changed argument is
       // ignored.
-      int updatedChanged = ArgBuilder.changedFlags(changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
       SwitchKt.SwitchLegacy(checked, this.onCheckedChange, modifier, colors, enabled, composer, updatedChanged, defaults);
       return Unit.INSTANCE;
    }

@@ -12,7 +12,7 @@ import app.ui.compose.SwitchColors;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for SwitchWithAnalytics: it carries both flag ints unchanged, so a restart
@@ -44,7 +44,7 @@ public final class SwitchWithAnalyticsLambda implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Bit 0 forces the body to run again, in place of the flag the runtime passed in.
-      int updatedChanged = ArgBuilder.changedFlags(changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
       SwitchKt.SwitchWithAnalytics(analytics, this.checked, onCheckedChange, modifier, colors, enabled, composer, updatedChanged, defaults);
       return Unit.INSTANCE;
    }

@@ -33,7 +33,7 @@ import app.util.functional.MultiFunction;
 
 import kotlin.Unit;
 
-import composition.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import diagnostics.ComposeErrors;
 
@@ -149,7 +149,7 @@ public final class SwitchableComposable implements Function3 {
                     ComposeNodeHasher.setCompositeKeyHash(strategy, composer, strategy, setMeasure);
                 }
 
-                ComposeNodeHelper.update(composer, materialised, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composer, materialised, ComposeUiNode.Companion.getSetModifier());
 
                 ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
@@ -238,7 +238,7 @@ public final class SwitchableComposable implements Function3 {
                     ComposeNodeHasher.setCompositeKeyHash(boxStrategy, composer, boxStrategy, setBoxMeasure);
                 }
 
-                ComposeNodeHelper.update(composer, boxMaterialised, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composer, boxMaterialised, ComposeUiNode.Companion.getSetModifier());
 
                 /* ---------------- Content lambda from holder state ---------------- */
                 Function2<Composer, Integer, Unit> lambda =

@@ -13,7 +13,7 @@ import com.uber.model.core.generated.types.common.ui_component.InputViewModel;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.buttons.compose.BaseButtons;
 
@@ -92,7 +92,7 @@ public final class InputFieldLambda implements Function2 {
                 InputStyle inputStyle = (InputStyle) this.__Data_4_;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InputField.InputFieldContent(inputViewModel, str, function1, modifier, inputStyle, composer, ArgBuilder.changedFlags(1));
+                InputField.InputFieldContent(inputViewModel, str, function1, modifier, inputStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return RevokeLoggingContinuation.INSTANCE;
             case 1:
                 TextContent textContent = (TextContent) this.__Data_0_;
@@ -102,7 +102,7 @@ public final class InputFieldLambda implements Function2 {
                 Modifier modifier2 = (Modifier) this.__Data_3_;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextImageRow.renderTextImageRow(textContent, inputState, imageContent, textStyle, modifier2, composer2, ArgBuilder.changedFlags(24577));
+                TextImageRow.renderTextImageRow(textContent, inputState, imageContent, textStyle, modifier2, composer2, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return RevokeLoggingContinuation.INSTANCE;
             default:
                 final IDVButton iDVButton = (IDVButton) this.__Data_0_;

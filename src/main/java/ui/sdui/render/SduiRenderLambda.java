@@ -59,7 +59,7 @@ import listcomponents.ListComponent;
 import platform.iconres.ButtonCustomColorResolver;
 import platform.iconres.FontStyleResolver;
 
-import runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposeConstants;
 import runtime.ProvideContent;
 
@@ -228,7 +228,7 @@ public final class SduiRenderLambda implements Function2 {
                     Composer composer = (Composer) o1;
                     // The cases from here on restart a composable with the caller's changed flags.
                     // OR-ing in 1 forces the callee to run rather than skip.
-                    TileComposables.actionableTileContent(model, modifier, function, composer, ArgBuilder.build(intParam | 1));
+                    TileComposables.actionableTileContent(model, modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -236,7 +236,7 @@ public final class SduiRenderLambda implements Function2 {
                     ComposableAction action = (ComposableAction) first;
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) o1;
-                    action.render(ArgBuilder.build(intParam | 1), composer, second, content);
+                    action.render(RecomposeScopeImplKt.updateChangedFlags(intParam | 1), composer, second, content);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -245,7 +245,7 @@ public final class SduiRenderLambda implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Function0 function = (Function0) second;
                     Composer composer = (Composer) o1;
-                    BannerView2.BannerViewLegacy(model, modifier, function, composer, ArgBuilder.build(intParam | 1));
+                    BannerView2.BannerViewLegacy(model, modifier, function, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -254,7 +254,7 @@ public final class SduiRenderLambda implements Function2 {
                     EventDispatcher dispatcher = (EventDispatcher) second;
                     ContentState contentState = (ContentState) third;
                     Composer composer = (Composer) o1;
-                    AccountSettingsSectionKt.AccountSettingsSection(state, dispatcher, contentState, composer, ArgBuilder.build(intParam | 1));
+                    AccountSettingsSectionKt.AccountSettingsSection(state, dispatcher, contentState, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -262,7 +262,7 @@ public final class SduiRenderLambda implements Function2 {
                     ComposableScope scope = (ComposableScope) first;
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) o1;
-                    scope.render(ArgBuilder.build(intParam | 1), composer, second, content);
+                    scope.render(RecomposeScopeImplKt.updateChangedFlags(intParam | 1), composer, second, content);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -271,7 +271,7 @@ public final class SduiRenderLambda implements Function2 {
                     TagConfiguration configuration = (TagConfiguration) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    TagComposables.renderTag(analytics, configuration, modifier, composer, ArgBuilder.build(intParam | 1));
+                    TagComposables.renderTag(analytics, configuration, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -280,7 +280,7 @@ public final class SduiRenderLambda implements Function2 {
                     PaddingValues values = (PaddingValues) third;
                     Function1 function = (Function1) second;
                     Composer composer = (Composer) o1;
-                    CountryPickerComposables.CountryList(state, values, function, composer, ArgBuilder.build(intParam | 1));
+                    CountryPickerComposables.CountryList(state, values, function, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -289,7 +289,7 @@ public final class SduiRenderLambda implements Function2 {
                     ProximityVerificationState state = (ProximityVerificationState) second;
                     EventDispatcher dispatcher = (EventDispatcher) third;
                     Composer composer = (Composer) o1;
-                    ProximityVerificationViewKt.ProximityVerificationContent(scope, state, dispatcher, composer, ArgBuilder.build(intParam | 1));
+                    ProximityVerificationViewKt.ProximityVerificationContent(scope, state, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -298,7 +298,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, ArgBuilder.build(intParam | 1));
+                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -307,7 +307,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, ArgBuilder.build(intParam | 1));
+                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -316,7 +316,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, ArgBuilder.build(intParam | 1));
+                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -325,7 +325,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, ArgBuilder.build(intParam | 1));
+                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -334,7 +334,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, ArgBuilder.build(intParam | 1));
+                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -343,7 +343,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, ArgBuilder.build(intParam | 1));
+                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -352,7 +352,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, ArgBuilder.build(intParam | 1));
+                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -361,7 +361,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, ArgBuilder.build(intParam | 1));
+                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -370,7 +370,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, ArgBuilder.build(intParam | 1));
+                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             // Any id not listed above lands here, including negative ids and ids above 17.
@@ -380,7 +380,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, ArgBuilder.build(intParam | 1));
+                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
         }
