@@ -81,7 +81,7 @@ public final class ButtonRowContent2 implements Function3 {
                 composer_instance.startReplaceGroup(-1138611395);
                 androidx.compose.ui.Alignment.Vertical alignment_vert = Alignment.Companion.getCenterVertically();
 
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arr_hor = androidx.compose.foundation.layout.Arrangement.m(8.0f);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arr_hor = androidx.compose.foundation.layout.ArrangementSpacing.m(8.0f);
 
                 androidx.compose.ui.Modifier.Companion mod_companion_1 = Modifier.Companion;
 
@@ -133,7 +133,7 @@ public final class ButtonRowContent2 implements Function3 {
                 androidx.compose.ui.Alignment.Vertical row_alignment_vert = Alignment.Companion.getCenterVertically();
                 // The inner row spaces its children 8 apart and centers them horizontally, unlike
                 // the outer row, which has no horizontal alignment.
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arr_hor_spaced = Arrangement.n(8.0f, Alignment.Companion.getCenterHorizontally());
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arr_hor_spaced = androidx.compose.foundation.layout.ArrangementSpacing.n(8.0f, Alignment.Companion.getCenterHorizontally());
 
                 ButtonWidth fill_width_mode = ButtonWidth.FILL;
                 // With FILL width the inner row takes the extra modifier from the scoped lambda,

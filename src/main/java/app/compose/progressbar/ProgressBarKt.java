@@ -268,7 +268,7 @@ public final class ProgressBarKt {
             Modifier semanticModifier = ModifierProvider.semantics(modifier, (Function1) semanticsBlock, true);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             // Vertical stack with 12 dp spacing that wraps the bar.
-            MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(12.0F), horizontal,
+            MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(12.0F), horizontal,
                     startedComposer, 54);
             int hashCode = Long.hashCode(startedComposer.getCompoundKeyHash());
             PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) startedComposer.getCurrentCompositionLocalMap());

@@ -410,7 +410,7 @@ public final class Spinner2 {
             Arrangement.INSTANCE.getClass();
             // Column children are spaced 12 dp apart and aligned by the horizontal alignment read
             // just above.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.m(12.0F), horizontal, composerImpl, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(12.0F), horizontal, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);

@@ -184,7 +184,7 @@ public final class SteppedProgressKt {
             }
             Modifier semanticsModifier = ModifierProvider.semantics(modifier, (Function1) semanticsBlock, true);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(12.0F), horizontal,
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(12.0F), horizontal,
                     $composer, 54);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             PersistentCompositionLocalMap columnLocals = ((PersistentCompositionLocalMap) $composer.getCurrentCompositionLocalMap());

@@ -139,7 +139,7 @@ public final class StarRatingBarKt {
             ComposeNodeSetter.set(composerImplStartRestartGroup, boxModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Row of stars
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.m(starSize.getSpacing());
+            Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.ArrangementSpacing.m(starSize.getSpacing());
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.l(),
                     composerImplStartRestartGroup, 0);

@@ -106,7 +106,7 @@ public final class StarRatingDisplayKt {
             // reads as one element with one description.
             Modifier modifierThen = modifier.then(SemanticsModifiers.semantics(companion, (Function1) descriptionAction,
                     true));
-            Arrangement.HorizontalOrVertical horizontal = Arrangement.m(starSize.getSpacing());
+            Arrangement.HorizontalOrVertical horizontal = androidx.compose.foundation.layout.ArrangementSpacing.m(starSize.getSpacing());
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.l(),
                     composerStartRestartGroup, 0);
             // Node key hash must be taken before the node is started so reuse can detect a moved

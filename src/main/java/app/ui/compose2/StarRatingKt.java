@@ -80,7 +80,7 @@ public final class StarRatingKt {
             Modifier rowModifier = modifier.m(q_2.c(companion, (Function1) clearSemantics, true));
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             float spacing = size.getSpacing();
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.m(spacing), vertical, composer, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(spacing), vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -107,7 +107,7 @@ public final class StarRatingKt {
 
             // Inner row: rating number and star icon, described by the plural text.
             Alignment.Vertical vertical1 = Alignment.Companion.getCenterVertically();
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.m(size.getSpacing());
+            Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.ArrangementSpacing.m(size.getSpacing());
             boolean textChanged = composer.changed(string);
             Object semantics = composer.rememberedValue();
             // Rebuilt whenever the description text changes, so the spoken text stays in step with

@@ -1,0 +1,13 @@
+// Stand-in for the minified Arrangement.spacedBy members that Java calls (m, n): the real ones take Dp, a value class.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp
+
+object ArrangementSpacing {
+    @JvmStatic fun m(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    /** spacedBy(space, alignment); its result is a SpacedAligned, which serves both directions. */
+    @JvmStatic fun n(space: Float, alignment: Alignment.Horizontal): Arrangement.HorizontalOrVertical =
+        Arrangement.spacedBy(Dp(space), alignment) as Arrangement.HorizontalOrVertical
+}
