@@ -25,7 +25,7 @@ public final class ProgressLoadingView$ProgressSetter extends FunctionReferenceI
         ProgressLoadingView.Companion companion = ProgressLoadingView.Companion;
         // The fraction is scaled to a percentage and truncated toward zero, for example 0.257
         // gives 25 and 1.0 gives 100. Values outside 0 to 1 are not clamped here.
-        receiver.updateProgress((int) (progress * 100.0f));
+        receiver.setProgress((int) (progress * 100.0f));
         return Unit.INSTANCE;
     }
 }
