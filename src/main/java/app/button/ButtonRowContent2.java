@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.button.model.ButtonState;
 import app.button.model.ButtonWidth;
 import app.compose.error.ComposeErrors;
-import app.compose.helpers.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import app.compose.node.ComposeNodeHasher;
 import app.functions.ScopedComposableLambda;
 import components.AnalyticsContent;
@@ -81,7 +81,7 @@ public final class ButtonRowContent2 implements Function3 {
                 composer_instance.startReplaceGroup(-1138611395);
                 androidx.compose.ui.Alignment.Vertical alignment_vert = Alignment.Companion.getCenterVertically();
 
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arr_hor = androidx.compose.foundation.layout.Arrangement.m(8.0f);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arr_hor = androidx.compose.foundation.layout.ArrangementSpacing.m(8.0f);
 
                 androidx.compose.ui.Modifier.Companion mod_companion_1 = Modifier.Companion;
 
@@ -128,12 +128,12 @@ public final class ButtonRowContent2 implements Function3 {
 
                 Function2 set_modifier = ComposeUiNode.Companion.getSetModifier();
 
-                ComposeNodeHelper.apply(composer_instance, decorated_mod, set_modifier);
+                ComposeNodeHelper.set(composer_instance, decorated_mod, set_modifier);
                 DefaultSpacing box_content_scope_factory = DefaultSpacing.INSTANCE;
                 androidx.compose.ui.Alignment.Vertical row_alignment_vert = Alignment.Companion.getCenterVertically();
                 // The inner row spaces its children 8 apart and centers them horizontally, unlike
                 // the outer row, which has no horizontal alignment.
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arr_hor_spaced = Arrangement.n(8.0f, Alignment.Companion.getCenterHorizontally());
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arr_hor_spaced = androidx.compose.foundation.layout.ArrangementSpacing.n(8.0f, Alignment.Companion.getCenterHorizontally());
 
                 ButtonWidth fill_width_mode = ButtonWidth.FILL;
                 // With FILL width the inner row takes the extra modifier from the scoped lambda,
@@ -172,7 +172,7 @@ public final class ButtonRowContent2 implements Function3 {
                 }
 
                 Function2 row_set_modifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeNodeHelper.apply(composer_instance, row_layout_mod, row_set_modifier);
+                ComposeNodeHelper.set(composer_instance, row_layout_mod, row_set_modifier);
 
                 // This is an empty group placed between the node setup and the label.
                 composer_instance.startReplaceGroup(-1242325416);
