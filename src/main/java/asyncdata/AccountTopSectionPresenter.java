@@ -90,7 +90,7 @@ public final class AccountTopSectionPresenter extends BaseInteractor<BaseStateVi
     }
 
     @Override
-    public final void onAttach() {
+    public final void didBecomeActive() {
         FlowShare flowShare = ObservableFlowKt.toLegacyFlow(this.stream.observe());
         AsyncDataConsumer asyncDataConsumer = new AsyncDataConsumer(this, null);
         // Collects the profile stream on the presenter's scope with the provided dispatcher, so

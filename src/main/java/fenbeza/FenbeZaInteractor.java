@@ -64,7 +64,7 @@ public final class FenbeZaInteractor extends BaseInteractor<ComposeRootPresenter
      * keeps propagating.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         this.analytics.trackBackPressed();
         return false;
     }

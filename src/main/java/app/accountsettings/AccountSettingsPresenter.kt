@@ -127,7 +127,7 @@ class AccountSettingsPresenter(private val dispatchers: RibDispatchersProvider, 
         }
     }
 
-    override fun onStart() {
+    override fun didBecomeActive() {
         val isEnabled = accountFlags.isManageAccountEnabled()
         presenter.state.update { copy(isManageAccountEnabled = isEnabled, isVerifyProximityEnabled = accountFlags.isVerifyProximityEnabled()) }
 

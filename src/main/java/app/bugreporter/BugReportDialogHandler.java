@@ -120,7 +120,7 @@ public final class BugReportDialogHandler implements Consumer, OnTooltipClickLis
             // whatever its value.
             default:
                 Boolean confirmed = (Boolean) obj;
-                issueDetailsInteractor.onBackPressed();
+                issueDetailsInteractor.handleBackPress();
                 return;
         }
     }

@@ -115,7 +115,7 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
             case 1:
                 Unit unit = (Unit) obj;
                 issueDetailsInteractor.analytics.logBackTapped(issueDetailsInteractor.reportId);
-                issueDetailsInteractor.onBackPressed();
+                issueDetailsInteractor.handleBackPress();
                 return;
             case 3:
                 AnalyticsEventLogger.error((Throwable) obj, Helpers.concatStrings("Failed to clear bug reproduce state for ", issueDetailsInteractor.reportId));

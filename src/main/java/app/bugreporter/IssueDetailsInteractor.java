@@ -428,7 +428,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         analytics.trackSubmit(BugReporterPageType.SUBMISSION, reportId);
         // A DELETE target asks for confirmation first; any other target submits the report
         // immediately. Both consume the back press.

@@ -138,7 +138,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
     }
 
     @Override
-    public final void onInteractorStart() {
+    public final void didBecomeActive() {
         analytics.trackCustomEventWithPayload(EVENT_START, RiskActionMapper.buildRiskIntegrationMetaData(riskIntegration));
 
         // Without a profile UUID there is nothing to look up, so the action aborts at once and the

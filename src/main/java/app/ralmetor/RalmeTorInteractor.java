@@ -25,7 +25,7 @@ public final class RalmeTorInteractor extends BaseInteractor<ComposeRootPresente
      * The content is handed over on every activation, so reactivating hands the same lambda again.
      */
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         ((ComposeRootPresenter) this.presenter).a(this.contentFactory.getContent());
     }
 }

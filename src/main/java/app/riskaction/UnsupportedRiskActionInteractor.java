@@ -28,7 +28,7 @@ public final class UnsupportedRiskActionInteractor extends Interactor<Interactor
     }
 
     @Override // app.worker.flow.Interactor
-    public final void onActivated() {
+    public final void didBecomeActive() {
         AnalyticsEventLogger.log("Risk action %s is not supported in restaurant-manager", this.riskActionData.getRiskAction());
         // Aborting hands control back to the risk flow, so the user is not left on a dead screen.
         this.listener.abort(this.riskActionData);

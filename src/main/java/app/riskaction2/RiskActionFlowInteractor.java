@@ -90,7 +90,7 @@ public final class RiskActionFlowInteractor extends Interactor<InteractorPresent
   }
 
   @Override
-  public final void onStart() {
+  public final void didBecomeActive() {
     // Without a plugin for this data the flow cannot run, so it is reported and aborted before
     // anything is attached.
     RiskActionFlowPlugin riskActionFlowPlugin = pluginPoint.getPlugin(riskActionData);

@@ -242,7 +242,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
     }
 
     @Override // app.worker.flow.Interactor
-    public final void onAttach() {
+    public final void didBecomeActive() {
         // Both plugins are looked up with the bridge's context id at attach time. They are not
         // looked up again for each action, so a later change of context id does not reach them.
         PluginPoint helpCreateChatPluginPoint = this.createChatPluginPoint;
@@ -255,7 +255,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
     }
 
     @Override // app.worker.flow.Interactor
-    public final void onDetach() {
+    public final void willResignActive() {
         // Sets the dialog state to dismissed and detaches its view so that no dialog outlives this
         // interactor. The field is cleared even when no dialog was open.
         DialogSpec dialogSpec = this.dialog;

@@ -311,7 +311,7 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         analytics.trackCustomEventWithPayload(BACK_EVENT_ID, new GenericPaymentsMetadata(null, metadata, 11));
         listener.onIntroContinue();
         // Returning true consumes the back press after leaving through the listener.
@@ -323,7 +323,7 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         HydrateScreenConfiguration configuration;
         HydrateIntroScreenInfoViewModel introViewModel;
         // Without an intro view model in the screen configuration there is no state, and the

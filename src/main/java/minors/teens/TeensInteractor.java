@@ -36,7 +36,7 @@ public final class TeensInteractor extends BaseInteractor<ComposeRootPresenter, 
   }
 
   @Override
-  public final boolean onBackPressed() {
+  public final boolean handleBackPress() {
     // Back is tracked first, then always handled as a skip. Listener must implement
     // MinorsSkipListener or the cast throws.
     analytics.trackBackPressed();

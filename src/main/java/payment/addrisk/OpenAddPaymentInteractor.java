@@ -58,7 +58,7 @@ public final class OpenAddPaymentInteractor extends Interactor<InteractorPresent
     }
 
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         // The start event is sent before the credential check, so an aborted run still logs a
         // start followed by an abort.
         this.analyticsLogger.trackCustomEventWithPayload(RISK_START_EVENT_ID, RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));

@@ -430,7 +430,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
     }
 
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         // Cancel clicks are subscribed before any lookup starts, so the user can back out during
         // profile loading as well.
         this.analytics.trackCustomEventWithPayload("66d7c5e7-3184", getIntegrationMetaData());

@@ -131,7 +131,7 @@ public final class OpenTapToVerifyInteractor extends Interactor<InteractorPresen
     }
 
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         // The started event is sent before any validation, so every run logs it even when it then
         // aborts.
         analytics.trackEventV2(

@@ -98,7 +98,7 @@ public final class DispatchConsumer implements Function, Consumer, Predicate, Ob
             case 15:
                 BelriTraErrorInteractor belriTraErrorInteractor = (BelriTraErrorInteractor) obj2;
                 Unit unit = (Unit) obj;
-                belriTraErrorInteractor.onBackPressed();
+                belriTraErrorInteractor.handleBackPress();
                 return;
             case 18:
                 ((IntentDispatchFunction) obj2).invoke(obj);

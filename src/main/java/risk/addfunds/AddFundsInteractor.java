@@ -109,7 +109,7 @@ public final class AddFundsInteractor extends Interactor<InteractorPresenter, Op
     }
 
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         // With no usable profile id there is nothing to fetch, so the skip event is tracked and
         // the action is aborted at once.
         if (StringChecks.isNullOrBlank(paymentProfileUuid)) {

@@ -67,7 +67,7 @@ public final class OpenSettleArrearsPresenter extends BaseInteractor<InteractorP
     }
 
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         // Without a payment use case key there is nothing to settle against, so the flow is
         // aborted before any impression is logged or router attached.
         if (this.paymentUseCaseKey == null) {

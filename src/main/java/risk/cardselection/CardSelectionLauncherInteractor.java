@@ -68,7 +68,7 @@ public final class CardSelectionLauncherInteractor extends Interactor<Interactor
     }
 
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         // Runs on start and hands the router the wrapping listener, not the raw one, so every
         // outcome passes through dismissFlow first.
         this.getRouter().launchFlow(

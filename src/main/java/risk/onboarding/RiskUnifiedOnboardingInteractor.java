@@ -108,7 +108,7 @@ public final class RiskUnifiedOnboardingInteractor extends Interactor<Interactor
     }
 
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         // Start is tracked before any check, so every run logs a start and then either an abort or
         // an attach success.
         trackEvent(ONBOARDING_START_EVENT_ID);

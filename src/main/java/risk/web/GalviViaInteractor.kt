@@ -99,7 +99,7 @@ class GalviViaInteractor(
   /**
    * Back is always consumed; when the router does not handle it, the flow aborts as user-aborted.
    */
-  override fun onBackPressed(): Boolean {
+  override fun handleBackPress(): Boolean {
     if (!getRouter().handleBackPress()) {
       abort(GalviViaAbortResult.UserAborted)
     }
@@ -122,7 +122,7 @@ class GalviViaInteractor(
     galviViaListener.onAbortResult(abortResult)
   }
 
-  override fun onAttach() {
+  override fun didBecomeActive() {
     galviViaAnalytics.trackStarted(analyticsPayload)
     // Started is tracked before validation, so every started event is followed by exactly one
     // aborted or bridge outcome path for invalid configs.

@@ -50,7 +50,7 @@ public final class OpenGalviViaInteractor extends FlowInteractor<ScopedPresenter
     }
 
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         // The open event is logged before the web child is attached, so it is recorded even if
         // attaching fails.
         this.eventLogger.trackCustomEventWithPayload("3a7cbff6-2133", RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));

@@ -68,7 +68,7 @@ public final class ScalpelInteractor extends BaseInteractor<ComposeRootPresenter
   }
 
   @Override
-  public final void onAttach() {
+  public final void didBecomeActive() {
     ComposeRootPresenter composeRootPresenter = presenter;
     composeRootPresenter.setContent(store.getContent());
 

@@ -115,7 +115,7 @@ class VerifiedProfilePhotoUpdatePresenter(
                     // Closing from the navigation icon runs the same path as the back button,
                     // including its analytics and Detach event.
                     PhotoUpdateEvent.NavigationCloseIconClick -> {
-                        onBackPressed()
+                        handleBackPress()
                     }
 
                     is PhotoUpdateEvent.LoadPhotoError -> {
@@ -145,7 +145,7 @@ class VerifiedProfilePhotoUpdatePresenter(
      * Returning true marks back as handled here; leaving is left to whoever receives the Detach
      * event.
      */
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPress(): Boolean {
         analytics.onBackPressedEvent()
 
         // The emit is launched asynchronously, so Detach is sent after this method returns.

@@ -123,7 +123,7 @@ public final class LogoutInteractor extends BaseInteractor<BaseStateViewModel<Lo
     }
 
     @Override
-    public void onActivate() {
+    public void didBecomeActive() {
         // The subscription is started in the interactor's coroutine scope, so it ends when the
         // interactor deactivates.
         Launcher.launch(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), null, new LogoutEventsSubscription(this, null), 2);

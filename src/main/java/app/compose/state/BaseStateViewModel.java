@@ -8,7 +8,7 @@ import app.worker.flow.ComposeScreenModel;
 public abstract class BaseStateViewModel<S, E> extends ComposeScreenModel {
     public static final int VERSION = ComposeScreenModel.VERSION;
 
-    public abstract ContentLambdaItemLayoutModel<E> getEvents();
+    public abstract EventStream<E> getEvents();
 
     public abstract StateStore<S> getState();
 }

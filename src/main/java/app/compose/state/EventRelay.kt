@@ -14,7 +14,7 @@ class EventRelay<E : Any>(
     private val scope: CoroutineScope,
 ) : EventDispatcher<E> {
 
-    override fun a(event: E) {
+    override fun dispatch(event: E) {
         // Undispatched start runs the emission on the caller's thread until the first suspension.
         scope.launch(start = CoroutineStart.UNDISPATCHED) { emit(event) }
     }

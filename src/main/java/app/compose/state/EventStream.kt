@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.rx2.asObservable
 
-class EventStream<E : Any> {
+class EventStream<E : Any>(replay: Int = 0) {
     /**
      * With no replay, events emitted while nobody collects are dropped; up to 128 extra slots let
      * emit return without waiting on slow collectors.
      */
-    private val mutableFlow: MutableSharedFlow<E> = MutableSharedFlow(extraBufferCapacity = BUFFER_CAPACITY)
+    private val mutableFlow: MutableSharedFlow<E> = MutableSharedFlow(replay = replay, extraBufferCapacity = BUFFER_CAPACITY)
     val flow: SharedFlow<E> = mutableFlow.asSharedFlow()
     val observable: Observable<E> = flow.asObservable()
 

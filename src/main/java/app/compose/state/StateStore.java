@@ -1,7 +1,7 @@
 package app.compose.state;
 
-import flows.FlowLauncher;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -15,8 +15,8 @@ public final class StateStore<S> {
     private final StateFlow<S> stateFlow;
 
     public StateStore(S initialState) {
-        this.mutableStateFlow = FlowLauncher.mutableStateFlow(initialState);
-        this.stateFlow = StateFlows.asStateFlow(this.mutableStateFlow);
+        this.mutableStateFlow = StateFlowKt.MutableStateFlow(initialState);
+        this.stateFlow = FlowKt.asStateFlow(this.mutableStateFlow);
     }
 
     /**

@@ -23,7 +23,7 @@ import kotlin.Unit;
 public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {
     public static final int VERSION = 8;
     private final Function2<Composer, Integer, Unit> content;
-    private final ContentLambdaItemLayoutModel<E> events;
+    private final EventStream<E> events;
     private final StateStore<S> stateStore;
 
     /**
@@ -31,7 +31,7 @@ public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {
      * that captures this screen, content and initialState.
      */
     public StatefulScreen(ComposableLambda content, S initialState) {
-        this.events = new ContentLambdaItemLayoutModel<>(0);
+        this.events = new EventStream<>(0);
         this.stateStore = new StateStore<>(initialState);
         this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(882956904, true, new ContentLambda(this, content, initialState, 4));
     }
@@ -42,7 +42,7 @@ public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {
     }
 
     @Override
-    public final ContentLambdaItemLayoutModel<E> getEvents() {
+    public final EventStream<E> getEvents() {
         return this.events;
     }
 

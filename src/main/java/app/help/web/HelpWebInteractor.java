@@ -240,7 +240,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
     }
 
     @Override
-    public final void onDetach() {
+    public final void willResignActive() {
         this.chatManager.reset();
         this.webViewController.onDismissWindow();
         getRouter().detachWebView();
@@ -285,7 +285,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
     }
 
     @Override
-    public final void onAttach() {
+    public final void didBecomeActive() {
         // Recorded before any subscription, so the fallback timing covers the WebView attach and
         // load.
         this.startTime = Long.valueOf(System.currentTimeMillis());

@@ -114,7 +114,7 @@ public final class NorriNoMethodStepPresenter
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         if (this.isCompleted) {
             return true;
         }

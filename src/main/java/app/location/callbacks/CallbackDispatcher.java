@@ -90,7 +90,7 @@ public final class CallbackDispatcher implements Function, BackgroundThreadState
                     // The cast checks that the event is of type a0_2. Its value is not otherwise
                     // used.
                     Unit unit = (Unit) obj;
-                    interactor.onBackPressed();
+                    interactor.handleBackPress();
                     return;
                 }
             case 9:

@@ -62,7 +62,7 @@ public final class CashPaymentChangeInteractor extends Interactor<InteractorPres
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         // The start event is tracked before the action type is checked, so it is recorded even for
         // actions that are not handled.
         analytics.trackCustomEvent(startEventId);

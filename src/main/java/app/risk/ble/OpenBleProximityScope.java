@@ -30,7 +30,7 @@ public final class OpenBleProximityScope extends Interactor<InteractorPresenter,
     }
 
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         OpenBLEProximityRouter router = (OpenBLEProximityRouter) this.getRouter();
         // Throws NullPointerException if no router is attached when onStart runs.
         router.getClass();

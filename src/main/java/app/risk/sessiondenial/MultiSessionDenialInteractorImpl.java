@@ -33,7 +33,7 @@ public final class MultiSessionDenialInteractorImpl extends Interactor<Interacto
     }
 
     @Override
-    public void onActivate() {
+    public void didBecomeActive() {
         getRouter().showDenialScreen();
     }
 

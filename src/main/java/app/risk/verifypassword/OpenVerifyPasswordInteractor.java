@@ -59,7 +59,7 @@ public final class OpenVerifyPasswordInteractor extends Interactor<InteractorPre
         this.riskActionListener.onActionAborted(new RiskActionAbortData(this.riskActionData));
     }
     @Override
-    public void onActivate() {
+    public void didBecomeActive() {
         this.analyticsClient.publishEvent("7020e17b-630c", RiskActionMapper.metadataFor(this.riskIntegration));
         getRouter().attachVerifyPassword(this.riskActionData);
     }

@@ -442,7 +442,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
      * as a dismiss.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         trackEvent(EVENT_BACK_PRESSED, AnalyticsCategory.CUSTOM);
         this.getRouter().getView().setInputFocused(false);
         this.listener.onVerified();
@@ -600,7 +600,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
     }
 
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         trackEvent(EVENT_SCREEN_IMPRESSION, AnalyticsCategory.IMPRESSION);
         // ADJUST_PAN is set while this screen is up. The original mode is kept in softInputMode so
         // restoreSoftInputMode can reset it.

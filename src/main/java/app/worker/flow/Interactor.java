@@ -91,11 +91,6 @@ public abstract class Interactor<P, R> implements InteractorType, RibActionEmitt
       ((ScopedPresenter) presenter).load();
     }
     didBecomeActive();
-    onActivate();
-    onActivated();
-    onAttach();
-    onStart();
-    onInteractorStart();
   }
 
   /** Called by the router when this interactor is detached. */
@@ -104,7 +99,6 @@ public abstract class Interactor<P, R> implements InteractorType, RibActionEmitt
       ((ScopedPresenter) presenter).unload();
     }
     willResignActive();
-    onDetach();
     lifecycleRelay.accept(CameraLatLngEvent.INACTIVE);
     lifecycleFlow.tryEmit(CameraLatLngEvent.INACTIVE);
   }
@@ -115,25 +109,6 @@ public abstract class Interactor<P, R> implements InteractorType, RibActionEmitt
 
   /** Returns true when this interactor consumed the back press. */
   public boolean handleBackPress() {
-    return onBackPressed();
-  }
-
-  // Other names that interactors override for the hooks above: the ones run on attach right after
-  // didBecomeActive, onDetach right after willResignActive, and onBackPressed for the back press.
-
-  public void onActivate() {}
-
-  public void onActivated() {}
-
-  public void onAttach() {}
-
-  public void onStart() {}
-
-  public void onInteractorStart() {}
-
-  public void onDetach() {}
-
-  public boolean onBackPressed() {
     return false;
   }
 

@@ -858,7 +858,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
      * first request is sent, so no event from the initial screen is missed.
      */
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         reportEvent(STARTED_EVENT);
 
         ((ComposeRootPresenter) presenter).a(stateRelay.getContent());

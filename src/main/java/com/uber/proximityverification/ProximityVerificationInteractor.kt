@@ -69,7 +69,7 @@ class ProximityVerificationInteractor(
     /** Generated once per interactor, on first use. */
     private val verificationUuid: String by lazy { uuidGenerator.a() }
 
-    override fun onAttach() {
+    override fun didBecomeActive() {
         // Events are collected on the main dispatcher; handleEvent only reads state and launches
         // work, and does no I/O itself.
         presenter.events.stateFlow

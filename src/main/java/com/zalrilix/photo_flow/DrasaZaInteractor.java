@@ -364,7 +364,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
     }
 
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         // Routing happens before the panel status check, so the source opens whether or not the
         // panel is active.
         routeToSource();

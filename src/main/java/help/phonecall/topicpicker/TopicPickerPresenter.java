@@ -115,7 +115,7 @@ public final class TopicPickerPresenter extends Interactor<HelpPhoneCallTopicPic
     }
 
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         this.analytics.trackEventV2(new HelpPhoneTopicImpressionEvent(HelpPhoneTopicImpressionEnum.ID_FCE8C727_F3F1, null, this.payload, 2, null));
         loadTopics();
         Observable<Unit> observableObserveOnMainThread = UslFunctionAdapter.observeOnMainThread(this.view.getView().retryClicks());

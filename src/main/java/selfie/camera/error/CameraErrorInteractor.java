@@ -59,7 +59,7 @@ public final class CameraErrorInteractor extends BaseInteractor<ComposeRootPrese
      * coroutine that follows the screen's work started.
      */
     @Override
-    public final void onAttach() {
+    public final void didBecomeActive() {
         ((ComposeRootPresenter) this.presenter).a(this.stateStore.getContent());
         this.reporter.reportImpression();
         // The final 3 marks the first two arguments as defaults.

@@ -129,7 +129,7 @@ public final class DalmeNiaCameraInteractor extends Interactor<DalmeNiaCameraInt
    }
 
    @Override
-   public final boolean onBackPressed() {
+   public final boolean handleBackPress() {
       // With the flag on, a press the overlay handles is consumed here; otherwise the screen is
       // dismissed. Both paths return true.
       if (featureFlags.getDalmeniaShouldPassBackPressToOverlay2() && getRouter().isOverlayAttached()) {
@@ -146,7 +146,7 @@ public final class DalmeNiaCameraInteractor extends Interactor<DalmeNiaCameraInt
    }
 
    @Override
-   public final void onDetach() {
+   public final void willResignActive() {
       getRouter().detachOverlay();
       // The camera is stopped on detach only when the flag is enabled.
       if (parameters.isEnabled()) {

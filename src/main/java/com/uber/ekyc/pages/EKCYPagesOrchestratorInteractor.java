@@ -48,7 +48,7 @@ public final class EKCYPagesOrchestratorInteractor
      * Subscribing before that point would push onto a stack that is not ready yet.
      */
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         // show the initial page once the page stack is ready
         router().observeCompletion()
                 .as(AutoDispose.autoDisposable(this))

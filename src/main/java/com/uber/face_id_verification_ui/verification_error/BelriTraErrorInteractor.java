@@ -46,10 +46,10 @@ public final class BelriTraErrorInteractor extends Interactor<BelriTraErrorInter
    }
 
    @Override
-   public final void onActivate() {
+   public final void didBecomeActive() {
       // Both click streams are observed on the main thread and are disposed automatically with
       // this interactor, so no subscription lives past deactivation.
-      this.presenter.toolbarNavigationClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(unit -> onBackPressed());
+      this.presenter.toolbarNavigationClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(unit -> handleBackPress());
       this.presenter.retakeClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(unit -> handleRetakeClick(this));
       int message;
       int description;
@@ -95,7 +95,7 @@ public final class BelriTraErrorInteractor extends Interactor<BelriTraErrorInter
    }
 
    @Override
-   public final boolean onBackPressed() {
+   public final boolean handleBackPress() {
       this.analytics.trackCustomEvent("40104392-7056");
       this.listener.onBack();
       return true;

@@ -164,7 +164,7 @@ public final class NetworkBehaviorInteractor
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         this.presenter.attachInteractor(this, this);
         ((ObservableSubscribeProxy) this.presenter.getConditionChanges().doOnNext(new StateSaver(this.parameters, SET_CONDITION_ACTION, 0)).withLatestFrom(this.presenter.getFailureOverrideChanges(), this.presenter.getErrorOverrideChanges(), new GenericFunctionAdapter(8)).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorInteractorConsumer(this, 0));
         ((ObservableSubscribeProxy) this.presenter.getFailureOverrideChanges().withLatestFrom(this.conditionRelay, new DispatchFunction(29)).filter(new NotCustomFilter()).doOnNext(new StateSaver(this.parameters, SET_FAILURE_SIMPLE_ACTION, 0)).observeOn(Schedulers.io()).doOnNext(new DelayUpdateConsumer(this)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))).subscribe(new NetworkBehaviorEventConsumer(this, 1));

@@ -369,7 +369,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         // Attached before the subscriptions start, so web view events have a view to act on. The
         // router makes this idempotent.
         getRouter().attachEmbeddedWebView();

@@ -70,7 +70,7 @@ public final class CallSupportInteractor extends BaseInteractor<ComposeRootPrese
   }
 
   @Override
-  public final void onActivated() {
+  public final void didBecomeActive() {
     ((ComposeRootPresenter) this.presenter).a(this.eventStream.getContent());
     // State and event observers run as separate coroutines on the same dispatcher, and both are
     // tied to this interactor's scope.

@@ -88,7 +88,7 @@ public final class RatingsMediatorInteractor extends Interactor<InteractorPresen
   }
 
   @Override
-  public final void onStart() {
+  public final void didBecomeActive() {
     // Every worker from the plugin point runs on the default dispatcher, tied to this interactor's
     // scope.
     Iterable<Worker> plugins = this.workerPluginPoint.getPlugins(PluginPoint.noDependency);

@@ -72,7 +72,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
   private final Worker worker;
 
   @Override
-  public final void onActivate() {
+  public final void didBecomeActive() {
     this.analytics.trackActive();
     // Under the new UI flag, a null or blank settings message hides the hint area; otherwise the
     // message replaces the hint.

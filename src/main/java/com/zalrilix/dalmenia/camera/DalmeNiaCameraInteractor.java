@@ -165,7 +165,7 @@ public final class DalmeNiaCameraInteractor
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         analytics.trackBackPressed(config, sessionId);
 
         // The presenter gets first chance to consume back. The flow exits only when the presenter
@@ -374,7 +374,7 @@ public final class DalmeNiaCameraInteractor
         analytics.trackCameraSessionStarted(config, sessionId);
         presenter.backClicks().observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
-                .subscribe(u -> onBackPressed());
+                .subscribe(u -> handleBackPress());
 
         // Cancel clicks are ignored entirely unless cancel is enabled in the config.
         if (config.isCancelEnabled()) {

@@ -115,7 +115,7 @@ public final class DalmeNiaCameraPermissionInteractor extends
     }
 
   @Override
-  public final void onDetach() {
+  public final void willResignActive() {
     this.presenter.clearContent();
   }
 

@@ -94,7 +94,7 @@ public final class DalmeNiaCameraPreviewV2Interactor extends Interactor<DalmeNia
      * go.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         this.analytics.trackBack(this.config, this.entryPoint);
         this.listener.onBack();
         return true;

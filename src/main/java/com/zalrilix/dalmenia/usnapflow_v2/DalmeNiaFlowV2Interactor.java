@@ -202,7 +202,7 @@ public final class DalmeNiaFlowV2Interactor extends Interactor<DalmeNiaFlowV2Int
      * Always consumes the back press and reports it as a camera dismissal.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         this.listener.onCameraDismissed();
         return true;
     }

@@ -273,7 +273,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
      * deactivation. Handlers that touch the presenter are observed on the main thread.
      */
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         if (config.getTitle() != null) {
             this.presenter.setTitle(config.getTitle());
         }
@@ -418,7 +418,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         if (this.presenter.isHelpVisible()) {
             this.presenter.hideHelp();
             analytics.trackTap("86a413e3-f2b0", buildMetadata());

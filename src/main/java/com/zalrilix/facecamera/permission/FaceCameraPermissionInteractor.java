@@ -116,7 +116,7 @@ public final class FaceCameraPermissionInteractor extends BasePresenterInteracto
     public void didBecomeActive() {
         // Both click streams are disposed when the interactor deactivates, so no handler runs on a
         // detached screen.
-        this.presenter.backClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(unit -> onBackPressed());
+        this.presenter.backClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(unit -> handleBackPress());
         this.presenter.settingsClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(unit -> onSettingsClicked(this));
         // With no configured message the layout's default text stays.
         if (this.config.getPermissionMessage() != null) {
@@ -135,7 +135,7 @@ public final class FaceCameraPermissionInteractor extends BasePresenterInteracto
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsEventPublisher;
         FaceCameraPermissionBackTapEvent.Builder builder = FaceCameraPermissionBackTapEvent.builder();
         builder.eventUUID(FaceCameraPermissionBackTapEnum.ID_CD91D95D_3914);

@@ -27,7 +27,7 @@ public final class NetworkLogInteractor extends Interactor<NetworkLogInteractor.
     }
 
     @Override
-    public final void onAttach() {
+    public final void didBecomeActive() {
         // Tapping a log entry opens its detail screen through the router.
         presenter.bindListener(lifecycle, log -> getRouter().showLogDetail(log));
 

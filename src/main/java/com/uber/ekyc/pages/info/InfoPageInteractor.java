@@ -55,7 +55,7 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
     }
 
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         // The impression is tracked before any view setup, so it fires even if a later presenter
         // call throws.
         analytics.trackImpression();
@@ -112,7 +112,7 @@ public final class InfoPageInteractor extends Interactor<InfoPageInteractor.Info
      * listener, and true is returned.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         EKYCPageAction action = this.viewModel.getBackAction();
         this.analytics.trackBackTap(action);
         this.listener.onPageAction(action);

@@ -69,7 +69,7 @@ public final class WelleRioInteractor extends BaseInteractor<BaseStateViewModel<
      * Attach first state of UI and start gathering and streaming information from data sources
      */
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         // Compare-and-set loop: if another writer changes the state between read and write, the
         // new state is rebuilt and retried so no update is lost.
         StateStore<WelleRioState> stateStore = viewModel.getState();

@@ -64,7 +64,7 @@ public final class CalviLorWithBackNavigationInteractor extends FlowInteractor<C
     }
 
     @Override
-    public final void onActivated() {
+    public final void didBecomeActive() {
         // The page load is started before the event collection below is set up.
         this.presenter.loadUrl(this.url);
 

@@ -3,7 +3,6 @@ package com.uber.rib.core.compose;
 import com.uber.rib.core.BasicRouter;
 
 import app.worker.flow.BaseInteractor;
-import contentflow.ContentSource;
 
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.ContentState;
@@ -15,7 +14,7 @@ import app.compose.state.DefaultScreenContent;
  */
 public class BasicComposeRouter<I extends BaseInteractor<?, ?>> extends BasicRouter<I> {
 
-    private final ContentSource contentSource;
+    private final BaseStateViewModel<?, ?> contentSource;
     private final ContentState contentState;
 
     public BasicComposeRouter(BaseStateViewModel contentSource, I interactor, ContentState contentState) {
@@ -25,14 +24,14 @@ public class BasicComposeRouter<I extends BaseInteractor<?, ?>> extends BasicRou
     }
 
     @Override
-    public final void updateComposeContent() {
+    public final void willAttach() {
         // Publishes the source's current content; call again after the source changes, since
         // nothing here observes it.
-        this.contentState.getState().setValue(this.contentSource.getComposeContent());
+        this.contentState.getState().setValue(this.contentSource.getContent());
     }
 
     @Override
-    public final void resetComposeContent() {
+    public final void willDetach() {
         // Puts back the default screen content rather than null, so observers of the state always
         // get something to render.
         this.contentState.getState().setValue(DefaultScreenContent.getDefaultContent());

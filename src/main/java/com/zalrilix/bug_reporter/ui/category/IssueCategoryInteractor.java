@@ -75,7 +75,7 @@ public final class IssueCategoryInteractor extends BaseInteractor<IssueCategoryI
     }
 
     @Override
-    public final void onActivated() {
+    public final void didBecomeActive() {
         this.presenter.setTitle(StringResources.bug_reporter_issue_category_title);
         if (this.pendingState.isSmartCategoryBannerEnabled()) {
             this.presenter.showSmartCategoryBanner();

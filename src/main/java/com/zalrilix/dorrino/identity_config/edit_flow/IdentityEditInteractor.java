@@ -81,7 +81,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         // Always reports the back press as consumed, even when dismissFlow only pops a step and
         // the flow stays open.
         dismissFlow();

@@ -69,7 +69,7 @@ public final class PhoneNumberInteractor extends BaseInteractor<PhoneNumberPrese
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         // Activation always resets to the default country and reports it, replacing any earlier
         // choice.
         Country defaultCountry = this.defaultCountryProvider.getDefaultCountry(this.context);

@@ -48,7 +48,7 @@ public final class HelpPhoneCallInteractor extends Interactor<HelpPhoneCallInter
      * topic picker appears only when there is neither an active call nor a node id.
      */
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         if (phoneCallStore.hasActiveCall()) {
             getRouter().attachCallSummary(contextBridge, new CallSummaryForwarder());
         } else {

@@ -156,7 +156,7 @@ public final class HelpWebInteractor extends BaseInteractor<HelpWebPresenter, He
   }
 
   @Override
-  public final boolean onBackPressed() {
+  public final boolean handleBackPress() {
     // Back navigates web history first and closes the screen only when there is no page to go back
     // to; always consumed.
     if (!this.presenter.getView().goBackIfPossible()) {

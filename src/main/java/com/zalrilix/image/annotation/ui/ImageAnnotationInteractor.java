@@ -160,7 +160,7 @@ public final class ImageAnnotationInteractor
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         // Annotation count is read once and reused for every report in this call.
         int annotationCount = ((QueueDrainer) presenter.getEditor()).getAnnotationCount();
         analytics.reportThickness(annotationCount);
@@ -179,7 +179,7 @@ public final class ImageAnnotationInteractor
     }
 
     @Override
-    public final void onDetach() {
+    public final void willResignActive() {
         analytics.reportFlip();
     }
 
@@ -218,7 +218,7 @@ public final class ImageAnnotationInteractor
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         analytics.reportClear();
         presenter.setTitle(StringResources.image_annotate_view_title);
         presenter.setBitmap(bitmap);

@@ -34,7 +34,7 @@ public final class NetworkLogInfoInteractor extends Interactor<NetworkLogInfoInt
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         presenter.showLog(log);
 
         // Empty queries are dropped, so clearing the search box never resets the filter; non-empty

@@ -151,13 +151,13 @@ public final class CPFVerificationInteractor
     }
 
     @Override
-    public final void onDetach() {}
+    public final void willResignActive() {}
 
     /**
      * Back is always consumed and treated as cancelling the challenge.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         ViewUtils.hideKeyboard(getRouter().getView());
         listener.onResult(false);
         return true;

@@ -446,7 +446,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
      * emits to it.
      */
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         CoroutineLauncher.bind(CoroutineScopes.getCoroutineScope(this), this.eventSink);
         RalveLinContext metadata = this.challengeMetadata.orNull();
         // A pending challenge is polled for its status instead of loading the recovery hub.

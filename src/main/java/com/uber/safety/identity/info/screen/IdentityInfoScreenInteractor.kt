@@ -54,7 +54,7 @@ class IdentityInfoScreenInteractor(
    * Returns true so the back press is always consumed here; the screen is left only when Detach is
    * handled downstream, and the emit runs later inside the coroutine.
    */
-  override fun onBackPressed(): Boolean {
+  override fun handleBackPress(): Boolean {
     coroutineScope.launch {
       analytics.trackDetach()
       eventStream.emit(IdentityInfoScreenEvent.Detach)
@@ -65,7 +65,7 @@ class IdentityInfoScreenInteractor(
   /**
    * Every ShowInfo action re-renders the screen. Non-ShowInfo actions are ignored.
    */
-  override fun onStart() {
+  override fun didBecomeActive() {
     actionStream
       .getFlow()
       .onEach { action ->

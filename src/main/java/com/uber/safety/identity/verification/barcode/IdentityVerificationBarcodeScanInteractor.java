@@ -162,7 +162,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
     }
 
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         // A view model supplied by the config takes precedence. The default one is built from
         // string and drawable resources only when the config gives none.
         IdentityVerificationBarcodeScanViewModel viewModel = this.config.viewModel();
@@ -301,7 +301,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
      * Back always aborts the whole step and reports the event as handled.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         dismissFlow();
         return true;
     }

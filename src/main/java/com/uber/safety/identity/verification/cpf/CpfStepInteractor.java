@@ -424,7 +424,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
   }
 
   @Override
-  public final void onStart() {
+  public final void didBecomeActive() {
     String cpf = getFeatureDefaultValue("cpf");
     String emptyText = "";
     if (cpf == null) {

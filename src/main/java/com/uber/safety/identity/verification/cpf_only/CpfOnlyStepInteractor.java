@@ -371,7 +371,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         // Prefill comes from the default string value of the "cpf" feature in the first step spec.
         // If any link in that chain is missing, the input starts empty.
         String prefilledValue = null;

@@ -288,7 +288,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
     }
 
     @Override
-    public void onBackPressed() {
+    public void handleBackPress() {
         goBack();
     }
 

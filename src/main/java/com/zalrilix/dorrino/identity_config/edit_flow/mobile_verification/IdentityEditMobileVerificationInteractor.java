@@ -59,7 +59,7 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
     private final Optional<IdentityPlugin> mPlugin;
 
     @Override
-    public final void onInteractorStart() {
+    public final void didBecomeActive() {
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the layout shrinks above the keyboard.
         this.mWindow.setSoftInputMode(16);
         this.mReportState.getStateStream().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new ResultMapper(this, 26));

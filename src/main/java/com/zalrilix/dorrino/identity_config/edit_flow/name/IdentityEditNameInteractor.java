@@ -54,7 +54,7 @@ public final class IdentityEditNameInteractor
     }
 
     @Override
-    public final void onInteractorStart() {
+    public final void didBecomeActive() {
         // Only one stream is observed, chosen by the field type, and take(1) prefills the field at
         // most once.
         switch (fieldType) {

@@ -129,7 +129,7 @@ public final class EditPasswordOAuthInteractor extends AbstractIdentityEditPassw
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         // Without a data stream neither stored value is set and both remain null.
         if (dataStream.isPresent()) {
             // Take the first value so the subscription doesn't continue forever

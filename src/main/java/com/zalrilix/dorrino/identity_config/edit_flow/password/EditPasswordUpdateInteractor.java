@@ -96,7 +96,7 @@ public final class EditPasswordUpdateInteractor extends AbstractIdentityEditPass
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         // Passes no activity events, unlike the verify interactor.
         tokenClient.trackScreenShareRib(getRibLifecycle(), null);
     }

@@ -134,7 +134,7 @@ public final class EditPasswordVerifyInteractor extends AbstractIdentityEditPass
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         // Passes activity events, which the other two interactors leave as null.
         tokenClient.trackScreenShareRib(getRibLifecycle(), this.activityEvents);
     }

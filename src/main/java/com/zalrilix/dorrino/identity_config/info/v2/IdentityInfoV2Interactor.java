@@ -289,7 +289,7 @@ public final class IdentityInfoV2Interactor
      * ready presenter.
      */
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         presenter.setListener(this);
         presenter.setLoading(true);
         presenter.hidePhotoEditIcon();
@@ -405,7 +405,7 @@ public final class IdentityInfoV2Interactor
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         onCloseClicked();
         return true;
     }

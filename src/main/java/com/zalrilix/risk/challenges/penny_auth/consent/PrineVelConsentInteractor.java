@@ -110,7 +110,7 @@ public final class PrineVelConsentInteractor extends Interactor<PrineVelConsentP
      * back means.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         analytics.trackCustomEventWithPayload("affaaaad-9c32", createMetaData());
         presenter.handleBackPress();
         return true;
@@ -121,7 +121,7 @@ public final class PrineVelConsentInteractor extends Interactor<PrineVelConsentP
      * detach are not delivered.
      */
     @Override
-    public final void onStart() {
+    public final void didBecomeActive() {
         analytics.trackCustomEventWithPayload("7578d1bd-c4d2", createMetaData());
         // Terms and conditions link clicked
         presenter.termsClicks().as(AutoDispose.autoDisposable(this)).subscribe(__ -> openTermsDocument());

@@ -483,7 +483,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
      * the holds expire within the threshold. Otherwise the banner shows the sent message.
      */
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         this.analytics.trackCustomEventWithPayload("0b1ce6ee-37be", this.createMetaData());
         final ObservableSubscribeProxy as = this.presenter.verifyClicks().as(AutoDispose.a(this));
         as.subscribe(new CallbackConsumer(new PrineVelVerifyFunction(this, 0), 20));

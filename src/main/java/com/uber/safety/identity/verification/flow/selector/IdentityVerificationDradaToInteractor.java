@@ -123,7 +123,7 @@ public final class IdentityVerificationDradaToInteractor
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         this.analytics.trackImpression();
         // Enabled state is applied even when the visibility block below is skipped.
         this.presenter.setContinueEnabled(this.configuration.isContinueEnabled());

@@ -53,7 +53,7 @@ public final class IntroScreenInteractor extends Interactor<IntroScreenInteracto
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         analytics.trackImpression();
 
         // Content is bound before the streams are collected, so the first emission already sees a

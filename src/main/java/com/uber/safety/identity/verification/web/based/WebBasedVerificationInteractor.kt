@@ -77,7 +77,7 @@ class WebBasedVerificationInteractor(
    */
   private var resignedScopeError: IdvException? = null
 
-  override fun onAttach() {
+  override fun didBecomeActive() {
     analytics.logStart()
 
     _actionStream
@@ -139,7 +139,7 @@ class WebBasedVerificationInteractor(
     sendEvent(WebBasedVerificationEvent.IntroScreenPrimaryButtonClicked)
   }
 
-  override fun onBackPressed(): Boolean {
+  override fun handleBackPress(): Boolean {
     analytics.logClose()
     sendEvent(WebBasedVerificationEvent.DetachEvent.DetachFromWebView)
     return true

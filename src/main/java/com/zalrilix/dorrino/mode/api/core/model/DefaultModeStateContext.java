@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.mode.api.core.model;
 
-import com.uber.rib.core.f_2;
+import com.uber.rib.core.RouterNavigator;
 
 import modes.Mode;
 
@@ -10,16 +10,16 @@ import modes.Mode;
 public class DefaultModeStateContext implements ModeStateContext {
 
     private Mode previousMode;
-    private final f_2.d_2 flag;
+    private final RouterNavigator.Flag flag;
 
     /**
-     * The flag defaults to f_2.d_2.DEFAULT.
+     * The flag defaults to RouterNavigator.Flag.DEFAULT.
      */
     public DefaultModeStateContext(Mode previousMode) {
-        this(previousMode, f_2.d_2.DEFAULT);
+        this(previousMode, RouterNavigator.Flag.DEFAULT);
     }
 
-    public DefaultModeStateContext(Mode previousMode, f_2.d_2 flag) {
+    public DefaultModeStateContext(Mode previousMode, RouterNavigator.Flag flag) {
         this.flag = flag;
     }
 
@@ -36,7 +36,7 @@ public class DefaultModeStateContext implements ModeStateContext {
     }
 
     @Override
-    public f_2.d_2 flag() {
+    public RouterNavigator.Flag flag() {
         return flag;
     }
 }

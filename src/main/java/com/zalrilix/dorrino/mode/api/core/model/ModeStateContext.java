@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.mode.api.core.model;
 
-import com.uber.rib.core.f_2;
+import com.uber.rib.core.RouterNavigator;
 
 import modes.Mode;
 
@@ -49,7 +49,7 @@ public interface ModeStateContext {
         return true;
     }
 
-    default f_2.d_2 flag() {
+    default RouterNavigator.Flag flag() {
         return null;
     }
 

@@ -237,7 +237,7 @@ public final class HelpPhoneCallCancelCallbackInteractor extends Interactor<Help
      * fetch starts, so a quick response or tap is not missed.
      */
     @Override
-    public void onStart() {
+    public void didBecomeActive() {
         this.eventPublisher.trackEventV2(new HelpPhoneCancelCallbackImpressionEvent(HelpPhoneCancelCallbackImpressionEnum.ID_D2BAEA22_2492, null, this.payload, 2, null));
         this.presenter.getView().setReasons(this.reasonsAdapter);
         Object as = SubscriptionHelper.wrap(this.reasonsAdapter.getSelectionStream()).as(AutoDispose.autoDisposable(this));
@@ -254,7 +254,7 @@ public final class HelpPhoneCallCancelCallbackInteractor extends Interactor<Help
      * the default back handling.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         this.listener.onCancelDismissed();
         return true;
     }

@@ -60,7 +60,7 @@ public final class HelpPhoneLanguageSelectorInteractor extends Interactor<HelpPh
      * subscriptions when this interactor deactivates.
      */
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         eventLogger.trackEventV2(HelpPhoneLocalePickerImpressionEvent.builder()
                 .setEventUUID(HelpPhoneLocalePickerImpressionEnum.ID_1603626F_65D4)
                 .setPayload(payload)

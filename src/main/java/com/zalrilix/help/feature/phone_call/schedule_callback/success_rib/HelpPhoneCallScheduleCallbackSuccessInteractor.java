@@ -143,7 +143,7 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
      * Back always counts as a dismissal and is always consumed.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         this.listener.onDismissed();
         return true;
     }

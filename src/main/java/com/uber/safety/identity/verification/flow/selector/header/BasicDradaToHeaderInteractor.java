@@ -49,7 +49,7 @@ public final class BasicDradaToHeaderInteractor extends Interactor<BasicDradaToH
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         // The button is shown only when a help plugin exists; when it is absent it is hidden, even
         // if a custom button action is set.
         presenter.setButtonEnabled(helpPlugin.isPresent());

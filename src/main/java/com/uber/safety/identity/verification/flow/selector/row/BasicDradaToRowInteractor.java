@@ -31,7 +31,7 @@ public final class BasicDradaToRowInteractor extends Interactor<BasicDradaToRowI
     }
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         // Wraps presenter.bind2 as a function; the name and signature strings are metadata only,
         // and calls always go to bind2.
         BindFunction bindFunction = new BindFunction(

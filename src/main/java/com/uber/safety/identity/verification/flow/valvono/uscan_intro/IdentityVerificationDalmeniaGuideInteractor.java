@@ -59,7 +59,7 @@ public final class IdentityVerificationDalmeniaGuideInteractor
      * whether or not a step listener is present.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPress() {
         analytics.trackTap("bae19d09-43d9");
         // Without a step listener the back press is only tracked, and no previous-step action is
         // sent.
@@ -73,7 +73,7 @@ public final class IdentityVerificationDalmeniaGuideInteractor
 
 
     @Override
-    public final void onActivate() {
+    public final void didBecomeActive() {
         // Visibility is set before subscribing, so the button state matches the flag from the
         // first frame.
         presenter.setTakePhotoVisible(showTakePhotoButton);

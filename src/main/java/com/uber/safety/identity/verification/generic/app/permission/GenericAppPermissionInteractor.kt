@@ -28,7 +28,7 @@ class GenericAppPermissionInteractor(
   GenericAppPermissionPresenter,
   GenericAppPermissionRouter>(presenter) {
 
-  override fun onActivate() {
+  override fun didBecomeActive() {
     analytics.trackShown()
 
     presenter.bindContent(
@@ -69,7 +69,7 @@ class GenericAppPermissionInteractor(
   /**
    * Returning true consumes the back press after the dismissal is reported.
    */
-  override fun onBackPressed(): Boolean {
+  override fun handleBackPress(): Boolean {
     analytics.trackDismissed()
     listener.onGranted()
     return true
