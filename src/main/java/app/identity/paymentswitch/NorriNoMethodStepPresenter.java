@@ -113,7 +113,7 @@ public final class NorriNoMethodStepPresenter
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         if (this.isCompleted) {
             return true;
         }
