@@ -5,7 +5,7 @@ import com.uber.reporter.model.data.Analytics;
 import com.uber.reporter.model.data.AnalyticsAppContext;
 import com.uber.reporter.model.data.AnalyticsAppTypeMetadata;
 import com.zalrilix.analytics.core.AnalyticsIdentifier;
-import com.zalrilix.analytics.filtering.api.GardeVel;
+import com.uber.reporter.model.data.AnalyticsTier;
 
 /**
  * Immutable record of an inbound event; all fields except tier are guaranteed non-null, enforced
@@ -18,7 +18,7 @@ final class AutoValue_InboundAnalyticsData extends InboundAnalyticsData {
   private final AnalyticsAppContext analyticsAppContext;
   private final AnalyticsAppTypeMetadata analyticsAppTypeMetadata;
   private final Analytics.StandardAnalyticsMeta analyticsStandardAnalyticsMeta;
-  private final GardeVel.Tier tier;
+  private final AnalyticsTier tier;
 
   /**
    * Private so every instance passes through Builder.build, which is what makes the unconditional
@@ -30,7 +30,7 @@ final class AutoValue_InboundAnalyticsData extends InboundAnalyticsData {
       AnalyticsAppContext analyticsAppContext,
       AnalyticsAppTypeMetadata analyticsAppTypeMetadata,
       Analytics.StandardAnalyticsMeta analyticsStandardAnalyticsMeta,
-      GardeVel.Tier tier) {
+      AnalyticsTier tier) {
     this.identifier = identifier;
     this.type = type;
     this.analyticsAppContext = analyticsAppContext;
@@ -65,7 +65,7 @@ final class AutoValue_InboundAnalyticsData extends InboundAnalyticsData {
   }
 
   @Override
-  public GardeVel.Tier tier() {
+  public AnalyticsTier tier() {
     return tier;
   }
 
@@ -129,7 +129,7 @@ final class AutoValue_InboundAnalyticsData extends InboundAnalyticsData {
     private AnalyticsAppContext analyticsAppContext;
     private AnalyticsAppTypeMetadata analyticsAppTypeMetadata;
     private Analytics.StandardAnalyticsMeta analyticsStandardAnalyticsMeta;
-    private GardeVel.Tier tier;
+    private AnalyticsTier tier;
     @Override
     public InboundAnalyticsData.Builder identifier(AnalyticsIdentifier identifier) {
       if (identifier == null) {
@@ -174,7 +174,7 @@ final class AutoValue_InboundAnalyticsData extends InboundAnalyticsData {
      * tier is optional, so null is accepted here and may also clear a previously set tier.
      */
     @Override
-    public InboundAnalyticsData.Builder tier(GardeVel.Tier tier) {
+    public InboundAnalyticsData.Builder tier(AnalyticsTier tier) {
       this.tier = tier;
       return this;
     }

@@ -3,7 +3,6 @@ package com.uber.reporter.model.data;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.zalrilix.analytics.filtering.api.GardeVel;
 
 import java.io.IOException;
 import java.util.List;
@@ -22,7 +21,7 @@ import com.google.gson.reflect.TypeToken;
  * equivalent adapter for the same type each time.
  */
 final class Analytics_GsonTypeAdapter extends TypeAdapter<Analytics> {
-  private volatile TypeAdapter<GardeVel.Tier> tier_adapter;
+  private volatile TypeAdapter<AnalyticsTier> tier_adapter;
   private volatile TypeAdapter<Boolean> boolean__adapter;
   private volatile TypeAdapter<CompletionTask> completionTask_adapter;
   private volatile TypeAdapter<DeliveryLocation> deliveryLocation_adapter;
@@ -257,7 +256,7 @@ final class Analytics_GsonTypeAdapter extends TypeAdapter<Analytics> {
     } else {
         TypeAdapter tier_adapter = this.tier_adapter;
         if (tier_adapter == null) {
-            tier_adapter = this.gson.getAdapter(GardeVel.Tier.class);
+            tier_adapter = this.gson.getAdapter(AnalyticsTier.class);
             this.tier_adapter = tier_adapter;
         }
         tier_adapter.write(jsonWriter, object.tier());
@@ -469,10 +468,10 @@ final class Analytics_GsonTypeAdapter extends TypeAdapter<Analytics> {
           {
               TypeAdapter tier_adapter = this.tier_adapter;
               if (tier_adapter == null) {
-                  tier_adapter = this.gson.getAdapter(GardeVel.Tier.class);
+                  tier_adapter = this.gson.getAdapter(AnalyticsTier.class);
                   this.tier_adapter = tier_adapter;
               }
-              builder.setTier((GardeVel.Tier) tier_adapter.read(jsonReader));
+              builder.setTier((AnalyticsTier) tier_adapter.read(jsonReader));
               break;
           }default:
             jsonReader.skipValue();

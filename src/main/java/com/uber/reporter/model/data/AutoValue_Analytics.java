@@ -1,6 +1,5 @@
 package com.uber.reporter.model.data;
 
-import com.zalrilix.analytics.filtering.api.GardeVel;
 
 import java.util.List;
 import java.util.Map;
@@ -31,13 +30,13 @@ extends Analytics {
     private final Map<String, String> eventTypeValueMap;
     private final Map<String, String> valueMap;
     private final String valueMapSchemaName;
-    private final GardeVel.Tier tier;
+    private final AnalyticsTier tier;
 
     /**
      * Stores the arguments as given, with no null checks and no copying of the list or maps; the
      * builder is responsible for enforcing required properties.
      */
-    private AutoValue_Analytics(final String name, final String type, final String subtype, final String surfaceType, final Long counter, final Long freshCounter, final String tripUuid, final String riderStatus, final DeliveryLocation deliveryLocation, final Boolean driverOnline, final List<String> jobUuids, final CompletionTask completionTask, final Map<String, String> currentProduct, final UIState uiState, final Map<String, String> appTypeValueMap, final Map<String, String> eventTypeValueMap, final Map<String, String> valueMap, final String valueMapSchemaName, final GardeVel.Tier tier) {
+    private AutoValue_Analytics(final String name, final String type, final String subtype, final String surfaceType, final Long counter, final Long freshCounter, final String tripUuid, final String riderStatus, final DeliveryLocation deliveryLocation, final Boolean driverOnline, final List<String> jobUuids, final CompletionTask completionTask, final Map<String, String> currentProduct, final UIState uiState, final Map<String, String> appTypeValueMap, final Map<String, String> eventTypeValueMap, final Map<String, String> valueMap, final String valueMapSchemaName, final AnalyticsTier tier) {
         this.name = name;
         this.type = type;
         this.subtype = subtype;
@@ -179,7 +178,7 @@ extends Analytics {
 
     @Override
     @SerializedName("tier")
-    public GardeVel.Tier tier() {
+    public AnalyticsTier tier() {
         return this.tier;
     }
 
@@ -273,7 +272,7 @@ extends Analytics {
         int n36 = (n34 ^ n35) * 1000003;
         // The tier is read once into a local, but the hash is still taken from the field; both
         // refer to the same final value.
-        GardeVel.Tier tier = this.tier;
+        AnalyticsTier tier = this.tier;
         int n37 = tier == null ? 0 : this.tier.hashCode();
         return n36 ^ n37;
     }
@@ -307,7 +306,7 @@ extends Analytics {
         private Map<String, String> eventTypeValueMap;
         private Map<String, String> valueMap;
         private String valueMapSchemaName;
-        private GardeVel.Tier tier;
+        private AnalyticsTier tier;
 
         /**
          * Starts with every property null; setName and setType must both be called before build()
@@ -483,7 +482,7 @@ extends Analytics {
         }
 
         @Override
-        public Analytics.Builder setTier(final GardeVel.Tier tier) {
+        public Analytics.Builder setTier(final AnalyticsTier tier) {
             this.tier = tier;
             return this;
         }

@@ -1,12 +1,12 @@
 package com.uber.reporter.model.internal;
 
 import java.util.Set;
-import pr.k_2;
+import com.google.gson.JsonElement;
 
 /** A message as it is persisted. */
 public abstract class MessageBean {
   public abstract String uuid();
-  public abstract k_2 sealedData();
+  public abstract JsonElement sealedData();
   public abstract boolean highPriority();
   public abstract MessageTime messageTime();
   public abstract ContextualMetaData contextualMetaData();
@@ -21,7 +21,7 @@ public abstract class MessageBean {
   public abstract static class Builder {
     public abstract Builder uuid(String uuid);
 
-    public abstract Builder sealedData(k_2 sealedData);
+    public abstract Builder sealedData(JsonElement sealedData);
 
     public abstract Builder highPriority(boolean highPriority);
 

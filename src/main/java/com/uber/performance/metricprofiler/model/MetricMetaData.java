@@ -1,8 +1,0 @@
-package com.uber.performance.metricprofiler.model;
-
-/**
- * Any metric record that carries a timestamp.
- */
-public interface MetricMetaData {
-    long getTimestamp();
-}
