@@ -1,11 +1,7 @@
 package app.compose.state;
 
 import kotlinx.coroutines.flow.FlowKt;
-<<<<<<< HEAD
-import flows.StateFlows;
-=======
 import kotlinx.coroutines.flow.StateFlowKt;
->>>>>>> rib
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -19,13 +15,8 @@ public final class StateStore<S> {
     private final StateFlow<S> stateFlow;
 
     public StateStore(S initialState) {
-<<<<<<< HEAD
-        this.mutableStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialState);
-        this.stateFlow = StateFlows.asStateFlow(this.mutableStateFlow);
-=======
         this.mutableStateFlow = StateFlowKt.MutableStateFlow(initialState);
         this.stateFlow = FlowKt.asStateFlow(this.mutableStateFlow);
->>>>>>> rib
     }
 
     /**
