@@ -3,7 +3,7 @@ package ui.looper;
 import android.os.Handler;
 import android.os.Looper;
 
-import callback.HandlerCallback;
+import android.os.Handler.Callback;
 
 /**
  * Handler bound to the looper passed in; the stored main looper plays no part in dispatch.
@@ -11,7 +11,7 @@ import callback.HandlerCallback;
 public class MainLooperHandler extends Handler {
     public MainLooperHandler(Looper paramLooper) { super(paramLooper); }
 
-    public MainLooperHandler(Looper paramLooper, HandlerCallback paramHandlerCallback) {
+    public MainLooperHandler(Looper paramLooper, Callback paramHandlerCallback) {
         super(paramLooper, paramHandlerCallback);
     }
 
