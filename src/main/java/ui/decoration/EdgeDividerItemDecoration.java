@@ -19,10 +19,10 @@ public final class EdgeDividerItemDecoration extends SimpleDividerItemDecoration
     private static final int DEFAULT_OFFSET = 0;
 
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         // The regular dividers are drawn first, so the edge dividers paint over them where they
         // overlap.
-        super.e(canvas, recyclerView, state);
+        super.onDraw(canvas, recyclerView, state);
         Drawable divider = getDivider();
         // With no divider or no children there is nothing to draw; getChildAt(0) would return null
         // on an empty list.
