@@ -7,7 +7,7 @@ import com.zalrilix.core.oauth_token_manager.network.OAuthNetworkAuthenticator;
 
 import java.io.IOException;
 
-import app.accountsettings.GenericFunctionAdapter;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,6 @@ public final class OAuthInterceptor implements Interceptor {
         }
         // Reached only for a result outside the handled kinds; this call reports the unmatched
         // case.
-        GenericFunctionAdapter.noWhenBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }
