@@ -226,9 +226,9 @@ public final class DispatchFunction implements Function, io.reactivex.functions.
                 {
                     // Maps a response to a Single: network error, server error, data, in that order
                     Result2 result = (Result2) o;
-                    ApiResponse networkError = result.networkError();
-                    ApiError serverError = result.serverError();
-                    Object data = result.data();
+                    ApiResponse networkError = result.getError();
+                    ApiError serverError = result.getFailure();
+                    Object data = result.getValue();
                     Single single;
                     if (networkError != null) {
                         single = Single.error(networkError);

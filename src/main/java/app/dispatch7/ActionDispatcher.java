@@ -193,7 +193,7 @@ public final class ActionDispatcher implements Function1 {
             case 14:
                 SearchRegion.Circle2 circle2 = (SearchRegion.Circle2) this.f$0;
                 Result2 result2 = (Result2) obj;
-                SearchResponse searchResponse = (SearchResponse) result2.data();
+                SearchResponse searchResponse = (SearchResponse) result2.getValue();
                 // The checks run in order failure, then error, then data, so a failure wins even
                 // when data is also present.
                 if (result2.failure() != null) {

@@ -206,7 +206,7 @@ class WebAuthenticator(
         result: Result2<IssueWebAuthCookiesResponse, IssueWebAuthCookiesErrors>,
         payload: WebAuthPayload
     ): Single<Uri>? {
-        val networkError = result.networkError()
+        val networkError = result.getError()
         val errorPayload = WebAuthErrorPayload(
             payload,
             AuthErrorAnalytics.FailureReason.NETWORK_ERROR.code,
@@ -218,14 +218,14 @@ class WebAuthenticator(
         )
         // The failure event is published even when networkError is null. In that case the error
         // string holds "null".
-        return result.networkError()?.let { Single.error<Uri>(it) }
+        return result.getError()?.let { Single.error<Uri>(it) }
     }
 
     private fun handleFailure(
         result: Result2<IssueWebAuthCookiesResponse, IssueWebAuthCookiesErrors>,
         payload: WebAuthPayload
     ): Single<Uri> {
-        val errors = result.serverError()
+        val errors = result.getFailure()
         // Checks run in order and the first match wins. A response with both a bad request error
         // and a rate limit is reported as BAD_REQUEST.
         val reason = when {
@@ -243,7 +243,7 @@ class WebAuthenticator(
             reason,
             AuthErrorAnalytics.errorMessage(errors)
         )
-        val message = AuthErrorAnalytics.errorMessage(result.serverError())
+        val message = AuthErrorAnalytics.errorMessage(result.getFailure())
         return Single.error(Throwable(message))
     }
 

@@ -73,7 +73,7 @@ public final class BugReportingTransactions extends BugReportingDataTransactions
 
     @Override // com.uber.model.core.generated.bugreporting.BugReportingDataTransactions
     public final void getCategoriesTransaction(Data data, Result2 res) {
-        GetCategoriesResponse response = (GetCategoriesResponse) res.data();
+        GetCategoriesResponse response = (GetCategoriesResponse) res.getValue();
         Result result;
         // A response counts as success only when the call succeeded and its data is non-null.
         // Anything else is reported as GET_CATEGORIES_FAILED.
@@ -98,7 +98,7 @@ public final class BugReportingTransactions extends BugReportingDataTransactions
 
     @Override // com.uber.model.core.generated.bugreporting.BugReportingDataTransactions
     public final void getReportsByUserTransaction(Data data, Result2 res) {
-        GetReportsByUserResponse response = (GetReportsByUserResponse) res.data();
+        GetReportsByUserResponse response = (GetReportsByUserResponse) res.getValue();
         Result result;
         // Same rule as for categories. A failed call or null data emits
         // GET_REPORTS_BY_USER_FAILED.
