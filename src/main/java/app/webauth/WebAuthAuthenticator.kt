@@ -143,7 +143,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
         tracer.finishSpan(autoAuthTraceName)
         // Logarithmic backoff; the first retry starts without delay.
         val delay = (delayMs * Math.log(retryCount.get().toDouble())).toLong()
-        return Flowable.v(delay, Schedulers.computation())
+        return Flowable.timer(delay, java.util.concurrent.TimeUnit.MILLISECONDS, Schedulers.computation())
     }
 
     private fun onRequestFailed(webAuthPayload: WebAuthPayload, error: Throwable) {

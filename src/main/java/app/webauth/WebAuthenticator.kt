@@ -179,9 +179,9 @@ class WebAuthenticator(
         tracer.finishSpan(authTraceName)
         // Uses the count already raised by the limit check in requestCookies, so the wait matches
         // the value that was compared to maxDelay.
-        return Flowable.v(
+        return Flowable.timer(
             (Math.log(retryCount.get().toDouble()) * baseDelay).toLong(),
-            Schedulers.computation()
+            java.util.concurrent.TimeUnit.MILLISECONDS, Schedulers.computation()
         )
     }
 

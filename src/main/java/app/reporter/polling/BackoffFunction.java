@@ -46,7 +46,7 @@ public final class BackoffFunction implements Function1<Object, Object> {
                 // Long.MIN_VALUE.
                 long delay = (long) (Math.log(atomicInteger.get()) * j);
                 int defaultSize = Flowable.c;
-                return Flowable.v(delay, Schedulers.computation());
+                return Flowable.timer(delay, java.util.concurrent.TimeUnit.MILLISECONDS, Schedulers.computation());
         }
     }
 }

@@ -260,7 +260,7 @@ class RefreshTokenUseCaseImpl(
         error: Throwable
     ): Flowable<*> {
         if (!tokenRefreshErrorHelper.isRetryable(error)) {
-            return Flowable.d<Any>({ emitter -> emitter.onError(error) }, BackpressureStrategy.LATEST)
+            return Flowable.create<Any>({ emitter -> emitter.onError(error) }, BackpressureStrategy.LATEST)
         }
         // Attempts count from 1. With a limit of 3, the retries use delays for counts 1, 2 and 3,
         // and the fourth retryable error fails with RetryLimitException. A limit of 0 or less
@@ -270,10 +270,10 @@ class RefreshTokenUseCaseImpl(
             val delay = retryDelay.delayMillis(retryForError)
             // The trace restarts when the delay elapses, just before the request is subscribed
             // again.
-            return Flowable.v(delay, Schedulers.computation())
+            return Flowable.timer(delay, java.util.concurrent.TimeUnit.MILLISECONDS, Schedulers.computation())
                 .e { onRetry() }
         }
-        return Flowable.d<Any>({ emitter -> emitter.onError(RetryLimitException()) }, BackpressureStrategy.LATEST)
+        return Flowable.create<Any>({ emitter -> emitter.onError(RetryLimitException()) }, BackpressureStrategy.LATEST)
     }
 
     private fun onRefreshComplete(
