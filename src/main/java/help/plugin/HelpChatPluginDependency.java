@@ -66,7 +66,7 @@ public final class HelpChatPluginDependency extends HelpPluginDependency
     if ((paramObject instanceof HelpPluginDependency))
     {
       HelpPluginDependency localHelpPluginDependency = (HelpPluginDependency)paramObject;
-      if ((contextId.equals(localHelpPluginDependency.getContextId())) && (Maps.d(localHelpPluginDependency.getExtensionMetadata(), extensionMetadata)) && (sourceScreen == null ? localHelpPluginDependency.getSourceScreen() == null : sourceScreen.equals(localHelpPluginDependency.getSourceScreen())) && (sourceScreenString == null ? localHelpPluginDependency.getSourceScreenString() == null : sourceScreenString.equals(localHelpPluginDependency.getSourceScreenString())))
+      if ((contextId.equals(localHelpPluginDependency.getContextId())) && (kotlin.jvm.internal.Intrinsics.areEqual(localHelpPluginDependency.getExtensionMetadata(), extensionMetadata)) && (sourceScreen == null ? localHelpPluginDependency.getSourceScreen() == null : sourceScreen.equals(localHelpPluginDependency.getSourceScreen())) && (sourceScreenString == null ? localHelpPluginDependency.getSourceScreenString() == null : sourceScreenString.equals(localHelpPluginDependency.getSourceScreenString())))
         return true;
     }
     return false;

@@ -29,14 +29,14 @@ public final class FieldIndexer {
         com.google.common.collect.ImmutableMap.Builder builder = new com.google.common.collect.ImmutableMap.Builder();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            builder.c(((IndexedField)element).getName(), element);
+            builder.put(((IndexedField)element).getName(), element);
         }
 
         com.google.common.collect.ImmutableMap immutableMap;
         try {
             // Build rejects duplicate names with IllegalArgumentException, which is rethrown with
             // a hint to use a multimap.
-            immutableMap = builder.b();
+            immutableMap = builder.build();
         } catch (IllegalArgumentException e) {
             ErrorThrower.throwIllegalArgumentMessage(String.valueOf(e.getMessage())
                     .concat(". To index multiple values under a key, use Multimaps.index."));

@@ -38,11 +38,11 @@ public final class MideNexAnalyticsMapper {
         
         String analyticsVersion = mapping.valueMapSchemaName();
         com.google.common.collect.ImmutableMap.Builder builder = new com.google.common.collect.ImmutableMap.Builder();
-        builder.e(payloadMap.entrySet());
+        builder.putAll(payloadMap.entrySet());
         // Added after the payload entries; a payload field with this same name makes build fail on
         // a duplicate key.
-        builder.c("value_map_schema_name", analyticsVersion);
-        com.google.common.collect.ImmutableMap analyticsValueMap = builder.b();
+        builder.put("value_map_schema_name", analyticsVersion);
+        com.google.common.collect.ImmutableMap analyticsValueMap = builder.build();
         
         // Null rather than empty bindings when no field is of BINDING kind.
         AnalyticsBindings bindingConfig = bindingMap.isEmpty() ? null : new AnalyticsBindings(bindingMap);

@@ -76,7 +76,7 @@ public final class FirebaseAnalyticsTracker implements FirebaseEventTracker {
       // Serializes the bundle only when debug logging is on or the app is debuggable, so release
       // builds skip the Gson cost.
       if (ReporterLogger.isDebugEnabled() || ((Boolean) this.debuggable.getValue()).booleanValue()) {
-        ((Gson) this.gson.getValue()).m(event.getBundle()).getClass();
+        ((Gson) this.gson.getValue()).toJson(event.getBundle()).getClass();
       }
 
     } catch (Exception e) {
