@@ -94,12 +94,12 @@ public final class AccountTopSectionPresenter extends BaseInteractor<BaseStateVi
         AsyncDataConsumer asyncDataConsumer = new AsyncDataConsumer(this, null);
         // Collects the profile stream on the presenter's scope with the provided dispatcher, so
         // collection ends with that scope.
-        FlowKt.launchIn(FlowKt.onEach(flowShare, asyncDataConsumer), kotlinx.coroutines.e_2.e(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b()));
+        FlowKt.launchIn(FlowKt.onEach(flowShare, asyncDataConsumer), kotlinx.coroutines.CoroutineScopeKt.plus(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b()));
         SharedFlow<AccountEvent2> flow = ((BaseStateViewModel) this.model).getEvents().getFlow();
         // Routes each event from the view model's shared flow to handleEvent, on the same scope
         // and dispatcher as the profile stream.
         DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(2, this, AccountTopSectionPresenter.class, "handleEvent", "handleEvent(Lcom/uber/restaurantmanager/account/topsection/AccountTopSectionEvent;)V", 4, 1);
-        FlowKt.launchIn(FlowKt.onEach(flow, dispatchingFunction2), kotlinx.coroutines.e_2.e(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b()));
+        FlowKt.launchIn(FlowKt.onEach(flow, dispatchingFunction2), kotlinx.coroutines.CoroutineScopeKt.plus(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b()));
     }
 
     public static final class Companion {

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
-import kotlinx.coroutines.e_2
 import kotlinx.coroutines.withTimeoutOrNull
 import reporter.outbox.OutboxDto
 import reporter.outbox.OutboxSettler
@@ -40,7 +39,7 @@ public class OutboxDeliveryWorker(
 
         events.onEach(
             { event: OutboxDto -> outboxStore.settle(sendWithTimeout(job, event)) }).launchIn(
-            e_2.e(job, timeoutDispatcher),
+            job + timeoutDispatcher,
         )
     }
 

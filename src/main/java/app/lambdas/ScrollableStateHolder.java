@@ -79,7 +79,7 @@ public final class ScrollableStateHolder implements ScrollableState {
 
     @Override
     public final Object d(app.lock2.ScrollPriority mutatePriority, Function2 function2, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
-        Object result = kotlinx.coroutines.e_2.c(new ReportRepository(this, mutatePriority, function2, null), continuationImpl);
+        Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new ReportRepository(this, mutatePriority, function2, null), continuationImpl);
         // The suspended marker is passed through so the caller suspends. Any completed result is
         // reported as Unit.
         return result == sdui.coroutine.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class NotificationPreferenceInteractor extends BaseInteractor<Compo
         final NotificationPreferenceEventDispatcher notificationPreferenceEventDispatcher = new NotificationPreferenceEventDispatcher(this, null);
         // The collector runs on the dispatcher from dispatchers.b(), within the interactor scope,
         // so it is cancelled when the interactor deactivates.
-        FlowKt.launchIn(FlowKt.onEach(notificationPreferenceFlow, notificationPreferenceEventDispatcher), kotlinx.coroutines.e_2.e(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b()));
+        FlowKt.launchIn(FlowKt.onEach(notificationPreferenceFlow, notificationPreferenceEventDispatcher), kotlinx.coroutines.CoroutineScopeKt.plus(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b()));
     }
 
     public static final class Companion

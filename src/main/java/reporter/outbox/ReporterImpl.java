@@ -198,7 +198,7 @@ public final class ReporterImpl implements UberReporter {
   public final void start() {
     this.bufferManager.prepare();
 
-    iz1.d_2 scope = kotlinx.coroutines.e_2.a(
+    kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
         CoroutineContext.Element.DefaultImpls.plus(
                 b9.g_2.h(), this.dependencies.dispatchers().mainDispatcher())
             .plus(this.exceptionHandler));

@@ -74,7 +74,7 @@ public final class BringIntoViewResponderNode extends Modifier.Node implements B
 
     @Override // androidx.compose.ui.relocation.BringIntoViewModifierNode
     public final Object y0(final NodeCoordinator nodeCoordinator, final BoundsRectProvider boundsRectProvider, ContinuationImpl continuationImpl) {
-        Object result = kotlinx.coroutines.e_2.c(new BringIntoViewBlock(this, nodeCoordinator, boundsRectProvider, new Function0() {
+        Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new BringIntoViewBlock(this, nodeCoordinator, boundsRectProvider, new Function0() {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 return BringIntoViewResponderNode.bringIntoView(BringIntoViewResponderNode.this, nodeCoordinator, boundsRectProvider);

@@ -54,6 +54,6 @@ public final class BootstrapErrorInteractor extends BaseInteractor<ComposeRootPr
         // Collection runs in the interactor's own coroutine scope on the dispatcher from the
         // provider, so it ends when that scope ends.
         FlowKt.launchIn(FlowKt.onEach(flow, ribSubscriber),
-                kotlinx.coroutines.e_2.e(CoroutineScopes.getCoroutineScope(this), this.dispatchersProvider.b()));
+                kotlinx.coroutines.CoroutineScopeKt.plus(CoroutineScopes.getCoroutineScope(this), this.dispatchersProvider.b()));
     }
 }

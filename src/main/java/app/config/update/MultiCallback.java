@@ -189,7 +189,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
         // Registered before the coroutine starts, so a cancellation that arrives immediately is
         // not missed.
         completer.addCancellationListener(new ObjectDispatchRunnable(job, 24), AppInfoRepo.INSTANCE);
-        return CoroutineBuilders.startCoroutine(kotlinx.coroutines.e_2.a(context), null, start, new CompleterBlock(block, completer, null), 1);
+        return CoroutineBuilders.startCoroutine(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context), null, start, new CompleterBlock(block, completer, null), 1);
     }
 
     @Override

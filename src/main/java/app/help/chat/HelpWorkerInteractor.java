@@ -78,7 +78,7 @@ public final class HelpWorkerInteractor extends BaseInteractor<ComposeRootPresen
         HelpNextStateFlow nextStateFlow = new HelpNextStateFlow(transformedFlow, this);
         WorkerEventEmitter workerEventEmitter = new WorkerEventEmitter(this, null);
         // Collect the state flow on the interactor scope combined with the dispatcher from the provider
-        FlowKt.launchIn(FlowKt.onEach(nextStateFlow, workerEventEmitter), kotlinx.coroutines.e_2.e(CoroutineScopes.getCoroutineScope(this), dispatchers.b()));
+        FlowKt.launchIn(FlowKt.onEach(nextStateFlow, workerEventEmitter), kotlinx.coroutines.CoroutineScopeKt.plus(CoroutineScopes.getCoroutineScope(this), dispatchers.b()));
     }
 
     /**

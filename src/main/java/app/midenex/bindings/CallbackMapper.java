@@ -144,7 +144,7 @@ public final class CallbackMapper implements Function1 {
                 return AnalyticEventMapper.toAnalyticEvent((AnalyticsEvent) obj);
             case 8:
                 ((Application) obj).getClass();
-                return kotlinx.coroutines.e_2.a(CoroutineScopes.createCoroutineContext((Application) obj));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineScopes.createCoroutineContext((Application) obj));
             case 9:
                 ((SemanticsPropertyReceiver) obj).getClass();
                 ComposeSemantics.applyTo((SemanticsPropertyReceiver) obj);

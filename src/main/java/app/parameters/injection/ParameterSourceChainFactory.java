@@ -64,7 +64,7 @@ public final class ParameterSourceChainFactory implements Factory {
       // source on a background dispatcher so the first read is less likely to block.
       if (sdkConfig.getBoolean("bundled_parameters_background_warm_up")) {
         WarmUp warmUp = WarmUp.INSTANCE;
-        ContextSwitcher.launch(kotlinx.coroutines.e_2.a(AppDispatchers.background()), null, null,
+        ContextSwitcher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(AppDispatchers.background()), null, null,
             new BundledWarmUpTask(sdkTrace, lazySource, null), 3);
       }
     } else {

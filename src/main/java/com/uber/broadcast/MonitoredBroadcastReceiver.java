@@ -42,7 +42,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +133,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
         JobHandle job = CoroutineIntrinsicsKt.newJob();
         kotlinx.coroutines.c receiverDispatcher = monitoredBroadcastReceiver.dispatcher;
         kotlinx.coroutines.c.a_2 dispatcherKey = kotlinx.coroutines.c.c_4;
-        return e_2.a(CoroutineContext.Element.a_2.d(job, receiverDispatcher.e2(1)));
+        return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(job, receiverDispatcher.e2(1)));
     }
 
     public abstract void handleReceive(Context context, Intent intent);

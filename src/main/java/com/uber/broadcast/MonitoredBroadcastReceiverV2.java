@@ -39,7 +39,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.c;
-import kotlinx.coroutines.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +78,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
         JobHandle job = CoroutineIntrinsicsKt.newJob();
         kotlinx.coroutines.c receiverDispatcher = monitoredBroadcastReceiverV2.dispatcher;
         c.a_2 dispatcherKey = c.c_4;
-        return e_2.a(CoroutineContext.Element.a_2.d(job, receiverDispatcher.e2(1)));
+        return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(job, receiverDispatcher.e2(1)));
     }
 
     public abstract void handleReceive(Context context, Intent intent);

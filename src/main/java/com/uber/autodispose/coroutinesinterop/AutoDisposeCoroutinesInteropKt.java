@@ -28,11 +28,10 @@ import kotlinref.ReflectionLookup;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import preconditions.FailureHelper;
 
-import scopes.CoroutineContextScope;
 
 import kotlin.Unit;
 
@@ -45,12 +44,12 @@ public final class AutoDisposeCoroutinesInteropKt {
     * scope reaches e_2.b wrapped as an "OnError" cancellation, and a completion reaches it with
     * null.
     */
-   public static final CoroutineContextScope a(ScopeProvider provider, CoroutineContext context) {
+   public static final CoroutineScope a(ScopeProvider provider, CoroutineContext context) {
       try {
          // The scope is requested first, so if requestScope throws, no coroutine scope is built
          // and the throwable escapes unchanged through sneakyThrow.
          CompletableSource scope = provider.requestScope();
-         final CoroutineContextScope coroutineScope = e_2.a(context);
+         final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(context);
          ObjectHelper.requireNonNull(scope, "source is null");
          Completable completable;
          // Sources that are not already a Completable are wrapped so that RxJava assembly hooks
@@ -65,12 +64,12 @@ public final class AutoDisposeCoroutinesInteropKt {
          AutoDispose.<Object>autoDisposable(b(coroutineScope)).apply(completable).subscribe(new Action() {
             @Override
             public final void run() {
-               e_2.b(coroutineScope, null);
+               CoroutineScopeKt.cancel(coroutineScope, null);
             }
          }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable throwable) {
-               e_2.b(coroutineScope, CancellationFactory.create("OnError", throwable));
+               CoroutineScopeKt.cancel(coroutineScope, CancellationFactory.create("OnError", throwable));
             }
          });
          // Returns at once without waiting for either scope to end.

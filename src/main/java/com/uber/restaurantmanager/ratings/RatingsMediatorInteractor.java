@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.Iterator;
 
-import kotlinx.coroutines.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.Flow;
 
@@ -118,6 +118,6 @@ public final class RatingsMediatorInteractor extends Interactor<InteractorPresen
 
       // Collection runs in the interactor scope on a dispatcher distinct from the workers' default
       // dispatcher.
-      FlowKt.launchIn(collector, e_2.e(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b()));
+      FlowKt.launchIn(collector, CoroutineScopeKt.plus(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b()));
   }
 }

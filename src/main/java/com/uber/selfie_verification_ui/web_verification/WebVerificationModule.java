@@ -11,7 +11,7 @@ import com.uber.autodispose.coroutinesinterop.AutoDisposeCoroutinesInteropKt;
 import com.uber.selfie_verification_preload.model.FBDAssetPreloadSession;
 import com.uber.selfie_verification_ui.web_verification.models.WebVerificationConfig;
 
-import coroutine.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import webview.config.EmbeddedWebViewConfig;
 
@@ -24,7 +24,7 @@ import jobs.JobFactory;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.c;
-import kotlinx.coroutines.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import preload.AssetPreloader;
 import preload.PreloadFeatureCheck;
@@ -78,7 +78,7 @@ public abstract class WebVerificationModule {
 
          if(session != null) {
             PreloadStorage storage = new PreloadStorage(context);
-            CoroutineScopeHandle preloadScope = e_2.a(CoroutineContext.Element.a_2.d(JobFactory.newJob(), dispatcher));
+            CoroutineScope preloadScope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(JobFactory.newJob(), dispatcher));
             PreservedStore store = StoreFactory.create(context, "logoutpreserved/".concat("2e32ea8b-5c30-45fd-81bd-284b931250e1"), AutoDisposeCoroutinesInteropKt.b(preloadScope));
             PreloadResultAdapter resultAdapter = new PreloadResultAdapter(store);
             String sessionId = session.getSessionId();

@@ -14,7 +14,7 @@ import interactors.FlowInteractor;
 import interactors.InteractorScopes;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 
 import calvilor.DorrinoBackKeyDispatch;
@@ -73,7 +73,7 @@ public final class CalviLorWithBackNavigationInteractor extends FlowInteractor<C
         // its second argument is left null.
         DorrinoBackKeyDispatch backKeyDispatch = new DorrinoBackKeyDispatch(this, null);
         // Collect the presenter events in the interactor's scope on the provided dispatcher.
-        CoroutineScope scope = e_2.e(InteractorScopes.scopeOf(this), this.dispatchersProvider.b());
+        CoroutineScope scope = CoroutineScopeKt.plus(InteractorScopes.scopeOf(this), this.dispatchersProvider.b());
 
         // Collection is tied to the interactor scope, so it only runs while that scope is active.
         FlowKt.launchIn(FlowKt.onEach(onClose, backKeyDispatch), scope);

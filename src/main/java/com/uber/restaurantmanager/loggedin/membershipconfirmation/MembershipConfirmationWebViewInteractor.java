@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import interactors.CoroutineScopes;
 import interactors.PresentingInteractor;
 
-import kotlinx.coroutines.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 
 import membership.web.BackKeyEventCoroutine;
@@ -53,7 +53,7 @@ public final class MembershipConfirmationWebViewInteractor
         BackKeyEventCoroutine action = new BackKeyEventCoroutine(this, null);
         // Each presenter event runs the action in the interactor's scope on the provider's dispatcher.
         FlowKt.launchIn(FlowKt.onEach(events, action),
-                e_2.e(CoroutineScopes.getCoroutineScope(this), dispatchersProvider.b()));
+                CoroutineScopeKt.plus(CoroutineScopes.getCoroutineScope(this), dispatchersProvider.b()));
     }
 
     /** Presentation layer used by this interactor. */

@@ -55,7 +55,7 @@ public final class OAuthSessionManagerFactory implements Factory<OAuthTokenManag
     AnalyticsEventPublisher dispatcher = dispatcherProvider.get();
     AuthSessionAnalytics analytics = analyticsProvider.get();
     // Separate coroutine scope for revoke requests
-    iz1.d_2 revokeScope = kotlinx.coroutines.e_2.a(
+    kotlinx.coroutines.CoroutineScope revokeScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
         CoroutineContext.Element.a_2.d(b9.g_2.h(), Dispatchers.INSTANCE.background())
             .l0(new CoroutineName("OAuthRevoke")));
     // Constructor order puts the repository before the network client; keep it aligned with the

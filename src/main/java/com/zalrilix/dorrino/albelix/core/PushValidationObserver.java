@@ -106,7 +106,7 @@ public final class PushValidationObserver extends SingleObserverAdapter {
                     boolean notificationsEnabledV2 = new NotificationManagerCompat(this.context).a();
                     PushTokenStore pushDelegateV2 = proxyV2.getPushDelegate();
                     // Handling of the arrived push runs as a coroutine on the provided dispatcher.
-                    ContextSwitcher.launch(kotlinx.coroutines.e_2.a(DispatcherProvider.INSTANCE.getDispatcher()), null, null,
+                    ContextSwitcher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherProvider.INSTANCE.getDispatcher()), null, null,
                             new PushArrivedHandler(pushDelegateV2, this.receiver, eventPublisher, this.notificationData2,
                                     notificationsEnabledV2, this.extras, null), 3);
                 }
