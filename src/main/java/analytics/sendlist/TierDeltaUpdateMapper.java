@@ -12,9 +12,8 @@ import java.util.Set;
 
 import reporter.sampling.SamplingModelMapper;
 
-import sy1.DerivedSequence;
-import sy1.ItemStream;
-import sy1.Sequences;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import dalmenia.barcode.ValueMapper;
 
@@ -52,12 +51,12 @@ public final class TierDeltaUpdateMapper {
             lowerCasedDisabled.add(lowerCase);
         }
         Object delta = remote.deltaList();
-        ItemStream records = Sequences.transform(
+        Sequence records = SequencesKt.map(
                 CollectionsKt.asSequence((Iterable) (delta == null ? EmptyList.INSTANCE : delta)),
                 new SamplingModelMapper(28));
         ValueMapper recordMapper = new ValueMapper(19);
         // Collecting into a set drops duplicate entries from the delta list.
-        Set deltaSendList = Sequences.toSet(new DerivedSequence<>(records, recordMapper));
+        Set deltaSendList = SequencesKt.toSet(SequencesKt.map(records, recordMapper));
         return new TierDeltaUpdate(deltaSendList, lowerCasedDisabled, calculatedUpdatedAt);
     }
 }

@@ -17,8 +17,8 @@ import java.util.Map;
 import identity.verification.workflow.WorkflowInteractor;
 import ki1.PermissionManager2;
 import screenrecord.trigger.RecorderDispatcher;
-import sy1.ItemStream;
-import sy1.Sequences;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.CollectionsKt;
 
 public final class AppPermissionsStep extends VerificationStep {
@@ -42,9 +42,9 @@ public final class AppPermissionsStep extends VerificationStep {
         Iterable<String> permissionNames = (Iterable<String>) this.permissions.getPermissions();
 
         // Requests the permissions as soon as one of them maps to true
-        ItemStream checks = Sequences.map(CollectionsKt.asSequence(permissionNames),
+        Sequence checks = SequencesKt.map(CollectionsKt.asSequence(permissionNames),
                 new CookieCheckLambda(29, deviceRegistry, context));
-        ItemStream.ItemIterator iterator = new ItemStream.ItemIterator(checks);
+        java.util.Iterator iterator = checks.iterator();
         while (iterator.hasNext()) {
             if ((Boolean) iterator.next()) {
                 String permissionGroup = this.permissions.getPermissionGroup().name();

@@ -4,8 +4,8 @@ import com.google.common.collect.ImmutableList;
 
 import bloomfilter.validation.LambdaDispatcher;
 
-import sy1.x_2;
-import sy1.x_2$a;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -17,8 +17,8 @@ public final class ValidatorRunner {
     public static final ValidatorResult runValidators(ImmutableList<Validator> list, CharSequence charSequence) {
         Object obj;
         // Validators run lazily; the first invalid result wins.
-        x_2 results = sy1.u_2.i(CollectionsKt.asSequence(list), new LambdaDispatcher(charSequence, 22));
-        x_2$a itr = new x_2$a(results);
+        Sequence results = SequencesKt.map(CollectionsKt.asSequence(list), new LambdaDispatcher(charSequence, 22));
+        java.util.Iterator itr = results.iterator();
         while (true) {
             if (!itr.hasNext()) {
                 obj = null;
