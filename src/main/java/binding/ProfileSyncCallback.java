@@ -4,7 +4,7 @@ import com.uber.autodispose.ScopeProvider;
 
 import concurrent.ColorUtils;
 
-import concurrent.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.worker.flow.CoroutineScopes;
 
@@ -53,8 +53,8 @@ public final class ProfileSyncCallback implements Function1 {
         // The state is written before the action coroutine is launched, so the action starts after
         // the new value is stored.
         MideNexFeatureBinderImpl.setStateValue(owner, contextId, key, value, type);
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(scopeProvider), null, null,
-                new ActionInvokeCoroutine(owner, key, config, callback, null), 3);
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(scopeProvider), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ActionInvokeCoroutine(owner, key, config, callback, null));
         return Unit.INSTANCE;
     }
 }

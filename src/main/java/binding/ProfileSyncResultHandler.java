@@ -4,7 +4,7 @@ import com.uber.autodispose.ScopeProvider;
 
 import concurrent.ColorUtils;
 
-import concurrent.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.worker.flow.CoroutineScopes;
 
@@ -59,8 +59,8 @@ public final class ProfileSyncResultHandler implements Function2 {
             // The state is written before the launch, so the action runs after the value is
             // stored.
             MideNexFeatureBinderImpl.setStateValue(owner, contextId, key, value, type);
-            ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(scopeProvider), null, null,
-                    new ActionInvokeCoroutine(owner, key, config, this.callback, null), 3);
+            BuildersKt.launch(CoroutineScopes.getCoroutineScope(scopeProvider), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new ActionInvokeCoroutine(owner, key, config, this.callback, null));
         } else {
             ErrorLogger.Companion errorLogger = ErrorLogger.Companion;
             ComponentType componentType = ComponentType.SDUI_DRIVEN_VIEW_BUILDER;

@@ -67,7 +67,7 @@ import app.dorrino.web.CalviLorImpl;
 import fenbeza.FenbeZaInteractor;
 import fenbeza.FenbeZaJob;
 
-import coroutinelauncher.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.verification.skip.RibReadySender;
 
@@ -265,7 +265,7 @@ public final class DispatchAction implements Action {
 
 			case 12: {
 				FenbeZaInteractor fenbeZaInteractor = (FenbeZaInteractor) target;
-				ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(fenbeZaInteractor), null, null, new FenbeZaJob(fenbeZaInteractor, null), 3);
+				BuildersKt.launch(CoroutineScopes.getCoroutineScope(fenbeZaInteractor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FenbeZaJob(fenbeZaInteractor, null));
 				return;
 			}
 
@@ -292,7 +292,7 @@ public final class DispatchAction implements Action {
 
 			case 16: {
 				SkipVerificationInteractor skipVerificationInteractor = (SkipVerificationInteractor) target;
-				ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(skipVerificationInteractor), null, null, new RibReadySender(skipVerificationInteractor, null), 3);
+				BuildersKt.launch(CoroutineScopes.getCoroutineScope(skipVerificationInteractor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RibReadySender(skipVerificationInteractor, null));
 				return;
 			}
 

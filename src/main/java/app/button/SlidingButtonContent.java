@@ -42,7 +42,7 @@ import gestures.Orientation;
 import gestures.StateChangeCallback;
 import initializers.DragStateFactory;
 import iterables.IterableMath;
-import launching.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import measure.BoxPolicies;
 import app.accountsettings.GenericFunctionAdapter;
 import offsets.HandleOffset;
@@ -350,7 +350,7 @@ public final class SlidingButtonContent {
         syncSlot = new ItemSender(dragState, state, null);
         restartComposer.updateRememberedValue(syncSlot);
       }
-      ContextSwitcher.launch(coroutineScope, null, null, (Function2) syncSlot, 3);
+      BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) syncSlot);
       Object confirmedSlot = restartComposer.rememberedValue();
       if (confirmedSlot == Composer.Companion.getEmpty()) {
         confirmedSlot = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ConfirmationProbe(dragState, 0));

@@ -24,7 +24,7 @@ import app.sequences.ActionLambda;
 import app.worker.flow.CoroutineScopes;
 import app.worker.flow.EmptyPresenter;
 import app.worker.flow.Interactor;
-import coroutines.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import io.reactivex.Observable;
 
@@ -75,7 +75,7 @@ public final class CardValidationStepInteractor extends Interactor<EmptyPresente
         String actionId = interactor.cardValidationStep.errorActions().failedToFetchPaymentProfilesActionId();
         // The error action is emitted from a coroutine in this interactor's scope, not on the
         // caller's stack.
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(interactor), null, null, new EmitErrorAction(interactor, actionId, null), 3);
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(interactor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitErrorAction(interactor, actionId, null));
         return Unit.INSTANCE;
     }
 
@@ -103,7 +103,7 @@ public final class CardValidationStepInteractor extends Interactor<EmptyPresente
             return Unit.INSTANCE;
         }
         String actionId = interactor.cardValidationStep.errorActions().noBankCardsActionId();
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(interactor), null, null, new EmitErrorAction(interactor, actionId, null), 3);
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(interactor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitErrorAction(interactor, actionId, null));
         return Unit.INSTANCE;
     }
 
@@ -116,13 +116,13 @@ public final class CardValidationStepInteractor extends Interactor<EmptyPresente
         // The risk child is detached on both abort and result before the event is emitted, so it
         // never stays attached after it finishes.
         getRouter().detachRiskChild();
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new EmitAbortedEvent(this, null), 3);
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitAbortedEvent(this, null));
     }
 
     @Override
     public final void onResult(RiskActionResultData data$risk_action_release) {
         getRouter().detachRiskChild();
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new EmitResultEvent(this, null), 3);
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitResultEvent(this, null));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.composables;
 
-import app.coroutines.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class DismissLambda implements Function0 {
             block = new Collections2(this.state, null);
             // The value 3 is a default mask, so the launch uses the scope's own context and the
             // default start.
-            ContextSwitcher.launch(this.scope, null, null, block, 3);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ import com.zalrilix.dorrino.countrypicker.core.model.Country;
 import com.zalrilix.dorrino.countrypicker.core.riblet_v2.CountryPickerV2Listener;
 import com.zalrilix.dorrino.countrypicker.core.riblet_v2.CountryPickerV2Router;
 
-import coroutinelaunch.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import countrypicker.CountrySearcher;
 
@@ -229,10 +229,10 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
                     CountryPickerV2State.copy$default(current, null, null, preSelectedCountry, false, 11))) {}
         }
         CoroutineScope scope = CoroutineScopes.getCoroutineScope(this);
-        ContextSwitcher.launch(scope, null, null, new ObserveCountriesTask(this, null), 3);
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new HandleActionsTask(this, null), 3);
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null,
-                new ObserveSearchQueryTask(this, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveCountriesTask(this, null));
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleActionsTask(this, null));
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ObserveSearchQueryTask(this, null));
         // The impression reports the current selection or "" when there is none.
         Country selectedCountry = this.getSelectedCountry();
         String countryCode = selectedCountry != null ? selectedCountry.getCountryCode() : null;

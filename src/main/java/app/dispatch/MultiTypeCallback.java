@@ -70,7 +70,7 @@ import coroutines.CompletableFunction;
 import coroutines.CoreLogger;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineStart;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import flowrx.BelnoLinBlock;
 import flowrx.JobCancellable;
@@ -354,7 +354,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
       CompletableFunction scope = CompletableFunction.INSTANCE;
       kotlinx.coroutines.c dispatcher = CoreLogger.dispatcher();
       dispatcher.getClass();
-      LaunchedJob job = CoroutineBuilders.launch(scope, CoroutineContext.Element.a_2.d(dispatcher, context), CoroutineStart.ATOMIC, new BelnoLinBlock(flow, emitter, null));
+      Job job = CoroutineBuilders.launch(scope, CoroutineContext.Element.a_2.d(dispatcher, context), CoroutineStart.ATOMIC, new BelnoLinBlock(flow, emitter, null));
       emitter.b(new JobCancellable(job));
    }
 

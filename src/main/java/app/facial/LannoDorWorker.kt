@@ -1,6 +1,6 @@
 package app.facial
 
-import app.context.ContextSwitcher
+import kotlinx.coroutines.withContext
 import app.resources.StringResources
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationErrorActionType
 import com.uber.rib.core.RibCoroutineWorker
@@ -59,7 +59,7 @@ class LannoDorWorker(
    * than the caller's.
    */
   private suspend fun requestVerification() =
-    ContextSwitcher.runWith(coroutineContext) {
+    withContext(coroutineContext) {
       //request for verification
       val response = client.requestVerification(
         requestFactory.createLannoDorVerificationRequest(

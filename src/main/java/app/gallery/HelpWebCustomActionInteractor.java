@@ -37,7 +37,7 @@ import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineScopes;
 import app.worker.flow.InteractorPresenter;
 
-import coroutines.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import consumers.ResultMapper;
 
@@ -178,7 +178,7 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
             }
             // Loads the gallery on the interactor's coroutine scope, so the work is bound to this
             // interactor's lifetime.
-            ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new GalleryImageLoader(this, mediaTypes, null), 3);
+            BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleryImageLoader(this, mediaTypes, null));
         }
     }
 

@@ -26,7 +26,7 @@ import com.zalrilix.core.oauth_token_manager.storage.OAuthSharedPreferencesProvi
 
 import continuations.ClearTokenContinuation;
 
-import coroutineutil.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import helpers.HelperFactory;
 
@@ -128,12 +128,12 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
     public final Object clearToken(String profileUuid, ClearTokenContinuation continuation) {
         // Clearing, finding and storing all run on the IO dispatcher, so the disk reads and writes
         // stay off the caller's thread.
-        return ContextSwitcher.runInContext(DispatcherProvider.INSTANCE.io(), new ClearTokenBlock(this, profileUuid, null), continuation);
+        return BuildersKt.withContext(DispatcherProvider.INSTANCE.io(), new ClearTokenBlock(this, profileUuid, null), continuation);
     }
 
     @Override
     public final Object findToken(String profileUuid, FindTokenContinuation continuation) {
-        return ContextSwitcher.runInContext(DispatcherProvider.INSTANCE.io(), new FindTokenBlock(this, profileUuid, null), continuation);
+        return BuildersKt.withContext(DispatcherProvider.INSTANCE.io(), new FindTokenBlock(this, profileUuid, null), continuation);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
 
     @Override
     public final Object storeToken(UserIdTokenDTO userTokenDto, StoreTokenContinuation continuation) {
-        return ContextSwitcher.runInContext(DispatcherProvider.INSTANCE.io(), new StoreTokenBlock(this, userTokenDto, null), continuation);
+        return BuildersKt.withContext(DispatcherProvider.INSTANCE.io(), new StoreTokenBlock(this, userTokenDto, null), continuation);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class DecayFlingBehavior implements ScrollableDefaultFlingBehavior 
         // per frame.
         this.iterationCount = 0;
         // Running in this context makes the fling follow the motion duration scale.
-        return app.coroutine.context.ContextSwitcher.withContext(this.motionDurationScale, new DecayFlingLambda(f, this, FlingScrollScope, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(this.motionDurationScale, new DecayFlingLambda(f, this, FlingScrollScope, null), continuation);
     }
 
     public final int getIterationCount() {

@@ -11,9 +11,9 @@ import androidx.credentials.playservices.controllers.blockstore.getrestorecreden
 import androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential.CredentialProviderGetDigitalCredentialController;
 
 import app.bluetooth.ProximityScanCallback;
-import app.coroutines.ContextSwitcher;
-import app.coroutines.LaunchedJob;
-import app.coroutines.StartMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 import app.credentials.CredentialResponse;
 import app.credentials.digital.DigitalCredentialResponse;
 import app.graphics.ColorValue;
@@ -107,10 +107,10 @@ public final class TaggedAction implements Function0 {
                         Unit unit = Unit.INSTANCE;
                         break;
                     case PartiallyExpanded:
-                        ContextSwitcher.launch(coroutineScope, null, null, new PartialSheetBlock(sheetStateHolder, null), 3);
+                        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PartialSheetBlock(sheetStateHolder, null));
                         break;
                     default:
-                        ContextSwitcher.launch(coroutineScope, null, null, new DefaultSheetBlock(sheetStateHolder, null), 3);
+                        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DefaultSheetBlock(sheetStateHolder, null));
                         break;
                 }
                 return Unit.INSTANCE;
@@ -126,9 +126,9 @@ public final class TaggedAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // UNDISPATCHED starts the block in the current thread up to its first suspension.
-                ContextSwitcher.launch(
-                        (CoroutineScope) first, null, StartMode.UNDISPATCHED, new SelectionStateBlock((MutableState) second,
-                        (androidx.compose.foundation.text.selection.j_2) third, null), 1);
+                BuildersKt.launch(
+                        (CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SelectionStateBlock((MutableState) second,
+                        (androidx.compose.foundation.text.selection.j_2) third, null));
                 return Unit.INSTANCE;
             case 4:
                 return ((ResponseUtils.Companion) null)
@@ -139,7 +139,7 @@ public final class TaggedAction implements Function0 {
                         .$r8$lambda$82BNbyG1HnSoswvjbSpH7RSPSSc((Executor) first, (CredentialManagerCallback) second, (Exception) third);
             case 6:
                 // The job is cancelled before the scan is stopped; both always run, in this order.
-                kotlinx.coroutines.m_2 job = (LaunchedJob) first;
+                kotlinx.coroutines.m_2 job = (Job) first;
                 job.m(null);
                 ((BluetoothLeScanner) second).stopScan((ProximityScanCallback) third);
                 return Unit.INSTANCE;

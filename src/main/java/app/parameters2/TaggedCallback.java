@@ -58,7 +58,7 @@ import ui.viewtree.WindowInsetsCompat;
 import app.bridge.MultiplexCallback;
 import app.camerax.CameraXInitializer;
 import app.conditions.ConditionStore;
-import app.coroutines.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import app.gallery.GalleryPickerResult;
 import app.money.MoneySdkArgs;
 import app.dorrino.web.CalviLorImpl;
@@ -209,7 +209,7 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
         MutableSharedFlow mutableSharedFlow = (MutableSharedFlow) this.payload;
         // Each link click launches a coroutine in the view's scope that emits the clicked link
         // into the shared flow.
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(uKTermsPageView), null, null, new TermsLinkEmitter(mutableSharedFlow, str, null), 3);
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(uKTermsPageView), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TermsLinkEmitter(mutableSharedFlow, str, null));
     }
 
     @Override

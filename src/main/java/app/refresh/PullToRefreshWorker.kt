@@ -10,8 +10,8 @@ import com.uber.presidio_webview.pull_to_refresh.api.PullToRefreshPresenter
 import com.uber.presidio_webview.workers.core.PresidioWebCoreWorker
 import com.uber.presidio_webview.workers.pull_to_refresh.PullToRefreshJobManager
 import compose.lambdas.GroupTask
-import coroutines.ContextSwitcher
-import coroutines.LaunchedJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.CoroutineDispatcher
@@ -103,8 +103,8 @@ class PullToRefreshWorker(
         /**
          * Runs the URL collection job on the IO dispatcher within the given scope.
          */
-        fun launchRefresh(coroutineScope: CoroutineScope, pullToRefreshWorker: PullToRefreshWorker): LaunchedJob {
-            return ContextSwitcher.launch(coroutineScope,
+        fun launchRefresh(coroutineScope: CoroutineScope, pullToRefreshWorker: PullToRefreshWorker): Job {
+            return coroutineScope.launch(
                 getIoDispatcher(pullToRefreshWorker),
                 block = UrlFlowCollectorJob(pullToRefreshWorker, null))
         }
@@ -112,8 +112,8 @@ class PullToRefreshWorker(
         /**
          * Force refresh runs the page event job instead, also on the IO dispatcher.
          */
-        fun launchForceRefresh(coroutineScope: CoroutineScope, pullToRefreshWorker: PullToRefreshWorker): LaunchedJob {
-            return ContextSwitcher.launch(coroutineScope,
+        fun launchForceRefresh(coroutineScope: CoroutineScope, pullToRefreshWorker: PullToRefreshWorker): Job {
+            return coroutineScope.launch(
                 getIoDispatcher(pullToRefreshWorker),
                 block = PageEventFlowJob(pullToRefreshWorker, null))
         }

@@ -6,7 +6,7 @@ import biometric.auth.NativeBiometricsManager;
 
 import com.uber.safety.identity.verification.biometrics.BiometricsInteractor;
 
-import coroutines.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +36,7 @@ public final class BiometricsInvoker implements Function1 {
                 NativeBiometricsManager.NativeBiometricsEvent event = (NativeBiometricsManager.NativeBiometricsEvent) obj;
                 // Sends the authentication result in a coroutine on the interactor's scope, so
                 // invoke returns at once without waiting.
-                ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(interactor), null, null, new AuthenticationResultsSender(interactor, event, null), 3);
+                BuildersKt.launch(CoroutineScopes.getCoroutineScope(interactor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthenticationResultsSender(interactor, event, null));
                 return Unit.INSTANCE;
             default:
             return BiometricsInteractor.onStateChanged(interactor, (ActivityResults.ActivityResult) obj);

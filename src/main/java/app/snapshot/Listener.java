@@ -24,7 +24,7 @@ import cookies.CookieSaver;
 import core.Couple;
 import core.Empty;
 import coroutines.Launcher;
-import coroutines.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 import effects.EffectScope;
 import envelope.Envelope;
 import handlers.KindedCallback;
@@ -168,7 +168,7 @@ public final class Listener implements Function1
                     final CoroutineScope coroutineScope = (CoroutineScope)first;
                     final Transition transition = (Transition)second;
                     final EffectScope effectScope = (EffectScope)p0;
-                    Launcher.launch(coroutineScope, null, StartMode.UNDISPATCHED, new Transition$d(transition, null), 1);
+                    Launcher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new Transition$d(transition, null), 1);
                     return new Transition$e();
                 }
                 case 25: {

@@ -38,7 +38,7 @@ import composeruntime.ComposeConstants;
 import composeruntime.ProvideContent;
 
 import eventloop.ButtonComponent;
-import eventloop.ContextSwitcher;
+import kotlinx.coroutines.JobKt;
 import eventloop.LoopRunner;
 
 import tracing.FrameKind;
@@ -525,7 +525,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
 
   public static final Object yieldUndispatched(SuspendContinuation continuation) {
     CoroutineContext context = continuation.getContext();
-    ContextSwitcher.ensureActive(context);
+    JobKt.ensureActive(context);
     Continuation intercepted = CoroutineIntrinsicsKt.intercepted(continuation);
     DispatchingContinuation dispatched;
     if (intercepted instanceof DispatchingContinuation) {

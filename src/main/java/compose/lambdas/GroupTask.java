@@ -25,7 +25,7 @@ import app.resources.ResStyles;
 import app.listcontent2.TrailingContent;
 import listcontent.ListContent;
 import app.compose.state.EventStream;
-import launcher.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import checks.CredentialStateResult;
 import holders.ValueHolder;
 import credentials.exception.CredentialRequest;
@@ -105,7 +105,7 @@ public final class GroupTask implements Function0 {
                 // The flag is set before the launch, so it is already true when this returns.
                 // FlagResetter gets the same state to change later.
                 mutableState.setValue(Boolean.TRUE);
-                ContextSwitcher.launch(coroutineScope, null, null, new FlagResetter(mutableState, null), 3);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagResetter(mutableState, null));
                 return Unit.INSTANCE;
             case 4:
                 ((Function1) obj).invoke((ButtonVariant) obj2);
@@ -224,7 +224,7 @@ public final class GroupTask implements Function0 {
             case 27:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 EventStream eventStream = (EventStream) obj2;
-                ContextSwitcher.launch(coroutineScope2, null, null, new FirstEventEmitter(eventStream, null), 3);
+                BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FirstEventEmitter(eventStream, null));
                 return Unit.INSTANCE;
             case 28:
                 Channel channel = (Channel) obj;

@@ -13,7 +13,7 @@ import com.zalrilix.dalmenia.usnapflow_v2.DalmeNiaFlowV2Interactor;
 
 import completion.CompletionHandler;
 
-import coroutines.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import identity.info.view2.AwaitRibReadyEffect;
 
@@ -115,8 +115,8 @@ public final class CallbackAction implements Action {
                 IdentityInfoScreenInteractor interactor = (IdentityInfoScreenInteractor) this.target;
                 // Launches the ready-awaiting effect in the scope tied to this interactor, so it
                 // ends with that scope.
-                ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(interactor), null, null,
-                        new AwaitRibReadyEffect(interactor, null), 3);
+                BuildersKt.launch(CoroutineScopes.getCoroutineScope(interactor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new AwaitRibReadyEffect(interactor, null));
                 return;
             }
             case 9: {

@@ -1,7 +1,7 @@
 package minors.teens;
 
 import app.compose.state.BaseStateViewModel;
-import app.coroutines.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineScopes;
 import com.uber.rib.core.compose.root.ComposeRootPresenter;
@@ -52,6 +52,6 @@ public final class TeensInteractor extends BaseInteractor<ComposeRootPresenter, 
     ((ComposeRootPresenter) this.rootPresenter).setContent(presenter.getContent());
 
     // Mask 3 leaves the context and start arguments at their defaults.
-    ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new TeensStateObserver(this, null), 3);
+    BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TeensStateObserver(this, null));
   }
 }

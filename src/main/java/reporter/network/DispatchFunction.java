@@ -7,8 +7,8 @@ import com.uber.restaurantmanager.help.HelpEvent;
 import com.uber.restaurantmanager.help.HelpState;
 import com.uber.rib.core.compose.EventDispatcher;
 
-import scheduling.ContextSwitcher;
-import scheduling.StartMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,14 +76,14 @@ public final class DispatchFunction implements Function0 {
         CoroutineScope scope = (CoroutineScope) first;
         EventStream stream = (EventStream) second;
         // Kind 1 launches the emitter on the scope with default context and start.
-        ContextSwitcher.launch(scope, null, null, new SecondEventEmitter(stream, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondEventEmitter(stream, null));
         return Unit.INSTANCE;
       }
       case 2: {
         CoroutineScope scope = (CoroutineScope) first;
         Function1 function = (Function1) second;
         // UNDISPATCHED starts the coroutine on the current thread until its first suspension.
-        ContextSwitcher.launch(scope, null, StartMode.UNDISPATCHED, new StyleReadyDispatcher(function, null), 1);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new StyleReadyDispatcher(function, null));
         return Unit.INSTANCE;
       }
       case 3: {

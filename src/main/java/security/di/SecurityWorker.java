@@ -5,7 +5,7 @@ import android.os.Build;
 import com.uber.rib.core.RibCoroutineWorker;
 import com.zalrilix.dorrino.security.core.SecurityApi;
 
-import concurrency.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import concurrency.IoDispatcher;
 
 import dispatch.DispatcherProvider;
@@ -72,7 +72,7 @@ public final class SecurityWorker implements RibCoroutineWorker {
 
         CoroutineDispatcher selectedDispatcher = useIoDispatcher ? ioDispatcher : defaultDispatcher;
 
-        Object result = ContextSwitcher.withContext(
+        Object result = BuildersKt.withContext(
                 selectedDispatcher,
                 new WebMessageCleanup(this, null),
                 continuation);

@@ -11,7 +11,7 @@ import app.worker.flow.BaseInteractor;
 
 import app.worker.flow.CoroutineScopes;
 
-import coroutines.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -72,7 +72,7 @@ public final class VerificationInProgressPresenter extends BaseInteractor<Compos
         this.auditLogger.sendImpression();
         // Both collectors are launched in this presenter's scope, so they stop when that scope is
         // cancelled.
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new StateFlowCollector(this, null), 3);
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new EventCollector(this, null), 3);
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateFlowCollector(this, null));
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EventCollector(this, null));
     }
 }

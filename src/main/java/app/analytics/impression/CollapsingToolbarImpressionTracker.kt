@@ -3,7 +3,7 @@ package app.analytics.impression
 import as0.ComposeErrors
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UCollapsingToolbarLayout
-import dz1.ContextSwitcher
+import kotlinx.coroutines.withContext
 import app.impressions.ImpressionUtils
 import app.worker.flow.CoroutineScopes
 
@@ -21,13 +21,13 @@ class CollapsingToolbarImpressionTracker(private val toolbarLayout: UCollapsingT
         val screenName = UCollapsingToolbarLayout.getSessionId(toolbarLayout)
         val surfaceType = ComposeErrors.getSurfaceType(toolbarLayout)
 
-        val viewProperties = ContextSwitcher.withContext(CoroutineScopes.getCoroutineScope(toolbarLayout).coroutineContext) {
+        val viewProperties = withContext(CoroutineScopes.getCoroutineScope(toolbarLayout).coroutineContext) {
             ImpressionUtils.buildViewProperties(toolbarLayout)
         }
 
         val metadata = toolbarLayout.analyticsMetadataModelFunction.get()
 
-        val items = ContextSwitcher.withContext(CoroutineScopes.getCoroutineScope(toolbarLayout).coroutineContext) {
+        val items = withContext(CoroutineScopes.getCoroutineScope(toolbarLayout).coroutineContext) {
             ImpressionUtils.getChildPositions(toolbarLayout)
         }
         // getPayloadProvider supplies the server-driven impression data here, filling the same

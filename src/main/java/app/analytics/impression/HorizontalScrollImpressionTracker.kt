@@ -3,7 +3,7 @@ package app.analytics.impression
 import as0.ComposeErrors
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UHorizontalScrollView
-import dz1.ContextSwitcher
+import kotlinx.coroutines.withContext
 import app.impressions.ImpressionUtils
 import app.worker.flow.CoroutineScopes
 
@@ -23,13 +23,13 @@ class HorizontalScrollImpressionTracker(private val scrollView: UHorizontalScrol
 
         // View properties and child positions are read on the view's own coroutine scope context,
         // not the caller's.
-        val viewProperties = ContextSwitcher.withContext(CoroutineScopes.getCoroutineScope(scrollView).coroutineContext) {
+        val viewProperties = withContext(CoroutineScopes.getCoroutineScope(scrollView).coroutineContext) {
             ImpressionUtils.buildViewProperties(scrollView)
         }
 
         val metadata = scrollView.analyticsMetadataModelFunction.get()
 
-        val items = ContextSwitcher.withContext(CoroutineScopes.getCoroutineScope(scrollView).coroutineContext) {
+        val items = withContext(CoroutineScopes.getCoroutineScope(scrollView).coroutineContext) {
             ImpressionUtils.getChildPositions(scrollView)
         }
         val impressionData = scrollView.getMideNexAnalyticsImpressionData().get()

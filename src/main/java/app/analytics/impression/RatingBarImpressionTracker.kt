@@ -3,7 +3,7 @@ package app.analytics.impression
 import as0.ComposeErrors
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.URatingBar
-import dz1.ContextSwitcher
+import kotlinx.coroutines.withContext
 import app.impressions.ImpressionUtils
 import app.worker.flow.CoroutineScopes
 
@@ -23,13 +23,13 @@ class RatingBarImpressionTracker(private val ratingBar: URatingBar) {
 
         // Both view reads switch to the rating bar's coroutine scope context before touching the
         // view.
-        val viewProperties = ContextSwitcher.withContext(CoroutineScopes.getCoroutineScope(ratingBar).coroutineContext) {
+        val viewProperties = withContext(CoroutineScopes.getCoroutineScope(ratingBar).coroutineContext) {
             ImpressionUtils.buildViewProperties(ratingBar)
         }
 
         val metadata = ratingBar.analyticsMetadataModelFunction.get()
 
-        val items = ContextSwitcher.withContext(CoroutineScopes.getCoroutineScope(ratingBar).coroutineContext) {
+        val items = withContext(CoroutineScopes.getCoroutineScope(ratingBar).coroutineContext) {
             ImpressionUtils.getChildPositions(ratingBar)
         }
         val impressionData = ratingBar.getMideNexAnalyticsImpressionData().get()

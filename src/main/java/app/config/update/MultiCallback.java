@@ -44,7 +44,7 @@ import auth.AuthParams;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineContexts;
-import coroutines.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 
 import io.reactivex.MaybeEmitter;
 import io.reactivex.MaybeOnSubscribe;
@@ -96,7 +96,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
         // Cancellation is registered before the coroutine starts, so disposing the Maybe early
         // also cancels the coroutine.
         emitter.b(new CoroutineCancellable(coroutine));
-        coroutine.t0(StartMode.DEFAULT, coroutine, block);
+        coroutine.t0(CoroutineStart.DEFAULT, coroutine, block);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
     @Override
     public Object j(CallbackToFutureAdapter.Completer completer) {
         CoroutineContext context = (CoroutineContext) this.first;
-        StartMode start = (StartMode) this.second;
+        CoroutineStart start = (CoroutineStart) this.second;
         Function2 block = (Function2) this.third;
         // Looks up the Job of the given context; the listener below uses it to cancel work when
         // the future is cancelled.

@@ -13,7 +13,7 @@ import com.uber.presidio.payment.feature.checkoutcomponents.api.paymentselection
 import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
 import com.uber.rib.core.compose.root.ComposeRootPresenter;
 
-import app.coroutines.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import app.errors.WhenBranches;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
@@ -75,8 +75,8 @@ public final class NorriNoMethodStepPresenter
     public static Unit handleEvent(NorriNoMethodStepPresenter interactor, NorriNoMethodStepEvent event) {
         if (event instanceof NorriNoMethodStepEvent.BackTapped) {
             if (!interactor.isCompleted) {
-                ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(interactor), null, null,
-                        new AbortCoroutine(interactor.stepId, interactor, AbortReason.BACK, null), 3);
+                BuildersKt.launch(CoroutineScopes.getCoroutineScope(interactor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new AbortCoroutine(interactor.stepId, interactor, AbortReason.BACK, null));
             }
             return Unit.INSTANCE;
         }
@@ -117,8 +117,8 @@ public final class NorriNoMethodStepPresenter
         if (this.isCompleted) {
             return true;
         }
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null,
-                new AbortCoroutine(this.stepId, this, AbortReason.BACK, null), 3);
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new AbortCoroutine(this.stepId, this, AbortReason.BACK, null));
         return true;
     }
 

@@ -8,8 +8,8 @@ import com.uber.identity.verification.data.collection.steps.facial_biometrics_do
 import com.uber.identity.verification.data.collection.steps.facial_biometrics_domain_step.analytics.FacialBiometricsDomainStepAnalytics;
 import com.uber.model.core.generated.edge.models.idvFacialBiometricsDomainStep.FacialBiometricsDomainStep;
 
-import coroutinebuilders.ContextSwitcher;
-import coroutinebuilders.CoroutineStartMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import sdkactions.SdkActions;
 
@@ -54,7 +54,7 @@ public final class ObdeNorStepInteractor extends Interactor<InteractorPresenter,
         this.analytics.trackStepStarted();
         // The selfie-response collector starts undispatched, so it runs up to its first suspension
         // before the SDK is attached and cannot miss a response emitted during attachment.
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, CoroutineStartMode.UNDISPATCHED, new CollectSelfieResponsesCoroutine(this, null), 1);
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CollectSelfieResponsesCoroutine(this, null));
         // On a successful attach nothing more happens here; the collector launched above handles
         // the outcome.
         if (getRouter().attachSdk(this.step.payload())) {
@@ -63,6 +63,6 @@ public final class ObdeNorStepInteractor extends Interactor<InteractorPresenter,
         // Attach failed: report the step's configured failure action id so the flow can move on
         // instead of waiting for a selfie that will never come.
         failedToAttachSDKActionId = this.step.errorActions().failedToAttachSDKActionId();
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new SendFacialDomainEventCoroutine(failedToAttachSDKActionId, this, null), 3);
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendFacialDomainEventCoroutine(failedToAttachSDKActionId, this, null));
     }
 }

@@ -168,7 +168,7 @@ public final class LambdaDispatcher implements Function0 {
                     BaseTooltipState state = (BaseTooltipState) second;
                     // The trailing 3 is passed through to ContextSwitcher.launch together with the
                     // two nulls, as in case 19.
-                    ContextSwitcher.launch(scope, null, null, new AccountSettingsTooltips.DismissTooltipEffect(state, null), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountSettingsTooltips.DismissTooltipEffect(state, null));
                     return VoidResult.INSTANCE;
                 }
             case 5:
@@ -290,8 +290,8 @@ public final class LambdaDispatcher implements Function0 {
                 {
                     ScopeProviderWrapper scopeProviderWrapper = (ScopeProviderWrapper) first;
                     BackgroundTask task = (BackgroundTask) second;
-                    ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(scopeProviderWrapper), null, null,
-                            new BackgroundTask.Execution.RunBlock(task, null), 3);
+                    BuildersKt.launch(CoroutineScopes.getCoroutineScope(scopeProviderWrapper), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new BackgroundTask.Execution.RunBlock(task, null));
                     return VoidResult.INSTANCE;
                 }
             case 20:

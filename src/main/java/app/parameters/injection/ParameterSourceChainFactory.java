@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import async.AppDispatchers;
-import async.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import bundled.SdkInitResult;
 import dagger.internal.DoubleCheck;
 import lazyload.LazyBundledSource;
@@ -64,8 +64,8 @@ public final class ParameterSourceChainFactory implements Factory {
       // source on a background dispatcher so the first read is less likely to block.
       if (sdkConfig.getBoolean("bundled_parameters_background_warm_up")) {
         WarmUp warmUp = WarmUp.INSTANCE;
-        ContextSwitcher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(AppDispatchers.background()), null, null,
-            new BundledWarmUpTask(sdkTrace, lazySource, null), 3);
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(AppDispatchers.background()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new BundledWarmUpTask(sdkTrace, lazySource, null));
       }
     } else {
       Object loaded = bundledSource.get();

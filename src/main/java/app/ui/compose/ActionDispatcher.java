@@ -38,7 +38,7 @@ import app.callsupport.sync.CallSupportState;
 import app.relocation.BoundsRectProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import coroutines.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import haptics.HapticTypes;
 import identity.verification.options.OptionsStepAction;
 import lazylist.ListIntervalContent;
@@ -114,7 +114,7 @@ public final class ActionDispatcher implements Function0 {
                 // The expand coroutine is launched only if the confirm callback accepts Expanded;
                 // the method still returns TRUE whether or not it was accepted.
                 if ((Boolean) sheetState.getState().getConfirmValueChange().invoke(SheetPosition.Expanded)) {
-                    ContextSwitcher.launch(scope, null, null, new ExpandSheetCoroutine(targetSheetState, null), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExpandSheetCoroutine(targetSheetState, null));
                 }
                 return Boolean.TRUE;
             }
@@ -164,7 +164,7 @@ public final class ActionDispatcher implements Function0 {
                 EventDispatcher eventDispatcher = (EventDispatcher) second;
                 // The dispatcher mapping is attached to the launched job, so it runs when the job
                 // completes, not when this callback returns.
-                ContextSwitcher.launch(coroutineScope, null, null, new LogoutSheetOpenLambda(isLogoutSheetOpen, null), 3).N(new LogoutEventMapper(eventDispatcher, 0));
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutSheetOpenLambda(isLogoutSheetOpen, null)).N(new LogoutEventMapper(eventDispatcher, 0));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -202,7 +202,7 @@ public final class ActionDispatcher implements Function0 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) third;
                 EventDispatcher eventDispatcher3 = (EventDispatcher) first;
                 CallSupportState callSupportState = (CallSupportState) second;
-                ContextSwitcher.launch(coroutineScope2, null, null, new CallSupportEventCoroutine(eventDispatcher3, callSupportState, null), 3);
+                BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CallSupportEventCoroutine(eventDispatcher3, callSupportState, null));
                 return Unit.INSTANCE;
             }
             case 11: {

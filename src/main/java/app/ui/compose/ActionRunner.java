@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 import cpf.step.StepEvent;
-import tasks.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import stepper.StepDirection;
 import layout.Measurable2;
 
@@ -51,10 +51,10 @@ public final class ActionRunner implements Function0 {
                 // state collapses and then calls callback2.
                 if (returns.getValue() == SheetValue.Expanded && returns.isExpandable()) {
                     // The two launches are independent, so their order of completion is not fixed.
-                    ContextSwitcher.launch$default(scope, null, null, new MeasureLambda(callback, null), 3);
-                    ContextSwitcher.launch$default(scope, null, null, new ExpandLambda(returns, null), 3);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MeasureLambda(callback, null));
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExpandLambda(returns, null));
                 } else {
-                    ContextSwitcher.launch$default(scope, null, null, new CollapseLambda(returns, null), 3).invokeOnCompletion(new CompletionCallback(0, callback2));
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollapseLambda(returns, null)).invokeOnCompletion(new CompletionCallback(0, callback2));
                 }
                 return Unit.INSTANCE;
             case 1:

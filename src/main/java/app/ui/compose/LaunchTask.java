@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import tasks.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 is built with holder first and kind 1 with scope first, so swapping arguments picks the
@@ -41,12 +41,12 @@ public final class LaunchTask implements Function0 {
                 // The hide is started only when the visibility check accepts Hidden; otherwise
                 // nothing runs and callback is never called.
                 if ((Boolean) returns.getSheetState().getVisibilityCheck().invoke(SheetValue.Hidden)) {
-                    ContextSwitcher.launch$default(this.scope, null, null, new HideSheetLambda(returns, null), 3).invokeOnCompletion(new SheetHideCompletion(0, returns, this.callback));
+                    BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSheetLambda(returns, null)).invokeOnCompletion(new SheetHideCompletion(0, returns, this.callback));
                 }
                 return Unit.INSTANCE;
             default:
                 // callback runs after the launched job finishes, whether it ended normally or not.
-                ContextSwitcher.launch$default(this.scope, null, null, new LogoutSheetShowLambda(this.holder, null), 3).invokeOnCompletion(new CallbackDispatcher(2, this.callback));
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutSheetShowLambda(this.holder, null)).invokeOnCompletion(new CallbackDispatcher(2, this.callback));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,6 @@ import com.uber.rib.core.BindWorkerHandle;
 
 import completion.CompletionCallback;
 
-import coroutines.LaunchedJob;
 
 import java.util.concurrent.CancellationException;
 
@@ -35,7 +34,7 @@ public final class BoundWorkerJob implements BindWorkerHandle, Job {
     /**
      * Both jobs are stored as given. Nothing here links one to the other.
      */
-    public BoundWorkerJob(Job job, LaunchedJob unboundJob) {
+    public BoundWorkerJob(Job job, Job unboundJob) {
         this.job = job;
         this.unboundJob = unboundJob;
     }

@@ -2,7 +2,7 @@ package app.worker.flow;
 
 import com.uber.autodispose.ScopeProvider;
 
-import coroutines.ContextSwitcher;
+import kotlinx.coroutines.JobKt;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
@@ -47,7 +47,7 @@ public final class ScopeProviderBridge implements ScopeProvider, CoroutineScope,
     public final void onSubscribe(Disposable d) {
         // Hands the subscription to a handler that runs when the coroutine job completes, tying
         // the two lifetimes together.
-        ContextSwitcher.jobOf(this.scope.getCoroutineContext()).invokeOnCompletion(new ActionDispatcher(d, 5));
+        JobKt.getJob(this.scope.getCoroutineContext()).invokeOnCompletion(new ActionDispatcher(d, 5));
     }
 
     @Override

@@ -18,7 +18,7 @@ import broadcast.monitor.ReceiverDispatchCoroutine;
 
 import com.uber.dorrino.threading.core.UberExecutors;
 
-import launching.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import launching.JobHandle;
 
 import lookups.SecondTextLookup;
@@ -181,7 +181,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
             if (((Boolean) this.backgroundEnabled.getValue()).booleanValue()) {
                 // Uses the coroutine path when the toggle is on, and returns so that the Rx path
                 // below is not also started.
-                ContextSwitcher.launch((CoroutineScope) this.scopeLazy.getValue(), null, null, new ReceiverDispatchCoroutine(this, context, intent, pendingResult, null), 3);
+                BuildersKt.launch((CoroutineScope) this.scopeLazy.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiverDispatchCoroutine(this, context, intent, pendingResult, null));
                 return;
             }
             Completable.fromAction(new MonitoredReceiverAction(this, context, intent, pendingResult)).subscribeOn(this.scheduler).subscribe();

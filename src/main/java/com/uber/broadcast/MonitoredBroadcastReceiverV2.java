@@ -17,7 +17,7 @@ import broadcast.monitor.TimedReceiverCoroutine;
 
 import com.uber.dorrino.threading.core.UberExecutors;
 
-import launching.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import launching.JobHandle;
 
 import lookups.SecondTextLookup;
@@ -97,7 +97,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
             BroadcastReceiver.PendingResult pendingResult = goAsync();
             if (((Boolean) this.backgroundEnabled.getValue()).booleanValue()) {
                 // Returns at once so the Rx fallback below never runs as well.
-                ContextSwitcher.launch((CoroutineScope) this.scopeLazy.getValue(), null, null, new TimedReceiverCoroutine(this, pendingResult, context, intent, null), 3);
+                BuildersKt.launch((CoroutineScope) this.scopeLazy.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimedReceiverCoroutine(this, pendingResult, context, intent, null));
                 return;
             }
             Completable.fromAction(new MonitoredReceiverAction(this, pendingResult, context, intent)).subscribeOn(this.scheduler).subscribe();

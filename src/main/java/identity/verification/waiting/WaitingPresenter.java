@@ -9,7 +9,7 @@ import com.uber.identity.verification.core.impl.waiting.LoadingViewModelStream;
 import com.uber.identity.verification.core.impl.waiting.WaitingRouter;
 import com.uber.rib.core.compose.root.ComposeRootPresenter;
 
-import concurrency.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Drives the waiting screen: it renders the dispatcher's content and starts two collectors when it
@@ -62,8 +62,8 @@ public final class WaitingPresenter extends BaseInteractor<ComposeRootPresenter,
         ((ComposeRootPresenter) this.presenter).setContent(this.eventDispatcher.getContent());
         // Both collectors run in the interactor's scope, so they are cancelled when it stops; the
         // mask 3 leaves context and start mode at their defaults.
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new AssetCollector(this, null), 3);
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new ModelCollector(this, null), 3);
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AssetCollector(this, null));
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelCollector(this, null));
     }
 
     public static final class Companion {

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.compose.root.ComposeRootPresenter;
 
-import jobs.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import control.Branches;
 
@@ -74,7 +74,7 @@ public final class CallSupportInteractor extends BaseInteractor<ComposeRootPrese
     ((ComposeRootPresenter) this.presenter).a(this.eventStream.getContent());
     // State and event observers run as separate coroutines on the same dispatcher, and both are
     // tied to this interactor's scope.
-    ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), null, new CallSupportStateObserver(this, null), 2);
-    ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), null, new CallSupportEventObserver(this, null), 2);
+    BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CallSupportStateObserver(this, null));
+    BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CallSupportEventObserver(this, null));
   }
 }

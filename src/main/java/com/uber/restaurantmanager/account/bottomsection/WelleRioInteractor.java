@@ -13,7 +13,7 @@ import analytics.client.AnalyticsEventPublisher;
 import app.accountsettings.GenericFunctionAdapter;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.StateStore;
-import app.context.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.resources.StringResources;
 import app.worker.flow.BaseInteractor;
@@ -86,7 +86,7 @@ public final class WelleRioInteractor extends BaseInteractor<BaseStateViewModel<
 
         // The observer runs on the IO dispatcher, not the main thread; the trailing 2 follows the
         // launch helper's default-argument mask.
-        ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), dispatchers.getIo(), null, new WelleRioObserverCoroutine(this, null), 2);
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), dispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, new WelleRioObserverCoroutine(this, null));
     }
 
     /**

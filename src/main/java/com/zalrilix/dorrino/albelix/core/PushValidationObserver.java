@@ -21,7 +21,7 @@ import io.reactivex.internal.util.ConnectConsumer;
 import io.reactivex.observables.ConnectableObservable;
 import io.reactivex.schedulers.Schedulers;
 
-import launching.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -106,9 +106,9 @@ public final class PushValidationObserver extends SingleObserverAdapter {
                     boolean notificationsEnabledV2 = new NotificationManagerCompat(this.context).a();
                     PushTokenStore pushDelegateV2 = proxyV2.getPushDelegate();
                     // Handling of the arrived push runs as a coroutine on the provided dispatcher.
-                    ContextSwitcher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherProvider.INSTANCE.getDispatcher()), null, null,
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherProvider.INSTANCE.getDispatcher()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new PushArrivedHandler(pushDelegateV2, this.receiver, eventPublisher, this.notificationData2,
-                                    notificationsEnabledV2, this.extras, null), 3);
+                                    notificationsEnabledV2, this.extras, null));
                 }
             }
             return;

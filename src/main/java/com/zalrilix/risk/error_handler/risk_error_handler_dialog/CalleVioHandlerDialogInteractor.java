@@ -19,7 +19,7 @@ import app.risk.error.ErrorDialogModel;
 import app.risk.experience.RiskExperienceParameters;
 import app.accountsettings.GenericFunctionAdapter;
 
-import coroutines.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Iterator;
 
@@ -124,8 +124,8 @@ public final class CalleVioHandlerDialogInteractor extends BaseInteractor<Compos
     ((ComposeRootPresenter) this.presenter).a(this.stateStream.getContent());
     // Launches the event collector in the interactor's scope so events are handled while the
     // dialog is shown.
-    ContextSwitcher.launch(
-        CoroutineScopes.getCoroutineScope(this), null, null, new CalleVioHandlerDialogCollector(this, null), 3);
+    BuildersKt.launch(
+        CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CalleVioHandlerDialogCollector(this, null));
     // The view model is built from the error model on each activation.
     CalleVioHandlerDialogViewModel model = this.viewModelMapper.createViewModel(this.sessionProvider);
     // Atomically replace the current state with the visible dialog.

@@ -18,7 +18,7 @@ import com.uber.safety.identity.verification.utils.events.VerificationEventStrea
 import com.uber.safety.identity.verification.utils.modal.IdentityVerificationModalFactory;
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel;
 
-import concurrency.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import analytics.monitoring.DispatchFunction;
 
@@ -93,12 +93,11 @@ public final class BiometricsInteractor
 
     settingsAnalytics.trackSettingChanged(state);
 
-    ContextSwitcher.launch(
+    BuildersKt.launch(
         CoroutineScopes.getCoroutineScope(this),
-        null,
-        null,
-        new StatusReceivedSender(this, state, null),
-        3);
+        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        kotlinx.coroutines.CoroutineStart.DEFAULT,
+        new StatusReceivedSender(this, state, null));
   }
 
   /**
@@ -122,22 +121,20 @@ public final class BiometricsInteractor
 
           interactor.settingsAnalytics.trackSettingChanged(current);
 
-          ContextSwitcher.launch(
+          BuildersKt.launch(
               CoroutineScopes.getCoroutineScope(interactor),
-              null,
-              null,
-              new StatusReceivedSender(interactor, current, null),
-              3);
+              kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+              kotlinx.coroutines.CoroutineStart.DEFAULT,
+              new StatusReceivedSender(interactor, current, null));
           break;
         }
       default:
         {
-          ContextSwitcher.launch(
+          BuildersKt.launch(
               CoroutineScopes.getCoroutineScope(interactor),
-              null,
-              null,
-              new DetachEventSender(interactor, null),
-              3);
+              kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+              kotlinx.coroutines.CoroutineStart.DEFAULT,
+              new DetachEventSender(interactor, null));
           break;
         }
     }

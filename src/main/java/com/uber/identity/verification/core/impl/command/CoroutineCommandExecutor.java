@@ -1,6 +1,6 @@
 package com.uber.identity.verification.core.impl.command;
 
-import scheduling.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import scheduling.IoDispatcher;
 
 import app.identity.command.ExecuteCommandCoroutine;
@@ -38,7 +38,7 @@ public final class CoroutineCommandExecutor implements CommandExecutor {
     @Override
     public final <R extends com.uber.rib.core.Router<?>> Object execute(Command<R> command, R router, Continuation<? super Unit> continuation) {
         // Moves execution to the IO context and suspends the caller until the command finishes.
-        Object result = ContextSwitcher.withContext(coroutineContext, new ExecuteCommandCoroutine(command, this, router, null), continuation);
+        Object result = BuildersKt.withContext(coroutineContext, new ExecuteCommandCoroutine(command, this, router, null), continuation);
 
         // Passes the suspension marker through, otherwise returns Unit regardless of the command's
         // result.

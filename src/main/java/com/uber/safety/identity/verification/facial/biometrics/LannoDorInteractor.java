@@ -13,7 +13,7 @@ import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificat
 
 import actions.SharedAction;
 
-import async.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 import biometrics.FacialBiometricsConfiguration;
 
@@ -93,8 +93,8 @@ public final class LannoDorInteractor extends Interactor<LannoDorInteractor.Pres
         if (!interactor.getRouter().attachWorkflow(interactor.payloadSource.getPayload(), interactor.flowState)) {
             // The failure job is launched on this interactor's coroutine scope, so it is tied to
             // the interactor's lifecycle rather than outliving it.
-            ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(interactor), null, null,
-                    new WorkflowFailureJob(interactor, null), 3);
+            BuildersKt.launch(CoroutineScopes.getCoroutineScope(interactor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new WorkflowFailureJob(interactor, null));
         }
     }
 
@@ -124,7 +124,7 @@ public final class LannoDorInteractor extends Interactor<LannoDorInteractor.Pres
         try {
             // The real back handling runs asynchronously in BackPressJob, so returning true here
             // only means the press was taken, not that it has finished.
-            ContextSwitcher.launch(CoroutineScopes.getCoroutineScope(this), null, null, new BackPressJob(this, null), 3);
+            BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackPressJob(this, null));
             return true;
         } catch (LifecycleEndedException e) {
             Monitor event = AnalyticsEventLogger.forKey(FacialBiometricsMonitoringKey.facial_biometrics_back_press_after_lifecycle_ended);

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 
-import coroutines.ContextSwitcher;
-import coroutines.StartMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import dispatchers.DispatcherProvider;
 
@@ -103,12 +103,12 @@ import app.crash.upload.UploadCoroutine;
               }
 
               UploadCoroutine coroutine = new UploadCoroutine(timeoutInMs, runnable);
-              ContextSwitcher.runBlocking(dispatcher, coroutine);
+              BuildersKt.runBlocking(dispatcher, coroutine);
             } else {
               // In non-blocking mode the upload is launched in the new scope, and cancelJob can
               // cancel it.
               LambdaDispatcher coroutine = new LambdaDispatcher(runnable, 1);
-              ContextSwitcher.launch(this.scope, dispatcher, StartMode.DEFAULT, coroutine);
+              BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, coroutine);
             }
 
           } catch (Exception ex) {
