@@ -68,7 +68,7 @@ import corners.TransactionData;
 
 import coroutines.CompletableFunction;
 import coroutines.CoreLogger;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -354,7 +354,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
       CompletableFunction scope = CompletableFunction.INSTANCE;
       kotlinx.coroutines.c dispatcher = CoreLogger.dispatcher();
       dispatcher.getClass();
-      Job job = CoroutineBuilders.launch(scope, CoroutineContext.Element.a_2.d(dispatcher, context), CoroutineStart.ATOMIC, new BelnoLinBlock(flow, emitter, null));
+      Job job = BuildersKt.launch(scope, CoroutineContext.Element.a_2.d(dispatcher, context), CoroutineStart.ATOMIC, new BelnoLinBlock(flow, emitter, null));
       emitter.b(new JobCancellable(job));
    }
 

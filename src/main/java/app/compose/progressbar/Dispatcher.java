@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import ui.semantics.ComposeSemantics;
 import app.compose.semantics.SemanticsProperties;
-import app.coroutine.rx.CoroutineBuilders;
+import kotlinx.coroutines.rx2.RxCompletableKt;
 import app.oauth.keycleanup.CodedException;
 import app.worker.flow.Dispatchers;
 
@@ -77,7 +77,7 @@ public final class Dispatcher implements Function1 {
                     result.getClass();
                     // The revoke coroutine runs on the default dispatcher; its completable runs
                     // first and the error or empty completable follows it.
-                    Completable completable = CoroutineBuilders.rxCompletable(Dispatchers.INSTANCE.getDefault(),
+                    Completable completable = RxCompletableKt.rxCompletable(Dispatchers.INSTANCE.getDefault(),
                             new RevokeTokensCoroutine(revoker, result, flag, null));
                     CodedException error = result.getError();
                     Completable completable1;

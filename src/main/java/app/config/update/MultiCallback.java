@@ -42,7 +42,7 @@ import risk.idvp2.RiskIdvpSessionInteractor;
 import session.SessionListener;
 import auth.AuthParams;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineContexts;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -189,7 +189,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
         // Registered before the coroutine starts, so a cancellation that arrives immediately is
         // not missed.
         completer.addCancellationListener(new ObjectDispatchRunnable(job, 24), AppInfoRepo.INSTANCE);
-        return CoroutineBuilders.startCoroutine(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context), null, start, new CompleterBlock(block, completer, null), 1);
+        return BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new CompleterBlock(block, completer, null));
     }
 
     @Override
