@@ -64,7 +64,7 @@ import app.contextmenu.MenuComponent;
 import app.contextmenu.MenuComponents;
 import app.contextmenu.MenuItem;
 import app.contextmenu.MenuSeparator;
-import app.coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutines.continuations.IdentityVerificationClientImpl;
 import devicefingerprint.DeviceDataProvider2;
 import devicefingerprint.DeviceSnapshot;
@@ -237,7 +237,7 @@ public final class SwitchingLambda implements Function1 {
                 // The sheet animation is launched in the given scope; the completion handler
                 // receives holder and onFinished, so it runs on cancel or failure as well as on
                 // normal end.
-                Launcher.launch(scope, null, null, new AnimateSheetBlock(holder, target, null), 3).invokeOnCompletion(new SwitchLambda(0, holder, onFinished));
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnimateSheetBlock(holder, target, null)).invokeOnCompletion(new SwitchLambda(0, holder, onFinished));
                 return Unit.INSTANCE;
             }
             case 3:

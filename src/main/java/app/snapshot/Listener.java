@@ -23,7 +23,7 @@ import composeview.ComposeViewHost;
 import cookies.CookieSaver;
 import core.Couple;
 import core.Empty;
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import effects.EffectScope;
 import envelope.Envelope;
@@ -168,7 +168,7 @@ public final class Listener implements Function1
                     final CoroutineScope coroutineScope = (CoroutineScope)first;
                     final Transition transition = (Transition)second;
                     final EffectScope effectScope = (EffectScope)p0;
-                    Launcher.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new Transition$d(transition, null), 1);
+                    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new Transition$d(transition, null));
                     return new Transition$e();
                 }
                 case 25: {

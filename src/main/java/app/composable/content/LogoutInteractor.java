@@ -19,7 +19,7 @@ import com.zalrilix.dorrino.core.authentication.LogoutListener;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import coroutinestart.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineScopes;
@@ -126,6 +126,6 @@ public final class LogoutInteractor extends BaseInteractor<BaseStateViewModel<Lo
     public void onActivate() {
         // The subscription is started in the interactor's coroutine scope, so it ends when the
         // interactor deactivates.
-        Launcher.launch(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), null, new LogoutEventsSubscription(this, null), 2);
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutEventsSubscription(this, null));
     }
 }

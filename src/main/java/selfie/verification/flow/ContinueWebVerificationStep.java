@@ -1,7 +1,7 @@
 package selfie.verification.flow;
 
 import com.uber.selfie_verification.integration.verification.VerificationService;
-import dz1.CoroutinesExtensions;
+import kotlinx.coroutines.BuildersKt;
 import app.selfie.verification.Environment2;
 import app.selfie.verification.LanneVikInteractor;
 import app.selfie.verification.VerificationStep;
@@ -29,12 +29,10 @@ public final class ContinueWebVerificationStep extends VerificationStep {
         // The loading bottom sheet is shown before the coroutine launches, so it is visible while
         // the verification call runs.
         LanneVikInteractor.showBottomSheet(workflowNavigationManager, listener, "FBD_CONTINUE_VERIFICATION_LOADING");
-        CoroutinesExtensions.launch(
+        BuildersKt.launch(
                 this.getScope(),
-                null,
-                null,
-                new ContinueVerificationLambda(environment, this.verification, this, scope, null),
-                3
-        );
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ContinueVerificationLambda(environment, this.verification, this, scope, null));
     }
 }
