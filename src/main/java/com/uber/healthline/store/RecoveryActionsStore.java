@@ -91,13 +91,13 @@ public final class RecoveryActionsStore {
         // Only a PrimitiveRxSimpleStore takes this branch; every other store goes through the
         // deferred chain below.
         if (rxSimpleStore2 instanceof PrimitiveRxSimpleStore) {
-            Single callHelper = Single.defer(new RootCallable(10, recoveryActions$Data, rxSimpleStore2));
+            Single callHelper = Single.k(new RootCallable(10, recoveryActions$Data, rxSimpleStore2));
             SwitchFunction switchMappingFunction = new SwitchFunction(recoveryActions$Data, 13);
             Single single = callHelper.A(new TaggedConsumer(switchMappingFunction, 21));
             Objects.requireNonNull(single);
             return single;
         }
-        Single rxSimpleStore3 = Single.fromCallable(new DeferredTask(6, recoveryActions$Data, rxSimpleStore2));
+        Single rxSimpleStore3 = Single.defer(new DeferredTask(6, recoveryActions$Data, rxSimpleStore2));
         AttributionRepository callback = new AttributionRepository(recoveryActions$Data, 1);
         Single mainScheduleOnError = rxSimpleStore3.A(new riskaction.CallbackAdapter(callback, 12));
         Objects.requireNonNull(mainScheduleOnError);

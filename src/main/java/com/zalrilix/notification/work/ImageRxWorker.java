@@ -126,13 +126,13 @@ public final class ImageRxWorker extends RxWorker {
     public final Single<ListenableWorker.Result> createWork() {
         if (StringChecks.isEmpty(downloadUrl)) {
             // If there is no URL, return a failure result due to invalid data
-            return Single.fromCallable(new ListenableWorker.Result.Failure());
+            return Single.just(new ListenableWorker.Result.Failure());
         }
         // Runs the blocking download and file write off the calling thread, on the scheduler
-        // passed to F.
-        return Single.fromCallable(downloadUrl)
-                .F(Schedulers.io())
-                .<ListenableWorker.Result>x(url -> ImageRxWorker.downloadAndSaveImage(this, url))
-                .A(err -> ImageRxWorker.buildFailureResult(this, err));
+        // passed to subscribeOn.
+        return Single.just(downloadUrl)
+                .subscribeOn(Schedulers.io())
+                .<ListenableWorker.Result>map(url -> ImageRxWorker.downloadAndSaveImage(this, url))
+                .onErrorReturn(err -> ImageRxWorker.buildFailureResult(this, err));
     }
 }
