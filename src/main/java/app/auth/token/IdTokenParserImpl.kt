@@ -44,8 +44,8 @@ class IdTokenParserImpl(private val sessionRepository: OAuthSessionRepository) :
     override fun parseIdTokenSingle(idToken: String): Single<UserIdTokenDTO> {
         // Builds the consumer on a Schedulers.io() thread, then pairs the parsed claims with the
         // session uuid.
-        return Single.fromCallable(ModeCallable(this)).H(Schedulers.io())
-            .A { jwtConsumer ->
+        return Single.fromCallable(ModeCallable(this)).subscribeOn(Schedulers.io())
+            .map { jwtConsumer ->
                 jwtConsumer.b(idToken)
             }
             .a(rxSingle(Dispatchers.Default) { fetchUserUuid() })
