@@ -48,7 +48,7 @@ public final class ColdLaunchIdRepository {
 		ColdLaunchIdModel current = new ColdLaunchIdModel(pair.getCurrent(), LaunchIdType.CURRENT);
 		Completable s1 = cache.saveLaunchId(current).subscribeOn(Schedulers.io());
 		SocialCallbackAction sca = new SocialCallbackAction(this, current);
-		Completable c1 = s1.m(sca).v();
+		Completable c1 = s1.doOnComplete(sca).onErrorComplete();
 		c1.getClass();
 
 
@@ -58,10 +58,10 @@ public final class ColdLaunchIdRepository {
 
 		DispatchAction action = new DispatchAction(0, (ColdLaunchIdRepository) this, previous);
 
-		Completable c2 = s2.m(action).v();
+		Completable c2 = s2.doOnComplete(action).onErrorComplete();
 		c2.getClass();
 
-		Completable out = Completable.t(c1, c2);
+		Completable out = Completable.mergeArray(c1, c2);
 		out.getClass();
 		return out;
 	}

@@ -72,7 +72,7 @@ public final class SsoResetWorker implements AppRibCoroutineWorker {
       // them do.
       Completable clearContentUris = contentUris.flatMapCompletable(new SwitchingCallback(clearUri, 11));
       // Clears local storage and every known app content URI together.
-      Completable resetCompletable = Completable.t(clearStorage, clearContentUris);
+      Completable resetCompletable = Completable.mergeArray(clearStorage, clearContentUris);
       // Tying the subscription to the scope disposes any unfinished clearing when that scope ends.
       CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.autoDisposable(scopeProvider);
       int unused = ObjectHelper.b;
