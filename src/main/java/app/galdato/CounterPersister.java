@@ -33,7 +33,7 @@ public final class CounterPersister {
         String s = CompletableFunction.keyFor(type);
         // The value is stored under a key derived from the message type, so each type keeps one
         // counter and a later write replaces it.
-        Completable completable = this.store.putLong(persistingCounter.count(), s).y().y(this.schedulers.diskWriteScheduler());
+        Completable completable = this.store.putLong(persistingCounter.count(), s).ignoreElement().subscribeOn(this.schedulers.diskWriteScheduler());
         PersistLogFunction logFunction = new PersistLogFunction(3, this, persistingCounter);
         Completable logged = completable.p(new RoutingDelegate(logFunction, 12)).m(new PersistCompleteAction(this, persistingCounter));
         ClosureDispatcher errorCallback = new ClosureDispatcher(14, this, persistingCounter);
