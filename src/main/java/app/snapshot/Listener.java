@@ -23,8 +23,8 @@ import composeview.ComposeViewHost;
 import cookies.CookieSaver;
 import core.Couple;
 import core.Empty;
-import coroutines.Launcher;
-import coroutines.StartMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import effects.EffectScope;
 import envelope.Envelope;
 import handlers.KindedCallback;
@@ -168,7 +168,7 @@ public final class Listener implements Function1
                     final CoroutineScope coroutineScope = (CoroutineScope)first;
                     final Transition transition = (Transition)second;
                     final EffectScope effectScope = (EffectScope)p0;
-                    Launcher.launch(coroutineScope, null, StartMode.UNDISPATCHED, new Transition$d(transition, null), 1);
+                    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new Transition$d(transition, null));
                     return new Transition$e();
                 }
                 case 25: {

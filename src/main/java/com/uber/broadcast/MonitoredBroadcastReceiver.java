@@ -18,7 +18,7 @@ import broadcast.monitor.ReceiverDispatchCoroutine;
 
 import com.uber.dorrino.threading.core.UberExecutors;
 
-import launching.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import launching.JobHandle;
 
 import lookups.SecondTextLookup;
@@ -42,7 +42,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +133,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
         JobHandle job = CoroutineIntrinsicsKt.newJob();
         kotlinx.coroutines.c receiverDispatcher = monitoredBroadcastReceiver.dispatcher;
         kotlinx.coroutines.c.a_2 dispatcherKey = kotlinx.coroutines.c.c_4;
-        return e_2.a(CoroutineContext.Element.a_2.d(job, receiverDispatcher.e2(1)));
+        return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(job, receiverDispatcher.e2(1)));
     }
 
     public abstract void handleReceive(Context context, Intent intent);
@@ -181,7 +181,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
             if (((Boolean) this.backgroundEnabled.getValue()).booleanValue()) {
                 // Uses the coroutine path when the toggle is on, and returns so that the Rx path
                 // below is not also started.
-                ContextSwitcher.launch((CoroutineScope) this.scopeLazy.getValue(), null, null, new ReceiverDispatchCoroutine(this, context, intent, pendingResult, null), 3);
+                BuildersKt.launch((CoroutineScope) this.scopeLazy.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiverDispatchCoroutine(this, context, intent, pendingResult, null));
                 return;
             }
             Completable.fromAction(new MonitoredReceiverAction(this, context, intent, pendingResult)).subscribeOn(this.scheduler).subscribe();

@@ -17,7 +17,7 @@ import broadcast.monitor.TimedReceiverCoroutine;
 
 import com.uber.dorrino.threading.core.UberExecutors;
 
-import launching.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 import launching.JobHandle;
 
 import lookups.SecondTextLookup;
@@ -39,7 +39,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.c;
-import kotlinx.coroutines.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +78,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
         JobHandle job = CoroutineIntrinsicsKt.newJob();
         kotlinx.coroutines.c receiverDispatcher = monitoredBroadcastReceiverV2.dispatcher;
         c.a_2 dispatcherKey = c.c_4;
-        return e_2.a(CoroutineContext.Element.a_2.d(job, receiverDispatcher.e2(1)));
+        return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(job, receiverDispatcher.e2(1)));
     }
 
     public abstract void handleReceive(Context context, Intent intent);
@@ -97,7 +97,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
             BroadcastReceiver.PendingResult pendingResult = goAsync();
             if (((Boolean) this.backgroundEnabled.getValue()).booleanValue()) {
                 // Returns at once so the Rx fallback below never runs as well.
-                ContextSwitcher.launch((CoroutineScope) this.scopeLazy.getValue(), null, null, new TimedReceiverCoroutine(this, pendingResult, context, intent, null), 3);
+                BuildersKt.launch((CoroutineScope) this.scopeLazy.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimedReceiverCoroutine(this, pendingResult, context, intent, null));
                 return;
             }
             Completable.fromAction(new MonitoredReceiverAction(this, pendingResult, context, intent)).subscribeOn(this.scheduler).subscribe();
