@@ -25,7 +25,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeresponse.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Pair;
 
@@ -52,7 +52,7 @@ public class ExpenseCodesClient<D extends Data> {
      * Turns an error ApiResponse into the typed error for this call. It may throw IOException
      * while reading the response body.
      */
-    private static final GetExpenseCodesMetadataForUserErrors toGetExpenseCodesMetadataForUserErrors(ApiResponse e) throws IOException {
+    private static final GetExpenseCodesMetadataForUserErrors toGetExpenseCodesMetadataForUserErrors(ErrorAdapter e) throws IOException {
         Intrinsics.checkNotNullParameter(e, "e");
         return GetExpenseCodesMetadataForUserErrors.Companion.create(e);
     }
@@ -89,7 +89,7 @@ public class ExpenseCodesClient<D extends Data> {
      * Error mapper for the search call. It is kept separate so each call decodes only its own
      * error shape.
      */
-    private static final SearchExpenseCodesForUserErrors toSearchExpenseCodesForUserErrors(ApiResponse e) throws IOException {
+    private static final SearchExpenseCodesForUserErrors toSearchExpenseCodesForUserErrors(ErrorAdapter e) throws IOException {
         Intrinsics.checkNotNullParameter(e, "e");
         return SearchExpenseCodesForUserErrors.Companion.create(e);
     }
@@ -120,7 +120,7 @@ public class ExpenseCodesClient<D extends Data> {
     /**
      * Error mapper for the validation call.
      */
-    private static final ValidateExpenseCodesErrors toValidateExpenseCodesErrors(ApiResponse e) throws IOException {
+    private static final ValidateExpenseCodesErrors toValidateExpenseCodesErrors(ErrorAdapter e) throws IOException {
         Intrinsics.checkNotNullParameter(e, "e");
         return ValidateExpenseCodesErrors.Companion.create(e);
     }

@@ -33,7 +33,7 @@ import javax.inject.Inject;
 import kotlin.collections.CollectionsKt;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-import jh0.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import k0.UnreadVisiblePredicate;
 
@@ -162,7 +162,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
      * The map*Errors methods pass the response to the matching to*Errors helper, which turns it
      * into the typed errors for one call.
      */
-    public static UpdateEarningProgramPreferenceErrors mapUpdateEarningProgramPreferenceErrors(ApiResponse response) throws IOException {
+    public static UpdateEarningProgramPreferenceErrors mapUpdateEarningProgramPreferenceErrors(ErrorAdapter response) throws IOException {
         return toUpdateEarningProgramPreferenceErrors(response);
     }
 
@@ -170,7 +170,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         return invokeDeleteLinkApi(str, deleteLinkRequest, externalRewardsProgramsApi);
     }
 
-    public static GetAccountLinkingScreensErrors mapGetAccountLinkingScreensErrors(ApiResponse response) throws IOException {
+    public static GetAccountLinkingScreensErrors mapGetAccountLinkingScreensErrors(ErrorAdapter response) throws IOException {
         return toGetAccountLinkingScreensErrors(response);
     }
 
@@ -178,11 +178,11 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         return invokeCreateLinkApi(str, createLinkRequest, externalRewardsProgramsApi);
     }
 
-    public static GetProgramsErrors mapGetProgramsErrors(ApiResponse response) throws IOException {
+    public static GetProgramsErrors mapGetProgramsErrors(ErrorAdapter response) throws IOException {
         return toGetProgramsErrors(response);
     }
 
-    public static DeleteLinkErrors mapDeleteLinkErrors(ApiResponse response) throws IOException {
+    public static DeleteLinkErrors mapDeleteLinkErrors(ErrorAdapter response) throws IOException {
         return toDeleteLinkErrors(response);
     }
 
@@ -190,7 +190,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         return invokeGetProgramDetailsScreensApi(str, getProgramDetailsScreensRequest, externalRewardsProgramsApi);
     }
 
-    public static CreateLinkErrors mapCreateLinkErrors(ApiResponse response) throws IOException {
+    public static CreateLinkErrors mapCreateLinkErrors(ErrorAdapter response) throws IOException {
         return toCreateLinkErrors(response);
     }
 
@@ -198,11 +198,11 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         return invokeGetCelebrationScreensApi(str, getCelebrationScreensRequest, externalRewardsProgramsApi);
     }
 
-    public static GetCelebrationScreensErrors mapGetCelebrationScreensErrors(ApiResponse response) throws IOException {
+    public static GetCelebrationScreensErrors mapGetCelebrationScreensErrors(ErrorAdapter response) throws IOException {
         return toGetCelebrationScreensErrors(response);
     }
 
-    public static GetProgramDetailsScreensErrors mapGetProgramDetailsScreensErrors(ApiResponse response) throws IOException {
+    public static GetProgramDetailsScreensErrors mapGetProgramDetailsScreensErrors(ErrorAdapter response) throws IOException {
         return toGetProgramDetailsScreensErrors(response);
     }
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import response.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import errorhandling.ErrorHandler;
@@ -54,7 +54,7 @@ public class IntercityPresentationClient<D extends Data> {
      * Static entry point for turning an error response into landing screen errors. It throws
      * IOException if the error body cannot be read.
      */
-    public static GetIntercityLandingScreenErrors parseLandingScreenErrors(ApiResponse apiResponse) throws IOException {
+    public static GetIntercityLandingScreenErrors parseLandingScreenErrors(ErrorAdapter apiResponse) throws IOException {
         return toLandingScreenErrors(apiResponse);
     }
 
@@ -69,7 +69,7 @@ public class IntercityPresentationClient<D extends Data> {
         return requestLandingScreen(id, getIntercityLandingScreenRequest, intercityPresentationApi);
     }
 
-    public static GetIntercityNavaHomeErrors parseNavaHomeErrors(ApiResponse apiResponse) throws IOException {
+    public static GetIntercityNavaHomeErrors parseNavaHomeErrors(ErrorAdapter apiResponse) throws IOException {
         return toNavaHomeErrors(apiResponse);
     }
 
@@ -77,7 +77,7 @@ public class IntercityPresentationClient<D extends Data> {
         return requestNavaHome(id, getIntercityNavaHomeRequest, intercityPresentationApi);
     }
 
-    public static GetIntercityWhereToInfoErrors parseWhereToInfoErrors(ApiResponse apiResponse) throws IOException {
+    public static GetIntercityWhereToInfoErrors parseWhereToInfoErrors(ErrorAdapter apiResponse) throws IOException {
         return toWhereToInfoErrors(apiResponse);
     }
 

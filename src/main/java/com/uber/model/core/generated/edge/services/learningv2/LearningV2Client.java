@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import requestargs.RequestArgsB;
@@ -311,39 +311,39 @@ public class LearningV2Client<D extends Data> {
      * The public parse...Errors methods pass an ApiResponse as the ErrorAdapter to the matching
      * private converter; only the declared type changes.
      */
-    public static EvaluateAssessmentErrors parseEvaluateAssessmentErrors(ApiResponse apiResponse) throws IOException {
+    public static EvaluateAssessmentErrors parseEvaluateAssessmentErrors(ErrorAdapter apiResponse) throws IOException {
         return evaluateAssessmentErrors(apiResponse);
     }
 
-    public static FetchContentSubmissionErrors parseFetchContentSubmissionErrors(ApiResponse apiResponse) throws IOException {
+    public static FetchContentSubmissionErrors parseFetchContentSubmissionErrors(ErrorAdapter apiResponse) throws IOException {
         return fetchContentSubmissionErrors(apiResponse);
     }
 
-    public static FetchLearningCenterErrors parseFetchLearningCenterErrors(ApiResponse apiResponse) throws IOException {
+    public static FetchLearningCenterErrors parseFetchLearningCenterErrors(ErrorAdapter apiResponse) throws IOException {
         return fetchLearningCenterErrors(apiResponse);
     }
 
-    public static FetchMobileAlertsErrors parseFetchMobileAlertsErrors(ApiResponse apiResponse) throws IOException {
+    public static FetchMobileAlertsErrors parseFetchMobileAlertsErrors(ErrorAdapter apiResponse) throws IOException {
         return fetchMobileAlertsErrors(apiResponse);
     }
 
-    public static FetchQuizErrors parseFetchQuizErrors(ApiResponse apiResponse) throws IOException {
+    public static FetchQuizErrors parseFetchQuizErrors(ErrorAdapter apiResponse) throws IOException {
         return fetchQuizErrors(apiResponse);
     }
 
-    public static FetchTopicErrors parseFetchTopicErrors(ApiResponse apiResponse) throws IOException {
+    public static FetchTopicErrors parseFetchTopicErrors(ErrorAdapter apiResponse) throws IOException {
         return fetchTopicErrors(apiResponse);
     }
 
-    public static GetFeaturePresentationErrors parseGetFeaturePresentationErrors(ApiResponse apiResponse) throws IOException {
+    public static GetFeaturePresentationErrors parseGetFeaturePresentationErrors(ErrorAdapter apiResponse) throws IOException {
         return getFeaturePresentationErrors(apiResponse);
     }
 
-    public static SubmitContentErrors parseSubmitContentErrors(ApiResponse apiResponse) throws IOException {
+    public static SubmitContentErrors parseSubmitContentErrors(ErrorAdapter apiResponse) throws IOException {
         return submitContentErrors(apiResponse);
     }
 
-    public static SubmitSurveyErrors parseSubmitSurveyErrors(ApiResponse apiResponse) throws IOException {
+    public static SubmitSurveyErrors parseSubmitSurveyErrors(ErrorAdapter apiResponse) throws IOException {
         return submitSurveyErrors(apiResponse);
     }
 }

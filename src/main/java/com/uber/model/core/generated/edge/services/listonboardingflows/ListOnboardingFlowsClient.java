@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import requestargs.ParserFactoryF;
@@ -78,7 +78,7 @@ public class ListOnboardingFlowsClient<D extends Data> {
     /**
      * Maps an error response to typed errors; IOException propagates from malformed payloads.
      */
-    public static ListOnboardingFlowsForCollectionErrors parseListOnboardingFlowsForCollectionErrors(ApiResponse apiResponse) throws IOException {
+    public static ListOnboardingFlowsForCollectionErrors parseListOnboardingFlowsForCollectionErrors(ErrorAdapter apiResponse) throws IOException {
         return listOnboardingFlowsForCollectionErrors(apiResponse);
     }
 }

@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import jh0.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import app.request.error.ErrorCategory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public class LocationsClient<D extends Data> {
         return build;
     }
 
-    private static UploadDriverDeviceLocationsV1Errors parseUploadDriverDeviceLocationsErrors(ApiResponse apiResponse) throws IOException {
+    private static UploadDriverDeviceLocationsV1Errors parseUploadDriverDeviceLocationsErrors(ErrorAdapter apiResponse) throws IOException {
         Intrinsics.checkNotNullParameter(apiResponse, "e");
         return UploadDriverDeviceLocationsV1Errors.Companion.create(apiResponse);
     }

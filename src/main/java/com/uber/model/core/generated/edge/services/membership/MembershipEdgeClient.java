@@ -42,7 +42,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Pair;
@@ -295,59 +295,59 @@ public class MembershipEdgeClient<D extends Data> {
      * parseX methods pass an ApiResponse where an ErrorAdapter is expected, so ApiResponse must
      * remain usable as an ErrorAdapter.
      */
-    public static AcceptIncentiveErrors parseAcceptIncentiveErrors(ApiResponse apiResponse) throws IOException {
+    public static AcceptIncentiveErrors parseAcceptIncentiveErrors(ErrorAdapter apiResponse) throws IOException {
         return acceptIncentiveErrors(apiResponse);
     }
 
-    public static CancelMembershipErrors parseCancelMembershipErrors(ApiResponse apiResponse) throws IOException {
+    public static CancelMembershipErrors parseCancelMembershipErrors(ErrorAdapter apiResponse) throws IOException {
         return cancelMembershipErrors(apiResponse);
     }
 
-    public static ClaimOfferErrors parseClaimOfferErrors(ApiResponse apiResponse) throws IOException {
+    public static ClaimOfferErrors parseClaimOfferErrors(ErrorAdapter apiResponse) throws IOException {
         return claimOfferErrors(apiResponse);
     }
 
-    public static EvaluateOfferEligibilityErrors parseEvaluateOfferEligibilityErrors(ApiResponse apiResponse) throws IOException {
+    public static EvaluateOfferEligibilityErrors parseEvaluateOfferEligibilityErrors(ErrorAdapter apiResponse) throws IOException {
         return evaluateOfferEligibilityErrors(apiResponse);
     }
 
-    public static GetCheckoutModalErrors parseGetCheckoutModalErrors(ApiResponse apiResponse) throws IOException {
+    public static GetCheckoutModalErrors parseGetCheckoutModalErrors(ErrorAdapter apiResponse) throws IOException {
         return getCheckoutModalErrors(apiResponse);
     }
 
-    public static GetMembershipHubErrors parseGetMembershipHubErrors(ApiResponse apiResponse) throws IOException {
+    public static GetMembershipHubErrors parseGetMembershipHubErrors(ErrorAdapter apiResponse) throws IOException {
         return getMembershipHubErrors(apiResponse);
     }
 
-    public static GetMembershipHubByProgramErrors parseGetMembershipHubByProgramErrors(ApiResponse apiResponse) throws IOException {
+    public static GetMembershipHubByProgramErrors parseGetMembershipHubByProgramErrors(ErrorAdapter apiResponse) throws IOException {
         return getMembershipHubByProgramErrors(apiResponse);
     }
 
-    public static GetMembershipModalErrors parseGetMembershipModalErrors(ApiResponse apiResponse) throws IOException {
+    public static GetMembershipModalErrors parseGetMembershipModalErrors(ErrorAdapter apiResponse) throws IOException {
         return getMembershipModalErrors(apiResponse);
     }
 
-    public static GetSurveyErrors parseGetSurveyErrors(ApiResponse apiResponse) throws IOException {
+    public static GetSurveyErrors parseGetSurveyErrors(ErrorAdapter apiResponse) throws IOException {
         return getSurveyErrors(apiResponse);
     }
 
-    public static PauseMembershipErrors parsePauseMembershipErrors(ApiResponse apiResponse) throws IOException {
+    public static PauseMembershipErrors parsePauseMembershipErrors(ErrorAdapter apiResponse) throws IOException {
         return pauseMembershipErrors(apiResponse);
     }
 
-    public static ResumeMembershipErrors parseResumeMembershipErrors(ApiResponse apiResponse) throws IOException {
+    public static ResumeMembershipErrors parseResumeMembershipErrors(ErrorAdapter apiResponse) throws IOException {
         return resumeMembershipErrors(apiResponse);
     }
 
-    public static SubmitSurveyErrors parseSubmitSurveyErrors(ApiResponse apiResponse) throws IOException {
+    public static SubmitSurveyErrors parseSubmitSurveyErrors(ErrorAdapter apiResponse) throws IOException {
         return submitSurveyErrors(apiResponse);
     }
 
-    public static UpdateMembershipMetadataErrors parseUpdateMembershipMetadataErrors(ApiResponse apiResponse) throws IOException {
+    public static UpdateMembershipMetadataErrors parseUpdateMembershipMetadataErrors(ErrorAdapter apiResponse) throws IOException {
         return updateMembershipMetadataErrors(apiResponse);
     }
 
-    public static UpdateSharedMembershipErrors parseUpdateSharedMembershipErrors(ApiResponse apiResponse) throws IOException {
+    public static UpdateSharedMembershipErrors parseUpdateSharedMembershipErrors(ErrorAdapter apiResponse) throws IOException {
         return updateSharedMembershipErrors(apiResponse);
     }
 

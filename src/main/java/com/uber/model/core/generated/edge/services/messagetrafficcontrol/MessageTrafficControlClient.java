@@ -19,7 +19,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public class MessageTrafficControlClient<D extends Data> {
     }
 
     // Static accessors for the private request and error factories below
-    public static SetUnsubscriptionsErrors createSetUnsubscriptionsErrors(ApiResponse apiResponse) throws IOException {
+    public static SetUnsubscriptionsErrors createSetUnsubscriptionsErrors(ErrorAdapter apiResponse) throws IOException {
         return setUnsubscriptionsErrors(apiResponse);
     }
 
@@ -53,7 +53,7 @@ public class MessageTrafficControlClient<D extends Data> {
         return setUnsubscriptionsSingle(str, setUnsubscriptionsRequest, messageTrafficControlApi);
     }
 
-    public static GetUnsubscriptionsErrors createGetUnsubscriptionsErrors(ApiResponse apiResponse) throws IOException {
+    public static GetUnsubscriptionsErrors createGetUnsubscriptionsErrors(ErrorAdapter apiResponse) throws IOException {
         return getUnsubscriptionsErrors(apiResponse);
     }
 

@@ -17,7 +17,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public class NearbyVehiclesClient<D extends Data> {
     /**
      * Static bridge so the shared error-parse function object can reach the private converter.
      */
-    public static BatchGetNearbyVehiclesResponseErrors parseBatchGetNearbyVehiclesErrors(ApiResponse apiResponse) throws IOException {
+    public static BatchGetNearbyVehiclesResponseErrors parseBatchGetNearbyVehiclesErrors(ErrorAdapter apiResponse) throws IOException {
         return toBatchGetNearbyVehiclesErrors(apiResponse);
     }
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import requests.RequestArgsK;
@@ -74,7 +74,7 @@ public class PaywallClient<D extends Data> {
     * Turns an error response into the typed errors of the is-applicable call. Can throw
     * IOException if the body cannot be read.
     */
-   public static GetPaywallIsApplicableErrors parseErrors(ApiResponse error) throws IOException {
+   public static GetPaywallIsApplicableErrors parseErrors(ErrorAdapter error) throws IOException {
       return isApplicableErrors(error);
    }
 

@@ -13,7 +13,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import errorfactories.ErrorFactory;
 
@@ -85,16 +85,16 @@ public class PreferredCurrencyClient<D extends Data> {
     }
 
     // Entry points for the call and error factories handed to the realtime client.
-    public static final GetPreferredCurrencyDialogViewErrors parsePreferredCurrencyDialogViewErrors(ApiResponse raw) throws IOException {
+    public static final GetPreferredCurrencyDialogViewErrors parsePreferredCurrencyDialogViewErrors(ErrorAdapter raw) throws IOException {
         // Delegates to the private error mapper so code outside the class can reach it.
         return getPreferredCurrencyDialogView$lambda$4(raw);
     }
 
-    public static final GetPaySelTileErrors parsePaySelTileErrors(ApiResponse raw) throws IOException {
+    public static final GetPaySelTileErrors parsePaySelTileErrors(ErrorAdapter raw) throws IOException {
         return getPaySelTile$lambda$0(raw);
     }
 
-    public static final GetPcpProfileSelectionPageErrors parsePcpProfileSelectionPageErrors(ApiResponse raw) throws IOException {
+    public static final GetPcpProfileSelectionPageErrors parsePcpProfileSelectionPageErrors(ErrorAdapter raw) throws IOException {
         return getPcpProfileSelectionPage$lambda$2(raw);
     }
 

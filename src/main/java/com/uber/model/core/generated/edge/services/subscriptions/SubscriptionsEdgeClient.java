@@ -15,7 +15,7 @@ import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeResult;
 
-import response.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 /**
@@ -89,7 +89,7 @@ public class SubscriptionsEdgeClient<D extends Data> {
      * ApiResponse is passed where the Impl method expects an ErrorAdapter, so ApiResponse must be
      * usable as one.
      */
-    public static ActivateFundedOfferErrors parseActivateFundedOfferErrors(ApiResponse apiResponse) throws IOException {
+    public static ActivateFundedOfferErrors parseActivateFundedOfferErrors(ErrorAdapter apiResponse) throws IOException {
         return parseActivateFundedOfferErrorsImpl(apiResponse);
     }
 
@@ -97,7 +97,7 @@ public class SubscriptionsEdgeClient<D extends Data> {
         return requestEndMembershipScreenImpl(uuid, getEndMembershipScreenRequest, subscriptionsEdgeApi);
     }
 
-    public static GetEndMembershipScreenErrors parseEndMembershipScreenErrors(ApiResponse apiResponse) throws IOException {
+    public static GetEndMembershipScreenErrors parseEndMembershipScreenErrors(ErrorAdapter apiResponse) throws IOException {
         return parseEndMembershipScreenErrorsImpl(apiResponse);
     }
 
@@ -105,7 +105,7 @@ public class SubscriptionsEdgeClient<D extends Data> {
         return requestMembershipManagementMenuImpl(uuid, subscriptionsEdgeApi);
     }
 
-    public static GetMembershipManagementMenuErrors parseMembershipManagementMenuErrors(ApiResponse apiResponse) throws IOException {
+    public static GetMembershipManagementMenuErrors parseMembershipManagementMenuErrors(ErrorAdapter apiResponse) throws IOException {
         return parseMembershipManagementMenuErrorsImpl(apiResponse);
     }
 
@@ -113,7 +113,7 @@ public class SubscriptionsEdgeClient<D extends Data> {
         return requestMembershipPartnerOfferInfoImpl(uuid, getMembershipPartnerOfferInfoRequest, subscriptionsEdgeApi);
     }
 
-    public static GetMembershipPartnerOfferInfoErrors parseMembershipPartnerOfferInfoErrors(ApiResponse apiResponse) throws IOException {
+    public static GetMembershipPartnerOfferInfoErrors parseMembershipPartnerOfferInfoErrors(ErrorAdapter apiResponse) throws IOException {
         return parseMembershipPartnerOfferInfoErrorsImpl(apiResponse);
     }
 
@@ -121,7 +121,7 @@ public class SubscriptionsEdgeClient<D extends Data> {
         return requestOfferSelectionScreenImpl(uuid, getOfferSelectionScreenRequest, subscriptionsEdgeApi);
     }
 
-    public static GetOfferSelectionScreenErrors parseOfferSelectionScreenErrors(ApiResponse apiResponse) throws IOException {
+    public static GetOfferSelectionScreenErrors parseOfferSelectionScreenErrors(ErrorAdapter apiResponse) throws IOException {
         return parseOfferSelectionScreenErrorsImpl(apiResponse);
     }
 
@@ -129,7 +129,7 @@ public class SubscriptionsEdgeClient<D extends Data> {
         return requestUserMembershipStatusImpl(uuid, subscriptionsEdgeApi);
     }
 
-    public static GetUserMembershipStatusErrors parseUserMembershipStatusErrors(ApiResponse apiResponse) throws IOException {
+    public static GetUserMembershipStatusErrors parseUserMembershipStatusErrors(ErrorAdapter apiResponse) throws IOException {
         return parseUserMembershipStatusErrorsImpl(apiResponse);
     }
 

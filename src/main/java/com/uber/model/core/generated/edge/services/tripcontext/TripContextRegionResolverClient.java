@@ -16,7 +16,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import responses.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public class TripContextRegionResolverClient<D extends Data> {
         return getRegionId$lambda$1(string, getRegionIdRequest, tripContextRegionResolverApi);
     }
 
-    private static final GetRegionIdErrors toRegionIdErrors(ApiResponse apiResponse) throws IOException {
+    private static final GetRegionIdErrors toRegionIdErrors(ErrorAdapter apiResponse) throws IOException {
         return GetRegionIdErrors.Companion.create(apiResponse);
     }
 

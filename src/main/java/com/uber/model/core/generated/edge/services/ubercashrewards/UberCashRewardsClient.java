@@ -34,7 +34,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeresponse.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +84,7 @@ public class UberCashRewardsClient<D extends Data>  {
          * Builds the typed enrollment-status error from the response body; IOException is passed
          * on.
          */
-        private static GetPartnerRewardEnrollmentStatusErrors parsePartnerRewardEnrollmentStatusErrors(ApiResponse e) throws IOException {
+        private static GetPartnerRewardEnrollmentStatusErrors parsePartnerRewardEnrollmentStatusErrors(ErrorAdapter e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
             return GetPartnerRewardEnrollmentStatusErrors.Companion.create(e);
         }
@@ -113,7 +113,7 @@ public class UberCashRewardsClient<D extends Data>  {
             Intrinsics.checkNotNull(memo);
             return api.getPartnerRewards(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
-        private static GetPartnerRewardsErrors parsePartnerRewardsErrors(ApiResponse e) throws IOException {
+        private static GetPartnerRewardsErrors parsePartnerRewardsErrors(ErrorAdapter e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
             return GetPartnerRewardsErrors.Companion.create(e);
         }
@@ -141,7 +141,7 @@ public class UberCashRewardsClient<D extends Data>  {
             Intrinsics.checkNotNull(memo);
             return api.getPartnerRewardsDetailsPage(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
-        private static GetPartnerRewardsDetailsPageErrors parsePartnerRewardsDetailsPageErrors(ApiResponse e) throws IOException {
+        private static GetPartnerRewardsDetailsPageErrors parsePartnerRewardsDetailsPageErrors(ErrorAdapter e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
             return GetPartnerRewardsDetailsPageErrors.Companion.create(e);
         }
@@ -166,7 +166,7 @@ public class UberCashRewardsClient<D extends Data>  {
             Intrinsics.checkNotNull(memo);
             return api.getRewardsPopup(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
-        private static GetRewardsPopupErrors parseRewardsPopupErrors(ApiResponse e) throws IOException {
+        private static GetRewardsPopupErrors parseRewardsPopupErrors(ErrorAdapter e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
             return GetRewardsPopupErrors.Companion.create(e);
         }
@@ -191,7 +191,7 @@ public class UberCashRewardsClient<D extends Data>  {
             Intrinsics.checkNotNull(memo);
             return api.getTransactionDetails(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
-        private static GetTransactionDetailsErrors parseTransactionDetailsErrors(ApiResponse e) throws IOException {
+        private static GetTransactionDetailsErrors parseTransactionDetailsErrors(ErrorAdapter e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
             return GetTransactionDetailsErrors.Companion.create(e);
         }
@@ -215,7 +215,7 @@ public class UberCashRewardsClient<D extends Data>  {
             Intrinsics.checkNotNull(memo);
             return api.getTransactionHistory(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
-        private static GetTransactionHistoryErrors parseTransactionHistoryErrors(ApiResponse e) throws IOException {
+        private static GetTransactionHistoryErrors parseTransactionHistoryErrors(ErrorAdapter e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
             return GetTransactionHistoryErrors.Companion.create(e);
         }
@@ -241,7 +241,7 @@ public class UberCashRewardsClient<D extends Data>  {
             Intrinsics.checkNotNull(memo);
             return api.getUberBalances(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
-        private static GetUberBalancesErrors parseUberBalancesErrors(ApiResponse e) throws IOException {
+        private static GetUberBalancesErrors parseUberBalancesErrors(ErrorAdapter e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
             return GetUberBalancesErrors.Companion.create(e);
         }
@@ -267,7 +267,7 @@ public class UberCashRewardsClient<D extends Data>  {
             Intrinsics.checkNotNull(memo);
             return api.getUberCashHub(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
-        private static GetUberCashHubErrors parseUberCashHubErrors(ApiResponse e) throws IOException {
+        private static GetUberCashHubErrors parseUberCashHubErrors(ErrorAdapter e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
             return GetUberCashHubErrors.Companion.create(e);
         }
@@ -291,7 +291,7 @@ public class UberCashRewardsClient<D extends Data>  {
             Intrinsics.checkNotNull(memo);
             return api.getUberCashHubDetailsPage(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
-        private static GetUberCashHubDetailsPageErrors parseUberCashHubDetailsPageErrors(ApiResponse e) throws IOException {
+        private static GetUberCashHubDetailsPageErrors parseUberCashHubDetailsPageErrors(ErrorAdapter e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
             return GetUberCashHubDetailsPageErrors.Companion.create(e);
         }
@@ -314,7 +314,7 @@ public class UberCashRewardsClient<D extends Data>  {
             Intrinsics.checkNotNull(memo);
             return api.getUberMoneyHub(memo, MapsKt.mapOf(new Pair<>("request", request)));
         }
-        private static GetUberMoneyHubErrors parseUberMoneyHubErrors(ApiResponse e) throws IOException {
+        private static GetUberMoneyHubErrors parseUberMoneyHubErrors(ErrorAdapter e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
             return GetUberMoneyHubErrors.Companion.create(e);
         }

@@ -24,7 +24,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Pair;
@@ -65,15 +65,15 @@ public class UberCashV2Client<D extends Data> {
     }
 
     // Static entry points for the generated call and error-mapping functions.
-    public static ListStatementsErrors listStatementsErrors(ApiResponse error) throws IOException {
+    public static ListStatementsErrors listStatementsErrors(ErrorAdapter error) throws IOException {
         return listStatements$lambda$18(error);
     }
 
-    public static GetInformationPageErrors getInformationPageErrors(ApiResponse error) throws IOException {
+    public static GetInformationPageErrors getInformationPageErrors(ErrorAdapter error) throws IOException {
         return getInformationPage$lambda$10(error);
     }
 
-    public static GetStatementErrors getStatementErrors(ApiResponse error) throws IOException {
+    public static GetStatementErrors getStatementErrors(ErrorAdapter error) throws IOException {
         return getStatement$lambda$16(error);
     }
 
@@ -94,19 +94,19 @@ public class UberCashV2Client<D extends Data> {
         return api.createFinancialAccount(header, MapsKt.E(new Pair<>("request", request)));
     }
 
-    public static GetPointsConversionOptionsErrors getPointsConversionOptionsErrors(ApiResponse error) throws IOException {
+    public static GetPointsConversionOptionsErrors getPointsConversionOptionsErrors(ErrorAdapter error) throws IOException {
         return getPointsConversionOptions$lambda$14(error);
     }
 
-    public static GetAccountLimitsPageErrors getAccountLimitsPageErrors(ApiResponse error) throws IOException {
+    public static GetAccountLimitsPageErrors getAccountLimitsPageErrors(ErrorAdapter error) throws IOException {
         return getAccountLimitsPage$lambda$2(error);
     }
 
-    public static GetAddFundsPageErrors getAddFundsPageErrors(ApiResponse error) throws IOException {
+    public static GetAddFundsPageErrors getAddFundsPageErrors(ErrorAdapter error) throws IOException {
         return getAddFundsPage$lambda$4(error);
     }
 
-    public static GetFinancialAccountsInfoErrors getFinancialAccountsInfoErrors(ApiResponse error) throws IOException {
+    public static GetFinancialAccountsInfoErrors getFinancialAccountsInfoErrors(ErrorAdapter error) throws IOException {
         return getFinancialAccountsInfo$lambda$8(error);
     }
 
@@ -214,11 +214,11 @@ public class UberCashV2Client<D extends Data> {
         return getPointsConversionOptions$lambda$15(header, api);
     }
 
-    public static CreateFinancialAccountErrors createFinancialAccountErrors(ApiResponse error) throws IOException {
+    public static CreateFinancialAccountErrors createFinancialAccountErrors(ErrorAdapter error) throws IOException {
         return createFinancialAccount$lambda$0(error);
     }
 
-    public static UpdateNotificationSettingsErrors updateNotificationSettingsErrors(ApiResponse error) throws IOException {
+    public static UpdateNotificationSettingsErrors updateNotificationSettingsErrors(ErrorAdapter error) throws IOException {
         return updateNotificationSettings$lambda$22(error);
     }
 
@@ -240,7 +240,7 @@ public class UberCashV2Client<D extends Data> {
         return api.listStatements(header, MapsKt.E(new Pair<>("request", request)));
     }
 
-    public static GetNotificationSettingsPageErrors getNotificationSettingsPageErrors(ApiResponse error) throws IOException {
+    public static GetNotificationSettingsPageErrors getNotificationSettingsPageErrors(ErrorAdapter error) throws IOException {
         return getNotificationSettingsPage$lambda$12(error);
     }
 
@@ -273,11 +273,11 @@ public class UberCashV2Client<D extends Data> {
         return listStatements$lambda$19(header, request, api);
     }
 
-    public static PurchaseErrors purchaseErrors(ApiResponse error) throws IOException {
+    public static PurchaseErrors purchaseErrors(ErrorAdapter error) throws IOException {
         return purchase$lambda$20(error);
     }
 
-    public static GetAwardCelebrationDetailsErrors getAwardCelebrationDetailsErrors(ApiResponse error) throws IOException {
+    public static GetAwardCelebrationDetailsErrors getAwardCelebrationDetailsErrors(ErrorAdapter error) throws IOException {
         return getAwardCelebrationDetails$lambda$6(error);
     }
 

@@ -15,7 +15,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +74,7 @@ public class UnifiedLocationClient<D extends Data> {
      * Converts an error response into the typed error union; a null response throws before
      * conversion.
      */
-    private static final UploadPositionsErrors uploadPositions$lambda$0(ApiResponse apiResponse) throws IOException {
+    private static final UploadPositionsErrors uploadPositions$lambda$0(ErrorAdapter apiResponse) throws IOException {
         Intrinsics.checkNotNullParameter(apiResponse, "e");
         return UploadPositionsErrors.Companion.create(apiResponse);
     }

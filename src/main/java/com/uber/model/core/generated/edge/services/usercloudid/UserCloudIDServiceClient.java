@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public class UserCloudIDServiceClient<D extends Data> {
      * Converts an error response into the typed error union; a null response throws before
      * conversion.
      */
-    private static final GenerateUserCloudIdErrors generateUserCloudId$lambda$0(ApiResponse apiResponse) throws IOException {
+    private static final GenerateUserCloudIdErrors generateUserCloudId$lambda$0(ErrorAdapter apiResponse) throws IOException {
         Intrinsics.checkNotNullParameter(apiResponse, "e");
         return GenerateUserCloudIdErrors.Companion.create(apiResponse);
     }

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +94,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
         return api.requestClientIntegrityToken(orCreate, MapsKt.mapOf(new Pair("request", MapsKt.emptyMap())));
     }
 
-    private static final RequestClientIntegrityTokenErrors requestClientIntegrityToken$lambda$4(ApiResponse apiResponse) throws IOException {
+    private static final RequestClientIntegrityTokenErrors requestClientIntegrityToken$lambda$4(ErrorAdapter apiResponse) throws IOException {
         Intrinsics.checkNotNullParameter(apiResponse, "e");
         return RequestClientIntegrityTokenErrors.Companion.create(apiResponse);
     }
@@ -123,7 +123,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
         return api.identityVerificationStart(orCreate, MapsKt.mapOf(new Pair("request", identityVerificationStartPayload)));
     }
 
-    private static final IdentityVerificationStartErrors identityVerificationStart$lambda$2(ApiResponse apiResponse) throws IOException {
+    private static final IdentityVerificationStartErrors identityVerificationStart$lambda$2(ErrorAdapter apiResponse) throws IOException {
         Intrinsics.checkNotNullParameter(apiResponse, "e");
         return IdentityVerificationStartErrors.Companion.create(apiResponse);
     }
@@ -155,7 +155,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
      * Converts an error response into the typed error union; a null response throws before
      * conversion.
      */
-    private static final IdentityVerificationCompletedErrors identityVerificationCompleted$lambda$0(ApiResponse apiResponse) throws IOException {
+    private static final IdentityVerificationCompletedErrors identityVerificationCompleted$lambda$0(ErrorAdapter apiResponse) throws IOException {
         Intrinsics.checkNotNullParameter(apiResponse, "e");
         return IdentityVerificationCompletedErrors.Companion.create(apiResponse);
     }

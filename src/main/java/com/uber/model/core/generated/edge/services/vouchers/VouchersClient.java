@@ -15,7 +15,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import jh0.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import k0.UnreadVisiblePredicate;
 
@@ -45,7 +45,7 @@ public class VouchersClient<D extends Data> {
     }
 
     // Invoked by the error factory lambda built in getVoucherSduiFeature.
-    public static GetVoucherSduiFeatureErrors createGetVoucherSduiFeatureErrors(ApiResponse e) throws IOException {
+    public static GetVoucherSduiFeatureErrors createGetVoucherSduiFeatureErrors(ErrorAdapter e) throws IOException {
         Intrinsics.checkNotNullParameter(e, "e");
         return GetVoucherSduiFeatureErrors.Companion.create(e);
     }

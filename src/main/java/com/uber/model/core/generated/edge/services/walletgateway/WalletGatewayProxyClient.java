@@ -25,7 +25,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import jh0.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,12 +81,12 @@ public class WalletGatewayProxyClient<D extends Data> {
     /**
      * Error factories may throw IOException while reading the error body from the ApiResponse.
      */
-    public static GetAccountDetailsErrors createGetAccountDetailsErrors(ApiResponse e) throws IOException {
+    public static GetAccountDetailsErrors createGetAccountDetailsErrors(ErrorAdapter e) throws IOException {
         Intrinsics.checkNotNullParameter(e, "e");
         return GetAccountDetailsErrors.Companion.create(e);
     }
 
-    public static GetWalletHomeErrors createGetWalletHomeErrors(ApiResponse e) throws IOException {
+    public static GetWalletHomeErrors createGetWalletHomeErrors(ErrorAdapter e) throws IOException {
         Intrinsics.checkNotNullParameter(e, "e");
         return GetWalletHomeErrors.Companion.create(e);
     }
@@ -103,7 +103,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         walletGatewayProxyClient.dataTransactions.getTransactionDetailsTransaction(data, response);
     }
 
-    public static GetTransactionDetailsErrors createGetTransactionDetailsErrors(ApiResponse e) throws IOException {
+    public static GetTransactionDetailsErrors createGetTransactionDetailsErrors(ErrorAdapter e) throws IOException {
         Intrinsics.checkNotNullParameter(e, "e");
         return GetTransactionDetailsErrors.Companion.create(e);
     }
@@ -126,7 +126,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         return api.getWalletSduiFeature(str, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
-    public static GetWalletSduiFeatureErrors createGetWalletSduiFeatureErrors(ApiResponse e) throws IOException {
+    public static GetWalletSduiFeatureErrors createGetWalletSduiFeatureErrors(ErrorAdapter e) throws IOException {
         Intrinsics.checkNotNullParameter(e, "e");
         return GetWalletSduiFeatureErrors.Companion.create(e);
     }
@@ -143,7 +143,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         return api.getWalletHome(str, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
-    public static GetAccountFeedErrors createGetAccountFeedErrors(ApiResponse e) throws IOException {
+    public static GetAccountFeedErrors createGetAccountFeedErrors(ErrorAdapter e) throws IOException {
         Intrinsics.checkNotNullParameter(e, "e");
         return GetAccountFeedErrors.Companion.create(e);
     }

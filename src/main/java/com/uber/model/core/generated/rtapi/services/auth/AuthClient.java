@@ -16,7 +16,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public class AuthClient<D extends Data> {
     }
 
     // Public access to parseLoginErrors.
-    public static LoginErrors createLoginErrors(ApiResponse response) throws IOException {
+    public static LoginErrors createLoginErrors(ErrorAdapter response) throws IOException {
         return parseLoginErrors(response);
     }
 

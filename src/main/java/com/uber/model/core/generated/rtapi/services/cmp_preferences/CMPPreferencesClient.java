@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import jh0.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public class CMPPreferencesClient<D extends Data> {
     /**
      * Converts an error response into the typed errors for this call.
      */
-    private static final UpdatePreferencesErrors parseUpdatePreferencesErrors(ApiResponse error) throws IOException {
+    private static final UpdatePreferencesErrors parseUpdatePreferencesErrors(ErrorAdapter error) throws IOException {
         Intrinsics.checkNotNullParameter(error, "e");
         return UpdatePreferencesErrors.Companion.create(error);
     }

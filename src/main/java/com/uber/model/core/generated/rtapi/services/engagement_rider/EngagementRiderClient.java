@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public class EngagementRiderClient<D extends Data> {
         return requestEligibleForPremiumSupportWith(idempotencyKey, api);
     }
 
-    public static EligibleForPremiumSupportErrors readEligibleForPremiumSupportErrors(ApiResponse errorAdapter) throws IOException {
+    public static EligibleForPremiumSupportErrors readEligibleForPremiumSupportErrors(ErrorAdapter errorAdapter) throws IOException {
         return parseEligibleErrors(errorAdapter);
     }
 

@@ -2,7 +2,7 @@ package com.uber.model.core.generated.rtapi.services.febreze;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import io.reactivex.Single;
@@ -51,7 +51,7 @@ public class FebrezeClient<D extends Data> {
         return getLocalizationFile$lambda$0(error);
     }
 
-    private static final GetLocalizationFileErrors getLocalizationFile$lambda$0(ApiResponse e) throws IOException {
+    private static final GetLocalizationFileErrors getLocalizationFile$lambda$0(ErrorAdapter e) throws IOException {
         Intrinsics.checkNotNullParameter(e, "e");
         return GetLocalizationFileErrors.Companion.create(e);
     }

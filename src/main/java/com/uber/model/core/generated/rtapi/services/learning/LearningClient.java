@@ -20,7 +20,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public class LearningClient<D extends Data> {
      * Turns an error response into the typed error for the impression call; the parameter is
      * checked under the name "e".
      */
-    public static LogContentImpressionErrors createLogContentImpressionErrors(ApiResponse response) throws IOException {
+    public static LogContentImpressionErrors createLogContentImpressionErrors(ErrorAdapter response) throws IOException {
         Intrinsics.checkNotNullParameter(response, "e");
         return LogContentImpressionErrors.Companion.create(response);
     }
@@ -91,7 +91,7 @@ public class LearningClient<D extends Data> {
         return api.fetchDriverGuides(str, MapsKt.mapOf(new Pair<>("request", fetchDriverGuidesRequest)));
     }
 
-    public static FetchDriverGuidesErrors createFetchDriverGuidesErrors(ApiResponse response) throws IOException {
+    public static FetchDriverGuidesErrors createFetchDriverGuidesErrors(ErrorAdapter response) throws IOException {
         Intrinsics.checkNotNullParameter(response, "e");
         return FetchDriverGuidesErrors.Companion.create(response);
     }

@@ -38,7 +38,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import jh0.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public class PaymentCollectionClient<D extends Data> {
     }
 
     // Static entry points invoked by the request lambda classes.
-    public static PayCollectionOrderErrors parsePayCollectionOrderErrors(ApiResponse response) throws IOException {
+    public static PayCollectionOrderErrors parsePayCollectionOrderErrors(ErrorAdapter response) throws IOException {
         return payCollectionOrder$lambda$9(response);
     }
 
@@ -93,7 +93,7 @@ public class PaymentCollectionClient<D extends Data> {
         return createCollectionOrder$lambda$1(clientId, request, api);
     }
 
-    public static CreateCollectionOrderByJobUuidErrors parseCreateCollectionOrderByJobUuidErrors(ApiResponse response) throws IOException {
+    public static CreateCollectionOrderByJobUuidErrors parseCreateCollectionOrderByJobUuidErrors(ErrorAdapter response) throws IOException {
         return createCollectionOrderByJobUuid$lambda$3(response);
     }
 
@@ -101,7 +101,7 @@ public class PaymentCollectionClient<D extends Data> {
         payCollectionOrder$lambda$11(client, data, response);
     }
 
-    public static MarkCollectionOrderAsPaidErrors parseMarkCollectionOrderAsPaidErrors(ApiResponse response) throws IOException {
+    public static MarkCollectionOrderAsPaidErrors parseMarkCollectionOrderAsPaidErrors(ErrorAdapter response) throws IOException {
         return markCollectionOrderAsPaid$lambda$6(response);
     }
 
@@ -109,7 +109,7 @@ public class PaymentCollectionClient<D extends Data> {
         return payCollectionOrder$lambda$10(clientId, request, api);
     }
 
-    public static CreateCollectionOrderErrors parseCreateCollectionOrderErrors(ApiResponse response) throws IOException {
+    public static CreateCollectionOrderErrors parseCreateCollectionOrderErrors(ErrorAdapter response) throws IOException {
         return createCollectionOrder$lambda$0(response);
     }
 

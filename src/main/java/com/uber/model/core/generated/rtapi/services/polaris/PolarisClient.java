@@ -22,7 +22,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import apiresponse.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Unit;
@@ -56,11 +56,11 @@ public class PolarisClient<D extends Data> {
      * type, since ApiResponse is used here as an ErrorAdapter. Any IOException from reading the
      * error body reaches the caller.
      */
-    public static SavePrivacyErrors mapSavePrivacyErrors(ApiResponse it) throws IOException {
+    public static SavePrivacyErrors mapSavePrivacyErrors(ErrorAdapter it) throws IOException {
         return createSavePrivacyErrors(it);
     }
 
-    public static SaveContactsErrors mapSaveContactsErrors(ApiResponse it) throws IOException {
+    public static SaveContactsErrors mapSaveContactsErrors(ErrorAdapter it) throws IOException {
         return createSaveContactsErrors(it);
     }
 
@@ -72,7 +72,7 @@ public class PolarisClient<D extends Data> {
         return getPrivacyRequest(authToken, userUUID, api);
     }
 
-    public static DeleteContactsErrors mapDeleteContactsErrors(ApiResponse it) throws IOException {
+    public static DeleteContactsErrors mapDeleteContactsErrors(ErrorAdapter it) throws IOException {
         return createDeleteContactsErrors(it);
     }
 
@@ -84,7 +84,7 @@ public class PolarisClient<D extends Data> {
         return api.deleteContacts(authToken, userUUID);
     }
 
-    public static GetPrivacyErrors mapGetPrivacyErrors(ApiResponse it) throws IOException {
+    public static GetPrivacyErrors mapGetPrivacyErrors(ErrorAdapter it) throws IOException {
         return createGetPrivacyErrors(it);
     }
 
@@ -92,7 +92,7 @@ public class PolarisClient<D extends Data> {
         return deleteContactsRequest(authToken, userUUID, api);
     }
 
-    public static RequestNomineesErrors mapRequestNomineesErrors(ApiResponse it) throws IOException {
+    public static RequestNomineesErrors mapRequestNomineesErrors(ErrorAdapter it) throws IOException {
         return createRequestNomineesErrors(it);
     }
 

@@ -14,7 +14,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public class GatewayApiClient<D extends Data> {
     }
 
     // Static entry points invoked by the request lambdas.
-    public static UpdateCgUserErrors parseUpdateCgUserErrors(ApiResponse apiResponse) throws IOException {
+    public static UpdateCgUserErrors parseUpdateCgUserErrors(ErrorAdapter apiResponse) throws IOException {
         return createUpdateCgUserErrors(apiResponse);
     }
 

@@ -14,7 +14,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -76,15 +76,15 @@ public class WalletClient<D extends Data> {
     }
 
     // Static entry points invoked by the request lambdas.
-    public static GetUberCashAddFundsOptionsErrors parseGetUberCashAddFundsOptionsErrors(ApiResponse apiResponse) throws IOException {
+    public static GetUberCashAddFundsOptionsErrors parseGetUberCashAddFundsOptionsErrors(ErrorAdapter apiResponse) throws IOException {
         return createGetUberCashAddFundsOptionsErrors(apiResponse);
     }
 
-    public static GetWalletViewErrors parseGetWalletViewErrors(ApiResponse apiResponse) throws IOException {
+    public static GetWalletViewErrors parseGetWalletViewErrors(ErrorAdapter apiResponse) throws IOException {
         return createGetWalletViewErrors(apiResponse);
     }
 
-    public static GetWalletViewV2Errors parseGetWalletViewV2Errors(ApiResponse apiResponse) throws IOException {
+    public static GetWalletViewV2Errors parseGetWalletViewV2Errors(ErrorAdapter apiResponse) throws IOException {
         return createGetWalletViewV2Errors(apiResponse);
     }
 
@@ -112,11 +112,11 @@ public class WalletClient<D extends Data> {
         return single;
     }
 
-    public static UpdateWalletConfigV3Errors parseUpdateWalletConfigV3Errors(ApiResponse apiResponse) throws IOException {
+    public static UpdateWalletConfigV3Errors parseUpdateWalletConfigV3Errors(ErrorAdapter apiResponse) throws IOException {
         return createUpdateWalletConfigV3Errors(apiResponse);
     }
 
-    public static UpdateWalletConfigV2Errors parseUpdateWalletConfigV2Errors(ApiResponse apiResponse) throws IOException {
+    public static UpdateWalletConfigV2Errors parseUpdateWalletConfigV2Errors(ErrorAdapter apiResponse) throws IOException {
         return createUpdateWalletConfigV2Errors(apiResponse);
     }
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import functions.IndexedFunction;
@@ -47,7 +47,7 @@ public class ProfileServiceClient<D extends Data> {
     /**
      * Turns an error response into the typed error object for this call.
      */
-    public static SelfServeRemoveProfileErrors parseSelfServeRemoveProfileErrors(ApiResponse response) throws IOException {
+    public static SelfServeRemoveProfileErrors parseSelfServeRemoveProfileErrors(ErrorAdapter response) throws IOException {
         return parseErrors(response);
     }
 

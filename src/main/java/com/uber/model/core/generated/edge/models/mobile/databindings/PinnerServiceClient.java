@@ -15,7 +15,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public class PinnerServiceClient<D extends Data> {
         return pin$lambda$1(requestId, api);
     }
 
-    private static final PinErrors pin$lambda$0(ApiResponse e) throws IOException {
+    private static final PinErrors pin$lambda$0(ErrorAdapter e) throws IOException {
         Intrinsics.checkNotNullParameter(e, "e");
         return PinErrors.Companion.create(e);
     }

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import jh0.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import app.request.error.ErrorCategory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public class LocationResolverClient<D extends Data> {
         return build;
     }
 
-    private static GetSemanticLocationErrors parseGetSemanticLocationErrors(ApiResponse apiResponse) throws IOException {
+    private static GetSemanticLocationErrors parseGetSemanticLocationErrors(ErrorAdapter apiResponse) throws IOException {
         Intrinsics.checkNotNullParameter(apiResponse, "e");
         return GetSemanticLocationErrors.Companion.create(apiResponse);
     }

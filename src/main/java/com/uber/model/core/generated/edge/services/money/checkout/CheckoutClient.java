@@ -17,7 +17,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public class CheckoutClient<D extends Data> {
      * Converts an HTTP error response into the endpoint's typed error object; used by the realtime
      * client when the call fails.
      */
-    public static GetAsyncCheckoutStatusErrors parseAsyncCheckoutStatusError(ApiResponse httpError) throws IOException {
+    public static GetAsyncCheckoutStatusErrors parseAsyncCheckoutStatusError(ErrorAdapter httpError) throws IOException {
         return createAsyncCheckoutStatusErrors(httpError);
     }
 
@@ -71,7 +71,7 @@ public class CheckoutClient<D extends Data> {
         return GetAsyncCheckoutStatusErrors.Companion.create(e);
     }
 
-    public static GetPreCheckoutActionsErrors parsePreCheckoutActionsError(ApiResponse httpError) throws IOException {
+    public static GetPreCheckoutActionsErrors parsePreCheckoutActionsError(ErrorAdapter httpError) throws IOException {
         return createPreCheckoutActionsErrors(httpError);
     }
 

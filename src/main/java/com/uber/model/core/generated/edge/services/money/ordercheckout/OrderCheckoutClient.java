@@ -19,7 +19,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public class OrderCheckoutClient<D extends Data> {
         return buildExposeActionModelsCall(requestUUID, request, api);
     }
 
-    public static ExposeActionModelsErrors parseExposeActionModelsError(ApiResponse httpError) throws IOException {
+    public static ExposeActionModelsErrors parseExposeActionModelsError(ErrorAdapter httpError) throws IOException {
         return exposeActionModelsErrors(httpError);
     }
 

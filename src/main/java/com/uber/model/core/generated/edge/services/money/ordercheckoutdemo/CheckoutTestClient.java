@@ -15,7 +15,7 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public class CheckoutTestClient<D extends Data> {
         return buildPlaceOrderCall(requestUUID, request, api);
     }
 
-    public static PlaceOrderErrors parsePlaceOrderError(ApiResponse httpError) throws IOException {
+    public static PlaceOrderErrors parsePlaceOrderError(ErrorAdapter httpError) throws IOException {
         return createPlaceOrderErrors(httpError);
     }
 

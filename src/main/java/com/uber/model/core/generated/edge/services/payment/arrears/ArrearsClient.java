@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 import parsefns.ErrorMapFn;
 
-import realtimeerrors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public class ArrearsClient<D extends Data> {
     /**
      * Static bridge so the shared error-mapping function object can reach the private converter.
      */
-    public static GetConsolidatedArrearsV2Errors parseGetConsolidatedArrearsV2Errors(ApiResponse apiResponse) throws IOException {
+    public static GetConsolidatedArrearsV2Errors parseGetConsolidatedArrearsV2Errors(ErrorAdapter apiResponse) throws IOException {
         return toGetConsolidatedArrearsV2Errors(apiResponse);
     }
 
@@ -67,7 +67,7 @@ public class ArrearsClient<D extends Data> {
         return callGetConsolidatedArrearsV2Api(str, getConsolidatedArrearsV2Request, arrearsApi);
     }
 
-    public static GetUserArrearsErrors parseGetUserArrearsErrors(ApiResponse apiResponse) throws IOException {
+    public static GetUserArrearsErrors parseGetUserArrearsErrors(ErrorAdapter apiResponse) throws IOException {
         return toGetUserArrearsErrors(apiResponse);
     }
 

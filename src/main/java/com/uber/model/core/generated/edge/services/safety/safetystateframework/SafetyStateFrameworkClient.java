@@ -15,7 +15,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import predicates.UnreadVisiblePredicate;
@@ -96,11 +96,11 @@ public class SafetyStateFrameworkClient<D extends Data> {
         return requestPublishState(scope, request, api);
     }
 
-    public static GetConditionalsErrors parseGetConditionalsError(ApiResponse response) throws IOException {
+    public static GetConditionalsErrors parseGetConditionalsError(ErrorAdapter response) throws IOException {
         return createGetConditionalsErrors(response);
     }
 
-    public static PublishStateErrors parsePublishStateError(ApiResponse response) throws IOException {
+    public static PublishStateErrors parsePublishStateError(ErrorAdapter response) throws IOException {
         return createPublishStateErrors(response);
     }
 
@@ -108,7 +108,7 @@ public class SafetyStateFrameworkClient<D extends Data> {
         return requestGetConditionals(scope, request, api);
     }
 
-    public static GetScopedConditionalsErrors parseGetScopedConditionalsError(ApiResponse response) throws IOException {
+    public static GetScopedConditionalsErrors parseGetScopedConditionalsError(ErrorAdapter response) throws IOException {
         return createGetScopedConditionalsErrors(response);
     }
 

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
         return api.updateOnboardingStatus(scope, MapsKt.mapOf(new Pair("request", request)));
     }
 
-    public static GetWomenPreferencesValuePropScreenErrors parseGetWomenPreferencesValuePropScreenError(ApiResponse response) throws IOException {
+    public static GetWomenPreferencesValuePropScreenErrors parseGetWomenPreferencesValuePropScreenError(ErrorAdapter response) throws IOException {
         return createGetWomenPreferencesValuePropScreenErrors(response);
     }
 
@@ -89,7 +89,7 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
         return requestUpdateOnboardingStatus(scope, request, api);
     }
 
-    public static UpdateOnboardingStatusErrors parseUpdateOnboardingStatusError(ApiResponse response) throws IOException {
+    public static UpdateOnboardingStatusErrors parseUpdateOnboardingStatusError(ErrorAdapter response) throws IOException {
         return createUpdateOnboardingStatusErrors(response);
     }
 

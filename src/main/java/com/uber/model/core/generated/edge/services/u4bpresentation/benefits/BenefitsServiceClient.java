@@ -16,7 +16,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeresponse.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +66,7 @@ public class BenefitsServiceClient<D extends Data>  {
          * Turns an error response into the typed error result for this endpoint; IOException from
          * reading the body is passed on.
          */
-        private static GetBenefitCelebrationScreenErrors parseBenefitCelebrationScreenErrors(ApiResponse e) throws IOException {
+        private static GetBenefitCelebrationScreenErrors parseBenefitCelebrationScreenErrors(ErrorAdapter e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
             return GetBenefitCelebrationScreenErrors.Companion.create(e);
         }

@@ -16,7 +16,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeresponse.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public class FindMyOrgServiceClient<D extends Data>  {
          * Maps an error response onto this endpoint's typed errors; read failures surface as
          * IOException.
          */
-        private static GetVerificationScreenErrors parseVerificationScreenErrors(ApiResponse e) throws IOException {
+        private static GetVerificationScreenErrors parseVerificationScreenErrors(ErrorAdapter e) throws IOException {
             Intrinsics.checkNotNullParameter(e, "e");
             return GetVerificationScreenErrors.Companion.create(e);
         }

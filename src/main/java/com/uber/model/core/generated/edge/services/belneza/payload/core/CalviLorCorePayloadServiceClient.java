@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import responses.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,63 +42,63 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * ApiResponse is passed straight to a method that takes an ErrorAdapter, so this only compiles
      * while ApiResponse is an ErrorAdapter. Every parse* method below depends on that.
      */
-    public static MessageFromWebErrors parseMessageFromWebErrors(ApiResponse apiResponse) throws IOException {
+    public static MessageFromWebErrors parseMessageFromWebErrors(ErrorAdapter apiResponse) throws IOException {
         return messageFromWebErrors(apiResponse);
     }
 
-    public static MessageToWebErrors parseMessageToWebErrors(ApiResponse apiResponse) throws IOException {
+    public static MessageToWebErrors parseMessageToWebErrors(ErrorAdapter apiResponse) throws IOException {
         return messageToWebErrors(apiResponse);
     }
 
-    public static BelneZaAnalyticsEventRequestErrors parseAnalyticsEventRequestErrors(ApiResponse apiResponse) throws IOException {
+    public static BelneZaAnalyticsEventRequestErrors parseAnalyticsEventRequestErrors(ErrorAdapter apiResponse) throws IOException {
         return belneZaAnalyticsEventRequestErrors(apiResponse);
     }
 
-    public static BelneZaNavigationTabActionTriggeredErrors parseNavigationTabActionTriggeredErrors(ApiResponse apiResponse) throws IOException {
+    public static BelneZaNavigationTabActionTriggeredErrors parseNavigationTabActionTriggeredErrors(ErrorAdapter apiResponse) throws IOException {
         return belneZaNavigationTabActionTriggeredErrors(apiResponse);
     }
 
-    public static BelneZaNavigationTabsErrors parseNavigationTabsErrors(ApiResponse apiResponse) throws IOException {
+    public static BelneZaNavigationTabsErrors parseNavigationTabsErrors(ErrorAdapter apiResponse) throws IOException {
         return belneZaNavigationTabsErrors(apiResponse);
     }
 
-    public static CalviLorChildErrors parseQuaraRelErrors(ApiResponse apiResponse) throws IOException {
+    public static CalviLorChildErrors parseQuaraRelErrors(ErrorAdapter apiResponse) throws IOException {
         return calviLorChildErrors(apiResponse);
     }
 
-    public static CalviLorDismissErrors parseWebviewDismissErrors(ApiResponse apiResponse) throws IOException {
+    public static CalviLorDismissErrors parseWebviewDismissErrors(ErrorAdapter apiResponse) throws IOException {
         return calviLorDismissErrors(apiResponse);
     }
 
-    public static CalviLorHandshakeErrors parseWebviewHandshakeErrors(ApiResponse apiResponse) throws IOException {
+    public static CalviLorHandshakeErrors parseWebviewHandshakeErrors(ErrorAdapter apiResponse) throws IOException {
         return calviLorHandshakeErrors(apiResponse);
     }
 
-    public static CalviLorLocationUpdateRequestV2Errors parseLocationUpdateRequestV2Errors(ApiResponse apiResponse) throws IOException {
+    public static CalviLorLocationUpdateRequestV2Errors parseLocationUpdateRequestV2Errors(ErrorAdapter apiResponse) throws IOException {
         return calviLorLocationUpdateRequestV2Errors(apiResponse);
     }
 
-    public static CalviLorLocationUpdateV2Errors parseLocationUpdateV2Errors(ApiResponse apiResponse) throws IOException {
+    public static CalviLorLocationUpdateV2Errors parseLocationUpdateV2Errors(ErrorAdapter apiResponse) throws IOException {
         return calviLorLocationUpdateV2Errors(apiResponse);
     }
 
-    public static CalviLorNavBarErrors parseNavBarErrors(ApiResponse apiResponse) throws IOException {
+    public static CalviLorNavBarErrors parseNavBarErrors(ErrorAdapter apiResponse) throws IOException {
         return calviLorNavBarErrors(apiResponse);
     }
 
-    public static CalviLorNetworkTraceErrors parseNetworkTraceErrors(ApiResponse apiResponse) throws IOException {
+    public static CalviLorNetworkTraceErrors parseNetworkTraceErrors(ErrorAdapter apiResponse) throws IOException {
         return calviLorNetworkTraceErrors(apiResponse);
     }
 
-    public static CalviLorSplashScreenErrors parseSplashScreenErrors(ApiResponse apiResponse) throws IOException {
+    public static CalviLorSplashScreenErrors parseSplashScreenErrors(ErrorAdapter apiResponse) throws IOException {
         return calviLorSplashScreenErrors(apiResponse);
     }
 
-    public static RedirectToSystemWebviewErrors parseRedirectToSystemWebviewErrors(ApiResponse apiResponse) throws IOException {
+    public static RedirectToSystemWebviewErrors parseRedirectToSystemWebviewErrors(ErrorAdapter apiResponse) throws IOException {
         return redirectToSystemWebviewErrors(apiResponse);
     }
 
-    public static RequestClientIntegrityTokenErrors parseRequestClientIntegrityTokenErrors(ApiResponse apiResponse) throws IOException {
+    public static RequestClientIntegrityTokenErrors parseRequestClientIntegrityTokenErrors(ErrorAdapter apiResponse) throws IOException {
         return requestClientIntegrityTokenErrors(apiResponse);
     }
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import errors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public class ScaledOffersClient<D extends Data> {
      * Turns an error response into the typed error set for getScaledOffers; used as the error
      * parser in parseWith.
      */
-    public static GetScaledOffersErrors createGetScaledOffersErrors(ApiResponse response) throws IOException {
+    public static GetScaledOffersErrors createGetScaledOffersErrors(ErrorAdapter response) throws IOException {
         return getScaledOffersErrors(response);
     }
 
@@ -62,7 +62,7 @@ public class ScaledOffersClient<D extends Data> {
         return scaledOfferActionCall(str, request, api);
     }
 
-    public static ScaledOfferActionErrors createScaledOfferActionErrors(ApiResponse response) throws IOException {
+    public static ScaledOfferActionErrors createScaledOfferActionErrors(ErrorAdapter response) throws IOException {
         return scaledOfferActionErrors(response);
     }
 

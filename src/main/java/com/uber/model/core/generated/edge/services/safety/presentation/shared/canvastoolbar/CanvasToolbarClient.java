@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +66,7 @@ public class CanvasToolbarClient<D extends Data> {
         return requestSafetyToolbarData(scope, request, api);
     }
 
-    public static GetSafetyToolbarDataErrors parseSafetyToolbarDataError(ApiResponse response) throws IOException {
+    public static GetSafetyToolbarDataErrors parseSafetyToolbarDataError(ErrorAdapter response) throws IOException {
         return buildSafetyToolbarDataErrors(response);
     }
 

@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtimeerrors.ApiResponse;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -101,7 +101,7 @@ public class CanvasToolkitClient<D extends Data> {
         return requestSafetyModeToolkitData(scope, api);
     }
 
-    public static GetSafetyModeToolkitDataErrors parseSafetyModeToolkitDataError(ApiResponse response) throws IOException {
+    public static GetSafetyModeToolkitDataErrors parseSafetyModeToolkitDataError(ErrorAdapter response) throws IOException {
         return createGetSafetyModeToolkitDataErrors(response);
     }
 
@@ -109,7 +109,7 @@ public class CanvasToolkitClient<D extends Data> {
         return requestSafetyToolkitData(scope, api);
     }
 
-    public static GetSafetyToolkitDataErrors parseSafetyToolkitDataError(ApiResponse response) throws IOException {
+    public static GetSafetyToolkitDataErrors parseSafetyToolkitDataError(ErrorAdapter response) throws IOException {
         return createGetSafetyToolkitDataErrors(response);
     }
 
@@ -117,7 +117,7 @@ public class CanvasToolkitClient<D extends Data> {
         return requestSafetyToolkitPassiveFeatureData(scope, api);
     }
 
-    public static GetSafetyToolkitPassiveFeatureDataErrors parseSafetyToolkitPassiveFeatureDataError(ApiResponse response) throws IOException {
+    public static GetSafetyToolkitPassiveFeatureDataErrors parseSafetyToolkitPassiveFeatureDataError(ErrorAdapter response) throws IOException {
         return createSafetyToolkitPassiveFeatureDataErrors(response);
     }
 
