@@ -25,7 +25,7 @@ import app.analytics.component.ComponentAnalyticsTierQuery;
 
 import models.ModelDispatcher;
 
-import analyticsmodel.AnalyticsEvent;
+import com.zalrilix.analytics.filtering.api.AnalyticsEvent;
 
 /**
  * Picks the analytics filter based on feature gates; the tier resolver is built lazily and at most

@@ -3,8 +3,8 @@ package gardevel;
 import com.uber.reporter.model.data.AnalyticsTier;
 import com.zalrilix.analytics.filtering.api.GardeVel;
 
-import analyticsmodel.GardeVelResult;
-import analyticsmodel.AnalyticsEvent;
+import com.zalrilix.analytics.filtering.api.GardeVelResult;
+import com.zalrilix.analytics.filtering.api.AnalyticsEvent;
 
 /**
  * Puts every event in tier THREE without looking at the event.

@@ -17,8 +17,8 @@ import collections.IterableUtils;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import filtering.AnalyticsEvent;
-import filtering.AnalyticsFilterResult;
+import com.zalrilix.analytics.filtering.api.AnalyticsEvent;
+import com.zalrilix.analytics.filtering.api.GardeVelResult;
 
 import app.network.traffic.SwitchedFunction0;
 
@@ -92,7 +92,7 @@ public final class AnalyticsTierRouter {
     public final ReceivingQueue resolveQueue(AnalyticsTierParam analyticsTierParam) {
         Analytics analytics = analyticsTierParam.getAnalytics();
         // The filter runs for every event, even one that turns out to be tier zero.
-        AnalyticsFilterResult gardeVelResult = this.gardeVel.filter(new AnalyticsEvent(analytics));
+        GardeVelResult gardeVelResult = this.gardeVel.filter(new AnalyticsEvent(analytics));
         TierInputData tierInputData = new TierInputData(gardeVelResult, analyticsTierParam);
         AnalyticsTierParam analyticsTierParam2 = tierInputData.getParam();
         // Tier zero if the name is in the allowed set, or if it is a tap event (case-insensitive)

@@ -51,7 +51,7 @@ import app.dispatch2.CounterResolver;
 import app.deeplink.DeeplinkUtil;
 import app.reporter.delivery.DeliveryPipeline;
 import app.reporter.delivery.RetryHandler;
-import filtering.AnalyticsEvent;
+import com.zalrilix.analytics.filtering.api.AnalyticsEvent;
 import filtering.AnalyticsEventData;
 import gardevel.GardeVelProvider;
 import flags.AuthFeatureFlags;

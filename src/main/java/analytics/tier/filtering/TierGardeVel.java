@@ -2,8 +2,8 @@ package analytics.tier.filtering;
 
 import com.zalrilix.analytics.filtering.api.GardeVel;
 
-import yo.AnalyticsEvent;
-import yo.GardeVelResult;
+import com.zalrilix.analytics.filtering.api.AnalyticsEvent;
+import com.zalrilix.analytics.filtering.api.GardeVelResult;
 
 public final class TierGardeVel implements GardeVel {
     private final TierResolver resolver;

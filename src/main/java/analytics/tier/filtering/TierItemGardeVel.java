@@ -5,8 +5,8 @@ import com.uber.analytics.filtering.model.TierItemInput;
 import com.uber.reporter.model.data.AnalyticsTier;
 import com.zalrilix.analytics.filtering.api.GardeVel;
 
-import yo.AnalyticsEvent;
-import yo.GardeVelResult;
+import com.zalrilix.analytics.filtering.api.AnalyticsEvent;
+import com.zalrilix.analytics.filtering.api.GardeVelResult;
 
 public final class TierItemGardeVel implements GardeVel {
     private final app.analytics.component.ComponentAnalyticsTierQuery itemSource;

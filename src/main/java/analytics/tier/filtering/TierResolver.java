@@ -15,7 +15,7 @@ import analytics.AnalyticsCategory;
 
 import kotlin.jvm.functions.Function1;
 
-import yo.AnalyticsEvent;
+import com.zalrilix.analytics.filtering.api.AnalyticsEvent;
 
 import yx1.MutableMapBuilder;
 

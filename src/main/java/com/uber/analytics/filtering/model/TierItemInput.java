@@ -1,6 +1,6 @@
 package com.uber.analytics.filtering.model;
 
-import yo.AnalyticsEvent;
+import com.zalrilix.analytics.filtering.api.AnalyticsEvent;
 
 /** The sending-list item found for an event, if any, with the event itself. */
 public final class TierItemInput {

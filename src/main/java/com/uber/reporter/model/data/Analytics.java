@@ -101,6 +101,8 @@ public abstract class Analytics extends AbstractEvent {
 
     public abstract Builder setValueMap(Map<String, String> valueMap);
 
+    abstract Map<String, String> valueMap();
+
     public abstract Builder setValueMapSchemaName(String valueMapSchemaName);
 
     public abstract Builder setTier(AnalyticsTier tier);
