@@ -27,7 +27,7 @@ import node.NodeSetup;
 
 import com.uber.rib.core.compose.EventDispatcher;
 
-import composition.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import hashing.ComposeNodeHasher;
 
 import layout.lazy.BoxMeasurePolicy;
@@ -124,7 +124,7 @@ public final class ScreenContent implements Function2 {
                ComposeNodeHasher.updateNode(rootKey, composer, rootKey, rootSetter);
             }
 
-            ComposeNodeHelper._update(composer, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composer, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
             Function2 title = SingletonComposables.getLambda();
             ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1509492687, true, new LogoutScreenContent(this.dispatcher, 1), composer, 0);
             TopAppBarColors defaultColors = SpacingTokens.colors(composer);
@@ -185,7 +185,7 @@ public final class ScreenContent implements Function2 {
                      ComposeNodeHasher.updateNode(columnKey, composer, columnKey, columnSetter);
                   }
 
-                  ComposeNodeHelper._update(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+                  ComposeNodeHelper.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                   // Horizontal padding is 16 and vertical padding is 28, so the header box gets 16
                   // on its left and right sides and 28 on its top and bottom.
                   Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, new PaddingValues2(16.0F, 28.0F, 16.0F, 28.0F));
@@ -222,7 +222,7 @@ public final class ScreenContent implements Function2 {
                         ComposeNodeHasher.updateNode(boxKey, composer, boxKey, boxSetter);
                      }
 
-                     ComposeNodeHelper._update(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                     ComposeNodeHelper.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                      Function2<Composer, Integer, Unit> slot = (Function2)this.iconSlot.getState().getValue();
                      // A null slot still opens and closes a group with its own key. This keeps
                      // group positions stable when a slot turns on or off.

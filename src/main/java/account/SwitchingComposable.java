@@ -16,7 +16,7 @@ import app.textfield.InputState;
 import app.textfield.TextIndexMode;
 import app.textfield.TextWithBadge;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import scrolling.ScrollState;
 
@@ -107,7 +107,7 @@ public final class SwitchingComposable implements Function2 {
                (ContentState)sixth,
                (ContentState)seventh,
                composer,
-               ArgBuilder.updateChangedFlags(this.flags | 1)
+               RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
             );
             return Unit.INSTANCE;
          case 1:
@@ -120,13 +120,13 @@ public final class SwitchingComposable implements Function2 {
                (ButtonGroupState)sixth,
                (Function1)seventh,
                composer,
-               ArgBuilder.updateChangedFlags(this.flags | 1)
+               RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
             );
             return Unit.INSTANCE;
          default:
             // The default branch uses a fixed flag value rather than this.flags, because
             // this.flags is passed to the target as an ordinary argument.
-            int changedFlags = ArgBuilder.updateChangedFlags(100663297);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(100663297);
             TextWithBadge.renderTextWithBadge(
                (String)first,
                (InputState)second,

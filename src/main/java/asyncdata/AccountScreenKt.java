@@ -21,7 +21,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 
 import composeerrors.ComposeErrors;
 
-import composenode.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import app.ui.compose.ComposeLambdaDispatcher2;
 

@@ -11,7 +11,7 @@ import com.uber.ui.compose.core.components.control.BaseCheckBoxKt;
 
 import app.ui.color.ColorValue;
 
-import runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +67,7 @@ public final class ImageContentLambda implements Function2 {
                 ImageContent imageContent = (ImageContent) third;
                 // Setting bit 1 on the captured changed flags before merging forces the re-invoked
                 // content to recompose. The default mask is passed unchanged.
-                ImageContent.Renderer.render(this.modifier, colorValue, this.firstFlag, this.secondFlag, contentScale, imageContent, composer, ArgBuilder.mergeFlags(this.changed | 1), defaults);
+                ImageContent.Renderer.render(this.modifier, colorValue, this.firstFlag, this.secondFlag, contentScale, imageContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
                 result = Unit.INSTANCE;
                 break;
             // Any kind other than 0 is treated as the checkbox, so a new kind needs its own case.
@@ -75,7 +75,7 @@ public final class ImageContentLambda implements Function2 {
                 Analytics analytics = (Analytics) first;
                 Function1 function1 = (Function1) second;
                 CheckboxColors checkboxColors = (CheckboxColors) third;
-                BaseCheckBoxKt.Checkbox(analytics, this.firstFlag, function1, this.modifier, checkboxColors, this.secondFlag, composer, ArgBuilder.mergeFlags(this.changed | 1), defaults);
+                BaseCheckBoxKt.Checkbox(analytics, this.firstFlag, function1, this.modifier, checkboxColors, this.secondFlag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
                 result = Unit.INSTANCE;
                 break;
         }

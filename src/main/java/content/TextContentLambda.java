@@ -11,7 +11,7 @@ import com.uber.ui.compose.core.util.CharProcessor;
 
 import app.ui.text2.TextComposablesKt;
 
-import runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +73,7 @@ public final class TextContentLambda implements Function2 {
             case 0:
                 // Setting bit 1 on the captured changed flags before merging forces the content to
                 // recompose when this lambda is re-invoked.
-                int flags = ArgBuilder.mergeFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TextContent.AnnotatedTextContent annotatedTextContent = (TextContent.AnnotatedTextContent) contentValue;
                 annotatedTextContent.Content(this.style, this.modifier, this.color, this.firstOption, this.secondOption, this.styleHolder, (Analytics) extraValue, this.onAction, (CharProcessor) handlerValue, composer, flags);
                 unit = Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class TextContentLambda implements Function2 {
                 AnnotatedString annotatedString = (AnnotatedString) contentValue;
                 ImmutableMap immutableMap = (ImmutableMap) extraValue;
                 Function1 function1 = (Function1) handlerValue;
-                int pointerFlags = ArgBuilder.mergeFlags(changed | 1);
+                int pointerFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // The argument order differs from the first path: the style holder comes before
                 // the two options, and the map and handler follow onAction.
                 TextComposablesKt.AnnotatedTextWithPointerInput(annotatedString, this.modifier, this.style, this.color, this.styleHolder, this.firstOption, this.secondOption, immutableMap, this.onAction, function1, composer, pointerFlags);

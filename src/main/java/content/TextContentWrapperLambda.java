@@ -8,7 +8,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.util.CharProcessor;
 
-import runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class TextContentWrapperLambda implements Function2 {
         ((Integer) flagsArg).intValue();
         // Setting bit 1 on the captured changed flags before merging makes the replayed call
         // recompose instead of skipping. The merged result is passed as the last argument.
-        int flags = ArgBuilder.mergeFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.content.Content(this.style, this.modifier, this.color, this.firstOption, this.secondOption, this.styleHolder, this.analytics, this.onAction, this.processor, composer, flags);
         return Unit.INSTANCE;
     }

@@ -569,7 +569,7 @@ public final class ListItemComposablesKt {
       Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
           1.0F), s0_2.Min);
       // A fixed 16-unit gap separates the primary and secondary label columns.
-      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.m(16.0F), Alignment.Companion.getTop(), $composer3, 6);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(16.0F), Alignment.Companion.getTop(), $composer3, 6);
       int rowKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
       PersistentCompositionLocalMap rowLocalMap = ((PersistentCompositionLocalMap) $composer3.getCurrentCompositionLocalMap());
       Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, rowModifier);

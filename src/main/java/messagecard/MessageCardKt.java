@@ -46,7 +46,7 @@ import components.ConditionalModifierKt;
 
 import app.ui.composables.LambdaDispatch;
 
-import composehelpers.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -268,7 +268,7 @@ public final class MessageCardKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     CompositeHashSetter.apply(rowHash, composerImpl, rowHash, setRowHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 RowScopeObject rowScope = RowScopeObject.instance;
                 ThemeLocals.instance.getClass();
                 // The text column takes all remaining row width (weight 1, fill) and gets bottom
@@ -296,7 +296,7 @@ public final class MessageCardKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     CompositeHashSetter.apply(textColumnHash, composerImpl, textColumnHash, setTextColumnHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScope = ColumnScopeObject.instance;
                 TextContent heading = trailingImage.getHeading().getTextContent();
                 long headingColor = ColorResolver.resolveColor(trailingImage.getBackgroundBrush(), composerImpl);
@@ -363,7 +363,7 @@ public final class MessageCardKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Modifier imageModifier = boxScope.align(androidx.compose.ui.f_2.b(SizeKt.fillMaxHeight(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
                         Alignment.Companion.getCenter());
@@ -436,7 +436,7 @@ public final class MessageCardKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                     CompositeHashSetter.apply(columnHash, composerImpl, columnHash, setColumnHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScope = ColumnScopeObject.instance;
                 // TopImage stacks the image box first, then the text column under it.
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
@@ -458,7 +458,7 @@ public final class MessageCardKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Modifier imageModifier = boxScope.align(androidx.compose.ui.f_2.b(SizeKt.fillMaxWidth(base, 1.0F), new ComposeFunctionDispatcher(imageCardLayout, 6)),
                         Alignment.Companion.getCenter());
@@ -508,7 +508,7 @@ public final class MessageCardKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     CompositeHashSetter.apply(textColumnHash, composerImpl, textColumnHash, setTextColumnHash);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 TextContent heading = topImage.getHeading().getTextContent();
                 long headingColor = ColorResolver.resolveColor(topImage.getBackgroundBrush(), composerImpl);
                 AnalyticsContent.showAnalyticsContent(heading, ThemeLocals.getTypography(composerImpl).getHeadingStyle(),

@@ -8,7 +8,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import kotlin.Unit;
 
-import composehelpers.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.imagecard.ImageCardLayout;
 
@@ -50,7 +50,7 @@ public final class MessageCardLambda implements Function2 {
       // the stored shape instead of recomputing defaults.
       int i = changed | 1;
 
-      int changed = ArgBuilder.updateChangedFlags(i);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(i);
       // changedBits is passed on unchanged as defaultFlags, so the same parameters stay defaulted
       // on every restart.
       MessageCardKt.MessageCard(card, modifier, shape, elevation, backgroundColor, analytics, onClick, composer, changed, changedBits);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class OverlayScrimFunction2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 on flags forces the recomposition to run instead of being skipped.
-        ScrimOverlay.drawScrim(this.dismissable, this.onDismiss, this.seed, composer, ArgBuilder.updateChangedFlags(this.flags | 1), this.extraFlags);
+        ScrimOverlay.drawScrim(this.dismissable, this.onDismiss, this.seed, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

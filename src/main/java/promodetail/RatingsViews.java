@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import composenode.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import shapes.ColorProvider;
 import shapes.CornerShape;
@@ -71,7 +71,7 @@ public final class RatingsViews {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function2);
             }
-            ComposeNodeHelper.setModifier(composerImpl, foundation, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, foundation, ComposeUiNode.Companion.getSetModifier());
             Modifier placeholderModifier = t_2.o(q_2.e(companion, 16.0F), 110.0F);
             CornerShape cornerShape = ColorProvider.roundedShape(12.0F);
             long j = ThemeLocals.getThemeColors(composerImpl).getPlaceholderColor();

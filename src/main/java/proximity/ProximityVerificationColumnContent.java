@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.uber.proximityverification.ProximityVerificationViewKt;
 
-import composeargs.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class ProximityVerificationColumnContent implements Function2 {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the recomposed call to be treated as changed.
-        int $changed = ArgBuilder.build(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ProximityVerificationViewKt.VerificationColumn(this.$this_ProximityVerificationColumnContent, this.$titleId, this.messageId, this.onAction, $composer, $changed);
         return Unit.INSTANCE;
     }

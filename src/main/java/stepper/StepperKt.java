@@ -36,7 +36,7 @@ import app.layout.NodeSetup;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.runtime.ActionLambda;
-import app.runtime.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import app.runtime.Effects;
 import app.semantics.CustomActionSemantics;
 import app.semantics.GroupSemantics;

@@ -3,7 +3,7 @@ package viewfinder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.recomposer.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class EmbeddedSurfaceContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags, which selects the branch that keeps the passed size
         // and opaque.
-        EmbeddedSurfaceComposables.EmbeddedSurface(this.modifier, this.opaque, this.size, this.transform, this.onReset, composer, ArgBuilder.updateFlags(this.changedFlags | 1));
+        EmbeddedSurfaceComposables.EmbeddedSurface(this.modifier, this.opaque, this.size, this.transform, this.onReset, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package viewfinder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.recomposer.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ExternalSurfaceContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags, which keeps the passed size and opaque.
-        ExternalSurfaceComposables.ExternalSurface(this.modifier, this.opaque, this.size, this.onReset, composer, ArgBuilder.updateFlags(this.changedFlags | 1));
+        ExternalSurfaceComposables.ExternalSurface(this.modifier, this.opaque, this.size, this.onReset, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

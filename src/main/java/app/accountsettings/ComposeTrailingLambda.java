@@ -12,7 +12,7 @@ import app.accountmanagement.SwitchLambda;
 import contextmenu.ContextMenuPosition;
 import contextmenu.ContextMenuComposables;
 
-import composeruntime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +78,7 @@ public final class ComposeTrailingLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // Bit 0 is set on the stored flags so the restarted call is forced; e.g. 4 becomes
                 // 5 before the update.
-                AccountSettingsSectionKt.SettingsListItem(resourceTextContent, image, standardTrailing, function0, composer, ArgBuilder.updateChangedFlags(i2 | 1));
+                AccountSettingsSectionKt.SettingsListItem(resourceTextContent, image, standardTrailing, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return VoidResult.INSTANCE;
             default:
                 ContextMenuPosition contextMenuPosition = (ContextMenuPosition) content;
@@ -87,7 +87,7 @@ public final class ComposeTrailingLambda implements Function2 {
                 SwitchLambda switchLambda = (SwitchLambda) trailing;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
-                int updateChangedFlags = ArgBuilder.updateChangedFlags(i2 | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ContextMenuComposables.ContextMenu(contextMenuPosition, function02, modifier, switchLambda, composer2, updateChangedFlags);
                 return VoidResult.INSTANCE;
         }

@@ -21,7 +21,7 @@ import com.zalrilix.jdk8.java.util.function.NonNullFunction;
 import com.zalrilix.ui.commons.modal.ModalEvent;
 import com.zalrilix.ui.core.list.ListItemModel;
 
-import app.compose.node.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import app.countbar.AvailableCountBarEvent;
 

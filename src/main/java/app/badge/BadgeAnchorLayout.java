@@ -14,7 +14,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.shared.ConfigurableOperator;
 
-import composeutil.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -83,7 +83,7 @@ public final class BadgeAnchorLayout {
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set($composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             // The "anchor" id must stay equal to the id the measure policy looks for, or the
             // anchor child cannot be found.
             Modifier anchorModifier = LayoutIdKt.b(companion, "anchor");
@@ -107,7 +107,7 @@ public final class BadgeAnchorLayout {
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash2)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash2);
             }
-            ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set($composer2, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The anchor content goes in before the badge, so the badge comes later among the
             // children.
@@ -136,7 +136,7 @@ public final class BadgeAnchorLayout {
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash3)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash3, $composer2, compositeKeyHash3, setCompositeKeyHash3);
             }
-            ComposeNodeHelper.setValue($composer2, materializeModifier3, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set($composer2, materializeModifier3, ComposeUiNode.Companion.getSetModifier());
             badgeContent.render(boxScope, $composer2, 54);
             $composer2.endNode();
             // The first close ends the badge box and the second ends the outer layout node.

@@ -24,7 +24,7 @@ import app.ui.text2.TextComposablesKt;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import composeutil.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -117,7 +117,7 @@ public final class BadgeContentKt {
                 if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeNodeHelper.setValue($composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set($composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                 // The icon is 12 on a Medium badge and 10 otherwise.
                 Modifier iconModifier = androidx.compose.foundation.layout.t_2.o(companion, badgeStyle.getNotificationSize() == NotificationSize.Medium ? 12.0f : 10.0f);
                 long contentColor = colors.getContent();
@@ -187,7 +187,7 @@ public final class BadgeContentKt {
                 if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash2)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash2);
                 }
-                ComposeNodeHelper.setValue($composer2, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set($composer2, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
                 // Counts above the maximum show as the maximum followed by "+": 120 with a maximum
                 // of 99 shows "99+".
                 String text = $this$coerceAtMost$iv > number.getMaximumVisibleNumber()

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import lookups.SecondTextLookup;
 import app.ui.messaging.MessagingColors;
-import nodes.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class serving two composable bodies, chosen by kind; the fields are read back with
@@ -63,7 +63,7 @@ public final class BadgeContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 ignores the incoming change flags and passes a fixed set instead.
-                int flags = ArgBuilder.build(3079);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3079);
                 ButtonLeadingIconContent.render(c2, modifier, this.spacing, c3, composer, flags);
                 return Unit.INSTANCE;
             default:

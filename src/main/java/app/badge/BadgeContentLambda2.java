@@ -9,7 +9,7 @@ import app.ui.color.ColorValue;
 
 import com.uber.model.core.generated.types.common.ui_component.RichText;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -53,14 +53,14 @@ public final class BadgeContentLambda2 implements Function2 {
                 Composer $composer = (Composer) obj;
                 // The 1 bit is ORed into the changed flags before calling again, and changedMask
                 // is passed through unchanged as the defaults mask.
-                BadgeStyleKt.styleBadge(this.modifier, (ColorStyle) this.first, (ColorValue) this.second, $composer, ArgBuilder.updateChangedFlags(this.changed | 1), this.changedMask);
+                BadgeStyleKt.styleBadge(this.modifier, (ColorStyle) this.first, (ColorValue) this.second, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) obj;
                 // In this variant changedMask holds the changed flags and changed is the first
                 // call argument, the reverse of variant 0.
-                RalveLinFlowListKt.RichTextWithIcon(this.changed, (TextStyle) this.first, this.modifier, (RichText) this.second, $composer, ArgBuilder.updateChangedFlags(this.changedMask | 1));
+                RalveLinFlowListKt.RichTextWithIcon(this.changed, (TextStyle) this.first, this.modifier, (RichText) this.second, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1));
                 return Unit.INSTANCE;
             }
         }

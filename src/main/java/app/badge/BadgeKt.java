@@ -277,7 +277,7 @@ public final class BadgeKt {
             if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.updateKeyHash(hashCode, startedComposer, hashCode, keyHashSetter);
             }
-            ComposeNodeHelper.setModifier(startedComposer, composed, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(startedComposer, composed, ComposeUiNode.Companion.getSetModifier());
             DimensionSpec dimensionSpec;
             switch (badge2.getHierarchy()) {
                 // Primary uses the primary label style; Secondary and Tertiary share the secondary

@@ -8,7 +8,7 @@ import app.ui.compose2.StarRatingBarKt;
 import app.ui.compose2.StarRatingDisplayKt;
 import app.ui.compose2.StarSize;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -52,19 +52,19 @@ public final class BadgeWrapperLambda implements Function2 {
                 Composer $composer = (Composer) obj;
                 // Variant 0 keeps the changed flags in changed and the defaults mask in
                 // changedMask.
-                BadgeContentKt.renderBadge((BadgeStyle) this.content, this.modifier, $composer, ArgBuilder.updateChangedFlags(this.changed | 1), this.changedMask);
+                BadgeContentKt.renderBadge((BadgeStyle) this.content, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer $composer = (Composer) obj;
                 // In variants 1 and 2 changed is a plain argument to the call, and changedMask
                 // holds the changed flags.
-                StarRatingBarKt.StarRatingBar(this.modifier, this.changed, (Function1) this.content, $composer, ArgBuilder.updateChangedFlags(this.changedMask | 1));
+                StarRatingBarKt.StarRatingBar(this.modifier, this.changed, (Function1) this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) obj;
-                StarRatingDisplayKt.StarRatingDisplay(this.modifier, this.changed, (StarSize) this.content, $composer, ArgBuilder.updateChangedFlags(this.changedMask | 1));
+                StarRatingDisplayKt.StarRatingDisplay(this.modifier, this.changed, (StarSize) this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -375,7 +375,7 @@ public final class BannerComposable {
                 trailingPadding = 8.0F;
             }
             Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.h(weighted, startPaddingOfText, 16.0F, trailingPadding, 16.0F);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.m(4.0F), Alignment.Companion.k(),
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(4.0F), Alignment.Companion.k(),
                     composerImpl, 6);
             int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap textLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());

@@ -8,7 +8,7 @@ import app.ui.messaging.MessagingColors;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,7 @@ public final class BannerContentFunction implements Function2 {
         Composer composer = (Composer) obj;
         // The default flags are passed unchanged, so a defaulted modifier is still treated as
         // defaulted on restart.
-        BannerContentKt.renderBanner(this.action, this.styleConfig, this.modifier, this.content, this.variant, this.analytics, composer, ArgBuilder.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        BannerContentKt.renderBanner(this.action, this.styleConfig, this.modifier, this.content, this.variant, this.analytics, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

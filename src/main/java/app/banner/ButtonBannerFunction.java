@@ -10,7 +10,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.banner.content.ButtonConfiguration;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -78,7 +78,7 @@ public final class ButtonBannerFunction implements Function2 {
         Composer composer = (Composer) obj;
         // Unlike the banner content lambda, the default flags also go through updateChangedFlags
         // on each restart.
-        ButtonBannerKt.renderButtonBanner(this.analytics, this.modifier, this.content, this.flags, this.config, this.controls, this.colors, this.spacing, this.buttonConfig, this.message, this.textStyle, composer, ArgBuilder.updateChangedFlags(this.changedFlags | 1), ArgBuilder.updateChangedFlags(this.defaultFlags));
+        ButtonBannerKt.renderButtonBanner(this.analytics, this.modifier, this.content, this.flags, this.config, this.controls, this.colors, this.spacing, this.buttonConfig, this.message, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import composenode.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -38,7 +38,7 @@ public final class BottomNavigationAnalyticsLambda implements Function2 {
         ((Integer) o1).intValue();
         // The low bit (|1) is set on the stored flags so the restarted call forces recomposition
         // instead of skipping, while the other argument-stability bits are kept.
-        BottomNavigationKt.BottomNavigationWithAnalytics(this.analytics, this.modifier, this.color, this.content, composer, ArgBuilder.updateFlags(this.changed | 1));
+        BottomNavigationKt.BottomNavigationWithAnalytics(this.analytics, this.modifier, this.color, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

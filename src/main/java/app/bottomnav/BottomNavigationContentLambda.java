@@ -18,8 +18,8 @@ import app.ui.color.ColorValue;
 
 import app.compose.text.ThemeLocals;
 
-import composenode.ArgBuilder;
-import composenode.ComposeNodeHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import nodes.ComposeNodeHelper;
 
 import colorutil.ColorUtils;
 
@@ -132,7 +132,7 @@ public final class BottomNavigationContentLambda implements Function2 {
                 ((Integer) o3).intValue();
                 // Always forces a recompose of the background by passing updateFlags(7) instead of
                 // reading o3.
-                ContentBackground.render(this.content, composer, ArgBuilder.updateFlags(7));
+                ContentBackground.render(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -46,7 +46,7 @@ import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
 
 import composition.ComposeConstants;
-import composition.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import composition.ProvideContent;
 
 import kotlin.Unit;
@@ -491,10 +491,10 @@ public final class BottomNavigationItemKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.updateKeyHash(keyHash, composerImpl, keyHash, setPolicy);
             }
-            ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             if ((Boolean) layoutState.getValue()) {
                 composerImpl.startReplaceGroup(-1208084323);
-                Arrangement.HorizontalOrVertical spacing = Arrangement.m(12.0F);
+                Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.ArrangementSpacing.m(12.0F);
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 Modifier paddedModifier = androidx.compose.foundation.layout.q_2.f(companion, 8.0F, 12.0F);
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, vertical, composerImpl, 54);
@@ -516,7 +516,7 @@ public final class BottomNavigationItemKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     CompositeKeys.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowPolicy);
                 }
-                ComposeNodeHelper.update(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 // Moves the badge slot and the color, selected and content bits out of this
                 // function's layout into the order IconContentWithBadge uses.
                 int badgeFlags = Badge2.MAX_COUNT | dirty1All >> 3 & 0xe;
@@ -550,7 +550,7 @@ public final class BottomNavigationItemKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setColumnPolicy);
                 }
-                ComposeNodeHelper.update(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 int badgeFlags = Badge2.MAX_COUNT | dirty1All >> 3 & 0xe;
                 int colorFlags = dirtyAll >> 21;
                 IconContentWithBadge(badge, selectedColor, unselectedColor, selected, content, labelContent, composerImpl,

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import composenode.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

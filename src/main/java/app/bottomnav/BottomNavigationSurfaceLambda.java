@@ -3,7 +3,7 @@ package app.bottomnav;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import composenode.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -33,7 +33,7 @@ public final class BottomNavigationSurfaceLambda implements Function2 {
         ((Integer) o1).intValue();
         // Setting |1 forces this restarted call to run its body, while the caller's stability bits
         // stay as they were.
-        BottomNavigationKt.BottomNavigationSurface(this.modifier, this.color, this.contentColor, this.elevation, this.content, composer, ArgBuilder.updateFlags(this.changed | 1));
+        BottomNavigationKt.BottomNavigationSurface(this.modifier, this.color, this.contentColor, this.elevation, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

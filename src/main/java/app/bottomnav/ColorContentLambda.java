@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ public final class ColorContentLambda implements Function2 {
         ((Integer) p2).intValue();
         // Bit 0 is forced on in the saved changed flags before they are handed back to
         // `AnimatedIndicatorColor`. The incoming int is ignored.
-        int changedFlags = ArgBuilder.changedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BottomNavigationItemKt.AnimatedIndicatorColor(this.$tintOn, this.$tintOff, this.$a11yFocused, this.$content, composer, changedFlags);
         return Unit.INSTANCE;
     }

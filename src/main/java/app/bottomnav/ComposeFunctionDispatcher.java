@@ -34,7 +34,7 @@ import com.uber.ui_compose_view.core.BaseBottomNavigationView;
 
 import composechecks.ComposeChecks;
 
-import composenode.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import composeutil.Preconditions;
 

@@ -72,8 +72,8 @@ import components.BaseComponent;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import composeutil.ArgBuilder;
-import composeutil.ComposeNodeHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import nodes.ComposeNodeHelper;
 import composeutil.Effects;
 
 import selfie.ui.HowItWorksComposables;
@@ -197,7 +197,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambda contentPrecedingIcon = (ComposableLambda) first;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                LandeDexComposables.renderStyledIcon(icon, contentPrecedingIcon, composer, ArgBuilder.changedFlags(49));
+                LandeDexComposables.renderStyledIcon(icon, contentPrecedingIcon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -205,7 +205,7 @@ public final class ComposeLambda implements Function2 {
                 EventDispatcher dispatcher = (EventDispatcher) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                AccountScreenKt.AccountContent(account, dispatcher, composer, ArgBuilder.changedFlags(1));
+                AccountScreenKt.AccountContent(account, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -277,7 +277,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 onLink = (Function1) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                MoneyInfoComposables.LinkifiedText(linkText, onLink, composer, ArgBuilder.changedFlags(1));
+                MoneyInfoComposables.LinkifiedText(linkText, onLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -285,7 +285,7 @@ public final class ComposeLambda implements Function2 {
                 Drawable drawable = (Drawable) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                onCameraChangedCallback.render(drawable, composer, ArgBuilder.changedFlags(49));
+                onCameraChangedCallback.render(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -293,7 +293,7 @@ public final class ComposeLambda implements Function2 {
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ComposeLayoutHost.hostContent(composeDependencies, content, composer, ArgBuilder.changedFlags(49));
+                ComposeLayoutHost.hostContent(composeDependencies, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 9:
@@ -305,7 +305,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 action = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                clickableContent.render(action, composer, ArgBuilder.changedFlags(7));
+                clickableContent.render(action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -313,7 +313,7 @@ public final class ComposeLambda implements Function2 {
                 Analytics analytics = (Analytics) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                imageButton.render(analytics, composer, ArgBuilder.changedFlags(1));
+                imageButton.render(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -415,7 +415,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) first;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ContainerKt.Container(modifier, content, composer, ArgBuilder.changedFlags(49));
+                ContainerKt.Container(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -638,7 +638,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) first;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ListUtils.withDependencies(composeDependencies, content, composer, ArgBuilder.changedFlags(49));
+                ListUtils.withDependencies(composeDependencies, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import com.uber.identity.verification.data.collection.steps.barcode_step.camera.BarcodeCameraKt;
 import com.uber.identity.verification.data.collection.steps.barcode_step.scanner.FrameProcessor;
 
-import composenode.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -62,7 +62,7 @@ public final class ComposeLambdaInvoker implements Function2 {
         ((Integer) p1).getClass();
         // Setting bit 1 forces the re-invoked composable to recompose rather than skip, which
         // restart after invalidation needs.
-        final int updatedFlags = ArgBuilder.withChangedFlags(flags | 0x1);
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
         BottomNavigationItemKt.BottomNavigationIndicator(badge2, valueFirst, valueSecond, flag, composableLambda, function2, composer, updatedFlags);
         return Unit.INSTANCE;
       }
@@ -74,7 +74,7 @@ public final class ComposeLambdaInvoker implements Function2 {
         ((Integer) p1).intValue();
         // The incoming int is ignored; recomposition always uses the stored flags with the force
         // bit set.
-        BarcodeCameraKt.FrameAnalysisEffect(screenBinder, frameProcessor, valueFirst, valueSecond, flag, function3, composer2, ArgBuilder.withChangedFlags(flags | 0x1));
+        BarcodeCameraKt.FrameAnalysisEffect(screenBinder, frameProcessor, valueFirst, valueSecond, flag, function3, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
         return Unit.INSTANCE;
       }
     }

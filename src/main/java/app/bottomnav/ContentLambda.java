@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -48,12 +48,12 @@ public final class ContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                int iFlags = ArgBuilder.flags(24577);
+                int iFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 BottomNavigationKt.BottomNavigation(this.modifier, this.color, (ComposableLambda) this.content, composer, iFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                int iFlags2 = ArgBuilder.flags(1);
+                int iFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SelectionContainerKt.SelectionContainer((OffsetProvider) this.content, this.modifier, this.color, composer2, iFlags2);
                 return Unit.INSTANCE;
         }

@@ -18,7 +18,7 @@ import app.ui.composables.ModifierLambdaDispatcher;
 
 import composeerrors.ComposeErrors;
 
-import composeutil.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import scrolling.ChipDefaults;
 import scrolling.ScrollState;
@@ -202,12 +202,12 @@ public final class ChoiceGroupComposables {
                 case PillCircle:
                     Arrangement arrangement = Arrangement.INSTANCE;
                     arrangement.getClass();
-                    horizontal = Arrangement.n(8.0F, horizontalAlignment);
+                    horizontal = androidx.compose.foundation.layout.ArrangementSpacing.n(8.0F, horizontalAlignment);
                     break;
                 case RectSquare:
                     Arrangement arrangement2 = Arrangement.INSTANCE;
                     arrangement2.getClass();
-                    horizontal = Arrangement.n(1.0F, horizontalAlignment);
+                    horizontal = androidx.compose.foundation.layout.ArrangementSpacing.n(1.0F, horizontalAlignment);
                     break;
                 default:
                     // Unreachable for the two known shapes; a new shape must add a branch here or
@@ -259,7 +259,7 @@ public final class ChoiceGroupComposables {
                 GroupableButtonData groupableButtonData = (GroupableButtonData) CollectionsKt.firstOrNull(items);
                 // Small buttons sit flush; other sizes, including an empty list, get a 12 dp
                 // vertical gap.
-                Arrangement.HorizontalOrVertical horizontal2 = Arrangement.m((groupableButtonData != null ? groupableButtonData.getButtonSize() : null) == ButtonSize.Small ? 0.0F : 12.0F);
+                Arrangement.HorizontalOrVertical horizontal2 = androidx.compose.foundation.layout.ArrangementSpacing.m((groupableButtonData != null ? groupableButtonData.getButtonSize() : null) == ButtonSize.Small ? 0.0F : 12.0F);
                 int rowFlags = GroupableButtonData.SERIAL_VERSION | dirty & 14 | shifted & 112;
                 int shifted12 = dirty >> 12;
                 ChoiceRowLayout.ChoiceRow(items, options, horizontal, horizontal2, buttonGroupState, onSelect, composerImplH, shifted12 & 458752 | (rowFlags | 57344 & shifted12) | 3670016 & onSelectDirty << 18);

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
-import app.runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class CardPanelLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
         ((Integer) changed).getClass();
-        int value = ArgBuilder.updateChangedFlags(this.changed | 1);
+        int value = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DialogContentKt.AnimatedDialogBody(this.enabled, this.onClick, this.modifier, this.selected, this.cornerRadius, this.durationMillis, this.alpha, this.colors, composer1, value);
         Unit result = Unit.INSTANCE;
         return result;

@@ -45,7 +45,7 @@ import display.RotaReverseFunctions;
 
 import dividers.Dividers;
 
-import effects.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import effects.Effects;
 
 import androidx.compose.runtime.ComposablesKt;

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import app.layout.NodeUpdater;
 import app.nodes.ComposeNodeHasher;
 import app.reporter.capped.ReporterLambda;
-import app.runtime.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import app.runtime.Effects;
 import app.tween.TweenAnimation;
 import app.window.WindowActionLambda;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
-import app.runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class OverlayPanelLambda implements Function2 {
         ((Integer) changed).getClass();
         // The changed value is a fixed constant with the force bit set, so this restart always
         // recomposes. The passed value and the constructor's changed argument are not used.
-        int value = ArgBuilder.updateChangedFlags(12582913);
+        int value = RecomposeScopeImplKt.updateChangedFlags(12582913);
         DialogContentKt.AnimatedProgressBar(enabled, onClick, cornerRadius, modifier, elevation, durationMillis, alpha, colors, composer1, value);
         Unit result = Unit.INSTANCE;
         return result;

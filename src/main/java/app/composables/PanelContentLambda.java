@@ -32,7 +32,7 @@ import app.layout.NodeUpdater;
 import app.lock2.ModifierExtensions;
 import app.lock2.ModifierHolder;
 import app.nodes.ComposeNodeHasher;
-import app.runtime.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import app.runtime.Effects;
 import app.text.LinkTextBuilder;
 import app.ui.text2.TextComposablesKt;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import app.runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.uber.ui.compose.core.components.content.TextContent;
 
@@ -58,8 +58,8 @@ public final class TextPanelLambda implements Function2 {
         ((Integer) changed).getClass();
         // Only the first changed word gets the force bit. The second word is passed through as the
         // caller captured it.
-        int value = ArgBuilder.updateChangedFlags(this.changed | 1);
-        int value6 = ArgBuilder.updateChangedFlags(this.changed2);
+        int value = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int value6 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         DialogContentKt.ContentWithAnimation(enabled, content, onClick, items, header, modifier, index, selected, onDismiss, animated, weight, durationMillis, onLongClick, composer1, value, value6);
         Unit result = Unit.INSTANCE;
         return result;

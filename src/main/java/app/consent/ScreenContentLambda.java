@@ -38,7 +38,7 @@ import lottie.LottieRenderer;
 
 import material.SimpleStoreFactory;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ref.CredentialStateResult;
 
@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements Function2 {
                 ContentScale contentScale = (ContentScale) fourth;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                lottieRenderer.render(lottieAnimation, modifier, contentScale, composer2, ArgBuilder.updateFlags(3073));
+                lottieRenderer.render(lottieAnimation, modifier, contentScale, composer2, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 2:
                 // Pure event branch: p1 is a String and p2 a MobilePageID, not a Composer and
@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements Function2 {
                 ContentScale contentScale2 = (ContentScale) fourth;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ImageKt.BitmapImage(bitmap, modifier2, alignment, contentScale2, composer3, ArgBuilder.updateFlags(25009));
+                ImageKt.BitmapImage(bitmap, modifier2, alignment, contentScale2, composer3, RecomposeScopeImplKt.updateChangedFlags(25009));
                 return Unit.INSTANCE;
             case 5:
                 TextFieldStyle textFieldStyle = (TextFieldStyle) first;
@@ -231,7 +231,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) fourth;
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
-                SimpleStoreFactory.provide(colorScheme, shapes, typography, composableLambda, composer5, ArgBuilder.updateFlags(3073));
+                SimpleStoreFactory.provide(colorScheme, shapes, typography, composableLambda, composer5, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
         }
     }

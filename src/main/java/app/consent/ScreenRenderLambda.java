@@ -30,7 +30,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import app.updater.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.button.ButtonShape;
 import app.button.ButtonSize;
-import app.compose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.lock2.ModifierHolder;
 import app.listcontent2.ListItemLeading;
@@ -78,7 +78,7 @@ public final class CountryPickerComposable implements Function2 {
                 boolean enabled = this.enabled;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CountryPickerComposables.SaveButtonBar(onSave, modifierHolder, enabled, composer, ArgBuilder.changedFlags(1));
+                CountryPickerComposables.SaveButtonBar(onSave, modifierHolder, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {

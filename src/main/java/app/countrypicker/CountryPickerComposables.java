@@ -20,7 +20,7 @@ import app.button.ColumnListComposable;
 import app.button.model.ButtonLayout;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import app.compose.text.ThemeLocals;
 import kotlin.Unit;
 import app.error.handling.SwitchFunction;

@@ -25,7 +25,7 @@ import com.zalrilix.ui.core.UToggleButton;
 import com.zalrilix.ui.core.UViewSwitcher;
 import com.zalrilix.ui.core.tooltip.BaseTooltipView;
 
-import args.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import scroll.ScrollState;
 
@@ -299,7 +299,7 @@ public final class MixedLambdaDispatcher implements Function2 {
                 val.getClass();
                 // The content is always composed with the arguments built from 1, with no skip
                 // check.
-                RalmeTorView.Content(ArgBuilder.build(1), composer);
+                RalmeTorView.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +48,7 @@ public final class BitmapImageLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit marks the restart as forced. changed2 is passed unchanged for the trailing
         // parameters.
-        int iUpdateChangedFlags = ArgBuilder.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ImageKt.PainterImage(this.image, this.modifier, this.contentDescription, this.alignment, this.contentScale, this.alpha, this.clipped, this.colorFilter, composer, iUpdateChangedFlags, this.changed2);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 import coil.request.ImageRequest;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ public final class CoilImageLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The flags are built from 1 alone rather than from a captured value, so only the force
         // bit reaches the restarted call.
-        int iUpdateChangedFlags = ArgBuilder.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ImageKt.RequestImage(this.request, this.modifier, this.contentDescription, this.alignment, this.contentScale, this.alpha, this.clipped, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +45,7 @@ public final class ImageWithDescriptionLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first changed word gets the low bit set. changed2 is passed through as it was,
         // because it carries flags for the later parameters.
-        int iUpdateChangedFlags = ArgBuilder.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ImageKt.ResourceImage(this.resourceId, this.modifier, this.contentDescription, this.alignment, this.contentScale, this.alpha, this.colorFilter, composer, iUpdateChangedFlags, this.changed2);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.ContentScale;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +46,7 @@ public final class LottieImageLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit is set on the captured changed flags before they are passed back in, so the
         // restarted call is told to force recomposition.
-        int iUpdateChangedFlags = ArgBuilder.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ImageKt.LottieImage(this.composition, this.modifier, this.iterations, this.progress, this.alignment, this.contentScale, this.playing, this.content, composer, iUpdateChangedFlags);
         // Always returns the shared unit value the Function2 contract expects.
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import app.listcontent2.ListItemContent2;
 import app.ui.color.ColorProvider;
-import args.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -85,8 +85,8 @@ public final class TileInvokeAction implements Function2 {
                         this.subtitle,
                         this.trailing,
                         composer,
-                        ArgBuilder.buildFlags((this.flags) | 1),
-                        ArgBuilder.buildFlags(this.extraFlags));
+                        RecomposeScopeImplKt.updateChangedFlags((this.flags) | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.extraFlags));
 
                 return Unit.INSTANCE;
             }
@@ -106,8 +106,8 @@ public final class TileInvokeAction implements Function2 {
                         this.subtitle,
                         this.trailing,
                         composer,
-                        ArgBuilder.buildFlags((this.flags) | 1),
-                        ArgBuilder.buildFlags(this.extraFlags));
+                        RecomposeScopeImplKt.updateChangedFlags((this.flags) | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.extraFlags));
 
                 return Unit.INSTANCE;
             }

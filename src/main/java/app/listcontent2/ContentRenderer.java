@@ -2,7 +2,7 @@ package app.listcontent2;
 
 import androidx.compose.runtime.Composer;
 
-import args.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
@@ -46,7 +46,7 @@ public final class ContentRenderer implements Function2 {
             default -> {
                 // The render call gets newly built flags rather than the incoming Integer, which
                 // is ignored in this branch.
-                viewModel.render(analytics, composer, ArgBuilder.build(1));
+                viewModel.render(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 yield Unit.INSTANCE;
             }
         };

@@ -69,7 +69,7 @@ import sharedlambdas.SharedLambda;
 
 import switchlambdas.SwitchLambda;
 
-import updater.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import java.util.ArrayList;
 import java.util.List;

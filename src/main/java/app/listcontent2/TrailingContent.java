@@ -35,7 +35,7 @@ import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.composables.DispatchingComposable;
-import composenode.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import content.IconData2;
 import app.ui.radio.RadioButtonKt;
 import app.ui.radio.SwitchKt;
@@ -386,7 +386,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 BadgeContentKt.renderBadge(this.notification, null, composerImpl, BadgeStyle.defaultSize, 6);
                 // Closes the node group opened at j(); the box and its badge then end as one unit.
                 composerImpl.endNode();
@@ -746,7 +746,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
                         ComposableLambdaKt.rememberComposableLambda(592979292, true, new ControlContentLambda(this, analytics, enabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
                 composerImpl.endNode();
@@ -801,7 +801,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
                         ComposableLambdaKt.rememberComposableLambda(-105267410, true, new DispatchingComposable(this, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
                 composerImpl.endNode();
@@ -1139,7 +1139,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Default mask 31 leaves the first five render arguments at their defaults, so
                 // only the image content is supplied.
                 ImageContent.Renderer.render(null, null, false, false, null, this.image, composerImpl, 0, 31);
@@ -1188,7 +1188,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.render(null, null, false, false, null, this.image, composerImpl, 0, 31);
                 composerImpl.endNode();
             } else {
@@ -1454,7 +1454,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // ColorStyle.DEFAULT_SIZE shifted left by 3 moves that value into the second
                 // parameter's bit slot. Mask 13 leaves the first, third and fourth arguments at
                 // their defaults.
@@ -1504,7 +1504,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 BadgeStyleKt.styleBadge(null, this.badgeColor, null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
                 composerImpl.endNode();
             } else {
@@ -1626,7 +1626,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Tracked under TRAILING_RADIO inside the 64-sized aligned box.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_RADIO, 2),
                         ComposableLambdaKt.rememberComposableLambda(-1476909846, true, new CountryPickerComposable(this, analytics, enabled, 4), composerImpl, 0), composerImpl, AnalyticsEvent.FLAGS | 0x30);
@@ -2125,7 +2125,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent textContent = this.title;
                 long color;
                 if (enabled) {
@@ -2162,7 +2162,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHashCode)) {
                     NetworkBehaviorFunctions.emitGroup(boxHashCode, composerImpl, boxHashCode, boxKeySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.render(null, null, false, false, null, this.image, composerImpl, 0, 31);
                 // Two closing calls: the first closes the inner box node and the second the outer
                 // row node. Their order must match the two j() calls.
@@ -2455,7 +2455,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.IconImage leadingIcon = new ImageContent.IconImage(this.leadingImage);
                 Function0<Unit> leadingClick = this.leadingClick;
                 // i2 shifted left by 9 and masked with 0xe000 places the enabled change bits in
@@ -2485,7 +2485,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingHashCode)) {
                     NetworkBehaviorFunctions.emitGroup(trailingHashCode, composerImpl, trailingHashCode, trailingKeySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, trailingMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, trailingMaterialized, ComposeUiNode.Companion.getSetModifier());
                 IconButtonKt.IconButtonWithLabel(new ImageContent.IconImage(this.trailingImage), this.trailingClick, null, null, enabled, null, composerImpl, iconFlags, 44);
                 composerImpl.endNode();
             } else {
@@ -2582,7 +2582,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.shouldExecute((i2 & 0x411) != 1040, i2 & 1)) {
                 Arrangement.INSTANCE.getClass();
-                Arrangement.HorizontalOrVertical spacing = Arrangement.m(4.0F);
+                Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.ArrangementSpacing.m(4.0F);
                 Modifier.Companion companion = Modifier.Companion;
                 Alignment.Companion.getClass();
                 MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
@@ -2605,7 +2605,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent textContent = this.title;
                 long titleColor;
                 if (enabled) {
@@ -2657,7 +2657,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHashCode)) {
                     NetworkBehaviorFunctions.emitGroup(boxHashCode, composerImpl, boxHashCode, boxKeySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 IconButtonKt.IconButtonWithLabel(new ImageContent.IconImage(this.image), this.onClick, null, null, enabled, null, composerImpl, ImageContent.IconImage.FLAGS | i2 << 9 & 0xe000, 44);
                 composerImpl.endNode();
             } else {
@@ -2804,7 +2804,7 @@ public abstract class TrailingContent {
                 Alignment.Companion.getClass();
                 Alignment.Horizontal horizontal = Alignment.Companion.getEnd();
                 Arrangement.INSTANCE.getClass();
-                MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(4.0F), horizontal, composerImpl, 54);
+                MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(4.0F), horizontal, composerImpl, 54);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -2824,7 +2824,7 @@ public abstract class TrailingContent {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent textContent = this.title;
                 long titleColor;
                 if (enabled) {

@@ -11,7 +11,7 @@ import com.uber.model.core.generated.rtapi.services.payments.TokenData;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
 
-import composenode.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ public final class ItemLambda implements Function2 {
                 HeadingTrailing trailing = (HeadingTrailing) this.payload;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TrailingRenderer.render(trailing, composer, ArgBuilder.changedFlags(1));
+                TrailingRenderer.render(trailing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class ItemLambda implements Function2 {
                 Analytics.Scope.Content content = (Analytics.Scope.Content) this.payload;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                content.Render(ArgBuilder.changedFlags(1), composer);
+                content.Render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

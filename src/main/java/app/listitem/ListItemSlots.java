@@ -32,7 +32,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.realtime.components.list.content.CompactLeading;
 import com.uber.ui.compose.realtime.components.list.content.CompactTrailing;
 
-import composenode.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import app.badge.BadgeStyleKt;
 import app.badge.ColorStyle;

@@ -395,7 +395,7 @@ public final class ListItemSlotsKt {
                 // padding is applied as for a single text.
                 Modifier modifierI = q_2.i(modifierCompanion, 0.0f, 0.0f, ChevronIcon.chevronSize(twoTexts.getChevron()), 0.0f, 11);
                 Alignment.Horizontal horizontalJ = Alignment.Companion.getEnd();
-                MeasurePolicy policy1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(4.0f), horizontalJ, composerImpl,
+                MeasurePolicy policy1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(4.0f), horizontalJ, composerImpl,
                         54);
                 int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -658,7 +658,7 @@ public final class ListItemSlotsKt {
                 composerImpl.startReplaceGroup(885188746);
                 // The column is end-aligned, unlike the TwoTexts column, and takes no size
                 // modifier.
-                MeasurePolicy policy1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(4.0f), Alignment.Companion.getStart(),
+                MeasurePolicy policy1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(4.0f), Alignment.Companion.getStart(),
                         composerImpl, 6);
                 int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());

@@ -16,7 +16,7 @@ import com.zalrilix.okhttp3_cronet.CronetConfig;
 import com.zalrilix.ui.core.image.BaseImageView;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.args.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.priratro.databinding.ObservableCombiners;
 import app.compose.flow.ComposeFlowWrapper;
 import app.compose.text.ThemeLocals;
@@ -135,7 +135,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 ((Integer)data2).getClass();
                 // Re-invocation path: passes changed flags with bit 0 set, forcing the spinner to
                 // recompose.
-                RalveLinFlowListKt.LoadingSpinner(ArgBuilder.changedFlags(0x1), composer2);
+                RalveLinFlowListKt.LoadingSpinner(RecomposeScopeImplKt.updateChangedFlags(0x1), composer2);
                 return Unit.INSTANCE;
             }
             // Both arguments must be non-null. The store source is fixed to
@@ -180,13 +180,13 @@ public final class ComposeLambdaHolder implements Function2 {
             case 8: {
                 final Composer composer4 = (Composer)data;
                 ((Integer)data2).getClass();
-                PlaceholderScreen.Content(ArgBuilder.changedFlags(0x1), composer4);
+                PlaceholderScreen.Content(RecomposeScopeImplKt.updateChangedFlags(0x1), composer4);
                 return Unit.INSTANCE;
             }
             case 9: {
                 final Composer composer5 = (Composer)data;
                 ((Integer)data2).getClass();
-                ProfilePhotoUpdateKt.VerifiedBadge(ArgBuilder.changedFlags(0x1), composer5);
+                ProfilePhotoUpdateKt.VerifiedBadge(RecomposeScopeImplKt.updateChangedFlags(0x1), composer5);
                 return Unit.INSTANCE;
             }
             // Comparator for descending score: an item with score 3.0 sorts before one with 1.0.

@@ -7,7 +7,7 @@ import com.uber.proximityverification.ProximityVerificationContent;
 import com.uber.restaurantmanager.notificationpreference.NotificationItem;
 import com.uber.restaurantmanager.notificationpreference.NotificationPreferenceComposables;
 
-import app.args.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +45,7 @@ public final class NotificationItemLambda implements Function2 {
                 ((Integer)b).getClass();
                 // Bit 0 is forced on so the restarted call recomposes with the original changed
                 // bits.
-                NotificationPreferenceComposables.NotificationSectionHeader(data, composer0, ArgBuilder.changedFlags(changedBits | 0x1));
+                NotificationPreferenceComposables.NotificationSectionHeader(data, composer0, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,7 +53,7 @@ public final class NotificationItemLambda implements Function2 {
                 final Composer composer1 = (Composer) a;
                 ((Integer) b).getClass();
                 // Passes a fixed flag value of 7 instead of changedBits.
-                ProximityVerificationContent.TextBlock(data2, changedBits, composer1, ArgBuilder.changedFlags(0x7));
+                ProximityVerificationContent.TextBlock(data2, changedBits, composer1, RecomposeScopeImplKt.updateChangedFlags(0x7));
                 return Unit.INSTANCE;
             }
         }

@@ -61,7 +61,7 @@ public final class RalmeTorView {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            ComposeNodeHelper.setModifier(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Trailing 0 and 1023 are the changed and default masks; with 1023 all ten arguments
             // take their defaults.
             Spinner2.Spinner(null, 0.0f, null, 0L, null, 0L, 0L, null, false, null, composerImpl, 0, 1023);

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.model.core.generated.types.common.ui_component.SliderViewModel;
 
-import app.recomposer.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class SliderComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is always set before the flags go through ArgBuilder.updateChangedFlags.
         int flags = this.flags | 1;
-        SliderView.Slider(this.model, this.value, this.onValueChange, this.modifier, composer, ArgBuilder.updateChangedFlags(flags));
+        SliderView.Slider(this.model, this.value, this.onValueChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.graphics.PaddingValues2;
 import kotlin.Unit;
-import app.recomposer.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class TabRowFirstLambda implements Function2 {
     public Object invoke(Object composer, Object j) {
         // Only bit 0 is passed and changedFlags is not kept, so TabRow probes every argument
         // itself.
-        int changed = ArgBuilder.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TabRowKt.TabRow(this.tabs, this.selectedIndex, this.color, this.modifier,
                         this.enabled, (Composer) composer, changed);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.graphics.PaddingValues2;
 import kotlin.Unit;
-import app.recomposer.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ public final class TabRowLambda implements Function2 {
     public Object invoke(Object composer, Object j) {
         // Bit 0 is forced on before updateChangedFlags; the other bits keep the flags of the
         // captured call.
-        int changed = ArgBuilder.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TabRowKt.TabRowContent(this.tabs, this.selectedIndex, this.color,
                                this.modifier, this.enabled, (Composer) composer,
                                changed);

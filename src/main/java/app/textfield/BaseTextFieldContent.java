@@ -227,7 +227,7 @@ public final class BaseTextFieldContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(indexKey))) {
                 ComposeNodeHasher.updateKeyHash(indexKey, composer, indexKey, setNodeProperties);
             }
-            ComposeNodeHelper.update(composer, modifierNode, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composer, modifierNode, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             boolean z = this.INPUT_STATE == InputState.Error;

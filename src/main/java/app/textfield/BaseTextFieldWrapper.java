@@ -10,7 +10,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.input.TextFieldSize;
 
-import nodes.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import shapes.FieldShape;
 import textinput.CallbackResult;
 
@@ -165,10 +165,10 @@ public final class BaseTextFieldWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the first mask to force recomposition of the restarted call. The other
         // masks pass through updateFlags unchanged.
-        int iA = ArgBuilder.updateFlags(this.changed | 1);
-        int iA2 = ArgBuilder.updateFlags(this.changed2);
-        int iA3 = ArgBuilder.updateFlags(this.changed3);
-        int iA4 = ArgBuilder.updateFlags(this.changed4);
+        int iA = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int iA2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
+        int iA3 = RecomposeScopeImplKt.updateChangedFlags(this.changed3);
+        int iA4 = RecomposeScopeImplKt.updateChangedFlags(this.changed4);
         CallbackResult callbackResult = this.textFieldState;
         Function1 function1 = this.onValueChange;
         Modifier modifier = this.modifier;

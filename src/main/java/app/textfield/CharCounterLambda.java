@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
-import app.runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class CharCounterLambda implements Function2 {
       Composer composer = (Composer)obj;
       ((Number)obj2).intValue();
       // Sets bit 0 so the restarted call always executes instead of skipping on unchanged flags.
-      int flags = ArgBuilder.updateChangedFlags(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       CharacterCounter.render(this.maxLength, this.count, this.disabled, this.textStyle, this.modifier, composer, flags);
       return Unit.INSTANCE;
    }

@@ -12,7 +12,7 @@ import com.uber.ui.compose.core.components.input.TextFieldSize;
 
 import kotlin.Unit;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -173,10 +173,10 @@ public final class ContentTextField implements Function2 {
 		// Only the first flag word is ORed with 1 before updateChangedFlags; the other three are
 		// passed through updateChangedFlags unchanged. The defaults and scheme words are forwarded
 		// as they were captured.
-		int flags = ArgBuilder.updateChangedFlags(this.changedFlags | 1);
-		int flags2 = ArgBuilder.updateChangedFlags(this.changedFlags2);
-		int flags3 = ArgBuilder.updateChangedFlags(this.changedFlags3);
-		int flags4 = ArgBuilder.updateChangedFlags(this.changedFlags4);
+		int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+		int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+		int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3);
+		int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags4);
 		int defaults = this.defaultFlags;
 		int schemeFlags = this.scheme;
 		// This is a long positional call in which several adjacent parameters share a type, such

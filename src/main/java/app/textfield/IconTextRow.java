@@ -32,7 +32,7 @@ import hashing.ComposeNodeHasher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import spacing.Spacers;
 

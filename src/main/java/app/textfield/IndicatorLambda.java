@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import layout.lazy.PaddingValues2;
 
-import app.runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class IndicatorLambda implements Function2 {
       Composer composer = (Composer)obj;
       ((Number)obj2).intValue();
       // Forces execution and marks the padding slot, which render never compares itself.
-      int flags = ArgBuilder.updateChangedFlags(1 | 3072);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1 | 3072);
       ValidationIndicator.render(this.state, this.size, this.hideStatusIcon, this.padding, this.color, composer, flags);
       return Unit.INSTANCE;
    }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import spacing.PaddingValues2;
 
@@ -63,7 +63,7 @@ public final class InputFieldContent implements Function2 {
     ((Number) o2).intValue();
     // Passing 1 forces the callee's changed flags to be recomputed, so no argument is treated as
     // known-unchanged on restart.
-    int n = ArgBuilder.updateChangedFlags(1);
+    int n = RecomposeScopeImplKt.updateChangedFlags(1);
     TextFieldComposables.TextFieldWithAnalytics(title, modifier, label, hint, leadingIcon, subtitle, inputConfig, analytics, inputState, trailingIcon, helperText, errorText, style, onClick, composer, n);
     return Unit.INSTANCE;
   }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import menu.analytics.LabelText;
 
@@ -80,9 +80,9 @@ public final class InputFieldWithOptions implements Function2 {
     ((Number) o2).intValue();
     // Setting the low bit forces the restart to recompose; the saved bits are adjusted so
     // unchanged arguments can still be skipped.
-    int n = ArgBuilder.updateChangedFlags(changedFlags | 1);
+    int n = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
     // The second flags word covers the parameters that do not fit in the first word's bit range.
-    int n2 = ArgBuilder.updateChangedFlags(flags);
+    int n2 = RecomposeScopeImplKt.updateChangedFlags(flags);
     TextFieldComposables.TextFieldWithOptions(
         options,
         modifier,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -109,7 +109,7 @@ public final class SearchFieldLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Or-ing 1 into the first changed word forces the restarted call to recompose instead of
         // skipping, so the scheduled invalidation takes effect.
-        SearchFields.SearchField(this.value, this.onValueChange, this.modifier, this.state, this.leadingText, this.placeholder, this.leadingImage, this.trailingText, this.trailingImage, this.endImage, this.prefixText, this.suffixText, this.minLines, this.maxLines, this.limit, this.size, this.enabled, this.analytics, this.fieldState, this.keyboardOptions, this.keyboardActions, this.visualTransformation, this.interactionSource, this.onClear, this.clearLabel, this.onTrailingClick, this.trailingLabel, this.onEndClick, this.endLabel, composer, ArgBuilder.updateChangedFlags(this.changed | 1), ArgBuilder.updateChangedFlags(this.changed1), ArgBuilder.updateChangedFlags(this.changed2), this.changedDefault);
+        SearchFields.SearchField(this.value, this.onValueChange, this.modifier, this.state, this.leadingText, this.placeholder, this.leadingImage, this.trailingText, this.trailingImage, this.endImage, this.prefixText, this.suffixText, this.minLines, this.maxLines, this.limit, this.size, this.enabled, this.analytics, this.fieldState, this.keyboardOptions, this.keyboardActions, this.visualTransformation, this.interactionSource, this.onClear, this.clearLabel, this.onTrailingClick, this.trailingLabel, this.onEndClick, this.endLabel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), this.changedDefault);
         return Unit.INSTANCE;
     }
 }

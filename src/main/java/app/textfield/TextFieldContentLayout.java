@@ -17,7 +17,7 @@ import com.uber.ui.compose.core.ambient.AnalyticsClient;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import nodeupdate.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import composenodes.ComposeNodeHasher;
 
@@ -151,7 +151,7 @@ public final class TextFieldContentLayout implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 ComposeNodeHasher.updateHash(hashCode, composer, hashCode, applyLayoutNode);
             }
-            ComposeNodeHelper.setModifier(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Spacer.render(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8.0f), 0L, composer, 6, 2);
             if (this.showClearButton) {
                 composer.startReplaceGroup(1840885579);

@@ -17,7 +17,7 @@ import app.util.functional.MultiFunction;
 
 import kotlin.Unit;
 
-import composition.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import defaults.TextFieldDefaults;
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -119,7 +119,7 @@ public final class TextFieldLambda implements Function2 {
 		((Number) b).intValue();
 		// The flag word passed on is a fixed constant run through updateChangedFlags, not a value
 		// taken from the incoming argument, which is read only for its cast.
-		int changedFlags = ArgBuilder.updateChangedFlags(817889281);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(817889281);
 		// The arguments are forwarded in the same order as the fields, with the composer and flag
 		// word last. Reordering fields without reordering this call would pass values to the wrong
 		// parameters.

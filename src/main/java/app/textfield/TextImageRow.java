@@ -13,7 +13,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import composesupport.ComposeErrors;
 
-import nodeupdate.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import app.accountsettings.GenericFunctionAdapter;
 
@@ -43,7 +43,7 @@ public final class TextImageRow {
         // skipped only when every slot reports unchanged.
         if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Arrangement.INSTANCE.getClass();
-            Arrangement.HorizontalOrVertical spacing = Arrangement.m(4.0f);
+            Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.ArrangementSpacing.m(4.0f);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), impl, 54);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
@@ -69,7 +69,7 @@ public final class TextImageRow {
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hashCode))) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, impl, hashCode, applyLayoutNode);
             }
-            ComposeNodeHelper.setModifier(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             StatusIndicator.InputStatus(textContent, inputState, imageContent2, textStyle2, impl, dirty & 8190);
             impl.endNode();
         } else {

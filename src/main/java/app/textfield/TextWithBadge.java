@@ -18,7 +18,7 @@ import app.ui.text2.TextComposablesKt;
 
 import composesupport.ComposeErrors;
 
-import nodeupdate.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import app.accountsettings.GenericFunctionAdapter;
 
@@ -85,7 +85,7 @@ public final class TextWithBadge {
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hashCode))) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, impl, hashCode, applyLayoutNode);
             }
-            ComposeNodeHelper.setModifier(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             DefaultSpacing defaultSpacing = DefaultSpacing.instance;
             // Each branch opens a distinct group key even when it renders nothing, which keeps the
             // composition structure stable between branches.

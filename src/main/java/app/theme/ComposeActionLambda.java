@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.compose.runtime.Composer;
 
-import app.args.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
@@ -38,13 +38,13 @@ public final class ComposeActionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // OR-ing 1 forces re-execution when Compose restarts this group.
-                brandThemes.actionBase(lambda, composer, ArgBuilder.build(i | 1));
+                brandThemes.actionBase(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 1:
-                brandThemes.actionAlt(lambda, composer, ArgBuilder.build(i | 1));
+                brandThemes.actionAlt(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                brandThemes.actionAccent(lambda, composer, ArgBuilder.build(i | 1));
+                brandThemes.actionAccent(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

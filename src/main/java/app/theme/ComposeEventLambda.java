@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.compose.runtime.Composer;
 
-import app.args.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
@@ -37,10 +37,10 @@ public final class ComposeEventLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // OR-ing 1 forces the restarted group to execute.
-                brandThemes.eventBase(lambda, composer, ArgBuilder.build(i | 1));
+                brandThemes.eventBase(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                brandThemes.eventAlt(lambda, composer, ArgBuilder.build(i | 1));
+                brandThemes.eventAlt(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

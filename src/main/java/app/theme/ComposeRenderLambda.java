@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.compose.runtime.Composer;
 
-import app.args.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
@@ -39,16 +39,16 @@ public final class ComposeRenderLambda implements Function2 {
             case 0:
                 // OR-ing 1 marks the call as forced on recompose, as Compose expects for restarted
                 // groups.
-                brandThemes.renderBase(lambda, composer, ArgBuilder.build(i | 1));
+                brandThemes.renderBase(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 1:
-                brandThemes.renderAlt(lambda, composer, ArgBuilder.build(i | 1));
+                brandThemes.renderAlt(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 2:
-                brandThemes.renderInverse(lambda, composer, ArgBuilder.build(i | 1));
+                brandThemes.renderInverse(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                brandThemes.renderAccent(lambda, composer, ArgBuilder.build(i | 1));
+                brandThemes.renderAccent(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.compose.runtime.Composer;
 
-import app.args.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.binding.BindingOperators;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.colors.EmptyColors;
@@ -75,7 +75,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
-                EmptyColors.provide(function2, composer4, ArgBuilder.build(1));
+                EmptyColors.provide(function2, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

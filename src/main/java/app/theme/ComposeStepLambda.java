@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.compose.runtime.Composer;
 
-import app.args.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
@@ -37,10 +37,10 @@ public final class ComposeStepLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // OR-ing 1 forces the restarted group to execute.
-                brandThemes.stepBase(lambda, composer, ArgBuilder.build(i | 1));
+                brandThemes.stepBase(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                brandThemes.stepAlt(lambda, composer, ArgBuilder.build(i | 1));
+                brandThemes.stepAlt(lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

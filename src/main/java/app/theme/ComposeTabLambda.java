@@ -3,7 +3,7 @@ package app.theme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.args.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.button.model.GroupableButtonData;
 import app.chips.ButtonGroupState;
 import app.chips.DeferredAction;
@@ -99,7 +99,7 @@ public final class ComposeTabLambda implements Function2 {
                 Function2 function2 = (Function2) this.fourth;
                 Composer composer = (Composer) obj;
                 // OR-ing 1 forces re-execution on restart.
-                brandThemes.renderWithThemes(landeDex, landeDex2, function2, composer, ArgBuilder.build(this.flagsOrIndex | 1));
+                brandThemes.renderWithThemes(landeDex, landeDex2, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsOrIndex | 1));
                 return Unit.INSTANCE;
             case 1:
                 Analytics analytics = (Analytics) this.first;
@@ -107,7 +107,7 @@ public final class ComposeTabLambda implements Function2 {
                 Modifier modifier = (Modifier) this.third;
                 Function0 function0 = (Function0) this.fourth;
                 Composer composer2 = (Composer) obj;
-                AvatarKt.AvatarWithAnalytics(analytics, contentModel, modifier, function0, composer2, ArgBuilder.build(this.flagsOrIndex | 1));
+                AvatarKt.AvatarWithAnalytics(analytics, contentModel, modifier, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flagsOrIndex | 1));
                 return Unit.INSTANCE;
             case 2:
                 List list = (ImmutableList) this.first;
@@ -138,7 +138,7 @@ public final class ComposeTabLambda implements Function2 {
                 IdentityVerificationLogger identityVerificationLogger = (IdentityVerificationLogger) this.third;
                 WebViewStepAnalytics webViewStepAnalytics = (WebViewStepAnalytics) this.fourth;
                 Composer composer4 = (Composer) obj;
-                WebViewStepContent.renderContent(webViewStepState, eventDispatcher, identityVerificationLogger, webViewStepAnalytics, composer4, ArgBuilder.build(this.flagsOrIndex | 1));
+                WebViewStepContent.renderContent(webViewStepState, eventDispatcher, identityVerificationLogger, webViewStepAnalytics, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flagsOrIndex | 1));
                 return Unit.INSTANCE;
             default:
                 SegmentedControlTab segmentedControlTab = (SegmentedControlTab) this.first;

@@ -173,7 +173,7 @@ public final class DialogContentKt {
             if (composerX.getInserting() || !Intrinsics.areEqual(composerX.rememberedValue(), Integer.valueOf(hashCode))) {
                 CompositeKeys.applyKeyHash(hashCode, composerX, hashCode, setKeyHash);
             }
-            ComposeNodeHelper.update(composerX, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerX, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier titleModifier = q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 8.0f, 2);
             String title = helper.getTexts().getTitle();
             ThemeLocals.instance.getClass();
@@ -257,7 +257,7 @@ public final class DialogContentKt {
             if (composerX.getInserting() || !Intrinsics.areEqual(composerX.rememberedValue(), Integer.valueOf(hashCode))) {
                 CompositeKeys.applyKeyHash(hashCode, composerX, hashCode, setKeyHash);
             }
-            ComposeNodeHelper.update(composerX, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerX, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier firstModifier = q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 12.0f, 2);
             TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(helper.getTexts().getFirstLabel(), null, null, 14);
             String firstPlaceholder = helper.getTexts().getFirstPlaceholder();

@@ -49,7 +49,7 @@ import composeerrors.ComposeErrors;
 
 import app.compose.lambda.ComposeDispatcher;
 
-import composenode.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import app.consent.StringEventLambda;
 

@@ -69,7 +69,7 @@ public final class LoadingScreen {
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelper.update(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Medium, 0L, 0L, null, false, null, restartComposer, 24576, 1007);
             // Closes the node group opened above; every open needs this matching close on the
             // drawing path.

@@ -2,7 +2,7 @@ package parameters.ui;
 
 import androidx.compose.runtime.Composer;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class ActionButtonLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 1 makes the recomposed call treat its inputs as already checked, so their
         // change state is not reused.
-        int flags = ArgBuilder.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ParameterItemViews.Section(this.id, this.onClick, this.content, composer, flags, this.changedDefault);
         return Unit.INSTANCE;
     }

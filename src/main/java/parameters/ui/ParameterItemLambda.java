@@ -3,7 +3,7 @@ package parameters.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-import composition.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +32,7 @@ public final class ParameterItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = ArgBuilder.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ParameterItemViews.ParameterItem(this.state, this.alignment, this.enabled, composer, flags, this.changedDefault);
         return Unit.INSTANCE;
     }

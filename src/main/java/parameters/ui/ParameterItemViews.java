@@ -24,7 +24,7 @@ import app.ui.color.ColorUtils;
 
 import applier.ComposeErrors;
 
-import composition.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import boxlayout.BoxPolicies;
 
@@ -107,7 +107,7 @@ public final class ParameterItemViews {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Arrangement.HorizontalOrVertical spacing = Arrangement.m(8.0F);
+            Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.ArrangementSpacing.m(8.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Enabled items get 16 dp of horizontal padding and disabled ones get none.
             Modifier rowModifier = q_2.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), enabled ? 16.0F : 0.0F, 0.0F, 2);

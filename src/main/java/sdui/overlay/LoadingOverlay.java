@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 
-import composenodes.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import composition.ComposeErrors;
 

@@ -3,7 +3,7 @@ package sdui.overlay;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import composenodes.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class OverlayContentInvoker implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) i).intValue();
         // Setting the low bit forces the recomposition to run instead of skipping.
-        int updatedChanged = ArgBuilder.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LoadingOverlay.LoadingOverlayContent(this.visible, this.modifier, composer2, updatedChanged, this.changedFlags);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import app.runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one renderTimedButton call, so the same render can be issued again
@@ -44,7 +44,7 @@ public final class TimedButtonContentLambda implements Function2 {
         Composer composer = (Composer) p0;
         // Bit 0 is set on the stored flags before they are passed on. The other bits are the ones
         // the original caller supplied.
-        int changed = ArgBuilder.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TimedButtonRenderer.renderTimedButton(this.model, this.onAction, this.modifier, this.showsSpinner, this.progress, this.isInteractive, this.isHapticEnabled, this.isVisible, composer, changed);
         // The Function2 contract needs a return value. Nothing reads it.
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsTrigger;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import button.ButtonVariant2;
 
@@ -86,7 +86,7 @@ public final class ButtonContentLambda implements Function2 {
                 ((Integer)changed).intValue();
                 // This branch never skips on unchanged flags; it always recomposes the sheet and
                 // passes its own flags built from 1.
-                LogoutComposablesKt.LogoutSheet((Function0)this.payload, this.enabled, (ScrollableState2)this.argument, (Function0)this.action, (Composer)composer, ArgBuilder.build(1));
+                LogoutComposablesKt.LogoutSheet((Function0)this.payload, this.enabled, (ScrollableState2)this.argument, (Function0)this.action, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Function1 onClick = (Function1)this.payload;

@@ -23,7 +23,7 @@ import app.ralvelin.RalveLinFlowListKt;
 
 import app.resources.DrawableIds;
 
-import runtimeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.screens.EventDispatchAction;
 
@@ -45,7 +45,7 @@ public final class LogoutScreenContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // Case 0 ignores the incoming change flags and always forces a fresh build.
-                LogoutComposablesKt.LogoutItem(this.dispatcher, composer, ArgBuilder.build(1));
+                LogoutComposablesKt.LogoutItem(this.dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -113,7 +113,7 @@ public final class LogoutScreenContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 // Case 4 renders a card selection top bar rather than logout UI, so the type
                 // values are shared across screens.
-                CardSelectionComposablesKt.CardSelectionTopBar(this.dispatcher, composer5, ArgBuilder.build(1));
+                CardSelectionComposablesKt.CardSelectionTopBar(this.dispatcher, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -24,7 +24,7 @@ import com.uber.parameters.override.ui.OverrideActions;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import runtime.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import runtime.Effects;
 
 import layout.lazy.PaddingModifiers;
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (sheetComposer.getInserting() || !Intrinsics.areEqual(sheetComposer.rememberedValue(), hashCode)) {
                             ComposeNodeHasher.updateHash(hashCode, sheetComposer, hashCode, nodeUpdater);
                         }
-                        ComposeNodeHelper.applyModifier(sheetComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeHelper.set(sheetComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         TextContent.ResourceTextContent heading = new TextContent.ResourceTextContent(StringResources.ub__rm_sign_out_confirmation_heading_text, 0);
                         ThemeLocals themeLocals = ThemeLocals.instance;
                         themeLocals.getClass();
@@ -286,7 +286,7 @@ public final class ScreenContentLambda implements Function3 {
                         if (searchComposer.getInserting() || !Intrinsics.areEqual(searchComposer.rememberedValue(), searchHash)) {
                             ComposeNodeHasher.updateHash(searchHash, searchComposer, searchHash, searchNodeUpdater);
                         }
-                        ComposeNodeHelper.applyModifier(searchComposer, searchMaterializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeHelper.set(searchComposer, searchMaterializedModifier, ComposeUiNode.Companion.getSetModifier());
                         String query = (String) ((MutableState) this.holder).getValue();
                         String hint = StringResolver.resolve(StringResources.parameters_namespace_search_hint, searchComposer);
                         // The focus modifier is applied last, after width and padding, tying the

@@ -31,7 +31,7 @@ import com.uber.autodispose.ScopeProvider;
 import com.uber.model.core.generated.edge.services.identityVerification.IDVFailure;
 import com.uber.security.nji.NativeJavaObjectProcedure;
 
-import app.recomposer.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import rowcolumn.ColorUtils;
 

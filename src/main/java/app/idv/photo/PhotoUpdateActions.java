@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.button.ButtonKt;
 import app.button.ButtonVariant;
 import kotlin.Unit;
-import app.recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.resources.StringResources;
 
 import com.uber.simplestore.primitive.PrimitiveSimpleStore;
@@ -45,7 +45,7 @@ public final class PhotoUpdateActions implements Function2 {
             case 0:
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                ProfilePhotoUpdateKt.TryAgainButton($onClick, $composer, ArgBuilder.changedFlags(1));
+                ProfilePhotoUpdateKt.TryAgainButton($onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 $composer = (Composer) p1;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import app.overrides.ui.OverrideScreensKt;
-import app.recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class PhotoUpdateScreen implements Function2 {
                         onChange,
                         onAction,
                         $composer,
-                        ArgBuilder.changedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             default:
@@ -52,7 +52,7 @@ public final class PhotoUpdateScreen implements Function2 {
                         onChange,
                         onAction,
                         $composer,
-                        ArgBuilder.changedFlags(385));
+                        RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
         }
     }

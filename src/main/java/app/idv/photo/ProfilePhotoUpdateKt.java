@@ -23,7 +23,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.core.components.content.ImageContent;
 
 import composeutil.ChevronListItemContent;
-import composeutil.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import layout.lazy.BoxMeasurePolicy;
 

@@ -51,7 +51,7 @@ import app.ui.composables.ModifierLambdaDispatcher;
 
 import ui.event.PrimaryButtons;
 
-import nodes.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -116,7 +116,7 @@ public final class ComposeLambdaWrapper
               (ModifierLambdaDispatcher) this.second,
               (Function2) this.third,
               (Composer) composerArg,
-              ArgBuilder.toFlag(1));
+              RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
         }
       case 1:
@@ -144,7 +144,7 @@ public final class ComposeLambdaWrapper
           String link = (String) this.second;
           EventDispatcher dispatcher = (EventDispatcher) this.third;
           final Composer composer = (Composer) composerArg;
-          PrimaryButtons.TextWithLink(text, link, dispatcher, composer, ArgBuilder.toFlag(1));
+          PrimaryButtons.TextWithLink(text, link, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
         }
       case 3:
@@ -232,7 +232,7 @@ public final class ComposeLambdaWrapper
           Function1 callback = (Function1) this.second;
           Modifier modifier = (Modifier) this.third;
           final Composer composer = (Composer) composerArg;
-          DockComposables.DockButtons(dock, callback, modifier, composer, ArgBuilder.toFlag(1));
+          DockComposables.DockButtons(dock, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
         }
       case 7:
@@ -241,7 +241,7 @@ public final class ComposeLambdaWrapper
           String subtitle = (String) this.second;
           Function1 handler = (Function1) this.third;
           Composer composer = (Composer) composerArg;
-          ReviewModeComposables.ReviewModeText(title, subtitle, handler, composer, ArgBuilder.toFlag(1));
+          ReviewModeComposables.ReviewModeText(title, subtitle, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
         }
       default:

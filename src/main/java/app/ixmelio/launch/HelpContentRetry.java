@@ -15,7 +15,7 @@ import app.howitworks.HowItWorksContentKt;
 import app.legalname.PrimaryButtonScreenKt;
 import app.loading.LoadingIndicatorsKt;
 import app.loading.SpinnerLoadingKt;
-import app.recomposer.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.recomposer.ComposeConstants;
 import app.recomposer.ProvideContent;
 import app.scalpel.ScalpelContentKt;
@@ -106,7 +106,7 @@ public final class HelpContentRetry implements Function2 {
                 ((Integer) changedObject).getClass();
                 // Setting the low bit before updateChangedFlags is the pattern every case follows
                 // except 8.
-                LabeledSection.showLabeledSection(title, composableLambda, composer, ArgBuilder.updateChangedFlags(num | 1));
+                LabeledSection.showLabeledSection(title, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -114,7 +114,7 @@ public final class HelpContentRetry implements Function2 {
                 Function2 function2 = (Function2) secondary;
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ProvideContent.provide(composeConstants, function2, composer2, ArgBuilder.updateChangedFlags(num | 1));
+                ProvideContent.provide(composeConstants, function2, composer2, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             }
             // Cases 2, 6, 9 to 12, 15, 17 and the default all take an EventDispatcher as
@@ -124,7 +124,7 @@ public final class HelpContentRetry implements Function2 {
                 EventDispatcher eventDispatcher = (EventDispatcher) secondary;
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PrimaryButtonScreenKt.PrimaryButtonScreen(legalNameInfoScreenState, eventDispatcher, composer3, ArgBuilder.updateChangedFlags(num | 1));
+                PrimaryButtonScreenKt.PrimaryButtonScreen(legalNameInfoScreenState, eventDispatcher, composer3, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             }
             // Kinds 0, 3, 4, 18 and 20 keep a androidx.compose.runtime.internal.ComposableLambda lambda as secondary and pass it on without
@@ -134,7 +134,7 @@ public final class HelpContentRetry implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) secondary;
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changed2 = ArgBuilder.updateChangedFlags(num | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
                 LandeDexComposables.renderLandeDex(landeDex, composableLambda2, composer4, changed2);
                 return Unit.INSTANCE;
             case 4:
@@ -142,7 +142,7 @@ public final class HelpContentRetry implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda composableLambda3 = (androidx.compose.runtime.internal.ComposableLambda) secondary;
                 Composer composer5 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changed3 = ArgBuilder.updateChangedFlags(num | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
                 LandeDexComposables.renderStyledText(styledText, composableLambda3, composer5, changed3);
                 return Unit.INSTANCE;
             // Cases 5, 13, 16, 19 and 21 take a Modifier as secondary. A kind swapped among them
@@ -152,7 +152,7 @@ public final class HelpContentRetry implements Function2 {
                 Modifier modifier = (Modifier) secondary;
                 Composer composer6 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changed4 = ArgBuilder.updateChangedFlags(num | 1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
                 AvatarComposables.renderAvatar(avatarViewModel, modifier, composer6, changed4);
                 return Unit.INSTANCE;
             case 6:
@@ -160,14 +160,14 @@ public final class HelpContentRetry implements Function2 {
                 EventDispatcher eventDispatcher2 = (EventDispatcher) secondary;
                 Composer composer7 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                WelleRioKt.RelatedAppCard(welleRioState, eventDispatcher2, composer7, ArgBuilder.updateChangedFlags(num | 1));
+                WelleRioKt.RelatedAppCard(welleRioState, eventDispatcher2, composer7, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             case 7:
                 RowScope rowScope = (RowScope) primary;
                 ImmutableList immutableList = (ImmutableList) secondary;
                 Composer composer8 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ButtonRowContent4.renderButtons(rowScope, immutableList, composer8, ArgBuilder.updateChangedFlags(num | 1));
+                ButtonRowContent4.renderButtons(rowScope, immutableList, composer8, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.internal.ComposableLambda composableLambda4 = (androidx.compose.runtime.internal.ComposableLambda) secondary;
@@ -175,7 +175,7 @@ public final class HelpContentRetry implements Function2 {
                 ((Integer) changedObject).getClass();
                 // Unlike the other cases, the low bit is ORed after updateChangedFlags. The update
                 // therefore sees the stored flags as they are, and the bit is set on its result.
-                int changed = ArgBuilder.updateChangedFlags(num) | 1;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(num) | 1;
                 // primary is passed on without a cast, so kind 8 accepts content of any type.
                 composableLambda4.invoke(primary, composer9, changed);
                 return Unit.INSTANCE;
@@ -184,14 +184,14 @@ public final class HelpContentRetry implements Function2 {
                 EventDispatcher eventDispatcher3 = (EventDispatcher) secondary;
                 Composer composer10 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                NotificationPreferenceScreenKt.NotificationPreferenceScreen(notificationPreferenceState, eventDispatcher3, composer10, ArgBuilder.updateChangedFlags(num | 1));
+                NotificationPreferenceScreenKt.NotificationPreferenceScreen(notificationPreferenceState, eventDispatcher3, composer10, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             case 10: {
                 NotificationItem.NotificationToggleItem notificationToggleItem = (NotificationItem.NotificationToggleItem) primary;
                 EventDispatcher eventDispatcher4 = (EventDispatcher) secondary;
                 Composer composer11 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                NotificationPreferenceScreenKt.NotificationItemRow(notificationToggleItem, eventDispatcher4, composer11, ArgBuilder.updateChangedFlags(num | 1));
+                NotificationPreferenceScreenKt.NotificationItemRow(notificationToggleItem, eventDispatcher4, composer11, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -199,7 +199,7 @@ public final class HelpContentRetry implements Function2 {
                 EventDispatcher eventDispatcher5 = (EventDispatcher) secondary;
                 Composer composer12 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                CalleVioHandlerDialogKt.renderContent(visible, eventDispatcher5, composer12, ArgBuilder.updateChangedFlags(num | 1));
+                CalleVioHandlerDialogKt.renderContent(visible, eventDispatcher5, composer12, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -207,7 +207,7 @@ public final class HelpContentRetry implements Function2 {
                 EventDispatcher eventDispatcher6 = (EventDispatcher) secondary;
                 Composer composer13 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                CardSelectionComposablesKt.CardSelectionSheet(cardSelectionState, eventDispatcher6, composer13, ArgBuilder.updateChangedFlags(num | 1));
+                CardSelectionComposablesKt.CardSelectionSheet(cardSelectionState, eventDispatcher6, composer13, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -215,7 +215,7 @@ public final class HelpContentRetry implements Function2 {
                 Modifier modifier2 = (Modifier) secondary;
                 Composer composer14 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changed5 = ArgBuilder.updateChangedFlags(num | 1);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
                 StatusBannerKt.StatusBanner(statusBannerModel, modifier2, composer14, changed5);
                 return Unit.INSTANCE;
             }
@@ -225,14 +225,14 @@ public final class HelpContentRetry implements Function2 {
                 EventStream eventStream = (EventStream) secondary;
                 Composer composer15 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ScalpelContentKt.ScalpelContent(scalpelState, eventStream, composer15, ArgBuilder.updateChangedFlags(num | 1));
+                ScalpelContentKt.ScalpelContent(scalpelState, eventStream, composer15, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             case 15: {
                 CameraErrorState cameraErrorState = (CameraErrorState) primary;
                 EventDispatcher eventDispatcher7 = (EventDispatcher) secondary;
                 Composer composer16 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int changed7 = ArgBuilder.updateChangedFlags(num | 1);
+                int changed7 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
                 CameraErrorScreenKt.CameraErrorScreen(cameraErrorState, eventDispatcher7, composer16, changed7);
                 return Unit.INSTANCE;
             }
@@ -241,7 +241,7 @@ public final class HelpContentRetry implements Function2 {
                 Modifier modifier2 = (Modifier) secondary;
                 Composer composer17 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changed8 = ArgBuilder.updateChangedFlags(num | 1);
+                int changed8 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
                 HowItWorksContentKt.HowItWorksContent(bannerModel, modifier2, composer17, changed8);
                 return Unit.INSTANCE;
             case 17: {
@@ -249,7 +249,7 @@ public final class HelpContentRetry implements Function2 {
                 EventDispatcher eventDispatcher8 = (EventDispatcher) secondary;
                 Composer composer18 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                HelpContentKt.HelpContent(helpState, eventDispatcher8, composer18, ArgBuilder.updateChangedFlags(num | 1));
+                HelpContentKt.HelpContent(helpState, eventDispatcher8, composer18, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             }
             case 18:
@@ -257,7 +257,7 @@ public final class HelpContentRetry implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda composableLambda5 = (androidx.compose.runtime.internal.ComposableLambda) secondary;
                 Composer composer19 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changed9 = ArgBuilder.updateChangedFlags(num | 1);
+                int changed9 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
                 ComponentAnalyticsKt.TrackComponent(analyticsEvent, composableLambda5, composer19, changed9);
                 return Unit.INSTANCE;
             case 19:
@@ -265,7 +265,7 @@ public final class HelpContentRetry implements Function2 {
                 Modifier modifier3 = (Modifier) secondary;
                 Composer composer20 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changed10 = ArgBuilder.updateChangedFlags(num | 1);
+                int changed10 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
                 LoadingIndicatorsKt.PulseLoading(pulseLoadingViewModel, modifier3, composer20, changed10);
                 return Unit.INSTANCE;
             case 20:
@@ -273,7 +273,7 @@ public final class HelpContentRetry implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda composableLambda6 = (androidx.compose.runtime.internal.ComposableLambda) secondary;
                 Composer composer21 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changed11 = ArgBuilder.updateChangedFlags(num | 1);
+                int changed11 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
                 LoadingIndicatorsKt.ProgressLoading(progressLoadingViewModel, composableLambda6, composer21, changed11);
                 return Unit.INSTANCE;
             case 21:
@@ -281,7 +281,7 @@ public final class HelpContentRetry implements Function2 {
                 Modifier modifier4 = (Modifier) secondary;
                 Composer composer22 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changed12 = ArgBuilder.updateChangedFlags(num | 1);
+                int changed12 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
                 SpinnerLoadingKt.SpinnerLoading(spinnerLoadingViewModel, modifier4, composer22, changed12);
                 return Unit.INSTANCE;
             default:
@@ -289,7 +289,7 @@ public final class HelpContentRetry implements Function2 {
                 EventDispatcher eventDispatcher9 = (EventDispatcher) secondary;
                 Composer composer23 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                VerificationInProgressContentKt.VerificationInProgressContent(verificationInProgressState, eventDispatcher9, composer23, ArgBuilder.updateChangedFlags(num | 1));
+                VerificationInProgressContentKt.VerificationInProgressContent(verificationInProgressState, eventDispatcher9, composer23, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -124,7 +124,7 @@ public final class LabeledSection {
       if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), col_hash)) {
         NetworkBehaviorFunctions.emitGroup(col_hash, comp, col_hash, col_h2);
       }
-      ComposeNodeHelper.setValue(comp, col_mod, ComposeUiNode.Companion.getSetModifier());
+      ComposeNodeHelper.set(comp, col_mod, ComposeUiNode.Companion.getSetModifier());
       // inner Column scope for content
       ColumnScopeObject col_scope_obj = ColumnScopeObject.INSTANCE;
       // text style

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import app.buttons.compose.SlidingButtonRenderer;
-import app.recomposer.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.priratro.components2.CellListNode;
 import app.priratro.items.CellItem;
 import app.state.ContentState;
@@ -89,7 +89,7 @@ public final class RecomposeCallback implements Function2 {
 
                 // The low bit is set on the stored flags before updating them, while the last
                 // argument is passed through unchanged.
-                LaunchArrowRow.showLaunchRow(label, onClick, heroAnalyticsId, composer, ArgBuilder.updateChangedFlags(width | 1), num);
+                LaunchArrowRow.showLaunchRow(label, onClick, heroAnalyticsId, composer, RecomposeScopeImplKt.updateChangedFlags(width | 1), num);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -98,7 +98,7 @@ public final class RecomposeCallback implements Function2 {
                 Function1 callback = (Function1) this.third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                SlidingButtonRenderer.renderSlidingButton(slidingButtonViewModel, modifier, callback, composer, ArgBuilder.updateChangedFlags(this.flags | 1), this.changed);
+                SlidingButtonRenderer.renderSlidingButton(slidingButtonViewModel, modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             case 2:
                 TextStyle textStyle = (TextStyle) this.first;
@@ -106,7 +106,7 @@ public final class RecomposeCallback implements Function2 {
                 RichText richText = (RichText) this.third;
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changed2 = ArgBuilder.updateChangedFlags(this.changed | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardSelectionComposablesKt.SectionText(this.flags, textStyle, modifier2, richText, composer2, changed2);
                 return Unit.INSTANCE;
             case 3:
@@ -115,7 +115,7 @@ public final class RecomposeCallback implements Function2 {
                 Function3 content = (Function3) this.third;
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ContentStateLayout.render(state, modifier3, content, composer3, ArgBuilder.updateChangedFlags(this.flags | 1), this.changed);
+                ContentStateLayout.render(state, modifier3, content, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             // Every kind other than 0 to 3 lands here.
             default:
@@ -124,7 +124,7 @@ public final class RecomposeCallback implements Function2 {
                 ListsDependencies listsDependencies = (ListsDependencies) this.third;
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int changed3 = ArgBuilder.updateChangedFlags(this.changed | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 cellListNode.renderItem(cellItem, listsDependencies, this.flags, composer4, changed3);
                 return Unit.INSTANCE;
         }

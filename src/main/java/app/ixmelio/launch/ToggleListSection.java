@@ -118,7 +118,7 @@ public final class ToggleListSection {
         if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), rowHash)) {
           NetworkBehaviorFunctions.emitGroup(rowHash, comp, rowHash, rowHelper);
         }
-        ComposeNodeHelper.setValue(comp, rowMod, ComposeUiNode.Companion.getSetModifier());
+        ComposeNodeHelper.set(comp, rowMod, ComposeUiNode.Companion.getSetModifier());
 
         DefaultSpacing weight1 = DefaultSpacing.INSTANCE;
         Modifier w1mod = rowOuter;
@@ -151,7 +151,7 @@ public final class ToggleListSection {
         if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), labelRowHash)) {
           NetworkBehaviorFunctions.emitGroup(labelRowHash, comp, labelRowHash, labelRowHelper);
         }
-        ComposeNodeHelper.setValue(comp, labelRowMod, ComposeUiNode.Companion.getSetModifier());
+        ComposeNodeHelper.set(comp, labelRowMod, ComposeUiNode.Companion.getSetModifier());
 
         // Passes only the formatter's change bits (mask 112) so the formatter sees its own
         // stability.
@@ -195,7 +195,7 @@ public final class ToggleListSection {
         if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), restHash)) {
           NetworkBehaviorFunctions.emitGroup(restHash, comp, restHash, restHelper);
         }
-        ComposeNodeHelper.setValue(comp, restMod, ComposeUiNode.Companion.getSetModifier());
+        ComposeNodeHelper.set(comp, restMod, ComposeUiNode.Companion.getSetModifier());
 
         // the switch callback is re-created when the key or the toggle callback changes
         boolean haveSamePos = (mask & 7168) == 2048;

@@ -124,7 +124,7 @@ public final class ClearLocalOverridesKt {
             }
             x2_2.a(composerImpl, rootModifier, ComposeUiNode.Companion.getSetModifier());
             // 4 dp vertical gap between title and subtitle.
-            Arrangement.HorizontalOrVertical columnHorizontal = Arrangement.m(4.0f);
+            Arrangement.HorizontalOrVertical columnHorizontal = androidx.compose.foundation.layout.ArrangementSpacing.m(4.0f);
             Modifier modifierPadding = q_2.f(
                     SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 12.0f);
             MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnHorizontal, Alignment.Companion.getStart(), composerImpl, 6);

@@ -145,7 +145,7 @@ public final class OverrideScreenKt {
             if (state.getItem().getValueType() == ValueType.VALUE_TYPE_BOOL) {
                 composerImpl.startReplaceGroup(394391460);
                 Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                Arrangement.HorizontalOrVertical rowSpacing = Arrangement.m(8.0f);
+                Arrangement.HorizontalOrVertical rowSpacing = androidx.compose.foundation.layout.ArrangementSpacing.m(8.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -171,7 +171,7 @@ public final class OverrideScreenKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
                 // The list order is the order of the buttons, left to right: the false option
                 // first, then the true option.
@@ -208,7 +208,7 @@ public final class OverrideScreenKt {
                 composerImpl.startReplaceGroup(394978693);
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                Arrangement.HorizontalOrVertical rowSpacing = Arrangement.m(8.0f);
+                Arrangement.HorizontalOrVertical rowSpacing = androidx.compose.foundation.layout.ArrangementSpacing.m(8.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -228,7 +228,7 @@ public final class OverrideScreenKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 Modifier boxModifier = DefaultSpacing.INSTANCE.weight(companion, 1.0f, true);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -249,7 +249,7 @@ public final class OverrideScreenKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
-                ComposeNodeHelper.setModifier(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // This 44-high box paints the field background behind the 48-high text field laid
                 // over it in the same box.
                 Modifier backgroundModifier = t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 44.0f);
@@ -361,7 +361,7 @@ public final class OverrideScreenKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            Arrangement.HorizontalOrVertical rowSpacing = Arrangement.m(8.0f);
+            Arrangement.HorizontalOrVertical rowSpacing = androidx.compose.foundation.layout.ArrangementSpacing.m(8.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -381,7 +381,7 @@ public final class OverrideScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
-            ComposeNodeHelper.setModifier(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String title = Preconditions.stringResource(labelRes, composerImpl);
             TextComposablesKt.StringTextWithAnalytics(title, null, ThemeLocals.getThemeSpacing(composerImpl).getTextStyle(), 0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
             androidx.compose.ui.text.TextStyle baseStyle = ThemeLocals.getThemeSpacing(composerImpl).getTextStyle();

@@ -2,7 +2,7 @@ package app.parameters.ui;
 
 import androidx.compose.runtime.Composer;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class ParameterDetailLambda implements Function2 {
                 ((Integer)arg1).getClass();
                 // The incoming changed flags are not used; fixed bits built from 385 are passed to
                 // optionRow instead.
-                int changed = ArgBuilder.changedBits(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 OverrideScreenKt.optionRow(
                         this.index, this.label, this.source, this.enabled, this.callback, composer, changed
                 );
@@ -52,7 +52,7 @@ public final class ParameterDetailLambda implements Function2 {
             default:
                 Composer composer2 = (Composer)arg0;
                 ((Integer)arg1).getClass();
-                int changed2 = ArgBuilder.changedBits(385);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 OverrideScreenKt.optionRow(
                         this.index, this.label, this.source, this.enabled, this.callback, composer2, changed2
                 );

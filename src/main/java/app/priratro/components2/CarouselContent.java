@@ -118,7 +118,7 @@ public final class CarouselContent implements Function3 {
                     insetModifier = Modifier.Companion;
                 }
                 Arrangement.INSTANCE.getClass();
-                Arrangement.HorizontalOrVertical itemArrangement = Arrangement.m(this.$spacing);
+                Arrangement.HorizontalOrVertical itemArrangement = androidx.compose.foundation.layout.ArrangementSpacing.m(this.$spacing);
                 Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(insetModifier, 1.0f);
                 // The result is remembered and rebuilt only when the node, the scope or the list
                 // dependencies change, or when nothing has been cached yet.

@@ -3,7 +3,7 @@ package app.priratro.databinding;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaverScope;
 
-import runtime.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.result2.Result2;
 import bindings.BindingOperators;
@@ -91,7 +91,7 @@ public final class SaverFunction implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContentHost.render(delegate, composer2, ArgBuilder.build(1));
+                ContentHost.render(delegate, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

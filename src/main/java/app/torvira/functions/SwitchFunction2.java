@@ -28,7 +28,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import com.zalrilix.risk.challenges.ekyc.valvono.flow_selector_header.EKYCDradaToHeaderScopeImpl;
 import com.zalrilix.ui.core.list.PlatformListItemView;
 
-import composeutil.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import content.ContentComposable;
 
@@ -265,7 +265,7 @@ public final class SwitchFunction2 implements Function2 {
             case 12:
                 Composer composer5 = (Composer) first;
                 ((Integer) second).getClass();
-                ErrorStateComposable.Content(ArgBuilder.of(1), composer5);
+                ErrorStateComposable.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer5);
                 return Unit.INSTANCE;
             case 13:
                 return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$99zoIljkziZQzqdKcgsI2u3UXZA((CancellationSignal) first, (Function0) second);
@@ -344,7 +344,7 @@ public final class SwitchFunction2 implements Function2 {
             case 22:
                 Composer composer9 = (Composer) first;
                 ((Integer) second).getClass();
-                ContentComposable.Content(ArgBuilder.of(1), composer9);
+                ContentComposable.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return Unit.INSTANCE;
             case 23:
                 SaverScope saverScope2 = (SaverScope) first;
@@ -363,7 +363,7 @@ public final class SwitchFunction2 implements Function2 {
             case 27:
                 Composer composer10 = (Composer) first;
                 ((Integer) second).getClass();
-                SectionComposable.Content(ArgBuilder.of(1), composer10);
+                SectionComposable.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer10);
                 return Unit.INSTANCE;
             default:
                 View view = (View) first;

@@ -24,7 +24,7 @@ import com.zalrilix.dorrino.core.authentication.LogOutWorkListProvider;
 
 import auth.LogOutWorkContext;
 
-import composeutil.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import permissions.PermissionGrant;
 import permissions.PermissionResult;

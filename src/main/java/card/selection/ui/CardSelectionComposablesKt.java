@@ -28,7 +28,7 @@ import app.compose.dispatch.NodeUpdates;
 import app.compose.lambda.ComposableLambdas;
 import app.compose.lambda.LambdaHolder;
 
-import app.compose.node.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import app.compose.screens.ComposableLambdaWrapper;
 
@@ -418,7 +418,7 @@ public final class CardSelectionComposablesKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
-            ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             RichText title = model.getTitle();
             int risk_card_selection_title = StringResources.risk_card_selection_title;
             ThemeLocals.INSTANCE.getClass();
@@ -681,7 +681,7 @@ public final class CardSelectionComposablesKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
-            ComposeNodeHelper.update(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Spinner2.Spinner(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(
                     TestTagKt.testTag(companion, "card_selection_progress_spinner"),
                     Alignment.Companion.getCenter()), 0.0F, null, 0L, null, 0L, 0L, null, false, null, composerImpl, 100663296, 766);

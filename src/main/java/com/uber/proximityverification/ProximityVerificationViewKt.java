@@ -34,7 +34,7 @@ import composeerrors.ComposeErrors;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import composenodes.ChevronListItemContent;
-import composenodes.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import dismiss.DismissRequestLambda;
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.uber.rib.core.compose.EventDispatcher;
 
-import recompose.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import modifiers.InspectorLambda;
 

@@ -2,7 +2,7 @@ package selfie.camera.error;
 
 import androidx.compose.runtime.Composer;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,12 +28,12 @@ public final /* synthetic */ class PictureLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CameraErrorScreens.PictureContent(this.bytes, composer, ArgBuilder.updateFlags(1));
+                CameraErrorScreens.PictureContent(this.bytes, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CameraErrorScreens.PictureContent(this.bytes, composer2, ArgBuilder.updateFlags(1));
+                CameraErrorScreens.PictureContent(this.bytes, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

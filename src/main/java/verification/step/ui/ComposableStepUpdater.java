@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import shape.PaddingValues2;
 
@@ -43,7 +43,7 @@ public final class ComposableStepUpdater implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         // Setting bit 0 forces the rerun to recompose rather than skip.
-        final int changedFlags = ArgBuilder.build(this.changed | 0x1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         // The shape passed here is the resolved one, so a default chosen in the first pass is
         // reused on the restart.
         StepContentKt.renderStepContentWithState(this.stepScope, this.modifier, this.step, this.borderColor, this.shape, this.onAction, composer, changedFlags);

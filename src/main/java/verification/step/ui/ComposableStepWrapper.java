@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import snackbar.SnackbarController;
 
@@ -40,7 +40,7 @@ public final class ComposableStepWrapper implements Function2 {
         final Composer composer = (Composer) o;
         // Bit 0 is set on the changed flags so the rerun counts as forced recomposition, as
         // Compose restart lambdas require.
-        final int changedFlags = ArgBuilder.build(this.changed | 0x1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         StepContentKt.renderStepContent(this.stepScope, this.modifier, this.index, this.step, this.onAction, composer, changedFlags);
         return Unit.INSTANCE;
     }

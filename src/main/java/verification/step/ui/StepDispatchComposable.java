@@ -11,7 +11,7 @@ import permissionstep.ErrorStateComposable;
 import promodetail.RatingsUiState;
 import promodetail.RatingsViews;
 
-import recompose.ArgBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.status.IconState;
 
@@ -40,19 +40,19 @@ public final class StepDispatchComposable implements Function2 {
             default: {
                 final Composer composer = (Composer) o;
                 // Bit 0 is set so each restart forces recomposition instead of skipping.
-                RatingsViews.render((RatingsUiState) this.renderState, composer, ArgBuilder.build(this.changed | 0x1));
+                RatingsViews.render((RatingsUiState) this.renderState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer2 = (Composer) o;
                 // The cast fails at runtime if which 1 is built with any state other than a screen
                 // state.
-                ErrorStateComposable.render((AppPermissionStepRouter.ScreenState) this.renderState, composer2, ArgBuilder.build(this.changed | 0x1));
+                ErrorStateComposable.render((AppPermissionStepRouter.ScreenState) this.renderState, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer3 = (Composer) o;
-                StepStateContentKt.renderStepState((IconState) this.renderState, composer3, ArgBuilder.build(this.changed | 0x1));
+                StepStateContentKt.renderStepState((IconState) this.renderState, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
         }

@@ -26,7 +26,7 @@ import button.ButtonVariant;
 import app.ui.color.ColorUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composeutil.ChevronListItemContent;
-import composeutil.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import androidx.compose.runtime.ComposablesKt;
 import app.consent.EventDispatchLambda;
 import ixmelio.NetworkBehaviorFunctions;
@@ -107,7 +107,7 @@ public final class RestaurantManagerWelcomeScreenKt {
         NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setter);
       }
 
-      ComposeNodeHelper.update(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+      ComposeNodeHelper.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
       Modifier surfaceModifier = t_2.v(SizeKt.fillMaxWidth(companion, 1.0f), null, 3);
       int ub__ui_core_v3_blue900 = ResourceColors.ub__ui_core_v3_blue900;
       Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -173,7 +173,7 @@ public final class RestaurantManagerWelcomeScreenKt {
         NetworkBehaviorFunctions.emitGroup(rowHashCode, composerImpl, rowHashCode, rowAppliedNode);
       }
 
-      ComposeNodeHelper.update(composerImpl, rowComposedRowModifier, ComposeUiNode.Companion.getSetModifier());
+      ComposeNodeHelper.set(composerImpl, rowComposedRowModifier, ComposeUiNode.Companion.getSetModifier());
       DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
       // The 16dp spacers on both sides surround the button, which takes the remaining row width
       // through weight 1.

@@ -19,7 +19,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import app.analytics.impression.DismissLambda;
 import app.compose.error.ComposeErrors;
 import app.compose.helper.ComposeHelper;
-import app.compose.node.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import app.compose.restart.RecomposeLambda;
 import app.compose.scale.ContentScaleValue;
 import app.compose.text.ThemeLocals;
@@ -98,7 +98,7 @@ public final class WelleRioContent {
             Function2 setColumnKeyHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(activeComposer, columnPolicy, activeComposer, columnLocals);
             // Store the key hash only on insert or when it differs, avoiding needless node writes.
             if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), columnKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(columnKeyHash, activeComposer, columnKeyHash, setColumnKeyHash);
+                ComposeNodeHelper.set(activeComposer, columnKeyHash, setColumnKeyHash);
             }
             NodeUpdater.set(activeComposer, materializedColumnModifier, ComposeUiNode.Companion.getSetModifier());
             TextContent.ResourceTextContent headingText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_heading_text, 0);
@@ -122,7 +122,7 @@ public final class WelleRioContent {
             }
             Function2 setBoxKeyHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(activeComposer, boxPolicy, activeComposer, boxLocals);
             if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), boxKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(boxKeyHash, activeComposer, boxKeyHash, setBoxKeyHash);
+                ComposeNodeHelper.set(activeComposer, boxKeyHash, setBoxKeyHash);
             }
             NodeUpdater.set(activeComposer, materializedBoxModifier, ComposeUiNode.Companion.getSetModifier());
             TextContent.ResourceTextContent titleText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_card_title_text, 0);

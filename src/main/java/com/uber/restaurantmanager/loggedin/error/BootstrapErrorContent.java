@@ -37,7 +37,7 @@ import nodehash.CompositeKeyHashSupport;
 
 import nodelayout.LayoutNodeSupport;
 
-import nodeupdate.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import app.resources.StringResources;
 
@@ -109,7 +109,7 @@ public final class BootstrapErrorContent {
       ComposeNodeHelper.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
       Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
       // 12dp vertical spacing between column children, all centered horizontally.
-      MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.m(12.0F), centerHorizontally, composer2, 54);
+      MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(12.0F), centerHorizontally, composer2, 54);
       int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
       PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap());
       Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, companion);

@@ -39,7 +39,7 @@ import com.uber.ui.compose.core.components.button.data.ButtonTypeV2;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.ui.ComposeHost;
 
-import runtimeeffects.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 import runtimeeffects.Effects;
 
 import resources.Preconditions;
@@ -469,7 +469,7 @@ public final class BarcodeScanStepUiKt {
             int buttonFlags = ImageContent.Params.STABILITY_FLAG | 384;
             ScannerIconButton(backImage, backLabel, backTag, false, (Function0) onBack, composerImpl, buttonFlags, 8);
             // Trailing actions: torch and help
-            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.m(4.0f), Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(4.0f), Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap3 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);

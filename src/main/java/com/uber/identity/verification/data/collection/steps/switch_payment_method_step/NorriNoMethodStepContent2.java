@@ -22,7 +22,7 @@ import app.consent.ScreenRenderLambda;
 import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVNavigationTitleSize;
 import com.uber.rib.core.compose.EventDispatcher;
 
-import composenode.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +108,7 @@ public final class NorriNoMethodStepContent2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setBlock);
             }
-            ComposeNodeHelper.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier contentModifier = t_2.f(companion);
 
             long backgroundColor = GenericFunctionAdapter.getColor(ColorTokens.background, composerImpl);

@@ -23,7 +23,7 @@ import com.uber.identity.verification.common.monitoring.IdentityVerificationLogg
 import com.uber.identity.verification.data.collection.steps.web_view_step.analytics.WebViewStepAnalytics;
 import com.uber.rib.core.compose.EventDispatcher;
 
-import composenode.ComposeNodeHelper;
+import nodes.ComposeNodeHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -157,7 +157,7 @@ public final class WebViewStepContent {
                     composerImpl.rememberedValue(), hashCode)) {
                 NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setBlock);
             }
-            ComposeNodeHelper.update(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             int param = WebViewStepState.DEFAULT_LOADING;
             // Passes through the caller's change bits for all four parameters, combined with
             // WebViewStepState.DEFAULT_LOADING, so the inner call can skip without comparing
