@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import monitoring.AnalyticsEventLogger
-import maputils.addListToMap
+import mapping.CollectionMapWriter
 import analytics.AnalyticsMetadata
 
 @ThriftElement
@@ -58,7 +58,7 @@ data class AcceleratorMetadata(
     lng?.let { map[prefix + "lng"] = it.toString() }
     // The nested list goes through addListToMap under the key base prefix + "analyticsList". A
     // null list adds nothing.
-    analyticsList?.addListToMap(map, prefix + "analyticsList")
+    analyticsList?.let { CollectionMapWriter.addToMap(it, map, prefix + "analyticsList") }
   }
 
   /**

@@ -14,7 +14,7 @@ import com.uber.model.core.internal.RandomUtil
 
 import analytics.AnalyticsMetadata
 
-import maputils.writeToMapWithPrefix
+import mapping.CollectionMapWriter
 
 @ThriftElement
 open class HCVSchedulePickerMetadata(
@@ -45,7 +45,7 @@ open class HCVSchedulePickerMetadata(
         // "eligibleETAs" prefix, so readers of the map must expect the list's own key layout
         // rather than one entry. An empty list still goes through that call, while a null list
         // writes nothing.
-        eligibleETAs?.let { eligibleETAs -> eligibleETAs.writeToMapWithPrefix(map, prefix +"eligibleETAs") }
+        eligibleETAs?.let { eligibleETAs -> CollectionMapWriter.addToMap(eligibleETAs, map, prefix +"eligibleETAs") }
         selectedETATimestampSec?.let { selectedETATimestampSec -> map[prefix +"selectedETATimestampSec"] = selectedETATimestampSec.toString() }
         selectedServiceScheduleUUID?.let { selectedServiceScheduleUUID -> map[prefix +"selectedServiceScheduleUUID"] = selectedServiceScheduleUUID.toString() }
         isLiveEta?.let { isLiveEta -> map[prefix +"isLiveEta"] = isLiveEta.toString() }

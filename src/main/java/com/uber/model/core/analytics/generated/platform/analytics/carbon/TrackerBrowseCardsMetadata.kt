@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
-import maps.addListToMap
+import mapping.CollectionMapWriter
 
 /**
  * Immutable analytics payload; both fields are optional, and a null field is left out of the map
@@ -30,7 +30,7 @@ open class TrackerBrowseCardsMetadata(
         cards?.let {
             // The list is flattened by addListToMap under the "cards" key, which keeps the same
             // prefix as the other fields.
-            addListToMap(it, map, "${prefix}cards")
+            CollectionMapWriter.addToMap(it, map, "${prefix}cards")
         }
     }
 

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
-import mapping.addListToMap
+import mapping.CollectionMapWriter
 import analytics.AnalyticsMetadata
 
 /**
@@ -48,7 +48,7 @@ data class OoiResolutionOptionsMetadata(
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         // Null fields add no key at all, so a consumer can't tell a missing field from one that
         // was never set. List elements go through addListToMap under the resolutionOptions prefix.
-        resolutionOptions?.let { addListToMap(it, map, "${prefix}resolutionOptions") }
+        resolutionOptions?.let { CollectionMapWriter.addToMap(it, map, "${prefix}resolutionOptions") }
         selected?.let { map.put("${prefix}selected", it.toString()) }
         isDefaultSelected?.let { map.put("${prefix}isDefaultSelected", it.toString()) }
         selectedItemId?.let { map.put("${prefix}selectedItemId", it) }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
-import mapping.addListToMap
+import mapping.CollectionMapWriter
 import analytics.AnalyticsMetadata
 
 /**
@@ -45,7 +45,7 @@ data class OptionMetadata(
         quantity?.let { map.put("${prefix}quantity", it.toString()) }
         // Child customizations are written through addListToMap under the childCustomizations
         // prefix, which nests each child's own keys below it.
-        childCustomizations?.let { addListToMap(it, map, "${prefix}childCustomizations") }
+        childCustomizations?.let { CollectionMapWriter.addToMap(it, map, "${prefix}childCustomizations") }
     }
 
     override fun equals(other: Any?): Boolean {

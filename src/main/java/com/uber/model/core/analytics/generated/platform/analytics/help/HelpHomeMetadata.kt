@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
-import mapping.collectionToMap
+import mapping.CollectionMapWriter
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 
@@ -34,7 +34,7 @@ data class HelpHomeMetadata(
     jobId?.let { map.put("${prefix}jobId", it) }
     // The list is flattened into the map by collectionToMap under the "cardOrderIds" prefix; an
     // absent list writes nothing.
-    cardOrderIds?.let { it.collectionToMap(map, "${prefix}cardOrderIds") }
+    cardOrderIds?.let { CollectionMapWriter.addToMap(it, map, "${prefix}cardOrderIds") }
     clientName?.let { map.put("${prefix}clientName", it) }
   }
 

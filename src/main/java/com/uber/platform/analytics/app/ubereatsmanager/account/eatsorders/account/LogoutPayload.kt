@@ -3,7 +3,7 @@ package com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.accou
 import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
-import mapping.MapHelpers
+import serialization.ValueSerializer
 
 data class LogoutPayload(
     @get:JvmName("page_name") val page_name: String? = null,
@@ -29,11 +29,11 @@ data class LogoutPayload(
         // map without clashing names.
         page_name?.let { map.put("${prefix}page_name", it.toString()) }
         user_action_performed_on_stores_count?.let { map.put("${prefix}user_action_performed_on_stores_count", it.toString()) }
-        // Store id lists are written through MapHelpers.putJsonList, while counts and strings are
+        // Store id lists are written through ValueSerializer, while counts and strings are
         // written with toString().
-        user_action_performed_on_stores_id_list?.let { MapHelpers.putJsonList(it, map, "${prefix}user_action_performed_on_stores_id_list") }
+        user_action_performed_on_stores_id_list?.let { map["${prefix}user_action_performed_on_stores_id_list"] = ValueSerializer.instance().serialize(it) }
         user_access_to_stores_count?.let { map.put("${prefix}user_access_to_stores_count", it.toString()) }
-        user_access_to_stores_id_list?.let { MapHelpers.putJsonList(it, map, "${prefix}user_access_to_stores_id_list") }
+        user_access_to_stores_id_list?.let { map["${prefix}user_access_to_stores_id_list"] = ValueSerializer.instance().serialize(it) }
         user_email?.let { map.put("${prefix}user_email", it.toString()) }
         user_phone?.let { map.put("${prefix}user_phone", it.toString()) }
         source?.let { map.put("${prefix}source", it.toString()) }

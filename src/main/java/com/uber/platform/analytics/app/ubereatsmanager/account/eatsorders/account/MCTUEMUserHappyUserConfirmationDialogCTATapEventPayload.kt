@@ -3,7 +3,7 @@ package com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.accou
 import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
-import mapping.MapHelpers
+import serialization.ValueSerializer
 
 data class MCTUEMUserHappyUserConfirmationDialogCTATapEventPayload(
     @get:JvmName("page_name") val page_name: String? = null,
@@ -24,11 +24,11 @@ data class MCTUEMUserHappyUserConfirmationDialogCTATapEventPayload(
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         page_name?.let { map.put("${prefix}page_name", it.toString()) }
         user_action_performed_on_stores_count?.let { map.put("${prefix}user_action_performed_on_stores_count", it.toString()) }
-        // Id lists go through MapHelpers.putJsonList instead of toString(); the count fields are
+        // Id lists go through ValueSerializer instead of toString(); the count fields are
         // filled in separately, so they can differ from the list sizes.
-        user_action_performed_on_stores_id_list?.let { MapHelpers.putJsonList(it, map, "${prefix}user_action_performed_on_stores_id_list") }
+        user_action_performed_on_stores_id_list?.let { map["${prefix}user_action_performed_on_stores_id_list"] = ValueSerializer.instance().serialize(it) }
         user_access_to_stores_count?.let { map.put("${prefix}user_access_to_stores_count", it.toString()) }
-        user_access_to_stores_id_list?.let { MapHelpers.putJsonList(it, map, "${prefix}user_access_to_stores_id_list") }
+        user_access_to_stores_id_list?.let { map["${prefix}user_access_to_stores_id_list"] = ValueSerializer.instance().serialize(it) }
         user_email?.let { map.put("${prefix}user_email", it.toString()) }
         user_phone?.let { map.put("${prefix}user_phone", it.toString()) }
         // This key takes the place of the source key in LogoutPayload; the other seven keys match.

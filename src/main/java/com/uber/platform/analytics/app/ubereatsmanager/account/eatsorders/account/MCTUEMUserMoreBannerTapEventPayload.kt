@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.account
 
-import app.adapters.ServiceAdapter
+import serialization.ValueSerializer
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
 import kotlin.jvm.internal.Intrinsics
@@ -28,11 +28,11 @@ open class MCTUEMUserMoreBannerTapEventPayload(
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         page_name?.let { map.put("${prefix}page_name", it.toString()) }
         user_action_performed_on_stores_count?.let { map.put("${prefix}user_action_performed_on_stores_count", it.toString()) }
-        // Lists go through ServiceAdapter.putJsonList instead of toString, so the value is written
+        // Lists go through ValueSerializer instead of toString, so the value is written
         // as a JSON list, not Kotlin's bracketed list text.
-        user_action_performed_on_stores_id_list?.let { ServiceAdapter.putJsonList(it, map, "${prefix}user_action_performed_on_stores_id_list") }
+        user_action_performed_on_stores_id_list?.let { map["${prefix}user_action_performed_on_stores_id_list"] = ValueSerializer.instance().serialize(it) }
         user_access_to_stores_count?.let { map.put("${prefix}user_access_to_stores_count", it.toString()) }
-        user_access_to_stores_id_list?.let { ServiceAdapter.putJsonList(it, map, "${prefix}user_access_to_stores_id_list") }
+        user_access_to_stores_id_list?.let { map["${prefix}user_access_to_stores_id_list"] = ValueSerializer.instance().serialize(it) }
         user_email?.let { map.put("${prefix}user_email", it.toString()) }
         user_phone?.let { map.put("${prefix}user_phone", it.toString()) }
         banner_name?.let { map.put("${prefix}banner_name", it.toString()) }

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.account
 
-import app.adapters.ServiceAdapter
+import serialization.ValueSerializer
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
 import kotlin.jvm.internal.Intrinsics
@@ -30,11 +30,11 @@ open class MCTUEMUserNotificationsNotificationSettingsUpdatedActionsTapEventPayl
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         page_name?.let { map.put("${prefix}page_name", it.toString()) }
         user_action_performed_on_stores_count?.let { map.put("${prefix}user_action_performed_on_stores_count", it.toString()) }
-        // List fields are serialized by ServiceAdapter.putJsonList, so they are written in JSON
+        // List fields are serialized by ValueSerializer, so they are written in JSON
         // form rather than as Kotlin list text.
-        user_action_performed_on_stores_id_list?.let { ServiceAdapter.putJsonList(it, map, "${prefix}user_action_performed_on_stores_id_list") }
+        user_action_performed_on_stores_id_list?.let { map["${prefix}user_action_performed_on_stores_id_list"] = ValueSerializer.instance().serialize(it) }
         user_access_to_stores_count?.let { map.put("${prefix}user_access_to_stores_count", it.toString()) }
-        user_access_to_stores_id_list?.let { ServiceAdapter.putJsonList(it, map, "${prefix}user_access_to_stores_id_list") }
+        user_access_to_stores_id_list?.let { map["${prefix}user_access_to_stores_id_list"] = ValueSerializer.instance().serialize(it) }
         // Booleans are written as "true" or "false". When a toggle is null, its key is missing
         // from the map, not set to false.
         toggle_before?.let { map.put("${prefix}toggle_before", it.toString()) }

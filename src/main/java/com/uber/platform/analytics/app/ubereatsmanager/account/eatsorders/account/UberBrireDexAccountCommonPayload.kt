@@ -3,7 +3,7 @@ package com.uber.platform.analytics.app.ubereatsmanager.account.eatsorders.accou
 import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
-import mappingutils.putJsonList
+import serialization.ValueSerializer
 
 /**
  * Every field is optional and defaults to null, and a null field is left out of the flattened map
@@ -78,15 +78,15 @@ public class UberBrireDexAccountCommonPayload(
 
   /**
    * Keys are the field names with the caller's prefix in front, e.g. prefix "meta." gives
-   * "meta.page_name". The two id lists are written through putJsonList instead of toString().
+   * "meta.page_name". The two id lists are written as JSON through ValueSerializer instead of toString().
    */
   public override fun addToMap(prefix: kotlin.String, map: kotlin.collections.MutableMap<kotlin.String, kotlin.String>) {
     
     this.page_name?.let { map.put(prefix + "page_name", it.toString()) }
               this.user_action_performed_on_stores_count?.let { map.put(prefix + "user_action_performed_on_stores_count", it.toString()) }
-                    this.user_action_performed_on_stores_id_list?.let { putJsonList(it, map, prefix + "user_action_performed_on_stores_id_list") }
+                    this.user_action_performed_on_stores_id_list?.let { map[prefix + "user_action_performed_on_stores_id_list"] = ValueSerializer.instance().serialize(it) }
                     this.user_access_to_stores_count?.let { map.put(prefix + "user_access_to_stores_count", it.toString()) }
-                    this.user_access_to_stores_id_list?.let { putJsonList(it, map, prefix + "user_access_to_stores_id_list") }
+                    this.user_access_to_stores_id_list?.let { map[prefix + "user_access_to_stores_id_list"] = ValueSerializer.instance().serialize(it) }
     
     this.user_email?.let { map.put(prefix + "user_email", it.toString()) }
     

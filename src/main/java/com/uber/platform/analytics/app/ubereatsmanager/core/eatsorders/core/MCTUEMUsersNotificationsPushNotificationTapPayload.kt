@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core
 
-import app.adapters.ServiceAdapter
+import serialization.ValueSerializer
 import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
@@ -61,7 +61,7 @@ class MCTUEMUsersNotificationsPushNotificationTapPayload : AnalyticsMetadata, Ma
 
     /**
      * Null fields add no key. Scalars go in as plain strings, for example a count of 3 becomes
-     * "3", while the two id lists go through ServiceAdapter.putJsonList under their prefixed key.
+     * "3", while the two id lists go through ValueSerializer under their prefixed key.
      */
     override fun addToMap(prefix: String, map: MutableMap<String, String>) {
         this.notification_type?.let { map[prefix + "notification_type"] = it.toString() }
@@ -70,9 +70,9 @@ class MCTUEMUsersNotificationsPushNotificationTapPayload : AnalyticsMetadata, Ma
         this.user_action_performed_on_stores_count?.let { map[prefix + "user_action_performed_on_stores_count"] = it.toString() }
         // A list is written whenever it is non-null, even when empty, so an empty list and a null
         // list can map differently.
-        this.user_action_performed_on_stores_id_list?.let { it -> ServiceAdapter.putJsonList(it, map, prefix + "user_action_performed_on_stores_id_list") }
+        this.user_action_performed_on_stores_id_list?.let { it -> map[prefix + "user_action_performed_on_stores_id_list"] = ValueSerializer.instance().serialize(it) }
         this.user_access_to_stores_count?.let { map[prefix + "user_access_to_stores_count"] = it.toString() }
-        this.user_access_to_stores_id_list?.let { it -> ServiceAdapter.putJsonList(it, map, prefix + "user_access_to_stores_id_list") }
+        this.user_access_to_stores_id_list?.let { it -> map[prefix + "user_access_to_stores_id_list"] = ValueSerializer.instance().serialize(it) }
         this.user_email?.let { map[prefix + "user_email"] = it.toString() }
         this.user_phone?.let { map[prefix + "user_phone"] = it.toString() }
         this.notification_title?.let { map[prefix + "notification_title"] = it.toString() }

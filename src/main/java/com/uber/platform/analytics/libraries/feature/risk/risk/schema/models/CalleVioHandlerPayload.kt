@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.models
 
-import app.adapters.ServiceAdapter
+import serialization.ValueSerializer
 import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
@@ -44,7 +44,7 @@ open class CalleVioHandlerPayload(
 
     /**
      * Keys are the caller's prefix followed by the field name. Scalar fields are stored through
-     * toString, while the rule-id list goes through ServiceAdapter under a single key.
+     * toString, while the rule-id list goes through ValueSerializer under a single key.
      */
     override fun addToMap(key: String, map: MutableMap<String, String>) {
         riskIntegration?.let {
@@ -67,12 +67,12 @@ open class CalleVioHandlerPayload(
             map[key + "action"] = it.toString()
         }
         
-        // The list is handed to ServiceAdapter.putJsonList with the prefixed key instead of being
-        // stringified, so it is stored in that adapter's list form. A null list adds nothing; an
+        // The list is written as JSON by ValueSerializer under the prefixed key instead of being
+        // stringified, so it is stored in JSON list form. A null list adds nothing; an
         // empty list is still passed along.
         triggeredRuleIds?.let {
             val jsonKey = key + "triggeredRuleIds"
-            ServiceAdapter.putJsonList(it, map, jsonKey)
+            map[jsonKey] = ValueSerializer.instance().serialize(it)
         }
         paymentProfileUuid?.let {
             map[key + "paymentProfileUuid"] = it.toString()

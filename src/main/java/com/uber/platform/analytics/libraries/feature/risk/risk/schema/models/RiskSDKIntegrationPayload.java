@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.risk.schema.models;
 
-import app.adapters.ServiceAdapter;
+import serialization.ValueSerializer;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.analytics.extension.Mappable;
@@ -181,9 +181,9 @@ public class RiskSDKIntegrationPayload extends AnalyticsMetadata implements Mapp
         String triggeredRuleIdsKey = prefix.concat("triggeredRuleIds");
         ImmutableList<String> triggeredRuleIdsValue = triggeredRuleIds();
         if (triggeredRuleIdsValue != null) {
-            // The list goes in as one entry through ServiceAdapter.putJsonList, not as one key per
+            // The list goes in as one entry through ValueSerializer, not as one key per
             // element.
-            ServiceAdapter.putJsonList(triggeredRuleIdsValue, map, triggeredRuleIdsKey);
+            map.put(triggeredRuleIdsKey, ValueSerializer.instance().serialize(triggeredRuleIdsValue));
         }
         String paymentUseCaseKeyKey = prefix.concat("paymentUseCaseKey");
         String paymentUseCaseKeyValue = paymentUseCaseKey();

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.feature.risk.doc_scan.common.shared_models.risk_shared_models
 
-import app.adapters.ServiceAdapter
+import serialization.ValueSerializer
 import analytics.AnalyticsMetadata
 import com.google.common.collect.ImmutableList
 import com.uber.analytics.extension.Mappable
@@ -55,8 +55,8 @@ open class RiskIntegrationDataPayload(
       output.put(name + "flowId", it.toString())
     }
     triggeredRuleIds?.let {
-      // The list goes into a single entry through ServiceAdapter instead of one key per element.
-      ServiceAdapter.putJsonList(it, output, name + "triggeredRuleIds")
+      // The list goes into a single entry through ValueSerializer instead of one key per element.
+      output[name + "triggeredRuleIds"] = ValueSerializer.instance().serialize(it)
     }
   }
 
