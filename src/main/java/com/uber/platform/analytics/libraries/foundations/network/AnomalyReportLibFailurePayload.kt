@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.network
 
-import analytics.AnalyticsPayload
+import analytics.AnalyticsMetadata
 
 /**
  * Both strings are written as given, with no change, even when empty.
@@ -12,7 +12,7 @@ data class AnomalyReportLibFailurePayload(
   val failureMessage: String,
   @get:JvmName("operation")
   val operation: String,
-) : AnalyticsPayload() {
+) : AnalyticsMetadata() {
   override fun addToMap(
     prefix: String,
     map: MutableMap<String, String>,

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.network
 
-import analytics.AnalyticsPayload
+import analytics.AnalyticsMetadata
 
 data class AnomalyReportedSuccessPayload(
   @get:JvmName("metadata")
@@ -9,7 +9,7 @@ data class AnomalyReportedSuccessPayload(
   val times_reported: Int,
   @get:JvmName("exceptionMessage")
   val exceptionMessage: String,
-) : AnalyticsPayload() {
+) : AnalyticsMetadata() {
   override fun addToMap(
     prefix: String,
     map: MutableMap<String, String>,

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.app_splits.dorrino_integration
 
-import analytics.AnalyticsPayload
+import analytics.AnalyticsMetadata
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 
@@ -11,7 +11,7 @@ import com.uber.model.core.annotation.ThriftElement
 open class FeatureImpressionPayload(
     @Property private val featureClassApiName: String,
     @Property private val moduleName: String
-) : AnalyticsPayload() {
+) : AnalyticsMetadata() {
 
     open fun featureClassApiName(): String = featureClassApiName
 

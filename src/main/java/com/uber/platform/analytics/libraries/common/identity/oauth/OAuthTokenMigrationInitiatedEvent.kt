@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.common.identity.oauth
 
 import com.uber.analytics.extension.AnalyticsEventV2
 import analytics.AnalyticsCategory
-import analytics.NoPayload
+import analytics.EmptyPayload
 import com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType
 
 /**
@@ -30,8 +30,8 @@ data class OAuthTokenMigrationInitiatedEvent(
     }
   }
 
-  override fun getPayload(): NoPayload {
-    return NoPayload.INSTANCE
+  override fun getPayload(): EmptyPayload {
+    return EmptyPayload.INSTANCE
   }
 
   companion object

@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.common.identity.uauth
 
 import com.uber.analytics.extension.AnalyticsEventV2
 import analytics.AnalyticsCategory
-import analytics.NoPayload
+import analytics.EmptyPayload
 import com.uber.platform.analytics.libraries.common.identity.uauth.common.analytics.AnalyticsEventType
 
 /**
@@ -28,8 +28,8 @@ data class LoginSuccessAckEvent(
     }
   }
 
-  override fun getPayload(): NoPayload {
-    return NoPayload.INSTANCE
+  override fun getPayload(): EmptyPayload {
+    return EmptyPayload.INSTANCE
   }
 
   companion object

@@ -38,7 +38,7 @@ open class PhoneNumberWorkerNoHintsEvent(
 
     override fun getPayload(): EmptyPayload {
         // Every instance returns the same shared empty payload, so payload never affects equality.
-        return EmptyPayload
+        return EmptyPayload.INSTANCE
     }
 
     override fun equals(other: Any?): Boolean {

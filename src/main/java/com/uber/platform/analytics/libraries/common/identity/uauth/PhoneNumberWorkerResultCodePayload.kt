@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.uauth
 
-import analytics.AnalyticsPayload
+import analytics.AnalyticsMetadata
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 
@@ -10,7 +10,7 @@ import com.uber.model.core.annotation.ThriftElement
 @ThriftElement
 open class PhoneNumberWorkerResultCodePayload(
     @Property private val resultCode: Int? = null
-) : AnalyticsPayload() {
+) : AnalyticsMetadata() {
 
     open fun resultCode(): Int? = resultCode
 

@@ -1,13 +1,13 @@
 package com.uber.platform.analytics.libraries.common.sensors.location
 
-import analytics.AnalyticsPayload
+import analytics.AnalyticsMetadata
 
 data class LocationCacheLocationRetrievalPayload(
   @get:JvmName("retrievalStore")
   val retrievalStore: LocationCacheStoreAnalytic,
   @get:JvmName("retrievalTimeInMillis")
   val retrievalTimeInMillis: Double,
-) : AnalyticsPayload() {
+) : AnalyticsMetadata() {
   override fun addToMap(
     prefix: String,
     map: MutableMap<String, String>,

@@ -3,11 +3,11 @@ package com.uber.platform.analytics.libraries.feature.ekyc.core
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.ekyc.core.common.analytics.AnalyticsEventType
 import analytics.AnalyticsCategory
-import jo.AnalyticsNoPayload
+import analytics.EmptyPayload
 
 /**
  * Impression event for EKYC polling; it has no payload field and always reports
- * AnalyticsNoPayload.NONE.
+ * EmptyPayload.INSTANCE.
  */
 data class EKYCPollingImpressionEvent
     constructor(
@@ -26,7 +26,7 @@ data class EKYCPollingImpressionEvent
             }
         }
 
-        override fun getPayload(): AnalyticsNoPayload = AnalyticsNoPayload.NONE
+        override fun getPayload(): EmptyPayload = EmptyPayload.INSTANCE
 
         override fun getUuid() = eventUUID.string
 

@@ -3,7 +3,7 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
 import analytics.AnalyticsCategory
-import analytics.AttributionRepository
+import analytics.EmptyPayload
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType
 
@@ -15,7 +15,7 @@ open class CameraOverlayBackButtonTapEvent(
     @get:JvmName("eventUUID") open val eventUUID: CameraOverlayBackButtonTapEnum,
     @get:JvmName("eventType") open val eventType: AnalyticsEventType = AnalyticsEventType.TAP
 ) : AnalyticsEventV2 {
-  override fun getPayload(): AttributionRepository = AttributionRepository.EMPTY
+  override fun getPayload(): EmptyPayload = EmptyPayload.INSTANCE
 
   /**
    * valueOf throws for unknown names; the catch maps those to CUSTOM so logging never fails here.

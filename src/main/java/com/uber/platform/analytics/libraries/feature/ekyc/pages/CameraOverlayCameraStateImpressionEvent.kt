@@ -3,7 +3,7 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
 import analytics.AnalyticsCategory
-import analytics.AttributionRepository
+import analytics.EmptyPayload
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType
 
@@ -15,7 +15,7 @@ open class CameraOverlayCameraStateImpressionEvent(
     @get:JvmName("eventUUID") open val eventUUID: CameraOverlayCameraStateImpressionEnum,
     @get:JvmName("eventType") open val eventType: AnalyticsEventType = AnalyticsEventType.IMPRESSION
 ) : AnalyticsEventV2 {
-  override fun getPayload(): AttributionRepository = AttributionRepository.EMPTY
+  override fun getPayload(): EmptyPayload = EmptyPayload.INSTANCE
 
   /**
    * Unmatched type names become CUSTOM, so a new AnalyticsEventType constant still produces a

@@ -3,7 +3,7 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
 import analytics.AnalyticsCategory
-import analytics.AttributionRepository
+import analytics.EmptyPayload
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType
 
@@ -15,7 +15,7 @@ open class CameraOverlayCaptureButtonTapEvent(
     @get:JvmName("eventUUID") open val eventUUID: CameraOverlayCaptureButtonTapEnum,
     @get:JvmName("eventType") open val eventType: AnalyticsEventType = AnalyticsEventType.TAP
 ) : AnalyticsEventV2 {
-  override fun getPayload(): AttributionRepository = AttributionRepository.EMPTY
+  override fun getPayload(): EmptyPayload = EmptyPayload.INSTANCE
 
   /**
    * A type string not found among AnalyticsCategory constants is caught and reported as CUSTOM.

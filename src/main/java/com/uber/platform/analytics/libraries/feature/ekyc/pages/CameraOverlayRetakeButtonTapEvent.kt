@@ -3,7 +3,7 @@
 package com.uber.platform.analytics.libraries.feature.ekyc.pages
 
 import analytics.AnalyticsCategory
-import analytics.AttributionRepository
+import analytics.EmptyPayload
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType
 
@@ -14,7 +14,7 @@ open class CameraOverlayRetakeButtonTapEvent(
     @get:JvmName("eventUUID") open val eventUUID: CameraOverlayRetakeButtonTapEnum,
     @get:JvmName("eventType") open val eventType: AnalyticsEventType = AnalyticsEventType.TAP
 ) : AnalyticsEventV2 {
-  override fun getPayload(): AttributionRepository = AttributionRepository.EMPTY
+  override fun getPayload(): EmptyPayload = EmptyPayload.INSTANCE
 
   /**
    * Type names without an AnalyticsCategory match are reported as CUSTOM rather than throwing.

@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.ekyc.pages
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType
 import analytics.AnalyticsCategory
-import analyticsapi.AttributionRepository
+import analytics.EmptyPayload
 
 data class CameraOverlayReviewStateImpressionEvent(
     @get:JvmName("eventUUID") val eventUUID: CameraOverlayReviewStateImpressionEnum,
@@ -27,7 +27,7 @@ data class CameraOverlayReviewStateImpressionEvent(
     /**
      * This event carries no payload, so the shared EMPTY repository is returned.
      */
-    override fun getPayload(): AttributionRepository = AttributionRepository.EMPTY
+    override fun getPayload(): EmptyPayload = EmptyPayload.INSTANCE
 
     companion object
 }

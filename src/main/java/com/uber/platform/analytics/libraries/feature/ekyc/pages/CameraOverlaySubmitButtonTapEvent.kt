@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.ekyc.pages
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType
 import analytics.AnalyticsCategory
-import analyticsapi.AttributionRepository
+import analytics.EmptyPayload
 
 data class CameraOverlaySubmitButtonTapEvent(
     @get:JvmName("eventUUID") val eventUUID: CameraOverlaySubmitButtonTapEnum,
@@ -28,7 +28,7 @@ data class CameraOverlaySubmitButtonTapEvent(
     /**
      * Taps here carry no attributes; EMPTY is returned.
      */
-    override fun getPayload(): AttributionRepository = AttributionRepository.EMPTY
+    override fun getPayload(): EmptyPayload = EmptyPayload.INSTANCE
 
     companion object
 }

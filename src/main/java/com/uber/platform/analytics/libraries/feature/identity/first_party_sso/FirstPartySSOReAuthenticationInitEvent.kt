@@ -3,7 +3,7 @@ package com.uber.platform.analytics.libraries.feature.identity.first_party_sso
 import com.uber.analytics.extension.AnalyticsEventV2
 import com.uber.platform.analytics.libraries.feature.identity.first_party_sso.common.analytics.AnalyticsEventType
 import analytics.AnalyticsCategory
-import analytics.AttributionRepository
+import analytics.EmptyPayload
 
 //**===
 //** Event class for Init events specific to FirstPartySSOReAuthentication.
@@ -12,12 +12,12 @@ class FirstPartySSOReAuthenticationInitEvent(
     val eventUUID: FirstPartySSOReAuthenticationInitEnum,
     val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM,
 ) : AnalyticsEventV2 {
-    override fun getPayload(): AttributionRepository = payload
+    override fun getPayload(): EmptyPayload = payload
 
 
     // This event carries no data of its own; the shared empty payload is reported.
-    private val payload: AttributionRepository
-        get() = AttributionRepository.INSTANCE
+    private val payload: EmptyPayload
+        get() = EmptyPayload.INSTANCE
 
     /**
      * Name-based lookup of the category; with no matching name it returns CUSTOM instead of
