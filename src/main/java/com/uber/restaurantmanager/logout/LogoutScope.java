@@ -13,11 +13,12 @@ import flowstate.FlowStateKt;
 import lambdas.ComposableLambdaKt;
 
 import com.uber.rib.core.BasicRouter;
-import com.uber.rib.core.compose.c_2;
-import com.uber.rib.core.compose.e_2;
-import com.uber.rib.core.compose.g_2;
-import com.uber.rib.core.compose.h_2;
-import com.uber.rib.core.compose.j_2;
+import com.uber.rib.core.compose.EventRelaysKt;
+
+import app.compose.state.BaseStateViewModel;
+import app.compose.state.EventRelay;
+import app.compose.state.EventStream;
+import app.compose.state.StateStore;
 
 import motif.Scope;
 
@@ -30,24 +31,24 @@ public interface LogoutScope {
     BasicRouter<?> router();
 
     abstract class Objects {
-        public final com.uber.rib.core.compose.a_2<LogoutState, LogoutEvent> createPresenter() {
+        public final BaseStateViewModel<LogoutState, LogoutEvent> createPresenter() {
             return new ComposePresenter(LogoutState.Companion.initial());
         }
 
-        public static final class ComposePresenter extends com.uber.rib.core.compose.a_2<LogoutState, LogoutEvent> {
+        public static final class ComposePresenter extends BaseStateViewModel<LogoutState, LogoutEvent> {
 
-            private final j_2<LogoutState> state;
+            private final StateStore<LogoutState> state;
 
-            private final h_2<LogoutEvent> events = new h_2<>(0, 1, null);
+            private final EventStream<LogoutEvent> events = new EventStream<>(0);
 
             private final Function2<Composer, Integer, Unit> composable;
 
             /**
-             * The state holder is created before the composable, which reads it through b() on
+             * The state holder is created before the composable, which reads it through getState() on
              * each composition.
              */
             public ComposePresenter(Object obj) {
-                this.state = new j_2<>(obj);
+                this.state = new StateStore<>(obj);
                 // The key -1477509384 must stay fixed so Compose can match this lambda across
                 // recompositions.
                 this.composable = (Function2) ComposableLambdaKt.composableLambdaInstance(-1477509384, true, new Function2() {
@@ -64,13 +65,13 @@ public interface LogoutScope {
                         // Groups opened here must be closed in reverse order by the g() and h()
                         // calls below, or the composer's group stack is left unbalanced.
                         composer.startMovableGroup(1920679169, ComposePresenter.this);
-                        com.uber.rib.core.compose.a_2 presenter = ComposePresenter.this;
+                        BaseStateViewModel presenter = ComposePresenter.this;
                         composer.startReplaceableGroup(-517440659);
                         // Collecting the state subscribes this composition to state changes even
                         // though the content only receives the event sink.
-                        State collectedState = FlowStateKt.collectAsState(presenter.b().a(), null, null, null, composer, 0, 7);
-                        e_2 eventSink = g_2.a(presenter, null, composer, 0, 1);
-                        LogoutState logoutState = (LogoutState) c_2.a(collectedState);
+                        State collectedState = FlowStateKt.collectAsState(presenter.getState().getStateFlow(), null, null, null, composer, 0, 7);
+                        EventRelay eventSink = EventRelaysKt.rememberEventRelay(presenter, null, composer, 0, 1);
+                        LogoutState logoutState = (LogoutState) collectedState.getValue();
                         composer.startReplaceableGroup(952819940);
                         // LogoutContent takes just the sink; logoutState is read but not passed
                         // on.
@@ -94,17 +95,17 @@ public interface LogoutScope {
             }
 
             @Override
-            public j_2<LogoutState> b() {
+            public StateStore<LogoutState> getState() {
                 return this.state;
             }
 
             @Override
-            public h_2<LogoutEvent> c() {
+            public EventStream<LogoutEvent> getEvents() {
                 return this.events;
             }
 
             @Override
-            public Function2<Composer, Integer, Unit> a() {
+            public Function2<Composer, Integer, Unit> getContent() {
                 return this.composable;
             }
         }

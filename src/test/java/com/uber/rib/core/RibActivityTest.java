@@ -33,6 +33,35 @@ public class RibActivityTest {
     }
   }
 
+  public static final class BackPressActivity extends RibActivity {
+    boolean consumeBackPress;
+
+    @Override
+    public ViewRouter<?, ?> createRouter(ViewGroup parentViewGroup) {
+      Interactor<Object, Router<?>> interactor =
+          new Interactor<Object, Router<?>>() {
+            @Override
+            public boolean handleBackPress() {
+              return consumeBackPress;
+            }
+          };
+      return new ViewRouter<View, Interactor<?, ?>>(new View(parentViewGroup.getContext()), interactor);
+    }
+  }
+
+  @Test
+  public void backPressGoesToTheRootInteractorAndFinishesTheActivityOnlyWhenNotConsumed() {
+    BackPressActivity activity = Robolectric.buildActivity(BackPressActivity.class).create().get();
+
+    activity.consumeBackPress = true;
+    activity.onBackPressed();
+    assertFalse(activity.isFinishing());
+
+    activity.consumeBackPress = false;
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
+  }
+
   @Test
   public void onCreateBuildsAndAttachesTheRootRouterAndDestroyDetachesIt() {
     ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class);

@@ -14,11 +14,12 @@ import lambdas.ComposableLambdaKt;
 
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UserProfileDetail;
 import com.uber.rib.core.BasicRouter;
-import com.uber.rib.core.compose.c_2;
-import com.uber.rib.core.compose.e_2;
-import com.uber.rib.core.compose.g_2;
-import com.uber.rib.core.compose.h_2;
-import com.uber.rib.core.compose.j_2;
+import com.uber.rib.core.compose.EventRelaysKt;
+
+import app.compose.state.BaseStateViewModel;
+import app.compose.state.EventRelay;
+import app.compose.state.EventStream;
+import app.compose.state.StateStore;
 
 import motif.Scope;
 
@@ -34,24 +35,24 @@ public interface AccountTopSectionScope {
          * Starts from an empty UserProfileDetail: the 255 bitmask marks all eight arguments as
          * defaulted, so every field takes its default.
          */
-        public final com.uber.rib.core.compose.a_2<UserProfileDetail, Object> createPresenter() {
+        public final BaseStateViewModel<UserProfileDetail, Object> createPresenter() {
             return new ComposePresenter(new UserProfileDetail(null, null, null, null, null, null, null, null, 255, null));
         }
 
-        public static final class ComposePresenter extends com.uber.rib.core.compose.a_2<UserProfileDetail, Object> {
+        public static final class ComposePresenter extends BaseStateViewModel<UserProfileDetail, Object> {
 
-            private final j_2<UserProfileDetail> state;
+            private final StateStore<UserProfileDetail> state;
 
-            private final h_2<Object> events = new h_2<>(0, 1, null);
+            private final EventStream<Object> events = new EventStream<>(0);
 
             private final Function2<Composer, Integer, Unit> composable;
 
             /**
-             * The state holder is created before the composable, which reads it through b() on
+             * The state holder is created before the composable, which reads it through getState() on
              * each composition.
              */
             public ComposePresenter(Object obj) {
-                this.state = new j_2<>(obj);
+                this.state = new StateStore<>(obj);
                 // The key -1477509384 must stay fixed so Compose can match this lambda across
                 // recompositions.
                 this.composable = (Function2) ComposableLambdaKt.composableLambdaInstance(-1477509384, true, new Function2() {
@@ -68,15 +69,15 @@ public interface AccountTopSectionScope {
                         // Groups opened here must be closed in reverse order by the g() and h()
                         // calls below, or the composer's group stack is left unbalanced.
                         composer.startMovableGroup(1920679169, ComposePresenter.this);
-                        com.uber.rib.core.compose.a_2 presenter = ComposePresenter.this;
+                        BaseStateViewModel presenter = ComposePresenter.this;
                         composer.startReplaceableGroup(-517440659);
                         // Collects the state flow so the UI recomposes whenever a new
                         // UserProfileDetail is emitted.
-                        State collectedState = FlowStateKt.collectAsState(presenter.b().a(), null, null, null, composer, 0, 7);
+                        State collectedState = FlowStateKt.collectAsState(presenter.getState().getStateFlow(), null, null, null, composer, 0, 7);
                         // Event sink the content uses to send UI events back through the
                         // presenter's events stream.
-                        e_2 eventSink = g_2.a(presenter, null, composer, 0, 1);
-                        UserProfileDetail userProfileDetail = (UserProfileDetail) c_2.a(collectedState);
+                        EventRelay eventSink = EventRelaysKt.rememberEventRelay(presenter, null, composer, 0, 1);
+                        UserProfileDetail userProfileDetail = (UserProfileDetail) collectedState.getValue();
                         composer.startReplaceableGroup(1463730286);
                         // Only the collected profile and the sink are passed; the content holds no
                         // state of its own.
@@ -100,17 +101,17 @@ public interface AccountTopSectionScope {
             }
 
             @Override
-            public j_2<UserProfileDetail> b() {
+            public StateStore<UserProfileDetail> getState() {
                 return this.state;
             }
 
             @Override
-            public h_2<Object> c() {
+            public EventStream<Object> getEvents() {
                 return this.events;
             }
 
             @Override
-            public Function2<Composer, Integer, Unit> a() {
+            public Function2<Composer, Integer, Unit> getContent() {
                 return this.composable;
             }
         }
