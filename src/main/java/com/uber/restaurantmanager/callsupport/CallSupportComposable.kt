@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import com.uber.rib.core.compose.e_2
+import com.uber.rib.core.compose.EventDispatcher
 
 /** Content shown inside the root composable of CallSupport. */
 internal class CallSupportComposable(
   private val state: CallSupportState,
-  private val relay: e_2<in CallSupportEvent>
+  private val relay: EventDispatcher<in CallSupportEvent>
 ) : (Composer, Int) -> Unit {
   /**
    * Skips recomposition when the changed bits equal 2 and the composer allows it; otherwise draws

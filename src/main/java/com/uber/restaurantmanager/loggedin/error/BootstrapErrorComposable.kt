@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import com.uber.rib.core.compose.e_2
+import com.uber.rib.core.compose.EventDispatcher
 
 internal class BootstrapErrorComposable(
   private val state: BootstrapErrorState,
-  private val relay: e_2<in BootstrapErrorEvent>
+  private val relay: EventDispatcher<in BootstrapErrorEvent>
 ) : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, changed: Int) {
     // Skips when the changed bits equal 2 and the composer allows skipping; otherwise draws
