@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import com.uber.rib.core.compose.a_2
-import com.uber.rib.core.compose.g_2
-import com.uber.rib.core.compose.h_2
-import com.uber.rib.core.compose.j_2
+import app.compose.state.BaseStateViewModel
+import com.uber.rib.core.compose.rememberEventRelay
+import app.compose.state.EventStream
+import app.compose.state.StateStore
 import com.uber.rib.core.compose.root.b_2
 import deps.ComposeDeps
 
@@ -18,9 +18,9 @@ import deps.ComposeDeps
 class CallSupportComposePresenter(
   state: CallSupportState,
   private val composeDeps: ComposeDeps
-) : a_2<CallSupportState, CallSupportEvent>() {
-  private val routerRelay = h_2<CallSupportEvent>()
-  private val state = j_2(state)
+) : BaseStateViewModel<CallSupportState, CallSupportEvent>() {
+  private val routerRelay = EventStream<CallSupportEvent>()
+  private val state = StateStore(state)
   /**
    * The key -1477509384 passed here must match the one given to traceEventStart below so trace
    * events pair up.
@@ -44,9 +44,9 @@ class CallSupportComposePresenter(
         composer.a(-517440659)
         // State is read from b(), so the content follows whatever value the holder returned by b()
         // currently carries.
-        val collectedState = fh.a_2.a(b().a(), null, null, null, composer, 0, 7)
-        val relay = g_2.a(this, null, composer, 0, 1)
-        val callSupportState = com.uber.rib.core.compose.c_2.a(collectedState) as CallSupportState
+        val collectedState = fh.a_2.a(getState().stateFlow, null, null, null, composer, 0, 7)
+        val relay = rememberEventRelay(this)
+        val callSupportState = collectedState.value as CallSupportState
         composer.a(-798422615)
         // 0x30 is the changed mask passed with the content lambda; keep it in step with the
         // argument list if arguments change.
@@ -71,9 +71,9 @@ class CallSupportComposePresenter(
       }
     }) as (Composer, Int) -> Unit
 
-  override fun a(): (Composer, Int) -> Unit = content
+  override fun getContent(): (Composer, Int) -> Unit = content
 
-  override fun b(): j_2<CallSupportState> = state
+  override fun getState(): StateStore<CallSupportState> = state
 
-  override fun c(): h_2<CallSupportEvent> = routerRelay
+  override fun getEvents(): EventStream<CallSupportEvent> = routerRelay
 }

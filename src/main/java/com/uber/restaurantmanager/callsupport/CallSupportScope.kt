@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.callsupport
 
 import android.view.ViewGroup
 import com.uber.rib.core.ViewRouter
-import com.uber.rib.core.compose.a_2
+import app.compose.state.BaseStateViewModel
 import com.uber.rib.core.compose.root.ComposeRootView
 import deps.ComposeDeps
 import motif.Scope
@@ -20,7 +20,7 @@ interface CallSupportScope {
      */
     fun createComposePresenter(
       composeDeps: ComposeDeps
-    ): a_2<CallSupportState, CallSupportEvent> {
+    ): BaseStateViewModel<CallSupportState, CallSupportEvent> {
       return CallSupportComposePresenter(CallSupportState.create(), composeDeps)
     }
 

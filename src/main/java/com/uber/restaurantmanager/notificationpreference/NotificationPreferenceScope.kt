@@ -8,7 +8,7 @@ import com.uber.rib.core.RibActivity
 import com.uber.rib.core.RibDispatchersProvider
 import com.uber.rib.core.ViewRouter
 import com.uber.rib.core.ac_2
-import com.uber.rib.core.compose.a_2
+import app.compose.state.BaseStateViewModel
 import com.uber.rib.core.compose.createBasicComposePresenter
 import com.uber.rib.core.compose.root.ComposeRootView
 import com.uber.rib.core.compose.root.a
@@ -53,7 +53,7 @@ interface NotificationPreferenceScope {
 
         fun fetchAllPreferenceWorkerEventHandler(
             uemPresentationClient: UEMPresentationClient<Any>,
-            composePresenter: a_2<NotificationPreferenceState, NotificationPreferenceEvent>,
+            composePresenter: BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent>,
             workerEventStream: MutableSharedFlow<NotificationPreferenceWorkerEvent>,
             notificationPreferenceParameters: NotificationPreferenceParameters,
             ribDispatchersProvider: RibDispatchersProvider,
@@ -71,7 +71,7 @@ interface NotificationPreferenceScope {
 
         fun updatePreferenceWorkerEventHandler(
             workerEventStream: MutableSharedFlow<NotificationPreferenceWorkerEvent>,
-            composePresenter: a_2<NotificationPreferenceState, NotificationPreferenceEvent>,
+            composePresenter: BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent>,
             uemPresentationClient: UEMPresentationClient<Any>,
             ribDispatchersProvider: RibDispatchersProvider,
         ): UpdatePreferenceWorker {
@@ -122,7 +122,7 @@ interface NotificationPreferenceScope {
         }
 
         // Hosts the notification preference content inside the compose root with the given deps.
-        fun presenter(composeDeps: ComposeDeps): a_2<NotificationPreferenceState, NotificationPreferenceEvent> {
+        fun presenter(composeDeps: ComposeDeps): BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> {
             // The presenter starts from the initial state; every state change redraws the content
             // with the latest state and event sink.
             return createBasicComposePresenter(NotificationPreferenceState.create()) { state, eventSink ->

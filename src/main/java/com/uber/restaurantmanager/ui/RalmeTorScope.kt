@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import com.uber.rib.core.ViewRouter
-import com.uber.rib.core.compose.a_2
-import com.uber.rib.core.compose.g_2
-import com.uber.rib.core.compose.h_2
-import com.uber.rib.core.compose.j_2
+import app.compose.state.BaseStateViewModel
+import com.uber.rib.core.compose.rememberEventRelay
+import app.compose.state.EventStream
+import app.compose.state.StateStore
 import com.uber.rib.core.compose.root.ComposeRootView
 import com.uber.rib.core.compose.root.b_2
 import deps.ComposeDeps
@@ -45,7 +45,7 @@ interface RalmeTorScope {
          */
         fun createComposePresenter(
             composeDeps: ComposeDeps
-        ): a_2<RalmeTorInteractor, Any> {
+        ): BaseStateViewModel<RalmeTorInteractor, Any> {
             // RalmeTorInteractor is referenced as an object, so every presenter built here
             // shares the same instance.
             val interactor = RalmeTorInteractor;
@@ -58,25 +58,25 @@ interface RalmeTorScope {
         class ComposePresenter(
             interactor: RalmeTorInteractor,
             private val composeDeps: ComposeDeps,
-        ) : a_2<RalmeTorInteractor, Any>() {
+        ) : BaseStateViewModel<RalmeTorInteractor, Any>() {
             /**
              * The store to hold state.
              */
-            override fun c(): h_2<Any> {
+            override fun getEvents(): EventStream<Any> {
                 return stateStore
             }
 
             /**
              * The ModelHolder which contains the Interactor that manages state.
              */
-            override fun b(): j_2<RalmeTorInteractor> {
+            override fun getState(): StateStore<RalmeTorInteractor> {
                 return modelHolder
             }
 
             /**
              * The BasicComposePresenters composable content.
              */
-            override fun a(): @Composable () -> Unit {
+            override fun getContent(): @Composable () -> Unit {
                 return content
             }
 
@@ -84,12 +84,12 @@ interface RalmeTorScope {
              * These initializers run after the superclass constructor, so the overrides above
              * return them only once construction has finished.
              */
-            private val stateStore: h_2<Any> = h_2()
-            private val modelHolder: j_2<RalmeTorInteractor> = j_2(interactor)
+            private val stateStore: EventStream<Any> = EventStream()
+            private val modelHolder: StateStore<RalmeTorInteractor> = StateStore(interactor)
             private val content: @Composable () -> Unit = {
                 key(this) {
-                    val wrappedModel by fh.a_2.a(modelHolder.a())
-                    g_2.a(this)
+                    val wrappedModel by fh.a_2.a(modelHolder.stateFlow)
+                    rememberEventRelay(this)
                     val uiState = wrappedModel
                     // The screen takes no arguments, so the loading UI looks the same whatever the
                     // model holds.

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import com.uber.rib.core.BasicViewRouter
-import com.uber.rib.core.compose.a_2
-import com.uber.rib.core.compose.g_2
-import com.uber.rib.core.compose.h_2
-import com.uber.rib.core.compose.j_2
+import app.compose.state.BaseStateViewModel
+import com.uber.rib.core.compose.rememberEventRelay
+import app.compose.state.EventStream
+import app.compose.state.StateStore
 import com.uber.rib.core.compose.root.ComposeRootView
 import com.uber.rib.core.compose.root.b_2
 import deps.ComposeDeps
@@ -55,7 +55,7 @@ interface RestaurantManagerWelcomeScope {
      */
     fun createComposePresenter(
         composeDeps: ComposeDeps
-    ): a_2<WelcomeComposeInteractor, WelcomeOutput> {
+    ): BaseStateViewModel<WelcomeComposeInteractor, WelcomeOutput> {
       // A new compose interactor is created on each call, so each presenter owns its own instance.
       val interactor = WelcomeComposeInteractor.create();
       return ComposePresenter(interactor, composeDeps);
@@ -67,25 +67,25 @@ interface RestaurantManagerWelcomeScope {
     class ComposePresenter(
         interactor: WelcomeComposeInteractor,
         private val composeDeps: ComposeDeps,
-    ) : a_2<WelcomeComposeInteractor, WelcomeOutput>() {
+    ) : BaseStateViewModel<WelcomeComposeInteractor, WelcomeOutput>() {
       /**
        * The store to hold state.
        */
-      override fun c(): h_2<WelcomeOutput> {
+      override fun getEvents(): EventStream<WelcomeOutput> {
         return stateStore
       }
 
       /**
        * The ModelHolder which contains the Interactor that manages state.
        */
-      override fun b(): j_2<WelcomeComposeInteractor> {
+      override fun getState(): StateStore<WelcomeComposeInteractor> {
         return modelHolder
       }
 
       /**
        * The BasicComposePresenters composable content.
        */
-      override fun a(): @Composable () -> Unit {
+      override fun getContent(): @Composable () -> Unit {
         return content
       }
 
@@ -93,12 +93,12 @@ interface RestaurantManagerWelcomeScope {
        * These initializers run after the superclass constructor, so the overrides above return
        * them only once construction has finished.
        */
-      private val stateStore: h_2<WelcomeOutput> = h_2()
-      private val modelHolder: j_2<WelcomeComposeInteractor> = j_2(interactor)
+      private val stateStore: EventStream<WelcomeOutput> = EventStream()
+      private val modelHolder: StateStore<WelcomeComposeInteractor> = StateStore(interactor)
       private val content: @Composable () -> Unit = {
         key(this) {
-          val wrappedModel by fh.a_2.a(modelHolder.a())
-          val state = g_2.a(this)
+          val wrappedModel by fh.a_2.a(modelHolder.stateFlow)
+          val state = rememberEventRelay(this)
           val uiState = wrappedModel
           b_2.a(composeDeps) {
             // Both the model read from the holder and the value from this presenter are passed

@@ -5,16 +5,16 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-import com.uber.rib.core.compose.h_2
-import com.uber.rib.core.compose.j_2
+import app.compose.state.EventStream
+import app.compose.state.StateStore
 
 class BottomSectionComposePresenter(
     initialState: WelleRioState
-) : com.uber.rib.core.compose.a_2<WelleRioState, WelleRioEvent>() {
-    private val stateHolder: h_2<WelleRioEvent> =
-        h_2()
-    private val model: j_2<WelleRioState> =
-        j_2(initialState)
+) : app.compose.state.BaseStateViewModel<WelleRioState, WelleRioEvent>() {
+    private val stateHolder: EventStream<WelleRioEvent> =
+        EventStream()
+    private val model: StateStore<WelleRioState> =
+        StateStore(initialState)
 
     private val content: (Composer, Int) -> Unit =
         bq.c_2.a(
@@ -34,13 +34,13 @@ class BottomSectionComposePresenter(
                 // Each start call here is closed by the matching end calls below; keep them
                 // balanced when adding or removing steps.
                 composer.startMovableGroup(1920679169, this)
-                val presenter: com.uber.rib.core.compose.a_2<WelleRioState, WelleRioEvent> =
+                val presenter: app.compose.state.BaseStateViewModel<WelleRioState, WelleRioEvent> =
                     this
                 composer.startReplaceableGroup(-517440659)
                 // Collect the state stream and render the section with the current state and the events.
-                val state = fh.a_2.a(presenter.b().a(), null, null, null, composer, 0, 7)
-                val eventStream = com.uber.rib.core.compose.g_2.a(presenter, null, composer, 0, 1)
-                val currentState = com.uber.rib.core.compose.c_2.a(state) as WelleRioState
+                val state = fh.a_2.a(presenter.getState().stateFlow, null, null, null, composer, 0, 7)
+                val eventStream = rememberEventRelay(presenter)
+                val currentState = state.value as WelleRioState
                 composer.startReplaceableGroup(-1711255351)
                 // Rendering uses only the latest collected state and the presenter's event stream.
                 WelleRioContent.render(currentState, eventStream, composer, 0)
@@ -56,21 +56,21 @@ class BottomSectionComposePresenter(
     /**
      * This is where composable code lies.
      */
-    override fun a(): (Composer, Int) -> Unit {
+    override fun getContent(): (Composer, Int) -> Unit {
         return content
     }
 
     /**
      * Holder of the [WelleRioState] stream that the composable collects.
      */
-    override fun b(): j_2<WelleRioState> {
+    override fun getState(): StateStore<WelleRioState> {
         return model
     }
 
     /**
-     * [h_2] holding the [WelleRioEvent]s of this presenter.
+     * [EventStream] holding the [WelleRioEvent]s of this presenter.
      */
-    override fun c(): h_2<WelleRioEvent> {
+    override fun getEvents(): EventStream<WelleRioEvent> {
         return stateHolder
     }
 }

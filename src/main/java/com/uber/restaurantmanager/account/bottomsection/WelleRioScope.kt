@@ -15,7 +15,7 @@ interface WelleRioScope {
 
         // The presenter always starts from WelleRioState.initial(), so any other state
         // must arrive later through the state holder.
-        fun createPresenter(): com.uber.rib.core.compose.a_2<
+        fun createPresenter(): app.compose.state.BaseStateViewModel<
             WelleRioState,
             WelleRioEvent
             > =

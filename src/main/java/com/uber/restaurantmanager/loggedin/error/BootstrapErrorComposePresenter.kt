@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import com.uber.rib.core.compose.a_2
-import com.uber.rib.core.compose.g_2
-import com.uber.rib.core.compose.h_2
-import com.uber.rib.core.compose.j_2
+import app.compose.state.BaseStateViewModel
+import com.uber.rib.core.compose.rememberEventRelay
+import app.compose.state.EventStream
+import app.compose.state.StateStore
 import com.uber.rib.core.compose.root.b_2
 import deps.ComposeDeps
 
@@ -18,9 +18,9 @@ import deps.ComposeDeps
 class BootstrapErrorComposePresenter(
   state: BootstrapErrorState,
   private val composeDeps: ComposeDeps
-) : a_2<BootstrapErrorState, BootstrapErrorEvent>() {
-  private val routerRelay = h_2<BootstrapErrorEvent>()
-  private val state = j_2(state)
+) : BaseStateViewModel<BootstrapErrorState, BootstrapErrorEvent>() {
+  private val routerRelay = EventStream<BootstrapErrorEvent>()
+  private val state = StateStore(state)
   /**
    * The key -1477509384 must match the traceEventStart key below; it is the same key
    * CallSupportComposePresenter uses.
@@ -43,9 +43,9 @@ class BootstrapErrorComposePresenter(
         composer.a(1920679169, this)
         composer.a(-517440659)
         // Content reads its state from b(), so it follows the current value of the state holder.
-        val collectedState = fh.a_2.a(b().a(), null, null, null, composer, 0, 7)
-        val relay = g_2.a(this, null, composer, 0, 1)
-        val bootstrapErrorState = com.uber.rib.core.compose.c_2.a(collectedState) as BootstrapErrorState
+        val collectedState = fh.a_2.a(getState().stateFlow, null, null, null, composer, 0, 7)
+        val relay = rememberEventRelay(this)
+        val bootstrapErrorState = collectedState.value as BootstrapErrorState
         composer.a(-43273809)
         // 1155251970 must equal the key used for tracing in BootstrapErrorComposable.
         b_2.a(
@@ -68,9 +68,9 @@ class BootstrapErrorComposePresenter(
       }
     }) as (Composer, Int) -> Unit
 
-  override fun a(): (Composer, Int) -> Unit = content
+  override fun getContent(): (Composer, Int) -> Unit = content
 
-  override fun b(): j_2<BootstrapErrorState> = state
+  override fun getState(): StateStore<BootstrapErrorState> = state
 
-  override fun c(): h_2<BootstrapErrorEvent> = routerRelay
+  override fun getEvents(): EventStream<BootstrapErrorEvent> = routerRelay
 }

@@ -3,7 +3,7 @@ package com.uber.restaurantmanager.loggedin.error
 import android.view.ViewGroup
 import bootstrap.BootstrapStatus.BootstrapError
 import com.uber.rib.core.ViewRouter
-import com.uber.rib.core.compose.a_2
+import app.compose.state.BaseStateViewModel
 import com.uber.rib.core.compose.root.ComposeRootView
 import deps.ComposeDeps
 import motif.Scope
@@ -23,7 +23,7 @@ interface BootstrapErrorScope {
     fun composePresenter(
       initialState: BootstrapErrorState,
       composeDeps: ComposeDeps
-    ): a_2<BootstrapErrorState, BootstrapErrorEvent> {
+    ): BaseStateViewModel<BootstrapErrorState, BootstrapErrorEvent> {
       return BootstrapErrorComposePresenter(initialState, composeDeps)
     }
 

@@ -5,7 +5,7 @@ import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.
 import com.uber.rib.core.RibDispatchersProvider
 import com.uber.rib.core.ac_2
 import com.uber.rib.core.Router
-import com.uber.rib.core.compose.a_2
+import app.compose.state.BaseStateViewModel
 import com.uber.rib.core.compose.createBasicComposePresenter
 import com.uber.restaurantmanager.storeselectionmodal.StoreSelectionModalListener
 import com.zalrilix.analytics.core.DorrinoAnalytics
@@ -95,7 +95,7 @@ interface StoreSelectionModalScope {
     // read and render one shared store list.
     fun provideAllStoresClickedWorker(
       workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
-      composePresenter: a_2<StoreSelectionData, StoreSelectionModalEvent>,
+      composePresenter: BaseStateViewModel<StoreSelectionData, StoreSelectionModalEvent>,
       allStoresStream: AllStoresStream,
       ribDispatchersProvider: RibDispatchersProvider
     ): AllStoresClickedWorkerEventHandler {
@@ -109,7 +109,7 @@ interface StoreSelectionModalScope {
 
     fun provideApplyFiltersWorker(
       workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
-      composePresenter: a_2<StoreSelectionData, StoreSelectionModalEvent>,
+      composePresenter: BaseStateViewModel<StoreSelectionData, StoreSelectionModalEvent>,
       allStoresStream: AllStoresStream,
       ribDispatchersProvider: RibDispatchersProvider
     ): ApplyFiltersWorkerEventHandler {
@@ -136,7 +136,7 @@ interface StoreSelectionModalScope {
     // Reads both the selected-stores and all-stores streams, the only handler here given both.
     fun provideFetchStoreSelectionWorker(
       workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
-      composePresenter: a_2<StoreSelectionData, StoreSelectionModalEvent>,
+      composePresenter: BaseStateViewModel<StoreSelectionData, StoreSelectionModalEvent>,
       selectedStoresStream: SelectedStoresStream,
       allStoresStream: AllStoresStream,
       ribDispatchersProvider: RibDispatchersProvider
@@ -153,7 +153,7 @@ interface StoreSelectionModalScope {
     // Given no store streams, only the event flow and presenter.
     fun provideToggleStoreSelectionWorker(
       workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
-      composePresenter: a_2<StoreSelectionData, StoreSelectionModalEvent>,
+      composePresenter: BaseStateViewModel<StoreSelectionData, StoreSelectionModalEvent>,
       ribDispatchersProvider: RibDispatchersProvider
     ): ToggleStoreSelectionWorkerEventHandler {
       return ToggleStoreSelectionWorkerEventHandler(
@@ -165,7 +165,7 @@ interface StoreSelectionModalScope {
 
     fun provideFetchAllStoresWorker(
       workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
-      composePresenter: a_2<StoreSelectionData, StoreSelectionModalEvent>,
+      composePresenter: BaseStateViewModel<StoreSelectionData, StoreSelectionModalEvent>,
       allStoresStream: AllStoresStream,
       ribDispatchersProvider: RibDispatchersProvider
     ): FetchAllStoresWorkerEventHandler {
@@ -181,7 +181,7 @@ interface StoreSelectionModalScope {
     // three, so both work with the same page.
     fun provideFetchPageTypeWorker(
       workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
-      composePresenter: a_2<StoreSelectionData, StoreSelectionModalEvent>,
+      composePresenter: BaseStateViewModel<StoreSelectionData, StoreSelectionModalEvent>,
       pageId: String,
       quickLinksStream: x_2<List<QuickLink>>,
       pageDataManager: PageDataManager,
@@ -202,7 +202,7 @@ interface StoreSelectionModalScope {
     // and quickLinksStream parameters are in the opposite order to the fetch-page-type handler's.
     fun provideApplyWorker(
       workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
-      composePresenter: a_2<StoreSelectionData, StoreSelectionModalEvent>,
+      composePresenter: BaseStateViewModel<StoreSelectionData, StoreSelectionModalEvent>,
       pageId: String,
       pageDataManager: PageDataManager,
       quickLinksStream: x_2<List<QuickLink>>,
@@ -223,7 +223,7 @@ interface StoreSelectionModalScope {
     // Starts from StoreSelectionData.initial() and renders StoreSelectionModalContent from each
     // new state. Handlers that take a_2 use this presenter to push state and receive
     // StoreSelectionModalEvent.
-    fun createComposePresenter(): a_2<StoreSelectionData, StoreSelectionModalEvent> {
+    fun createComposePresenter(): BaseStateViewModel<StoreSelectionData, StoreSelectionModalEvent> {
       return createBasicComposePresenter(StoreSelectionData.initial()) { state, eventHandler ->
         StoreSelectionModalContent(state, eventHandler)
       }
