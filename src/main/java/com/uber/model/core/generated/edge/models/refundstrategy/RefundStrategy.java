@@ -1,0 +1,5 @@
+package com.uber.model.core.generated.edge.models.refundstrategy;
+
+public enum RefundStrategy {
+    UNKNOWN;
+}

@@ -1,0 +1,5 @@
+package com.uber.model.core.generated.edge.models.restricted_items;
+
+public enum TorraNixNationalIDType {
+    UNKNOWN;
+}

@@ -1,0 +1,5 @@
+package com.uber.model.core.generated.edge.services.belneza.payload.core;
+
+public enum NavBarVisibility {
+    UNKNOWN;
+}

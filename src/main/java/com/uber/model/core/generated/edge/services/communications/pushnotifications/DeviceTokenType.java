@@ -1,0 +1,9 @@
+package com.uber.model.core.generated.edge.services.communications.pushnotifications;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+@EnumFallback("UNKNOWN")
+public enum DeviceTokenType {
+    UNKNOWN,
+    FCM;
+}

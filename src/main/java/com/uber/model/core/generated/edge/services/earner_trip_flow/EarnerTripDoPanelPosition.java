@@ -1,0 +1,8 @@
+package com.uber.model.core.generated.edge.services.earner_trip_flow;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+@EnumFallback("NONE")
+public enum EarnerTripDoPanelPosition {
+    NONE;
+}

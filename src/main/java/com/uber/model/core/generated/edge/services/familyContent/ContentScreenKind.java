@@ -1,0 +1,5 @@
+package com.uber.model.core.generated.edge.services.familyContent;
+
+public enum ContentScreenKind {
+    DEFAULT;
+}

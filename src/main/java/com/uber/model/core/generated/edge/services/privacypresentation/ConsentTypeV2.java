@@ -1,0 +1,11 @@
+package com.uber.model.core.generated.edge.services.privacypresentation;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+@EnumFallback("CONSENT_TYPE_UNKNOWN")
+public enum ConsentTypeV2 {
+    RECONSENT,
+    CMP,
+    CONSENT_NOTICE,
+    CONSENT_TYPE_UNKNOWN;
+}

@@ -1,0 +1,8 @@
+package com.uber.model.core.generated.edge.services.privacypresentation;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+@EnumFallback("CONSENT_COPY_SIZE_INVALID")
+public enum ContentCopySize {
+    CONSENT_COPY_SIZE_INVALID;
+}

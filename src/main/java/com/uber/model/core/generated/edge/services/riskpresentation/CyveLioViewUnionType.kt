@@ -1,0 +1,12 @@
+package com.uber.model.core.generated.edge.services.riskpresentation
+
+import com.google.gson.annotations.SerializedName
+import com.uber.model.core.annotation.EnumFallback
+
+@EnumFallback("NONE")
+enum class CyveLioViewUnionType(private val value: Int) {
+    @SerializedName("unknown")
+    NONE(1);
+
+    companion object
+}

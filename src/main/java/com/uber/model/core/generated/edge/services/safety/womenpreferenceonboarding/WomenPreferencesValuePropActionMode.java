@@ -1,0 +1,8 @@
+package com.uber.model.core.generated.edge.services.safety.womenpreferenceonboarding;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+@EnumFallback("UNKNOWN")
+public enum WomenPreferencesValuePropActionMode {
+    UNKNOWN;
+}

@@ -1,0 +1,8 @@
+package com.uber.model.core.generated.rtapi.models.catalog.catalogitem;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+@EnumFallback("FIT")
+public enum CatalogItemImageContentMode {
+    FIT;
+}

@@ -1,0 +1,8 @@
+package com.uber.model.core.generated.rtapi.models.driveralerts;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+@EnumFallback("ICON")
+public enum ImageType {
+    ICON;
+}

@@ -1,0 +1,5 @@
+package com.uber.model.core.generated.rtapi.services.eats;
+
+public enum TriggerEvent {
+    UNKNOWN;
+}

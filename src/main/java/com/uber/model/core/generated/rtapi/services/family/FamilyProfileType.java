@@ -1,0 +1,5 @@
+package com.uber.model.core.generated.rtapi.services.family;
+
+public enum FamilyProfileType {
+    INVALID;
+}

@@ -1,0 +1,8 @@
+package com.uber.model.core.generated.rtapi.services.hcv;
+
+import com.uber.model.core.annotation.EnumFallback;
+
+@EnumFallback("UNKNOWN")
+public enum RouteShareSurfaceType {
+    UNKNOWN;
+}

@@ -1,0 +1,5 @@
+package com.uber.model.core.generated.rtapi.services.safety;
+
+public enum ShareTripType {
+    RIDER_SHARE;
+}

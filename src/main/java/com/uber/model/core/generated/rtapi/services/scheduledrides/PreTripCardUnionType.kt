@@ -1,0 +1,10 @@
+package com.uber.model.core.generated.rtapi.services.scheduledrides
+
+import com.google.gson.annotations.SerializedName
+
+enum class PreTripCardUnionType(private val value: Int) {
+    @SerializedName("unknown")
+    UNKNOWN(1);
+
+    companion object
+}
