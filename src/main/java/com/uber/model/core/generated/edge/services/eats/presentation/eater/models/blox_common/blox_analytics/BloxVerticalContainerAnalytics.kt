@@ -1,0 +1,53 @@
+package com.uber.model.core.generated.edge.services.eats.presentation.eater.models.blox_common.blox_analytics
+
+import com.google.common.collect.ImmutableList
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
+
+@GsonSerializable(BloxVerticalContainerAnalytics_GsonTypeAdapter::class)
+@ThriftElement
+data class BloxVerticalContainerAnalytics(
+  @Property @get:JvmName("data") val data: BloxAnalyticsData? = null,
+  @Property @get:JvmName("eventUUIDsOnView") val eventUUIDsOnView: ImmutableList<BloxAnalyticsEventUUID>? = null,
+  @Property @get:JvmName("eventUUIDsOnScrollIdle") val eventUUIDsOnScrollIdle: ImmutableList<BloxAnalyticsEventUUID>? = null,
+) {
+
+  fun toBuilder(): Builder = Builder(data, eventUUIDsOnView, eventUUIDsOnScrollIdle)
+
+  @ThriftElement.Builder
+  class Builder(
+    private var data: BloxAnalyticsData? = null,
+    private var eventUUIDsOnView: List<BloxAnalyticsEventUUID>? = null,
+    private var eventUUIDsOnScrollIdle: List<BloxAnalyticsEventUUID>? = null,
+  ) {
+    fun data(data: BloxAnalyticsData?) = apply { this.data = data }
+
+    fun eventUUIDsOnView(eventUUIDsOnView: List<BloxAnalyticsEventUUID>?) = apply { this.eventUUIDsOnView = eventUUIDsOnView }
+
+    fun eventUUIDsOnScrollIdle(eventUUIDsOnScrollIdle: List<BloxAnalyticsEventUUID>?) = apply { this.eventUUIDsOnScrollIdle = eventUUIDsOnScrollIdle }
+
+    fun build(): BloxVerticalContainerAnalytics = BloxVerticalContainerAnalytics(
+      data = data,
+      eventUUIDsOnView = eventUUIDsOnView?.let { ImmutableList.copyOf(it) },
+      eventUUIDsOnScrollIdle = eventUUIDsOnScrollIdle?.let { ImmutableList.copyOf(it) },
+    )
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): BloxVerticalContainerAnalytics =
+      BloxVerticalContainerAnalytics(
+        data = RandomUtil.nullableOf { BloxAnalyticsData.stub() },
+        eventUUIDsOnView = RandomUtil.nullableRandomListOf { BloxAnalyticsEventUUID.stub() }?.let { ImmutableList.copyOf(it) },
+        eventUUIDsOnScrollIdle = RandomUtil.nullableRandomListOf { BloxAnalyticsEventUUID.stub() }?.let { ImmutableList.copyOf(it) },
+      )
+  }
+}

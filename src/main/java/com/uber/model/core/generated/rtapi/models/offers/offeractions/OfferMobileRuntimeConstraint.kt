@@ -1,0 +1,32 @@
+package com.uber.model.core.generated.rtapi.models.offers.offeractions
+
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+
+@ThriftElement
+class OfferMobileRuntimeConstraint {
+
+  fun toBuilder(): Builder = Builder()
+
+  @ThriftElement.Builder
+  class Builder {
+    fun build(): OfferMobileRuntimeConstraint = OfferMobileRuntimeConstraint()
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): OfferMobileRuntimeConstraint = OfferMobileRuntimeConstraint()
+  }
+
+  override fun equals(other: Any?): Boolean = other is OfferMobileRuntimeConstraint
+
+  override fun hashCode(): Int = OfferMobileRuntimeConstraint::class.java.hashCode()
+
+  override fun toString(): String = "OfferMobileRuntimeConstraint()"
+}
