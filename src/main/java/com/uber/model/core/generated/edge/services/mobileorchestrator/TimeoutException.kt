@@ -1,0 +1,38 @@
+package com.uber.model.core.generated.edge.services.mobileorchestrator
+
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
+
+@ThriftElement
+data class TimeoutException(
+  @Property @get:JvmName("message") val message: String? = null,
+) {
+
+  fun toBuilder(): Builder = Builder(message)
+
+  @ThriftElement.Builder
+  class Builder(
+    private var message: String? = null,
+  ) {
+    fun message(message: String?) = apply { this.message = message }
+
+    fun build(): TimeoutException = TimeoutException(
+      message = message,
+    )
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): TimeoutException =
+      TimeoutException(
+        message = RandomUtil.nullableRandomString(),
+      )
+  }
+}
