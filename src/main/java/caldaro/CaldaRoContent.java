@@ -8,7 +8,7 @@ import app.compose.state.EventRelay;
 
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import eventrelay.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import flowstate.ComposeStateKt;
 
@@ -44,7 +44,7 @@ public final class CaldaRoContent implements Function2<Composer, Integer, Unit> 
             // Subscribing here means every new state emitted by the presenter's store triggers
             // recomposition of this content.
             State state = ComposeStateKt.collectAsState(caldaRoPresenter.getState().getStateFlow(), composer);
-            EventRelay eventRelay = Preconditions.rememberEventRelay(caldaRoPresenter, composer);
+            EventRelay eventRelay = EventRelaysKt.rememberEventRelay(caldaRoPresenter, null, composer, 0, 2);
             // The state is snapshotted once per composition and passed down, so the body never
             // reads the flow directly.
             CaldaRoState caldaRoState = (CaldaRoState) state.getValue();

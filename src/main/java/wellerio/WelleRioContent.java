@@ -9,7 +9,7 @@ import com.uber.restaurantmanager.account.bottomsection.WelleRioComposables;
 
 import composestate.ComposeStateKt;
 
-import eventbinding.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class WelleRioContent implements Function2 {
             composer.startReplaceGroup(831319450);
             // Recomposes whenever the state flow emits a new WelleRioState.
             State state = ComposeStateKt.collectAsState(viewModel.getState().getFlow(), composer);
-            EventRelay eventRelay = Preconditions.rememberEventRelay(viewModel, composer);
+            EventRelay eventRelay = EventRelaysKt.rememberEventRelay(viewModel, null, composer, 0, 2);
             WelleRioState value = (WelleRioState) state.getValue();
             composer.startReplaceGroup(-1971044032);
             WelleRioComposables.RelatedAppCard(value, eventRelay, composer, WelleRioState.DEFAULT_INDEX);

@@ -137,7 +137,7 @@ public final class SwitchCallbackFunction implements Function1 {
             case 7: {
                 EventDispatcher dispatcher = (EventDispatcher) captured;
                 String text = (String) p1;
-                dispatcher.a(new UiEvent.TextEntered(text));
+                dispatcher.dispatch(new UiEvent.TextEntered(text));
                 return Unit.INSTANCE;
             }
             case 8: {

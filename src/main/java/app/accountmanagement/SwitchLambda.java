@@ -178,7 +178,7 @@ public final class SwitchLambda implements Function1 {
                 MutableState checkboxState = (MutableState) this.second;
                 MutableState showErrorState = (MutableState) this.third;
                 checkboxState.setValue(Boolean.valueOf(!((Boolean) checkboxState.getValue()).booleanValue()));
-                eventDispatcher.a(new ConsentVerificationAction.OnCheckedChange((Boolean) checkboxState.getValue()));
+                eventDispatcher.dispatch(new ConsentVerificationAction.OnCheckedChange((Boolean) checkboxState.getValue()));
                 showErrorState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:

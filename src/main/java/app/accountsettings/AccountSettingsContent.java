@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import com.uber.restaurantmanager.account.settings.AccountSettingsSectionKt;
 import com.uber.restaurantmanager.account.settings.AccountSettingsSectionState;
 
-import app.compose.events.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class AccountSettingsContent implements Function2 {
             composer.startReplaceGroup(831319450);
             // Recomposes whenever the container's state flow emits.
             State state = ComposeStateKt.collectAsState(container.getState().getStateFlow(), composer);
-            EventRelay eventRelay = Preconditions.rememberEventRelay(container, composer);
+            EventRelay eventRelay = EventRelaysKt.rememberEventRelay(container, null, composer, 0, 2);
             AccountSettingsSectionState sectionState = (AccountSettingsSectionState)state.getValue();
             composer.startReplaceGroup(-79142058);
             // The flag word packs each argument's change bits; the content state's bits start at

@@ -85,7 +85,7 @@ import theme.BaseTheme;
 
 import typography.ThemeTypography;
 
-import updater.NodeUpdater;
+import nodes.ComposeNodeHelper;
 
 /**
  * Base banner: a column holding a row with the leading image, the title and body texts and the
@@ -264,7 +264,7 @@ public final class BannerComposable {
             if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Row with the leading image, the texts and the trailing buttons
             Alignment.Vertical centerVertically = Alignment.Companion.i();
             Modifier.Companion companion = Modifier.Companion;
@@ -287,7 +287,7 @@ public final class BannerComposable {
             if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CompositeKeys.update(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
             }
-            NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             WeightedRowScope rowScope = WeightedRowScope.INSTANCE;
             BannerLeadingContent.Icon iconLeading = BannerLeadingContent.Icon.INSTANCE;
             float trailingPadding;
@@ -395,7 +395,7 @@ public final class BannerComposable {
             if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                 CompositeKeys.update(textKeyHash, composerImpl, textKeyHash, textSetKeyHash);
             }
-            NodeUpdater.set(composerImpl, textMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, textMaterialized, ComposeUiNode.Companion.getSetModifier());
             if (title == null) {
                 composerImpl.startReplaceGroup(-329789050);
                 composerImpl.endReplaceGroup();

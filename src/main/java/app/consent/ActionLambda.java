@@ -51,11 +51,11 @@ public final class ActionLambda implements Function0 {
                     // the primary click. If it is unchecked, only the failure is reported and the
                     // error flag is raised.
                     if (((Boolean) state.getValue()).booleanValue()) {
-                        eventDispatcher.a(new ConsentVerificationAction.CheckboxValidation(true));
-                        eventDispatcher.a(ConsentVerificationAction.PrimaryButtonClick.INSTANCE);
+                        eventDispatcher.dispatch(new ConsentVerificationAction.CheckboxValidation(true));
+                        eventDispatcher.dispatch(ConsentVerificationAction.PrimaryButtonClick.INSTANCE);
                     } else {
                         // Unchecked consent: report the failed validation and show the checkbox error.
-                        eventDispatcher.a(new ConsentVerificationAction.CheckboxValidation(false));
+                        eventDispatcher.dispatch(new ConsentVerificationAction.CheckboxValidation(false));
                         mutableState.setValue(Boolean.TRUE);
                     }
                 }

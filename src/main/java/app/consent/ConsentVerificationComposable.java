@@ -8,7 +8,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 
-import events.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import flows.ComposeStateKt;
 
@@ -45,7 +45,7 @@ public final class ConsentVerificationComposable implements Function2 {
             composer.startReplaceGroup(831319450);
             // Reading the collected state here makes this content recompose on every new state.
             final State composeState = ComposeStateKt.collectAsState(interactor.getState().getStateFlow(), composer);
-            final EventRelay eventRelay = Preconditions.rememberEventRelay(interactor, composer);
+            final EventRelay eventRelay = EventRelaysKt.rememberEventRelay(interactor, null, composer, 0, 2);
 
             final ConsentVerificationState consentState = (ConsentVerificationState) composeState.getValue();
 

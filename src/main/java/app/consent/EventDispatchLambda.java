@@ -39,46 +39,46 @@ public final class EventDispatchLambda implements Function0 {
             case 0:
                 // The same singleton event is sent on every call. Kinds 0 to 12 each map to one
                 // fixed event, and callers choose the event by the integer they pass in.
-                this.dispatcher.a(ConsentVerificationAction.SecondaryButtonClick.INSTANCE);
+                this.dispatcher.dispatch(ConsentVerificationAction.SecondaryButtonClick.INSTANCE);
                 return unit;
             case 1:
-                this.dispatcher.a(FlashMessagePayload.DefaultDismiss.INSTANCE);
+                this.dispatcher.dispatch(FlashMessagePayload.DefaultDismiss.INSTANCE);
                 return unit;
             case 2:
-                this.dispatcher.a(WelleRioEvent.DownloadAppClicked.INSTANCE);
+                this.dispatcher.dispatch(WelleRioEvent.DownloadAppClicked.INSTANCE);
                 return unit;
             case 3:
-                this.dispatcher.a(AccountEvent2.AvatarClicked.INSTANCE);
+                this.dispatcher.dispatch(AccountEvent2.AvatarClicked.INSTANCE);
                 return unit;
             case 4:
-                this.dispatcher.a(RestaurantManagerWelcomeEvent.ContinueClicked.INSTANCE);
+                this.dispatcher.dispatch(RestaurantManagerWelcomeEvent.ContinueClicked.INSTANCE);
                 return unit;
             case 5:
-                this.dispatcher.a(TelnoTraEvent.LearningGuideClicked.INSTANCE);
+                this.dispatcher.dispatch(TelnoTraEvent.LearningGuideClicked.INSTANCE);
                 return unit;
             case 6:
-                this.dispatcher.a(TelnoTraEvent.PrivacyClicked.INSTANCE);
+                this.dispatcher.dispatch(TelnoTraEvent.PrivacyClicked.INSTANCE);
                 return unit;
             case 7:
-                this.dispatcher.a(BarcodeScanStepEvent.TorchClicked.INSTANCE);
+                this.dispatcher.dispatch(BarcodeScanStepEvent.TorchClicked.INSTANCE);
                 return unit;
             case 8:
-                this.dispatcher.a(CameraErrorAction.BackClick.INSTANCE);
+                this.dispatcher.dispatch(CameraErrorAction.BackClick.INSTANCE);
                 return unit;
             case 9:
-                this.dispatcher.a(WebViewStepEvent.BackNavigationClickedEvent.INSTANCE);
+                this.dispatcher.dispatch(WebViewStepEvent.BackNavigationClickedEvent.INSTANCE);
                 return unit;
             case 10:
-                this.dispatcher.a(HelpEvent.BackPressed.INSTANCE);
+                this.dispatcher.dispatch(HelpEvent.BackPressed.INSTANCE);
                 return unit;
             case 11:
-                this.dispatcher.a(HelpEvent.NavigateToHelpChatClicked.INSTANCE);
+                this.dispatcher.dispatch(HelpEvent.NavigateToHelpChatClicked.INSTANCE);
                 return unit;
             case 12:
-                this.dispatcher.a(ReviewModeEvent2.NavigationCloseIconClick.INSTANCE);
+                this.dispatcher.dispatch(ReviewModeEvent2.NavigationCloseIconClick.INSTANCE);
                 return unit;
             default:
-                this.dispatcher.a(VerificationInProgressEvent.DismissClicked.INSTANCE);
+                this.dispatcher.dispatch(VerificationInProgressEvent.DismissClicked.INSTANCE);
                 return unit;
         }
     }

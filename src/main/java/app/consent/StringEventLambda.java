@@ -35,28 +35,28 @@ public final class StringEventLambda implements Function1 {
             case 0:
                 it.getClass();
                 // Kind 0 always reports the BODY source, whichever text the link came from.
-                eventDispatcher.a(new ConsentVerificationAction.MarkdownClicked(ConsentVerificationMarkdownSource.BODY, it));
+                eventDispatcher.dispatch(new ConsentVerificationAction.MarkdownClicked(ConsentVerificationMarkdownSource.BODY, it));
                 return unit;
             case 1:
                 it.getClass();
-                eventDispatcher.a(new FlashMessagePayload.MarkdownClicked(it));
+                eventDispatcher.dispatch(new FlashMessagePayload.MarkdownClicked(it));
                 return unit;
             case 2:
                 it.getClass();
-                eventDispatcher.a(new KycIntroEvent.OnLinkClicked(it));
+                eventDispatcher.dispatch(new KycIntroEvent.OnLinkClicked(it));
                 return unit;
             case 3:
                 it.getClass();
-                eventDispatcher.a(new TeensEvent.MarkdownClicked(it));
+                eventDispatcher.dispatch(new TeensEvent.MarkdownClicked(it));
                 return unit;
             case 4:
                 it.getClass();
-                eventDispatcher.a(new CountryPickerV2Action.SearchQueryChanged(it));
+                eventDispatcher.dispatch(new CountryPickerV2Action.SearchQueryChanged(it));
                 return unit;
             // Every kind from 5 upward dispatches the review-mode markdown event.
             default:
                 it.getClass();
-                eventDispatcher.a(new ReviewModeEvent2.MarkdownClicked(it));
+                eventDispatcher.dispatch(new ReviewModeEvent2.MarkdownClicked(it));
                 return unit;
         }
     }

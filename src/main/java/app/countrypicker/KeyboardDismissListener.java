@@ -35,7 +35,7 @@ public final class KeyboardDismissListener implements Function1 {
                 softwareKeyboardController.b();
             }
         }
-        this.dispatcher.a(new CountryPickerV2Action.OnCountrySelected(countryItem));
+        this.dispatcher.dispatch(new CountryPickerV2Action.OnCountrySelected(countryItem));
         return Unit.INSTANCE;
     }
 }

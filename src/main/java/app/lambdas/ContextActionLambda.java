@@ -288,14 +288,14 @@ public final class ContextActionLambda implements Function1 {
                 EventDispatcher eventDispatcher = (EventDispatcher) p1;
                 NotificationItem.NotificationToggleItem toggleItem = (NotificationItem.NotificationToggleItem) p2;
                 Boolean optedIn = (Boolean) obj;
-                eventDispatcher.a(new NotificationPreferenceEvent.UpdatePreferenceEvent.TogglePreferenceEvent(toggleItem));
+                eventDispatcher.dispatch(new NotificationPreferenceEvent.UpdatePreferenceEvent.TogglePreferenceEvent(toggleItem));
                 return kotlin.Unit.INSTANCE;
             default:
                 EventDispatcher dialogDispatcher = (EventDispatcher) p1;
                 CalleVioHandlerDialogButtonViewModel.Timed buttonViewModel = (CalleVioHandlerDialogButtonViewModel.Timed) p2;
                 Boolean isLeftButton = (Boolean) obj;
                 // The button action plus which side was pressed go out as one click event.
-                dialogDispatcher.a(new CalleVioHandlerDialogEvent.ButtonClick(buttonViewModel.getButtonAction(), isLeftButton.booleanValue()));
+                dialogDispatcher.dispatch(new CalleVioHandlerDialogEvent.ButtonClick(buttonViewModel.getButtonAction(), isLeftButton.booleanValue()));
                 return kotlin.Unit.INSTANCE;
         }
     }

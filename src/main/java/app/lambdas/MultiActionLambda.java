@@ -228,7 +228,7 @@ public final class MultiActionLambda implements Function1 {
                 WebViewStepAnalytics webViewStepAnalytics = (WebViewStepAnalytics) this.arg4;
                 EmbeddedWebView embeddedWebView = (EmbeddedWebView) obj;
                 // The instance is dispatched before its clients and settings are applied.
-                eventDispatcher.a(new WebViewStepEvent.GetWebViewInstanceEvent(embeddedWebView));
+                eventDispatcher.dispatch(new WebViewStepEvent.GetWebViewInstanceEvent(embeddedWebView));
                 embeddedWebView.setWebViewClient(idvWebViewClient);
                 embeddedWebView.setWebChromeClient(new app.idv.webview.WebViewPermissionHandler(identityVerificationLogger, webViewStepAnalytics));
                 kotlin.time.a_2.a_3 durationCompanion = kotlin.time.a_2.c;

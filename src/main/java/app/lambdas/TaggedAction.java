@@ -122,7 +122,7 @@ public final class TaggedAction implements Function0 {
                 // released before the submit event goes out.
                 focusManager.clearFocus(false);
                 cpfStepAnalytics.logContinueTap();
-                eventDispatcher.a(CpfStepEvent.Submitted.INSTANCE);
+                eventDispatcher.dispatch(CpfStepEvent.Submitted.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 // UNDISPATCHED starts the block in the current thread up to its first suspension.

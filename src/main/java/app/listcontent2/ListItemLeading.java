@@ -59,7 +59,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.composables.LambdaDispatch;
 import app.ui.composables.ScreenLambdaDispatcher;
 
-import nodes.NodeHelpers;
 
 import app.ui.radio.RadioButtonKt;
 
@@ -355,7 +354,7 @@ public abstract class ListItemLeading {
                 // The composite key hash is written only on first composition or when it has
                 // changed.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
+                    ComposeNodeHelper.set(composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Wraps the checkbox in component analytics tagged as the leading checkbox. The
@@ -409,7 +408,7 @@ public abstract class ListItemLeading {
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
+                    ComposeNodeHelper.set(composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
@@ -753,7 +752,7 @@ public abstract class ListItemLeading {
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
+                    ComposeNodeHelper.set(composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
@@ -879,7 +878,7 @@ public abstract class ListItemLeading {
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
+                    ComposeNodeHelper.set(composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
@@ -1074,7 +1073,7 @@ public abstract class ListItemLeading {
                 }
                 Function2 setHash = SharedHelpers.applyPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NodeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setHash);
+                    ComposeNodeHelper.set(composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Analytics tag for the leading radio, wrapping the radio content.

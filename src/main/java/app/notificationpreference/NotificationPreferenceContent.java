@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import app.compose.collect.ComposeStateKt;
-import app.compose.events.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 import app.compose.lambda.RestartableLambdas;
 import app.compose.state.EventRelay;
 import app.compose.theme.ComposeTheme;
@@ -39,7 +39,7 @@ public final class NotificationPreferenceContent implements Function2 {
             composer.startReplaceGroup(831319450);
             // Collecting here recomposes this body on every new state value.
             final State collectAsState = ComposeStateKt.collectAsState(this.stateHolder.getState().getStateFlow(), composer);
-            final EventRelay rememberEventRelay = Preconditions.rememberEventRelay(this.stateHolder, composer);
+            final EventRelay rememberEventRelay = EventRelaysKt.rememberEventRelay(this.stateHolder, null, composer, 0, 2);
             final NotificationPreferenceState notificationPreferenceState = (NotificationPreferenceState)collectAsState.getValue();
             composer.startReplaceGroup(1655230530);
             // The section lambda is remembered under a fixed key and rebuilt with the latest state

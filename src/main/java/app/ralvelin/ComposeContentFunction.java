@@ -7,7 +7,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import app.compose.state.EventRelay;
 
-import composeutils.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +37,7 @@ public final class ComposeContentFunction implements Function2 {
             ComposePresenter key = this.presenter;
             composer.startReplaceGroup(831319450);
             State state = s8.b_2.a(key.getState().getStateFlow(), composer);
-            EventRelay eventRelay = Preconditions.rememberEventRelay(key, composer);
+            EventRelay eventRelay = EventRelaysKt.rememberEventRelay(key, null, composer, 0, 2);
             RecoveryFlowListState value = (RecoveryFlowListState) state.getValue();
             composer.startReplaceGroup(1518773746);
             // The UI is rebuilt from the state value collected on each recomposition.

@@ -187,7 +187,7 @@ public final class Listener implements Function1
                     s.getClass();
                     // The deeplink event is dispatched before analytics records it, and both get
                     // the same non-null string.
-                    eventDispatcher.a(new WebViewStepEvent.ConsumeDeeplinkEvent(s));
+                    eventDispatcher.dispatch(new WebViewStepEvent.ConsumeDeeplinkEvent(s));
                     webViewStepAnalytics.trackDeeplink(s);
                     return Empty.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import app.compose.state.EventRelay;
 import com.uber.restaurantmanager.telnotra.TelnoTraComposablesKt;
 import com.uber.restaurantmanager.telnotra.TelnoTraState;
 
-import eventrelay.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class TelnoTraComposable implements Function2 {
             TelnoTraViewModel telnoTraViewModel = this.$this_asComposable;
             composer.startReplaceGroup(831319450);
             State state = s8.b_2.a(telnoTraViewModel.getState().getStateFlow(), composer);
-            EventRelay C = Preconditions.rememberEventRelay(telnoTraViewModel, composer);
+            EventRelay C = EventRelaysKt.rememberEventRelay(telnoTraViewModel, null, composer, 0, 2);
             TelnoTraState telnoTraState = (TelnoTraState) state.getValue();
             composer.startReplaceGroup(-643241868);
             TelnoTraComposablesKt.TelnoTraContent(telnoTraState, C, composer, TelnoTraState.$stable);

@@ -7,7 +7,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.jvm.functions.Function2;
 
-import relays.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -43,7 +43,7 @@ public final class LegalNameInfoContent
             // State is collected from the store's flow, so each new state value recomposes this
             // body.
             final State stateCollectAsState = s8.b_2.a(legalNameInfoPresenter.getState().getStateFlow(), composer);
-            final EventRelay eventRelayRememberEventRelay = Preconditions.rememberEventRelay(legalNameInfoPresenter, composer);
+            final EventRelay eventRelayRememberEventRelay = EventRelaysKt.rememberEventRelay(legalNameInfoPresenter, null, composer, 0, 2);
             // Cast is unchecked; the store only ever holds LegalNameInfoScreenState values.
             final LegalNameInfoScreenState legalNameInfoScreenState = (LegalNameInfoScreenState) stateCollectAsState.getValue();
             composer.startReplaceGroup(-1217325580);

@@ -32,7 +32,7 @@ public final class CpfInputHandler implements Function1 {
             default: {
                 boolean visible = ((Boolean) o).booleanValue();
                 // The event is always dispatched, whether the box is checked or unchecked.
-                dispatcher.a(new KycIntroEvent.OnCheckboxChanged(visible));
+                dispatcher.dispatch(new KycIntroEvent.OnCheckboxChanged(visible));
                 // Checking the box resets the state flag.
                 if (visible) {
                     this.visibleState.setValue(Boolean.FALSE);

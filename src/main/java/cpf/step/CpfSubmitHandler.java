@@ -40,7 +40,7 @@ public final class CpfSubmitHandler implements Function0 {
         // The date of birth is left out when the step hides that field.
         TransactionData.Request request = new TransactionData.Request((String) this.cpfState.getValue(), kotlin.jvm.internal.Intrinsics.areEqual(this.interactor.getState().hideDob(), Boolean.TRUE) ? null : (String) this.dobState.getValue());
         // Sent only after analytics records the tap, so the tap is tracked even if dispatch fails.
-        dispatcher.a(request);
+        dispatcher.dispatch(request);
         return Unit.INSTANCE;
     }
 }

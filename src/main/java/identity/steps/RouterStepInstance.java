@@ -81,7 +81,7 @@ public final class RouterStepInstance implements StepInstance {
       Completable completable = FilteredCompletables.completeWhenMatched(stateManager, dependencyKey);
       // The wait is tied to the parent router's lifecycle, so it ends if that router goes away
       // first.
-      CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.a(ribRouter.r());
+      CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.a(ribRouter.getInteractor());
       int objectHelperFlag = ObjectHelper.b;
       converter.apply(completable).subscribe(
           (Action) (() -> {

@@ -23,11 +23,11 @@ public final class StepInstanceImpl implements StepInstance {
   @Override
   public final void detach() {
     // Detach and attach both go through the identity router, passing the stored child router.
-    identityRouter.m(router);
+    identityRouter.detachChild(router);
   }
 
   @Override
   public final void attach() {
-    identityRouter.k(router);
+    identityRouter.attachChild(router);
   }
 }

@@ -10,7 +10,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import composestate.ComposeStateKt;
 
-import dispatch.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class KYCIntroContent implements Function2 {
             KYCIntroViewModel viewModel = hostViewModel;
             composer.startReplaceGroup(831319450);
             State state = ComposeStateKt.collectAsState(viewModel.getState().getStateFlow(), composer);
-            EventRelay dispatcher = Preconditions.rememberEventRelay(viewModel, composer);
+            EventRelay dispatcher = EventRelaysKt.rememberEventRelay(viewModel, null, composer, 0, 2);
             KycIntroScreenState kycIntroScreenState = (KycIntroScreenState) state.getValue();
             composer.startReplaceGroup(-1154647666);
             UslFunctionAdapter.applyComposeTheme(dependencies,

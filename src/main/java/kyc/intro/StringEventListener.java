@@ -28,12 +28,12 @@ public final class StringEventListener implements Function1 {
         String url = (String) obj;
         // A null argument throws NullPointerException before anything is dispatched.
         url.getClass();
-        this.eventDispatcher.a(new KycIntroEvent.OnLinkClicked(url));
+        this.eventDispatcher.dispatch(new KycIntroEvent.OnLinkClicked(url));
         return Unit.INSTANCE;
       default:
         String id = (String) obj;
         id.getClass();
-        this.eventDispatcher.a(new OptionsStepAction.OptionSelected(id));
+        this.eventDispatcher.dispatch(new OptionsStepAction.OptionSelected(id));
         return Unit.INSTANCE;
     }
   }

@@ -3,7 +3,7 @@ package minors.teens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.checks.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.flow.ComposeStateKt;
 import app.compose.state.EventRelay;
@@ -41,7 +41,7 @@ public final class TeensContent implements Function2 {
       State state = ComposeStateKt.collectAsState(teensPresenter.getState().getStateFlow(), $composer);
       // The event relay is remembered across recompositions, so the screen keeps one dispatcher
       // for this presenter.
-      final EventRelay event = Preconditions.rememberEventRelay(teensPresenter, $composer);
+      final EventRelay event = EventRelaysKt.rememberEventRelay(teensPresenter, null, $composer, 0, 2);
       final TeensState teensState = (TeensState) state.getValue();
       $composer.startReplaceGroup(-2028588321);
       UslFunctionAdapter.applyComposeTheme(dependencies, ComposableLambdaKt.rememberComposableLambda(1095895884, true, new TeensScreenContent(teensState, event), $composer, 0), $composer, 48);

@@ -40,45 +40,45 @@ public final class DispatchEventAction implements Function0 {
         public final Object invoke() {
             switch (dv) {
                 case 0:  {
-                    emitter.a(LegalNameInfoEvent.DismissInfoScreen.INSTANCE);
+                    emitter.dispatch(LegalNameInfoEvent.DismissInfoScreen.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    emitter.a(AccountSettingsSectionEvent.ManageAccountClicked.INSTANCE);
+                    emitter.dispatch(AccountSettingsSectionEvent.ManageAccountClicked.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    emitter.a(NotificationPreferenceEvent.BackPressedEvent.INSTANCE);
+                    emitter.dispatch(NotificationPreferenceEvent.BackPressedEvent.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    emitter.a(CalleVioHandlerDialogEvent.DialogDismiss.INSTANCE);
+                    emitter.dispatch(CalleVioHandlerDialogEvent.DialogDismiss.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    emitter.a(TelnoTraEvent.HelpCenterClicked.INSTANCE);
+                    emitter.dispatch(TelnoTraEvent.HelpCenterClicked.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    emitter.a(CardSelectionEvent.OnAddCardClick.INSTANCE);
+                    emitter.dispatch(CardSelectionEvent.OnAddCardClick.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    emitter.a(TeensEvent.CloseNavigationClick.INSTANCE);
+                    emitter.dispatch(TeensEvent.CloseNavigationClick.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    emitter.a(CountryPickerV2Action.OnClose.INSTANCE);
+                    emitter.dispatch(CountryPickerV2Action.OnClose.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    emitter.a(ProximityVerificationEvent.DismissClicked.INSTANCE);
+                    emitter.dispatch(ProximityVerificationEvent.DismissClicked.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 // Any dv outside 0 to 8, including negatives, sends the help-centre event, so a
                 // mistyped code fails silently rather than throwing.
                 default: {
-                    emitter.a(HelpEvent.NavigateToHelpCentreClicked.INSTANCE);
+                    emitter.dispatch(HelpEvent.NavigateToHelpCentreClicked.INSTANCE);
                     return Unit.INSTANCE;
                 }
 

@@ -47,42 +47,42 @@ public final class SectionEventAction implements Function0 {
             // Codes 0 to 15 each map to one event singleton, and the emitter receives exactly one
             // event per invocation.
             switch (dv) {
-                case 0:{ emitter.a(LegalNameInfoEvent.DismissInfoScreen.INSTANCE);
+                case 0:{ emitter.dispatch(LegalNameInfoEvent.DismissInfoScreen.INSTANCE);
                     return Unit.INSTANCE;}
-                case 1:{ emitter.a(DialogButtonsEvent.ButtonClicked.INSTANCE);
+                case 1:{ emitter.dispatch(DialogButtonsEvent.ButtonClicked.INSTANCE);
                     return Unit.INSTANCE;}
-                case 2:{ emitter.a(AccountSettingsSectionEvent.NotificationPreferenceClicked.INSTANCE);
+                case 2:{ emitter.dispatch(AccountSettingsSectionEvent.NotificationPreferenceClicked.INSTANCE);
                     return Unit.INSTANCE;}
-                case 3:{ emitter.a(AccountSettingsSectionEvent.VerifyProximityClicked.INSTANCE);
+                case 3:{ emitter.dispatch(AccountSettingsSectionEvent.VerifyProximityClicked.INSTANCE);
                     return Unit.INSTANCE;}
-                case 4:{ emitter.a(CalleVioHandlerDialogEvent.DialogDismiss.INSTANCE);
+                case 4:{ emitter.dispatch(CalleVioHandlerDialogEvent.DialogDismiss.INSTANCE);
                     return Unit.INSTANCE;}
                 case 5:{
-                    emitter.a(TelnoTraEvent.ShareAppClicked.INSTANCE);
+                    emitter.dispatch(TelnoTraEvent.ShareAppClicked.INSTANCE);
                     return Unit.INSTANCE;}
-                case 6:{emitter.a(CaldaRoEvent.Clicked.INSTANCE);
+                case 6:{emitter.dispatch(CaldaRoEvent.Clicked.INSTANCE);
                     return Unit.INSTANCE;}
-                case 7:{ emitter.a(CardSelectionEvent.OnBackClick.INSTANCE);
+                case 7:{ emitter.dispatch(CardSelectionEvent.OnBackClick.INSTANCE);
                     return Unit.INSTANCE;}
-                case 8:{emitter.a(KycIntroEvent.OnCloseClick.INSTANCE);
+                case 8:{emitter.dispatch(KycIntroEvent.OnCloseClick.INSTANCE);
                     return Unit.INSTANCE;}
-                case 9:{ emitter.a(TeensEvent.PrimaryButtonClick.INSTANCE);
+                case 9:{ emitter.dispatch(TeensEvent.PrimaryButtonClick.INSTANCE);
                     return Unit.INSTANCE;}
-                case 10:{ emitter.a(PhotoUpdateEvent.PrimaryButtonClick.INSTANCE);
+                case 10:{ emitter.dispatch(PhotoUpdateEvent.PrimaryButtonClick.INSTANCE);
                     return Unit.INSTANCE;}
-                case 11:{  emitter.a(BarcodeScanStepEvent.DismissClicked.INSTANCE);
+                case 11:{  emitter.dispatch(BarcodeScanStepEvent.DismissClicked.INSTANCE);
                     return Unit.INSTANCE;}
-                case 12:{ emitter.a(CountryPickerV2Action.OnSaveCountry.INSTANCE);
+                case 12:{ emitter.dispatch(CountryPickerV2Action.OnSaveCountry.INSTANCE);
                     return Unit.INSTANCE;}
-                case 13:{  emitter.a(CameraErrorAction.RetakePhotoClick.INSTANCE);
+                case 13:{  emitter.dispatch(CameraErrorAction.RetakePhotoClick.INSTANCE);
                     return Unit.INSTANCE;}
-                case 14:{  emitter.a(ProximityVerificationEvent.RetryClicked.INSTANCE);
+                case 14:{  emitter.dispatch(ProximityVerificationEvent.RetryClicked.INSTANCE);
                     return Unit.INSTANCE;}
-                case 15:{ emitter.a(HelpEvent.NavigateToInboxClicked.INSTANCE);
+                case 15:{ emitter.dispatch(HelpEvent.NavigateToInboxClicked.INSTANCE);
                     return Unit.INSTANCE;}
                 // Any dv outside 0 to 15 sends the verification close event, so a wrong code does
                 // not throw.
-                default:{emitter.a(VerificationInProgressEvent.CloseClicked.INSTANCE);
+                default:{emitter.dispatch(VerificationInProgressEvent.CloseClicked.INSTANCE);
                     return Unit.INSTANCE;}
 
             }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.state.EventRelay;
 
-import events.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -44,7 +44,7 @@ public final class VerificationInProgressContentLambda implements Function2 {
             composer.startReplaceGroup(831319450);
             // Collecting as state makes each new emission trigger recomposition of this block.
             State state = ComposeStateKt.collectAsState(container.getState().getStateFlow(), composer);
-            EventRelay relay = Preconditions.rememberEventRelay(container, composer);
+            EventRelay relay = EventRelaysKt.rememberEventRelay(container, null, composer, 0, 2);
             VerificationInProgressState value = (VerificationInProgressState) state.getValue();
             composer.startReplaceGroup(-1326700178);
             // The lambda is remembered under a fixed key; each render passes the latest state

@@ -9,7 +9,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import dispatchers.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +55,7 @@ public final class WebViewStepContentLambda implements Function2 {
             // Reading the collected state here makes this scope recompose whenever the state flow
             // emits.
             final State<WebViewStepState> stateHolder = StateCollector.collectAsState(presenter.getState().getStateFlow(), composer);
-            final EventRelay dispatcher = Preconditions.rememberEventRelay(presenter, composer);
+            final EventRelay dispatcher = EventRelaysKt.rememberEventRelay(presenter, null, composer, 0, 2);
 
             // This is a snapshot for the current pass; the body lambda receives the value, not the
             // State holder.

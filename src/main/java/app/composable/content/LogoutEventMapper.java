@@ -34,39 +34,39 @@ public final class LogoutEventMapper implements Function1 {
             case 0:
                 Throwable th = (Throwable) obj;
                 // Case 0 ignores the throwable and always sends a logout click.
-                eventDispatcher.a(LogoutEvent.LogoutClicked.INSTANCE);
+                eventDispatcher.dispatch(LogoutEvent.LogoutClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 String message = (String) obj;
                 // A null argument fails right here with a NullPointerException, before any event
                 // is sent.
                 message.getClass();
-                eventDispatcher.a(new ConsentVerificationAction.MarkdownClicked(ConsentVerificationMarkdownSource.FOOTNOTE, message));
+                eventDispatcher.dispatch(new ConsentVerificationAction.MarkdownClicked(ConsentVerificationMarkdownSource.FOOTNOTE, message));
                 return Unit.INSTANCE;
             case 2:
                 String message2 = (String) obj;
                 message2.getClass();
-                eventDispatcher.a(new ConsentVerificationAction.MarkdownClicked(ConsentVerificationMarkdownSource.SUBTITLE, message2));
+                eventDispatcher.dispatch(new ConsentVerificationAction.MarkdownClicked(ConsentVerificationMarkdownSource.SUBTITLE, message2));
                 return Unit.INSTANCE;
             case 3:
                 String id = (String) obj;
                 id.getClass();
                 // The primary and secondary cases differ only in which action type wraps the ID.
-                eventDispatcher.a(new ButtonAction.PrimaryClicked(id));
+                eventDispatcher.dispatch(new ButtonAction.PrimaryClicked(id));
                 return Unit.INSTANCE;
             case 4:
                 String id2 = (String) obj;
                 id2.getClass();
-                eventDispatcher.a(new ButtonAction.SecondaryClicked(id2));
+                eventDispatcher.dispatch(new ButtonAction.SecondaryClicked(id2));
                 return Unit.INSTANCE;
             case 5:
                 Throwable throwable = (Throwable) obj;
                 throwable.getClass();
-                eventDispatcher.a(new PhotoUpdateEvent.LoadPhotoError(throwable));
+                eventDispatcher.dispatch(new PhotoUpdateEvent.LoadPhotoError(throwable));
                 return Unit.INSTANCE;
             default:
                 ((DataSource2) obj).getClass();
-                eventDispatcher.a(new BarcodeScanStepEvent.ScreenVisibilityChanged(true));
+                eventDispatcher.dispatch(new BarcodeScanStepEvent.ScreenVisibilityChanged(true));
                 return new EventDispatcherDisposable(eventDispatcher);
         }
     }

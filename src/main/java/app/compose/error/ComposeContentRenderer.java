@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 import app.review.mode.ReviewModeStateUI;
 import composestate.ComposeStateKt;
-import relay.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 import usl.welcome.UslFunctionAdapter;
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class ComposeContentRenderer implements Function2 {
             // The screen recomposes whenever the state flow emits; the current value is read just
             // below.
             State state = ComposeStateKt.collectAsState(uiState.getStateStore().getStateFlow(), composer);
-            EventRelay eventRelay = Preconditions.rememberEventRelay(uiState, composer);
+            EventRelay eventRelay = EventRelaysKt.rememberEventRelay(uiState, null, composer, 0, 2);
             ReviewModeStateUI value = (ReviewModeStateUI) state.getValue();
             composer.startReplaceGroup(1491767587);
             // The theme wraps a remembered lambda, so the inner renderer gets fresh state and the

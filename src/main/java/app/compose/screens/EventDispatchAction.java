@@ -36,37 +36,37 @@ public final class EventDispatchAction implements Function0 {
         switch(eventId) {
             case 0:
                 // Id 0 is the bootstrap error retry.
-                dispatcher.a(BootstrapErrorEvent.RetryBootstrap.INSTANCE);
+                dispatcher.dispatch(BootstrapErrorEvent.RetryBootstrap.INSTANCE);
                 break;
             case 1:
-                dispatcher.a(LogoutEvent.LogoutConfirmationClicked.INSTANCE);
+                dispatcher.dispatch(LogoutEvent.LogoutConfirmationClicked.INSTANCE);
                 break;
             case 2:
-                dispatcher.a(AccountEvent.BackPressed.INSTANCE);
+                dispatcher.dispatch(AccountEvent.BackPressed.INSTANCE);
                 break;
             case 3:
-                dispatcher.a(DialogButtonClick.DismissClick.INSTANCE);
+                dispatcher.dispatch(DialogButtonClick.DismissClick.INSTANCE);
                 break;
             case 4:
-                dispatcher.a(AccountSettingsSectionEvent.DismissTooltip.INSTANCE);
+                dispatcher.dispatch(AccountSettingsSectionEvent.DismissTooltip.INSTANCE);
                 break;
             case 5:
-                dispatcher.a(TelnoTraEvent.FeedbackClicked.INSTANCE);
+                dispatcher.dispatch(TelnoTraEvent.FeedbackClicked.INSTANCE);
                 break;
             case 6:
-                dispatcher.a(FlowListAction.OnBackClick.INSTANCE);
+                dispatcher.dispatch(FlowListAction.OnBackClick.INSTANCE);
                 break;
             case 7:
-                dispatcher.a(PhotoUpdateEvent.NavigationCloseIconClick.INSTANCE);
+                dispatcher.dispatch(PhotoUpdateEvent.NavigationCloseIconClick.INSTANCE);
                 break;
             case 8:
-                dispatcher.a(PhotoUpdateEvent.RetryLoadPhotoClick.INSTANCE);
+                dispatcher.dispatch(PhotoUpdateEvent.RetryLoadPhotoClick.INSTANCE);
                 break;
             case 9:
-                dispatcher.a(PhotoUpdateEvent.SecondaryButtonClick.INSTANCE);
+                dispatcher.dispatch(PhotoUpdateEvent.SecondaryButtonClick.INSTANCE);
                 break;
             default:
-                dispatcher.a(ProximityVerificationEvent.RetryClicked.INSTANCE);
+                dispatcher.dispatch(ProximityVerificationEvent.RetryClicked.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import flowstate.ComposeStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import relays.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -45,7 +45,7 @@ public final class LegalNameContent implements Function2 {
             State state = ComposeStateKt.collectAsState(viewModel.getState().getStateFlow(), composer);
             // Events from the composable go through this relay, remembered per presenter so it
             // survives recomposition.
-            EventRelay eventRelay = Preconditions.rememberEventRelay(viewModel, composer);
+            EventRelay eventRelay = EventRelaysKt.rememberEventRelay(viewModel, null, composer, 0, 2);
             LegalNameState legalNameState = (LegalNameState) state.getValue();
             composer.startReplaceGroup(1366033991);
             // The literal 48 is passed through as the composer flags argument unchanged.

@@ -148,7 +148,7 @@ public final class PhotoUpdateCallback implements Function0 {
                             (EventDispatcher) second;
                     // Clicks while loading are dropped so the switch cannot be triggered twice.
                     if (!uiState.isLoading()) {
-                        eventDispatcher.a(
+                        eventDispatcher.dispatch(
                                 NorriNoMethodStepEvent.SwitchClicked.INSTANCE);
                     }
                     return Unit.INSTANCE;

@@ -175,7 +175,7 @@ public final class LambdaDispatcher implements Function0 {
                 {
                     EventDispatcher eventDispatcher = (EventDispatcher) first;
                     CalleVioHandlerDialogButtonViewModel.Standard standard = (CalleVioHandlerDialogButtonViewModel.Standard) second;
-                    eventDispatcher.a(new CalleVioHandlerDialogEvent.ButtonClick(standard.getRiskActionData(), null));
+                    eventDispatcher.dispatch(new CalleVioHandlerDialogEvent.ButtonClick(standard.getRiskActionData(), null));
                     return VoidResult.INSTANCE;
                 }
             case 6:
@@ -214,7 +214,7 @@ public final class LambdaDispatcher implements Function0 {
                 {
                     EventDispatcher eventDispatcher = (EventDispatcher) first;
                     CardSelectionListItemViewModel model = (CardSelectionListItemViewModel) second;
-                    eventDispatcher.a(new CardSelectionEvent.OnCardSelected(model));
+                    eventDispatcher.dispatch(new CardSelectionEvent.OnCardSelected(model));
                     return VoidResult.INSTANCE;
                 }
             case 10:
@@ -227,7 +227,7 @@ public final class LambdaDispatcher implements Function0 {
                     FocusManager focusManager = (FocusManager) first;
                     EventDispatcher eventDispatcher = (EventDispatcher) second;
                     focusManager.clearFocus(false);
-                    eventDispatcher.a(OptionsStepAction.FocusCleared.INSTANCE);
+                    eventDispatcher.dispatch(OptionsStepAction.FocusCleared.INSTANCE);
                     return VoidResult.INSTANCE;
                 }
             case 13:
@@ -351,7 +351,7 @@ public final class LambdaDispatcher implements Function0 {
                 {
                     EventDispatcher eventDispatcher = (EventDispatcher) first;
                     ((MutableState) second).setValue(Boolean.FALSE);
-                    eventDispatcher.a(ProximityVerificationEvent.DismissClicked.INSTANCE);
+                    eventDispatcher.dispatch(ProximityVerificationEvent.DismissClicked.INSTANCE);
                     return VoidResult.INSTANCE;
                 }
             case 26:

@@ -422,7 +422,7 @@ class LambdaDispatcher(
                 val helpPluginFactory = args.helpPlugin()
                 // The router's listener is cast but not passed on; the plugin is built from the
                 // factory alone.
-                val listener = pageRouter.r() as HelpIssueRibPlugin.Listener
+                val listener = pageRouter.getInteractor() as HelpIssueRibPlugin.Listener
                 val build = helpPluginFactory.build()
                 build
             }

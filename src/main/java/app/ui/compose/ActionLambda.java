@@ -159,7 +159,7 @@ public final class ActionLambda implements Function0 {
             case 2: {
                 EventDispatcher dispatcher = (EventDispatcher) this.arg1;
                 ((MutableState) this.arg2).setValue(Boolean.FALSE);
-                dispatcher.a(LogoutEvent.LogoutCancelled.INSTANCE);
+                dispatcher.dispatch(LogoutEvent.LogoutCancelled.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -176,7 +176,7 @@ public final class ActionLambda implements Function0 {
                 SheetItem item = (SheetItem) this.arg2;
                 String key = item.getKey();
                 String value = item.getValue();
-                dispatcher.a(new SheetEvent.ItemSelected(key, value));
+                dispatcher.dispatch(new SheetEvent.ItemSelected(key, value));
                 return Unit.INSTANCE;
             }
             case 5:
@@ -252,7 +252,7 @@ public final class ActionLambda implements Function0 {
             case 16: {
                 EventDispatcher dispatcher = (EventDispatcher) this.arg1;
                 RalveLinFlowListItemViewModel model = (RalveLinFlowListItemViewModel) this.arg2;
-                dispatcher.a(new FlowListAction.ItemSelected(model));
+                dispatcher.dispatch(new FlowListAction.ItemSelected(model));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -265,7 +265,7 @@ public final class ActionLambda implements Function0 {
                 // null model.
                 if (content.getSelectedItem() != null) {
                     RalveLinFlowListItemViewModel model = content.getSelectedItem();
-                    dispatcher.a(new FlowListAction.Continue(model));
+                    dispatcher.dispatch(new FlowListAction.Continue(model));
                 }
                 return Unit.INSTANCE;
             }

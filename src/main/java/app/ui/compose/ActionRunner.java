@@ -65,7 +65,7 @@ public final class ActionRunner implements Function0 {
                 // Focus is cleared before the tap is tracked and dispatched.
                 focusManager.clearFocus(false);
                 cpfStepAnalytics.trackButton(ButtonIdentifier.NAV_ITEM_RIGHT, idvButton.actionId());
-                eventDispatcher.a(new StepEvent.ButtonTapped(idvButton.actionId()));
+                eventDispatcher.dispatch(new StepEvent.ButtonTapped(idvButton.actionId()));
                 return Unit.INSTANCE;
             default:
                 Analytics.EnrichedAnalytics eventTrackingAnalytics = (Analytics.EnrichedAnalytics) this.payload1;

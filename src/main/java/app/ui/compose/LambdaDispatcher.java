@@ -52,7 +52,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import nodes.ComposeNodeHelper;
 import images.Images;
 import kotlin.jvm.internal.Intrinsics;
-import nodehash.ComposeNodeHasher;
 import nodes.NodeUpdater;
 import app.priratro.databinding.ObservableCombiners;
 import app.resources.DrawableIds;
@@ -257,7 +256,7 @@ public final class LambdaDispatcher implements Function2 {
                         // The composite key hash is written on insertion or when the stored hash
                         // differs, so an unchanged node is not rewritten.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            ComposeNodeHasher.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            ComposeNodeHelper.set(composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeHelper.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         int logoResId = DrawableIds.rm_welcome_app_name;

@@ -155,7 +155,7 @@ public final class SwitchLambda implements Function1 {
                 cpfStepAnalytics.logSubmitted(str);
                 // Analytics is logged before the event is dispatched, so the log is kept even if
                 // the dispatch throws.
-                eventDispatcher.a(new CpfStepEvent.StepSubmitted(str));
+                eventDispatcher.dispatch(new CpfStepEvent.StepSubmitted(str));
                 return kotlin.Unit.INSTANCE;
             case 7:
                 return LayoutMeasurer.placeContent((LayoutMeasurer) this.first, (androidx.compose.ui.layout.Placeable) this.second, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
@@ -322,7 +322,7 @@ public final class SwitchLambda implements Function1 {
                 // Rejects a null throwable before it is wrapped into the error event together with
                 // the raw animation JSON.
                 th2.getClass();
-                eventDispatcher2.a(new WaitingError.FailedToParseAnimationError(animationJson, th2));
+                eventDispatcher2.dispatch(new WaitingError.FailedToParseAnimationError(animationJson, th2));
                 return kotlin.Unit.INSTANCE;
             case 23:
                 return NodeLayout.place((List) this.first, (NodeLayout) this.second, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);

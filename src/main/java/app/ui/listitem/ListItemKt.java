@@ -83,7 +83,7 @@ import typography.TypographyDefaults;
 
 import units.DpValue;
 
-import updater.NodeUpdater;
+import nodes.ComposeNodeHelper;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
@@ -1227,7 +1227,7 @@ public final class ListItemKt {
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     CompositeKeyHash.apply(rowHash, composerImpl, rowHash, rowSetHash);
                 }
-                NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
                 ListItemContent.Standard standard = (ListItemContent.Standard) content;
                 StandardLeading leading = standard.leading();
@@ -1263,7 +1263,7 @@ public final class ListItemKt {
                         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
                             CompositeKeyHash.apply(leadingBoxHash, composerImpl, leadingBoxHash, leadingBoxSetHash);
                         }
-                        NodeUpdater.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeHelper.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         composerImpl.startReplaceGroup(-2119092341);
                         leading.content(boxScope, enabled, analytics, composerImpl,
@@ -1310,7 +1310,7 @@ public final class ListItemKt {
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
                     CompositeKeyHash.apply(contentBoxHash, composerImpl, contentBoxHash, contentBoxSetHash);
                 }
-                NodeUpdater.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Alignment.Vertical innerVertical = Alignment.Companion.getCenterVertically();
                 Modifier innerRowModifier = androidx.compose.foundation.layout.t_2.d(
@@ -1336,7 +1336,7 @@ public final class ListItemKt {
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
                     CompositeKeyHash.apply(innerRowHash, composerImpl, innerRowHash, innerRowSetHash);
                 }
-                NodeUpdater.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The text column takes the remaining row width (weight 1), has at least
                 // minHeight, and has 12 dp vertical padding. Items 2 dp apart stay centered inside
                 // it.
@@ -1368,7 +1368,7 @@ public final class ListItemKt {
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     CompositeKeyHash.apply(textColumnHash, composerImpl, textColumnHash, textColumnSetHash);
                 }
-                NodeUpdater.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The title always renders. The subtitle and the tertiary title render only when
                 // present and use the secondary color.
                 TextComponents.text(standard.title(), resolvedTitleStyle, null, primaryColor, standard.titleLines(), 0,
@@ -1443,7 +1443,7 @@ public final class ListItemKt {
                             CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
                                     trailingRowSetHash);
                         }
-                        NodeUpdater.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeHelper.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composerImpl.startReplaceGroup(284811388);
                         trailing.content(rowScope, enabled, analytics, composerImpl,
                                 dirty & 0x380 | (dirty >> 15 & 0x70 | 6));
@@ -1519,7 +1519,7 @@ public final class ListItemKt {
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     CompositeKeyHash.apply(rowHash, composerImpl, rowHash, rowSetHash);
                 }
-                NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
                 ListItemContent.Compact compact = (ListItemContent.Compact) content;
                 CompactLeading leading = compact.leading();
@@ -1552,7 +1552,7 @@ public final class ListItemKt {
                         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
                             CompositeKeyHash.apply(leadingBoxHash, composerImpl, leadingBoxHash, leadingBoxSetHash);
                         }
-                        NodeUpdater.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeHelper.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         composerImpl.startReplaceGroup(903707265);
                         leading.content(boxScope, enabled, analytics, composerImpl,
@@ -1599,7 +1599,7 @@ public final class ListItemKt {
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
                     CompositeKeyHash.apply(contentBoxHash, composerImpl, contentBoxHash, contentBoxSetHash);
                 }
-                NodeUpdater.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Alignment.Vertical innerVertical = Alignment.Companion.getCenterVertically();
                 Modifier innerRowModifier = androidx.compose.foundation.layout.q_2.g(
@@ -1629,7 +1629,7 @@ public final class ListItemKt {
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
                     CompositeKeyHash.apply(innerRowHash, composerImpl, innerRowHash, innerRowSetHash);
                 }
-                NodeUpdater.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 Modifier textColumnModifier = androidx.compose.foundation.layout.t_2.v(
                         androidx.compose.foundation.layout.t_2.x(RowScope.c(rowScope, companion, 1.0F),
                                 Alignment.Companion.getStart(), 2),
@@ -1657,7 +1657,7 @@ public final class ListItemKt {
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                     CompositeKeyHash.apply(textColumnHash, composerImpl, textColumnHash, textColumnSetHash);
                 }
-                NodeUpdater.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent titleText = compact.title();
                 int titleLines = compact.titleLines();
                 // These writes copy back the same values captured for the Compact modifiers, so
@@ -1712,7 +1712,7 @@ public final class ListItemKt {
                             CompositeKeyHash.apply(trailingRowHash, composerImpl, trailingRowHash,
                                     trailingRowSetHash);
                         }
-                        NodeUpdater.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeHelper.set(composerImpl, trailingRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         composerImpl.startReplaceGroup(252285202);
                         trailing.content(rowScope, enabled, analytics, composerImpl,
                                 dirty & 0x380 | (6 | dirty >> 15 & 0x70));

@@ -74,11 +74,11 @@ fun showLoadingContent(
         is LoadingAsset.AnimationJSONWrapper -> renderAnimation(
           asset.animationJSONString,
         ) { e ->
-          dispatcher.a(WaitingError.FailedToParseAnimationError(asset.animationJSONString, e))
+          dispatcher.dispatch(WaitingError.FailedToParseAnimationError(asset.animationJSONString, e))
         }
 
-        is LoadingAsset.ImageWrapper -> dispatcher.a(WaitingError.ImageAssetNotSupportedError)
-        is LoadingAsset.UNKNOWN -> dispatcher.a(WaitingError.UnknownAssetTypeError)
+        is LoadingAsset.ImageWrapper -> dispatcher.dispatch(WaitingError.ImageAssetNotSupportedError)
+        is LoadingAsset.UNKNOWN -> dispatcher.dispatch(WaitingError.UnknownAssetTypeError)
         // With no asset, the screen shows only the title, the subtitle and the spinner.
         null -> Unit
       }

@@ -10,7 +10,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import composestate.ComposeStateKt;
 
-import composeutil.Preconditions;
+import com.uber.rib.core.compose.EventRelaysKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class WaitingContent implements Function2 {
             composer.startReplaceGroup(831319450);
             // Collecting the state flow recomposes this block on every new waiting state.
             State stateA = ComposeStateKt.collectAsState(waitingRib.getState().getStateFlow(), composer);
-            EventRelay eventRelayC = Preconditions.rememberEventRelay(waitingRib, composer);
+            EventRelay eventRelayC = EventRelaysKt.rememberEventRelay(waitingRib, null, composer, 0, 2);
             WaitingState waitingState = (WaitingState) stateA.getValue();
             composer.startReplaceGroup(2079413423);
             // The lambda is remembered under a fixed key; 48 is the changed-flags mask passed to

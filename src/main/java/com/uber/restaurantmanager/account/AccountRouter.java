@@ -62,26 +62,26 @@ public class AccountRouter
     // The dependencies pair the parent scope with this section's ContentState; passing another
     // section's state would render this child into the wrong slot.
     AccountTopSectionScopeImpl scopeImpl = new AccountTopSectionScopeImpl(new AccountTopSectionDependencies((AccountScopeImpl) scope, topSectionState));
-    k(scopeImpl.router());
+    attachChild(scopeImpl.router());
   }
 
   public final void attachBottomSection() {
     WelleRioScopeImpl scopeImpl = new WelleRioScopeImpl(new WelleRioDependencies((AccountScopeImpl) scope, bottomSectionState));
-    k(scopeImpl.getViewRouter());
+    attachChild(scopeImpl.getViewRouter());
   }
 
   public final void attachLogout() {
     LogoutScopeImpl scopeImpl = new LogoutScopeImpl(new LogoutDependencies((AccountScopeImpl) scope, logoutState));
-    k(scopeImpl.getRootRouter());
+    attachChild(scopeImpl.getRootRouter());
   }
 
   public final void attachSettingsSection() {
     AccountSettingsSectionScopeImpl scopeImpl = new AccountSettingsSectionScopeImpl(new AccountSettingsSectionDependencies((AccountScopeImpl) scope, settingsSectionState));
-    k(scopeImpl.getViewRouter());
+    attachChild(scopeImpl.getViewRouter());
   }
 
   public final void attachSupport() {
     TelnoTraScopeImpl scopeImpl = new TelnoTraScopeImpl(new TelnoTraDependencies((AccountScopeImpl) scope, supportState));
-    k(scopeImpl.getRouter());
+    attachChild(scopeImpl.getRouter());
   }
 }

@@ -72,7 +72,7 @@ fun CallSupportScreen(
           modifier = Modifier.clickable {
             // The dispatch runs in the composition's scope, so it is cancelled if the screen
             // leaves composition first; the number is read from state at click time.
-            scope.launch { dispatcher.a(CallSupportEvent.NumberClicked(state.supportNumber)) }
+            scope.launch { dispatcher.dispatch(CallSupportEvent.NumberClicked(state.supportNumber)) }
           },
           style = ThemeLocals.typography.link
         )
@@ -84,7 +84,7 @@ fun CallSupportScreen(
       onClick = {
         scope.launch {
           // Done carries no data; the receiver of the event decides what closing means.
-          dispatcher.a(CallSupportEvent.DoneClicked)
+          dispatcher.dispatch(CallSupportEvent.DoneClicked)
         }
       })
   }

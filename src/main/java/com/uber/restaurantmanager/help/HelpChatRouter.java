@@ -36,7 +36,7 @@ public class HelpChatRouter extends ViewRouter<ComposeRootView, HelpChatInteract
     this.childRouter = router;
     // The child is attached before its view is added, so its view joins the hierarchy only once it
     // is registered as a child.
-    k(this.childRouter);
+    attachChild(this.childRouter);
 
     ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
@@ -52,7 +52,7 @@ public class HelpChatRouter extends ViewRouter<ComposeRootView, HelpChatInteract
     if (this.childRouter != null) {
       // The view is removed before the child is detached, the reverse of the attach order.
       C().removeView(this.childRouter.C());
-      m(this.childRouter);
+      detachChild(this.childRouter);
       this.childRouter = null;
     }
   }

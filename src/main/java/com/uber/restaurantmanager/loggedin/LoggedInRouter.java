@@ -115,7 +115,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
   }
 
   public static com.uber.rib.core.e_2 createStateNavigator(LoggedInRouter router) {
-    return router.routerNavigatorFactory.a(router);
+    return router.routerNavigatorFactory.create(router);
   }
 
   public static ViewRouter buildAccountRouter(LoggedInRouter router, ViewGroup group) {
@@ -126,7 +126,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
   }
 
   public static com.uber.rib.core.e_2 createContentNavigator(LoggedInRouter router) {
-    return router.routerNavigatorFactory.a(router);
+    return router.routerNavigatorFactory.create(router);
   }
 
   public static ViewRouter buildHelpRouter(LoggedInRouter router, ViewGroup group) {
@@ -144,10 +144,10 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
   @Override
   public final void willDetach() {
     if (contentNavigator.isInitialized()) {
-      getContentNavigator().a();
+      getContentNavigator().hostWillDetach();
     }
     if (stateNavigator.isInitialized()) {
-      stateNavigator.getValue().a();
+      stateNavigator.getValue().hostWillDetach();
     }
   }
 
@@ -294,7 +294,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
                   new RatingsMediatorDependencies(
                       (LoggedInScopeImpl) scope, C().getThirdContainer(), ratingsTriggerStream))
               .getRouter();
-      k(ribRouter);
+      attachChild(ribRouter);
 
       childRouter = ribRouter;
     }
@@ -344,7 +344,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
   public final boolean isContentActive() {
     // True only when the content navigator exists and currently has a top state; it never creates
     // the navigator.
-    return contentNavigator.isInitialized() && getContentNavigator().e() != null;
+    return contentNavigator.isInitialized() && getContentNavigator().peekState() != null;
   }
 
   /** Invokes when we need to show the given view in the first container. */
@@ -373,7 +373,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
     // Pops every content screen, so a state change never leaves manage screens stacked under the
     // new state.
     while (isContentActive()) {
-      getContentNavigator().d();
+      getContentNavigator().popState();
       wasOnRoot = true;
     }
 
@@ -386,7 +386,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
     // in the shell keeps both as they are.
     if (!Intrinsics.areEqual(newState, State.MobileShellWebViewState.INSTANCE)) {
       if (childRouter != null) {
-        m(childRouter);
+        detachChild(childRouter);
         childRouter = null;
       }
       loggedInRelay.accept(false);
@@ -395,7 +395,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
     // full-screen state.
     stateNavigator
         .getValue()
-        .c(
+        .pushState(
             newState,
             RouterNavigator.Flag.REPLACE_TOP,
             handler,
@@ -406,7 +406,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
   public final <R extends ViewRouter<?, ?>> void attachRouter(
       ManageNavigationState navigationState,
       Function1<? super ViewGroup, ? extends R> buildRouter) {
-    RouterNavigatorState currentState = stateNavigator.getValue().e();
+    RouterNavigatorState currentState = stateNavigator.getValue().peekState();
 
     // Manage screens are pushed only on top of the mobile shell; in any other state the request is
     // silently dropped.
@@ -415,7 +415,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
     }
 
     getContentNavigator()
-        .c(
+        .pushState(
             navigationState,
             RouterNavigator.Flag.DEFAULT,
             new ViewRouterAttachTransition(
@@ -437,12 +437,12 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
     if (!isContentActive()) {
       return false;
     } else {
-      com.uber.rib.core.Router<?> router = getContentNavigator().b();
+      com.uber.rib.core.Router<?> router = getContentNavigator().peekRouter();
       // The top router gets first chance at back; if it handles it, nothing is popped, but true is
       // still returned.
-      boolean shouldContinue = router != null ? !router.x() : true;
+      boolean shouldContinue = router != null ? !router.handleBackPress() : true;
       if (shouldContinue && isContentActive()) {
-        getContentNavigator().d();
+        getContentNavigator().popState();
         // After the last content screen is popped, the second container is cleared.
         if (!isContentActive()) {
           clearContainers();
@@ -461,8 +461,8 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
       if (isContentActive()) {
         handled = pop();
       } else {
-        com.uber.rib.core.Router stateRouter = stateNavigator.getValue().b();
-        handled = stateRouter != null ? stateRouter.x() : false;
+        com.uber.rib.core.Router stateRouter = stateNavigator.getValue().peekRouter();
+        handled = stateRouter != null ? stateRouter.handleBackPress() : false;
       }
 
       // Returning false lets the host handle back, for example by leaving the screen.

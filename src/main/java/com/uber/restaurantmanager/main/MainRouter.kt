@@ -121,10 +121,10 @@ open class MainRouter(
             val router = BottomNavigationScopeImpl(
                 BottomNavigationDependencies(mainScope as MainScopeImpl, container)
             ).router()
-            bottomNavigationActionableItemStream.accept(router.A() as BottomNavigationActionable)
+            bottomNavigationActionableItemStream.accept(router.getInteractor() as BottomNavigationActionable)
             container.removeAllViews()
             container.addView(router.G())
-            t(router)
+            attachChild(router)
             bottomNavigationRouter = router
         }
     }
@@ -137,7 +137,7 @@ open class MainRouter(
             ftueRouter = FirstTimeUserExperienceScopeImpl(
                 FirstTimeUserExperienceDependencies(mainScope as MainScopeImpl, firstTimeUserExperienceCallback)
             ).viewRouter()
-                .also { t(it) }
+                .also { attachChild(it) }
         }
     }
 
@@ -150,7 +150,7 @@ open class MainRouter(
         val router = PushNotificationWebViewScopeImpl(
             PushNotificationWebViewDependencies(mainScope as MainScopeImpl, G().pushWebViewContainer, pageId, pageUrl)
         ).router()
-        t(router)
+        attachChild(router)
         G().pushWebViewContainer.also {
             // The value 0 is View.VISIBLE.
             it.setVisibility(0)
@@ -159,7 +159,7 @@ open class MainRouter(
         }
         // The actionable is published only after the view is in place, and detaching publishes
         // null, so subscribers can tell whether a web view is showing.
-        pushNotificationWebViewActionableStream.d(router.A() as PushNotificationWebViewActionable)
+        pushNotificationWebViewActionableStream.d(router.getInteractor() as PushNotificationWebViewActionable)
         pushWebViewRouter = router
     }
 
@@ -169,7 +169,7 @@ open class MainRouter(
                 MainHeaderDependencies(mainScope as MainScopeImpl, G().mainHeaderContainer)
             )
                 .viewRouter()
-                .also { t(it) }
+                .also { attachChild(it) }
         }
     }
 
@@ -180,7 +180,7 @@ open class MainRouter(
                 RatingsMediatorDependencies(mainScope as MainScopeImpl, G().ratingsContainer)
             )
                 .router()
-                .also { t(it) }
+                .also { attachChild(it) }
         }
     }
 
@@ -189,7 +189,7 @@ open class MainRouter(
      */
     fun detachFirstTimeUserExperience() {
         ftueRouter?.let {
-            v(it)
+            detachChild(it)
             ftueRouter = null
         }
     }
@@ -200,7 +200,7 @@ open class MainRouter(
      */
     fun detachPushNotificationWebView() {
         pushWebViewRouter?.let {
-            v(it)
+            detachChild(it)
             G().pushWebViewContainer.also {
                 it.removeAllViews()
                 it.setVisibility(8)
@@ -212,7 +212,7 @@ open class MainRouter(
 
     fun detachRatings() {
         ratingsRouter?.let {
-            v(it)
+            detachChild(it)
             ratingsRouter = null
         }
     }

@@ -33,7 +33,7 @@ public class PageRouter extends ViewRouter<PageView, PageInteractor> {
         // Each call gets a fresh instance from the provider and attaches its router before
         // swapping the view in.
         CalviLorInstance newWebView = this.calviLorProvider.get();
-        t(newWebView.getRouter());
+        attachChild(newWebView.getRouter());
 
         G().removeAllViews();
         G().addView(newWebView.getView());

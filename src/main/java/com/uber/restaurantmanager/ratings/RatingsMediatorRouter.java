@@ -37,7 +37,7 @@ public class RatingsMediatorRouter extends Router<RatingsMediatorInteractor> {
         this.presenter.dismissDialog();
         Router<?> ribRouter = this.csatRouter;
         if (ribRouter != null) {
-            m(ribRouter);
+            detachChild(ribRouter);
             // Only CSAT places a view in the container; the confirmation adds none, so it is only
             // detached.
             this.container.removeAllViews();
@@ -45,7 +45,7 @@ public class RatingsMediatorRouter extends Router<RatingsMediatorInteractor> {
         }
         Router<?> confirmationRouter = this.happyUserConfirmationRouter;
         if (confirmationRouter != null) {
-            m(confirmationRouter);
+            detachChild(confirmationRouter);
             this.happyUserConfirmationRouter = null;
         }
     }
@@ -55,7 +55,7 @@ public class RatingsMediatorRouter extends Router<RatingsMediatorInteractor> {
         this.presenter.dismissDialog();
         Router<?> ribRouter = this.happyUserConfirmationRouter;
         if (ribRouter != null) {
-            m(ribRouter);
+            detachChild(ribRouter);
             this.happyUserConfirmationRouter = null;
         }
         // If CSAT is already shown this does nothing, so repeated calls do not stack modals.
@@ -63,7 +63,7 @@ public class RatingsMediatorRouter extends Router<RatingsMediatorInteractor> {
             // The cast assumes the scope is always a RatingsMediatorScopeImpl; another
             // implementation throws.
             ViewRouter newCsatRouter = new CsatRatingsModalScopeImpl(new CsatDependencies((RatingsMediatorScopeImpl) this.scope, this.container)).currentRouter();
-            k(newCsatRouter);
+            attachChild(newCsatRouter);
             // Clears the container so the CSAT view becomes its only child.
             this.container.removeAllViews();
             this.container.addView(newCsatRouter.getView());
@@ -79,14 +79,14 @@ public class RatingsMediatorRouter extends Router<RatingsMediatorInteractor> {
         this.presenter.dismissDialog();
         Router<?> ribRouter = this.csatRouter;
         if (ribRouter != null) {
-            m(ribRouter);
+            detachChild(ribRouter);
             this.container.removeAllViews();
             this.csatRouter = null;
         }
         // Attached only once, and it adds no view to the container.
         if (this.happyUserConfirmationRouter == null) {
             Router<?> currentRouter = new HappyUserConfirmationScopeImpl(new HappyUserDependencies((RatingsMediatorScopeImpl) this.scope)).router();
-            k(currentRouter);
+            attachChild(currentRouter);
             this.happyUserConfirmationRouter = currentRouter;
         }
     }

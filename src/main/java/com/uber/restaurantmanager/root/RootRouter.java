@@ -82,7 +82,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
               // The content is swapped before the interactor is published, so subscribers see the
               // logged-in view already in place.
               replaceContent(view);
-              loggedInRelay.accept((com.uber.restaurantmanager.loggedin.LoggedInInteractor) router.l());
+              loggedInRelay.accept((com.uber.restaurantmanager.loggedin.LoggedInInteractor) router.getInteractor());
             }),
         RouterTransitions.detach());
   }

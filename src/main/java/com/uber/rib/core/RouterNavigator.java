@@ -192,43 +192,6 @@ public class RouterNavigator<S extends RouterNavigatorState> {
     return states;
   }
 
-  // Shorter names that callers use for the members above.
-
-  /** The same as {@link #hostWillDetach()}. */
-  public final void a() {
-    hostWillDetach();
-  }
-
-  /** The same as {@link #peekRouter()}. */
-  public final Router<?> b() {
-    return peekRouter();
-  }
-
-  /** The same as {@link #pushState(RouterNavigatorState, Flag, AttachTransition, DetachTransition)}. */
-  public final <R extends Router<?>> void c(
-      S newState,
-      Flag flag,
-      AttachTransition<R, ? super S> attach,
-      DetachTransition<R, ? super S> detach) {
-    pushState(newState, flag, attach, detach);
-  }
-
-  /** The same as {@link #popState()}. */
-  public final void d() {
-    popState();
-  }
-
-  /** The same as {@link #peekState()}. */
-  public final S e() {
-    return peekState();
-  }
-
-  /** The same as {@link #pushState(RouterNavigatorState, AttachTransition, DetachTransition)}. */
-  public final <R extends Router<?>> void f(
-      S newState, AttachTransition<R, ? super S> attach, DetachTransition<R, ? super S> detach) {
-    pushState(newState, attach, detach);
-  }
-
   private Entry<S> find(S state) {
     for (Iterator<Entry<S>> it = stack.iterator(); it.hasNext(); ) {
       Entry<S> entry = it.next();

@@ -23,9 +23,4 @@ public class RouterNavigatorFactory {
   public <S extends RouterNavigatorState> RouterNavigator<S> create(Router<?> hostRouter) {
     return strategy.create(hostRouter);
   }
-
-  /** The same as {@link #create(Router)}. */
-  public <S extends RouterNavigatorState> RouterNavigator<S> a(Router<?> hostRouter) {
-    return create(hostRouter);
-  }
 }

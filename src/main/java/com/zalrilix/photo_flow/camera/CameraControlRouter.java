@@ -30,8 +30,8 @@ public class CameraControlRouter extends BasicViewRouter<CameraControlView, Came
         // The cast assumes the scope given to the constructor is always a CameraControlScopeImpl,
         // which the constructor's parameter type guarantees.
         CameraControlScopeImpl scope = (CameraControlScopeImpl) this.scope;
-        galleryRouter = new GalleryControlScopeImpl(new GalleryScopeDependencies(scope, r())).getRouter();
-        k(galleryRouter);
+        galleryRouter = new GalleryControlScopeImpl(new GalleryScopeDependencies(scope, getInteractor())).getRouter();
+        attachChild(galleryRouter);
     }
 
     /**
@@ -39,7 +39,7 @@ public class CameraControlRouter extends BasicViewRouter<CameraControlView, Came
      */
     public final void detachGallery() {
         if (galleryRouter != null) {
-            m(galleryRouter);
+            detachChild(galleryRouter);
             // Clearing the field lets a later attach start fresh and keeps a second detach from
             // acting twice.
             galleryRouter = null;

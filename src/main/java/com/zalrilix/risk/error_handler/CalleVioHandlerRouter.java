@@ -62,14 +62,14 @@ public class CalleVioHandlerRouter extends Router<CalleVioHandlerInteractor> {
         if (this.actionFlowRouter == null) {
             this.actionFlowRouter = this.scope.createActionFlowScope(this.integration, riskActionData, riskActionListener, s).getRouter();
         }
-        this.k(this.actionFlowRouter);
+        this.attachChild(this.actionFlowRouter);
     }
     
     public void attachBackgroundActions(final List<BackgroundAction> list, final RiskActionConfig riskActionConfig, final RiskBackgroundActionsHandlerListener riskBackgroundActionsHandlerListener, final String s) {
         if (this.backgroundActionsRouter == null) {
             this.backgroundActionsRouter = this.scope.createBackgroundActionsScope(list, this.integration, riskBackgroundActionsHandlerListener, riskActionConfig, s, this.actionParams).getRouter();
         }
-        this.k(this.backgroundActionsRouter);
+        this.attachChild(this.backgroundActionsRouter);
     }
     
     public boolean attachDialog(final ErrorDialogModel errorDialogModel, final CalleVioHandlerInteractor.DialogListenerImpl dialogListenerImpl) {
@@ -79,7 +79,7 @@ public class CalleVioHandlerRouter extends Router<CalleVioHandlerInteractor> {
             return false;
         }
         this.dialogRouter = this.scope.createDialogScope(this.container, errorDialogModel, dialogListenerImpl, this.actionParams, this.integration).getViewRouter();
-        this.k(this.dialogRouter);
+        this.attachChild(this.dialogRouter);
         final View c = this.dialogRouter.C();
         // The view is added to fill the container (-1 is MATCH_PARENT) only if it has no parent
         // yet, because adding a parented view throws.
@@ -91,7 +91,7 @@ public class CalleVioHandlerRouter extends Router<CalleVioHandlerInteractor> {
     
     public void detachBackgroundActions() {
         if (this.backgroundActionsRouter != null) {
-            this.m(this.backgroundActionsRouter);
+            this.detachChild(this.backgroundActionsRouter);
             this.backgroundActionsRouter = null;
         }
     }
@@ -104,7 +104,7 @@ public class CalleVioHandlerRouter extends Router<CalleVioHandlerInteractor> {
             if (c.getParent() instanceof ViewGroup) {
                 ((ViewGroup)c.getParent()).removeView(c);
             }
-            this.m(this.dialogRouter);
+            this.detachChild(this.dialogRouter);
             // Clearing the field lets a later attachDialog succeed.
             this.dialogRouter = null;
         }
@@ -112,7 +112,7 @@ public class CalleVioHandlerRouter extends Router<CalleVioHandlerInteractor> {
     
     public void detachActionFlow() {
         if (this.actionFlowRouter != null) {
-            this.m(this.actionFlowRouter);
+            this.detachChild(this.actionFlowRouter);
             this.actionFlowRouter = null;
         }
     }

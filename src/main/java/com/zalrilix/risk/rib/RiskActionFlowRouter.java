@@ -49,7 +49,7 @@ public class RiskActionFlowRouter extends Router<RiskActionFlowInteractor> {
                     scope.createBackgroundActionsHandlerScope(backgroundActions, riskIntegration, backgroundActionHandlerListener, riskActionConfig, openTime, dependencyContext).getRouter();
         }
         // Attaching runs on every call, including when the router was already built.
-        k(backgroundActionsRouter);
+        attachChild(backgroundActionsRouter);
     }
 
     /**
@@ -58,7 +58,7 @@ public class RiskActionFlowRouter extends Router<RiskActionFlowInteractor> {
     public final void detachBackgroundActions() {
         if (backgroundActionsRouter != null) {
             // The field is cleared only after detaching, so a repeat call does nothing.
-            m(backgroundActionsRouter);
+            detachChild(backgroundActionsRouter);
             backgroundActionsRouter = null;
         }
     }
@@ -74,7 +74,7 @@ public class RiskActionFlowRouter extends Router<RiskActionFlowInteractor> {
                                                        new Optional<>(flowId),
                                                        dependencyContext);
         if (pluginRouter != null) {
-            k(pluginRouter);
+            attachChild(pluginRouter);
         }
 
         // True only when a plugin router was created and attached.

@@ -156,7 +156,7 @@ public class VideoCallActivity extends RibActivity implements VideoCallListener 
     super.onDestroy();
     com.uber.rib.core.Router ribRouter = router;
     if (ribRouter != null) {
-      VideoCallBase videoCallBase = (VideoCallBase) ribRouter.r();
+      VideoCallBase videoCallBase = (VideoCallBase) ribRouter.getInteractor();
     }
   }
 

@@ -87,7 +87,7 @@ public class CameraPageRouter extends ViewRouter<CameraPageView, CameraPageInter
     public static ViewRouter createCameraRouter(CameraPageRouter cameraPageRouter, ViewGroup viewGroup) {
         viewGroup.getClass();
         CameraPageScope cameraPageScope = cameraPageRouter.scope;
-        DalmeNiaCameraListener cameraListener = cameraPageRouter.r();
+        DalmeNiaCameraListener cameraListener = cameraPageRouter.getInteractor();
         // This cast assumes the scope passed to the constructor is a CameraPageScopeImpl; any
         // other implementation throws ClassCastException here.
         CameraPageScopeImpl scopeImpl = (CameraPageScopeImpl) cameraPageScope;

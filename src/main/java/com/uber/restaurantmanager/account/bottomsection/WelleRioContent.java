@@ -23,7 +23,6 @@ import nodes.ComposeNodeHelper;
 import app.compose.restart.RecomposeLambda;
 import app.compose.scale.ContentScaleValue;
 import app.compose.text.ThemeLocals;
-import app.compose.updater.NodeUpdater;
 import app.consent.EventDispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.listcontent2.ListItemContent2;
@@ -100,7 +99,7 @@ public final class WelleRioContent {
             if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeHelper.set(activeComposer, columnKeyHash, setColumnKeyHash);
             }
-            NodeUpdater.set(activeComposer, materializedColumnModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(activeComposer, materializedColumnModifier, ComposeUiNode.Companion.getSetModifier());
             TextContent.ResourceTextContent headingText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_heading_text, 0);
             ListItemKt.BaseListItem(new ListItemContent2.HeadingContent(headingText, 30), null, null, false, false, 0L, null, null, activeComposer, ListItemContent2.HeadingContent.SPACING2, 1022);
             // Padding of 16 horizontally and 8 vertically around the card box.
@@ -124,7 +123,7 @@ public final class WelleRioContent {
             if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), boxKeyHash)) {
                 ComposeNodeHelper.set(activeComposer, boxKeyHash, setBoxKeyHash);
             }
-            NodeUpdater.set(activeComposer, materializedBoxModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(activeComposer, materializedBoxModifier, ComposeUiNode.Companion.getSetModifier());
             TextContent.ResourceTextContent titleText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_card_title_text, 0);
             TextCardConfiguration titleConfig = new TextCardConfiguration(titleText, 1, 4);
             TextContent.ResourceTextContent subtitleText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_card_sub_title_text, 0);

@@ -21,7 +21,7 @@ public class CalviLorWithBackNavigationRouter extends ViewRouter<CalviLorWithBac
         // The container is cleared before the web view's root is added, so a repeated attach
         // leaves only one web view on screen.
         EmbeddedWebViewRouter calviLorRouter = this.webView.createRouter();
-        k(calviLorRouter.getChildRouter());
+        attachChild(calviLorRouter.getChildRouter());
         C().getContainerView().removeAllViews();
         C().getContainerView().addView(calviLorRouter.getRootView());
         // Published last, so back handling only sees a router whose child is already attached and
@@ -39,7 +39,7 @@ public class CalviLorWithBackNavigationRouter extends ViewRouter<CalviLorWithBac
 
         // The web view consumes back first, for example to go back in page history; the router's
         // own handling runs only when the web view declines.
-        return calviLorRouter.x() || super.handleBackPress();
+        return calviLorRouter.handleBackPress() || super.handleBackPress();
     }
 
     public CalviLorWithBackNavigationRouter(

@@ -24,7 +24,7 @@ public class MembershipConfirmationWebViewRouter
      */
     public final void attachWebView() {
         EmbeddedWebViewRouter webViewRouter = webView.createRouter();
-        k((ViewRouter) webViewRouter);
+        attachChild((ViewRouter) webViewRouter);
         C().getContentFrame().addView(webViewRouter.getView());
     }
 }

@@ -34,7 +34,7 @@ public class L1HeaderRouter extends ViewRouter<L1HeaderView, L1HeaderInteractor>
       return;
     }
     L1HeaderScope headerScope = this.scope;
-    routerParent = A();
+    routerParent = getInteractor();
     // The cast assumes the scope passed in is the generated L1HeaderScopeImpl; any other
     // implementation fails here with ClassCastException.
     L1HeaderScopeImpl scopeImpl = (L1HeaderScopeImpl) headerScope;
@@ -44,7 +44,7 @@ public class L1HeaderRouter extends ViewRouter<L1HeaderView, L1HeaderInteractor>
     Router<?> router = storeSelectionModalScopeImpl.getRouter();
     // The child is attached before the field is set, so the field only ever holds a router that
     // was attached.
-    t(router);
+    attachChild(router);
     this.storeSelectionRouter = router;
   }
 
@@ -55,7 +55,7 @@ public class L1HeaderRouter extends ViewRouter<L1HeaderView, L1HeaderInteractor>
   public final void detachStoreSelectionModal() {
     Router<?> router = this.storeSelectionRouter;
     if (router != null) {
-      v(router);
+      detachChild(router);
       this.storeSelectionRouter = null;
     }
   }

@@ -72,7 +72,7 @@ public class ManageContainerRouter extends ViewRouter<ManageContainerView, Manag
         Router<?> router = getNavigator().d();
         if (router != null) {
             // The stack is popped only when the top router does not handle back itself.
-            if (!router.o()) {
+            if (!router.handleBackPress()) {
                 getNavigator().b();
             }
             return true;

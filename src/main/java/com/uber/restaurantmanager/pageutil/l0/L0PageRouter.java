@@ -27,7 +27,7 @@ public class L0PageRouter extends ViewRouter<L0PageView, L0PagePresenter> implem
         // The embedded page gets the first chance at back; this router's own handling runs only
         // when the page declines or none has been created.
         Router router = this.pageRouter;
-        return router != null ? router.o() || super.handleBackPress() : super.handleBackPress();
+        return router != null ? router.handleBackPress() || super.handleBackPress() : super.handleBackPress();
     }
 
     public final void showPage(String pageId) {
@@ -44,7 +44,7 @@ public class L0PageRouter extends ViewRouter<L0PageView, L0PagePresenter> implem
             this.pageRouter = router;
         }
 
-        t(router);
+        attachChild(router);
 
         // The header frame is cleared first so that repeated calls leave a single page view in it.
         G().getHeaderFrame().removeAllViews();
@@ -59,7 +59,7 @@ public class L0PageRouter extends ViewRouter<L0PageView, L0PagePresenter> implem
         // frame.
         ViewRouter storeSelectionStatusScope = new StoreSelectionStatusScopeImpl(new StoreSelectionStatusModule(l0PageScopeImpl,contentFrame, pageId)).getRouter();
 
-        t(storeSelectionStatusScope);
+        attachChild(storeSelectionStatusScope);
 
         G().getContentFrame().removeAllViews();
         G().getContentFrame().addView(storeSelectionStatusScope.G());

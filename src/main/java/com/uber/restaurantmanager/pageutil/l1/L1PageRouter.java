@@ -46,7 +46,7 @@ public class L1PageRouter extends ViewRouter<L1PageView, L1PagePresenter> implem
             this.childRouter = view;
         }
 
-        this.t(view);
+        this.attachChild(view);
         // The header frame is cleared before adding so repeated calls never stack a second copy of
         // the page view.
         this.G().getHeaderFrame().removeAllViews();
@@ -59,7 +59,7 @@ public class L1PageRouter extends ViewRouter<L1PageView, L1PagePresenter> implem
         // A new store selection router is built on every call and is not kept, so back handling
         // never reaches it.
         ViewRouter child = new StoreSelectionStatusScopeImpl(new StoreSelectionStatusScopeDependencies((L1PageScopeImpl)this.pageScope, this.G().getContentFrame(), pageId)).storeSelectionStatusRouter();
-        this.t(child);
+        this.attachChild(child);
         this.G().getContentFrame().removeAllViews();
         this.G().getContentFrame().addView(child.G());
     }
@@ -69,6 +69,6 @@ public class L1PageRouter extends ViewRouter<L1PageView, L1PagePresenter> implem
         // The child gets the back press first; this router handles it only when no child exists or
         // the child declines.
         Router router = this.childRouter;
-        return (router != null) ? (router.o() || super.handleBackPress()) : super.handleBackPress();
+        return (router != null) ? (router.handleBackPress() || super.handleBackPress()) : super.handleBackPress();
     }
 }

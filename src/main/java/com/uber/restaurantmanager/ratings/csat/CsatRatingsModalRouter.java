@@ -26,7 +26,7 @@ public class CsatRatingsModalRouter
     }
     EmbeddedWebViewRouter csatWebViewRouter = calviLor.createRouter();
     // The child router is attached before its content view is added to the container.
-    k(csatWebViewRouter.getChildRouter());
+    attachChild(csatWebViewRouter.getChildRouter());
     // The container is cleared first so that at most one web content view is shown.
     C().getWebViewContainer().removeAllViews();
     C().getWebViewContainer().addView(csatWebViewRouter.getContentView());
@@ -40,7 +40,7 @@ public class CsatRatingsModalRouter
     }
     // Detach runs in reverse order from attach: the view is removed first, then the child router.
     C().getWebViewContainer().removeView(embeddedWebViewRouter.getContentView());
-    m(embeddedWebViewRouter.getChildRouter());
+    detachChild(embeddedWebViewRouter.getChildRouter());
     webViewRouter = null;
   }
 
@@ -50,7 +50,7 @@ public class CsatRatingsModalRouter
     if (router != null) {
       // The embedded web router gets the first chance to handle the call; the base router runs
       // only if it returns false.
-      return router.x() || super.handleBackPress();
+      return router.handleBackPress() || super.handleBackPress();
     }
     return super.handleBackPress();
   }

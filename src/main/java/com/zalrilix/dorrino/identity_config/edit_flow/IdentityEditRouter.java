@@ -41,7 +41,7 @@ public class IdentityEditRouter extends ViewRouter<TrackingSource, IdentityEditI
     @Inject
     public IdentityEditRouter(TrackingSource view, IdentityEditInteractor interactor, IdentityEditStep initialStep, RouterNavigatorFactory navigatorFactory, IdentityEditScopeImpl scope) {
         super(view, interactor);
-        this.navigator = navigatorFactory.a(this);
+        this.navigator = navigatorFactory.create(this);
         this.initialStep = initialStep;
         this.transitionFactory = new SlideTransitionAnimator();
         this.scope = scope;
@@ -55,14 +55,14 @@ public class IdentityEditRouter extends ViewRouter<TrackingSource, IdentityEditI
 
     @Override
     public final void willDetach() {
-        this.navigator.a();
+        this.navigator.hostWillDetach();
     }
 
     public final boolean popBackStack() {
         // The flag must be set before the pop and cleared after, since the attach transition reads
         // it during the pop to pick direction.
         this.isPopping = true;
-        this.navigator.d();
+        this.navigator.popState();
         this.isPopping = false;
         // True when the stack is empty, meaning the flow itself should close.
         return this.navigator.size() == 0;
@@ -123,7 +123,7 @@ public class IdentityEditRouter extends ViewRouter<TrackingSource, IdentityEditI
         }
         // Steps are built lazily: the builder runs only when the navigator attaches the step,
         // inside this router's container.
-        this.navigator.f(step, new StepAttachTransition(stepBuilder, this), new StepDetachTransition());
+        this.navigator.pushState(step, new StepAttachTransition(stepBuilder, this), new StepDetachTransition());
     }
 
     public static IdentityEditPasswordRouter buildResetPasswordWithOtpRouter(IdentityEditRouter router, ViewGroup container) {

@@ -44,12 +44,12 @@ public class PhoneNumberRouter extends ViewRouter<PhoneNumberView, PhoneNumberIn
         if (this.useCountryPickerV2) {
             // v2 picker receives the country list, the preselected country, dialing-code display
             // and the search flag.
-            return this.scope.build(viewGroup, new CountryPickerV2Data(this.countries, country, DialingCodeFormat.SHOW_DIALING_CODE, AnalyticsSource.PHONE_NUMBER_INPUT, this.includeDialingCodeInV2Search), r()).getViewRouter();
+            return this.scope.build(viewGroup, new CountryPickerV2Data(this.countries, country, DialingCodeFormat.SHOW_DIALING_CODE, AnalyticsSource.PHONE_NUMBER_INPUT, this.includeDialingCodeInV2Search), getInteractor()).getViewRouter();
         }
         CountryPickerConfig.Builder builder = new CountryPickerConfig.Builder();
         builder.setDialingCodeFormat(DialingCodeFormat.SHOW_DIALING_CODE);
         builder.setCountries(this.countries);
-        builder.setListener(r());
+        builder.setListener(getInteractor());
         builder.setHost(C());
         return this.scope.buildCountryPickerScope(builder.build()).getViewRouter();
     }
@@ -82,7 +82,7 @@ public class PhoneNumberRouter extends ViewRouter<PhoneNumberView, PhoneNumberIn
         ViewRouter<?, ?> router = this.childRouter;
         if (router != null) {
             this.childRouter = null;
-            m(router);
+            detachChild(router);
         }
     }
 }

@@ -67,7 +67,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
                 .router();
         // The child must be attached before its view is added, so the view is added for a router
         // that is already running.
-        k(router);
+        attachChild(router);
 
         HelpPhoneCallView view = (HelpPhoneCallView) C();
         android.view.View routerView = router.C();
@@ -79,7 +79,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
 
     public final void attachTopicPicker(HelpPhoneCallInteractor.TopicPickerListener listener) {
         ViewRouter router = scope.createTopicPickerScope(C(), listener).router();
-        k(router);
+        attachChild(router);
 
         HelpPhoneCallView view = (HelpPhoneCallView) C();
         android.view.View routerView = router.C();

@@ -47,12 +47,12 @@ public class HelpWebRouter
         // Detach any existing CSAT child first so at most one is attached at a time.
         ViewRouter view = csatRouter;
         if (view != null) {
-            m(view);
+            detachChild(view);
             csatRouter = null;
         }
         view = helpCsatBuilder.build();
         csatRouter = view;
-        k(view);
+        attachChild(view);
         // The CSAT view gets the theme's content inset as padding on all four sides and the theme
         // background color before it is shown.
         View view2 = csatRouter.C();

@@ -45,7 +45,7 @@ public class HelpWebRouterV2 extends ViewRouter<HelpWebV2View, HelpWebV2Interact
             detachWebView();
             viewRouter = calviLor.createRouter();
             ViewRouter webViewBaseRouter = (ViewRouter) viewRouter;
-            k(webViewBaseRouter);
+            attachChild(webViewBaseRouter);
             // The child router's view goes into this view; detachWebView removes every child view
             // of it.
             C().addView(webViewBaseRouter.C());
@@ -71,7 +71,7 @@ public class HelpWebRouterV2 extends ViewRouter<HelpWebV2View, HelpWebV2Interact
             // Views are removed before the router detaches, and the field is cleared so
             // attachWebView can attach again.
             C().removeAllViews();
-            m((ViewRouter) viewRouter);
+            detachChild((ViewRouter) viewRouter);
             webViewRouter = null;
         }
     }

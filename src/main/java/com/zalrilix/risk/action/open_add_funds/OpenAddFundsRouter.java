@@ -53,7 +53,7 @@ public class OpenAddFundsRouter extends ViewRouter<OpenAddFundsView, AddFundsInt
         // Returns true only when the provider gives a child router, and attaches it first.
         childRouter = provider.getAddPaymentFlowInteractor();
         if (childRouter != null) {
-            k(childRouter);
+            attachChild(childRouter);
             return true;
         } else {
             return false;

@@ -86,7 +86,7 @@ public class OpenAddPaymentMethodRouter extends Router<OpenAddPaymentInteractor>
         // The args and parent view are not passed on. The router that comes back depends only on
         // the provider held by the given router.
         PaymentFeatureProvider provider = router.paymentFeatureProvider;
-        AddPaymentListener listener = router.r();
+        AddPaymentListener listener = router.getInteractor();
         // This config is built and then dropped, so nothing here reads from it.
         new AddPaymentFeatureConfig();
         return provider.getLegacyRouter();
@@ -101,7 +101,7 @@ public class OpenAddPaymentMethodRouter extends Router<OpenAddPaymentInteractor>
         // Like the legacy path, but it asks the provider for its add-payment router rather than
         // its legacy one.
         PaymentFeatureProvider provider = router.paymentFeatureProvider;
-        AddPaymentBackendDrivenListener listener = router.r();
+        AddPaymentBackendDrivenListener listener = router.getInteractor();
         new AddPaymentFeatureConfig();
         return provider.getAddPaymentRouter();
     }

@@ -43,7 +43,7 @@ public class OpenBAVRouter extends Router<OpenBAVInteractor> {
                     @Override
                     public final ViewRouter<?, ?> j(final ViewGroup parentViewGroup) {
                         return scope.billingAddressVerificationScope(parentViewGroup, paymentProfile,
-                                riskIntegration, OpenBAVRouter.this.r()).getRouter();
+                                riskIntegration, OpenBAVRouter.this.getInteractor()).getRouter();
                     }
                 };
         // The challenge slides in from the bottom. It replaces the current top of the stack rather

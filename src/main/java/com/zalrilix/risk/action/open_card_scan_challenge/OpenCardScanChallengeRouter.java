@@ -39,10 +39,10 @@ public class OpenCardScanChallengeRouter extends ViewRouter<OpenRiskActionFlowVi
      * later.
      */
     public final void attachCardScanVerify(RiskIntegration riskIntegration, MoneySdkArgs sdkArgs) {
-        // The router's r() is passed as the child scope's listener and C() as its parent view.
-        CardScanVerifyRouter router = scope.createCardScanVerifyScope(r(), riskIntegration, sdkArgs, C()).router();
+        // The router's getInteractor() is passed as the child scope's listener and C() as its parent view.
+        CardScanVerifyRouter router = scope.createCardScanVerifyScope(getInteractor(), riskIntegration, sdkArgs, C()).router();
         cardScanVerifyRouter = router;
-        k(router);
+        attachChild(router);
     }
 
     /**
@@ -52,7 +52,7 @@ public class OpenCardScanChallengeRouter extends ViewRouter<OpenRiskActionFlowVi
     public final void detachCardScanVerify() {
         CardScanVerifyRouter router = cardScanVerifyRouter;
         if (router != null) {
-            m(router);
+            detachChild(router);
             cardScanVerifyRouter = null;
         }
     }

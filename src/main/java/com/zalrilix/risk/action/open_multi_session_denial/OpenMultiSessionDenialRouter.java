@@ -34,7 +34,7 @@ public class OpenMultiSessionDenialRouter extends Router<MultiSessionDenialInter
         RibletViewProvider viewProvider = new RibletViewProvider(this) {
             @Override
             public final ViewRouter j(ViewGroup viewGroup) {
-                return scope.createMultiSessionDenialScope(viewGroup, OpenMultiSessionDenialRouter.this.r()).getRouter();
+                return scope.createMultiSessionDenialScope(viewGroup, OpenMultiSessionDenialRouter.this.getInteractor()).getRouter();
             }
         };
         Transition2 transition = new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM));

@@ -115,7 +115,7 @@ public class OpenPrineVelRouter extends Router<PrineVelInteractor> {
    */
   public final void detachErrorHandler() {
     if (errorHandlerRouter != null) {
-      m(errorHandlerRouter);
+      detachChild(errorHandlerRouter);
     }
     errorHandlerRouter = null;
   }
@@ -142,7 +142,7 @@ public class OpenPrineVelRouter extends Router<PrineVelInteractor> {
 
     // Attaches the handler router as a child of this router.
     if (errorHandlerRouter != null) {
-      k(errorHandlerRouter);
+      attachChild(errorHandlerRouter);
     }
   }
 }

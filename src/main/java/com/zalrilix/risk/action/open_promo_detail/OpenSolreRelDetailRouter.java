@@ -36,12 +36,12 @@ public class OpenSolreRelDetailRouter extends Router<OpenSolreRelDetailPresenter
         // A second show while a child is attached is ignored, so repeated calls never stack
         // duplicate views.
         if (this.childRouter == null) {
-            ViewRouter router = this.scope.solreRelDetailScope(this.parentView, this.riskIntegration, riskActionData, r(), this.riskSDKIntegration).router();
+            ViewRouter router = this.scope.solreRelDetailScope(this.parentView, this.riskIntegration, riskActionData, getInteractor(), this.riskSDKIntegration).router();
             View view = router.C();
             this.childRouter = router;
             // The child is attached before its view is added to the hierarchy. If the child
             // already put its view in some parent, it is not added again, which would throw.
-            k(router);
+            attachChild(router);
             if (view.getParent() == null) {
                 // -1 is MATCH_PARENT for both width and height, so the detail fills parentView.
                 this.parentView.addView(view, new ViewGroup.LayoutParams(-1, -1));
@@ -55,7 +55,7 @@ public class OpenSolreRelDetailRouter extends Router<OpenSolreRelDetailPresenter
             // The child is detached first, then its view is removed from whatever parent actually
             // holds it, which may not be parentView. Clearing childRouter last lets a later show
             // build a fresh child.
-            m(viewRouter);
+            detachChild(viewRouter);
             View view = viewRouter.C();
             if (view.getParent() != null) {
                 ViewParent parent = view.getParent();

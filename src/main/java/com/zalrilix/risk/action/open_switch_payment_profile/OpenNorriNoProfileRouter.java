@@ -47,7 +47,7 @@ public class OpenNorriNoProfileRouter
   public final void attachIntentSelectRouter() {
     if (childRouter == null) {
       ViewGroup group = C();
-      IntentSelectPaymentInteractor$Listener listener = r();
+      IntentSelectPaymentInteractor$Listener listener = getInteractor();
       Router router = routerProvider.getRouter();
       // The field is set before dispatching, because RouterViewProvider reads childRouter when the
       // view router is requested.
@@ -59,7 +59,7 @@ public class OpenNorriNoProfileRouter
             dependencies);
       } else {
         // routers without a view are attached directly
-        k(router);
+        attachChild(router);
       }
     }
   }

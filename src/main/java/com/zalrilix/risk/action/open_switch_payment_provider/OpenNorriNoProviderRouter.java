@@ -62,7 +62,7 @@ public class OpenNorriNoProviderRouter extends ViewRouter<OpenNorriNoProviderVie
             } else {
                 // A router that is not a ViewRouter has no view to show, so it is attached
                 // directly.
-                k(router);
+                attachChild(router);
             }
         }
     }

@@ -60,7 +60,7 @@ public class OpenTapToVerifyRouter extends ViewRouter<OpenRiskActionFlowView, Op
         // The router is recorded before attaching, so a second call made while this flow is held
         // is refused.
         this.tapToVerifyRouter = paymentRouter;
-        k(paymentRouter);
+        attachChild(paymentRouter);
         return true;
     }
 
@@ -70,7 +70,7 @@ public class OpenTapToVerifyRouter extends ViewRouter<OpenRiskActionFlowView, Op
     public final void detachTapToVerify() {
         ViewRouter<?, ?> viewRouter = this.pendingRouter;
         if (viewRouter != null) {
-            m(viewRouter);
+            detachChild(viewRouter);
             this.pendingRouter = null;
         }
     }

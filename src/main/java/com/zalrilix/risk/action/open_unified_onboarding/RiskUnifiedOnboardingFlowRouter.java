@@ -65,7 +65,7 @@ public class RiskUnifiedOnboardingFlowRouter extends ViewRouter<OpenRiskActionFl
         // Recorded before attaching so that a repeat call is refused by the guard above until this
         // field is cleared.
         this.attachedRouter = paymentSwitcherInteractor;
-        k(paymentSwitcherInteractor);
+        attachChild(paymentSwitcherInteractor);
         return true;
     }
 }

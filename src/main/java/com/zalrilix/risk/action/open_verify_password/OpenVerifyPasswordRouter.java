@@ -52,7 +52,7 @@ public class OpenVerifyPasswordRouter extends Router<OpenVerifyPasswordInteracto
      * under the given parent view group.
      */
     public static VerifyPasswordRouter createVerifyPasswordRouter(OpenVerifyPasswordRouter router, RiskActionData riskActionData, ViewGroup parentViewGroup) {
-        return router.scope.createVerifyPasswordScope(parentViewGroup, riskActionData, router.riskIntegration, router.r()).router();
+        return router.scope.createVerifyPasswordScope(parentViewGroup, riskActionData, router.riskIntegration, router.getInteractor()).router();
     }
 
     public final void removeVerifyPassword() {

@@ -171,12 +171,12 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
     }
 
     /**
-     * Static factory used when the screen is built. It hands the child scope this router's r()
+     * Static factory used when the screen is built. It hands the child scope this router's getInteractor()
      * value together with the launch context.
      */
     public static ViewRouter attachValvoNoRouter(EKYCRouter eKYCRouter,
             EkycPagesLaunchContext ekycPagesLaunchContext, ViewGroup viewGroup) {
-        return eKYCRouter.scope.createScope(viewGroup, ekycPagesLaunchContext, eKYCRouter.r())
+        return eKYCRouter.scope.createScope(viewGroup, ekycPagesLaunchContext, eKYCRouter.getInteractor())
                 .router();
     }
 
@@ -185,7 +185,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
      */
     public static ViewRouter attachIdentityRouter(EKYCRouter eKYCRouter,
             EkycPagesLaunchContext ekycPagesLaunchContext, ViewGroup viewGroup) {
-        return eKYCRouter.scope.createScope(viewGroup, ekycPagesLaunchContext, eKYCRouter.r())
+        return eKYCRouter.scope.createScope(viewGroup, ekycPagesLaunchContext, eKYCRouter.getInteractor())
                 .router();
     }
 
@@ -197,7 +197,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
             HydrationResponse hydrationResponse, EMoneyTriggerType eMoneyTriggerType,
             ViewGroup viewGroup) {
         return eKYCRouter.scope
-                .build(viewGroup, hydrationResponse, eKYCRouter.r(), eMoneyTriggerType)
+                .build(viewGroup, hydrationResponse, eKYCRouter.getInteractor(), eMoneyTriggerType)
                 .router();
     }
 }

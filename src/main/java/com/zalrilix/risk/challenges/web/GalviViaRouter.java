@@ -49,7 +49,7 @@ public final class GalviViaRouter extends ViewRouter<GalviViaParentView, GalviVi
         // The child router is attached before the view is added. It stays attached even when the
         // view was already in a window and is not added again, in which case the method returns
         // false.
-        k(createRouter.getChildRouter());
+        attachChild(createRouter.getChildRouter());
         if (!createRouter.getEmbeddedView().isAttachedToWindow()) {
             this.parentView.addView(createRouter.getEmbeddedView());
             z = true;

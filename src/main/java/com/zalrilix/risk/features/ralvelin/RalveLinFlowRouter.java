@@ -76,7 +76,7 @@ public class RalveLinFlowRouter extends ViewRouter<RalveLinFlowView, RalveLinInt
         // A second successful call overwrites this reference without detaching the earlier child,
         // so only the latest one can later be removed through detachRiskDisplay.
         this.activeRouter = attachRiskDisplay;
-        k(attachRiskDisplay);
+        attachChild(attachRiskDisplay);
         return true;
     }
 
@@ -92,7 +92,7 @@ public class RalveLinFlowRouter extends ViewRouter<RalveLinFlowView, RalveLinInt
     public final void detachRiskDisplay() {
         Router<?> ribRouter = this.activeRouter;
         if (ribRouter != null) {
-            m(ribRouter);
+            detachChild(ribRouter);
             this.activeRouter = null;
         }
     }

@@ -78,7 +78,7 @@ public class IdentityVerificationRouter extends ViewRouter<IdentityVerificationV
         }
 
         // The coroutine scope comes from this router, so pushed steps share its lifetime.
-        stepStack.push(instance, worker, CoroutineScopes.getCoroutineScope(r()), tag, stateDumpProvider);
+        stepStack.push(instance, worker, CoroutineScopes.getCoroutineScope(getInteractor()), tag, stateDumpProvider);
     }
 
     /**
@@ -87,7 +87,7 @@ public class IdentityVerificationRouter extends ViewRouter<IdentityVerificationV
      */
     public final void attachLoading(LoadingViewModelStream context) {
         var router = scope.waitingScope(C(), context).router();
-        k(router);
+        attachChild(router);
         C().addView(router.C());
         this.childRouter = router;
     }
@@ -126,7 +126,7 @@ public class IdentityVerificationRouter extends ViewRouter<IdentityVerificationV
     public final void detachLoading() {
         ViewRouter<?, ?> router = this.childRouter;
         if (router != null) {
-            m(router);
+            detachChild(router);
             C().removeView(router.C());
         }
     }

@@ -24,9 +24,9 @@ public class RestaurantManagerMobileShellWebViewRouter extends ViewRouter<Restau
     public final void didLoad() {
         // The risk bridge router is attached before the web view router is created, so it is
         // already present when the web page loads.
-        k(this.bridgeModule.getRouter());
+        attachChild(this.bridgeModule.getRouter());
         EmbeddedWebViewRouter router = this.webView.createRouter();
-        k(router.getRouter());
+        attachChild(router.getRouter());
         // Index 0 puts the web view under any other children of the shell view.
         C().addView(router.getView(), 0);
         // The field stays null until didLoad() runs, and handleBackPress() checks for that case.

@@ -61,7 +61,7 @@ public class LegalNameRouter extends BasicViewRouter<ComposeRootView, LegalNameP
     public static BasicViewRouter createLegalNameInfoScreen(LegalNameRouter legalNameRouter, LegalNameInfoScreenViewModel legalNameInfoScreenViewModel, ViewGroup parent) {
         LegalNameScope legalNameScope = legalNameRouter.scope;
         ViewGroup viewContainer = legalNameRouter.C();
-        LegalNameInfoScreenListener listener = legalNameRouter.r();
+        LegalNameInfoScreenListener listener = legalNameRouter.getInteractor();
         LegalNameScopeImpl scopeImpl = (LegalNameScopeImpl) legalNameScope;
         return new LegalNameInfoScreenScopeImpl(new LegalNameInfoScreenDependencies(scopeImpl, viewContainer, listener, legalNameInfoScreenViewModel)).viewRouter();
     }
@@ -93,7 +93,7 @@ public class LegalNameRouter extends BasicViewRouter<ComposeRootView, LegalNameP
 
     public final void showModal(IdentityVerificationModalViewModel viewModel) {
         IdentityVerificationModalFactory modalFactory = this.modalFactory;
-        InteractorType interactor = r();
+        InteractorType interactor = getInteractor();
         // The modal uses the view's context, so the view must be created first.
         Context context = C().getContext();
         modalFactory.showModal(interactor, context, viewModel);

@@ -83,7 +83,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
      * Clears the field after detaching so a later detach does not act on the same child twice.
      */
     public final void detachPendingChild() {
-        m(pendingChild);
+        detachChild(pendingChild);
         pendingChild = null;
     }
 
@@ -116,7 +116,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
      */
     public final void detachActiveChild() {
         if (activeChild != null) {
-            m(activeChild);
+            detachChild(activeChild);
             activeChild = null;
         }
     }

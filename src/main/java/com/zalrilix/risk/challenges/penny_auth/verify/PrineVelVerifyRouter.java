@@ -46,7 +46,7 @@ public final class PrineVelVerifyRouter extends ViewRouter<PrineVelVerifyView, P
     public final void detachInitiateRouter() {
         PrineVelInitiateRouter initiateRouter = this.initiateRouter;
         if (initiateRouter != null) {
-            m(initiateRouter);
+            detachChild(initiateRouter);
         }
         this.initiateRouter = null;
     }
@@ -58,7 +58,7 @@ public final class PrineVelVerifyRouter extends ViewRouter<PrineVelVerifyView, P
     public final void detachErrorHandlerRouter() {
         CalleVioHandlerRouter errorHandlerRouter = this.errorHandlerRouter;
         if (errorHandlerRouter != null) {
-            m(errorHandlerRouter);
+            detachChild(errorHandlerRouter);
         }
         this.errorHandlerRouter = null;
     }
@@ -75,7 +75,7 @@ public final class PrineVelVerifyRouter extends ViewRouter<PrineVelVerifyView, P
         }
         PrineVelInitiateRouter prineVelInitiateRouter = this.initiateRouter;
         if (prineVelInitiateRouter != null) {
-            k(prineVelInitiateRouter);
+            attachChild(prineVelInitiateRouter);
         }
     }
 
@@ -95,7 +95,7 @@ public final class PrineVelVerifyRouter extends ViewRouter<PrineVelVerifyView, P
         }
         CalleVioHandlerRouter calleVioHandlerRouter = this.errorHandlerRouter;
         if (calleVioHandlerRouter != null) {
-            k(calleVioHandlerRouter);
+            attachChild(calleVioHandlerRouter);
         }
     }
 }

@@ -65,7 +65,7 @@ public final class CardSelectionFlowRouter extends BasicViewRouter<ComposeRootVi
         this.paymentFlowRouter = addPaymentInteractor;
         // Only a non-null router is attached; false tells the caller no payment flow is showing.
         if (addPaymentInteractor != null) {
-            k(addPaymentInteractor);
+            attachChild(addPaymentInteractor);
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public final class CardSelectionFlowRouter extends BasicViewRouter<ComposeRootVi
         // Storing null on failure keeps the field empty so the next call tries again.
         this.riskFlowRouter = createDisplayRouter;
         if (createDisplayRouter != null) {
-            k(createDisplayRouter);
+            attachChild(createDisplayRouter);
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public final class CardSelectionFlowRouter extends BasicViewRouter<ComposeRootVi
     public final void detachRiskFlow() {
         Router<?> ribRouter = this.riskFlowRouter;
         if (ribRouter != null) {
-            m(ribRouter);
+            detachChild(ribRouter);
             this.riskFlowRouter = null;
         }
     }

@@ -51,6 +51,6 @@ public class OpenSettleArrearsRouter extends Router<OpenSettleArrearsPresenter> 
         }
 
         // Attaching happens on every call, including calls that reuse the cached child.
-        this.k(router);
+        this.attachChild(router);
     }
 }

@@ -189,7 +189,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
     if (activityResult.getResultCode() == -1 && data != null) {
       com.uber.rib.core.Router router = plugin.screenShareRouter;
       if (router != null) {
-        ((ScreenSharePresenter) router.r()).resumeFromIntent(
+        ((ScreenSharePresenter) router.getInteractor()).resumeFromIntent(
             data);
         throw null;
       }

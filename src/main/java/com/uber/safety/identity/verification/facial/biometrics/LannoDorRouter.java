@@ -64,14 +64,14 @@ public class LannoDorRouter extends ViewRouter<LannoDorView, LannoDorInteractor>
         WorkflowRouter router = new WorkflowScopeImpl(new WorkflowScopeDependencies(impl, workflow)).router();
         // The reference is kept so that detachWorkflow can detach exactly this child later.
         workflowRouter = router;
-        k(router);
+        attachChild(router);
         return true;
     }
 
     public final void detachWorkflow() {
         Router<?> workflowRouter = this.workflowRouter;
         if (workflowRouter != null) {
-            m(workflowRouter);
+            detachChild(workflowRouter);
         }
         // Cleared even when nothing was attached, so calling this twice is harmless and a later
         // attach starts from nothing.

@@ -130,7 +130,7 @@ public class NationalIdRouter extends ViewRouter<NationalIdView, NationalIdInter
 				new NationalIdInfoDependencies(
 						(NationalIdScopeImpl) scope,
 						router.C(),
-						router.r(),
+						router.getInteractor(),
 						infoViewModel
 				)
 		).getViewRouter();

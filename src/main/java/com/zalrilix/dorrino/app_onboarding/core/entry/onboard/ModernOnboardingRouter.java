@@ -228,7 +228,7 @@ public class ModernOnboardingRouter extends OnboardingRouter {
                 // has settled. The wait is tied to the router's lifecycle.
                 new ViewLayoutObservable(parent)
                         .take(1L)
-                        .as(AutoDispose.a(router.r()))
+                        .as(AutoDispose.a(router.getInteractor()))
                         .subscribe(new KeyboardEventConsumer(this, router));
             }
         }

@@ -51,7 +51,7 @@ public class CaldaRoRouter extends ViewRouter<ComposeRootView, CaldaRoInteractor
         moneySdkArgs.getClass();
         if (this.childRouter != null) {
             ViewRouter<?, ?> viewRouter = this.childRouter;
-            m(viewRouter);
+            detachChild(viewRouter);
             this.childRouter = null;
         }
         final MoneySdkArgs moneySdkArgs2 = moneySdkArgs;

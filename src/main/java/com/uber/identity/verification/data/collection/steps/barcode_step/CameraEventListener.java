@@ -29,7 +29,7 @@ public final class CameraEventListener implements Function1 {
         BarcodeCameraEvent event = (BarcodeCameraEvent) o;
         // The generation is read each time an event arrives rather than when the listener is
         // built, so each event carries the value current at that moment.
-        this.dispatcher.a(new BarcodeScanStepEvent.CameraEvent(this.sessionId, this.state.getAnalysisGeneration(), event));
+        this.dispatcher.dispatch(new BarcodeScanStepEvent.CameraEvent(this.sessionId, this.state.getAnalysisGeneration(), event));
         // The return value is Kotlin's Unit, as Function1 needs something to return.
         return Unit.INSTANCE;
     }
