@@ -28,7 +28,6 @@ import node.NodeSetup;
 import com.uber.rib.core.compose.EventDispatcher;
 
 import nodes.ComposeNodeHelper;
-import hashing.ComposeNodeHasher;
 
 import layout.lazy.BoxMeasurePolicy;
 import layout.lazy.PaddingValues2;
@@ -121,7 +120,7 @@ public final class ScreenContent implements Function2 {
             // The setter runs when composer.w() holds or the stored value differs from rootKey.
             // Otherwise an unchanged node skips the update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
-               ComposeNodeHasher.updateNode(rootKey, composer, rootKey, rootSetter);
+               ComposeNodeHelper.set(composer, rootKey, rootSetter);
             }
 
             ComposeNodeHelper.set(composer, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -182,7 +181,7 @@ public final class ScreenContent implements Function2 {
                   Function2 columnSetter = NodeSetup.setComposeNodeProperties(composer, columnPolicy, composer, columnLocals);
                   if (composer.getInserting()
                      || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                     ComposeNodeHasher.updateNode(columnKey, composer, columnKey, columnSetter);
+                     ComposeNodeHelper.set(composer, columnKey, columnSetter);
                   }
 
                   ComposeNodeHelper.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
@@ -219,7 +218,7 @@ public final class ScreenContent implements Function2 {
                      Function2 boxSetter = NodeSetup.setComposeNodeProperties(composer, boxPolicy, composer, boxLocals);
                      if (composer.getInserting()
                         || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                        ComposeNodeHasher.updateNode(boxKey, composer, boxKey, boxSetter);
+                        ComposeNodeHelper.set(composer, boxKey, boxSetter);
                      }
 
                      ComposeNodeHelper.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());

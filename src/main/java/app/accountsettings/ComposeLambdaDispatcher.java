@@ -60,7 +60,6 @@ import app.bugreport.store.ButtonLeadingIconState;
 import app.bugreport.store.ButtonLeadingIconComposables;
 import composeerrors.ApplierErrors;
 import kotlin.jvm.internal.Intrinsics;
-import nodehash.ComposeNodeHasher;
 
 // Recomposition lambda shared by several composables; $kind selects which one is invoked.
 public final class ComposeLambdaDispatcher implements Function2 {
@@ -240,7 +239,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // The hash is written only on first insert or when the stored value differs,
                     // avoiding needless node updates.
                     if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), hashCode)) {
-                        ComposeNodeHasher.setHash(hashCode, composer12, hashCode, composeNodeProperties);
+                        ComposeNodeHelper.set(composer12, hashCode, composeNodeProperties);
                     }
                     ComposeNodeHelper.set(composer12, materialized, ComposeUiNode.Companion.getSetModifier());
                     // 1382506587 is the key for the inner composable lambda; it must stay stable

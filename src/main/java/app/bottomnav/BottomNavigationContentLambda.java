@@ -31,7 +31,6 @@ import app.util.functional.MultiFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nodehash.ComposeNodeHasher;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -103,7 +102,7 @@ public final class BottomNavigationContentLambda implements Function2 {
                     // The composite hash is written only on insert or when it differs, so
                     // unchanged nodes skip the update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        ComposeNodeHasher.updateHash(hashCode, composer, hashCode, setHash);
+                        ComposeNodeHelper.set(composer, hashCode, setHash);
                     }
                     ComposeNodeHelper.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                     // 6 is the changed mask for the scope and composer arguments passed to the

@@ -42,7 +42,6 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import hashing.ComposeNodeHasher;
 
 import app.ui.imagecard.ImageCardLayout;
 import app.ui.imagecard.ImageResolver;
@@ -249,7 +248,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
           // one.
           final boolean updateHash = composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), compositeKeyHash);
           if (updateHash) {
-            ComposeNodeHasher.applyHash(compositeKeyHash, composer7, compositeKeyHash, hashSetter);
+            ComposeNodeHelper.set(composer7, compositeKeyHash, hashSetter);
           }
           ComposeNodeHelper.set(composer7, materialized, ComposeUiNode.Companion.getSetModifier());
           final int ic_alert = DrawableIds.ic_alert;

@@ -91,7 +91,6 @@ import app.compose.state.EventStream;
 
 import dradato.DradaToCallbacks;
 
-import hashing.ComposeNodeHasher;
 
 import imagestatus.LoadStatus;
 
@@ -355,7 +354,7 @@ public final class ComposeLambda implements Function2 {
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant updates on every run.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                        ComposeNodeHasher.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                        ComposeNodeHelper.set(composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;

@@ -5,7 +5,7 @@ import app.button.model.ButtonData;
 import components.AnalyticsContent;
 import components.ConditionalModifierKt;
 import app.compose.layout.NodeSetup;
-import app.compose.node.ComposeNodeHasher;
+import nodes.ComposeNodeHelper;
 import app.compose.progressbar.LoadingSpinner;
 import app.compose.spacer.SizedSpacer;
 import app.compose.text.ThemeLocals;
@@ -245,7 +245,7 @@ public final class ButtonRowContent implements Function3 {
                     // The key hash is written again only on insertion or when the stored value
                     // differs, which avoids needless updates.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeNodeHasher.setHash(keyHash, composer, keyHash, setHash);
+                        ComposeNodeHelper.set(composer, keyHash, setHash);
                     }
                     x2_2.a(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     e2.o1_2 rowScope = e2.o1_2.a;

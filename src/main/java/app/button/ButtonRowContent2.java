@@ -13,7 +13,6 @@ import app.button.model.ButtonState;
 import app.button.model.ButtonWidth;
 import app.compose.error.ComposeErrors;
 import nodes.ComposeNodeHelper;
-import app.compose.node.ComposeNodeHasher;
 import app.functions.ScopedComposableLambda;
 import components.AnalyticsContent;
 import components.ConditionalModifierKt;
@@ -123,7 +122,7 @@ public final class ButtonRowContent2 implements Function3 {
                 // The hash is written only on insert or when the stored value differs, which
                 // avoids redundant writes on every recomposition.
                 if (composer_instance.getInserting() || !Intrinsics.areEqual(composer_instance.rememberedValue(), composite_hash)) {
-                    ComposeNodeHasher.hash(composite_hash, composer_instance, composite_hash, block);
+                    ComposeNodeHelper.set(composer_instance, composite_hash, block);
                 }
 
                 Function2 set_modifier = ComposeUiNode.Companion.getSetModifier();
@@ -168,7 +167,7 @@ public final class ButtonRowContent2 implements Function3 {
                 Function2 row_block = MultiFunction.setComposeNodeProperties(composer_instance, row_measure_policy, composer_instance, row_composition_locals);
 
                 if (composer_instance.getInserting() || !Intrinsics.areEqual(composer_instance.rememberedValue(), row_composite_hash)) {
-                    ComposeNodeHasher.hash(row_composite_hash, composer_instance, row_composite_hash, row_block);
+                    ComposeNodeHelper.set(composer_instance, row_composite_hash, row_block);
                 }
 
                 Function2 row_set_modifier = ComposeUiNode.Companion.getSetModifier();

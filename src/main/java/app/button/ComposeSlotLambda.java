@@ -40,7 +40,6 @@ import app.consent.StringEventLambda;
 import app.error.handling.DispatchFunction;
 import app.util.functional.MultiFunction;
 import androidx.compose.runtime.ComposablesKt;
-import hashing.ComposeNodeHasher;
 import kotlin.jvm.internal.Intrinsics;
 import actions.KeyboardHideAction;
 import menu.analytics.LabelText;
@@ -158,7 +157,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // stored hash differs from the current one, which avoids redundant writes on
                     // recomposition.
                     if (composerX4.getInserting() || !Intrinsics.areEqual(composerX4.rememberedValue(), Integer.valueOf(iA2))) {
-                        ComposeNodeHasher.applyCompositeKeyHash(iA2, composerX4, iA2, function2Setcj);
+                        ComposeNodeHelper.set(composerX4, iA2, function2Setcj);
                     }
                     ComposeNodeHelper.set(composerX4, modifierD, ComposeUiNode.Companion.getSetModifier());
                     ProfilePhotoUpdateKt.TitleWithSubtitle(photoUpdateState.getViewModel().getTitle(), photoUpdateState.getViewModel().getSubtitle(), composerX4, 0);

@@ -24,7 +24,6 @@ import compose.lambdas.GroupTask;
 import layout.lazy.DefaultSpacing;
 
 import nodes.ComposeNodeHelper;
-import app.nodes.ComposeNodeHasher;
 import app.errors.ComposeErrors;
 import kotlin.jvm.internal.Intrinsics;
 import components.ConditionalModifierKt;
@@ -153,7 +152,7 @@ public final class ListItemComposable implements Function3 {
                 // The composite key hash is written only on insert or when it differs from the
                 // stored value, which avoids redundant node updates.
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    ComposeNodeHasher.applyHash(compositeKeyHash, composer3, compositeKeyHash, setter);
+                    ComposeNodeHelper.set(composer3, compositeKeyHash, setter);
                 }
                 ComposeNodeHelper.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
                 DefaultSpacing defaultSpacing = DefaultSpacing.INSTANCE;

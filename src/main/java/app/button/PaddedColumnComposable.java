@@ -15,7 +15,6 @@ import app.util.functional.MultiFunction;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import layout.lazy.ColumnScopeObject;
-import nodes.ComposeNodeHasher;
 
 import nodes.ComposeNodeHelper;
 
@@ -102,7 +101,7 @@ public final class PaddedColumnComposable implements Function2 {
             // The key hash is written only on insert or when it differs from the stored one, so
             // unchanged nodes are not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeNodeHasher.applyKeyHash(keyHash, composer, keyHash, composeNodeProperties);
+                ComposeNodeHelper.set(composer, keyHash, composeNodeProperties);
             }
             ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Flags 6 mark both the scope and composer arguments as static for the content.

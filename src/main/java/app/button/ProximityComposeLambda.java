@@ -38,7 +38,6 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import nodes.ComposeNodeHelper;
 
-import hashing.ComposeNodeHasher;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -206,7 +205,7 @@ public final class ProximityComposeLambda implements Function3 {
                     // The composite hash is stored only on insertion or when the cached value
                     // differs, which avoids redundant writes.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        ComposeNodeHasher.setCompositeHash(compositeKeyHash, composer4, compositeKeyHash, hashSetter);
+                        ComposeNodeHelper.set(composer4, compositeKeyHash, hashSetter);
                     }
                     ComposeNodeHelper.set(composer4, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;

@@ -14,7 +14,6 @@ import app.button.model.ButtonHeight;
 import app.button.state.ButtonStyleState;
 import app.compose.error.ComposeErrors;
 import nodes.ComposeNodeHelper;
-import app.compose.node.ComposeNodeHasher;
 import app.compose.text.ThemeLocals;
 import app.resources.StringResources;
 import app.ui.color.ColorValue;
@@ -171,7 +170,7 @@ public final class TimedButtonLabel implements Function3 {
             Function2 block = MultiFunction.setComposeNodeProperties(com_instance, row_measure_policy, (Composer)com_instance, composition_locals);
 
             if (com_instance.getInserting() || !Intrinsics.areEqual(com_instance.rememberedValue(), composite_hash)) {
-                ComposeNodeHasher.hash(composite_hash, com_instance, composite_hash, block);
+                ComposeNodeHelper.set(com_instance, composite_hash, block);
             }
 
             Function2 set_modifier = ComposeUiNode.Companion.getSetModifier();

@@ -21,7 +21,6 @@ import app.errors.ComposeErrors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.layout.NodeUpdater;
-import app.nodes.ComposeNodeHasher;
 import app.reporter.capped.ReporterLambda;
 import nodes.ComposeNodeHelper;
 import app.runtime.Effects;
@@ -115,7 +114,7 @@ public final class DialogHostLambda implements Function2 {
             }
             Function2 nodeUpdate = NodeUpdater.setComposeNodeProperties(composer1, measurePolicy1, composer1, compositionLocals);
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), hashCode)) {
-                ComposeNodeHasher.updateCompositeKey(hashCode, composer1, hashCode, nodeUpdate);
+                ComposeNodeHelper.set(composer1, hashCode, nodeUpdate);
             }
             ComposeNodeHelper.set(composer1, boxModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;

@@ -31,7 +31,6 @@ import kotlin.Unit;
 import app.layout.NodeUpdater;
 import app.lock2.ModifierExtensions;
 import app.lock2.ModifierHolder;
-import app.nodes.ComposeNodeHasher;
 import nodes.ComposeNodeHelper;
 import app.runtime.Effects;
 import app.text.LinkTextBuilder;
@@ -177,7 +176,7 @@ public final class PanelContentLambda implements Function3 {
                     // The composite key is rewritten only on insert or when the stored key
                     // differs, so unchanged nodes skip that update.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), id)) {
-                        ComposeNodeHasher.updateCompositeKey(id, composer3, id, composCallback);
+                        ComposeNodeHelper.set(composer3, id, composCallback);
                     }
                     ComposeNodeHelper.set(composer3, composedModifier1, ComposeUiNode.Companion.getSetModifier());
                     Modifier layoutModifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f);

@@ -57,7 +57,6 @@ import app.emptystate.ActionButtonLambda;
 import app.errors.ComposeErrors;
 import dialog.buttons.DialogContentKt;
 import app.flashmessage.FlashMessageState;
-import app.hash.ComposeNodeHasher;
 import kotlin.jvm.internal.Intrinsics;
 import app.composable.content.ComposeSwitchLambda;
 import app.lambdas.LinkClickLambda;
@@ -143,7 +142,7 @@ public final class ScreenRenderLambda implements Function3 {
                         }
                         Function2 keyHashSetter = NodeProperties.setComposeNodeProperties(composer, columnMeasurePolicy, composer, localMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                            ComposeNodeHasher.setKeyHash(hashCode, composer, hashCode, keyHashSetter);
+                            ComposeNodeHelper.set(composer, hashCode, keyHashSetter);
                         }
                         ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The image or title is placed first, so it sits at the top of the column
@@ -238,7 +237,7 @@ public final class ScreenRenderLambda implements Function3 {
                         }
                         Function2 keyHashSetter2 = NodeProperties.setComposeNodeProperties(composer3, columnMeasurePolicy2, composer3, localMap2);
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode2))) {
-                            ComposeNodeHasher.setKeyHash(hashCode2, composer3, hashCode2, keyHashSetter2);
+                            ComposeNodeHelper.set(composer3, hashCode2, keyHashSetter2);
                         }
                         ComposeNodeHelper.set(composer3, materialized2, ComposeUiNode.Companion.getSetModifier());
                         int stability = FlashMessageState.STABILITY;
@@ -352,7 +351,7 @@ public final class ScreenRenderLambda implements Function3 {
                         }
                         Function2 keyHashSetter3 = NodeProperties.setComposeNodeProperties(composer7, columnMeasurePolicy3, composer7, localMap3);
                         if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode3))) {
-                            ComposeNodeHasher.setKeyHash(hashCode3, composer7, hashCode3, keyHashSetter3);
+                            ComposeNodeHelper.set(composer7, hashCode3, keyHashSetter3);
                         }
                         ComposeNodeHelper.set(composer7, materialized3, ComposeUiNode.Companion.getSetModifier());
                         ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
@@ -401,7 +400,7 @@ public final class ScreenRenderLambda implements Function3 {
                             }
                             Function2 keyHashSetter4 = NodeProperties.setComposeNodeProperties(composer7, boxMeasurePolicy, composer7, localMap4);
                             if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), Integer.valueOf(hashCode4))) {
-                                ComposeNodeHasher.setKeyHash(hashCode4, composer7, hashCode4, keyHashSetter4);
+                                ComposeNodeHelper.set(composer7, hashCode4, keyHashSetter4);
                             }
                             ComposeNodeHelper.set(composer7, materialized4, ComposeUiNode.Companion.getSetModifier());
                             Function2<Composer, Integer, Unit> content = (Function2) routerState.getSelectionState().getContent().getValue();

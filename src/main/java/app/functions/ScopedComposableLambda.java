@@ -83,7 +83,6 @@ import sync.ScanMutexLock;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import composition.ComposeNodeHasher;
 
 import ime.ImeHandler;
 
@@ -343,7 +342,7 @@ public final class ScopedComposableLambda implements Function3 {
                // The key hash is rewritten only on insertion or when it differs from the stored
                // value.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  ComposeNodeHasher.error(keyHash, composer, keyHash, setKeyHash);
+                  ComposeNodeHelper.set(composer, keyHash, setKeyHash);
                }
 
                ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());

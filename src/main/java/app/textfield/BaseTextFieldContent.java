@@ -31,7 +31,6 @@ import com.uber.ui.compose.core.components.input.TextFieldStyle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import fieldcolors.ButtonSize;
-import nodekeys.ComposeNodeHasher;
 import nodes.ComposeNodeHelper;
 import shapes.FieldShape;
 import textinput.CallbackResult;
@@ -225,7 +224,7 @@ public final class BaseTextFieldContent implements Function2 {
             // The key hash is rewritten only when inserting or when the stored value differs from
             // indexKey. This avoids redundant writes on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(indexKey))) {
-                ComposeNodeHasher.updateKeyHash(indexKey, composer, indexKey, setNodeProperties);
+                ComposeNodeHelper.set(composer, indexKey, setNodeProperties);
             }
             ComposeNodeHelper.set(composer, modifierNode, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;

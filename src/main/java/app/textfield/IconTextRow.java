@@ -27,7 +27,6 @@ import androidx.compose.runtime.ComposablesKt;
 
 import app.util.functional.MultiFunction;
 
-import hashing.ComposeNodeHasher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -109,7 +108,7 @@ public final class IconTextRow implements Function2 {
             // The key hash is written only for a new node or when it changed, which avoids
             // redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeNodeHasher.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeNodeHelper.set(composer, keyHash, setKeyHash);
             }
             ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Spacers.Space(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8), 0L, composer, 6, 2);

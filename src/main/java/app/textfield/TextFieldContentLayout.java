@@ -19,7 +19,6 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import nodes.ComposeNodeHelper;
 
-import composenodes.ComposeNodeHasher;
 
 import app.button.IconButtonKt;
 
@@ -149,7 +148,7 @@ public final class TextFieldContentLayout implements Function2 {
             }
             Function2 applyLayoutNode = MultiFunction.setComposeNodeProperties(composer, measurePolicy, composer, localMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                ComposeNodeHasher.updateHash(hashCode, composer, hashCode, applyLayoutNode);
+                ComposeNodeHelper.set(composer, hashCode, applyLayoutNode);
             }
             ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Spacer.render(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8.0f), 0L, composer, 6, 2);

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import hashing.ComposeNodeHasher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -113,7 +112,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			// The key hash is written only on insert or when the stored value differs, which
 			// avoids a redundant update on recomposition.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-				ComposeNodeHasher.setKeyHash(outerKeyHash, composer, outerKeyHash, outerSetter);
+				ComposeNodeHelper.set(composer, outerKeyHash, outerSetter);
 			}
 			ComposeNodeHelper.set(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
 
@@ -141,7 +140,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			}
 			Function2 rowSetter = MultiFunction.setComposeNodeProperties(composer, rowPolicy, composer, rowLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-				ComposeNodeHasher.setKeyHash(rowKeyHash, composer, rowKeyHash, rowSetter);
+				ComposeNodeHelper.set(composer, rowKeyHash, rowSetter);
 			}
 			ComposeNodeHelper.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
 
@@ -168,7 +167,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			}
 			Function2 startSetter = MultiFunction.setComposeNodeProperties(composer, startPolicy, composer, startLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startKeyHash)) {
-				ComposeNodeHasher.setKeyHash(startKeyHash, composer, startKeyHash, startSetter);
+				ComposeNodeHelper.set(composer, startKeyHash, startSetter);
 			}
 			ComposeNodeHelper.set(composer, startMaterialized, ComposeUiNode.Companion.getSetModifier());
 			// The field named placeholderSlot is the start slot here. Both branches open a group
@@ -213,7 +212,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			}
 			Function2 fieldSetter = MultiFunction.setComposeNodeProperties(composer, fieldPolicy, composer, fieldLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
-				ComposeNodeHasher.setKeyHash(fieldKeyHash, composer, fieldKeyHash, fieldSetter);
+				ComposeNodeHelper.set(composer, fieldKeyHash, fieldSetter);
 			}
 			ComposeNodeHelper.set(composer, fieldMaterialized, ComposeUiNode.Companion.getSetModifier());
 			// Shown only while the text is empty
@@ -256,7 +255,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			}
 			Function2 endSetter = MultiFunction.setComposeNodeProperties(composer, endPolicy, composer, endLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), endKeyHash)) {
-				ComposeNodeHasher.setKeyHash(endKeyHash, composer, endKeyHash, endSetter);
+				ComposeNodeHelper.set(composer, endKeyHash, endSetter);
 			}
 			ComposeNodeHelper.set(composer, endMaterialized, ComposeUiNode.Companion.getSetModifier());
 			if (endSlot != null) {

@@ -31,7 +31,7 @@ import dividers.Divider;
 
 import failures.GroupErrors;
 
-import hashing.ComposeNodeHasher;
+import nodes.ComposeNodeHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -137,7 +137,7 @@ public final class SelectionItemContent implements Function2 {
             // The composite hash is written only on insert or when it differs from the stored
             // value, so unchanged recompositions skip the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeNodeHasher.applyHash(hash, composer, hash, setHash);
+                ComposeNodeHelper.set(composer, hash, setHash);
             }
             ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TopContent top = tile.getTop();
@@ -173,7 +173,7 @@ public final class SelectionItemContent implements Function2 {
                 }
                 Function2 boxSetHash = NodeUpdater.update(composer, boxPolicy, composer, boxLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                    ComposeNodeHasher.applyHash(boxHash, composer, boxHash, boxSetHash);
+                    ComposeNodeHelper.set(composer, boxHash, boxSetHash);
                 }
                 ComposeNodeSetter.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -224,7 +224,7 @@ public final class SelectionItemContent implements Function2 {
                 }
                 Function2 rowSetHash = NodeUpdater.update(composer, rowPolicy, composer, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    ComposeNodeHasher.applyHash(rowHash, composer, rowHash, rowSetHash);
+                    ComposeNodeHelper.set(composer, rowHash, rowSetHash);
                 }
                 ComposeNodeSetter.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -321,7 +321,7 @@ public final class SelectionItemContent implements Function2 {
             }
             Function2 labelSetHash = NodeUpdater.update(composer, labelPolicy, composer, labelLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
-                ComposeNodeHasher.applyHash(labelHash, composer, labelHash, labelSetHash);
+                ComposeNodeHelper.set(composer, labelHash, labelSetHash);
             }
             ComposeNodeSetter.set(composer, labelMaterialized, ComposeUiNode.Companion.getSetModifier());
             TextContent title = ((TileLabel.Text) tile.getLabel()).getTitle();

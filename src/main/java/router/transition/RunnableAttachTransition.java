@@ -18,7 +18,7 @@ public final class RunnableAttachTransition implements RouterNavigator.AttachTra
     }
 
     @Override
-    public final Router a() {
+    public final Router buildRouter() {
         return EmptyRouter.Factory2.create();
     }
 

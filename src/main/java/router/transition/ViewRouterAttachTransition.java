@@ -21,13 +21,13 @@ public final class ViewRouterAttachTransition implements RouterNavigator.AttachT
     }
 
     @Override
-    public final Router a() {
+    public final Router buildRouter() {
         return builder.build();
     }
 
     @Override
     public final void b(Router ribRouter, RouterNavigatorState fromState, RouterNavigatorState toState) {
-        // The cast assumes a() produced the router passed in, which is always a ViewRouter here.
+        // The cast assumes buildRouter() produced the router passed in, which is always a ViewRouter here.
         ViewRouter router = (ViewRouter) ribRouter;
         extensionAdd.addView2(router.C());
     }

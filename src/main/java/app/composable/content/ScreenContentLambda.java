@@ -65,7 +65,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import lists.ScrollableLists;
 
-import hashing.ComposeNodeHasher;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -170,7 +169,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Properties are rewritten only for a new node or when the stored hash
                         // differs, avoiding redundant updates on recomposition.
                         if (sheetComposer.getInserting() || !Intrinsics.areEqual(sheetComposer.rememberedValue(), hashCode)) {
-                            ComposeNodeHasher.updateHash(hashCode, sheetComposer, hashCode, nodeUpdater);
+                            ComposeNodeHelper.set(sheetComposer, hashCode, nodeUpdater);
                         }
                         ComposeNodeHelper.set(sheetComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         TextContent.ResourceTextContent heading = new TextContent.ResourceTextContent(StringResources.ub__rm_sign_out_confirmation_heading_text, 0);
@@ -284,7 +283,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         Function2 searchNodeUpdater = NodeUpdaters.setComposeNodeProperties(searchComposer, searchPolicy, searchComposer, searchLocalMap);
                         if (searchComposer.getInserting() || !Intrinsics.areEqual(searchComposer.rememberedValue(), searchHash)) {
-                            ComposeNodeHasher.updateHash(searchHash, searchComposer, searchHash, searchNodeUpdater);
+                            ComposeNodeHelper.set(searchComposer, searchHash, searchNodeUpdater);
                         }
                         ComposeNodeHelper.set(searchComposer, searchMaterializedModifier, ComposeUiNode.Companion.getSetModifier());
                         String query = (String) ((MutableState) this.holder).getValue();

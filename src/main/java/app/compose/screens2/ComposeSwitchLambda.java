@@ -72,7 +72,6 @@ import app.zentatia.logging.SwitchingFunction;
 
 import handlers.CoroutineErrorHandler;
 
-import hashing.ComposeNodeHasher;
 
 import verification.inprogress.VerificationInProgressState;
 
@@ -223,7 +222,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // differs from the stored one, which keeps unchanged recompositions from
                     // rewriting it.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        ComposeNodeHasher.hashNode(compoundKeyHash, composer3, compoundKeyHash, setMeasurePolicy);
+                        ComposeNodeHelper.set(composer3, compoundKeyHash, setMeasurePolicy);
                     }
                     // The modifier is set after the measure policy and locals so that it is the
                     // last property written to the node in each pass.
@@ -445,7 +444,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     }
                     Function2 setMeasurePolicy2 = MultiFunction.setComposeNodeProperties(composer9, measurePolicy2, composer9, localMap2);
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                        ComposeNodeHasher.hashNode(compoundKeyHash2, composer9, compoundKeyHash2, setMeasurePolicy2);
+                        ComposeNodeHelper.set(composer9, compoundKeyHash2, setMeasurePolicy2);
                     }
                     ComposeNodeHelper.set(composer9, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                     ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
@@ -474,7 +473,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     }
                     Function2 setMeasurePolicy3 = MultiFunction.setComposeNodeProperties(composer9, measurePolicy3, composer9, localMap3);
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
-                        ComposeNodeHasher.hashNode(compoundKeyHash3, composer9, compoundKeyHash3, setMeasurePolicy3);
+                        ComposeNodeHelper.set(composer9, compoundKeyHash3, setMeasurePolicy3);
                     }
                     ComposeNodeHelper.set(composer9, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
                     // The mask 8 leaves the bottom padding at its default, so only left, top and
@@ -565,7 +564,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     }
                     Function2 setMeasurePolicy4 = MultiFunction.setComposeNodeProperties(composer11, measurePolicy4, composer11, localMap4);
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
-                        ComposeNodeHasher.hashNode(compoundKeyHash4, composer11, compoundKeyHash4, setMeasurePolicy4);
+                        ComposeNodeHelper.set(composer11, compoundKeyHash4, setMeasurePolicy4);
                     }
                     ComposeNodeHelper.set(composer11, materializedModifier4, ComposeUiNode.Companion.getSetModifier());
                     // The scroll column takes a weight of 1 in the outer column, so it uses the
@@ -589,7 +588,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     }
                     Function2 setMeasurePolicy5 = MultiFunction.setComposeNodeProperties(composer11, measurePolicy5, composer11, localMap5);
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
-                        ComposeNodeHasher.hashNode(compoundKeyHash5, composer11, compoundKeyHash5, setMeasurePolicy5);
+                        ComposeNodeHelper.set(composer11, compoundKeyHash5, setMeasurePolicy5);
                     }
                     ComposeNodeHelper.set(composer11, materializedModifier5, ComposeUiNode.Companion.getSetModifier());
                     CompositionResult compositionResult = com.airbnb.lottie.compose.b_2.c(new LottieCompositionSpec.a_2(), null, composer11, 6, 62);

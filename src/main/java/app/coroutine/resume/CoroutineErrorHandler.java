@@ -77,7 +77,6 @@ import errors.ErrorReporter;
 import kotlin.collections.CollectionsKt;
 
 import app.core.UnknownErrorException;
-import app.rx.adapter.ComposeNodeHasher;
 import app.crypto.recovery.ModeSwitchingHelper;
 import debug.flags.RuntimeFlags;
 import rx.bridge.ObservableFlowKt;
@@ -295,7 +294,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
         // The hash is rewritten when composer.w() is true, or when the value from composer.H()
         // differs from hashCode.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            ComposeNodeHasher.updateCompositeHash(hashCode, composer, hashCode, setHash);
+            ComposeNodeHelper.set(composer, hashCode, setHash);
         }
         composer.endNode();
     }

@@ -49,7 +49,6 @@ import layout.lazy.PlaceableLambda;
 
 import modifiers.Preconditions;
 
-import nodehash.ComposeNodeHasher;
 
 import nodes.ComposeNodeHelper;
 
@@ -139,7 +138,7 @@ public final class LambdaDispatch implements Function3 {
                     // The composite key hash is written only on insert or when it differs from the
                     // stored value. This avoids a node update on every recomposition.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode)) {
-                        ComposeNodeHasher.updateCompositeKey(hashCode, composer3, hashCode, keySetter);
+                        ComposeNodeHelper.set(composer3, hashCode, keySetter);
                     }
                     ComposeNodeHelper.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
                     // 100687872 and 751 are the changed and default masks for Spinner's

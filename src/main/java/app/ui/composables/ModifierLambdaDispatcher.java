@@ -37,7 +37,6 @@ import app.compose.progressbar.Spinner2;
 import uikit.Preconditions;
 import theme.ColorProvider;
 import nodes.ComposeNodeHelper;
-import hashing.ComposeNodeHasher;
 import colors.ColorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
@@ -195,7 +194,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
           // The hash is written on insert, or when the stored value differs from the current
           // composite key, so the node stays matched to its position.
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-            ComposeNodeHasher.applyHash(compositeKey, composer, compositeKey, applier);
+            ComposeNodeHelper.set(composer, compositeKey, applier);
           }
           ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           // The last two ints are the flag masks for the Spinner call; changing the arguments
@@ -249,7 +248,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
           }
           Function2 applier = MultiFunction.setComposeNodeProperties(composer, policy, composer, localMap);
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-            ComposeNodeHasher.applyHash(compositeKey, composer, compositeKey, applier);
+            ComposeNodeHelper.set(composer, compositeKey, applier);
           }
           ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Medium, 0L, 0L, null, false, null, composer, 100687872, 751);

@@ -63,7 +63,6 @@ import menuhost.ContextMenuAction;
 import menuhost.ContextMenuHost;
 import menurender.ContextMenuRenderer;
 import menurender.IconRenderer;
-import nodes.ComposeNodeHasher;
 import platform.iconres.ButtonIconColorResolver;
 import ranges.ColorUtils;
 import refs.DocumentTypeHolder;
@@ -547,7 +546,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The hash is written only for a new node or when the stored value differs
                     // from the current one, which avoids redundant writes on each run.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        ComposeNodeHasher.hash(hashCode, composer, hashCode, setHash);
+                        ComposeNodeHelper.set(composer, hashCode, setHash);
                     }
                     ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The child content is invoked between the calls that open and close this

@@ -18,7 +18,6 @@ import nodes.ComposeNodeHelper;
 
 import diagnostics.ComposeErrors;
 
-import hashing.ComposeNodeHasher;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,8 +93,7 @@ public final class ContentSlot implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(
                     composer.rememberedValue(),
                     compoundKey)) {
-                ComposeNodeHasher.applyCompoundKey(
-                        compoundKey,
+                ComposeNodeHelper.set(
                         composer,
                         compoundKey,
                         setComposeNodeProperties);

@@ -51,7 +51,7 @@ import layout.lazy.IntrinsicMode;
 
 import layoutnode.LayoutNodes;
 
-import nodes.ComposeNodeHasher;
+import nodes.ComposeNodeHelper;
 
 import sizechecks.SizeCheck;
 
@@ -149,7 +149,7 @@ public final class ListItemContent2 implements Function3 {
                 // The compound hash is only rewritten when inserting or when it differs from the
                 // stored value, which avoids needless node updates.
                 if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), rowHash)) {
-                    ComposeNodeHasher.apply(rowHash, composer, rowHash, rowHashSetter);
+                    ComposeNodeHelper.set(composer, rowHash, rowHashSetter);
                 }
                 ComposeNodeSetter.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 // Weight 1 with fill lets the text column take all space the trailing box leaves
@@ -173,7 +173,7 @@ public final class ListItemContent2 implements Function3 {
                 }
                 Function2 columnHashSetter = MultiFunction.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
                 if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), columnHash)) {
-                    ComposeNodeHasher.apply(columnHash, composer, columnHash, columnHashSetter);
+                    ComposeNodeHelper.set(composer, columnHash, columnHashSetter);
                 }
                 ComposeNodeSetter.set(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 TextContent title = item.getTitle();
@@ -236,7 +236,7 @@ public final class ListItemContent2 implements Function3 {
                 }
                 Function2 boxHashSetter = MultiFunction.setPolicyAndLocals(composer, boxPolicy, composer, boxLocals);
                 if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), boxHash)) {
-                    ComposeNodeHasher.apply(boxHash, composer, boxHash, boxHashSetter);
+                    ComposeNodeHelper.set(composer, boxHash, boxHashSetter);
                 }
                 ComposeNodeSetter.set(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -279,7 +279,7 @@ public final class ListItemContent2 implements Function3 {
                 }
                 Function2 rowHashSetter = MultiFunction.setPolicyAndLocals(composer, rowPolicy, composer, rowLocals);
                 if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), rowHash)) {
-                    ComposeNodeHasher.apply(rowHash, composer, rowHash, rowHashSetter);
+                    ComposeNodeHelper.set(composer, rowHash, rowHashSetter);
                 }
                 ComposeNodeSetter.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
@@ -347,7 +347,7 @@ public final class ListItemContent2 implements Function3 {
                 }
                 Function2 columnHashSetter = MultiFunction.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
                 if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), columnHash)) {
-                    ComposeNodeHasher.apply(columnHash, composer, columnHash, columnHashSetter);
+                    ComposeNodeHelper.set(composer, columnHash, columnHashSetter);
                 }
                 ComposeNodeSetter.set(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 Object scaledWidthSlot = composer.rememberedValue();
@@ -453,7 +453,7 @@ public final class ListItemContent2 implements Function3 {
                 Function2 subtitleRowHashSetter = MultiFunction.setPolicyAndLocals(composer, subtitleRowPolicy, composer,
                         subtitleRowLocals);
                 if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), subtitleRowHash)) {
-                    ComposeNodeHasher.apply(subtitleRowHash, composer, subtitleRowHash, subtitleRowHashSetter);
+                    ComposeNodeHelper.set(composer, subtitleRowHash, subtitleRowHashSetter);
                 }
                 ComposeNodeSetter.set(composer, subtitleRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 // The subtitle is rendered here under its own group keys, separate from the
@@ -516,7 +516,7 @@ public final class ListItemContent2 implements Function3 {
                     }
                     Function2 boxHashSetter = MultiFunction.setPolicyAndLocals(composer, boxPolicy, composer, boxLocals);
                     if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), boxHash)) {
-                        ComposeNodeHasher.apply(boxHash, composer, boxHash, boxHashSetter);
+                        ComposeNodeHelper.set(composer, boxHash, boxHashSetter);
                     }
                     ComposeNodeSetter.set(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The flag chooses between the trailing content's own render and the shared

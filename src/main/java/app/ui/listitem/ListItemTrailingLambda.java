@@ -15,7 +15,7 @@ import kotlin.Unit;
 import compose.lambdas.ActionDispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.errors.ComposeErrors;
-import app.hashing.ComposeNodeHasher;
+import nodes.ComposeNodeHelper;
 import layout.lazy.DefaultSpacing;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.TrailingContent;
@@ -161,7 +161,7 @@ public final class ListItemTrailingLambda implements Function3 {
 
                     Function2 applyNode = MultiFunction.setComposeNodeProperties((Composer) o2, policy, (Composer) o2, map);
                     if (((Composer) o2).getInserting() || !Intrinsics.areEqual(((Composer) o2).rememberedValue(), hashCode)) {
-                        ComposeNodeHasher.updateHash(hashCode, (Composer) o2, hashCode, applyNode);
+                        ComposeNodeHelper.set((Composer) o2, hashCode, applyNode);
                     }
                     ComposeNodeSetter.set((Composer) o2, modifier8, ComposeUiNode.Companion.getSetModifier());
 

@@ -27,7 +27,6 @@ import constraint.ConstraintLayoutBuilder;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import hashing.ComposeNodeHasher;
 
 import headingdata.HeadingModels.HeadingContent;
 import headingdata.TrailingVariants.Text;
@@ -201,7 +200,7 @@ public final class SectionHeadingContent extends ReportStateSingle implements Fu
                 // The hash is reapplied only on insert or when it differs from the stored value,
                 // avoiding redundant writes.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    ComposeNodeHasher.applyHash(rowHash, composer, rowHash, applyLayout);
+                    ComposeNodeHelper.set(composer, rowHash, applyLayout);
                 }
                 ComposeNodeHelper.set(composer, finalModifier, ComposeUiNode.Companion.getSetModifier());
                 AnalyticsTracking.TrackComponent(

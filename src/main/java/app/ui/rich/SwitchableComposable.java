@@ -43,7 +43,6 @@ import kotlin.jvm.internal.Intrinsics;
 import layoutscope.BoxPolicies;
 import layoutscope.ColumnScopeImpl;
 
-import nodes.ComposeNodeHasher;
 
 import java.io.Serializable;
 
@@ -146,7 +145,7 @@ public final class SwitchableComposable implements Function3 {
                 // The composite key hash is rewritten only on insertion or when it differs from
                 // the stored one.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object) strategy)) {
-                    ComposeNodeHasher.setCompositeKeyHash(strategy, composer, strategy, setMeasure);
+                    ComposeNodeHelper.set(composer, strategy, setMeasure);
                 }
 
                 ComposeNodeHelper.set(composer, materialised, ComposeUiNode.Companion.getSetModifier());
@@ -235,7 +234,7 @@ public final class SwitchableComposable implements Function3 {
                         MultiFunction.setComposeNodeProperties(composer, boxPolicy, composer, boxLocals);
 
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object) boxStrategy)) {
-                    ComposeNodeHasher.setCompositeKeyHash(boxStrategy, composer, boxStrategy, setBoxMeasure);
+                    ComposeNodeHelper.set(composer, boxStrategy, setBoxMeasure);
                 }
 
                 ComposeNodeHelper.set(composer, boxMaterialised, ComposeUiNode.Companion.getSetModifier());

@@ -35,14 +35,7 @@ public class RouterNavigator<S extends RouterNavigatorState> {
 
   /** Builds the router of a state and places it when it is attached to the host. */
   public interface AttachTransition<R extends Router<?>, T extends RouterNavigatorState> {
-    default R buildRouter() {
-      return a();
-    }
-
-    /** The same as {@link #buildRouter()}; implement one of the two. */
-    default R a() {
-      return buildRouter();
-    }
+    R buildRouter();
 
     /** Called with the built router before it is attached to the host. */
     void b(R router, T previousState, T newState);
@@ -50,14 +43,7 @@ public class RouterNavigator<S extends RouterNavigatorState> {
 
   /** Called before the router of a state is detached from the host. */
   public interface DetachTransition<R extends Router<?>, T extends RouterNavigatorState> {
-    default void willDetachFromHost(R router, T previousState, T newState, boolean isPush) {
-      a(router, previousState, newState, isPush);
-    }
-
-    /** The same as {@link #willDetachFromHost}; implement one of the two. */
-    default void a(R router, T previousState, T newState, boolean isPush) {
-      willDetachFromHost(router, previousState, newState, isPush);
-    }
+    void willDetachFromHost(R router, T previousState, T newState, boolean isPush);
   }
 
   private static final class Entry<S> {

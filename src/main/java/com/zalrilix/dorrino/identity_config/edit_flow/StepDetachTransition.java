@@ -9,7 +9,7 @@ import com.uber.rib.core.RouterNavigatorState;
  */
 public final class StepDetachTransition implements RouterNavigator.DetachTransition {
     @Override
-    public final void a(Router detachedRouter, RouterNavigatorState oldState, RouterNavigatorState newState, boolean removeFromViewOnTransition) {
+    public final void willDetachFromHost(Router detachedRouter, RouterNavigatorState oldState, RouterNavigatorState newState, boolean removeFromViewOnTransition) {
         // The attach transition swaps the step views, so nothing is done on detach.
     }
 }
