@@ -1,0 +1,78 @@
+package com.uber.model.core.generated.types.common.ui_component
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.uber.model.core.internal.RandomUtil
+
+/**
+ * An illustration (tag 1) with an optional accessibility text (tag 2).
+ */
+data class RichIllustration(
+    val illustration: PlatformIllustration? = null,
+    val accessibilityText: String? = null
+) {
+    fun illustration(): PlatformIllustration? = illustration
+
+    fun accessibilityText(): String? = accessibilityText
+
+    fun toBuilder(): Builder = Builder(illustration, accessibilityText)
+
+    class Builder(
+        private var illustration: PlatformIllustration? = null,
+        private var accessibilityText: String? = null
+    ) {
+        fun illustration(illustration: PlatformIllustration?) = apply { this.illustration = illustration }
+
+        fun accessibilityText(accessibilityText: String?) = apply { this.accessibilityText = accessibilityText }
+
+        fun build(): RichIllustration = RichIllustration(illustration, accessibilityText)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): RichIllustration = RichIllustration(
+            illustration = RandomUtil.nullableOf { PlatformIllustration.stub() },
+            accessibilityText = RandomUtil.nullableRandomString()
+        )
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<RichIllustration> = object : ProtoAdapter<RichIllustration>(
+            FieldEncoding.LENGTH_DELIMITED, RichIllustration::class
+        ) {
+            override fun encodedSize(value: RichIllustration): Int {
+                var size = 0
+                size += PlatformIllustration.ADAPTER.encodedSizeWithTag(1, value.illustration)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.accessibilityText)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: RichIllustration) {
+                PlatformIllustration.ADAPTER.encodeWithTag(writer, 1, value.illustration)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.accessibilityText)
+            }
+
+            override fun decode(reader: ProtoReader): RichIllustration {
+                var illustration: PlatformIllustration? = null
+                var accessibilityText: String? = null
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> illustration = PlatformIllustration.ADAPTER.decode(reader)
+                        2 -> accessibilityText = ProtoAdapter.STRING.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return RichIllustration(illustration, accessibilityText)
+            }
+
+            override fun redact(value: RichIllustration): RichIllustration = value
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.uber.model.core.generated.types.common.ui_component
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui.PlatformIcon
+import com.uber.model.core.generated.types.common.ui.SemanticIconColor
+import com.uber.model.core.internal.RandomUtil
+
+/**
+ * A platform icon (tag 1) drawn in a semantic icon colour (tag 2).
+ */
+data class StyledIcon(
+    val icon: PlatformIcon? = null,
+    val color: SemanticIconColor? = null
+) {
+    fun icon(): PlatformIcon? = icon
+
+    fun color(): SemanticIconColor? = color
+
+    fun toBuilder(): Builder = Builder(icon, color)
+
+    class Builder(
+        private var icon: PlatformIcon? = null,
+        private var color: SemanticIconColor? = null
+    ) {
+        fun icon(icon: PlatformIcon?) = apply { this.icon = icon }
+
+        fun color(color: SemanticIconColor?) = apply { this.color = color }
+
+        fun build(): StyledIcon = StyledIcon(icon, color)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): StyledIcon = StyledIcon(
+            icon = RandomUtil.nullableRandomMemberOf(PlatformIcon::class.java),
+            color = RandomUtil.nullableRandomMemberOf(SemanticIconColor::class.java)
+        )
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<StyledIcon> = object : ProtoAdapter<StyledIcon>(
+            FieldEncoding.LENGTH_DELIMITED, StyledIcon::class
+        ) {
+            override fun encodedSize(value: StyledIcon): Int {
+                var size = 0
+                size += PlatformIcon.ADAPTER.encodedSizeWithTag(1, value.icon)
+                size += SemanticIconColor.ADAPTER.encodedSizeWithTag(2, value.color)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: StyledIcon) {
+                PlatformIcon.ADAPTER.encodeWithTag(writer, 1, value.icon)
+                SemanticIconColor.ADAPTER.encodeWithTag(writer, 2, value.color)
+            }
+
+            override fun decode(reader: ProtoReader): StyledIcon {
+                var icon: PlatformIcon? = null
+                var color: SemanticIconColor? = null
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> icon = PlatformIcon.ADAPTER.decode(reader)
+                        2 -> color = SemanticIconColor.ADAPTER.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return StyledIcon(icon, color)
+            }
+
+            override fun redact(value: StyledIcon): StyledIcon = value
+        }
+    }
+}
