@@ -1,6 +1,6 @@
 package com.uber.ui.compose.core.components.banner.content;
 
-import buttons.ButtonVariant;
+import app.button.ButtonVariant;
 
 import callbacks.CallbackResult;
 
