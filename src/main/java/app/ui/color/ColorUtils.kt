@@ -10,8 +10,6 @@ object ColorUtils {
 
     @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
 
-    @JvmStatic fun color(argb: Int): Long = Color(argb).value.toLong()
-
     @JvmStatic fun toComposeColor(argb: Int): Long = Color(argb).value.toLong()
 
     @JvmStatic fun toArgb(value: Long): Int = color(value).toArgb()

@@ -117,7 +117,7 @@ public final class RestaurantManagerWelcomeScreenKt {
       SelectRoleSurface.surface(
           surfaceModifier,
           null,
-          ColorUtils.color(resources.getColor(ub__ui_core_v3_blue900, theme)),
+          ColorUtils.toComposeColor(resources.getColor(ub__ui_core_v3_blue900, theme)),
           0L,
           0.0f,
           ComposableLambdaKt.rememberComposableLambda(1173144289, true, new LambdaDispatcher(state, 17), composerImpl, 0),
