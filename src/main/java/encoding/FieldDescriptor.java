@@ -91,7 +91,7 @@ public final class FieldDescriptor {
     }
 
     /** Adds Protobuf tag annotation. */
-    public final void setProtobuf(com.google.firebase.encoders.proto.a_2.a_3 protobuf) {
+    public final void setProtobuf(Protobuf protobuf) {
       // The map is created on first use, so a builder with no properties builds with the shared
       // empty map.
       if (properties == null) {

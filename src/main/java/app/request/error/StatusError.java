@@ -1,25 +1,25 @@
 package app.request.error;
 
-import io.grpc.v_2;
+import io.grpc.Status;
 
 public final class StatusError extends ApiError {
-    private v_2 status;
+    private Status status;
 
     @Override
     public final String code() {
-        // Only a status whose i() matches v_2.i counts as unknown. Every other status returns an
+        // Only a status whose code matches Status.UNKNOWN counts as unknown. Every other status returns an
         // empty code.
-        if (this.status.i() == v_2.i.i()) {
+        if (this.status.getCode() == Status.UNKNOWN.getCode()) {
             return UNKNOWN_CODE;
         }
         return "";
     }
 
-    public StatusError(v_2 status) {
+    public StatusError(Status status) {
         this.status = status;
         boolean unauthorized = false;
-        // Marks the error unauthorized only when the status matches v_2.o.
-        if (status.i() == v_2.o.i()) {
+        // Marks the error unauthorized only when the status matches Status.UNAUTHENTICATED.
+        if (status.getCode() == Status.UNAUTHENTICATED.getCode()) {
             unauthorized = true;
         }
         setIsUnauthorized(unauthorized);
