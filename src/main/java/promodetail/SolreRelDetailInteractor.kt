@@ -8,7 +8,7 @@ import app.realtime.client.Result2
 import app.resources.StringResources
 import app.worker.flow.Interactor
 import app.worker.flow.getCoroutineScope
-import app.logging.Logger
+import monitoring.AnalyticsEventLogger
 import app.logging.Loggers
 import analytics.AnalyticsCategory
 import analytics.client.AnalyticsEventPublisher
@@ -76,7 +76,7 @@ class SolreRelDetailInteractor(
             "Failed to attach Risk SDK router for promo detail risk presentation view"
 
         private fun logError(message: String, cause: Throwable?) {
-            Logger.log(
+            AnalyticsEventLogger.log(
                 Loggers.forTag(key),
                 message = message,
                 error = cause

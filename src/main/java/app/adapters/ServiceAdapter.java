@@ -17,8 +17,7 @@ import app.insets.WindowInsetsSides;
 import app.json.ResponseFormatException;
 import kotlin.Triple;
 import kotlin.Unit;
-import app.logging.Logger2;
-import app.logging.Logger3;
+import monitoring.AnalyticsEventLogger;
 import app.monitoring.MonitoringKey;
 import app.retry.RetryState;
 import app.server.ServerErrorException;
@@ -245,7 +244,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
         switch (this.kind) {
             case 8:
                 Throwable it = (Throwable) obj;
-                Logger2.reportError(it, "refreshAuthSession failed in IdentityConfigClient");
+                AnalyticsEventLogger.error(it, "refreshAuthSession failed in IdentityConfigClient");
                 return UpdateAuthSessionResult.Failed.INSTANCE;
             default:
                 Unit unit = (Unit) obj;
@@ -259,18 +258,18 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
         // differs by whether a throwable is attached. Other levels produce nothing lasting.
         if (level == CronetClient.Logger.Level.ERROR) {
             if (th != null) {
-                Logger3.error(Logger2.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), TextJoiner.join(metric, " ", logMessage), th, null, new Object[0], 4);
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), TextJoiner.join(metric, " ", logMessage), th, null, new Object[0], 4);
                 return;
             }
-            Logger3.error(Logger2.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), TextJoiner.join(metric, " ", logMessage), null, null, new Object[0], 6);
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), TextJoiner.join(metric, " ", logMessage), null, null, new Object[0], 6);
             return;
         }
         if (level == CronetClient.Logger.Level.WARNING) {
             if (th != null) {
-                Logger3.warning(Logger2.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), TextJoiner.join(metric, " ", logMessage), th, null, new Object[0], 4);
+                AnalyticsEventLogger.warn(AnalyticsEventLogger.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), TextJoiner.join(metric, " ", logMessage), th, null, new Object[0], 4);
                 return;
             }
-            Logger3.warning(Logger2.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), TextJoiner.join(metric, " ", logMessage), null, null, new Object[0], 6);
+            AnalyticsEventLogger.warn(AnalyticsEventLogger.forKey(MonitoringKey.CRONET_CLIENT_MONITORING), TextJoiner.join(metric, " ", logMessage), null, null, new Object[0], 6);
             return;
         }
         if (th != null) {

@@ -2,8 +2,7 @@ package app.bridge2;
 
 import android.content.Context;
 
-import app.logging.Logger2;
-import app.logging.Logger3;
+import monitoring.AnalyticsEventLogger;
 import app.preferences.AndroidPreferenceSource;
 import app.priratro.databinding.LambdaDispatcher;
 import analytics.monitoring.MultiFunction;
@@ -73,8 +72,8 @@ public final class TriggerStore {
     try {
       store = u0.t_2.g(new AndroidPreferenceSource(context), storeUuidKey, s01.a_2.c);
     } catch (IllegalStateException exception) {
-      Logger3.report(
-          Logger2.create("BUG_REPORTER_TRIGGER_STORE_CREATE_FAILED"),
+      AnalyticsEventLogger.error(
+          AnalyticsEventLogger.forKey("BUG_REPORTER_TRIGGER_STORE_CREATE_FAILED"),
           "failed to create simple store", exception, null, new Object[0], 4
       );
     }
@@ -90,8 +89,8 @@ public final class TriggerStore {
         Single saved = Single.fromPublisher(Flowable.fromFuture(instance.r(key, value)));
         return saved;
       } catch (s01.c exception) {
-        Logger3.report(
-            Logger2.create("BUG_REPORTER_TRIGGER_STORE_SAVE_STATE_FAILED"),
+        AnalyticsEventLogger.error(
+            AnalyticsEventLogger.forKey("BUG_REPORTER_TRIGGER_STORE_SAVE_STATE_FAILED"),
             "failed to save trigger state as simple store is closed", exception, null, new Object[0], 4
         );
       }

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.BadParcelableException
 import android.os.BatteryManager
-import app.logging.Logger2
+import monitoring.AnalyticsEventLogger
 import com.zalrilix.android.util.BatteryReporter
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
@@ -149,7 +149,7 @@ class ThrottledBatteryReporter constructor(
             )
         } catch (e: BadParcelableException) {
             // An unreadable intent is logged and dropped; the previous state stays as it was.
-            Logger2.forKey(CameraChangeBridge.BATTERY_INTENT_READ_ERROR).log(e, "Failed to read battery intent extras")
+            AnalyticsEventLogger.forKey(CameraChangeBridge.BATTERY_INTENT_READ_ERROR).log(e, "Failed to read battery intent extras")
             return
         }
         batteryReadingEventStream.accept(reading)

@@ -3,7 +3,7 @@ package app.flow
 import com.uber.safety.identity.verification.national.id.NationalIdInteractor
 import identity.verification.errors.NationalIdErrorType
 import identity.verification.logging.IdvLogger
-import app.logging.Logger2
+import monitoring.AnalyticsEventLogger
 
 /**
  * Task responsible for attaching the information view model of the National ID flow.
@@ -20,7 +20,7 @@ class AttachInfoViewModelTask(private val interactor: NationalIdInteractor) {
     // flow continues without the info view.
     interactor.viewModel.infoViewModel?.let { interactor.infoAttacher.attach(it) } ?: run {
       IdvLogger.logError(
-        Logger2.key(NationalIdErrorType.NATIONAL_ID_INFO_VIEW_MODEL_NOT_FOUND),
+        AnalyticsEventLogger.forKey(NationalIdErrorType.NATIONAL_ID_INFO_VIEW_MODEL_NOT_FOUND),
         "NationalId",
         "Info ViewModel not found to be attach",
       )

@@ -39,7 +39,7 @@ import analytics.sendlist.LambdaAdapter;
 
 import app.lifecycle3.AppForegroundState;
 
-import app.logging.Logger2;
+import monitoring.AnalyticsEventLogger;
 
 /**
  * Runs the configured network probes once the app first reaches an allowed lifecycle state.
@@ -70,7 +70,7 @@ public final class SydaNixWorker implements AppRibCoroutineWorker {
      */
     public static Unit handleError(SydaNixWorker worker, Throwable error) {
         error.getClass();
-        Logger2.tag("NETWORK_PROBE_WORKER")
+        AnalyticsEventLogger.forKey("NETWORK_PROBE_WORKER")
                 .error(error, "error in SydaNixWorker, stopping probe flows for configuration : " + worker.config.getProbeConfigurations());
         return Unit.INSTANCE;
     }

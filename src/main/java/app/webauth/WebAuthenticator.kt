@@ -5,8 +5,7 @@ import app.auth.AuthAnalytics
 import app.auth.AuthErrorAnalytics
 import app.auth.CookieValidator
 import app.flags.FeatureFlags
-import app.logging.Logger2
-import app.logging.Logger3
+import monitoring.AnalyticsEventLogger
 import app.realtime.client.Result2
 import app.rx.EventRelay
 import app.tracer.ManualTracerFactoryImpl
@@ -280,8 +279,8 @@ class WebAuthenticator(
     }
 
     private fun handleExistingAuth(uri: Uri): Single<Uri> {
-        Logger3.warn(
-            Logger2.tag(AUTH_CALL_TRACE),
+        AnalyticsEventLogger.warn(
+            AnalyticsEventLogger.forKey(AUTH_CALL_TRACE),
             "Auth is already in progress"
         )
         // Finishes with the original uri on the first true from resetInProgress. False values,

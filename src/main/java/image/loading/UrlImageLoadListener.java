@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.analytics.impression.ViewUtils;
-import app.logging.Logger2;
-import app.logging.Logger3;
+import monitoring.AnalyticsEventLogger;
 import app.reporting.ErrorReporter;
 
 import coil.request.ImageRequest;
@@ -113,7 +112,7 @@ public final class UrlImageLoadListener implements ImageRequest.Listener {
         LumberMonitoringKey lumberMonitoringKey = this.monitoringKey;
         Function2 function2 = this.errorCallback;
         Drawable drawable = this.errorDrawable;
-        Logger3.log(Logger2.forKey(lumberMonitoringKey), "Failed to load URL image", null, null, new Object[0], 6);
+        AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(lumberMonitoringKey), "Failed to load URL image", null, null, new Object[0], 6);
         if (drawable != null) {
             ViewUtils.stopAnimation(drawable);
         }

@@ -2,8 +2,7 @@ package image.loading;
 
 import android.graphics.drawable.Drawable;
 
-import app.logging.Logger2;
-import app.logging.Logger3;
+import monitoring.AnalyticsEventLogger;
 
 import com.uber.server_driven_vector.SDVectorURLCallback;
 import com.zalrilix.lumber.core.key.LumberMonitoringKey;
@@ -35,7 +34,7 @@ public final class VectorUrlCallback implements SDVectorURLCallback {
         BaseImageView baseImageView = this.imageView;
         baseImageView.finishLoading();
         this.callback.invoke(false, false);
-        Logger3.log(Logger2.forKey(this.monitoringKey), Helpers.concatStrings("Error loading the Vector URL: ", th.getMessage()), null, null, new Object[0], 6);
+        AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(this.monitoringKey), Helpers.concatStrings("Error loading the Vector URL: ", th.getMessage()), null, null, new Object[0], 6);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.customview.widget.ExploreByTouchHelper;
 
 import com.zalrilix.ui.core.AccessibleRatingBar;
 
-import app.logging.Logger2;
+import monitoring.AnalyticsEventLogger;
 import app.resources.ResourceIds;
 import app.resources.StringResources;
 import ui.viewtree.ViewFlags;
@@ -102,7 +102,7 @@ public final class RatingBarAccessibilityHelper extends ExploreByTouchHelper {
         if (rect.isEmpty()) {
             String str = "Calculated empty bounds for virtual view: ".concat(String.valueOf(rect));
             Object[] args = new Object[0];
-            Logger2.INSTANCE.log(str, args);
+            AnalyticsEventLogger.log(str, args);
             // Bounds must not be empty, so fall back to a 1x1 rectangle.
             rect.set(0, 0, 1, 1);
         }

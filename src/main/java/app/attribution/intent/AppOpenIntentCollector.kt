@@ -2,7 +2,7 @@ package app.attribution.intent
 
 import android.content.Intent
 import app.logging.LogTags
-import app.logging.Logger
+import monitoring.AnalyticsEventLogger
 import app.marketing.factory.MarketingLogTag
 import app.rx.bridge.toFlow
 import app.worker.flow.ScopeProviderWrapper
@@ -141,7 +141,7 @@ internal class AppOpenIntentCollector(
             if (cause is CancellationException) {
                 throw cause
             }
-            Logger.error(LogTags.forTag(MarketingLogTag.MARKETING_ATTRIBUTION_V2_WORKER), message = "Error collecting app-open intent stream", throwable = cause)
+            AnalyticsEventLogger.error(LogTags.forTag(MarketingLogTag.MARKETING_ATTRIBUTION_V2_WORKER), message = "Error collecting app-open intent stream", throwable = cause)
         }
     }
 }

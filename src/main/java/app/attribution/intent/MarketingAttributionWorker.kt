@@ -7,8 +7,7 @@ import app.analytics.impression.DefaultDependencyProvider
 import app.consent.ConsentStatus2
 import app.installreferrer.InstallReferrerWorker
 import app.intentstream.IntentStreamPluginPoint
-import app.logging.Logger2
-import app.logging.Logger3
+import monitoring.AnalyticsEventLogger
 import app.marketing.MarketingAttributionStore
 import app.marketing.factory.AttributionDependencies
 import app.marketing.factory.AttributionMonitoringKey
@@ -68,8 +67,8 @@ internal class MarketingAttributionWorker(
                         attributionDependencies.eligibility().first()
                     } catch (cause: Throwable) {
                         if (cause is CancellationException) throw cause
-                        Logger3.error(
-                            Logger2.forKey(AttributionMonitoringKey.MARKETING_ATTRIBUTION_V2_WORKER),
+                        AnalyticsEventLogger.error(
+                            AnalyticsEventLogger.forKey(AttributionMonitoringKey.MARKETING_ATTRIBUTION_V2_WORKER),
                             "Error getting CMP V2 status",
                             cause
                         )
@@ -221,8 +220,8 @@ internal class MarketingAttributionWorker(
                 )
                 FirebaseAnalytics.getInstance(context).setConsent(consentMap)
             }) { cause ->
-                Logger3.error(
-                    Logger2.forKey(AttributionMonitoringKey.MARKETING_ATTRIBUTION_WORKER),
+                AnalyticsEventLogger.error(
+                    AnalyticsEventLogger.forKey(AttributionMonitoringKey.MARKETING_ATTRIBUTION_WORKER),
                     "Error observing CMP status",
                     cause
                 )

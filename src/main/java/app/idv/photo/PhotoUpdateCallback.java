@@ -24,7 +24,7 @@ import app.jvm.CredentialStateResult;
 import kotlin.Unit;
 import app.listcontent2.ListItemLeading;
 import app.lock2.LockInput;
-import app.logging.Logger2;
+import monitoring.AnalyticsEventLogger;
 import app.owner.Owner2;
 import app.parent.ParentDependency;
 import app.ranges.MathUtils;
@@ -317,7 +317,7 @@ public final class PhotoUpdateCallback implements Function0 {
                         } catch (Exception exception) {
                             ReporterError event = ReporterError.UR_MESSAGE_DELTA_DESERIALIZATION_ERROR;
                             if (ReporterLogSettings.isLoggingEnabled(reporterLogger)) {
-                                Logger2.forKey(event).error(exception, diff_1);
+                                AnalyticsEventLogger.forKey(event).error(exception, diff_1);
                             }
                             delta = null;
                         }
@@ -339,7 +339,7 @@ public final class PhotoUpdateCallback implements Function0 {
                         } catch (Exception exception) {
                             ReporterError event = ReporterError.UR_MESSAGE_DESERIALIZATION_ERROR;
                             if (ReporterLogSettings.isLoggingEnabled(reporterLogger)) {
-                                Logger2.forKey(event).error(exception, content);
+                                AnalyticsEventLogger.forKey(event).error(exception, content);
                             }
                             data = null;
                         }

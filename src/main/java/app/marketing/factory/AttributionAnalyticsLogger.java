@@ -37,8 +37,7 @@ import com.uber.platform.analytics.libraries.common.marketing_attribution.Singul
 import com.uber.platform.analytics.libraries.common.marketing_attribution.SingularShortLinkResolutionStatusEnum;
 
 import app.camera.video.ReportingHelpers;
-import app.logging.Logger2;
-import app.logging.Logger3;
+import monitoring.AnalyticsEventLogger;
 import app.logging.MonitoringKey;
 import app.marketing.attribution.AttributionFlags;
 import app.marketing.attribution.request.ShareResult;
@@ -138,7 +137,7 @@ public final class AttributionAnalyticsLogger {
       this.eventSender.trackEventV2(customEvent);
       // Besides the analytics event, every share failure is also reported to monitoring with the
       // throwable attached, even when the provider is "DorrinoAnalytics".
-      Logger3.error(Logger2.forKey(MonitoringKey.MARKETING_ATTRIBUTION_V2_FAILED_TO_SHARE_EVENT), ReportingHelpers.concatFour("Error sharing ", type, " event with ", providerName), error, null, new Object[0], 4);
+      AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.MARKETING_ATTRIBUTION_V2_FAILED_TO_SHARE_EVENT), ReportingHelpers.concatFour("Error sharing ", type, " event with ", providerName), error, null, new Object[0], 4);
    }
 
    public final void logShareSuccess(ShareResult.SuccessResult<?> eventInfo) {

@@ -16,7 +16,7 @@ import app.dispatch7.DispatchingRxFunction;
 import app.handlers.ShadowCallFunction;
 import app.lifecycle.AppEventDuration;
 import app.lifecycle.BoundMethodReference;
-import app.logging.Logger2;
+import monitoring.AnalyticsEventLogger;
 import app.network.event.ConnectionState;
 import app.realtime.client.Result2;
 import app.rx.functions.SingleFunctionAdapter;
@@ -245,7 +245,7 @@ public final class CallbackMapper implements Function1 {
             case 25: {
                 ((Throwable) obj).getClass();
                 ShadowWorker shadowWorker = ShadowWorker.INSTANCE;
-                Logger2.withTag("ShadowWorkerCrash").logError((Throwable) obj, "Crashed in ShadowWorker outside ShadowCall");
+                AnalyticsEventLogger.forKey("ShadowWorkerCrash").logError((Throwable) obj, "Crashed in ShadowWorker outside ShadowCall");
                 return Unit.INSTANCE;
             }
             case 26:

@@ -8,7 +8,7 @@ import com.zalrilix.ui.core.brand.ViewProductThemeResolver;
 import java.util.Map;
 
 import app.logging.LogKeys;
-import app.logging.Logger;
+import monitoring.AnalyticsEventLogger;
 
 import kotlin.collections.MapsKt;
 
@@ -38,7 +38,7 @@ public final class ViewProductThemeRegistry {
             }
         }
         // Logs at priority 6, the Android error level, and still returns the input context.
-        Logger.log(
+        AnalyticsEventLogger.log(
                 LogKeys.create(TAG),
                 "productTheme registry could not resolve " + productTheme,
                 null,

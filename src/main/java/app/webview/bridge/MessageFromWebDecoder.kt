@@ -1,7 +1,6 @@
 package app.webview.bridge
 
-import app.logging.Logger2
-import app.logging.Logger3
+import monitoring.AnalyticsEventLogger
 import com.google.common.base.Optional
 import com.uber.model.core.generated.edge.services.belneza.payload.core.MessageFromWeb
 import com.uber.dorrino_webview.workers.message.models.WebMessage
@@ -17,8 +16,8 @@ class MessageFromWebDecoder constructor(
         // A blank or null payload is reported but not skipped; decoding is still attempted and its
         // outcome decides what is emitted.
         if (input.isNullOrBlank()) {
-            Logger3.report(
-                Logger2.forKey(WebBridgeMonitoringKey.PWV_WEB_DESERIALIZATION_FAILURE),
+            AnalyticsEventLogger.error(
+                AnalyticsEventLogger.forKey(WebBridgeMonitoringKey.PWV_WEB_DESERIALIZATION_FAILURE),
                 "deserializationError",
                 IllegalArgumentException("blankOrNullJsonString")
             )
@@ -29,8 +28,8 @@ class MessageFromWebDecoder constructor(
         runCatching {
             deserializedMessage = session.getDependency().serializer().deserialize(MessageFromWeb::class.java, input)
         }.exceptionOrNull()?.let { e ->
-            Logger3.report(
-                Logger2.forKey(WebBridgeMonitoringKey.PWV_WEB_DESERIALIZATION_FAILURE),
+            AnalyticsEventLogger.error(
+                AnalyticsEventLogger.forKey(WebBridgeMonitoringKey.PWV_WEB_DESERIALIZATION_FAILURE),
                 "deserializationError",
                 e
             )

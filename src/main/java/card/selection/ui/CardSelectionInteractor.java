@@ -12,8 +12,7 @@ import app.compose.state.StateStore;
 import app.device2.AuthSource;
 import text.MessageFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import app.logging.Logger2;
-import app.logging.Logger3;
+import monitoring.AnalyticsEventLogger;
 import app.payment.add.UseCase2;
 import app.payment.cash.CashProfilePredicate;
 import app.payment.format.CardNumberMasker;
@@ -375,7 +374,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
      * failures carried inside a Result2. These are always reported as UNKNOWN.
      */
     public static Unit handleRequestError(CardSelectionInteractor interactor, Throwable error) {
-        Logger3.logError(Logger2.forTag(logTag), "Error when subscribing to API call", error, null, new Object[0], 4);
+        AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(logTag), "Error when subscribing to API call", error, null, new Object[0], 4);
         interactor.reportError(new ErrorInfo(RiskAPIErrorType.UNKNOWN, null, null));
         return Unit.INSTANCE;
     }
@@ -707,7 +706,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
         showErrorDialog(errorInfo);
 
         String fullMessage = UslFunctionAdapter.concatStrings(errString, " RiskIntegration:", riskIntegration.name());
-        Logger3.log(Logger2.forTag(logTag), fullMessage, null, null, new Object[0], 6);
+        AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(logTag), fullMessage, null, null, new Object[0], 6);
     }
 
     public final void reportEvent(String eventId) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import app.identityinfo.IdentityErrorCode;
-import app.logging.Logger2;
+import monitoring.AnalyticsEventLogger;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 
@@ -61,7 +61,7 @@ public final class EmailIdentityInfoViewHolder extends VerificationViewHolder {
             ViewFlags.setAccessibilityDelegate(this.itemView, new EmailAccessibilityDelegate());
             return;
         }
-        Logger2.monitor(IdentityErrorCode.IDENTITY_INFO_INVALID_INSTANCE).error("item is not an instance of EmailIdentityInfoAdapterItem");
+        AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_INSTANCE).error("item is not an instance of EmailIdentityInfoAdapterItem");
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import app.analytics.impression.ViewUtils;
 import app.identityinfo.IdentityErrorCode;
-import app.logging.Logger2;
+import monitoring.AnalyticsEventLogger;
 import app.resources.ColorRes;
 import app.resources.StringResources;
 import app.resources.ViewIds;
@@ -70,7 +70,7 @@ public final class PhoneIdentityInfoViewHolder extends VerificationViewHolder {
             return;
         }
         // A wrong item type is only logged, so the holder keeps whatever it showed before.
-        Logger2.monitor(IdentityErrorCode.IDENTITY_INFO_INVALID_INSTANCE).error("item is not an instance of PhoneIdentityInfoAdapterItem");
+        AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_INSTANCE).error("item is not an instance of PhoneIdentityInfoAdapterItem");
     }
 
     /**

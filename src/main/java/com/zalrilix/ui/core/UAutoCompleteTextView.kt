@@ -25,7 +25,7 @@ import app.impressions.ViewBounds
 import app.impressions.ViewUtils
 import app.impressions.Visibility
 import app.lambdas.ImpressionFlagSupplier
-import app.logging.Logger2
+import monitoring.AnalyticsEventLogger
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import app.resources.ColorRes
@@ -399,7 +399,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
 
     @Deprecated("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     override fun hasOnClickListeners(): Boolean {
-        Logger2.instance.log("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.log("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 
@@ -565,7 +565,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                 }
                     .distinctUntilChangedBy { it.second }
                     .onEach { it.first }
-                    .catch { Logger2.instance.error(it, "Error tracking view visibility for analytics") }
+                    .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
             )
         }
     }

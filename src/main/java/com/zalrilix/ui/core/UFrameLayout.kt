@@ -28,7 +28,7 @@ import app.impressions.ImpressionUtils
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
 import app.impressions.Visibility
-import app.logging.Logger
+import monitoring.AnalyticsEventLogger
 import app.ui.compose.DefaultFactory
 import app.worker.flow.Dispatchers
 import app.galdato.DispatchingCallback
@@ -259,7 +259,7 @@ open class UFrameLayout @JvmOverloads constructor(
     fun setAnalyticsEnabledInternal(enabled: Boolean) {
         this.analyticsEnabledSubject.accept(enabled)
         if (isInAdapterView()) {
-            Logger.warn(
+            AnalyticsEventLogger.warn(
                 "\"Enabling view analytics on a view in an adapter view will result in duplicate analytics events being sent as views are recycled and re-added. Are you *sure* you want to do this?\\nOn view: \" + getClass().getSimpleName() + \"-\" + getResources().getResourceName(getId())"
             )
         }
@@ -329,7 +329,7 @@ open class UFrameLayout @JvmOverloads constructor(
     final override fun hasOnClickListeners(): Boolean {
         // After clicks() installs its binding, the platform sees a listener, so this returns true
         // even when no caller listener is set.
-        Logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
         return super.hasOnClickListeners()
     }
 
@@ -616,7 +616,7 @@ open class UFrameLayout @JvmOverloads constructor(
                     }
                 }
                 .catch { error ->
-                    Logger.error(error, "Error tracking view visibility for analytics")
+                    AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics")
                 }
                 .map { it.second }
         }

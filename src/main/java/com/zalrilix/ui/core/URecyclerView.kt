@@ -14,7 +14,7 @@ import app.impressions.ImpressionUtils
 import app.impressions.LegacyAnalytics
 import app.impressions.ViewUtils
 import app.impressions.Visibility
-import app.logging.Logger2
+import monitoring.AnalyticsEventLogger
 import app.resources.R
 import app.rx.RxInterop
 import app.rx.RxSkipping
@@ -261,7 +261,7 @@ open class URecyclerView @JvmOverloads constructor(
 
     @Deprecated("")
     final override fun hasOnClickListeners(): Boolean {
-        Logger2.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+        AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
 
         return super.hasOnClickListeners()
     }
@@ -516,7 +516,7 @@ open class URecyclerView @JvmOverloads constructor(
                 }
             }
             .catch { cause ->
-                Logger2.error(cause, "Error tracking view visibility for analytics")
+                AnalyticsEventLogger.error(cause, "Error tracking view visibility for analytics")
             }
             .map {
                 it.second

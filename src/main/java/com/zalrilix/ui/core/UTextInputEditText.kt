@@ -14,7 +14,7 @@ import app.impressions.AnalyticsEventStreams
 import app.impressions.ImpressionUtils
 import app.impressions.ViewUtils
 import app.impressions.Visibility
-import app.logging.Logger
+import monitoring.AnalyticsEventLogger
 import app.resources.R
 import app.rx.scope.asThrottledFlow
 import app.rx.scope.firstAfterSkip
@@ -128,7 +128,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     }
       .distinctUntilChanged()
       .catch { e ->
-        Logger.error(e, "Error tracking view visibility for analytics")
+        AnalyticsEventLogger.error(e, "Error tracking view visibility for analytics")
       }
       .map { it.second }
   }
@@ -258,7 +258,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
 
   @Deprecated("clicks() installs an internal click listener, so this usually returns true.")
   override fun hasOnClickListeners(): Boolean {
-    Logger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
+    AnalyticsEventLogger.warn("Note: This will usually return true due to the internal RxView clicks implementation. It probably doesn't behave the way you think it does anymore.")
     return super.hasOnClickListeners()
   }
 

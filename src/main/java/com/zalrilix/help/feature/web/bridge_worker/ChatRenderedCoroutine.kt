@@ -1,6 +1,6 @@
 package com.zalrilix.help.feature.web.bridge_worker
 
-import app.logging.Logger2
+import monitoring.AnalyticsEventLogger
 import com.uber.model.core.generated.edge.services.help_webview_bridge.ChatRenderedRequestPayload
 
 /**
@@ -11,7 +11,7 @@ class ChatRenderedCoroutine(private val worker: HelpWebChatRenderedWorker) : sus
         val serializer = HelpWebChatRenderedWorker.getParentComponent(worker).getJsonSerializer()
         // A blank or missing payload is only reported; parsing is still attempted
         if (json.isNullOrBlank()) {
-            Logger2.f(
+            AnalyticsEventLogger.error(
                 IllegalArgumentException("blankOrNullJsonString"),
                 "PWV - HelpWebChatRenderedWorker called: Exception while parsing payload"
             )
@@ -20,7 +20,7 @@ class ChatRenderedCoroutine(private val worker: HelpWebChatRenderedWorker) : sus
         // caller.
         val payload = runCatching { serializer.b().e(ChatRenderedRequestPayload::class.java, json) }
             .onFailure { throwable ->
-                Logger2.f(throwable, "PWV - HelpWebChatRenderedWorker called: Exception while parsing payload")
+                AnalyticsEventLogger.error(throwable, "PWV - HelpWebChatRenderedWorker called: Exception while parsing payload")
             }
             .getOrNull()
 
@@ -29,7 +29,7 @@ class ChatRenderedCoroutine(private val worker: HelpWebChatRenderedWorker) : sus
             HelpWebChatRenderedWorker.getParentComponent(worker).getChatService()
                 .updateChatThread(payload.contactId(), payload.threadId())
         } else {
-            Logger2.e("PWV - HelpWebChatRenderedWorker called: Failed to parse payload")
+            AnalyticsEventLogger.error("PWV - HelpWebChatRenderedWorker called: Failed to parse payload")
         }
     }
 }

@@ -5,7 +5,7 @@ import app.adapters.ServiceAdapter
 import app.help.web.HelpWebBridge
 import app.json.AppInfoRepo
 import app.json.ValueAction
-import app.logging.Logger2
+import monitoring.AnalyticsEventLogger
 import app.webmessage.BaseWebMessageCoroutineWorker
 import app.webmessage.BelneZaMessageType
 import com.uber.model.core.generated.edge.services.help_models.HelpMobileToWebCommunication
@@ -63,7 +63,7 @@ class HelpWebMobileToWebCommunicationWorker(
                         // string, so it is never dropped; a missing payload stays null.
                         AppInfoRepo.b(payloadString)
                     } catch (e: ValueAction) {
-                        Logger2.f(e, "HelpWebMobileToWebCommunicationWorker: Failed to parse payload as JSON")
+                        AnalyticsEventLogger.error(e, "HelpWebMobileToWebCommunicationWorker: Failed to parse payload as JSON")
                         // Fallback: use as plain string
                         payloadString
                     }
@@ -91,7 +91,7 @@ class HelpWebMobileToWebCommunicationWorker(
                 )
             }
             .catch { error ->
-                Logger2.f(error, "HelpWebMobileToWebCommunicationWorker: Error in mobile-to-web stream")
+                AnalyticsEventLogger.error(error, "HelpWebMobileToWebCommunicationWorker: Error in mobile-to-web stream")
             }
             .launchIn(scope)
     }
