@@ -37,7 +37,6 @@ import layout.lazy.ColumnScopeObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import analytics.monitoring.SwitchFunction;
 
@@ -121,7 +120,7 @@ public final class AccountScreenKt {
             }
             Function2 layoutUpdater = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, layoutUpdater);
+                ComposeNodeHelper.set(composerImpl, compositeKeyHash, layoutUpdater);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;

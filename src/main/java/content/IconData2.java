@@ -61,7 +61,7 @@ public final class IconData2 {
         IconData2 other = (IconData2) obj;
         // Tint is a packed long, so it goes through ColorValue rather than plain ==. The
         // description may be null, so it goes through a null-tolerant comparison.
-        return this.iconId == other.iconId && ColorValue.areEqual(this.tint, other.tint) && Intrinsics.areEqual(this.contentDescription, other.contentDescription) && Intrinsics.areEqual(this.modifier, other.modifier) && Intrinsics.areEqual(this.contentScale, other.contentScale);
+        return this.iconId == other.iconId && ColorValue.valuesEqual(this.tint, other.tint) && Intrinsics.areEqual(this.contentDescription, other.contentDescription) && Intrinsics.areEqual(this.modifier, other.modifier) && Intrinsics.areEqual(this.contentScale, other.contentScale);
     }
 
     @Override

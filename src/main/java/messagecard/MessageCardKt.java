@@ -78,7 +78,6 @@ import layout.lazy.ColumnScopeObject;
 import layoutscope.IntrinsicSizeMode;
 import layoutscope.RowScopeObject;
 
-import nodes.CompositeHashSetter;
 
 import shapes.CornerShapes;
 import shapes.RoundedShape;
@@ -266,7 +265,7 @@ public final class MessageCardKt {
                 // The composite hash is written only on insertion or when the stored value
                 // differs, which avoids redundant writes on recomposition.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                    CompositeHashSetter.apply(rowHash, composerImpl, rowHash, setRowHash);
+                    ComposeNodeHelper.set(composerImpl, rowHash, setRowHash);
                 }
                 ComposeNodeHelper.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 RowScopeObject rowScope = RowScopeObject.instance;
@@ -294,7 +293,7 @@ public final class MessageCardKt {
                 }
                 Function2 setTextColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, textColumnPolicy, composerImpl, textColumnLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
-                    CompositeHashSetter.apply(textColumnHash, composerImpl, textColumnHash, setTextColumnHash);
+                    ComposeNodeHelper.set(composerImpl, textColumnHash, setTextColumnHash);
                 }
                 ComposeNodeHelper.set(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScope = ColumnScopeObject.instance;
@@ -361,7 +360,7 @@ public final class MessageCardKt {
                 }
                 Function2 setBoxHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                    CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
+                    ComposeNodeHelper.set(composerImpl, boxHash, setBoxHash);
                 }
                 ComposeNodeHelper.set(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -434,7 +433,7 @@ public final class MessageCardKt {
                 }
                 Function2 setColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, columnPolicy, composerImpl, columnLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                    CompositeHashSetter.apply(columnHash, composerImpl, columnHash, setColumnHash);
+                    ComposeNodeHelper.set(composerImpl, columnHash, setColumnHash);
                 }
                 ComposeNodeHelper.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScope = ColumnScopeObject.instance;
@@ -456,7 +455,7 @@ public final class MessageCardKt {
                 }
                 Function2 setBoxHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                    CompositeHashSetter.apply(boxHash, composerImpl, boxHash, setBoxHash);
+                    ComposeNodeHelper.set(composerImpl, boxHash, setBoxHash);
                 }
                 ComposeNodeHelper.set(composerImpl, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -506,7 +505,7 @@ public final class MessageCardKt {
                 }
                 Function2 setTextColumnHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, textColumnPolicy, composerImpl, textColumnLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
-                    CompositeHashSetter.apply(textColumnHash, composerImpl, textColumnHash, setTextColumnHash);
+                    ComposeNodeHelper.set(composerImpl, textColumnHash, setTextColumnHash);
                 }
                 ComposeNodeHelper.set(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 TextContent heading = topImage.getHeading().getTextContent();

@@ -25,7 +25,6 @@ import app.compose.text.ThemeLocals;
 import composeerrors.ComposeErrors;
 import app.accountsettings.GenericFunctionAdapter;
 import app.torvira.functions.SwitchFunction2;
-import ixmelio.NetworkBehaviorFunctions;
 import scaffold.ScaffoldLayout;
 import verification.step.ui.StepDispatchComposable;
 
@@ -69,7 +68,7 @@ public final class RatingsViews {
             // The compound hash is rewritten only on insert or when it changed, avoiding redundant
             // updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function2);
+                ComposeNodeHelper.set(composerImpl, hashCode, function2);
             }
             ComposeNodeHelper.set(composerImpl, foundation, ComposeUiNode.Companion.getSetModifier());
             Modifier placeholderModifier = t_2.o(q_2.e(companion, 16.0F), 110.0F);

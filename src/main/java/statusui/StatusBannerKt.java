@@ -24,7 +24,7 @@ import com.uber.ui.compose.core.ambient.ExperimentClient;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import compositehash.CompositeHashUpdater;
+import nodes.ComposeNodeHelper;
 
 import components.AnalyticsContent;
 
@@ -137,7 +137,7 @@ public final class StatusBannerKt {
             // The key hash is written only on insertion or when it has changed, which avoids
             // needless node updates.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                CompositeHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             x2_2.a(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             u_2 columnScope = u_2.a;
@@ -155,19 +155,19 @@ public final class StatusBannerKt {
                 // and any other kind throws.
                 if (Intrinsics.areEqual(image, BannerImage.Success.INSTANCE)) {
                     composerImpl.startReplaceGroup(346771906);
-                    ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_success_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
+                    ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.Resource(DrawableIds.messaging_badge_success_low, 4, ""), composerImpl, ImageContent.Resource.$stable << 15, 30);
                     composerImpl.endReplaceGroup();
                 } else if (Intrinsics.areEqual(image, BannerImage.FirstTimeUse.INSTANCE)) {
                     composerImpl.startReplaceGroup(346785378);
-                    ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_first_time_use, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
+                    ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.Resource(DrawableIds.messaging_badge_first_time_use, 4, ""), composerImpl, ImageContent.Resource.$stable << 15, 30);
                     composerImpl.endReplaceGroup();
                 } else if (Intrinsics.areEqual(image, BannerImage.Warning.INSTANCE)) {
                     composerImpl.startReplaceGroup(346798594);
-                    ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_warning_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
+                    ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.Resource(DrawableIds.messaging_badge_warning_low, 4, ""), composerImpl, ImageContent.Resource.$stable << 15, 30);
                     composerImpl.endReplaceGroup();
                 } else if (Intrinsics.areEqual(image, BannerImage.Error.INSTANCE)) {
                     composerImpl.startReplaceGroup(346811746);
-                    ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.DrawableResource(DrawableIds.messaging_badge_error_low, 4, ""), composerImpl, ImageContent.DrawableResource.stability << 15, 30);
+                    ImageContent.Renderer.render(t_2.o(PaddingKt.padding(modifierCompanion, bannerPadding(large, topPaddingEnabled)), imageSize), null, false, false, null, new ImageContent.Resource(DrawableIds.messaging_badge_error_low, 4, ""), composerImpl, ImageContent.Resource.$stable << 15, 30);
                     composerImpl.endReplaceGroup();
                 } else if (Intrinsics.areEqual(image, BannerImage.None.INSTANCE)) {
                     composerImpl.startReplaceGroup(-2133433836);

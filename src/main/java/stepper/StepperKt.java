@@ -30,7 +30,6 @@ import lj1.MappingFunction;
 import app.interaction.InteractionSources;
 import app.interaction.InteractionStates;
 import app.layout.BoxMeasurePolicies;
-import app.layout.CompositeKeyHashes;
 import app.layout.DefaultRowScope;
 import app.layout.NodeSetup;
 import app.resources.DrawableIds;
@@ -359,7 +358,7 @@ public final class StepperKt {
             // The composite key hash is rewritten only on insertion or when it differs from the
             // stored one, which avoids a node update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                CompositeKeyHashes.update(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
+                ComposeNodeHelper.set(composerImpl, boxKeyHash, boxKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
 
@@ -393,13 +392,13 @@ public final class StepperKt {
             }
             Function2 rowKeyHashSetter = NodeSetup.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                CompositeKeyHashes.update(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                ComposeNodeHelper.set(composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
 
             // Minus button
-            ImageContent.DrawableResource minusIcon = new ImageContent.DrawableResource(DrawableIds.ub_ic_minus_small,
+            ImageContent.Resource minusIcon = new ImageContent.Resource(DrawableIds.ub_ic_minus_small,
                     4, StringLookup.stringResource(StringResources.decrese_stepper_value_content_description,
                             composerImpl));
             ButtonVariant2 decreaseVariant = ButtonVariant2.Secondary;
@@ -443,7 +442,7 @@ public final class StepperKt {
             // constant bits for the fixed variant, shape and size.
             ButtonKt.Button((Function0) decreaseClick, null, decreaseModifier, decreaseVariant, decreaseShape,
                     decreaseSize, canDecrease, decreaseSource, null, 0, minusIcon, false, null, composerImpl,
-                    dirtyFlags << 6 & 0x380000 | 0x36c00, ImageContent.DrawableResource.$stable, 64258);
+                    dirtyFlags << 6 & 0x380000 | 0x36c00, ImageContent.Resource.$stable, 64258);
 
             // Value text, one animated cell per character
             Modifier valueSize = t_2.b(modifierCompanion, 24.0F, 2);
@@ -475,7 +474,7 @@ public final class StepperKt {
                     valueLocals);
             if (composerImpl.getInserting()
                     || !Intrinsics.areEqual(composerImpl.rememberedValue(), valueKeyHash)) {
-                CompositeKeyHashes.update(valueKeyHash, composerImpl, valueKeyHash, valueKeyHashSetter);
+                ComposeNodeHelper.set(composerImpl, valueKeyHash, valueKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedValueModifier, ComposeUiNode.Companion.getSetModifier());
             // The loop runs inside its own group. Composition slots are positional per index, so
@@ -520,7 +519,7 @@ public final class StepperKt {
             composerImpl.endNode();
 
             // Plus button
-            ImageContent.DrawableResource plusIcon = new ImageContent.DrawableResource(DrawableIds.ub_ic_plus_small, 4,
+            ImageContent.Resource plusIcon = new ImageContent.Resource(DrawableIds.ub_ic_plus_small, 4,
                     StringLookup.stringResource(StringResources.increase_stepper_value_content_description,
                             composerImpl));
             ButtonVariant2 increaseVariant = ButtonVariant2.Secondary;
@@ -574,7 +573,7 @@ public final class StepperKt {
             // Shifts canIncrease's slot (0xc00) into the button's enabled slot (0x380000).
             ButtonKt.Button((Function0) increaseClick, null, increaseModifier, increaseVariant, increaseShape,
                     increaseSize, canIncrease, increaseSource, null, 0, plusIcon, false, null, composerImpl,
-                    dirtyFlags << 9 & 0x380000 | 0x36c00, ImageContent.DrawableResource.$stable, 64258);
+                    dirtyFlags << 9 & 0x380000 | 0x36c00, ImageContent.Resource.$stable, 64258);
             // Closes the row node, then the outer box node.
             composerImpl.endNode();
             composerImpl.endNode();

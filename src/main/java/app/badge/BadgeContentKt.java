@@ -121,7 +121,7 @@ public final class BadgeContentKt {
                 // The icon is 12 on a Medium badge and 10 otherwise.
                 Modifier iconModifier = androidx.compose.foundation.layout.t_2.o(companion, badgeStyle.getNotificationSize() == NotificationSize.Medium ? 12.0f : 10.0f);
                 long contentColor = colors.getContent();
-                ImageContent.Composables.render(iconModifier, new ColorValue(contentColor), false, false, null,
+                ImageContent.Renderer.render(iconModifier, new ColorValue(contentColor), false, false, null,
                         ((BadgeStyle.Icon2) badgeStyle).getIcon(), $composer2, 0, 28);
 
                 // Closes the box node that wraps the icon.

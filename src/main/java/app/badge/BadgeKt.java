@@ -17,7 +17,6 @@ import badgestyle.BadgeColors;
 import badgestyle.BadgeTextStyles;
 import kotlin.Pair;
 import kotlin.Unit;
-import ixmelio.NetworkBehaviorFunctions;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.color.ColorValue;
 import com.uber.ui.compose.core.components.content.ImageContent;
@@ -275,7 +274,7 @@ public final class BadgeKt {
             }
             Function2 keyHashSetter = GenericFunctionAdapter.updateNode(startedComposer, measurePolicy, startedComposer, localMap);
             if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.updateKeyHash(hashCode, startedComposer, hashCode, keyHashSetter);
+                ComposeNodeHelper.set(startedComposer, hashCode, keyHashSetter);
             }
             ComposeNodeHelper.set(startedComposer, composed, ComposeUiNode.Companion.getSetModifier());
             DimensionSpec dimensionSpec;

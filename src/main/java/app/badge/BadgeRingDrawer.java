@@ -44,7 +44,7 @@ public final class BadgeRingDrawer implements Function1 {
         // The ring is drawn only when a stroke colour exists; hasStroke and the null check both
         // come from that same colour.
         if (thisColorValue != null) {
-            DrawScope.F0(drawScope, thisColorValue.getValue(), outerRadius, center,
+            DrawScope.F0(drawScope, thisColorValue.value(), outerRadius, center,
                     new Stroke(strokeWidthPx, 0.0f, 0, 0, 30), 0, 104);
         }
         return Unit.INSTANCE;

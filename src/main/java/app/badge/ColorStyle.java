@@ -68,7 +68,7 @@ public abstract class ColorStyle {
             Custom custom = (Custom) obj;
             // Background goes through ColorValue.equalsValue on the raw long; content uses a
             // null-tolerant check, so two nulls are equal.
-            return ColorValue.equalsValue(this.backgroundColor, custom.backgroundColor) && Intrinsics.areEqual(this.contentColor, custom.contentColor);
+            return ColorValue.valuesEqual(this.backgroundColor, custom.backgroundColor) && Intrinsics.areEqual(this.contentColor, custom.contentColor);
         }
 
         @Override // java.lang.Object
@@ -82,7 +82,7 @@ public abstract class ColorStyle {
 
         @Override // java.lang.Object
         public String toString() {
-            return "Custom(backgroundColor=" + ColorValue.describe(this.backgroundColor) + ", contentColor=" + this.contentColor + ')';
+            return "Custom(backgroundColor=" + ColorValue.format(this.backgroundColor) + ", contentColor=" + this.contentColor + ')';
         }
     }
 

@@ -44,7 +44,6 @@ import buttonstyle.ButtonHierarchy;
 
 import clipping.ClipModifiers;
 
-import composehelpers.CompositeKeys;
 
 import composelambda.ComposableLambdas;
 
@@ -262,7 +261,7 @@ public final class BannerComposable {
             // The composite key hash is written only on insert or when it differs from the stored
             // one, so unchanged nodes skip the update.
             if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.update(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeNodeHelper.set(composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Row with the leading image, the texts and the trailing buttons
@@ -285,7 +284,7 @@ public final class BannerComposable {
             }
             Function2 rowSetKeyHash = LayoutHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocals);
             if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                CompositeKeys.update(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                ComposeNodeHelper.set(composerImpl, rowKeyHash, rowSetKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             WeightedRowScope rowScope = WeightedRowScope.INSTANCE;
@@ -300,7 +299,7 @@ public final class BannerComposable {
                 long contentColor = bannerColors.getContentColor();
                 TintColor tint = new TintColor(contentColor);
                 int iconRes = MessagingStyles.iconRes(variant);
-                ImageContent.Renderer.Image(imageModifier, tint, false, false, null, new ImageContent.Icon(iconRes, 6, null), composerImpl,
+                ImageContent.Renderer.render(imageModifier, tint, false, false, null, new ImageContent.Resource(iconRes, 6, null), composerImpl,
                         ImageContent.Icon.$stable << 15 | 6, 28);
                 composerImpl.endReplaceGroup();
                 trailingPadding = 0.0F;
@@ -333,7 +332,7 @@ public final class BannerComposable {
                         LayoutHelpers.noWhenBranchMatched();
                         return;
                 }
-                ImageContent.Renderer.Image(imageModifier, null, false, false, null, new ImageContent.Resource(badgeRes, 6, null), composerImpl,
+                ImageContent.Renderer.render(imageModifier, null, false, false, null, new ImageContent.Resource(badgeRes, 6, null), composerImpl,
                         ImageContent.Resource.$stable << 15 | 6, 30);
                 composerImpl.endReplaceGroup();
                 trailingPadding = 0.0F;
@@ -341,7 +340,7 @@ public final class BannerComposable {
                 if (leading instanceof BannerLeadingContent.SmallImage) {
                     composerImpl.startReplaceGroup(8379540);
                     trailingPadding = 0.0F;
-                    ImageContent.Renderer.Image(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 20.0F), null, false, false, null,
+                    ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 20.0F), null, false, false, null,
                             ((BannerLeadingContent.SmallImage) leading).getImage(), composerImpl, 6, 30);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -356,7 +355,7 @@ public final class BannerComposable {
                 }
             } else {
                 composerImpl.startReplaceGroup(8201972);
-                ImageContent.Renderer.Image(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 40.0F), null, false, false, null,
+                ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(companion, 0.0F, 16.0F, 1), 40.0F), null, false, false, null,
                         ((BannerLeadingContent.LargeImage) leading).getImage(), composerImpl, 6, 30);
                 composerImpl.endReplaceGroup();
                 trailingPadding = 0.0F;
@@ -393,7 +392,7 @@ public final class BannerComposable {
             }
             Function2 textSetKeyHash = LayoutHelpers.setPolicyAndLocals(composerImpl, textPolicy, composerImpl, textLocals);
             if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
-                CompositeKeys.update(textKeyHash, composerImpl, textKeyHash, textSetKeyHash);
+                ComposeNodeHelper.set(composerImpl, textKeyHash, textSetKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, textMaterialized, ComposeUiNode.Companion.getSetModifier());
             if (title == null) {

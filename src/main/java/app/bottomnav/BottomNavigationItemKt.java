@@ -57,7 +57,6 @@ import androidx.compose.runtime.ComposablesKt;
 
 import experiments.ExperimentFlags;
 
-import keys.CompositeKeys;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -489,7 +488,7 @@ public final class BottomNavigationItemKt {
             // The composite key hash is written only when the node is new or its value has
             // changed.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.updateKeyHash(keyHash, composerImpl, keyHash, setPolicy);
+                ComposeNodeHelper.set(composerImpl, keyHash, setPolicy);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             if ((Boolean) layoutState.getValue()) {
@@ -514,7 +513,7 @@ public final class BottomNavigationItemKt {
                 }
                 Function2 setRowPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, rowPolicy, composerImpl, rowLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    CompositeKeys.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowPolicy);
+                    ComposeNodeHelper.set(composerImpl, rowKeyHash, setRowPolicy);
                 }
                 ComposeNodeHelper.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 // Moves the badge slot and the color, selected and content bits out of this
@@ -548,7 +547,7 @@ public final class BottomNavigationItemKt {
                 }
                 Function2 setColumnPolicy = NodeUpdates.applyMeasurePolicy(composerImpl, columnPolicy, composerImpl, columnLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                    CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setColumnPolicy);
+                    ComposeNodeHelper.set(composerImpl, columnKeyHash, setColumnPolicy);
                 }
                 ComposeNodeHelper.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 int badgeFlags = Badge2.MAX_COUNT | dirty1All >> 3 & 0xe;
@@ -604,7 +603,7 @@ public final class BottomNavigationItemKt {
             // faded alpha.
             long opaqueColor = ColorValue.withAlpha(colorLerp, 1.0F);
             providedValues[0] = contentColorLocal.c(new ColorValue(opaqueColor));
-            providedValues[1] = AppTheme.getColorLocal().c(ColorValue.wrap(colorLerp));
+            providedValues[1] = AppTheme.getColorLocal().c(ColorValue.box(colorLerp));
             ProvideContent.provide(providedValues,
                     ComposableLambdaKt.rememberComposableLambda(-1522052365, true, new TintedContentLambda(0, content, stateAnimateFloat), composerImpl, 0),
                     composerImpl, 48);

@@ -59,7 +59,7 @@ public final class ButtonRowContent3 implements Function3 {
                 ColorValue color = new ColorValue(jE);
                 // Stability flags for the image content are shifted into its parameter slot of the
                 // changed word.
-                int imageFlags = ImageContent.Data.stableFlags << 15;
+                int imageFlags = ImageContent.Data.$stable << 15;
                 ImageContent.Renderer.render(modifierO, color, this.$enabled, false, null, this.$imageContent, composer, imageFlags, 24);
                 composer.endReplaceGroup();
             }

@@ -78,8 +78,8 @@ public final class ElevatedButtonKt {
             Modifier layout = ComposeLayoutHost.layout(modifier, shape);
             // The background and content colors are read as State, so this scope recomposes when
             // they change. Content alpha is forced to 1.
-            long packed = ((ColorValue) buttonColors.backgroundColor(z, startRestartGroup).getValue()).packed();
-            long withAlpha = ColorValue.withAlpha(((ColorValue) contentColor.getValue()).packed(), 1.0f);
+            long packed = ((ColorValue) buttonColors.backgroundColor(z, startRestartGroup).getValue()).value();
+            long withAlpha = ColorValue.withAlpha(((ColorValue) contentColor.getValue()).value(), 1.0f);
             ElevationState elevationState;
             // Without an elevation the shadow is 0. The distinct group keys keep the slot table
             // stable when the elevation toggles between null and non-null.

@@ -29,7 +29,6 @@ import boxes.ConstraintsBox;
 import boxes.SimpleBox;
 import boxmeasure.BoxPolicyCache;
 import composeerrors.ComposeErrors;
-import composition.CompositeHashUpdater;
 import draggable.AnchorRange;
 import draggable.AnchorSource;
 import draggable.DragDefaults;
@@ -243,7 +242,7 @@ public final class SlidingButtonContent {
       // The composite hash is rewritten only on insert or when it differs from the stored value.
       // This avoids a node update on every pass.
       if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeHash)) {
-        CompositeHashUpdater.update(compositeHash, restartComposer, compositeHash, hashSetter);
+        ComposeNodeHelper.set(restartComposer, compositeHash, hashSetter);
       }
       ComposeNodeHelper.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
       long arrowTint;
@@ -415,7 +414,7 @@ public final class SlidingButtonContent {
       }
       Function2 boxHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, boxPolicy, restartComposer, boxLocals);
       if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxHash)) {
-        CompositeHashUpdater.update(boxHash, restartComposer, boxHash, boxHashSetter);
+        ComposeNodeHelper.set(restartComposer, boxHash, boxHashSetter);
       }
       ComposeNodeHelper.set(restartComposer, boxModifier, ComposeUiNode.Companion.getSetModifier());
       androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -438,7 +437,7 @@ public final class SlidingButtonContent {
       }
       Function2 columnHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, columnPolicy, restartComposer, columnLocals);
       if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnHash)) {
-        CompositeHashUpdater.update(columnHash, restartComposer, columnHash, columnHashSetter);
+        ComposeNodeHelper.set(restartComposer, columnHash, columnHashSetter);
       }
       ComposeNodeHelper.set(restartComposer, columnModifier, ComposeUiNode.Companion.getSetModifier());
       // The spinner replaces the label only when both confirmed and showProgress are true.
@@ -467,7 +466,7 @@ public final class SlidingButtonContent {
         }
         Function2 rowHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, rowPolicy, restartComposer, rowLocals);
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowHash)) {
-          CompositeHashUpdater.update(rowHash, restartComposer, rowHash, rowHashSetter);
+          ComposeNodeHelper.set(restartComposer, rowHash, rowHashSetter);
         }
         ComposeNodeHelper.set(restartComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         // Leading spacer of handleSize keeps the label clear of the handle at rest.
@@ -520,7 +519,7 @@ public final class SlidingButtonContent {
         }
         Function2 overlayHashSetter = GenericFunctionAdapter.applyLayoutNode(restartComposer, overlayPolicy, restartComposer, overlayLocals);
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), overlayHash)) {
-          CompositeHashUpdater.update(overlayHash, restartComposer, overlayHash, overlayHashSetter);
+          ComposeNodeHelper.set(restartComposer, overlayHash, overlayHashSetter);
         }
         ComposeNodeHelper.set(restartComposer, overlayModifier, ComposeUiNode.Companion.getSetModifier());
         // Overlay label fades in with alpha = progress, in the inverse colour. Together with the

@@ -33,7 +33,6 @@ import kotlinx.collections.immutable.PersistentList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import components.ConditionalModifierKt;
 
@@ -243,7 +242,7 @@ public final class ChoiceGroupComposables {
             Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImplH, measurePolicyCreatePolicy, composerImplH, persistentCompositionLocalMapA0);
             // Re-applies the composite key hash only when it changed or on insertion.
             if (composerImplH.getInserting() || !Intrinsics.areEqual(composerImplH.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, composerImplH, hashCode, function2);
+                ComposeNodeHelper.set(composerImplH, hashCode, function2);
             }
             ComposeNodeHelper.set(composerImplH, modifierD, ComposeUiNode.Companion.getSetModifier());
             // Wrap uses the scrollable SelectionBar; otherwise a fixed row is built, and each

@@ -54,7 +54,6 @@ import feature.binding.ResultMapper;
 
 import flags.DialogFlags;
 
-import keyhash.KeyHashUpdater;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -548,11 +547,11 @@ public final class DialogContentKt {
             // The key hash is written when the node is first inserted, or when the stored value no
             // longer matches. This avoids a write on every recomposition.
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                KeyHashUpdater.update(hashCode, composerImpl, hashCode, setKeyHash);
+                ComposeNodeHelper.set(composerImpl, hashCode, setKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ImageContent.Companion.Render(boxScope.align(image.getModifier(), image.getAlignment()), null, false, false,
+            ImageContent.Renderer.render(boxScope.align(image.getModifier(), image.getAlignment()), null, false, false,
                     image.getImageStyle(), image.getImage(), composerImpl, 0, 14);
             // The overlay is drawn only on a large screen and only for an image that is already
             // loaded. A loading or failed image gets no tint.
@@ -781,7 +780,7 @@ public final class DialogContentKt {
             }
             Function2 setKeyHash = ComposeHelpers.setPolicyAndLocals(composerImpl, policy, composerImpl, map);
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                KeyHashUpdater.update(hashCode, composerImpl, hashCode, setKeyHash);
+                ComposeNodeHelper.set(composerImpl, hashCode, setKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
@@ -819,7 +818,7 @@ public final class DialogContentKt {
             }
             Function2 rowSetKeyHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowMap);
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
-                KeyHashUpdater.update(rowHashCode, composerImpl, rowHashCode, rowSetKeyHash);
+                ComposeNodeHelper.set(composerImpl, rowHashCode, rowSetKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, rowModifier2, ComposeUiNode.Companion.getSetModifier());
             DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
@@ -877,7 +876,7 @@ public final class DialogContentKt {
             Function2 listSetKeyHash = ComposeHelpers.setPolicyAndLocals(composerImpl, listPolicy, composerImpl,
                     listMap);
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), listHashCode)) {
-                KeyHashUpdater.update(listHashCode, composerImpl, listHashCode, listSetKeyHash);
+                ComposeNodeHelper.set(composerImpl, listHashCode, listSetKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, listModifier2, ComposeUiNode.Companion.getSetModifier());
             // The scope is marked static with 6, and the itemContent slot (0xc00 >> 6 = 0x30) is

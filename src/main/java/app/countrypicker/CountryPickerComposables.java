@@ -13,7 +13,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accountsettings.ComposableRestarter;
 import app.accountsettings.GenericFunctionAdapter;
-import ixmelio.NetworkBehaviorFunctions;
 import app.button.ButtonBarKt;
 import app.button.ButtonVariant;
 import app.button.ColumnListComposable;
@@ -90,7 +89,7 @@ public final class CountryPickerComposables {
         if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
             boolean selected = countryItem.isSelected();
             TextContent.Plain title = new TextContent.Plain(countryItem.getDisplayName(), null, null, 14);
-            ImageContent.DrawableImage flag = new ImageContent.DrawableImage(countryItem.getCountry().getFlagResId(), 2, null);
+            ImageContent.Resource flag = new ImageContent.Resource(countryItem.getCountry().getFlagResId(), 2, null);
             Modifier.Companion companion = Modifier.Companion;
             ListItemLeading.Image leading = new ListItemLeading.Image(flag, androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.s(companion, 20.0f), null, 3));
             TrailingContent.Image trailing = null;
@@ -104,7 +103,7 @@ public final class CountryPickerComposables {
                 ContentScale scale = ContentScale.Companion.getFillWidth();
                 String description = Preconditions.getString(StringResources.country_picker_selected_icon_content_description, impl);
                 IconData2 icon = new IconData2(checkmark, tint, description, androidx.compose.foundation.layout.t_2.o(companion, 20.0f), scale);
-                ImageContent.TintedImage checkmarkImage = new ImageContent.TintedImage(icon);
+                ImageContent.Icon checkmarkImage = new ImageContent.Icon(icon);
                 trailing = new TrailingContent.Image(checkmarkImage);
                 impl.endReplaceGroup();
             } else {
@@ -255,7 +254,7 @@ public final class CountryPickerComposables {
             // The composite key hash is written again only when the node is new or the hash has
             // changed.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                NetworkBehaviorFunctions.updateCompositeKey(compositeKeyHash, impl, compositeKeyHash, keySetter);
+                ComposeNodeHelper.set(impl, compositeKeyHash, keySetter);
             }
             ComposeNodeHelper.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             TextContent.Plain title = new TextContent.Plain(Preconditions.getString(StringResources.country_picker_title_v2, impl), null, null, 14);
@@ -271,7 +270,7 @@ public final class CountryPickerComposables {
             MutableState state = (MutableState) savedState;
             CallbackResult value = (CallbackResult) state.getValue();
             String placeholder = Preconditions.getString(StringResources.country_picker_search, impl);
-            ImageContent.IconImage searchIcon = new ImageContent.IconImage(DrawableIds.ub_ic_search, 4, "");
+            ImageContent.Resource searchIcon = new ImageContent.Resource(DrawableIds.ub_ic_search, 4, "");
             // 100 matches maxSearchLength and presumably limits query length; its exact meaning
             // depends on ColorProvider.
             PaddingValues2 searchStyle = ColorProvider.create(100);
@@ -285,7 +284,7 @@ public final class CountryPickerComposables {
                 impl.updateRememberedValue(onValueChange);
             }
             Function1 onValueChangeCallback = (Function1) onValueChange;
-            BaseTextFieldKt2.TextField(value, onValueChangeCallback, searchModifier, null, null, 0, placeholder, null, null, searchIcon, null, null, null, 0, 0, null, null, false, false, false, null, searchStyle, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, impl, (ImageContent.IconImage.stability << 27) | 384, 0, 0, 0, 2143288760, 511);
+            BaseTextFieldKt2.TextField(value, onValueChangeCallback, searchModifier, null, null, 0, placeholder, null, null, searchIcon, null, null, null, 0, 0, null, null, false, false, false, null, searchStyle, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, impl, (ImageContent.IconImage.$stable << 27) | 384, 0, 0, 0, 2143288760, 511);
             // Closes the column node group opened above. Without it, the slot table is left
             // unbalanced.
             impl.endNode();

@@ -729,7 +729,7 @@ public final class ImageKt {
         | (composerImpl.o(style) ? 256 : 128) | 0xc00;
     if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       ImageContent.Renderer.render(modifier, style, false, false, null, new ImageContent.TraceContent(trace, null),
-          composerImpl, dirty >> 3 & 0x7e | ImageContent.TraceContent.STABILITY << 15, 28);
+          composerImpl, dirty >> 3 & 0x7e | ImageContent.TraceContent.$stable << 15, 28);
     } else {
       composerImpl.skipToGroupEnd();
     }

@@ -226,8 +226,8 @@ public final class ListContentRenderer {
             // The second flag is true unless the color provider is a CompletableFunction. It feeds
             // the color choice for the primary and secondary text.
             Pair textColors = ListItemKt.resolveTextColors(enabled, !(colorProvider instanceof CompletableFunction), composerImpl);
-            long primaryColor = ((ColorValue) textColors.getFirst()).getValue();
-            long secondaryColor = ((ColorValue) textColors.getSecond()).getValue();
+            long primaryColor = ((ColorValue) textColors.getFirst()).value();
+            long secondaryColor = ((ColorValue) textColors.getSecond()).value();
             // The secondary color is passed twice, so the subtitle and tertiary lines share one
             // color.
             ListItemTextStyles listItemTextStyles = new ListItemTextStyles(textStyle1, textStyle2, textStyle3, primaryColor, secondaryColor, secondaryColor);

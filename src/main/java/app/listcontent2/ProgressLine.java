@@ -29,7 +29,7 @@ public final class ProgressLine {
         }
         ProgressLine progressLine = (ProgressLine) other;
         // The color is compared through ColorValue and the gap through DpUtils, not with raw ==.
-        if (!ColorValue.areEqual(this.lineColor, progressLine.lineColor)) {
+        if (!ColorValue.valuesEqual(this.lineColor, progressLine.lineColor)) {
             return false;
         }
         if (!DpUtils.areEqual(this.lineGap, progressLine.lineGap)) {

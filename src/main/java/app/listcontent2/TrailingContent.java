@@ -62,7 +62,6 @@ import app.ui.listitem.ChevronIcon;
 import components.AnalyticsContent;
 import components.ConditionalModifierKt;
 import app.priratro.misc.LambdaDispatcher2;
-import ixmelio.NetworkBehaviorFunctions;
 import app.ui.options.RichTextContent;
 import parameters.ConditionMapper;
 import recompose.RecomposeLambda;
@@ -384,7 +383,7 @@ public abstract class TrailingContent {
                 // The key is written on first insert or when the stored hash differs, which avoids
                 // rewriting an unchanged node.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                    ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 BadgeContentKt.renderBadge(this.notification, null, composerImpl, BadgeStyle.defaultSize, 6);
@@ -744,7 +743,7 @@ public abstract class TrailingContent {
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                    ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
@@ -799,7 +798,7 @@ public abstract class TrailingContent {
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                    ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
@@ -1137,7 +1136,7 @@ public abstract class TrailingContent {
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                    ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Default mask 31 leaves the first five render arguments at their defaults, so
@@ -1186,7 +1185,7 @@ public abstract class TrailingContent {
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                    ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.render(null, null, false, false, null, this.image, composerImpl, 0, 31);
@@ -1452,7 +1451,7 @@ public abstract class TrailingContent {
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                    ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // ColorStyle.DEFAULT_SIZE shifted left by 3 moves that value into the second
@@ -1502,7 +1501,7 @@ public abstract class TrailingContent {
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                    ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 BadgeStyleKt.styleBadge(null, this.badgeColor, null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
@@ -1624,7 +1623,7 @@ public abstract class TrailingContent {
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                    ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Tracked under TRAILING_RADIO inside the 64-sized aligned box.
@@ -2123,7 +2122,7 @@ public abstract class TrailingContent {
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                    ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent textContent = this.title;
@@ -2160,7 +2159,7 @@ public abstract class TrailingContent {
                 }
                 Function2 boxKeySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(boxHashCode, composerImpl, boxHashCode, boxKeySetter);
+                    ComposeNodeHelper.set(composerImpl, boxHashCode, boxKeySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.render(null, null, false, false, null, this.image, composerImpl, 0, 31);
@@ -2453,14 +2452,14 @@ public abstract class TrailingContent {
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                    ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                ImageContent.IconImage leadingIcon = new ImageContent.IconImage(this.leadingImage);
+                ImageContent.Icon leadingIcon = new ImageContent.Icon(this.leadingImage);
                 Function0<Unit> leadingClick = this.leadingClick;
                 // i2 shifted left by 9 and masked with 0xe000 places the enabled change bits in
                 // the icon button's enabled slot. The same flags are used for both buttons.
-                int iconFlags = ImageContent.IconImage.FLAGS | i2 << 9 & 0xe000;
+                int iconFlags = ImageContent.Icon.$stable | i2 << 9 & 0xe000;
                 IconButtonKt.IconButtonWithLabel(leadingIcon, leadingClick, null, null, enabled, null, composerImpl, iconFlags, 44);
                 // Closes the first box before the second one opens, so the two buttons stay
                 // siblings rather than nested.
@@ -2483,10 +2482,10 @@ public abstract class TrailingContent {
                 }
                 Function2 trailingKeySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, trailingPolicy, composerImpl, trailingMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingHashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(trailingHashCode, composerImpl, trailingHashCode, trailingKeySetter);
+                    ComposeNodeHelper.set(composerImpl, trailingHashCode, trailingKeySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, trailingMaterialized, ComposeUiNode.Companion.getSetModifier());
-                IconButtonKt.IconButtonWithLabel(new ImageContent.IconImage(this.trailingImage), this.trailingClick, null, null, enabled, null, composerImpl, iconFlags, 44);
+                IconButtonKt.IconButtonWithLabel(new ImageContent.Icon(this.trailingImage), this.trailingClick, null, null, enabled, null, composerImpl, iconFlags, 44);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
@@ -2603,7 +2602,7 @@ public abstract class TrailingContent {
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                    ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent textContent = this.title;
@@ -2655,10 +2654,10 @@ public abstract class TrailingContent {
                 }
                 Function2 boxKeySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(boxHashCode, composerImpl, boxHashCode, boxKeySetter);
+                    ComposeNodeHelper.set(composerImpl, boxHashCode, boxKeySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                IconButtonKt.IconButtonWithLabel(new ImageContent.IconImage(this.image), this.onClick, null, null, enabled, null, composerImpl, ImageContent.IconImage.FLAGS | i2 << 9 & 0xe000, 44);
+                IconButtonKt.IconButtonWithLabel(new ImageContent.Icon(this.image), this.onClick, null, null, enabled, null, composerImpl, ImageContent.Icon.$stable | i2 << 9 & 0xe000, 44);
                 composerImpl.endNode();
             } else {
                 composerImpl.skipToGroupEnd();
@@ -2822,7 +2821,7 @@ public abstract class TrailingContent {
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                    ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent textContent = this.title;

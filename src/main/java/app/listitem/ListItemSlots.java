@@ -71,7 +71,6 @@ import app.compose.text.ThemeLocals;
 
 import composeutil.ComposeHelpers;
 
-import keyhash.CompositeKeyHashApplier;
 
 import kotlin.Unit;
 
@@ -122,7 +121,7 @@ public final class ListItemSlots {
             }
             Function2 keyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeyHashApplier.apply(keyHash, composerImpl, keyHash, keyHashSetter);
+                ComposeNodeHelper.set(composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -172,7 +171,7 @@ public final class ListItemSlots {
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
+                    ComposeNodeHelper.set(composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
@@ -232,7 +231,7 @@ public final class ListItemSlots {
             }
             Function2 keyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeyHashApplier.apply(keyHash, composerImpl, keyHash, keyHashSetter);
+                ComposeNodeHelper.set(composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
@@ -287,7 +286,7 @@ public final class ListItemSlots {
                 }
                 Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    CompositeKeyHashApplier.apply(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                    ComposeNodeHelper.set(composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 TrailingContent.TextImage textImage = (TrailingContent.TextImage) trailing;
@@ -323,7 +322,7 @@ public final class ListItemSlots {
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
+                    ComposeNodeHelper.set(composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.render(null, null, false, false, null, textImage.getImage(), composerImpl, 0, 31);
@@ -351,7 +350,7 @@ public final class ListItemSlots {
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
+                    ComposeNodeHelper.set(composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ImageContent.Renderer.render(null, null, false, false, null, image.getImage(), composerImpl, 0, 31);
@@ -377,7 +376,7 @@ public final class ListItemSlots {
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
+                    ComposeNodeHelper.set(composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 BadgeStyleKt.styleBadge(null, ((TrailingContent.Notification2) trailing).getBadgeColor(), null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
@@ -403,7 +402,7 @@ public final class ListItemSlots {
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    CompositeKeyHashApplier.apply(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
+                    ComposeNodeHelper.set(composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),

@@ -44,7 +44,6 @@ import app.bottomnav.ComposeLambda;
 
 import app.button.IconButtonKt;
 
-import composenodes.ComposeNodeSetter;
 
 import layout.lazy.BoxMeasurePolicy;
 import layout.lazy.DefaultSpacing;
@@ -74,7 +73,7 @@ import app.compose.text.ThemeLocals;
 
 import app.shared.ConfigurableOperator;
 import androidx.compose.runtime.ComposablesKt;
-import ixmelio.NetworkBehaviorFunctions;
+import nodes.ComposeNodeHelper;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.ListItemRenderer;
 import app.listcontent2.TrailingContent;
@@ -151,9 +150,9 @@ public final class ListItemSlotsKt {
             // The compound-hash group is emitted again only on first insertion or when the stored
             // hash differs, which avoids redundant node updates on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function);
+                ComposeNodeHelper.set(composerImpl, hashCode, function);
             }
-            ComposeNodeSetter.set(composerImpl, modifier1, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, modifier1, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Each branch opens its own group with a distinct key and closes it with h0(false), so
             // switching between subtypes replaces the slot's content instead of mixing node state
@@ -163,7 +162,7 @@ public final class ListItemSlotsKt {
                 ListItemLeading.Image image = (ListItemLeading.Image) leading;
                 // When disabled, the image's own modifier is wrapped by the conditional lambda;
                 // when enabled it is passed through as given.
-                ImageContent.Renderer.Render(ConditionalModifierKt.applyIf(image.getModifier(), !enabled, new LambdaDispatch(11), composerImpl, 0), null, false, false, null, image.getImage(), composerImpl, 0, 30);
+                ImageContent.Renderer.render(ConditionalModifierKt.applyIf(image.getModifier(), !enabled, new LambdaDispatch(11), composerImpl, 0), null, false, false, null, image.getImage(), composerImpl, 0, 30);
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Progress) {
                 composerImpl.startReplaceGroup(233280771);
@@ -232,9 +231,9 @@ public final class ListItemSlotsKt {
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                    ComposeNodeHelper.set(composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
                 // Tracking wraps the control so analytics is tagged with the leading-checkbox
                 // identifier. The content lambda keeps leading, analytics and enabled to rebuild
                 // the control.
@@ -263,9 +262,9 @@ public final class ListItemSlotsKt {
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                    ComposeNodeHelper.set(composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_RADIO, 2),
                         ComposableLambdaKt.rememberComposableLambda(667596924, true, new ListItemRenderer(leading, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.endNode();
@@ -345,9 +344,9 @@ public final class ListItemSlotsKt {
             }
             Function2 function = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy, composerImpl, map);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function);
+                ComposeNodeHelper.set(composerImpl, hashCode, function);
             }
-            ComposeNodeSetter.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
             // This scope is passed as the RowScope receiver for custom trailing content.
             DefaultSpacing defaultSpacing = DefaultSpacing.INSTANCE;
             if (trailing instanceof TrailingContent.ImageButton2) {
@@ -413,9 +412,9 @@ public final class ListItemSlotsKt {
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                    ComposeNodeHelper.set(composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 TextContent title = twoTexts.getTitle();
                 long titleColor;
                 if (enabled) {
@@ -481,9 +480,9 @@ public final class ListItemSlotsKt {
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                    ComposeNodeHelper.set(composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
                         ComposableLambdaKt.rememberComposableLambda(-1343015509, true, new DispatchingComposable(trailing, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.endNode();
@@ -513,9 +512,9 @@ public final class ListItemSlotsKt {
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                    ComposeNodeHelper.set(composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_RADIO, 2),
                         ComposableLambdaKt.rememberComposableLambda(956649065, true, new TrailingControlContent(trailing, analytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 composerImpl.endNode();
@@ -543,10 +542,10 @@ public final class ListItemSlotsKt {
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                    ComposeNodeHelper.set(composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
-                ImageContent.Renderer.Render(null, null, false, false, null, image.getImage(), composerImpl, 0, 31);
+                ComposeNodeHelper.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
+                ImageContent.Renderer.render(null, null, false, false, null, image.getImage(), composerImpl, 0, 31);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Notification2) {
@@ -569,9 +568,9 @@ public final class ListItemSlotsKt {
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                    ComposeNodeHelper.set(composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 // The badge color comes from the content. The shifted size constant sits in the
                 // second parameter's change-bit slot.
                 BadgeStyleKt.styleBadge(null, ((TrailingContent.Notification2) trailing).getBadgeColor(), null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
@@ -602,9 +601,9 @@ public final class ListItemSlotsKt {
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                    ComposeNodeHelper.set(composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 TrailingContent.TwoImages twoImages;
                 ImageContent.Icon leadingIcon = new ImageContent.Icon((twoImages = (TrailingContent.TwoImages) trailing).getLeadingImage());
                 Function0<Unit> leadingClick = twoImages.getLeadingClick();
@@ -634,9 +633,9 @@ public final class ListItemSlotsKt {
                 }
                 Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy2, composerImpl, map2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, function2);
+                    ComposeNodeHelper.set(composerImpl, hashCode2, function2);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD2, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, modifierD2, ComposeUiNode.Companion.getSetModifier());
                 IconButtonKt.IconButtonWithLabel(new ImageContent.Icon(twoImages.getTrailingImage()), twoImages.getTrailingClick(), null, null, enabled, null, composerImpl, iconChanged, 44);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -676,9 +675,9 @@ public final class ListItemSlotsKt {
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                    ComposeNodeHelper.set(composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 TrailingContent.TwoTextImage twoTextImage = (TrailingContent.TwoTextImage) trailing;
                 TextContent title2 = twoTextImage.getTitle();
                 long titleColor;
@@ -727,9 +726,9 @@ public final class ListItemSlotsKt {
                 }
                 Function2 function2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy2, composerImpl, map2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, function2);
+                    ComposeNodeHelper.set(composerImpl, hashCode2, function2);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD2, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, modifierD2, ComposeUiNode.Companion.getSetModifier());
                 IconButtonKt.IconButtonWithLabel(new ImageContent.Icon(twoTextImage.getImage()), twoTextImage.getOnClick(), null, null, enabled, null, composerImpl,
                         ImageContent.Icon.$stable | dirty << 9 & 57344, 44);
                 composerImpl.endNode();
@@ -756,9 +755,9 @@ public final class ListItemSlotsKt {
                 }
                 Function2 function1 = GenericFunctionAdapter.applyLayoutNode(composerImpl, policy1, composerImpl, map1);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function1);
+                    ComposeNodeHelper.set(composerImpl, hashCode1, function1);
                 }
-                ComposeNodeSetter.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composerImpl, modifierD1, ComposeUiNode.Companion.getSetModifier());
                 BadgeContentKt.renderBadge(((TrailingContent.BadgeNotification) trailing).getNotification(), null, composerImpl, BadgeStyle.defaultSize, 6);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

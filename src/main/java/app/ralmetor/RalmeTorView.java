@@ -14,7 +14,6 @@ import app.compose.progressbar.Spinner2;
 
 import app.shared.ConfigurableOperator;
 
-import compositekeys.CompositeKeys;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -59,7 +58,7 @@ public final class RalmeTorView {
             Function2 keyHashSetter = MeasureNodes.setPolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             // The key hash is written again only on insert or when it differs from the stored one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                ComposeNodeHelper.set(composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Trailing 0 and 1023 are the changed and default masks; with 1023 all ten arguments

@@ -67,7 +67,6 @@ import app.ui.listitem.ListItemKt;
 
 import analytics.monitoring.SwitchFunction;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import modifiers.ColorUtils;
 
@@ -126,7 +125,7 @@ public final class RalveLinFlowListKt {
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The spinner is centred inside a box that fills the available space.
@@ -209,7 +208,7 @@ public final class RalveLinFlowListKt {
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             RichText title = model.getTitle();

@@ -22,12 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.errors.ComposeErrors;
 
-import ixmelio.NetworkBehaviorFunctions;
+import nodes.ComposeNodeHelper;
 
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 
-import app.runtime.ComposeNodeSetter;
 
 import app.strings.Preconditions;
 
@@ -129,10 +128,10 @@ public final class CharacterCounter {
          Function2 setKeyHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(composerImpl, policy, composerImpl, localMap);
          // Writes the key hash only on insert or when it differs from the remembered one.
          if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            NetworkBehaviorFunctions.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeNodeHelper.set(composerImpl, keyHash, setKeyHash);
          }
 
-         ComposeNodeSetter.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+         ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          // Both branches open a replace group so group structure stays aligned between states.
          if(overLimit == 0) {
             composerImpl.startReplaceGroup(1691828006);
@@ -156,7 +155,7 @@ public final class CharacterCounter {
                composerImpl.endReplaceGroup();
             }
 
-            ImageContent.Renderer.render(iconModifier, new ColorValue(iconColor), false, false, null, new ImageContent.ResourceImage(DrawableIds.ub_ic_circle_exclamation_point, 4, ""), composerImpl, ImageContent.ResourceImage.STABILITY << 15 | 6, 28);
+            ImageContent.Renderer.render(iconModifier, new ColorValue(iconColor), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_circle_exclamation_point, 4, ""), composerImpl, ImageContent.Resource.$stable << 15 | 6, 28);
             composerImpl.endReplaceGroup();
          }
 

@@ -75,47 +75,47 @@ public final class InputColors {
          return false;
       }
 
-      if(!ColorValue.areEqual(this.textColor, ((InputColors)other).textColor)) {
+      if(!ColorValue.valuesEqual(this.textColor, ((InputColors)other).textColor)) {
          return false;
       }
 
-      if(!ColorValue.areEqual(this.placeholderColor, ((InputColors)other).placeholderColor)) {
+      if(!ColorValue.valuesEqual(this.placeholderColor, ((InputColors)other).placeholderColor)) {
          return false;
       }
 
-      if(!ColorValue.areEqual(this.backgroundColor, ((InputColors)other).backgroundColor)) {
+      if(!ColorValue.valuesEqual(this.backgroundColor, ((InputColors)other).backgroundColor)) {
          return false;
       }
 
-      if(!ColorValue.areEqual(this.unfocusedBorderColor, ((InputColors)other).unfocusedBorderColor)) {
+      if(!ColorValue.valuesEqual(this.unfocusedBorderColor, ((InputColors)other).unfocusedBorderColor)) {
          return false;
       }
 
-      if(!ColorValue.areEqual(this.focusedBorderColor, ((InputColors)other).focusedBorderColor)) {
+      if(!ColorValue.valuesEqual(this.focusedBorderColor, ((InputColors)other).focusedBorderColor)) {
          return false;
       }
 
-      if(!ColorValue.areEqual(this.cursorColor, ((InputColors)other).cursorColor)) {
+      if(!ColorValue.valuesEqual(this.cursorColor, ((InputColors)other).cursorColor)) {
          return false;
       }
 
-      if(!ColorValue.areEqual(this.errorBorderColor, ((InputColors)other).errorBorderColor)) {
+      if(!ColorValue.valuesEqual(this.errorBorderColor, ((InputColors)other).errorBorderColor)) {
          return false;
       }
 
-      if(!ColorValue.areEqual(this.errorCursorColor, ((InputColors)other).errorCursorColor)) {
+      if(!ColorValue.valuesEqual(this.errorCursorColor, ((InputColors)other).errorCursorColor)) {
          return false;
       }
 
-      if(!ColorValue.areEqual(this.disabledTextColor, ((InputColors)other).disabledTextColor)) {
+      if(!ColorValue.valuesEqual(this.disabledTextColor, ((InputColors)other).disabledTextColor)) {
          return false;
       }
 
-      if(!ColorValue.areEqual(this.disabledPlaceholderColor, ((InputColors)other).disabledPlaceholderColor)) {
+      if(!ColorValue.valuesEqual(this.disabledPlaceholderColor, ((InputColors)other).disabledPlaceholderColor)) {
          return false;
       }
 
-      if(!ColorValue.areEqual(this.disabledBorderColor, ((InputColors)other).disabledBorderColor)) {
+      if(!ColorValue.valuesEqual(this.disabledBorderColor, ((InputColors)other).disabledBorderColor)) {
          return false;
       }
 

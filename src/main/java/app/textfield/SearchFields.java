@@ -308,7 +308,7 @@ public final class SearchFields {
                 textContent2Value = textContent2Default != 0 ? null : textContent2;
                 if ((i6 & 256) != 0) {
                     // When imageContent2 is left out, the default is the search drawable.
-                    imageContent2Value = new ImageContent.DrawableResource(DrawableIds.ub_ic_search, 4, "");
+                    imageContent2Value = new ImageContent.Resource(DrawableIds.ub_ic_search, 4, "");
                 } else {
                     imageContent2Value = imageContent2;
                 }

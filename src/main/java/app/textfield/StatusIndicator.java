@@ -62,7 +62,7 @@ public final class StatusIndicator {
             switch(state) {
                case Error: {
                   composerImpl.startReplaceGroup(-822128262);
-                  ImageContent.ResourceImage errorIcon = new ImageContent.ResourceImage(DrawableIds.ub_ic_circle_exclamation_point, 4, "");
+                  ImageContent.Resource errorIcon = new ImageContent.Resource(DrawableIds.ub_ic_circle_exclamation_point, 4, "");
                   ThemeLocals.INSTANCE.getClass();
                   long negativeColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
                   ColorValue color = new ColorValue(negativeColor);
@@ -72,7 +72,7 @@ public final class StatusIndicator {
                }
                case Success: {
                   composerImpl.startReplaceGroup(-822122866);
-                  ImageContent.ResourceImage successIcon = new ImageContent.ResourceImage(DrawableIds.ub_ic_circle_check, 4, "");
+                  ImageContent.Resource successIcon = new ImageContent.Resource(DrawableIds.ub_ic_circle_check, 4, "");
                   ThemeLocals.INSTANCE.getClass();
                   long positiveColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
                   ColorValue color = new ColorValue(positiveColor);

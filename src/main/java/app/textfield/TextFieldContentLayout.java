@@ -229,7 +229,7 @@ public final class TextFieldContentLayout implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1843471351);
-                    ImageContent.Renderer.Render(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 8.0f, 0.0f, 2), size), new ColorValue(tint), false, false, null, icon, composer, 0, 28);
+                    ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 8.0f, 0.0f, 2), size), new ColorValue(tint), false, false, null, icon, composer, 0, 28);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -260,9 +260,9 @@ public final class TextFieldContentLayout implements Function2 {
                 long chevronTint = ThemeLocals.getThemeColors(composer).iconTertiary();
                 // The chevron always uses the tertiary icon color. It is not affected by the
                 // disabled state.
-                ImageContent.DrawableResource chevron = new ImageContent.DrawableResource(DrawableIds.ub_ic_chevron_down_small, 4, "");
-                ImageContent.Renderer.Render(chevronModifier, new ColorValue(chevronTint), false, false, null, chevron,
-                        composer, ImageContent.DrawableResource.stable << 15, 28);
+                ImageContent.Resource chevron = new ImageContent.Resource(DrawableIds.ub_ic_chevron_down_small, 4, "");
+                ImageContent.Renderer.render(chevronModifier, new ColorValue(chevronTint), false, false, null, chevron,
+                        composer, ImageContent.Resource.$stable << 15, 28);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1844163798);

@@ -1,5 +1,6 @@
 package app.textfield;
 
+import nodes.ComposeNodeHelper;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.TextFieldColors;
@@ -131,7 +132,7 @@ public final class TextFieldDecoratorLambda implements Function3 {
          // The composite key hash is written again only on insert or when it differs from the
          // stored one.
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            d40.a_2.h(keyHash, composer, keyHash, keyHashSetter);
+            ComposeNodeHelper.set(composer, keyHash, keyHashSetter);
          }
 
          x2_2.a(composer, materialized, ComposeUiNode.Companion.getSetModifier());

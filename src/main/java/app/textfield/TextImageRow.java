@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import ui.input.compose.InputFieldLambda;
 
@@ -67,7 +66,7 @@ public final class TextImageRow {
             Function2 applyLayoutNode = GenericFunctionAdapter.applyLayoutNode(impl, measurePolicy, impl, localMap);
             // The group hash is emitted again only when inserting or when the stored hash differs.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hashCode))) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, impl, hashCode, applyLayoutNode);
+                ComposeNodeHelper.set(impl, hashCode, applyLayoutNode);
             }
             ComposeNodeHelper.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             StatusIndicator.InputStatus(textContent, inputState, imageContent2, textStyle2, impl, dirty & 8190);

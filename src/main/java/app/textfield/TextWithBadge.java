@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.lazy.DefaultSpacing;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 public final class TextWithBadge {
     /**
@@ -83,7 +82,7 @@ public final class TextWithBadge {
             }
             Function2 applyLayoutNode = GenericFunctionAdapter.applyLayoutNode(impl, measurePolicy, impl, localMap);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hashCode))) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, impl, hashCode, applyLayoutNode);
+                ComposeNodeHelper.set(impl, hashCode, applyLayoutNode);
             }
             ComposeNodeHelper.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             DefaultSpacing defaultSpacing = DefaultSpacing.instance;

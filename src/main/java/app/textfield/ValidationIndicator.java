@@ -44,7 +44,7 @@ public final class ValidationIndicator {
             Modifier iconModifier = SizeKt.size(PaddingKt.padding(Modifier.Companion, padding), size);
             ThemeLocals.INSTANCE.getClass();
             long positiveColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
-            ImageContent.Renderer.render(iconModifier, new ColorValue(positiveColor), false, false, null, new ImageContent.ResourceImage(DrawableIds.ub_ic_circle_check, 4, Preconditions.getString(StringResources.input_complete, composerImpl)), composerImpl, ImageContent.ResourceImage.STABILITY << 15, 28);
+            ImageContent.Renderer.render(iconModifier, new ColorValue(positiveColor), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_circle_check, 4, Preconditions.getString(StringResources.input_complete, composerImpl)), composerImpl, ImageContent.Resource.$stable << 15, 28);
             composerImpl.endReplaceGroup();
          }
          else if(state == InputState.Incomplete && !hideStatusIcon) {
@@ -52,7 +52,7 @@ public final class ValidationIndicator {
             Modifier iconModifier = SizeKt.size(PaddingKt.padding(Modifier.Companion, padding), size);
             ThemeLocals.INSTANCE.getClass();
             long negativeColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
-            ImageContent.Renderer.render(iconModifier, new ColorValue(negativeColor), false, false, null, new ImageContent.ResourceImage(DrawableIds.ub_ic_circle_exclamation_point, 4, Preconditions.getString(StringResources.input_incomplete, composerImpl)), composerImpl, ImageContent.ResourceImage.STABILITY << 15, 28);
+            ImageContent.Renderer.render(iconModifier, new ColorValue(negativeColor), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_circle_exclamation_point, 4, Preconditions.getString(StringResources.input_incomplete, composerImpl)), composerImpl, ImageContent.Resource.$stable << 15, 28);
             composerImpl.endReplaceGroup();
          }
          else if(state == InputState.Loading) {

@@ -25,7 +25,6 @@ import columns.ColumnPolicies;
 
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import composition.ComposeNodeSetter;
 
 import dividers.Divider;
 
@@ -139,7 +138,7 @@ public final class SelectionItemContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeHelper.set(composer, hash, setHash);
             }
-            ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TopContent top = tile.getTop();
             Content2 leading = top != null ? top.getLeading() : null;
             boolean enabled = this.enabled;
@@ -175,7 +174,7 @@ public final class SelectionItemContent implements Function2 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     ComposeNodeHelper.set(composer, boxHash, boxSetHash);
                 }
-                ComposeNodeSetter.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // From here on tile.getTop() is dereferenced without a null check; reaching this
                 // point implies it returned a non-null value earlier in this pass.
@@ -226,7 +225,7 @@ public final class SelectionItemContent implements Function2 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposeNodeHelper.set(composer, rowHash, rowSetHash);
                 }
-                ComposeNodeSetter.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 Content2 leadingContent = tile.getTop().getLeading();
                 if (leadingContent == null) {
@@ -323,7 +322,7 @@ public final class SelectionItemContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
                 ComposeNodeHelper.set(composer, labelHash, labelSetHash);
             }
-            ComposeNodeSetter.set(composer, labelMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composer, labelMaterialized, ComposeUiNode.Companion.getSetModifier());
             TextContent title = ((TileLabel.Text) tile.getLabel()).getTitle();
             androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.typography(composer).titleText();
             int textAlign;

@@ -19,14 +19,13 @@ import app.compose.dialog.Popups;
 import app.dispatch.CaseDispatcher;
 import app.lambdas.ContextActionLambda;
 import app.lock2.StringIds;
-import app.recomposer.ComposeNodeSetter;
 import app.recomposer.Effects;
 import app.retry2.PointerInputModifier;
 import app.safety.verification.ControllerLambda;
 import analytics.monitoring.SwitchFunction;
 import strings.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
-import ixmelio.NetworkBehaviorFunctions;
+import nodes.ComposeNodeHelper;
 import ribs.util.ComposeErrors;
 
 import kotlin.jvm.functions.Function0;
@@ -125,9 +124,9 @@ public final class TooltipPopup {
             Function2 d2 = GenericFunctionAdapter.applyLayoutNode(a0, createVerticalPolicy, a0, a_0);
             // The group is re-emitted only on insert or when the stored key N no longer matches.
             if (a0.getInserting() || !Intrinsics.areEqual(a0.rememberedValue(), Integer.valueOf(N))) {
-                NetworkBehaviorFunctions.emitGroup(N, a0, N, d2);
+                ComposeNodeHelper.set(a0, N, d2);
             }
-            ComposeNodeSetter.set(a0, d, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(a0, d, ComposeUiNode.Companion.getSetModifier());
             // Each branch opens its own group key so the visible and hidden cases never share
             // slots.
             if (tooltipState.isVisible()) {
@@ -297,9 +296,9 @@ public final class TooltipPopup {
             }
             Function2 d4 = GenericFunctionAdapter.applyLayoutNode(a0, createVerticalPolicy, a0, a_0);
             if (a0.getInserting() || !Intrinsics.areEqual(a0.rememberedValue(), Integer.valueOf(N))) {
-                NetworkBehaviorFunctions.emitGroup(N, a0, N, d4);
+                ComposeNodeHelper.set(a0, N, d4);
             }
-            ComposeNodeSetter.set(a0, d3, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(a0, d3, ComposeUiNode.Companion.getSetModifier());
             // Moves composableLambda's slot 5 bits down 15 to slot 0 for the content call.
             composableLambda.invoke(a0, Integer.valueOf((i3 >> 15) & 14));
             a0.endNode();

@@ -49,7 +49,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layoutpolicy.ColumnPolicies;
 
-import nodekeys.CompositeKeys;
 
 import textselection.InputStyle;
 import textselection.InputColors;
@@ -171,7 +170,7 @@ public final class DialogContentKt {
             // The key hash is written on first insert, or when the stored value differs, so an
             // unchanged node is not rewritten.
             if (composerX.getInserting() || !Intrinsics.areEqual(composerX.rememberedValue(), Integer.valueOf(hashCode))) {
-                CompositeKeys.applyKeyHash(hashCode, composerX, hashCode, setKeyHash);
+                ComposeNodeHelper.set(composerX, hashCode, setKeyHash);
             }
             ComposeNodeHelper.set(composerX, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier titleModifier = q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 8.0f, 2);
@@ -255,7 +254,7 @@ public final class DialogContentKt {
             }
             Function2 setKeyHash = ComposeUtils.updateNode(composerX, measurePolicy, composerX, localMap);
             if (composerX.getInserting() || !Intrinsics.areEqual(composerX.rememberedValue(), Integer.valueOf(hashCode))) {
-                CompositeKeys.applyKeyHash(hashCode, composerX, hashCode, setKeyHash);
+                ComposeNodeHelper.set(composerX, hashCode, setKeyHash);
             }
             ComposeNodeHelper.set(composerX, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier firstModifier = q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 12.0f, 2);

@@ -28,7 +28,7 @@ import button.ButtonGroupKt;
 import app.button.ButtonKt;
 import button.ButtonShape;
 import button.ButtonSize;
-import button.ButtonVariant;
+import app.button.ButtonVariant;
 
 import app.button.model.ButtonLayout;
 
@@ -89,7 +89,6 @@ import app.ui.listitem.ListItemKt;
 
 import kotlin.collections.CollectionsKt;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import app.lock2.ModifierExtensions;
 import app.lock2.ModifierHolder;
@@ -165,7 +164,7 @@ public final class MoneyInfoComposables {
             // The key hash is written when the node is new or when the stored hash differs. A
             // reused node with an unchanged hash is left alone.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             RowScopeObject rowScope = RowScopeObject.INSTANCE;
@@ -305,7 +304,7 @@ public final class MoneyInfoComposables {
             }
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The image is skipped for null, empty or whitespace-only URLs. When shown, it fills
@@ -446,7 +445,7 @@ public final class MoneyInfoComposables {
             }
             Function2 setColumnKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, columnPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setColumnKeyHash);
+                ComposeNodeHelper.set(composerImpl, compositeKeyHash, setColumnKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedColumn, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
@@ -471,7 +470,7 @@ public final class MoneyInfoComposables {
             }
             Function2 setContentKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, contentPolicy, composerImpl, contentLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                NetworkBehaviorFunctions.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setContentKeyHash);
+                ComposeNodeHelper.set(composerImpl, contentKeyHash, setContentKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedContent, ComposeUiNode.Companion.getSetModifier());
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -493,7 +492,7 @@ public final class MoneyInfoComposables {
             }
             Function2 setRowKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, rowPolicy, composerImpl, rowLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                NetworkBehaviorFunctions.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
+                ComposeNodeHelper.set(composerImpl, rowKeyHash, setRowKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedRow, ComposeUiNode.Companion.getSetModifier());
             String checkboxDescription = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_terms_checkbox_description, composerImpl);
@@ -588,7 +587,7 @@ public final class MoneyInfoComposables {
             }
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, boxPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ImageContent.IconContent closeIcon = new ImageContent.IconContent(PlatformIcons.CloseIcon.INSTANCE, null);
@@ -664,7 +663,7 @@ public final class MoneyInfoComposables {
             }
             Function2 setCompositeKeyHash = NodeUpdater.updatePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NetworkBehaviorFunctions.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;

@@ -28,7 +28,6 @@ import runtime.ComposeErrors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +66,7 @@ public final class LoadingScreen {
             // The composite key hash is written on insert or when it differs from the stored
             // value, so recompositions without a change skip the write.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.set(restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Spinner2.Spinner(null, 0.0f, null, 0L, ProgressBarSize.Medium, 0L, 0L, null, false, null, restartComposer, 24576, 1007);

@@ -28,7 +28,6 @@ import nodes.ComposeNodeHelper;
 
 import boxlayout.BoxPolicies;
 
-import keyhash.CompositeKeyHashes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -131,7 +130,7 @@ public final class ParameterItemViews {
             Function2 rowKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, rowPolicy, composerImpl, rowLocals);
             // The key hash is only written when the node is new or the stored hash differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                CompositeKeyHashes.update(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                ComposeNodeHelper.set(composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.getSpaceBetween();
@@ -155,7 +154,7 @@ public final class ParameterItemViews {
             }
             Function2 columnKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, columnPolicy, composerImpl, columnLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                CompositeKeyHashes.update(columnKeyHash, composerImpl, columnKeyHash, columnKeyHashSetter);
+                ComposeNodeHelper.set(composerImpl, columnKeyHash, columnKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             String strName = item.getSource().name();
@@ -189,7 +188,7 @@ public final class ParameterItemViews {
             }
             Function2 boxKeyHashSetter = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, boxPolicy, composerImpl, boxLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                CompositeKeyHashes.update(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
+                ComposeNodeHelper.set(composerImpl, boxKeyHash, boxKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             String value = item.getValue();

@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import layoutnode.NodeHashUpdater;
 
 import app.ui.listitem.ListItemKt;
 
@@ -114,7 +113,7 @@ public final class ListContentRenderer {
             // The composite key hash is written again only when the node is new or the stored hash
             // differs, which avoids needless updates.
             if (restarted.getInserting() || !Intrinsics.areEqual(restarted.rememberedValue(), Integer.valueOf(keyHash))) {
-                NodeHashUpdater.update(keyHash, restarted, keyHash, setHash);
+                ComposeNodeHelper.set(restarted, keyHash, setHash);
             }
             ComposeNodeHelper.set(restarted, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SerialDescriptorFactory.rotate(t_2.o(Modifier.Companion, 24.0f), ((Number) rotation.getValue()).floatValue());
@@ -242,7 +241,7 @@ public final class ListContentRenderer {
             }
             Function2 setHash = GenericFunctionAdapter.updateNode(restarted, rowPolicy, restarted, localMap);
             if (restarted.getInserting() || !Intrinsics.areEqual(restarted.rememberedValue(), Integer.valueOf(keyHash))) {
-                NodeHashUpdater.update(keyHash, restarted, keyHash, setHash);
+                ComposeNodeHelper.set(restarted, keyHash, setHash);
             }
             ComposeNodeHelper.set(restarted, materialized, ComposeUiNode.Companion.getSetModifier());
             // With weight 1 and fill set, the list item takes all space the chevron leaves, so the

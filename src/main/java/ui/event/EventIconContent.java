@@ -73,9 +73,9 @@ public final class EventIconContent implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Both icons are fixed at 20 so the leading and trailing images line up.
-                        ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.IconImage(new IconData2(DrawableIds.ub_ic_person, ThemeLocals.colors(composer).primaryIconColor(), null, t_2.o(modifierCompanion, 20.0F), 20)));
+                        ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.Icon(new IconData2(DrawableIds.ub_ic_person, ThemeLocals.colors(composer).primaryIconColor(), null, t_2.o(modifierCompanion, 20.0F), 20)));
                         TextContent.ResourceTextContent heading = new TextContent.ResourceTextContent(StringResources.ub__rm_manage_account_item_heading_text, 0);
-                        TrailingContent.Image trailing = new TrailingContent.Image(new ImageContent.IconImage(new IconData2(DrawableIds.ub_ic_chevron_right_small, ThemeLocals.colors(composer).secondaryIconColor(), null, t_2.o(modifierCompanion, 20.0F), 20)));
+                        TrailingContent.Image trailing = new TrailingContent.Image(new ImageContent.Icon(new IconData2(DrawableIds.ub_ic_chevron_right_small, ThemeLocals.colors(composer).secondaryIconColor(), null, t_2.o(modifierCompanion, 20.0F), 20)));
                         boolean changed = composer.o(this.emitter);
                         Object obj = composer.rememberedValue();
                         // The dispatch lambda is cached in composition and recreated only when the
@@ -104,14 +104,14 @@ public final class EventIconContent implements Function2 {
                 default:{Composer composer = (Composer) p1;
                     int intValue = ((Number) p2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        ImageContent.DrawableImage backIcon = new ImageContent.DrawableImage(DrawableIds.ub_ic_arrow_back, (int) 6, null);
+                        ImageContent.Resource backIcon = new ImageContent.Resource(DrawableIds.ub_ic_arrow_back, (int) 6, null);
                         boolean changed = composer.o(this.emitter);
                         Object obj = composer.rememberedValue();
                         if (changed || obj == Composer.Companion.getEmpty()) {
                             obj = new EventDispatchLambda(this.emitter, 10);
                             composer.updateRememberedValue(obj);
                         }
-                        IconButtonKt.IconButtonWithLabel(backIcon, (Function0) obj, null, null, false, null, composer, ImageContent.DrawableImage.$stable, 60);
+                        IconButtonKt.IconButtonWithLabel(backIcon, (Function0) obj, null, null, false, null, composer, ImageContent.Resource.$stable, 60);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import keys.CompositeKeyHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -182,7 +181,7 @@ public final class PrimaryButtons {
             // The key hash is written on insert and whenever it differs from the remembered one,
             // so saved state maps to this node.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHelper.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.set(composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.getThemeSpacing(composer).q();

@@ -38,7 +38,7 @@ import graphics.AlphaModifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ixmelio.NetworkBehaviorFunctions;
+import nodes.ComposeNodeHelper;
 
 import notification.BadgeStyle;
 
@@ -49,7 +49,6 @@ import app.crypto.recovery.ModeSwitchingHelper;
 
 import app.resources.DrawableIds;
 
-import runtime.ComposeNodeSetter;
 
 import app.shared.ConfigurableOperator;
 
@@ -237,9 +236,9 @@ public final class ItemViews {
                 // The key hash is written on insert or whenever the stored value differs, so an
                 // unchanged key costs no write.
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-                    NetworkBehaviorFunctions.applyKeyHash(rowKeyHash, composer2, rowKeyHash, rowKeyHashSetter);
+                    ComposeNodeHelper.set(composer2, rowKeyHash, rowKeyHashSetter);
                 }
-                ComposeNodeSetter.set(composer2, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composer2, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 // Adds 8 units of end padding only; the mask 11 leaves start, top and bottom at
                 // their defaults of zero.
                 Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
@@ -261,9 +260,9 @@ public final class ItemViews {
                 }
                 Function2 columnKeyHashSetter = GenericFunctionAdapter.setPolicyAndLocals(composer2, columnPolicy, composer2, columnLocals);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
-                    NetworkBehaviorFunctions.applyKeyHash(columnKeyHash, composer2, columnKeyHash, columnKeyHashSetter);
+                    ComposeNodeHelper.set(composer2, columnKeyHash, columnKeyHashSetter);
                 }
-                ComposeNodeSetter.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 TextContent title = textItem.getTitle();
                 long titleColor;
                 // Selection, not enabled, chooses the title colour: primary when selected,

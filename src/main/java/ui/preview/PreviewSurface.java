@@ -26,7 +26,7 @@ import layout.lazy.ContentColorResolver;
 
 import markers.MuseumLampMarkerModel;
 
-import ixmelio.NetworkBehaviorFunctions;
+import nodes.ComposeNodeHelper;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -217,7 +217,7 @@ public final class PreviewSurface {
                 // The composite key hash is written to the node when it is new or when the stored
                 // hash differs.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, updater);
+                    ComposeNodeHelper.set(composerImpl, compositeKeyHash, updater);
                 }
                 composableLambdaImpl.invoke(new SignalPairingResult<>(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);

@@ -20,7 +20,6 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.tag.data.TagStyle.BrushesTagStyle;
 import com.uber.ui.compose.core.components.tag.data.TagStyle.ColorTagStyle;
 
-import nodes.ComposeNodeSetter;
 
 import circle.CircleViewModel;
 
@@ -66,7 +65,7 @@ import ui.semantics.ModifierProvider;
 
 import saveable.ComposeLayoutHost;
 
-import ixmelio.NetworkBehaviorFunctions;
+import nodes.ComposeNodeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -977,9 +976,9 @@ public final class TagComposables {
             // The composite key hash is written again only on insertion or when it differs from
             // the stored value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeSetter.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Tags without a click handler draw their icons highlighted even when they are not
             // selected.
             boolean notClickable = clickHandler == null;

@@ -44,7 +44,7 @@ public final class TooltipActionContent implements Function2 {
                 composer.updateRememberedValue(nextSlot);
             }
 
-            IconButtonKt.AnalyticsIconButton(null, iconContent, (Function0) nextSlot, null, false, null, composer, (ImageContent.Icon.stable << 3), 56);
+            IconButtonKt.AnalyticsIconButton(null, iconContent, (Function0) nextSlot, null, false, null, composer, (ImageContent.Icon.$stable << 3), 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.lazy.DefaultSpacing;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import analytics.AnalyticsEvent;
 
@@ -89,7 +88,7 @@ public final class TooltipTextRow {
                 Function2 setMeasurePolicy = GenericFunctionAdapter.applyLayoutNode(composerImpl2, measurePolicy, composerImpl2, compositionLocals);
 
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
-                    NetworkBehaviorFunctions.emitGroup(compositeKeyHash, composerImpl2, compositeKeyHash, setMeasurePolicy);
+                    ComposeNodeHelper.set(composerImpl2, compositeKeyHash, setMeasurePolicy);
                 }
 
                 ComposeNodeHelper.set(composerImpl2, outerModifier, ComposeUiNode.Companion.getSetModifier());

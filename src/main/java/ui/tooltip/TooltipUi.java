@@ -59,7 +59,6 @@ import material.TooltipVisibilityEffect;
 
 import app.functions.ScopedComposableLambda;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import platform.CompositionLocals;
 import platform.LayoutHandler;
@@ -509,7 +508,7 @@ public final class TooltipUi {
             }
             Function2 setCompositeKeyHash = GenericFunctionAdapter.applyLayoutNode(restartComposer, measurePolicy, restartComposer, localMap);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+                ComposeNodeHelper.set(restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Transition transition = androidx.compose.animation.core.b_2.f(tooltipState.isVisible(), "Tooltip transition", restartComposer, 48, 0);

@@ -91,7 +91,7 @@ public final class ButtonGroupLambda implements Function3 {
                 } else {
                     color = MultiRoleAdapter.readLong(composer, 69489661, tintOverride);
                 }
-                ImageContent.Renderer.Render(modifier, new s_2(color), false, false, null, new RichIllustrationContent(illustration, null, null, 30), composer, RichIllustrationContent.FLAGS << 15, 28);
+                ImageContent.Renderer.render(modifier, new s_2(color), false, false, null, new RichIllustrationContent(illustration, null, null, 30), composer, RichIllustrationContent.FLAGS << 15, 28);
                 break;
             default:
                 ImmutableList buttons = (ImmutableList) first;

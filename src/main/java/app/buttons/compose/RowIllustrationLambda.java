@@ -65,7 +65,7 @@ public final class RowIllustrationLambda implements Function3 {
             // The 30 passed here is handed on unchanged; only the illustration is set, the two
             // nulls are forwarded as they are.
             RichIllustrationContent richIllustrationContent = new RichIllustrationContent(illustration, null, null, 30);
-            ImageContent.Renderer.Render(modifier, tint, false, false, null, richIllustrationContent, composer, RichIllustrationContent.FLAGS << 15, 28);
+            ImageContent.Renderer.render(modifier, tint, false, false, null, richIllustrationContent, composer, RichIllustrationContent.FLAGS << 15, 28);
         } else {
             composer.skipToGroupEnd();
         }

@@ -53,7 +53,7 @@ public final class LogoutScreenContent implements Function2 {
                 int iIntValue = ((Number) obj2).intValue();
                 // Skippable cases skip their work when Compose reports that nothing changed.
                 if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    ImageContent.ButtonLeadingIconContent icon = new ImageContent.ButtonLeadingIconContent(DrawableIds.ub_ic_arrow_back, 6, null);
+                    ImageContent.Resource icon = new ImageContent.Resource(DrawableIds.ub_ic_arrow_back, 6, null);
                     // The click lambda is remembered in the composition and rebuilt only when the
                     // dispatcher changes or no slot value exists yet, which avoids a new lambda on
                     // every recomposition.
@@ -67,7 +67,7 @@ public final class LogoutScreenContent implements Function2 {
                     }
                     // The trailing ints are Compose flag masks for the arguments passed and those
                     // left at their defaults; they must match the parameter list.
-                    IconButtonKt.IconButtonWithLabel(icon, (Function0) onClick, null, null, false, null, composer2, ImageContent.ButtonLeadingIconContent.DEFAULT_FLAGS, 60);
+                    IconButtonKt.IconButtonWithLabel(icon, (Function0) onClick, null, null, false, null, composer2, ImageContent.Resource.DEFAULT_FLAGS, 60);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -96,14 +96,14 @@ public final class LogoutScreenContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 if (composer4.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    ImageContent.ButtonLeadingIconContent icon = new ImageContent.ButtonLeadingIconContent(DrawableIds.ub_ic_arrow_back, 6, null);
+                    ImageContent.Resource icon = new ImageContent.Resource(DrawableIds.ub_ic_arrow_back, 6, null);
                     boolean changed = composer4.o(this.dispatcher);
                     Object onClick = composer4.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DispatchEventAction(this.dispatcher, 2);
                         composer4.updateRememberedValue(onClick);
                     }
-                    IconButtonKt.IconButtonWithLabel(icon, (Function0) onClick, null, null, false, null, composer4, ImageContent.ButtonLeadingIconContent.DEFAULT_FLAGS, 60);
+                    IconButtonKt.IconButtonWithLabel(icon, (Function0) onClick, null, null, false, null, composer4, ImageContent.Resource.DEFAULT_FLAGS, 60);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -207,7 +207,7 @@ public final class ScreenContentLambda implements Function3 {
                         // The p/m pair brackets the fallback in its own group so switching between
                         // a null and non-null tint keeps slot positions stable.
                         imageComposer.startReplaceGroup(682829407);
-                        packedColor = ((ColorValue) ((ButtonStyleState) this.scope).colorState(((IllustrationState) this.onDismiss).colorToken(), imageComposer).getValue()).packedValue();
+                        packedColor = ((ColorValue) ((ButtonStyleState) this.scope).colorState(((IllustrationState) this.onDismiss).colorToken(), imageComposer).getValue()).value();
                         imageComposer.endReplaceGroup();
                     } else {
                         packedColor = MultiRoleAdapter.readInt(imageComposer, 682825563, color);

@@ -224,7 +224,7 @@ public final class TagRenderer {
                     int basic = iconRes.intValue();
                     // The ResourceContent built here carries the resolved drawable id. The 6 is a
                     // bitmask telling the constructor to use defaults for its other parameters.
-                    leadingImageContent = new ImageContent.ResourceContent(basic, 6, null);
+                    leadingImageContent = new ImageContent.Resource(basic, 6, null);
                 } else {
                     leadingImageContent = null;
                 }
@@ -261,7 +261,7 @@ public final class TagRenderer {
                 }
                 if (iconRes2 != null) {
                     int basic2 = iconRes2.intValue();
-                    trailingImageContent = new ImageContent.ResourceContent(basic2, 6, null);
+                    trailingImageContent = new ImageContent.Resource(basic2, 6, null);
                 } else {
                     trailingImageContent = null;
                 }

@@ -28,7 +28,6 @@ import branching.WhenErrors;
 
 import kotlin.Unit;
 
-import compositekey.CompositeKeyHelper;
 
 import nodes.ComposeNodeHelper;
 
@@ -288,7 +287,7 @@ public final class ProgressBarKt {
             Function2 setHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, policy, startedComposer, map);
             // The composite hash is written only when the node is new or the stored hash differs.
             if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), hashCode)) {
-                CompositeKeyHelper.emitGroup(hashCode, startedComposer, hashCode, setHash);
+                ComposeNodeHelper.set(startedComposer, hashCode, setHash);
             }
             ComposeNodeHelper.set(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (determinate) {
@@ -333,7 +332,7 @@ public final class ProgressBarKt {
                 Function2 rowSetHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, rowPolicy, startedComposer,
                         rowMap);
                 if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), rowHashCode)) {
-                    CompositeKeyHelper.emitGroup(rowHashCode, startedComposer, rowHashCode, rowSetHash);
+                    ComposeNodeHelper.set(startedComposer, rowHashCode, rowSetHash);
                 }
                 ComposeNodeHelper.set(startedComposer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
@@ -501,7 +500,7 @@ public final class ProgressBarKt {
             }
             Function2 setHash = GenericFunctionAdapter.applyLayoutNode(startedComposer, policy, startedComposer, map);
             if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), hashCode)) {
-                CompositeKeyHelper.emitGroup(hashCode, startedComposer, hashCode, setHash);
+                ComposeNodeHelper.set(startedComposer, hashCode, setHash);
             }
             ComposeNodeHelper.set(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             GradientBarKt.GradientBar(RowScopeHolder.INSTANCE, baseColor, highlightColor, height,

@@ -6,7 +6,6 @@ import app.galdato.ReporterFunctions;
 import kotlin.Unit;
 import app.compose.animation.FloatAnimations;
 import app.compose.animation.VectorTileObserverDelegate;
-import app.compose.core.ComposeNodeSetter;
 import app.compose.errors.ComposeErrors;
 import app.compose.motion.MotionEasings;
 import ui.semantics.ModifierProvider;
@@ -31,7 +30,7 @@ import com.uber.standard_analytics.models.ComposeSurfaces;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import ixmelio.NetworkBehaviorFunctions;
+import nodes.ComposeNodeHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -432,9 +431,9 @@ public final class Spinner2 {
             // The composite key hash is written again only for a new node or when it differs from
             // the stored value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setHash);
+                ComposeNodeHelper.set(composerImpl, hashCode, setHash);
             }
-            ComposeNodeSetter.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             if (z) {
                 composerImpl.startReplaceGroup(-1447650931);
                 // The determinate indicator animates toward f3 with the resolved spec; the

@@ -244,7 +244,7 @@ public final class AvatarContentLambda implements Function2 {
                             // with the model color passed through.
                             composer2.startReplaceGroup(539906173);
                             Modifier wrappedModifier = t_2.w(Modifier.Companion, null, 3);
-                            ImageContent.ImageContentComponent.Render(t_2.o(wrappedModifier, AvatarSizes.toDp(contentModel2.size())), contentModel2.color(), false, false, null, imageContent, composer2, 0, 28);
+                            ImageContent.Renderer.render(t_2.o(wrappedModifier, AvatarSizes.toDp(contentModel2.size())), contentModel2.color(), false, false, null, imageContent, composer2, 0, 28);
                             composer2.endReplaceGroup();
                         }
                         composer2.endReplaceGroup();

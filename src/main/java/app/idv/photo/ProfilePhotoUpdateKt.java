@@ -59,7 +59,6 @@ import app.image2.ImageKt;
 
 import app.shared.ConfigurableOperator;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import saveable.ComposeLayoutHost;
 
@@ -172,7 +171,7 @@ public final class ProfilePhotoUpdateKt {
             // The composite hash is written again only on insert, or when the stored key differs
             // from the current one.
             if (composerImplX.getInserting() || !Intrinsics.areEqual(composerImplX.rememberedValue(), Integer.valueOf(iHashCode))) {
-                NetworkBehaviorFunctions.emitGroup(iHashCode, composerImplX, iHashCode, function2A);
+                ComposeNodeHelper.set(composerImplX, iHashCode, function2A);
             }
             ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.Companion.getSetModifier());
             ThemeLocals.instance.getClass();
@@ -235,7 +234,7 @@ public final class ProfilePhotoUpdateKt {
             }
             Function2 function2A = GenericFunctionAdapter.applyLayoutNode(composerImplX, measurePolicyD, composerImplX, persistentCompositionLocalMapA0);
             if (composerImplX.getInserting() || !Intrinsics.areEqual(composerImplX.rememberedValue(), Integer.valueOf(iHashCode))) {
-                NetworkBehaviorFunctions.emitGroup(iHashCode, composerImplX, iHashCode, function2A);
+                ComposeNodeHelper.set(composerImplX, iHashCode, function2A);
             }
             ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.Companion.getSetModifier());
             // When the flag is true the previous load failed: the image is replaced by the retry
@@ -314,7 +313,7 @@ public final class ProfilePhotoUpdateKt {
             }
             Function2 function2A = GenericFunctionAdapter.applyLayoutNode(composerImplX, measurePolicyAlignedMeasurePolicy, composerImplX, persistentCompositionLocalMapA0);
             if (composerImplX.getInserting() || !Intrinsics.areEqual(composerImplX.rememberedValue(), Integer.valueOf(iHashCode))) {
-                NetworkBehaviorFunctions.emitGroup(iHashCode, composerImplX, iHashCode, function2A);
+                ComposeNodeHelper.set(composerImplX, iHashCode, function2A);
             }
             ComposeNodeHelper.set(composerImplX, modifierD, ComposeUiNode.Companion.getSetModifier());
             ButtonVariant buttonVariant = ButtonVariant.Secondary;

@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +121,7 @@ public final class LabeledSection {
       // The group is re-emitted on insertion or when the stored hash differs from this position's
       // hash.
       if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), col_hash)) {
-        NetworkBehaviorFunctions.emitGroup(col_hash, comp, col_hash, col_h2);
+        ComposeNodeHelper.set(comp, col_hash, col_h2);
       }
       ComposeNodeHelper.set(comp, col_mod, ComposeUiNode.Companion.getSetModifier());
       // inner Column scope for content

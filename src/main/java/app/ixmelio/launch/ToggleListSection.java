@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -116,7 +115,7 @@ public final class ToggleListSection {
         Function2 rowHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, rowPolicy, comp, rowLocals);
         if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), rowHash)) {
-          NetworkBehaviorFunctions.emitGroup(rowHash, comp, rowHash, rowHelper);
+          ComposeNodeHelper.set(comp, rowHash, rowHelper);
         }
         ComposeNodeHelper.set(comp, rowMod, ComposeUiNode.Companion.getSetModifier());
 
@@ -149,7 +148,7 @@ public final class ToggleListSection {
         Function2 labelRowHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, labelRowPolicy, comp, labelRowLocals);
         if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), labelRowHash)) {
-          NetworkBehaviorFunctions.emitGroup(labelRowHash, comp, labelRowHash, labelRowHelper);
+          ComposeNodeHelper.set(comp, labelRowHash, labelRowHelper);
         }
         ComposeNodeHelper.set(comp, labelRowMod, ComposeUiNode.Companion.getSetModifier());
 
@@ -193,7 +192,7 @@ public final class ToggleListSection {
         Function2 restHelper =
             GenericFunctionAdapter.applyLayoutNode(comp, restPolicy, comp, restLocals);
         if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), restHash)) {
-          NetworkBehaviorFunctions.emitGroup(restHash, comp, restHash, restHelper);
+          ComposeNodeHelper.set(comp, restHash, restHelper);
         }
         ComposeNodeHelper.set(comp, restMod, ComposeUiNode.Companion.getSetModifier());
 

@@ -124,7 +124,7 @@ public final class ConfigSupplier implements Function0<Object> {
                 long color2 = ColorUtils.fromArgb(4281794739L);
                 long color3 = ColorUtils.fromArgb(4278442694L);
                 long color4 = ColorUtils.fromArgb(4278290310L);
-                ColorValue.COMPANION.getClass();
+                ColorValue.Companion.getClass();
                 long i2 = ColorValue.neutralColor();
                 long i3 = ColorValue.neutralColor();
                 long color5 = ColorUtils.fromArgb(4289724448L);

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kyc.intro.KycIntroPreviewComposable;
 import monitoring.SwitchFunction;
-import ixmelio.NetworkBehaviorFunctions;
+import nodes.ComposeNodeHelper;
 import app.shared.ConfigurableOperator;
 import app.resources.StringResources;
 import app.ui.text2.TextComposablesKt;
@@ -120,7 +120,7 @@ public final class ClearLocalOverridesKt {
             // Re-emit the composite hash only when inserting or when it differs from the stored
             // one, avoiding needless writes.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
-                NetworkBehaviorFunctions.emitGroup(hash, composerImpl, hash, layoutFunction);
+                ComposeNodeHelper.set(composerImpl, hash, layoutFunction);
             }
             x2_2.a(composerImpl, rootModifier, ComposeUiNode.Companion.getSetModifier());
             // 4 dp vertical gap between title and subtitle.
@@ -144,7 +144,7 @@ public final class ClearLocalOverridesKt {
             }
             kotlin.jvm.functions.Function2 layoutFunction2 = GenericFunctionAdapter.applyMeasurePolicy(composerImpl, contentPolicy, composerImpl, localMap2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
-                NetworkBehaviorFunctions.emitGroup(hash2, composerImpl, hash2, layoutFunction2);
+                ComposeNodeHelper.set(composerImpl, hash2, layoutFunction2);
             }
             x2_2.a(composerImpl, rootModifier2, ComposeUiNode.Companion.getSetModifier());
 

@@ -36,7 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import java.util.List;
 
@@ -169,7 +168,7 @@ public final class OverrideScreenKt {
                 // The composite key hash is written to the node only when the node is new or when
                 // the stored hash differs from the current one.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                    ComposeNodeHelper.set(composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
@@ -226,7 +225,7 @@ public final class OverrideScreenKt {
                 }
                 Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                    ComposeNodeHelper.set(composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 Modifier boxModifier = DefaultSpacing.INSTANCE.weight(companion, 1.0f, true);
@@ -247,7 +246,7 @@ public final class OverrideScreenKt {
                 }
                 Function2 boxKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, boxPolicy, composerImpl, boxLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    NetworkBehaviorFunctions.emitGroup(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
+                    ComposeNodeHelper.set(composerImpl, boxKeyHash, boxKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // This 44-high box paints the field background behind the 48-high text field laid
@@ -261,13 +260,13 @@ public final class OverrideScreenKt {
                 long unfocusedIndicatorColor = ColorPalette.indicator();
                 long cursorColor = ThemeLocals.getThemeColors(composerImpl).getCursorColor();
                 long errorCursorColor = ThemeLocals.getThemeColors(composerImpl).getCursorColor();
-                long textColor = ColorValue.copyWithAlpha(composerImpl.C(LocalContentColor.getLocal()).getValue(), ((Number) composerImpl.C(AppTheme.getLocal())).floatValue());
+                long textColor = ColorValue.withAlpha(composerImpl.C(LocalContentColor.getLocal()).getValue(), ((Number) composerImpl.C(AppTheme.getLocal())).floatValue());
                 // Disabled variants use 0.38 alpha from ContentAlpha.disabledAlpha. The same call
                 // is repeated for the indicator, icon, label and placeholder colors.
-                long disabledTextColor = ColorValue.copyWithAlpha(textColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long disabledTextColor = ColorValue.withAlpha(textColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
                 // Inlined default-argument checks of the text field colors; none of these bits is set in the mask.
                 if ((0x1fff83 & 4) != 0) {
-                    backgroundColor = ColorValue.copyWithAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.12f);
+                    backgroundColor = ColorValue.withAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.12f);
                 }
                 if ((0x1fff83 & 8) != 0) {
                     cursorColor = TextFieldDefaultColors.colors(composerImpl).getPrimary();
@@ -277,27 +276,27 @@ public final class OverrideScreenKt {
                 }
                 if ((0x1fff83 & 0x20) != 0) {
                     long primary = TextFieldDefaultColors.colors(composerImpl).getPrimary();
-                    focusedIndicatorColor = ColorValue.copyWithAlpha(primary, ContentAlpha.highAlpha(composerImpl));
+                    focusedIndicatorColor = ColorValue.withAlpha(primary, ContentAlpha.highAlpha(composerImpl));
                 }
                 if ((0x1fff83 & 0x40) != 0) {
-                    unfocusedIndicatorColor = ColorValue.copyWithAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.42f);
+                    unfocusedIndicatorColor = ColorValue.withAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.42f);
                 }
-                long disabledIndicatorColor = ColorValue.copyWithAlpha(unfocusedIndicatorColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long disabledIndicatorColor = ColorValue.withAlpha(unfocusedIndicatorColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
                 long errorIndicatorColor = TextFieldDefaultColors.colors(composerImpl).getError();
-                long leadingIconColor = ColorValue.copyWithAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.54f);
-                long disabledLeadingIconColor = ColorValue.copyWithAlpha(leadingIconColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
-                long trailingIconColor = ColorValue.copyWithAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.54f);
-                long disabledTrailingIconColor = ColorValue.copyWithAlpha(trailingIconColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long leadingIconColor = ColorValue.withAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.54f);
+                long disabledLeadingIconColor = ColorValue.withAlpha(leadingIconColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long trailingIconColor = ColorValue.withAlpha(TextFieldDefaultColors.colors(composerImpl).getOnSurface(), 0.54f);
+                long disabledTrailingIconColor = ColorValue.withAlpha(trailingIconColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
                 long errorTrailingIconColor = TextFieldDefaultColors.colors(composerImpl).getError();
                 long primary = TextFieldDefaultColors.colors(composerImpl).getPrimary();
-                long focusedLabelColor = ColorValue.copyWithAlpha(primary, ContentAlpha.highAlpha(composerImpl));
+                long focusedLabelColor = ColorValue.withAlpha(primary, ContentAlpha.highAlpha(composerImpl));
                 long onSurface = TextFieldDefaultColors.colors(composerImpl).getOnSurface();
-                long unfocusedLabelColor = ColorValue.copyWithAlpha(onSurface, ContentAlpha.mediumAlpha(composerImpl));
-                long disabledLabelColor = ColorValue.copyWithAlpha(unfocusedLabelColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long unfocusedLabelColor = ColorValue.withAlpha(onSurface, ContentAlpha.mediumAlpha(composerImpl));
+                long disabledLabelColor = ColorValue.withAlpha(unfocusedLabelColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
                 long errorLabelColor = TextFieldDefaultColors.colors(composerImpl).getError();
                 long placeholderBase = TextFieldDefaultColors.colors(composerImpl).getOnSurface();
-                long placeholderColor = ColorValue.copyWithAlpha(placeholderBase, ContentAlpha.mediumAlpha(composerImpl));
-                long disabledPlaceholderColor = ColorValue.copyWithAlpha(placeholderColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
+                long placeholderColor = ColorValue.withAlpha(placeholderBase, ContentAlpha.mediumAlpha(composerImpl));
+                long disabledPlaceholderColor = ColorValue.withAlpha(placeholderColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
                 // The leading icon color is passed twice, in the position after its disabled
                 // variant, so the error leading icon looks the same as the normal one.
                 TextFieldColorValues textFieldColorValues = new TextFieldColorValues(textColor, disabledTextColor, cursorColor, errorCursorColor, focusedIndicatorColor, unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor, leadingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor);
@@ -379,7 +378,7 @@ public final class OverrideScreenKt {
             }
             Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, rowLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                NetworkBehaviorFunctions.emitGroup(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                ComposeNodeHelper.set(composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String title = Preconditions.stringResource(labelRes, composerImpl);

@@ -197,10 +197,10 @@ public final class ButtonStyleKt {
         if (isPressed) {
             composer.startReplaceGroup(287139619);
             // Rebuild the style from the colors resolved for the current enabled state
-            long backgroundColor = ((ColorValue) style.backgroundColor(enabled, composer).getValue()).asLong();
-            long backgroundColor2 = ((ColorValue) style.backgroundColor(enabled, composer).getValue()).asLong();
-            long contentColor = ((ColorValue) style.contentColor(enabled, composer).getValue()).asLong();
-            long contentColor2 = ((ColorValue) style.contentColor(enabled, composer).getValue()).asLong();
+            long backgroundColor = ((ColorValue) style.backgroundColor(enabled, composer).getValue()).value();
+            long backgroundColor2 = ((ColorValue) style.backgroundColor(enabled, composer).getValue()).value();
+            long contentColor = ((ColorValue) style.contentColor(enabled, composer).getValue()).value();
+            long contentColor2 = ((ColorValue) style.contentColor(enabled, composer).getValue()).value();
             // The arguments are background, content, background, content. In create's parameter
             // order, both the enabled and disabled slots therefore receive the resolved
             // background, and likewise for content.

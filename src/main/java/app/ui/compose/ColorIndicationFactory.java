@@ -66,7 +66,7 @@ public final class ColorIndicationFactory implements IndicationNodeFactory {
         if (!Intrinsics.areEqual(this.colorProducer, colorIndicationFactory.colorProducer))
             return false;
 
-        return ColorValue.equalTo(this.color, colorIndicationFactory.color);
+        return ColorValue.valuesEqual(this.color, colorIndicationFactory.color);
 
     }
 

@@ -107,7 +107,7 @@ public final class ColorScheme {
         ColorScheme colorScheme = (ColorScheme) obj;
         // All ten colors must match for two schemes to be equal. The test stops at the first slot
         // that differs.
-        if (!ColorValue.areEqual(this.color1, colorScheme.color1) || !ColorValue.areEqual(this.color2, colorScheme.color2) || !ColorValue.areEqual(this.color3, colorScheme.color3) || !ColorValue.areEqual(this.color4, colorScheme.color4) || !ColorValue.areEqual(this.color5, colorScheme.color5) || !ColorValue.areEqual(this.color6, colorScheme.color6) || !ColorValue.areEqual(this.color7, colorScheme.color7) || !ColorValue.areEqual(this.color8, colorScheme.color8) || !ColorValue.areEqual(this.color9, colorScheme.color9) || !ColorValue.areEqual(this.color10, colorScheme.color10)) {
+        if (!ColorValue.valuesEqual(this.color1, colorScheme.color1) || !ColorValue.valuesEqual(this.color2, colorScheme.color2) || !ColorValue.valuesEqual(this.color3, colorScheme.color3) || !ColorValue.valuesEqual(this.color4, colorScheme.color4) || !ColorValue.valuesEqual(this.color5, colorScheme.color5) || !ColorValue.valuesEqual(this.color6, colorScheme.color6) || !ColorValue.valuesEqual(this.color7, colorScheme.color7) || !ColorValue.valuesEqual(this.color8, colorScheme.color8) || !ColorValue.valuesEqual(this.color9, colorScheme.color9) || !ColorValue.valuesEqual(this.color10, colorScheme.color10)) {
             return false;
         }
         return true;

@@ -289,12 +289,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     BaseButtonColors colors = ButtonStyleKt.defaultColors(variant, composer);
                     // Close button background uses the theme color at 60% alpha
                     ButtonStyleState style = ButtonStyleKt.buttonStyle(BaseButtonColors.copy$default(colors,
-                            ColorValue.copyWithAlpha(ThemeLocals.colors(composer).getContentColor(), 0.6F), 0L, 14),
+                            ColorValue.withAlpha(ThemeLocals.colors(composer).getContentColor(), 0.6F), 0L, 14),
                             composer);
                     ButtonKt.IconButton(onClick, null, null, modifier, variant, shape, size, false, null, 0,
-                            new ImageContent.DrawableImage(DrawableIds.ub_ic_x, 4,
+                            new ImageContent.Resource(DrawableIds.ub_ic_x, 4,
                                     Preconditions.stringResource(StringResources.ub_close_content_description, composer)),
-                            null, null, false, null, style, composer, 1794048, ImageContent.DrawableImage.$stable,
+                            null, null, false, null, style, composer, 1794048, ImageContent.Resource.$stable,
                             31620);
                 } else {
                     composer.skipToGroupEnd();

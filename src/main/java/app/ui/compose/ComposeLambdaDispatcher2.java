@@ -469,8 +469,8 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     }
                     // By this point pair2 is always set: either from the custom colors or from one
                     // branch of the style switch, including default.
-                    long value = ((ColorValue) pair2.getFirst()).getValue();
-                    long value2 = ((ColorValue) pair2.getSecond()).getValue();
+                    long value = ((ColorValue) pair2.getFirst()).value();
+                    long value2 = ((ColorValue) pair2.getSecond()).value();
                     PulseLoadingViewSize size = pulseLoadingViewModel.size();
                     PulseLoadingViewSizeType fixed = size != null ? size.fixed() : null;
                     int i = fixed == null ? -1 : PulseLoadingMappings.Mappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$PulseLoadingViewSizeType[fixed.ordinal()];

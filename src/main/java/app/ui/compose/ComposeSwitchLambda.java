@@ -343,9 +343,9 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The icon content uses the close drawable with a localized content
                     // description, so the circular button has an accessible label.
                     ButtonKt.AnalyticsButton(function0, null, null, aligned, buttonVariant, buttonShape, buttonSize, false, null, 0,
-                            new ImageContent.IconContent(DrawableIds.ub_ic_x, 4,
+                            new ImageContent.Resource(DrawableIds.ub_ic_x, 4,
                             Preconditions.resolveString(StringResources.ub_close_content_description, composer)), null, null, false, null, buttonStyle,
-                            composer, 1794048, ImageContent.IconContent.DEFAULT_MASK, 31620);
+                            composer, 1794048, ImageContent.IconContent.$stable, 31620);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -28,6 +28,6 @@ public final class DelegatingColorProducer implements ColorProducer {
         if (colorKey != null && colorKey.getColor() != 16) {
             return colorKey.getColor();
         }
-        return ((ColorValue) ModifierLocals.get(this.owner, CoreLogger.getColorKey())).toLong();
+        return ((ColorValue) ModifierLocals.get(this.owner, CoreLogger.getColorKey())).value();
     }
 }

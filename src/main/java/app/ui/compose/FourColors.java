@@ -28,7 +28,7 @@ public final class FourColors {
             return false;
         }
         FourColors fourColors = (FourColors) obj;
-        if (!ColorValue.areEqual(this.first, fourColors.first) || !ColorValue.areEqual(this.second, fourColors.second) || !ColorValue.areEqual(this.third, fourColors.third) || !ColorValue.areEqual(this.fourth, fourColors.fourth)) {
+        if (!ColorValue.valuesEqual(this.first, fourColors.first) || !ColorValue.valuesEqual(this.second, fourColors.second) || !ColorValue.valuesEqual(this.third, fourColors.third) || !ColorValue.valuesEqual(this.fourth, fourColors.fourth)) {
             return false;
         }
         return true;

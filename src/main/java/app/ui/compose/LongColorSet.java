@@ -34,40 +34,40 @@ public final class LongColorSet {
         }
         LongColorSet longColorSet = (LongColorSet) obj;
         // The order of checks only affects how soon a mismatch returns; every field must match.
-        if (!ColorValue.equalTo(this.tertiary, longColorSet.tertiary)) {
+        if (!ColorValue.valuesEqual(this.tertiary, longColorSet.tertiary)) {
             return false;
         }
-        if (!ColorValue.equalTo(this.secondary, longColorSet.secondary)) {
+        if (!ColorValue.valuesEqual(this.secondary, longColorSet.secondary)) {
             return false;
         }
-        if (!ColorValue.equalTo(this.primary, longColorSet.primary)) {
+        if (!ColorValue.valuesEqual(this.primary, longColorSet.primary)) {
             return false;
         }
-        if (!ColorValue.equalTo(this.error, longColorSet.error)) {
+        if (!ColorValue.valuesEqual(this.error, longColorSet.error)) {
             return false;
         }
-        if (!ColorValue.equalTo(this.surface, longColorSet.surface)) {
+        if (!ColorValue.valuesEqual(this.surface, longColorSet.surface)) {
             return false;
         }
-        if (!ColorValue.equalTo(this.background, longColorSet.background)) {
+        if (!ColorValue.valuesEqual(this.background, longColorSet.background)) {
             return false;
         }
-        if (!ColorValue.equalTo(this.onBackground, longColorSet.onBackground)) {
+        if (!ColorValue.valuesEqual(this.onBackground, longColorSet.onBackground)) {
             return false;
         }
-        if (!ColorValue.equalTo(this.onSecondary, longColorSet.onSecondary)) {
+        if (!ColorValue.valuesEqual(this.onSecondary, longColorSet.onSecondary)) {
             return false;
         }
-        if (!ColorValue.equalTo(this.onPrimary, longColorSet.onPrimary)) {
+        if (!ColorValue.valuesEqual(this.onPrimary, longColorSet.onPrimary)) {
             return false;
         }
-        if (!ColorValue.equalTo(this.outline, longColorSet.outline)) {
+        if (!ColorValue.valuesEqual(this.outline, longColorSet.outline)) {
             return false;
         }
-        if (!ColorValue.equalTo(this.onError, longColorSet.onError)) {
+        if (!ColorValue.valuesEqual(this.onError, longColorSet.onError)) {
             return false;
         }
-        if (ColorValue.equalTo(this.onSurface, longColorSet.onSurface)) {
+        if (ColorValue.valuesEqual(this.onSurface, longColorSet.onSurface)) {
             return true;
         }
         return false;

@@ -31,11 +31,11 @@ public final class LongTupleKey {
             long j = this.stateA;
             LongTupleKey that = (LongTupleKey) other;
             // Fields are compared in order A to E and stop at the first mismatch.
-            return ColorValue.equalsValue(j, that.stateA) &&
-                   ColorValue.equalsValue(this.stateB, that.stateB) &&
-                   ColorValue.equalsValue(this.stateC, that.stateC) &&
-                   ColorValue.equalsValue(this.stateD, that.stateD) &&
-                   ColorValue.equalsValue(this.stateE, that.stateE);
+            return ColorValue.valuesEqual(j, that.stateA) &&
+                   ColorValue.valuesEqual(this.stateB, that.stateB) &&
+                   ColorValue.valuesEqual(this.stateC, that.stateC) &&
+                   ColorValue.valuesEqual(this.stateD, that.stateD) &&
+                   ColorValue.valuesEqual(this.stateE, that.stateE);
         }
         return false;
     }
@@ -44,7 +44,7 @@ public final class LongTupleKey {
     public final int hashCode() {
         long j = this.stateA;
         // This read touches the ColorValue companion and has no other effect on the hash.
-        ColorValue.Companion unused = ColorValue.COMPANION;
+        ColorValue.Companion unused = ColorValue.Companion;
         // Seed is hash(stateA) times 31; B, C and D are folded in with multiplier 31.
         int hashCode = Long.hashCode(j) * 31;
         int h = ConfigurableOperator.combineHashLong(

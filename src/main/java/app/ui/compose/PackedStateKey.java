@@ -66,28 +66,28 @@ public final class PackedStateKey {
         long j = this.stateA;
         // stateF and stateX are not compared here, so two keys differing only in those fields
         // count as equal.
-        return ColorValue.equalsValue(j, ((PackedStateKey)other).stateA) &&
-               ColorValue.equalsValue(this.stateB, ((PackedStateKey)other).stateB) &&
-               ColorValue.equalsValue(this.stateC, ((PackedStateKey)other).stateC) &&
-               ColorValue.equalsValue(this.stateD, ((PackedStateKey)other).stateD) &&
-               ColorValue.equalsValue(this.stateE, ((PackedStateKey)other).stateE) &&
-               ColorValue.equalsValue(this.stateG, ((PackedStateKey)other).stateG) &&
-               ColorValue.equalsValue(this.stateH, ((PackedStateKey)other).stateH) &&
-               ColorValue.equalsValue(this.stateI, ((PackedStateKey)other).stateI) &&
-               ColorValue.equalsValue(this.stateJ, ((PackedStateKey)other).stateJ) &&
-               ColorValue.equalsValue(this.stateK, ((PackedStateKey)other).stateK) &&
-               ColorValue.equalsValue(this.stateL, ((PackedStateKey)other).stateL) &&
-               ColorValue.equalsValue(this.stateM, ((PackedStateKey)other).stateM) &&
-               ColorValue.equalsValue(this.stateN, ((PackedStateKey)other).stateN) &&
-               ColorValue.equalsValue(this.stateO, ((PackedStateKey)other).stateO) &&
-               ColorValue.equalsValue(this.stateP, ((PackedStateKey)other).stateP) &&
-               ColorValue.equalsValue(this.stateQ, ((PackedStateKey)other).stateQ) &&
-               ColorValue.equalsValue(this.stateR, ((PackedStateKey)other).stateR) &&
-               ColorValue.equalsValue(this.stateS, ((PackedStateKey)other).stateS) &&
-               ColorValue.equalsValue(this.stateT, ((PackedStateKey)other).stateT) &&
-               ColorValue.equalsValue(this.stateU, ((PackedStateKey)other).stateU) &&
-               ColorValue.equalsValue(this.stateV, ((PackedStateKey)other).stateV) &&
-               ColorValue.equalsValue(this.stateW, ((PackedStateKey)other).stateW);
+        return ColorValue.valuesEqual(j, ((PackedStateKey)other).stateA) &&
+               ColorValue.valuesEqual(this.stateB, ((PackedStateKey)other).stateB) &&
+               ColorValue.valuesEqual(this.stateC, ((PackedStateKey)other).stateC) &&
+               ColorValue.valuesEqual(this.stateD, ((PackedStateKey)other).stateD) &&
+               ColorValue.valuesEqual(this.stateE, ((PackedStateKey)other).stateE) &&
+               ColorValue.valuesEqual(this.stateG, ((PackedStateKey)other).stateG) &&
+               ColorValue.valuesEqual(this.stateH, ((PackedStateKey)other).stateH) &&
+               ColorValue.valuesEqual(this.stateI, ((PackedStateKey)other).stateI) &&
+               ColorValue.valuesEqual(this.stateJ, ((PackedStateKey)other).stateJ) &&
+               ColorValue.valuesEqual(this.stateK, ((PackedStateKey)other).stateK) &&
+               ColorValue.valuesEqual(this.stateL, ((PackedStateKey)other).stateL) &&
+               ColorValue.valuesEqual(this.stateM, ((PackedStateKey)other).stateM) &&
+               ColorValue.valuesEqual(this.stateN, ((PackedStateKey)other).stateN) &&
+               ColorValue.valuesEqual(this.stateO, ((PackedStateKey)other).stateO) &&
+               ColorValue.valuesEqual(this.stateP, ((PackedStateKey)other).stateP) &&
+               ColorValue.valuesEqual(this.stateQ, ((PackedStateKey)other).stateQ) &&
+               ColorValue.valuesEqual(this.stateR, ((PackedStateKey)other).stateR) &&
+               ColorValue.valuesEqual(this.stateS, ((PackedStateKey)other).stateS) &&
+               ColorValue.valuesEqual(this.stateT, ((PackedStateKey)other).stateT) &&
+               ColorValue.valuesEqual(this.stateU, ((PackedStateKey)other).stateU) &&
+               ColorValue.valuesEqual(this.stateV, ((PackedStateKey)other).stateV) &&
+               ColorValue.valuesEqual(this.stateW, ((PackedStateKey)other).stateW);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class PackedStateKey {
         // and X, so equal keys hash alike.
         long j = this.stateA;
         // This read touches the ColorValue companion and has no other effect in this method.
-        ColorValue.Companion unused = ColorValue.COMPANION;
+        ColorValue.Companion unused = ColorValue.Companion;
         // Seed is hash(stateA) times 31; each combineHashLong step folds in one more field with
         // multiplier 31.
         int hashCode = Long.hashCode(j) * 31;

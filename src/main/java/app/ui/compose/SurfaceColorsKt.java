@@ -41,7 +41,7 @@ public final class SurfaceColorsKt {
         Boolean highContrast = composer.consume(LocalHighContrast);
         // With high contrast off the color also passes through, so the tint below applies only to
         // the surface color with high contrast on.
-        if (!ColorValue.areEqual(color, typography.L()) || !highContrast.booleanValue()) {
+        if (!ColorValue.valuesEqual(color, typography.L()) || !highContrast.booleanValue()) {
             return color;
         }
         if (o5.d_2.j(elevation, (float) 0)) {
@@ -65,63 +65,63 @@ public final class SurfaceColorsKt {
         y_2 colorScheme = MaterialThemeHolder.colorScheme(composer);
         // Checks run in this order and the first equal role wins. If two roles in a scheme hold
         // the same color, the earlier branch decides the result.
-        if (ColorValue.areEqual(backgroundColor, colorScheme.C())) {
+        if (ColorValue.valuesEqual(backgroundColor, colorScheme.C())) {
             contentColor = colorScheme.m();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.H())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.H())) {
             contentColor = colorScheme.q();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.V())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.V())) {
             contentColor = colorScheme.w();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.a())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.a())) {
             contentColor = colorScheme.j();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.e())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.e())) {
             contentColor = colorScheme.k();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.D())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.D())) {
             contentColor = colorScheme.n();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.I())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.I())) {
             contentColor = colorScheme.r();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.W())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.W())) {
             contentColor = colorScheme.x();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.f())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.f())) {
             contentColor = colorScheme.l();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.i())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.i())) {
             contentColor = colorScheme.g();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.L())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.L())) {
             // Surface, SurfaceVariant aside, and every surface container all map to the same u()
             // (OnSurface) content color.
             contentColor = colorScheme.u();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.U())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.U())) {
             contentColor = colorScheme.v();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.M())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.M())) {
             contentColor = colorScheme.u();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.N())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.N())) {
             contentColor = colorScheme.u();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.O())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.O())) {
             contentColor = colorScheme.u();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.P())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.P())) {
             contentColor = colorScheme.u();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.Q())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.Q())) {
             contentColor = colorScheme.u();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.R())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.R())) {
             contentColor = colorScheme.u();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.S())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.S())) {
             contentColor = colorScheme.u();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.E())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.E())) {
             // Each Fixed and FixedDim pair shares one content color: o() for primary, s() for
             // secondary and y() for tertiary.
             contentColor = colorScheme.o();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.F())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.F())) {
             contentColor = colorScheme.o();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.J())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.J())) {
             contentColor = colorScheme.s();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.K())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.K())) {
             contentColor = colorScheme.s();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.X())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.X())) {
             contentColor = colorScheme.y();
-        } else if (ColorValue.areEqual(backgroundColor, colorScheme.Y())) {
+        } else if (ColorValue.valuesEqual(backgroundColor, colorScheme.Y())) {
             contentColor = colorScheme.y();
         } else {
             ColorValue.Companion.getClass();
-            contentColor = ColorValue.getUnspecified();
+            contentColor = ColorValue.unspecified();
         }
         // no role matched: fall back to the value provided through the composition
         if (contentColor == 16) {

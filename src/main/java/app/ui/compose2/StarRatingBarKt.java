@@ -25,7 +25,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 import java.util.Arrays;
 
-import keyhash.CompositeKeys;
+import nodes.ComposeNodeHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,6 @@ import slider.SliderKt;
 
 import theme.AppTheme;
 
-import updater.ComposeNodeSetter;
 
 public final class StarRatingBarKt {
     private static final int MAX_STARS = 5;
@@ -134,9 +133,9 @@ public final class StarRatingBarKt {
             // update on every recomposition.
             if (composerImplStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), boxKeyHash)) {
-                CompositeKeys.updateKeyHash(boxKeyHash, composerImplStartRestartGroup, boxKeyHash, boxKeyHashSetter);
+                ComposeNodeHelper.set(composerImplStartRestartGroup, boxKeyHash, boxKeyHashSetter);
             }
-            ComposeNodeSetter.set(composerImplStartRestartGroup, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImplStartRestartGroup, boxModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Row of stars
             Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.ArrangementSpacing.m(starSize.getSpacing());
@@ -161,9 +160,9 @@ public final class StarRatingBarKt {
                     composerImplStartRestartGroup, rowLocals);
             if (composerImplStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), rowKeyHash)) {
-                CompositeKeys.updateKeyHash(rowKeyHash, composerImplStartRestartGroup, rowKeyHash, rowKeyHashSetter);
+                ComposeNodeHelper.set(composerImplStartRestartGroup, rowKeyHash, rowKeyHashSetter);
             }
-            ComposeNodeSetter.set(composerImplStartRestartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(composerImplStartRestartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
             composerImplStartRestartGroup.startReplaceGroup(-1504578714);
             // Always five stars; star index i is filled when i is below the current rating, so
             // rating 3 fills indices 0, 1 and 2.
@@ -180,13 +179,13 @@ public final class StarRatingBarKt {
                 // from being mistaken for each other when a star toggles.
                 if (filled) {
                     composerImplStartRestartGroup.startReplaceGroup(350109556);
-                    ImageContent.Renderer.Render(starModifier, null, false, false, null,
+                    ImageContent.Renderer.render(starModifier, null, false, false, null,
                             new ImageContent.Resource(DrawableIds.ub_ic_rating_star_filled, 4, ""),
                             composerImplStartRestartGroup, ImageContent.Resource.$stable << 15 | 0x30, 28);
                     composerImplStartRestartGroup.endReplaceGroup();
                 } else {
                     composerImplStartRestartGroup.startReplaceGroup(350114676);
-                    ImageContent.Renderer.Render(starModifier, null, false, false, null,
+                    ImageContent.Renderer.render(starModifier, null, false, false, null,
                             new ImageContent.Resource(DrawableIds.ub_ic_rating_star_outline, 4, ""),
                             composerImplStartRestartGroup, ImageContent.Resource.$stable << 15 | 0x30, 28);
                     composerImplStartRestartGroup.endReplaceGroup();

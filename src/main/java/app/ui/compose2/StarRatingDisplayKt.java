@@ -21,7 +21,7 @@ import app.ui.color.ColorValue;
 
 import java.util.Arrays;
 
-import keyhash.CompositeKeys;
+import nodes.ComposeNodeHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,6 @@ import semantics.SemanticsModifiers;
 
 import theme.AppTheme;
 
-import updater.ComposeNodeSetter;
 
 public final class StarRatingDisplayKt {
     private static final int MAX_STARS = 5;
@@ -130,9 +129,9 @@ public final class StarRatingDisplayKt {
                     composerStartRestartGroup, currentCompositionLocalMap);
             if (composerStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                CompositeKeys.updateKeyHash(keyHash, composerStartRestartGroup, keyHash, keyHashSetter);
+                ComposeNodeHelper.set(composerStartRestartGroup, keyHash, keyHashSetter);
             }
-            ComposeNodeSetter.set(composerStartRestartGroup, modifierMaterialize,
+            ComposeNodeHelper.set(composerStartRestartGroup, modifierMaterialize,
                     ComposeUiNode.Companion.getSetModifier());
             composerStartRestartGroup.startReplaceGroup(-1657753989);
             // Index i is filled when i < clampedRating, e.g. rating 2 fills indices 0 and 1.
@@ -142,7 +141,7 @@ public final class StarRatingDisplayKt {
                     composerStartRestartGroup.startReplaceGroup(-344270981);
                     // Filled stars are rendered with default size and tint, unlike outline stars,
                     // which get explicit size and color.
-                    ImageContent.Renderer.Render(null, null, false, false, null,
+                    ImageContent.Renderer.render(null, null, false, false, null,
                             new ImageContent.Resource(DrawableIds.ub_ic_star, 4, ""), composerStartRestartGroup,
                             ImageContent.Resource.$stable << 15, 31);
                     composerStartRestartGroup.endReplaceGroup();
@@ -162,7 +161,7 @@ public final class StarRatingDisplayKt {
                         tint = AppTheme.colors(composerStartRestartGroup).outlineColor();
                         composerStartRestartGroup.endReplaceGroup();
                     }
-                    ImageContent.Renderer.Render(starModifier, new ColorValue(tint), false, false, null,
+                    ImageContent.Renderer.render(starModifier, new ColorValue(tint), false, false, null,
                             new ImageContent.Resource(starSize.equals(StarSize.Large.LARGE)
                                     ? DrawableIds.ub_ic_star_outline_thin
                                     : DrawableIds.ub_ic_star_outline, 4, ""), composerStartRestartGroup,

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nodes.NodeHashSetter;
+import nodes.ComposeNodeHelper;
 
 import components.AnalyticsContent;
 
@@ -101,7 +101,7 @@ public final class StarRatingKt {
             Function2 setHash = GenericFunctionAdapter.applyPolicyAndLocals(composer, policy, composer, map);
             // The hash is written only when inserting or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                NodeHashSetter.setHash(hashCode, composer, hashCode, setHash);
+                ComposeNodeHelper.set(composer, hashCode, setHash);
             }
             x2_2.a(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
@@ -134,15 +134,15 @@ public final class StarRatingKt {
             }
             Function2 setHash1 = GenericFunctionAdapter.applyPolicyAndLocals(composer, policy1, composer, map1);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
-                NodeHashSetter.setHash(hashCode1, composer, hashCode1, setHash1);
+                ComposeNodeHelper.set(composer, hashCode1, setHash1);
             }
             x2_2.a(composer, materialized1, ComposeUiNode.Companion.getSetModifier());
             AnalyticsContent.render(new TextContent.Plain(String.valueOf(rating), null, null, 14),
                     ThemeStyles.resolve(ThemeLocals.DEFAULT, composer), null, 0L, 0, 0, null, null, null, null,
                     composer, 0, 2044);
-            ImageContent.Composables.render(t_2.o(companion, size.getIconSize()), null, false, false, null,
-                    new ImageContent.Drawable(DrawableIds.ub_ic_star, 4, ""), composer,
-                    ImageContent.Drawable.STABILITY << 15, 30);
+            ImageContent.Renderer.render(t_2.o(companion, size.getIconSize()), null, false, false, null,
+                    new ImageContent.Resource(DrawableIds.ub_ic_star, 4, ""), composer,
+                    ImageContent.Resource.$stable << 15, 30);
             // Closes the inner row; the optional content below goes into the outer row.
             composer.endNode();
             // The two branches use different group keys, so having content and having none never

@@ -20,7 +20,7 @@ public final class DefaultTickDrawer implements Function3 {
     public final Object invoke(Object scopeArg, Object centerArg, Object colorArg) {
         DrawScope scope = (DrawScope) scopeArg;
         long center = ((PointValue) centerArg).getPacked();
-        long color = ((ColorValue) colorArg).getPacked();
+        long color = ((ColorValue) colorArg).value();
         int trackStyle = SliderTrackUtils.trackStyle;
         int cap = androidx.compose.ui.graphics.f_2.A();
         // The bar is centred vertically on the tick: its top is the centre y minus half the canvas

@@ -40,7 +40,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import values.ButtonElevationV2;
 
@@ -203,7 +202,7 @@ public final class IconButtonKt {
             // The composite hash is stored again only on insertion or when it differs from the
             // stored value.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, restartComposer, hashCode, compose);
+                ComposeNodeHelper.set(restartComposer, hashCode, compose);
             }
             ComposeNodeHelper.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             DefaultSpacing spacing = DefaultSpacing.INSTANCE;
@@ -214,7 +213,7 @@ public final class IconButtonKt {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-1382178121);
-                ImageContent.Renderer.IconTray(t_2.o(q_2.i(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f), null, false, false, null, currentStartIcon, restartComposer, dirty << 3 & 458752 | 6, 30);
+                ImageContent.Renderer.render(t_2.o(q_2.i(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f), null, false, false, null, currentStartIcon, restartComposer, dirty << 3 & 458752 | 6, 30);
                 restartComposer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
@@ -226,7 +225,7 @@ public final class IconButtonKt {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-1382151563);
-                ImageContent.Renderer.IconTray(t_2.o(q_2.i(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), 24.0f), null, false, false, null, currentEndIcon, restartComposer, dirty & 458752 | 6, 30);
+                ImageContent.Renderer.render(t_2.o(q_2.i(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11), 24.0f), null, false, false, null, currentEndIcon, restartComposer, dirty & 458752 | 6, 30);
                 restartComposer.endReplaceGroup();
                 Unit unit2 = Unit.INSTANCE;
             }

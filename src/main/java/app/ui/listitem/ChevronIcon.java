@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import app.resources.DrawableIds;
 
@@ -79,7 +78,7 @@ public final class ChevronIcon {
             // Writes the composite key again only on insert or when it differs, which avoids
             // needless node updates.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), key)) {
-                NetworkBehaviorFunctions.emitGroup(key, restartComposer, key, update);
+                ComposeNodeHelper.set(restartComposer, key, update);
             }
             ComposeNodeHelper.set(restartComposer, mod, ComposeUiNode.Companion.getSetModifier());
             int chevronIcon = DrawableIds.ub_ic_chevron_right_small;

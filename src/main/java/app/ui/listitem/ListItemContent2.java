@@ -27,7 +27,6 @@ import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
 
 import kotlin.Unit;
 
-import composeruntime.ComposeNodeSetter;
 import composeruntime.UpdatePolicy;
 
 import constraints.InlineConstraintSet;
@@ -151,7 +150,7 @@ public final class ListItemContent2 implements Function3 {
                 if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), rowHash)) {
                     ComposeNodeHelper.set(composer, rowHash, rowHashSetter);
                 }
-                ComposeNodeSetter.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 // Weight 1 with fill lets the text column take all space the trailing box leaves
                 // free.
                 Modifier columnModifier = DefaultSpacing.INSTANCE.weight(base, 1.0F, true);
@@ -175,7 +174,7 @@ public final class ListItemContent2 implements Function3 {
                 if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), columnHash)) {
                     ComposeNodeHelper.set(composer, columnHash, columnHashSetter);
                 }
-                ComposeNodeSetter.set(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 TextContent title = item.getTitle();
                 State widthState;
                 // Each side of the null check opens and closes its own keyed group, so slot
@@ -238,7 +237,7 @@ public final class ListItemContent2 implements Function3 {
                 if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), boxHash)) {
                     ComposeNodeHelper.set(composer, boxHash, boxHashSetter);
                 }
-                ComposeNodeSetter.set(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Function3<BoxScope, Composer, Integer, Unit> boxContent = trailingContent.getBoxContent();
                 if (boxContent == null) {
@@ -281,7 +280,7 @@ public final class ListItemContent2 implements Function3 {
                 if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), rowHash)) {
                     ComposeNodeHelper.set(composer, rowHash, rowHashSetter);
                 }
-                ComposeNodeSetter.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
                 // Each remembered slot is read in a fixed order; adding, removing or reordering
                 // these reads shifts every later slot.
@@ -349,7 +348,7 @@ public final class ListItemContent2 implements Function3 {
                 if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), columnHash)) {
                     ComposeNodeHelper.set(composer, columnHash, columnHashSetter);
                 }
-                ComposeNodeSetter.set(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 Object scaledWidthSlot = composer.rememberedValue();
                 if (scaledWidthSlot == Composer.Companion.getEmpty()) {
                     // Scaled width is 70% of the recorded width, e.g. 300 gives 210; it bounds
@@ -455,7 +454,7 @@ public final class ListItemContent2 implements Function3 {
                 if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), subtitleRowHash)) {
                     ComposeNodeHelper.set(composer, subtitleRowHash, subtitleRowHashSetter);
                 }
-                ComposeNodeSetter.set(composer, subtitleRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(composer, subtitleRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 // The subtitle is rendered here under its own group keys, separate from the
                 // showTrailing branch.
                 TextContent subtitle = item.getSubtitle();
@@ -518,7 +517,7 @@ public final class ListItemContent2 implements Function3 {
                     if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), boxHash)) {
                         ComposeNodeHelper.set(composer, boxHash, boxHashSetter);
                     }
-                    ComposeNodeSetter.set(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeHelper.set(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The flag chooses between the trailing content's own render and the shared
                     // renderer; each path has its own group key.
                     if (new FeatureCheck().isEnabled()) {

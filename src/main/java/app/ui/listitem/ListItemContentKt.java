@@ -11,7 +11,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.composeutil.ChevronListItemContent;
-import app.composeutil.ComposeNodeSetter;
 import app.compose.screens2.AvatarDefaults;
 import app.compose.screens2.AvatarKt;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ixmelio.NetworkBehaviorFunctions;
+import nodes.ComposeNodeHelper;
 
 public final class ListItemContentKt {
     /**
@@ -77,9 +76,9 @@ public final class ListItemContentKt {
                 // The hash is written only on insert or when it changed, which avoids a needless
                 // node update.
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, c, hashCode, applyNode);
+                    ComposeNodeHelper.set(c, hashCode, applyNode);
                 }
-                ComposeNodeSetter.set(c, modifier2, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeHelper.set(c, modifier2, ComposeUiNode.Companion.getSetModifier());
 
                 ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
                 Modifier.Companion companion = Modifier.Companion;

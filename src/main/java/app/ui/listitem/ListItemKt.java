@@ -1225,7 +1225,7 @@ public final class ListItemKt {
                 Function2 rowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
                         rowLocals);
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                    CompositeKeyHash.apply(rowHash, composerImpl, rowHash, rowSetHash);
+                    ComposeNodeHelper.set(composerImpl, rowHash, rowSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
@@ -1261,7 +1261,7 @@ public final class ListItemKt {
                         Function2 leadingBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
                                 leadingBoxPolicy, composerImpl, leadingBoxLocals);
                         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
-                            CompositeKeyHash.apply(leadingBoxHash, composerImpl, leadingBoxHash, leadingBoxSetHash);
+                            ComposeNodeHelper.set(composerImpl, leadingBoxHash, leadingBoxSetHash);
                         }
                         ComposeNodeHelper.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -1308,7 +1308,7 @@ public final class ListItemKt {
                 Function2 contentBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, contentBoxPolicy,
                         composerImpl, contentBoxLocals);
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
-                    CompositeKeyHash.apply(contentBoxHash, composerImpl, contentBoxHash, contentBoxSetHash);
+                    ComposeNodeHelper.set(composerImpl, contentBoxHash, contentBoxSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -1334,7 +1334,7 @@ public final class ListItemKt {
                 Function2 innerRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, innerRowPolicy,
                         composerImpl, innerRowLocals);
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
-                    CompositeKeyHash.apply(innerRowHash, composerImpl, innerRowHash, innerRowSetHash);
+                    ComposeNodeHelper.set(composerImpl, innerRowHash, innerRowSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The text column takes the remaining row width (weight 1), has at least
@@ -1366,7 +1366,7 @@ public final class ListItemKt {
                 Function2 textColumnSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, textColumnPolicy,
                         composerImpl, textColumnLocals);
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
-                    CompositeKeyHash.apply(textColumnHash, composerImpl, textColumnHash, textColumnSetHash);
+                    ComposeNodeHelper.set(composerImpl, textColumnHash, textColumnSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The title always renders. The subtitle and the tertiary title render only when
@@ -1517,7 +1517,7 @@ public final class ListItemKt {
                 Function2 rowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, rowPolicy, composerImpl,
                         rowLocals);
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                    CompositeKeyHash.apply(rowHash, composerImpl, rowHash, rowSetHash);
+                    ComposeNodeHelper.set(composerImpl, rowHash, rowSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
@@ -1550,7 +1550,7 @@ public final class ListItemKt {
                         Function2 leadingBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl,
                                 leadingBoxPolicy, composerImpl, leadingBoxLocals);
                         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), leadingBoxHash)) {
-                            CompositeKeyHash.apply(leadingBoxHash, composerImpl, leadingBoxHash, leadingBoxSetHash);
+                            ComposeNodeHelper.set(composerImpl, leadingBoxHash, leadingBoxSetHash);
                         }
                         ComposeNodeHelper.set(composerImpl, leadingBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -1597,7 +1597,7 @@ public final class ListItemKt {
                 Function2 contentBoxSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, contentBoxPolicy,
                         composerImpl, contentBoxLocals);
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
-                    CompositeKeyHash.apply(contentBoxHash, composerImpl, contentBoxHash, contentBoxSetHash);
+                    ComposeNodeHelper.set(composerImpl, contentBoxHash, contentBoxSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, contentBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -1627,7 +1627,7 @@ public final class ListItemKt {
                 Function2 innerRowSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, innerRowPolicy,
                         composerImpl, innerRowLocals);
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), innerRowHash)) {
-                    CompositeKeyHash.apply(innerRowHash, composerImpl, innerRowHash, innerRowSetHash);
+                    ComposeNodeHelper.set(composerImpl, innerRowHash, innerRowSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 Modifier textColumnModifier = androidx.compose.foundation.layout.t_2.v(
@@ -1655,7 +1655,7 @@ public final class ListItemKt {
                 Function2 textColumnSetHash = ComposeHelpers.setPolicyAndLocals(composerImpl, textColumnPolicy,
                         composerImpl, textColumnLocals);
                 if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
-                    CompositeKeyHash.apply(textColumnHash, composerImpl, textColumnHash, textColumnSetHash);
+                    ComposeNodeHelper.set(composerImpl, textColumnHash, textColumnSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
                 TextContent titleText = compact.title();

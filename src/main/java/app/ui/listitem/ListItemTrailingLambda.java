@@ -10,7 +10,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.adapters.ServiceAdapter;
-import app.composeutil.ComposeNodeSetter;
 import kotlin.Unit;
 import compose.lambdas.ActionDispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -163,7 +162,7 @@ public final class ListItemTrailingLambda implements Function3 {
                     if (((Composer) o2).getInserting() || !Intrinsics.areEqual(((Composer) o2).rememberedValue(), hashCode)) {
                         ComposeNodeHelper.set((Composer) o2, hashCode, applyNode);
                     }
-                    ComposeNodeSetter.set((Composer) o2, modifier8, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeHelper.set((Composer) o2, modifier8, ComposeUiNode.Companion.getSetModifier());
 
                     DefaultSpacing defaultSpacing = DefaultSpacing.INSTANCE;
                     ((Composer) o2).startReplaceGroup(-64191960);

@@ -11,7 +11,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accountsettings.GenericFunctionAdapter;
 import composeerrors.ComposeErrors;
-import ixmelio.NetworkBehaviorFunctions;
 import nodes.ComposeNodeHelper;
 import composelambdas.ModifierContentRestartLambda;
 import app.shared.ConfigurableOperator;
@@ -67,7 +66,7 @@ public final class ListItemIcon {
             Function2 applier = GenericFunctionAdapter.applyLayoutNode(restartComposer, measurePolicy, restartComposer, localMap);
             // The key group is emitted on insert, or when the stored hash no longer matches.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                NetworkBehaviorFunctions.emitGroup(compositeKeyHash, restartComposer, compositeKeyHash, applier);
+                ComposeNodeHelper.set(restartComposer, compositeKeyHash, applier);
             }
             ComposeNodeHelper.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, restartComposer, 54);

@@ -73,7 +73,7 @@ public final class ListItemTextStyles {
         }
         ListItemTextStyles listItemTextStyles = (ListItemTextStyles) other;
         // Colours are compared with ColorValue.colorEquals instead of plain ==.
-        return Intrinsics.areEqual(this.primaryStyle, listItemTextStyles.primaryStyle) && Intrinsics.areEqual(this.secondaryStyle, listItemTextStyles.secondaryStyle) && Intrinsics.areEqual(this.tertiaryStyle, listItemTextStyles.tertiaryStyle) && ColorValue.colorEquals(this.primaryColor, listItemTextStyles.primaryColor) && ColorValue.colorEquals(this.secondaryColor, listItemTextStyles.secondaryColor) && ColorValue.colorEquals(this.tertiaryColor, listItemTextStyles.tertiaryColor);
+        return Intrinsics.areEqual(this.primaryStyle, listItemTextStyles.primaryStyle) && Intrinsics.areEqual(this.secondaryStyle, listItemTextStyles.secondaryStyle) && Intrinsics.areEqual(this.tertiaryStyle, listItemTextStyles.tertiaryStyle) && ColorValue.valuesEqual(this.primaryColor, listItemTextStyles.primaryColor) && ColorValue.valuesEqual(this.secondaryColor, listItemTextStyles.secondaryColor) && ColorValue.valuesEqual(this.tertiaryColor, listItemTextStyles.tertiaryColor);
     }
 
     @Override
@@ -91,9 +91,9 @@ public final class ListItemTextStyles {
     public final String toString() {
         // Colours are formatted through ColorValue so the text shows colour values rather than raw
         // longs.
-        String primaryColorText = ColorValue.colorToString(this.primaryColor);
-        String secondaryColorText = ColorValue.colorToString(this.secondaryColor);
-        String tertiaryColorText = ColorValue.colorToString(this.tertiaryColor);
+        String primaryColorText = ColorValue.format(this.primaryColor);
+        String secondaryColorText = ColorValue.format(this.secondaryColor);
+        String tertiaryColorText = ColorValue.format(this.tertiaryColor);
         return RxSingleUtil.appendAllToString(new StringBuilder("ListItemTextStyles(primaryStyle=").append(this.primaryStyle).append(", secondaryStyle=")
                 .append(this.secondaryStyle).append(", tertiaryStyle=").append(this.tertiaryStyle).append(", primaryColor=").append(primaryColorText)
                 .append(", secondaryColor="), secondaryColorText, ", tertiaryColor=", tertiaryColorText, ")");

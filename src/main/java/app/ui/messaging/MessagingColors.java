@@ -73,7 +73,7 @@ public final class MessagingColors {
    public final int hashCode() {
       long background = this.backgroundColor;
       // This local is never read.
-      ColorValue.Companion companion = ColorValue.COMPANION;
+      ColorValue.Companion companion = ColorValue.Companion;
       return java.lang.Long.hashCode(this.buttonContentColor)
          + (
             ConfigurableOperator.combineHashLong(
@@ -91,10 +91,10 @@ public final class MessagingColors {
     */
    @Override
    public final String toString() {
-      String background = ColorValue.toColorString(this.backgroundColor);
-      String button = ColorValue.toColorString(this.buttonColor);
-      String content = ColorValue.toColorString(this.contentColor);
-      String buttonContent = ColorValue.toColorString(this.buttonContentColor);
+      String background = ColorValue.format(this.backgroundColor);
+      String button = ColorValue.format(this.buttonColor);
+      String content = ColorValue.format(this.contentColor);
+      String buttonContent = ColorValue.format(this.buttonContentColor);
       return RxSingleUtil.join(
          TrackingSource.concat("MessagingColors(backgroundColor=", background, ", buttonColor=", button, ", contentColor="),
          content, ", buttonContentColor=", buttonContent, ")");

@@ -49,7 +49,6 @@ import app.reporter.lifecycle.DispatchingFunction;
 
 import content.IconSource;
 
-import app.keyhash.KeyHashUpdater;
 
 import app.lambdas.ComposeLambda;
 
@@ -251,7 +250,7 @@ public final class CardSelectionComposablesKt {
                         composerImpl.startReplaceGroup(-1007212949);
                         int ub_ic_credit_card = DrawableIds.ub_ic_credit_card;
                         String description = kn.b_2.H(StringResources.risk_card_image_description, composerImpl);
-                        ImageContent.ResourceContent resourceContent = new ImageContent.ResourceContent(
+                        ImageContent.Resource resourceContent = new ImageContent.Resource(
                                 ub_ic_credit_card, 4, description);
                         leading = new ListItemLeading.Image(resourceContent);
                         composerImpl.endReplaceGroup();
@@ -315,7 +314,7 @@ public final class CardSelectionComposablesKt {
                 Modifier addCardModifier = ModifierProvider.semantics(companion, (Function1) cachedSemantics, false);
                 int ub_ic_plus_small = DrawableIds.ub_ic_plus_small;
                 String description = kn.b_2.H(StringResources.risk_add_card_image_description, composerImpl);
-                ImageContent.ResourceContent resourceContent = new ImageContent.ResourceContent(ub_ic_plus_small, 4,
+                ImageContent.Resource resourceContent = new ImageContent.Resource(ub_ic_plus_small, 4,
                         description);
                 ListItemLeading.Image leading = new ListItemLeading.Image(resourceContent);
                 RichText addCardText = model.getAddCardText();
@@ -416,7 +415,7 @@ public final class CardSelectionComposablesKt {
             // The composite key hash is written only on insert or when it differs from the value
             // stored in the slot table.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
+                ComposeNodeHelper.set(composerImpl, hashCode, setKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             RichText title = model.getTitle();
@@ -583,7 +582,7 @@ public final class CardSelectionComposablesKt {
             int ub__green_check_badge = DrawableIds.ub__green_check_badge;
             String description = kn.b_2.H(StringResources.risk_verification_successful_image_description,
                     composerImpl);
-            ImageContent.ResourceContent badge = new ImageContent.ResourceContent(ub__green_check_badge, 4,
+            ImageContent.Resource badge = new ImageContent.Resource(ub__green_check_badge, 4,
                     description);
             Alignment.Companion.getClass();
             Alignment alignment = Alignment.Companion.getTopStart();
@@ -679,7 +678,7 @@ public final class CardSelectionComposablesKt {
             }
             Function2 setKeyHash = NodeUpdates.setPolicyAndLocals(composerImpl, policy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                KeyHashUpdater.setCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
+                ComposeNodeHelper.set(composerImpl, hashCode, setKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Spinner2.Spinner(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(

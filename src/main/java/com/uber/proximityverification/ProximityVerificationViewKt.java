@@ -50,7 +50,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import app.notificationpreference.NotificationItemLambda;
 
@@ -192,7 +191,7 @@ public final class ProximityVerificationViewKt {
             // The compound key hash is stored again only on insert or when it differs from the
             // remembered one.
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
-                NetworkBehaviorFunctions.emitGroup(iHashCode, composerStartRestartGroup, iHashCode, setMeasurePolicy);
+                ComposeNodeHelper.set(composerStartRestartGroup, iHashCode, setMeasurePolicy);
             }
             ComposeNodeHelper.set(composerStartRestartGroup, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             Spinner2.ProgressSpinner(null, 0.0F, new TextContent.ResourceTextContent(messageRes, 0), 0L, null, 0L, 0L, null, false, null, composerStartRestartGroup, 0, 1019);
@@ -304,7 +303,7 @@ public final class ProximityVerificationViewKt {
             }
             Function2 setMeasurePolicy = GenericFunctionAdapter.applyLayoutNode(composerStartRestartGroup, measurePolicyColumnMeasurePolicy, composerStartRestartGroup, currentCompositionLocalMap);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iHashCode))) {
-                NetworkBehaviorFunctions.emitGroup(iHashCode, composerStartRestartGroup, iHashCode, setMeasurePolicy);
+                ComposeNodeHelper.set(composerStartRestartGroup, iHashCode, setMeasurePolicy);
             }
             ComposeNodeHelper.set(composerStartRestartGroup, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             TextContent.ResourceTextContent resourceTextContent = new TextContent.ResourceTextContent(titleRes, 0);

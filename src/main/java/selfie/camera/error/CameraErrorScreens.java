@@ -34,7 +34,6 @@ import app.compose.text.ThemeLocals;
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import app.shared.ConfigurableOperator;
 
@@ -168,7 +167,7 @@ public final class CameraErrorScreens {
             // The group is reemitted on insertion or when the composite hash stored for this slot
             // has changed.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, function2);
+                ComposeNodeHelper.set(composerImpl, hashCode, function2);
             }
             ComposeNodeHelper.set(composerImpl, modifier1, ComposeUiNode.Companion.getSetModifier());
             // The inner box is 72% of the outer width and square: on a 300 px outer box, 216 by
@@ -191,7 +190,7 @@ public final class CameraErrorScreens {
             }
             Function2 function4 = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy1, composerImpl, map1);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode1)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode1, composerImpl, hashCode1, function4);
+                ComposeNodeHelper.set(composerImpl, hashCode1, function4);
             }
             ComposeNodeHelper.set(composerImpl, modifier3, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier4 = t_2.f(companion);

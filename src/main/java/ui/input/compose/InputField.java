@@ -81,7 +81,7 @@ public final class InputField {
                 RichIllustration richIllustrationImageEnhancer = inputViewModelEnhancer != null ? inputViewModelEnhancer.imageEnhancer() : null;
                 // Only the search field falls back to a search icon when no start image is given.
                 // The base field shows no start image then.
-                ImageContent drawable = richIllustrationImageEnhancer != null ? new RichIllustrationContent(richIllustrationImageEnhancer, null, null, 30) : new ImageContent.Drawable(DrawableIds.ub_ic_search, 4, "");
+                ImageContent drawable = richIllustrationImageEnhancer != null ? new RichIllustrationContent(richIllustrationImageEnhancer, null, null, 30) : new ImageContent.Resource(DrawableIds.ub_ic_search, 4, "");
                 InputViewModelEnhancer inputViewModelEnhancer2 = inputViewModel.startEnhancer();
                 RichText richTextTextEnhancer = inputViewModelEnhancer2 != null ? inputViewModelEnhancer2.textEnhancer() : null;
                 RichTextContent richTextContent = richTextTextEnhancer != null ? new RichTextContent(richTextTextEnhancer, null, null, 30) : null;

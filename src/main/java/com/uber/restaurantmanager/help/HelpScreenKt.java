@@ -40,7 +40,6 @@ import app.listcontent2.ListItemContent2;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.TrailingContent;
 import app.ui.listitem.ListItemKt;
-import ixmelio.NetworkBehaviorFunctions;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 import cpf.step.DispatchingComposable;
@@ -64,9 +63,9 @@ public final class HelpScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The leading icon is tinted from the theme and sized to 20 on each side. It is
             // rebuilt on every pass that runs the body.
-            ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.IconDataContent(new IconData2(iconRes, ComposeSupport.themeColor(ThemeLocals.Companion, composerImpl), null,
+            ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.Icon(new IconData2(iconRes, ComposeSupport.themeColor(ThemeLocals.Companion, composerImpl), null,
                     t_2.o(Modifier.Companion, 20.0f), 20)));
-            TrailingContent.ImageButton2 trailing = new TrailingContent.ImageButton2(new ImageContent.DrawableContent(DrawableIds.ub_ic_copy, 6, null), onCopyClick);
+            TrailingContent.ImageButton2 trailing = new TrailingContent.ImageButton2(new ImageContent.Resource(DrawableIds.ub_ic_copy, 6, null), onCopyClick);
             // Masking with 7168 passes only the onClick slot (1024 | 2048 | 4096) through to
             // listItem. That slot is already in the position listItem expects for its third
             // argument.
@@ -109,13 +108,13 @@ public final class HelpScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier iconModifier = t_2.o(companion, 20.0f);
             IconData2 icon = new IconData2(iconRes, iconTint, null, iconModifier, 20);
-            ImageContent.IconDataContent iconContent = new ImageContent.IconDataContent(icon);
+            ImageContent.Icon iconContent = new ImageContent.Icon(icon);
             ListItemLeading.Image leading = new ListItemLeading.Image(iconContent);
             Modifier chevronModifier = t_2.o(companion, 20.0f);
             int chevronRes = DrawableIds.ub_ic_chevron_right_small;
             long chevronTint = ThemeLocals.getThemeColors(composerImpl).contentSecondary();
             IconData2 chevron = new IconData2(chevronRes, chevronTint, null, chevronModifier, 20);
-            ImageContent.IconDataContent chevronContent = new ImageContent.IconDataContent(chevron);
+            ImageContent.Icon chevronContent = new ImageContent.Icon(chevron);
             TrailingContent.Image trailing = new TrailingContent.Image(chevronContent);
             // Shifting dirty left by 3 moves the onClick slot from 128–512 to 1024–4096. Masking
             // with 7168 then keeps only that slot, because listItem takes onClick as its third
@@ -182,7 +181,7 @@ public final class HelpScreenKt {
             // The hash is written again when the node was just inserted or when the stored value
             // differs. This keeps the node's key in step with the current composition position.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setHash);
+                ComposeNodeHelper.set(composerImpl, hashCode, setHash);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean functionForEquality = helpState.isInboxAvailable();

@@ -17,7 +17,6 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
 
 import composenode.ChevronListItemContent;
-import composenode.ComposeNodeSetter;
 
 import app.consent.EventDispatchLambda;
 
@@ -41,7 +40,7 @@ import app.listcontent2.TrailingContent;
 
 import app.ui.listitem.ListItemKt;
 
-import ixmelio.NetworkBehaviorFunctions;
+import nodes.ComposeNodeHelper;
 
 import app.resources.DrawableIds;
 import app.resources.StringResources;
@@ -104,9 +103,9 @@ public final class TelnoTraComposables {
             Function2 setComposeUiNode =
                 GenericFunctionAdapter.applyLayoutNode(impl, policy, impl, localMap);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash)) {
-                NetworkBehaviorFunctions.emitGroup(hash, impl, hash, setComposeUiNode);
+                ComposeNodeHelper.set(impl, hash, setComposeUiNode);
             }
-            ComposeNodeSetter.set(impl, modifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeHelper.set(impl, modifier, ComposeUiNode.Companion.getSetModifier());
 
             if (state.getLearningGuideVisible()) {
                 // Each branch opens its own group with a distinct key, so toggling a row's

@@ -22,14 +22,13 @@ import com.uber.ui.compose.core.components.content.TextContent;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.button.ButtonKt;
-import button.ButtonVariant;
+import app.button.ButtonVariant;
 import app.ui.color.ColorUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composeutil.ChevronListItemContent;
 import nodes.ComposeNodeHelper;
 import androidx.compose.runtime.ComposablesKt;
 import app.consent.EventDispatchLambda;
-import ixmelio.NetworkBehaviorFunctions;
 import app.ui.compose.LambdaDispatcher;
 import layout.lazy.DefaultSpacing;
 import analytics.monitoring.SwitchFunction;
@@ -104,7 +103,7 @@ public final class RestaurantManagerWelcomeScreenKt {
       // The group is emitted again only when inserting or when the stored hash differs from this
       // composition's key.
       if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), hashCode)) {
-        NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setter);
+        ComposeNodeHelper.set(composerImpl, hashCode, setter);
       }
 
       ComposeNodeHelper.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
@@ -170,7 +169,7 @@ public final class RestaurantManagerWelcomeScreenKt {
           GenericFunctionAdapter.applyLayoutNode(
               composerImpl, rowMeasuringPolicy, composerImpl, rowCurrentCompositionLocalMap);
       if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), rowHashCode)) {
-        NetworkBehaviorFunctions.emitGroup(rowHashCode, composerImpl, rowHashCode, rowAppliedNode);
+        ComposeNodeHelper.set(composerImpl, rowHashCode, rowAppliedNode);
       }
 
       ComposeNodeHelper.set(composerImpl, rowComposedRowModifier, ComposeUiNode.Companion.getSetModifier());

@@ -19,7 +19,7 @@ open class BaseSearchFieldView @JvmOverloads constructor(
 ) : BaseTextFieldView(context, attrs, defStyleAttr) {
     /** Search icon shown at the start of the field. */
     private val searchIcon: MutableState<ImageContent> = mutableStateOf(
-        ImageContent.DescribedIcon(R.drawable.ub_ic_search, 4, "")
+        ImageContent.Resource(R.drawable.ub_ic_search, 4, "")
     )
 
     final override fun getStartIcon(): ImageContent? = searchIcon.value

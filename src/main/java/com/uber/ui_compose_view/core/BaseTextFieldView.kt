@@ -175,7 +175,7 @@ open class BaseTextFieldView @JvmOverloads constructor(
         getResourceId(InputStyleables.BaseInputView_inputStartIconDrawable, -1)
           .takeIf { it != -1 }
           ?.let {
-            this@BaseTextFieldView._startIcon.value = ImageContent.DrawableImageContent(
+            this@BaseTextFieldView._startIcon.value = ImageContent.Resource(
               it,
               4,
               getString(InputStyleables.BaseInputView_inputStartIconContentDescription)
@@ -186,7 +186,7 @@ open class BaseTextFieldView @JvmOverloads constructor(
         getResourceId(InputStyleables.BaseInputView_inputEndIconDrawable, -1)
           .takeIf { it != -1 }
           ?.let {
-            this@BaseTextFieldView._endIcon.value = ImageContent.DrawableImageContent(
+            this@BaseTextFieldView._endIcon.value = ImageContent.Resource(
               it,
               4,
               getString(InputStyleables.BaseInputView_inputEndIconContentDescription)

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e_2;
 
 import app.accountsettings.GenericFunctionAdapter;
-import button.ButtonVariant;
+import app.button.ButtonVariant;
 import app.button.TimedButton;
 import app.button.model.ButtonHeight;
 import app.resources.CropImageStyleables;

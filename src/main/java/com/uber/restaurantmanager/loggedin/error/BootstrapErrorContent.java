@@ -33,7 +33,6 @@ import app.image2.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import nodehash.CompositeKeyHashSupport;
 
 import nodelayout.LayoutNodeSupport;
 
@@ -103,7 +102,7 @@ public final class BootstrapErrorContent {
       // The key hash is written on insert or when it differs from the remembered one, keeping
       // saved state keyed correctly.
       if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
-        CompositeKeyHashSupport.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
+        ComposeNodeHelper.set(composer2, currentCompositeKeyHash, setCompositeKeyHash);
       }
 
       ComposeNodeHelper.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -128,7 +127,7 @@ public final class BootstrapErrorContent {
 
       Function2 setCompositeKeyHash2 = LayoutNodeSupport.applyPolicyAndLocals(composer2, columnPolicy, composer2, localMap2);
       if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
-        CompositeKeyHashSupport.setCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
+        ComposeNodeHelper.set(composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
       }
 
       ComposeNodeHelper.set(composer2, materializedModifier2, ComposeUiNode.Companion.getSetModifier());

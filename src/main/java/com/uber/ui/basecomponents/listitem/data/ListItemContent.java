@@ -21,7 +21,7 @@ import boxes.BoxPolicyFactory;
 
 import callbacks.CallbackResult;
 
-import composition.ComposeNodeSetter;
+import nodes.ComposeNodeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,7 +110,7 @@ public interface ListItemContent {
 
         // The modifier is set after the measure policy and locals so the node is fully configured
         // before children compose.
-        ComposeNodeSetter.set($composer2, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
+        ComposeNodeHelper.set($composer2, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
         // The content runs inside this Box, so BoxScope modifiers it uses apply to the icon-sized
         // box.
         block.invoke(BoxScopeInstance.INSTANCE, $composer2, 6);

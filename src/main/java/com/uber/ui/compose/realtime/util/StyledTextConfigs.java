@@ -63,7 +63,7 @@ public final class StyledTextConfigs {
             // Colors are compared with ColorValue.colorEquals rather than as raw longs, and
             // hashCode uses the raw long.
             return Intrinsics.areEqual(this.textStyle, that.textStyle)
-                    && ColorValue.colorEquals(this.textColor, that.textColor);
+                    && ColorValue.valuesEqual(this.textColor, that.textColor);
         }
 
         @Override
@@ -73,7 +73,7 @@ public final class StyledTextConfigs {
 
         @Override
         public String toString() {
-            return "StyledTextConfiguration(textStyle=" + this.textStyle + ", textColor=" + ColorValue.colorToString(this.textColor) + ")";
+            return "StyledTextConfiguration(textStyle=" + this.textStyle + ", textColor=" + ColorValue.format(this.textColor) + ")";
         }
     }
 

@@ -183,13 +183,13 @@ public interface BaseCheckBoxColorsV2 {
 
         @Override
         public final String toString() {
-            String v = ColorValue.asString(borderColor);
-            String v1 = ColorValue.asString(fillColor);
-            String v2 = ColorValue.asString(iconColor);
-            String v3 = ColorValue.asString(pressedOverlay);
-            String v4 = ColorValue.asString(disabledBorderColor);
-            String v5 = ColorValue.asString(disabledFillColor);
-            String v6 = ColorValue.asString(disabledIconColor);
+            String v = ColorValue.format(borderColor);
+            String v1 = ColorValue.format(fillColor);
+            String v2 = ColorValue.format(iconColor);
+            String v3 = ColorValue.format(pressedOverlay);
+            String v4 = ColorValue.format(disabledBorderColor);
+            String v5 = ColorValue.format(disabledFillColor);
+            String v6 = ColorValue.format(disabledIconColor);
             // Output has the form Custom(borderColor=..., ..., disabledIconColor=...), listing
             // fields in declaration order.
             StringBuilder sb = MultiRoleAdapter.concatBuilder("Custom(borderColor=", v, ", fillColor=", v1, ", iconColor=");

@@ -58,7 +58,6 @@ import materialui.InteractiveSizing;
 import materialui.MaterialCheckboxes;
 import materialui.StandardCheckboxColors;
 
-import node.NodeHashUpdater;
 
 import nodes.ComposeNodeHelper;
 
@@ -231,14 +230,14 @@ public final class BaseCheckBoxKt {
                 BaseCheckBoxColorsV2.CompanionObject companion = BaseCheckBoxColorsV2.Companion;
                 // The enabled and disabled colors for the current toggle state are read from the
                 // material colors and frozen into CustomColors.
-                long borderColor = ((ColorValue) resolvedColors.b(true, toggleState, composer2).getValue()).packedValue();
-                long fillColor = ((ColorValue) resolvedColors.a(true, toggleState, composer2).getValue()).packedValue();
-                long iconColor = ((ColorValue) resolvedColors.c(toggleState, composer2).getValue()).packedValue();
-                long disabledBorderColor = ((ColorValue) resolvedColors.b(false, toggleState, composer2).getValue()).packedValue();
-                long disabledFillColor = ((ColorValue) resolvedColors.a(false, toggleState, composer2).getValue()).packedValue();
+                long borderColor = ((ColorValue) resolvedColors.b(true, toggleState, composer2).getValue()).value();
+                long fillColor = ((ColorValue) resolvedColors.a(true, toggleState, composer2).getValue()).value();
+                long iconColor = ((ColorValue) resolvedColors.c(toggleState, composer2).getValue()).value();
+                long disabledBorderColor = ((ColorValue) resolvedColors.b(false, toggleState, composer2).getValue()).value();
+                long disabledFillColor = ((ColorValue) resolvedColors.a(false, toggleState, composer2).getValue()).value();
                 // Icon color takes no enabled flag, so the enabled and disabled icon colors come
                 // out the same.
-                long disabledIconColor = ((ColorValue) resolvedColors.c(toggleState, composer2).getValue()).packedValue();
+                long disabledIconColor = ((ColorValue) resolvedColors.c(toggleState, composer2).getValue()).value();
                 companion.getClass();
                 BaseCheckBoxColorsV2.Primary.INSTANCE.getClass();
                 composer2.startReplaceGroup(396681344);
@@ -371,9 +370,9 @@ public final class BaseCheckBoxKt {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composer2) : remembered);
             MutableState pressedState = InteractionStates.pressedState(interactionSource, composer2);
             CornerShape boxShape = ColorProvider.rounded(BOX_CORNER_RADIUS);
-            long strokeColor = ((ColorValue) colors.borderColor(enabled, composer2).getValue()).packedValue();
-            long fillColor = ((ColorValue) colors.fillColor(enabled, composer2).getValue()).packedValue();
-            long iconColor = ((ColorValue) colors.iconColor(enabled, composer2).getValue()).packedValue();
+            long strokeColor = ((ColorValue) colors.borderColor(enabled, composer2).getValue()).value();
+            long fillColor = ((ColorValue) colors.fillColor(enabled, composer2).getValue()).value();
+            long iconColor = ((ColorValue) colors.iconColor(enabled, composer2).getValue()).value();
             long pressedOverlay = colors.pressedOverlay(composer2);
             Modifier clickableModifier;
             // Without onClick the box is not toggleable and gets no minimum interactive size or
@@ -426,7 +425,7 @@ public final class BaseCheckBoxKt {
             Function2 setCompositeHash = NodeUpdates.applyPolicy(composer2, policy, composer2, localMap);
             // The composite hash is written on insert or whenever it differs from the stored one.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
-                NodeHashUpdater.update(hashCode, composer2, hashCode, setCompositeHash);
+                ComposeNodeHelper.set(composer2, hashCode, setCompositeHash);
             }
             ComposeNodeHelper.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Off draws no icon; On and Indeterminate each draw their own glyph in the icon color.

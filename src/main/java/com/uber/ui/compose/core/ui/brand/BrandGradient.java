@@ -45,13 +45,13 @@ public interface BrandGradient {
             }
             // Colors are compared through ColorValue rather than as raw longs, and start and end
             // are left out because every instance gets the same offsets.
-            if (!ColorValue.equalsImpl(this.firstColor, ((SimpleBrandGradient) other).firstColor)) {
+            if (!ColorValue.valuesEqual(this.firstColor, ((SimpleBrandGradient) other).firstColor)) {
                 return false;
             }
-            if (!ColorValue.equalsImpl(this.middleColor, ((SimpleBrandGradient) other).middleColor)) {
+            if (!ColorValue.valuesEqual(this.middleColor, ((SimpleBrandGradient) other).middleColor)) {
                 return false;
             }
-            if (!ColorValue.equalsImpl(this.lastColor, ((SimpleBrandGradient) other).lastColor)) {
+            if (!ColorValue.valuesEqual(this.lastColor, ((SimpleBrandGradient) other).lastColor)) {
                 return false;
             }
             return true;
@@ -64,9 +64,9 @@ public interface BrandGradient {
         }
         @Override
         public final String toString() {
-            final String v = ColorValue.toStringImpl(this.firstColor);
-            final String v2 = ColorValue.toStringImpl(this.middleColor);
-            return MessageFormatter.finish(MultiRoleAdapter.concatBuilder("Simple(gradientFirst=", v, ", gradientMiddle=", v2, ", gradientLast="), ColorValue.toStringImpl(this.lastColor), ")");
+            final String v = ColorValue.format(this.firstColor);
+            final String v2 = ColorValue.format(this.middleColor);
+            return MessageFormatter.finish(MultiRoleAdapter.concatBuilder("Simple(gradientFirst=", v, ", gradientMiddle=", v2, ", gradientLast="), ColorValue.format(this.lastColor), ")");
         }
     }
 

@@ -64,7 +64,6 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import composables.ComposableBlock;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import compose.lambdas.ComposeDispatchLambda;
 
@@ -240,7 +239,7 @@ public final class AccordionKt {
                 // The composite key hash is written only on insert or when it differs from the
                 // stored value, which avoids redundant node updates.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                    ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceGroup(1250504036);
@@ -584,7 +583,7 @@ public final class AccordionKt {
                 }
                 Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                    NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                    ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 ColumnScopeObject columnScopeObject = ColumnScopeObject.instance;
@@ -692,7 +691,7 @@ public final class AccordionKt {
                         }
                         Function2 keySetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                            NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, keySetter);
+                            ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                         }
                         ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // A null list renders an empty column but still opens and closes its

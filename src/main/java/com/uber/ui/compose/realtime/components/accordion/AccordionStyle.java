@@ -44,10 +44,10 @@ public interface AccordionStyle {
             if (!(other instanceof CustomAccordionStyle)) {
                 return false;
             }
-            if (!ColorValue.equalsImpl(this.border, ((CustomAccordionStyle) other).border)) {
+            if (!ColorValue.valuesEqual(this.border, ((CustomAccordionStyle) other).border)) {
                 return false;
             }
-            if (!ColorValue.equalsImpl(this.headerBackground, ((CustomAccordionStyle) other).headerBackground)) {
+            if (!ColorValue.valuesEqual(this.headerBackground, ((CustomAccordionStyle) other).headerBackground)) {
                 return false;
             }
             return true;
@@ -59,7 +59,7 @@ public interface AccordionStyle {
         }
         @Override
         public final String toString() {
-            return ReportingHelpers.concatFive("Custom(border=", ColorValue.toStringImpl(this.border), ", headerBackground=", ColorValue.toStringImpl(this.headerBackground), ")");
+            return ReportingHelpers.concatFive("Custom(border=", ColorValue.format(this.border), ", headerBackground=", ColorValue.format(this.headerBackground), ")");
         }
     }
 

@@ -55,7 +55,6 @@ import textstyle.TextStyleHolder;
 import layout.lazy.BoxMeasurePolicy;
 import layout.lazy.ColumnScopeObject;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -237,7 +236,7 @@ public final class BarcodeScanStepUiKt {
             // The composite hash is written only on insert or when it differs from the cached
             // value. This avoids a slot write on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
+                ComposeNodeHelper.set(composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // One corner bracket per frame corner
@@ -287,7 +286,7 @@ public final class BarcodeScanStepUiKt {
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
+                ComposeNodeHelper.set(composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -357,7 +356,7 @@ public final class BarcodeScanStepUiKt {
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
+                ComposeNodeHelper.set(composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance innerScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -425,7 +424,7 @@ public final class BarcodeScanStepUiKt {
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
+                ComposeNodeHelper.set(composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -451,7 +450,7 @@ public final class BarcodeScanStepUiKt {
             }
             Function2 hashSetter2 = GenericFunctionAdapter.applyLayoutNode(composerImpl, rowPolicy, composerImpl, localMap2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode2)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode2, composerImpl, hashCode2, hashSetter2);
+                ComposeNodeHelper.set(composerImpl, hashCode2, hashSetter2);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
             ImageContent.Params backImage = new ImageContent.Params(IconSet.BackIcon.resource, null);
@@ -466,7 +465,7 @@ public final class BarcodeScanStepUiKt {
             }
             // Marks the button parameters as stable and the tag as unchanged (384 is the "static"
             // pattern for the third slot), because the tags are constants.
-            int buttonFlags = ImageContent.Params.STABILITY_FLAG | 384;
+            int buttonFlags = ImageContent.Params.$stable | 384;
             ScannerIconButton(backImage, backLabel, backTag, false, (Function0) onBack, composerImpl, buttonFlags, 8);
             // Trailing actions: torch and help
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(4.0f), Alignment.Companion.getTop(), composerImpl, 6);
@@ -486,7 +485,7 @@ public final class BarcodeScanStepUiKt {
             }
             Function2 hashSetter3 = GenericFunctionAdapter.applyLayoutNode(composerImpl, actionsPolicy, composerImpl, localMap3);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode3)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode3, composerImpl, hashCode3, hashSetter3);
+                ComposeNodeHelper.set(composerImpl, hashCode3, hashSetter3);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
             // The torch slot is kept as its own group even when hidden, so that toggling showTorch
@@ -601,7 +600,7 @@ public final class BarcodeScanStepUiKt {
             }
             Function2 hashSetter = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, hashSetter);
+                ComposeNodeHelper.set(composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
@@ -658,7 +657,7 @@ public final class BarcodeScanStepUiKt {
             // Shifting dirty left by 9 moves the selected and onClick slots to the positions
             // ImageButton expects. (dirty >> 9) & 112 forwards the lambda's bits into
             // ImageButton's second flags word.
-            ButtonComponents.ImageButton(params, str, TestTagKt.testTag(Modifier.Companion, tag), ButtonTypeV2.PrimaryType.INSTANCE, ButtonShapeV2.RoundShape.INSTANCE, null, selected, null, null, null, function0, composerImpl, 27648 | (dirty & 14) | (dirty & 112) | ImageContent.Params.STABILITY_FLAG | ((dirty << 9) & 3670016), (dirty >> 9) & 112);
+            ButtonComponents.ImageButton(params, str, TestTagKt.testTag(Modifier.Companion, tag), ButtonTypeV2.PrimaryType.INSTANCE, ButtonShapeV2.RoundShape.INSTANCE, null, selected, null, null, null, function0, composerImpl, 27648 | (dirty & 14) | (dirty & 112) | ImageContent.Params.$stable | ((dirty << 9) & 3670016), (dirty >> 9) & 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -686,7 +685,7 @@ public final class BarcodeScanStepUiKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ImageContent.Params params = new ImageContent.Params(IconSet.TorchIcon.resource, null);
             String label = Preconditions.stringResource(torchOn ? StringResources.idv_barcode_scanner_torch_off : StringResources.idv_barcode_scanner_torch_on, composerImpl);
-            int buttonFlags = ImageContent.Params.STABILITY_FLAG | 384;
+            int buttonFlags = ImageContent.Params.$stable | 384;
             // Shifting by 9 maps torchOn (slot 1) to ScannerIconButton's selected slot (3072 mask)
             // and the lambda (slot 2) to its onClick slot (57344 mask). Defaults is 0, so selected
             // is always taken from torchOn.

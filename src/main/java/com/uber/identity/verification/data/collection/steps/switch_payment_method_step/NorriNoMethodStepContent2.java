@@ -26,7 +26,6 @@ import nodes.ComposeNodeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import sdui.overlay.LoadingOverlay;
 
@@ -106,7 +105,7 @@ public final class NorriNoMethodStepContent2 {
             // The composite hash key is written again only for a new node or when the stored key
             // differs from the current one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setBlock);
+                ComposeNodeHelper.set(composerImpl, hashCode, setBlock);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier contentModifier = t_2.f(companion);

@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ixmelio.NetworkBehaviorFunctions;
 
 import listeners.Listener;
 
@@ -155,7 +154,7 @@ public final class WebViewStepContent {
                     composerImpl, compositionLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(
                     composerImpl.rememberedValue(), hashCode)) {
-                NetworkBehaviorFunctions.emitGroup(hashCode, composerImpl, hashCode, setBlock);
+                ComposeNodeHelper.set(composerImpl, hashCode, setBlock);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             int param = WebViewStepState.DEFAULT_LOADING;

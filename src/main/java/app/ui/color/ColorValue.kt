@@ -1,0 +1,37 @@
+package app.ui.color
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A Compose [Color] boxed for Java, which can't name Color's value-class members: the packed
+ * value, and Color's equality, copy and companion colours as static calls on packed longs.
+ */
+data class ColorValue(@get:JvmName("value") val value: Long) {
+
+    /** This colour as Compose's [Color]. */
+    fun toColor(): Color = Color(value.toULong())
+
+    companion object {
+        private fun color(value: Long): Color = Color(value.toULong())
+
+        @JvmStatic fun box(value: Long): ColorValue = ColorValue(value)
+
+        @JvmStatic fun valuesEqual(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic fun withAlpha(value: Long, alpha: Float): Long = color(value).copy(alpha = alpha).value.toLong()
+
+        @JvmStatic fun alphaOf(value: Long): Float = color(value).alpha
+
+        @JvmStatic fun format(value: Long): String = color(value).toString()
+
+        @JvmStatic fun transparent(): Long = Color.Transparent.value.toLong()
+
+        @JvmStatic fun unspecified(): Long = Color.Unspecified.value.toLong()
+
+        /** Compose's white: Material's default colours give it to surfaces and to content on primary. */
+        @JvmStatic fun neutralColor(): Long = Color.White.value.toLong()
+
+        /** Compose's black: Material's default colours give it to content on secondary and surfaces. */
+        @JvmStatic fun emptyColor(): Long = Color.Black.value.toLong()
+    }
+}
