@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 
 import app.ui.color.ColorValue;
-import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,7 +67,7 @@ public final class IconData2 {
     public final int hashCode() {
         // The usual 31-multiplier chain, seeded with the icon id and tint. A null description adds
         // 0. The modifier and scale are hashed directly and must not be null.
-        int result = HashHelper.combine(Integer.hashCode(this.iconId) * 31, this.tint, 31);
+        int result = (Integer.hashCode(this.iconId) * 31 + Long.hashCode(this.tint)) * 31;
         String description = this.contentDescription;
         return ((((result + (description == null ? 0 : description.hashCode())) * 31) + this.modifier.hashCode()) * 31) + this.contentScale.hashCode();
     }

@@ -46,8 +46,8 @@ import app.buttons.compose.BaseButtons;
 import landedex.LandeDexComposables;
 
 import app.button.ButtonKt;
-import button.ButtonShape;
-import button.ButtonSize;
+import app.button.ButtonShape;
+import app.button.ButtonSize;
 import app.button.ButtonVariant;
 
 import app.ui.buttonstyle.ButtonStyleKt;

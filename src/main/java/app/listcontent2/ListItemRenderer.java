@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.button.ButtonKt;
-import button.ButtonShape;
-import button.ButtonSize;
+import app.button.ButtonShape;
+import app.button.ButtonSize;
 import app.button.ButtonVariant;
 
 import com.uber.ui.compose.analytics.api.Analytics;

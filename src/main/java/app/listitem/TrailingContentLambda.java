@@ -12,8 +12,8 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
 
 import app.button.ButtonKt;
-import button.ButtonShape;
-import button.ButtonSize;
+import app.button.ButtonShape;
+import app.button.ButtonSize;
 import app.button.ButtonVariant;
 
 import kotlin.jvm.functions.Function0;

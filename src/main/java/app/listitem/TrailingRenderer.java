@@ -10,8 +10,8 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
 
 import app.button.ButtonKt;
-import button.ButtonShape;
-import button.ButtonSize;
+import app.button.ButtonShape;
+import app.button.ButtonSize;
 import app.button.ButtonVariant;
 
 import kotlin.jvm.functions.Function0;

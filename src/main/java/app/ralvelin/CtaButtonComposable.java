@@ -9,8 +9,8 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import d3.q1_2;
 
 import app.button.ButtonKt;
-import button.ButtonShape;
-import button.ButtonSize;
+import app.button.ButtonShape;
+import app.button.ButtonSize;
 
 import app.overrides.ui.OverrideScreensKt;
 

@@ -14,7 +14,7 @@ import concurrent.CameraExecutor;
 
 import content.ButtonIllustrationContent;
 
-import widgets.ButtonShape;
+import app.button.ButtonShape;
 
 import java.util.concurrent.Executor;
 

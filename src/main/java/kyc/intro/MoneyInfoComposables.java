@@ -26,8 +26,8 @@ import app.bugreport.store.StoreResultMapper;
 
 import button.ButtonGroupKt;
 import app.button.ButtonKt;
-import button.ButtonShape;
-import button.ButtonSize;
+import app.button.ButtonShape;
+import app.button.ButtonSize;
 import app.button.ButtonVariant;
 
 import app.button.model.ButtonLayout;

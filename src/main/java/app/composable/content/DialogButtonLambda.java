@@ -7,7 +7,7 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import app.resources.StringResources;
 
 import button.ButtonComposables;
-import button.ButtonSize;
+import app.button.ButtonSize;
 import button.ButtonVariant2;
 
 import kotlin.jvm.functions.Function0;

@@ -28,8 +28,8 @@ import animation.AnimationComposables;
 import animation.CompositionResult;
 
 import app.button.ButtonKt;
-import button.ButtonShape;
-import button.ButtonSize;
+import app.button.ButtonShape;
+import app.button.ButtonSize;
 import app.button.ButtonVariant;
 
 import selfie.camera.error.CameraErrorScreens;

@@ -11,8 +11,8 @@ import app.buttons.compose.BaseButtons;
 import app.priratro.components2.ButtonComponent;
 
 import buttons.ActionButtons;
-import buttons.ButtonShape;
-import buttons.ButtonSize;
+import app.button.ButtonShape;
+import app.button.ButtonSize;
 import buttons.ButtonVariant2;
 
 import app.crypto.DeferredAction;

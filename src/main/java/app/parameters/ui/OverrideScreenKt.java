@@ -17,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 
 import app.button.ButtonKt;
-import button.ButtonSize;
+import app.button.ButtonSize;
 
 import kotlin.collections.CollectionsKt;
 

@@ -19,8 +19,8 @@ import app.compose.screens.EventDispatchAction;
 import app.shared.ConfigurableOperator;
 
 import app.button.ButtonKt;
-import button.ButtonShape;
-import button.ButtonSize;
+import app.button.ButtonShape;
+import app.button.ButtonSize;
 import app.button.ButtonVariant;
 
 import com.uber.rib.core.compose.EventDispatcher;
