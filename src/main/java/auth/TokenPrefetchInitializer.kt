@@ -9,7 +9,7 @@ import com.zalrilix.performance.tracer.manual.ManualTracerManagerDef
 import com.zalrilix.dorrino.core.authentication.EarlyTokenRefreshInitializer
 import app.oauth.keycleanup.RefreshType
 import coroutines.newJob
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ internal class TokenPrefetchInitializer(
   private val tracer: ManualTracerManagerDef
 ) : EarlyTokenRefreshInitializer {
 
-  private val dispatcher: CoroutineDispatcher = AppDispatchers.dispatcher()
+  private val dispatcher: CoroutineDispatcher = Dispatchers.Default
   /**
    * The scope has its own job, so the refresh launched by initialize outlives the caller and runs
    * on the app dispatcher rather than the calling thread.

@@ -14,7 +14,7 @@ import com.zalrilix.ui.core.URecyclerView
 import com.zalrilix.ui.core.UScrollView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -42,7 +42,7 @@ fun UScrollView.getScrollChildren(): List<View> {
  */
 fun ScopeProvider.createImpressionScope(): CoroutineScope =
     asCoroutineScope(
-        SupervisorJob() + AppDispatchers.Default + CoroutineName(this::class.simpleName + ":coroutineScope"),
+        SupervisorJob() + Dispatchers.Default + CoroutineName(this::class.simpleName + ":coroutineScope"),
     )
 
 /**

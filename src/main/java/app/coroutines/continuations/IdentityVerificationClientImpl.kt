@@ -14,7 +14,7 @@ import com.uber.platform.analytics.libraries.feature.safety_identity_verificatio
 import com.uber.safety.identity.verification.integration.IdentityVerificationClient
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext
 import devicedata.DeviceDataMapper
-import dispatchers.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import identity.verification.analytics2.IdentityVerificationAnalytics
 import identity.verification.results.NeedVerificationResultStreamImpl
 import identity.verification.results.RequestVerificationResultStreamImpl
@@ -55,7 +55,7 @@ class IdentityVerificationClientImpl(
     ): Result2<RequestVerificationResponse, RequestVerificationErrors> {
         // Runs on the IO dispatcher because building device data and subscribing to the delegate
         // happen on the calling thread.
-        return withContext(CoroutineDispatchers.io()) {
+        return withContext(Dispatchers.IO) {
             // Goes through the path with an empty result handler, so this call's result is never
             // emitted to resultSink.
             requestVerificationSingle(request).await()
@@ -65,7 +65,7 @@ class IdentityVerificationClientImpl(
     override suspend fun requestVerificationInternal(
         request: RequestVerificationRequest,
     ): Result2<RequestVerificationResponse, RequestVerificationErrors> {
-        return withContext(CoroutineDispatchers.io()) {
+        return withContext(Dispatchers.IO) {
             // Unlike requestVerification, this goes through requestVerificationRx, so the result
             // is also emitted to resultSink.
             requestVerificationRx(request).await()

@@ -21,7 +21,7 @@ import app.permissions.PermissionManager2;
 import proximity.ProximityVerificationRequest;
 import proximity.ProximityVerificationViewModel;
 import app.uuid.DefaultUuidGenerator;
-import app.scope.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Creates each dependency lazily, once per scope. The sentinel marks a slot not yet built; after

@@ -10,7 +10,7 @@ import com.zalrilix.analytics.core.FirebaseEventTracker;
 import reporter.core.BaseMarker;
 import reporter.core.FirebaseTrafficMirroringWorker;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 public class FirebaseTrafficMirroringAppWorkerScopeImpl {
 

@@ -32,7 +32,7 @@ public final class PersistedMessageRxWorker extends RxWorker {
       Context context = getApplicationContext();
       // The registry may throw IllegalStateException when no portal is registered; appDeps then
       // stays null.
-      appDeps = (ReporterDependencyPortal) DependencyRegistry.Companion.fromContext(context, ReporterDependencyPortal.class);
+      appDeps = (ReporterDependencyPortal) DependencyRegistry.Companion.lookup(context, ReporterDependencyPortal.class);
     } catch (IllegalStateException e) {
       // The portal stays unset and is handled below.
     }

@@ -5,7 +5,7 @@ import com.uber.core.app.worker.AppRibCoroutineWorker;
 import reporter.core.AbstractReporterHelper;
 import reporter.core.SimpleStoreAdapter;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Holds the objects for one worker scope, each built at most once on first request.

@@ -9,7 +9,7 @@ import com.uber.reporter.api.contract.CoreUuidProvider;
 import reporter.core.ReporterEventForwarder;
 import reporter.core.ReporterMessageSyncWorker;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Builds the sync worker and its event forwarder lazily, once per scope.

@@ -96,8 +96,8 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
    @Inject
    com.uber.core.app.worker.AppWorkerScheduler workerScheduler;
    private HealthlineInitializer healthlineInitializer;
-   private final dependencies.DependencyRegistry dependencyRegistry;
-   private final modules.PortalImpl portal;
+   private final registry.DependencyRegistry dependencyRegistry;
+   private final portal.PortalImpl portal;
    private final CrashRecoveryParameterFetch crashRecoveryFetch;
    private final app.tracing.TraceRecorder traceHandlers;
    private final DorrinoBuildConfig buildConfig;
@@ -107,8 +107,8 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
     * delegate construction on.
     */
    public RestaurantManagerAppDelegate(restaurantmanager.di.RestaurantManagerBuildConfig buildConfig) {
-      dependencyRegistry = new dependencies.DependencyRegistry();
-      portal = new modules.PortalImpl();
+      dependencyRegistry = new registry.DependencyRegistry();
+      portal = new portal.PortalImpl();
       crashRecoveryFetch = new crashrecovery.CrashRecoveryFetcher();
       traceHandlers = app.tracing.TraceRecorder.Companion.getInstance();
       this.buildConfig = buildConfig;
@@ -118,7 +118,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
    }
 
    @Override
-   public final dependencies.DependencyRegistry getRegistry() {
+   public final registry.DependencyRegistry getPortal() {
       return dependencyRegistry;
    }
 
@@ -351,7 +351,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       ((crashrecovery.CrashRecoveryFetcher) crashRecoveryFetch).fetch(stream, flags);
       component.earlyTokenRefreshInitializer().refresh();
       RestaurantManagerAppComponent proxyComponent = component;
-      dependencies.DependencyRegistry registry = dependencyRegistry;
+      registry.DependencyRegistry registry = dependencyRegistry;
       // Each supplier's integer selects which component dependency it exposes, so the same
       // supplier class with different integers serves different proxy types. Keep type and index
       // paired.

@@ -25,7 +25,7 @@ public class RestaurantManagerApplication extends CoreApplication
     public final DependencyRegistry getPortal() {
         // Throws NullPointerException if called before onCreate, since componentHolder is still
         // null then.
-        return componentHolder.getRegistry();
+        return componentHolder.getPortal();
     }
 
     @Override

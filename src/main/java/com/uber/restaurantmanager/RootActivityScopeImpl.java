@@ -6,7 +6,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import app.parameters.RestaurantManagerParameters;
 import app.plugin.deeplink.DeepLinkPluginPoint;
 import restaurantmanager.di.RestaurantManagerBaseModule;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Activity-level scope with lazily built, cached deep-link plugin point and parameters, using the

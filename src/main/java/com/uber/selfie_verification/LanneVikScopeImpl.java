@@ -65,7 +65,7 @@ import navigation.LinkNavigationHelperImpl;
 import permissions.PermissionManager;
 import verification.inprogress.VerificationInProgressConfig;
 import repository.Presenter;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 import session.SelfieDataProvider;
 
 import selfie.ui.BannerModel;

@@ -1,14 +1,14 @@
 package com.zalrilix.portal;
 
-import portals.Portal;
+import registry.DependencyRegistry;
 
 /**
- * Exposes the {@link Portal} owned by the implementer.
+ * Exposes the {@link DependencyRegistry} owned by the implementer.
  */
 public interface PortalHolder {
 
     /**
      * @return The Portal owned by the implementer.
      */
-    Portal getPortal();
+    DependencyRegistry getPortal();
 }

@@ -38,7 +38,7 @@ public final class AutoBugReporterActivity extends ComponentActivity {
         super.onCreate(bundle);
         DependencyRegistry.Companion.getClass();
         // Resolution can yield null, in which case nothing is published and no analytics are sent.
-        AutoBugReporterActivityDependencyProxy autoBugReporterActivityDependencyProxy = (AutoBugReporterActivityDependencyProxy) DependencyRegistry.registry.resolve(this, AutoBugReporterActivityDependencyProxy.class);
+        AutoBugReporterActivityDependencyProxy autoBugReporterActivityDependencyProxy = (AutoBugReporterActivityDependencyProxy) DependencyRegistry.Companion.lookup(this, AutoBugReporterActivityDependencyProxy.class);
         if (autoBugReporterActivityDependencyProxy != null) {
             AppSettings appSettings = autoBugReporterActivityDependencyProxy.getAppSettings();
             if (appSettings != null) {

@@ -15,7 +15,7 @@ import app.resources.LayoutIds;
 
 import runtimepermissions.PermissionManager2;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import screens.CameraPermissionsScreen;
 

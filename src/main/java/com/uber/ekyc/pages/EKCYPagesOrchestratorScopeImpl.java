@@ -49,7 +49,7 @@ import permissions.PermissionManager2;
 
 import app.screenstack.ScreenStack;
 
-import sentinels.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Lazily built singletons per scope. Each field holds UninitializedSentinel until its first get,

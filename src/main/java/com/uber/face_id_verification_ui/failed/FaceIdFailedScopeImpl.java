@@ -15,7 +15,7 @@ import app.screenstack.ScreenStack;
 
 import help.plugin.HelpIssueRibPluginPoint;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Lazily builds and caches the view, presenter, interactor and router once per scope, using a

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.StatefulScreen;
 
-import app.scope.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Integrate with RIBs.

@@ -17,7 +17,7 @@ import scalpel.debug.ScalpelInteractor;
 import scalpel.debug.ScalpelState;
 import scalpel.debug.ScalpelStoreFactory;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.compose.state.BaseStateViewModel;
 

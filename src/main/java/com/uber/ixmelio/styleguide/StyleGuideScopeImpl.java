@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import push.registration.deps.StyleGuideDependencies;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.StatefulScreen;

@@ -50,7 +50,7 @@ import th0.ParameterData;
 
 import kotlin.text.StringsKt;
 
-import vi1.DependencyRegistry;
+import registry.DependencyRegistry;
 
 import kotlin.Pair;
 
@@ -229,7 +229,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
 
         long currentTimeMillis = System.currentTimeMillis();
         Context applicationContext = context.getApplicationContext();
-        ParametersOverrideProxy parametersOverrideProxy = (ParametersOverrideProxy) DependencyRegistry.Companion.get(applicationContext,
+        ParametersOverrideProxy parametersOverrideProxy = (ParametersOverrideProxy) DependencyRegistry.Companion.lookup(applicationContext,
                 ParametersOverrideProxy.class);
 
         // Without a proxy in the registry nothing can be reported, so only the result is set.

@@ -173,7 +173,7 @@ import app.dispatch7.ReporterPollingTimers;
 import app.dispatch7.ResumedStatusSource;
 import app.dispatch7.TierZeroEventRelay;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.reporter.polling.HeartbeatSignalSource;
 import app.reporter.polling.PollingSignalSource;

@@ -46,7 +46,7 @@ import reporter.core.ReporterFeatureGates;
 import reporter.core.ReporterFlushScheduler;
 import reporter.lifecycle2.PayloadUuidPairProvider;
 import config.ConfigProvider;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope whose members are either forwarded from the dependencies or created lazily once and cached

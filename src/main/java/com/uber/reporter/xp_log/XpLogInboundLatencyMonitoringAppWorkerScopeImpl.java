@@ -8,7 +8,7 @@ import app.workers.AppWorkerGroup;
 import app.workers.ExperimentLogDeltaStream;
 import app.workers.ExperimentLogWorker;
 import app.workers.XpLogMessageStream;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Lazily builds the worker graph on first use. Each field starts as the UNINITIALIZED sentinel

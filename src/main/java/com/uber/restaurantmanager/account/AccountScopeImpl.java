@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import webauth.WebAuthConfig;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import java.util.Objects;
 

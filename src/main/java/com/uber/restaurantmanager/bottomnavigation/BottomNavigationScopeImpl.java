@@ -81,7 +81,7 @@ import workerhandlers.ViewWorkerEventHandler;
 import com.uber.parameters.cached.CachedParameters;
 import monitoring.MonitoringFeatureNames;
 import pagedata.PageDataManager;
-import scopesupport.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Every object this scope builds is created at most once, on first request, and then shared. The

@@ -17,7 +17,7 @@ import app.callsupport.sync.CallSupportParameters;
 import app.callsupport.sync.CallSupportScreenModel;
 import app.callsupport.sync.CallSupportState;
 import app.compose.state.BaseStateViewModel;
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Builds the call-support screen's objects on demand, each at most once per scope.

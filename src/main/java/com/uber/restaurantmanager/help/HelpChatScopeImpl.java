@@ -79,7 +79,7 @@ import help.chat.HelpChatContextFactory;
 import help.chat.HelpCreateChatPluginProvider;
 import help.context.HelpContext;
 import app.permission.PermissionManager2;
-import app.lazy.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Each field is built on first use and then reused, so every getter returns the same instance for

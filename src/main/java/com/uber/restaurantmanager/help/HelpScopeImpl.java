@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import permissions.PermissionManager2;
 
-import scopesentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
 

@@ -12,7 +12,7 @@ import app.composable.content.LogoutState;
 
 import account.LogoutDependencies;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that builds and caches the logout RIB's presenter, interactor and routers, each created

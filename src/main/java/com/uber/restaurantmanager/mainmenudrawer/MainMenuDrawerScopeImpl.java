@@ -7,7 +7,7 @@ import com.uber.restaurantmanager.menustate.MenuConfigProvider;
 import com.uber.restaurantmanager.menustate.MenuStateStream;
 import com.uber.rib.core.ViewRouter;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import userdetails.UserDetailsStream;
 

@@ -45,7 +45,7 @@ import webauth.WebAuthConfig;
 
 import app.webview.config.UrlConfig;
 
-import scopeutil.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope implementation for the ratings mediator.

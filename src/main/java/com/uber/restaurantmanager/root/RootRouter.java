@@ -11,9 +11,9 @@ import monitoring.Monitor;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.am_2;
 import com.uber.rib.core.Router;
-import com.uber.rib.core.ap_2;
-import com.uber.rib.core.at_2;
-import com.uber.rib.core.au_2;
+import com.uber.rib.core.RouterNavigator;
+import com.uber.rib.core.RouterNavigatorFactory;
+import com.uber.rib.core.RouterNavigatorState;
 import com.uber.rib.core.screenstack.g_2;
 import com.uber.rib.core.screenstack.i_2;
 
@@ -28,7 +28,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   /**
    * The screen stack for the root states is built from the factory, with this router as its owner.
    */
-  final ap_2<RootState> screenStack;
+  final RouterNavigator<RootState> screenStack;
   private final com.jakewharton.rxrelay2.PublishRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay;
   private final com.jakewharton.rxrelay2.BehaviorRelay<RootState> stateRelay;
   private final g_2 screenStackController;
@@ -38,7 +38,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
       RootScope rootScope,
       RootView view,
       RootInteractor interactor,
-      at_2 screenStackFactory,
+      RouterNavigatorFactory screenStackFactory,
       com.jakewharton.rxrelay2.BehaviorRelay<RootState> stateRelay,
       com.jakewharton.rxrelay2.PublishRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay,
       g_2 screenStackController,
@@ -46,7 +46,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   ) {
     super(view, interactor);
     this.rootScope = rootScope;
-    this.screenStack = screenStackFactory.a(this);
+    this.screenStack = screenStackFactory.create(this);
     this.loggedInRelay = loggedInRelay;
     this.stateRelay = stateRelay;
     this.screenStackController = screenStackController;
@@ -129,11 +129,11 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   }
 
   private <R extends Router<?>> void transitionTo(RootState state,
-                                                ap_2.a_2<R, RootState> evaluator,
-                                                ap_2.c_2<R, RootState> transition) {
+                                                RouterNavigator.AttachTransition<R, RootState> evaluator,
+                                                RouterNavigator.DetachTransition<R, RootState> transition) {
     // The state is pushed as TRANSIENT, and then the relay is told the new state after the push is
     // issued.
-    screenStack.a(state, ap_2.d_2.TRANSIENT, evaluator, transition);
+    screenStack.pushState(state, RouterNavigator.Flag.TRANSIENT, evaluator, transition);
     stateRelay.accept(state);
   }
 
@@ -149,7 +149,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
       handled = screenStackController.c();
     }
 
-    Router<?> currentRouter = screenStack.b();
+    Router<?> currentRouter = screenStack.peekRouter();
     // If the screen stacks did not handle back, the current root-level router gets a chance to
     // handle it.
     return handled || (currentRouter != null && currentRouter.handleBackPress());
@@ -168,7 +168,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
     return dispatchBack(false);
   }
 
-  enum RootState implements au_2 {
+  enum RootState implements RouterNavigatorState {
     LOGGED_OUT, RN_SHELL, LOGGED_IN
   }
 

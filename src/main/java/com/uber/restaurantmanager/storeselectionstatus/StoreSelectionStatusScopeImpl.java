@@ -69,7 +69,7 @@ import simplestore.CoroutineSimpleStore;
 
 import motif.ScopeImpl;
 
-import scopeinternal.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import collections.Lists;
 

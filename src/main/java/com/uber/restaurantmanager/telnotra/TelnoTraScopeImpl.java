@@ -39,7 +39,7 @@ import permissions.PermissionManager2;
 
 import privacy.webnav.WebNavigationEventStreamImpl;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.screenstack.ScreenStack;
 

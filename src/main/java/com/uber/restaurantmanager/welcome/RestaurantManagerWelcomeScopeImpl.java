@@ -8,7 +8,7 @@ import com.uber.rib.core.compose.root.ComposeRootView;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import push.registration.deps.RestaurantManagerWelcomeDependencies;
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 import app.compose.state.BaseStateViewModel;
 import restaurant.manager.welcome.RestaurantManagerWelcomeInteractor;
 import restaurant.manager.welcome.RestaurantManagerWelcomeParameters;

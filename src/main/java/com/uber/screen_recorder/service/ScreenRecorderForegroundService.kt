@@ -22,8 +22,7 @@ import analytics.client.AnalyticsEventPublisher
 import com.uber.platform.analytics.libraries.feature.bugreporter.RecordingStatus
 import com.uber.screen_recorder.receiver.ScreenRecorderBroadcastReceiver
 import com.zalrilix.portal.BridgeComponent
-import dependencies.DependencyRegistry
-import dispatchers.DispatcherProvider
+import registry.DependencyRegistry
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
@@ -187,7 +186,7 @@ class ScreenRecorderForegroundService : Service() {
     super.onCreate()
     // If the component is not registered, onCreate returns early and analytics stays
     // uninitialized; onStartCommand checks for this and stops.
-    component = DependencyRegistry.resolve<ScreenRecorderForegroundServiceComponent>(
+    component = DependencyRegistry.lookup<ScreenRecorderForegroundServiceComponent>(
       applicationContext,
       ScreenRecorderForegroundServiceComponent::class.java,
     ) ?: run {
@@ -275,7 +274,7 @@ class ScreenRecorderForegroundService : Service() {
         setProjectionCallback(callback)
         // Callbacks arrive on the main thread and only forward a STOPPED event.
         recordingProjection.registerCallback(callback, Handler(mainLooper))
-        withContext(DispatcherProvider.dispatcher()) {
+        withContext(Dispatchers.Default) {
           startRecordingCoroutine(
             recorder,
             recordingProjection,

@@ -10,7 +10,7 @@ import java.util.Objects;
 import loading.compose.ComposeDefaults;
 import loading.compose.LoadingComposeInteractor;
 
-import di.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that lazily builds and caches one root view, interactor and router; each getter returns

@@ -8,7 +8,7 @@ import app.resources.LayoutIds;
 
 import parent.VelocityGatingParentComponent;
 
-import di.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that lazily inflates and caches the gating view, interactor and router; each is built at

@@ -17,7 +17,7 @@ import verification.inprogress.VerificationInProgressPresenter;
 import verification.inprogress.VerificationInProgressState;
 import verification.inprogress.WaitingAuditLogger;
 
-import di.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that lazily builds and caches the in-progress screen's pieces; every getter returns one

@@ -17,7 +17,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import impl.PresidioWebviewV2Impl;
 
-import internal.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;

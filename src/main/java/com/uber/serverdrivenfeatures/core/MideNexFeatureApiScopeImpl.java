@@ -1,6 +1,6 @@
 package com.uber.serverdrivenfeatures.core;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * The value field starts as the uninitialized sentinel, which marks it as not yet computed.

@@ -31,7 +31,7 @@ public class NtpBootCompletedReceiver extends MonitoredBroadcastReceiver {
                 appContext.getPackageName();
                 return;
             }
-            NtpTimeDependencyPortal ntpTimeDependencyPortal = (NtpTimeDependencyPortal) DependencyRegistry.Lookup.get(context,
+            NtpTimeDependencyPortal ntpTimeDependencyPortal = (NtpTimeDependencyPortal) DependencyRegistry.Companion.lookup(context,
                     NtpTimeDependencyPortal.class);
             // No registered portal or sync turned off means the cache is left untouched.
             if (ntpTimeDependencyPortal == null) {

@@ -3,7 +3,7 @@ package com.uber.time.ntp;
 import com.uber.core.app.worker.AppWorker;
 import com.uber.reporter.UnifiedReporterXpHelper;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import ntp.ClockSource;
 import ntp.NtpAuditFlow;

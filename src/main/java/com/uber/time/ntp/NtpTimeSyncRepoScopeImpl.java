@@ -2,7 +2,7 @@ package com.uber.time.ntp;
 
 import com.uber.reporter.UnifiedReporterXpHelper;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import ntp.ClockSource;
 import ntp.NtpAuditFlow;

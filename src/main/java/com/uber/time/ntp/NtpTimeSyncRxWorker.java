@@ -54,7 +54,7 @@ public class NtpTimeSyncRxWorker extends RxWorker {
     @Override
     public final Single<ListenableWorker.Result> createWork() {
         Context context = getApplicationContext();
-        this.portal = (NtpTimeDependencyPortal) DependencyRegistry.Lookup.get(context, NtpTimeDependencyPortal.class);
+        this.portal = (NtpTimeDependencyPortal) DependencyRegistry.Companion.lookup(context, NtpTimeDependencyPortal.class);
         NtpTimeDependencyPortal depPortal = this.portal;
         // With no portal, or with sync disabled, the job ends with the same result as when sync is
         // off, so it is not retried on that account.

@@ -21,7 +21,7 @@ import app.resources.LayoutIds;
 
 import dalmenia.valvono.OverlayDependencies;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import tracking.AnalyticsImpl;
 

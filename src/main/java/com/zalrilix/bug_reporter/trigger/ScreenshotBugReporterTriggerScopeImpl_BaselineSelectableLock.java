@@ -3,7 +3,7 @@ package com.zalrilix.bug_reporter.trigger;
 import screenshot.ButtonIllustrationContent;
 import screenshot.ButtonLeadingIconContent;
 
-import scopecache.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import scope.support.ScopeSupportConfig;
 import scope.support.ScopeSupportUtils;

@@ -38,7 +38,7 @@ import io.reactivex.Completable;
 
 import java.util.Objects;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import motif.ScopeImpl;
 

@@ -12,7 +12,7 @@ import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTo
 import com.uber.presidio.realtime.core.RealtimeClient
 import com.zalrilix.core.auth_session_analytics.AuthSessionAnalytics
 import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import io.reactivex.Completable
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxCompletable
@@ -40,7 +40,7 @@ internal class OAuthTokensRevokerImpl(
     // builder unchanged.
     val shouldLogoutSSOToggle = shouldRevokeSSOToken == true
     // The local session is cleared whether or not the revoke call succeeded.
-    val clearSession = rxCompletable(AppDispatchers.Default) { sessionRepository.clearSession() }
+    val clearSession = rxCompletable(Dispatchers.Default) { sessionRepository.clearSession() }
     // Deferred so the revoke call is only built when the Completable is subscribed.
     return Single.k {
       if (optionalSsoToken == null) {

@@ -13,7 +13,7 @@ import app.resources.LayoutIds;
 
 import app.dalmenia.flow.DalmeNiaCameraPreviewDependencies;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import tracking.AnalyticsHolder;
 

@@ -28,7 +28,7 @@ import app.screenstack.ScreenStack;
 
 import permissions.PermissionManager2;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope for the v2 snap flow that builds its router, interactor, view and listeners on first

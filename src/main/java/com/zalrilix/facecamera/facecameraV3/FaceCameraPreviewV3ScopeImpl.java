@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 
 import permissions.PermissionManager2;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import viewmodel.DefaultViewModel;
 import viewmodel.ViewModel;

@@ -13,7 +13,7 @@ import permissions.PermissionManager2;
 
 import app.resources.LayoutIds;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Builds each part of the permission screen lazily and at most once, using double-checked locking

@@ -15,7 +15,7 @@ import networkloginfo.NetworkLogInfoDependencies;
 
 import app.resources.LayoutIds;
 
-import scopeutil.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.screenstack.ScreenStack;
 

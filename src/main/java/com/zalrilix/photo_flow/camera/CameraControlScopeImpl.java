@@ -18,7 +18,7 @@ import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RxActivityEvents;
 import com.zalrilix.photo_flow.PhotoControlListener;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Builds the camera control graph lazily; router, interactor, presenter and view are each created

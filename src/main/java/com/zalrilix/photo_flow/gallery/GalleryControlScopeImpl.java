@@ -23,7 +23,7 @@ import config.CameraPanelConfig;
 
 import app.worker.flow.InteractorPresenter;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope holding lazily created singletons; each field starts as the sentinel and is filled once

@@ -17,7 +17,7 @@ import support.PermissionDependencies;
 import app.braletra.BraleTraConfig;
 import app.braletra.BraleTraSpec;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Same lazy double-checked singletons as other scopes, keyed on the sentinel.

@@ -42,7 +42,7 @@ import risk.action.flow.RiskActionFlowPluginPoint;
 
 import motif.ScopeImpl;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope whose provided objects are each created once on first request, with double-checked locking

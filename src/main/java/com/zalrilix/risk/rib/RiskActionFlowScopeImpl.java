@@ -22,7 +22,7 @@ import app.riskaction2.HandlerDependencies;
 
 import kotlin.Unit;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.risk.analytics3.MigrationActionTracker;
 import app.risk.analytics3.RiskActionLoggingListener;

@@ -11,7 +11,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import eventconsumers.ClickEventConsumer
 import eventconsumers.ImpressionEventConsumer
 import flowlambdas.ImpressionStateKey
@@ -576,7 +576,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             .compose(ViewTransformers.transformerFor(this))
         // View changes are throttled by impressionDelay and observed on the background dispatcher.
         val changes = RxFlowUtils.toFlow(observable, impressionDelay, TimeUnit.MILLISECONDS, -1)
-            .flowOn(AppDispatchers.background())
+            .flowOn(Dispatchers.Default)
         val merged = merge(
             ImpressionFlow(changes).onStart { emit(false) },
             indexFlow.value.debounce(impressionDelay)

@@ -16,7 +16,7 @@ import com.zalrilix.uview.core.injection.UViewInjection
 import compound.CheckedChangeObservable
 import consumers.ViewClickConsumer
 import consumers.ViewImpressionConsumer
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.impressions.ImpressionUtils
 import impressions.LegacyAnalytics
 import impressions.ViewEventConsumer
@@ -113,7 +113,7 @@ open class UCheckBox @JvmOverloads constructor(
             impressionDebounceMillis,
             TimeUnit.MILLISECONDS,
             -1
-        ).flowOn(AppDispatchers.background())
+        ).flowOn(Dispatchers.Default)
         val visibilityChecks = merge(
             layoutChanges.map { false }.onStart { emit(false) },
             reevaluationEvents.debounce(impressionDebounceMillis)

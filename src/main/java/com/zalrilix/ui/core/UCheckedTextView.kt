@@ -16,7 +16,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.impressions.ImpressionUtils
 import impressions.LegacyAnalytics
 import app.impressions.ViewAttachInsetsListener
@@ -120,7 +120,7 @@ open class UCheckedTextView @JvmOverloads constructor(
             .map(toUnit)
             .compose(transformerFor(this))
         val layoutFlow = FirstOfType.toFlow(layoutChanges, impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
-            .flowOn(AppDispatchers.flowDispatcher())
+            .flowOn(Dispatchers.Default)
         // The leading false makes one measurement run as soon as collection starts. Explicit
         // re-evaluation requests are debounced by the same 50 ms, so a burst of calls yields one
         // measurement.

@@ -12,7 +12,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
@@ -111,7 +111,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       .compose(ViewTransformers.transformerFor(this))
     merge(
       RxInterop.toFlow(viewChanges, debounceMillis, TimeUnit.MILLISECONDS, -1)
-        .flowOn(AppDispatchers.computation())
+        .flowOn(Dispatchers.Default)
         .map { false }
         .onStart { emit(false) },
       impressionVisibilityFlowLazy.value.debounce(debounceMillis),

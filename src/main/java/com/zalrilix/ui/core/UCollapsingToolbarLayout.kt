@@ -22,7 +22,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
@@ -164,7 +164,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
             flowDebounceMillis,
             TimeUnit.MILLISECONDS,
             -1,
-        ).flowOn(DispatcherProvider.dispatcher())
+        ).flowOn(Dispatchers.Default)
         val visibilityChanges = merge(
             layoutChanges.map { false }.onStart { emit(false) },
             visibilityReevaluations.debounce(flowDebounceMillis),

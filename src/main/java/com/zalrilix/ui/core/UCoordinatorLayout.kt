@@ -12,7 +12,7 @@ import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import app.galdato.DispatchingCallback
 import app.galdato.SwitchingFunctionWrapper
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import flows.FlowFactory
 import ids.UuidUtils
 import io.reactivex.CompletableSource
@@ -157,7 +157,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             debounceMillis,
             TimeUnit.MILLISECONDS,
             -1,
-        ).flowOn(AppDispatchers.dispatcher())
+        ).flowOn(Dispatchers.Default)
 
         // An initial false is emitted so the first visibility measurement happens without waiting
         // for a layout pass.

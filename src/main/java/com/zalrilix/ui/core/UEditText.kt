@@ -13,7 +13,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import extras.AnalyticsData2
 import app.impressions.AnalyticsEventStreams
 import app.impressions.ViewUtils
@@ -167,7 +167,7 @@ open class UEditText @JvmOverloads constructor(
         val layoutChanges = xn.o_2(this).map { Unit }.compose(transformerFor(this))
         val layoutFlow = layoutChanges
             .debounceToFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
-            .flowOn(AppDispatchers.background())
+            .flowOn(Dispatchers.Default)
         // Layout changes reset the visibility state to hidden until re-evaluated.
         val visibilityChanges = merge(
             layoutFlow.map { false }.onStart { emit(false) },

@@ -25,7 +25,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import ids.IdGenerator
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
@@ -107,7 +107,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
             debounceMillis,
             TimeUnit.MILLISECONDS,
             -1
-        ).flowOn(AppDispatchers.background())
+        ).flowOn(Dispatchers.Default)
         // The layout stream starts with false, so the first collection has an initial signal even
         // before any layout change or explicit visibility update arrives.
         val visibilitySignals = merge(

@@ -19,7 +19,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.impressions.ImpressionUtils
 import impressions.LegacyTapAnalytics
 import app.impressions.ViewAttachInsetsListener
@@ -116,7 +116,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             .map(SeldeTix.TO_UNIT)
             .compose(ViewTransformers.transformerFor(this))
         val viewUpdateFlow = RxInterop.asThrottledFlow(viewUpdates, debounceMillis, TimeUnit.MILLISECONDS, -1)
-            .flowOn(AppDispatchers.dispatcher())
+            .flowOn(Dispatchers.Default)
         val visibilityChanges = merge(
             viewUpdateFlow.map { false }.onStart { emit(false) },
             visibilityRequests.debounce(debounceMillis),

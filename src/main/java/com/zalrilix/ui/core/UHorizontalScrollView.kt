@@ -14,7 +14,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
@@ -579,7 +579,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       // Layout changes are throttled by delayMillis (50 ms) and collected on a background
       // dispatcher.
       val changes = toFlow(layoutChanges, view.delayMillis, TimeUnit.MILLISECONDS, -1)
-          .flowOn(AppDispatchers.background())
+          .flowOn(Dispatchers.Default)
 
       return merge(
         changes.map { false }.onStart { emit(false) },

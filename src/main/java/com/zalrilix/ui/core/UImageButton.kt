@@ -18,7 +18,7 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import comparisons.ImpressionEquivalence
-import dispatchers.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import filters.AttachEventFilter
 import app.impressions.ImpressionUtils
 import impressions.TapFallback
@@ -208,7 +208,7 @@ open class UImageButton @JvmOverloads constructor(
             .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor<Unit>(this))
         val resets = RxInterop.toFlow(viewUpdates, impressionDelayMs, TimeUnit.MILLISECONDS, -1)
-            .flowOn(CoroutineDispatchers.dispatcher())
+            .flowOn(Dispatchers.Default)
             .map { false }
         val visibilityChanges = merge(
             resets.onStart { emit(false) },

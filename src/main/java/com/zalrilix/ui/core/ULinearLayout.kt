@@ -23,7 +23,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import ids.randomUuidString
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
@@ -187,7 +187,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
       impressionDelayMs,
       TimeUnit.MILLISECONDS,
       -1
-    ).flowOn(DispatcherProvider.main())
+    ).flowOn(Dispatchers.Main)
 
     val visibilityChanges = merge(
       layoutChangeFlow.map { false }.onStart { emit(false) },

@@ -20,7 +20,7 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import data.AnalyticsData2
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import errors.ComposeErrors
 import flows.VisibilityEquivalence
 import app.impressions.AnalyticsEventStreams
@@ -218,7 +218,7 @@ open class UMaterialCardView @JvmOverloads constructor(
                 view.visibilityDebounceMillis,
                 TimeUnit.MILLISECONDS,
                 -1
-            ).flowOn(DispatcherProvider.io())
+            ).flowOn(Dispatchers.IO)
 
             val visibilityChanges = merge(
                 BooleanVisibilityFlow(toggles).onStart { VisibilityEmitter()(this) },

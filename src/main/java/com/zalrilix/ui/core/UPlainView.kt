@@ -12,7 +12,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import eventlogging.ClickEventLogger
 import eventlogging.ImpressionEventLogger
 import ids.SessionIds
@@ -112,7 +112,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
             impressionDelayMs,
             TimeUnit.MILLISECONDS,
             -1
-        ).flowOn(DispatcherProvider.background())
+        ).flowOn(Dispatchers.Default)
         // The leading false makes the pipeline start from a not-visible state, and every click
         // maps to false, so a click forces a fresh visibility evaluation downstream.
         val merged = merge(

@@ -22,7 +22,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.impressions.AnalyticsEventStreams
 import app.impressions.ImpressionUtils
 import app.impressions.ViewAttachInsetsListener
@@ -179,7 +179,7 @@ constructor(
                 .map(SeldeTix.TO_UNIT)
                 .compose(ViewTransformers.transformerFor(button))
             val debouncedFlow = Helpers.toDebouncedFlow(changes, button.debounceMillis, TimeUnit.MILLISECONDS, -1)
-                .flowOn(AppDispatchers.background())
+                .flowOn(Dispatchers.Default)
             val triggers = merge(
                 debouncedFlow.map { false }.onStart { emit(false) },
                 button.attachedFlowLazy.value.debounce(button.debounceMillis)

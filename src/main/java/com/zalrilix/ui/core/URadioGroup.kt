@@ -16,7 +16,7 @@ import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import consumers.ClickEventConsumer
 import consumers.ImpressionEventConsumer
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.impressions.AnalyticsEventStreams
 import app.impressions.ImpressionUtils
 import app.impressions.ViewAttachInsetsListener
@@ -115,7 +115,7 @@ class URadioGroup @JvmOverloads constructor(
         val hiddenOnChange = BooleanVisibilityFlow(
             viewChanges
                 .asTimedFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
-                .flowOn(AppDispatchers.flowDispatcher())
+                .flowOn(Dispatchers.Default)
         )
         // The leading false means one evaluation happens as soon as collection begins, before any
         // view change or external signal.

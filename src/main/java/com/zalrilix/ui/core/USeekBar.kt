@@ -19,7 +19,7 @@ import com.uber.standard_analytics.type.Tap
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import app.impressions.AnalyticsEventStreams
 import impressions.ViewAnalytics
 import app.impressions.ViewUtils
@@ -553,7 +553,7 @@ open class USeekBar @JvmOverloads constructor(
                 .compose(ViewTransformers.transformerFor(this))
         val layoutChanges: Flow<Unit> = Helpers.toFlow(boundsChanges, impressionDelayMillis,
                 TimeUnit.MILLISECONDS, -1)
-                .flowOn(DispatcherProvider.main())
+                .flowOn(Dispatchers.Main)
         // Layout changes map to false and one false is emitted at start, so percentage tracking
         // fires on collection and after each throttled bounds change. Explicit reevaluation
         // requests come from impressionSharedFlow, debounced by 50 ms.

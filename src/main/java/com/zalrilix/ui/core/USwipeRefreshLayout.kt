@@ -14,7 +14,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import eventmodels.ViewEventModel
 import impressions.AnalyticsIdChecks
 import app.impressions.ImpressionUtils
@@ -107,7 +107,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         // reevaluation request arrives.
         val resets = viewChanges
             .toFlow(refreshDelayMillis, TimeUnit.MILLISECONDS, -1)
-            .flowOn(AppDispatchers.background())
+            .flowOn(Dispatchers.Default)
             .map { false }
             .onStart { emit(false) }
         // Explicit reevaluation requests are debounced by the same 50 ms, so a burst of calls

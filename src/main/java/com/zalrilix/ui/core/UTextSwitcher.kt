@@ -13,7 +13,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.adapters.ServiceAdapter
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
@@ -86,7 +86,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.forView(this))
         val viewChangeFlow = RxInterop.toFlow(viewChanges, debounceMills, TimeUnit.MILLISECONDS, -1)
-                .flowOn(AppDispatchers.background())
+                .flowOn(Dispatchers.Default)
         merge(
                 viewChangeFlow.map { false }.onStart { emit(false) },
                 visibilityChanges.debounce(debounceMills)

@@ -19,7 +19,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -134,7 +134,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
             impressionDelayMillis,
             TimeUnit.MILLISECONDS,
             -1
-        ).flowOn(DispatcherProvider.main())
+        ).flowOn(Dispatchers.Main)
         // Layouts only trigger a fresh measurement, hence false. The leading false gives one
         // sample as soon as collection starts, before any layout or visibility signal.
         val visibilityChanges = merge(

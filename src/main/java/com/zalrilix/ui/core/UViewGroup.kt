@@ -12,7 +12,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import extras.SecondaryMetadataModel
 import gestures.RxViews
 import app.adapters.ServiceAdapter
@@ -105,7 +105,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         // View changes are throttled by the 50 ms impressionDelayMillis, and the same delay is
         // used for the debounce below.
         val viewChangeFlow = Helpers.toFlow(viewChanges, impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
-            .flowOn(AppDispatchers.instance.flowDispatcher())
+            .flowOn(Dispatchers.Default)
         // The view-change branch always maps to false and starts with false. Layout or scroll
         // changes force a re-check, and the debounced visibility flow supplies the true values.
         val visibilityChecks = merge(

@@ -13,7 +13,7 @@ import settings.LoginUiSettings;
 
 import usl.welcome.UnifiedLoginWelcomeInflater;
 
-import scoping.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 public class UnifiedLoginWelcomeScopeImpl {
 

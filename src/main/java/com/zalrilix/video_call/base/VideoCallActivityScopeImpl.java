@@ -16,7 +16,7 @@ import config.ResourceFrameworkConfig;
 import app.feature.registry.FeatureModuleHolder;
 import helpers.AnalyticsHelper;
 import app.bitmap.HelpLogger;
-import markers.UninitializedSentinel;
+import scope.UninitializedSentinel;
 import plugins.PluginBridge;
 import registry.DependencyRegistry;
 import validation.PayloadValidator2;
@@ -256,7 +256,7 @@ public class VideoCallActivityScopeImpl implements VideoCallActivityScope {
           VideoCallActivity videoCallActivity = getActivity();
           VideoCallActivity.Proxy created =
               (VideoCallActivity.Proxy)
-                  DependencyRegistry.componentFactory.resolve(
+                  DependencyRegistry.Companion.lookup(
                       videoCallActivity, VideoCallActivity.Proxy.class);
           PayloadValidator2.validate(created);
           this.cachedProxy = created;

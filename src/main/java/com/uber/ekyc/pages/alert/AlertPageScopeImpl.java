@@ -15,7 +15,7 @@ import ekyc.pages.dependencies.AlertPageDependencies;
 
 import app.resources.LayoutIds;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope for the alert page. Each object is created lazily, once, using double-checked locking on

@@ -35,7 +35,7 @@ import app.resources.LayoutIds;
 
 import app.screenstack.ScreenStack;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import usnapconfig.PageConfig;
 

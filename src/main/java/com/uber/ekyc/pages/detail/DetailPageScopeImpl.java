@@ -16,7 +16,7 @@ import com.zalrilix.dorrino.markdown.MarkdownRenderer;
 
 import ekyc.pages.dependencies.DetailPageDependencies;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Lazily creates and caches each object of the detail page, so every getter returns the same

@@ -9,7 +9,7 @@ import com.uber.platform.analytics.libraries.common.identity.session_management.
 import com.uber.platform.analytics.libraries.common.identity.session_management.IpcFailureDiagnosticEvent
 import com.uber.platform.analytics.libraries.common.identity.session_management.IpcFailureDiagnosticPayload
 import analytics.client.AnalyticsEventPublisher
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import packageinfo.PackageInfoUtils
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
@@ -32,7 +32,7 @@ class RunIpcDiagnosticUseCaseImpl(
     }
 
     private val coroutineContext: CoroutineContext =
-        DispatcherProvider.io() + CoroutineName("RunIpcDiagnosticUseCaseIOCoroutine")
+        Dispatchers.IO + CoroutineName("RunIpcDiagnosticUseCaseIOCoroutine")
 
     /**
      * Resolved on first use, and only when a payload is being built.

@@ -13,7 +13,7 @@ import gallerypicker.PickerConfig;
 
 import java.util.Objects;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Creates the interactor and router lazily, at most once each, with double-checked locking on this

@@ -20,7 +20,7 @@ import com.uber.rib.core.ViewRouter;
 import ixmelio.syteto.WisdomOverrideDependenciesImpl;
 import ixmelio.syteto.WisdomOverrideParameters;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import java.util.Objects;
 
@@ -54,7 +54,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
     public WisdomOverrideScopeImpl(WisdomOverrideDependenciesImpl dependencies) {
         // Null cannot mark an empty slot, since a slot compares against this sentinel, so every
         // slot must be set here before any accessor runs.
-        Object sentinel = UninitializedSentinel.value;
+        Object sentinel = UninitializedSentinel.VALUE;
         builder = new ScopeBuilderImpl();
         analyticsConfig = sentinel;
         unusedSlot = sentinel;
@@ -78,7 +78,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
      * threads from both building.
      */
     public final AppRestarter appRestarter() {
-        Object sentinel = UninitializedSentinel.value;
+        Object sentinel = UninitializedSentinel.VALUE;
         if (analyticsConfig == sentinel) {
             synchronized (this) {
                 if (analyticsConfig == sentinel) {
@@ -95,7 +95,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
      * built with no arguments.
      */
     public final WisdomOverrideParameters wisdomOverrideParameters() {
-        Object sentinel = UninitializedSentinel.value;
+        Object sentinel = UninitializedSentinel.VALUE;
         if (pluginParameters == sentinel) {
             synchronized (this) {
                 if (pluginParameters == sentinel) {
@@ -117,7 +117,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
      * first.
      */
     public final SyteToStorage syteToStorage() {
-        Object sentinel = UninitializedSentinel.value;
+        Object sentinel = UninitializedSentinel.VALUE;
         if (contextHelper == sentinel) {
             synchronized (this) {
                 if (contextHelper == sentinel) {
@@ -139,7 +139,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
      * context throws here and leaves the slot unset, so the next call retries.
      */
     public final Context context() {
-        Object sentinel = UninitializedSentinel.value;
+        Object sentinel = UninitializedSentinel.VALUE;
         if (context == sentinel) {
             synchronized (this) {
                 if (context == sentinel) {
@@ -163,7 +163,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
      * client has been requested.
      */
     public final BugReportingClient<Object> bugReportingClient() {
-        Object sentinel = UninitializedSentinel.value;
+        Object sentinel = UninitializedSentinel.VALUE;
         if (bugReportingClient == sentinel) {
             synchronized (this) {
                 if (bugReportingClient == sentinel) {
@@ -198,7 +198,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
      * outer one.
      */
     public final ViewRouter<?, ?> router() {
-        Object sentinel = UninitializedSentinel.value;
+        Object sentinel = UninitializedSentinel.VALUE;
         if (routerCache == sentinel) {
             synchronized (this) {
                 if (routerCache == sentinel) {
@@ -222,7 +222,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
      * The presenter is the view itself, so presenter and view always refer to the same instance.
      */
     public final WisdomOverrideInteractor interactor() {
-        Object sentinel = UninitializedSentinel.value;
+        Object sentinel = UninitializedSentinel.VALUE;
         if (interactor == sentinel) {
             synchronized (this) {
                 if (interactor == sentinel) {
@@ -270,7 +270,7 @@ public class WisdomOverrideScopeImpl implements WisdomOverrideScope {
      * view drop any attributes and use a default style of zero.
      */
     public final WisdomOverrideView view() {
-        Object sentinel = UninitializedSentinel.value;
+        Object sentinel = UninitializedSentinel.VALUE;
         if (view == sentinel) {
             synchronized (this) {
                 if (view == sentinel) {

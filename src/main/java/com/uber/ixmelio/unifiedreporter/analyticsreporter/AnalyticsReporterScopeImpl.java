@@ -8,7 +8,7 @@ import push.registration.deps.AnalyticsReporterDependencies;
 
 import presenters.AnalyticsReporterPresenter;
 
-import sentinels.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 public class AnalyticsReporterScopeImpl {
 

@@ -38,7 +38,7 @@ import reporter.grpc.GrpcErrorReporter;
 
 import app.reporter.remote.RemotePipelineImpl;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Builds the remote pipeline graph lazily. Each dependency is created at most once per scope, and

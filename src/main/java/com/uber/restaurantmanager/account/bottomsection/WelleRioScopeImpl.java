@@ -13,7 +13,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.ContentState;
-import app.util.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;
 import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;

@@ -17,7 +17,7 @@ import asyncdata.AccountViewModel;
 
 import app.compose.state.BaseStateViewModel;
 
-import scopes.Unset;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that builds the top section's objects on first request and caches each in a volatile
@@ -40,12 +40,12 @@ public class AccountTopSectionScopeImpl {
      * must pass that type.
      */
     public AccountTopSectionScopeImpl(AccountTopSectionDependencies dependencies) {
-        // Each lazily created value holds Unset.VALUE until it is first requested.
-        this.dataSource = Unset.VALUE;
-        this.router = Unset.VALUE;
-        this.interactor = Unset.VALUE;
-        this.store = Unset.VALUE;
-        this.accountRouter = Unset.VALUE;
+        // Each lazily created value holds UninitializedSentinel.VALUE until it is first requested.
+        this.dataSource = UninitializedSentinel.VALUE;
+        this.router = UninitializedSentinel.VALUE;
+        this.interactor = UninitializedSentinel.VALUE;
+        this.store = UninitializedSentinel.VALUE;
+        this.accountRouter = UninitializedSentinel.VALUE;
         this.dependencies = dependencies;
     }
 
@@ -54,9 +54,9 @@ public class AccountTopSectionScopeImpl {
      * is fine because Java locks are reentrant.
      */
     public final AccountTopSectionRouter getAccountRouter() {
-        if (this.accountRouter == Unset.VALUE) {
+        if (this.accountRouter == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (this.accountRouter == Unset.VALUE) {
+                if (this.accountRouter == UninitializedSentinel.VALUE) {
                     this.accountRouter = new AccountTopSectionRouter(((AccountTopSectionDependencies) this.dependencies).getManageNavigator(), ((AccountTopSectionDependencies) this.dependencies).getWebViewListener(), getStore(), getInteractor(), ((AccountTopSectionDependencies) this.dependencies).getProvider());
                 }
             }
@@ -68,9 +68,9 @@ public class AccountTopSectionScopeImpl {
      * Returns the same instance as getAccountRouter, widened to BasicRouter.
      */
     public final BasicRouter<?> getRouter() {
-        if (this.router == Unset.VALUE) {
+        if (this.router == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (this.router == Unset.VALUE) {
+                if (this.router == UninitializedSentinel.VALUE) {
                     this.router = getAccountRouter();
                 }
             }
@@ -83,16 +83,16 @@ public class AccountTopSectionScopeImpl {
      * reuses one ManageAccountFlags instance.
      */
     public final AccountTopSectionPresenter getInteractor() {
-        if (this.interactor == Unset.VALUE) {
+        if (this.interactor == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (this.interactor == Unset.VALUE) {
+                if (this.interactor == UninitializedSentinel.VALUE) {
                     // The companion reference is read but not used in the construction below.
                     Object companion = AccountTopSectionPresenter.Companion;
                     AsyncDataStream<UserProfileDetail> asyncDataStream = ((AccountTopSectionDependencies) this.dependencies).getUserProfileStream();
                     RibDispatchersProvider ribDispatchersProvider = ((AccountTopSectionDependencies) this.dependencies).getDispatchersProvider();
-                    if (this.dataSource == Unset.VALUE) {
+                    if (this.dataSource == UninitializedSentinel.VALUE) {
                         synchronized (this) {
-                            if (this.dataSource == Unset.VALUE) {
+                            if (this.dataSource == UninitializedSentinel.VALUE) {
                                 this.emptyBuilder.getClass();
                                 this.dataSource = new ManageAccountFlags();
                             }
@@ -112,9 +112,9 @@ public class AccountTopSectionScopeImpl {
      * load in progress.
      */
     public final BaseStateViewModel<AsyncData<UserProfileDetail>, AccountEvent2> getStore() {
-        if (this.store == Unset.VALUE) {
+        if (this.store == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (this.store == Unset.VALUE) {
+                if (this.store == UninitializedSentinel.VALUE) {
                     this.emptyBuilder.getClass();
                     AsyncData.Loading initialState = new AsyncData.Loading<>(null);
                     this.store = new AccountViewModel(initialState);

@@ -11,7 +11,7 @@ import com.zalrilix.analytics.core.AnalyticsClient;
 
 import gsonregistry.GsonRegistry;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import webviewbuilder.CalviLorBuilderDeps;
 import webviewbuilder.WebViewNavigationStream;

@@ -8,7 +8,7 @@ import com.uber.parameters.cached.CachedParameters;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.analytics.core.AnalyticsClient;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import webviewbuilder.CalviLorBuilderDeps;
 import webviewbuilder.WebViewNavigationStream;

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.restaurantmanager.loggedin.LoggedInBootstrapErrorDependencies;
 

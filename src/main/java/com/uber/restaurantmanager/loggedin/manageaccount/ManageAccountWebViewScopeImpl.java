@@ -15,7 +15,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.restaurantmanager.loggedin.ManageAccountWebViewDependencies;
 

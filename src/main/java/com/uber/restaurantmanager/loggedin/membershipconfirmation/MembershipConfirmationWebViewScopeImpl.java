@@ -29,7 +29,7 @@ import app.dorrino.web.CalviLorImpl;
 
 import app.resources.LayoutIds;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import webauth.WebAuthConfig;
 

@@ -10,7 +10,7 @@ import com.uber.rib.core.RibDispatchersProvider;
 
 import java.util.Objects;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import eligibility.flow.HappyUserDependencies;
 

@@ -27,7 +27,7 @@ import webview.config.WebMessagesBridgeConfig;
 
 import java.util.List;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import listutil.ListUtils;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import analytics.client.AnalyticsEventPublisher;
-import bridge.DependencyRegistry;
+import registry.DependencyRegistry;
 import com.uber.keyvaluestore.core.KeyValueStore;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.rib.core.RibActivity;
@@ -54,10 +54,10 @@ public class BugReporterActivity extends RibActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        DependencyRegistry.COMPANION.getClass();
+        DependencyRegistry.Companion.getClass();
         // The activity can't work without these dependencies, so a missing Proxy ends in a failure
         // rather than a partial screen.
-        Proxy proxy = (Proxy) DependencyRegistry.lookup.find(this, Proxy.class);
+        Proxy proxy = (Proxy) DependencyRegistry.Companion.lookup(this, Proxy.class);
         if (proxy != null) {
             // Must be assigned before super.onCreate, which builds the router through
             // createRouter.

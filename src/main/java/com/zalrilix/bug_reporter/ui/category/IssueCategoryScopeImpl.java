@@ -10,7 +10,7 @@ import com.zalrilix.bugreporter.reporting.Reporter;
 import kotlin.jvm.internal.Intrinsics;
 import motif.ScopeImpl;
 import app.resources.LayoutIds;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 import kotlin.Unit;
 
 /**

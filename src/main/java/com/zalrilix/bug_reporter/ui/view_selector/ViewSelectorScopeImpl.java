@@ -11,7 +11,7 @@ import com.zalrilix.bugreporter.reporting.Reporter;
 
 import issues.IssueCategoryProvider;
 
-import lazy.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import listeners.ListenerImpl;
 

@@ -18,7 +18,7 @@ import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration
 import com.zalrilix.core.oauth_token_manager.tracer.tokenrefresh.TokenRefreshTracer
 import com.zalrilix.core.oauth_token_manager.tracer.tokenrefresh.model.refreshTypeTracerCategory
 import com.zalrilix.core.oauth_token_manager.tracer.tokenrefresh.model.refreshTypeTracerName
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -108,7 +108,7 @@ class RefreshTokenUseCaseImpl(
     fun createRefreshObservable(refreshType: RefreshType, refreshSource: String?): Observable<RefreshResult> {
         val startTime = clock.currentTimeMillis()
         val observable =
-            rxSingle(AppDispatchers.default) { oauthSessionRepository.loadSession() }
+            rxSingle(Dispatchers.Default) { oauthSessionRepository.loadSession() }
                 .s { storedResult ->
                     refreshIfExpired(refreshType, refreshSource, startTime, storedResult)
                 }
@@ -180,7 +180,7 @@ class RefreshTokenUseCaseImpl(
         tokenStorage.reportTokensReceived(storedResult.value?.scope)
         // The session is saved before it is emitted, so subscribers receive it only after it has
         // been stored along with the refresh token that was used.
-        return rxSingle(AppDispatchers.default) {
+        return rxSingle(Dispatchers.Default) {
             oauthSessionRepository.save(session, refreshToken)
             session
         }

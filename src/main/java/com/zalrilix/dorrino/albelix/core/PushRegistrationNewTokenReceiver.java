@@ -107,7 +107,7 @@ public final class PushRegistrationNewTokenReceiver extends MonitoredBroadcastRe
      */
     @Override
     public final void handleReceive(Context context, Intent intent) {
-        PushRegistrationDependencyProxy proxy = (PushRegistrationDependencyProxy) DependencyRegistry.locator.lookup(context, PushRegistrationDependencyProxy.class);
+        PushRegistrationDependencyProxy proxy = (PushRegistrationDependencyProxy) DependencyRegistry.Companion.lookup(context, PushRegistrationDependencyProxy.class);
         if (proxy == null) return;
         if (proxy.getNotifierClient() == null) return;
         if (proxy.getPushDelegate() == null) return;

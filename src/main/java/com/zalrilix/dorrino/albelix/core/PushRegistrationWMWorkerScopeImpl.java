@@ -14,7 +14,7 @@ import push.registration.PushTokenStore;
 
 import kotlin.Unit;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope for the WorkManager registration worker that forwards most accessors straight to its

@@ -18,7 +18,7 @@ import deps.ScopeProvider;
 
 import kotlin.Unit;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that lazily builds the registration worker, its factory and their providers, each at most

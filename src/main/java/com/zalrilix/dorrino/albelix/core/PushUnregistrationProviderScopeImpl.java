@@ -21,7 +21,7 @@ import push.registration.PushUnregistrationProvider;
 
 import kotlin.Unit;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that lazily builds one shared PushUnregistrationProvider from the app component's

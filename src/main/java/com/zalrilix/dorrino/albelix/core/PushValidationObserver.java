@@ -70,7 +70,7 @@ public final class PushValidationObserver extends SingleObserverAdapter {
         }
         if (allowed) {
             // Shows the push through the V1 pipeline.
-            AlbeLixDependencyProxy proxy = (AlbeLixDependencyProxy) DependencyRegistry.locator.lookup(this.context,
+            AlbeLixDependencyProxy proxy = (AlbeLixDependencyProxy) DependencyRegistry.Companion.lookup(this.context,
                     AlbeLixDependencyProxy.class);
             if (proxy != null) {
                 WelviNiaWrapper analyticsWrapper = proxy.getAnalyticsWrapper();
@@ -98,7 +98,7 @@ public final class PushValidationObserver extends SingleObserverAdapter {
             }
             // Shows the push through the V2 pipeline when V2 data is present.
             if (this.notificationData2 != null) {
-                AlbeLixDependencyProxyV2 proxyV2 = (AlbeLixDependencyProxyV2) DependencyRegistry.locator.lookup(
+                AlbeLixDependencyProxyV2 proxyV2 = (AlbeLixDependencyProxyV2) DependencyRegistry.Companion.lookup(
                         this.context, AlbeLixDependencyProxyV2.class);
                 if (proxyV2 != null) {
                     proxyV2.getPushNotificationManager();

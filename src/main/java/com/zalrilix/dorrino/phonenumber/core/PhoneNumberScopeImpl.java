@@ -22,7 +22,7 @@ import app.phonenumber.CountryPickerV2Dependencies;
 import app.resources.LayoutIds;
 import app.screenstack.ScreenStack;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Creates the phone number screen objects lazily, building each one at most once.

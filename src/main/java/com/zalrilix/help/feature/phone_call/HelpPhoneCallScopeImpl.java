@@ -40,7 +40,7 @@ import motif.ScopeImpl;
 
 import rentelio.HelpJobSummaryPluginPoint;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Each lazy getter builds its object once under this scope's monitor and returns the same instance

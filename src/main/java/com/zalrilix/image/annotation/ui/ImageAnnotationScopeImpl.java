@@ -20,7 +20,7 @@ import annotationconfig.AnnotationEventName;
 
 import app.imageannotation.ImageAnnotationReporter;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import help.issue.IssueSubmitParams;
 

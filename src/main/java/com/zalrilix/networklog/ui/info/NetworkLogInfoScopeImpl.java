@@ -8,7 +8,7 @@ import logscope.ComposeHelper;
 
 import app.resources.LayoutIds;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that builds the view, presenter, interactor and router once each and caches them; the

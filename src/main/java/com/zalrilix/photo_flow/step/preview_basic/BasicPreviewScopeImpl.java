@@ -14,7 +14,7 @@ import preview.BasicPreviewPresenter;
 import preview.LayoutFactory;
 import preview.PreviewStyle;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 public class BasicPreviewScopeImpl {
     private final Dependencies dependencies;

@@ -18,7 +18,7 @@ import motif.ScopeImpl;
 
 import kotlin.Unit;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that builds the router and interactor lazily, at most once each.

@@ -28,7 +28,7 @@ import risk.addfunds.AddFundsInteractor;
 
 import kotlin.Unit;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that builds the view model, interactor, view and router lazily, with double-checked

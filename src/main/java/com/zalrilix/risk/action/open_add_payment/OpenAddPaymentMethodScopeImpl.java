@@ -33,7 +33,7 @@ import app.risk.dependencies.OpenAddPaymentMethodDependencies;
 
 import app.screenstack.ScreenStack;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import suppliers.ContextSupplier;
 

@@ -33,7 +33,7 @@ import app.risk.dependencies.OpenBAVDependencies;
 
 import app.screenstack.ScreenStack;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.worker.flow.InteractorPresenter;
 

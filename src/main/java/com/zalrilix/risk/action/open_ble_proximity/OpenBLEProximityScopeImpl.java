@@ -22,7 +22,7 @@ import proximity.TransactionData;
 
 import app.resources.LayoutIds;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope for the flow that verifies proximity over Bluetooth Low Energy.

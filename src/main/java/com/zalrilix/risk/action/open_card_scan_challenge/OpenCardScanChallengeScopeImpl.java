@@ -37,7 +37,7 @@ import app.resources.LayoutIds;
 
 import app.screenstack.ScreenStack;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope for the card scan challenge risk action flow.

@@ -12,7 +12,7 @@ import motif.ScopeImpl;
 import risk.help.OpenHelpInteractor;
 import risk.help.RiskActionConstants;
 import kotlin.Unit;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Lazily builds the interactor, router and state for the help action, each at most once per scope

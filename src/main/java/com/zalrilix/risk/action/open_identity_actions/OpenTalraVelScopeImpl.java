@@ -33,7 +33,7 @@ import talravel.OpenTalraVelInteractor;
 import kotlin.jvm.internal.Intrinsics;
 import motif.ScopeImpl;
 import kotlin.Unit;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope for the identity actions flow: lazily builds its router, interactor and state, and passes

@@ -17,7 +17,7 @@ import riskdependencies.MultiSessionDenialDependencies;
 
 import app.screenstack.ScreenStack;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.risk.sessiondenial.MultiSessionDenialInteractorImpl;
 

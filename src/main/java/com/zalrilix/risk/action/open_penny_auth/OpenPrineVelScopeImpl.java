@@ -56,7 +56,7 @@ import app.risk.error.CalleVioPayload;
 
 import app.screenstack.ScreenStack;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import viewcontext.ContextDelegate;
 

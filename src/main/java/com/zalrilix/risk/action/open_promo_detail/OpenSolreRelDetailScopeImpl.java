@@ -30,7 +30,7 @@ import solrerel.OpenSolreRelDetailPresenter;
 
 import solrerel.PromoDetailDependenciesImpl;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope implementation that hands out single instances of the store, presenter, router and root

@@ -24,7 +24,7 @@ import app.risk.dependencies.CyveLioDependencies;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import motif.ScopeImpl;
 

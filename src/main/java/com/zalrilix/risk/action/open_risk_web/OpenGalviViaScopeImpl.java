@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Optional;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import motif.ScopeImpl;
 

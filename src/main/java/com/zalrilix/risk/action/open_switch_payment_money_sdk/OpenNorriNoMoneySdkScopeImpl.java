@@ -36,7 +36,7 @@ import moneysdk.AuxiliaryPaymentOptionStreamImpl;
 import moneysdk.MoneySdkScopeBuilder;
 import moneysdk.PaymentMoneySdkInteractor;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that builds the money SDK router graph lazily, creating each object at most once and then

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Lazy, single-instance scope for the payment profile router, interactor and view.

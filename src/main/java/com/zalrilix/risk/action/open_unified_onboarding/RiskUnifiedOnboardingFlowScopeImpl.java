@@ -31,7 +31,7 @@ import risk.onboarding.RiskOnboardingConstants;
 
 import risk.onboarding.RiskUnifiedOnboardingInteractor;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that builds each flow object on first request and then returns that same instance. Every
@@ -80,7 +80,7 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
         this.flowBuilder = new FlowBuilder();
         // Every cached field must start as the sentinel. A field left null would skip the build
         // and be returned as null.
-        Object uninitializedSentinel = UninitializedSentinel.value;
+        Object uninitializedSentinel = UninitializedSentinel.VALUE;
         this.viewRouter = uninitializedSentinel;
         this.flowRouter = uninitializedSentinel;
         this.flowInteractor = uninitializedSentinel;
@@ -96,7 +96,7 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
      */
     public final VerifyPaymentFlowCoordinatorListener getCoordinatorListener() {
         Object obj = this.coordinatorListener;
-        Object uninitializedSentinel = UninitializedSentinel.value;
+        Object uninitializedSentinel = UninitializedSentinel.VALUE;
         if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.coordinatorListener, uninitializedSentinel)) {
@@ -112,7 +112,7 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
 
     public final RiskUnifiedOnboardingFlowRouter getFlowRouter() {
         Object obj = this.flowRouter;
-        Object uninitializedSentinel = UninitializedSentinel.value;
+        Object uninitializedSentinel = UninitializedSentinel.VALUE;
         if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.flowRouter, uninitializedSentinel)) {
@@ -133,7 +133,7 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
 
     public final RiskUnifiedOnboardingInteractor getFlowInteractor() {
         Object obj = this.flowInteractor;
-        Object uninitializedSentinel = UninitializedSentinel.value;
+        Object uninitializedSentinel = UninitializedSentinel.VALUE;
         if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.flowInteractor, uninitializedSentinel)) {
@@ -159,7 +159,7 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
 
     public final InteractorPresenter getFlowStore() {
         Object obj = this.flowStore;
-        Object uninitializedSentinel = UninitializedSentinel.value;
+        Object uninitializedSentinel = UninitializedSentinel.VALUE;
         if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.flowStore, uninitializedSentinel)) {
@@ -172,7 +172,7 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
 
     public final OpenRiskActionFlowView getFlowView() {
         Object obj = this.flowView;
-        Object uninitializedSentinel = UninitializedSentinel.value;
+        Object uninitializedSentinel = UninitializedSentinel.VALUE;
         if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.flowView, uninitializedSentinel)) {
@@ -191,7 +191,7 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
 
     public final Router<?> getViewRouter() {
         Object obj = this.viewRouter;
-        Object uninitializedSentinel = UninitializedSentinel.value;
+        Object uninitializedSentinel = UninitializedSentinel.VALUE;
         if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.viewRouter, uninitializedSentinel)) {

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that builds its router, interactor and biometric manager on first request and then returns
@@ -53,7 +53,7 @@ public final class OpenVerifyPasswordScopeImpl implements OpenVerifyPasswordScop
      */
     public final OpenVerifyPasswordRouter getRouter() {
         Object obj = this.router;
-        Object uninitializedSentinel = UninitializedSentinel.value;
+        Object uninitializedSentinel = UninitializedSentinel.VALUE;
         if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.router, uninitializedSentinel)) {
@@ -71,7 +71,7 @@ public final class OpenVerifyPasswordScopeImpl implements OpenVerifyPasswordScop
 
     public final OpenVerifyPasswordInteractor getInteractor() {
         Object obj = this.interactor;
-        Object uninitializedSentinel = UninitializedSentinel.value;
+        Object uninitializedSentinel = UninitializedSentinel.VALUE;
         if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.interactor, uninitializedSentinel)) {
@@ -93,7 +93,7 @@ public final class OpenVerifyPasswordScopeImpl implements OpenVerifyPasswordScop
      */
     public final BiometricAuthManager getStoreAdapter() {
         Object obj = this.storeAdapter;
-        Object uninitializedSentinel = UninitializedSentinel.value;
+        Object uninitializedSentinel = UninitializedSentinel.VALUE;
         if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.storeAdapter, uninitializedSentinel)) {
@@ -144,7 +144,7 @@ public final class OpenVerifyPasswordScopeImpl implements OpenVerifyPasswordScop
     public OpenVerifyPasswordScopeImpl(OpenVerifyPasswordDependencies openVerifyPasswordDependencies) {
         this.dependencies = openVerifyPasswordDependencies;
         this.scopeTag = new ScopeTagHolder();
-        Object uninitializedSentinel = UninitializedSentinel.value;
+        Object uninitializedSentinel = UninitializedSentinel.VALUE;
         this.router = uninitializedSentinel;
         this.interactor = uninitializedSentinel;
         this.dataCache = uninitializedSentinel;

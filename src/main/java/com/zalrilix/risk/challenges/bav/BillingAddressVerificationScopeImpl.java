@@ -21,7 +21,7 @@ import kotlin.Unit;
 import risk.loading.RiskLoadingConstants;
 import motif.ScopeImpl;
 import progress.ProgressView;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 import verification.AttributionRepository;
 import billing.verification.BillingAddressVerificationPresenter;
 import billing.verification.ModalConstants;

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import motif.ScopeImpl;
 import parent.CPFVerificationParentComponent;
 import app.resources.LayoutIds;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 import app.certificate.CertificateProvider;
 import app.certificate.CpfTokenizer;
 import verification.CameraLatLngEvent;

@@ -34,7 +34,7 @@ import promodetail.SolreRelDetailInteractor;
 
 import solrerel.PromoDetailDependenciesImpl;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.compose.state.BaseStateViewModel;
 

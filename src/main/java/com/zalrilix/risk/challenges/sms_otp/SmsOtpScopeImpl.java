@@ -35,7 +35,7 @@ import app.resources.LayoutIds;
 
 import app.risk.experience.RiskExperienceParameters;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.snackbar.ContentViewHelper;
 

@@ -31,7 +31,7 @@ import risk.action.flow.RiskActionFlowPluginPoint;
 
 import kotlin.Unit;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import java.util.Objects;
 

@@ -48,7 +48,7 @@ import app.resources.LayoutIds;
 
 import app.screenstack.ScreenStack;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Lazy provider for the flow's objects. Each cached field starts as a sentinel and is replaced

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import com.google.common.base.Optional;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
-import memoize.UninitializedSentinel;
+import scope.UninitializedSentinel;
 import app.pip.PictureInPictureParams2;
 import videocall.screenshare.ScreenShareInteractor;
 import videocall.screenshare.ScreenShareNotificationFactory;

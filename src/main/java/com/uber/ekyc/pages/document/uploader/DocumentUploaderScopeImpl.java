@@ -25,7 +25,7 @@ import ekyc.pages.dependencies.EkycFeatureParameters;
 import ht.DocumentUploaderAnalyticsImpl;
 import ht.NoOpDocumentUploaderAnalytics;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Lazily creates and caches the uploader's objects; each one is built at most once per scope

@@ -16,7 +16,7 @@ import ekyc.pages.dependencies.UkAddressFormPageDependencies;
 
 import app.resources.LayoutIds;
 
-import scopeutil.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that builds and caches the address form page's view, interactor, router and analytics,

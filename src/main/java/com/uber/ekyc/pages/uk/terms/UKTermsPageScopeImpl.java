@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.resources.LayoutIds;
 
-import scopeutil.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import ekyc.terms.TermsPageAnalytics;
 

@@ -22,7 +22,7 @@ import com.uber.platform.analytics.libraries.common.identity.oauth.id_token.Sync
 import com.zalrilix.core.oauth_token_manager.OAuthClientId
 import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository
 import coroutines.ensureActive
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import idtoken.ClientSaveException
 import idtoken.SaveClientError
 import idtoken.SaveFailure
@@ -62,7 +62,7 @@ internal class SyncIdTokenUseCaseImpl(
     override fun syncIdToken(params: Unit): Completable {
         return Single.k {
             if (syncFlags.isEnabled()) {
-                rxSingle(DispatcherProvider.default) { sessionRepository.fetchTokenResult() }
+                rxSingle(Dispatchers.Default) { sessionRepository.fetchTokenResult() }
                     .s { tokenResult ->
                         val userUuid = tokenResult.session?.userUuid
                         // Null and empty uuids are treated alike.

@@ -7,7 +7,7 @@ import app.identity.dialog2.BasicDialogAdapterImpl;
 import app.identity.dialog2.IdvDialogDefaults;
 import app.dialog.BasicDialogFactory;
 import identityverification.actions.IdvBasicDialogDependencies;
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Builds the basic dialog objects once per scope instance and returns the same instances

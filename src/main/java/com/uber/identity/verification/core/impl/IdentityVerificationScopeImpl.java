@@ -144,7 +144,7 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import lazyproviders.IndexedProvider;
 

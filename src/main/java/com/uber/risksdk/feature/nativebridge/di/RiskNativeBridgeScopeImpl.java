@@ -39,7 +39,7 @@ import risk.nativebridge.interactor.RiskNativeBridgeInteractor;
 
 import handshake.CarMarkerModel;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /** Lazily creates and caches the objects of the risk native bridge scope. */
 public class RiskNativeBridgeScopeImpl implements RiskNativeBridgeWorkersPluginPoint.ParentComponent {

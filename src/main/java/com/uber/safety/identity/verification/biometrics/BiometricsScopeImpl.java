@@ -13,7 +13,7 @@ import biometricauth.BiometricsAvailability;
 import biometrics.analytics.AnalyticsBiometricsPresenter;
 import biometrics.analytics.BiometricsAnalyticsTracker;
 import app.resources.LayoutIds;
-import scope.UninitializedMarker;
+import scope.UninitializedSentinel;
 
 import com.uber.rib.core.RxActivityEvents;
 import com.uber.rib.core.ViewRouter;
@@ -32,7 +32,7 @@ import io.reactivex.Observable;
  * locks are reentrant, so nested creation on one thread does not deadlock.
  */
 public class BiometricsScopeImpl {
-    // Each binding holds UninitializedMarker.VALUE until it is lazily created under the scope lock.
+    // Each binding holds UninitializedSentinel.VALUE until it is lazily created under the scope lock.
     private volatile Object availability;
     private volatile Object activityEvents;
     private volatile Object interactor;
@@ -51,7 +51,7 @@ public class BiometricsScopeImpl {
     public BiometricsScopeImpl(BiometricsScopeDependencies dependencies) {
         // Every binding starts as the shared marker so the getters can tell "not built yet" from
         // any real value, including null.
-        Object none = UninitializedMarker.VALUE;
+        Object none = UninitializedSentinel.VALUE;
         activityEvents = none;
         sessionAnalytics = none;
         biometricManager = none;
@@ -73,7 +73,7 @@ public class BiometricsScopeImpl {
      */
     public final Observable<ActivityResults.ActivityResult> getActivityEvents() {
         Object current = activityEvents;
-        Object none = UninitializedMarker.VALUE;
+        Object none = UninitializedSentinel.VALUE;
         if (current == none) {
             synchronized (this) {
                 if (activityEvents == none) {
@@ -87,7 +87,7 @@ public class BiometricsScopeImpl {
 
     public final BiometricManager getBiometricManager() {
         Object current = biometricManager;
-        Object none = UninitializedMarker.VALUE;
+        Object none = UninitializedSentinel.VALUE;
         if (current == none) {
             synchronized (this) {
                 if (biometricManager == none) {
@@ -102,7 +102,7 @@ public class BiometricsScopeImpl {
 
     public final BiometricsAnalyticsTracker getSessionAnalytics() {
         Object current = sessionAnalytics;
-        Object none = UninitializedMarker.VALUE;
+        Object none = UninitializedSentinel.VALUE;
         if (current == none) {
             synchronized (this) {
                 if (sessionAnalytics == none) {
@@ -117,7 +117,7 @@ public class BiometricsScopeImpl {
 
     public final BiometricsInteractor getInteractor() {
         Object current = interactor;
-        Object none = UninitializedMarker.VALUE;
+        Object none = UninitializedSentinel.VALUE;
         if (current == none) {
             synchronized (this) {
                 if (interactor == none) {
@@ -166,7 +166,7 @@ public class BiometricsScopeImpl {
 
     public final AnalyticsBiometricsPresenter getViewPresenter() {
         Object current = viewPresenter;
-        Object none = UninitializedMarker.VALUE;
+        Object none = UninitializedSentinel.VALUE;
         if (current == none) {
             synchronized (this) {
                 if (viewPresenter == none) {
@@ -194,7 +194,7 @@ public class BiometricsScopeImpl {
      */
     public final BiometricsRouter getRouter() {
         Object current = router;
-        Object none = UninitializedMarker.VALUE;
+        Object none = UninitializedSentinel.VALUE;
         if (current == none) {
             synchronized (this) {
                 if (router == none) {
@@ -207,7 +207,7 @@ public class BiometricsScopeImpl {
 
     public final BiometricsView getView() {
         Object current = view;
-        Object none = UninitializedMarker.VALUE;
+        Object none = UninitializedSentinel.VALUE;
         if (current == none) {
             synchronized (this) {
                 if (view == none) {
@@ -229,7 +229,7 @@ public class BiometricsScopeImpl {
      */
     public final ViewRouter<?, ?> getViewRouter() {
         Object current = viewRouter;
-        Object none = UninitializedMarker.VALUE;
+        Object none = UninitializedSentinel.VALUE;
         if (current == none) {
             synchronized (this) {
                 if (viewRouter == none) {

@@ -120,7 +120,7 @@ import resultstreams.VerificationResultStreams;
 
 import scopestate.ScopeStateProvider;
 
-import scopeutil.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.screenstack.ScreenStack;
 

@@ -13,7 +13,7 @@ import links.LinkNavigationHelperImpl;
 import dialog.DialogButtonsEvent;
 import dialog.DialogButtonsState;
 import wiring.LegacyReflectiveInvoker;
-import scoping.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import com.uber.identity.verification.foundation.router.LinkNavigationHelper;
 import com.uber.rib.core.ActivityStarter;

@@ -15,7 +15,7 @@ import overlayconfig.OverlayParams;
 import permissions.PermissionManager2;
 import app.resources.LayoutIds;
 import app.screenstack.ScreenStack;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import android.content.Context;
 import android.view.LayoutInflater;

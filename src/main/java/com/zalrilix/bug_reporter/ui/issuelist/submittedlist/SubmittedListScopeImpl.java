@@ -15,7 +15,7 @@ import motif.ScopeImpl;
 
 import app.resources.LayoutIds;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import settings.AppSettings;
 

@@ -21,7 +21,7 @@ import countrypicker.DialingCodeFormat;
 
 import java.util.Locale;
 
-import lazyinit.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import scope.CountryPickerScopeModule;
 
@@ -55,17 +55,17 @@ public class CountryPickerScopeImpl {
      * still holds it.
      */
     public CountryPickerScopeImpl(CountryPickerScopeDependencies scopeDependencies) {
-        view = UninitializedSentinel.value;
-        adapter = UninitializedSentinel.value;
-        interactor = UninitializedSentinel.value;
-        contract = UninitializedSentinel.value;
-        presenter = UninitializedSentinel.value;
-        layoutInflater = UninitializedSentinel.value;
-        interactorListener = UninitializedSentinel.value;
-        countryRepository = UninitializedSentinel.value;
-        router = UninitializedSentinel.value;
-        spareSlot = UninitializedSentinel.value;
-        presentationModel = UninitializedSentinel.value;
+        view = UninitializedSentinel.VALUE;
+        adapter = UninitializedSentinel.VALUE;
+        interactor = UninitializedSentinel.VALUE;
+        contract = UninitializedSentinel.VALUE;
+        presenter = UninitializedSentinel.VALUE;
+        layoutInflater = UninitializedSentinel.VALUE;
+        interactorListener = UninitializedSentinel.VALUE;
+        countryRepository = UninitializedSentinel.VALUE;
+        router = UninitializedSentinel.VALUE;
+        spareSlot = UninitializedSentinel.VALUE;
+        presentationModel = UninitializedSentinel.VALUE;
         dependencies = scopeDependencies;
     }
 
@@ -74,9 +74,9 @@ public class CountryPickerScopeImpl {
      * also creates the view.
      */
     public final CountryNameFormatter presentationModel() {
-        if (presentationModel == UninitializedSentinel.value) {
+        if (presentationModel == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (presentationModel == UninitializedSentinel.value) {
+                if (presentationModel == UninitializedSentinel.VALUE) {
                     CountryPickerContract countryPickerRiblet =
                             ((CountryPickerScopeDependencies) dependencies).getCountryPickerRiblet();
                     CountryPickerView countryPickerView = view();
@@ -96,16 +96,16 @@ public class CountryPickerScopeImpl {
      * interactorListener slot.
      */
     public final CountryPickerInteractor interactor() {
-        if (interactor == UninitializedSentinel.value) {
+        if (interactor == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (interactor == UninitializedSentinel.value) {
+                if (interactor == UninitializedSentinel.VALUE) {
                     CountryPickerPresenter countryPickerPresenter = presenter();
                     CountrySearcher countrySearcher = countryRepository();
-                    if (interactorListener == UninitializedSentinel.value) {
+                    if (interactorListener == UninitializedSentinel.VALUE) {
                         // This inner lock is on the same monitor the thread already holds. Java
                         // monitors are reentrant, so nesting the accessors cannot deadlock.
                         synchronized (this) {
-                            if (interactorListener == UninitializedSentinel.value) {
+                            if (interactorListener == UninitializedSentinel.VALUE) {
                                 com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerInteractor.Listener listener = contract().getListener();
                                 CountryNameFormatter countryNameFormatter = presentationModel();
                                 interactorListener = new CountryListBuilder(listener, countryNameFormatter);
@@ -130,13 +130,13 @@ public class CountryPickerScopeImpl {
      * itself on the view, so there must be only one presenter per view.
      */
     public final CountryPickerPresenter presenter() {
-        if (presenter == UninitializedSentinel.value) {
+        if (presenter == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (presenter == UninitializedSentinel.value) {
+                if (presenter == UninitializedSentinel.VALUE) {
                     CountryPickerView countryPickerView = view();
-                    if (adapter == UninitializedSentinel.value) {
+                    if (adapter == UninitializedSentinel.VALUE) {
                         synchronized (this) {
-                            if (adapter == UninitializedSentinel.value) {
+                            if (adapter == UninitializedSentinel.VALUE) {
                                 CountryNameFormatter countryNameFormatter =
                                         presentationModel();
                                 LayoutInflater layoutInflater = layoutInflater();
@@ -159,9 +159,9 @@ public class CountryPickerScopeImpl {
      * The view uses the parent's context but is not added to the parent here.
      */
     public final CountryPickerView view() {
-        if (view == UninitializedSentinel.value) {
+        if (view == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (view == UninitializedSentinel.value) {
+                if (view == UninitializedSentinel.VALUE) {
                     ViewGroup parentViewGroup = contract().getParentViewGroup();
                     view = new CountryPickerView(parentViewGroup.getContext(),
                             null);
@@ -176,9 +176,9 @@ public class CountryPickerScopeImpl {
      * Uses the same view-context locale as the formatter, so search and display agree.
      */
     public final CountrySearcher countryRepository() {
-        if (countryRepository == UninitializedSentinel.value) {
+        if (countryRepository == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (countryRepository == UninitializedSentinel.value) {
+                if (countryRepository == UninitializedSentinel.VALUE) {
                     CountryPickerView countryPickerView = view();
                     Context context = countryPickerView.getContext();
                     Locale locale = ViewUtils.getLocale(context);
@@ -194,9 +194,9 @@ public class CountryPickerScopeImpl {
      * Read from the dependencies once and cached for every later accessor.
      */
     public final CountryPickerContract contract() {
-        if (contract == UninitializedSentinel.value) {
+        if (contract == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (contract == UninitializedSentinel.value) {
+                if (contract == UninitializedSentinel.VALUE) {
                     contract = ((CountryPickerScopeDependencies) dependencies).getCountryPickerRiblet();
                 }
             }
@@ -205,9 +205,9 @@ public class CountryPickerScopeImpl {
     }
 
     public final LayoutInflater layoutInflater() {
-        if (layoutInflater == UninitializedSentinel.value) {
+        if (layoutInflater == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (layoutInflater == UninitializedSentinel.value) {
+                if (layoutInflater == UninitializedSentinel.VALUE) {
                     CountryPickerView countryPickerView = view();
                     layoutInflater = LayoutInflater.from(countryPickerView.getContext());
                 }
@@ -221,9 +221,9 @@ public class CountryPickerScopeImpl {
      * exist yet.
      */
     public final CountryPickerRouter router() {
-        if (router == UninitializedSentinel.value) {
+        if (router == UninitializedSentinel.VALUE) {
             synchronized (this) {
-                if (router == UninitializedSentinel.value) {
+                if (router == UninitializedSentinel.VALUE) {
                     CountryPickerView countryPickerView = view();
                     CountryPickerInteractor countryPickerInteractor = interactor();
                     router = new CountryPickerRouter(countryPickerView,

@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow.address;
 
 import dependencies.EditAddressDependencies;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Lazily builds each object once. The sentinel marks an unbuilt slot, and a double-checked lock

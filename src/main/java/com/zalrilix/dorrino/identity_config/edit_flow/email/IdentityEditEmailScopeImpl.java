@@ -9,7 +9,7 @@ import parameters.DriverIdentityWorkflowErrorParameterImpl;
 import emailedit.IdentityEditEmailScope;
 import emailedit.IdentityEditEmailView;
 
-import scoping.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Lazily builds and caches the router, interactor, presenter and view, each created at most once.

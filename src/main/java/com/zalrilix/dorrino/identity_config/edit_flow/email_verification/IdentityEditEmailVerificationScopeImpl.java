@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.google.common.base.Optional;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Implementation type for {@link IdentityEditEmailVerificationScope}.

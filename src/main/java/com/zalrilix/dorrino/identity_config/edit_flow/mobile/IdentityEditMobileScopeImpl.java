@@ -41,7 +41,7 @@ import app.phonenumber.PhoneNumberStreamImpl;
 
 import app.screenstack.ScreenStack;
 
-import scoping.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import workflow.WorkflowParameter;
 

@@ -7,7 +7,7 @@ import app.securescreen.SecureScreenFeature
 import app.videocall.ScreenShareEnabledTracker
 import realtime.Result2
 import parent.ParentDependency
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import auth.AuthSessionParameters
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
@@ -96,7 +96,7 @@ class IdentityAddPasswordInteractor(
    * calls.
    */
   fun fetchTokenResult(): Single<TokenResult<OAuthToken>> {
-    return rxSingle(AppDispatchers.default) {
+    return rxSingle(Dispatchers.Default) {
       oAuthSessionRepository.fetchToken()
     }.p { it }
   }
@@ -125,7 +125,7 @@ class IdentityAddPasswordInteractor(
 
       // Session is updated through AuthSessionManager
       if (AuthSessionParameters().isModernAuthSessionUpdateEnabled()) {
-        return rxSingle(AppDispatchers.default) {
+        return rxSingle(Dispatchers.Default) {
           updateAuthSession(interactor, oAuthInfo)
         }.A { it }
       }

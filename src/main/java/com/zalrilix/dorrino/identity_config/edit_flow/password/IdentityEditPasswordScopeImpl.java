@@ -23,7 +23,7 @@ import identityedit.StateStore;
 
 import identitymode.PasswordEditMode;
 
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.securescreen.SecureScreenFeature;
 

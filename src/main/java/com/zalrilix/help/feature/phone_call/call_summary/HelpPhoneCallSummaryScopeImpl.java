@@ -27,7 +27,7 @@ import phonecall.CallSummaryStoreProvider;
 import help.phonecall.PhoneCallBackClient;
 import app.phonenumber.DefaultCountryProviderImpl;
 import app.phonenumber.PhoneNumberStreamImpl;
-import scopeinternal.UninitializedSentinel;
+import scope.UninitializedSentinel;
 import app.screenstack.ScreenStack;
 import themeutils.ThemeUtils;
 import uicore.ThemeAttr;

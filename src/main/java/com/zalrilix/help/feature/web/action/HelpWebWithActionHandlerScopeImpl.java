@@ -60,7 +60,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import permission.PermissionManager2;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Hand-written scope where each cached member starts as the sentinel and is built once under

@@ -18,7 +18,7 @@ import risk.action.flow.RiskActionFlowPluginPoint;
 import app.webview.risk.RiskWebviewIdentifier;
 import riskwebview.RiskWebviewKind;
 import app.screenstack.ScreenStack;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 import kotlin.Unit;
 import app.webview.config.CallbackHandler;
 import app.webview.config.ErrorStateStore;

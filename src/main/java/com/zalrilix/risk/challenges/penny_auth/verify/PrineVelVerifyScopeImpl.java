@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
-import scoping.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import clock.Clock2;
 

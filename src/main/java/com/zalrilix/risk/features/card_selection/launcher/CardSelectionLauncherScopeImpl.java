@@ -36,7 +36,7 @@ import app.risk.dependencies.CardSelectionLauncherDependencies;
 
 import app.screenstack.ScreenStack;
 
-import sentinels.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import kotlin.Unit;
 

@@ -38,7 +38,7 @@ import card.selection.ui.CardSelectionState;
 
 import app.compose.state.BaseStateViewModel;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 // motif scope implementation for CardSelectionFlowScope; every object is created lazily once
 @ScopeImpl

@@ -32,7 +32,7 @@ import app.ralvelin.RecoveryFlowListState;
 
 import recoveryscope.ButtonLeadingIconContent;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import kotlin.Unit;
 

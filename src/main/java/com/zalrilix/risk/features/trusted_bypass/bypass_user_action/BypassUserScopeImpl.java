@@ -14,7 +14,7 @@ import app.worker.flow.InteractorPresenter;
 
 import motif.ScopeImpl;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.melvenia.MelveNiaInteractor;
 import app.melvenia.MelveNiaScope;

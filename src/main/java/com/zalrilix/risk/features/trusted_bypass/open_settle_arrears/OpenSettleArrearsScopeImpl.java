@@ -18,7 +18,7 @@ import app.risk.experience.RiskAppParameters;
 
 import app.risk.dependencies.OpenSettleArrearsDependencies;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import risk.bypass.BypassConstants;
 import risk.bypass.OpenSettleArrearsPresenter;

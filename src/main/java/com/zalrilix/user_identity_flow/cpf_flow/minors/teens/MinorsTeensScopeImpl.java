@@ -17,7 +17,7 @@ import resolver.ContentColorResolver;
 
 import java.util.Objects;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.compose.state.BaseStateViewModel;
 

@@ -17,7 +17,7 @@ import credentials.CredentialManagerImpl
 import credentials.CredentialRequest
 import credentials.CustomCredential
 import credentials.SignalEvent
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import exceptions.CredentialCancelledException
 import exceptions.CredentialInterruptedException
 import exceptions.CredentialProviderException
@@ -56,7 +56,7 @@ class GoogleSocialAuthenticator(
 ) {
 
     private val credentialManager: CredentialManager = credentialManager
-    private val coroutineScope = CoroutineScope(AppDispatchers.background())
+    private val coroutineScope = CoroutineScope(Dispatchers.Default)
     /**
      * A missing meta-data value or a NameNotFoundException both leave clientId empty. That marks
      * the provider unavailable in init and makes startAuthentication fail with INIT_FAILURE.

@@ -22,7 +22,7 @@ import identity.verification.waiting.WaitingState;
 
 import identityverification.actions.WaitingDependencies;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Lazy, thread-safe scope for the waiting screen. Each field starts as the sentinel and is built

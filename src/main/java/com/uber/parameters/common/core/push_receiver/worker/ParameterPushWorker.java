@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.RxWorker;
 import androidx.work.WorkerParameters;
 
-import bridge.DependencyRegistry;
+import registry.DependencyRegistry;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -49,7 +49,7 @@ public class ParameterPushWorker extends RxWorker {
     // before giving up.
     dependencyProxy =
         (ParameterPushWorkerDependencyProxy)
-            DependencyRegistry.lookup.find(appContext, ParameterPushWorkerDependencyProxy.class);
+            DependencyRegistry.Companion.lookup(appContext, ParameterPushWorkerDependencyProxy.class);
   }
 
   public static ParameterPushPayload parsePayload(ParameterPushWorker worker, String message) {
@@ -67,7 +67,7 @@ public class ParameterPushWorker extends RxWorker {
       // dependencies were null when construction, resolve again
       dependencyProxy =
           (ParameterPushWorkerDependencyProxy)
-              DependencyRegistry.lookup.find(
+              DependencyRegistry.Companion.lookup(
                   getApplicationContext(), ParameterPushWorkerDependencyProxy.class);
       // A second failed lookup also ends in Failure rather than retry, so this push is dropped.
       if (dependencyProxy == null) {

@@ -7,7 +7,7 @@ import app.identityverification.BarcodeScanHelpDependencies;
 
 import app.resources.LayoutIds;
 
-import scopes.Sentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Creates the view, presenter, interactor and router at most once each, with double-checked
@@ -17,20 +17,20 @@ public class BarcodeScanHelpScopeImpl implements BarcodeScanHelpScope {
 
   private final BarcodeScanHelpScope.Objects emptyScope = new EmptyScope();
   private final Dependencies dependencies;
-  // Created lazily; Sentinel.NONE marks an object that is not created yet.
-  private volatile Object interactor = Sentinel.NONE;
-  private volatile Object presenter = Sentinel.NONE;
-  private volatile Object router = Sentinel.NONE;
-  private volatile Object view = Sentinel.NONE;
+  // Created lazily; UninitializedSentinel.NONE marks an object that is not created yet.
+  private volatile Object interactor = UninitializedSentinel.NONE;
+  private volatile Object presenter = UninitializedSentinel.NONE;
+  private volatile Object router = UninitializedSentinel.NONE;
+  private volatile Object view = UninitializedSentinel.NONE;
 
   public BarcodeScanHelpScopeImpl(BarcodeScanHelpDependencies dependencies) {
     this.dependencies = dependencies;
   }
 
   public final BarcodeScanHelpRouter getRouter() {
-    if (router == Sentinel.NONE) {
+    if (router == UninitializedSentinel.NONE) {
       synchronized (this) {
-        if (router == Sentinel.NONE) {
+        if (router == UninitializedSentinel.NONE) {
           // Building the router also builds the view and the interactor if they do not exist yet,
           // so the router shares their single instances.
           router = new BarcodeScanHelpRouter(this, getView(), getInteractor());
@@ -41,16 +41,16 @@ public class BarcodeScanHelpScopeImpl implements BarcodeScanHelpScope {
   }
 
   public final BarcodeScanHelpInteractor getInteractor() {
-    if (interactor == Sentinel.NONE) {
+    if (interactor == UninitializedSentinel.NONE) {
       synchronized (this) {
-        if (interactor == Sentinel.NONE) {
+        if (interactor == UninitializedSentinel.NONE) {
           // The presenter is the view itself, so presenter and view always refer to the same
           // object.
-          if (presenter == Sentinel.NONE) {
+          if (presenter == UninitializedSentinel.NONE) {
             // This lock is re-entrant, so taking it again while it is already held cannot
             // deadlock.
             synchronized (this) {
-              if (presenter == Sentinel.NONE) {
+              if (presenter == UninitializedSentinel.NONE) {
                 presenter = getView();
               }
             }
@@ -69,9 +69,9 @@ public class BarcodeScanHelpScopeImpl implements BarcodeScanHelpScope {
   }
 
   public final BarcodeScanHelpView getView() {
-    if (view == Sentinel.NONE) {
+    if (view == UninitializedSentinel.NONE) {
       synchronized (this) {
-        if (view == Sentinel.NONE) {
+        if (view == UninitializedSentinel.NONE) {
           ViewGroup parentView = ((BarcodeScanHelpDependencies) dependencies).getParentView();
           // Inflated without attaching to the parent, which supplies only the context and layout
           // params; attaching it is up to the router.

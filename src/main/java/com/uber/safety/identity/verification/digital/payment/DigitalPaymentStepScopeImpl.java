@@ -6,16 +6,16 @@ import com.uber.dorrino.payment.feature.provider.PaymentIntegration;
 import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;
 
 import app.identity.payment.IdentityVerificationStepState;
-import sentinel.Sentinel;
+import scope.UninitializedSentinel;
 
 public class DigitalPaymentStepScopeImpl implements PaymentFeatureProviderDependencies {
 
     private final DigitalPaymentStepScopeImpl.Dependencies dependencies;
     /**
-     * Sentinel.NONE marks the provider as not yet built; volatile makes the unsynchronized first
+     * UninitializedSentinel.NONE marks the provider as not yet built; volatile makes the unsynchronized first
      * check see a completed write.
      */
-    private volatile Object paymentFeatureProvider = Sentinel.NONE;
+    private volatile Object paymentFeatureProvider = UninitializedSentinel.NONE;
     private final IdentityVerificationStepState initializer = new ScopeInitializer();
 
     public DigitalPaymentStepScopeImpl(DigitalPaymentStepScopeImpl.Dependencies dependencies) {
@@ -27,9 +27,9 @@ public class DigitalPaymentStepScopeImpl implements PaymentFeatureProviderDepend
      * the lock stops two threads from both building the provider.
      */
     public PaymentFeatureProvider getPaymentFeatureProvider() {
-        if (this.paymentFeatureProvider == Sentinel.NONE) {
+        if (this.paymentFeatureProvider == UninitializedSentinel.NONE) {
             synchronized (this) {
-                if(this.paymentFeatureProvider == Sentinel.NONE){
+                if(this.paymentFeatureProvider == UninitializedSentinel.NONE){
                     PaymentIntegration integration = dependencies.getPaymentIntegration();
                     // Passes this scope as the provider's dependencies, which supplies
                     // selectedPaymentStreamListener.

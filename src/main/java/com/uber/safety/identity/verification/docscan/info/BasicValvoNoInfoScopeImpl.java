@@ -13,7 +13,7 @@ import flow.FlowNavigator;
 import app.resources.ColorRes;
 import app.resources.LayoutIds;
 import app.screenstack.ScreenStack;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import valvono.info.ValvoNoHelpContext;
 import valvono.info.ValvoNoInfoArtworkAdapter;

@@ -42,7 +42,7 @@ import app.screenstack.ScreenStack;
 
 import reports.ReportRepository;
 
-import scopes.Uninitialized;
+import scope.UninitializedSentinel;
 
 import selfiedata.SelfieDataProvider;
 
@@ -74,7 +74,7 @@ public class LannoDorScopeImpl implements LannoDorScope {
      * not yet built.
      */
     public LannoDorScopeImpl(Strings dependencies) {
-        Object unset = Uninitialized.VALUE;
+        Object unset = UninitializedSentinel.VALUE;
         deviceLocationProvider = unset;
         statusStream = unset;
         preloadCoordinator = unset;
@@ -117,7 +117,7 @@ public class LannoDorScopeImpl implements LannoDorScope {
 
     public final LannoDorInteractor lannoDorInteractor() {
         Object current = this.interactor;
-        Object unset = Uninitialized.VALUE;
+        Object unset = UninitializedSentinel.VALUE;
         // The first check runs without the lock for speed, and the second check runs under the
         // lock so that only one instance is ever built; volatile makes the published value visible
         // to other threads.
@@ -155,7 +155,7 @@ public class LannoDorScopeImpl implements LannoDorScope {
     @Override
     public final Optional<DeviceLocationProvider> deviceLocationProvider() {
         Object current = this.deviceLocationProvider;
-        Object unset = Uninitialized.VALUE;
+        Object unset = UninitializedSentinel.VALUE;
         if (current == unset) {
             synchronized (this) {
                 if (this.deviceLocationProvider == unset) {
@@ -194,7 +194,7 @@ public class LannoDorScopeImpl implements LannoDorScope {
     @Override
     public final Optional<FBDAssetPreloadCoordinator> fbdAssetPreloadCoordinator() {
         Object current = this.preloadCoordinator;
-        Object unset = Uninitialized.VALUE;
+        Object unset = UninitializedSentinel.VALUE;
         if (current == unset) {
             synchronized (this) {
                 if (this.preloadCoordinator == unset) {
@@ -227,7 +227,7 @@ public class LannoDorScopeImpl implements LannoDorScope {
     @Override
     public final Optional<FacialBiometricsStatusStream> lannoDorStatusStream() {
         Object current = this.statusStream;
-        Object unset = Uninitialized.VALUE;
+        Object unset = UninitializedSentinel.VALUE;
         if (current == unset) {
             synchronized (this) {
                 if (this.statusStream == unset) {
@@ -254,7 +254,7 @@ public class LannoDorScopeImpl implements LannoDorScope {
 
     public final LannoDorRouter lannoDorRouter() {
         Object current = this.router;
-        Object unset = Uninitialized.VALUE;
+        Object unset = UninitializedSentinel.VALUE;
         if (current == unset) {
             synchronized (this) {
                 // The router receives this scope itself, and attachWorkflow casts it back to
@@ -280,7 +280,7 @@ public class LannoDorScopeImpl implements LannoDorScope {
 
     public final LannoDorView lannoDorView() {
         Object current = this.view;
-        Object unset = Uninitialized.VALUE;
+        Object unset = UninitializedSentinel.VALUE;
         if (current == unset) {
             synchronized (this) {
                 if (this.view == unset) {
@@ -299,7 +299,7 @@ public class LannoDorScopeImpl implements LannoDorScope {
 
     public final ViewRouter<?, ?> viewRouter() {
         Object current = this.viewRouter;
-        Object unset = Uninitialized.VALUE;
+        Object unset = UninitializedSentinel.VALUE;
         if (current == unset) {
             synchronized (this) {
                 if (this.viewRouter == unset) {
@@ -314,7 +314,7 @@ public class LannoDorScopeImpl implements LannoDorScope {
 
     public final SelfieDataProvider cachedSelfieDataProvider() {
         Object current = this.scopeFactory;
-        Object unset = Uninitialized.VALUE;
+        Object unset = UninitializedSentinel.VALUE;
         if (current == unset) {
             synchronized (this) {
                 if (this.scopeFactory == unset) {
@@ -336,7 +336,7 @@ public class LannoDorScopeImpl implements LannoDorScope {
 
     public final ReportRepository cachedReportRepository() {
         Object current = flowState;
-        Object unset = Uninitialized.VALUE;
+        Object unset = UninitializedSentinel.VALUE;
         if (current == unset) {
             synchronized (this) {
                 if (flowState == unset) {
@@ -351,7 +351,7 @@ public class LannoDorScopeImpl implements LannoDorScope {
 
     public final LanneVikExperienceParser workflowFactory() {
         Object current = this.workflowFactory;
-        Object unset = Uninitialized.VALUE;
+        Object unset = UninitializedSentinel.VALUE;
         if (current == unset) {
             synchronized (this) {
                 if (this.workflowFactory == unset) {

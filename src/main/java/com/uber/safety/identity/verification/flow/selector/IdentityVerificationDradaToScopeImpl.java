@@ -26,7 +26,7 @@ import flowcallbacks.DradaToCallbacks;
 
 import launching.FlowLauncher;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 public class IdentityVerificationDradaToScopeImpl implements IdentityVerificationDradaToScope {
 

@@ -10,7 +10,7 @@ import app.review.mode2.WorkerScope;
 
 import scopedependencies.WorkerDependencies;
 
-import scopesupport.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /** Builds the {@link RibCoroutineWorker} for the review mode step. */
 public class ReviewModeWorkerScopeImpl {

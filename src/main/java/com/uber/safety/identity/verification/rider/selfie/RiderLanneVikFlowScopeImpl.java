@@ -27,7 +27,7 @@ import app.resources.LayoutIds;
 
 import scopedependencies.RiderSelfieDependencies;
 
-import scopesupport.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.screenstack.ScreenStack;
 

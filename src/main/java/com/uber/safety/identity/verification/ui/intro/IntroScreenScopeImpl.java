@@ -11,7 +11,7 @@ import com.uber.safety.identity.verification.ui.intro.analytics.IntroScreenAnaly
 import com.uber.safety.identity.verification.ui.intro.models.IntroScreenContent;
 import app.introscreen.IntroScreenAnalyticsImpl;
 import app.resources.LayoutIds;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that builds the intro screen's analytics, view, interactor and router once each, on first

@@ -5,7 +5,7 @@ import com.uber.safety.identity.verification.integration.AnalyticsVerificationSe
 import com.uber.safety.identity.verification.utils.modal.analytics.IdentityVerificationModalAnalytics;
 import safety.identity.analytics.IdentityVerificationAnalyticsImpl;
 import modalfactory.IdentityVerificationModalFactoryImpl;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope that lazily builds the modal analytics and factory once each, using double-checked locking

@@ -64,7 +64,7 @@ import vw0.VerificationAnalyticsImpl;
 
 import ww0.DeeplinkUtilsImpl;
 
-import xz1.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 

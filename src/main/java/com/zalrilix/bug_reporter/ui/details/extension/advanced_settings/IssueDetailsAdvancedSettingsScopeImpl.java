@@ -11,7 +11,7 @@ import motif.ScopeImpl;
 
 import resources.R;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 @ScopeImpl
 public final class IssueDetailsAdvancedSettingsScopeImpl  {

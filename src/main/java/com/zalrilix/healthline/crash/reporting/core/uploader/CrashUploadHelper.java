@@ -11,7 +11,7 @@ import com.zalrilix.healthline_data_model.model.HealthlineSignalType;
 import crashfiles.CrashFile;
 import crashfiles.CrashFileDirectory;
 
-import dispatchers.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import app.camera.video.ReportingHelpers;
 
@@ -69,7 +69,7 @@ import app.crash.upload.RetryBackoff;
     this.logger = new ErrorLogger(new LogSink());
     this.clock = new Clock2();
     this.queue = new PriorityQueue<>();
-    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DispatcherProvider.backgroundDispatcher());
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
     // The worker shares this helper's queue and is handed analyticsClient while it is still null
     // here, because field injection can only happen after the constructor returns.

@@ -7,7 +7,7 @@ import android.os.Looper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import dispatchers.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import app.functions2.MultiFunction;
 
@@ -83,7 +83,7 @@ import app.crash.upload.UploadCoroutine;
 
         CrashUploadRunnable runnable = new CrashUploadRunnable(this.application, this.bundle);
         if (this.application != null) {
-          CoroutineContext dispatcher = DispatcherProvider.backgroundDispatcher();
+          CoroutineContext dispatcher = Dispatchers.getDefault();
           this.scope = CoroutineScopeKt.CoroutineScope(dispatcher);
 
           // make sure job is cancelled when the process is killed

@@ -39,7 +39,7 @@ import loader.ResourceLoader;
 
 import motif.ScopeImpl;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 @ScopeImpl
 public final class HelpPhoneCallCancelCallbackScopeImpl implements HelpPhoneCallCancelCallbackScope {

@@ -32,7 +32,7 @@ import help.phonecall.PhoneCallBackClient;
 
 import app.screenstack.ScreenStack;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import help.callback2.CancelCallbackDependencies;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import motif.ScopeImpl;
 
-import sentinels.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 // Each object is created lazily once; the sentinel marks one that is not created yet.
 @ScopeImpl

@@ -21,7 +21,7 @@ import app.help.web.HelpWebAnalytics;
 import app.help.web.HelpWebBridge;
 import app.permission.PermissionManager2;
 import app.screenstack.ScreenStack;
-import app.sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import com.google.common.base.Optional;
 import com.google.gson.Gson;

@@ -19,7 +19,7 @@ import app.risk.error.CalleVioPayload;
 import app.risk.experience.RiskAppParameters;
 import app.risk2.CalleVioHandlerDependenciesImpl;
 import kotlin.jvm.internal.Intrinsics;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 import app.worker.flow.InteractorPresenter;
 
 import risk.action.flow.RiskActionFlowPluginPoint;

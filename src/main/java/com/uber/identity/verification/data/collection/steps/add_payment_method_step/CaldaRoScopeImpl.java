@@ -27,7 +27,7 @@ import app.compose.state.BaseStateViewModel;
 
 import identityverification.actions.CaldaRoDependencies;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Lazy, thread-safe scope for the add-payment-method step, using the same double-checked sentinel

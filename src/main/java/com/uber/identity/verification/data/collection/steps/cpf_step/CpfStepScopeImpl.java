@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 import navigation.NavigationLauncherImpl;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import app.compose.state.BaseStateViewModel;
 

@@ -22,7 +22,7 @@ import verification.webviewstep.WebViewStepState;
 
 import webview.analytics.WebViewStepAnalyticsReporter;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Lazily creates the step's components. Each field holds UninitializedSentinel until first use and

@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.flow.selector.row;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.ui.core.list.PlatformListItemView;
 import java.util.Objects;
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Row scope whose objects are created once each, on demand, with double-checked locking over

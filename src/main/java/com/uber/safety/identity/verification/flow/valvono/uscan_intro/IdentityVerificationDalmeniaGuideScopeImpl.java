@@ -7,7 +7,7 @@ import app.resources.LayoutIds;
 
 import valvono.DalmeniaGuideDependencies;
 
-import lazy.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope for the dalmeNia guide screen

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import permission.PermissionManager2;
 import app.permission.analytics.AppPermissionAnalyticsLogger;
 import app.resources.LayoutIds;
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import com.uber.rib.core.ViewRouter;
 import com.uber.safety.identity.verification.generic.app.permission.monitoring.GenericAppPermissionAnalytics;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import links.TransactionData;
 import app.resources.LayoutIds;
-import scopes.UninitializedSentinel;
+import scope.UninitializedSentinel;
 import app.selfie.view.RiderSelfieIntroDeps;
 
 import com.uber.identity.verification.foundation.router.LinkNavigationHelper;

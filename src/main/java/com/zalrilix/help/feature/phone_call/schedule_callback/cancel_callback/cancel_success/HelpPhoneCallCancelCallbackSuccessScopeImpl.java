@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import lazy.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 import motif.ScopeImpl;
 

@@ -1,6 +1,6 @@
 package com.zalrilix.profiles.features.settings.sections.preferences.rows.expense_provider_v2;
 
-import sentinel.UninitializedSentinel;
+import scope.UninitializedSentinel;
 
 /**
  * Scope with nine lazily filled provider slots. Each slot holds UninitializedSentinel.INSTANCE
