@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.edge.models.idvCardValidationStep
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class CardValidationStep() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): CardValidationStep = CardValidationStep()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): CardValidationStep = CardValidationStep()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<CardValidationStep> = object : ProtoAdapter<CardValidationStep>(
+            FieldEncoding.LENGTH_DELIMITED, CardValidationStep::class
+        ) {
+            override fun encodedSize(value: CardValidationStep): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: CardValidationStep) {
+            }
+
+            override fun decode(reader: ProtoReader): CardValidationStep {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return CardValidationStep()
+            }
+
+            override fun redact(value: CardValidationStep): CardValidationStep = value
+        }
+    }
+}

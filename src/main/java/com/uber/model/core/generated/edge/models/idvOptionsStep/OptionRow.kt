@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.edge.models.idvOptionsStep
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class OptionRow() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): OptionRow = OptionRow()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): OptionRow = OptionRow()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<OptionRow> = object : ProtoAdapter<OptionRow>(
+            FieldEncoding.LENGTH_DELIMITED, OptionRow::class
+        ) {
+            override fun encodedSize(value: OptionRow): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: OptionRow) {
+            }
+
+            override fun decode(reader: ProtoReader): OptionRow {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return OptionRow()
+            }
+
+            override fun redact(value: OptionRow): OptionRow = value
+        }
+    }
+}

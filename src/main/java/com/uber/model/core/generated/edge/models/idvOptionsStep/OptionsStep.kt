@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.edge.models.idvOptionsStep
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class OptionsStep() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): OptionsStep = OptionsStep()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): OptionsStep = OptionsStep()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<OptionsStep> = object : ProtoAdapter<OptionsStep>(
+            FieldEncoding.LENGTH_DELIMITED, OptionsStep::class
+        ) {
+            override fun encodedSize(value: OptionsStep): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: OptionsStep) {
+            }
+
+            override fun decode(reader: ProtoReader): OptionsStep {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return OptionsStep()
+            }
+
+            override fun redact(value: OptionsStep): OptionsStep = value
+        }
+    }
+}

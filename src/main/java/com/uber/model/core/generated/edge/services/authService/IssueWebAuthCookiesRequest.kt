@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.edge.services.authService
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class IssueWebAuthCookiesRequest() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): IssueWebAuthCookiesRequest = IssueWebAuthCookiesRequest()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): IssueWebAuthCookiesRequest = IssueWebAuthCookiesRequest()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<IssueWebAuthCookiesRequest> = object : ProtoAdapter<IssueWebAuthCookiesRequest>(
+            FieldEncoding.LENGTH_DELIMITED, IssueWebAuthCookiesRequest::class
+        ) {
+            override fun encodedSize(value: IssueWebAuthCookiesRequest): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: IssueWebAuthCookiesRequest) {
+            }
+
+            override fun decode(reader: ProtoReader): IssueWebAuthCookiesRequest {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return IssueWebAuthCookiesRequest()
+            }
+
+            override fun redact(value: IssueWebAuthCookiesRequest): IssueWebAuthCookiesRequest = value
+        }
+    }
+}

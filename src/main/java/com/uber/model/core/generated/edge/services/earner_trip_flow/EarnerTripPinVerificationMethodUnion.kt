@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.edge.services.earner_trip_flow
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class EarnerTripPinVerificationMethodUnion() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): EarnerTripPinVerificationMethodUnion = EarnerTripPinVerificationMethodUnion()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): EarnerTripPinVerificationMethodUnion = EarnerTripPinVerificationMethodUnion()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<EarnerTripPinVerificationMethodUnion> = object : ProtoAdapter<EarnerTripPinVerificationMethodUnion>(
+            FieldEncoding.LENGTH_DELIMITED, EarnerTripPinVerificationMethodUnion::class
+        ) {
+            override fun encodedSize(value: EarnerTripPinVerificationMethodUnion): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: EarnerTripPinVerificationMethodUnion) {
+            }
+
+            override fun decode(reader: ProtoReader): EarnerTripPinVerificationMethodUnion {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return EarnerTripPinVerificationMethodUnion()
+            }
+
+            override fun redact(value: EarnerTripPinVerificationMethodUnion): EarnerTripPinVerificationMethodUnion = value
+        }
+    }
+}

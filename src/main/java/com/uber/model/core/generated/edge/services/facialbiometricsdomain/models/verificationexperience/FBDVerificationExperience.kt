@@ -1,0 +1,48 @@
+package com.uber.model.core.generated.edge.services.facialbiometricsdomain.models.verificationexperience
+
+import com.uber.model.core.generated.edge.services.facialbiometricsdomain.models.nativeexperience.NativeExperience
+import com.uber.model.core.generated.edge.services.facialbiometricsdomain.models.webexperience.WebExperience
+import com.uber.model.core.generated.edge.services.facialbiometricsdomain.models.webexperience.WebExperienceV2
+import com.uber.model.core.internal.RandomUtil
+
+/**
+ * Generated model: webExperience, webExperienceV2, nativeExperience.
+ */
+data class FBDVerificationExperience(
+    val webExperience: WebExperience? = null,
+    val webExperienceV2: WebExperienceV2? = null,
+    val nativeExperience: NativeExperience? = null
+) {
+    fun webExperience(): WebExperience? = webExperience
+
+    fun webExperienceV2(): WebExperienceV2? = webExperienceV2
+
+    fun nativeExperience(): NativeExperience? = nativeExperience
+
+    fun toBuilder(): Builder = Builder(webExperience, webExperienceV2, nativeExperience)
+
+    class Builder(
+        private var webExperience: WebExperience? = null,
+        private var webExperienceV2: WebExperienceV2? = null,
+        private var nativeExperience: NativeExperience? = null
+    ) {
+        fun webExperience(webExperience: WebExperience?) = apply { this.webExperience = webExperience }
+
+        fun webExperienceV2(webExperienceV2: WebExperienceV2?) = apply { this.webExperienceV2 = webExperienceV2 }
+
+        fun nativeExperience(nativeExperience: NativeExperience?) = apply { this.nativeExperience = nativeExperience }
+
+        fun build(): FBDVerificationExperience = FBDVerificationExperience(webExperience, webExperienceV2, nativeExperience)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): FBDVerificationExperience = FBDVerificationExperience(webExperience = RandomUtil.nullableOf { WebExperience.stub() }, webExperienceV2 = RandomUtil.nullableOf { WebExperienceV2.stub() }, nativeExperience = RandomUtil.nullableOf { NativeExperience.stub() })
+    }
+}

@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.edge.services.mobileorchestrator
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class IdentityDocumentScanPageMetaData() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): IdentityDocumentScanPageMetaData = IdentityDocumentScanPageMetaData()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): IdentityDocumentScanPageMetaData = IdentityDocumentScanPageMetaData()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<IdentityDocumentScanPageMetaData> = object : ProtoAdapter<IdentityDocumentScanPageMetaData>(
+            FieldEncoding.LENGTH_DELIMITED, IdentityDocumentScanPageMetaData::class
+        ) {
+            override fun encodedSize(value: IdentityDocumentScanPageMetaData): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: IdentityDocumentScanPageMetaData) {
+            }
+
+            override fun decode(reader: ProtoReader): IdentityDocumentScanPageMetaData {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return IdentityDocumentScanPageMetaData()
+            }
+
+            override fun redact(value: IdentityDocumentScanPageMetaData): IdentityDocumentScanPageMetaData = value
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.edge.services.mobileorchestrator
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class ValvoNoData() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): ValvoNoData = ValvoNoData()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): ValvoNoData = ValvoNoData()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<ValvoNoData> = object : ProtoAdapter<ValvoNoData>(
+            FieldEncoding.LENGTH_DELIMITED, ValvoNoData::class
+        ) {
+            override fun encodedSize(value: ValvoNoData): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: ValvoNoData) {
+            }
+
+            override fun decode(reader: ProtoReader): ValvoNoData {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return ValvoNoData()
+            }
+
+            override fun redact(value: ValvoNoData): ValvoNoData = value
+        }
+    }
+}

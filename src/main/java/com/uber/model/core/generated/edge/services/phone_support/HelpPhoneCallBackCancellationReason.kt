@@ -1,0 +1,65 @@
+package com.uber.model.core.generated.edge.services.phone_support
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.uber.model.core.internal.RandomUtil
+
+/**
+ * Generated model: reasonId.
+ */
+data class HelpPhoneCallBackCancellationReason(
+    val reasonId: String? = null
+) {
+    fun reasonId(): String? = reasonId
+
+    fun toBuilder(): Builder = Builder(reasonId)
+
+    class Builder(
+        private var reasonId: String? = null
+    ) {
+        fun reasonId(reasonId: String?) = apply { this.reasonId = reasonId }
+
+        fun build(): HelpPhoneCallBackCancellationReason = HelpPhoneCallBackCancellationReason(reasonId)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): HelpPhoneCallBackCancellationReason = HelpPhoneCallBackCancellationReason(reasonId = RandomUtil.nullableRandomString())
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<HelpPhoneCallBackCancellationReason> = object : ProtoAdapter<HelpPhoneCallBackCancellationReason>(
+            FieldEncoding.LENGTH_DELIMITED, HelpPhoneCallBackCancellationReason::class
+        ) {
+            override fun encodedSize(value: HelpPhoneCallBackCancellationReason): Int {
+                var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.reasonId)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: HelpPhoneCallBackCancellationReason) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.reasonId)
+            }
+
+            override fun decode(reader: ProtoReader): HelpPhoneCallBackCancellationReason {
+                var reasonId: String? = null
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> reasonId = ProtoAdapter.STRING.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return HelpPhoneCallBackCancellationReason(reasonId = reasonId)
+            }
+
+            override fun redact(value: HelpPhoneCallBackCancellationReason): HelpPhoneCallBackCancellationReason = value
+        }
+    }
+}

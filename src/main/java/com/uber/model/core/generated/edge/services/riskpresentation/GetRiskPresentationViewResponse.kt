@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.edge.services.riskpresentation
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class GetRiskPresentationViewResponse() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): GetRiskPresentationViewResponse = GetRiskPresentationViewResponse()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): GetRiskPresentationViewResponse = GetRiskPresentationViewResponse()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<GetRiskPresentationViewResponse> = object : ProtoAdapter<GetRiskPresentationViewResponse>(
+            FieldEncoding.LENGTH_DELIMITED, GetRiskPresentationViewResponse::class
+        ) {
+            override fun encodedSize(value: GetRiskPresentationViewResponse): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: GetRiskPresentationViewResponse) {
+            }
+
+            override fun decode(reader: ProtoReader): GetRiskPresentationViewResponse {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return GetRiskPresentationViewResponse()
+            }
+
+            override fun redact(value: GetRiskPresentationViewResponse): GetRiskPresentationViewResponse = value
+        }
+    }
+}

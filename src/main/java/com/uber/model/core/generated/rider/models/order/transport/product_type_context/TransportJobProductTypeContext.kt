@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.rider.models.order.transport.product_type_context
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class TransportJobProductTypeContext() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): TransportJobProductTypeContext = TransportJobProductTypeContext()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): TransportJobProductTypeContext = TransportJobProductTypeContext()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<TransportJobProductTypeContext> = object : ProtoAdapter<TransportJobProductTypeContext>(
+            FieldEncoding.LENGTH_DELIMITED, TransportJobProductTypeContext::class
+        ) {
+            override fun encodedSize(value: TransportJobProductTypeContext): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: TransportJobProductTypeContext) {
+            }
+
+            override fun decode(reader: ProtoReader): TransportJobProductTypeContext {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return TransportJobProductTypeContext()
+            }
+
+            override fun redact(value: TransportJobProductTypeContext): TransportJobProductTypeContext = value
+        }
+    }
+}

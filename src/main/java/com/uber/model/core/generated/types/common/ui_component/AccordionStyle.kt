@@ -1,0 +1,66 @@
+package com.uber.model.core.generated.types.common.ui_component
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Union; type() tells which member is set.
+ */
+data class AccordionStyle(
+    val type: AccordionStyleUnionType = AccordionStyleUnionType.UNKNOWN
+) {
+    fun type(): AccordionStyleUnionType = type
+
+    fun isUnknown(): Boolean = type == AccordionStyleUnionType.UNKNOWN
+
+    fun toBuilder(): Builder = Builder(type)
+
+    class Builder(
+        private var type: AccordionStyleUnionType = AccordionStyleUnionType.UNKNOWN
+    ) {
+        fun type(type: AccordionStyleUnionType) = apply { this.type = type }
+
+        fun build(): AccordionStyle = AccordionStyle(type)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun createUnknown(): AccordionStyle = AccordionStyle()
+
+        @JvmStatic
+        fun stub(): AccordionStyle = createUnknown()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<AccordionStyle> = object : ProtoAdapter<AccordionStyle>(
+            FieldEncoding.LENGTH_DELIMITED, AccordionStyle::class
+        ) {
+            override fun encodedSize(value: AccordionStyle): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: AccordionStyle) {
+            }
+
+            override fun decode(reader: ProtoReader): AccordionStyle {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                val type = AccordionStyleUnionType.UNKNOWN
+                return AccordionStyle(type = type)
+            }
+
+            override fun redact(value: AccordionStyle): AccordionStyle = value
+        }
+    }
+}

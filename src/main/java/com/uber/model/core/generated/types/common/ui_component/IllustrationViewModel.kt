@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.types.common.ui_component
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class IllustrationViewModel() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): IllustrationViewModel = IllustrationViewModel()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): IllustrationViewModel = IllustrationViewModel()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<IllustrationViewModel> = object : ProtoAdapter<IllustrationViewModel>(
+            FieldEncoding.LENGTH_DELIMITED, IllustrationViewModel::class
+        ) {
+            override fun encodedSize(value: IllustrationViewModel): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: IllustrationViewModel) {
+            }
+
+            override fun decode(reader: ProtoReader): IllustrationViewModel {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return IllustrationViewModel()
+            }
+
+            override fun redact(value: IllustrationViewModel): IllustrationViewModel = value
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.types.common.ui_component
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class LottieLoopMode() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): LottieLoopMode = LottieLoopMode()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): LottieLoopMode = LottieLoopMode()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<LottieLoopMode> = object : ProtoAdapter<LottieLoopMode>(
+            FieldEncoding.LENGTH_DELIMITED, LottieLoopMode::class
+        ) {
+            override fun encodedSize(value: LottieLoopMode): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: LottieLoopMode) {
+            }
+
+            override fun decode(reader: ProtoReader): LottieLoopMode {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return LottieLoopMode()
+            }
+
+            override fun redact(value: LottieLoopMode): LottieLoopMode = value
+        }
+    }
+}

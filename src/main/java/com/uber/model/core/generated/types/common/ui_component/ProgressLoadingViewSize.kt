@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.types.common.ui_component
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class ProgressLoadingViewSize() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): ProgressLoadingViewSize = ProgressLoadingViewSize()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): ProgressLoadingViewSize = ProgressLoadingViewSize()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<ProgressLoadingViewSize> = object : ProtoAdapter<ProgressLoadingViewSize>(
+            FieldEncoding.LENGTH_DELIMITED, ProgressLoadingViewSize::class
+        ) {
+            override fun encodedSize(value: ProgressLoadingViewSize): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: ProgressLoadingViewSize) {
+            }
+
+            override fun decode(reader: ProtoReader): ProgressLoadingViewSize {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return ProgressLoadingViewSize()
+            }
+
+            override fun redact(value: ProgressLoadingViewSize): ProgressLoadingViewSize = value
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.types.common.ui_component
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class ProgressLoadingViewStyle() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): ProgressLoadingViewStyle = ProgressLoadingViewStyle()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): ProgressLoadingViewStyle = ProgressLoadingViewStyle()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<ProgressLoadingViewStyle> = object : ProtoAdapter<ProgressLoadingViewStyle>(
+            FieldEncoding.LENGTH_DELIMITED, ProgressLoadingViewStyle::class
+        ) {
+            override fun encodedSize(value: ProgressLoadingViewStyle): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: ProgressLoadingViewStyle) {
+            }
+
+            override fun decode(reader: ProtoReader): ProgressLoadingViewStyle {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return ProgressLoadingViewStyle()
+            }
+
+            override fun redact(value: ProgressLoadingViewStyle): ProgressLoadingViewStyle = value
+        }
+    }
+}

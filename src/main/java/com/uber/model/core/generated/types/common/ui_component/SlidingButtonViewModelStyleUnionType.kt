@@ -1,0 +1,27 @@
+package com.uber.model.core.generated.types.common.ui_component
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
+
+/**
+ * Wire enum; a value it does not know decodes to UNKNOWN.
+ */
+@EnumFallback("UNKNOWN")
+enum class SlidingButtonViewModelStyleUnionType(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    DEFINED_STYLE(1);
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<SlidingButtonViewModelStyleUnionType> = object : EnumAdapter<SlidingButtonViewModelStyleUnionType>(
+            SlidingButtonViewModelStyleUnionType::class
+        ) {
+            override fun fromValue(value: Int): SlidingButtonViewModelStyleUnionType? = SlidingButtonViewModelStyleUnionType.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): SlidingButtonViewModelStyleUnionType = entries.getOrNull(value) ?: UNKNOWN
+    }
+}
