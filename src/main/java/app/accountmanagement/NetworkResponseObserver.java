@@ -1,6 +1,6 @@
 package app.accountmanagement;
 
-import app.realtime.client.Result;
+import app.realtime.client.Result2;
 import app.request.error.ApiError;
 import com.zalrilix.rx2.java.SingleObserverAdapter;
 
@@ -10,7 +10,7 @@ import com.zalrilix.rx2.java.SingleObserverAdapter;
  * @param <R> Type of response expected.
  * @param <T> Type of error object for error callback.
  */
-public abstract class NetworkResponseObserver<R, T extends ApiError> extends SingleObserverAdapter<Result<R, T>> {
+public abstract class NetworkResponseObserver<R, T extends ApiError> extends SingleObserverAdapter<Result2<R, T>> {
     /**
      * Params for responses with failure objects.
      */
@@ -63,7 +63,7 @@ public abstract class NetworkResponseObserver<R, T extends ApiError> extends Sin
      * @param result Result passed on success.
      */
     @Override
-    public final void onSuccess(final Result<R, T> result) {
+    public final void onSuccess(final Result2<R, T> result) {
         // The error check runs first, so a result carrying both an error and a failure never
         // reaches parseResponseParams.
         if (result.getError() != null) {

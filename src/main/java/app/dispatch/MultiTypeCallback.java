@@ -107,7 +107,7 @@ import app.parameters2.ParametersFetchResult;
 import app.rating.AppRatingPresenter;
 
 import app.realtime.client.RealtimeClientImpl;
-import realtime.Result;
+import app.realtime.client.Result2;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -158,7 +158,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
       Object extra = this.extra;
       switch (this.kind) {
          case 1:
-            RealtimeClientImpl.persistResult((RealtimeClientImpl)owner, (Transaction)extra, (Result)value);
+            RealtimeClientImpl.persistResult((RealtimeClientImpl)owner, (Transaction)extra, (Result2)value);
             break;
          case 7:
             CameraLatLngEvent.handleAnalyticsEvent((CameraLatLngEvent)owner, (Clock)extra, (AnalyticsEvent)value);

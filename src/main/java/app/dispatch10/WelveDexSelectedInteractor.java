@@ -16,7 +16,7 @@ import monitoring.RiskMonitoringKey;
 import network.NetworkError;
 import payments.profile.PaymentProfileStreams;
 import paymentupdate.UpdateRequestFactory;
-import realtime.Response;
+import app.realtime.client.Result2;
 import app.bugreport.store.RiskActionMapper;
 import rx.RxObservables;
 import kotlin.text.StringsKt;
@@ -312,7 +312,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
 
         @Override
         public final void onNext(Object obj) {
-            Response result = (Response) obj;
+            Result2 result = (Result2) obj;
             cvvPresenter.update(ConfirmCvvLoadingStream.LoadingState.NOT_LOADING);
             // Any response data counts as success. The CVV screen is detached before the listener
             // gets the result.

@@ -8,7 +8,7 @@ import com.uber.dorrino.core.parameters.ParametersData;
 import java.util.List;
 import java.util.Objects;
 
-import app.realtime.client.Result;
+import app.realtime.client.Result2;
 import app.request.error.ApiError;
 import app.request.error.ApiResponse;
 import conditions.AuthParams;
@@ -24,7 +24,7 @@ public final class ParametersFetchResult {
    private final ParametersData parameters;
    private final String fetchId;
    private final String requestId;
-   private Result<ParametersData, ApiError> response;
+   private Result2<ParametersData, ApiError> response;
 
    static {
       ParametersData emptyData = ParametersData.newBuilder().build();
@@ -44,7 +44,7 @@ public final class ParametersFetchResult {
    /**
     * Falls back to EMPTY when the response has no value, so callers never get a null result.
     */
-   public static final ParametersFetchResult create(Result<ParametersData, ApiError> response, String fetchId, boolean authenticated, AuthParams conditions, String requestId) {
+   public static final ParametersFetchResult create(Result2<ParametersData, ApiError> response, String fetchId, boolean authenticated, AuthParams conditions, String requestId) {
       ParametersData data = response.getValue();
       ParametersFetchResult result;
       if (response.hasValue() && data != null) {
@@ -92,7 +92,7 @@ public final class ParametersFetchResult {
       NetworkFetchErrorInfo.Builder builder = new NetworkFetchErrorInfo.Builder(0);
       String message = "";
       if (this.response != null) {
-         Result<ParametersData, ApiError> response = this.response;
+         Result2<ParametersData, ApiError> response = this.response;
          ApiResponse error = response.getError();
          if (response.hasError() && error != null) {
             builder.status(NetworkFetchErrorStatus.NETWORK_ERROR);

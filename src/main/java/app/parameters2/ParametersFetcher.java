@@ -30,7 +30,7 @@ import app.screenshot.ScreenshotTask;
 import app.certificate.DispatchingCallback;
 import app.fetcherror.FetchErrorCallback;
 import app.realtime.client.ResponseResult;
-import app.realtime.client.Response;
+import app.realtime.client.Result2;
 import app.request.error.ApiError;
 import bloomfilter.validation.BloomFilterValidator;
 import bloomfilter.validation.MobileParametersFetchStrategy;
@@ -260,7 +260,7 @@ public final class ParametersFetcher {
                 .n(new FetchErrorCallback(this, fetchStatusStream, fetchIdResolved, hashKey));
     }
 
-    public final <T> ParametersFetchResult mapResponseToResult(Response<T, ApiError> fetchResult, String hashKey, boolean requestUUID, AuthParams authParams, String fetchId) {
+    public final <T> ParametersFetchResult mapResponseToResult(Result2<T, ApiError> fetchResult, String hashKey, boolean requestUUID, AuthParams authParams, String fetchId) {
         // An empty or null value is checked in order: network error first, then server failure,
         // then a generic error with no details, which is also reported to monitoring.
         if (!fetchResult.hasValue() || fetchResult.getValue() == null) {
@@ -269,7 +269,7 @@ public final class ParametersFetcher {
                 if (!fetchResult.hasResult() || fetchResult.getFailure() == null) {
                     ParametersLogger.info("mapResponseToResult: unexpected error state, no error details available");
                     ErrorMonitorDefaults.report(ErrorMonitor.get(ErrorCode.PARAMETERS_SDK), "Response indicates error but no error details available", null, null, new Object[0], 6);
-                    createResult = ParametersFetchResult.create(Response.ofError(null), hashKey, requestUUID, authParams, fetchId);
+                    createResult = ParametersFetchResult.create(Result2.ofError(null), hashKey, requestUUID, authParams, fetchId);
                 } else {
                     ParametersLogger.info("mapResponseToResult: server error");
                     ParametersLogger.debug("Error: ", fetchResult.getFailure());
@@ -280,7 +280,7 @@ public final class ParametersFetcher {
                 ParametersLogger.info("mapResponseToResult: network error");
                 fetchResult.getError();
                 ParametersLogger.debug("Error: ");
-                ResponseResult ofError = Response.ofError(fetchResult.getError());
+                ResponseResult ofError = Result2.ofError(fetchResult.getError());
                 createResult = ParametersFetchResult.create(ofError, hashKey, requestUUID, authParams, fetchId);
             }
             return createResult;
@@ -301,13 +301,13 @@ public final class ParametersFetcher {
                 ParametersLogger.debug("data type=%s", value.getClass().getSimpleName());
                 parametersData = ParametersData.newBuilder().build();
             }
-            ResponseResult ofValue = Response.ofValue(parametersData);
+            ResponseResult ofValue = Result2.ofValue(parametersData);
             this.conditionTracker.track(ConditionEvent.CONDITION_MANAGER_RESPONSE_MAPPING_COMPLETE, fetchId);
             return ParametersFetchResult.create(ofValue, hashKey, requestUUID, authParams, fetchId);
         }
     }
 
-    public final Single mapResponseWithPayloadReductionStrategy(Response fetchResult, String hashKey, AuthParams authParams, String fetchId, String sortedBoolParametersHash, ParameterFetchStatusMutableStream fetchStatusStream, boolean fetchStatus) {
+    public final Single mapResponseWithPayloadReductionStrategy(Result2 fetchResult, String hashKey, AuthParams authParams, String fetchId, String sortedBoolParametersHash, ParameterFetchStatusMutableStream fetchStatusStream, boolean fetchStatus) {
         // An unsuccessful response skips bloom handling and goes through the plain mapping, which
         // turns it into an error result.
         if (!fetchResult.hasValue() || fetchResult.getValue() == null) {

@@ -15,7 +15,7 @@ import com.zalrilix.jdk8.java.util.function.Predicate;
 import com.zalrilix.risk.challenges.bav.BillingAddressVerificationView;
 
 import app.lambdas.ValueMapper;
-import app.realtime.client.Result;
+import app.realtime.client.Result2;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -184,7 +184,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
                 ((Throwable) obj).getClass();
                 return EmptyResult.INSTANCE;
             case 5:
-                return Result.ofValue(obj);
+                return Result2.ofValue(obj);
             default:
                 // Any unlisted kind expects a MobileVoucherData and yields its voucher.
                 return ((MobileVoucherData) obj).voucher();

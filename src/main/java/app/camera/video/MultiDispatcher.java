@@ -38,7 +38,7 @@ import com.zalrilix.risk.challenges.bav.BillingAddressVerificationInteractor;
 import app.dispatch.BlockstoreUserIdentifierStore;
 import app.instrumentation.TrackedModelProvider;
 import app.sydanix.RealSydaNix;
-import app.realtime.client.Result;
+import app.realtime.client.Result2;
 import app.selfie.analytics.FaceQualityAnalyzer;
 import attestation.AttestationManager;
 import document.DocumentTypeHolder;
@@ -118,7 +118,7 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
             case 10:
                 return RealSydaNix.buildErrorResult((ServiceRequest) this.owner, (DocumentTypeHolder) this.value, (RealSydaNix) this.extra, (Throwable) obj);
             default:
-                return AttestationManager.signWithKey((AttestationManager) this.owner, (Optional) this.value, (PrivateKey) this.extra, (Result) obj);
+                return AttestationManager.signWithKey((AttestationManager) this.owner, (Optional) this.value, (PrivateKey) this.extra, (Result2) obj);
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import reactive.await
-import realtime.Response
+import app.realtime.client.Result2
 import app.worker.flow.Dispatchers
 
 /**
@@ -33,7 +33,7 @@ internal class DocumentUploadWorker(private val listener: DocumentUploaderListen
         return withContext(defaultDispatcher) { compressBitmap(bitmap) }.data
     }
 
-    private suspend fun uploadDocument(documentTypeUuid: String, image: String): Response<PostDocumentUpload, DocumentUploadErrors> {
+    private suspend fun uploadDocument(documentTypeUuid: String, image: String): Result2<PostDocumentUpload, DocumentUploadErrors> {
         // The blocking network call runs on the IO dispatcher.
         return withContext(ioDispatcher) {
             await(onboardingClient.documentUpload((null), (null), (null), documentTypeUuid, (null), (null), image, "jpg", (null), (null), (null)))

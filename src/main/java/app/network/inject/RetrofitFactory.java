@@ -2,6 +2,8 @@ package app.network.inject;
 
 import com.google.common.base.Optional;
 import com.google.gson.Gson;
+import app.network.module.BaseUrlFactory;
+
 import com.zalrilix.network.util.SecurityUpdater;
 
 import dagger.internal.Factory;
@@ -53,7 +55,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     Optional<NetworkRequestTracker> optionalConverter = optionalConverterProvider.get();
     Retrofit.Builder rxJava2CallAdapterFactory = new Retrofit.Builder()
             .addCallAdapterFactory(callAdapterFactory);
-    rxJava2CallAdapterFactory.baseUrl(System.getProperty("restaurantmanager.baseUrl", "https://cn-geo1.example"));
+    rxJava2CallAdapterFactory.baseUrl(BaseUrlFactory.baseUrl());
     // The tracing converter goes in only when a tracker exists, and it is placed ahead of the
     // others so it is consulted first.
     if(optionalConverter.isPresent()) {

@@ -17,6 +17,11 @@ public final class BaseUrlFactory implements Factory {
     public final Object get() {
         NetworkModule networkModuleParam = module;
         networkModuleParam.getClass();
+        return baseUrl();
+    }
+
+    /** The setting restaurantmanager.baseUrl, or the service address where it is unset. */
+    public static String baseUrl() {
         return System.getProperty("restaurantmanager.baseUrl", "https://cn-geo1.service.example");
     }
 }

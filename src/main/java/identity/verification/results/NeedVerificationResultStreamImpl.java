@@ -6,7 +6,7 @@ import com.uber.safety.identity.verification.integration.NeedVerificationResultS
 
 import io.reactivex.Observable;
 
-import realtime.Result;
+import app.realtime.client.Result2;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -16,17 +16,17 @@ import com.jakewharton.rxrelay2.PublishRelay;
  */
 public final class NeedVerificationResultStreamImpl implements NeedVerificationResultStream {
 
-    private final PublishRelay<Result<NeedVerificationResponse, NeedVerificationErrors>> relay = PublishRelay.create();
+    private final PublishRelay<Result2<NeedVerificationResponse, NeedVerificationErrors>> relay = PublishRelay.create();
 
-    public final void emitResult(Result<NeedVerificationResponse, NeedVerificationErrors> result) {
+    public final void emitResult(Result2<NeedVerificationResponse, NeedVerificationErrors> result) {
         relay.accept(result);
     }
 
     @Override
-    public final Observable<Result<NeedVerificationResponse, NeedVerificationErrors>> getResult() {
+    public final Observable<Result2<NeedVerificationResponse, NeedVerificationErrors>> getResult() {
         // Hiding the relay keeps callers from emitting into it through a cast of the returned
         // stream.
-        Observable<Result<NeedVerificationResponse, NeedVerificationErrors>> hide = relay.hide();
+        Observable<Result2<NeedVerificationResponse, NeedVerificationErrors>> hide = relay.hide();
         return hide;
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.reporter.location.CaseMapper;
 
-import realtime.Result;
+import app.realtime.client.Result2;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -34,12 +34,12 @@ public final class RequestVerificationResultStreamImpl implements RequestVerific
      * A result reaches only subscribers already attached to either stream at the moment of
      * emission.
      */
-    public void emitResult(Result<RequestVerificationResponse, RequestVerificationErrors> result, CarMarkerModel carMarkerModel) {
+    public void emitResult(Result2<RequestVerificationResponse, RequestVerificationErrors> result, CarMarkerModel carMarkerModel) {
         this.relay.accept(new ResultFunction(result, carMarkerModel));
     }
 
     @Override // com.uber.safety.identity.verification.integration.RequestVerificationResultStream
-    public Observable<Result<RequestVerificationResponse, RequestVerificationErrors>> getResult() {
+    public Observable<Result2<RequestVerificationResponse, RequestVerificationErrors>> getResult() {
         Observable<ResultFunction> hide = this.relay.hide();
         // getResult derives its stream from the same relay on every call, so results emitted
         // before a subscription are not replayed.

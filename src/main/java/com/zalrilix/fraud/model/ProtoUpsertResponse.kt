@@ -1,11 +1,11 @@
 package com.zalrilix.fraud.model
 
 import com.uber.identity.uberdevices.UpsertUserDeviceResponse
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 import app.request.error.ApiError
 
 /**
  * Wraps the realtime result of the user-device upsert, success or service error.
  */
-data class ProtoUpsertResponse(val response: RealtimeResult<UpsertUserDeviceResponse, ApiError>) :
+data class ProtoUpsertResponse(val response: Result2<UpsertUserDeviceResponse, ApiError>) :
   UpsertResponse()

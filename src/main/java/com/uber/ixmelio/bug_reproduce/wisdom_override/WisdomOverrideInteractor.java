@@ -15,7 +15,7 @@ import parameters.ParameterData;
 import parameters.ParameterKey;
 import app.reporter.polling.SignalMappingFunction;
 import app.reporter.polling.SignalPredicateFunction;
-import realtime.Result;
+import app.realtime.client.Result2;
 import reporter.core.ClosureDispatcher;
 import reporter.core.DispatchConsumer;
 import reporter.core.DispatchingCallback;
@@ -150,7 +150,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
     * not-found error maps to JIRA_ID_NOT_FOND, a not-supported error to JIRA_ID_NOT_SUPPORTED,
     * anything else, including a null failure, to GENERIC.
     */
-   public static Unit handleParametersResponse(WisdomOverrideInteractor interactor, Result result) {
+   public static Unit handleParametersResponse(WisdomOverrideInteractor interactor, Result2 result) {
       if (result.hasValue() && result.getValue() != null) {
          GetParametersByJiraIdResponse response = (GetParametersByJiraIdResponse) result.getValue();
          if (response != null) {

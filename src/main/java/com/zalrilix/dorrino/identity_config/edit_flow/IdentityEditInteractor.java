@@ -9,7 +9,7 @@ import identityedit.IdentityEditStep;
 import app.identity.edit.IdentityPlugin;
 import app.identityinfo.IdentityErrorCode;
 import logging.ErrorLogger;
-import realtime.Result;
+import app.realtime.client.Result2;
 import app.resources.StringResources;
 
 import com.google.common.base.Optional;
@@ -239,7 +239,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
         getRouter().navigateToStep(IdentityEditStep.MOBILE_VERIFICATION);
     }
 
-    public static void handleUserInfoResult(IdentityEditInteractor interactor, Result result, Throwable error) {
+    public static void handleUserInfoResult(IdentityEditInteractor interactor, Result2 result, Throwable error) {
         // On failure the callback gets no result, only the error.
         if (result != null && result.getValue() != null && ((UserAccountGetUserInfoResponse) result.getValue()).userInfo() != null) {
             interactor.userInfoStream.setUserInfo(((UserAccountGetUserInfoResponse) result.getValue()).userInfo());

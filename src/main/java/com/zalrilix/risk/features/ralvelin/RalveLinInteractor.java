@@ -88,7 +88,7 @@ import risk.ralvelin.RalveLinObserver;
 import preemptive.PreemptiveRecoveryView;
 
 import app.realtime.client.LogTag;
-import realtime.Response;
+import app.realtime.client.Result2;
 
 import recovery.RalveLinContext;
 import recovery.RecoveryTaskType;
@@ -436,7 +436,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
         ObservableSubscribeProxy apiCall = (ObservableSubscribeProxy) deviceData
                 .switchMap(data -> requestCyveLioView(this, (DeviceData) data))
                 .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this));
-        Consumer onResponse = result -> processRecoveryViewResponse(this, (Response) result);
+        Consumer onResponse = result -> processRecoveryViewResponse(this, (Result2) result);
         Consumer onError = error -> onSubscriptionError(this, (Throwable) error);
         apiCall.subscribe(onResponse, onError);
     }
@@ -573,7 +573,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
      * Handles one recovery-hub response on the main thread. It routes to either a task list, a
      * single task display, or an error dialog.
      */
-    public static final void processRecoveryViewResponse(RalveLinInteractor interactor, Response result) {
+    public static final void processRecoveryViewResponse(RalveLinInteractor interactor, Result2 result) {
         // Loading indicators are cleared before the response is inspected, so every outcome below
         // starts with the spinner hidden. The value 8 is View.GONE.
         if (interactor.entryPoint == EntryPoint.TASK_LISTING_SCREEN) {

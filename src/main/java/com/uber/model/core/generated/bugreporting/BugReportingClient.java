@@ -2,7 +2,7 @@ package com.uber.model.core.generated.bugreporting;
 
 import app.dispatch.MultiTypeCallback;
 
-import realtime.Result;
+import app.realtime.client.Result2;
 
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetCategoriesRequest;
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetParametersByJiraIdRequest;
@@ -59,7 +59,7 @@ public class BugReportingClient<D extends Data> {
         this.dataTransactions = dataTransactions;
     }
 
-    public Single<Result<Unit, GetCategoriesErrors>> getCategories(GetCategoriesRequest request) {
+    public Single<Result2<Unit, GetCategoriesErrors>> getCategories(GetCategoriesRequest request) {
         // A new id is made on every call, so retries of the same request carry different ids.
         String id = RealtimeClient.generateId();
         // The request is sent under the key "request"; a transaction runs on the result before the
@@ -73,7 +73,7 @@ public class BugReportingClient<D extends Data> {
         return mapped;
     }
 
-    public Single<Result<Unit, GetReportsByUserErrors>> getReportsByUser(GetReportsByUserRequest request) {
+    public Single<Result2<Unit, GetReportsByUserErrors>> getReportsByUser(GetReportsByUserRequest request) {
         String id = RealtimeClient.generateId();
         // Same flow as getCategories: call, then transaction, then map to a Unit result.
         Single single = realtimeClient.getDataStream().createApi(BugReportingApi.class)
@@ -84,7 +84,7 @@ public class BugReportingClient<D extends Data> {
         return mapped;
     }
 
-    public Single<Result<GetParametersByJiraIdResponse, GetParametersByJiraIdErrors>> getParametersByJiraId(GetParametersByJiraIdRequest request) {
+    public Single<Result2<GetParametersByJiraIdResponse, GetParametersByJiraIdErrors>> getParametersByJiraId(GetParametersByJiraIdRequest request) {
         String id = RealtimeClient.generateId();
         // No data transaction is run for this call.
         Single single = realtimeClient.getDataStream().createApi(BugReportingApi.class)
@@ -95,7 +95,7 @@ public class BugReportingClient<D extends Data> {
         return single;
     }
 
-    public Single<Result<Unit, SubmitBugReportErrors>> submitBugReport(SubmitReportRequest request) {
+    public Single<Result2<Unit, SubmitBugReportErrors>> submitBugReport(SubmitReportRequest request) {
         String id = RealtimeClient.generateId();
         // Submit follows the same call, transaction and map order as the other Unit-returning
         // calls.
@@ -112,11 +112,11 @@ public class BugReportingClient<D extends Data> {
         return getParametersByJiraId$lambda$0(adapter);
     }
 
-    public static void runGetReportsByUserTransaction(BugReportingClient client, AppData data, Result result) {
+    public static void runGetReportsByUserTransaction(BugReportingClient client, AppData data, Result2 result) {
         getReportsByUser$lambda$2(client, data, result);
     }
 
-    public static void runSubmitBugReportTransaction(BugReportingClient client, AppData data, Result result) {
+    public static void runSubmitBugReportTransaction(BugReportingClient client, AppData data, Result2 result) {
         submitBugReport$lambda$2(client, data, result);
     }
 
@@ -128,7 +128,7 @@ public class BugReportingClient<D extends Data> {
         return getCategories$lambda$1(id, request, api);
     }
 
-    public static Result mapSubmitBugReportResult(CallbackMapper mapper, Object value) {
+    public static Result2 mapSubmitBugReportResult(CallbackMapper mapper, Object value) {
         return submitBugReport$lambda$4(mapper, value);
     }
 
@@ -136,7 +136,7 @@ public class BugReportingClient<D extends Data> {
         return getCategories$lambda$0(adapter);
     }
 
-    public static Result toGetCategoriesResult(Result result) {
+    public static Result2 toGetCategoriesResult(Result2 result) {
         return getCategories$lambda$3(result);
     }
 
@@ -144,7 +144,7 @@ public class BugReportingClient<D extends Data> {
         return getReportsByUser$lambda$0(adapter);
     }
 
-    public static void runGetCategoriesTransaction(BugReportingClient client, AppData data, Result result) {
+    public static void runGetCategoriesTransaction(BugReportingClient client, AppData data, Result2 result) {
         getCategories$lambda$2(client, data, result);
     }
 
@@ -156,7 +156,7 @@ public class BugReportingClient<D extends Data> {
         return submitBugReport$lambda$1(id, request, api);
     }
 
-    public static Result toGetReportsByUserResult(Result result) {
+    public static Result2 toGetReportsByUserResult(Result2 result) {
         return getReportsByUser$lambda$3(result);
     }
 
@@ -164,15 +164,15 @@ public class BugReportingClient<D extends Data> {
         return getReportsByUser$lambda$1(id, request, api);
     }
 
-    public static Result mapGetReportsByUserResult(ReporterLambda mapper, Object value) {
+    public static Result2 mapGetReportsByUserResult(ReporterLambda mapper, Object value) {
         return getReportsByUser$lambda$4(mapper, value);
     }
 
-    public static Result mapGetCategoriesResult(MappingFunction mapper, Object value) {
+    public static Result2 mapGetCategoriesResult(MappingFunction mapper, Object value) {
         return getCategories$lambda$4(mapper, value);
     }
 
-    public static Result toSubmitBugReportResult(Result result) {
+    public static Result2 toSubmitBugReportResult(Result2 result) {
         return submitBugReport$lambda$3(result);
     }
 
@@ -194,21 +194,21 @@ public class BugReportingClient<D extends Data> {
      * Hands the response and current data to the data transactions before the result is narrowed
      * to Unit.
      */
-    private static final void getCategories$lambda$2(BugReportingClient client, Data data, Result result) {
+    private static final void getCategories$lambda$2(BugReportingClient client, Data data, Result2 result) {
         client.dataTransactions.getCategoriesTransaction(data, result);
     }
 
-    private static final Result getCategories$lambda$3(Result result) {
+    private static final Result2 getCategories$lambda$3(Result2 result) {
         // Drops the response body, keeping only success or the typed error.
-        return result.toUnitResult();
+        return result.toResult();
     }
 
     /**
      * Applies the mapper and casts its output to Result; a mapper returning anything else fails
      * with ClassCastException.
      */
-    private static final Result getCategories$lambda$4(Function1 function, Object value) {
-        return (Result) function.invoke(value);
+    private static final Result2 getCategories$lambda$4(Function1 function, Object value) {
+        return (Result2) function.invoke(value);
     }
 
     /**
@@ -237,16 +237,16 @@ public class BugReportingClient<D extends Data> {
      * Transaction hook for getReportsByUser; the full response is seen here even though callers
      * only get Unit.
      */
-    private static final void getReportsByUser$lambda$2(BugReportingClient client, Data data, Result result) {
+    private static final void getReportsByUser$lambda$2(BugReportingClient client, Data data, Result2 result) {
         client.dataTransactions.getReportsByUserTransaction(data, result);
     }
 
-    private static final Result getReportsByUser$lambda$3(Result result) {
-        return result.toUnitResult();
+    private static final Result2 getReportsByUser$lambda$3(Result2 result) {
+        return result.toResult();
     }
 
-    private static final Result getReportsByUser$lambda$4(Function1 function, Object value) {
-        return (Result) function.invoke(value);
+    private static final Result2 getReportsByUser$lambda$4(Function1 function, Object value) {
+        return (Result2) function.invoke(value);
     }
 
     private static final SubmitBugReportErrors submitBugReport$lambda$0(ErrorAdapter adapter) throws IOException {
@@ -260,15 +260,15 @@ public class BugReportingClient<D extends Data> {
     /**
      * Transaction hook for submitBugReport, run on the full SubmitReportResponse result.
      */
-    private static final void submitBugReport$lambda$2(BugReportingClient client, Data data, Result result) {
+    private static final void submitBugReport$lambda$2(BugReportingClient client, Data data, Result2 result) {
         client.dataTransactions.submitBugReportTransaction(data, result);
     }
 
-    private static final Result submitBugReport$lambda$3(Result result) {
-        return result.toUnitResult();
+    private static final Result2 submitBugReport$lambda$3(Result2 result) {
+        return result.toResult();
     }
 
-    private static final Result submitBugReport$lambda$4(Function1 function, Object value) {
-        return (Result) function.invoke(value);
+    private static final Result2 submitBugReport$lambda$4(Function1 function, Object value) {
+        return (Result2) function.invoke(value);
     }
 }

@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.bugreporting;
 
 import app.realtime.client.LogTag;
-import realtime.Result;
+import app.realtime.client.Result2;
 
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetCategoriesResponse;
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.GetReportsByUserResponse;
@@ -19,15 +19,15 @@ public abstract class BugReportingDataTransactions<D extends Data> {
     /**
      * The default only logs, so a call without an override leaves the data unchanged.
      */
-    public void getCategoriesTransaction(D data, Result<GetCategoriesResponse, GetCategoriesErrors> result) {
+    public void getCategoriesTransaction(D data, Result2<GetCategoriesResponse, GetCategoriesErrors> result) {
         AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.bugreporting.BugReportingApi")).log("Was called but not overridden!");
     }
 
-    public void getReportsByUserTransaction(D data, Result<GetReportsByUserResponse, GetReportsByUserErrors> result) {
+    public void getReportsByUserTransaction(D data, Result2<GetReportsByUserResponse, GetReportsByUserErrors> result) {
         AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.bugreporting.BugReportingApi")).log("Was called but not overridden!");
     }
 
-    public void submitBugReportTransaction(D data, Result<SubmitReportResponse, SubmitBugReportErrors> result) {
+    public void submitBugReportTransaction(D data, Result2<SubmitReportResponse, SubmitBugReportErrors> result) {
         AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.bugreporting.BugReportingApi")).log("Was called but not overridden!");
     }
 }

@@ -5,7 +5,7 @@ import com.mirror.MirrorResponse;
 import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -16,5 +16,5 @@ public interface MirrorServiceGrpcClient<D extends Data> {
     /**
      * Sends one request and emits a single result holding either the response or a ApiError.
      */
-    Single<RealtimeResult<MirrorResponse, ApiError>> Mirror(MirrorRequest request);
+    Single<Result2<MirrorResponse, ApiError>> Mirror(MirrorRequest request);
 }

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -28,7 +28,7 @@ public final class MirrorServiceGrpcClientImpl<D extends Data> implements Mirror
     }
 
     @Override
-    public Single<RealtimeResult<MirrorResponse, ApiError>> Mirror(MirrorRequest request) {
+    public Single<Result2<MirrorResponse, ApiError>> Mirror(MirrorRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The call is deferred: the builder runs callMirror with the API instance it resolves, so
         // no request is sent until the Single is subscribed.

@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow.password;
 
 import app.accountmanagement.UserAccountValidationHolder;
 import kotlin.Unit;
-import realtime.Result;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
  * updatePassword.
  */
 public final class PasswordVerifyFunction
-        implements Function<String, Single<Result<Unit, UserAccountValidationHolder>>> {
+        implements Function<String, Single<Result2<Unit, UserAccountValidationHolder>>> {
     public final EditPasswordUpdateInteractor interactor;
     public final String currentPassword;
 
@@ -22,7 +22,7 @@ public final class PasswordVerifyFunction
     }
 
     @Override
-    public final Single<Result<Unit, UserAccountValidationHolder>> apply(String pendingValue) {
+    public final Single<Result2<Unit, UserAccountValidationHolder>> apply(String pendingValue) {
         // Argument order: the constructor's value first, the emitted value second.
         return interactor.dataProvider.updatePassword(
                 currentPassword, pendingValue);

@@ -14,7 +14,7 @@ import nullcheck.NullChecks;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 @ThriftElement
 public class ColosseumClient<D extends Data> {
@@ -29,7 +29,7 @@ public class ColosseumClient<D extends Data> {
     /**
      * Builds a lazy request. Nothing is sent until the returned Single is subscribed.
      */
-    public Single<RealtimeResult<GetVenueResponse, GetVenueErrors>> getVenue(GetVenueRequest request) {
+    public Single<Result2<GetVenueResponse, GetVenueErrors>> getVenue(GetVenueRequest request) {
         NullChecks.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Fails fast with a NullPointerException if the client is null.

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import response.ApiResponse;
 
@@ -45,7 +45,7 @@ public class StreamgateClient<D extends Data> {
         return streamgateApi.ackV2(str, MapsKt.mapOf(new Pair<>("request", ackV2Request)));
     }
 
-    public Single<RealtimeResult<Unit, AckV2Errors>> ackV2(AckV2Request ackV2Request) {
+    public Single<Result2<Unit, AckV2Errors>> ackV2(AckV2Request ackV2Request) {
         // A fresh id is generated for each call so every AckV2 call gets its own id.
         String requestId = RealtimeClient.generateRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(StreamgateApi.class)

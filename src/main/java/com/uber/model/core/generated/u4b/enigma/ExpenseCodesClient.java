@@ -15,7 +15,7 @@ import validateadapters.ValidateErrorAdapter;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -71,7 +71,7 @@ public class ExpenseCodesClient<D extends Data> {
      * Builds the metadata call. A fresh uuid is generated on every invocation, so two calls never
      * share an id.
      */
-    public Single<RealtimeResult<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>> getExpenseCodesMetadataForUser(GetExpenseCodesMetadataForUserRequest request) {
+    public Single<Result2<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>> getExpenseCodesMetadataForUser(GetExpenseCodesMetadataForUserRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Null check on the local copy of the client before it is used.
@@ -79,7 +79,7 @@ public class ExpenseCodesClient<D extends Data> {
         String uuid = RealtimeClient.generateUuid();
         // The numeric arguments select which lambda each shared adapter class stands for, so they
         // must stay paired with this call. build(null) passes no extra options.
-        Single<RealtimeResult<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new UnreadIncomingPredicate(21), new PostLabeledLocationRequest(27, uuid, request)).build(null);
+        Single<Result2<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new UnreadIncomingPredicate(21), new PostLabeledLocationRequest(27, uuid, request)).build(null);
         // Asserts that the builder returned a non-null Single.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
@@ -107,12 +107,12 @@ public class ExpenseCodesClient<D extends Data> {
      * Builds the search call. It follows the same steps as the metadata call, with a new uuid each
      * time.
      */
-    public Single<RealtimeResult<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>> searchExpenseCodesForUser(SearchExpenseCodesForUserRequest request) {
+    public Single<Result2<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>> searchExpenseCodesForUser(SearchExpenseCodesForUserRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String uuid = RealtimeClient.generateUuid();
-        Single<RealtimeResult<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new SearchErrorAdapter(24), new GetAllLabeledLocationsFn(21, uuid, request)).build(null);
+        Single<Result2<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new SearchErrorAdapter(24), new GetAllLabeledLocationsFn(21, uuid, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -137,12 +137,12 @@ public class ExpenseCodesClient<D extends Data> {
     /**
      * Builds the validation call. It is not sent until the returned Single is subscribed.
      */
-    public Single<RealtimeResult<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>> validateExpenseCodes(ValidateExpenseCodesRequest request) {
+    public Single<Result2<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>> validateExpenseCodes(ValidateExpenseCodesRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String uuid = RealtimeClient.generateUuid();
-        Single<RealtimeResult<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new ValidateErrorAdapter(14), new ValidateExpenseCodesFn(20, uuid, request)).build(null);
+        Single<Result2<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new ValidateErrorAdapter(14), new ValidateExpenseCodesFn(20, uuid, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -51,7 +51,7 @@ public class AdsGatewayProxyClient<D extends Data> {
         return api.trackEvent(requestId, MapsKt.mapOf(new Pair<>("request", adEventRequest)));
     }
 
-    public Single<RealtimeResult<Unit, TrackEventErrors>> trackEvent(AdEventRequest request) {
+    public Single<Result2<Unit, TrackEventErrors>> trackEvent(AdEventRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.RealtimeRequestBuilder builder = realtimeClient.requestBuilder().api(AdsGatewayProxyApi.class)
@@ -59,7 +59,7 @@ public class AdsGatewayProxyClient<D extends Data> {
         // Only this client sets this flag on its builder; the chat client builds without it.
         builder.setFlag();
         // Nothing is sent here; the returned Single performs the call when subscribed.
-        Single<RealtimeResult<Unit, TrackEventErrors>> single = builder.build(null);
+        Single<Result2<Unit, TrackEventErrors>> single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

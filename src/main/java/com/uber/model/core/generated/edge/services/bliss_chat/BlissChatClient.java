@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -49,14 +49,14 @@ public class BlissChatClient<D extends Data> {
         return api.getChatInfo(requestId, MapsKt.mapOf(new Pair<>("request", getChatInfoRequest)));
     }
 
-    public Single<RealtimeResult<GetChatInfoResponse, GetChatInfoErrors>> getChatInfo(GetChatInfoRequest request) {
+    public Single<Result2<GetChatInfoResponse, GetChatInfoErrors>> getChatInfo(GetChatInfoRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // A fresh id is taken per call, so every getChatInfo invocation carries its own request
         // id.
         String requestId = RealtimeClient.newRequestId();
         // The error mapper and the API call are passed as lambdas, so they run only once the
         // Single is subscribed.
-        Single<RealtimeResult<GetChatInfoResponse, GetChatInfoErrors>> single = realtimeClient.requestBuilder().api(BlissChatApi.class)
+        Single<Result2<GetChatInfoResponse, GetChatInfoErrors>> single = realtimeClient.requestBuilder().api(BlissChatApi.class)
                 .call(BlissChatClient::toGetChatInfoErrors, api -> requestGetChatInfo(requestId, request, api)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import kotlin.Pair;
 
@@ -24,12 +24,12 @@ public class BlissPolicyEngineClient<D extends Data> {
         this.realtimeClient = realtimeClient;
     }
 
-    public Single<RealtimeResult<GetSessionInteractionsForPlaybackResponse, GetSessionInteractionsForPlaybackErrors>> getSessionInteractionsForPlayback(GetSessionInteractionsForPlaybackRequest getSessionInteractionsForPlaybackRequest) {
+    public Single<Result2<GetSessionInteractionsForPlaybackResponse, GetSessionInteractionsForPlaybackErrors>> getSessionInteractionsForPlayback(GetSessionInteractionsForPlaybackRequest getSessionInteractionsForPlaybackRequest) {
         // The session id is read once here, before the call is built, and passed to the API
         // alongside the request.
         String sessionId = RealtimeClient.sessionId();
         // First lambda builds the typed errors, second performs the request on the API.
-        Single<RealtimeResult<GetSessionInteractionsForPlaybackResponse, GetSessionInteractionsForPlaybackErrors>> observeOn = this.realtimeClient.call().service(BlissPolicyEngineApi.class)
+        Single<Result2<GetSessionInteractionsForPlaybackResponse, GetSessionInteractionsForPlaybackErrors>> observeOn = this.realtimeClient.call().service(BlissPolicyEngineApi.class)
                 .single(e -> GetSessionInteractionsForPlaybackErrors.Companion.create(e),
                         api -> api.getSessionInteractionsForPlayback(sessionId,
                                 MapsKt.mapOf(new Pair<>("request", getSessionInteractionsForPlaybackRequest))))

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement
 
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 
 import io.reactivex.Single
 
@@ -19,7 +19,7 @@ open class ConsentsContentClient<D : Data?> @Inject constructor(private val real
     open fun getConsentsContent(
         variables: String? = null,
         requestUuid: String? = null
-    ): Single<RealtimeResult<ConsentsContentResponse, GetConsentsContentErrors>> {
+    ): Single<Result2<ConsentsContentResponse, GetConsentsContentErrors>> {
         // This is read once per call, outside the lambda. The !! inside throws if it is null when
         // the api lambda runs.
         val clientParameter = realtimeClient.clientParameter()

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 @ThriftElement
 open class HelpNodesClient<D : Data> @Inject constructor(
@@ -18,7 +18,7 @@ open class HelpNodesClient<D : Data> @Inject constructor(
   @JvmOverloads
   open fun discover(
     request: HelpNodesDiscoverRequest? = null
-  ): Single<RealtimeResult<HelpNodesDiscoverResponse, DiscoverErrors>> {
+  ): Single<Result2<HelpNodesDiscoverResponse, DiscoverErrors>> {
     // Read once per call and captured by the lambda; the !! throws when the lambda runs if the
     // client has no meta model.
     val _metaModel =
@@ -36,7 +36,7 @@ open class HelpNodesClient<D : Data> @Inject constructor(
   @JvmOverloads
   open fun voiceSearch(
     request: HelpVoiceSearchRequest? = null
-  ): Single<RealtimeResult<HelpVoiceSearchResponse, VoiceSearchErrors>> {
+  ): Single<Result2<HelpVoiceSearchResponse, VoiceSearchErrors>> {
     val _metaModel =
         realtimeClient.metaModel()
     return realtimeClient

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement
 
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 import io.reactivex.Single
 
@@ -22,7 +22,7 @@ public open class ConversionValueManagementClient<D : Data> @Inject constructor(
   @JvmOverloads
   public open fun isDataSharingAllowed(
     authorization: String? = null
-  ): Single<RealtimeResult<IsDataSharingAllowedResponse, IsDataSharingAllowedErrors>> {
+  ): Single<Result2<IsDataSharingAllowedResponse, IsDataSharingAllowedErrors>> {
     // Headers are read once, when this method runs, and the request lambda captures them, so later
     // header changes do not affect this Single.
     val headers = realtimeClient.getHeaders()

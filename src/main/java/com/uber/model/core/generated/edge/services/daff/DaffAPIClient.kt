@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.daff
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.error.ErrorAdapter
@@ -22,7 +22,7 @@ open class DaffAPIClient<D : Data> @Inject constructor(
     contentType: String? = null,
     accept: String? = null,
     request: InitSessionRequest,
-  ): Single<RealtimeResult<InitSessionResponse, InitSessionErrors>> {
+  ): Single<Result2<InitSessionResponse, InitSessionErrors>> {
     // traceId is asserted non-null below, so a null from e() makes the call throw instead of
     // sending an untraced request.
     val traceId = realtimeClient.e()

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -34,7 +34,7 @@ public class EarnerTripWebMessageBridgeClient<D extends Data> {
      * Sends one message over the realtime client; the returned Single carries either the response
      * or SendMessageToNativeErrors.
      */
-    public Single<RealtimeResult<Unit, SendMessageToNativeErrors>> sendMessageToNative(EarnerTripWebToNativeMessage message) {
+    public Single<Result2<Unit, SendMessageToNativeErrors>> sendMessageToNative(EarnerTripWebToNativeMessage message) {
         // The same request ID is captured by the call lambda and passed as the trace ID.
         String requestID = RealtimeClient.e();
         // The first lambda maps an error ApiResponse to typed errors; the second performs the API
@@ -43,7 +43,7 @@ public class EarnerTripWebMessageBridgeClient<D extends Data> {
                 e -> createSendMessageErrors(e),
                 api -> callSendMessageToNative(requestID, message, api));
         realtimeRequest.a();
-        Single<RealtimeResult<Unit, SendMessageToNativeErrors>> result = realtimeRequest.b(null);
+        Single<Result2<Unit, SendMessageToNativeErrors>> result = realtimeRequest.b(null);
         return result;
     }
 

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -21,7 +21,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
- * Exposes employee-linking calls as Singles of RealtimeResult, pairing a response type with a
+ * Exposes employee-linking calls as Singles of Result2, pairing a response type with a
  * typed errors type.
  */
 @ThriftElement
@@ -70,7 +70,7 @@ public class EmployeeLinkingClient<D extends Data> {
     /**
      * Rejects a null request up front; endpoint is read once here and captured by the call lambda.
      */
-    public Single<RealtimeResult<GetJoinAccountSDUIContentResponse, GetJoinAccountSduiContentErrors>> getJoinAccountSduiContent(GetJoinAccountSDUIContentRequest getJoinAccountSDUIContentRequest) {
+    public Single<Result2<GetJoinAccountSDUIContentResponse, GetJoinAccountSduiContentErrors>> getJoinAccountSduiContent(GetJoinAccountSDUIContentRequest getJoinAccountSDUIContentRequest) {
         Intrinsics.checkNotNullParameter(getJoinAccountSDUIContentRequest, "request");
         String endpoint = RealtimeClient.endpoint();
         // The first lambda builds typed errors from an error response and the second issues the
@@ -84,7 +84,7 @@ public class EmployeeLinkingClient<D extends Data> {
     /**
      * Same flow as getJoinAccountSduiContent, against the post-linking endpoint and error types.
      */
-    public Single<RealtimeResult<GetLanveNiaSDUIContentResponse, GetLanveNiaSduiContentErrors>> getLanveNiaSduiContent(GetLanveNiaSDUIContentRequest getLanveNiaSDUIContentRequest) {
+    public Single<Result2<GetLanveNiaSDUIContentResponse, GetLanveNiaSduiContentErrors>> getLanveNiaSduiContent(GetLanveNiaSDUIContentRequest getLanveNiaSDUIContentRequest) {
         Intrinsics.checkNotNullParameter(getLanveNiaSDUIContentRequest, "request");
         String endpoint = RealtimeClient.endpoint();
         Single single = this.realtimeClient.builder().api(EmployeeLinkingApi.class).call(errorAdapter -> getLanveNiaSduiContent$lambda$2(errorAdapter), api -> getLanveNiaSduiContent$lambda$3(endpoint, getLanveNiaSDUIContentRequest, api)).build(null);

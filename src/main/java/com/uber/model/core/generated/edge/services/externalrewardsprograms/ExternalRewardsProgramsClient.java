@@ -22,7 +22,7 @@ import i61.GetProgramDetailsScreensErrorHandler;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -210,7 +210,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
      * Each endpoint follows the same steps: reject a null request, take a key from the realtime
      * client, pair an error mapper with a call object, then build the Single.
      */
-    public Single<RealtimeResult<CreateLinkResponse, CreateLinkErrors>> createLink(CreateLinkRequest request) {
+    public Single<Result2<CreateLinkResponse, CreateLinkErrors>> createLink(CreateLinkRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         // getClass() only triggers an implicit null check on the field and has no other effect.
@@ -224,7 +224,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<DeleteLinkResponse, DeleteLinkErrors>> deleteLink(DeleteLinkRequest request) {
+    public Single<Result2<DeleteLinkResponse, DeleteLinkErrors>> deleteLink(DeleteLinkRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
@@ -236,7 +236,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetAccountLinkingScreensResponse, GetAccountLinkingScreensErrors>> getAccountLinkingScreens(GetAccountLinkingScreensRequest request) {
+    public Single<Result2<GetAccountLinkingScreensResponse, GetAccountLinkingScreensErrors>> getAccountLinkingScreens(GetAccountLinkingScreensRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
@@ -246,7 +246,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetCelebrationScreensResponse, GetCelebrationScreensErrors>> getCelebrationScreens(GetCelebrationScreensRequest request) {
+    public Single<Result2<GetCelebrationScreensResponse, GetCelebrationScreensErrors>> getCelebrationScreens(GetCelebrationScreensRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
@@ -258,7 +258,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetProgramDetailsScreensResponse, GetProgramDetailsScreensErrors>> getProgramDetailsScreens(GetProgramDetailsScreensRequest request) {
+    public Single<Result2<GetProgramDetailsScreensResponse, GetProgramDetailsScreensErrors>> getProgramDetailsScreens(GetProgramDetailsScreensRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
@@ -268,7 +268,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetProgramsResponse, GetProgramsErrors>> getPrograms(GetProgramsRequest request) {
+    public Single<Result2<GetProgramsResponse, GetProgramsErrors>> getPrograms(GetProgramsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
@@ -279,7 +279,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<UpdateEarningProgramPreferenceResponse, UpdateEarningProgramPreferenceErrors>> updateEarningProgramPreference(UpdateEarningProgramPreferenceRequest request) {
+    public Single<Result2<UpdateEarningProgramPreferenceResponse, UpdateEarningProgramPreferenceErrors>> updateEarningProgramPreference(UpdateEarningProgramPreferenceRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();

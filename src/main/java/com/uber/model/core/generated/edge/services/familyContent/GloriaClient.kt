@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.familyContent
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -11,7 +11,7 @@ import javax.inject.Inject
 open class GloriaClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
 
     @JvmOverloads
-    open fun getContent(request: GetContentRequest? = null): Single<RealtimeResult<GetContentResponse, GetContentErrors>> {
+    open fun getContent(request: GetContentRequest? = null): Single<Result2<GetContentResponse, GetContentErrors>> {
         // The token is forced non-null when the API call runs, so a null token throws a
         // NullPointerException there.
         val token = RealtimeClient.e()

@@ -8,7 +8,7 @@ import parsing.ResponseParser;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -61,7 +61,7 @@ public class ClientRewardsClient<D extends Data> {
      * Each call gets a fresh request key, and the Single performs the request only when
      * subscribed.
      */
-    public Single<RealtimeResult<RewardsPopupResponse, GetEligibleRewardsPopupErrors>> getEligibleRewardsPopup(RewardsPopupRequest rewardsPopupRequest) {
+    public Single<Result2<RewardsPopupResponse, GetEligibleRewardsPopupErrors>> getEligibleRewardsPopup(RewardsPopupRequest rewardsPopupRequest) {
         NullChecks.checkParameter(rewardsPopupRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Dereferences the client so that a null fails here, before any request is built.

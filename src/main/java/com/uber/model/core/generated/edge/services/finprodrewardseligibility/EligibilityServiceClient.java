@@ -8,7 +8,7 @@ import adapters.ResponseParser;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -60,7 +60,7 @@ public class EligibilityServiceClient<D extends Data> {
      * Each call gets a fresh request key, and nothing is sent until the returned Single is
      * subscribed.
      */
-    public Single<RealtimeResult<EnrollProgramResponse, EnrollProgramErrors>> enrollProgram(EnrollProgramRequest enrollProgramRequest) {
+    public Single<Result2<EnrollProgramResponse, EnrollProgramErrors>> enrollProgram(EnrollProgramRequest enrollProgramRequest) {
         NullChecks.checkParameter(enrollProgramRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Forces a null dereference here, so a missing client fails before any request is built.

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -77,7 +77,7 @@ public class HelpWebviewBridgePayloadServiceClient<D extends Data> {
         return helpWebviewBridgePayloadServiceApi.helpAction(requestKey, MapsKt.mapOf(new Pair<>("request", helpActionRequestPayload)));
     }
 
-    public Single<RealtimeResult<Unit, ChatNotificationSuppressionErrors>> chatNotificationSuppression(ChatNotificationSuppressionRequestPayload chatNotificationSuppressionRequestPayload) {
+    public Single<Result2<Unit, ChatNotificationSuppressionErrors>> chatNotificationSuppression(ChatNotificationSuppressionRequestPayload chatNotificationSuppressionRequestPayload) {
         // The key is generated before the request is built so the lambda below captures a single
         // fixed value.
         String requestKey = RealtimeClient.requestKey();
@@ -92,7 +92,7 @@ public class HelpWebviewBridgePayloadServiceClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<Unit, ChatRenderedErrors>> chatRendered(ChatRenderedRequestPayload chatRenderedRequestPayload) {
+    public Single<Result2<Unit, ChatRenderedErrors>> chatRendered(ChatRenderedRequestPayload chatRenderedRequestPayload) {
         String requestKey = RealtimeClient.requestKey();
         RealtimeRequest.Builder builder = this.realtimeClient.newRequest()
                 .forApi(HelpWebviewBridgePayloadServiceApi.class)
@@ -103,7 +103,7 @@ public class HelpWebviewBridgePayloadServiceClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<Unit, HelpActionErrors>> helpAction(HelpActionRequestPayload helpActionRequestPayload) {
+    public Single<Result2<Unit, HelpActionErrors>> helpAction(HelpActionRequestPayload helpActionRequestPayload) {
         String requestKey = RealtimeClient.requestKey();
         RealtimeRequest.Builder builder = this.realtimeClient.newRequest()
                 .forApi(HelpWebviewBridgePayloadServiceApi.class)

@@ -7,14 +7,14 @@ import javax.inject.Inject
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import com.google.common.collect.ImmutableList
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 @ThriftElement
 open class HubUserInteractionClient<D : Data> @Inject constructor (private val realtimeClient: RealtimeClient<D>) {
     @JvmOverloads
     open fun logUserHubItemInteraction(
             interactions: ImmutableList<HubItemInteraction>? = null
-    ): Single<RealtimeResult<Unit, LogUserHubItemInteractionErrors>> {
+    ): Single<Result2<Unit, LogUserHubItemInteractionErrors>> {
         val attributionUUID = RealtimeClient.attributionUuid()
         // Service errors are mapped through LogUserHubItemInteractionErrors.create. The body is a
         // one-entry map under "interactions", whose value is null when the default argument is

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -119,7 +119,7 @@ public class IntercityPresentationClient<D extends Data> {
         return intercityPresentationApi.getIntercityWhereToInfo(id, MapsKt.mapOf(new Pair<>("request", getIntercityWhereToInfoRequest)));
     }
 
-    public Single<RealtimeResult<GetIntercityLandingScreenResponse, GetIntercityLandingScreenErrors>> getIntercityLandingScreen(GetIntercityLandingScreenRequest getIntercityLandingScreenRequest) {
+    public Single<Result2<GetIntercityLandingScreenResponse, GetIntercityLandingScreenErrors>> getIntercityLandingScreen(GetIntercityLandingScreenRequest getIntercityLandingScreenRequest) {
         Intrinsics.checkNotNullParameter(getIntercityLandingScreenRequest, "request");
         // Calling getClass() on the field throws if the field is null, before a request id is
         // allocated.
@@ -135,7 +135,7 @@ public class IntercityPresentationClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetIntercityNavaHomeResponse, GetIntercityNavaHomeErrors>> getIntercityNavaHome(GetIntercityNavaHomeRequest getIntercityNavaHomeRequest) {
+    public Single<Result2<GetIntercityNavaHomeResponse, GetIntercityNavaHomeErrors>> getIntercityNavaHome(GetIntercityNavaHomeRequest getIntercityNavaHomeRequest) {
         Intrinsics.checkNotNullParameter(getIntercityNavaHomeRequest, "request");
         this.realtimeClient.getClass();
         String id = RealtimeClient.newId();
@@ -146,7 +146,7 @@ public class IntercityPresentationClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetIntercityWhereToInfoResponse, GetIntercityWhereToInfoErrors>> getIntercityWhereToInfo(GetIntercityWhereToInfoRequest getIntercityWhereToInfoRequest) {
+    public Single<Result2<GetIntercityWhereToInfoResponse, GetIntercityWhereToInfoErrors>> getIntercityWhereToInfo(GetIntercityWhereToInfoRequest getIntercityWhereToInfoRequest) {
         Intrinsics.checkNotNullParameter(getIntercityWhereToInfoRequest, "request");
         this.realtimeClient.getClass();
         String id = RealtimeClient.newId();

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -59,23 +59,23 @@ public class LearningV2Client<D extends Data> {
      * Sends the assessment to be evaluated; the result carries either the response or the typed
      * EvaluateAssessmentErrors.
      */
-    public Single<RealtimeResult<EvaluateAssessmentResponse, EvaluateAssessmentErrors>> evaluateAssessment(EvaluateAssessmentRequest request) {
+    public Single<Result2<EvaluateAssessmentResponse, EvaluateAssessmentErrors>> evaluateAssessment(EvaluateAssessmentRequest request) {
         // Rejects a null request before any work, so callers see the failure synchronously rather
         // than through the Single.
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
         // The two objects passed to call pair a response parser with a request builder; the small
         // integers select which endpoint each one targets, so they must stay matched per method.
-        Single<RealtimeResult<EvaluateAssessmentResponse, EvaluateAssessmentErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryI(17), new RequestArgsB(14, clientId, request)).build(null);
+        Single<Result2<EvaluateAssessmentResponse, EvaluateAssessmentErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryI(17), new RequestArgsB(14, clientId, request)).build(null);
         // Checks that build did not return null before it is handed to the caller.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<FetchContentSubmissionResponse, FetchContentSubmissionErrors>> fetchContentSubmission(FetchContentSubmissionRequest request) {
+    public Single<Result2<FetchContentSubmissionResponse, FetchContentSubmissionErrors>> fetchContentSubmission(FetchContentSubmissionRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
-        Single<RealtimeResult<FetchContentSubmissionResponse, FetchContentSubmissionErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ValueSerializer(3), new RequestArgsA(15, clientId, request)).build(null);
+        Single<Result2<FetchContentSubmissionResponse, FetchContentSubmissionErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ValueSerializer(3), new RequestArgsA(15, clientId, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -84,9 +84,9 @@ public class LearningV2Client<D extends Data> {
      * Takes no argument; the request body sent is an empty map built in
      * fetchLearningCenterRequest.
      */
-    public Single<RealtimeResult<FetchLearningCenterResponse, FetchLearningCenterErrors>> fetchLearningCenter() {
+    public Single<Result2<FetchLearningCenterResponse, FetchLearningCenterErrors>> fetchLearningCenter() {
         String clientId = RealtimeClient.clientId();
-        Single<RealtimeResult<FetchLearningCenterResponse, FetchLearningCenterErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsE(0), new RequestArgsG(clientId, 2)).build(null);
+        Single<Result2<FetchLearningCenterResponse, FetchLearningCenterErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsE(0), new RequestArgsG(clientId, 2)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -94,33 +94,33 @@ public class LearningV2Client<D extends Data> {
     /**
      * Like fetchLearningCenter, sends an empty request map under the "request" key.
      */
-    public Single<RealtimeResult<FetchMobileAlertsResponse, FetchMobileAlertsErrors>> fetchMobileAlerts() {
+    public Single<Result2<FetchMobileAlertsResponse, FetchMobileAlertsErrors>> fetchMobileAlerts() {
         String clientId = RealtimeClient.clientId();
-        Single<RealtimeResult<FetchMobileAlertsResponse, FetchMobileAlertsErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryC(29), new RequestArgsG(clientId, 1)).build(null);
+        Single<Result2<FetchMobileAlertsResponse, FetchMobileAlertsErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryC(29), new RequestArgsG(clientId, 1)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<FetchQuizResponse, FetchQuizErrors>> fetchQuiz(FetchQuizRequest request) {
+    public Single<Result2<FetchQuizResponse, FetchQuizErrors>> fetchQuiz(FetchQuizRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
-        Single<RealtimeResult<FetchQuizResponse, FetchQuizErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new CollectionMapWriter(12), new RequestArgsI(10, clientId, request)).build(null);
+        Single<Result2<FetchQuizResponse, FetchQuizErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new CollectionMapWriter(12), new RequestArgsI(10, clientId, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<FetchTopicResponse, FetchTopicErrors>> fetchTopic(FetchTopicRequest request) {
+    public Single<Result2<FetchTopicResponse, FetchTopicErrors>> fetchTopic(FetchTopicRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
-        Single<RealtimeResult<FetchTopicResponse, FetchTopicErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new CollectionMapWriter(11), new RequestArgsI(9, clientId, request)).build(null);
+        Single<Result2<FetchTopicResponse, FetchTopicErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new CollectionMapWriter(11), new RequestArgsI(9, clientId, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetFeaturePresentationResponse, GetFeaturePresentationErrors>> getFeaturePresentation(GetFeaturePresentationRequest request) {
+    public Single<Result2<GetFeaturePresentationResponse, GetFeaturePresentationErrors>> getFeaturePresentation(GetFeaturePresentationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
-        Single<RealtimeResult<GetFeaturePresentationResponse, GetFeaturePresentationErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsD(4), new RequestArgsF(25, clientId, request)).build(null);
+        Single<Result2<GetFeaturePresentationResponse, GetFeaturePresentationErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsD(4), new RequestArgsF(25, clientId, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -129,22 +129,22 @@ public class LearningV2Client<D extends Data> {
      * The success type is a0_2 rather than a response class, because this endpoint may answer with
      * no body.
      */
-    public Single<RealtimeResult<Unit, SubmitContentErrors>> submitContent(SubmitContentRequest request) {
+    public Single<Result2<Unit, SubmitContentErrors>> submitContent(SubmitContentRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
         RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryI(16), new RequestArgsB(13, clientId, request));
         // Without allowEmptyResponse an empty body would be reported as a failure instead of a
         // success.
         builder.allowEmptyResponse();
-        Single<RealtimeResult<Unit, SubmitContentErrors>> single = builder.build(null);
+        Single<Result2<Unit, SubmitContentErrors>> single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<SubmitSurveyResponse, SubmitSurveyErrors>> submitSurvey(SubmitSurveyRequest request) {
+    public Single<Result2<SubmitSurveyResponse, SubmitSurveyErrors>> submitSurvey(SubmitSurveyRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
-        Single<RealtimeResult<SubmitSurveyResponse, SubmitSurveyErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsH(1), new RequestArgsC(18, clientId, request)).build(null);
+        Single<Result2<SubmitSurveyResponse, SubmitSurveyErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsH(1), new RequestArgsC(18, clientId, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -44,12 +44,12 @@ public class ListOnboardingFlowsClient<D extends Data> {
      * Lists onboarding flows for a collection; the returned Single is cold and sends only on
      * subscription.
      */
-    public Single<RealtimeResult<ListOnboardingFlowsForCollectionResponse, ListOnboardingFlowsForCollectionErrors>> listOnboardingFlowsForCollection(ListOnboardingFlowsForCollectionRequest request) {
+    public Single<Result2<ListOnboardingFlowsForCollectionResponse, ListOnboardingFlowsForCollectionErrors>> listOnboardingFlowsForCollection(ListOnboardingFlowsForCollectionRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.clientId();
         // The parser factory and request arguments are paired by their integer selectors; both
         // must target this endpoint.
-        Single<RealtimeResult<ListOnboardingFlowsForCollectionResponse, ListOnboardingFlowsForCollectionErrors>> single = this.realtimeClient.newRequest().service(ListOnboardingFlowsApi.class).call(new ParserFactoryF(27), new RequestArgsJ(12, clientId, request)).build(null);
+        Single<Result2<ListOnboardingFlowsForCollectionResponse, ListOnboardingFlowsForCollectionErrors>> single = this.realtimeClient.newRequest().service(ListOnboardingFlowsApi.class).call(new ParserFactoryF(27), new RequestArgsJ(12, clientId, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -41,7 +41,7 @@ public class LocationsClient<D extends Data> {
         return parseUploadDriverDeviceLocationsErrors(errorResponse);
     }
 
-    public Single<RealtimeResult<UploadLocationsResponse, UploadDriverDeviceLocationsV1Errors>> uploadDriverDeviceLocationsV1(final UploadDriverDeviceLocationsRequestV1 uploadDriverDeviceLocationsRequestV1) {
+    public Single<Result2<UploadLocationsResponse, UploadDriverDeviceLocationsV1Errors>> uploadDriverDeviceLocationsV1(final UploadDriverDeviceLocationsRequestV1 uploadDriverDeviceLocationsRequestV1) {
         Intrinsics.checkNotNullParameter( uploadDriverDeviceLocationsRequestV1, "data");
         String requestId = RealtimeClient.newRequestId();
         // A fresh request id per call is passed in the call arguments; build(null) yields the

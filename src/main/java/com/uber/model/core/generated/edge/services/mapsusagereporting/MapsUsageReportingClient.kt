@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.mapsusagereporting
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.error.ErrorAdapter
@@ -16,7 +16,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter
 open class MapsUsageReportingClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
 
     @JvmOverloads
-    open fun reportProvenance(request: ReportProvenanceRequest? = null): Single<RealtimeResult<Unit, ReportProvenanceErrors>> {
+    open fun reportProvenance(request: ReportProvenanceRequest? = null): Single<Result2<Unit, ReportProvenanceErrors>> {
         val traceId = RealtimeClient.e()
         // The error parser and the call lambda are handed to the builder, so the API call runs
         // only when the builder invokes it, with the trace id taken once per call.
@@ -27,7 +27,7 @@ open class MapsUsageReportingClient<D : Data> @Inject constructor(private val re
 
     companion object {
         @JvmStatic
-        private fun callReportProvenance(traceId: String, request: ReportProvenanceRequest?, api: MapsUsageReportingApi): Single<RealtimeResult<Unit, ReportProvenanceErrors>> {
+        private fun callReportProvenance(traceId: String, request: ReportProvenanceRequest?, api: MapsUsageReportingApi): Single<Result2<Unit, ReportProvenanceErrors>> {
             // The request is passed as a named parameter "request"; a null request is passed along
             // as given.
             return api.reportProvenance(traceId, mapOf(

@@ -34,7 +34,7 @@ import categories.PauseRequestFn;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Client for the membership edge service. Each public endpoint method checks that its request is
  * non-null, tags the call with a fresh id from RealtimeClient, builds it against MembershipEdgeApi
- * and returns a Single of RealtimeResult that carries either the response or that endpoint's typed
+ * and returns a Single of Result2 that carries either the response or that endpoint's typed
  * errors.
  */
 @ThriftElement
@@ -359,7 +359,7 @@ public class MembershipEdgeClient<D extends Data> {
      * evaluateOfferEligibility. Changing or swapping an integer routes the call to a different
      * endpoint.
      */
-    public Single<RealtimeResult<AcceptMembershipIncentiveOfferResponse, AcceptIncentiveErrors>> acceptIncentive(AcceptMembershipIncetiveOfferRequest acceptMembershipIncetiveOfferRequest) {
+    public Single<Result2<AcceptMembershipIncentiveOfferResponse, AcceptIncentiveErrors>> acceptIncentive(AcceptMembershipIncetiveOfferRequest acceptMembershipIncetiveOfferRequest) {
         Intrinsics.checkNotNullParameter(acceptMembershipIncetiveOfferRequest, "request");
         // Only a null check on the client. newId is static and does not depend on this instance.
         this.realtimeClient.getClass();
@@ -371,7 +371,7 @@ public class MembershipEdgeClient<D extends Data> {
         return build;
     }
 
-    public Single<RealtimeResult<Unit, CancelMembershipErrors>> cancelMembership(CancelMembershipRequest cancelMembershipRequest) {
+    public Single<Result2<Unit, CancelMembershipErrors>> cancelMembership(CancelMembershipRequest cancelMembershipRequest) {
         Intrinsics.checkNotNullParameter(cancelMembershipRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.newId();
@@ -387,7 +387,7 @@ public class MembershipEdgeClient<D extends Data> {
         return build;
     }
 
-    public Single<RealtimeResult<ClaimOfferResponse, ClaimOfferErrors>> claimOffer(ClaimOfferRequest claimOfferRequest) {
+    public Single<Result2<ClaimOfferResponse, ClaimOfferErrors>> claimOffer(ClaimOfferRequest claimOfferRequest) {
         Intrinsics.checkNotNullParameter(claimOfferRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.newId();
@@ -396,7 +396,7 @@ public class MembershipEdgeClient<D extends Data> {
         return build;
     }
 
-    public Single<RealtimeResult<EvaluateOfferEligibilityResponse, EvaluateOfferEligibilityErrors>> evaluateOfferEligibility(EvaluateOfferEligibilityRequest evaluateOfferEligibilityRequest) {
+    public Single<Result2<EvaluateOfferEligibilityResponse, EvaluateOfferEligibilityErrors>> evaluateOfferEligibility(EvaluateOfferEligibilityRequest evaluateOfferEligibilityRequest) {
         Intrinsics.checkNotNullParameter(evaluateOfferEligibilityRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.newId();
@@ -406,7 +406,7 @@ public class MembershipEdgeClient<D extends Data> {
         return build;
     }
 
-    public Single<RealtimeResult<GetCheckoutModalResponse, GetCheckoutModalErrors>> getCheckoutModal(GetCheckoutModalRequest getCheckoutModalRequest) {
+    public Single<Result2<GetCheckoutModalResponse, GetCheckoutModalErrors>> getCheckoutModal(GetCheckoutModalRequest getCheckoutModalRequest) {
         Intrinsics.checkNotNullParameter(getCheckoutModalRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.newId();
@@ -415,7 +415,7 @@ public class MembershipEdgeClient<D extends Data> {
         return build;
     }
 
-    public Single<RealtimeResult<GetMembershipHubResponse, GetMembershipHubErrors>> getMembershipHub(GetMembershipHubRequest getMembershipHubRequest) {
+    public Single<Result2<GetMembershipHubResponse, GetMembershipHubErrors>> getMembershipHub(GetMembershipHubRequest getMembershipHubRequest) {
         Intrinsics.checkNotNullParameter(getMembershipHubRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.newId();
@@ -424,7 +424,7 @@ public class MembershipEdgeClient<D extends Data> {
         return build;
     }
 
-    public Single<RealtimeResult<GetMembershipHubByProgramResponse, GetMembershipHubByProgramErrors>> getMembershipHubByProgram(GetMembershipHubByProgramRequest getMembershipHubByProgramRequest) {
+    public Single<Result2<GetMembershipHubByProgramResponse, GetMembershipHubByProgramErrors>> getMembershipHubByProgram(GetMembershipHubByProgramRequest getMembershipHubByProgramRequest) {
         Intrinsics.checkNotNullParameter(getMembershipHubByProgramRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.newId();
@@ -433,7 +433,7 @@ public class MembershipEdgeClient<D extends Data> {
         return build;
     }
 
-    public Single<RealtimeResult<GetMembershipModalResponse, GetMembershipModalErrors>> getMembershipModal(GetMembershipModalRequest getMembershipModalRequest) {
+    public Single<Result2<GetMembershipModalResponse, GetMembershipModalErrors>> getMembershipModal(GetMembershipModalRequest getMembershipModalRequest) {
         Intrinsics.checkNotNullParameter(getMembershipModalRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.newId();
@@ -442,7 +442,7 @@ public class MembershipEdgeClient<D extends Data> {
         return build;
     }
 
-    public Single<RealtimeResult<GetMembershipSurveyResponse, GetSurveyErrors>> getSurvey(GetMembershipSurveyRequest getMembershipSurveyRequest) {
+    public Single<Result2<GetMembershipSurveyResponse, GetSurveyErrors>> getSurvey(GetMembershipSurveyRequest getMembershipSurveyRequest) {
         Intrinsics.checkNotNullParameter(getMembershipSurveyRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.newId();
@@ -451,7 +451,7 @@ public class MembershipEdgeClient<D extends Data> {
         return build;
     }
 
-    public Single<RealtimeResult<PauseMembershipResponse, PauseMembershipErrors>> pauseMembership(PauseMembershipRequest pauseMembershipRequest) {
+    public Single<Result2<PauseMembershipResponse, PauseMembershipErrors>> pauseMembership(PauseMembershipRequest pauseMembershipRequest) {
         Intrinsics.checkNotNullParameter(pauseMembershipRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.newId();
@@ -460,7 +460,7 @@ public class MembershipEdgeClient<D extends Data> {
         return build;
     }
 
-    public Single<RealtimeResult<ResumeMembershipResponse, ResumeMembershipErrors>> resumeMembership(ResumeMembershipRequest resumeMembershipRequest) {
+    public Single<Result2<ResumeMembershipResponse, ResumeMembershipErrors>> resumeMembership(ResumeMembershipRequest resumeMembershipRequest) {
         Intrinsics.checkNotNullParameter(resumeMembershipRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.newId();
@@ -469,7 +469,7 @@ public class MembershipEdgeClient<D extends Data> {
         return build;
     }
 
-    public Single<RealtimeResult<SubmitMembershipSurveyResponse, SubmitSurveyErrors>> submitSurvey(SubmitMembershipSurveyRequest submitMembershipSurveyRequest) {
+    public Single<Result2<SubmitMembershipSurveyResponse, SubmitSurveyErrors>> submitSurvey(SubmitMembershipSurveyRequest submitMembershipSurveyRequest) {
         Intrinsics.checkNotNullParameter(submitMembershipSurveyRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.newId();
@@ -478,7 +478,7 @@ public class MembershipEdgeClient<D extends Data> {
         return build;
     }
 
-    public Single<RealtimeResult<Unit, UpdateMembershipMetadataErrors>> updateMembershipMetadata(UpdateMembershipMetadataRequest updateMembershipMetadataRequest) {
+    public Single<Result2<Unit, UpdateMembershipMetadataErrors>> updateMembershipMetadata(UpdateMembershipMetadataRequest updateMembershipMetadataRequest) {
         Intrinsics.checkNotNullParameter(updateMembershipMetadataRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.newId();
@@ -490,7 +490,7 @@ public class MembershipEdgeClient<D extends Data> {
         return build;
     }
 
-    public Single<RealtimeResult<UpdateSharedMembershipResponse, UpdateSharedMembershipErrors>> updateSharedMembership(UpdateSharedMembershipRequest updateSharedMembershipRequest) {
+    public Single<Result2<UpdateSharedMembershipResponse, UpdateSharedMembershipErrors>> updateSharedMembership(UpdateSharedMembershipRequest updateSharedMembershipRequest) {
         Intrinsics.checkNotNullParameter(updateSharedMembershipRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.newId();

@@ -11,7 +11,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -79,7 +79,7 @@ public class MessageTrafficControlClient<D extends Data> {
         return SetUnsubscriptionsErrors.Companion.create(errorAdapter);
     }
 
-    public Single<RealtimeResult<GetUnsubscriptionsResponse, GetUnsubscriptionsErrors>> getUnsubscriptions(GetUnsubscriptionsRequest getUnsubscriptionsRequest) {
+    public Single<Result2<GetUnsubscriptionsResponse, GetUnsubscriptionsErrors>> getUnsubscriptions(GetUnsubscriptionsRequest getUnsubscriptionsRequest) {
         // A fresh request key is taken for each call and passed into the call object with the
         // request.
         String requestKey = RealtimeClient.requestKey();
@@ -89,7 +89,7 @@ public class MessageTrafficControlClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<Unit, SetUnsubscriptionsErrors>> setUnsubscriptions(SetUnsubscriptionsRequest setUnsubscriptionsRequest) {
+    public Single<Result2<Unit, SetUnsubscriptionsErrors>> setUnsubscriptions(SetUnsubscriptionsRequest setUnsubscriptionsRequest) {
         // A new request key is taken for each invocation, as in getUnsubscriptions.
         String requestKey = RealtimeClient.requestKey();
         RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.newRequest().forApi(MessageTrafficControlApi.class).withCall(new ApiMethodRef(8), new PostLabeledLocationRequest(10, requestKey, setUnsubscriptionsRequest));

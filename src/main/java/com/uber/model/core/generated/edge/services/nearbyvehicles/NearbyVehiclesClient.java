@@ -9,7 +9,7 @@ import errorfns.ErrorParseFn;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -73,14 +73,14 @@ public class NearbyVehiclesClient<D extends Data> {
      * A new request id is drawn for every call, so retries of the returned Single reuse one id,
      * but a second call gets a fresh id.
      */
-    public Single<RealtimeResult<BatchGetNearbyVehiclesResponse, BatchGetNearbyVehiclesResponseErrors>> batchGetNearbyVehiclesResponse(BatchGetNearbyVehiclesRequest request) {
+    public Single<Result2<BatchGetNearbyVehiclesResponse, BatchGetNearbyVehiclesResponseErrors>> batchGetNearbyVehiclesResponse(BatchGetNearbyVehiclesRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The getClass call only forces a null check on the field; the id comes from a static
         // method.
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         // the number passed to each shared function object selects the call it performs
-        Single<RealtimeResult<BatchGetNearbyVehiclesResponse, BatchGetNearbyVehiclesResponseErrors>> single = this.realtimeClient.builder().api(NearbyVehiclesApi.class).call(new ErrorParseFn(8), new RequestCallFn(24, requestId, request)).build(null);
+        Single<Result2<BatchGetNearbyVehiclesResponse, BatchGetNearbyVehiclesResponseErrors>> single = this.realtimeClient.builder().api(NearbyVehiclesApi.class).call(new ErrorParseFn(8), new RequestCallFn(24, requestId, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

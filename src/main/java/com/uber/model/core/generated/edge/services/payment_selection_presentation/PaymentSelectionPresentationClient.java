@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeRequest;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -31,7 +31,7 @@ public class PaymentSelectionPresentationClient<D extends Data> {
     this.dataTransactions = dataTransactions;
   }
 
-  public Single<RealtimeResult<GetPaymentBarResponse, GetPaymentBarErrors>> getPaymentBar(GetPaymentBarRequest req) {
+  public Single<Result2<GetPaymentBarResponse, GetPaymentBarErrors>> getPaymentBar(GetPaymentBarRequest req) {
       String str;
       // A fresh request id is made per method call and captured by the lambda, so every call to
       // this method gets its own id.
@@ -43,7 +43,7 @@ public class PaymentSelectionPresentationClient<D extends Data> {
       return _call;
   }
 
-  public Single<RealtimeResult<GetPaymentOptionsForAnyUseCaseResponse, GetPaymentOptionsForAnyUseCaseErrors>> getPaymentOptionsForAnyUseCase(GetPaymentOptionsForAnyUseCaseRequest req) {
+  public Single<Result2<GetPaymentOptionsForAnyUseCaseResponse, GetPaymentOptionsForAnyUseCaseErrors>> getPaymentOptionsForAnyUseCase(GetPaymentOptionsForAnyUseCaseRequest req) {
       String str;
       str = RealtimeClient.newRequestId();
       Single _call = this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
@@ -53,7 +53,7 @@ public class PaymentSelectionPresentationClient<D extends Data> {
       return _call;
   }
 
-  public Single<RealtimeResult<GetPaymentSwitcherResponse, GetPaymentSwitcherErrors>> getPaymentSwitcher(GetPaymentSwitcherRequest req) {
+  public Single<Result2<GetPaymentSwitcherResponse, GetPaymentSwitcherErrors>> getPaymentSwitcher(GetPaymentSwitcherRequest req) {
       String str;
       str = RealtimeClient.newRequestId();
       Single _call = this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
@@ -67,7 +67,7 @@ public class PaymentSelectionPresentationClient<D extends Data> {
    * Unlike the other calls, this one returns CreateResponseAlias and passes null to build, so no
    * data transaction runs for its result.
    */
-  public Single<RealtimeResult<Unit, PaymentOptionChangedErrors>> paymentOptionChanged(PaymentOptionChangedRequest req) {
+  public Single<Result2<Unit, PaymentOptionChangedErrors>> paymentOptionChanged(PaymentOptionChangedRequest req) {
       String str;
       str = RealtimeClient.newRequestId();
       RealtimeRequest.RealtimeRequestBuilder builder= this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)

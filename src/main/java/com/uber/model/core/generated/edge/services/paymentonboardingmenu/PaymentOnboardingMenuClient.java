@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -34,7 +34,7 @@ public class PaymentOnboardingMenuClient<D extends Data> {
         this.realtimeClient = realtimeClient;
     }
 
-    public Single<RealtimeResult<GetPaymentOnboardingMenuResponse, GetPaymentOnboardingMenuErrors>> getPaymentOnboardingMenu(final GetPaymentOnboardingMenuRequest request) {
+    public Single<Result2<GetPaymentOnboardingMenuResponse, GetPaymentOnboardingMenuErrors>> getPaymentOnboardingMenu(final GetPaymentOnboardingMenuRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The id is made once per call to this method and captured by the lambda below, so every
         // attempt of this Single reuses the same id.
@@ -49,7 +49,7 @@ public class PaymentOnboardingMenuClient<D extends Data> {
 
     /**
      * Turns an error ApiResponse into the typed GetPaymentOnboardingMenuErrors carried by the
-     * RealtimeResult.
+     * Result2.
      */
     public static GetPaymentOnboardingMenuErrors parseErrors(ApiResponse apiResponse) throws IOException {
         Intrinsics.checkNotNullParameter(apiResponse, "e");

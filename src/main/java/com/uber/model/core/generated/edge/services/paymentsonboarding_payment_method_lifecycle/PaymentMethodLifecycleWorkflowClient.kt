@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement
 
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 
 import io.reactivex.Single
 
@@ -30,7 +30,7 @@ open class PaymentMethodLifecycleWorkflowClient<D : Data>
      * value.
      */
     @JvmOverloads
-    open fun performStep(request: PerformStepRequest? = null): Single<RealtimeResult<PerformStepResponse, PerformStepErrors>> {
+    open fun performStep(request: PerformStepRequest? = null): Single<Result2<PerformStepResponse, PerformStepErrors>> {
         // Taken once per call, before the request is built
         val requestId = RealtimeClient.requestId()
         // The error mapper turns any failure into PerformStepErrors, and the transaction step
@@ -48,7 +48,7 @@ open class PaymentMethodLifecycleWorkflowClient<D : Data>
                     )
                 }
           ).transaction(
-            { data: D, response: RealtimeResult<PerformStepResponse, PerformStepErrors> -> 
+            { data: D, response: Result2<PerformStepResponse, PerformStepErrors> -> 
                 dataTransactions.performStepTransaction(data, response) 
             })
     }

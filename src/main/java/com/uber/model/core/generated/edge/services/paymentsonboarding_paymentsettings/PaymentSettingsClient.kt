@@ -5,7 +5,7 @@ import com.uber.model.core.generated.presentation.shared.paymentsonboarding.List
 import com.uber.model.core.generated.presentation.shared.paymentsonboarding.OnboardingUseCase
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ open class PaymentSettingsClient<D : Data> @Inject constructor(
         useCaseId: String? = null,
         useCase: OnboardingUseCase? = null,
         uuid: UUID? = null
-    ): Single<RealtimeResult<Unit, ListOnboardingFlowsByUseCaseErrors>> {
+    ): Single<Result2<Unit, ListOnboardingFlowsByUseCaseErrors>> {
         // The request id is read before the call is built and is captured by the API lambda. The
         // !! there throws if requestId() returned null.
         val requestId = realtimeClient.requestId()
@@ -46,7 +46,7 @@ open class PaymentSettingsClient<D : Data> @Inject constructor(
     }
 
     @JvmOverloads
-    open fun listOnboardingFlows(request: ListOnboardingFlowsRequest? = null): Single<RealtimeResult<Unit, ListOnboardingFlowsErrors>> {
+    open fun listOnboardingFlows(request: ListOnboardingFlowsRequest? = null): Single<Result2<Unit, ListOnboardingFlowsErrors>> {
         // Same shape as listOnboardingFlowsByUseCase, but it decodes errors by RPC code instead of
         // HTTP status.
         val requestId = realtimeClient.requestId()

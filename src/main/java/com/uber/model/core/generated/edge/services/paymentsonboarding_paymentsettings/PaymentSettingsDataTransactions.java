@@ -5,7 +5,7 @@ import transactions.GetCategoriesFn;
 import com.uber.model.core.generated.presentation.shared.paymentsonboarding.ListOnboardingFlowsResponse;
 
 import com.uber.presidio.realtime.core.Data;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 /**
  * Base for transaction hooks on data of type D. Every method here only reports that it was called
@@ -15,14 +15,14 @@ public abstract class PaymentSettingsDataTransactions<D extends Data> {
    /**
     * Default body does not touch data and only reports the missing override.
     */
-   public void listOnboardingFlowsByUseCaseTransaction(D data, RealtimeResult<ListOnboardingFlowsResponse, ListOnboardingFlowsByUseCaseErrors> response) {
+   public void listOnboardingFlowsByUseCaseTransaction(D data, Result2<ListOnboardingFlowsResponse, ListOnboardingFlowsByUseCaseErrors> response) {
       GetCategoriesFn.forTransaction(data, "data", response, "response", "com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings.PaymentSettingsApi").report("Was called but not overridden!");
    }
 
    /**
     * Same default as the use-case variant, but typed with the errors of the plain listing call.
     */
-   public void listOnboardingFlowsTransaction(D data, RealtimeResult<ListOnboardingFlowsResponse, ListOnboardingFlowsErrors> response) {
+   public void listOnboardingFlowsTransaction(D data, Result2<ListOnboardingFlowsResponse, ListOnboardingFlowsErrors> response) {
       GetCategoriesFn.forTransaction(data, "data", response, "response", "com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings.PaymentSettingsApi").report("Was called but not overridden!");
    }
 }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -58,7 +58,7 @@ public class PaywallClient<D extends Data> {
     * Creates a fresh request id for every call, so two calls with the same request still carry
     * different ids. The returned Single is built by the realtime client and never null.
     */
-   public Single<RealtimeResult<PaywallIsApplicableResponse, GetPaywallIsApplicableErrors>> getPaywallIsApplicable(PaywallIsApplicableRequest request) {
+   public Single<Result2<PaywallIsApplicableResponse, GetPaywallIsApplicableErrors>> getPaywallIsApplicable(PaywallIsApplicableRequest request) {
       Intrinsics.checkNotNullParameter(request, "request");
       RealtimeClient client = this.realtimeClient;
       client.getClass();

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -122,7 +122,7 @@ public class PreferredCurrencyClient<D extends Data> {
         this.realtimeClient = realtimeClient;
     }
 
-    public Single<RealtimeResult<GetPreferredCurrencyDialogViewResponse, GetPreferredCurrencyDialogViewErrors>> getPreferredCurrencyDialogView(GetPreferredCurrencyDialogViewRequest request) {
+    public Single<Result2<GetPreferredCurrencyDialogViewResponse, GetPreferredCurrencyDialogViewErrors>> getPreferredCurrencyDialogView(GetPreferredCurrencyDialogViewRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // A fresh id is made for every call, so two calls never share one.
         String callId = RealtimeClient.newCallId();
@@ -133,7 +133,7 @@ public class PreferredCurrencyClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetPaySelTileResponse, GetPaySelTileErrors>> getPaySelTile(GetPaySelTileRequest request) {
+    public Single<Result2<GetPaySelTileResponse, GetPaySelTileErrors>> getPaySelTile(GetPaySelTileRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String callId = RealtimeClient.newCallId();
         // Each endpoint pairs its own error handler with its own call object built from the same
@@ -143,7 +143,7 @@ public class PreferredCurrencyClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetPCPProfileSelectionPageResponse, GetPcpProfileSelectionPageErrors>> getPcpProfileSelectionPage(GetPCPProfileSelectionPageRequest request) {
+    public Single<Result2<GetPCPProfileSelectionPageResponse, GetPcpProfileSelectionPageErrors>> getPcpProfileSelectionPage(GetPCPProfileSelectionPageRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String callId = RealtimeClient.newCallId();
         // The request is captured at build time, so later changes to the request object are not

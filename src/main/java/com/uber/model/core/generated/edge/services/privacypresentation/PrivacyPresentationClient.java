@@ -11,7 +11,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -44,7 +44,7 @@ public class PrivacyPresentationClient<D extends Data> {
     /**
      * Fetches the consents to display.
      */
-    public Single<RealtimeResult<GetConsentsToDisplayResponseV2, GetConsentsToDisplayV3Errors>> getConsentsToDisplayV3() {
+    public Single<Result2<GetConsentsToDisplayResponseV2, GetConsentsToDisplayV3Errors>> getConsentsToDisplayV3() {
         // A fresh idempotency key is made on every call, so each invocation counts as a separate
         // request; reuse the returned Single to retry the same one.
         String idempotencyKey = RealtimeClient.createIdempotencyKey();
@@ -56,7 +56,7 @@ public class PrivacyPresentationClient<D extends Data> {
     /**
      * Updates a consent state.
      */
-    public Single<RealtimeResult<UpdateConsentResponseV2, UpdateConsentV2Errors>> updateConsentV2(final UpdateConsentRequestV2 request) {
+    public Single<Result2<UpdateConsentResponseV2, UpdateConsentV2Errors>> updateConsentV2(final UpdateConsentRequestV2 request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String idempotencyKey = RealtimeClient.createIdempotencyKey();
         // The request object is carried into the call together with the new key; it has already

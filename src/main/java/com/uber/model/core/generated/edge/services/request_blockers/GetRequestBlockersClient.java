@@ -6,7 +6,7 @@ import com.uber.model.core.generated.ucomponent.model.UComponentResponse;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeRequest;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -34,7 +34,7 @@ public class GetRequestBlockersClient<D extends Data> {
         this.realtimeClient = realtimeClient;
     }
 
-    public Single<RealtimeResult<Unit, BlockerCallbackErrors>> blockerCallback(BlockerCallbackRequest request) {
+    public Single<Result2<Unit, BlockerCallbackErrors>> blockerCallback(BlockerCallbackRequest request) {
         String uuid = RealtimeClient.generateRequestId();
         RealtimeRequest.Builder builder = realtimeClient.client().create(GetRequestBlockersApi.class).request(GetRequestBlockersClient::createBlockerCallbackErrors, api -> buildBlockerCallbackCall(uuid, request, api));
         // blockerCallback expects no response body, so the builder is marked empty and the result
@@ -48,7 +48,7 @@ public class GetRequestBlockersClient<D extends Data> {
      * Unlike blockerCallback, this call parses a UComponentResponse, so it does not mark the
      * response as empty.
      */
-    public Single<RealtimeResult<UComponentResponse, GetBlockersErrors>> getBlockers(GetBlockersRequest request) {
+    public Single<Result2<UComponentResponse, GetBlockersErrors>> getBlockers(GetBlockersRequest request) {
         String uuid = RealtimeClient.generateRequestId();
         Single build = realtimeClient.client().create(GetRequestBlockersApi.class).request(GetRequestBlockersClient::createGetBlockersErrors, api -> buildGetBlockersCall(uuid, request, api)).build(null);
         return build;

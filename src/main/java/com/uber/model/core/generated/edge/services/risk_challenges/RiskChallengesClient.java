@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import realtime.Result;
+import app.realtime.client.Result2;
 
 import kotlin.Pair;
 
@@ -59,7 +59,7 @@ public class RiskChallengesClient<D extends Data> {
      * A new call id is generated per invocation, before the request is built, so each call carries
      * its own id in the call-uuid header.
      */
-    public Single<Result<CheckChallengeConditionsResponse, CheckChallengeConditionsErrors>> checkChallengeConditions(final CheckChallengeConditionsRequest request) {
+    public Single<Result2<CheckChallengeConditionsResponse, CheckChallengeConditionsErrors>> checkChallengeConditions(final CheckChallengeConditionsRequest request) {
         String generateId = RealtimeClient.generateId();
         return this.realtimeClient.getDataStream().createApi(RiskChallengesApi.class).request(RiskChallengesClient::checkChallengeConditions$lambda$0, api -> checkChallengeConditions$lambda$1(generateId, request, api)).execute(null);
     }
@@ -67,7 +67,7 @@ public class RiskChallengesClient<D extends Data> {
     /**
      * Same shape as checkChallengeConditions; only the API method and error factory differ.
      */
-    public Single<Result<InitiateChallengeResponse, InitiateChallengeErrors>> initiateChallenge(final InitiateChallengeRequest request) {
+    public Single<Result2<InitiateChallengeResponse, InitiateChallengeErrors>> initiateChallenge(final InitiateChallengeRequest request) {
         String generateId = RealtimeClient.generateId();
         return this.realtimeClient.getDataStream().createApi(RiskChallengesApi.class).request(RiskChallengesClient::initiateChallenge$lambda$0, api -> initiateChallenge$lambda$1(generateId, request, api)).execute(null);
     }
@@ -75,7 +75,7 @@ public class RiskChallengesClient<D extends Data> {
     /**
      * Same shape as checkChallengeConditions; only the API method and error factory differ.
      */
-    public Single<Result<VerifyChallengeResponse, VerifyChallengeErrors>> verifyChallenge(final VerifyChallengeRequest request) {
+    public Single<Result2<VerifyChallengeResponse, VerifyChallengeErrors>> verifyChallenge(final VerifyChallengeRequest request) {
         String generateId = RealtimeClient.generateId();
         return this.realtimeClient.getDataStream().createApi(RiskChallengesApi.class).request(RiskChallengesClient::verifyChallenge$lambda$0, api -> verifyChallenge$lambda$1(generateId, request, api)).execute(null);
     }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -32,7 +32,7 @@ public class Rosetta2Client<D extends Data> {
         this.realtimeClient = realtimeClient;
     }
 
-    public Single<RealtimeResult<TranslateResponse, TranslateErrors>> translate(TranslateRequest translateRequest) {
+    public Single<Result2<TranslateResponse, TranslateErrors>> translate(TranslateRequest translateRequest) {
         String requestId = RealtimeClient.newRequestId();
         // A fresh request id is taken per call, and the lambda captures it, so every retry or
         // resubscription of this Single reuses the same id rather than drawing a new one.

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.rosettadynamic
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ open class MobileDeviceClient<D : Data?> @Inject constructor(
         currentLanguages: String? = null,
         locationBasedEnabledLanguages: String? = null,
         request: GetLocalizationUpdatesRequest
-    ): Single<RealtimeResult<GetLocalizationUpdatesResponse, GetLocalizationUpdatesErrors?>> {
+    ): Single<Result2<GetLocalizationUpdatesResponse, GetLocalizationUpdatesErrors?>> {
         // Generated once per call to getLocalizationUpdates and passed as the first API argument;
         // it is asserted non-null when the API call is made.
         val requestId = realtimeClient.generateRequestId()

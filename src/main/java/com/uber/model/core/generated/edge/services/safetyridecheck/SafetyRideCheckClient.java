@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -32,7 +32,7 @@ public class SafetyRideCheckClient<D extends Data> {
         this.realtimeClient = realtimeClient;
     }
 
-    public Single<RealtimeResult<GetRideCheckMetadataResponse, GetRideCheckMetadataErrors>> getRideCheckMetadata(GetRideCheckMetadataRequest getRideCheckMetadataRequest) {
+    public Single<Result2<GetRideCheckMetadataResponse, GetRideCheckMetadataErrors>> getRideCheckMetadata(GetRideCheckMetadataRequest getRideCheckMetadataRequest) {
         Intrinsics.checkNotNullParameter(getRideCheckMetadataRequest, "request");
         realtimeClient.getClass();
         // This value is captured here and passed as the first argument of the API call. The
@@ -45,12 +45,12 @@ public class SafetyRideCheckClient<D extends Data> {
                 api -> getRideCheckMetadata$lambda$1(e, getRideCheckMetadataRequest, api));
         // getRideCheckMetadata differs from the other two methods in that it does not call b2.a()
         // before build.
-        Single<RealtimeResult<GetRideCheckMetadataResponse, GetRideCheckMetadataErrors>> b3 = b2.b(null);
+        Single<Result2<GetRideCheckMetadataResponse, GetRideCheckMetadataErrors>> b3 = b2.b(null);
         Intrinsics.checkNotNullExpressionValue(b3, "build(...)");
         return b3;
     }
 
-    public Single<RealtimeResult<Unit, PostFeedbackErrors>> postFeedback(FeedbackRequest feedbackRequest) {
+    public Single<Result2<Unit, PostFeedbackErrors>> postFeedback(FeedbackRequest feedbackRequest) {
         Intrinsics.checkNotNullParameter(feedbackRequest, "request");
         realtimeClient.getClass();
         String e = RealtimeClient.e();
@@ -60,12 +60,12 @@ public class SafetyRideCheckClient<D extends Data> {
         // postFeedback and trigger both call this before build, and getRideCheckMetadata does not.
         // Keep that difference when adding or changing endpoints.
         b2.a();
-        Single<RealtimeResult<Unit, PostFeedbackErrors>> b3 = b2.b(null);
+        Single<Result2<Unit, PostFeedbackErrors>> b3 = b2.b(null);
         Intrinsics.checkNotNullExpressionValue(b3, "build(...)");
         return b3;
     }
 
-    public Single<RealtimeResult<Unit, TriggerErrors>> trigger(AdminRideCheck adminRideCheck) {
+    public Single<Result2<Unit, TriggerErrors>> trigger(AdminRideCheck adminRideCheck) {
         Intrinsics.checkNotNullParameter(adminRideCheck, "rideCheck");
         realtimeClient.getClass();
         String e = RealtimeClient.e();
@@ -73,7 +73,7 @@ public class SafetyRideCheckClient<D extends Data> {
                 errorAdapter -> trigger$lambda$4(errorAdapter),
                 api -> trigger$lambda$5(e, adminRideCheck, api));
         b2.a();
-        Single<RealtimeResult<Unit, TriggerErrors>> b3 = b2.b(null);
+        Single<Result2<Unit, TriggerErrors>> b3 = b2.b(null);
         Intrinsics.checkNotNullExpressionValue(b3, "build(...)");
         return b3;
     }

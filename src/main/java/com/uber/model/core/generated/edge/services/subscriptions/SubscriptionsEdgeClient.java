@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
@@ -35,7 +35,7 @@ public class SubscriptionsEdgeClient<D extends Data> {
      * The uuid is taken once, before build, so the request lambda uses the same value each time
      * the api call is built.
      */
-    public Single<RealtimeResult<ActivateFundedOfferResponse, ActivateFundedOfferErrors>> activateFundedOffer(ActivateFundedOfferRequest request) {
+    public Single<Result2<ActivateFundedOfferResponse, ActivateFundedOfferErrors>> activateFundedOffer(ActivateFundedOfferRequest request) {
         String uuid = RealtimeClient.uuid();
         // build(null) passes no extra option; the error parser runs only on responses the realtime
         // client treats as errors.
@@ -43,7 +43,7 @@ public class SubscriptionsEdgeClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetEndMembershipScreenResponse, GetEndMembershipScreenErrors>> getEndMembershipScreen(GetEndMembershipScreenRequest request) {
+    public Single<Result2<GetEndMembershipScreenResponse, GetEndMembershipScreenErrors>> getEndMembershipScreen(GetEndMembershipScreenRequest request) {
         String uuid = RealtimeClient.uuid();
         Single single = this.realtimeClient.request().service(SubscriptionsEdgeApi.class).call(SubscriptionsEdgeClient::parseEndMembershipScreenErrors, api -> requestEndMembershipScreen(uuid, request, api)).build(null);
         return single;
@@ -53,25 +53,25 @@ public class SubscriptionsEdgeClient<D extends Data> {
      * This endpoint takes no request object; the body is still sent, with an empty map under the
      * "request" key.
      */
-    public Single<RealtimeResult<GetMembershipManagementMenuResponse, GetMembershipManagementMenuErrors>> getMembershipManagementMenu() {
+    public Single<Result2<GetMembershipManagementMenuResponse, GetMembershipManagementMenuErrors>> getMembershipManagementMenu() {
         String uuid = RealtimeClient.uuid();
         Single single = this.realtimeClient.request().service(SubscriptionsEdgeApi.class).call(SubscriptionsEdgeClient::parseMembershipManagementMenuErrors, api -> requestMembershipManagementMenu(uuid, api)).build(null);
         return single;
     }
 
-    public Single<RealtimeResult<GetMembershipPartnerOfferInfoResponse, GetMembershipPartnerOfferInfoErrors>> getMembershipPartnerOfferInfo(GetMembershipPartnerOfferInfoRequest request) {
+    public Single<Result2<GetMembershipPartnerOfferInfoResponse, GetMembershipPartnerOfferInfoErrors>> getMembershipPartnerOfferInfo(GetMembershipPartnerOfferInfoRequest request) {
         String uuid = RealtimeClient.uuid();
         Single single = this.realtimeClient.request().service(SubscriptionsEdgeApi.class).call(SubscriptionsEdgeClient::parseMembershipPartnerOfferInfoErrors, api -> requestMembershipPartnerOfferInfo(uuid, request, api)).build(null);
         return single;
     }
 
-    public Single<RealtimeResult<GetOfferSelectionScreenResponse, GetOfferSelectionScreenErrors>> getOfferSelectionScreen(GetOfferSelectionScreenRequest request) {
+    public Single<Result2<GetOfferSelectionScreenResponse, GetOfferSelectionScreenErrors>> getOfferSelectionScreen(GetOfferSelectionScreenRequest request) {
         String uuid = RealtimeClient.uuid();
         Single single = this.realtimeClient.request().service(SubscriptionsEdgeApi.class).call(SubscriptionsEdgeClient::parseOfferSelectionScreenErrors, api -> requestOfferSelectionScreen(uuid, request, api)).build(null);
         return single;
     }
 
-    public Single<RealtimeResult<GetUserMembershipStatusResponse, GetUserMembershipStatusErrors>> getUserMembershipStatus() {
+    public Single<Result2<GetUserMembershipStatusResponse, GetUserMembershipStatusErrors>> getUserMembershipStatus() {
         String uuid = RealtimeClient.uuid();
         Single single = this.realtimeClient.request().service(SubscriptionsEdgeApi.class).call(SubscriptionsEdgeClient::parseUserMembershipStatusErrors, api -> requestUserMembershipStatus(uuid, api)).build(null);
         return single;

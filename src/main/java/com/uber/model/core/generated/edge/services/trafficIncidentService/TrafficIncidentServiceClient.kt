@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.trafficIncidentService
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import com.google.common.collect.ImmutableList
 import javax.inject.Inject
@@ -26,7 +26,7 @@ constructor(private val realtimeClient: RealtimeClient<D>) {
         startTime: Long? = null,
         endTime: Long? = null
     ): Single<
-        RealtimeResult<GetUGCIncidentReportsResponse, GetIncidentReportsErrors>
+        Result2<GetUGCIncidentReportsResponse, GetIncidentReportsErrors>
         > {
         // A new request id is taken per call, before the request is built, and the lambda asserts
         // it is non-null with !!, so a null id fails inside the call.
@@ -55,7 +55,7 @@ constructor(private val realtimeClient: RealtimeClient<D>) {
         upvote: Boolean? = null,
         metadata: IncidentFeedbackMetadata? = null
     ): Single<
-        RealtimeResult<IncidentFeedbackResponse, IncidentFeedbackErrors>
+        Result2<IncidentFeedbackResponse, IncidentFeedbackErrors>
         > {
         val requestId = realtimeClient.newRequestId()
 
@@ -94,7 +94,7 @@ constructor(private val realtimeClient: RealtimeClient<D>) {
         ticket: Ticket? = null,
         data: UGCReportMapSegmentData? = null
     ): Single<
-        RealtimeResult<UGCIncidentReportResponse, UgcIncidentReportErrors>
+        Result2<UGCIncidentReportResponse, UgcIncidentReportErrors>
         > {
         val requestId = realtimeClient.newRequestId()
 

@@ -8,7 +8,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -57,7 +57,7 @@ public class TripContextRegionResolverClient<D extends Data> {
         return tripContextRegionResolverApi.getRegionId(string, MapsKt.mapOf(new Pair<>("getRegionIdRequest", getRegionIdRequest)));
     }
 
-    public Single<RealtimeResult<GetRegionIdResponse, GetRegionIdErrors>> getRegionId(GetRegionIdRequest getRegionIdRequest) {
+    public Single<Result2<GetRegionIdResponse, GetRegionIdErrors>> getRegionId(GetRegionIdRequest getRegionIdRequest) {
         // A new UUID is made on every call, so retries via resubscribe reuse the one made here.
         String callUuid = RealtimeClient.generateCallUuid();
         RealtimeClient<D> realtimeClient = this.realtimeClient;

@@ -5,14 +5,14 @@ import com.uber.model.core.generated.u4b.u4bgateway.ResendInvitesRequest
 import com.uber.model.core.generated.u4b.u4bgateway.ResendInvitesResponse
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 
 @ThriftElement
 public open class EmployeeServiceClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
   @JvmOverloads
-  public open fun resendInvites(request: ResendInvitesRequest? = null): Single<RealtimeResult<ResendInvitesResponse, ResendInvitesErrors>> {
+  public open fun resendInvites(request: ResendInvitesRequest? = null): Single<Result2<ResendInvitesResponse, ResendInvitesErrors>> {
     // The key is read once per call, but the `!!` sits inside the lambda, so a null key throws
     // only when the API call is made, not here.
     val serviceKey = RealtimeClient.serviceKey()

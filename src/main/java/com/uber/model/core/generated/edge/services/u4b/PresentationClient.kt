@@ -4,7 +4,7 @@ import com.uber.model.core.EmptyBody
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ open class PresentationClient<D : Data> @Inject constructor(
     private val realtimeClient: RealtimeClient<D>,
     private val dataTransactions: PresentationDataTransactions<D>
 ) {
-    open fun isUserEligibleForAdminIngress(): Single<RealtimeResult<IsUserEligibleForAdminIngressResponse, IsUserEligibleForAdminIngressErrors>> {
+    open fun isUserEligibleForAdminIngress(): Single<Result2<IsUserEligibleForAdminIngressResponse, IsUserEligibleForAdminIngressErrors>> {
         // The id comes back nullable and is forced with !!, so a null id throws
         // NullPointerException inside the api lambda rather than here.
         val girafId = RealtimeClient.girafId()
@@ -31,7 +31,7 @@ open class PresentationClient<D : Data> @Inject constructor(
         return single
     }
 
-    open fun findMyOrgGetOptInOptions(request: FindMyOrgGetOptInOptionsRequest): Single<RealtimeResult<FindMyOrgGetOptInOptionsResponse, FindMyOrgGetOptInOptionsErrors>> {
+    open fun findMyOrgGetOptInOptions(request: FindMyOrgGetOptInOptionsRequest): Single<Result2<FindMyOrgGetOptInOptionsResponse, FindMyOrgGetOptInOptionsErrors>> {
         val girafId = RealtimeClient.girafId()
         val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
             .call({ e -> FindMyOrgGetOptInOptionsErrors.create(e) },
@@ -41,7 +41,7 @@ open class PresentationClient<D : Data> @Inject constructor(
     }
 
     @JvmOverloads
-    open fun linkUserToConcur(request: LinkUserToConcurRequest? = null): Single<RealtimeResult<LinkUserToConcurResponse, LinkUserToConcurErrors>> {
+    open fun linkUserToConcur(request: LinkUserToConcurRequest? = null): Single<Result2<LinkUserToConcurResponse, LinkUserToConcurErrors>> {
         val girafId = RealtimeClient.girafId()
         val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
             .call({ e -> LinkUserToConcurErrors.create(e) },
@@ -50,7 +50,7 @@ open class PresentationClient<D : Data> @Inject constructor(
         return single
     }
 
-    open fun findMyOrgGetPendingEmployees(request: FindMyOrgGetPendingEmployeesRequest): Single<RealtimeResult<FindMyOrgGetPendingEmployeesResponse, FindMyOrgGetPendingEmployeesErrors>> {
+    open fun findMyOrgGetPendingEmployees(request: FindMyOrgGetPendingEmployeesRequest): Single<Result2<FindMyOrgGetPendingEmployeesResponse, FindMyOrgGetPendingEmployeesErrors>> {
         val girafId = RealtimeClient.girafId()
         val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
             .call({ e -> FindMyOrgGetPendingEmployeesErrors.create(e) },
@@ -64,7 +64,7 @@ open class PresentationClient<D : Data> @Inject constructor(
      * present.
      */
     @JvmOverloads
-    open fun deleteEmployees(request: DeleteEmployeesRequest? = null): Single<RealtimeResult<DeleteEmployeesResponse, DeleteEmployeesErrors>> {
+    open fun deleteEmployees(request: DeleteEmployeesRequest? = null): Single<Result2<DeleteEmployeesResponse, DeleteEmployeesErrors>> {
         val girafId = RealtimeClient.girafId()
         val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
             .call({ e -> DeleteEmployeesErrors.create(e) },
@@ -73,7 +73,7 @@ open class PresentationClient<D : Data> @Inject constructor(
         return single
     }
 
-    open fun createOptInEmployeesViaFindMyOrg(request: CreateOptInEmployeesViaFindMyOrgRequest): Single<RealtimeResult<CreateOptInEmployeesViaFindMyOrgResponse, CreateOptInEmployeesViaFindMyOrgErrors>> {
+    open fun createOptInEmployeesViaFindMyOrg(request: CreateOptInEmployeesViaFindMyOrgRequest): Single<Result2<CreateOptInEmployeesViaFindMyOrgResponse, CreateOptInEmployeesViaFindMyOrgErrors>> {
         val girafId = RealtimeClient.girafId()
         val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
             .call({ e -> CreateOptInEmployeesViaFindMyOrgErrors.create(e) },
@@ -85,7 +85,7 @@ open class PresentationClient<D : Data> @Inject constructor(
     /**
      * One of only two endpoints here whose response feeds dataTransactions.
      */
-    open fun redeemEmployeeInviteV2(request: RedeemEmployeeInviteRequest): Single<RealtimeResult<RedeemEmployeeInviteResponse, RedeemEmployeeInviteV2Errors>> {
+    open fun redeemEmployeeInviteV2(request: RedeemEmployeeInviteRequest): Single<Result2<RedeemEmployeeInviteResponse, RedeemEmployeeInviteV2Errors>> {
         val girafId = RealtimeClient.girafId()
         val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
             .call({ e -> RedeemEmployeeInviteV2Errors.create(e) },
@@ -95,7 +95,7 @@ open class PresentationClient<D : Data> @Inject constructor(
         return single
     }
 
-    open fun linkEmployeesViaFindMyOrg(request: LinkEmployeesViaFindMyOrgRequest): Single<RealtimeResult<LinkEmployeesViaFindMyOrgResponse, LinkEmployeesViaFindMyOrgErrors>> {
+    open fun linkEmployeesViaFindMyOrg(request: LinkEmployeesViaFindMyOrgRequest): Single<Result2<LinkEmployeesViaFindMyOrgResponse, LinkEmployeesViaFindMyOrgErrors>> {
         val girafId = RealtimeClient.girafId()
         val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
             .call({ e -> LinkEmployeesViaFindMyOrgErrors.create(e) },
@@ -104,7 +104,7 @@ open class PresentationClient<D : Data> @Inject constructor(
         return single
     }
 
-    open fun confirmEmployeeByProfile(request: ConfirmEmployeeByProfileRequest): Single<RealtimeResult<ConfirmEmployeeByProfileResponse, ConfirmEmployeeByProfileErrors>> {
+    open fun confirmEmployeeByProfile(request: ConfirmEmployeeByProfileRequest): Single<Result2<ConfirmEmployeeByProfileResponse, ConfirmEmployeeByProfileErrors>> {
         val girafId = RealtimeClient.girafId()
         val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
             .call({ e -> ConfirmEmployeeByProfileErrors.create(e) },
@@ -114,7 +114,7 @@ open class PresentationClient<D : Data> @Inject constructor(
         return single
     }
 
-    open fun findMyOrgSendVerifyEmail(request: FindMyOrgSendVerifyEmailRequest): Single<RealtimeResult<FindMyOrgSendVerifyEmailResponse, FindMyOrgSendVerifyEmailErrors>> {
+    open fun findMyOrgSendVerifyEmail(request: FindMyOrgSendVerifyEmailRequest): Single<Result2<FindMyOrgSendVerifyEmailResponse, FindMyOrgSendVerifyEmailErrors>> {
         val girafId = RealtimeClient.girafId()
         val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
             .call({ e -> FindMyOrgSendVerifyEmailErrors.create(e) },
@@ -123,7 +123,7 @@ open class PresentationClient<D : Data> @Inject constructor(
         return single
     }
 
-    open fun createOrganization(request: CreateOrganizationRequest): Single<RealtimeResult<CreateOrganizationResponse, CreateOrganizationErrors>> {
+    open fun createOrganization(request: CreateOrganizationRequest): Single<Result2<CreateOrganizationResponse, CreateOrganizationErrors>> {
         val girafId = RealtimeClient.girafId()
         val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
             .call({ e -> CreateOrganizationErrors.create(e) },

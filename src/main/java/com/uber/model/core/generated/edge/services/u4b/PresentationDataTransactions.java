@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.u4b;
 
 import com.uber.presidio.realtime.core.Data;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import util.GetCategoriesFn;
 
@@ -12,11 +12,11 @@ public abstract class PresentationDataTransactions<D extends Data> {
     /**
      * Logs that this handler was reached without being overridden.
      */
-    public void confirmEmployeeByProfileTransaction(D data, RealtimeResult<ConfirmEmployeeByProfileResponse, ConfirmEmployeeByProfileErrors> response) {
+    public void confirmEmployeeByProfileTransaction(D data, Result2<ConfirmEmployeeByProfileResponse, ConfirmEmployeeByProfileErrors> response) {
         GetCategoriesFn.check(data, "data", response, "response", "com.uber.model.core.generated.edge.services.u4b.PresentationApi").log("Was called but not overridden!");
     }
 
-    public void redeemEmployeeInviteV2Transaction(D data, RealtimeResult<RedeemEmployeeInviteResponse, RedeemEmployeeInviteV2Errors> response) {
+    public void redeemEmployeeInviteV2Transaction(D data, Result2<RedeemEmployeeInviteResponse, RedeemEmployeeInviteV2Errors> response) {
         GetCategoriesFn.check(data, "data", response, "response", "com.uber.model.core.generated.edge.services.u4b.PresentationApi").log("Was called but not overridden!");
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import kotlin.Pair;
 
@@ -30,7 +30,7 @@ public class ProfileProviderClient<D extends Data> {
         this.dataTransactions = dataTransactions;
     }
 
-    public Single<RealtimeResult<RemoveDelegateeFromProfileV2Response, RemoveDelegateeFromProfileV2Errors>> removeDelegateeFromProfileV2(RemoveDelegateeFromProfileV2Request request) {
+    public Single<Result2<RemoveDelegateeFromProfileV2Response, RemoveDelegateeFromProfileV2Errors>> removeDelegateeFromProfileV2(RemoveDelegateeFromProfileV2Request request) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // A new key per method call, captured by the lambda, so a retry of this call reuses it.
         String idempotencyKey = RealtimeClient.newIdempotencyKey();

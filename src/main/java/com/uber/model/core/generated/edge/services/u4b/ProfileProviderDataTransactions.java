@@ -1,7 +1,7 @@
 package com.uber.model.core.generated.edge.services.u4b;
 
 import com.uber.presidio.realtime.core.Data;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import util.GetCategoriesFn;
 
@@ -9,7 +9,7 @@ import util.GetCategoriesFn;
  * Default handlers for ProfileProviderApi results; they only log unless a subclass overrides them.
  */
 public abstract class ProfileProviderDataTransactions<D extends Data> {
-    public void removeDelegateeFromProfileV2Transaction(D data, RealtimeResult<RemoveDelegateeFromProfileV2Response, RemoveDelegateeFromProfileV2Errors> response) {
+    public void removeDelegateeFromProfileV2Transaction(D data, Result2<RemoveDelegateeFromProfileV2Response, RemoveDelegateeFromProfileV2Errors> response) {
         GetCategoriesFn.check(data, "data", response, "response", "com.uber.model.core.generated.edge.services.u4b.ProfileProviderApi").log("Was called but not overridden!");
     }
 }

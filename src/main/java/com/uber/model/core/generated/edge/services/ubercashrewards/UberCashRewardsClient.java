@@ -26,7 +26,7 @@ import transactiondetails.TransactionDetailsMethodRef;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -62,7 +62,7 @@ public class UberCashRewardsClient<D extends Data>  {
      * Returns a lazy Single; the request runs only on subscription, with a new request id each
      * time.
      */
-    public  Single<RealtimeResult<GetPartnerRewardEnrollmentStatusResponse, GetPartnerRewardEnrollmentStatusErrors>> getPartnerRewardEnrollmentStatus(GetPartnerRewardEnrollmentStatusRequest request){
+    public  Single<Result2<GetPartnerRewardEnrollmentStatusResponse, GetPartnerRewardEnrollmentStatusErrors>> getPartnerRewardEnrollmentStatus(GetPartnerRewardEnrollmentStatusRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.requestId();
             // The method and argument tags, here 22 and 17, bind this endpoint to its entry
@@ -99,7 +99,7 @@ public class UberCashRewardsClient<D extends Data>  {
          * Lazy like the other endpoints; subscribe to send, and each subscription path draws its
          * own request id.
          */
-        public  Single<RealtimeResult<GetPartnerRewardsResponse, GetPartnerRewardsErrors>> getPartnerRewards(GetPartnerRewardsRequest request){
+        public  Single<Result2<GetPartnerRewardsResponse, GetPartnerRewardsErrors>> getPartnerRewards(GetPartnerRewardsRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.requestId();
             // Uses its own method-reference and argument-builder types with tags 5 and 17, unlike
@@ -127,7 +127,7 @@ public class UberCashRewardsClient<D extends Data>  {
          * The request type is GetPartnerRewardDetailsPageRequest while the response and errors say
          * RewardsDetailsPage; callers must use the request type as named.
          */
-        public  Single<RealtimeResult<GetPartnerRewardsDetailsPageResponse, GetPartnerRewardsDetailsPageErrors>> getPartnerRewardsDetailsPage(GetPartnerRewardDetailsPageRequest request){
+        public  Single<Result2<GetPartnerRewardsDetailsPageResponse, GetPartnerRewardsDetailsPageErrors>> getPartnerRewardsDetailsPage(GetPartnerRewardDetailsPageRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.requestId();
             // Tags 21 and 16 distinguish this call from enrollment status, which uses the same
@@ -154,7 +154,7 @@ public class UberCashRewardsClient<D extends Data>  {
         /**
          * Same lazy request pattern; the tags 29 and 13 select the popup handlers.
          */
-        public  Single<RealtimeResult<GetRewardsPopupResponse, GetRewardsPopupErrors>> getRewardsPopup(GetRewardsPopupRequest request){
+        public  Single<Result2<GetRewardsPopupResponse, GetRewardsPopupErrors>> getRewardsPopup(GetRewardsPopupRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.requestId();
             Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new AutocompleteFn(29), new GetAllLabeledLocationsFn(13, requestUUID, request)).build(null);
@@ -179,7 +179,7 @@ public class UberCashRewardsClient<D extends Data>  {
         /**
          * The method reference tag is 0 here; it is still a real selector and is not a default.
          */
-        public  Single<RealtimeResult<GetTransactionDetailsResponse, GetTransactionDetailsErrors>> getTransactionDetails(GetTransactionDetailsRequest request){
+        public  Single<Result2<GetTransactionDetailsResponse, GetTransactionDetailsErrors>> getTransactionDetails(GetTransactionDetailsRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.requestId();
             Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new TransactionDetailsMethodRef(0), new GetAllLabeledLocationsFn(14, requestUUID, request)).build(null);
@@ -201,7 +201,7 @@ public class UberCashRewardsClient<D extends Data>  {
         public static Single invokeGetTransactionDetails(String memo, GetTransactionDetailsRequest request, UberCashRewardsApi api) {
             return callGetTransactionDetails(memo, request, api);
         }
-        public  Single<RealtimeResult<GetTransactionHistoryResponse, GetTransactionHistoryErrors>> getTransactionHistory(GetTransactionHistoryRequest request){
+        public  Single<Result2<GetTransactionHistoryResponse, GetTransactionHistoryErrors>> getTransactionHistory(GetTransactionHistoryRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.requestId();
             // This builder takes the request id first and the tag second, the reverse of the other
@@ -229,7 +229,7 @@ public class UberCashRewardsClient<D extends Data>  {
          * Balances and cash-hub details share the same builder types and are told apart only by
          * tags 25/11 and 26/12.
          */
-        public  Single<RealtimeResult<GetUberBalancesResponse, GetUberBalancesErrors>> getUberBalances(GetUberBalancesRequest request){
+        public  Single<Result2<GetUberBalancesResponse, GetUberBalancesErrors>> getUberBalances(GetUberBalancesRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.requestId();
             Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new BalancesMethodRef(25), new RequestArgsFn(11, requestUUID, request)).build(null);
@@ -255,7 +255,7 @@ public class UberCashRewardsClient<D extends Data>  {
          * Cash hub and money hub share the same builder types and differ only by tags 7/16 and
          * 6/15; keep each pair together.
          */
-        public  Single<RealtimeResult<GetUberCashHubResponse, GetUberCashHubErrors>> getUberCashHub(GetUberCashHubRequest request){
+        public  Single<Result2<GetUberCashHubResponse, GetUberCashHubErrors>> getUberCashHub(GetUberCashHubRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.requestId();
             Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new CashHubMethodRef(7), new CashHubRequestFn(16, requestUUID, request)).build(null);
@@ -277,7 +277,7 @@ public class UberCashRewardsClient<D extends Data>  {
         public static Single invokeGetUberCashHub(String memo, GetUberCashHubRequest request, UberCashRewardsApi api) {
             return callGetUberCashHub(memo, request, api);
         }
-        public  Single<RealtimeResult<GetUberCashHubDetailsPageResponse, GetUberCashHubDetailsPageErrors>> getUberCashHubDetailsPage(GetUberCashHubDetailsPageRequest request){
+        public  Single<Result2<GetUberCashHubDetailsPageResponse, GetUberCashHubDetailsPageErrors>> getUberCashHubDetailsPage(GetUberCashHubDetailsPageRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.requestId();
             // Tags 26 and 12 must stay distinct from the balances pair 25 and 11, or both calls
@@ -301,7 +301,7 @@ public class UberCashRewardsClient<D extends Data>  {
         public static Single invokeGetUberCashHubDetailsPage(String memo, GetUberCashHubDetailsPageRequest request, UberCashRewardsApi api) {
             return callGetUberCashHubDetailsPage(memo, request, api);
         }
-        public  Single<RealtimeResult<GetUberMoneyHubResponse, GetUberMoneyHubErrors>> getUberMoneyHub(GetUberMoneyHubRequest request){
+        public  Single<Result2<GetUberMoneyHubResponse, GetUberMoneyHubErrors>> getUberMoneyHub(GetUberMoneyHubRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.requestId();
             // Tags 6 and 15 must stay distinct from the cash-hub pair 7 and 16.

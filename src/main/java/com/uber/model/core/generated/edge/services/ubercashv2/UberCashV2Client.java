@@ -12,7 +12,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -79,7 +79,7 @@ public class UberCashV2Client<D extends Data> {
 
     /**
      * Each error helper builds only its own endpoint's Errors type. Mixing them breaks the second
-     * type parameter of the matching RealtimeResult.
+     * type parameter of the matching Result2.
      */
     private static final CreateFinancialAccountErrors createFinancialAccount$lambda$0(ErrorAdapter error) throws IOException {
         Intrinsics.checkNotNullParameter(error, "e");
@@ -313,10 +313,10 @@ public class UberCashV2Client<D extends Data> {
     }
 
     /**
-     * Returns a Single of RealtimeResult, which carries either the response or the endpoint's own
+     * Returns a Single of Result2, which carries either the response or the endpoint's own
      * error type. Nothing is sent until the Single is subscribed.
      */
-    public Single<RealtimeResult<CreateFinancialAccountResponse, CreateFinancialAccountErrors>> createFinancialAccount(CreateFinancialAccountRequest request) {
+    public Single<Result2<CreateFinancialAccountResponse, CreateFinancialAccountErrors>> createFinancialAccount(CreateFinancialAccountRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         // The header is read once, when this method is called, not when the Single is subscribed.
@@ -326,14 +326,14 @@ public class UberCashV2Client<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetAccountLimitsPageResponse, GetAccountLimitsPageErrors>> getAccountLimitsPage() {
+    public Single<Result2<GetAccountLimitsPageResponse, GetAccountLimitsPageErrors>> getAccountLimitsPage() {
         String header = RealtimeClient.header();
         // This endpoint takes no request, so there is no argument to check before building.
         Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ErrorParserFn(0), new RequestArgsJ(header, 2)).build(null);
         return single;
     }
 
-    public Single<RealtimeResult<GetAddFundsPageResponse, GetAddFundsPageErrors>> getAddFundsPage(GetAddFundsPageRequest request) {
+    public Single<Result2<GetAddFundsPageResponse, GetAddFundsPageErrors>> getAddFundsPage(GetAddFundsPageRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         // This call and listStatements use the same two classes and differ only in their integers
@@ -343,7 +343,7 @@ public class UberCashV2Client<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetAwardCelebrationDetailsResponse, GetAwardCelebrationDetailsErrors>> getAwardCelebrationDetails(GetAwardCelebrationDetailsRequest request) {
+    public Single<Result2<GetAwardCelebrationDetailsResponse, GetAwardCelebrationDetailsErrors>> getAwardCelebrationDetails(GetAwardCelebrationDetailsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         // Paired with purchase, which uses the same classes with 14/23. Keep each endpoint's two
@@ -356,13 +356,13 @@ public class UberCashV2Client<D extends Data> {
      * The response type is FinancialAccountsResponse, not a GetFinancialAccountsInfoResponse.
      * Callers must expect that name.
      */
-    public Single<RealtimeResult<FinancialAccountsResponse, GetFinancialAccountsInfoErrors>> getFinancialAccountsInfo() {
+    public Single<Result2<FinancialAccountsResponse, GetFinancialAccountsInfoErrors>> getFinancialAccountsInfo() {
         String header = RealtimeClient.header();
         Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ErrorMapperFn(0), new FinancialAccountsFn(header, 0)).build(null);
         return single;
     }
 
-    public Single<RealtimeResult<GetInformationPageResponse, GetInformationPageErrors>> getInformationPage(GetInformationPageRequest request) {
+    public Single<Result2<GetInformationPageResponse, GetInformationPageErrors>> getInformationPage(GetInformationPageRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         // getPointsConversionOptions also uses RequestSpec, with 3, so the integer alone separates
@@ -371,7 +371,7 @@ public class UberCashV2Client<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetNotificationSettingsPageResponse, GetNotificationSettingsPageErrors>> getNotificationSettingsPage(GetNotificationSettingsPageRequest request) {
+    public Single<Result2<GetNotificationSettingsPageResponse, GetNotificationSettingsPageErrors>> getNotificationSettingsPage(GetNotificationSettingsPageRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         // updateNotificationSettings uses the same pair with 2/22. Changing one number without its
@@ -380,13 +380,13 @@ public class UberCashV2Client<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetPointsConversionOptionsResponse, GetPointsConversionOptionsErrors>> getPointsConversionOptions() {
+    public Single<Result2<GetPointsConversionOptionsResponse, GetPointsConversionOptionsErrors>> getPointsConversionOptions() {
         String header = RealtimeClient.header();
         Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new RequestSpec(3), new PointsSpec(header, 2)).build(null);
         return single;
     }
 
-    public Single<RealtimeResult<GetStatementResponse, GetStatementErrors>> getStatement(GetStatementRequest request) {
+    public Single<Result2<GetStatementResponse, GetStatementErrors>> getStatement(GetStatementRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         // ErrorMapperFn is also used by getFinancialAccountsInfo, with 0. Here it is 1.
@@ -394,7 +394,7 @@ public class UberCashV2Client<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<ListStatementsResponse, ListStatementsErrors>> listStatements(ListStatementsRequest request) {
+    public Single<Result2<ListStatementsResponse, ListStatementsErrors>> listStatements(ListStatementsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new OperationSpec(7), new GetAllLabeledLocationsFn(17, header, request)).build(null);
@@ -405,14 +405,14 @@ public class UberCashV2Client<D extends Data> {
      * The public method name is purchase, while the request and response types are
      * UnifiedPurchaseRequest and UnifiedPurchaseResponse.
      */
-    public Single<RealtimeResult<UnifiedPurchaseResponse, PurchaseErrors>> purchase(UnifiedPurchaseRequest request) {
+    public Single<Result2<UnifiedPurchaseResponse, PurchaseErrors>> purchase(UnifiedPurchaseRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ServiceSpec(14), new PurchaseRequestFn(23, header, request)).build(null);
         return single;
     }
 
-    public Single<RealtimeResult<UpdateNotificationSettingsResponse, UpdateNotificationSettingsErrors>> updateNotificationSettings(UpdateNotificationSettingsRequest request) {
+    public Single<Result2<UpdateNotificationSettingsResponse, UpdateNotificationSettingsErrors>> updateNotificationSettings(UpdateNotificationSettingsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.header();
         Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new SessionSpec(2), new RequestBuilder(header, 22, request)).build(null);

@@ -7,7 +7,7 @@ import uploaderror.UploadErrorParser;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -50,7 +50,7 @@ public class UnifiedLocationClient<D extends Data> {
      * Returns a lazy Single; the request body is wrapped as a single named parameter
      * "uploadLocationRequest", and service errors are mapped to UploadPositionsErrors.
      */
-    public Single<RealtimeResult<Unit, UploadPositionsErrors>> uploadPositions(UploadLocationRequest uploadLocationRequest) {
+    public Single<Result2<Unit, UploadPositionsErrors>> uploadPositions(UploadLocationRequest uploadLocationRequest) {
         Intrinsics.checkNotNullParameter(uploadLocationRequest, "uploadLocationRequest");
         // The value is taken once here and captured by the request factory, so every call of the
         // built Single uses the same value.

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -47,7 +47,7 @@ public class UserCloudIDServiceClient<D extends Data> {
     /**
      * Takes no input; the request is sent with an empty map under the name "request".
      */
-    public Single<RealtimeResult<GenerateUserCloudIDResponse, GenerateUserCloudIdErrors>> generateUserCloudId() {
+    public Single<Result2<GenerateUserCloudIDResponse, GenerateUserCloudIdErrors>> generateUserCloudId() {
         // Captured once per call of this method, so resubscribing to the returned Single reuses
         // the same value.
         String orCreate = RealtimeClient.getOrCreate();

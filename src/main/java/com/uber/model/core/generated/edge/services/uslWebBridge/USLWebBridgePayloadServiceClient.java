@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -78,7 +78,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
      * Takes no input and sends no request body; the payload is an empty map under the name
      * "request".
      */
-    public Single<RealtimeResult<ClientIntegrityTokenResponsePayload, RequestClientIntegrityTokenErrors>> requestClientIntegrityToken() {
+    public Single<Result2<ClientIntegrityTokenResponsePayload, RequestClientIntegrityTokenErrors>> requestClientIntegrityToken() {
         // Captured once per call of this method, so resubscribing to the returned Single reuses
         // the same value.
         String orCreate = RealtimeClient.getOrCreate();
@@ -103,7 +103,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
      * The null check reports the parameter as "request", matching the name used for it in the
      * outgoing parameter map.
      */
-    public Single<RealtimeResult<Unit, IdentityVerificationStartErrors>> identityVerificationStart(IdentityVerificationStartPayload identityVerificationStartPayload) {
+    public Single<Result2<Unit, IdentityVerificationStartErrors>> identityVerificationStart(IdentityVerificationStartPayload identityVerificationStartPayload) {
         Intrinsics.checkNotNullParameter(identityVerificationStartPayload, "request");
         String orCreate = RealtimeClient.getOrCreate();
         RealtimeRequest.Builder b = this.realtimeClient.newRequest().service(USLWebBridgePayloadServiceApi.class).singleCall(new StartErrorParser(20), new StartRequestFactory(14, orCreate, identityVerificationStartPayload));
@@ -132,7 +132,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
      * The null check reports the parameter as "request", matching the name used for it in the
      * outgoing parameter map.
      */
-    public Single<RealtimeResult<Unit, IdentityVerificationCompletedErrors>> identityVerificationCompleted(IdentityVerificationCompletedPayload identityVerificationCompletedPayload) {
+    public Single<Result2<Unit, IdentityVerificationCompletedErrors>> identityVerificationCompleted(IdentityVerificationCompletedPayload identityVerificationCompletedPayload) {
         Intrinsics.checkNotNullParameter(identityVerificationCompletedPayload, "request");
         String orCreate = RealtimeClient.getOrCreate();
         RealtimeRequest.Builder b = this.realtimeClient.newRequest().service(USLWebBridgePayloadServiceApi.class).singleCall(new CollectionsKt(10), new CompletedRequestFactory(orCreate, 20, identityVerificationCompletedPayload));

@@ -5,12 +5,12 @@ import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 @ThriftElement
 open class VouchersClient<D : Data> @Inject internal constructor(private val realtimeClient: RealtimeClient<D>) {
   @JvmOverloads
-  open fun cancelCampaign(request: CancelCampaignRequest? = null): Single<RealtimeResult<Unit, CancelCampaignErrors>> {
+  open fun cancelCampaign(request: CancelCampaignRequest? = null): Single<Result2<Unit, CancelCampaignErrors>> {
     // The tag is asserted non-null inside the call lambda, so a missing tag fails when the request
     // runs rather than here.
     val requestTag = realtimeClient.requestTag()

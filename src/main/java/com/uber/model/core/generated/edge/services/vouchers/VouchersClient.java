@@ -7,7 +7,7 @@ import com.uber.model.core.generated.u4b.u4bpresentation.vouchers.GetVoucherSDUI
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -53,7 +53,7 @@ public class VouchersClient<D extends Data> {
     /**
      * Returns a deferred Single; nothing is sent until it is subscribed.
      */
-    public Single<RealtimeResult<GetVoucherSDUIFeatureResponse, GetVoucherSduiFeatureErrors>> getVoucherSduiFeature(GetVoucherSDUIFeatureRequest request) {
+    public Single<Result2<GetVoucherSDUIFeatureResponse, GetVoucherSduiFeatureErrors>> getVoucherSduiFeature(GetVoucherSDUIFeatureRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         // A fresh UUID per call, so retries of the same request object still get distinct IDs.

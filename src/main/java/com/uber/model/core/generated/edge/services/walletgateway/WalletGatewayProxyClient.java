@@ -17,7 +17,7 @@ import i61.FeedFactory;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -95,7 +95,7 @@ public class WalletGatewayProxyClient<D extends Data> {
      * Static bridge so the transaction callback can reach the private dataTransactions of the
      * given client.
      */
-    public static void applyGetTransactionDetailsTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
+    public static void applyGetTransactionDetailsTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         // Forwards to the hook that matches this endpoint; any mismatch routes the response to the
@@ -108,13 +108,13 @@ public class WalletGatewayProxyClient<D extends Data> {
         return GetTransactionDetailsErrors.Companion.create(e);
     }
 
-    public static void applyGetAccountFeedTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
+    public static void applyGetAccountFeedTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getAccountFeedTransaction(data, response);
     }
 
-    public static void applyGetWalletSduiFeatureTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
+    public static void applyGetWalletSduiFeatureTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getWalletSduiFeatureTransaction(data, response);
@@ -131,7 +131,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         return GetWalletSduiFeatureErrors.Companion.create(e);
     }
 
-    public static void applyGetAccountDetailsTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
+    public static void applyGetAccountDetailsTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getAccountDetailsTransaction(data, response);
@@ -154,13 +154,13 @@ public class WalletGatewayProxyClient<D extends Data> {
         return api.getAccountFeed(str, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
-    public static void applyGetWalletHomeTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
+    public static void applyGetWalletHomeTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getWalletHomeTransaction(data, response);
     }
 
-    public Single<RealtimeResult<GetAccountDetailsResponse, GetAccountDetailsErrors>> getAccountDetails(GetAccountDetailsRequest request) {
+    public Single<Result2<GetAccountDetailsResponse, GetAccountDetailsErrors>> getAccountDetails(GetAccountDetailsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestUUID = RealtimeClient.generateRequestUuid();
@@ -172,7 +172,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetAccountFeedResponse, GetAccountFeedErrors>> getAccountFeed(GetAccountFeedRequest request) {
+    public Single<Result2<GetAccountFeedResponse, GetAccountFeedErrors>> getAccountFeed(GetAccountFeedRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestUUID = RealtimeClient.generateRequestUuid();
@@ -183,7 +183,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetTransactionDetailsResponse, GetTransactionDetailsErrors>> getTransactionDetails(GetTransactionDetailsRequest request) {
+    public Single<Result2<GetTransactionDetailsResponse, GetTransactionDetailsErrors>> getTransactionDetails(GetTransactionDetailsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestUUID = RealtimeClient.generateRequestUuid();
@@ -194,7 +194,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetWalletHomeResponse, GetWalletHomeErrors>> getWalletHome(GetWalletHomeRequest request) {
+    public Single<Result2<GetWalletHomeResponse, GetWalletHomeErrors>> getWalletHome(GetWalletHomeRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestUUID = RealtimeClient.generateRequestUuid();
@@ -205,7 +205,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetWalletSDUIFeatureResponse, GetWalletSduiFeatureErrors>> getWalletSduiFeature(GetWalletSDUIFeatureRequest request) {
+    public Single<Result2<GetWalletSDUIFeatureResponse, GetWalletSduiFeatureErrors>> getWalletSduiFeature(GetWalletSDUIFeatureRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestUUID = RealtimeClient.generateRequestUuid();

@@ -9,31 +9,31 @@ import com.uber.model.core.generated.money.walletgateway.thrift.GetWalletHomeRes
 import com.uber.model.core.generated.money.walletgateway.thrift.GetWalletSDUIFeatureResponse;
 
 import com.uber.presidio.realtime.core.Data;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 /**
  * Post-response hooks for each wallet gateway endpoint. Defaults only log that they were not
  * overridden, so a subclass must override any endpoint whose response should update client data.
  */
 public abstract class WalletGatewayProxyDataTransactions<D extends Data> {
-    public void getAccountDetailsTransaction(D data, RealtimeResult<GetAccountDetailsResponse, GetAccountDetailsErrors> response) {
+    public void getAccountDetailsTransaction(D data, Result2<GetAccountDetailsResponse, GetAccountDetailsErrors> response) {
         // Logging rather than throwing keeps the call's Single unaffected when no override exists.
         GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
     }
 
-    public void getAccountFeedTransaction(D data, RealtimeResult<GetAccountFeedResponse, GetAccountFeedErrors> response) {
+    public void getAccountFeedTransaction(D data, Result2<GetAccountFeedResponse, GetAccountFeedErrors> response) {
         GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
     }
 
-    public void getTransactionDetailsTransaction(D data, RealtimeResult<GetTransactionDetailsResponse, GetTransactionDetailsErrors> response) {
+    public void getTransactionDetailsTransaction(D data, Result2<GetTransactionDetailsResponse, GetTransactionDetailsErrors> response) {
         GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
     }
 
-    public void getWalletHomeTransaction(D data, RealtimeResult<GetWalletHomeResponse, GetWalletHomeErrors> response) {
+    public void getWalletHomeTransaction(D data, Result2<GetWalletHomeResponse, GetWalletHomeErrors> response) {
         GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
     }
 
-    public void getWalletSduiFeatureTransaction(D data, RealtimeResult<GetWalletSDUIFeatureResponse, GetWalletSduiFeatureErrors> response) {
+    public void getWalletSduiFeatureTransaction(D data, Result2<GetWalletSDUIFeatureResponse, GetWalletSduiFeatureErrors> response) {
         GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
     }
 }

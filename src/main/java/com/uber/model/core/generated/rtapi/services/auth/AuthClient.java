@@ -8,7 +8,7 @@ import mappers.ErrorMapper;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -54,7 +54,7 @@ public class AuthClient<D extends Data> {
         return api.login(sessionID, loginReq);
     }
 
-    public Single<RealtimeResult<LoginResponse, LoginErrors>> login(LoginRequest request) {
+    public Single<Result2<LoginResponse, LoginErrors>> login(LoginRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         // A new session id is created for every login call and sent together with the request.

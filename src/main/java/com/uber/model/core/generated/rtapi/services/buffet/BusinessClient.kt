@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.buffet
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 import com.google.common.base.Optional
@@ -19,7 +19,7 @@ open class BusinessClient<D : Data> @Inject constructor(private val realtimeClie
      * default to null there as well.
      */
     @JvmOverloads
-    open fun getLinkingIncentive(paymentProfileID: com.uber.model.core.generated.types.UUID? = null, incentiveType: Optional<IncentiveType>? = null): Single<RealtimeResult<GetLinkingIncentiveResponse, GetLinkingIncentiveErrors>> {
+    open fun getLinkingIncentive(paymentProfileID: com.uber.model.core.generated.types.UUID? = null, incentiveType: Optional<IncentiveType>? = null): Single<Result2<GetLinkingIncentiveResponse, GetLinkingIncentiveErrors>> {
         val correlationId = realtimeClient.correlationId()
         // The !! throws NullPointerException if realtimeClient has no correlation ID, and this
         // happens inside the call lambda, not before the request is built. build(null) means no
@@ -27,17 +27,17 @@ open class BusinessClient<D : Data> @Inject constructor(private val realtimeClie
         return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> GetLinkingIncentiveErrors.create(e) }, { api -> api.getLinkingIncentive(correlationId!!, paymentProfileID, incentiveType) }).build(null)
     }
 
-    open fun createOptInEmployee(request: CreateOptInEmployeeMobileRequest): Single<RealtimeResult<CreateOptInEmployeeMobileResponse, CreateOptInEmployeeErrors>> {
+    open fun createOptInEmployee(request: CreateOptInEmployeeMobileRequest): Single<Result2<CreateOptInEmployeeMobileResponse, CreateOptInEmployeeErrors>> {
         val correlationId = realtimeClient.correlationId()
         return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> CreateOptInEmployeeErrors.create(e) }, { api -> api.createOptInEmployee(correlationId!!, request) }).build(null)
     }
 
-    open fun getEmployees(organizationUUID: UUID): Single<RealtimeResult<GetEmployeesResponse, GetEmployeesErrors>> {
+    open fun getEmployees(organizationUUID: UUID): Single<Result2<GetEmployeesResponse, GetEmployeesErrors>> {
         val correlationId = realtimeClient.correlationId()
         return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> GetEmployeesErrors.create(e) }, { api -> api.getEmployees(correlationId!!, organizationUUID) }).build(null)
     }
 
-    open fun getLinkingPinMetadata(pin: String): Single<RealtimeResult<GetLinkingPINMetadataMobileResponse, GetLinkingPinMetadataErrors>> {
+    open fun getLinkingPinMetadata(pin: String): Single<Result2<GetLinkingPINMetadataMobileResponse, GetLinkingPinMetadataErrors>> {
         val correlationId = realtimeClient.correlationId()
         return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> GetLinkingPinMetadataErrors.create(e) }, { api -> api.getLinkingPinMetadata(correlationId!!, pin) }).build(null)
     }
@@ -46,13 +46,13 @@ open class BusinessClient<D : Data> @Inject constructor(private val realtimeClie
      * This is the only method here that wraps its argument in a map under the key "request" and
      * hands the response to dataTransactions.
      */
-    open fun resolveFlaggedTrip(request: ResolveFlaggedTripRequest): Single<RealtimeResult<ResolveFlaggedTripResponse, ResolveFlaggedTripErrors>> {
+    open fun resolveFlaggedTrip(request: ResolveFlaggedTripRequest): Single<Result2<ResolveFlaggedTripResponse, ResolveFlaggedTripErrors>> {
         val correlationId = realtimeClient.correlationId()
         // The response is handed to the data transactions once it arrives.
         return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> ResolveFlaggedTripErrors.create(e) }, { api -> api.resolveFlaggedTrip(correlationId!!, mapOf("request" to request)) }).build { data, response -> dataTransactions.resolveFlaggedTripTransaction(data, response) }
     }
 
-    open fun validateDomain(domain: String): Single<RealtimeResult<ValidateDomainResponse, ValidateDomainErrors>> {
+    open fun validateDomain(domain: String): Single<Result2<ValidateDomainResponse, ValidateDomainErrors>> {
         val correlationId = realtimeClient.correlationId()
         return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> ValidateDomainErrors.create(e) }, { api -> api.validateDomain(correlationId!!, domain) }).build(null)
     }

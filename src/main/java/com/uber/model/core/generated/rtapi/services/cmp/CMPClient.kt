@@ -6,7 +6,7 @@ import javax.inject.Inject
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import com.google.common.collect.ImmutableList
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 /**
  * Generated, strongly-typed client for the CMP service.
@@ -21,7 +21,7 @@ constructor(private val realtimeClient: RealtimeClient<D>) {
    * null.
    */
   @JvmOverloads
-  fun getUserEncodedStringsAndPreferences(regionId: String? = null, supportedAddons: ImmutableList<String>? = null): Single<RealtimeResult<GetUserEncodedStringsAndPreferencesResponse, GetUserEncodedStringsAndPreferencesErrors>> {
+  fun getUserEncodedStringsAndPreferences(regionId: String? = null, supportedAddons: ImmutableList<String>? = null): Single<Result2<GetUserEncodedStringsAndPreferencesResponse, GetUserEncodedStringsAndPreferencesErrors>> {
     // The locale is read on every call and passed with a non-null assertion, so a null locale
     // throws before any request is built.
     val safeRegionId = RealtimeClient.locale()

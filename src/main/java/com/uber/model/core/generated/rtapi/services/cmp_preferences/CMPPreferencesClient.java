@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -59,7 +59,7 @@ public class CMPPreferencesClient<D extends Data> {
     /**
      * The request argument is required; a null request fails here before any call is built.
      */
-    public Single<RealtimeResult<UpdatePreferencesResponse, UpdatePreferencesErrors>> updatePreferences(UpdatePreferencesRequest updatePreferencesRequest) {
+    public Single<Result2<UpdatePreferencesResponse, UpdatePreferencesErrors>> updatePreferences(UpdatePreferencesRequest updatePreferencesRequest) {
         Intrinsics.checkNotNullParameter(updatePreferencesRequest, "updateUserPreferencesRequest");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();

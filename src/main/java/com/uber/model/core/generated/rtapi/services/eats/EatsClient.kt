@@ -10,7 +10,7 @@ import com.uber.model.core.generated.ue.types.common.DeliveryType
 import com.uber.model.core.generated.ue.types.common.UUID
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 import com.google.common.collect.ImmutableList
@@ -32,7 +32,7 @@ open class EatsClient<D : Data> @Inject constructor(
     open fun eaterAppLaunch(
         tracingContextJSON: String? = null,
         targetLocation: Location
-    ): Single<RealtimeResult<Unit, EaterAppLaunchErrors>> {
+    ): Single<Result2<Unit, EaterAppLaunchErrors>> {
         // The request id is created once per method call, before the call is built. It is passed
         // as the first EatsApi argument, so every invocation gets its own id. The target location
         // is wrapped in a map under the key "targetLocation" rather than sent as a bare parameter.
@@ -58,7 +58,7 @@ open class EatsClient<D : Data> @Inject constructor(
         tracingContextJSON: String? = null,
         source: String? = null,
         requestType: String? = null
-    ): Single<RealtimeResult<GetAddressEntryFormResponse, GetAddressEntryFormErrors>> {
+    ): Single<Result2<GetAddressEntryFormResponse, GetAddressEntryFormErrors>> {
         // Every argument is optional. A null latitude or longitude is passed through as null, and
         // nothing here checks that the two are given together.
         val requestId = RealtimeClient.newRequestId()
@@ -94,7 +94,7 @@ open class EatsClient<D : Data> @Inject constructor(
         itemsShown: ImmutableList<String>? = null,
         sectionUuids: ImmutableList<String>? = null,
         parentChainUuid: ParentChainUUID? = null
-    ): Single<RealtimeResult<GetEaterStoreResponseV2, GetChainStoreErrors>> {
+    ): Single<Result2<GetEaterStoreResponseV2, GetChainStoreErrors>> {
         // chainNameSlug is the only required argument. Every other argument defaults to null
         // through JvmOverloads and is passed on unchanged, in the same order as the EatsApi
         // signature. Reordering these parameters would silently misroute values of the same type,
@@ -132,7 +132,7 @@ open class EatsClient<D : Data> @Inject constructor(
         longitude: Double? = null,
         sessionUuid: String? = null,
         tracingContextJSON: String? = null
-    ): Single<RealtimeResult<GetDeliveryPinRefinementContextResponse, GetDeliveryPinRefinementContextErrors>> {
+    ): Single<Result2<GetDeliveryPinRefinementContextResponse, GetDeliveryPinRefinementContextErrors>> {
         // The coordinates and the session uuid are all optional and passed straight through. A
         // lone latitude without longitude is not rejected here.
         val requestId = RealtimeClient.newRequestId()
@@ -162,7 +162,7 @@ open class EatsClient<D : Data> @Inject constructor(
         isMultiItemBuilderPromo: Boolean? = null,
         autoApplyPromosBoolean: Boolean? = null,
         firstOrderBoolean: Boolean? = null
-    ): Single<RealtimeResult<GetEaterPromotionsV2Response, GetEaterPromotionsV2Errors>> {
+    ): Single<Result2<GetEaterPromotionsV2Response, GetEaterPromotionsV2Errors>> {
         // userUUID is required and the rest default to null. The arguments are passed
         // positionally, so the order must stay aligned with the EatsApi method. The adjacent
         // Boolean flags and the two Int counts are especially easy to swap unnoticed.
@@ -240,7 +240,7 @@ open class EatsClient<D : Data> @Inject constructor(
         feedEntryPoint: String? = null,
         isScheduledOrder: Boolean? = null,
         dropoffLocationUuid: UUID? = null
-    ): Single<RealtimeResult<GetEaterStoreResponseV2, GetEaterStoreV2Errors>> {
+    ): Single<Result2<GetEaterStoreResponseV2, GetEaterStoreV2Errors>> {
         // Only storeUuid is required. The long list is handed to EatsApi positionally, so this
         // order must match the API method exactly. Many neighbouring parameters share a type,
         // including several UUIDs, Booleans and Strings, and a swap would compile without warning.
@@ -305,7 +305,7 @@ open class EatsClient<D : Data> @Inject constructor(
     @JvmOverloads
     open fun getFeedItemsUpdate(
         request: GetFeedItemsUpdateRequest? = null
-    ): Single<RealtimeResult<GetFeedItemsUpdateResponse, GetFeedItemsUpdateErrors>> {
+    ): Single<Result2<GetFeedItemsUpdateResponse, GetFeedItemsUpdateErrors>> {
         // The request defaults to null and is still wrapped under the "request" key. The body is
         // therefore a map holding a null value, not an absent body.
         val requestId = RealtimeClient.newRequestId()
@@ -321,7 +321,7 @@ open class EatsClient<D : Data> @Inject constructor(
     @JvmOverloads
     open fun getMarketingFeed(
         request: GetMarketingFeedRequest? = null
-    ): Single<RealtimeResult<GetMarketingFeedResponse, GetMarketingFeedErrors>> {
+    ): Single<Result2<GetMarketingFeedResponse, GetMarketingFeedErrors>> {
         // The same pattern applies here: a possibly null request is wrapped under the "request"
         // key and built without a data transaction.
         val requestId = RealtimeClient.newRequestId()
@@ -340,7 +340,7 @@ open class EatsClient<D : Data> @Inject constructor(
         surface: String? = null,
         locationLatitude: Double? = null,
         locationLongitude: Double? = null
-    ): Single<RealtimeResult<GetValidationsForLocationResponse, GetValidationsForLocationErrors>> {
+    ): Single<Result2<GetValidationsForLocationResponse, GetValidationsForLocationErrors>> {
         // The location is sent as separate latitude and longitude values, each of which may be
         // null independently.
         val requestId = RealtimeClient.newRequestId()
@@ -356,7 +356,7 @@ open class EatsClient<D : Data> @Inject constructor(
     @JvmOverloads
     open fun getValueHubFeed(
         request: GetValueHubFeedRequest? = null
-    ): Single<RealtimeResult<GetValueHubFeedResponse, GetValueHubFeedErrors>> {
+    ): Single<Result2<GetValueHubFeedResponse, GetValueHubFeedErrors>> {
         // A null default request is still sent wrapped in a map under the "request" key.
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient
@@ -371,7 +371,7 @@ open class EatsClient<D : Data> @Inject constructor(
     @JvmOverloads
     open fun reportOrderNotReceived(
         request: ReportOrderNotReceivedRequest? = null
-    ): Single<RealtimeResult<ReportOrderNotReceivedResponse, ReportOrderNotReceivedErrors>> {
+    ): Single<Result2<ReportOrderNotReceivedResponse, ReportOrderNotReceivedErrors>> {
         // The request defaults to null and is wrapped under the "request" key. The response is not
         // passed to any data transaction.
         val requestId = RealtimeClient.newRequestId()
@@ -387,7 +387,7 @@ open class EatsClient<D : Data> @Inject constructor(
     @JvmOverloads
     open fun reportOrderReceived(
         request: ReportOrderReceivedRequest? = null
-    ): Single<RealtimeResult<Unit, ReportOrderReceivedErrors>> {
+    ): Single<Result2<Unit, ReportOrderReceivedErrors>> {
         // The request defaults to null and is wrapped under the "request" key. The result type is
         // Unit.
         val requestId = RealtimeClient.newRequestId()
@@ -409,7 +409,7 @@ open class EatsClient<D : Data> @Inject constructor(
         storeInstructions: String? = null,
         paymentProfileUuid: PaymentProfileUUID? = null,
         useCredits: Boolean? = null
-    ): Single<RealtimeResult<Unit, ResumeOrderErrors>> {
+    ): Single<Result2<Unit, ResumeOrderErrors>> {
         val requestId = RealtimeClient.newRequestId()
         val call = realtimeClient
             .newCall()
@@ -433,7 +433,7 @@ open class EatsClient<D : Data> @Inject constructor(
 
     open fun getEaterItems(
         request: GetEaterItemsRequest
-    ): Single<RealtimeResult<GetEaterItemsResponse, GetEaterItemsErrors>> {
+    ): Single<Result2<GetEaterItemsResponse, GetEaterItemsErrors>> {
         // The request is required here; there is no JvmOverloads default. The response is also
         // passed to the eater items data transaction.
         val requestId = RealtimeClient.newRequestId()
@@ -449,7 +449,7 @@ open class EatsClient<D : Data> @Inject constructor(
 
     open fun ackOrderFulfillmentIssues(
         workflowUuid: WorkflowUuid
-    ): Single<RealtimeResult<AckOrderFulfillmentIssuesResponse, AckOrderFulfillmentIssuesErrors>> {
+    ): Single<Result2<AckOrderFulfillmentIssuesResponse, AckOrderFulfillmentIssuesErrors>> {
         // This endpoint takes the workflow uuid as a path argument and sends EmptyBody.INSTANCE as
         // its body.
         val requestId = RealtimeClient.newRequestId()
@@ -462,7 +462,7 @@ open class EatsClient<D : Data> @Inject constructor(
             .build(null)
     }
 
-    open fun createCart(): Single<RealtimeResult<CreateCartResponse, CreateCartErrors>> {
+    open fun createCart(): Single<Result2<CreateCartResponse, CreateCartErrors>> {
         // There are no parameters. The body is a map with the "request" key mapped to an empty
         // map.
         val requestId = RealtimeClient.newRequestId()
@@ -477,7 +477,7 @@ open class EatsClient<D : Data> @Inject constructor(
 
     open fun getDeliveryTimeConfirmationInfo(
         workflowUUID: WorkflowUuid
-    ): Single<RealtimeResult<GetDeliveryTimeConfirmationInfoResponse, GetDeliveryTimeConfirmationInfoErrors>> {
+    ): Single<Result2<GetDeliveryTimeConfirmationInfoResponse, GetDeliveryTimeConfirmationInfoErrors>> {
         // Only the workflow uuid is sent. No body argument is passed to the API method.
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient
@@ -491,7 +491,7 @@ open class EatsClient<D : Data> @Inject constructor(
 
     open fun getPendingRatingsV2(
         request: GetPendingRatingsV2Request
-    ): Single<RealtimeResult<GetPendingRatingsV2Response, GetPendingRatingsV2Errors>> {
+    ): Single<Result2<GetPendingRatingsV2Response, GetPendingRatingsV2Errors>> {
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient
             .newCall()
@@ -504,7 +504,7 @@ open class EatsClient<D : Data> @Inject constructor(
 
     open fun getSavedDeliveryLocations(
         eaterUUID: EaterUuid
-    ): Single<RealtimeResult<GetSavedDeliveryLocationsResponse, GetSavedDeliveryLocationsErrors>> {
+    ): Single<Result2<GetSavedDeliveryLocationsResponse, GetSavedDeliveryLocationsErrors>> {
         // Only the eater uuid is sent. No body argument is passed, unlike the push endpoints,
         // which add EmptyBody.
         val requestId = RealtimeClient.newRequestId()
@@ -519,7 +519,7 @@ open class EatsClient<D : Data> @Inject constructor(
 
     open fun getSurveysFromGeosurvey(
         request: GetGeoSurveyRequest
-    ): Single<RealtimeResult<GetGeoSurveyResponse, GetSurveysFromGeosurveyErrors>> {
+    ): Single<Result2<GetGeoSurveyResponse, GetSurveysFromGeosurveyErrors>> {
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient
             .newCall()
@@ -530,7 +530,7 @@ open class EatsClient<D : Data> @Inject constructor(
             .build(null)
     }
 
-    open fun orderEstimateV2(): Single<RealtimeResult<Unit, OrderEstimateV2Errors>> {
+    open fun orderEstimateV2(): Single<Result2<Unit, OrderEstimateV2Errors>> {
         val requestId = RealtimeClient.newRequestId()
         val call = realtimeClient
             .newCall()
@@ -546,7 +546,7 @@ open class EatsClient<D : Data> @Inject constructor(
 
     open fun pushEaterOrders(
         eaterUUID: EaterUuid
-    ): Single<RealtimeResult<PushActiveEaterOrdersResponse, PushEaterOrdersErrors>> {
+    ): Single<Result2<PushActiveEaterOrdersResponse, PushEaterOrdersErrors>> {
         // The eater uuid is sent together with EmptyBody.INSTANCE as the body.
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient
@@ -560,7 +560,7 @@ open class EatsClient<D : Data> @Inject constructor(
 
     open fun pushEaterOrdersV2(
         eaterUUID: EaterUuid
-    ): Single<RealtimeResult<PushActiveEaterOrdersV2Response, PushEaterOrdersV2Errors>> {
+    ): Single<Result2<PushActiveEaterOrdersV2Response, PushEaterOrdersV2Errors>> {
         // This has the same shape as pushEaterOrders, but it uses the V2 API method, response type
         // and error factory.
         val requestId = RealtimeClient.newRequestId()
@@ -575,7 +575,7 @@ open class EatsClient<D : Data> @Inject constructor(
 
     open fun pushMenuActions(
         request: PushMenuActionsRequest
-    ): Single<RealtimeResult<PushMenuActionsResponse, PushMenuActionsErrors>> {
+    ): Single<Result2<PushMenuActionsResponse, PushMenuActionsErrors>> {
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient
             .newCall()
@@ -589,7 +589,7 @@ open class EatsClient<D : Data> @Inject constructor(
     open fun submitEaterSurvey(
         eaterUuid: EaterUuid,
         request: SubmitSurveyRequest
-    ): Single<RealtimeResult<Unit, SubmitEaterSurveyErrors>> {
+    ): Single<Result2<Unit, SubmitEaterSurveyErrors>> {
         val requestId = RealtimeClient.newRequestId()
         val call = realtimeClient
             .newCall()
@@ -605,7 +605,7 @@ open class EatsClient<D : Data> @Inject constructor(
 
     open fun submitGeosurvey(
         request: SubmitGeosurveyRequest
-    ): Single<RealtimeResult<Unit, SubmitGeosurveyErrors>> {
+    ): Single<Result2<Unit, SubmitGeosurveyErrors>> {
         val requestId = RealtimeClient.newRequestId()
         val call = realtimeClient
             .newCall()
@@ -621,7 +621,7 @@ open class EatsClient<D : Data> @Inject constructor(
 
     open fun submitRatings(
         request: SubmitRatingsRequest
-    ): Single<RealtimeResult<SubmitRatingsResponse, SubmitRatingsErrors>> {
+    ): Single<Result2<SubmitRatingsResponse, SubmitRatingsErrors>> {
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient
             .newCall()

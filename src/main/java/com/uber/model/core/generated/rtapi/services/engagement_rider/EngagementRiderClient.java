@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -66,7 +66,7 @@ public class EngagementRiderClient<D extends Data> {
         return api.eligibleForPremiumSupport(idempotencyKey, MapsKt.mapOf(new Pair[] {new Pair<>("eligibleForPremiumSupportRequest", MapsKt.emptyMap())}));
     }
 
-    public Single<RealtimeResult<EligibleForPremiumSupportResponse, EligibleForPremiumSupportErrors>> eligibleForPremiumSupport() {
+    public Single<Result2<EligibleForPremiumSupportResponse, EligibleForPremiumSupportErrors>> eligibleForPremiumSupport() {
         // Forces a null check on the client before it is used.
         this.realtimeClient.getClass();
         // Each call takes a new request id, so separate calls are never merged together.

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement
 
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 
 import io.reactivex.Single
 
@@ -26,7 +26,7 @@ open class FamilyClient<D : Data> @Inject constructor(
    * Create a new Family Policy.
    */
   @JvmOverloads
-  open fun createFamilyPolicy(request : CreateFamilyPolicyRequest? = null): Single<RealtimeResult<CreateFamilyPolicyResponse, CreateFamilyPolicyErrors>> {
+  open fun createFamilyPolicy(request : CreateFamilyPolicyRequest? = null): Single<Result2<CreateFamilyPolicyResponse, CreateFamilyPolicyErrors>> {
     // s is read before the builder is made and is captured by the call lambda, so every call from
     // this method uses the value from this moment.
     val s = RealtimeClient.e()
@@ -42,7 +42,7 @@ open class FamilyClient<D : Data> @Inject constructor(
    * Decline a Family Invite.
    */
   @JvmOverloads
-  open fun declineFamilyInvite(request : DeclineFamilyInviteRequest? = null): Single<RealtimeResult<Unit, DeclineFamilyInviteErrors>> {
+  open fun declineFamilyInvite(request : DeclineFamilyInviteRequest? = null): Single<Result2<Unit, DeclineFamilyInviteErrors>> {
     // Unlike the other calls, this chain runs a() on the builder before b(null) finishes it. Keep
     // that order if the chain is edited; it is the only difference between this method and the
     // other policy calls.
@@ -58,7 +58,7 @@ open class FamilyClient<D : Data> @Inject constructor(
    * Delete a Family Policy.
    */
   @JvmOverloads
-  open fun deleteFamilyPolicy(request : DeleteFamilyPolicyRequest? = null): Single<RealtimeResult<DeleteFamilyPolicyResponse, DeleteFamilyPolicyErrors>> {
+  open fun deleteFamilyPolicy(request : DeleteFamilyPolicyRequest? = null): Single<Result2<DeleteFamilyPolicyResponse, DeleteFamilyPolicyErrors>> {
     // With no request, @JvmOverloads gives Java callers a no-argument overload that sends null as
     // the request.
     val s = RealtimeClient.e()
@@ -72,7 +72,7 @@ open class FamilyClient<D : Data> @Inject constructor(
    * Get all Family Policies.
    */
   @JvmOverloads
-  open fun getFamilyPolicies(request : GetFamilyPoliciesRequest? = null): Single<RealtimeResult<GetFamilyPoliciesResponse, GetFamilyPoliciesErrors>> {
+  open fun getFamilyPolicies(request : GetFamilyPoliciesRequest? = null): Single<Result2<GetFamilyPoliciesResponse, GetFamilyPoliciesErrors>> {
     val s = RealtimeClient.e()
     return realtimeClient.b()
       .d(FamilyApi::class.java)
@@ -84,7 +84,7 @@ open class FamilyClient<D : Data> @Inject constructor(
    * Update a Family Policy.
    */
   @JvmOverloads
-  open fun updateFamilyPolicy(request : UpdateFamilyPolicyRequest? = null): Single<RealtimeResult<UpdateFamilyPolicyResponse, UpdateFamilyPolicyErrors>> {
+  open fun updateFamilyPolicy(request : UpdateFamilyPolicyRequest? = null): Single<Result2<UpdateFamilyPolicyResponse, UpdateFamilyPolicyErrors>> {
     val s = RealtimeClient.e()
     return realtimeClient.b()
       .d(FamilyApi::class.java)
@@ -95,7 +95,7 @@ open class FamilyClient<D : Data> @Inject constructor(
   /**
    * Create Family Group
    */
-  open fun createFamilyGroup(request: CreateFamilyGroupRequest): Single<RealtimeResult<CreateFamilyGroupResponse, CreateFamilyGroupErrors>> {
+  open fun createFamilyGroup(request: CreateFamilyGroupRequest): Single<Result2<CreateFamilyGroupResponse, CreateFamilyGroupErrors>> {
     // These group, member and invite calls pass a FamilyDataTransactions member to b() where the
     // read-only and policy calls pass null. A new mutating call should decide which of the two it
     // needs.
@@ -109,7 +109,7 @@ open class FamilyClient<D : Data> @Inject constructor(
   /**
    * Delete Family Group
    */
-  open fun deleteFamilyGroup(request: DeleteFamilyGroupRequest): Single<RealtimeResult<DeleteFamilyGroupResponse, DeleteFamilyGroupErrors>> {
+  open fun deleteFamilyGroup(request: DeleteFamilyGroupRequest): Single<Result2<DeleteFamilyGroupResponse, DeleteFamilyGroupErrors>> {
     val s = RealtimeClient.e()
     return realtimeClient.b()
       .d(FamilyApi::class.java)
@@ -120,7 +120,7 @@ open class FamilyClient<D : Data> @Inject constructor(
   /**
    * Delete Family Member
    */
-  open fun deleteFamilyMember(request: DeleteFamilyMemberRequest): Single<RealtimeResult<DeleteFamilyMemberResponse, DeleteFamilyMemberErrors>> {
+  open fun deleteFamilyMember(request: DeleteFamilyMemberRequest): Single<Result2<DeleteFamilyMemberResponse, DeleteFamilyMemberErrors>> {
     val s = RealtimeClient.e()
     return realtimeClient.b()
       .d(FamilyApi::class.java)
@@ -131,7 +131,7 @@ open class FamilyClient<D : Data> @Inject constructor(
   /**
    * Get all members for a family group by userUuid
    */
-  open fun getAllMembersByUserUuid(request: GetAllMembersByUserUUIDRequest): Single<RealtimeResult<GetAllMembersByUserUUIDResponse, GetAllMembersByUserUuidErrors>> {
+  open fun getAllMembersByUserUuid(request: GetAllMembersByUserUUIDRequest): Single<Result2<GetAllMembersByUserUUIDResponse, GetAllMembersByUserUuidErrors>> {
     // This request is non-null, so there is no default and no Java overload without an argument,
     // unlike the policy calls.
     val s = RealtimeClient.e()
@@ -144,7 +144,7 @@ open class FamilyClient<D : Data> @Inject constructor(
   /**
    * Get Family Group
    */
-  open fun getFamilyGroup(request: GetFamilyGroupRequest): Single<RealtimeResult<GetFamilyGroupResponse, GetFamilyGroupErrors>> {
+  open fun getFamilyGroup(request: GetFamilyGroupRequest): Single<Result2<GetFamilyGroupResponse, GetFamilyGroupErrors>> {
     val s = RealtimeClient.e()
     return realtimeClient.b()
       .d(FamilyApi::class.java)
@@ -155,7 +155,7 @@ open class FamilyClient<D : Data> @Inject constructor(
   /**
    * Send invites to family members.
    */
-  open fun inviteFamilyMembers(request: InviteFamilyMembersRequest): Single<RealtimeResult<InviteFamilyMembersResponse, InviteFamilyMembersErrors>> {
+  open fun inviteFamilyMembers(request: InviteFamilyMembersRequest): Single<Result2<InviteFamilyMembersResponse, InviteFamilyMembersErrors>> {
     val s = RealtimeClient.e()
     return realtimeClient.b()
       .d(FamilyApi::class.java)
@@ -166,7 +166,7 @@ open class FamilyClient<D : Data> @Inject constructor(
   /**
    * Send invite to a Family Organizer.
    */
-  open fun inviteFamilyOrganizer(request: InviteFamilyOrganizerRequest): Single<RealtimeResult<InviteFamilyOrganizerResponse, InviteFamilyOrganizerErrors>> {
+  open fun inviteFamilyOrganizer(request: InviteFamilyOrganizerRequest): Single<Result2<InviteFamilyOrganizerResponse, InviteFamilyOrganizerErrors>> {
     val s = RealtimeClient.e()
     return realtimeClient.b()
       .d(FamilyApi::class.java)
@@ -177,7 +177,7 @@ open class FamilyClient<D : Data> @Inject constructor(
   /**
    * Redeem Family Invite
    */
-  open fun redeemFamilyInvite(request: RedeemFamilyInviteRequest): Single<RealtimeResult<RedeemFamilyInviteResponse, RedeemFamilyInviteErrors>> {
+  open fun redeemFamilyInvite(request: RedeemFamilyInviteRequest): Single<Result2<RedeemFamilyInviteResponse, RedeemFamilyInviteErrors>> {
     val s = RealtimeClient.e()
     return realtimeClient.b()
       .d(FamilyApi::class.java)
@@ -188,7 +188,7 @@ open class FamilyClient<D : Data> @Inject constructor(
   /**
    * Update Family Group
    */
-  open fun updateFamilyGroup(request: UpdateFamilyGroupRequest): Single<RealtimeResult<UpdateFamilyGroupResponse, UpdateFamilyGroupErrors>> {
+  open fun updateFamilyGroup(request: UpdateFamilyGroupRequest): Single<Result2<UpdateFamilyGroupResponse, UpdateFamilyGroupErrors>> {
     val s = RealtimeClient.e()
     return realtimeClient.b()
       .d(FamilyApi::class.java)

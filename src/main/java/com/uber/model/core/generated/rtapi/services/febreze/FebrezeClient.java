@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import kotlin.Pair;
 
@@ -66,7 +66,7 @@ public class FebrezeClient<D extends Data> {
      * The request id is generated once, before the call is built, so each run of the fetch lambda
      * for this Single sends the same id.
      */
-    public Single<RealtimeResult<LocalizationFileResponse, GetLocalizationFileErrors>> getLocalizationFile(LocalizationFileRequest request) {
+    public Single<Result2<LocalizationFileResponse, GetLocalizationFileErrors>> getLocalizationFile(LocalizationFileRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String requestId = RealtimeClient.requestId();
         Single single = realtimeClient.newCall()

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.location.Location
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ open class HeliumClient<D : Data> @Inject constructor(
             vehicleViewId: Int? = null,
             cityId: Int? = null,
             context: HCVRouteContext? = null
-    ): Single<RealtimeResult<RidersPreTripMapData, GetRidersPreTripMapErrors>> {
+    ): Single<Result2<RidersPreTripMapData, GetRidersPreTripMapErrors>> {
         // Read once per call, outside the lambda. The !! below throws if it is null when the
         // request runs.
         val pathPrefix = RealtimeClient.pathPrefix()

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.help
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -19,7 +19,7 @@ open class ContactsClient<D : Data> @Inject constructor(
 
     open fun closeEatsChatContact(
         params: CloseEatsChatContactParams
-    ): Single<RealtimeResult<Unit, CloseEatsChatContactErrors>> {
+    ): Single<Result2<Unit, CloseEatsChatContactErrors>> {
         // A fresh id is taken for each call, and it is passed as the first argument of every api
         // method.
         val requestId = RealtimeClient.requestId()
@@ -41,7 +41,7 @@ open class ContactsClient<D : Data> @Inject constructor(
 
     open fun getContactV2(
         request: GetContactParams
-    ): Single<RealtimeResult<MobileContactView, GetContactV2Errors>> {
+    ): Single<Result2<MobileContactView, GetContactV2Errors>> {
         val requestId = RealtimeClient.requestId()
         return realtimeClient.newRequest()
             .service(ContactsApi::class.java)
@@ -66,7 +66,7 @@ open class ContactsClient<D : Data> @Inject constructor(
         clientType: ClientName? = null,
         justAppUsers: Boolean? = null,
         paginateClientContacts: Boolean? = null
-    ): Single<RealtimeResult<UserContactsMobileView, GetUserContactsErrors>> {
+    ): Single<Result2<UserContactsMobileView, GetUserContactsErrors>> {
         val requestId = RealtimeClient.requestId()
         return realtimeClient.newRequest()
             .service(ContactsApi::class.java)
@@ -82,7 +82,7 @@ open class ContactsClient<D : Data> @Inject constructor(
     /**
      * Takes no parameters; only the request id goes to the api method.
      */
-    open fun getUserUnreadMessageCount(): Single<RealtimeResult<GetUserUnreadMessageCountResponse, GetUserUnreadMessageCountErrors>> {
+    open fun getUserUnreadMessageCount(): Single<Result2<GetUserUnreadMessageCountResponse, GetUserUnreadMessageCountErrors>> {
         val requestId = RealtimeClient.requestId()
         return realtimeClient.newRequest()
             .service(ContactsApi::class.java)
@@ -97,7 +97,7 @@ open class ContactsClient<D : Data> @Inject constructor(
 
     open fun submitContactCsatFeedbackV2(
         params: SubmitContactCsatFeedbackV2Params
-    ): Single<RealtimeResult<SubmitContactCsatFeedbackV2Response, SubmitContactCsatFeedbackV2Errors>> {
+    ): Single<Result2<SubmitContactCsatFeedbackV2Response, SubmitContactCsatFeedbackV2Errors>> {
         val requestId = RealtimeClient.requestId()
         return realtimeClient.newRequest()
             .service(ContactsApi::class.java)
@@ -112,7 +112,7 @@ open class ContactsClient<D : Data> @Inject constructor(
 
     open fun submitContactCsat(
         params: SubmitContactCsatParams
-    ): Single<RealtimeResult<SubmitContactCsatResponse, SubmitContactCsatErrors>> {
+    ): Single<Result2<SubmitContactCsatResponse, SubmitContactCsatErrors>> {
         val requestId = RealtimeClient.requestId()
         return realtimeClient.newRequest()
             .service(ContactsApi::class.java)
@@ -127,7 +127,7 @@ open class ContactsClient<D : Data> @Inject constructor(
 
     open fun updateContactV2(
         request: UpdateContactFromMobileParams
-    ): Single<RealtimeResult<UpdateContactFromMobileResponse, UpdateContactV2Errors>> {
+    ): Single<Result2<UpdateContactFromMobileResponse, UpdateContactV2Errors>> {
         val requestId = RealtimeClient.requestId()
         return realtimeClient.newRequest()
             .service(ContactsApi::class.java)

@@ -12,7 +12,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -42,7 +42,7 @@ public class LearningClient<D extends Data> {
         this.realtimeClient = realtimeClient;
     }
 
-    public Single<RealtimeResult<Unit, LogContentImpressionErrors>> logContentImpression(LogContentImpressionRequest request) {
+    public Single<Result2<Unit, LogContentImpressionErrors>> logContentImpression(LogContentImpressionRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // A new id per call, so retries and logs can tell the requests apart.
         String newRequestId = RealtimeClient.newRequestId();
@@ -73,7 +73,7 @@ public class LearningClient<D extends Data> {
         return LogContentImpressionErrors.Companion.create(response);
     }
 
-    public Single<RealtimeResult<FetchDriverGuidesResponse, FetchDriverGuidesErrors>> fetchDriverGuides(FetchDriverGuidesRequest request) {
+    public Single<Result2<FetchDriverGuidesResponse, FetchDriverGuidesErrors>> fetchDriverGuides(FetchDriverGuidesRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String newRequestId = RealtimeClient.newRequestId();
         // Unlike the impression call, this one expects a response body, so emptyResponse is not

@@ -6,13 +6,13 @@ import com.uber.model.core.generated.ms.search.generated.GeolocationResult
 import com.uber.model.core.generated.ms.search.generated.LocationType
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 import com.google.common.collect.ImmutableList
 
 /**
- * Each endpoint wraps one LocationApi call in a Single that yields a RealtimeResult carrying
+ * Each endpoint wraps one LocationApi call in a Single that yields a Result2 carrying
  * either the response or that endpoint's own error type.
  */
 @ThriftElement
@@ -35,7 +35,7 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
         limit: Int? = null,
         languageTag: String? = null,
         provider: String? = null
-    ): Single<RealtimeResult<GeolocationResultsResponse, AutocompleteV2Errors>> {
+    ): Single<Result2<GeolocationResultsResponse, AutocompleteV2Errors>> {
         // A fresh uuid is taken for every call and passed as the first argument, so repeated calls
         // never share one.
         val uuid = RealtimeClient.e()
@@ -53,7 +53,7 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
     open fun deleteLabeledLocationV3(
         label: LocationLabel,
         sessionToken: String? = null
-    ): Single<RealtimeResult<Unit, DeleteLabeledLocationV3Errors>> {
+    ): Single<Result2<Unit, DeleteLabeledLocationV3Errors>> {
         val uuid = RealtimeClient.e()
         // Unlike the other endpoints, the builder is kept in a variable so that a() can run on it
         // before b(null) returns the Single.
@@ -72,7 +72,7 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
     open fun getLabeledLocationV3(
         label: LocationLabel,
         sessionToken: String? = null
-    ): Single<RealtimeResult<GeolocationResultResponse, GetLabeledLocationV3Errors>> {
+    ): Single<Result2<GeolocationResultResponse, GetLabeledLocationV3Errors>> {
         val uuid = RealtimeClient.e()
         return realtimeClient.b()
                 .d(LocationApi::class.java)
@@ -92,7 +92,7 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
             latitude: Double,
             locale: String,
             sessionToken: String? = null
-    ): Single<RealtimeResult<Geolocations, ReverseGeocodeErrors>> {
+    ): Single<Result2<Geolocations, ReverseGeocodeErrors>> {
         val uuid = RealtimeClient.e()
         return realtimeClient.b()
                 .d(LocationApi::class.java)
@@ -105,7 +105,7 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
      */
     open fun getAllLabeledLocationsV3(
         request: GetAllLabeledLocationsRequestV1
-    ): Single<RealtimeResult<GeolocationResultsResponse, GetAllLabeledLocationsV3Errors>> {
+    ): Single<Result2<GeolocationResultsResponse, GetAllLabeledLocationsV3Errors>> {
         val uuid = RealtimeClient.e()
         return realtimeClient.b()
                 .d(LocationApi::class.java)
@@ -115,7 +115,7 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
                 .b(null)
     }
 
-    open fun getCategories(): Single<RealtimeResult<CategoriesResponse, GetCategoriesErrors>> {
+    open fun getCategories(): Single<Result2<CategoriesResponse, GetCategoriesErrors>> {
         val uuid = RealtimeClient.e()
         return realtimeClient.b()
                 .d(LocationApi::class.java)
@@ -129,7 +129,7 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
         id: String,
         provider: String,
         language: String
-    ): Single<RealtimeResult<GeolocationResult, LocationDetailsV2Errors>> {
+    ): Single<Result2<GeolocationResult, LocationDetailsV2Errors>> {
         val uuid = RealtimeClient.e()
         return realtimeClient.b()
                 .d(LocationApi::class.java)
@@ -141,7 +141,7 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
 
     open fun postLabeledLocationV3(
             request: PostLabeledLocationRequestV2
-    ): Single<RealtimeResult<GeolocationResultResponse, PostLabeledLocationV3Errors>> {
+    ): Single<Result2<GeolocationResultResponse, PostLabeledLocationV3Errors>> {
         val uuid = RealtimeClient.e()
         return realtimeClient.b()
                 .d(LocationApi::class.java)
@@ -153,7 +153,7 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
 
     open fun reverseGeocodeV4(
         request: ReverseGeocodeV4Request
-    ): Single<RealtimeResult<GeolocationResultsResponse, ReverseGeocodeV4Errors>> {
+    ): Single<Result2<GeolocationResultsResponse, ReverseGeocodeV4Errors>> {
         val uuid = RealtimeClient.e()
         return realtimeClient.b()
                 .d(LocationApi::class.java)

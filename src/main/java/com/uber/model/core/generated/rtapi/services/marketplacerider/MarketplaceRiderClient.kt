@@ -6,7 +6,7 @@ import com.uber.model.core.generated.go.rider.models.presentation.specification.
 import com.uber.model.core.generated.rtapi.models.fulfillment.identifiers.TransportJobId
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import javax.inject.Inject
@@ -14,34 +14,34 @@ import javax.inject.Inject
 @ThriftElement
 open class MarketplaceRiderClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>, private val dataTransactions: MarketplaceRiderDataTransactions<D>) {
     @JvmOverloads
-    open fun acceptOffer(offerUUID: OfferUUID, tripUUID: TripUuid, status: AdditionalStepsStatus? = null, riderOfferType: RiderOfferType? = null, riderOfferMetadata: RiderOfferMetadata? = null): Single<RealtimeResult<Unit, AcceptOfferErrors>> {
+    open fun acceptOffer(offerUUID: OfferUUID, tripUUID: TripUuid, status: AdditionalStepsStatus? = null, riderOfferType: RiderOfferType? = null, riderOfferMetadata: RiderOfferMetadata? = null): Single<Result2<Unit, AcceptOfferErrors>> {
         val realtimeClient = realtimeClient
         // The id is made once when this method is called and captured by the lambda below, so
         // every run of that lambda sends the same requestId.
         val requestId = RealtimeClient.newRequestId()
         // The call runs through ridercancel-style steps: the error mapper turns an ErrorAdapter
         // into AcceptOfferErrors, the API call sends the fields, and the result goes to
-        // acceptOfferTransaction. toUnitResult() then drops the payload, so callers only see
+        // acceptOfferTransaction. toResult() then drops the payload, so callers only see
         // success or the typed error. The map always holds all five keys; an omitted optional
         // argument is sent as a null value, not left out.
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> acceptOfferError(e) }, { api -> api.acceptOffer(requestId, mapOf("offerUUID" to offerUUID, "tripUUID" to tripUUID, "status" to status, "riderOfferType" to riderOfferType, "riderOfferMetadata" to riderOfferMetadata)) })
             .build { data, response -> dataTransactions.acceptOfferTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
     @JvmOverloads
-    open fun ackOffer(offerUUID: OfferUUID, tripUUID: TripUuid, riderOfferType: RiderOfferType? = null): Single<RealtimeResult<Unit, AckOfferErrors>> {
+    open fun ackOffer(offerUUID: OfferUUID, tripUUID: TripUuid, riderOfferType: RiderOfferType? = null): Single<Result2<Unit, AckOfferErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> ackOfferError(e) }, { api -> api.ackOffer(requestId, mapOf("offerUUID" to offerUUID, "tripUUID" to tripUUID, "riderOfferType" to riderOfferType)) })
             .build { data, response -> dataTransactions.ackOfferTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
     @JvmOverloads
-    open fun createDraftOrder(riderUUID: RiderUuid, request: PickupRequestV2, draftOrderSpec: DraftOrderSpecification? = null): Single<RealtimeResult<CreateDraftOrderResponse, CreateDraftOrderErrors>> {
+    open fun createDraftOrder(riderUUID: RiderUuid, request: PickupRequestV2, draftOrderSpec: DraftOrderSpecification? = null): Single<Result2<CreateDraftOrderResponse, CreateDraftOrderErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         // build(null) uses no transaction, so CreateDraftOrderResponse is returned as is.
@@ -53,27 +53,27 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
     }
 
     @JvmOverloads
-    open fun expireOffer(offerUUID: OfferUUID, tripUUID: TripUuid, riderOfferType: RiderOfferType? = null): Single<RealtimeResult<Unit, ExpireOfferErrors>> {
+    open fun expireOffer(offerUUID: OfferUUID, tripUUID: TripUuid, riderOfferType: RiderOfferType? = null): Single<Result2<Unit, ExpireOfferErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> expireOfferError(e) }, { api -> api.expireOffer(requestId, mapOf("offerUUID" to offerUUID, "tripUUID" to tripUUID, "riderOfferType" to riderOfferType)) })
             .build { data, response -> dataTransactions.expireOfferTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
     @JvmOverloads
-    open fun getRider(riderUUID: RiderUuid, regionId: RegionId? = null, latitude: Double? = null, longitude: Double? = null): Single<RealtimeResult<Unit, GetRiderErrors>> {
+    open fun getRider(riderUUID: RiderUuid, regionId: RegionId? = null, latitude: Double? = null, longitude: Double? = null): Single<Result2<Unit, GetRiderErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> getRiderError(e) }, { api -> api.getRider(requestId, riderUUID, regionId, latitude, longitude) })
             .build { data, response -> dataTransactions.getRiderTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
     @JvmOverloads
-    open fun notifyDriverSpotlight(transportJobId: TransportJobId? = null): Single<RealtimeResult<Unit, NotifyDriverSpotlightErrors>> {
+    open fun notifyDriverSpotlight(transportJobId: TransportJobId? = null): Single<Result2<Unit, NotifyDriverSpotlightErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         // The builder is kept in a local because voidResponse() is called on it before
@@ -88,44 +88,44 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
     }
 
     @JvmOverloads
-    open fun rejectOffer(offerUUID: OfferUUID, tripUUID: TripUuid, status: AdditionalStepsStatus? = null, riderOfferType: RiderOfferType? = null): Single<RealtimeResult<Unit, RejectOfferErrors>> {
+    open fun rejectOffer(offerUUID: OfferUUID, tripUUID: TripUuid, status: AdditionalStepsStatus? = null, riderOfferType: RiderOfferType? = null): Single<Result2<Unit, RejectOfferErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> rejectOfferError(e) }, { api -> api.rejectOffer(requestId, mapOf("offerUUID" to offerUUID, "tripUUID" to tripUUID, "status" to status, "riderOfferType" to riderOfferType)) })
             .build { data, response -> dataTransactions.rejectOfferTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
     @JvmOverloads
-    open fun selectVoucher(riderUUID: String, voucherUUID: String? = null, transportJobId: TransportJobId? = null): Single<RealtimeResult<Unit, SelectVoucherErrors>> {
+    open fun selectVoucher(riderUUID: String, voucherUUID: String? = null, transportJobId: TransportJobId? = null): Single<Result2<Unit, SelectVoucherErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> selectVoucherError(e) }, { api -> api.selectVoucher(requestId, riderUUID, mapOf("voucherUUID" to voucherUUID, "transportJobId" to transportJobId)) })
             .build { data, response -> dataTransactions.selectVoucherTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun addExpenseInfo(riderUUID: RiderUuid, request: AddExpenseInfoRequest): Single<RealtimeResult<Unit, AddExpenseInfoErrors>> {
+    open fun addExpenseInfo(riderUUID: RiderUuid, request: AddExpenseInfoRequest): Single<Result2<Unit, AddExpenseInfoErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> addExpenseInfoError(e) }, { api -> api.addExpenseInfo(requestId, riderUUID, request) })
             .build { data, response -> dataTransactions.addExpenseInfoTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun appLaunch(riderUUID: RiderUuid, request: AppLaunchRequest): Single<RealtimeResult<Unit, AppLaunchErrors>> {
+    open fun appLaunch(riderUUID: RiderUuid, request: AppLaunchRequest): Single<Result2<Unit, AppLaunchErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> appLaunchError(e) }, { api -> api.appLaunch(requestId, riderUUID, request) })
             .build { data, response -> dataTransactions.appLaunchTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun clientStatus(riderUUID: RiderUuid, request: StatusRequest): Single<RealtimeResult<ClientStatusResponse, ClientStatusErrors>> {
+    open fun clientStatus(riderUUID: RiderUuid, request: StatusRequest): Single<Result2<ClientStatusResponse, ClientStatusErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
@@ -133,7 +133,7 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
             .build(null)
     }
 
-    open fun editPickupLocation(riderUUID: RiderUuid, request: EditPickupLocationRequest): Single<RealtimeResult<Unit, EditPickupLocationErrors>> {
+    open fun editPickupLocation(riderUUID: RiderUuid, request: EditPickupLocationRequest): Single<Result2<Unit, EditPickupLocationErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         // Same two-step shape as notifyDriverSpotlight: voidResponse() must run on this builder
@@ -146,43 +146,43 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
         return builder.build(null)
     }
 
-    open fun fareSplitAccept(riderUUID: RiderUuid, request: FareSplitAcceptRequest): Single<RealtimeResult<Unit, FareSplitAcceptErrors>> {
+    open fun fareSplitAccept(riderUUID: RiderUuid, request: FareSplitAcceptRequest): Single<Result2<Unit, FareSplitAcceptErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> fareSplitAcceptError(e) }, { api -> api.fareSplitAccept(requestId, riderUUID, request) })
             .build { data, response -> dataTransactions.fareSplitAcceptTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun fareSplitDecline(riderUUID: RiderUuid, request: FareSplitDeclineRequest): Single<RealtimeResult<Unit, FareSplitDeclineErrors>> {
+    open fun fareSplitDecline(riderUUID: RiderUuid, request: FareSplitDeclineRequest): Single<Result2<Unit, FareSplitDeclineErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> fareSplitDeclineError(e) }, { api -> api.fareSplitDecline(requestId, riderUUID, request) })
             .build { data, response -> dataTransactions.fareSplitDeclineTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun fareSplitInvite(riderUUID: RiderUuid, request: FareSplitInviteRequest): Single<RealtimeResult<Unit, FareSplitInviteErrors>> {
+    open fun fareSplitInvite(riderUUID: RiderUuid, request: FareSplitInviteRequest): Single<Result2<Unit, FareSplitInviteErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> fareSplitInviteError(e) }, { api -> api.fareSplitInvite(requestId, riderUUID, request) })
             .build { data, response -> dataTransactions.fareSplitInviteTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun fareSplitUninvite(riderUUID: RiderUuid, request: FareSplitUninviteRequest): Single<RealtimeResult<Unit, FareSplitUninviteErrors>> {
+    open fun fareSplitUninvite(riderUUID: RiderUuid, request: FareSplitUninviteRequest): Single<Result2<Unit, FareSplitUninviteErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> fareSplitUninviteError(e) }, { api -> api.fareSplitUninvite(requestId, riderUUID, request) })
             .build { data, response -> dataTransactions.fareSplitUninviteTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun mapChange(request: MapChangeRequest): Single<RealtimeResult<Unit, MapChangeErrors>> {
+    open fun mapChange(request: MapChangeRequest): Single<Result2<Unit, MapChangeErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         // voidResponse() is applied before build(null), like the other Unit calls with no
@@ -195,16 +195,16 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
         return builder.build(null)
     }
 
-    open fun pickup(riderUUID: RiderUuid, request: PickupRequest): Single<RealtimeResult<Unit, PickupErrors>> {
+    open fun pickup(riderUUID: RiderUuid, request: PickupRequest): Single<Result2<Unit, PickupErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> pickupError(e) }, { api -> api.pickup(requestId, riderUUID, request) })
             .build { data, response -> dataTransactions.pickupTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun pickupV2(riderUUID: RiderUuid, request: PickupRequestV2): Single<RealtimeResult<Unit, PickupV2Errors>> {
+    open fun pickupV2(riderUUID: RiderUuid, request: PickupRequestV2): Single<Result2<Unit, PickupV2Errors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         // pickupV2 takes the same PickupRequestV2 as createDraftOrder, but it goes through
@@ -212,10 +212,10 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> pickupV2Error(e) }, { api -> api.pickupV2(requestId, riderUUID, request) })
             .build { data, response -> dataTransactions.pickupV2Transaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun resolveLocation(riderUUID: RiderUuid, request: ResolveLocationRequest): Single<RealtimeResult<ResolveLocationResponse, ResolveLocationErrors>> {
+    open fun resolveLocation(riderUUID: RiderUuid, request: ResolveLocationRequest): Single<Result2<ResolveLocationResponse, ResolveLocationErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
@@ -223,48 +223,48 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
             .build(null)
     }
 
-    open fun riderRedispatchNewDriver(tripUUID: String): Single<RealtimeResult<Unit, RiderRedispatchNewDriverErrors>> {
+    open fun riderRedispatchNewDriver(tripUUID: String): Single<Result2<Unit, RiderRedispatchNewDriverErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> riderRedispatchNewDriverError(e) }, { api -> api.riderRedispatchNewDriver(requestId, tripUUID, EmptyBody.INSTANCE) })
             .build { data, response -> dataTransactions.riderRedispatchNewDriverTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun riderSetInfo(tripUUID: String, request: RiderSetInfoRequest): Single<RealtimeResult<Unit, RiderSetInfoErrors>> {
+    open fun riderSetInfo(tripUUID: String, request: RiderSetInfoRequest): Single<Result2<Unit, RiderSetInfoErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> riderSetInfoError(e) }, { api -> api.riderSetInfo(requestId, tripUUID, request) })
             .build { data, response -> dataTransactions.riderSetInfoTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun riderSetInteractionTypes(tripUUID: String, request: RiderSetInteractionTypesRequest): Single<RealtimeResult<Unit, RiderSetInteractionTypesErrors>> {
+    open fun riderSetInteractionTypes(tripUUID: String, request: RiderSetInteractionTypesRequest): Single<Result2<Unit, RiderSetInteractionTypesErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> riderSetInteractionTypesError(e) }, { api -> api.riderSetInteractionTypes(requestId, tripUUID, request) })
             .build { data, response -> dataTransactions.riderSetInteractionTypesTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun riderSetParticipant(request: RiderSetParticipantRequest): Single<RealtimeResult<Unit, RiderSetParticipantErrors>> {
+    open fun riderSetParticipant(request: RiderSetParticipantRequest): Single<Result2<Unit, RiderSetParticipantErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> riderSetParticipantError(e) }, { api -> api.riderSetParticipant(requestId, request) })
             .build { data, response -> dataTransactions.riderSetParticipantTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
     /**
-     * Unlike the other transaction-backed calls, there is no toUnitResult() step. The
+     * Unlike the other transaction-backed calls, there is no toResult() step. The
      * RiderCancelResponse stays in the result after ridercancelTransaction has seen it, so callers
      * get both the side effect and the typed payload.
      */
-    open fun ridercancel(tripUUID: String, request: RiderCancelRequest): Single<RealtimeResult<RiderCancelResponse, RidercancelErrors>> {
+    open fun ridercancel(tripUUID: String, request: RiderCancelRequest): Single<Result2<RiderCancelResponse, RidercancelErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
@@ -272,34 +272,34 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
             .build { data, response -> dataTransactions.ridercancelTransaction(data, response) }
     }
 
-    open fun selectPaymentOptions(riderUUID: String, request: SelectPaymentOptionsRequest): Single<RealtimeResult<Unit, SelectPaymentOptionsErrors>> {
+    open fun selectPaymentOptions(riderUUID: String, request: SelectPaymentOptionsRequest): Single<Result2<Unit, SelectPaymentOptionsErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> selectPaymentOptionsError(e) }, { api -> api.selectPaymentOptions(requestId, riderUUID, mapOf("request" to request)) })
             .build { data, response -> dataTransactions.selectPaymentOptionsTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun selectPaymentProfileV2(riderUUID: String, request: SelectPaymentProfileRequest): Single<RealtimeResult<Unit, SelectPaymentProfileV2Errors>> {
+    open fun selectPaymentProfileV2(riderUUID: String, request: SelectPaymentProfileRequest): Single<Result2<Unit, SelectPaymentProfileV2Errors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> selectPaymentProfileV2Error(e) }, { api -> api.selectPaymentProfileV2(requestId, riderUUID, request) })
             .build { data, response -> dataTransactions.selectPaymentProfileV2Transaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun selectRiderProfile(riderUUID: String, request: SelectRiderProfileRequest): Single<RealtimeResult<Unit, SelectRiderProfileErrors>> {
+    open fun selectRiderProfile(riderUUID: String, request: SelectRiderProfileRequest): Single<Result2<Unit, SelectRiderProfileErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> selectRiderProfileError(e) }, { api -> api.selectRiderProfile(requestId, riderUUID, request) })
             .build { data, response -> dataTransactions.selectRiderProfileTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun status(riderUUID: RiderUuid, request: StatusRequest): Single<RealtimeResult<Unit, StatusErrors>> {
+    open fun status(riderUUID: RiderUuid, request: StatusRequest): Single<Result2<Unit, StatusErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         // The response is consumed by statusTransaction and reduced to Unit. Use clientStatus when
@@ -307,10 +307,10 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
             .call({ e -> statusError(e) }, { api -> api.status(requestId, riderUUID, request) })
             .build { data, response -> dataTransactions.statusTransaction(data, response) }
-            .map { r -> r.toUnitResult() }
+            .map { r -> r.toResult() }
     }
 
-    open fun updatePickupLocation(riderUUID: RiderUuid, request: UpdatePickupLocationRequest): Single<RealtimeResult<UpdatePickupLocationResponse, UpdatePickupLocationErrors>> {
+    open fun updatePickupLocation(riderUUID: RiderUuid, request: UpdatePickupLocationRequest): Single<Result2<UpdatePickupLocationResponse, UpdatePickupLocationErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
@@ -318,7 +318,7 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
             .build(null)
     }
 
-    open fun uploadLocations(riderUUID: RiderUuid, request: UploadLocationsRequest): Single<RealtimeResult<UploadLocationsResponse, UploadLocationsErrors>> {
+    open fun uploadLocations(riderUUID: RiderUuid, request: UploadLocationsRequest): Single<Result2<UploadLocationsResponse, UploadLocationsErrors>> {
         val realtimeClient = realtimeClient
         val requestId = RealtimeClient.newRequestId()
         return realtimeClient.request().service(MarketplaceRiderApi::class.java)
@@ -328,7 +328,7 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
 
     /**
      * Each factory turns the transport ErrorAdapter into the endpoint's own error type. The call
-     * builders use them so a failure shows up as that typed error in the RealtimeResult, not as a
+     * builders use them so a failure shows up as that typed error in the Result2, not as a
      * generic error.
      */
     companion object {

@@ -5,16 +5,16 @@ import diagnostics.GetCategoriesFn;
 import com.uber.model.core.generated.rtapi.models.rider.Rider;
 
 import com.uber.presidio.realtime.core.Data;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 /**
  * Default hooks, one per MarketplaceRiderApi transaction, each given the client data and the
- * call's RealtimeResult. A subclass overrides only the transactions it handles. Any default left
+ * call's Result2. A subclass overrides only the transactions it handles. Any default left
  * in place reports "Was called but not overridden!" with both arguments, so an unhandled
  * transaction shows up at once instead of being silently dropped.
  */
 public abstract class MarketplaceRiderDataTransactions<D extends Data> {
-    public void acceptOfferTransaction(D d, RealtimeResult<RiderOfferResponse, AcceptOfferErrors> realtimeResult) {
+    public void acceptOfferTransaction(D d, Result2<RiderOfferResponse, AcceptOfferErrors> realtimeResult) {
         // The argument labels "data" and "response" name the two parameters in the report, and the
         // API class name says which service the hook belongs to. Every method below repeats this
         // call with its own result types, so a new transaction should copy this exact shape.
@@ -25,15 +25,15 @@ public abstract class MarketplaceRiderDataTransactions<D extends Data> {
      * Shares RiderOfferResponse with accept, expire and reject; only the error type differs. An
      * override must still match this exact error type.
      */
-    public void ackOfferTransaction(D d, RealtimeResult<RiderOfferResponse, AckOfferErrors> realtimeResult) {
+    public void ackOfferTransaction(D d, Result2<RiderOfferResponse, AckOfferErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
-    public void addExpenseInfoTransaction(D d, RealtimeResult<AddExpenseInfoResponse, AddExpenseInfoErrors> realtimeResult) {
+    public void addExpenseInfoTransaction(D d, Result2<AddExpenseInfoResponse, AddExpenseInfoErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
-    public void appLaunchTransaction(D d, RealtimeResult<AppLaunchResponse, AppLaunchErrors> realtimeResult) {
+    public void appLaunchTransaction(D d, Result2<AppLaunchResponse, AppLaunchErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
@@ -41,23 +41,23 @@ public abstract class MarketplaceRiderDataTransactions<D extends Data> {
      * Expiring an offer comes back as a RiderOfferResponse too, so code that handles offers may
      * serve accept, ack, expire and reject.
      */
-    public void expireOfferTransaction(D d, RealtimeResult<RiderOfferResponse, ExpireOfferErrors> realtimeResult) {
+    public void expireOfferTransaction(D d, Result2<RiderOfferResponse, ExpireOfferErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
-    public void fareSplitAcceptTransaction(D d, RealtimeResult<FareSplitAcceptResponse, FareSplitAcceptErrors> realtimeResult) {
+    public void fareSplitAcceptTransaction(D d, Result2<FareSplitAcceptResponse, FareSplitAcceptErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
-    public void fareSplitDeclineTransaction(D d, RealtimeResult<FareSplitDeclineResponse, FareSplitDeclineErrors> realtimeResult) {
+    public void fareSplitDeclineTransaction(D d, Result2<FareSplitDeclineResponse, FareSplitDeclineErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
-    public void fareSplitInviteTransaction(D d, RealtimeResult<FareSplitInviteResponse, FareSplitInviteErrors> realtimeResult) {
+    public void fareSplitInviteTransaction(D d, Result2<FareSplitInviteResponse, FareSplitInviteErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
-    public void fareSplitUninviteTransaction(D d, RealtimeResult<FareSplitUninviteResponse, FareSplitUninviteErrors> realtimeResult) {
+    public void fareSplitUninviteTransaction(D d, Result2<FareSplitUninviteResponse, FareSplitUninviteErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
@@ -65,7 +65,7 @@ public abstract class MarketplaceRiderDataTransactions<D extends Data> {
      * The success type is the shared Rider model from another package, not a type from this
      * service.
      */
-    public void getRiderTransaction(D d, RealtimeResult<Rider, GetRiderErrors> realtimeResult) {
+    public void getRiderTransaction(D d, Result2<Rider, GetRiderErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
@@ -73,34 +73,34 @@ public abstract class MarketplaceRiderDataTransactions<D extends Data> {
      * pickup and pickupV2 both succeed with PickupResponse but fail with different error types, so
      * each needs its own override.
      */
-    public void pickupTransaction(D d, RealtimeResult<PickupResponse, PickupErrors> realtimeResult) {
+    public void pickupTransaction(D d, Result2<PickupResponse, PickupErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
     /**
      * Overriding only pickupTransaction leaves this one failing when a V2 response arrives.
      */
-    public void pickupV2Transaction(D d, RealtimeResult<PickupResponse, PickupV2Errors> realtimeResult) {
+    public void pickupV2Transaction(D d, Result2<PickupResponse, PickupV2Errors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
-    public void rejectOfferTransaction(D d, RealtimeResult<RiderOfferResponse, RejectOfferErrors> realtimeResult) {
+    public void rejectOfferTransaction(D d, Result2<RiderOfferResponse, RejectOfferErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
-    public void riderRedispatchNewDriverTransaction(D d, RealtimeResult<RiderRedispatchNewDriverResponse, RiderRedispatchNewDriverErrors> realtimeResult) {
+    public void riderRedispatchNewDriverTransaction(D d, Result2<RiderRedispatchNewDriverResponse, RiderRedispatchNewDriverErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
-    public void riderSetInfoTransaction(D d, RealtimeResult<RiderSetInfoResponse, RiderSetInfoErrors> realtimeResult) {
+    public void riderSetInfoTransaction(D d, Result2<RiderSetInfoResponse, RiderSetInfoErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
-    public void riderSetInteractionTypesTransaction(D d, RealtimeResult<RiderSetInteractionTypesResponse, RiderSetInteractionTypesErrors> realtimeResult) {
+    public void riderSetInteractionTypesTransaction(D d, Result2<RiderSetInteractionTypesResponse, RiderSetInteractionTypesErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
-    public void riderSetParticipantTransaction(D d, RealtimeResult<RiderSetParticipantResponse, RiderSetParticipantErrors> realtimeResult) {
+    public void riderSetParticipantTransaction(D d, Result2<RiderSetParticipantResponse, RiderSetParticipantErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
@@ -109,11 +109,11 @@ public abstract class MarketplaceRiderDataTransactions<D extends Data> {
      * Overrides must match this spelling, or they only add a new method and this default stays in
      * force.
      */
-    public void ridercancelTransaction(D d, RealtimeResult<RiderCancelResponse, RidercancelErrors> realtimeResult) {
+    public void ridercancelTransaction(D d, Result2<RiderCancelResponse, RidercancelErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
-    public void selectPaymentOptionsTransaction(D d, RealtimeResult<SelectPaymentOptionsResponse, SelectPaymentOptionsErrors> realtimeResult) {
+    public void selectPaymentOptionsTransaction(D d, Result2<SelectPaymentOptionsResponse, SelectPaymentOptionsErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
@@ -121,22 +121,22 @@ public abstract class MarketplaceRiderDataTransactions<D extends Data> {
      * The error type is V2 but the success type is SelectPaymentProfileResponse, with no V2 in its
      * name.
      */
-    public void selectPaymentProfileV2Transaction(D d, RealtimeResult<SelectPaymentProfileResponse, SelectPaymentProfileV2Errors> realtimeResult) {
+    public void selectPaymentProfileV2Transaction(D d, Result2<SelectPaymentProfileResponse, SelectPaymentProfileV2Errors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
-    public void selectRiderProfileTransaction(D d, RealtimeResult<SelectRiderProfileResponse, SelectRiderProfileErrors> realtimeResult) {
+    public void selectRiderProfileTransaction(D d, Result2<SelectRiderProfileResponse, SelectRiderProfileErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
-    public void selectVoucherTransaction(D d, RealtimeResult<SelectVoucherResponse, SelectVoucherErrors> realtimeResult) {
+    public void selectVoucherTransaction(D d, Result2<SelectVoucherResponse, SelectVoucherErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 
     /**
      * Like every hook here, this fails unless overridden.
      */
-    public void statusTransaction(D d, RealtimeResult<StatusResponse, StatusErrors> realtimeResult) {
+    public void statusTransaction(D d, Result2<StatusResponse, StatusErrors> realtimeResult) {
         GetCategoriesFn.requireArgs(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.marketplacerider.MarketplaceRiderApi").fail("Was called but not overridden!");
     }
 }

@@ -6,7 +6,7 @@ import com.uber.model.core.generated.money.generated.common.checkout.checkoutact
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInSec
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 import com.google.common.collect.ImmutableList
@@ -37,7 +37,7 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
         queryContext: String? = null,
         offerUUID: String? = null,
         uuid: UUID? = null
-    ): Single<RealtimeResult<GetSubsManageViewResponse, GetSubsManageViewErrors>> {
+    ): Single<Result2<GetSubsManageViewResponse, GetSubsManageViewErrors>> {
         // Headers are fetched once per call, before the request is built, and the same value is
         // handed to the API lambda.
         val headers = RealtimeClient.e()
@@ -45,7 +45,7 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
         return realtimeClient.b().d(PlusApi::class.java).b(
             {
                 // Turns the raw failure passed to this callback into the typed
-                // GetSubsManageViewErrors that fills the error side of the RealtimeResult.
+                // GetSubsManageViewErrors that fills the error side of the Result2.
                 GetSubsManageViewErrors.create(it)
             },
             { api ->
@@ -69,7 +69,7 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
         offerUUID: String? = null,
         postRenewalFlowData: PostRenewalFlowData? = null,
         queryContext: String? = null
-    ): Single<RealtimeResult<UpdateRenewStatusResponse, UpdateRenewStatusErrors>> {
+    ): Single<Result2<UpdateRenewStatusResponse, UpdateRenewStatusErrors>> {
         val headers = RealtimeClient.e()
 
         return realtimeClient.b().d(PlusApi::class.java).b(
@@ -82,7 +82,7 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
         ).b(null)
     }
 
-    open fun executeMembershipTransaction(request: ExecuteMembershipTransactionRequest): Single<RealtimeResult<ExecuteMembershipTransactionResponse, ExecuteMembershipTransactionErrors>> {
+    open fun executeMembershipTransaction(request: ExecuteMembershipTransactionRequest): Single<Result2<ExecuteMembershipTransactionResponse, ExecuteMembershipTransactionErrors>> {
         val headers = RealtimeClient.e()
 
         return realtimeClient.b().d(PlusApi::class.java).b(
@@ -95,7 +95,7 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
         ).b(null)
     }
 
-    open fun postFeedbackLog(request: PostFeedbackLogRequest): Single<RealtimeResult<Unit, PostFeedbackLogErrors>> {
+    open fun postFeedbackLog(request: PostFeedbackLogRequest): Single<Result2<Unit, PostFeedbackLogErrors>> {
         val headers = RealtimeClient.e()
 
         val realtimeRequestBuilder = realtimeClient.b().d(PlusApi::class.java).b(
@@ -114,7 +114,7 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
         return realtimeRequestBuilder.b(null)
     }
 
-    open fun postPurchasePassOffer(request: PurchasePassOfferRequest): Single<RealtimeResult<PurchasePassOfferResponse, PostPurchasePassOfferErrors>> {
+    open fun postPurchasePassOffer(request: PurchasePassOfferRequest): Single<Result2<PurchasePassOfferResponse, PostPurchasePassOfferErrors>> {
         val headers = RealtimeClient.e()
 
         return realtimeClient.b().d(PlusApi::class.java).b(
@@ -127,7 +127,7 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
         ).b(null)
     }
 
-    open fun refund(request: PassRefundRequest): Single<RealtimeResult<PassRefundResponse, RefundErrors>> {
+    open fun refund(request: PassRefundRequest): Single<Result2<PassRefundResponse, RefundErrors>> {
         val headers = RealtimeClient.e()
 
         return realtimeClient.b().d(PlusApi::class.java).b(
@@ -140,7 +140,7 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
         ).b(null)
     }
 
-    open fun transitionMembership(request: MembershipTransitionRequest): Single<RealtimeResult<Unit, TransitionMembershipErrors>> {
+    open fun transitionMembership(request: MembershipTransitionRequest): Single<Result2<Unit, TransitionMembershipErrors>> {
         val headers = RealtimeClient.e()
 
         val realtimeRequestBuilder = realtimeClient.b().d(PlusApi::class.java).b(

@@ -30,7 +30,7 @@ import ft.CreateOrderParser;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -77,15 +77,15 @@ public class PaymentCollectionClient<D extends Data> {
         return createCollectionOrderByJobUuid$lambda$4(clientId, request, api);
     }
 
-    public static void onCreateCollectionOrder(PaymentCollectionClient client, ClientData data, RealtimeResult response) {
+    public static void onCreateCollectionOrder(PaymentCollectionClient client, ClientData data, Result2 response) {
         createCollectionOrder$lambda$2(client, data, response);
     }
 
-    public static void onMarkCollectionOrderAsPaid(PaymentCollectionClient client, ClientData data, RealtimeResult response) {
+    public static void onMarkCollectionOrderAsPaid(PaymentCollectionClient client, ClientData data, Result2 response) {
         markCollectionOrderAsPaid$lambda$8(client, data, response);
     }
 
-    public static void onCreateCollectionOrderByJobUuid(PaymentCollectionClient client, ClientData data, RealtimeResult response) {
+    public static void onCreateCollectionOrderByJobUuid(PaymentCollectionClient client, ClientData data, Result2 response) {
         createCollectionOrderByJobUuid$lambda$5(client, data, response);
     }
 
@@ -97,7 +97,7 @@ public class PaymentCollectionClient<D extends Data> {
         return createCollectionOrderByJobUuid$lambda$3(response);
     }
 
-    public static void onPayCollectionOrder(PaymentCollectionClient client, ClientData data, RealtimeResult response) {
+    public static void onPayCollectionOrder(PaymentCollectionClient client, ClientData data, Result2 response) {
         payCollectionOrder$lambda$11(client, data, response);
     }
 
@@ -117,7 +117,7 @@ public class PaymentCollectionClient<D extends Data> {
      * The returned Single is built here, but no request goes out until it is subscribed to; the
      * result then also reaches createCollectionOrderTransaction.
      */
-    public Single<RealtimeResult<CreateCollectionOrderResponse, CreateCollectionOrderErrors>> createCollectionOrder(CreateCollectionOrderRequest request) {
+    public Single<Result2<CreateCollectionOrderResponse, CreateCollectionOrderErrors>> createCollectionOrder(CreateCollectionOrderRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // This getClass call only throws if realtimeClient is null; the client id itself is read
         // statically.
@@ -153,7 +153,7 @@ public class PaymentCollectionClient<D extends Data> {
      * Forwards the completed result to the data transactions object given in the constructor; both
      * arguments must be non-null.
      */
-    private static final void createCollectionOrder$lambda$2(PaymentCollectionClient client, Data data, RealtimeResult response) {
+    private static final void createCollectionOrder$lambda$2(PaymentCollectionClient client, Data data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         client.dataTransactions.createCollectionOrderTransaction(data, response);
@@ -163,7 +163,7 @@ public class PaymentCollectionClient<D extends Data> {
      * Same flow as createCollectionOrder, but the request names an order by job UUID, the response
      * type is shared and the error type differs.
      */
-    public Single<RealtimeResult<CreateCollectionOrderResponse, CreateCollectionOrderByJobUuidErrors>> createCollectionOrderByJobUuid(CreateCollectionOrderByJobUUIDRequest request) {
+    public Single<Result2<CreateCollectionOrderResponse, CreateCollectionOrderByJobUuidErrors>> createCollectionOrderByJobUuid(CreateCollectionOrderByJobUUIDRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String clientId = RealtimeClient.clientId();
@@ -183,13 +183,13 @@ public class PaymentCollectionClient<D extends Data> {
         return api.createCollectionOrderByJobUuid(clientId, MapsKt.mapOf(new Pair("request", request)));
     }
 
-    private static final void createCollectionOrderByJobUuid$lambda$5(PaymentCollectionClient client, Data data, RealtimeResult response) {
+    private static final void createCollectionOrderByJobUuid$lambda$5(PaymentCollectionClient client, Data data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         client.dataTransactions.createCollectionOrderByJobUuidTransaction(data, response);
     }
 
-    public Single<RealtimeResult<MarkCollectionOrderAsPaidResponse, MarkCollectionOrderAsPaidErrors>> markCollectionOrderAsPaid(MarkCollectionOrderAsPaidRequest request) {
+    public Single<Result2<MarkCollectionOrderAsPaidResponse, MarkCollectionOrderAsPaidErrors>> markCollectionOrderAsPaid(MarkCollectionOrderAsPaidRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String clientId = RealtimeClient.clientId();
@@ -211,7 +211,7 @@ public class PaymentCollectionClient<D extends Data> {
         return api.markCollectionOrderAsPaid(clientId, MapsKt.mapOf(new Pair("request", request)));
     }
 
-    private static final void markCollectionOrderAsPaid$lambda$8(PaymentCollectionClient client, Data data, RealtimeResult response) {
+    private static final void markCollectionOrderAsPaid$lambda$8(PaymentCollectionClient client, Data data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         client.dataTransactions.markCollectionOrderAsPaidTransaction(data, response);
@@ -220,7 +220,7 @@ public class PaymentCollectionClient<D extends Data> {
     /**
      * Same flow as the other calls; results reach payCollectionOrderTransaction.
      */
-    public Single<RealtimeResult<PayCollectionOrderResponse, PayCollectionOrderErrors>> payCollectionOrder(PayCollectionOrderRequest request) {
+    public Single<Result2<PayCollectionOrderResponse, PayCollectionOrderErrors>> payCollectionOrder(PayCollectionOrderRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String clientId = RealtimeClient.clientId();
@@ -241,7 +241,7 @@ public class PaymentCollectionClient<D extends Data> {
         return api.payCollectionOrder(clientId, MapsKt.mapOf(new Pair("request", request)));
     }
 
-    private static final void payCollectionOrder$lambda$11(PaymentCollectionClient client, Data data, RealtimeResult response) {
+    private static final void payCollectionOrder$lambda$11(PaymentCollectionClient client, Data data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         client.dataTransactions.payCollectionOrderTransaction(data, response);

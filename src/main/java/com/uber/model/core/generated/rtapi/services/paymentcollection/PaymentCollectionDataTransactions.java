@@ -7,33 +7,33 @@ import com.uber.model.core.generated.rtapi.models.paymentcollection.MarkCollecti
 import com.uber.model.core.generated.rtapi.models.paymentcollection.PayCollectionOrderResponse;
 
 import com.uber.presidio.realtime.core.Data;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 /**
  * Default hooks run after each client call; each one reports "Was called but not overridden!"
  * under the PaymentCollectionApi name, so a subclass must override every call it uses.
  */
 public abstract class PaymentCollectionDataTransactions<D extends Data> {
-    public void createCollectionOrderTransaction(D data, RealtimeResult<CreateCollectionOrderResponse, CreateCollectionOrderErrors> response) {
+    public void createCollectionOrderTransaction(D data, Result2<CreateCollectionOrderResponse, CreateCollectionOrderErrors> response) {
         // Also checks that data and response are not null before reporting.
         GetCategoriesFn.checkNotNullAndMonitor(data, "data", response, "response",
                 "com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")
                 .report("Was called but not overridden!");
     }
 
-    public void createCollectionOrderByJobUuidTransaction(D data, RealtimeResult<CreateCollectionOrderResponse, CreateCollectionOrderByJobUuidErrors> response) {
+    public void createCollectionOrderByJobUuidTransaction(D data, Result2<CreateCollectionOrderResponse, CreateCollectionOrderByJobUuidErrors> response) {
         GetCategoriesFn.checkNotNullAndMonitor(data, "data", response, "response",
                 "com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")
                 .report("Was called but not overridden!");
     }
 
-    public void markCollectionOrderAsPaidTransaction(D data, RealtimeResult<MarkCollectionOrderAsPaidResponse, MarkCollectionOrderAsPaidErrors> response) {
+    public void markCollectionOrderAsPaidTransaction(D data, Result2<MarkCollectionOrderAsPaidResponse, MarkCollectionOrderAsPaidErrors> response) {
         GetCategoriesFn.checkNotNullAndMonitor(data, "data", response, "response",
                 "com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")
                 .report("Was called but not overridden!");
     }
 
-    public void payCollectionOrderTransaction(D data, RealtimeResult<PayCollectionOrderResponse, PayCollectionOrderErrors> response) {
+    public void payCollectionOrderTransaction(D data, Result2<PayCollectionOrderResponse, PayCollectionOrderErrors> response) {
         GetCategoriesFn.checkNotNullAndMonitor(data, "data", response, "response",
                 "com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")
                 .report("Was called but not overridden!");

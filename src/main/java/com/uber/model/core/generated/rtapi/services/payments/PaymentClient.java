@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import permissions.PermissionTapMapper;
 
-import realtime.Result;
+import app.realtime.client.Result2;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
@@ -39,7 +39,7 @@ public class PaymentClient<D extends Data> {
     * Static entry for the shared lambda classes, running the update transaction on the given
     * client.
     */
-   public static void access$runPaymentProfileUpdateTransaction(PaymentClient client, TransactionData data, Result result) {
+   public static void access$runPaymentProfileUpdateTransaction(PaymentClient client, TransactionData data, Result2 result) {
       runTransaction(client, data, result);
    }
 
@@ -69,11 +69,11 @@ public class PaymentClient<D extends Data> {
    /**
     * Runs after a result arrives so the data layer can record it.
     */
-   private static final void runTransaction(PaymentClient client, Data data, Result result) {
+   private static final void runTransaction(PaymentClient client, Data data, Result2 result) {
       client.dataTransactions.paymentProfileUpdateTransaction(data, result);
    }
 
-   public Single<Result<PaymentProfileUpdateResponse, PaymentProfileUpdateErrors>> paymentProfileUpdate(PaymentProfileUpdateRequest request) {
+   public Single<Result2<PaymentProfileUpdateResponse, PaymentProfileUpdateErrors>> paymentProfileUpdate(PaymentProfileUpdateRequest request) {
       // A fresh id per call keeps retries or parallel calls distinguishable in the header.
       String callUuid = RealtimeClient.generateId();
       // The error mapping, the API call and the data transaction are supplied as shared lambda classes

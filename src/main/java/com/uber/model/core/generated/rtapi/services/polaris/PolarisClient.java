@@ -11,7 +11,7 @@ import privacymap.GetPrivacyMapper;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest.RealtimeRequestBuilder;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -145,7 +145,7 @@ public class PolarisClient<D extends Data> {
      * subscribed. deleteContacts, saveContacts and savePrivacy call prepare() on the builder
      * before build(null); getPrivacy and requestNominees go straight to build(null).
      */
-    public Single<RealtimeResult<Unit, DeleteContactsErrors>> deleteContacts(UUID userUUID) {
+    public Single<Result2<Unit, DeleteContactsErrors>> deleteContacts(UUID userUUID) {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.authToken();
         RealtimeRequestBuilder singleRequest = realtimeClient.newRequest().forApi(PolarisApi.class)
@@ -162,7 +162,7 @@ public class PolarisClient<D extends Data> {
      * factory are built with small integer arguments whose meaning is not given here; pass them
      * through unchanged.
      */
-    public Single<RealtimeResult<PolarisGetPrivacyResponse, GetPrivacyErrors>> getPrivacy(UUID userUUID) {
+    public Single<Result2<PolarisGetPrivacyResponse, GetPrivacyErrors>> getPrivacy(UUID userUUID) {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.authToken();
         Single single = realtimeClient.newRequest().forApi(PolarisApi.class)
@@ -173,7 +173,7 @@ public class PolarisClient<D extends Data> {
     /**
      * The request body is handed to the factory as given; nothing here checks it for null.
      */
-    public Single<RealtimeResult<PolarisNomineeResponse, RequestNomineesErrors>> requestNominees(UUID userUUID, PolarisNomineeRequest polarisNomineeRequest) {
+    public Single<Result2<PolarisNomineeResponse, RequestNomineesErrors>> requestNominees(UUID userUUID, PolarisNomineeRequest polarisNomineeRequest) {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.authToken();
         Single single = realtimeClient.newRequest().forApi(PolarisApi.class)
@@ -181,7 +181,7 @@ public class PolarisClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<Unit, SaveContactsErrors>> saveContacts(UUID userUUID, PolarisSaveContactsRequest polarisSaveContactsRequest) {
+    public Single<Result2<Unit, SaveContactsErrors>> saveContacts(UUID userUUID, PolarisSaveContactsRequest polarisSaveContactsRequest) {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.authToken();
         RealtimeRequestBuilder singleRequest = realtimeClient.newRequest().forApi(PolarisApi.class)
@@ -191,7 +191,7 @@ public class PolarisClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<Unit, SavePrivacyErrors>> savePrivacy(UUID userUUID, PolarisSavePrivacyRequest polarisSavePrivacyRequest) {
+    public Single<Result2<Unit, SavePrivacyErrors>> savePrivacy(UUID userUUID, PolarisSavePrivacyRequest polarisSavePrivacyRequest) {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.authToken();
         RealtimeRequestBuilder singleRequest = realtimeClient.newRequest().forApi(PolarisApi.class)

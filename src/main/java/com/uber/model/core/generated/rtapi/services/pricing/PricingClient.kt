@@ -6,7 +6,7 @@ import com.uber.model.core.generated.rtapi.models.location.Location
 import com.uber.model.core.generated.rtapi.services.marketplacerider.RiderUuid
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 import com.google.common.collect.ImmutableList
@@ -16,7 +16,7 @@ open class PricingClient<D : Data> @Inject
     constructor(private val realtimeClient: RealtimeClient<D>, private val dataTransactions: PricingDataTransactions<D>) {
 
     // Successful responses pass through fareEstimateTransaction before reaching the subscriber.
-    open fun fareEstimate(riderUUID: RiderUuid, request: RidersFareEstimateRequest): Single<RealtimeResult<RidersFareEstimateResponse, FareEstimateErrors>> {
+    open fun fareEstimate(riderUUID: RiderUuid, request: RidersFareEstimateRequest): Single<Result2<RidersFareEstimateResponse, FareEstimateErrors>> {
         // A fresh request id is taken per call and asserted non-null when the request runs; a null
         // id throws there.
         val requestId = realtimeClient.newRequestId()
@@ -33,7 +33,7 @@ open class PricingClient<D : Data> @Inject
 
     // JvmOverloads lets Java callers omit the trailing optional destination and via locations.
     @JvmOverloads
-    open fun getMidTripFareEstimate(tripUuid: UUID, newDestination: Location? = null, viaLocations: ImmutableList<Location>? = null): Single<RealtimeResult<MidTripFareEstimateResponse, GetMidTripFareEstimateErrors>> {
+    open fun getMidTripFareEstimate(tripUuid: UUID, newDestination: Location? = null, viaLocations: ImmutableList<Location>? = null): Single<Result2<MidTripFareEstimateResponse, GetMidTripFareEstimateErrors>> {
         // Unlike fareEstimate, this call runs no data transaction on success, hence build(null).
         val requestId = realtimeClient.newRequestId()
         return realtimeClient

@@ -3,13 +3,13 @@ package com.uber.model.core.generated.rtapi.services.pricing;
 import reporting.GetCategoriesFn;
 
 import com.uber.presidio.realtime.core.Data;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 /**
  * Base hooks for pricing transactions; a subclass overrides what it needs.
  */
 public abstract class PricingDataTransactions<D extends Data> {
-   public void fareEstimateTransaction(D client, RealtimeResult<RidersFareEstimateResponse, FareEstimateErrors> response) {
+   public void fareEstimateTransaction(D client, Result2<RidersFareEstimateResponse, FareEstimateErrors> response) {
       // Reaching this base body means a call arrived with no override, so it is reported rather
       // than silently dropped.
       GetCategoriesFn.forCall(client, "data", response, "response", "com.uber.model.core.generated.rtapi.services.pricing.PricingApi")

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 /**
  * Each call maps server errors into a typed error object alongside the response, so callers check
@@ -23,7 +23,7 @@ public class RoutingClient<D extends Data> {
         this.realtimeClient = realtimeClient;
     }
     
-    public Single<RealtimeResult<RoutelineResponse, FetchRoutelineErrors>> fetchRouteline(final RoutelineRequest request) {
+    public Single<Result2<RoutelineResponse, FetchRoutelineErrors>> fetchRouteline(final RoutelineRequest request) {
         // Read once per call, so a locale change takes effect on the next request, not on one
         // already built.
         final String localeIdentifier = RealtimeClient.localeIdentifier();
@@ -39,7 +39,7 @@ public class RoutingClient<D extends Data> {
     /**
      * Same shape as fetchRouteline: locale read per call, errors mapped to PredictBulkErrors.
      */
-    public Single<RealtimeResult<PredictBulkResponse, PredictBulkErrors>> predictBulk(final PredictBulkRequest request) {
+    public Single<Result2<PredictBulkResponse, PredictBulkErrors>> predictBulk(final PredictBulkRequest request) {
         final String localeIdentifier = RealtimeClient.localeIdentifier();
     
         // error mapping first, then the API call itself

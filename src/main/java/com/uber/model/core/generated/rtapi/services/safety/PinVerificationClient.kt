@@ -5,7 +5,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 /**
  * APIs for Pin Verification
@@ -17,7 +17,7 @@ open class PinVerificationClient<D : Data> @Inject constructor(private val realt
      * null in the request body map.
      */
     @JvmOverloads
-    open fun updatePinVerificationRequirement(requirement: PinVerificationRequirement? = null, wirelessVerificationEnabled: Boolean? = null, staticPin: String? = null): Single<RealtimeResult<Unit, UpdatePinVerificationRequirementErrors>> {
+    open fun updatePinVerificationRequirement(requirement: PinVerificationRequirement? = null, wirelessVerificationEnabled: Boolean? = null, staticPin: String? = null): Single<Result2<Unit, UpdatePinVerificationRequirementErrors>> {
         // A fresh request id is generated per call, so retries of the returned Single reuse the
         // same id.
         val immutableRequestId = RealtimeClient.newRequestId()
@@ -32,7 +32,7 @@ open class PinVerificationClient<D : Data> @Inject constructor(private val realt
         return single
     }
 
-    open fun getPinVerificationRequirement(): Single<RealtimeResult<GetPinVerificationRequirementResponse, GetPinVerificationRequirementErrors>> {
+    open fun getPinVerificationRequirement(): Single<Result2<GetPinVerificationRequirementResponse, GetPinVerificationRequirementErrors>> {
         val immutableRequestId = RealtimeClient.newRequestId()
         // Errors from this call are decoded by GetPinVerificationRequirementErrors.create, which
         // never fails and falls back to unknown().

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import com.google.common.collect.ImmutableList
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 import rpc.ApiResponse
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 
@@ -21,7 +21,7 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
      * api.
      */
     @JvmOverloads
-    open fun shareTrip(tripUUID: TripUuid, type: ShareTripType? = null): Single<RealtimeResult<ShareTripResponse, ShareTripErrors>> {
+    open fun shareTrip(tripUUID: TripUuid, type: ShareTripType? = null): Single<Result2<ShareTripResponse, ShareTripErrors>> {
         // A fresh trace id is made per call and captured by the lambda below, so one request keeps
         // one id however often the api lambda runs.
         val traceId = RealtimeClient.createTraceId()
@@ -203,7 +203,7 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
      * Every public call follows one pattern: new trace id, ShareApi service, the matching error
      * reader, then the matching static call.
      */
-    open fun createSafetyContacts(contacts: ImmutableList<NewContact>): Single<RealtimeResult<CreateSafetyContactsResponse, CreateSafetyContactsErrors>> {
+    open fun createSafetyContacts(contacts: ImmutableList<NewContact>): Single<Result2<CreateSafetyContactsResponse, CreateSafetyContactsErrors>> {
         val traceId = RealtimeClient.createTraceId()
         return realtimeClient.requestBuilder()
             .service(ShareApi::class.java)
@@ -213,7 +213,7 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
             ).build(null)
     }
 
-    open fun deleteSafetyContact(contactId: ContactId): Single<RealtimeResult<DeleteSafetyContactResponse, DeleteSafetyContactErrors>> {
+    open fun deleteSafetyContact(contactId: ContactId): Single<Result2<DeleteSafetyContactResponse, DeleteSafetyContactErrors>> {
         val traceId = RealtimeClient.createTraceId()
         return realtimeClient.requestBuilder()
             .service(ShareApi::class.java)
@@ -223,7 +223,7 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
             ).build(null)
     }
 
-    open fun fetch(request: FetchRequest): Single<RealtimeResult<FetchResponse, FetchErrors>> {
+    open fun fetch(request: FetchRequest): Single<Result2<FetchResponse, FetchErrors>> {
         val traceId = RealtimeClient.createTraceId()
         return realtimeClient.requestBuilder()
             .service(ShareApi::class.java)
@@ -233,7 +233,7 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
             ).build(null)
     }
 
-    open fun getSafetyContacts(): Single<RealtimeResult<GetSafetyContactsResponse, GetSafetyContactsErrors>> {
+    open fun getSafetyContacts(): Single<Result2<GetSafetyContactsResponse, GetSafetyContactsErrors>> {
         val traceId = RealtimeClient.createTraceId()
         return realtimeClient.requestBuilder()
             .service(ShareApi::class.java)
@@ -243,7 +243,7 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
             ).build(null)
     }
 
-    open fun shareMyTrip(tripUUID: TripUuid, request: ShareMyTripRequest): Single<RealtimeResult<ShareMyTripResponse, ShareMyTripErrors>> {
+    open fun shareMyTrip(tripUUID: TripUuid, request: ShareMyTripRequest): Single<Result2<ShareMyTripResponse, ShareMyTripErrors>> {
         val traceId = RealtimeClient.createTraceId()
         return realtimeClient.requestBuilder()
             .service(ShareApi::class.java)
@@ -253,7 +253,7 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
             ).build(null)
     }
 
-    open fun updateSafetyContacts(contacts: ImmutableList<PartialContact>): Single<RealtimeResult<UpdateSafetyContactsResponse, UpdateSafetyContactsErrors>> {
+    open fun updateSafetyContacts(contacts: ImmutableList<PartialContact>): Single<Result2<UpdateSafetyContactsResponse, UpdateSafetyContactsErrors>> {
         val traceId = RealtimeClient.createTraceId()
         return realtimeClient.requestBuilder()
             .service(ShareApi::class.java)

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.safetydriver
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.error.ErrorAdapter
@@ -13,7 +13,7 @@ open class DriverEmergencyClient<D : Data?> @Inject constructor(private val real
     @JvmOverloads
     open fun emergencyEndTrips(
         skipStarted: Boolean? = null
-    ): Single<RealtimeResult<Unit, EmergencyEndTripsErrors>> {
+    ): Single<Result2<Unit, EmergencyEndTripsErrors>> {
         // The request id is read once, before the call is built, so the api lambda sends the same
         // id each time it runs.
         val requestId = realtimeClient.requestId()

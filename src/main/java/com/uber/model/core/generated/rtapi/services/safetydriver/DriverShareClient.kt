@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.safetydriver
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.error.ErrorAdapter
@@ -15,7 +15,7 @@ open class DriverShareClient<D : Data?> @Inject constructor(private val realtime
     open fun startShare(
         shareType: ShareType,
         contactIds: ImmutableList<ContactId?>? = null
-    ): Single<RealtimeResult<StartShareResponse, StartShareErrors>> {
+    ): Single<Result2<StartShareResponse, StartShareErrors>> {
         // The request id is fixed before the call is built and captured by the api lambda.
         val requestId = realtimeClient.requestId()
         return realtimeClient.builder().api(DriverShareApi::class.java).call(
@@ -33,7 +33,7 @@ open class DriverShareClient<D : Data?> @Inject constructor(private val realtime
 
     open fun getShareSessionStatus(
         sessionUuid: SessionUuid
-    ): Single<RealtimeResult<GetShareStatusResponse, GetShareSessionStatusErrors>> {
+    ): Single<Result2<GetShareStatusResponse, GetShareSessionStatusErrors>> {
         val requestId = realtimeClient.requestId()
         return realtimeClient.builder().api(DriverShareApi::class.java).call(
             { errorAdapter: ErrorAdapter ->
@@ -45,7 +45,7 @@ open class DriverShareClient<D : Data?> @Inject constructor(private val realtime
 
     open fun stopShare(
         sessionUuid: SessionUuid
-    ): Single<RealtimeResult<Unit, StopShareErrors>> {
+    ): Single<Result2<Unit, StopShareErrors>> {
         val requestId = realtimeClient.requestId()
         val call = realtimeClient.builder().api(DriverShareApi::class.java).call(
             { errorAdapter: ErrorAdapter ->

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.safetydriver
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ open class DriverVerificationClient<D : Data> @Inject constructor(private val re
     open fun rtidImpressionEvent(
         eventType: RTIDImpressionEventType,
         metadata: Metadata? = null
-    ): Single<RealtimeResult<Unit, RtidImpressionEventErrors>> {
+    ): Single<Result2<Unit, RtidImpressionEventErrors>> {
         // A fresh request id is drawn on every call, so each invocation is sent as a separate
         // request.
         val rid = RealtimeClient.newRequestId()
@@ -57,7 +57,7 @@ open class DriverVerificationClient<D : Data> @Inject constructor(private val re
         manualMutomboOptIn: Boolean? = null,
         photoCaptureMode: PhotoCaptureMode? = null,
         metadata: Metadata? = null
-    ): Single<RealtimeResult<VerifyIdentityV3Response, VerifyIdentityV3Errors>> {
+    ): Single<Result2<VerifyIdentityV3Response, VerifyIdentityV3Errors>> {
         // Each call draws its own request id, so retrying by calling again sends a new request
         // rather than repeating the old one.
         val rid = RealtimeClient.newRequestId()

@@ -9,12 +9,12 @@ import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 /**
  * Each method builds a request against ScheduledRidesApi, maps failures through its own error
  * type's create, and returns a Single that fails neither for server nor network errors but carries
- * them in RealtimeResult. build(null) is passed the same null everywhere.
+ * them in Result2. build(null) is passed the same null everywhere.
  */
 @ThriftElement
 open class ScheduledRidesClient<D : Data> @Inject constructor(
@@ -24,7 +24,7 @@ open class ScheduledRidesClient<D : Data> @Inject constructor(
      * JvmOverloads gives Java callers a version without force; null is then passed on as is.
      */
     @JvmOverloads
-    open fun cancelScheduledTrip(reservationUUID: ReservationUuid, force: Boolean? = null): Single<RealtimeResult<Unit, CancelScheduledTripErrors>> {
+    open fun cancelScheduledTrip(reservationUUID: ReservationUuid, force: Boolean? = null): Single<Result2<Unit, CancelScheduledTripErrors>> {
         // A fresh tag is taken per call; the `!!` turns a null tag into a NullPointerException
         // when the lambda runs, not here.
         val requestTag = RealtimeClient.requestTag()
@@ -42,7 +42,7 @@ open class ScheduledRidesClient<D : Data> @Inject constructor(
      * forwarded in this exact order, so reordering parameters here or in the API breaks the call.
      */
     @JvmOverloads
-    open fun feasibilityV2(latitude: Double, longitude: Double, tripUuid: TripUuid? = null, requestSource: RequestSource? = null, referenceTime: TimestampInMs? = null, sourceType: SourceType? = null, conciergeInfoSourceType: ConciergeInfoSourceType? = null, feasibilityUseCase: FeasibilityUseCase? = null): Single<RealtimeResult<Feasibilities, FeasibilityV2Errors>> {
+    open fun feasibilityV2(latitude: Double, longitude: Double, tripUuid: TripUuid? = null, requestSource: RequestSource? = null, referenceTime: TimestampInMs? = null, sourceType: SourceType? = null, conciergeInfoSourceType: ConciergeInfoSourceType? = null, feasibilityUseCase: FeasibilityUseCase? = null): Single<Result2<Feasibilities, FeasibilityV2Errors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> FeasibilityV2Errors.create(e) }) { api -> api.feasibilityV2(requestTag!!, latitude, longitude, tripUuid, requestSource, referenceTime, sourceType, conciergeInfoSourceType, feasibilityUseCase) }
@@ -53,7 +53,7 @@ open class ScheduledRidesClient<D : Data> @Inject constructor(
      * A null extraFields is passed through unchanged rather than as an empty list.
      */
     @JvmOverloads
-    open fun getScheduledTrip(reservationUUID: ReservationUuid, extraFields: ImmutableList<TripDetailOption>? = null): Single<RealtimeResult<ScheduledTrip, GetScheduledTripErrors>> {
+    open fun getScheduledTrip(reservationUUID: ReservationUuid, extraFields: ImmutableList<TripDetailOption>? = null): Single<Result2<ScheduledTrip, GetScheduledTripErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> GetScheduledTripErrors.create(e) }) { api -> api.getScheduledTrip(requestTag!!, reservationUUID, extraFields) }
@@ -65,7 +65,7 @@ open class ScheduledRidesClient<D : Data> @Inject constructor(
      * eight, filled left to right, so callers can't set a later argument alone.
      */
     @JvmOverloads
-    open fun getScheduledTrips(rider: LegacyTimestampInMs? = null, forceRefreshPayments: Boolean? = null, groupRide: Boolean? = null, commuteClientType: CommuteClientType? = null, tripDetailOptions: ImmutableList<TripDetailOption>? = null, tripFilterTypes: ImmutableList<TripFilterType>? = null, itineraryInstanceUuid: Int? = null, itineraryScheduledRidesTripIndex: Int? = null): Single<RealtimeResult<ScheduledTrips, GetScheduledTripsErrors>> {
+    open fun getScheduledTrips(rider: LegacyTimestampInMs? = null, forceRefreshPayments: Boolean? = null, groupRide: Boolean? = null, commuteClientType: CommuteClientType? = null, tripDetailOptions: ImmutableList<TripDetailOption>? = null, tripFilterTypes: ImmutableList<TripFilterType>? = null, itineraryInstanceUuid: Int? = null, itineraryScheduledRidesTripIndex: Int? = null): Single<Result2<ScheduledTrips, GetScheduledTripsErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> GetScheduledTripsErrors.create(e) }) { api -> api.getScheduledTrips(requestTag!!, rider, forceRefreshPayments, groupRide, commuteClientType, tripDetailOptions, tripFilterTypes, itineraryInstanceUuid, itineraryScheduledRidesTripIndex) }
@@ -75,21 +75,21 @@ open class ScheduledRidesClient<D : Data> @Inject constructor(
     /**
      * The request object is passed as the body without wrapping.
      */
-    open fun batchCreateScheduledTrips(request: BatchCreateScheduledTripsRequest): Single<RealtimeResult<BatchCreateScheduledTripsResponse, BatchCreateScheduledTripsErrors>> {
+    open fun batchCreateScheduledTrips(request: BatchCreateScheduledTripsRequest): Single<Result2<BatchCreateScheduledTripsResponse, BatchCreateScheduledTripsErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> BatchCreateScheduledTripsErrors.create(e) }) { api -> api.batchCreateScheduledTrips(requestTag!!, request) }
             .build(null)
     }
 
-    open fun createScheduledTrip(request: CreateScheduledTripRequest): Single<RealtimeResult<ScheduledTrip, CreateScheduledTripErrors>> {
+    open fun createScheduledTrip(request: CreateScheduledTripRequest): Single<Result2<ScheduledTrip, CreateScheduledTripErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> CreateScheduledTripErrors.create(e) }) { api -> api.createScheduledTrip(requestTag!!, request) }
             .build(null)
     }
 
-    open fun extendCheckIn(request: ExtendCheckInRequest): Single<RealtimeResult<Unit, ExtendCheckInErrors>> {
+    open fun extendCheckIn(request: ExtendCheckInRequest): Single<Result2<Unit, ExtendCheckInErrors>> {
         val requestTag = RealtimeClient.requestTag()
         val builder = realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> ExtendCheckInErrors.create(e) }) { api -> api.extendCheckIn(requestTag!!, request) }
@@ -100,14 +100,14 @@ open class ScheduledRidesClient<D : Data> @Inject constructor(
         return builder.build(null)
     }
 
-    open fun getAirlinesByAirport(request: GetAirlinesByAirportRequest): Single<RealtimeResult<GetAirlinesByAirportResponse, GetAirlinesByAirportErrors>> {
+    open fun getAirlinesByAirport(request: GetAirlinesByAirportRequest): Single<Result2<GetAirlinesByAirportResponse, GetAirlinesByAirportErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> GetAirlinesByAirportErrors.create(e) }) { api -> api.getAirlinesByAirport(requestTag!!, request) }
             .build(null)
     }
 
-    open fun getRapuPickupAccessPoint(request: GetRapuPickupAccessPointRequest): Single<RealtimeResult<GetRapuPickupAccessPointResponse, GetRapuPickupAccessPointErrors>> {
+    open fun getRapuPickupAccessPoint(request: GetRapuPickupAccessPointRequest): Single<Result2<GetRapuPickupAccessPointResponse, GetRapuPickupAccessPointErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> GetRapuPickupAccessPointErrors.create(e) }) { api -> api.getRapuPickupAccessPoint(requestTag!!, mapOf("request" to request)) }
@@ -117,14 +117,14 @@ open class ScheduledRidesClient<D : Data> @Inject constructor(
     /**
      * The reservation UUID goes as its own argument beside the request body.
      */
-    open fun getReservationCancellationInfo(reservationUUID: ReservationUuid, request: GetReservationCancellationInfoRequest): Single<RealtimeResult<GetReservationCancellationInfoResponse, GetReservationCancellationInfoErrors>> {
+    open fun getReservationCancellationInfo(reservationUUID: ReservationUuid, request: GetReservationCancellationInfoRequest): Single<Result2<GetReservationCancellationInfoResponse, GetReservationCancellationInfoErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> GetReservationCancellationInfoErrors.create(e) }) { api -> api.getReservationCancellationInfo(requestTag!!, reservationUUID, request) }
             .build(null)
     }
 
-    open fun getReservationSettings(getReservationSettingsRequest: GetReservationSettingsRequest): Single<RealtimeResult<GetReservationSettingsResponse, GetReservationSettingsErrors>> {
+    open fun getReservationSettings(getReservationSettingsRequest: GetReservationSettingsRequest): Single<Result2<GetReservationSettingsResponse, GetReservationSettingsErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> GetReservationSettingsErrors.create(e) }) { api -> api.getReservationSettings(requestTag!!, mapOf("getReservationSettingsRequest" to getReservationSettingsRequest)) }
@@ -134,49 +134,49 @@ open class ScheduledRidesClient<D : Data> @Inject constructor(
     /**
      * Same shape as getReservationCancellationInfo: UUID plus request, unwrapped.
      */
-    open fun getReviewReservation(reservationUUID: ReservationUuid, reviewReservationRequest: ReviewReservationRequest): Single<RealtimeResult<ReviewReservationResponse, GetReviewReservationErrors>> {
+    open fun getReviewReservation(reservationUUID: ReservationUuid, reviewReservationRequest: ReviewReservationRequest): Single<Result2<ReviewReservationResponse, GetReviewReservationErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> GetReviewReservationErrors.create(e) }) { api -> api.getReviewReservation(requestTag!!, reservationUUID, reviewReservationRequest) }
             .build(null)
     }
 
-    open fun getSeeTerms(getSeeTermsRequest: GetSeeTermsRequest): Single<RealtimeResult<GetSeeTermsResponse, GetSeeTermsErrors>> {
+    open fun getSeeTerms(getSeeTermsRequest: GetSeeTermsRequest): Single<Result2<GetSeeTermsResponse, GetSeeTermsErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> GetSeeTermsErrors.create(e) }) { api -> api.getSeeTerms(requestTag!!, mapOf("getSeeTermsRequest" to getSeeTermsRequest)) }
             .build(null)
     }
 
-    open fun getUpsells(upsellsRequest: GetUpsellsRequest): Single<RealtimeResult<GetUpsellsResponse, GetUpsellsErrors>> {
+    open fun getUpsells(upsellsRequest: GetUpsellsRequest): Single<Result2<GetUpsellsResponse, GetUpsellsErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> GetUpsellsErrors.create(e) }) { api -> api.getUpsells(requestTag!!, mapOf("upsellsRequest" to upsellsRequest)) }
             .build(null)
     }
 
-    open fun getValueProps(valuePropsRequest: ValuePropsRequest): Single<RealtimeResult<ValuePropsResponse, GetValuePropsErrors>> {
+    open fun getValueProps(valuePropsRequest: ValuePropsRequest): Single<Result2<ValuePropsResponse, GetValuePropsErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> GetValuePropsErrors.create(e) }) { api -> api.getValueProps(requestTag!!, mapOf("valuePropsRequest" to valuePropsRequest)) }
             .build(null)
     }
 
-    open fun planReservation(request: PlanReservationRequest): Single<RealtimeResult<PlanReservationResponse, PlanReservationErrors>> {
+    open fun planReservation(request: PlanReservationRequest): Single<Result2<PlanReservationResponse, PlanReservationErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> PlanReservationErrors.create(e) }) { api -> api.planReservation(requestTag!!, mapOf("request" to request)) }
             .build(null)
     }
 
-    open fun predictReservationTime(request: PredictReservationTimeRequest): Single<RealtimeResult<PredictReservationTimeResponse, PredictReservationTimeErrors>> {
+    open fun predictReservationTime(request: PredictReservationTimeRequest): Single<Result2<PredictReservationTimeResponse, PredictReservationTimeErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> PredictReservationTimeErrors.create(e) }) { api -> api.predictReservationTime(requestTag!!, mapOf("request" to request)) }
             .build(null)
     }
 
-    open fun queryFlightsList(request: QueryFlightsListRequest): Single<RealtimeResult<QueryFlightsListResponse, QueryFlightsListErrors>> {
+    open fun queryFlightsList(request: QueryFlightsListRequest): Single<Result2<QueryFlightsListResponse, QueryFlightsListErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> QueryFlightsListErrors.create(e) }) { api -> api.queryFlightsList(requestTag!!, request) }
@@ -187,7 +187,7 @@ open class ScheduledRidesClient<D : Data> @Inject constructor(
      * The UUID and request are passed separately; nothing here checks that they refer to the same
      * reservation.
      */
-    open fun updateReservation(reservationUUID: ReservationUuid, request: UpdateReservationRequest): Single<RealtimeResult<UpdateReservationResponse, UpdateReservationErrors>> {
+    open fun updateReservation(reservationUUID: ReservationUuid, request: UpdateReservationRequest): Single<Result2<UpdateReservationResponse, UpdateReservationErrors>> {
         val requestTag = RealtimeClient.requestTag()
         return realtimeClient.newRequest().service(ScheduledRidesApi::class.java)
             .call({ e -> UpdateReservationErrors.create(e) }) { api -> api.updateReservation(requestTag!!, reservationUUID, request) }

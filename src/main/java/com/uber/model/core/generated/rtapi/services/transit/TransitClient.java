@@ -19,7 +19,7 @@ import com.uber.model.core.generated.nemo.transit.UpdateSavedTransitObjectsRespo
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -52,13 +52,13 @@ public class TransitClient<D extends Data> {
      * Fetches the allowed payment profiles; the request must be non-null or the check below throws
      * before any call is built.
      */
-    public Single<RealtimeResult<GetAllowedPaymentProfilesResponse, GetAllowedPaymentProfilesErrors>> getAllowedPaymentProfiles(GetAllowedPaymentProfilesRequest getAllowedPaymentProfilesRequest) {
+    public Single<Result2<GetAllowedPaymentProfilesResponse, GetAllowedPaymentProfilesErrors>> getAllowedPaymentProfiles(GetAllowedPaymentProfilesRequest getAllowedPaymentProfilesRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getAllowedPaymentProfilesRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // A fresh key per call, captured by the api lambda so each send carries this call's key.
         String requestKey = RealtimeClient.newRequestKey();
         // The first lambda maps an error response, the second performs the api call.
-        Single<RealtimeResult<GetAllowedPaymentProfilesResponse, GetAllowedPaymentProfilesErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<GetAllowedPaymentProfilesResponse, GetAllowedPaymentProfilesErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetAllowedPaymentProfilesErrors.Companion.create(e);
         }, api -> {
@@ -77,13 +77,13 @@ public class TransitClient<D extends Data> {
      * Fetches arrivals for a line at a stop; same request shape and error mapping as the other
      * methods.
      */
-    public Single<RealtimeResult<GetLineStopArrivalsResponse, GetLineStopArrivalsErrors>> getLineStopArrivals(GetLineStopArrivalsRequest getLineStopArrivalsRequest) {
+    public Single<Result2<GetLineStopArrivalsResponse, GetLineStopArrivalsErrors>> getLineStopArrivals(GetLineStopArrivalsRequest getLineStopArrivalsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getLineStopArrivalsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
         // Errors map to GetLineStopArrivalsErrors; an endpoint must be paired with its own error
         // type or results would be typed wrongly.
-        Single<RealtimeResult<GetLineStopArrivalsResponse, GetLineStopArrivalsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<GetLineStopArrivalsResponse, GetLineStopArrivalsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetLineStopArrivalsErrors.Companion.create(e);
         }, api -> {
@@ -98,11 +98,11 @@ public class TransitClient<D extends Data> {
     /**
      * Fetches arrivals for a line, stop and headsign; the request must be non-null.
      */
-    public Single<RealtimeResult<GetLineStopHeadsignArrivalsResponse, GetLineStopHeadsignArrivalsErrors>> getLineStopHeadsignArrivals(GetLineStopHeadsignArrivalsRequest getLineStopHeadsignArrivalsRequest) {
+    public Single<Result2<GetLineStopHeadsignArrivalsResponse, GetLineStopHeadsignArrivalsErrors>> getLineStopHeadsignArrivals(GetLineStopHeadsignArrivalsRequest getLineStopHeadsignArrivalsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getLineStopHeadsignArrivalsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
-        Single<RealtimeResult<GetLineStopHeadsignArrivalsResponse, GetLineStopHeadsignArrivalsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<GetLineStopHeadsignArrivalsResponse, GetLineStopHeadsignArrivalsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetLineStopHeadsignArrivalsErrors.Companion.create(e);
         }, api -> {
@@ -117,11 +117,11 @@ public class TransitClient<D extends Data> {
     /**
      * Fetches nearby line stops; one request key is made per call.
      */
-    public Single<RealtimeResult<GetNearbyLineStopsResponse, GetNearbyLineStopsErrors>> getNearbyLineStops(GetNearbyLineStopsRequest getNearbyLineStopsRequest) {
+    public Single<Result2<GetNearbyLineStopsResponse, GetNearbyLineStopsErrors>> getNearbyLineStops(GetNearbyLineStopsRequest getNearbyLineStopsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getNearbyLineStopsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
-        Single<RealtimeResult<GetNearbyLineStopsResponse, GetNearbyLineStopsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<GetNearbyLineStopsResponse, GetNearbyLineStopsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetNearbyLineStopsErrors.Companion.create(e);
         }, api -> {
@@ -136,11 +136,11 @@ public class TransitClient<D extends Data> {
     /**
      * Fetches nearby stops on demand, apart from the pushed nearby-stops model.
      */
-    public Single<RealtimeResult<GetNearbyStopsResponse, GetNearbyStopsErrors>> getNearbyStops(GetNearbyStopsRequest getNearbyStopsRequest) {
+    public Single<Result2<GetNearbyStopsResponse, GetNearbyStopsErrors>> getNearbyStops(GetNearbyStopsRequest getNearbyStopsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getNearbyStopsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
-        Single<RealtimeResult<GetNearbyStopsResponse, GetNearbyStopsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<GetNearbyStopsResponse, GetNearbyStopsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetNearbyStopsErrors.Companion.create(e);
         }, api -> {
@@ -155,11 +155,11 @@ public class TransitClient<D extends Data> {
     /**
      * Fetches a partner auth token; errors map to GetPartnerAuthTokenErrors.
      */
-    public Single<RealtimeResult<GetPartnerAuthTokenResponse, GetPartnerAuthTokenErrors>> getPartnerAuthToken(GetPartnerAuthTokenRequest getPartnerAuthTokenRequest) {
+    public Single<Result2<GetPartnerAuthTokenResponse, GetPartnerAuthTokenErrors>> getPartnerAuthToken(GetPartnerAuthTokenRequest getPartnerAuthTokenRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getPartnerAuthTokenRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
-        Single<RealtimeResult<GetPartnerAuthTokenResponse, GetPartnerAuthTokenErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<GetPartnerAuthTokenResponse, GetPartnerAuthTokenErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetPartnerAuthTokenErrors.Companion.create(e);
         }, api -> {
@@ -174,11 +174,11 @@ public class TransitClient<D extends Data> {
     /**
      * Fetches a service alert; the request is wrapped under "request" like the others.
      */
-    public Single<RealtimeResult<GetServiceAlertResponse, GetServiceAlertErrors>> getServiceAlert(GetServiceAlertRequest getServiceAlertRequest) {
+    public Single<Result2<GetServiceAlertResponse, GetServiceAlertErrors>> getServiceAlert(GetServiceAlertRequest getServiceAlertRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getServiceAlertRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
-        Single<RealtimeResult<GetServiceAlertResponse, GetServiceAlertErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<GetServiceAlertResponse, GetServiceAlertErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetServiceAlertErrors.Companion.create(e);
         }, api -> {
@@ -193,11 +193,11 @@ public class TransitClient<D extends Data> {
     /**
      * Fetches stop details; errors map to GetStopDetailsErrors.
      */
-    public Single<RealtimeResult<GetStopDetailsResponse, GetStopDetailsErrors>> getStopDetails(GetStopDetailsRequest getStopDetailsRequest) {
+    public Single<Result2<GetStopDetailsResponse, GetStopDetailsErrors>> getStopDetails(GetStopDetailsRequest getStopDetailsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getStopDetailsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
-        Single<RealtimeResult<GetStopDetailsResponse, GetStopDetailsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<GetStopDetailsResponse, GetStopDetailsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetStopDetailsErrors.Companion.create(e);
         }, api -> {
@@ -212,11 +212,11 @@ public class TransitClient<D extends Data> {
     /**
      * Fetches ticket products; the request must be non-null.
      */
-    public Single<RealtimeResult<GetTicketProductsResponse, GetTicketProductsErrors>> getTicketProducts(GetTicketProductsRequest getTicketProductsRequest) {
+    public Single<Result2<GetTicketProductsResponse, GetTicketProductsErrors>> getTicketProducts(GetTicketProductsRequest getTicketProductsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTicketProductsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
-        Single<RealtimeResult<GetTicketProductsResponse, GetTicketProductsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<GetTicketProductsResponse, GetTicketProductsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetTicketProductsErrors.Companion.create(e);
         }, api -> {
@@ -231,11 +231,11 @@ public class TransitClient<D extends Data> {
     /**
      * Fetches ticket stations; errors map to GetTicketStationsErrors.
      */
-    public Single<RealtimeResult<GetTicketStationsResponse, GetTicketStationsErrors>> getTicketStations(GetTicketStationsRequest getTicketStationsRequest) {
+    public Single<Result2<GetTicketStationsResponse, GetTicketStationsErrors>> getTicketStations(GetTicketStationsRequest getTicketStationsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTicketStationsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
-        Single<RealtimeResult<GetTicketStationsResponse, GetTicketStationsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<GetTicketStationsResponse, GetTicketStationsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetTicketStationsErrors.Companion.create(e);
         }, api -> {
@@ -250,11 +250,11 @@ public class TransitClient<D extends Data> {
     /**
      * Fetches transit pass wallet info; errors map to GetTransitPassWalletInfoErrors.
      */
-    public Single<RealtimeResult<GetTransitPassWalletInfoResponse, GetTransitPassWalletInfoErrors>> getTransitPassWalletInfo(GetTransitPassWalletInfoRequest getTransitPassWalletInfoRequest) {
+    public Single<Result2<GetTransitPassWalletInfoResponse, GetTransitPassWalletInfoErrors>> getTransitPassWalletInfo(GetTransitPassWalletInfoRequest getTransitPassWalletInfoRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTransitPassWalletInfoRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
-        Single<RealtimeResult<GetTransitPassWalletInfoResponse, GetTransitPassWalletInfoErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<GetTransitPassWalletInfoResponse, GetTransitPassWalletInfoErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetTransitPassWalletInfoErrors.Companion.create(e);
         }, api -> {
@@ -269,11 +269,11 @@ public class TransitClient<D extends Data> {
     /**
      * Requests a trip plan; errors map to GetTripPlanErrors.
      */
-    public Single<RealtimeResult<GetTripPlanResponse, GetTripPlanErrors>> getTripPlan(GetTripPlanRequest getTripPlanRequest) {
+    public Single<Result2<GetTripPlanResponse, GetTripPlanErrors>> getTripPlan(GetTripPlanRequest getTripPlanRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTripPlanRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
-        Single<RealtimeResult<GetTripPlanResponse, GetTripPlanErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<GetTripPlanResponse, GetTripPlanErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetTripPlanErrors.Companion.create(e);
         }, api -> {
@@ -288,11 +288,11 @@ public class TransitClient<D extends Data> {
     /**
      * Purchases tickets; each call gets its own request key, so two calls never share one.
      */
-    public Single<RealtimeResult<PurchaseTicketsResponse, PurchaseTicketsErrors>> purchaseTickets(PurchaseTicketsRequest purchaseTicketsRequest) {
+    public Single<Result2<PurchaseTicketsResponse, PurchaseTicketsErrors>> purchaseTickets(PurchaseTicketsRequest purchaseTicketsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseTicketsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
-        Single<RealtimeResult<PurchaseTicketsResponse, PurchaseTicketsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<PurchaseTicketsResponse, PurchaseTicketsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return PurchaseTicketsErrors.Companion.create(e);
         }, api -> {
@@ -307,11 +307,11 @@ public class TransitClient<D extends Data> {
     /**
      * Refreshes stop details; errors map to RefreshStopDetailsErrors.
      */
-    public Single<RealtimeResult<RefreshStopDetailsResponse, RefreshStopDetailsErrors>> refreshStopDetails(RefreshStopDetailsRequest refreshStopDetailsRequest) {
+    public Single<Result2<RefreshStopDetailsResponse, RefreshStopDetailsErrors>> refreshStopDetails(RefreshStopDetailsRequest refreshStopDetailsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshStopDetailsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
-        Single<RealtimeResult<RefreshStopDetailsResponse, RefreshStopDetailsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<RefreshStopDetailsResponse, RefreshStopDetailsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return RefreshStopDetailsErrors.Companion.create(e);
         }, api -> {
@@ -326,11 +326,11 @@ public class TransitClient<D extends Data> {
     /**
      * Updates saved transit objects; errors map to UpdateSavedTransitObjectsErrors.
      */
-    public Single<RealtimeResult<UpdateSavedTransitObjectsResponse, UpdateSavedTransitObjectsErrors>> updateSavedTransitObjects(UpdateSavedTransitObjectsRequest updateSavedTransitObjectsRequest) {
+    public Single<Result2<UpdateSavedTransitObjectsResponse, UpdateSavedTransitObjectsErrors>> updateSavedTransitObjects(UpdateSavedTransitObjectsRequest updateSavedTransitObjectsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateSavedTransitObjectsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestKey = RealtimeClient.newRequestKey();
-        Single<RealtimeResult<UpdateSavedTransitObjectsResponse, UpdateSavedTransitObjectsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<UpdateSavedTransitObjectsResponse, UpdateSavedTransitObjectsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return UpdateSavedTransitObjectsErrors.Companion.create(e);
         }, api -> {

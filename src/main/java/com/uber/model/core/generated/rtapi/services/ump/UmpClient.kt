@@ -5,7 +5,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 @ThriftElement
 open class UmpClient<D : Data> @Inject constructor(
@@ -17,7 +17,7 @@ open class UmpClient<D : Data> @Inject constructor(
      */
     open fun updateMessage(
         request: UpdateMessageRequest
-    ): Single<RealtimeResult<Unit, UpdateMessageErrors>> {
+    ): Single<Result2<Unit, UpdateMessageErrors>> {
         val requestId = realtimeClient.newRequestId()
         // The first lambda turns a failed response into this call's typed errors; the second runs
         // the API call with the fresh request id.
@@ -40,7 +40,7 @@ open class UmpClient<D : Data> @Inject constructor(
         threadId: String,
         fromSequenceNumber: String,
         type: ThreadType? = null
-    ): Single<RealtimeResult<GetMessagesResponse, GetMessagesErrors>> {
+    ): Single<Result2<GetMessagesResponse, GetMessagesErrors>> {
         val requestId = realtimeClient.newRequestId()
         return realtimeClient.base().service(UmpApi::class.java).request(
             { e -> GetMessagesErrors.create(e) },
@@ -56,7 +56,7 @@ open class UmpClient<D : Data> @Inject constructor(
         threadId: String,
         messageId: String,
         type: ThreadType? = null
-    ): Single<RealtimeResult<GetPayloadResponse, GetPayloadErrors>> {
+    ): Single<Result2<GetPayloadResponse, GetPayloadErrors>> {
         val requestId = realtimeClient.newRequestId()
         return realtimeClient.base().service(UmpApi::class.java).request(
             { e -> GetPayloadErrors.create(e) },
@@ -66,7 +66,7 @@ open class UmpClient<D : Data> @Inject constructor(
 
     open fun createThreadByRefId(
         request: CreateThreadByRefIdRequest
-    ): Single<RealtimeResult<CreateThreadByRefIdResponse, CreateThreadByRefIdErrors>> {
+    ): Single<Result2<CreateThreadByRefIdResponse, CreateThreadByRefIdErrors>> {
         val requestId = realtimeClient.newRequestId()
         // The request goes inside a single-entry map under the key "request", not as the bare
         // object passed by postMessage and performAction.
@@ -78,7 +78,7 @@ open class UmpClient<D : Data> @Inject constructor(
 
     open fun performAction(
         request: PerformActionRequest
-    ): Single<RealtimeResult<PerformActionResponse, PerformActionErrors>> {
+    ): Single<Result2<PerformActionResponse, PerformActionErrors>> {
         val requestId = realtimeClient.newRequestId()
         return realtimeClient.base().service(UmpApi::class.java).request(
             { e -> PerformActionErrors.create(e) },
@@ -88,7 +88,7 @@ open class UmpClient<D : Data> @Inject constructor(
 
     open fun postMessage(
         request: PostMessageRequest
-    ): Single<RealtimeResult<PostMessageResponse, PostMessageErrors>> {
+    ): Single<Result2<PostMessageResponse, PostMessageErrors>> {
         val requestId = realtimeClient.newRequestId()
         return realtimeClient.base().service(UmpApi::class.java).request(
             { e -> PostMessageErrors.create(e) },
@@ -98,7 +98,7 @@ open class UmpClient<D : Data> @Inject constructor(
 
     open fun sendMessageStatus(
         request: PostMessageStatusRequest
-    ): Single<RealtimeResult<Unit, SendMessageStatusErrors>> {
+    ): Single<Result2<Unit, SendMessageStatusErrors>> {
         val requestId = realtimeClient.newRequestId()
         // The request is wrapped in a map under "request", the same way as createThreadByRefId.
         val builder = realtimeClient.base().service(UmpApi::class.java).request(
@@ -113,7 +113,7 @@ open class UmpClient<D : Data> @Inject constructor(
 
     open fun sendThreadActivity(
         request: PostThreadActivityRequest
-    ): Single<RealtimeResult<Unit, SendThreadActivityErrors>> {
+    ): Single<Result2<Unit, SendThreadActivityErrors>> {
         val requestId = realtimeClient.newRequestId()
         // The request is wrapped in a map under "request", the same way as createThreadByRefId.
         val builder = realtimeClient.base().service(UmpApi::class.java).request(

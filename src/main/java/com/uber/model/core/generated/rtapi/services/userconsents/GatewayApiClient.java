@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -39,7 +39,7 @@ public class GatewayApiClient<D extends Data> {
      * Every subscription reuses the session id created here, because the lambda captures it once
      * per call to this method.
      */
-    public Single<RealtimeResult<Unit, UpdateCgUserErrors>> updateCgUser(UpdateCGUserRequest updateUserRequest) {
+    public Single<Result2<Unit, UpdateCgUserErrors>> updateCgUser(UpdateCGUserRequest updateUserRequest) {
         Intrinsics.checkNotNullParameter(updateUserRequest, "updateUserRequest");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Dereferences the field so a null client fails here with a NullPointerException before

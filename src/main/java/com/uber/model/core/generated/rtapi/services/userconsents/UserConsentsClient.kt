@@ -6,7 +6,7 @@ import javax.inject.Inject
 import lists.ValueList
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 /**
  * Each call builds a fresh request through the injected client and returns a Single, so nothing is
@@ -19,7 +19,7 @@ public open class UserConsentsClient<D : Data> @Inject constructor(private val r
      * Get Compliance
      */
     @JvmOverloads
-    public open fun getCompliance(featureType: String? = null, featureTypeUuid: String? = null): Single<RealtimeResult<Compliance, GetComplianceErrors>> {
+    public open fun getCompliance(featureType: String? = null, featureTypeUuid: String? = null): Single<Result2<Compliance, GetComplianceErrors>> {
         // The id is taken before the builder runs so the lambda below captures one value per call;
         // the !! makes a null id throw when the API lambda runs.
         val requestId = RealtimeClient.requestId()
@@ -35,7 +35,7 @@ public open class UserConsentsClient<D : Data> @Inject constructor(private val r
      * Fetch Compliance status and copy for requested features.
      */
     @JvmOverloads
-    public open fun getComplianceAndCopyForFeatures(featureUuids: ValueList<FeatureUuid>? = null): Single<RealtimeResult<GetComplianceAndCopyForFeaturesResponse, GetComplianceAndCopyForFeaturesErrors>> {
+    public open fun getComplianceAndCopyForFeatures(featureUuids: ValueList<FeatureUuid>? = null): Single<Result2<GetComplianceAndCopyForFeaturesResponse, GetComplianceAndCopyForFeaturesErrors>> {
         // Passing null for featureUuids leaves the choice of features to the server instead of
         // sending an empty list.
         val requestId = RealtimeClient.requestId()
@@ -48,7 +48,7 @@ public open class UserConsentsClient<D : Data> @Inject constructor(private val r
     /**
      * Sync and fetch Compliance status and copy for requested features.
      */
-    public open fun syncComplianceAndCopyForFeatures(syncComplianceAndCopyForFeaturesRequest: SyncComplianceAndCopyForFeaturesRequest): Single<RealtimeResult<GetComplianceAndCopyForFeaturesResponse, SyncComplianceAndCopyForFeaturesErrors>> {
+    public open fun syncComplianceAndCopyForFeatures(syncComplianceAndCopyForFeaturesRequest: SyncComplianceAndCopyForFeaturesRequest): Single<Result2<GetComplianceAndCopyForFeaturesResponse, SyncComplianceAndCopyForFeaturesErrors>> {
         // The request is wrapped in a map under the key "syncComplianceAndCopyForFeaturesRequest",
         // so that key must match the body field name the API expects.
         val requestId = RealtimeClient.requestId()
@@ -66,7 +66,7 @@ public open class UserConsentsClient<D : Data> @Inject constructor(private val r
     /**
      * Update Compliance
      */
-    public open fun updateCompliance(userConsentRequest: UpdateComplianceRequest): Single<RealtimeResult<UserConsent, UpdateComplianceErrors>> {
+    public open fun updateCompliance(userConsentRequest: UpdateComplianceRequest): Single<Result2<UserConsent, UpdateComplianceErrors>> {
         // The body key "userConsentRequest" differs from the parameter type name and must stay as
         // written.
         val requestId = RealtimeClient.requestId()
@@ -79,7 +79,7 @@ public open class UserConsentsClient<D : Data> @Inject constructor(private val r
     /**
      * Update compliance with a task request.
      */
-    public open fun updateComplianceWithTask(updateComplianceWithTaskRequest: UserConsentTaskRequest): Single<RealtimeResult<UserConsentTaskResponse, UpdateComplianceWithTaskErrors>> {
+    public open fun updateComplianceWithTask(updateComplianceWithTaskRequest: UserConsentTaskRequest): Single<Result2<UserConsentTaskResponse, UpdateComplianceWithTaskErrors>> {
         // Same pattern as the other calls: one id per call, body keyed by
         // "updateComplianceWithTaskRequest".
         val requestId = RealtimeClient.requestId()

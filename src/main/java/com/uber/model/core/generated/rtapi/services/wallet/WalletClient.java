@@ -5,7 +5,7 @@ import com.uber.model.core.generated.crack.wallet.WalletResponse;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -37,7 +37,7 @@ public class WalletClient<D extends Data> {
     /**
      * The session id is made once here and shared by every subscription to the returned Single.
      */
-    public Single<RealtimeResult<GetUberCashAddFundsOptionsResponse, GetUberCashAddFundsOptionsErrors>> getUberCashAddFundsOptions(GetUberCashAddFundsOptionsRequest request) {
+    public Single<Result2<GetUberCashAddFundsOptionsResponse, GetUberCashAddFundsOptionsErrors>> getUberCashAddFundsOptions(GetUberCashAddFundsOptionsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Fails fast with a NullPointerException if the client field is null, before a request is
@@ -51,7 +51,7 @@ public class WalletClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetWalletViewResponse, GetWalletViewErrors>> getWalletView(GetWalletViewRequest request) {
+    public Single<Result2<GetWalletViewResponse, GetWalletViewErrors>> getWalletView(GetWalletViewRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
@@ -65,7 +65,7 @@ public class WalletClient<D extends Data> {
      * Shares GetWalletViewRequest and GetWalletViewResponse with getWalletView but routes to the
      * V2 endpoint and parses V2 errors.
      */
-    public Single<RealtimeResult<GetWalletViewResponse, GetWalletViewV2Errors>> getWalletViewV2(GetWalletViewRequest request) {
+    public Single<Result2<GetWalletViewResponse, GetWalletViewV2Errors>> getWalletViewV2(GetWalletViewRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
@@ -92,7 +92,7 @@ public class WalletClient<D extends Data> {
      * V2 and V3 take the same request and return WalletResponse; they differ only in endpoint and
      * error type.
      */
-    public Single<RealtimeResult<WalletResponse, UpdateWalletConfigV2Errors>> updateWalletConfigV2(UpdateWalletConfigRequest request) {
+    public Single<Result2<WalletResponse, UpdateWalletConfigV2Errors>> updateWalletConfigV2(UpdateWalletConfigRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
@@ -102,7 +102,7 @@ public class WalletClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<WalletResponse, UpdateWalletConfigV3Errors>> updateWalletConfigV3(UpdateWalletConfigRequest request) {
+    public Single<Result2<WalletResponse, UpdateWalletConfigV3Errors>> updateWalletConfigV3(UpdateWalletConfigRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();

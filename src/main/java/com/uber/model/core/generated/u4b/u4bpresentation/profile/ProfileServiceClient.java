@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -51,7 +51,7 @@ public class ProfileServiceClient<D extends Data> {
         return parseErrors(response);
     }
 
-    public Single<RealtimeResult<SelfServeRemoveProfileResponse, SelfServeRemoveProfileErrors>> selfServeRemoveProfile(SelfServeRemoveProfileRequest selfServeRemoveProfileRequest) {
+    public Single<Result2<SelfServeRemoveProfileResponse, SelfServeRemoveProfileErrors>> selfServeRemoveProfile(SelfServeRemoveProfileRequest selfServeRemoveProfileRequest) {
         // The request must be non-null; the check's message names it "request".
         Intrinsics.checkNotNullParameter(selfServeRemoveProfileRequest, "request");
         // A fresh key is created for every call and is passed along with the request.

@@ -5,7 +5,7 @@ import com.uber.identity.uberdevices.UpsertUserDeviceResponse;
 import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -18,7 +18,7 @@ import app.request.error.ApiError;
 @ThriftElement
 public interface UberdevicesGrpcClient<D extends Data> {
     /**
-     * The returned Single holds a RealtimeResult with the response or a ApiError, never both.
+     * The returned Single holds a Result2 with the response or a ApiError, never both.
      */
-    Single<RealtimeResult<UpsertUserDeviceResponse, ApiError>> UpsertUserDevice(UpsertUserDeviceRequest request);
+    Single<Result2<UpsertUserDeviceResponse, ApiError>> UpsertUserDevice(UpsertUserDeviceRequest request);
 }

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -39,14 +39,14 @@ public final class UberdevicesGrpcClientImpl<D extends Data> implements Uberdevi
     }
 
     @Override
-    public Single<RealtimeResult<UpsertUserDeviceResponse, ApiError>> UpsertUserDevice(final UpsertUserDeviceRequest request) {
+    public Single<Result2<UpsertUserDeviceResponse, ApiError>> UpsertUserDevice(final UpsertUserDeviceRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The second argument is handed to the function as given; its meaning is defined by
         // UpsertUserDeviceFunction, so it is not changed here.
         final UpsertUserDeviceFunction apiCall = new UpsertUserDeviceFunction(request, 27);
         // The chain names the API interface, attaches the call function and then builds the
         // Single; b(null) ends the chain, and nothing is sent until the Single is subscribed.
-        final Single<RealtimeResult<UpsertUserDeviceResponse, ApiError>> single = this.realtimeClient.b().e(UberdevicesGrpcApi.class).a(apiCall).b(null);
+        final Single<Result2<UpsertUserDeviceResponse, ApiError>> single = this.realtimeClient.b().e(UberdevicesGrpcApi.class).a(apiCall).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

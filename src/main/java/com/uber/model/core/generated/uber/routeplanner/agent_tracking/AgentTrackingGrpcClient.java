@@ -5,7 +5,7 @@ import com.uber.routeplanner.agent_tracking.GetAgentTrackingStateRequest;
 import com.uber.routeplanner.agent_tracking.GetAgentTrackingStateResponse;
 
 import com.uber.presidio.realtime.core.Data;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -20,6 +20,6 @@ public interface AgentTrackingGrpcClient<D extends Data> {
     /**
      * Each call returns a fresh Single, so every subscription sends its own request.
      */
-    Single<RealtimeResult<GetAgentTrackingStateResponse, ApiError>> GetAgentTrackingState(
+    Single<Result2<GetAgentTrackingStateResponse, ApiError>> GetAgentTrackingState(
             GetAgentTrackingStateRequest request);
 }

@@ -8,7 +8,7 @@ import com.uber.routeplanner.agent_tracking.GetAgentTrackingStateResponse;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -39,13 +39,13 @@ public final class AgentTrackingGrpcClientImpl<D extends Data> implements AgentT
     }
 
     @Override
-    public Single<RealtimeResult<GetAgentTrackingStateResponse, ApiError>> GetAgentTrackingState(final GetAgentTrackingStateRequest request) {
+    public Single<Result2<GetAgentTrackingStateResponse, ApiError>> GetAgentTrackingState(final GetAgentTrackingStateRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The value 7 is handed on to GetAgentTrackingStateFunction unchanged.
         final GetAgentTrackingStateFunction apiCall = new GetAgentTrackingStateFunction(request, 7);
         // The builder chain is the same as in the other clients; only the API class and the
         // function differ, and the two must belong together.
-        final Single<RealtimeResult<GetAgentTrackingStateResponse, ApiError>> single = this.realtimeClient.b().e(AgentTrackingGrpcApi.class).a(apiCall).b(null);
+        final Single<Result2<GetAgentTrackingStateResponse, ApiError>> single = this.realtimeClient.b().e(AgentTrackingGrpcApi.class).a(apiCall).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -10,7 +10,7 @@ import com.uber.u4b.microsmbproduct.GetOrganizationsByUserResponse;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -58,11 +58,11 @@ public final class OrganizationServiceGrpcClientImpl<D extends Data> implements 
     }
 
     @Override
-    public Single<RealtimeResult<CreateOrganizationFromEntityResponse, ApiError>> CreateOrganizationFromEntity(CreateOrganizationFromEntityRequest request) {
+    public Single<Result2<CreateOrganizationFromEntityResponse, ApiError>> CreateOrganizationFromEntity(CreateOrganizationFromEntityRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The builder is obtained from realtimeClient, bound to OrganizationServiceGrpcApi, given
         // the call to make, then built with null as its argument.
-        Single<RealtimeResult<CreateOrganizationFromEntityResponse, ApiError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
+        Single<Result2<CreateOrganizationFromEntityResponse, ApiError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
             return callCreateOrganizationFromEntity(request, api);
         }).b(null);
         // The built Single is checked before it is returned, under the label "build(...)".
@@ -71,9 +71,9 @@ public final class OrganizationServiceGrpcClientImpl<D extends Data> implements 
     }
 
     @Override
-    public Single<RealtimeResult<GetOrganizationResponse, ApiError>> GetOrganization(GetOrganizationRequest request) {
+    public Single<Result2<GetOrganizationResponse, ApiError>> GetOrganization(GetOrganizationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Single<RealtimeResult<GetOrganizationResponse, ApiError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
+        Single<Result2<GetOrganizationResponse, ApiError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
             return callGetOrganization(request, api);
         }).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -81,9 +81,9 @@ public final class OrganizationServiceGrpcClientImpl<D extends Data> implements 
     }
 
     @Override
-    public Single<RealtimeResult<GetOrganizationsByUserResponse, ApiError>> GetOrganizationsByUser(GetOrganizationsByUserRequest request) {
+    public Single<Result2<GetOrganizationsByUserResponse, ApiError>> GetOrganizationsByUser(GetOrganizationsByUserRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Single<RealtimeResult<GetOrganizationsByUserResponse, ApiError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
+        Single<Result2<GetOrganizationsByUserResponse, ApiError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
             return callGetOrganizationsByUser(request, api);
         }).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");

@@ -7,7 +7,7 @@ import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificati
 
 import kotlin.enums.EnumEntries;
 
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 /**
  * Defines the handler for processing the information returned by the request verification API.
@@ -46,5 +46,5 @@ public interface RequestVerificationHandler {
    * @return the interpretation of the response
    */
   RVInterpretation handleRequestVerification(
-      RealtimeResult<RequestVerificationResponse, RequestVerificationErrors> result);
+      Result2<RequestVerificationResponse, RequestVerificationErrors> result);
 }

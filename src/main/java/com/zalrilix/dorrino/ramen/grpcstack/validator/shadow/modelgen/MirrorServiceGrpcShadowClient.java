@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 /**
  * Wraps the realtime client so callers can send a mirror request over the gRPC stack, tagged with
@@ -28,7 +28,7 @@ public final class MirrorServiceGrpcShadowClient<D extends Data> {
       this.realtimeClient = realtimeClient;
    }
 
-   private static Single<RealtimeResult<MirrorResponse, ApiError>> mirrorWithApi(MirrorRequest request, String shadowUUID, MirrorServiceGrpcShadowApi api) {
+   private static Single<Result2<MirrorResponse, ApiError>> mirrorWithApi(MirrorRequest request, String shadowUUID, MirrorServiceGrpcShadowApi api) {
       Intrinsics.checkNotNullParameter(api, "api");
       Single single = api.mirror(request, shadowUUID);
       return single;
@@ -38,7 +38,7 @@ public final class MirrorServiceGrpcShadowClient<D extends Data> {
     * Both arguments must be non-null; a null throws before any request is built. The returned
     * Single carries either the response or a service error.
     */
-   public final Single<RealtimeResult<MirrorResponse, ApiError>> mirror(MirrorRequest request, String shadowUUID) {
+   public final Single<Result2<MirrorResponse, ApiError>> mirror(MirrorRequest request, String shadowUUID) {
       Intrinsics.checkNotNullParameter(request, "request");
       Intrinsics.checkNotNullParameter(shadowUUID, "shadowUUID");
       // The lambda runs only when the realtime stack invokes the call, so the request is not sent

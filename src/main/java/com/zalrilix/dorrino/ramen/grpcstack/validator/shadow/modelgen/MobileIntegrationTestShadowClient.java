@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 /**
  * Client for the integration-test mirror data call, sent through the realtime stack with shadow
@@ -31,7 +31,7 @@ public final class MobileIntegrationTestShadowClient<D extends Data> {
       this.realtimeClient = realtimeClient;
    }
 
-   private static Single<RealtimeResult<Response, MirrorDataErrors>> mirrorDataWithApi(String userName, String userId, Parent parent, String shadowUUID, MobileIntegrationTestShadowApi api) {
+   private static Single<Result2<Response, MirrorDataErrors>> mirrorDataWithApi(String userName, String userId, Parent parent, String shadowUUID, MobileIntegrationTestShadowApi api) {
       Intrinsics.checkNotNullParameter(api, "api");
       // The request wraps only userId and parent; userName and shadowUUID go to the API call as
       // separate arguments. The null and 4 arguments pass through to the wrapped request
@@ -44,7 +44,7 @@ public final class MobileIntegrationTestShadowClient<D extends Data> {
     * All four arguments must be non-null; each is checked before the request is built, so a null
     * throws at once rather than on subscription.
     */
-   public final Single<RealtimeResult<Response, MirrorDataErrors>> mirrorData(String userName, String userId, Parent parent, String shadowUUID) {
+   public final Single<Result2<Response, MirrorDataErrors>> mirrorData(String userName, String userId, Parent parent, String shadowUUID) {
       Intrinsics.checkNotNullParameter(userName, "userName");
       Intrinsics.checkNotNullParameter(userId, "userId");
       Intrinsics.checkNotNullParameter(parent, "parent");

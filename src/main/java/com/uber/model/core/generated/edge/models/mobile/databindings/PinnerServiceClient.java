@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -63,7 +63,7 @@ public class PinnerServiceClient<D extends Data> {
      * Each call gets a new request id from RealtimeClient.requestId(), and the same id is passed
      * in the PinRequest.
      */
-    public Single<RealtimeResult<PinnerStruct, PinErrors>> pin() {
+    public Single<Result2<PinnerStruct, PinErrors>> pin() {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String requestId = RealtimeClient.requestId();
         Single single = realtimeClient.callBuilder().api(PinnerServiceApi.class).call(new ErrorParser(0), new PinRequest(requestId, 0)).build(null);

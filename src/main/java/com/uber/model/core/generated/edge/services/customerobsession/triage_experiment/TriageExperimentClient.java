@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -51,7 +51,7 @@ public class TriageExperimentClient<D extends Data> {
      * The service name is read once per call and captured by the lambda. Server errors are decoded
      * by parseTriageEntryPointsErrors. A null request is rejected before any network work.
      */
-    public Single<RealtimeResult<GetTriageEntryPointsResponse, GetTriageEntryPointsErrors>> getTriageEntryPoints(GetTriageEntryPointsRequest getTriageEntryPointsRequest) {
+    public Single<Result2<GetTriageEntryPointsResponse, GetTriageEntryPointsErrors>> getTriageEntryPoints(GetTriageEntryPointsRequest getTriageEntryPointsRequest) {
         Intrinsics.checkNotNullParameter(getTriageEntryPointsRequest, "request");
         this.realtimeClient.getClass();
         String string = RealtimeClient.serviceName();

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -47,7 +47,7 @@ public class LocationResolverClient<D extends Data> {
         return fetchSemanticLocation(str, request, locationResolverApi);
     }
 
-    public Single<RealtimeResult<GetSemanticLocationResponse, GetSemanticLocationErrors>> getSemanticLocation(final GetSemanticLocationRequest request) {
+    public Single<Result2<GetSemanticLocationResponse, GetSemanticLocationErrors>> getSemanticLocation(final GetSemanticLocationRequest request) {
         Intrinsics.checkNotNullParameter( request, "request");
         String requestId = RealtimeClient.newRequestId();
         // The request id is made before building so the same id travels in the call arguments;

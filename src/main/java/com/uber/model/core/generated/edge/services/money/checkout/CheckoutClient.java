@@ -8,7 +8,7 @@ import f30.a_2;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -27,7 +27,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * Thin wrapper over RealtimeClient; each public instance method builds one typed call and returns
- * a Single of RealtimeResult holding either the response or the parsed error type.
+ * a Single of Result2 holding either the response or the parsed error type.
  */
 @ThriftElement
 public class CheckoutClient<D extends Data> {
@@ -90,7 +90,7 @@ public class CheckoutClient<D extends Data> {
      * The request must be non-null. The two objects passed to call supply the error parser and the
      * request builder that capture the UUID and request.
      */
-    public Single<RealtimeResult<GetPreCheckoutActionsResponse, GetPreCheckoutActionsErrors>> getPreCheckoutActions(GetPreCheckoutActionsRequest request) {
+    public Single<Result2<GetPreCheckoutActionsResponse, GetPreCheckoutActionsErrors>> getPreCheckoutActions(GetPreCheckoutActionsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
         // A fresh UUID per call, so retries issued through a new call get a different identifier.
@@ -100,7 +100,7 @@ public class CheckoutClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetAsyncCheckoutStatusResponse, GetAsyncCheckoutStatusErrors>> getAsyncCheckoutStatus(GetAsyncCheckoutStatusRequest request) {
+    public Single<Result2<GetAsyncCheckoutStatusResponse, GetAsyncCheckoutStatusErrors>> getAsyncCheckoutStatus(GetAsyncCheckoutStatusRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
         String requestUuid = RealtimeClient.requestUuid();

@@ -10,7 +10,7 @@ import com.uber.model.core.generated.edge.models.ordercheckout.CheckoutActionMod
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -62,7 +62,7 @@ public class OrderCheckoutClient<D extends Data> {
         return ExposeActionModelsErrors.Companion.create(e);
     }
 
-    public Single<RealtimeResult<Unit, ExposeActionModelsErrors>> exposeActionModels(CheckoutActionModels request) {
+    public Single<Result2<Unit, ExposeActionModelsErrors>> exposeActionModels(CheckoutActionModels request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
         String requestUuid = RealtimeClient.requestUuid();

@@ -6,7 +6,7 @@ import ft.a_2;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -59,7 +59,7 @@ public class CheckoutTestClient<D extends Data> {
         return PlaceOrderErrors.Companion.create(e);
     }
 
-    public Single<RealtimeResult<CheckoutTestPlaceOrderResponse, PlaceOrderErrors>> placeOrder(CheckoutTestPlaceOrderRequest request) {
+    public Single<Result2<CheckoutTestPlaceOrderResponse, PlaceOrderErrors>> placeOrder(CheckoutTestPlaceOrderRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
         // A new UUID is generated for every placeOrder call.

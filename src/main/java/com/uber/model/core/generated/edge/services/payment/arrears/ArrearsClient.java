@@ -12,7 +12,7 @@ import errormappers.ErrorMapperFn;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import txnfns.TransactionFn;
 
@@ -75,7 +75,7 @@ public class ArrearsClient<D extends Data> {
      * Static bridge that lets the transaction function object hand a user-arrears result to this
      * client's data transactions.
      */
-    public static void forwardUserArrearsResult(ArrearsClient arrearsClient, ClientData data, RealtimeResult realtimeResult) {
+    public static void forwardUserArrearsResult(ArrearsClient arrearsClient, ClientData data, Result2 realtimeResult) {
         forwardUserArrearsResultTransaction(arrearsClient, data, realtimeResult);
     }
 
@@ -117,30 +117,30 @@ public class ArrearsClient<D extends Data> {
     /**
      * Requires non-null data and response, then forwards them to the subclass hook.
      */
-    private static final void forwardUserArrearsResultTransaction(ArrearsClient arrearsClient, Data data, RealtimeResult response) {
+    private static final void forwardUserArrearsResultTransaction(ArrearsClient arrearsClient, Data data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         arrearsClient.dataTransactions.getUserArrearsTransaction(data, response);
     }
 
-    public Single<RealtimeResult<GetConsolidatedArrearsV2Response, GetConsolidatedArrearsV2Errors>> getConsolidatedArrearsV2(GetConsolidatedArrearsV2Request request) {
+    public Single<Result2<GetConsolidatedArrearsV2Response, GetConsolidatedArrearsV2Errors>> getConsolidatedArrearsV2(GetConsolidatedArrearsV2Request request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         // A fresh request id is drawn per call; the getClass call above only null-checks the
         // field.
         String requestId = RealtimeClient.newRequestId();
         // the number passed to each shared function object selects the call it performs
-        Single<RealtimeResult<GetConsolidatedArrearsV2Response, GetConsolidatedArrearsV2Errors>> single = this.realtimeClient.builder().api(ArrearsApi.class).call(new ErrorMapFn(27), new GetAllLabeledLocationsFn(22, requestId, request)).build(null);
+        Single<Result2<GetConsolidatedArrearsV2Response, GetConsolidatedArrearsV2Errors>> single = this.realtimeClient.builder().api(ArrearsApi.class).call(new ErrorMapFn(27), new GetAllLabeledLocationsFn(22, requestId, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<UserArrearsResponse, GetUserArrearsErrors>> getUserArrears() {
+    public Single<Result2<UserArrearsResponse, GetUserArrearsErrors>> getUserArrears() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         // Unlike the consolidated call, this build passes a transaction function, so each result
         // is also forwarded to getUserArrearsTransaction.
-        Single<RealtimeResult<UserArrearsResponse, GetUserArrearsErrors>> single = this.realtimeClient.builder().api(ArrearsApi.class).call(new ErrorMapperFn(16), new ApiCallFn(requestId, 16)).build(new TransactionFn(this, 16));
+        Single<Result2<UserArrearsResponse, GetUserArrearsErrors>> single = this.realtimeClient.builder().api(ArrearsApi.class).call(new ErrorMapperFn(16), new ApiCallFn(requestId, 16)).build(new TransactionFn(this, 16));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

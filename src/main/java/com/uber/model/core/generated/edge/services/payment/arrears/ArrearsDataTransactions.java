@@ -5,14 +5,14 @@ import txnchecks.GetCategoriesFn;
 import com.uber.model.core.generated.money.checkoutpresentation.UserArrearsResponse;
 
 import com.uber.presidio.realtime.core.Data;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 /**
  * Hook for storing user-arrears results; subclasses override getUserArrearsTransaction to keep the
  * data.
  */
 public abstract class ArrearsDataTransactions<D extends Data> {
-    public void getUserArrearsTransaction(D data, RealtimeResult<UserArrearsResponse, GetUserArrearsErrors> response) {
+    public void getUserArrearsTransaction(D data, Result2<UserArrearsResponse, GetUserArrearsErrors> response) {
         // The default only reports that it ran without an override; it does not store anything.
         GetCategoriesFn.forCall(data, "data", response, "response", "com.uber.model.core.generated.edge.services.payment.arrears.ArrearsApi").report("Was called but not overridden!");
     }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -28,7 +28,7 @@ public class MobileIntegrationTestClient<D extends Data> {
         this.realtimeClient = realtimeClient;
     }
 
-    public Single<RealtimeResult<Response, MirrorDataErrors>> mirrorData(String userName, String userId, Parent parent) {
+    public Single<Result2<Response, MirrorDataErrors>> mirrorData(String userName, String userId, Parent parent) {
         // The id is generated once per mirrorData call, before the request is built, so every
         // invocation of the lambda reuses the same value.
         String uuid = RealtimeClient.generateRequestId();

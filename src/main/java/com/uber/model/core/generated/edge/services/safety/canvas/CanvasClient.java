@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -27,7 +27,7 @@ public class CanvasClient<D extends Data> {
 
     private final RealtimeClient<D> realtimeClient;
 
-    public Single<RealtimeResult<SFPushPayloadTypesRider, GetSfPushPayloadTypesRiderErrors>> getSfPushPayloadTypesRider(final boolean request) {
+    public Single<Result2<SFPushPayloadTypesRider, GetSfPushPayloadTypesRiderErrors>> getSfPushPayloadTypesRider(final boolean request) {
         final String requestId = RealtimeClient.newRequestId();
         // The request id is created once per method call and closed over, so all attempts made
         // through this Single share it.

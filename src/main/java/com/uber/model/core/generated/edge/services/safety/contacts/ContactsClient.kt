@@ -5,7 +5,7 @@ import com.uber.model.core.generated.data.schemas.basic.UUID
 
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 import io.reactivex.Single
 
@@ -24,7 +24,7 @@ open class ContactsClient<D : Data> @Inject constructor(private val realtimeClie
         id: String? = null, 
         tags: ImmutableList<Tag>? = null, 
         tagsV2: ImmutableList<TagV2>? = null
-    ): Single<RealtimeResult<GetContactsResponse, GetContactsErrors>> {
+    ): Single<Result2<GetContactsResponse, GetContactsErrors>> {
         // A request id is taken once per method call, before the request is built, and is captured
         // by the call lambda; the !! throws a NullPointerException when the lambda runs if
         // requestId() returned null.
@@ -36,7 +36,7 @@ open class ContactsClient<D : Data> @Inject constructor(private val realtimeClie
         }).build(null)
     }
 
-    open fun createContact(request: CreateContactRequest): Single<RealtimeResult<CreateContactResponse, CreateContactErrors>> {
+    open fun createContact(request: CreateContactRequest): Single<Result2<CreateContactResponse, CreateContactErrors>> {
         val requestId = RealtimeClient.requestId()
         return realtimeClient
             .request()
@@ -47,7 +47,7 @@ open class ContactsClient<D : Data> @Inject constructor(private val realtimeClie
             .build(null)
     }
 
-    open fun deleteContact(contactId: UUID): Single<RealtimeResult<Unit, DeleteContactErrors>> {
+    open fun deleteContact(contactId: UUID): Single<Result2<Unit, DeleteContactErrors>> {
         val requestId = RealtimeClient.requestId()
         val builder = realtimeClient.request().service(
                     ContactsApi::class.java
@@ -63,7 +63,7 @@ open class ContactsClient<D : Data> @Inject constructor(private val realtimeClie
     open fun updateContact(
         contactId: UUID, 
         request: UpdateContactRequest
-    ): Single<RealtimeResult<Unit, UpdateContactErrors>> {
+    ): Single<Result2<Unit, UpdateContactErrors>> {
         val requestId = RealtimeClient.requestId()
         val builder = realtimeClient.request().service(
                     ContactsApi::class.java

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.safety.gendersettings
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -13,7 +13,7 @@ open class GenderSettingsClient<D : Data> @Inject constructor(private val realti
     open fun getGenderIdentityScreen(
         genderIdentityFlow: GenderIdentityFlow? = null,
         source: String? = null,
-    ): Single<RealtimeResult<GetGenderIdentityScreenResponse, GetGenderIdentityScreenErrors>> {
+    ): Single<Result2<GetGenderIdentityScreenResponse, GetGenderIdentityScreenErrors>> {
         // Read before the call is built; the !! inside the lambda throws when the API is invoked
         // if this was null.
         val requestParam = realtimeClient.e()
@@ -30,14 +30,14 @@ open class GenderSettingsClient<D : Data> @Inject constructor(private val realti
             .b(null)
     }
 
-    open fun getGender(): Single<RealtimeResult<GetGenderResponse, GetGenderErrors>> {
+    open fun getGender(): Single<Result2<GetGenderResponse, GetGenderErrors>> {
         val requestParam = realtimeClient.e()
         return realtimeClient.b().d(GenderSettingsApi::class.java)
             .b({ e -> GetGenderErrors.create(e) }, { api -> api.getGender(requestParam!!) })
             .b(null)
     }
 
-    open fun updateGender(selfReportedGender: Gender): Single<RealtimeResult<Unit, UpdateGenderErrors>> {
+    open fun updateGender(selfReportedGender: Gender): Single<Result2<Unit, UpdateGenderErrors>> {
         val requestParam = realtimeClient.e()
         val builder = realtimeClient.b().d(GenderSettingsApi::class.java)
             .b(

@@ -7,7 +7,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -120,11 +120,11 @@ public class SafetyStateFrameworkClient<D extends Data> {
      * The parser factory and argument pair are tied to this endpoint. The scope is read fresh on
      * each call rather than cached.
      */
-    public Single<RealtimeResult<GetConditionalsResponse, GetConditionalsErrors>> getConditionals(GetConditionalsRequest request) {
+    public Single<Result2<GetConditionalsResponse, GetConditionalsErrors>> getConditionals(GetConditionalsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
-        Single<RealtimeResult<GetConditionalsResponse, GetConditionalsErrors>> single = this.realtimeClient.b().d(SafetyStateFrameworkApi.class).b(new ParserFactoryD(7), new RequestArgsK(7, scope, request)).b(null);
+        Single<Result2<GetConditionalsResponse, GetConditionalsErrors>> single = this.realtimeClient.b().d(SafetyStateFrameworkApi.class).b(new ParserFactoryD(7), new RequestArgsK(7, scope, request)).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -133,11 +133,11 @@ public class SafetyStateFrameworkClient<D extends Data> {
      * Same flow as getConditionals but with a scoped request type and its own parser and argument
      * objects.
      */
-    public Single<RealtimeResult<GetScopedConditionalsResponse, GetScopedConditionalsErrors>> getScopedConditionals(GetScopedConditionalsRequest request) {
+    public Single<Result2<GetScopedConditionalsResponse, GetScopedConditionalsErrors>> getScopedConditionals(GetScopedConditionalsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
-        Single<RealtimeResult<GetScopedConditionalsResponse, GetScopedConditionalsErrors>> single = this.realtimeClient.b().d(SafetyStateFrameworkApi.class).b(new ParserFactoryG(18), new RequestArgsG(22, scope, request)).b(null);
+        Single<Result2<GetScopedConditionalsResponse, GetScopedConditionalsErrors>> single = this.realtimeClient.b().d(SafetyStateFrameworkApi.class).b(new ParserFactoryG(18), new RequestArgsG(22, scope, request)).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -145,7 +145,7 @@ public class SafetyStateFrameworkClient<D extends Data> {
     /**
      * Unlike the two fetch calls, this one keeps the builder so it can call a() before build.
      */
-    public Single<RealtimeResult<Unit, PublishStateErrors>> publishState(PublishStateRequest request) {
+    public Single<Result2<Unit, PublishStateErrors>> publishState(PublishStateRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
@@ -153,7 +153,7 @@ public class SafetyStateFrameworkClient<D extends Data> {
         // This extra builder step runs only for the methods that return CreateResponseAlias.
         // Dropping it changes how the request is configured.
         builder.a();
-        Single<RealtimeResult<Unit, PublishStateErrors>> single = builder.b(null);
+        Single<Result2<Unit, PublishStateErrors>> single = builder.b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

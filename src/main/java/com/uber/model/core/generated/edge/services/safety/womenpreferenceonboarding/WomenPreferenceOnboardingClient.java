@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -97,11 +97,11 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
      * A read call that goes straight to build with no extra builder step. It uses its own parser
      * factory and argument object.
      */
-    public Single<RealtimeResult<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> getWomenPreferencesValuePropScreen(GetWomenPreferencesValuePropScreenRequest request) {
+    public Single<Result2<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> getWomenPreferencesValuePropScreen(GetWomenPreferencesValuePropScreenRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
-        Single<RealtimeResult<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> single = this.realtimeClient.b().d(WomenPreferenceOnboardingApi.class).b(new ParserFactoryC(14), new RequestArgsD(7, scope, request)).b(null);
+        Single<Result2<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> single = this.realtimeClient.b().d(WomenPreferenceOnboardingApi.class).b(new ParserFactoryC(14), new RequestArgsD(7, scope, request)).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -110,7 +110,7 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
      * A write call whose success type is CreateResponseAlias. Like publishState, it needs the
      * builder step before build.
      */
-    public Single<RealtimeResult<Unit, UpdateOnboardingStatusErrors>> updateOnboardingStatus(UpdateOnboardingStatusRequest request) {
+    public Single<Result2<Unit, UpdateOnboardingStatusErrors>> updateOnboardingStatus(UpdateOnboardingStatusRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
@@ -118,7 +118,7 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
         // Applied only on this CreateResponseAlias call. It must run before build(null) to take
         // effect.
         builder.a();
-        Single<RealtimeResult<Unit, UpdateOnboardingStatusErrors>> single = builder.b(null);
+        Single<Result2<Unit, UpdateOnboardingStatusErrors>> single = builder.b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

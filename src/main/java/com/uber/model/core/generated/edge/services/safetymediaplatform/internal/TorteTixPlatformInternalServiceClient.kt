@@ -5,11 +5,11 @@ import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 /**
  * Each method builds a request against `TorteTixPlatformInternalServiceApi` and returns a
- * Single of a RealtimeResult that holds either the response or that endpoint's typed errors.
+ * Single of a Result2 that holds either the response or that endpoint's typed errors.
  */
 @ThriftElement
 open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(private val realtimeClient: RealtimeClient<D>) {
@@ -19,7 +19,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
      * @param userUUID UUID of user
      */
     @JvmOverloads
-    open fun getInAppRecordingSettingsForUser(userUUID: UUID? = null, type: UserStateType? = null): Single<RealtimeResult<GetInAppRecordingSettingsForUserResponse, GetInAppRecordingSettingsForUserErrors>> {
+    open fun getInAppRecordingSettingsForUser(userUUID: UUID? = null, type: UserStateType? = null): Single<Result2<GetInAppRecordingSettingsForUserResponse, GetInAppRecordingSettingsForUserErrors>> {
         // The key is made once per call of this method and captured by the lambda below, so every
         // run of that lambda sends the same key rather than a fresh one.
         val idempotencyKey = realtimeClient.newIdempotencyKey()
@@ -38,7 +38,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
      * Get a public key
      */
     @JvmOverloads
-    open fun getPublicKey(keyId: String? = null): Single<RealtimeResult<GetPublicKeyResponse, GetPublicKeyErrors>> {
+    open fun getPublicKey(keyId: String? = null): Single<Result2<GetPublicKeyResponse, GetPublicKeyErrors>> {
         val idempotencyKey = realtimeClient.newIdempotencyKey()
         return realtimeClient.newRequest()
             .service(TorteTixPlatformInternalServiceApi::class.java)
@@ -55,7 +55,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
      * @return Is audio recording enabled
      */
     @JvmOverloads
-    open fun isAudioRecordingEnabledForUser(userUUID: UUID? = null): Single<RealtimeResult<IsAudioRecordingEnabledForUserResponse, IsAudioRecordingEnabledForUserErrors>> {
+    open fun isAudioRecordingEnabledForUser(userUUID: UUID? = null): Single<Result2<IsAudioRecordingEnabledForUserResponse, IsAudioRecordingEnabledForUserErrors>> {
         val idempotencyKey = realtimeClient.newIdempotencyKey()
         return realtimeClient.newRequest()
             .service(TorteTixPlatformInternalServiceApi::class.java)
@@ -72,7 +72,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
      * @param request the new in app recording settings
      */
     @JvmOverloads
-    open fun setInAppRecordingSettingsForUser(userUUID: UUID? = null, request: SetInAppRecordingSettingsForUserRequest): Single<RealtimeResult<SetInAppRecordingSettingsForUserResponse, SetInAppRecordingSettingsForUserErrors>> {
+    open fun setInAppRecordingSettingsForUser(userUUID: UUID? = null, request: SetInAppRecordingSettingsForUserRequest): Single<Result2<SetInAppRecordingSettingsForUserResponse, SetInAppRecordingSettingsForUserErrors>> {
         val idempotencyKey = realtimeClient.newIdempotencyKey()
         return realtimeClient.newRequest()
             .service(TorteTixPlatformInternalServiceApi::class.java)
@@ -87,7 +87,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
      * Create a new bliss contact
      *
      */
-    open fun createBlissContact(request: CreateContactRequest): Single<RealtimeResult<CreateContactResponse, CreateBlissContactErrors>> {
+    open fun createBlissContact(request: CreateContactRequest): Single<Result2<CreateContactResponse, CreateBlissContactErrors>> {
         val idempotencyKey = realtimeClient.newIdempotencyKey()
         return realtimeClient.newRequest()
             .service(TorteTixPlatformInternalServiceApi::class.java)
@@ -99,7 +99,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
     /**
      * Creates an enrollment
      */
-    open fun createEnrollment(request: CreateEnrollmentRequest): Single<RealtimeResult<CreateEnrollmentResponse, CreateEnrollmentErrors>> {
+    open fun createEnrollment(request: CreateEnrollmentRequest): Single<Result2<CreateEnrollmentResponse, CreateEnrollmentErrors>> {
         val idempotencyKey = realtimeClient.newIdempotencyKey()
         return realtimeClient.newRequest()
             .service(TorteTixPlatformInternalServiceApi::class.java)
@@ -111,7 +111,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
     /**
      * Get enrollments matching the given request
      */
-    open fun getEnrollments(request: GetEnrollmentsRequest): Single<RealtimeResult<GetEnrollmentsResponse, GetEnrollmentsErrors>> {
+    open fun getEnrollments(request: GetEnrollmentsRequest): Single<Result2<GetEnrollmentsResponse, GetEnrollmentsErrors>> {
         val idempotencyKey = realtimeClient.newIdempotencyKey()
         return realtimeClient.newRequest()
             .service(TorteTixPlatformInternalServiceApi::class.java)
@@ -123,7 +123,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
     /**
      * Fetch report flow categories for a given trip
      */
-    open fun getReportFlowCategories(tripUUID: UUID): Single<RealtimeResult<GetReportFlowCategoriesResponse, GetReportFlowCategoriesErrors>> {
+    open fun getReportFlowCategories(tripUUID: UUID): Single<Result2<GetReportFlowCategoriesResponse, GetReportFlowCategoriesErrors>> {
         val idempotencyKey = realtimeClient.newIdempotencyKey()
         return realtimeClient.newRequest()
             .service(TorteTixPlatformInternalServiceApi::class.java)
@@ -137,7 +137,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
     /**
      * Check if the audio recording experiment is enabled
      */
-    open fun isAudioRecordingExperimentEnabled(): Single<RealtimeResult<IsAudioRecordingExperimentEnabledResponse, IsAudioRecordingExperimentEnabledErrors>> {
+    open fun isAudioRecordingExperimentEnabled(): Single<Result2<IsAudioRecordingExperimentEnabledResponse, IsAudioRecordingExperimentEnabledErrors>> {
         val idempotencyKey = realtimeClient.newIdempotencyKey()
         return realtimeClient.newRequest()
             .service(TorteTixPlatformInternalServiceApi::class.java)
@@ -151,7 +151,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
     /**
      * saves the given device features.
      */
-    open fun saveDeviceFeatures(request: SaveDeviceFeaturesRequest): Single<RealtimeResult<Unit, SaveDeviceFeaturesErrors>> {
+    open fun saveDeviceFeatures(request: SaveDeviceFeaturesRequest): Single<Result2<Unit, SaveDeviceFeaturesErrors>> {
         val idempotencyKey = realtimeClient.newIdempotencyKey()
         val builder = realtimeClient.newRequest()
             .service(TorteTixPlatformInternalServiceApi::class.java)
@@ -166,7 +166,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
     /**
      * saves given trip's recording session data.
      */
-    open fun saveTripRecordingSessionData(request: AddTripRecordingSessionDataRequest): Single<RealtimeResult<Unit, SaveTripRecordingSessionDataErrors>> {
+    open fun saveTripRecordingSessionData(request: AddTripRecordingSessionDataRequest): Single<Result2<Unit, SaveTripRecordingSessionDataErrors>> {
         val idempotencyKey = realtimeClient.newIdempotencyKey()
         val builder = realtimeClient.newRequest()
             .service(TorteTixPlatformInternalServiceApi::class.java)
@@ -180,7 +180,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
     /**
      * Set audio recording enabled or disabled for a user
      */
-    open fun setAudioRecordingEnabledForUser(request: SetAudioRecordingEnabledForUserRequest): Single<RealtimeResult<Unit, SetAudioRecordingEnabledForUserErrors>> {
+    open fun setAudioRecordingEnabledForUser(request: SetAudioRecordingEnabledForUserRequest): Single<Result2<Unit, SetAudioRecordingEnabledForUserErrors>> {
         val idempotencyKey = realtimeClient.newIdempotencyKey()
         val builder = realtimeClient.newRequest()
             .service(TorteTixPlatformInternalServiceApi::class.java)
@@ -194,7 +194,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
     /**
      * Sign a media fingerprint
      */
-    open fun signMediaFingerprint(request: SignMediaFingerprintRequest): Single<RealtimeResult<SignMediaFingerprintResponse, SignMediaFingerprintErrors>> {
+    open fun signMediaFingerprint(request: SignMediaFingerprintRequest): Single<Result2<SignMediaFingerprintResponse, SignMediaFingerprintErrors>> {
         val idempotencyKey = realtimeClient.newIdempotencyKey()
         return realtimeClient.newRequest()
             .service(TorteTixPlatformInternalServiceApi::class.java)
@@ -208,7 +208,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
     /**
      * Updates an enrollment
      */
-    open fun updateEnrollment(request: UpdateEnrollmentRequest): Single<RealtimeResult<UpdateEnrollmentResponse, UpdateEnrollmentErrors>> {
+    open fun updateEnrollment(request: UpdateEnrollmentRequest): Single<Result2<UpdateEnrollmentResponse, UpdateEnrollmentErrors>> {
         val idempotencyKey = realtimeClient.newIdempotencyKey()
         return realtimeClient.newRequest()
             .service(TorteTixPlatformInternalServiceApi::class.java)
@@ -220,7 +220,7 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
     /**
      * Validate a public key
      */
-    open fun validatePublicKey(request: ValidatePublicKeyRequest): Single<RealtimeResult<ValidatePublicKeyResponse, ValidatePublicKeyErrors>> {
+    open fun validatePublicKey(request: ValidatePublicKeyRequest): Single<Result2<ValidatePublicKeyResponse, ValidatePublicKeyErrors>> {
         val idempotencyKey = realtimeClient.newIdempotencyKey()
         return realtimeClient.newRequest()
             .service(TorteTixPlatformInternalServiceApi::class.java)

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.edge.services.u4b.UUID
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ open class DelegateManagementServiceClient<D : Data> @Inject constructor(
 ) {
 
     @JvmOverloads
-    open fun deleteDelegation(delegationUuid: UUID? = null,request: DeleteDelegationRequest): Single<RealtimeResult<DeleteDelegationResponse,  DeleteDelegationErrors>> {
+    open fun deleteDelegation(delegationUuid: UUID? = null,request: DeleteDelegationRequest): Single<Result2<DeleteDelegationResponse,  DeleteDelegationErrors>> {
         // The version is read once per call, and the !! below throws a NullPointerException if the
         // realtime client has none.
         val version = realtimeClient.version()

@@ -8,7 +8,7 @@ import labeledlocations.PostLabeledLocationRequest;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -40,7 +40,7 @@ public class BenefitsServiceClient<D extends Data>  {
         this.realtimeClient = realtimeClient;
     }
 
-    public  Single<RealtimeResult<GetBenefitCelebrationScreenResponse, GetBenefitCelebrationScreenErrors>> getBenefitCelebrationScreen(GetBenefitCelebrationScreenRequest request){
+    public  Single<Result2<GetBenefitCelebrationScreenResponse, GetBenefitCelebrationScreenErrors>> getBenefitCelebrationScreen(GetBenefitCelebrationScreenRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             // A fresh request id is drawn per call, so two calls with the same request are still
             // told apart.

@@ -8,7 +8,7 @@ import locations.GetAllLabeledLocationsFn;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -39,7 +39,7 @@ public class FindMyOrgServiceClient<D extends Data>  {
         this.realtimeClient = realtimeClient;
     }
 
-    public  Single<RealtimeResult<GetVerificationScreenResponse, GetVerificationScreenErrors>> getVerificationScreen(GetVerificationScreenRequest request){
+    public  Single<Result2<GetVerificationScreenResponse, GetVerificationScreenErrors>> getVerificationScreen(GetVerificationScreenRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             // Each call gets its own request id, even for identical requests.
             String requestUUID = RealtimeClient.requestId();

@@ -7,7 +7,7 @@ import com.uber.maps.navigation.mapsnavigation.GetUGCReportsResponse;
 import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -21,7 +21,7 @@ public interface UGCReportsGrpcClient<D extends Data> {
     /**
      * Looks up the segment for a location given in the request.
      */
-    Single<RealtimeResult<GetSegmentForLocationResponse, ApiError>> GetSegmentForLocation(GetSegmentForLocationRequest request);
+    Single<Result2<GetSegmentForLocationResponse, ApiError>> GetSegmentForLocation(GetSegmentForLocationRequest request);
 
-    Single<RealtimeResult<GetUGCReportsResponse, ApiError>> GetUGCReports(GetUGCReportsRequest request);
+    Single<Result2<GetUGCReportsResponse, ApiError>> GetUGCReports(GetUGCReportsRequest request);
 }

@@ -8,7 +8,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -48,23 +48,23 @@ public final class UGCReportsGrpcClientImpl<D extends Data> implements UGCReport
     }
 
     @Override
-    public Single<RealtimeResult<GetSegmentForLocationResponse, ApiError>> GetSegmentForLocation(final GetSegmentForLocationRequest request) {
+    public Single<Result2<GetSegmentForLocationResponse, ApiError>> GetSegmentForLocation(final GetSegmentForLocationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The numbers given to each function (23 here, 20 for reports) are passed as they are;
         // keep each one paired with its own call.
         final GetSegmentForLocationFunction apiCall = new GetSegmentForLocationFunction(request, 23);
         // Same builder chain as GetUGCReports, but with GetSegmentForLocationFunction; the API
         // class must match the interface that the function calls.
-        final Single<RealtimeResult<GetSegmentForLocationResponse, ApiError>> single = this.realtimeClient.b().e(UGCReportsGrpcApi.class).a(apiCall).b(null);
+        final Single<Result2<GetSegmentForLocationResponse, ApiError>> single = this.realtimeClient.b().e(UGCReportsGrpcApi.class).a(apiCall).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     @Override
-    public Single<RealtimeResult<GetUGCReportsResponse, ApiError>> GetUGCReports(final GetUGCReportsRequest request) {
+    public Single<Result2<GetUGCReportsResponse, ApiError>> GetUGCReports(final GetUGCReportsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         final GetUGCReportsFunction apiCall = new GetUGCReportsFunction(request, 20);
-        final Single<RealtimeResult<GetUGCReportsResponse, ApiError>> single = this.realtimeClient.b().e(UGCReportsGrpcApi.class).a(apiCall).b(null);
+        final Single<Result2<GetUGCReportsResponse, ApiError>> single = this.realtimeClient.b().e(UGCReportsGrpcApi.class).a(apiCall).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -384,7 +384,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * The payload is checked before a request id is drawn, so a rejected payload never uses up an
      * id.
      */
-    public Single<RealtimeResult<Unit, MessageFromWebErrors>> messageFromWeb(MessageFromWeb messageFromWeb) {
+    public Single<Result2<Unit, MessageFromWebErrors>> messageFromWeb(MessageFromWeb messageFromWeb) {
         Intrinsics.checkNotNullParameter(messageFromWeb, "request");
         // fails fast when the client is null
         this.realtimeClient.getClass();
@@ -395,13 +395,13 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         // prepare runs before build in the endpoints that carry a payload.
         builder.prepare();
         // The Single is raw, so the declared generic result type is not checked here. It holds
-        // only if the api method's own return type matches the RealtimeResult type of this method.
+        // only if the api method's own return type matches the Result2 type of this method.
         Single single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<Unit, MessageToWebErrors>> messageToWeb(MessageToWeb messageToWeb) {
+    public Single<Result2<Unit, MessageToWebErrors>> messageToWeb(MessageToWeb messageToWeb) {
         Intrinsics.checkNotNullParameter(messageToWeb, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -416,7 +416,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * The analytics endpoint's instance method keeps the service's method name, while its static
      * sender is named sendBelneZaAnalyticsEvent.
      */
-    public Single<RealtimeResult<Unit, BelneZaAnalyticsEventRequestErrors>> belneZaAnalyticsEventRequest(BelneZaAnalyticsEvent belneZaAnalyticsEvent) {
+    public Single<Result2<Unit, BelneZaAnalyticsEventRequestErrors>> belneZaAnalyticsEventRequest(BelneZaAnalyticsEvent belneZaAnalyticsEvent) {
         Intrinsics.checkNotNullParameter(belneZaAnalyticsEvent, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -427,7 +427,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<Unit, BelneZaNavigationTabActionTriggeredErrors>> belneZaNavigationTabActionTriggered(NavigationTabAction navigationTabAction) {
+    public Single<Result2<Unit, BelneZaNavigationTabActionTriggeredErrors>> belneZaNavigationTabActionTriggered(NavigationTabAction navigationTabAction) {
         Intrinsics.checkNotNullParameter(navigationTabAction, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -438,7 +438,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<Unit, BelneZaNavigationTabsErrors>> belneZaNavigationTabs(NavigationTabsPayload navigationTabsPayload) {
+    public Single<Result2<Unit, BelneZaNavigationTabsErrors>> belneZaNavigationTabs(NavigationTabsPayload navigationTabsPayload) {
         Intrinsics.checkNotNullParameter(navigationTabsPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -449,7 +449,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<Unit, CalviLorChildErrors>> calviLorChild(QuaraRelRequestPayload quaraRelRequestPayload) {
+    public Single<Result2<Unit, CalviLorChildErrors>> calviLorChild(QuaraRelRequestPayload quaraRelRequestPayload) {
         Intrinsics.checkNotNullParameter(quaraRelRequestPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -463,7 +463,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     /**
      * Dismiss takes no argument, so there is no payload check, only the client check.
      */
-    public Single<RealtimeResult<Unit, CalviLorDismissErrors>> calviLorDismiss() {
+    public Single<Result2<Unit, CalviLorDismissErrors>> calviLorDismiss() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorDismissErrors(error), api -> calviLorDismissCall(requestId, api));
@@ -477,7 +477,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * The success type here is WebviewHandshakeResponsePayload instead of a0_2, so callers get a
      * typed reply.
      */
-    public Single<RealtimeResult<WebviewHandshakeResponsePayload, CalviLorHandshakeErrors>> calviLorHandshake() {
+    public Single<Result2<WebviewHandshakeResponsePayload, CalviLorHandshakeErrors>> calviLorHandshake() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         Single single = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorHandshakeErrors(error), api -> calviLorHandshakeCall(requestId, api)).build(null);
@@ -489,7 +489,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * The success type is CalviLorLocationUpdatePayloadV2, the same type that
      * calviLorLocationUpdateV2 sends.
      */
-    public Single<RealtimeResult<CalviLorLocationUpdatePayloadV2, CalviLorLocationUpdateRequestV2Errors>> calviLorLocationUpdateRequestV2() {
+    public Single<Result2<CalviLorLocationUpdatePayloadV2, CalviLorLocationUpdateRequestV2Errors>> calviLorLocationUpdateRequestV2() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         Single single = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorLocationUpdateRequestV2Errors(error), api -> calviLorLocationUpdateRequestV2Call(requestId, api)).build(null);
@@ -497,7 +497,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<Unit, CalviLorLocationUpdateV2Errors>> calviLorLocationUpdateV2(CalviLorLocationUpdatePayloadV2 calviLorLocationUpdatePayloadV2) {
+    public Single<Result2<Unit, CalviLorLocationUpdateV2Errors>> calviLorLocationUpdateV2(CalviLorLocationUpdatePayloadV2 calviLorLocationUpdatePayloadV2) {
         // The label "response" matches the body key used in calviLorLocationUpdateV2Call.
         Intrinsics.checkNotNullParameter(calviLorLocationUpdatePayloadV2, "response");
         this.realtimeClient.getClass();
@@ -509,7 +509,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<Unit, CalviLorNavBarErrors>> calviLorNavBar(CalviLorNavBarPayload calviLorNavBarPayload) {
+    public Single<Result2<Unit, CalviLorNavBarErrors>> calviLorNavBar(CalviLorNavBarPayload calviLorNavBarPayload) {
         Intrinsics.checkNotNullParameter(calviLorNavBarPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -520,7 +520,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<Unit, CalviLorNetworkTraceErrors>> calviLorNetworkTrace(CalviLorNetworkTracePayload calviLorNetworkTracePayload) {
+    public Single<Result2<Unit, CalviLorNetworkTraceErrors>> calviLorNetworkTrace(CalviLorNetworkTracePayload calviLorNetworkTracePayload) {
         Intrinsics.checkNotNullParameter(calviLorNetworkTracePayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -531,7 +531,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<Unit, CalviLorSplashScreenErrors>> calviLorSplashScreen(CalviLorSplashScreenRequestPayload calviLorSplashScreenRequestPayload) {
+    public Single<Result2<Unit, CalviLorSplashScreenErrors>> calviLorSplashScreen(CalviLorSplashScreenRequestPayload calviLorSplashScreenRequestPayload) {
         Intrinsics.checkNotNullParameter(calviLorSplashScreenRequestPayload, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -542,7 +542,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<Unit, RedirectToSystemWebviewErrors>> redirectToSystemWebview(RedirectToSystemWebviewRequest redirectToSystemWebviewRequest) {
+    public Single<Result2<Unit, RedirectToSystemWebviewErrors>> redirectToSystemWebview(RedirectToSystemWebviewRequest redirectToSystemWebviewRequest) {
         Intrinsics.checkNotNullParameter(redirectToSystemWebviewRequest, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -557,7 +557,7 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      * Returns a ClientIntegrityTokenResponsePayload on success. The request carries no caller
      * input.
      */
-    public Single<RealtimeResult<ClientIntegrityTokenResponsePayload, RequestClientIntegrityTokenErrors>> requestClientIntegrityToken() {
+    public Single<Result2<ClientIntegrityTokenResponsePayload, RequestClientIntegrityTokenErrors>> requestClientIntegrityToken() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         Single single = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> requestClientIntegrityTokenErrors(error), api -> requestClientIntegrityTokenCall(requestId, api)).build(null);

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeRequest;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -38,7 +38,7 @@ public class SceneBridgeServiceClient<D extends Data> {
      * Reports a computed UI state. Success carries only CreateResponseAlias, and failures are
      * mapped to DorrinoUiStateChangedErrors.
      */
-    public Single<RealtimeResult<Unit, DorrinoUiStateChangedErrors>> dorrinoUiStateChanged(ComputedUiState request) {
+    public Single<Result2<Unit, DorrinoUiStateChangedErrors>> dorrinoUiStateChanged(ComputedUiState request) {
         String uuid = RealtimeClient.generateRequestId();
         RealtimeRequest.Builder builder = realtimeClient.client().create(SceneBridgeServiceApi.class).request(SceneBridgeServiceClient::createDorrinoUiStateChangedErrors, api -> buildDorrinoUiStateChangedCall(uuid, request, api));
         // Without emptyResponse the client would try to parse a body the endpoint does not return.
@@ -50,7 +50,7 @@ public class SceneBridgeServiceClient<D extends Data> {
     /**
      * Same flow as dorrinoUiStateChanged, but for web app state, with its own error type.
      */
-    public Single<RealtimeResult<Unit, BelneZaAppStateChangedErrors>> belneZaAppStateChanged(WebAppState request) {
+    public Single<Result2<Unit, BelneZaAppStateChangedErrors>> belneZaAppStateChanged(WebAppState request) {
         String uuid = RealtimeClient.generateRequestId();
         RealtimeRequest.Builder builder = realtimeClient.client().create(SceneBridgeServiceApi.class).request(SceneBridgeServiceClient::createBelneZaAppStateChangedErrors, api -> buildBelneZaAppStateChangedCall(uuid, request, api));
         // This call also has no response body, so it is marked empty the same way as the UI state

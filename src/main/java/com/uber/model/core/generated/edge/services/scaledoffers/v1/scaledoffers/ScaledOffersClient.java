@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -89,16 +89,16 @@ public class ScaledOffersClient<D extends Data> {
 
     /**
      * Each call takes a fresh request id before the builder runs, so two calls never share one.
-     * The returned Single carries either the response or the typed errors in one RealtimeResult.
+     * The returned Single carries either the response or the typed errors in one Result2.
      */
-    public Single<RealtimeResult<GetScaledOffersResponse, GetScaledOffersErrors>> getScaledOffers(final GetScaledOffersRequest request) {
+    public Single<Result2<GetScaledOffersResponse, GetScaledOffersErrors>> getScaledOffers(final GetScaledOffersRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String str = RealtimeClient.requestId();
 
         // The error parser and the call factory must belong to the same endpoint, or errors would
         // be read as the wrong type.
-        Single<RealtimeResult<GetScaledOffersResponse, GetScaledOffersErrors>> single = realtimeClient.builder()
+        Single<Result2<GetScaledOffersResponse, GetScaledOffersErrors>> single = realtimeClient.builder()
                 .create(ScaledOffersApi.class)
                 .parseWith(ScaledOffersClient::createGetScaledOffersErrors,
                         api -> ScaledOffersClient.buildGetScaledOffersCall(str, request, api))
@@ -111,12 +111,12 @@ public class ScaledOffersClient<D extends Data> {
      * Same flow as getScaledOffers, but with the action request, its own error parser and its own
      * endpoint method.
      */
-    public Single<RealtimeResult<ScaledOfferActionResponse, ScaledOfferActionErrors>> scaledOfferAction(final ScaledOfferActionRequest request) {
+    public Single<Result2<ScaledOfferActionResponse, ScaledOfferActionErrors>> scaledOfferAction(final ScaledOfferActionRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String str = RealtimeClient.requestId();
 
-        Single<RealtimeResult<ScaledOfferActionResponse, ScaledOfferActionErrors>> single = realtimeClient.builder()
+        Single<Result2<ScaledOfferActionResponse, ScaledOfferActionErrors>> single = realtimeClient.builder()
                 .create(ScaledOffersApi.class)
                 .parseWith(ScaledOffersClient::createScaledOfferActionErrors,
                         api -> ScaledOffersClient.buildScaledOfferActionCall(str, request, api))

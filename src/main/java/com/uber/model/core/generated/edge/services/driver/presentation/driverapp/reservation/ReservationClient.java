@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import kotlin.Pair;
 
@@ -97,7 +97,7 @@ public class ReservationClient<D extends Data> {
         return api.getReserveStrikeWarningScreen(str, EmptyBody.INSTANCE);
     }
 
-    public Single<RealtimeResult<GetDeliveryReservationConfirmationScreenResponse, GetDeliveryReservationConfirmationScreenErrors>> getDeliveryReservationConfirmationScreen(GetDeliveryReservationConfirmationScreenRequest getDeliveryReservationConfirmationScreenRequest) {
+    public Single<Result2<GetDeliveryReservationConfirmationScreenResponse, GetDeliveryReservationConfirmationScreenErrors>> getDeliveryReservationConfirmationScreen(GetDeliveryReservationConfirmationScreenRequest getDeliveryReservationConfirmationScreenRequest) {
         Intrinsics.checkNotNullParameter(getDeliveryReservationConfirmationScreenRequest, "request");
         // The getClass() call acts only as a null check on the client field; its result is
         // discarded.
@@ -115,7 +115,7 @@ public class ReservationClient<D extends Data> {
     /**
      * Takes no argument; the body is an empty map, see getReservations$lambda$3.
      */
-    public Single<RealtimeResult<GetReservationsResponse, GetReservationsErrors>> getReservations() {
+    public Single<Result2<GetReservationsResponse, GetReservationsErrors>> getReservations() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         Single single = this.realtimeClient.request().service(ReservationApi.class).call(ReservationClient::getReservations$lambda$2, api -> getReservations$lambda$3(requestId, api)).build(null);
@@ -123,7 +123,7 @@ public class ReservationClient<D extends Data> {
         return single;
     }
 
-    public Single<RealtimeResult<GetReserveConfirmationScreenResponse, GetReserveConfirmationScreenErrors>> getReserveConfirmationScreen(GetReserveConfirmationScreenRequest getReserveConfirmationScreenRequest) {
+    public Single<Result2<GetReserveConfirmationScreenResponse, GetReserveConfirmationScreenErrors>> getReserveConfirmationScreen(GetReserveConfirmationScreenRequest getReserveConfirmationScreenRequest) {
         Intrinsics.checkNotNullParameter(getReserveConfirmationScreenRequest, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
@@ -135,7 +135,7 @@ public class ReservationClient<D extends Data> {
     /**
      * Takes no argument; the body is EmptyBody, see getReserveStrikeWarningScreen$lambda$7.
      */
-    public Single<RealtimeResult<GetReserveStrikeWarningScreenResponse, GetReserveStrikeWarningScreenErrors>> getReserveStrikeWarningScreen() {
+    public Single<Result2<GetReserveStrikeWarningScreenResponse, GetReserveStrikeWarningScreenErrors>> getReserveStrikeWarningScreen() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.newRequestId();
         Single single = this.realtimeClient.request().service(ReservationApi.class).call(ReservationClient::getReserveStrikeWarningScreen$lambda$6, api -> getReserveStrikeWarningScreen$lambda$7(requestId, api)).build(null);

@@ -5,7 +5,7 @@ import com.uber.model.core.generated.go.rider.presentation.v1.consumermessaging.
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -34,7 +34,7 @@ public class ConsumerMessagingPresentationClient<D extends Data> {
         this.realtimeClient = realtimeClient;
     }
 
-    public Single<RealtimeResult<GetMessagingComponentsResponse, GetMessagingComponentsErrors>> getMessagingComponents(ImmutableList<String> placementIdentifiers) {
+    public Single<Result2<GetMessagingComponentsResponse, GetMessagingComponentsErrors>> getMessagingComponents(ImmutableList<String> placementIdentifiers) {
         // A new request id is generated for each call and captured by the call lambda below.
         String uuid = RealtimeClient.generateRequestId();
         Single build = realtimeClient.client().create(ConsumerMessagingPresentationApi.class).request(ConsumerMessagingPresentationClient::createGetMessagingComponentsErrors, api -> buildGetMessagingComponentsCall(uuid, placementIdentifiers, api)).build(null);

@@ -6,7 +6,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -54,7 +54,7 @@ public class WomenPreferenceClient<D extends Data> {
      * Builds a deferred call; each invocation takes a fresh request id from RealtimeClient and
      * binds it, with the request, into the call arguments.
      */
-    public Single<RealtimeResult<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>> getWomenPreferenceScreen(GetWomenPreferenceScreenRequest request) {
+    public Single<Result2<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>> getWomenPreferenceScreen(GetWomenPreferenceScreenRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // Null check on realtimeClient via getClass, kept before the static requestId call so a
         // missing client fails first.
@@ -62,7 +62,7 @@ public class WomenPreferenceClient<D extends Data> {
         String requestId = RealtimeClient.requestId();
         // The adapter and argument objects carry fixed integer selectors; they must stay paired
         // with this endpoint, as swapping them routes the call or its decoding wrongly.
-        Single<RealtimeResult<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>> single = this.realtimeClient.newCall().service(WomenPreferenceApi.class).call(new CollectionsKt(16), new RequestArgsG(requestId, 23, request)).build(null);
+        Single<Result2<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>> single = this.realtimeClient.newCall().service(WomenPreferenceApi.class).call(new CollectionsKt(16), new RequestArgsG(requestId, 23, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -13,7 +13,7 @@ import i61.ListAdapter;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -130,7 +130,7 @@ public class CanvasClient<D extends Data> {
      * Each call gets its own request id from RealtimeClient; reusing one Single replays the same
      * id, while calling the method again makes a new one.
      */
-    public Single<RealtimeResult<GetRiderToolkitDataV2Response, GetRiderToolkitDataErrors>> getRiderToolkitData(GetRiderToolkitDataV2Request request) {
+    public Single<Result2<GetRiderToolkitDataV2Response, GetRiderToolkitDataErrors>> getRiderToolkitData(GetRiderToolkitDataV2Request request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // Null check on realtimeClient via getClass, so a missing client fails before any request
         // id is made.
@@ -139,16 +139,16 @@ public class CanvasClient<D extends Data> {
         // The integer arguments select behaviour inside the shared adapter and argument classes
         // and are tied to this endpoint; changing one changes which service method or error type
         // is used.
-        Single<RealtimeResult<GetRiderToolkitDataV2Response, GetRiderToolkitDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new ResponseAdapter(29), new RequestArgsF(1, requestId, request)).build(null);
+        Single<Result2<GetRiderToolkitDataV2Response, GetRiderToolkitDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new ResponseAdapter(29), new RequestArgsF(1, requestId, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetSafetyCanvasListViewResponse, GetSafetyCanvasListViewErrors>> getSafetyCanvasListView(GetSafetyCanvasListViewRequest request) {
+    public Single<Result2<GetSafetyCanvasListViewResponse, GetSafetyCanvasListViewErrors>> getSafetyCanvasListView(GetSafetyCanvasListViewRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.requestId();
-        Single<RealtimeResult<GetSafetyCanvasListViewResponse, GetSafetyCanvasListViewErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new ListAdapter(23), new RequestArgsD(27, requestId, request)).build(null);
+        Single<Result2<GetSafetyCanvasListViewResponse, GetSafetyCanvasListViewErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new ListAdapter(23), new RequestArgsD(27, requestId, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -156,29 +156,29 @@ public class CanvasClient<D extends Data> {
     /**
      * Takes no request; the argument object holds only the request id and a fixed selector.
      */
-    public Single<RealtimeResult<GetSafetyHotpocketDataResponse, GetSafetyHotpocketDataErrors>> getSafetyHotpocketData() {
+    public Single<Result2<GetSafetyHotpocketDataResponse, GetSafetyHotpocketDataErrors>> getSafetyHotpocketData() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.requestId();
-        Single<RealtimeResult<GetSafetyHotpocketDataResponse, GetSafetyHotpocketDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new HotpocketAdapter(4), new HotpocketArgs(requestId, 4)).build(null);
+        Single<Result2<GetSafetyHotpocketDataResponse, GetSafetyHotpocketDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new HotpocketAdapter(4), new HotpocketArgs(requestId, 4)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> getSafetyHubData() {
+    public Single<Result2<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> getSafetyHubData() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.requestId();
         // Uses ListUtils and RequestArgsJ with selectors unique to this endpoint; keep the pair
         // together when editing.
-        Single<RealtimeResult<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new CollectionsKt(18), new RequestArgsJ(requestId, 4)).build(null);
+        Single<Result2<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new CollectionsKt(18), new RequestArgsJ(requestId, 4)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetSFCCourseDataResponse, GetSfcCourseDataErrors>> getSfcCourseData(GetSFCCourseDataRequest request) {
+    public Single<Result2<GetSFCCourseDataResponse, GetSfcCourseDataErrors>> getSfcCourseData(GetSFCCourseDataRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.requestId();
-        Single<RealtimeResult<GetSFCCourseDataResponse, GetSfcCourseDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new SfcAdapter(20), new RequestBuilder(requestId, 29, request)).build(null);
+        Single<Result2<GetSFCCourseDataResponse, GetSfcCourseDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new SfcAdapter(20), new RequestBuilder(requestId, 29, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -187,10 +187,10 @@ public class CanvasClient<D extends Data> {
      * Eligibility check with no request body; the result Single yields either the response or
      * IsEligibleForNewRiderSafetyHubErrors.
      */
-    public Single<RealtimeResult<IsEligibleForNewRiderSafetyHubResponse, IsEligibleForNewRiderSafetyHubErrors>> isEligibleForNewRiderSafetyHub() {
+    public Single<Result2<IsEligibleForNewRiderSafetyHubResponse, IsEligibleForNewRiderSafetyHubErrors>> isEligibleForNewRiderSafetyHub() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.requestId();
-        Single<RealtimeResult<IsEligibleForNewRiderSafetyHubResponse, IsEligibleForNewRiderSafetyHubErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new EligibilityAdapter(29), new EligibilityArgs(requestId, 3)).build(null);
+        Single<Result2<IsEligibleForNewRiderSafetyHubResponse, IsEligibleForNewRiderSafetyHubErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new EligibilityAdapter(29), new EligibilityArgs(requestId, 3)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -6,7 +6,7 @@ import errorparsing.ParserFactoryB;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -74,12 +74,12 @@ public class CanvasToolbarClient<D extends Data> {
      * Builds a request for the API type against the scope from RealtimeClient.e(). Nothing is sent
      * until the returned Single is subscribed.
      */
-    public Single<RealtimeResult<GetSafetyToolbarDataResponse, GetSafetyToolbarDataErrors>> getSafetyToolbarData(GetSafetyToolbarDataRequest request) {
+    public Single<Result2<GetSafetyToolbarDataResponse, GetSafetyToolbarDataErrors>> getSafetyToolbarData(GetSafetyToolbarDataRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // Called only for its null-check side effect before the static scope lookup.
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
-        Single<RealtimeResult<GetSafetyToolbarDataResponse, GetSafetyToolbarDataErrors>> single = this.realtimeClient.b().d(CanvasToolbarApi.class).b(new ParserFactoryB(29), new RequestArgsK(0, scope, request)).b(null);
+        Single<Result2<GetSafetyToolbarDataResponse, GetSafetyToolbarDataErrors>> single = this.realtimeClient.b().d(CanvasToolbarApi.class).b(new ParserFactoryB(29), new RequestArgsK(0, scope, request)).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -6,7 +6,7 @@ import errormapping.ParserFactoryE;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -125,10 +125,10 @@ public class CanvasToolkitClient<D extends Data> {
      * Takes no request argument. The payload is assembled inside RequestArgsE from the scope
      * alone.
      */
-    public Single<RealtimeResult<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>> getSafetyModeToolkitData() {
+    public Single<Result2<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>> getSafetyModeToolkitData() {
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
-        Single<RealtimeResult<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new ParserFactoryE(29), new RequestArgsE(scope, 1)).b(null);
+        Single<Result2<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new ParserFactoryE(29), new RequestArgsE(scope, 1)).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -137,10 +137,10 @@ public class CanvasToolkitClient<D extends Data> {
      * Shape matches getSafetyModeToolkitData but uses its own parser factory and argument object.
      * Swapping them between endpoints would mis-parse errors.
      */
-    public Single<RealtimeResult<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> getSafetyToolkitData() {
+    public Single<Result2<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> getSafetyToolkitData() {
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
-        Single<RealtimeResult<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new CollectionsKt(27), new RequestArgsJ(scope, 5)).b(null);
+        Single<Result2<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new CollectionsKt(27), new RequestArgsJ(scope, 5)).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -149,10 +149,10 @@ public class CanvasToolkitClient<D extends Data> {
      * The GetCategoriesRequest here is used only as an argument object built from the scope. Its
      * type name does not describe this endpoint.
      */
-    public Single<RealtimeResult<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>> getSafetyToolkitPassiveFeatureData() {
+    public Single<Result2<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>> getSafetyToolkitPassiveFeatureData() {
         this.realtimeClient.getClass();
         String scope = RealtimeClient.e();
-        Single<RealtimeResult<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new ParserFactoryF(9), new GetCategoriesRequest(scope, 5)).b(null);
+        Single<Result2<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new ParserFactoryF(9), new GetCategoriesRequest(scope, 5)).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -8,7 +8,7 @@ import java.io.IOException
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 /**
  * Builds the confirmation-modal request and turns error responses into
@@ -23,7 +23,7 @@ open class SubscriptionClient<D : Data> @Inject constructor(private val realtime
    @JvmOverloads
    open fun getSubscriptionConfirmationModal(
       template: SubscriptionConfirmationModalTemplate? = null
-   ): Single<RealtimeResult<GetSubscriptionConfirmationModalResponse, GetSubscriptionConfirmationModalErrors>> {
+   ): Single<Result2<GetSubscriptionConfirmationModalResponse, GetSubscriptionConfirmationModalErrors>> {
       // Read once per call here and passed into the request lambda.
       val jsonMap = realtimeClient.getJsonMap()
       return realtimeClient.requestBuilder().api(SubscriptionApi::class.java).call(Companion::parseModalErrors, { api -> buildModalRequest(jsonMap, template, api) }).build(null)

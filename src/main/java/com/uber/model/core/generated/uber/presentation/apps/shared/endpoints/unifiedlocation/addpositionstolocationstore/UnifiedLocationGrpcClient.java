@@ -5,7 +5,7 @@ import com.uber.presentation.apps.shared.endpoints.unifiedlocation.addpositionst
 import com.uber.presentation.apps.shared.endpoints.unifiedlocation.addpositionstolocationstore.AddPositionsToLocationStoreResponse;
 
 import com.uber.presidio.realtime.core.Data;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -20,6 +20,6 @@ public interface UnifiedLocationGrpcClient<D extends Data> {
     /**
      * The request is forwarded as given; this interface places no limit on its size or contents.
      */
-    Single<RealtimeResult<AddPositionsToLocationStoreResponse, ApiError>> AddPositionsToLocationStore(
+    Single<Result2<AddPositionsToLocationStoreResponse, ApiError>> AddPositionsToLocationStore(
             AddPositionsToLocationStoreRequest request);
 }

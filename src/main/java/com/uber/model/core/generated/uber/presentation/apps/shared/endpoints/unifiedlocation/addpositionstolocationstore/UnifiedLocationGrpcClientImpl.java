@@ -8,7 +8,7 @@ import positioncalls.AddPositionsToLocationStoreFunction;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -38,14 +38,14 @@ public final class UnifiedLocationGrpcClientImpl<D extends Data> implements Unif
     }
 
     @Override
-    public Single<RealtimeResult<AddPositionsToLocationStoreResponse, ApiError>> AddPositionsToLocationStore(final AddPositionsToLocationStoreRequest request) {
+    public Single<Result2<AddPositionsToLocationStoreResponse, ApiError>> AddPositionsToLocationStore(final AddPositionsToLocationStoreRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The value 6 is handed to the function as it stands; its meaning lies inside
         // AddPositionsToLocationStoreFunction.
         final AddPositionsToLocationStoreFunction apiCall = new AddPositionsToLocationStoreFunction(request, 6);
         // The API class given to e(...) has to be UnifiedLocationGrpcApi, because the function
         // ends up calling AddPositionsToLocationStore on it.
-        final Single<RealtimeResult<AddPositionsToLocationStoreResponse, ApiError>> single = this.realtimeClient.b().e(UnifiedLocationGrpcApi.class).a(apiCall).b(null);
+        final Single<Result2<AddPositionsToLocationStoreResponse, ApiError>> single = this.realtimeClient.b().e(UnifiedLocationGrpcApi.class).a(apiCall).b(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
