@@ -64,9 +64,9 @@ public class BugReportingClient<D extends Data> {
         String id = RealtimeClient.generateId();
         // The request is sent under the key "request"; a transaction runs on the result before the
         // mapping step.
-        Single single = realtimeClient.getDataStream().createApi(BugReportingApi.class)
-                .call(new FunctionDispatcher(12), new MultiplexCallback(3, id, request))
-                .withTransaction(new CallbackDispatcher2(this, 21));
+        Single single = realtimeClient.getDataStream().proxy(BugReportingApi.class)
+                .createCall(new FunctionDispatcher(12), new MultiplexCallback(3, id, request))
+                .execute(new CallbackDispatcher2(this, 21));
         MappingFunction mapper = new MappingFunction(29);
         // Maps the raw response result into the Unit-typed result this method returns.
         Single mapped = single.A(new CallbackDispatcher(mapper, 23));
@@ -76,9 +76,9 @@ public class BugReportingClient<D extends Data> {
     public Single<Result2<Unit, GetReportsByUserErrors>> getReportsByUser(GetReportsByUserRequest request) {
         String id = RealtimeClient.generateId();
         // Same flow as getCategories: call, then transaction, then map to a Unit result.
-        Single single = realtimeClient.getDataStream().createApi(BugReportingApi.class)
-                .call(new ConditionMapper(17), new DispatchingCallback(id, 16, request))
-                .withTransaction(new CallbackAdapter(this, 9));
+        Single single = realtimeClient.getDataStream().proxy(BugReportingApi.class)
+                .createCall(new ConditionMapper(17), new DispatchingCallback(id, 16, request))
+                .execute(new CallbackAdapter(this, 9));
         ReporterLambda mapper = new ReporterLambda(25);
         Single mapped = single.map(new SingleTransform(mapper, 2));
         return mapped;
@@ -87,9 +87,9 @@ public class BugReportingClient<D extends Data> {
     public Single<Result2<GetParametersByJiraIdResponse, GetParametersByJiraIdErrors>> getParametersByJiraId(GetParametersByJiraIdRequest request) {
         String id = RealtimeClient.generateId();
         // No data transaction is run for this call.
-        Single single = realtimeClient.getDataStream().createApi(BugReportingApi.class)
-                .call(new DispatchFunction(22), new MultiplexCallback(4, id, request))
-                .withTransaction(null);
+        Single single = realtimeClient.getDataStream().proxy(BugReportingApi.class)
+                .createCall(new DispatchFunction(22), new MultiplexCallback(4, id, request))
+                .execute(null);
         // Returned unmapped, so callers receive the full GetParametersByJiraIdResponse instead of
         // Unit.
         return single;
@@ -99,9 +99,9 @@ public class BugReportingClient<D extends Data> {
         String id = RealtimeClient.generateId();
         // Submit follows the same call, transaction and map order as the other Unit-returning
         // calls.
-        Single single = realtimeClient.getDataStream().createApi(BugReportingApi.class)
-                .call(new UslFunctionAdapter(23), new MultiTypeCallback(27, id, request))
-                .withTransaction(new CallbackDispatcher(this, 24));
+        Single single = realtimeClient.getDataStream().proxy(BugReportingApi.class)
+                .createCall(new UslFunctionAdapter(23), new MultiTypeCallback(27, id, request))
+                .execute(new CallbackDispatcher(this, 24));
         CallbackMapper mapper = new CallbackMapper(2);
         Single mapped = single.A(new CallbackDispatcher2(mapper, 22));
         return mapped;

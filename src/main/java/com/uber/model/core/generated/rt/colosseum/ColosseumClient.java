@@ -36,10 +36,10 @@ public class ColosseumClient<D extends Data> {
         realtimeClient.getClass();
         // One key is made per getVenue call and is shared by every subscription to the returned
         // Single.
-        String key = RealtimeClient.generateKey();
+        String key = RealtimeClient.generateId();
         // The first lambda turns error payloads into GetVenueErrors, and the second does the
         // actual API call.
-        Single single = realtimeClient.newRequest().api(ColosseumApi.class).call(ColosseumClient::createVenueErrors, api -> requestVenue(key, request, api)).build(null);
+        Single single = realtimeClient.getDataStream().service(ColosseumApi.class).createCall(ColosseumClient::createVenueErrors, api -> requestVenue(key, request, api)).execute(null);
         NullChecks.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -47,9 +47,9 @@ public class StreamgateClient<D extends Data> {
 
     public Single<Result2<Unit, AckV2Errors>> ackV2(AckV2Request ackV2Request) {
         // A fresh id is generated for each call so every AckV2 call gets its own id.
-        String requestId = RealtimeClient.generateRequestId();
-        RealtimeRequest.Builder builder = this.realtimeClient.request().service(StreamgateApi.class)
-                .call(StreamgateClient::ackV2$lambda$0,
+        String requestId = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(StreamgateApi.class)
+                .createCall(StreamgateClient::ackV2$lambda$0,
                         streamgateApi -> ackV2$lambda$1(requestId, ackV2Request, streamgateApi));
         // The builder is prepared before build, which yields the Single for the caller.
         builder.prepare();

@@ -76,10 +76,10 @@ public class ExpenseCodesClient<D extends Data> {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Null check on the local copy of the client before it is used.
         realtimeClient.getClass();
-        String uuid = RealtimeClient.generateUuid();
+        String uuid = RealtimeClient.generateId();
         // The numeric arguments select which lambda each shared adapter class stands for, so they
         // must stay paired with this call. build(null) passes no extra options.
-        Single<Result2<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new UnreadIncomingPredicate(21), new PostLabeledLocationRequest(27, uuid, request)).build(null);
+        Single<Result2<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).createCall(new UnreadIncomingPredicate(21), new PostLabeledLocationRequest(27, uuid, request)).execute(null);
         // Asserts that the builder returned a non-null Single.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
@@ -111,8 +111,8 @@ public class ExpenseCodesClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String uuid = RealtimeClient.generateUuid();
-        Single<Result2<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new SearchErrorAdapter(24), new GetAllLabeledLocationsFn(21, uuid, request)).build(null);
+        String uuid = RealtimeClient.generateId();
+        Single<Result2<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).createCall(new SearchErrorAdapter(24), new GetAllLabeledLocationsFn(21, uuid, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -141,8 +141,8 @@ public class ExpenseCodesClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String uuid = RealtimeClient.generateUuid();
-        Single<Result2<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>> single = realtimeClient.requestBuilder().forApi(ExpenseCodesApi.class).call(new ValidateErrorAdapter(14), new ValidateExpenseCodesFn(20, uuid, request)).build(null);
+        String uuid = RealtimeClient.generateId();
+        Single<Result2<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).createCall(new ValidateErrorAdapter(14), new ValidateExpenseCodesFn(20, uuid, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

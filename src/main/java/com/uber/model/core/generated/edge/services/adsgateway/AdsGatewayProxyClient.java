@@ -53,9 +53,9 @@ public class AdsGatewayProxyClient<D extends Data> {
 
     public Single<Result2<Unit, TrackEventErrors>> trackEvent(AdEventRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String requestId = RealtimeClient.newRequestId();
-        RealtimeRequest.RealtimeRequestBuilder builder = realtimeClient.requestBuilder().api(AdsGatewayProxyApi.class)
-                .call(AdsGatewayProxyClient::toTrackEventErrors, api -> requestTrackEvent(requestId, request, api));
+        String requestId = RealtimeClient.generateId();
+        RealtimeRequest.RealtimeRequestBuilder builder = realtimeClient.getDataStream().service(AdsGatewayProxyApi.class)
+                .createCall(AdsGatewayProxyClient::toTrackEventErrors, api -> requestTrackEvent(requestId, request, api));
         // Only this client sets this flag on its builder; the chat client builds without it.
         builder.setFlag();
         // Nothing is sent here; the returned Single performs the call when subscribed.

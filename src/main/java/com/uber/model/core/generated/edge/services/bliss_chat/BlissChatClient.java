@@ -53,11 +53,11 @@ public class BlissChatClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         // A fresh id is taken per call, so every getChatInfo invocation carries its own request
         // id.
-        String requestId = RealtimeClient.newRequestId();
+        String requestId = RealtimeClient.generateId();
         // The error mapper and the API call are passed as lambdas, so they run only once the
         // Single is subscribed.
-        Single<Result2<GetChatInfoResponse, GetChatInfoErrors>> single = realtimeClient.requestBuilder().api(BlissChatApi.class)
-                .call(BlissChatClient::toGetChatInfoErrors, api -> requestGetChatInfo(requestId, request, api)).build(null);
+        Single<Result2<GetChatInfoResponse, GetChatInfoErrors>> single = realtimeClient.getDataStream().service(BlissChatApi.class)
+                .createCall(BlissChatClient::toGetChatInfoErrors, api -> requestGetChatInfo(requestId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -27,13 +27,13 @@ public class BlissPolicyEngineClient<D extends Data> {
     public Single<Result2<GetSessionInteractionsForPlaybackResponse, GetSessionInteractionsForPlaybackErrors>> getSessionInteractionsForPlayback(GetSessionInteractionsForPlaybackRequest getSessionInteractionsForPlaybackRequest) {
         // The session id is read once here, before the call is built, and passed to the API
         // alongside the request.
-        String sessionId = RealtimeClient.sessionId();
+        String sessionId = RealtimeClient.generateId();
         // First lambda builds the typed errors, second performs the request on the API.
-        Single<Result2<GetSessionInteractionsForPlaybackResponse, GetSessionInteractionsForPlaybackErrors>> observeOn = this.realtimeClient.call().service(BlissPolicyEngineApi.class)
-                .single(e -> GetSessionInteractionsForPlaybackErrors.Companion.create(e),
+        Single<Result2<GetSessionInteractionsForPlaybackResponse, GetSessionInteractionsForPlaybackErrors>> observeOn = this.realtimeClient.getDataStream().service(BlissPolicyEngineApi.class)
+                .createCall(e -> GetSessionInteractionsForPlaybackErrors.Companion.create(e),
                         api -> api.getSessionInteractionsForPlayback(sessionId,
                                 MapsKt.mapOf(new Pair<>("request", getSessionInteractionsForPlaybackRequest))))
-                .build(null);
+                .execute(null);
         // Nothing is sent until the returned Single is subscribed to.
         return observeOn;
     }

@@ -24,12 +24,12 @@ open class ConsentsContentClient<D : Data?> @Inject constructor(private val real
         // the api lambda runs.
         val clientParameter = realtimeClient.clientParameter()
         return realtimeClient
-            .builder()
-            .api(ConsentsContentApi::class.java)
-            .call(
+            .getDataStream()
+            .service(ConsentsContentApi::class.java)
+            .createCall(
                 { e -> GetConsentsContentErrors.create(e) },
                 { api -> api.getConsentsContent(clientParameter!!, variables, requestUuid) }
             )
-            .build(null)
+            .execute(null)
     }
 }

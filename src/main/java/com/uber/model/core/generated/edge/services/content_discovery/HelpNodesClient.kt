@@ -22,15 +22,15 @@ open class HelpNodesClient<D : Data> @Inject constructor(
     // Read once per call and captured by the lambda; the !! throws when the lambda runs if the
     // client has no meta model.
     val _metaModel =
-        realtimeClient.metaModel()
+        RealtimeClient.generateId()
     return realtimeClient
-        .request()
+        .getDataStream()
         .service(HelpNodesApi::class.java)
-        .call(
+        .createCall(
           { e -> DiscoverErrors.create(e) },
           { api -> api.discover(_metaModel!!, mapOf("request" to request)) },
         )
-        .build(null)
+        .execute(null)
   }
 
   @JvmOverloads
@@ -38,14 +38,14 @@ open class HelpNodesClient<D : Data> @Inject constructor(
     request: HelpVoiceSearchRequest? = null
   ): Single<Result2<HelpVoiceSearchResponse, VoiceSearchErrors>> {
     val _metaModel =
-        realtimeClient.metaModel()
+        RealtimeClient.generateId()
     return realtimeClient
-        .request()
+        .getDataStream()
         .service(HelpNodesApi::class.java)
-        .call(
+        .createCall(
           { e -> VoiceSearchErrors.create(e) },
           { api -> api.voiceSearch(_metaModel!!, mapOf("request" to request)) },
         )
-        .build(null)
+        .execute(null)
   }
 }

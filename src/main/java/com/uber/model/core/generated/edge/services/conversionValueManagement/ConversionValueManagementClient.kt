@@ -27,12 +27,12 @@ public open class ConversionValueManagementClient<D : Data> @Inject constructor(
     // header changes do not affect this Single.
     val headers = realtimeClient.getHeaders()
     return realtimeClient
-      .newRequest()
+      .getDataStream()
       .service(ConversionValueManagementApi::class.java)
-      .call(
+      .createCall(
         { e -> IsDataSharingAllowedErrors.create(e) },
         { api -> api.isDataSharingAllowed(headers!!, authorization) }
       )
-      .build(null)
+      .execute(null)
   }
 }

@@ -25,7 +25,7 @@ open class DaffAPIClient<D : Data> @Inject constructor(
   ): Single<Result2<InitSessionResponse, InitSessionErrors>> {
     // traceId is asserted non-null below, so a null from e() makes the call throw instead of
     // sending an untraced request.
-    val traceId = realtimeClient.e()
+    val traceId = RealtimeClient.generateId()
     val builder = realtimeClient
       .b()
       .d<DaffAPIApi>(DaffAPIApi::class.java)

@@ -36,10 +36,10 @@ public class EarnerTripWebMessageBridgeClient<D extends Data> {
      */
     public Single<Result2<Unit, SendMessageToNativeErrors>> sendMessageToNative(EarnerTripWebToNativeMessage message) {
         // The same request ID is captured by the call lambda and passed as the trace ID.
-        String requestID = RealtimeClient.e();
+        String requestID = RealtimeClient.generateId();
         // The first lambda maps an error ApiResponse to typed errors; the second performs the API
         // call.
-        RealtimeRequest.RealtimeRequestBuilder realtimeRequest = this.realtimeClient.b().d(EarnerTripWebMessageBridgeApi.class).b(
+        RealtimeRequest.RealtimeRequestBuilder realtimeRequest = this.realtimeClient.getDataStream().service(EarnerTripWebMessageBridgeApi.class).createCall(
                 e -> createSendMessageErrors(e),
                 api -> callSendMessageToNative(requestID, message, api));
         realtimeRequest.a();

@@ -72,10 +72,10 @@ public class EmployeeLinkingClient<D extends Data> {
      */
     public Single<Result2<GetJoinAccountSDUIContentResponse, GetJoinAccountSduiContentErrors>> getJoinAccountSduiContent(GetJoinAccountSDUIContentRequest getJoinAccountSDUIContentRequest) {
         Intrinsics.checkNotNullParameter(getJoinAccountSDUIContentRequest, "request");
-        String endpoint = RealtimeClient.endpoint();
+        String endpoint = RealtimeClient.generateId();
         // The first lambda builds typed errors from an error response and the second issues the
         // API call.
-        Single single = this.realtimeClient.builder().api(EmployeeLinkingApi.class).call(errorAdapter -> getJoinAccountSduiContent$lambda$0(errorAdapter), api -> getJoinAccountSduiContent$lambda$1(endpoint, getJoinAccountSDUIContentRequest, api)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(EmployeeLinkingApi.class).createCall(errorAdapter -> getJoinAccountSduiContent$lambda$0(errorAdapter), api -> getJoinAccountSduiContent$lambda$1(endpoint, getJoinAccountSDUIContentRequest, api)).execute(null);
         // Fails immediately if build returned null instead of a Single.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
@@ -86,8 +86,8 @@ public class EmployeeLinkingClient<D extends Data> {
      */
     public Single<Result2<GetLanveNiaSDUIContentResponse, GetLanveNiaSduiContentErrors>> getLanveNiaSduiContent(GetLanveNiaSDUIContentRequest getLanveNiaSDUIContentRequest) {
         Intrinsics.checkNotNullParameter(getLanveNiaSDUIContentRequest, "request");
-        String endpoint = RealtimeClient.endpoint();
-        Single single = this.realtimeClient.builder().api(EmployeeLinkingApi.class).call(errorAdapter -> getLanveNiaSduiContent$lambda$2(errorAdapter), api -> getLanveNiaSduiContent$lambda$3(endpoint, getLanveNiaSDUIContentRequest, api)).build(null);
+        String endpoint = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(EmployeeLinkingApi.class).createCall(errorAdapter -> getLanveNiaSduiContent$lambda$2(errorAdapter), api -> getLanveNiaSduiContent$lambda$3(endpoint, getLanveNiaSDUIContentRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

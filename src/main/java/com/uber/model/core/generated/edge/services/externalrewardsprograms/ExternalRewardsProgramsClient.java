@@ -215,10 +215,10 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         // getClass() only triggers an implicit null check on the field and has no other effect.
         realtimeClient.getClass();
-        String key = RealtimeClient.e();
+        String key = RealtimeClient.generateId();
         // The number given to each mapper and call object picks which operation it runs, so it
         // must match the endpoint; for example CreateLinkCall uses 22 here.
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new CollectionsKt(15), new CreateLinkCall(key, 22, request)).b(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new CollectionsKt(15), new CreateLinkCall(key, 22, request)).execute(null);
         // The built Single must not be null; this check names "build(...)" if it is.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
@@ -228,10 +228,10 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String key = RealtimeClient.e();
+        String key = RealtimeClient.generateId();
         // The same classes appear in other endpoints with other numbers; 27 and 15 here belong to
         // deleteLink.
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new ErrorsFunction(27), new ApiCallFunction(15, key, request)).b(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new ErrorsFunction(27), new ApiCallFunction(15, key, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -240,8 +240,8 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String key = RealtimeClient.e();
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new UnreadVisiblePredicate(14), new GetAccountLinkingScreensCall(21, key, request)).b(null);
+        String key = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new UnreadVisiblePredicate(14), new GetAccountLinkingScreensCall(21, key, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -250,10 +250,10 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String key = RealtimeClient.e();
+        String key = RealtimeClient.generateId();
         // Here 28 and 16 belong to getCelebrationScreens; ErrorsFunction and ApiCallFunction are
         // shared with deleteLink.
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new ErrorsFunction(28), new ApiCallFunction(16, key, request)).b(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new ErrorsFunction(28), new ApiCallFunction(16, key, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -262,8 +262,8 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String key = RealtimeClient.e();
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new GetProgramDetailsScreensErrorHandler(18), new GetProgramDetailsScreensCall(26, key, request)).b(null);
+        String key = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new GetProgramDetailsScreensErrorHandler(18), new GetProgramDetailsScreensCall(26, key, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -272,9 +272,9 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String key = RealtimeClient.e();
+        String key = RealtimeClient.generateId();
         // Both numbers are 25, but each one only has meaning within its own class.
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new GetProgramsErrorHandler(25), new GetProgramsCall(25, key, request)).b(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new GetProgramsErrorHandler(25), new GetProgramsCall(25, key, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -283,10 +283,10 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String key = RealtimeClient.e();
+        String key = RealtimeClient.generateId();
         // UpdateEarningProgramPreferenceCall uses 25 here, the same number GetProgramsCall uses,
         // yet the two classes differ.
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new UpdateEarningProgramPreferenceErrorHandler(26), new UpdateEarningProgramPreferenceCall(25, key, request)).b(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new UpdateEarningProgramPreferenceErrorHandler(26), new UpdateEarningProgramPreferenceCall(25, key, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

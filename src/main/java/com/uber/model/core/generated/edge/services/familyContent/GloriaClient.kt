@@ -14,11 +14,11 @@ open class GloriaClient<D : Data> @Inject constructor(private val realtimeClient
     open fun getContent(request: GetContentRequest? = null): Single<Result2<GetContentResponse, GetContentErrors>> {
         // The token is forced non-null when the API call runs, so a null token throws a
         // NullPointerException there.
-        val token = RealtimeClient.e()
+        val token = RealtimeClient.generateId()
         // Errors go through GetContentErrors.create, so a failed call always yields a typed or
         // unknown error value.
-        return realtimeClient.b().d(GloriaApi::class.java)
-            .b({ e -> GetContentErrors.create(e) }, { api -> api.getContent(token!!, mapOf(Pair("request", request))) })
-            .b(null)
+        return realtimeClient.getDataStream().service(GloriaApi::class.java)
+            .createCall({ e -> GetContentErrors.create(e) }, { api -> api.getContent(token!!, mapOf(Pair("request", request))) })
+            .execute(null)
     }
 }

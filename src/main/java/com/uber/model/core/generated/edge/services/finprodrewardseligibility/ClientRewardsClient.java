@@ -66,9 +66,9 @@ public class ClientRewardsClient<D extends Data> {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Dereferences the client so that a null fails here, before any request is built.
         realtimeClient.getClass();
-        String requestKey = RealtimeClient.newRequestKey();
+        String requestKey = RealtimeClient.generateId();
         // The numbers select which shared callback the parser and handler run.
-        Single single = realtimeClient.builder().service(ClientRewardsApi.class).call(new ResponseParser(24), new RequestHandler(25, requestKey, rewardsPopupRequest)).build(null);
+        Single single = realtimeClient.getDataStream().service(ClientRewardsApi.class).createCall(new ResponseParser(24), new RequestHandler(25, requestKey, rewardsPopupRequest)).execute(null);
         // Guarantees a non-null Single is returned to callers.
         NullChecks.checkExpression(single, "build(...)");
         return single;

@@ -65,10 +65,10 @@ public class EligibilityServiceClient<D extends Data> {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Forces a null dereference here, so a missing client fails before any request is built.
         realtimeClient.getClass();
-        String requestKey = RealtimeClient.newRequestKey();
+        String requestKey = RealtimeClient.generateId();
         // The numbers select which shared callback the parser and handler run.
-        Single single = realtimeClient.builder().service(EligibilityServiceApi.class).call(new ResponseParser(29), new RequestHandler(28, requestKey, enrollProgramRequest))
-                .build(null);
+        Single single = realtimeClient.getDataStream().service(EligibilityServiceApi.class).createCall(new ResponseParser(29), new RequestHandler(28, requestKey, enrollProgramRequest))
+                .execute(null);
         // Guarantees a non-null Single is returned to callers.
         NullChecks.checkExpression(single, "build(...)");
         return single;

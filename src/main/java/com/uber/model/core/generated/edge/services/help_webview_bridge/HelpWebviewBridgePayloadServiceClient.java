@@ -80,10 +80,10 @@ public class HelpWebviewBridgePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, ChatNotificationSuppressionErrors>> chatNotificationSuppression(ChatNotificationSuppressionRequestPayload chatNotificationSuppressionRequestPayload) {
         // The key is generated before the request is built so the lambda below captures a single
         // fixed value.
-        String requestKey = RealtimeClient.requestKey();
-        RealtimeRequest.Builder builder = this.realtimeClient.newRequest()
-                .forApi(HelpWebviewBridgePayloadServiceApi.class)
-                .call(errorAdapter -> chatNotificationSuppression$lambda$0(errorAdapter),
+        String requestKey = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream()
+                .service(HelpWebviewBridgePayloadServiceApi.class)
+                .createCall(errorAdapter -> chatNotificationSuppression$lambda$0(errorAdapter),
                         api -> chatNotificationSuppression$lambda$1(requestKey, chatNotificationSuppressionRequestPayload, api));
         // prepare must run before build; the Single is only assembled from a prepared builder.
         builder.prepare();
@@ -93,10 +93,10 @@ public class HelpWebviewBridgePayloadServiceClient<D extends Data> {
     }
 
     public Single<Result2<Unit, ChatRenderedErrors>> chatRendered(ChatRenderedRequestPayload chatRenderedRequestPayload) {
-        String requestKey = RealtimeClient.requestKey();
-        RealtimeRequest.Builder builder = this.realtimeClient.newRequest()
-                .forApi(HelpWebviewBridgePayloadServiceApi.class)
-                .call(errorAdapter -> chatRendered$lambda$2(errorAdapter),
+        String requestKey = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream()
+                .service(HelpWebviewBridgePayloadServiceApi.class)
+                .createCall(errorAdapter -> chatRendered$lambda$2(errorAdapter),
                         api -> chatRendered$lambda$3(requestKey, chatRenderedRequestPayload, api));
         builder.prepare();
         Single single = builder.build(null);
@@ -104,10 +104,10 @@ public class HelpWebviewBridgePayloadServiceClient<D extends Data> {
     }
 
     public Single<Result2<Unit, HelpActionErrors>> helpAction(HelpActionRequestPayload helpActionRequestPayload) {
-        String requestKey = RealtimeClient.requestKey();
-        RealtimeRequest.Builder builder = this.realtimeClient.newRequest()
-                .forApi(HelpWebviewBridgePayloadServiceApi.class)
-                .call(errorAdapter -> helpAction$lambda$4(errorAdapter),
+        String requestKey = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream()
+                .service(HelpWebviewBridgePayloadServiceApi.class)
+                .createCall(errorAdapter -> helpAction$lambda$4(errorAdapter),
                         api -> helpAction$lambda$5(requestKey, helpActionRequestPayload, api));
         builder.prepare();
         Single single = builder.build(null);

@@ -15,13 +15,13 @@ open class HubUserInteractionClient<D : Data> @Inject constructor (private val r
     open fun logUserHubItemInteraction(
             interactions: ImmutableList<HubItemInteraction>? = null
     ): Single<Result2<Unit, LogUserHubItemInteractionErrors>> {
-        val attributionUUID = RealtimeClient.attributionUuid()
+        val attributionUUID = RealtimeClient.generateId()
         // Service errors are mapped through LogUserHubItemInteractionErrors.create. The body is a
         // one-entry map under "interactions", whose value is null when the default argument is
         // used. The !! on attributionUUID throws if attributionUuid() returned null.
         val realtimeRequestBuilder =
-                realtimeClient.request().service(HubUserInteractionApi::class.java)
-                        .call(
+                realtimeClient.getDataStream().service(HubUserInteractionApi::class.java)
+                        .createCall(
                                 { e -> LogUserHubItemInteractionErrors.create(e) },
                         ) { api ->
                             api.logUserHubItemInteraction(

@@ -125,10 +125,10 @@ public class IntercityPresentationClient<D extends Data> {
         // allocated.
         this.realtimeClient.getClass();
         // Every call gets a fresh id from RealtimeClient, so two calls never share a request id.
-        String id = RealtimeClient.newId();
+        String id = RealtimeClient.generateId();
         // The request is built lazily as a Single. Nothing is sent until it is subscribed, and
         // each new subscription may send it again.
-        Single single = this.realtimeClient.newRequest().api(IntercityPresentationApi.class).call(new ErrorParser(3), new RequestArgsF(21, id, getIntercityLandingScreenRequest)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(IntercityPresentationApi.class).createCall(new ErrorParser(3), new RequestArgsF(21, id, getIntercityLandingScreenRequest)).execute(null);
         // Guards against the builder returning null, because the return type promises a non-null
         // Single.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -138,10 +138,10 @@ public class IntercityPresentationClient<D extends Data> {
     public Single<Result2<GetIntercityNavaHomeResponse, GetIntercityNavaHomeErrors>> getIntercityNavaHome(GetIntercityNavaHomeRequest getIntercityNavaHomeRequest) {
         Intrinsics.checkNotNullParameter(getIntercityNavaHomeRequest, "request");
         this.realtimeClient.getClass();
-        String id = RealtimeClient.newId();
+        String id = RealtimeClient.generateId();
         // Same flow as the landing screen call, with the parser and argument holders for the nava
         // home endpoint.
-        Single single = this.realtimeClient.newRequest().api(IntercityPresentationApi.class).call(new ParserFactoryF(20), new RequestCall(7, id, getIntercityNavaHomeRequest)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(IntercityPresentationApi.class).createCall(new ParserFactoryF(20), new RequestCall(7, id, getIntercityNavaHomeRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -149,9 +149,9 @@ public class IntercityPresentationClient<D extends Data> {
     public Single<Result2<GetIntercityWhereToInfoResponse, GetIntercityWhereToInfoErrors>> getIntercityWhereToInfo(GetIntercityWhereToInfoRequest getIntercityWhereToInfoRequest) {
         Intrinsics.checkNotNullParameter(getIntercityWhereToInfoRequest, "request");
         this.realtimeClient.getClass();
-        String id = RealtimeClient.newId();
+        String id = RealtimeClient.generateId();
         // Same flow again, with the holders for the where-to info endpoint.
-        Single single = this.realtimeClient.newRequest().api(IntercityPresentationApi.class).call(new ErrorHandler(23), new ApiCall(15, id, getIntercityWhereToInfoRequest)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(IntercityPresentationApi.class).createCall(new ErrorHandler(23), new ApiCall(15, id, getIntercityWhereToInfoRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -63,10 +63,10 @@ public class LearningV2Client<D extends Data> {
         // Rejects a null request before any work, so callers see the failure synchronously rather
         // than through the Single.
         Intrinsics.checkNotNullParameter(request, "request");
-        String clientId = RealtimeClient.clientId();
+        String clientId = RealtimeClient.generateId();
         // The two objects passed to call pair a response parser with a request builder; the small
         // integers select which endpoint each one targets, so they must stay matched per method.
-        Single<Result2<EvaluateAssessmentResponse, EvaluateAssessmentErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryI(17), new RequestArgsB(14, clientId, request)).build(null);
+        Single<Result2<EvaluateAssessmentResponse, EvaluateAssessmentErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new ParserFactoryI(17), new RequestArgsB(14, clientId, request)).execute(null);
         // Checks that build did not return null before it is handed to the caller.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
@@ -74,8 +74,8 @@ public class LearningV2Client<D extends Data> {
 
     public Single<Result2<FetchContentSubmissionResponse, FetchContentSubmissionErrors>> fetchContentSubmission(FetchContentSubmissionRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String clientId = RealtimeClient.clientId();
-        Single<Result2<FetchContentSubmissionResponse, FetchContentSubmissionErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ValueSerializer(3), new RequestArgsA(15, clientId, request)).build(null);
+        String clientId = RealtimeClient.generateId();
+        Single<Result2<FetchContentSubmissionResponse, FetchContentSubmissionErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new ValueSerializer(3), new RequestArgsA(15, clientId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -85,8 +85,8 @@ public class LearningV2Client<D extends Data> {
      * fetchLearningCenterRequest.
      */
     public Single<Result2<FetchLearningCenterResponse, FetchLearningCenterErrors>> fetchLearningCenter() {
-        String clientId = RealtimeClient.clientId();
-        Single<Result2<FetchLearningCenterResponse, FetchLearningCenterErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsE(0), new RequestArgsG(clientId, 2)).build(null);
+        String clientId = RealtimeClient.generateId();
+        Single<Result2<FetchLearningCenterResponse, FetchLearningCenterErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new RequestArgsE(0), new RequestArgsG(clientId, 2)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -95,32 +95,32 @@ public class LearningV2Client<D extends Data> {
      * Like fetchLearningCenter, sends an empty request map under the "request" key.
      */
     public Single<Result2<FetchMobileAlertsResponse, FetchMobileAlertsErrors>> fetchMobileAlerts() {
-        String clientId = RealtimeClient.clientId();
-        Single<Result2<FetchMobileAlertsResponse, FetchMobileAlertsErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryC(29), new RequestArgsG(clientId, 1)).build(null);
+        String clientId = RealtimeClient.generateId();
+        Single<Result2<FetchMobileAlertsResponse, FetchMobileAlertsErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new ParserFactoryC(29), new RequestArgsG(clientId, 1)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<Result2<FetchQuizResponse, FetchQuizErrors>> fetchQuiz(FetchQuizRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String clientId = RealtimeClient.clientId();
-        Single<Result2<FetchQuizResponse, FetchQuizErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new CollectionMapWriter(12), new RequestArgsI(10, clientId, request)).build(null);
+        String clientId = RealtimeClient.generateId();
+        Single<Result2<FetchQuizResponse, FetchQuizErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new CollectionMapWriter(12), new RequestArgsI(10, clientId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<Result2<FetchTopicResponse, FetchTopicErrors>> fetchTopic(FetchTopicRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String clientId = RealtimeClient.clientId();
-        Single<Result2<FetchTopicResponse, FetchTopicErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new CollectionMapWriter(11), new RequestArgsI(9, clientId, request)).build(null);
+        String clientId = RealtimeClient.generateId();
+        Single<Result2<FetchTopicResponse, FetchTopicErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new CollectionMapWriter(11), new RequestArgsI(9, clientId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<Result2<GetFeaturePresentationResponse, GetFeaturePresentationErrors>> getFeaturePresentation(GetFeaturePresentationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String clientId = RealtimeClient.clientId();
-        Single<Result2<GetFeaturePresentationResponse, GetFeaturePresentationErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsD(4), new RequestArgsF(25, clientId, request)).build(null);
+        String clientId = RealtimeClient.generateId();
+        Single<Result2<GetFeaturePresentationResponse, GetFeaturePresentationErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new RequestArgsD(4), new RequestArgsF(25, clientId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -131,8 +131,8 @@ public class LearningV2Client<D extends Data> {
      */
     public Single<Result2<Unit, SubmitContentErrors>> submitContent(SubmitContentRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String clientId = RealtimeClient.clientId();
-        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new ParserFactoryI(16), new RequestArgsB(13, clientId, request));
+        String clientId = RealtimeClient.generateId();
+        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new ParserFactoryI(16), new RequestArgsB(13, clientId, request));
         // Without allowEmptyResponse an empty body would be reported as a failure instead of a
         // success.
         builder.allowEmptyResponse();
@@ -143,8 +143,8 @@ public class LearningV2Client<D extends Data> {
 
     public Single<Result2<SubmitSurveyResponse, SubmitSurveyErrors>> submitSurvey(SubmitSurveyRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String clientId = RealtimeClient.clientId();
-        Single<Result2<SubmitSurveyResponse, SubmitSurveyErrors>> single = this.realtimeClient.newRequest().service(LearningV2Api.class).call(new RequestArgsH(1), new RequestArgsC(18, clientId, request)).build(null);
+        String clientId = RealtimeClient.generateId();
+        Single<Result2<SubmitSurveyResponse, SubmitSurveyErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new RequestArgsH(1), new RequestArgsC(18, clientId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

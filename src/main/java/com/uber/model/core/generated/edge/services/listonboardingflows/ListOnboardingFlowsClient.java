@@ -46,10 +46,10 @@ public class ListOnboardingFlowsClient<D extends Data> {
      */
     public Single<Result2<ListOnboardingFlowsForCollectionResponse, ListOnboardingFlowsForCollectionErrors>> listOnboardingFlowsForCollection(ListOnboardingFlowsForCollectionRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String clientId = RealtimeClient.clientId();
+        String clientId = RealtimeClient.generateId();
         // The parser factory and request arguments are paired by their integer selectors; both
         // must target this endpoint.
-        Single<Result2<ListOnboardingFlowsForCollectionResponse, ListOnboardingFlowsForCollectionErrors>> single = this.realtimeClient.newRequest().service(ListOnboardingFlowsApi.class).call(new ParserFactoryF(27), new RequestArgsJ(12, clientId, request)).build(null);
+        Single<Result2<ListOnboardingFlowsForCollectionResponse, ListOnboardingFlowsForCollectionErrors>> single = this.realtimeClient.getDataStream().service(ListOnboardingFlowsApi.class).createCall(new ParserFactoryF(27), new RequestArgsJ(12, clientId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -43,10 +43,10 @@ public class LocationsClient<D extends Data> {
 
     public Single<Result2<UploadLocationsResponse, UploadDriverDeviceLocationsV1Errors>> uploadDriverDeviceLocationsV1(final UploadDriverDeviceLocationsRequestV1 uploadDriverDeviceLocationsRequestV1) {
         Intrinsics.checkNotNullParameter( uploadDriverDeviceLocationsRequestV1, "data");
-        String requestId = RealtimeClient.newRequestId();
+        String requestId = RealtimeClient.generateId();
         // A fresh request id per call is passed in the call arguments; build(null) yields the
         // Single handed back to the caller.
-        Single build = realtimeClient.builder().service(LocationsApi.class).call(new GetCategoriesFn(0), new a10.UploadDriverDeviceLocationsArgs(0, requestId, uploadDriverDeviceLocationsRequestV1)).build(null);
+        Single build = realtimeClient.getDataStream().service(LocationsApi.class).createCall(new GetCategoriesFn(0), new a10.UploadDriverDeviceLocationsArgs(0, requestId, uploadDriverDeviceLocationsRequestV1)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

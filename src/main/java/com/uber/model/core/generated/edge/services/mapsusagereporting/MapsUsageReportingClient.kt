@@ -17,10 +17,10 @@ open class MapsUsageReportingClient<D : Data> @Inject constructor(private val re
 
     @JvmOverloads
     open fun reportProvenance(request: ReportProvenanceRequest? = null): Single<Result2<Unit, ReportProvenanceErrors>> {
-        val traceId = RealtimeClient.e()
+        val traceId = RealtimeClient.generateId()
         // The error parser and the call lambda are handed to the builder, so the API call runs
         // only when the builder invokes it, with the trace id taken once per call.
-        val builder = realtimeClient.b().d(MapsUsageReportingApi::class.java).b(Companion::parseReportProvenanceErrors, { api -> callReportProvenance(traceId, request, api) })
+        val builder = realtimeClient.getDataStream().service(MapsUsageReportingApi::class.java).createCall(Companion::parseReportProvenanceErrors, { api -> callReportProvenance(traceId, request, api) })
         builder.a()
         return builder.b(null)
     }

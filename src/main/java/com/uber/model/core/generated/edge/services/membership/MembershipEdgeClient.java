@@ -363,10 +363,10 @@ public class MembershipEdgeClient<D extends Data> {
         Intrinsics.checkNotNullParameter(acceptMembershipIncetiveOfferRequest, "request");
         // Only a null check on the client. newId is static and does not depend on this instance.
         this.realtimeClient.getClass();
-        String str = RealtimeClient.newId();
+        String str = RealtimeClient.generateId();
         // The id generated on the previous line goes into the request holder, so the Single calls
         // the API with that id.
-        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new ErrorMessages(8), new RequestBuilder(str, 4, acceptMembershipIncetiveOfferRequest)).build(null);
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new ErrorMessages(8), new RequestBuilder(str, 4, acceptMembershipIncetiveOfferRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -374,11 +374,11 @@ public class MembershipEdgeClient<D extends Data> {
     public Single<Result2<Unit, CancelMembershipErrors>> cancelMembership(CancelMembershipRequest cancelMembershipRequest) {
         Intrinsics.checkNotNullParameter(cancelMembershipRequest, "request");
         this.realtimeClient.getClass();
-        String str = RealtimeClient.newId();
+        String str = RealtimeClient.generateId();
         // The cancel request holder takes (index, id, request), while RequestBuilder on
         // acceptIncentive takes (id, index, request). Argument order differs between holder
         // classes.
-        RealtimeRequest.Builder api = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new Strings(7), new ParamRequest(6, str, cancelMembershipRequest));
+        RealtimeRequest.Builder api = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new Strings(7), new ParamRequest(6, str, cancelMembershipRequest));
         // prepare is called only for the two endpoints whose success type is Unit
         // (cancelMembership and updateMembershipMetadata). The others build without it.
         api.prepare();
@@ -390,8 +390,8 @@ public class MembershipEdgeClient<D extends Data> {
     public Single<Result2<ClaimOfferResponse, ClaimOfferErrors>> claimOffer(ClaimOfferRequest claimOfferRequest) {
         Intrinsics.checkNotNullParameter(claimOfferRequest, "request");
         this.realtimeClient.getClass();
-        String str = RealtimeClient.newId();
-        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new EligibilityFn(11), new OfferRequest(5, str, claimOfferRequest)).build(null);
+        String str = RealtimeClient.generateId();
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new EligibilityFn(11), new OfferRequest(5, str, claimOfferRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -399,9 +399,9 @@ public class MembershipEdgeClient<D extends Data> {
     public Single<Result2<EvaluateOfferEligibilityResponse, EvaluateOfferEligibilityErrors>> evaluateOfferEligibility(EvaluateOfferEligibilityRequest evaluateOfferEligibilityRequest) {
         Intrinsics.checkNotNullParameter(evaluateOfferEligibilityRequest, "request");
         this.realtimeClient.getClass();
-        String str = RealtimeClient.newId();
+        String str = RealtimeClient.generateId();
         // Same function class as claimOffer, but index 12 selects evaluateOfferEligibility.
-        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new EligibilityFn(12), new OfferRequest(6, str, evaluateOfferEligibilityRequest)).build(null);
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new EligibilityFn(12), new OfferRequest(6, str, evaluateOfferEligibilityRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -409,8 +409,8 @@ public class MembershipEdgeClient<D extends Data> {
     public Single<Result2<GetCheckoutModalResponse, GetCheckoutModalErrors>> getCheckoutModal(GetCheckoutModalRequest getCheckoutModalRequest) {
         Intrinsics.checkNotNullParameter(getCheckoutModalRequest, "request");
         this.realtimeClient.getClass();
-        String str = RealtimeClient.newId();
-        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new ReverseGeocodeFn(8), new TypedRequest(3, str, getCheckoutModalRequest)).build(null);
+        String str = RealtimeClient.generateId();
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new ReverseGeocodeFn(8), new TypedRequest(3, str, getCheckoutModalRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -418,8 +418,8 @@ public class MembershipEdgeClient<D extends Data> {
     public Single<Result2<GetMembershipHubResponse, GetMembershipHubErrors>> getMembershipHub(GetMembershipHubRequest getMembershipHubRequest) {
         Intrinsics.checkNotNullParameter(getMembershipHubRequest, "request");
         this.realtimeClient.getClass();
-        String str = RealtimeClient.newId();
-        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new HubFn(7), new HubRequest(3, str, getMembershipHubRequest)).build(null);
+        String str = RealtimeClient.generateId();
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new HubFn(7), new HubRequest(3, str, getMembershipHubRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -427,8 +427,8 @@ public class MembershipEdgeClient<D extends Data> {
     public Single<Result2<GetMembershipHubByProgramResponse, GetMembershipHubByProgramErrors>> getMembershipHubByProgram(GetMembershipHubByProgramRequest getMembershipHubByProgramRequest) {
         Intrinsics.checkNotNullParameter(getMembershipHubByProgramRequest, "request");
         this.realtimeClient.getClass();
-        String str = RealtimeClient.newId();
-        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new DeleteLabeledLocationFn(5), new RequestHolder(2, str, getMembershipHubByProgramRequest)).build(null);
+        String str = RealtimeClient.generateId();
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new DeleteLabeledLocationFn(5), new RequestHolder(2, str, getMembershipHubByProgramRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -436,8 +436,8 @@ public class MembershipEdgeClient<D extends Data> {
     public Single<Result2<GetMembershipModalResponse, GetMembershipModalErrors>> getMembershipModal(GetMembershipModalRequest getMembershipModalRequest) {
         Intrinsics.checkNotNullParameter(getMembershipModalRequest, "request");
         this.realtimeClient.getClass();
-        String str = RealtimeClient.newId();
-        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new ModalFn(7), new ModalRequest(3, str, getMembershipModalRequest)).build(null);
+        String str = RealtimeClient.generateId();
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new ModalFn(7), new ModalRequest(3, str, getMembershipModalRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -445,8 +445,8 @@ public class MembershipEdgeClient<D extends Data> {
     public Single<Result2<GetMembershipSurveyResponse, GetSurveyErrors>> getSurvey(GetMembershipSurveyRequest getMembershipSurveyRequest) {
         Intrinsics.checkNotNullParameter(getMembershipSurveyRequest, "request");
         this.realtimeClient.getClass();
-        String str = RealtimeClient.newId();
-        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new Strings(6), new ParamRequest(5, str, getMembershipSurveyRequest)).build(null);
+        String str = RealtimeClient.generateId();
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new Strings(6), new ParamRequest(5, str, getMembershipSurveyRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -454,8 +454,8 @@ public class MembershipEdgeClient<D extends Data> {
     public Single<Result2<PauseMembershipResponse, PauseMembershipErrors>> pauseMembership(PauseMembershipRequest pauseMembershipRequest) {
         Intrinsics.checkNotNullParameter(pauseMembershipRequest, "request");
         this.realtimeClient.getClass();
-        String str = RealtimeClient.newId();
-        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new GetCategoriesFn(8), new PauseRequestFn(4, str, pauseMembershipRequest)).build(null);
+        String str = RealtimeClient.generateId();
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new GetCategoriesFn(8), new PauseRequestFn(4, str, pauseMembershipRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -463,8 +463,8 @@ public class MembershipEdgeClient<D extends Data> {
     public Single<Result2<ResumeMembershipResponse, ResumeMembershipErrors>> resumeMembership(ResumeMembershipRequest resumeMembershipRequest) {
         Intrinsics.checkNotNullParameter(resumeMembershipRequest, "request");
         this.realtimeClient.getClass();
-        String str = RealtimeClient.newId();
-        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new ReverseGeocodeFn(9), new TypedRequest(4, str, resumeMembershipRequest)).build(null);
+        String str = RealtimeClient.generateId();
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new ReverseGeocodeFn(9), new TypedRequest(4, str, resumeMembershipRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -472,8 +472,8 @@ public class MembershipEdgeClient<D extends Data> {
     public Single<Result2<SubmitMembershipSurveyResponse, SubmitSurveyErrors>> submitSurvey(SubmitMembershipSurveyRequest submitMembershipSurveyRequest) {
         Intrinsics.checkNotNullParameter(submitMembershipSurveyRequest, "request");
         this.realtimeClient.getClass();
-        String str = RealtimeClient.newId();
-        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new HubFn(8), new HubRequest(4, str, submitMembershipSurveyRequest)).build(null);
+        String str = RealtimeClient.generateId();
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new HubFn(8), new HubRequest(4, str, submitMembershipSurveyRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -481,9 +481,9 @@ public class MembershipEdgeClient<D extends Data> {
     public Single<Result2<Unit, UpdateMembershipMetadataErrors>> updateMembershipMetadata(UpdateMembershipMetadataRequest updateMembershipMetadataRequest) {
         Intrinsics.checkNotNullParameter(updateMembershipMetadataRequest, "request");
         this.realtimeClient.getClass();
-        String str = RealtimeClient.newId();
+        String str = RealtimeClient.generateId();
         // IndexedRequest takes the id first, then the index, like RequestBuilder.
-        RealtimeRequest.Builder api = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new ModalFn(8), new IndexedRequest(str, 2, updateMembershipMetadataRequest));
+        RealtimeRequest.Builder api = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new ModalFn(8), new IndexedRequest(str, 2, updateMembershipMetadataRequest));
         api.prepare();
         Single build = api.build(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
@@ -493,8 +493,8 @@ public class MembershipEdgeClient<D extends Data> {
     public Single<Result2<UpdateSharedMembershipResponse, UpdateSharedMembershipErrors>> updateSharedMembership(UpdateSharedMembershipRequest updateSharedMembershipRequest) {
         Intrinsics.checkNotNullParameter(updateSharedMembershipRequest, "request");
         this.realtimeClient.getClass();
-        String str = RealtimeClient.newId();
-        Single build = this.realtimeClient.builder().api(MembershipEdgeApi.class).call(new DeleteLabeledLocationFn(6), new RequestHolder(3, str, updateSharedMembershipRequest)).build(null);
+        String str = RealtimeClient.generateId();
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new DeleteLabeledLocationFn(6), new RequestHolder(3, str, updateSharedMembershipRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

@@ -82,17 +82,17 @@ public class MessageTrafficControlClient<D extends Data> {
     public Single<Result2<GetUnsubscriptionsResponse, GetUnsubscriptionsErrors>> getUnsubscriptions(GetUnsubscriptionsRequest getUnsubscriptionsRequest) {
         // A fresh request key is taken for each call and passed into the call object with the
         // request.
-        String requestKey = RealtimeClient.requestKey();
+        String requestKey = RealtimeClient.generateId();
         // The numeric arguments are passed as they stand. The result type comes from the declared
         // return type.
-        Single single = this.realtimeClient.newRequest().forApi(MessageTrafficControlApi.class).withCall(new AutocompleteFn(10), new GetAllLabeledLocationsFn(6, requestKey, getUnsubscriptionsRequest)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(MessageTrafficControlApi.class).createCall(new AutocompleteFn(10), new GetAllLabeledLocationsFn(6, requestKey, getUnsubscriptionsRequest)).execute(null);
         return single;
     }
 
     public Single<Result2<Unit, SetUnsubscriptionsErrors>> setUnsubscriptions(SetUnsubscriptionsRequest setUnsubscriptionsRequest) {
         // A new request key is taken for each invocation, as in getUnsubscriptions.
-        String requestKey = RealtimeClient.requestKey();
-        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.newRequest().forApi(MessageTrafficControlApi.class).withCall(new ApiMethodRef(8), new PostLabeledLocationRequest(10, requestKey, setUnsubscriptionsRequest));
+        String requestKey = RealtimeClient.generateId();
+        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.getDataStream().service(MessageTrafficControlApi.class).createCall(new ApiMethodRef(8), new PostLabeledLocationRequest(10, requestKey, setUnsubscriptionsRequest));
         // The response is marked empty, which matches the a0_2 success type rather than a response
         // model.
         builder.emptyResponse();

@@ -78,9 +78,9 @@ public class NearbyVehiclesClient<D extends Data> {
         // The getClass call only forces a null check on the field; the id comes from a static
         // method.
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
+        String requestId = RealtimeClient.generateId();
         // the number passed to each shared function object selects the call it performs
-        Single<Result2<BatchGetNearbyVehiclesResponse, BatchGetNearbyVehiclesResponseErrors>> single = this.realtimeClient.builder().api(NearbyVehiclesApi.class).call(new ErrorParseFn(8), new RequestCallFn(24, requestId, request)).build(null);
+        Single<Result2<BatchGetNearbyVehiclesResponse, BatchGetNearbyVehiclesResponseErrors>> single = this.realtimeClient.getDataStream().service(NearbyVehiclesApi.class).createCall(new ErrorParseFn(8), new RequestCallFn(24, requestId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -15,12 +15,12 @@ open class PaymentPreferencesPresentationClient<D : WorkerScope> constructor(
   ): Single<ServiceResult<Unit, PostPaymentSelectorChangeErrors>> {
     // The header is read once before the request is built and is asserted non-null inside the
     // call, so a missing header throws when the api lambda runs.
-    val data = realtimeClient.requestHeader()
-    return realtimeClient.requests().service(PaymentPreferencesPresentationApi::class.java)
-              .build(PostPaymentSelectorChangeErrors.Companion::create) { api ->
+    val data = RealtimeClient.generateId()
+    return realtimeClient.getDataStream().service(PaymentPreferencesPresentationApi::class.java)
+              .createCall(PostPaymentSelectorChangeErrors.Companion::create) { api ->
             api.postPaymentSelectorChange(data!!, mapOf("request" to request))
         }
-    .withTransaction { result, response -> dataTransactions.postPaymentSelectorChangeTransaction(result, response) }
+    .execute { result, response -> dataTransactions.postPaymentSelectorChangeTransaction(result, response) }
     .map { it.withoutData()
    }
   }
@@ -30,12 +30,12 @@ open class PaymentPreferencesPresentationClient<D : WorkerScope> constructor(
   ): Single<ServiceResult<Unit, UpdatePaymentPreferencesErrors>> {
     // Same flow as postPaymentSelectorChange: header asserted non-null, transaction hook, then
     // data stripped.
-    val data = realtimeClient.requestHeader()
-    return realtimeClient.requests().service(PaymentPreferencesPresentationApi::class.java)
-              .build(UpdatePaymentPreferencesErrors.Companion::create) { api ->
+    val data = RealtimeClient.generateId()
+    return realtimeClient.getDataStream().service(PaymentPreferencesPresentationApi::class.java)
+              .createCall(UpdatePaymentPreferencesErrors.Companion::create) { api ->
             api.updatePaymentPreferences(data!!, mapOf("request" to request))
         }
-    .withTransaction { result, response -> dataTransactions.updatePaymentPreferencesTransaction(result, response) }
+    .execute { result, response -> dataTransactions.updatePaymentPreferencesTransaction(result, response) }
     .map { it.withoutData()
    }
   }

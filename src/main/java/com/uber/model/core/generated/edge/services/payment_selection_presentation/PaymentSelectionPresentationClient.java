@@ -35,31 +35,31 @@ public class PaymentSelectionPresentationClient<D extends Data> {
       String str;
       // A fresh request id is made per method call and captured by the lambda, so every call to
       // this method gets its own id.
-      str = RealtimeClient.newRequestId();
-      Single _call = this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
-          .call(e -> GetPaymentBarErrors.Companion.create(e),
+      str = RealtimeClient.generateId();
+      Single _call = this.realtimeClient.getDataStream().service(PaymentSelectionPresentationApi.class)
+          .createCall(e -> GetPaymentBarErrors.Companion.create(e),
               api -> api.getPaymentBar(str, MapsKt.mapOf(new Pair<>("request", req))))
-          .build((data, response) -> dataTransactions.getPaymentBarTransaction(data, response));
+          .execute((data, response) -> dataTransactions.getPaymentBarTransaction(data, response));
       return _call;
   }
 
   public Single<Result2<GetPaymentOptionsForAnyUseCaseResponse, GetPaymentOptionsForAnyUseCaseErrors>> getPaymentOptionsForAnyUseCase(GetPaymentOptionsForAnyUseCaseRequest req) {
       String str;
-      str = RealtimeClient.newRequestId();
-      Single _call = this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
-          .call(e -> GetPaymentOptionsForAnyUseCaseErrors.Companion.create(e),
+      str = RealtimeClient.generateId();
+      Single _call = this.realtimeClient.getDataStream().service(PaymentSelectionPresentationApi.class)
+          .createCall(e -> GetPaymentOptionsForAnyUseCaseErrors.Companion.create(e),
               api -> api.getPaymentOptionsForAnyUseCase(str, MapsKt.mapOf(new Pair<>("request", req))))
-          .build((data, response) -> dataTransactions.getPaymentOptionsForAnyUseCaseTransaction(data, response));
+          .execute((data, response) -> dataTransactions.getPaymentOptionsForAnyUseCaseTransaction(data, response));
       return _call;
   }
 
   public Single<Result2<GetPaymentSwitcherResponse, GetPaymentSwitcherErrors>> getPaymentSwitcher(GetPaymentSwitcherRequest req) {
       String str;
-      str = RealtimeClient.newRequestId();
-      Single _call = this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
-          .call(e -> GetPaymentSwitcherErrors.Companion.create(e),
+      str = RealtimeClient.generateId();
+      Single _call = this.realtimeClient.getDataStream().service(PaymentSelectionPresentationApi.class)
+          .createCall(e -> GetPaymentSwitcherErrors.Companion.create(e),
               api -> api.getPaymentSwitcher(str, MapsKt.mapOf(new Pair<>("request", req))))
-          .build((data, response) -> dataTransactions.getPaymentSwitcherTransaction(data, response));
+          .execute((data, response) -> dataTransactions.getPaymentSwitcherTransaction(data, response));
       return _call;
   }
 
@@ -69,9 +69,9 @@ public class PaymentSelectionPresentationClient<D extends Data> {
    */
   public Single<Result2<Unit, PaymentOptionChangedErrors>> paymentOptionChanged(PaymentOptionChangedRequest req) {
       String str;
-      str = RealtimeClient.newRequestId();
-      RealtimeRequest.RealtimeRequestBuilder builder= this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
-          .call(e -> PaymentOptionChangedErrors.Companion.create(e),
+      str = RealtimeClient.generateId();
+      RealtimeRequest.RealtimeRequestBuilder builder= this.realtimeClient.getDataStream().service(PaymentSelectionPresentationApi.class)
+          .createCall(e -> PaymentOptionChangedErrors.Companion.create(e),
               api -> api.paymentOptionChanged(str, MapsKt.mapOf(new Pair<>("request", req))));
        // prepare is called on the builder before build here, a step the other three methods leave
        // out.

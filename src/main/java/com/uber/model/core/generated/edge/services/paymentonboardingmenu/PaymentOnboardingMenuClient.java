@@ -38,11 +38,11 @@ public class PaymentOnboardingMenuClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         // The id is made once per call to this method and captured by the lambda below, so every
         // attempt of this Single reuses the same id.
-        String requestId = RealtimeClient.newRequestId();
+        String requestId = RealtimeClient.generateId();
         // Errors are mapped by parseErrors, the request itself goes through callPaymentOnboardingMenu
-        Single single = this.realtimeClient.newRequest().api(PaymentOnboardingMenuApi.class)
-                .call(PaymentOnboardingMenuClient::parseErrors, api -> callPaymentOnboardingMenu(requestId, request, api))
-                .build(null);
+        Single single = this.realtimeClient.getDataStream().service(PaymentOnboardingMenuApi.class)
+                .createCall(PaymentOnboardingMenuClient::parseErrors, api -> callPaymentOnboardingMenu(requestId, request, api))
+                .execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -32,12 +32,12 @@ open class PaymentMethodLifecycleWorkflowClient<D : Data>
     @JvmOverloads
     open fun performStep(request: PerformStepRequest? = null): Single<Result2<PerformStepResponse, PerformStepErrors>> {
         // Taken once per call, before the request is built
-        val requestId = RealtimeClient.requestId()
+        val requestId = RealtimeClient.generateId()
         // The error mapper turns any failure into PerformStepErrors, and the transaction step
         // hands every result, success or error, to performStepTransaction.
-        return realtimeClient.newRequest()
+        return realtimeClient.getDataStream()
           .service(com.uber.model.core.generated.edge.services.paymentsonboarding_payment_method_lifecycle.PaymentMethodLifecycleWorkflowApi::class.java)
-          .call(
+          .createCall(
             { error: ErrorAdapter -> PerformStepErrors.create(error) },
             { api: PaymentMethodLifecycleWorkflowApi -> 
                 api.performStep(
@@ -47,7 +47,7 @@ open class PaymentMethodLifecycleWorkflowClient<D : Data>
                       ),
                     )
                 }
-          ).transaction(
+          ).execute(
             { data: D, response: Result2<PerformStepResponse, PerformStepErrors> -> 
                 dataTransactions.performStepTransaction(data, response) 
             })

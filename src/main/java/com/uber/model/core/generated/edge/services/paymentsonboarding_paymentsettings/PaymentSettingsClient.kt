@@ -31,15 +31,15 @@ open class PaymentSettingsClient<D : Data> @Inject constructor(
     ): Single<Result2<Unit, ListOnboardingFlowsByUseCaseErrors>> {
         // The request id is read before the call is built and is captured by the API lambda. The
         // !! there throws if requestId() returned null.
-        val requestId = realtimeClient.requestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(PaymentSettingsApi::class.java)
-            .request(
+            .createCall(
                 { e -> ListOnboardingFlowsByUseCaseErrors.create(e) },
                 { api -> api.listOnboardingFlowsByUseCase(requestId!!, useCaseId, useCase, uuid) }
             )
-            .transaction { data, response ->
+            .execute { data, response ->
                 dataTransactions.listOnboardingFlowsByUseCaseTransaction(data, response)
             }
             .map { r -> r.normalized() }
@@ -49,15 +49,15 @@ open class PaymentSettingsClient<D : Data> @Inject constructor(
     open fun listOnboardingFlows(request: ListOnboardingFlowsRequest? = null): Single<Result2<Unit, ListOnboardingFlowsErrors>> {
         // Same shape as listOnboardingFlowsByUseCase, but it decodes errors by RPC code instead of
         // HTTP status.
-        val requestId = realtimeClient.requestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(PaymentSettingsApi::class.java)
-            .request(
+            .createCall(
                 { e -> ListOnboardingFlowsErrors.create(e) },
                 { api -> api.listOnboardingFlows(requestId!!, mapOf(Pair("request", request))) }
             )
-            .transaction { data, response ->
+            .execute { data, response ->
                 dataTransactions.listOnboardingFlowsTransaction(data, response)
             }
             .map { r -> r.normalized() }

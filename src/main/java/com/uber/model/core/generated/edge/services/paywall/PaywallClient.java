@@ -62,7 +62,7 @@ public class PaywallClient<D extends Data> {
       Intrinsics.checkNotNullParameter(request, "request");
       RealtimeClient client = this.realtimeClient;
       client.getClass();
-      String requestId = RealtimeClient.createRequestId();
+      String requestId = RealtimeClient.generateId();
       // The numbers passed to the parser factory and the request arguments select this endpoint's
       // parser and call shape, so keep them paired with getPaywallIsApplicable.
       Single single = client.newCall().api(PaywallApi.class).request(new ParserFactoryD(19), new RequestArgsK(17, requestId, request)).build(null);

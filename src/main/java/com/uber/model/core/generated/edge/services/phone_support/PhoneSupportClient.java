@@ -94,13 +94,13 @@ public class PhoneSupportClient<D extends Data> {
         // The numeric arguments given to TooltipRouterHandler and CameraLatLngEvent choose which
         // helper runs. They must stay paired with the matching lambda and error factory; changing
         // one number without the other sends the request to the wrong endpoint.
-        Single SingleZip = this.realtimeClient.getDataStream().forApi(PhoneSupportApi.class).call(new TooltipRouterHandler(10), new CameraLatLngEvent(4, id, params)).execute(null);
+        Single SingleZip = this.realtimeClient.getDataStream().service(PhoneSupportApi.class).createCall(new TooltipRouterHandler(10), new CameraLatLngEvent(4, id, params)).execute(null);
         return SingleZip;
     }
 
     public Single<Result2<HelpCreateCallbackResponse, CreateCallbackContactErrors>> createCallbackContact(HelpCreateCallbackRequest request) {
         String id = RealtimeClient.generateId();
-        Single SingleZip = this.realtimeClient.getDataStream().forApi(PhoneSupportApi.class).call(new TooltipRouterHandler(9), new CameraLatLngEvent(3, id, request)).execute(null);
+        Single SingleZip = this.realtimeClient.getDataStream().service(PhoneSupportApi.class).createCall(new TooltipRouterHandler(9), new CameraLatLngEvent(3, id, request)).execute(null);
         return SingleZip;
     }
 
@@ -108,7 +108,7 @@ public class PhoneSupportClient<D extends Data> {
         String id = RealtimeClient.generateId();
         // This call builds its handlers from SupportDispatcher and SwitchFunction, not the classes
         // the other two calls use, so its numbers follow a separate scheme.
-        Single SingleZip = this.realtimeClient.getDataStream().forApi(PhoneSupportApi.class).call(new SupportDispatcher(6), new SwitchFunction(3, id, request)).execute(null);
+        Single SingleZip = this.realtimeClient.getDataStream().service(PhoneSupportApi.class).createCall(new SupportDispatcher(6), new SwitchFunction(3, id, request)).execute(null);
         return SingleZip;
     }
 }

@@ -125,30 +125,30 @@ public class PreferredCurrencyClient<D extends Data> {
     public Single<Result2<GetPreferredCurrencyDialogViewResponse, GetPreferredCurrencyDialogViewErrors>> getPreferredCurrencyDialogView(GetPreferredCurrencyDialogViewRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // A fresh id is made for every call, so two calls never share one.
-        String callId = RealtimeClient.newCallId();
+        String callId = RealtimeClient.generateId();
         // Nothing is sent here; the request goes out only when the returned Single is subscribed
         // to.
-        Single single = this.realtimeClient.newRequest().withApi(PreferredCurrencyApi.class).withCall(new writers.CollectionMapWriter(4), new callbuilders.CallBuilder(8, callId, request)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(PreferredCurrencyApi.class).createCall(new writers.CollectionMapWriter(4), new callbuilders.CallBuilder(8, callId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<Result2<GetPaySelTileResponse, GetPaySelTileErrors>> getPaySelTile(GetPaySelTileRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String callId = RealtimeClient.newCallId();
+        String callId = RealtimeClient.generateId();
         // Each endpoint pairs its own error handler with its own call object built from the same
         // call id and request.
-        Single single = this.realtimeClient.newRequest().withApi(PreferredCurrencyApi.class).withCall(new ErrorFactory(0), new callfactories.CallFactory(16, callId, request)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(PreferredCurrencyApi.class).createCall(new ErrorFactory(0), new callfactories.CallFactory(16, callId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<Result2<GetPCPProfileSelectionPageResponse, GetPcpProfileSelectionPageErrors>> getPcpProfileSelectionPage(GetPCPProfileSelectionPageRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String callId = RealtimeClient.newCallId();
+        String callId = RealtimeClient.generateId();
         // The request is captured at build time, so later changes to the request object are not
         // covered by the checks made here.
-        Single single = this.realtimeClient.newRequest().withApi(PreferredCurrencyApi.class).withCall(new errorparsers.ErrorParser(4), new callsuppliers.CallSupplier(22, callId, request)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(PreferredCurrencyApi.class).createCall(new errorparsers.ErrorParser(4), new callsuppliers.CallSupplier(22, callId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

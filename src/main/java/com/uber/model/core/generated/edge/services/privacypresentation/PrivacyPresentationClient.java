@@ -47,8 +47,8 @@ public class PrivacyPresentationClient<D extends Data> {
     public Single<Result2<GetConsentsToDisplayResponseV2, GetConsentsToDisplayV3Errors>> getConsentsToDisplayV3() {
         // A fresh idempotency key is made on every call, so each invocation counts as a separate
         // request; reuse the returned Single to retry the same one.
-        String idempotencyKey = RealtimeClient.createIdempotencyKey();
-        Single single = this.realtimeClient.request().api(PrivacyPresentationApi.class).call(new GetCategoriesFn(9), new KeyedCall(idempotencyKey, 0)).build(null);
+        String idempotencyKey = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(PrivacyPresentationApi.class).createCall(new GetCategoriesFn(9), new KeyedCall(idempotencyKey, 0)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -58,10 +58,10 @@ public class PrivacyPresentationClient<D extends Data> {
      */
     public Single<Result2<UpdateConsentResponseV2, UpdateConsentV2Errors>> updateConsentV2(final UpdateConsentRequestV2 request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String idempotencyKey = RealtimeClient.createIdempotencyKey();
+        String idempotencyKey = RealtimeClient.generateId();
         // The request object is carried into the call together with the new key; it has already
         // been null-checked above.
-        Single single = this.realtimeClient.request().api(PrivacyPresentationApi.class).call(new ApiMethodRef(2), new RequestCall(5, idempotencyKey, request)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(PrivacyPresentationApi.class).createCall(new ApiMethodRef(2), new RequestCall(5, idempotencyKey, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -35,8 +35,8 @@ public class GetRequestBlockersClient<D extends Data> {
     }
 
     public Single<Result2<Unit, BlockerCallbackErrors>> blockerCallback(BlockerCallbackRequest request) {
-        String uuid = RealtimeClient.generateRequestId();
-        RealtimeRequest.Builder builder = realtimeClient.client().create(GetRequestBlockersApi.class).request(GetRequestBlockersClient::createBlockerCallbackErrors, api -> buildBlockerCallbackCall(uuid, request, api));
+        String uuid = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = realtimeClient.getDataStream().service(GetRequestBlockersApi.class).createCall(GetRequestBlockersClient::createBlockerCallbackErrors, api -> buildBlockerCallbackCall(uuid, request, api));
         // blockerCallback expects no response body, so the builder is marked empty and the result
         // type is CreateResponseAlias rather than a parsed model.
         builder.emptyResponse();
@@ -49,8 +49,8 @@ public class GetRequestBlockersClient<D extends Data> {
      * response as empty.
      */
     public Single<Result2<UComponentResponse, GetBlockersErrors>> getBlockers(GetBlockersRequest request) {
-        String uuid = RealtimeClient.generateRequestId();
-        Single build = realtimeClient.client().create(GetRequestBlockersApi.class).request(GetRequestBlockersClient::createGetBlockersErrors, api -> buildGetBlockersCall(uuid, request, api)).build(null);
+        String uuid = RealtimeClient.generateId();
+        Single build = realtimeClient.getDataStream().service(GetRequestBlockersApi.class).createCall(GetRequestBlockersClient::createGetBlockersErrors, api -> buildGetBlockersCall(uuid, request, api)).execute(null);
         return build;
     }
 

@@ -84,7 +84,7 @@ public class RiskPresentationClient<D extends Data> {
         final String id = RealtimeClient.generateId();
         // execute(null) builds the request chain. The shown code passes no extra argument through
         // it.
-        Single single = this.realtimeClient.requestBuilder().service(RiskPresentationApi.class).call(
+        Single single = this.realtimeClient.getDataStream().service(RiskPresentationApi.class).createCall(
                 new UnknownPreferenceLogger(0),
                 new MultiTypeCallback(13, id, getCardSelectionViewRequest)
         ).execute(null);
@@ -101,7 +101,7 @@ public class RiskPresentationClient<D extends Data> {
      */
     public Single<Result2<GetCyveLioViewResponse, GetCyveLioViewErrors>> getCyveLioView(final GetCyveLioViewRequest getCyveLioViewRequest) {
         final String id = RealtimeClient.generateId();
-        Single single = this.realtimeClient.requestBuilder().service(RiskPresentationApi.class).call(
+        Single single = this.realtimeClient.getDataStream().service(RiskPresentationApi.class).createCall(
                 new MultiAdapter(28),
                 new ViewRequestCallback(13, id, getCyveLioViewRequest)
         ).execute(null);
@@ -121,7 +121,7 @@ public class RiskPresentationClient<D extends Data> {
      */
     public Single<Result2<GetRiskPresentationViewResponse, GetRiskPresentationViewErrors>> getRiskPresentationView(final GetRiskPresentationViewRequest getRiskPresentationViewRequest) {
         final String id = RealtimeClient.generateId();
-        Single single = this.realtimeClient.requestBuilder().service(RiskPresentationApi.class).call(
+        Single single = this.realtimeClient.getDataStream().service(RiskPresentationApi.class).createCall(
                 new MultiAdapter(29),
                 new ViewRequestCallback(14, id, getRiskPresentationViewRequest)
         ).execute(null);

@@ -33,10 +33,10 @@ public class Rosetta2Client<D extends Data> {
     }
 
     public Single<Result2<TranslateResponse, TranslateErrors>> translate(TranslateRequest translateRequest) {
-        String requestId = RealtimeClient.newRequestId();
+        String requestId = RealtimeClient.generateId();
         // A fresh request id is taken per call, and the lambda captures it, so every retry or
         // resubscription of this Single reuses the same id rather than drawing a new one.
-        Single single = this.realtimeClient.builder().service(Rosetta2Api.class).call(errorResponse -> parseTranslateErrors(errorResponse), api -> translateWithApi(requestId, translateRequest, api)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(Rosetta2Api.class).createCall(errorResponse -> parseTranslateErrors(errorResponse), api -> translateWithApi(requestId, translateRequest, api)).execute(null);
         return single;
     }
 

@@ -34,8 +34,8 @@ open class MobileDeviceClient<D : Data?> @Inject constructor(
         val requestId = realtimeClient.generateRequestId()
         // Error bodies go through GetLocalizationUpdatesErrors.create, so any failure surfaces as
         // its unknown variant, never as a typed error.
-        return realtimeClient.builder().api(MobileDeviceApi::class.java)
-            .call({ e -> GetLocalizationUpdatesErrors.create(e) }, { api ->
+        return realtimeClient.getDataStream().service(MobileDeviceApi::class.java)
+            .createCall({ e -> GetLocalizationUpdatesErrors.create(e) }, { api ->
                 api.getLocalizationUpdates(
                     requestId!!,
                     uuid,
@@ -50,6 +50,6 @@ open class MobileDeviceClient<D : Data?> @Inject constructor(
                     mapOf(Pair("request", request))
                 )
             })
-            .build(null)
+            .execute(null)
     }
 }

@@ -37,10 +37,10 @@ public class SafetyRideCheckClient<D extends Data> {
         realtimeClient.getClass();
         // This value is captured here and passed as the first argument of the API call. The
         // lambdas check that it is not null only when the request runs.
-        String e = RealtimeClient.e();
+        String e = RealtimeClient.generateId();
         // The first lambda turns an error payload into the errors type for this endpoint. The
         // second lambda makes the actual call once the API instance has been resolved.
-        RealtimeRequest.Builder b2 = realtimeClient.b().d(SafetyRideCheckApi.class).b(
+        RealtimeRequest.Builder b2 = realtimeClient.getDataStream().service(SafetyRideCheckApi.class).createCall(
                 errorAdapter -> getRideCheckMetadata$lambda$0(errorAdapter),
                 api -> getRideCheckMetadata$lambda$1(e, getRideCheckMetadataRequest, api));
         // getRideCheckMetadata differs from the other two methods in that it does not call b2.a()
@@ -53,8 +53,8 @@ public class SafetyRideCheckClient<D extends Data> {
     public Single<Result2<Unit, PostFeedbackErrors>> postFeedback(FeedbackRequest feedbackRequest) {
         Intrinsics.checkNotNullParameter(feedbackRequest, "request");
         realtimeClient.getClass();
-        String e = RealtimeClient.e();
-        RealtimeRequest.Builder b2 = realtimeClient.b().d(SafetyRideCheckApi.class).b(
+        String e = RealtimeClient.generateId();
+        RealtimeRequest.Builder b2 = realtimeClient.getDataStream().service(SafetyRideCheckApi.class).createCall(
                 errorAdapter -> postFeedback$lambda$2(errorAdapter),
                 api -> postFeedback$lambda$3(e, feedbackRequest, api));
         // postFeedback and trigger both call this before build, and getRideCheckMetadata does not.
@@ -68,8 +68,8 @@ public class SafetyRideCheckClient<D extends Data> {
     public Single<Result2<Unit, TriggerErrors>> trigger(AdminRideCheck adminRideCheck) {
         Intrinsics.checkNotNullParameter(adminRideCheck, "rideCheck");
         realtimeClient.getClass();
-        String e = RealtimeClient.e();
-        RealtimeRequest.Builder b2 = realtimeClient.b().d(SafetyRideCheckApi.class).b(
+        String e = RealtimeClient.generateId();
+        RealtimeRequest.Builder b2 = realtimeClient.getDataStream().service(SafetyRideCheckApi.class).createCall(
                 errorAdapter -> trigger$lambda$4(errorAdapter),
                 api -> trigger$lambda$5(e, adminRideCheck, api));
         b2.a();

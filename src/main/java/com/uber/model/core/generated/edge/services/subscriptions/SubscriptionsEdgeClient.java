@@ -36,16 +36,16 @@ public class SubscriptionsEdgeClient<D extends Data> {
      * the api call is built.
      */
     public Single<Result2<ActivateFundedOfferResponse, ActivateFundedOfferErrors>> activateFundedOffer(ActivateFundedOfferRequest request) {
-        String uuid = RealtimeClient.uuid();
+        String uuid = RealtimeClient.generateId();
         // build(null) passes no extra option; the error parser runs only on responses the realtime
         // client treats as errors.
-        Single single = this.realtimeClient.request().service(SubscriptionsEdgeApi.class).call(SubscriptionsEdgeClient::parseActivateFundedOfferErrors, api -> requestActivateFundedOffer(uuid, request, api)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(SubscriptionsEdgeApi.class).createCall(SubscriptionsEdgeClient::parseActivateFundedOfferErrors, api -> requestActivateFundedOffer(uuid, request, api)).execute(null);
         return single;
     }
 
     public Single<Result2<GetEndMembershipScreenResponse, GetEndMembershipScreenErrors>> getEndMembershipScreen(GetEndMembershipScreenRequest request) {
-        String uuid = RealtimeClient.uuid();
-        Single single = this.realtimeClient.request().service(SubscriptionsEdgeApi.class).call(SubscriptionsEdgeClient::parseEndMembershipScreenErrors, api -> requestEndMembershipScreen(uuid, request, api)).build(null);
+        String uuid = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(SubscriptionsEdgeApi.class).createCall(SubscriptionsEdgeClient::parseEndMembershipScreenErrors, api -> requestEndMembershipScreen(uuid, request, api)).execute(null);
         return single;
     }
 
@@ -54,26 +54,26 @@ public class SubscriptionsEdgeClient<D extends Data> {
      * "request" key.
      */
     public Single<Result2<GetMembershipManagementMenuResponse, GetMembershipManagementMenuErrors>> getMembershipManagementMenu() {
-        String uuid = RealtimeClient.uuid();
-        Single single = this.realtimeClient.request().service(SubscriptionsEdgeApi.class).call(SubscriptionsEdgeClient::parseMembershipManagementMenuErrors, api -> requestMembershipManagementMenu(uuid, api)).build(null);
+        String uuid = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(SubscriptionsEdgeApi.class).createCall(SubscriptionsEdgeClient::parseMembershipManagementMenuErrors, api -> requestMembershipManagementMenu(uuid, api)).execute(null);
         return single;
     }
 
     public Single<Result2<GetMembershipPartnerOfferInfoResponse, GetMembershipPartnerOfferInfoErrors>> getMembershipPartnerOfferInfo(GetMembershipPartnerOfferInfoRequest request) {
-        String uuid = RealtimeClient.uuid();
-        Single single = this.realtimeClient.request().service(SubscriptionsEdgeApi.class).call(SubscriptionsEdgeClient::parseMembershipPartnerOfferInfoErrors, api -> requestMembershipPartnerOfferInfo(uuid, request, api)).build(null);
+        String uuid = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(SubscriptionsEdgeApi.class).createCall(SubscriptionsEdgeClient::parseMembershipPartnerOfferInfoErrors, api -> requestMembershipPartnerOfferInfo(uuid, request, api)).execute(null);
         return single;
     }
 
     public Single<Result2<GetOfferSelectionScreenResponse, GetOfferSelectionScreenErrors>> getOfferSelectionScreen(GetOfferSelectionScreenRequest request) {
-        String uuid = RealtimeClient.uuid();
-        Single single = this.realtimeClient.request().service(SubscriptionsEdgeApi.class).call(SubscriptionsEdgeClient::parseOfferSelectionScreenErrors, api -> requestOfferSelectionScreen(uuid, request, api)).build(null);
+        String uuid = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(SubscriptionsEdgeApi.class).createCall(SubscriptionsEdgeClient::parseOfferSelectionScreenErrors, api -> requestOfferSelectionScreen(uuid, request, api)).execute(null);
         return single;
     }
 
     public Single<Result2<GetUserMembershipStatusResponse, GetUserMembershipStatusErrors>> getUserMembershipStatus() {
-        String uuid = RealtimeClient.uuid();
-        Single single = this.realtimeClient.request().service(SubscriptionsEdgeApi.class).call(SubscriptionsEdgeClient::parseUserMembershipStatusErrors, api -> requestUserMembershipStatus(uuid, api)).build(null);
+        String uuid = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(SubscriptionsEdgeApi.class).createCall(SubscriptionsEdgeClient::parseUserMembershipStatusErrors, api -> requestUserMembershipStatus(uuid, api)).execute(null);
         return single;
     }
 

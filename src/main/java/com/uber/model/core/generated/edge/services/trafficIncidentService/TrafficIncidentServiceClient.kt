@@ -30,19 +30,19 @@ constructor(private val realtimeClient: RealtimeClient<D>) {
         > {
         // A new request id is taken per call, before the request is built, and the lambda asserts
         // it is non-null with !!, so a null id fails inside the call.
-        val requestId = realtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
 
         // The first lambda maps a failure to the typed error for this endpoint; the second makes
         // the actual API call.
-        return realtimeClient.request()
+        return realtimeClient.getDataStream()
             .service(TrafficIncidentServiceApi::class.java)
-            .call(
+            .createCall(
                 { e -> GetIncidentReportsErrors.create(e) },
 
                 { api: TrafficIncidentServiceApi ->
                     api.getIncidentReports(requestId!!, agentUuid, startTime, endTime)
                 }
-            ).build(null)
+            ).execute(null)
     }
 
     /**
@@ -57,13 +57,13 @@ constructor(private val realtimeClient: RealtimeClient<D>) {
     ): Single<
         Result2<IncidentFeedbackResponse, IncidentFeedbackErrors>
         > {
-        val requestId = realtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
 
         // Request body keys are the wire names; null optional arguments are still put into the map
         // with null values.
-        return realtimeClient.request()
+        return realtimeClient.getDataStream()
             .service(TrafficIncidentServiceApi::class.java)
-            .call(
+            .createCall(
                 { e -> IncidentFeedbackErrors.create(e) },
                 { api: TrafficIncidentServiceApi ->
                     api.incidentFeedback(
@@ -76,7 +76,7 @@ constructor(private val realtimeClient: RealtimeClient<D>) {
                         )
                     )
                 }
-            ).build(null)
+            ).execute(null)
     }
 
     /**
@@ -96,13 +96,13 @@ constructor(private val realtimeClient: RealtimeClient<D>) {
     ): Single<
         Result2<UGCIncidentReportResponse, UgcIncidentReportErrors>
         > {
-        val requestId = realtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
 
         // Wire names differ from the parameter names here: routeId is sent as routeID, ticket as
         // mapTicket and data as mapSegmentData.
-        return realtimeClient.request()
+        return realtimeClient.getDataStream()
             .service(TrafficIncidentServiceApi::class.java)
-            .call(
+            .createCall(
                 { e -> UgcIncidentReportErrors.create(e) },
 
                 { api: TrafficIncidentServiceApi ->
@@ -121,6 +121,6 @@ constructor(private val realtimeClient: RealtimeClient<D>) {
                         )
                     )
                 }
-            ).build(null)
+            ).execute(null)
     }
 }

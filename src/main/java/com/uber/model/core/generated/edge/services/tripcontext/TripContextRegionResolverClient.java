@@ -59,14 +59,14 @@ public class TripContextRegionResolverClient<D extends Data> {
 
     public Single<Result2<GetRegionIdResponse, GetRegionIdErrors>> getRegionId(GetRegionIdRequest getRegionIdRequest) {
         // A new UUID is made on every call, so retries via resubscribe reuse the one made here.
-        String callUuid = RealtimeClient.generateCallUuid();
+        String callUuid = RealtimeClient.generateId();
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         Class<TripContextRegionResolverApi> clazz = TripContextRegionResolverApi.class;
         Strings errorsFactory = new Strings(13);
         RegionIdRequestFunction regionIdRequestFunction = new RegionIdRequestFunction(10, callUuid, getRegionIdRequest);
         // The Single is created here and does nothing until subscribed; the request and error
         // factory are bound to this call's UUID.
-        Single single = realtimeClient.newCall().api(clazz).call(errorsFactory, regionIdRequestFunction).build(null);
+        Single single = realtimeClient.getDataStream().service(clazz).createCall(errorsFactory, regionIdRequestFunction).execute(null);
         return single;
     }
 }

@@ -15,7 +15,7 @@ public open class EmployeeServiceClient<D : Data> @Inject constructor(private va
   public open fun resendInvites(request: ResendInvitesRequest? = null): Single<Result2<ResendInvitesResponse, ResendInvitesErrors>> {
     // The key is read once per call, but the `!!` sits inside the lambda, so a null key throws
     // only when the API call is made, not here.
-    val serviceKey = RealtimeClient.serviceKey()
+    val serviceKey = RealtimeClient.generateId()
     // Errors from the call are mapped through ResendInvitesErrors.create. The body is sent as one
     // named param "request", which may be null when no argument is given.
     return realtimeClient

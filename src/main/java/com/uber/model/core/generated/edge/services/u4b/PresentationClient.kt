@@ -21,41 +21,41 @@ open class PresentationClient<D : Data> @Inject constructor(
     open fun isUserEligibleForAdminIngress(): Single<Result2<IsUserEligibleForAdminIngressResponse, IsUserEligibleForAdminIngressErrors>> {
         // The id comes back nullable and is forced with !!, so a null id throws
         // NullPointerException inside the api lambda rather than here.
-        val girafId = RealtimeClient.girafId()
+        val girafId = RealtimeClient.generateId()
         // The first lambda maps a failure into this endpoint's error type; the second performs the
         // call against PresentationApi.
-        val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
-            .call({ e -> IsUserEligibleForAdminIngressErrors.create(e) },
+        val single = realtimeClient.getDataStream().service(PresentationApi::class.java)
+            .createCall({ e -> IsUserEligibleForAdminIngressErrors.create(e) },
                     { api -> api.isUserEligibleForAdminIngress(girafId!!, EmptyBody) })
-            .build(null)
+            .execute(null)
         return single
     }
 
     open fun findMyOrgGetOptInOptions(request: FindMyOrgGetOptInOptionsRequest): Single<Result2<FindMyOrgGetOptInOptionsResponse, FindMyOrgGetOptInOptionsErrors>> {
-        val girafId = RealtimeClient.girafId()
-        val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
-            .call({ e -> FindMyOrgGetOptInOptionsErrors.create(e) },
+        val girafId = RealtimeClient.generateId()
+        val single = realtimeClient.getDataStream().service(PresentationApi::class.java)
+            .createCall({ e -> FindMyOrgGetOptInOptionsErrors.create(e) },
                     { api -> api.findMyOrgGetOptInOptions(girafId!!, request) })
-            .build(null)
+            .execute(null)
         return single
     }
 
     @JvmOverloads
     open fun linkUserToConcur(request: LinkUserToConcurRequest? = null): Single<Result2<LinkUserToConcurResponse, LinkUserToConcurErrors>> {
-        val girafId = RealtimeClient.girafId()
-        val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
-            .call({ e -> LinkUserToConcurErrors.create(e) },
+        val girafId = RealtimeClient.generateId()
+        val single = realtimeClient.getDataStream().service(PresentationApi::class.java)
+            .createCall({ e -> LinkUserToConcurErrors.create(e) },
                     { api -> api.linkUserToConcur(girafId!!, request) })
-            .build(null)
+            .execute(null)
         return single
     }
 
     open fun findMyOrgGetPendingEmployees(request: FindMyOrgGetPendingEmployeesRequest): Single<Result2<FindMyOrgGetPendingEmployeesResponse, FindMyOrgGetPendingEmployeesErrors>> {
-        val girafId = RealtimeClient.girafId()
-        val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
-            .call({ e -> FindMyOrgGetPendingEmployeesErrors.create(e) },
+        val girafId = RealtimeClient.generateId()
+        val single = realtimeClient.getDataStream().service(PresentationApi::class.java)
+            .createCall({ e -> FindMyOrgGetPendingEmployeesErrors.create(e) },
                     { api -> api.findMyOrgGetPendingEmployees(girafId!!, request) })
-            .build(null)
+            .execute(null)
         return single
     }
 
@@ -65,20 +65,20 @@ open class PresentationClient<D : Data> @Inject constructor(
      */
     @JvmOverloads
     open fun deleteEmployees(request: DeleteEmployeesRequest? = null): Single<Result2<DeleteEmployeesResponse, DeleteEmployeesErrors>> {
-        val girafId = RealtimeClient.girafId()
-        val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
-            .call({ e -> DeleteEmployeesErrors.create(e) },
+        val girafId = RealtimeClient.generateId()
+        val single = realtimeClient.getDataStream().service(PresentationApi::class.java)
+            .createCall({ e -> DeleteEmployeesErrors.create(e) },
                     { api -> api.deleteEmployees(girafId!!, mapOf(Pair("request", request))) })
-            .build(null)
+            .execute(null)
         return single
     }
 
     open fun createOptInEmployeesViaFindMyOrg(request: CreateOptInEmployeesViaFindMyOrgRequest): Single<Result2<CreateOptInEmployeesViaFindMyOrgResponse, CreateOptInEmployeesViaFindMyOrgErrors>> {
-        val girafId = RealtimeClient.girafId()
-        val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
-            .call({ e -> CreateOptInEmployeesViaFindMyOrgErrors.create(e) },
+        val girafId = RealtimeClient.generateId()
+        val single = realtimeClient.getDataStream().service(PresentationApi::class.java)
+            .createCall({ e -> CreateOptInEmployeesViaFindMyOrgErrors.create(e) },
                     { api -> api.createOptInEmployeesViaFindMyOrg(girafId!!, request) })
-            .build(null)
+            .execute(null)
         return single
     }
 
@@ -86,9 +86,9 @@ open class PresentationClient<D : Data> @Inject constructor(
      * One of only two endpoints here whose response feeds dataTransactions.
      */
     open fun redeemEmployeeInviteV2(request: RedeemEmployeeInviteRequest): Single<Result2<RedeemEmployeeInviteResponse, RedeemEmployeeInviteV2Errors>> {
-        val girafId = RealtimeClient.girafId()
-        val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
-            .call({ e -> RedeemEmployeeInviteV2Errors.create(e) },
+        val girafId = RealtimeClient.generateId()
+        val single = realtimeClient.getDataStream().service(PresentationApi::class.java)
+            .createCall({ e -> RedeemEmployeeInviteV2Errors.create(e) },
                     { api -> api.redeemEmployeeInviteV2(girafId!!, mapOf(Pair("request", request))) })
             // Hands the result to the data transactions once the call completes
             .build({ data, response -> dataTransactions.redeemEmployeeInviteV2Transaction(data, response) })
@@ -96,18 +96,18 @@ open class PresentationClient<D : Data> @Inject constructor(
     }
 
     open fun linkEmployeesViaFindMyOrg(request: LinkEmployeesViaFindMyOrgRequest): Single<Result2<LinkEmployeesViaFindMyOrgResponse, LinkEmployeesViaFindMyOrgErrors>> {
-        val girafId = RealtimeClient.girafId()
-        val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
-            .call({ e -> LinkEmployeesViaFindMyOrgErrors.create(e) },
+        val girafId = RealtimeClient.generateId()
+        val single = realtimeClient.getDataStream().service(PresentationApi::class.java)
+            .createCall({ e -> LinkEmployeesViaFindMyOrgErrors.create(e) },
                     { api -> api.linkEmployeesViaFindMyOrg(girafId!!, request) })
-            .build(null)
+            .execute(null)
         return single
     }
 
     open fun confirmEmployeeByProfile(request: ConfirmEmployeeByProfileRequest): Single<Result2<ConfirmEmployeeByProfileResponse, ConfirmEmployeeByProfileErrors>> {
-        val girafId = RealtimeClient.girafId()
-        val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
-            .call({ e -> ConfirmEmployeeByProfileErrors.create(e) },
+        val girafId = RealtimeClient.generateId()
+        val single = realtimeClient.getDataStream().service(PresentationApi::class.java)
+            .createCall({ e -> ConfirmEmployeeByProfileErrors.create(e) },
                     { api -> api.confirmEmployeeByProfile(girafId!!, mapOf(Pair("request", request))) })
             // Hands the result to the data transactions once the call completes
             .build({ data, response -> dataTransactions.confirmEmployeeByProfileTransaction(data, response) })
@@ -115,20 +115,20 @@ open class PresentationClient<D : Data> @Inject constructor(
     }
 
     open fun findMyOrgSendVerifyEmail(request: FindMyOrgSendVerifyEmailRequest): Single<Result2<FindMyOrgSendVerifyEmailResponse, FindMyOrgSendVerifyEmailErrors>> {
-        val girafId = RealtimeClient.girafId()
-        val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
-            .call({ e -> FindMyOrgSendVerifyEmailErrors.create(e) },
+        val girafId = RealtimeClient.generateId()
+        val single = realtimeClient.getDataStream().service(PresentationApi::class.java)
+            .createCall({ e -> FindMyOrgSendVerifyEmailErrors.create(e) },
                     { api -> api.findMyOrgSendVerifyEmail(girafId!!, request) })
-            .build(null)
+            .execute(null)
         return single
     }
 
     open fun createOrganization(request: CreateOrganizationRequest): Single<Result2<CreateOrganizationResponse, CreateOrganizationErrors>> {
-        val girafId = RealtimeClient.girafId()
-        val single = realtimeClient.newRequest().withApi(PresentationApi::class.java)
-            .call({ e -> CreateOrganizationErrors.create(e) },
+        val girafId = RealtimeClient.generateId()
+        val single = realtimeClient.getDataStream().service(PresentationApi::class.java)
+            .createCall({ e -> CreateOrganizationErrors.create(e) },
                     { api -> api.createOrganization(girafId!!, mapOf(Pair("request", request))) })
-            .build(null)
+            .execute(null)
         return single
     }
 }

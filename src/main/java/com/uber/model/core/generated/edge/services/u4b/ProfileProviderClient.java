@@ -33,15 +33,15 @@ public class ProfileProviderClient<D extends Data> {
     public Single<Result2<RemoveDelegateeFromProfileV2Response, RemoveDelegateeFromProfileV2Errors>> removeDelegateeFromProfileV2(RemoveDelegateeFromProfileV2Request request) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         // A new key per method call, captured by the lambda, so a retry of this call reuses it.
-        String idempotencyKey = RealtimeClient.newIdempotencyKey();
+        String idempotencyKey = RealtimeClient.generateId();
         // Maps errors, sends the request to the API and passes the result to the data transactions.
-        Single call = this.realtimeClient.newCall().forApi(ProfileProviderApi.class).call(
+        Single call = this.realtimeClient.getDataStream().service(ProfileProviderApi.class).createCall(
                 e -> RemoveDelegateeFromProfileV2Errors.Companion.create(e),
                 api -> {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(idempotencyKey);
                     // The request goes in a single-entry map under the key "request".
                     return api.removeDelegateeFromProfileV2(idempotencyKey, MapsKt.mapOf(new Pair<>("request", request)));
-                }).build((data, response) -> this.dataTransactions.removeDelegateeFromProfileV2Transaction(data, response));
+                }).execute((data, response) -> this.dataTransactions.removeDelegateeFromProfileV2Transaction(data, response));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(call, "build(...)");
         return call;
     }

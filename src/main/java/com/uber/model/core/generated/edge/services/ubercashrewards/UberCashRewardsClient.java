@@ -64,10 +64,10 @@ public class UberCashRewardsClient<D extends Data>  {
      */
     public  Single<Result2<GetPartnerRewardEnrollmentStatusResponse, GetPartnerRewardEnrollmentStatusErrors>> getPartnerRewardEnrollmentStatus(GetPartnerRewardEnrollmentStatusRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
+            String requestUUID = RealtimeClient.generateId();
             // The method and argument tags, here 22 and 17, bind this endpoint to its entry
             // points; changing one without the other routes to the wrong handler.
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new ApiMethodRef(22), new PostLabeledLocationRequest(17, requestUUID, request)).build(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new ApiMethodRef(22), new PostLabeledLocationRequest(17, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -101,10 +101,10 @@ public class UberCashRewardsClient<D extends Data>  {
          */
         public  Single<Result2<GetPartnerRewardsResponse, GetPartnerRewardsErrors>> getPartnerRewards(GetPartnerRewardsRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
+            String requestUUID = RealtimeClient.generateId();
             // Uses its own method-reference and argument-builder types with tags 5 and 17, unlike
             // the shared types used by the enrollment call.
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new PartnerRewardsMethodRef(5), new PartnerRewardsRequestFn(17, requestUUID, request)).build(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new PartnerRewardsMethodRef(5), new PartnerRewardsRequestFn(17, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -129,10 +129,10 @@ public class UberCashRewardsClient<D extends Data>  {
          */
         public  Single<Result2<GetPartnerRewardsDetailsPageResponse, GetPartnerRewardsDetailsPageErrors>> getPartnerRewardsDetailsPage(GetPartnerRewardDetailsPageRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
+            String requestUUID = RealtimeClient.generateId();
             // Tags 21 and 16 distinguish this call from enrollment status, which uses the same
             // builder types with 22 and 17.
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new ApiMethodRef(21), new PostLabeledLocationRequest(16, requestUUID, request)).build(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new ApiMethodRef(21), new PostLabeledLocationRequest(16, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -156,8 +156,8 @@ public class UberCashRewardsClient<D extends Data>  {
          */
         public  Single<Result2<GetRewardsPopupResponse, GetRewardsPopupErrors>> getRewardsPopup(GetRewardsPopupRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new AutocompleteFn(29), new GetAllLabeledLocationsFn(13, requestUUID, request)).build(null);
+            String requestUUID = RealtimeClient.generateId();
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new AutocompleteFn(29), new GetAllLabeledLocationsFn(13, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -181,8 +181,8 @@ public class UberCashRewardsClient<D extends Data>  {
          */
         public  Single<Result2<GetTransactionDetailsResponse, GetTransactionDetailsErrors>> getTransactionDetails(GetTransactionDetailsRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new TransactionDetailsMethodRef(0), new GetAllLabeledLocationsFn(14, requestUUID, request)).build(null);
+            String requestUUID = RealtimeClient.generateId();
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new TransactionDetailsMethodRef(0), new GetAllLabeledLocationsFn(14, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -203,10 +203,10 @@ public class UberCashRewardsClient<D extends Data>  {
         }
         public  Single<Result2<GetTransactionHistoryResponse, GetTransactionHistoryErrors>> getTransactionHistory(GetTransactionHistoryRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
+            String requestUUID = RealtimeClient.generateId();
             // This builder takes the request id first and the tag second, the reverse of the other
             // endpoints; swapping them would pass the wrong values.
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new HistoryMethodRef(5), new RequestBuilder(requestUUID, 17, request)).build(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new HistoryMethodRef(5), new RequestBuilder(requestUUID, 17, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -231,8 +231,8 @@ public class UberCashRewardsClient<D extends Data>  {
          */
         public  Single<Result2<GetUberBalancesResponse, GetUberBalancesErrors>> getUberBalances(GetUberBalancesRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new BalancesMethodRef(25), new RequestArgsFn(11, requestUUID, request)).build(null);
+            String requestUUID = RealtimeClient.generateId();
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new BalancesMethodRef(25), new RequestArgsFn(11, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -257,8 +257,8 @@ public class UberCashRewardsClient<D extends Data>  {
          */
         public  Single<Result2<GetUberCashHubResponse, GetUberCashHubErrors>> getUberCashHub(GetUberCashHubRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new CashHubMethodRef(7), new CashHubRequestFn(16, requestUUID, request)).build(null);
+            String requestUUID = RealtimeClient.generateId();
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new CashHubMethodRef(7), new CashHubRequestFn(16, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -279,10 +279,10 @@ public class UberCashRewardsClient<D extends Data>  {
         }
         public  Single<Result2<GetUberCashHubDetailsPageResponse, GetUberCashHubDetailsPageErrors>> getUberCashHubDetailsPage(GetUberCashHubDetailsPageRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
+            String requestUUID = RealtimeClient.generateId();
             // Tags 26 and 12 must stay distinct from the balances pair 25 and 11, or both calls
             // reach the same handler.
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new BalancesMethodRef(26), new RequestArgsFn(12, requestUUID, request)).build(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new BalancesMethodRef(26), new RequestArgsFn(12, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -303,9 +303,9 @@ public class UberCashRewardsClient<D extends Data>  {
         }
         public  Single<Result2<GetUberMoneyHubResponse, GetUberMoneyHubErrors>> getUberMoneyHub(GetUberMoneyHubRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
+            String requestUUID = RealtimeClient.generateId();
             // Tags 6 and 15 must stay distinct from the cash-hub pair 7 and 16.
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new CashHubMethodRef(6), new CashHubRequestFn(15, requestUUID, request)).build(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new CashHubMethodRef(6), new CashHubRequestFn(15, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }

@@ -318,37 +318,37 @@ public class UberCashV2Client<D extends Data> {
      */
     public Single<Result2<CreateFinancialAccountResponse, CreateFinancialAccountErrors>> createFinancialAccount(CreateFinancialAccountRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String header = RealtimeClient.header();
+        String header = RealtimeClient.generateId();
         // The header is read once, when this method is called, not when the Single is subscribed.
         // A Single kept and subscribed later still carries the header from the moment it was
         // built.
-        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ErrorParserFn(1), new ApiCallFn(header, 15, request)).build(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new ErrorParserFn(1), new ApiCallFn(header, 15, request)).execute(null);
         return single;
     }
 
     public Single<Result2<GetAccountLimitsPageResponse, GetAccountLimitsPageErrors>> getAccountLimitsPage() {
-        String header = RealtimeClient.header();
+        String header = RealtimeClient.generateId();
         // This endpoint takes no request, so there is no argument to check before building.
-        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ErrorParserFn(0), new RequestArgsJ(header, 2)).build(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new ErrorParserFn(0), new RequestArgsJ(header, 2)).execute(null);
         return single;
     }
 
     public Single<Result2<GetAddFundsPageResponse, GetAddFundsPageErrors>> getAddFundsPage(GetAddFundsPageRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String header = RealtimeClient.header();
+        String header = RealtimeClient.generateId();
         // This call and listStatements use the same two classes and differ only in their integers
         // (8/18 against 7/17). The integer is what tells the endpoints apart, so a copied method
         // must have both numbers changed together.
-        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new OperationSpec(8), new GetAllLabeledLocationsFn(18, header, request)).build(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new OperationSpec(8), new GetAllLabeledLocationsFn(18, header, request)).execute(null);
         return single;
     }
 
     public Single<Result2<GetAwardCelebrationDetailsResponse, GetAwardCelebrationDetailsErrors>> getAwardCelebrationDetails(GetAwardCelebrationDetailsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String header = RealtimeClient.header();
+        String header = RealtimeClient.generateId();
         // Paired with purchase, which uses the same classes with 14/23. Keep each endpoint's two
         // integers matched to each other.
-        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ServiceSpec(15), new PurchaseRequestFn(24, header, request)).build(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new ServiceSpec(15), new PurchaseRequestFn(24, header, request)).execute(null);
         return single;
     }
 
@@ -357,47 +357,47 @@ public class UberCashV2Client<D extends Data> {
      * Callers must expect that name.
      */
     public Single<Result2<FinancialAccountsResponse, GetFinancialAccountsInfoErrors>> getFinancialAccountsInfo() {
-        String header = RealtimeClient.header();
-        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ErrorMapperFn(0), new FinancialAccountsFn(header, 0)).build(null);
+        String header = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new ErrorMapperFn(0), new FinancialAccountsFn(header, 0)).execute(null);
         return single;
     }
 
     public Single<Result2<GetInformationPageResponse, GetInformationPageErrors>> getInformationPage(GetInformationPageRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String header = RealtimeClient.header();
+        String header = RealtimeClient.generateId();
         // getPointsConversionOptions also uses RequestSpec, with 3, so the integer alone separates
         // the two error paths.
-        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new RequestSpec(4), new ReadRequestFn(16, header, request)).build(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new RequestSpec(4), new ReadRequestFn(16, header, request)).execute(null);
         return single;
     }
 
     public Single<Result2<GetNotificationSettingsPageResponse, GetNotificationSettingsPageErrors>> getNotificationSettingsPage(GetNotificationSettingsPageRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String header = RealtimeClient.header();
+        String header = RealtimeClient.generateId();
         // updateNotificationSettings uses the same pair with 2/22. Changing one number without its
         // partner puts the wrong call behind the wrong error type.
-        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new SessionSpec(3), new RequestBuilder(header, 23, request)).build(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new SessionSpec(3), new RequestBuilder(header, 23, request)).execute(null);
         return single;
     }
 
     public Single<Result2<GetPointsConversionOptionsResponse, GetPointsConversionOptionsErrors>> getPointsConversionOptions() {
-        String header = RealtimeClient.header();
-        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new RequestSpec(3), new PointsSpec(header, 2)).build(null);
+        String header = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new RequestSpec(3), new PointsSpec(header, 2)).execute(null);
         return single;
     }
 
     public Single<Result2<GetStatementResponse, GetStatementErrors>> getStatement(GetStatementRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String header = RealtimeClient.header();
+        String header = RealtimeClient.generateId();
         // ErrorMapperFn is also used by getFinancialAccountsInfo, with 0. Here it is 1.
-        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ErrorMapperFn(1), new PostLabeledLocationRequest(23, header, request)).build(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new ErrorMapperFn(1), new PostLabeledLocationRequest(23, header, request)).execute(null);
         return single;
     }
 
     public Single<Result2<ListStatementsResponse, ListStatementsErrors>> listStatements(ListStatementsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String header = RealtimeClient.header();
-        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new OperationSpec(7), new GetAllLabeledLocationsFn(17, header, request)).build(null);
+        String header = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new OperationSpec(7), new GetAllLabeledLocationsFn(17, header, request)).execute(null);
         return single;
     }
 
@@ -407,15 +407,15 @@ public class UberCashV2Client<D extends Data> {
      */
     public Single<Result2<UnifiedPurchaseResponse, PurchaseErrors>> purchase(UnifiedPurchaseRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String header = RealtimeClient.header();
-        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new ServiceSpec(14), new PurchaseRequestFn(23, header, request)).build(null);
+        String header = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new ServiceSpec(14), new PurchaseRequestFn(23, header, request)).execute(null);
         return single;
     }
 
     public Single<Result2<UpdateNotificationSettingsResponse, UpdateNotificationSettingsErrors>> updateNotificationSettings(UpdateNotificationSettingsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String header = RealtimeClient.header();
-        Single single = realtimeClient.builder().service(UberCashV2Api.class).call(new SessionSpec(2), new RequestBuilder(header, 22, request)).build(null);
+        String header = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new SessionSpec(2), new RequestBuilder(header, 22, request)).execute(null);
         return single;
     }
 }

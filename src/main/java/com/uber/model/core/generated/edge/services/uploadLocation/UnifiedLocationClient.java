@@ -54,8 +54,8 @@ public class UnifiedLocationClient<D extends Data> {
         Intrinsics.checkNotNullParameter(uploadLocationRequest, "uploadLocationRequest");
         // The value is taken once here and captured by the request factory, so every call of the
         // built Single uses the same value.
-        String orCreate = RealtimeClient.getOrCreate();
-        RealtimeRequest.Builder b = this.realtimeClient.newRequest().service(UnifiedLocationApi.class).singleCall(new UploadErrorParser(12), new UploadRequestFactory(21, orCreate, uploadLocationRequest));
+        String orCreate = RealtimeClient.generateId();
+        RealtimeRequest.Builder b = this.realtimeClient.getDataStream().service(UnifiedLocationApi.class).createCall(new UploadErrorParser(12), new UploadRequestFactory(21, orCreate, uploadLocationRequest));
         // Marks the call as carrying a body; the other no-argument calls here skip this step.
         b.withRequestBody();
         Single b2 = b.build(null);

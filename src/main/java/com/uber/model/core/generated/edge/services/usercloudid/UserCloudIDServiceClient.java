@@ -50,8 +50,8 @@ public class UserCloudIDServiceClient<D extends Data> {
     public Single<Result2<GenerateUserCloudIDResponse, GenerateUserCloudIdErrors>> generateUserCloudId() {
         // Captured once per call of this method, so resubscribing to the returned Single reuses
         // the same value.
-        String orCreate = RealtimeClient.getOrCreate();
-        Single b = this.realtimeClient.newRequest().service(UserCloudIDServiceApi.class).singleCall(new CollectionsKt(7), new RequestArgsJ(orCreate, 3)).build(null);
+        String orCreate = RealtimeClient.generateId();
+        Single b = this.realtimeClient.getDataStream().service(UserCloudIDServiceApi.class).createCall(new CollectionsKt(7), new RequestArgsJ(orCreate, 3)).execute(null);
         Intrinsics.checkNotNullExpressionValue(b, "build(...)");
         return b;
     }

@@ -81,8 +81,8 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
     public Single<Result2<ClientIntegrityTokenResponsePayload, RequestClientIntegrityTokenErrors>> requestClientIntegrityToken() {
         // Captured once per call of this method, so resubscribing to the returned Single reuses
         // the same value.
-        String orCreate = RealtimeClient.getOrCreate();
-        Single b = this.realtimeClient.newRequest().service(USLWebBridgePayloadServiceApi.class).singleCall(new TokenErrorParser(13), new TokenRequestFactory(orCreate, 1)).build(null);
+        String orCreate = RealtimeClient.generateId();
+        Single b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(new TokenErrorParser(13), new TokenRequestFactory(orCreate, 1)).execute(null);
         Intrinsics.checkNotNullExpressionValue(b, "build(...)");
         return b;
     }
@@ -105,8 +105,8 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
      */
     public Single<Result2<Unit, IdentityVerificationStartErrors>> identityVerificationStart(IdentityVerificationStartPayload identityVerificationStartPayload) {
         Intrinsics.checkNotNullParameter(identityVerificationStartPayload, "request");
-        String orCreate = RealtimeClient.getOrCreate();
-        RealtimeRequest.Builder b = this.realtimeClient.newRequest().service(USLWebBridgePayloadServiceApi.class).singleCall(new StartErrorParser(20), new StartRequestFactory(14, orCreate, identityVerificationStartPayload));
+        String orCreate = RealtimeClient.generateId();
+        RealtimeRequest.Builder b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(new StartErrorParser(20), new StartRequestFactory(14, orCreate, identityVerificationStartPayload));
         // Marks the call as carrying the payload as a body; requestClientIntegrityToken skips
         // this.
         b.withRequestBody();
@@ -134,8 +134,8 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
      */
     public Single<Result2<Unit, IdentityVerificationCompletedErrors>> identityVerificationCompleted(IdentityVerificationCompletedPayload identityVerificationCompletedPayload) {
         Intrinsics.checkNotNullParameter(identityVerificationCompletedPayload, "request");
-        String orCreate = RealtimeClient.getOrCreate();
-        RealtimeRequest.Builder b = this.realtimeClient.newRequest().service(USLWebBridgePayloadServiceApi.class).singleCall(new CollectionsKt(10), new CompletedRequestFactory(orCreate, 20, identityVerificationCompletedPayload));
+        String orCreate = RealtimeClient.generateId();
+        RealtimeRequest.Builder b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(new CollectionsKt(10), new CompletedRequestFactory(orCreate, 20, identityVerificationCompletedPayload));
         // Marks the call as carrying the payload as a body.
         b.withRequestBody();
         Single b2 = b.build(null);

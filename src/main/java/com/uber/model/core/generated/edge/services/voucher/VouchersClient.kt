@@ -13,10 +13,10 @@ open class VouchersClient<D : Data> @Inject internal constructor(private val rea
   open fun cancelCampaign(request: CancelCampaignRequest? = null): Single<Result2<Unit, CancelCampaignErrors>> {
     // The tag is asserted non-null inside the call lambda, so a missing tag fails when the request
     // runs rather than here.
-    val requestTag = realtimeClient.requestTag()
-    val builder = realtimeClient.realtimeRequest()
-        .api(VouchersApi::class.java)
-        .call({ e -> CancelCampaignErrors.create(e) }, { api -> api.cancelCampaign(requestTag!!, mapOf("request" to request)) })
+    val requestTag = RealtimeClient.generateId()
+    val builder = realtimeClient.getDataStream()
+        .service(VouchersApi::class.java)
+        .createCall({ e -> CancelCampaignErrors.create(e) }, { api -> api.cancelCampaign(requestTag!!, mapOf("request" to request)) })
     // prepare() is called before build().
     builder.prepare()
     return builder.build(null)

@@ -57,10 +57,10 @@ public class VouchersClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         // A fresh UUID per call, so retries of the same request object still get distinct IDs.
-        String requestUUID = RealtimeClient.generateRequestUuid();
+        String requestUUID = RealtimeClient.generateId();
         // The build callback is null, so unlike the wallet calls no data transaction runs after
         // the response arrives.
-        Single single = this.realtimeClient.callBuilder().forApi(VouchersApi.class).request(new UnreadVisiblePredicate(16), new VoucherRequestArgs(23, requestUUID, request)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(VouchersApi.class).createCall(new UnreadVisiblePredicate(16), new VoucherRequestArgs(23, requestUUID, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -163,11 +163,11 @@ public class WalletGatewayProxyClient<D extends Data> {
     public Single<Result2<GetAccountDetailsResponse, GetAccountDetailsErrors>> getAccountDetails(GetAccountDetailsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String requestUUID = RealtimeClient.generateRequestUuid();
+        String requestUUID = RealtimeClient.generateId();
         // The integer arguments pick which endpoint lambda each shared factory and callback class
         // runs, so each must match this method: here account details request, error factory and
         // transaction.
-        Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new ResponseFactory(22), new WalletRequestArgs(22, requestUUID, request)).build(new ClientCallback(this, 0));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new ResponseFactory(22), new WalletRequestArgs(22, requestUUID, request)).execute(new ClientCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -175,10 +175,10 @@ public class WalletGatewayProxyClient<D extends Data> {
     public Single<Result2<GetAccountFeedResponse, GetAccountFeedErrors>> getAccountFeed(GetAccountFeedRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String requestUUID = RealtimeClient.generateRequestUuid();
+        String requestUUID = RealtimeClient.generateId();
         // Feed uses its own factory, args and callback classes; its integers likewise select the
         // account-feed lambdas.
-        Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new FeedFactory(25), new FeedRequestArgs(28, requestUUID, request)).build(new FeedCallback(this, 19));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new FeedFactory(25), new FeedRequestArgs(28, requestUUID, request)).execute(new FeedCallback(this, 19));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -186,10 +186,10 @@ public class WalletGatewayProxyClient<D extends Data> {
     public Single<Result2<GetTransactionDetailsResponse, GetTransactionDetailsErrors>> getTransactionDetails(GetTransactionDetailsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String requestUUID = RealtimeClient.generateRequestUuid();
+        String requestUUID = RealtimeClient.generateId();
         // Transaction details pairs ResponseFactory variant 21 with the transaction-details
         // callback; changing the number switches endpoints.
-        Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new ResponseFactory(21), new TransactionRequestArgs(0, requestUUID, request)).build(new TransactionCallback(this, 5));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new ResponseFactory(21), new TransactionRequestArgs(0, requestUUID, request)).execute(new TransactionCallback(this, 5));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -197,10 +197,10 @@ public class WalletGatewayProxyClient<D extends Data> {
     public Single<Result2<GetWalletHomeResponse, GetWalletHomeErrors>> getWalletHome(GetWalletHomeRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String requestUUID = RealtimeClient.generateRequestUuid();
+        String requestUUID = RealtimeClient.generateId();
         // Wallet home uses RequestFactory variant 20; getWalletSduiFeature uses variant 21 of the
         // same class.
-        Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new RequestFactory(20), new RequestArgsF(2, requestUUID, request)).build(new HomeCallback(this, 4));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new RequestFactory(20), new RequestArgsF(2, requestUUID, request)).execute(new HomeCallback(this, 4));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -208,10 +208,10 @@ public class WalletGatewayProxyClient<D extends Data> {
     public Single<Result2<GetWalletSDUIFeatureResponse, GetWalletSduiFeatureErrors>> getWalletSduiFeature(GetWalletSDUIFeatureRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String requestUUID = RealtimeClient.generateRequestUuid();
+        String requestUUID = RealtimeClient.generateId();
         // ClientCallback variant 1 applies the SDUI feature transaction, and variant 0 the account
         // details transaction.
-        Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new RequestFactory(21), new WalletRequestArgs(23, requestUUID, request)).build(new ClientCallback(this, 1));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new RequestFactory(21), new WalletRequestArgs(23, requestUUID, request)).execute(new ClientCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

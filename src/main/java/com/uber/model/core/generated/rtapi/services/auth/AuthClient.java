@@ -58,10 +58,10 @@ public class AuthClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         // A new session id is created for every login call and sent together with the request.
-        String sessionID = RealtimeClient.createSessionId();
+        String sessionID = RealtimeClient.generateId();
         // ErrorMapper(23) and LoginLambda(26, ...) select the parsing and call behaviour by these
         // numeric tags, so the numbers must stay paired with this endpoint.
-        Single realtimeResult = this.realtimeClient.newRequest().api(AuthApi.class).call(new ErrorMapper(23), new LoginLambda(26, sessionID, request)).build(null);
+        Single realtimeResult = this.realtimeClient.getDataStream().service(AuthApi.class).createCall(new ErrorMapper(23), new LoginLambda(26, sessionID, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(realtimeResult, "build(...)");
         return realtimeResult;
     }

@@ -20,26 +20,26 @@ open class BusinessClient<D : Data> @Inject constructor(private val realtimeClie
      */
     @JvmOverloads
     open fun getLinkingIncentive(paymentProfileID: com.uber.model.core.generated.types.UUID? = null, incentiveType: Optional<IncentiveType>? = null): Single<Result2<GetLinkingIncentiveResponse, GetLinkingIncentiveErrors>> {
-        val correlationId = realtimeClient.correlationId()
+        val correlationId = RealtimeClient.generateId()
         // The !! throws NullPointerException if realtimeClient has no correlation ID, and this
         // happens inside the call lambda, not before the request is built. build(null) means no
         // data transaction runs on the response.
-        return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> GetLinkingIncentiveErrors.create(e) }, { api -> api.getLinkingIncentive(correlationId!!, paymentProfileID, incentiveType) }).build(null)
+        return realtimeClient.getDataStream().service(BusinessApi::class.java).createCall({ e -> GetLinkingIncentiveErrors.create(e) }, { api -> api.getLinkingIncentive(correlationId!!, paymentProfileID, incentiveType) }).execute(null)
     }
 
     open fun createOptInEmployee(request: CreateOptInEmployeeMobileRequest): Single<Result2<CreateOptInEmployeeMobileResponse, CreateOptInEmployeeErrors>> {
-        val correlationId = realtimeClient.correlationId()
-        return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> CreateOptInEmployeeErrors.create(e) }, { api -> api.createOptInEmployee(correlationId!!, request) }).build(null)
+        val correlationId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(BusinessApi::class.java).createCall({ e -> CreateOptInEmployeeErrors.create(e) }, { api -> api.createOptInEmployee(correlationId!!, request) }).execute(null)
     }
 
     open fun getEmployees(organizationUUID: UUID): Single<Result2<GetEmployeesResponse, GetEmployeesErrors>> {
-        val correlationId = realtimeClient.correlationId()
-        return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> GetEmployeesErrors.create(e) }, { api -> api.getEmployees(correlationId!!, organizationUUID) }).build(null)
+        val correlationId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(BusinessApi::class.java).createCall({ e -> GetEmployeesErrors.create(e) }, { api -> api.getEmployees(correlationId!!, organizationUUID) }).execute(null)
     }
 
     open fun getLinkingPinMetadata(pin: String): Single<Result2<GetLinkingPINMetadataMobileResponse, GetLinkingPinMetadataErrors>> {
-        val correlationId = realtimeClient.correlationId()
-        return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> GetLinkingPinMetadataErrors.create(e) }, { api -> api.getLinkingPinMetadata(correlationId!!, pin) }).build(null)
+        val correlationId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(BusinessApi::class.java).createCall({ e -> GetLinkingPinMetadataErrors.create(e) }, { api -> api.getLinkingPinMetadata(correlationId!!, pin) }).execute(null)
     }
 
     /**
@@ -47,13 +47,13 @@ open class BusinessClient<D : Data> @Inject constructor(private val realtimeClie
      * hands the response to dataTransactions.
      */
     open fun resolveFlaggedTrip(request: ResolveFlaggedTripRequest): Single<Result2<ResolveFlaggedTripResponse, ResolveFlaggedTripErrors>> {
-        val correlationId = realtimeClient.correlationId()
+        val correlationId = RealtimeClient.generateId()
         // The response is handed to the data transactions once it arrives.
-        return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> ResolveFlaggedTripErrors.create(e) }, { api -> api.resolveFlaggedTrip(correlationId!!, mapOf("request" to request)) }).build { data, response -> dataTransactions.resolveFlaggedTripTransaction(data, response) }
+        return realtimeClient.getDataStream().service(BusinessApi::class.java).createCall({ e -> ResolveFlaggedTripErrors.create(e) }, { api -> api.resolveFlaggedTrip(correlationId!!, mapOf("request" to request)) }).execute { data, response -> dataTransactions.resolveFlaggedTripTransaction(data, response) }
     }
 
     open fun validateDomain(domain: String): Single<Result2<ValidateDomainResponse, ValidateDomainErrors>> {
-        val correlationId = realtimeClient.correlationId()
-        return realtimeClient.newRequest().api(BusinessApi::class.java).call({ e -> ValidateDomainErrors.create(e) }, { api -> api.validateDomain(correlationId!!, domain) }).build(null)
+        val correlationId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(BusinessApi::class.java).createCall({ e -> ValidateDomainErrors.create(e) }, { api -> api.validateDomain(correlationId!!, domain) }).execute(null)
     }
 }

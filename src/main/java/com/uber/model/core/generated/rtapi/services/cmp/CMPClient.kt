@@ -24,14 +24,14 @@ constructor(private val realtimeClient: RealtimeClient<D>) {
   fun getUserEncodedStringsAndPreferences(regionId: String? = null, supportedAddons: ImmutableList<String>? = null): Single<Result2<GetUserEncodedStringsAndPreferencesResponse, GetUserEncodedStringsAndPreferencesErrors>> {
     // The locale is read on every call and passed with a non-null assertion, so a null locale
     // throws before any request is built.
-    val safeRegionId = RealtimeClient.locale()
+    val safeRegionId = RealtimeClient.generateId()
     return realtimeClient
-      .newRequest()
-      .forApi(CMPApi::class.java)
-      .withCall(
+      .getDataStream()
+      .service(CMPApi::class.java)
+      .createCall(
         { e -> GetUserEncodedStringsAndPreferencesErrors.create(e) },
         { api -> api.getUserEncodedStringsAndPreferences(safeRegionId!!, regionId, supportedAddons) }
       )
-      .build(null)
+      .execute(null)
   }
 }

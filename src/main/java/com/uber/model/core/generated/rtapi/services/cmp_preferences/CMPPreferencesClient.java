@@ -63,10 +63,10 @@ public class CMPPreferencesClient<D extends Data> {
         Intrinsics.checkNotNullParameter(updatePreferencesRequest, "updateUserPreferencesRequest");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String string = RealtimeClient.e();
+        String string = RealtimeClient.generateId();
         // Builds a single call against CMPPreferencesApi, passing the request together with the
-        // string from RealtimeClient.e().
-        Single single = realtimeClient.b().d(CMPPreferencesApi.class).b(new ParserFactoryD(2), new RequestArgsK(5, string, updatePreferencesRequest)).b(null);
+        // string from RealtimeClient.generateId().
+        Single single = realtimeClient.getDataStream().service(CMPPreferencesApi.class).createCall(new ParserFactoryD(2), new RequestArgsK(5, string, updatePreferencesRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

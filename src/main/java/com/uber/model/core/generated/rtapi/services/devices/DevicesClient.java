@@ -111,7 +111,7 @@ public class DevicesClient<D extends Data> {
         // A fresh id is generated per call and sent as the x-uber-call-uuid header, so retries of
         // one logical call share it only if the same call object is reused.
         String callUuid = RealtimeClient.generateId();
-        DeviceDataTrigger.Call call = this.realtimeClient.newCall().service(DevicesApi.class).call(new TrackingSource(11), new ActionAdapter(0, callUuid, str));
+        DeviceDataTrigger.Call call = this.realtimeClient.getDataStream().service(DevicesApi.class).createCall(new TrackingSource(11), new ActionAdapter(0, callUuid, str));
         // Only this method calls prepare() before toSingle; the other methods convert the call
         // directly.
         call.prepare();
@@ -122,16 +122,16 @@ public class DevicesClient<D extends Data> {
         String callUuid = RealtimeClient.generateId();
         // The numeric arguments select which bridge method the helper objects dispatch to;
         // changing them points the call at a different endpoint or error factory.
-        return this.realtimeClient.newCall().service(DevicesApi.class).call(new Helpers(15), new LegacyReflectiveInvoker(10, callUuid, getAttestationInstructionsRequest)).toSingle(null);
+        return this.realtimeClient.getDataStream().service(DevicesApi.class).createCall(new Helpers(15), new LegacyReflectiveInvoker(10, callUuid, getAttestationInstructionsRequest)).execute(null);
     }
 
     public Single<Result2<GetExemptTokenResponse, GetExemptTokenErrors>> getExemptToken(GetExemptTokenRequest getExemptTokenRequest) {
         String callUuid = RealtimeClient.generateId();
-        return this.realtimeClient.newCall().service(DevicesApi.class).call(new TrackingSource(12), new ActionAdapter(1, callUuid, getExemptTokenRequest)).toSingle(null);
+        return this.realtimeClient.getDataStream().service(DevicesApi.class).createCall(new TrackingSource(12), new ActionAdapter(1, callUuid, getExemptTokenRequest)).execute(null);
     }
 
     public Single<Result2<UpsertAttestationsResponse, UpsertAttestationsErrors>> upsertAttestations(UpsertAttestationsRequest upsertAttestationsRequest) {
         String callUuid = RealtimeClient.generateId();
-        return this.realtimeClient.newCall().service(DevicesApi.class).call(new Helpers(16), new LegacyReflectiveInvoker(11, callUuid, upsertAttestationsRequest)).toSingle(null);
+        return this.realtimeClient.getDataStream().service(DevicesApi.class).createCall(new Helpers(16), new LegacyReflectiveInvoker(11, callUuid, upsertAttestationsRequest)).execute(null);
     }
 }

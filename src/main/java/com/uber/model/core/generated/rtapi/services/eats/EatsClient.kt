@@ -36,11 +36,11 @@ open class EatsClient<D : Data> @Inject constructor(
         // The request id is created once per method call, before the call is built. It is passed
         // as the first EatsApi argument, so every invocation gets its own id. The target location
         // is wrapped in a map under the key "targetLocation" rather than sent as a bare parameter.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         val call = realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> EaterAppLaunchErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> EaterAppLaunchErrors.Companion.create(e) }) { api ->
                 api.eaterAppLaunch(requestId, tracingContextJSON, mapOf("targetLocation" to targetLocation))
             }
         // Only methods whose success type is Unit call allowEmptyResponse, and always before
@@ -61,11 +61,11 @@ open class EatsClient<D : Data> @Inject constructor(
     ): Single<Result2<GetAddressEntryFormResponse, GetAddressEntryFormErrors>> {
         // Every argument is optional. A null latitude or longitude is passed through as null, and
         // nothing here checks that the two are given together.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> GetAddressEntryFormErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> GetAddressEntryFormErrors.Companion.create(e) }) { api ->
                 api.getAddressEntryForm(
                     requestId,
                     deviceLatitude,
@@ -75,7 +75,7 @@ open class EatsClient<D : Data> @Inject constructor(
                     requestType
                 )
             }
-            .build(null)
+            .execute(null)
     }
 
     @JvmOverloads
@@ -99,11 +99,11 @@ open class EatsClient<D : Data> @Inject constructor(
         // through JvmOverloads and is passed on unchanged, in the same order as the EatsApi
         // signature. Reordering these parameters would silently misroute values of the same type,
         // such as the several String and Int arguments.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> GetChainStoreErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> GetChainStoreErrors.Companion.create(e) }) { api ->
                 api.getChainStore(
                     requestId,
                     chainNameSlug,
@@ -135,14 +135,14 @@ open class EatsClient<D : Data> @Inject constructor(
     ): Single<Result2<GetDeliveryPinRefinementContextResponse, GetDeliveryPinRefinementContextErrors>> {
         // The coordinates and the session uuid are all optional and passed straight through. A
         // lone latitude without longitude is not rejected here.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> GetDeliveryPinRefinementContextErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> GetDeliveryPinRefinementContextErrors.Companion.create(e) }) { api ->
                 api.getDeliveryPinRefinementContext(requestId, latitude, longitude, sessionUuid, tracingContextJSON)
             }
-            .build(null)
+            .execute(null)
     }
 
     @JvmOverloads
@@ -166,11 +166,11 @@ open class EatsClient<D : Data> @Inject constructor(
         // userUUID is required and the rest default to null. The arguments are passed
         // positionally, so the order must stay aligned with the EatsApi method. The adjacent
         // Boolean flags and the two Int counts are especially easy to swap unnoticed.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> GetEaterPromotionsV2Errors.Companion.create(e) }) { api ->
+            .createCall({ e -> GetEaterPromotionsV2Errors.Companion.create(e) }) { api ->
                 api.getEaterPromotionsV2(
                     requestId,
                     userUUID,
@@ -190,7 +190,7 @@ open class EatsClient<D : Data> @Inject constructor(
                     firstOrderBoolean
                 )
             }
-            .build(null)
+            .execute(null)
     }
 
     @JvmOverloads
@@ -244,11 +244,11 @@ open class EatsClient<D : Data> @Inject constructor(
         // Only storeUuid is required. The long list is handed to EatsApi positionally, so this
         // order must match the API method exactly. Many neighbouring parameters share a type,
         // including several UUIDs, Booleans and Strings, and a swap would compile without warning.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> GetEaterStoreV2Errors.Companion.create(e) }) { api ->
+            .createCall({ e -> GetEaterStoreV2Errors.Companion.create(e) }) { api ->
                 api.getEaterStoreV2(
                     requestId,
                     storeUuid,
@@ -308,14 +308,14 @@ open class EatsClient<D : Data> @Inject constructor(
     ): Single<Result2<GetFeedItemsUpdateResponse, GetFeedItemsUpdateErrors>> {
         // The request defaults to null and is still wrapped under the "request" key. The body is
         // therefore a map holding a null value, not an absent body.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> GetFeedItemsUpdateErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> GetFeedItemsUpdateErrors.Companion.create(e) }) { api ->
                 api.getFeedItemsUpdate(requestId, mapOf("request" to request))
             }
-            .build(null)
+            .execute(null)
     }
 
     @JvmOverloads
@@ -324,14 +324,14 @@ open class EatsClient<D : Data> @Inject constructor(
     ): Single<Result2<GetMarketingFeedResponse, GetMarketingFeedErrors>> {
         // The same pattern applies here: a possibly null request is wrapped under the "request"
         // key and built without a data transaction.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> GetMarketingFeedErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> GetMarketingFeedErrors.Companion.create(e) }) { api ->
                 api.getMarketingFeed(requestId, mapOf("request" to request))
             }
-            .build(null)
+            .execute(null)
     }
 
     @JvmOverloads
@@ -343,14 +343,14 @@ open class EatsClient<D : Data> @Inject constructor(
     ): Single<Result2<GetValidationsForLocationResponse, GetValidationsForLocationErrors>> {
         // The location is sent as separate latitude and longitude values, each of which may be
         // null independently.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> GetValidationsForLocationErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> GetValidationsForLocationErrors.Companion.create(e) }) { api ->
                 api.getValidationsForLocation(requestId, workflowUuid, surface, locationLatitude, locationLongitude)
             }
-            .build(null)
+            .execute(null)
     }
 
     @JvmOverloads
@@ -358,14 +358,14 @@ open class EatsClient<D : Data> @Inject constructor(
         request: GetValueHubFeedRequest? = null
     ): Single<Result2<GetValueHubFeedResponse, GetValueHubFeedErrors>> {
         // A null default request is still sent wrapped in a map under the "request" key.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> GetValueHubFeedErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> GetValueHubFeedErrors.Companion.create(e) }) { api ->
                 api.getValueHubFeed(requestId, mapOf("request" to request))
             }
-            .build(null)
+            .execute(null)
     }
 
     @JvmOverloads
@@ -374,14 +374,14 @@ open class EatsClient<D : Data> @Inject constructor(
     ): Single<Result2<ReportOrderNotReceivedResponse, ReportOrderNotReceivedErrors>> {
         // The request defaults to null and is wrapped under the "request" key. The response is not
         // passed to any data transaction.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> ReportOrderNotReceivedErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> ReportOrderNotReceivedErrors.Companion.create(e) }) { api ->
                 api.reportOrderNotReceived(requestId, mapOf("request" to request))
             }
-            .build(null)
+            .execute(null)
     }
 
     @JvmOverloads
@@ -390,11 +390,11 @@ open class EatsClient<D : Data> @Inject constructor(
     ): Single<Result2<Unit, ReportOrderReceivedErrors>> {
         // The request defaults to null and is wrapped under the "request" key. The result type is
         // Unit.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         val call = realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> ReportOrderReceivedErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> ReportOrderReceivedErrors.Companion.create(e) }) { api ->
                 api.reportOrderReceived(requestId, mapOf("request" to request))
             }
         // Like every Unit-result method here, the call is held in a local so that
@@ -410,11 +410,11 @@ open class EatsClient<D : Data> @Inject constructor(
         paymentProfileUuid: PaymentProfileUUID? = null,
         useCredits: Boolean? = null
     ): Single<Result2<Unit, ResumeOrderErrors>> {
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         val call = realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> ResumeOrderErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> ResumeOrderErrors.Companion.create(e) }) { api ->
                 api.resumeOrder(
                     requestId,
                     workflowUuid,
@@ -436,11 +436,11 @@ open class EatsClient<D : Data> @Inject constructor(
     ): Single<Result2<GetEaterItemsResponse, GetEaterItemsErrors>> {
         // The request is required here; there is no JvmOverloads default. The response is also
         // passed to the eater items data transaction.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> GetEaterItemsErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> GetEaterItemsErrors.Companion.create(e) }) { api ->
                 api.getEaterItems(requestId, mapOf("request" to request))
             }
             // The response is also handed to the eater items data transaction.
@@ -452,54 +452,54 @@ open class EatsClient<D : Data> @Inject constructor(
     ): Single<Result2<AckOrderFulfillmentIssuesResponse, AckOrderFulfillmentIssuesErrors>> {
         // This endpoint takes the workflow uuid as a path argument and sends EmptyBody.INSTANCE as
         // its body.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> AckOrderFulfillmentIssuesErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> AckOrderFulfillmentIssuesErrors.Companion.create(e) }) { api ->
                 api.ackOrderFulfillmentIssues(requestId, workflowUuid, EmptyBody.INSTANCE)
             }
-            .build(null)
+            .execute(null)
     }
 
     open fun createCart(): Single<Result2<CreateCartResponse, CreateCartErrors>> {
         // There are no parameters. The body is a map with the "request" key mapped to an empty
         // map.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> CreateCartErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> CreateCartErrors.Companion.create(e) }) { api ->
                 api.createCart(requestId, mapOf("request" to emptyMap<String, Any>()))
             }
-            .build(null)
+            .execute(null)
     }
 
     open fun getDeliveryTimeConfirmationInfo(
         workflowUUID: WorkflowUuid
     ): Single<Result2<GetDeliveryTimeConfirmationInfoResponse, GetDeliveryTimeConfirmationInfoErrors>> {
         // Only the workflow uuid is sent. No body argument is passed to the API method.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> GetDeliveryTimeConfirmationInfoErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> GetDeliveryTimeConfirmationInfoErrors.Companion.create(e) }) { api ->
                 api.getDeliveryTimeConfirmationInfo(requestId, workflowUUID)
             }
-            .build(null)
+            .execute(null)
     }
 
     open fun getPendingRatingsV2(
         request: GetPendingRatingsV2Request
     ): Single<Result2<GetPendingRatingsV2Response, GetPendingRatingsV2Errors>> {
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> GetPendingRatingsV2Errors.Companion.create(e) }) { api ->
+            .createCall({ e -> GetPendingRatingsV2Errors.Companion.create(e) }) { api ->
                 api.getPendingRatingsV2(requestId, mapOf("request" to request))
             }
-            .build(null)
+            .execute(null)
     }
 
     open fun getSavedDeliveryLocations(
@@ -507,35 +507,35 @@ open class EatsClient<D : Data> @Inject constructor(
     ): Single<Result2<GetSavedDeliveryLocationsResponse, GetSavedDeliveryLocationsErrors>> {
         // Only the eater uuid is sent. No body argument is passed, unlike the push endpoints,
         // which add EmptyBody.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> GetSavedDeliveryLocationsErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> GetSavedDeliveryLocationsErrors.Companion.create(e) }) { api ->
                 api.getSavedDeliveryLocations(requestId, eaterUUID)
             }
-            .build(null)
+            .execute(null)
     }
 
     open fun getSurveysFromGeosurvey(
         request: GetGeoSurveyRequest
     ): Single<Result2<GetGeoSurveyResponse, GetSurveysFromGeosurveyErrors>> {
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> GetSurveysFromGeosurveyErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> GetSurveysFromGeosurveyErrors.Companion.create(e) }) { api ->
                 api.getSurveysFromGeosurvey(requestId, mapOf("request" to request))
             }
-            .build(null)
+            .execute(null)
     }
 
     open fun orderEstimateV2(): Single<Result2<Unit, OrderEstimateV2Errors>> {
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         val call = realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> OrderEstimateV2Errors.Companion.create(e) }) { api ->
+            .createCall({ e -> OrderEstimateV2Errors.Companion.create(e) }) { api ->
                 api.orderEstimateV2(requestId, mapOf("request" to emptyMap<String, Any>()))
             }
         // The body is a map whose "request" entry is an empty map, not EmptyBody.
@@ -548,14 +548,14 @@ open class EatsClient<D : Data> @Inject constructor(
         eaterUUID: EaterUuid
     ): Single<Result2<PushActiveEaterOrdersResponse, PushEaterOrdersErrors>> {
         // The eater uuid is sent together with EmptyBody.INSTANCE as the body.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> PushEaterOrdersErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> PushEaterOrdersErrors.Companion.create(e) }) { api ->
                 api.pushEaterOrders(requestId, eaterUUID, EmptyBody.INSTANCE)
             }
-            .build(null)
+            .execute(null)
     }
 
     open fun pushEaterOrdersV2(
@@ -563,38 +563,38 @@ open class EatsClient<D : Data> @Inject constructor(
     ): Single<Result2<PushActiveEaterOrdersV2Response, PushEaterOrdersV2Errors>> {
         // This has the same shape as pushEaterOrders, but it uses the V2 API method, response type
         // and error factory.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> PushEaterOrdersV2Errors.Companion.create(e) }) { api ->
+            .createCall({ e -> PushEaterOrdersV2Errors.Companion.create(e) }) { api ->
                 api.pushEaterOrdersV2(requestId, eaterUUID, EmptyBody.INSTANCE)
             }
-            .build(null)
+            .execute(null)
     }
 
     open fun pushMenuActions(
         request: PushMenuActionsRequest
     ): Single<Result2<PushMenuActionsResponse, PushMenuActionsErrors>> {
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> PushMenuActionsErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> PushMenuActionsErrors.Companion.create(e) }) { api ->
                 api.pushMenuActions(requestId, mapOf("request" to request))
             }
-            .build(null)
+            .execute(null)
     }
 
     open fun submitEaterSurvey(
         eaterUuid: EaterUuid,
         request: SubmitSurveyRequest
     ): Single<Result2<Unit, SubmitEaterSurveyErrors>> {
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         val call = realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> SubmitEaterSurveyErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> SubmitEaterSurveyErrors.Companion.create(e) }) { api ->
                 api.submitEaterSurvey(requestId, eaterUuid, mapOf("request" to request))
             }
         // Both the eater uuid path argument and the wrapped request are needed. The Unit result
@@ -606,11 +606,11 @@ open class EatsClient<D : Data> @Inject constructor(
     open fun submitGeosurvey(
         request: SubmitGeosurveyRequest
     ): Single<Result2<Unit, SubmitGeosurveyErrors>> {
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         val call = realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> SubmitGeosurveyErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> SubmitGeosurveyErrors.Companion.create(e) }) { api ->
                 api.submitGeosurvey(requestId, mapOf("request" to request))
             }
         // The result type is Unit, so the call is made to accept an empty response before it is
@@ -622,14 +622,14 @@ open class EatsClient<D : Data> @Inject constructor(
     open fun submitRatings(
         request: SubmitRatingsRequest
     ): Single<Result2<SubmitRatingsResponse, SubmitRatingsErrors>> {
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .newCall()
+            .getDataStream()
             .service(EatsApi::class.java)
-            .request({ e -> SubmitRatingsErrors.Companion.create(e) }) { api ->
+            .createCall({ e -> SubmitRatingsErrors.Companion.create(e) }) { api ->
                 api.submitRatings(requestId, mapOf("request" to request))
             }
-            .build(null)
+            .execute(null)
     }
 
 }

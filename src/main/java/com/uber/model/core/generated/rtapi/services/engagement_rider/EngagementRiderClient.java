@@ -70,7 +70,7 @@ public class EngagementRiderClient<D extends Data> {
         // Forces a null check on the client before it is used.
         this.realtimeClient.getClass();
         // Each call takes a new request id, so separate calls are never merged together.
-        String requestId = RealtimeClient.requestId();
+        String requestId = RealtimeClient.generateId();
         Single build = this.realtimeClient.getClient().create(EngagementRiderApi.class).map(new KeyPrefixer(5), new Binding(requestId, 7)).build(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;

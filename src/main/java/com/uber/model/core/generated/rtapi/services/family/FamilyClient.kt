@@ -29,13 +29,13 @@ open class FamilyClient<D : Data> @Inject constructor(
   open fun createFamilyPolicy(request : CreateFamilyPolicyRequest? = null): Single<Result2<CreateFamilyPolicyResponse, CreateFamilyPolicyErrors>> {
     // s is read before the builder is made and is captured by the call lambda, so every call from
     // this method uses the value from this moment.
-    val s = RealtimeClient.e()
+    val s = RealtimeClient.generateId()
     // The chain is the same in every method: d() picks FamilyApi as the service, the first lambda
     // maps an ApiResponse to this method's typed errors, and the second lambda performs the call.
-    return realtimeClient.b()
-      .d(FamilyApi::class.java)
-      .b({ e -> mapCreateFamilyPolicyError(e) }, { api -> callCreateFamilyPolicy(s, request, api) })
-      .b(null)
+    return realtimeClient.getDataStream()
+      .service(FamilyApi::class.java)
+      .createCall({ e -> mapCreateFamilyPolicyError(e) }, { api -> callCreateFamilyPolicy(s, request, api) })
+      .execute(null)
   }
 
   /**
@@ -46,10 +46,10 @@ open class FamilyClient<D : Data> @Inject constructor(
     // Unlike the other calls, this chain runs a() on the builder before b(null) finishes it. Keep
     // that order if the chain is edited; it is the only difference between this method and the
     // other policy calls.
-    val s = RealtimeClient.e()
-    return realtimeClient.b()
-      .d(FamilyApi::class.java)
-      .b({ e -> mapDeclineFamilyInviteError(e) }, { api -> callDeclineFamilyInvite(s, request, api) })
+    val s = RealtimeClient.generateId()
+    return realtimeClient.getDataStream()
+      .service(FamilyApi::class.java)
+      .createCall({ e -> mapDeclineFamilyInviteError(e) }, { api -> callDeclineFamilyInvite(s, request, api) })
       .apply { a() }
       .b(null)
   }
@@ -61,11 +61,11 @@ open class FamilyClient<D : Data> @Inject constructor(
   open fun deleteFamilyPolicy(request : DeleteFamilyPolicyRequest? = null): Single<Result2<DeleteFamilyPolicyResponse, DeleteFamilyPolicyErrors>> {
     // With no request, @JvmOverloads gives Java callers a no-argument overload that sends null as
     // the request.
-    val s = RealtimeClient.e()
-    return realtimeClient.b()
-      .d(FamilyApi::class.java)
-      .b({ e -> mapDeleteFamilyPolicyError(e) }, { api -> callDeleteFamilyPolicy(s, request, api) })
-      .b(null)
+    val s = RealtimeClient.generateId()
+    return realtimeClient.getDataStream()
+      .service(FamilyApi::class.java)
+      .createCall({ e -> mapDeleteFamilyPolicyError(e) }, { api -> callDeleteFamilyPolicy(s, request, api) })
+      .execute(null)
   }
 
   /**
@@ -73,11 +73,11 @@ open class FamilyClient<D : Data> @Inject constructor(
    */
   @JvmOverloads
   open fun getFamilyPolicies(request : GetFamilyPoliciesRequest? = null): Single<Result2<GetFamilyPoliciesResponse, GetFamilyPoliciesErrors>> {
-    val s = RealtimeClient.e()
-    return realtimeClient.b()
-      .d(FamilyApi::class.java)
-      .b({ e -> mapGetFamilyPoliciesError(e) }, { api -> callGetFamilyPolicies(s, request, api) })
-      .b(null)
+    val s = RealtimeClient.generateId()
+    return realtimeClient.getDataStream()
+      .service(FamilyApi::class.java)
+      .createCall({ e -> mapGetFamilyPoliciesError(e) }, { api -> callGetFamilyPolicies(s, request, api) })
+      .execute(null)
   }
 
   /**
@@ -85,11 +85,11 @@ open class FamilyClient<D : Data> @Inject constructor(
    */
   @JvmOverloads
   open fun updateFamilyPolicy(request : UpdateFamilyPolicyRequest? = null): Single<Result2<UpdateFamilyPolicyResponse, UpdateFamilyPolicyErrors>> {
-    val s = RealtimeClient.e()
-    return realtimeClient.b()
-      .d(FamilyApi::class.java)
-      .b({ e -> mapUpdateFamilyPolicyError(e) }, { api -> callUpdateFamilyPolicy(s, request, api) })
-      .b(null)
+    val s = RealtimeClient.generateId()
+    return realtimeClient.getDataStream()
+      .service(FamilyApi::class.java)
+      .createCall({ e -> mapUpdateFamilyPolicyError(e) }, { api -> callUpdateFamilyPolicy(s, request, api) })
+      .execute(null)
   }
 
   /**
@@ -99,33 +99,33 @@ open class FamilyClient<D : Data> @Inject constructor(
     // These group, member and invite calls pass a FamilyDataTransactions member to b() where the
     // read-only and policy calls pass null. A new mutating call should decide which of the two it
     // needs.
-    val s = RealtimeClient.e()
-    return realtimeClient.b()
-      .d(FamilyApi::class.java)
-      .b({ e -> mapCreateFamilyGroupError(e) }, { api -> callCreateFamilyGroup(s, request, api) })
-      .b(dataTransactions::createFamilyGroupTransaction)
+    val s = RealtimeClient.generateId()
+    return realtimeClient.getDataStream()
+      .service(FamilyApi::class.java)
+      .createCall({ e -> mapCreateFamilyGroupError(e) }, { api -> callCreateFamilyGroup(s, request, api) })
+      .execute(dataTransactions::createFamilyGroupTransaction)
   }
 
   /**
    * Delete Family Group
    */
   open fun deleteFamilyGroup(request: DeleteFamilyGroupRequest): Single<Result2<DeleteFamilyGroupResponse, DeleteFamilyGroupErrors>> {
-    val s = RealtimeClient.e()
-    return realtimeClient.b()
-      .d(FamilyApi::class.java)
-      .b({ e -> mapDeleteFamilyGroupError(e) }, { api -> callDeleteFamilyGroup(s, request, api) })
-      .b(dataTransactions::deleteFamilyGroupTransaction)
+    val s = RealtimeClient.generateId()
+    return realtimeClient.getDataStream()
+      .service(FamilyApi::class.java)
+      .createCall({ e -> mapDeleteFamilyGroupError(e) }, { api -> callDeleteFamilyGroup(s, request, api) })
+      .execute(dataTransactions::deleteFamilyGroupTransaction)
   }
 
   /**
    * Delete Family Member
    */
   open fun deleteFamilyMember(request: DeleteFamilyMemberRequest): Single<Result2<DeleteFamilyMemberResponse, DeleteFamilyMemberErrors>> {
-    val s = RealtimeClient.e()
-    return realtimeClient.b()
-      .d(FamilyApi::class.java)
-      .b({ e -> mapDeleteFamilyMemberError(e) }, { api -> callDeleteFamilyMember(s, request, api) })
-      .b(dataTransactions::deleteFamilyMemberTransaction)
+    val s = RealtimeClient.generateId()
+    return realtimeClient.getDataStream()
+      .service(FamilyApi::class.java)
+      .createCall({ e -> mapDeleteFamilyMemberError(e) }, { api -> callDeleteFamilyMember(s, request, api) })
+      .execute(dataTransactions::deleteFamilyMemberTransaction)
   }
 
   /**
@@ -134,66 +134,66 @@ open class FamilyClient<D : Data> @Inject constructor(
   open fun getAllMembersByUserUuid(request: GetAllMembersByUserUUIDRequest): Single<Result2<GetAllMembersByUserUUIDResponse, GetAllMembersByUserUuidErrors>> {
     // This request is non-null, so there is no default and no Java overload without an argument,
     // unlike the policy calls.
-    val s = RealtimeClient.e()
-    return realtimeClient.b()
-      .d(FamilyApi::class.java)
-      .b({ e -> mapGetAllMembersByUserUuidError(e) }, { api -> callGetAllMembersByUserUuid(s, request, api) })
-      .b(null)
+    val s = RealtimeClient.generateId()
+    return realtimeClient.getDataStream()
+      .service(FamilyApi::class.java)
+      .createCall({ e -> mapGetAllMembersByUserUuidError(e) }, { api -> callGetAllMembersByUserUuid(s, request, api) })
+      .execute(null)
   }
 
   /**
    * Get Family Group
    */
   open fun getFamilyGroup(request: GetFamilyGroupRequest): Single<Result2<GetFamilyGroupResponse, GetFamilyGroupErrors>> {
-    val s = RealtimeClient.e()
-    return realtimeClient.b()
-      .d(FamilyApi::class.java)
-      .b({ e -> mapGetFamilyGroupError(e) }, { api -> callGetFamilyGroup(s, request, api) })
-      .b(null)
+    val s = RealtimeClient.generateId()
+    return realtimeClient.getDataStream()
+      .service(FamilyApi::class.java)
+      .createCall({ e -> mapGetFamilyGroupError(e) }, { api -> callGetFamilyGroup(s, request, api) })
+      .execute(null)
   }
 
   /**
    * Send invites to family members.
    */
   open fun inviteFamilyMembers(request: InviteFamilyMembersRequest): Single<Result2<InviteFamilyMembersResponse, InviteFamilyMembersErrors>> {
-    val s = RealtimeClient.e()
-    return realtimeClient.b()
-      .d(FamilyApi::class.java)
-      .b({ e -> mapInviteFamilyMembersError(e) }, { api -> callInviteFamilyMembers(s, request, api) })
-      .b(dataTransactions::inviteFamilyMembersTransaction)
+    val s = RealtimeClient.generateId()
+    return realtimeClient.getDataStream()
+      .service(FamilyApi::class.java)
+      .createCall({ e -> mapInviteFamilyMembersError(e) }, { api -> callInviteFamilyMembers(s, request, api) })
+      .execute(dataTransactions::inviteFamilyMembersTransaction)
   }
 
   /**
    * Send invite to a Family Organizer.
    */
   open fun inviteFamilyOrganizer(request: InviteFamilyOrganizerRequest): Single<Result2<InviteFamilyOrganizerResponse, InviteFamilyOrganizerErrors>> {
-    val s = RealtimeClient.e()
-    return realtimeClient.b()
-      .d(FamilyApi::class.java)
-      .b({ e -> mapInviteFamilyOrganizerError(e) }, { api -> callInviteFamilyOrganizer(s, request, api) })
-      .b(dataTransactions::inviteFamilyOrganizerTransaction)
+    val s = RealtimeClient.generateId()
+    return realtimeClient.getDataStream()
+      .service(FamilyApi::class.java)
+      .createCall({ e -> mapInviteFamilyOrganizerError(e) }, { api -> callInviteFamilyOrganizer(s, request, api) })
+      .execute(dataTransactions::inviteFamilyOrganizerTransaction)
   }
 
   /**
    * Redeem Family Invite
    */
   open fun redeemFamilyInvite(request: RedeemFamilyInviteRequest): Single<Result2<RedeemFamilyInviteResponse, RedeemFamilyInviteErrors>> {
-    val s = RealtimeClient.e()
-    return realtimeClient.b()
-      .d(FamilyApi::class.java)
-      .b({ e -> mapRedeemFamilyInviteError(e) }, { api -> callRedeemFamilyInvite(s, request, api) })
-      .b(dataTransactions::redeemFamilyInviteTransaction)
+    val s = RealtimeClient.generateId()
+    return realtimeClient.getDataStream()
+      .service(FamilyApi::class.java)
+      .createCall({ e -> mapRedeemFamilyInviteError(e) }, { api -> callRedeemFamilyInvite(s, request, api) })
+      .execute(dataTransactions::redeemFamilyInviteTransaction)
   }
 
   /**
    * Update Family Group
    */
   open fun updateFamilyGroup(request: UpdateFamilyGroupRequest): Single<Result2<UpdateFamilyGroupResponse, UpdateFamilyGroupErrors>> {
-    val s = RealtimeClient.e()
-    return realtimeClient.b()
-      .d(FamilyApi::class.java)
-      .b({ e -> mapUpdateFamilyGroupError(e) }, { api -> callUpdateFamilyGroup(s, request, api) })
-      .b(dataTransactions::updateFamilyGroupTransaction)
+    val s = RealtimeClient.generateId()
+    return realtimeClient.getDataStream()
+      .service(FamilyApi::class.java)
+      .createCall({ e -> mapUpdateFamilyGroupError(e) }, { api -> callUpdateFamilyGroup(s, request, api) })
+      .execute(dataTransactions::updateFamilyGroupTransaction)
   }
 
   /**
@@ -203,7 +203,7 @@ open class FamilyClient<D : Data> @Inject constructor(
   companion object {
 
     /**
-     * Each call helper forces s with !!, so a null from RealtimeClient.e() surfaces as a
+     * Each call helper forces s with !!, so a null from RealtimeClient.generateId() surfaces as a
      * NullPointerException when the call is made. The request is sent as the single body entry
      * keyed "request"; a null request (allowed for the policy calls) is still sent under that key.
      */

@@ -68,11 +68,11 @@ public class FebrezeClient<D extends Data> {
      */
     public Single<Result2<LocalizationFileResponse, GetLocalizationFileErrors>> getLocalizationFile(LocalizationFileRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String requestId = RealtimeClient.requestId();
-        Single single = realtimeClient.newCall()
-                .forApi(FebrezeApi.class)
-                .call(error -> toLocalizationFileErrors(error), api -> fetchLocalizationFile(requestId, request, api))
-                .build(null);
+        String requestId = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream()
+                .service(FebrezeApi.class)
+                .createCall(error -> toLocalizationFileErrors(error), api -> fetchLocalizationFile(requestId, request, api))
+                .execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -29,13 +29,13 @@ open class HeliumClient<D : Data> @Inject constructor(
     ): Single<Result2<RidersPreTripMapData, GetRidersPreTripMapErrors>> {
         // Read once per call, outside the lambda. The !! below throws if it is null when the
         // request runs.
-        val pathPrefix = RealtimeClient.pathPrefix()
+        val pathPrefix = RealtimeClient.generateId()
         // Null optional arguments are still put in the map under their keys. Note that
         // constraintUuid is sent as "constraintUUID" and context as "hcvContext".
         return realtimeClient
-            .newRequest()
+            .getDataStream()
             .service(HeliumApi::class.java)
-            .call({ e -> GetRidersPreTripMapErrors.create(e) }, { api ->
+            .createCall({ e -> GetRidersPreTripMapErrors.create(e) }, { api ->
                 api.getRidersPreTripMap(
                     pathPrefix!!,
                     mapOf(
@@ -49,6 +49,6 @@ open class HeliumClient<D : Data> @Inject constructor(
                     )
                 )
             })
-            .build(null)
+            .execute(null)
     }
 }

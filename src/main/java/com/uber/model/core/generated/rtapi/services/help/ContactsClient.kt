@@ -22,12 +22,12 @@ open class ContactsClient<D : Data> @Inject constructor(
     ): Single<Result2<Unit, CloseEatsChatContactErrors>> {
         // A fresh id is taken for each call, and it is passed as the first argument of every api
         // method.
-        val requestId = RealtimeClient.requestId()
+        val requestId = RealtimeClient.generateId()
         // The error mapper is the first lambda and the call itself the second; swapping them would
         // not compile, since their parameter types differ.
-        val builder = realtimeClient.newRequest()
+        val builder = realtimeClient.getDataStream()
             .service(ContactsApi::class.java)
-            .call(
+            .createCall(
                 { response -> CloseEatsChatContactErrors.create(response) },
                 { api ->
                     api.closeEatsChatContact(requestId!!, mapOf("params" to params))
@@ -42,16 +42,16 @@ open class ContactsClient<D : Data> @Inject constructor(
     open fun getContactV2(
         request: GetContactParams
     ): Single<Result2<MobileContactView, GetContactV2Errors>> {
-        val requestId = RealtimeClient.requestId()
-        return realtimeClient.newRequest()
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(ContactsApi::class.java)
-            .call(
+            .createCall(
                 { response -> GetContactV2Errors.create(response) },
                 { api ->
                     api.getContactV2(requestId!!, request)
                 }
             )
-            .build(null)
+            .execute(null)
     }
 
     /**
@@ -67,76 +67,76 @@ open class ContactsClient<D : Data> @Inject constructor(
         justAppUsers: Boolean? = null,
         paginateClientContacts: Boolean? = null
     ): Single<Result2<UserContactsMobileView, GetUserContactsErrors>> {
-        val requestId = RealtimeClient.requestId()
-        return realtimeClient.newRequest()
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(ContactsApi::class.java)
-            .call(
+            .createCall(
                 { response -> GetUserContactsErrors.create(response) },
                 { api ->
                     api.getUserContacts(requestId!!, requesterId, offset, limit, clientType, justAppUsers, paginateClientContacts)
                 }
             )
-            .build(null)
+            .execute(null)
     }
 
     /**
      * Takes no parameters; only the request id goes to the api method.
      */
     open fun getUserUnreadMessageCount(): Single<Result2<GetUserUnreadMessageCountResponse, GetUserUnreadMessageCountErrors>> {
-        val requestId = RealtimeClient.requestId()
-        return realtimeClient.newRequest()
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(ContactsApi::class.java)
-            .call(
+            .createCall(
                 { response -> GetUserUnreadMessageCountErrors.create(response) },
                 { api ->
                     api.getUserUnreadMessageCount(requestId!!)
                 }
             )
-            .build(null)
+            .execute(null)
     }
 
     open fun submitContactCsatFeedbackV2(
         params: SubmitContactCsatFeedbackV2Params
     ): Single<Result2<SubmitContactCsatFeedbackV2Response, SubmitContactCsatFeedbackV2Errors>> {
-        val requestId = RealtimeClient.requestId()
-        return realtimeClient.newRequest()
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(ContactsApi::class.java)
-            .call(
+            .createCall(
                 { response -> SubmitContactCsatFeedbackV2Errors.create(response) },
                 { api ->
                     api.submitContactCsatFeedbackV2(requestId!!, mapOf("params" to params))
                 }
             )
-            .build(null)
+            .execute(null)
     }
 
     open fun submitContactCsat(
         params: SubmitContactCsatParams
     ): Single<Result2<SubmitContactCsatResponse, SubmitContactCsatErrors>> {
-        val requestId = RealtimeClient.requestId()
-        return realtimeClient.newRequest()
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(ContactsApi::class.java)
-            .call(
+            .createCall(
                 { response -> SubmitContactCsatErrors.create(response) },
                 { api ->
                     api.submitContactCsat(requestId!!, mapOf("params" to params))
                 }
             )
-            .build(null)
+            .execute(null)
     }
 
     open fun updateContactV2(
         request: UpdateContactFromMobileParams
     ): Single<Result2<UpdateContactFromMobileResponse, UpdateContactV2Errors>> {
-        val requestId = RealtimeClient.requestId()
-        return realtimeClient.newRequest()
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(ContactsApi::class.java)
-            .call(
+            .createCall(
                 { response -> UpdateContactV2Errors.create(response) },
                 { api ->
                     api.updateContactV2(requestId!!, request)
                 }
             )
-            .build(null)
+            .execute(null)
     }
 }

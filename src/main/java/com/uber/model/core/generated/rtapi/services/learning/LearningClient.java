@@ -45,8 +45,8 @@ public class LearningClient<D extends Data> {
     public Single<Result2<Unit, LogContentImpressionErrors>> logContentImpression(LogContentImpressionRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // A new id per call, so retries and logs can tell the requests apart.
-        String newRequestId = RealtimeClient.newRequestId();
-        RealtimeRequest.RealtimeRequestBuilder requestBuilder = this.realtimeClient.builder().service(LearningApi.class).request(new ErrorMessages(3), new RequestBuilder(newRequestId, 3, request));
+        String newRequestId = RealtimeClient.generateId();
+        RealtimeRequest.RealtimeRequestBuilder requestBuilder = this.realtimeClient.getDataStream().service(LearningApi.class).createCall(new ErrorMessages(3), new RequestBuilder(newRequestId, 3, request));
         // The call answers with no response body.
         requestBuilder.emptyResponse();
         // Passing null to build gives no extra option to the request.
@@ -75,10 +75,10 @@ public class LearningClient<D extends Data> {
 
     public Single<Result2<FetchDriverGuidesResponse, FetchDriverGuidesErrors>> fetchDriverGuides(FetchDriverGuidesRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        String newRequestId = RealtimeClient.newRequestId();
+        String newRequestId = RealtimeClient.generateId();
         // Unlike the impression call, this one expects a response body, so emptyResponse is not
         // set.
-        Single build = this.realtimeClient.builder().service(LearningApi.class).request(new GetCategoriesFn(5), new CallFactory(2, newRequestId, request)).build(null);
+        Single build = this.realtimeClient.getDataStream().service(LearningApi.class).createCall(new GetCategoriesFn(5), new CallFactory(2, newRequestId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

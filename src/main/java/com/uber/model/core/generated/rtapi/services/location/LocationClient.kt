@@ -38,15 +38,15 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
     ): Single<Result2<GeolocationResultsResponse, AutocompleteV2Errors>> {
         // A fresh uuid is taken for every call and passed as the first argument, so repeated calls
         // never share one.
-        val uuid = RealtimeClient.e()
+        val uuid = RealtimeClient.generateId()
         // Errors are mapped by the endpoint's own create function, so each Single carries only
         // that endpoint's error type.
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> AutocompleteV2Errors.Companion.create(e) }) { api ->
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> AutocompleteV2Errors.Companion.create(e) }) { api ->
                     api.autocompleteV2(uuid, query, sessionToken, latitude, longitude, locale, rights, types, tags, limit, languageTag, provider)
                 }
-                .b(null)
+                .execute(null)
     }
 
     @JvmOverloads
@@ -54,12 +54,12 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
         label: LocationLabel,
         sessionToken: String? = null
     ): Single<Result2<Unit, DeleteLabeledLocationV3Errors>> {
-        val uuid = RealtimeClient.e()
+        val uuid = RealtimeClient.generateId()
         // Unlike the other endpoints, the builder is kept in a variable so that a() can run on it
         // before b(null) returns the Single.
-        val builder = realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> DeleteLabeledLocationV3Errors.Companion.create(e) }) { api ->
+        val builder = realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> DeleteLabeledLocationV3Errors.Companion.create(e) }) { api ->
                     api.deleteLabeledLocationV3(uuid, label, sessionToken)
                 }
         // This step runs only for the delete call, after the mapping is set and before the Single
@@ -73,13 +73,13 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
         label: LocationLabel,
         sessionToken: String? = null
     ): Single<Result2<GeolocationResultResponse, GetLabeledLocationV3Errors>> {
-        val uuid = RealtimeClient.e()
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> GetLabeledLocationV3Errors.Companion.create(e) }) { api ->
+        val uuid = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> GetLabeledLocationV3Errors.Companion.create(e) }) { api ->
                     api.getLabeledLocationV3(uuid, label, sessionToken)
                 }
-                .b(null)
+                .execute(null)
     }
 
     /**
@@ -93,11 +93,11 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
             locale: String,
             sessionToken: String? = null
     ): Single<Result2<Geolocations, ReverseGeocodeErrors>> {
-        val uuid = RealtimeClient.e()
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> ReverseGeocodeErrors.Companion.create(e) }) { api -> api.reverseGeocode(uuid, longitude, latitude, locale, sessionToken) }
-                .b(null)
+        val uuid = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> ReverseGeocodeErrors.Companion.create(e) }) { api -> api.reverseGeocode(uuid, longitude, latitude, locale, sessionToken) }
+                .execute(null)
     }
 
     /**
@@ -106,23 +106,23 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
     open fun getAllLabeledLocationsV3(
         request: GetAllLabeledLocationsRequestV1
     ): Single<Result2<GeolocationResultsResponse, GetAllLabeledLocationsV3Errors>> {
-        val uuid = RealtimeClient.e()
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> GetAllLabeledLocationsV3Errors.Companion.create(e) }) { api ->
+        val uuid = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> GetAllLabeledLocationsV3Errors.Companion.create(e) }) { api ->
                     api.getAllLabeledLocationsV3(uuid, request)
                 }
-                .b(null)
+                .execute(null)
     }
 
     open fun getCategories(): Single<Result2<CategoriesResponse, GetCategoriesErrors>> {
-        val uuid = RealtimeClient.e()
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> GetCategoriesErrors.Companion.create(e) }) { api ->
+        val uuid = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> GetCategoriesErrors.Companion.create(e) }) { api ->
                     api.getCategories(uuid)
                 }
-                .b(null)
+                .execute(null)
     }
 
     open fun locationDetailsV2(
@@ -130,36 +130,36 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
         provider: String,
         language: String
     ): Single<Result2<GeolocationResult, LocationDetailsV2Errors>> {
-        val uuid = RealtimeClient.e()
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> LocationDetailsV2Errors.Companion.create(e) }) { api ->
+        val uuid = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> LocationDetailsV2Errors.Companion.create(e) }) { api ->
                     api.locationDetailsV2(uuid, id, provider, language)
                 }
-                .b(null)
+                .execute(null)
     }
 
     open fun postLabeledLocationV3(
             request: PostLabeledLocationRequestV2
     ): Single<Result2<GeolocationResultResponse, PostLabeledLocationV3Errors>> {
-        val uuid = RealtimeClient.e()
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> PostLabeledLocationV3Errors.Companion.create(e) }) { api ->
+        val uuid = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> PostLabeledLocationV3Errors.Companion.create(e) }) { api ->
                     api.postLabeledLocationV3(uuid, request)
                 }
-                .b(null)
+                .execute(null)
     }
 
     open fun reverseGeocodeV4(
         request: ReverseGeocodeV4Request
     ): Single<Result2<GeolocationResultsResponse, ReverseGeocodeV4Errors>> {
-        val uuid = RealtimeClient.e()
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> ReverseGeocodeV4Errors.Companion.create(e) }) { api ->
+        val uuid = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> ReverseGeocodeV4Errors.Companion.create(e) }) { api ->
                     api.reverseGeocodeV4(uuid, request)
                 }
-                .b(null)
+                .execute(null)
     }
 }

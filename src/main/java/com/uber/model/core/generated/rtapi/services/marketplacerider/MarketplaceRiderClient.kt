@@ -18,70 +18,70 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
         val realtimeClient = realtimeClient
         // The id is made once when this method is called and captured by the lambda below, so
         // every run of that lambda sends the same requestId.
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         // The call runs through ridercancel-style steps: the error mapper turns an ErrorAdapter
         // into AcceptOfferErrors, the API call sends the fields, and the result goes to
         // acceptOfferTransaction. toResult() then drops the payload, so callers only see
         // success or the typed error. The map always holds all five keys; an omitted optional
         // argument is sent as a null value, not left out.
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> acceptOfferError(e) }, { api -> api.acceptOffer(requestId, mapOf("offerUUID" to offerUUID, "tripUUID" to tripUUID, "status" to status, "riderOfferType" to riderOfferType, "riderOfferMetadata" to riderOfferMetadata)) })
-            .build { data, response -> dataTransactions.acceptOfferTransaction(data, response) }
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> acceptOfferError(e) }, { api -> api.acceptOffer(requestId, mapOf("offerUUID" to offerUUID, "tripUUID" to tripUUID, "status" to status, "riderOfferType" to riderOfferType, "riderOfferMetadata" to riderOfferMetadata)) })
+            .execute { data, response -> dataTransactions.acceptOfferTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     @JvmOverloads
     open fun ackOffer(offerUUID: OfferUUID, tripUUID: TripUuid, riderOfferType: RiderOfferType? = null): Single<Result2<Unit, AckOfferErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> ackOfferError(e) }, { api -> api.ackOffer(requestId, mapOf("offerUUID" to offerUUID, "tripUUID" to tripUUID, "riderOfferType" to riderOfferType)) })
-            .build { data, response -> dataTransactions.ackOfferTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> ackOfferError(e) }, { api -> api.ackOffer(requestId, mapOf("offerUUID" to offerUUID, "tripUUID" to tripUUID, "riderOfferType" to riderOfferType)) })
+            .execute { data, response -> dataTransactions.ackOfferTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     @JvmOverloads
     open fun createDraftOrder(riderUUID: RiderUuid, request: PickupRequestV2, draftOrderSpec: DraftOrderSpecification? = null): Single<Result2<CreateDraftOrderResponse, CreateDraftOrderErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         // build(null) uses no transaction, so CreateDraftOrderResponse is returned as is.
         // riderUUID goes as its own argument, while request and draftOrderSpec go in the map; a
         // null draftOrderSpec is still sent under its key.
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> createDraftOrderError(e) }, { api -> api.createDraftOrder(requestId, riderUUID, mapOf("request" to request, "draftOrderSpec" to draftOrderSpec)) })
-            .build(null)
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> createDraftOrderError(e) }, { api -> api.createDraftOrder(requestId, riderUUID, mapOf("request" to request, "draftOrderSpec" to draftOrderSpec)) })
+            .execute(null)
     }
 
     @JvmOverloads
     open fun expireOffer(offerUUID: OfferUUID, tripUUID: TripUuid, riderOfferType: RiderOfferType? = null): Single<Result2<Unit, ExpireOfferErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> expireOfferError(e) }, { api -> api.expireOffer(requestId, mapOf("offerUUID" to offerUUID, "tripUUID" to tripUUID, "riderOfferType" to riderOfferType)) })
-            .build { data, response -> dataTransactions.expireOfferTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> expireOfferError(e) }, { api -> api.expireOffer(requestId, mapOf("offerUUID" to offerUUID, "tripUUID" to tripUUID, "riderOfferType" to riderOfferType)) })
+            .execute { data, response -> dataTransactions.expireOfferTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     @JvmOverloads
     open fun getRider(riderUUID: RiderUuid, regionId: RegionId? = null, latitude: Double? = null, longitude: Double? = null): Single<Result2<Unit, GetRiderErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> getRiderError(e) }, { api -> api.getRider(requestId, riderUUID, regionId, latitude, longitude) })
-            .build { data, response -> dataTransactions.getRiderTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> getRiderError(e) }, { api -> api.getRider(requestId, riderUUID, regionId, latitude, longitude) })
+            .execute { data, response -> dataTransactions.getRiderTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     @JvmOverloads
     open fun notifyDriverSpotlight(transportJobId: TransportJobId? = null): Single<Result2<Unit, NotifyDriverSpotlightErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         // The builder is kept in a local because voidResponse() is called on it before
         // build(null); calling build first would miss the Unit-response setting.
         // NotifyDriverSpotlight has no data transaction, so nothing reaches dataTransactions for
         // this call.
-        val builder = realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> notifyDriverSpotlightError(e) }, { api -> api.notifyDriverSpotlight(requestId, mapOf("transportJobId" to transportJobId)) })
+        val builder = realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> notifyDriverSpotlightError(e) }, { api -> api.notifyDriverSpotlight(requestId, mapOf("transportJobId" to transportJobId)) })
         // Unit response without a mapping step
         builder.voidResponse()
         return builder.build(null)
@@ -90,57 +90,57 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
     @JvmOverloads
     open fun rejectOffer(offerUUID: OfferUUID, tripUUID: TripUuid, status: AdditionalStepsStatus? = null, riderOfferType: RiderOfferType? = null): Single<Result2<Unit, RejectOfferErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> rejectOfferError(e) }, { api -> api.rejectOffer(requestId, mapOf("offerUUID" to offerUUID, "tripUUID" to tripUUID, "status" to status, "riderOfferType" to riderOfferType)) })
-            .build { data, response -> dataTransactions.rejectOfferTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> rejectOfferError(e) }, { api -> api.rejectOffer(requestId, mapOf("offerUUID" to offerUUID, "tripUUID" to tripUUID, "status" to status, "riderOfferType" to riderOfferType)) })
+            .execute { data, response -> dataTransactions.rejectOfferTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     @JvmOverloads
     open fun selectVoucher(riderUUID: String, voucherUUID: String? = null, transportJobId: TransportJobId? = null): Single<Result2<Unit, SelectVoucherErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> selectVoucherError(e) }, { api -> api.selectVoucher(requestId, riderUUID, mapOf("voucherUUID" to voucherUUID, "transportJobId" to transportJobId)) })
-            .build { data, response -> dataTransactions.selectVoucherTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> selectVoucherError(e) }, { api -> api.selectVoucher(requestId, riderUUID, mapOf("voucherUUID" to voucherUUID, "transportJobId" to transportJobId)) })
+            .execute { data, response -> dataTransactions.selectVoucherTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun addExpenseInfo(riderUUID: RiderUuid, request: AddExpenseInfoRequest): Single<Result2<Unit, AddExpenseInfoErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> addExpenseInfoError(e) }, { api -> api.addExpenseInfo(requestId, riderUUID, request) })
-            .build { data, response -> dataTransactions.addExpenseInfoTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> addExpenseInfoError(e) }, { api -> api.addExpenseInfo(requestId, riderUUID, request) })
+            .execute { data, response -> dataTransactions.addExpenseInfoTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun appLaunch(riderUUID: RiderUuid, request: AppLaunchRequest): Single<Result2<Unit, AppLaunchErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> appLaunchError(e) }, { api -> api.appLaunch(requestId, riderUUID, request) })
-            .build { data, response -> dataTransactions.appLaunchTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> appLaunchError(e) }, { api -> api.appLaunch(requestId, riderUUID, request) })
+            .execute { data, response -> dataTransactions.appLaunchTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun clientStatus(riderUUID: RiderUuid, request: StatusRequest): Single<Result2<ClientStatusResponse, ClientStatusErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> clientStatusError(e) }, { api -> api.clientStatus(requestId, riderUUID, request) })
-            .build(null)
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> clientStatusError(e) }, { api -> api.clientStatus(requestId, riderUUID, request) })
+            .execute(null)
     }
 
     open fun editPickupLocation(riderUUID: RiderUuid, request: EditPickupLocationRequest): Single<Result2<Unit, EditPickupLocationErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         // Same two-step shape as notifyDriverSpotlight: voidResponse() must run on this builder
         // before build(null) creates the Single, because the result type is Unit and no
         // transaction step maps it.
-        val builder = realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> editPickupLocationError(e) }, { api -> api.editPickupLocation(requestId, riderUUID, request) })
+        val builder = realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> editPickupLocationError(e) }, { api -> api.editPickupLocation(requestId, riderUUID, request) })
         // Unit response without a mapping step
         builder.voidResponse()
         return builder.build(null)
@@ -148,48 +148,48 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
 
     open fun fareSplitAccept(riderUUID: RiderUuid, request: FareSplitAcceptRequest): Single<Result2<Unit, FareSplitAcceptErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> fareSplitAcceptError(e) }, { api -> api.fareSplitAccept(requestId, riderUUID, request) })
-            .build { data, response -> dataTransactions.fareSplitAcceptTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> fareSplitAcceptError(e) }, { api -> api.fareSplitAccept(requestId, riderUUID, request) })
+            .execute { data, response -> dataTransactions.fareSplitAcceptTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun fareSplitDecline(riderUUID: RiderUuid, request: FareSplitDeclineRequest): Single<Result2<Unit, FareSplitDeclineErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> fareSplitDeclineError(e) }, { api -> api.fareSplitDecline(requestId, riderUUID, request) })
-            .build { data, response -> dataTransactions.fareSplitDeclineTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> fareSplitDeclineError(e) }, { api -> api.fareSplitDecline(requestId, riderUUID, request) })
+            .execute { data, response -> dataTransactions.fareSplitDeclineTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun fareSplitInvite(riderUUID: RiderUuid, request: FareSplitInviteRequest): Single<Result2<Unit, FareSplitInviteErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> fareSplitInviteError(e) }, { api -> api.fareSplitInvite(requestId, riderUUID, request) })
-            .build { data, response -> dataTransactions.fareSplitInviteTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> fareSplitInviteError(e) }, { api -> api.fareSplitInvite(requestId, riderUUID, request) })
+            .execute { data, response -> dataTransactions.fareSplitInviteTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun fareSplitUninvite(riderUUID: RiderUuid, request: FareSplitUninviteRequest): Single<Result2<Unit, FareSplitUninviteErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> fareSplitUninviteError(e) }, { api -> api.fareSplitUninvite(requestId, riderUUID, request) })
-            .build { data, response -> dataTransactions.fareSplitUninviteTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> fareSplitUninviteError(e) }, { api -> api.fareSplitUninvite(requestId, riderUUID, request) })
+            .execute { data, response -> dataTransactions.fareSplitUninviteTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun mapChange(request: MapChangeRequest): Single<Result2<Unit, MapChangeErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         // voidResponse() is applied before build(null), like the other Unit calls with no
         // transaction. The request is wrapped under the single key "request" rather than passed as
         // the body object.
-        val builder = realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> mapChangeError(e) }, { api -> api.mapChange(requestId, mapOf("request" to request)) })
+        val builder = realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> mapChangeError(e) }, { api -> api.mapChange(requestId, mapOf("request" to request)) })
         // Unit response without a mapping step
         builder.voidResponse()
         return builder.build(null)
@@ -197,65 +197,65 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
 
     open fun pickup(riderUUID: RiderUuid, request: PickupRequest): Single<Result2<Unit, PickupErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> pickupError(e) }, { api -> api.pickup(requestId, riderUUID, request) })
-            .build { data, response -> dataTransactions.pickupTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> pickupError(e) }, { api -> api.pickup(requestId, riderUUID, request) })
+            .execute { data, response -> dataTransactions.pickupTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun pickupV2(riderUUID: RiderUuid, request: PickupRequestV2): Single<Result2<Unit, PickupV2Errors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         // pickupV2 takes the same PickupRequestV2 as createDraftOrder, but it goes through
         // pickupV2Transaction and returns only Unit.
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> pickupV2Error(e) }, { api -> api.pickupV2(requestId, riderUUID, request) })
-            .build { data, response -> dataTransactions.pickupV2Transaction(data, response) }
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> pickupV2Error(e) }, { api -> api.pickupV2(requestId, riderUUID, request) })
+            .execute { data, response -> dataTransactions.pickupV2Transaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun resolveLocation(riderUUID: RiderUuid, request: ResolveLocationRequest): Single<Result2<ResolveLocationResponse, ResolveLocationErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> resolveLocationError(e) }, { api -> api.resolveLocation(requestId, riderUUID, request) })
-            .build(null)
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> resolveLocationError(e) }, { api -> api.resolveLocation(requestId, riderUUID, request) })
+            .execute(null)
     }
 
     open fun riderRedispatchNewDriver(tripUUID: String): Single<Result2<Unit, RiderRedispatchNewDriverErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> riderRedispatchNewDriverError(e) }, { api -> api.riderRedispatchNewDriver(requestId, tripUUID, EmptyBody.INSTANCE) })
-            .build { data, response -> dataTransactions.riderRedispatchNewDriverTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> riderRedispatchNewDriverError(e) }, { api -> api.riderRedispatchNewDriver(requestId, tripUUID, EmptyBody.INSTANCE) })
+            .execute { data, response -> dataTransactions.riderRedispatchNewDriverTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun riderSetInfo(tripUUID: String, request: RiderSetInfoRequest): Single<Result2<Unit, RiderSetInfoErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> riderSetInfoError(e) }, { api -> api.riderSetInfo(requestId, tripUUID, request) })
-            .build { data, response -> dataTransactions.riderSetInfoTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> riderSetInfoError(e) }, { api -> api.riderSetInfo(requestId, tripUUID, request) })
+            .execute { data, response -> dataTransactions.riderSetInfoTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun riderSetInteractionTypes(tripUUID: String, request: RiderSetInteractionTypesRequest): Single<Result2<Unit, RiderSetInteractionTypesErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> riderSetInteractionTypesError(e) }, { api -> api.riderSetInteractionTypes(requestId, tripUUID, request) })
-            .build { data, response -> dataTransactions.riderSetInteractionTypesTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> riderSetInteractionTypesError(e) }, { api -> api.riderSetInteractionTypes(requestId, tripUUID, request) })
+            .execute { data, response -> dataTransactions.riderSetInteractionTypesTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun riderSetParticipant(request: RiderSetParticipantRequest): Single<Result2<Unit, RiderSetParticipantErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> riderSetParticipantError(e) }, { api -> api.riderSetParticipant(requestId, request) })
-            .build { data, response -> dataTransactions.riderSetParticipantTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> riderSetParticipantError(e) }, { api -> api.riderSetParticipant(requestId, request) })
+            .execute { data, response -> dataTransactions.riderSetParticipantTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
@@ -266,64 +266,64 @@ open class MarketplaceRiderClient<D : Data> @Inject constructor(private val real
      */
     open fun ridercancel(tripUUID: String, request: RiderCancelRequest): Single<Result2<RiderCancelResponse, RidercancelErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> ridercancelError(e) }, { api -> api.ridercancel(requestId, tripUUID, request) })
-            .build { data, response -> dataTransactions.ridercancelTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> ridercancelError(e) }, { api -> api.ridercancel(requestId, tripUUID, request) })
+            .execute { data, response -> dataTransactions.ridercancelTransaction(data, response) }
     }
 
     open fun selectPaymentOptions(riderUUID: String, request: SelectPaymentOptionsRequest): Single<Result2<Unit, SelectPaymentOptionsErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> selectPaymentOptionsError(e) }, { api -> api.selectPaymentOptions(requestId, riderUUID, mapOf("request" to request)) })
-            .build { data, response -> dataTransactions.selectPaymentOptionsTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> selectPaymentOptionsError(e) }, { api -> api.selectPaymentOptions(requestId, riderUUID, mapOf("request" to request)) })
+            .execute { data, response -> dataTransactions.selectPaymentOptionsTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun selectPaymentProfileV2(riderUUID: String, request: SelectPaymentProfileRequest): Single<Result2<Unit, SelectPaymentProfileV2Errors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> selectPaymentProfileV2Error(e) }, { api -> api.selectPaymentProfileV2(requestId, riderUUID, request) })
-            .build { data, response -> dataTransactions.selectPaymentProfileV2Transaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> selectPaymentProfileV2Error(e) }, { api -> api.selectPaymentProfileV2(requestId, riderUUID, request) })
+            .execute { data, response -> dataTransactions.selectPaymentProfileV2Transaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun selectRiderProfile(riderUUID: String, request: SelectRiderProfileRequest): Single<Result2<Unit, SelectRiderProfileErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> selectRiderProfileError(e) }, { api -> api.selectRiderProfile(requestId, riderUUID, request) })
-            .build { data, response -> dataTransactions.selectRiderProfileTransaction(data, response) }
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> selectRiderProfileError(e) }, { api -> api.selectRiderProfile(requestId, riderUUID, request) })
+            .execute { data, response -> dataTransactions.selectRiderProfileTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun status(riderUUID: RiderUuid, request: StatusRequest): Single<Result2<Unit, StatusErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         // The response is consumed by statusTransaction and reduced to Unit. Use clientStatus when
         // the caller needs the response itself.
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> statusError(e) }, { api -> api.status(requestId, riderUUID, request) })
-            .build { data, response -> dataTransactions.statusTransaction(data, response) }
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> statusError(e) }, { api -> api.status(requestId, riderUUID, request) })
+            .execute { data, response -> dataTransactions.statusTransaction(data, response) }
             .map { r -> r.toResult() }
     }
 
     open fun updatePickupLocation(riderUUID: RiderUuid, request: UpdatePickupLocationRequest): Single<Result2<UpdatePickupLocationResponse, UpdatePickupLocationErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> updatePickupLocationError(e) }, { api -> api.updatePickupLocation(requestId, riderUUID, request) })
-            .build(null)
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> updatePickupLocationError(e) }, { api -> api.updatePickupLocation(requestId, riderUUID, request) })
+            .execute(null)
     }
 
     open fun uploadLocations(riderUUID: RiderUuid, request: UploadLocationsRequest): Single<Result2<UploadLocationsResponse, UploadLocationsErrors>> {
         val realtimeClient = realtimeClient
-        val requestId = RealtimeClient.newRequestId()
-        return realtimeClient.request().service(MarketplaceRiderApi::class.java)
-            .call({ e -> uploadLocationsError(e) }, { api -> api.uploadLocations(requestId, riderUUID, request) })
-            .build(null)
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(MarketplaceRiderApi::class.java)
+            .createCall({ e -> uploadLocationsError(e) }, { api -> api.uploadLocations(requestId, riderUUID, request) })
+            .execute(null)
     }
 
     /**

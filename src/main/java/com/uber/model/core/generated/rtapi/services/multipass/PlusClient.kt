@@ -40,9 +40,9 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
     ): Single<Result2<GetSubsManageViewResponse, GetSubsManageViewErrors>> {
         // Headers are fetched once per call, before the request is built, and the same value is
         // handed to the API lambda.
-        val headers = RealtimeClient.e()
+        val headers = RealtimeClient.generateId()
 
-        return realtimeClient.b().d(PlusApi::class.java).b(
+        return realtimeClient.getDataStream().service(PlusApi::class.java).createCall(
             {
                 // Turns the raw failure passed to this callback into the typed
                 // GetSubsManageViewErrors that fills the error side of the Result2.
@@ -51,7 +51,7 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
             { api ->
                 api.getSubsManageView(headers, integer, type, deviceId, tags, city, region, country, latitude, longitude, accuracy, speed, locale, timezone, flowType, queryContext, offerUUID, uuid)
             }
-        ).b(null)
+        ).execute(null)
     }
 
     /**
@@ -70,35 +70,35 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
         postRenewalFlowData: PostRenewalFlowData? = null,
         queryContext: String? = null
     ): Single<Result2<UpdateRenewStatusResponse, UpdateRenewStatusErrors>> {
-        val headers = RealtimeClient.e()
+        val headers = RealtimeClient.generateId()
 
-        return realtimeClient.b().d(PlusApi::class.java).b(
+        return realtimeClient.getDataStream().service(PlusApi::class.java).createCall(
             {
                 UpdateRenewStatusErrors.create(it)
             },
             { api ->
                 api.updateRenewStatus(headers, mapOf("passUuid" to passUuid, "updatedState" to updatedState, "lastUpdatedTimestamp" to lastUpdatedTimestamp, "paymentProfileUuid" to paymentProfileUuid, "updateAttributes" to updateAttributes, "checkoutActionResultParams" to checkoutActionResultParams, "flowType" to flowType, "offerUUID" to offerUUID, "postRenewalFlowData" to postRenewalFlowData, "queryContext" to queryContext))
             }
-        ).b(null)
+        ).execute(null)
     }
 
     open fun executeMembershipTransaction(request: ExecuteMembershipTransactionRequest): Single<Result2<ExecuteMembershipTransactionResponse, ExecuteMembershipTransactionErrors>> {
-        val headers = RealtimeClient.e()
+        val headers = RealtimeClient.generateId()
 
-        return realtimeClient.b().d(PlusApi::class.java).b(
+        return realtimeClient.getDataStream().service(PlusApi::class.java).createCall(
             {
                 ExecuteMembershipTransactionErrors.create(it)
             },
             { api ->
                 api.executeMembershipTransaction(headers, request)
             }
-        ).b(null)
+        ).execute(null)
     }
 
     open fun postFeedbackLog(request: PostFeedbackLogRequest): Single<Result2<Unit, PostFeedbackLogErrors>> {
-        val headers = RealtimeClient.e()
+        val headers = RealtimeClient.generateId()
 
-        val realtimeRequestBuilder = realtimeClient.b().d(PlusApi::class.java).b(
+        val realtimeRequestBuilder = realtimeClient.getDataStream().service(PlusApi::class.java).createCall(
             {
                 PostFeedbackLogErrors.create(it)
             },
@@ -115,35 +115,35 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
     }
 
     open fun postPurchasePassOffer(request: PurchasePassOfferRequest): Single<Result2<PurchasePassOfferResponse, PostPurchasePassOfferErrors>> {
-        val headers = RealtimeClient.e()
+        val headers = RealtimeClient.generateId()
 
-        return realtimeClient.b().d(PlusApi::class.java).b(
+        return realtimeClient.getDataStream().service(PlusApi::class.java).createCall(
             {
                 PostPurchasePassOfferErrors.create(it)
             },
             { api ->
                 api.postPurchasePassOffer(headers, request)
             }
-        ).b(null)
+        ).execute(null)
     }
 
     open fun refund(request: PassRefundRequest): Single<Result2<PassRefundResponse, RefundErrors>> {
-        val headers = RealtimeClient.e()
+        val headers = RealtimeClient.generateId()
 
-        return realtimeClient.b().d(PlusApi::class.java).b(
+        return realtimeClient.getDataStream().service(PlusApi::class.java).createCall(
             {
                 RefundErrors.create(it)
             },
             { api ->
                 api.refund(headers, request)
             }
-        ).b(null)
+        ).execute(null)
     }
 
     open fun transitionMembership(request: MembershipTransitionRequest): Single<Result2<Unit, TransitionMembershipErrors>> {
-        val headers = RealtimeClient.e()
+        val headers = RealtimeClient.generateId()
 
-        val realtimeRequestBuilder = realtimeClient.b().d(PlusApi::class.java).b(
+        val realtimeRequestBuilder = realtimeClient.getDataStream().service(PlusApi::class.java).createCall(
             {
                 TransitionMembershipErrors.create(it)
             },

@@ -122,10 +122,10 @@ public class PaymentCollectionClient<D extends Data> {
         // This getClass call only throws if realtimeClient is null; the client id itself is read
         // statically.
         this.realtimeClient.getClass();
-        String clientId = RealtimeClient.clientId();
+        String clientId = RealtimeClient.generateId();
         // The numbers given to the helper constructors pick which body each helper runs, so
         // changing one wires in a different request or handler.
-        Single single = this.realtimeClient.newRequest().service(PaymentCollectionApi.class).call(new CreateOrderParser(3), new CreateOrderRequestFn(12, clientId, request)).build(new CreateOrderHandler(this, 26));
+        Single single = this.realtimeClient.getDataStream().service(PaymentCollectionApi.class).createCall(new CreateOrderParser(3), new CreateOrderRequestFn(12, clientId, request)).execute(new CreateOrderHandler(this, 26));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -141,7 +141,7 @@ public class PaymentCollectionClient<D extends Data> {
 
     private static final Single createCollectionOrder$lambda$1(String clientId, CreateCollectionOrderRequest request, PaymentCollectionApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
-        // clientId comes from RealtimeClient.clientId() at build time; a null id fails here, when
+        // clientId comes from RealtimeClient.generateId() at build time; a null id fails here, when
         // the request is sent.
         Intrinsics.checkNotNull(clientId);
         // The request object goes under the single key "request", which the service interface
@@ -166,8 +166,8 @@ public class PaymentCollectionClient<D extends Data> {
     public Single<Result2<CreateCollectionOrderResponse, CreateCollectionOrderByJobUuidErrors>> createCollectionOrderByJobUuid(CreateCollectionOrderByJobUUIDRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String clientId = RealtimeClient.clientId();
-        Single single = this.realtimeClient.newRequest().service(PaymentCollectionApi.class).call(new Strings(28), new CreateByJobUuidRequestFn(20, clientId, request)).build(new CreateByJobUuidHandler(this, 26));
+        String clientId = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(PaymentCollectionApi.class).createCall(new Strings(28), new CreateByJobUuidRequestFn(20, clientId, request)).execute(new CreateByJobUuidHandler(this, 26));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -192,10 +192,10 @@ public class PaymentCollectionClient<D extends Data> {
     public Single<Result2<MarkCollectionOrderAsPaidResponse, MarkCollectionOrderAsPaidErrors>> markCollectionOrderAsPaid(MarkCollectionOrderAsPaidRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String clientId = RealtimeClient.clientId();
+        String clientId = RealtimeClient.generateId();
         // ErrorParser is also used by payCollectionOrder; only the number passed in tells the two
         // apart.
-        Single single = this.realtimeClient.newRequest().service(PaymentCollectionApi.class).call(new ErrorParser(23), new MarkPaidRequestFn(10, clientId, request)).build(new MarkPaidHandler(this, 26));
+        Single single = this.realtimeClient.getDataStream().service(PaymentCollectionApi.class).createCall(new ErrorParser(23), new MarkPaidRequestFn(10, clientId, request)).execute(new MarkPaidHandler(this, 26));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -223,9 +223,9 @@ public class PaymentCollectionClient<D extends Data> {
     public Single<Result2<PayCollectionOrderResponse, PayCollectionOrderErrors>> payCollectionOrder(PayCollectionOrderRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String clientId = RealtimeClient.clientId();
+        String clientId = RealtimeClient.generateId();
         // PayOrderHandler is the only build helper here created with 15 instead of 26.
-        Single single = this.realtimeClient.newRequest().service(PaymentCollectionApi.class).call(new ErrorParser(22), new PayRequestFn(16, clientId, request)).build(new PayOrderHandler(this, 15));
+        Single single = this.realtimeClient.getDataStream().service(PaymentCollectionApi.class).createCall(new ErrorParser(22), new PayRequestFn(16, clientId, request)).execute(new PayOrderHandler(this, 15));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -147,9 +147,9 @@ public class PolarisClient<D extends Data> {
      */
     public Single<Result2<Unit, DeleteContactsErrors>> deleteContacts(UUID userUUID) {
         RealtimeClient realtimeClient = this.realtimeClient;
-        String authToken = RealtimeClient.authToken();
-        RealtimeRequestBuilder singleRequest = realtimeClient.newRequest().forApi(PolarisApi.class)
-                .singleRequest(new CollectionsKt(3), new DeleteContactsRequestFactory(authToken, 16, userUUID));
+        String authToken = RealtimeClient.generateId();
+        RealtimeRequestBuilder singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
+                .createCall(new CollectionsKt(3), new DeleteContactsRequestFactory(authToken, 16, userUUID));
         // prepare() runs on the builder before build, so the request is already set up when the
         // Single is created.
         singleRequest.prepare();
@@ -164,9 +164,9 @@ public class PolarisClient<D extends Data> {
      */
     public Single<Result2<PolarisGetPrivacyResponse, GetPrivacyErrors>> getPrivacy(UUID userUUID) {
         RealtimeClient realtimeClient = this.realtimeClient;
-        String authToken = RealtimeClient.authToken();
-        Single single = realtimeClient.newRequest().forApi(PolarisApi.class)
-                .singleRequest(new GetPrivacyMapper(8), new GetPrivacyRequestFactory(11, authToken, userUUID)).build(null);
+        String authToken = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(PolarisApi.class)
+                .createCall(new GetPrivacyMapper(8), new GetPrivacyRequestFactory(11, authToken, userUUID)).execute(null);
         return single;
     }
 
@@ -175,17 +175,17 @@ public class PolarisClient<D extends Data> {
      */
     public Single<Result2<PolarisNomineeResponse, RequestNomineesErrors>> requestNominees(UUID userUUID, PolarisNomineeRequest polarisNomineeRequest) {
         RealtimeClient realtimeClient = this.realtimeClient;
-        String authToken = RealtimeClient.authToken();
-        Single single = realtimeClient.newRequest().forApi(PolarisApi.class)
-                .singleRequest(new RequestNomineesMapper(16), new RequestNomineesRequestFactory(authToken, userUUID, polarisNomineeRequest, 2)).build(null);
+        String authToken = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(PolarisApi.class)
+                .createCall(new RequestNomineesMapper(16), new RequestNomineesRequestFactory(authToken, userUUID, polarisNomineeRequest, 2)).execute(null);
         return single;
     }
 
     public Single<Result2<Unit, SaveContactsErrors>> saveContacts(UUID userUUID, PolarisSaveContactsRequest polarisSaveContactsRequest) {
         RealtimeClient realtimeClient = this.realtimeClient;
-        String authToken = RealtimeClient.authToken();
-        RealtimeRequestBuilder singleRequest = realtimeClient.newRequest().forApi(PolarisApi.class)
-                .singleRequest(new UnreadIncomingPredicate(2), new SaveContactsRequestFactory(authToken, userUUID, polarisSaveContactsRequest, 7));
+        String authToken = RealtimeClient.generateId();
+        RealtimeRequestBuilder singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
+                .createCall(new UnreadIncomingPredicate(2), new SaveContactsRequestFactory(authToken, userUUID, polarisSaveContactsRequest, 7));
         singleRequest.prepare();
         Single single = singleRequest.build(null);
         return single;
@@ -193,9 +193,9 @@ public class PolarisClient<D extends Data> {
 
     public Single<Result2<Unit, SavePrivacyErrors>> savePrivacy(UUID userUUID, PolarisSavePrivacyRequest polarisSavePrivacyRequest) {
         RealtimeClient realtimeClient = this.realtimeClient;
-        String authToken = RealtimeClient.authToken();
-        RealtimeRequestBuilder singleRequest = realtimeClient.newRequest().forApi(PolarisApi.class)
-                .singleRequest(new SavePrivacyMapper(6), new SavePrivacyRequestFactory(authToken, userUUID, polarisSavePrivacyRequest, 4));
+        String authToken = RealtimeClient.generateId();
+        RealtimeRequestBuilder singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
+                .createCall(new SavePrivacyMapper(6), new SavePrivacyRequestFactory(authToken, userUUID, polarisSavePrivacyRequest, 4));
         singleRequest.prepare();
         Single single = singleRequest.build(null);
         return single;

@@ -19,14 +19,14 @@ open class PricingClient<D : Data> @Inject
     open fun fareEstimate(riderUUID: RiderUuid, request: RidersFareEstimateRequest): Single<Result2<RidersFareEstimateResponse, FareEstimateErrors>> {
         // A fresh request id is taken per call and asserted non-null when the request runs; a null
         // id throws there.
-        val requestId = realtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-                .newRequest()
+                .getDataStream()
                 .service(PricingApi::class.java)
-                .call(
+                .createCall(
                     { errorAdapter -> FareEstimateErrors.create(errorAdapter) },
                     { api -> api.fareEstimate(requestId!!, riderUUID, request) }
-                ).build { data, response ->
+                ).execute { data, response ->
                     dataTransactions.fareEstimateTransaction(data, response)
                 }
     }
@@ -35,15 +35,15 @@ open class PricingClient<D : Data> @Inject
     @JvmOverloads
     open fun getMidTripFareEstimate(tripUuid: UUID, newDestination: Location? = null, viaLocations: ImmutableList<Location>? = null): Single<Result2<MidTripFareEstimateResponse, GetMidTripFareEstimateErrors>> {
         // Unlike fareEstimate, this call runs no data transaction on success, hence build(null).
-        val requestId = realtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-                .newRequest()
+                .getDataStream()
                 .service(PricingApi::class.java)
-                .call(
+                .createCall(
                     { errorAdapter -> GetMidTripFareEstimateErrors.create(errorAdapter) },
                     // The optional fields are sent as a map keyed by field name.
                     { api -> api.getMidTripFareEstimate(requestId!!, tripUuid, mapOf(Pair("newDestination", newDestination), Pair("viaLocations", viaLocations))) }
-                ).build(null)
+                ).execute(null)
     }
 
 }

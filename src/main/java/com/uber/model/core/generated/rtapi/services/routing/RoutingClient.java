@@ -26,27 +26,27 @@ public class RoutingClient<D extends Data> {
     public Single<Result2<RoutelineResponse, FetchRoutelineErrors>> fetchRouteline(final RoutelineRequest request) {
         // Read once per call, so a locale change takes effect on the next request, not on one
         // already built.
-        final String localeIdentifier = RealtimeClient.localeIdentifier();
+        final String localeIdentifier = RealtimeClient.generateId();
     
         // error mapping first, then the API call itself
-        return this.realtimeClient.request()
-                .api(RoutingApi.class)
-                .call(errors -> FetchRoutelineErrors.Companion.create(errors),
+        return this.realtimeClient.getDataStream()
+                .service(RoutingApi.class)
+                .createCall(errors -> FetchRoutelineErrors.Companion.create(errors),
                     api -> api.fetchRouteline(localeIdentifier, request)
-                ).build(null);
+                ).execute(null);
     }
     
     /**
      * Same shape as fetchRouteline: locale read per call, errors mapped to PredictBulkErrors.
      */
     public Single<Result2<PredictBulkResponse, PredictBulkErrors>> predictBulk(final PredictBulkRequest request) {
-        final String localeIdentifier = RealtimeClient.localeIdentifier();
+        final String localeIdentifier = RealtimeClient.generateId();
     
         // error mapping first, then the API call itself
-        return this.realtimeClient.request()
-                .api(RoutingApi.class)
-                .call(errors -> PredictBulkErrors.Companion.create(errors),
+        return this.realtimeClient.getDataStream()
+                .service(RoutingApi.class)
+                .createCall(errors -> PredictBulkErrors.Companion.create(errors),
                     api -> api.predictBulk(localeIdentifier, request)
-                ).build(null);
+                ).execute(null);
     }
 }

@@ -11,14 +11,14 @@ class RushClient<D : RealtimeData>(private val realtimeClient: RealtimeClient<D>
     fun getInstructionMetadataByLocation(locale: String, latitude: Double? = null, longitude: Double? = null, source: String? = null): Single<Outcome<GetInstructionMetadataForLocationResponse, GetInstructionMetadataByLocationErrors>> {
         // Read once per call, before the request is built; the request throws NullPointerException
         // if it is null when the call runs.
-        val sessionKey = realtimeClient.sessionKey()
+        val sessionKey = RealtimeClient.generateId()
         // The first lambda maps error responses into GetInstructionMetadataByLocationErrors; the
         // second performs the call.
-        return realtimeClient.requestFactory().forService(RushApi::class.java).apiCall(
+        return realtimeClient.getDataStream().service(RushApi::class.java).createCall(
                 { GetInstructionMetadataByLocationErrors.create(it) },
                 { api -> 
                     api.getInstructionMetadataByLocation(sessionKey!!, locale, latitude, longitude, source)
                 }
-        ).build()
+        ).execute()
     }
 }

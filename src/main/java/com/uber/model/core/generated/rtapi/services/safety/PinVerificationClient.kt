@@ -20,11 +20,11 @@ open class PinVerificationClient<D : Data> @Inject constructor(private val realt
     open fun updatePinVerificationRequirement(requirement: PinVerificationRequirement? = null, wirelessVerificationEnabled: Boolean? = null, staticPin: String? = null): Single<Result2<Unit, UpdatePinVerificationRequirementErrors>> {
         // A fresh request id is generated per call, so retries of the returned Single reuse the
         // same id.
-        val immutableRequestId = RealtimeClient.newRequestId()
+        val immutableRequestId = RealtimeClient.generateId()
         // The body is sent as a map keyed "pinVerificationRequirement",
         // "wirelessVerificationEnabled" and "staticPin", and those names must match the service
         // fields.
-        val call = realtimeClient.newRequest().service(PinVerificationApi::class.java).endpoint({ errorAdapter -> UpdatePinVerificationRequirementErrors.create(errorAdapter) }, { api -> api.updatePinVerificationRequirement(immutableRequestId!!, mapOf(Pair("pinVerificationRequirement", requirement), Pair("wirelessVerificationEnabled", wirelessVerificationEnabled), Pair("staticPin", staticPin))) })
+        val call = realtimeClient.getDataStream().service(PinVerificationApi::class.java).createCall({ errorAdapter -> UpdatePinVerificationRequirementErrors.create(errorAdapter) }, { api -> api.updatePinVerificationRequirement(immutableRequestId!!, mapOf(Pair("pinVerificationRequirement", requirement), Pair("wirelessVerificationEnabled", wirelessVerificationEnabled), Pair("staticPin", staticPin))) })
         // Only this endpoint calls prepare() before build; getPinVerificationRequirement skips it.
         call.prepare()
         val single = call.build(null)
@@ -33,10 +33,10 @@ open class PinVerificationClient<D : Data> @Inject constructor(private val realt
     }
 
     open fun getPinVerificationRequirement(): Single<Result2<GetPinVerificationRequirementResponse, GetPinVerificationRequirementErrors>> {
-        val immutableRequestId = RealtimeClient.newRequestId()
+        val immutableRequestId = RealtimeClient.generateId()
         // Errors from this call are decoded by GetPinVerificationRequirementErrors.create, which
         // never fails and falls back to unknown().
-        val call = realtimeClient.newRequest().service(PinVerificationApi::class.java).endpoint({ errorAdapter -> GetPinVerificationRequirementErrors.create(errorAdapter) }, { api -> api.getPinVerificationRequirement(immutableRequestId!!) })
+        val call = realtimeClient.getDataStream().service(PinVerificationApi::class.java).createCall({ errorAdapter -> GetPinVerificationRequirementErrors.create(errorAdapter) }, { api -> api.getPinVerificationRequirement(immutableRequestId!!) })
         val single = call.build(null)
 
         return single

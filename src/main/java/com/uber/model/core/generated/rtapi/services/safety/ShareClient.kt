@@ -24,15 +24,15 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
     open fun shareTrip(tripUUID: TripUuid, type: ShareTripType? = null): Single<Result2<ShareTripResponse, ShareTripErrors>> {
         // A fresh trace id is made per call and captured by the lambda below, so one request keeps
         // one id however often the api lambda runs.
-        val traceId = RealtimeClient.createTraceId()
+        val traceId = RealtimeClient.generateId()
         // The first lambda turns an error response into typed ShareTripErrors and the second
         // issues the request; build(null) then yields a Single of the result.
-        return realtimeClient.requestBuilder()
+        return realtimeClient.getDataStream()
             .service(ShareApi::class.java)
-            .call(
+            .createCall(
                 { response -> readShareTripErrors(response) },
                 { api -> shareTripCall(traceId, tripUUID, type, api) }
-            ).build(null)
+            ).execute(null)
     }
 
     /**
@@ -204,63 +204,63 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
      * reader, then the matching static call.
      */
     open fun createSafetyContacts(contacts: ImmutableList<NewContact>): Single<Result2<CreateSafetyContactsResponse, CreateSafetyContactsErrors>> {
-        val traceId = RealtimeClient.createTraceId()
-        return realtimeClient.requestBuilder()
+        val traceId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(ShareApi::class.java)
-            .call(
+            .createCall(
                 { response -> readCreateSafetyContactsErrors(response) },
                 { api -> createSafetyContactsCall(traceId, contacts, api) }
-            ).build(null)
+            ).execute(null)
     }
 
     open fun deleteSafetyContact(contactId: ContactId): Single<Result2<DeleteSafetyContactResponse, DeleteSafetyContactErrors>> {
-        val traceId = RealtimeClient.createTraceId()
-        return realtimeClient.requestBuilder()
+        val traceId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(ShareApi::class.java)
-            .call(
+            .createCall(
                 { response -> readDeleteSafetyContactErrors(response) },
                 { api -> deleteSafetyContactCall(traceId, contactId, api) }
-            ).build(null)
+            ).execute(null)
     }
 
     open fun fetch(request: FetchRequest): Single<Result2<FetchResponse, FetchErrors>> {
-        val traceId = RealtimeClient.createTraceId()
-        return realtimeClient.requestBuilder()
+        val traceId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(ShareApi::class.java)
-            .call(
+            .createCall(
                 { response -> readFetchErrors(response) },
                 { api -> fetchCall(traceId, request, api) }
-            ).build(null)
+            ).execute(null)
     }
 
     open fun getSafetyContacts(): Single<Result2<GetSafetyContactsResponse, GetSafetyContactsErrors>> {
-        val traceId = RealtimeClient.createTraceId()
-        return realtimeClient.requestBuilder()
+        val traceId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(ShareApi::class.java)
-            .call(
+            .createCall(
                 { response -> readGetSafetyContactsErrors(response) },
                 { api -> getSafetyContactsCall(traceId, api) }
-            ).build(null)
+            ).execute(null)
     }
 
     open fun shareMyTrip(tripUUID: TripUuid, request: ShareMyTripRequest): Single<Result2<ShareMyTripResponse, ShareMyTripErrors>> {
-        val traceId = RealtimeClient.createTraceId()
-        return realtimeClient.requestBuilder()
+        val traceId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(ShareApi::class.java)
-            .call(
+            .createCall(
                 { response -> readShareMyTripErrors(response) },
                 { api -> shareMyTripCall(traceId, tripUUID, request, api) }
-            ).build(null)
+            ).execute(null)
     }
 
     open fun updateSafetyContacts(contacts: ImmutableList<PartialContact>): Single<Result2<UpdateSafetyContactsResponse, UpdateSafetyContactsErrors>> {
-        val traceId = RealtimeClient.createTraceId()
-        return realtimeClient.requestBuilder()
+        val traceId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(ShareApi::class.java)
-            .call(
+            .createCall(
                 { response -> readUpdateSafetyContactsErrors(response) },
                 { api -> updateSafetyContactsCall(traceId, contacts, api) }
-            ).build(null)
+            ).execute(null)
     }
 
 

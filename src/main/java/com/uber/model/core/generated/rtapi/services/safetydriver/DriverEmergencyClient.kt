@@ -16,8 +16,8 @@ open class DriverEmergencyClient<D : Data?> @Inject constructor(private val real
     ): Single<Result2<Unit, EmergencyEndTripsErrors>> {
         // The request id is read once, before the call is built, so the api lambda sends the same
         // id each time it runs.
-        val requestId = realtimeClient.requestId()
-        val call = realtimeClient.builder().api(DriverEmergencyApi::class.java).call(
+        val requestId = RealtimeClient.generateId()
+        val call = realtimeClient.getDataStream().service(DriverEmergencyApi::class.java).createCall(
             { errorAdapter: ErrorAdapter ->
                 EmergencyEndTripsErrors.Companion.create(errorAdapter)
             },

@@ -17,8 +17,8 @@ open class DriverShareClient<D : Data?> @Inject constructor(private val realtime
         contactIds: ImmutableList<ContactId?>? = null
     ): Single<Result2<StartShareResponse, StartShareErrors>> {
         // The request id is fixed before the call is built and captured by the api lambda.
-        val requestId = realtimeClient.requestId()
-        return realtimeClient.builder().api(DriverShareApi::class.java).call(
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(DriverShareApi::class.java).createCall(
             { errorAdapter: ErrorAdapter ->
                 StartShareErrors.Companion.create(errorAdapter)
             },
@@ -28,26 +28,26 @@ open class DriverShareClient<D : Data?> @Inject constructor(private val realtime
                     mapOf(Pair("shareType", shareType), Pair("contactIds", contactIds))
                 )
             })
-            .build(null)
+            .execute(null)
     }
 
     open fun getShareSessionStatus(
         sessionUuid: SessionUuid
     ): Single<Result2<GetShareStatusResponse, GetShareSessionStatusErrors>> {
-        val requestId = realtimeClient.requestId()
-        return realtimeClient.builder().api(DriverShareApi::class.java).call(
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(DriverShareApi::class.java).createCall(
             { errorAdapter: ErrorAdapter ->
                 GetShareSessionStatusErrors.Companion.create(errorAdapter)
             },
             { api: DriverShareApi -> api.getShareSessionStatus(requestId, sessionUuid) })
-            .build(null)
+            .execute(null)
     }
 
     open fun stopShare(
         sessionUuid: SessionUuid
     ): Single<Result2<Unit, StopShareErrors>> {
-        val requestId = realtimeClient.requestId()
-        val call = realtimeClient.builder().api(DriverShareApi::class.java).call(
+        val requestId = RealtimeClient.generateId()
+        val call = realtimeClient.getDataStream().service(DriverShareApi::class.java).createCall(
             { errorAdapter: ErrorAdapter ->
                 StopShareErrors.Companion.create(errorAdapter)
             },

@@ -23,13 +23,13 @@ open class DriverVerificationClient<D : Data> @Inject constructor(private val re
     ): Single<Result2<Unit, RtidImpressionEventErrors>> {
         // A fresh request id is drawn on every call, so each invocation is sent as a separate
         // request.
-        val rid = RealtimeClient.newRequestId()
+        val rid = RealtimeClient.generateId()
         // The builder is kept in a local so that noResponseBody() can be applied before build;
         // without it the result would expect a response body to parse.
         val request = realtimeClient
-            .request()
-            .forApi(DriverVerificationApi::class.java)
-            .call(
+            .getDataStream()
+            .service(DriverVerificationApi::class.java)
+            .createCall(
                 { e -> RtidImpressionEventErrors.create(e) },
                 { realtimeApi ->
                     realtimeApi.rtidImpressionEvent(
@@ -60,13 +60,13 @@ open class DriverVerificationClient<D : Data> @Inject constructor(private val re
     ): Single<Result2<VerifyIdentityV3Response, VerifyIdentityV3Errors>> {
         // Each call draws its own request id, so retrying by calling again sends a new request
         // rather than repeating the old one.
-        val rid = RealtimeClient.newRequestId()
+        val rid = RealtimeClient.generateId()
         // The optional fields go into the map even when null; what the api then sends for them is
         // up to the realtime client.
         return realtimeClient
-            .request()
-            .forApi(DriverVerificationApi::class.java)
-            .call(
+            .getDataStream()
+            .service(DriverVerificationApi::class.java)
+            .createCall(
                 { e -> VerifyIdentityV3Errors.create(e) },
                 { realtimeApi ->
                     realtimeApi.verifyIdentityV3(
@@ -80,6 +80,6 @@ open class DriverVerificationClient<D : Data> @Inject constructor(private val re
                     )
                 }
             )
-            .build(null)
+            .execute(null)
     }
 }

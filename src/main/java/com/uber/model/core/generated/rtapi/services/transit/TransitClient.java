@@ -56,9 +56,9 @@ public class TransitClient<D extends Data> {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getAllowedPaymentProfilesRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // A fresh key per call, captured by the api lambda so each send carries this call's key.
-        String requestKey = RealtimeClient.newRequestKey();
+        String requestKey = RealtimeClient.generateId();
         // The first lambda maps an error response, the second performs the api call.
-        Single<Result2<GetAllowedPaymentProfilesResponse, GetAllowedPaymentProfilesErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<GetAllowedPaymentProfilesResponse, GetAllowedPaymentProfilesErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetAllowedPaymentProfilesErrors.Companion.create(e);
         }, api -> {
@@ -68,7 +68,7 @@ public class TransitClient<D extends Data> {
             // The request travels as a one-entry map under the key "request", the same shape every
             // method here uses.
             return api.getAllowedPaymentProfiles(requestKey, MapsKt.mapOf(new Pair<>("request", getAllowedPaymentProfilesRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
@@ -80,17 +80,17 @@ public class TransitClient<D extends Data> {
     public Single<Result2<GetLineStopArrivalsResponse, GetLineStopArrivalsErrors>> getLineStopArrivals(GetLineStopArrivalsRequest getLineStopArrivalsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getLineStopArrivalsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestKey = RealtimeClient.newRequestKey();
+        String requestKey = RealtimeClient.generateId();
         // Errors map to GetLineStopArrivalsErrors; an endpoint must be paired with its own error
         // type or results would be typed wrongly.
-        Single<Result2<GetLineStopArrivalsResponse, GetLineStopArrivalsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        Single<Result2<GetLineStopArrivalsResponse, GetLineStopArrivalsErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetLineStopArrivalsErrors.Companion.create(e);
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getLineStopArrivals(requestKey, MapsKt.mapOf(new Pair<>("request", getLineStopArrivalsRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
@@ -101,15 +101,15 @@ public class TransitClient<D extends Data> {
     public Single<Result2<GetLineStopHeadsignArrivalsResponse, GetLineStopHeadsignArrivalsErrors>> getLineStopHeadsignArrivals(GetLineStopHeadsignArrivalsRequest getLineStopHeadsignArrivalsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getLineStopHeadsignArrivalsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestKey = RealtimeClient.newRequestKey();
-        Single<Result2<GetLineStopHeadsignArrivalsResponse, GetLineStopHeadsignArrivalsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        String requestKey = RealtimeClient.generateId();
+        Single<Result2<GetLineStopHeadsignArrivalsResponse, GetLineStopHeadsignArrivalsErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetLineStopHeadsignArrivalsErrors.Companion.create(e);
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getLineStopHeadsignArrivals(requestKey, MapsKt.mapOf(new Pair<>("request", getLineStopHeadsignArrivalsRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
@@ -120,15 +120,15 @@ public class TransitClient<D extends Data> {
     public Single<Result2<GetNearbyLineStopsResponse, GetNearbyLineStopsErrors>> getNearbyLineStops(GetNearbyLineStopsRequest getNearbyLineStopsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getNearbyLineStopsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestKey = RealtimeClient.newRequestKey();
-        Single<Result2<GetNearbyLineStopsResponse, GetNearbyLineStopsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        String requestKey = RealtimeClient.generateId();
+        Single<Result2<GetNearbyLineStopsResponse, GetNearbyLineStopsErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetNearbyLineStopsErrors.Companion.create(e);
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getNearbyLineStops(requestKey, MapsKt.mapOf(new Pair<>("request", getNearbyLineStopsRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
@@ -139,15 +139,15 @@ public class TransitClient<D extends Data> {
     public Single<Result2<GetNearbyStopsResponse, GetNearbyStopsErrors>> getNearbyStops(GetNearbyStopsRequest getNearbyStopsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getNearbyStopsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestKey = RealtimeClient.newRequestKey();
-        Single<Result2<GetNearbyStopsResponse, GetNearbyStopsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        String requestKey = RealtimeClient.generateId();
+        Single<Result2<GetNearbyStopsResponse, GetNearbyStopsErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetNearbyStopsErrors.Companion.create(e);
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getNearbyStops(requestKey, MapsKt.mapOf(new Pair<>("request", getNearbyStopsRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
@@ -158,15 +158,15 @@ public class TransitClient<D extends Data> {
     public Single<Result2<GetPartnerAuthTokenResponse, GetPartnerAuthTokenErrors>> getPartnerAuthToken(GetPartnerAuthTokenRequest getPartnerAuthTokenRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getPartnerAuthTokenRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestKey = RealtimeClient.newRequestKey();
-        Single<Result2<GetPartnerAuthTokenResponse, GetPartnerAuthTokenErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        String requestKey = RealtimeClient.generateId();
+        Single<Result2<GetPartnerAuthTokenResponse, GetPartnerAuthTokenErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetPartnerAuthTokenErrors.Companion.create(e);
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getPartnerAuthToken(requestKey, MapsKt.mapOf(new Pair<>("request", getPartnerAuthTokenRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
@@ -177,15 +177,15 @@ public class TransitClient<D extends Data> {
     public Single<Result2<GetServiceAlertResponse, GetServiceAlertErrors>> getServiceAlert(GetServiceAlertRequest getServiceAlertRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getServiceAlertRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestKey = RealtimeClient.newRequestKey();
-        Single<Result2<GetServiceAlertResponse, GetServiceAlertErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        String requestKey = RealtimeClient.generateId();
+        Single<Result2<GetServiceAlertResponse, GetServiceAlertErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetServiceAlertErrors.Companion.create(e);
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getServiceAlert(requestKey, MapsKt.mapOf(new Pair<>("request", getServiceAlertRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
@@ -196,15 +196,15 @@ public class TransitClient<D extends Data> {
     public Single<Result2<GetStopDetailsResponse, GetStopDetailsErrors>> getStopDetails(GetStopDetailsRequest getStopDetailsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getStopDetailsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestKey = RealtimeClient.newRequestKey();
-        Single<Result2<GetStopDetailsResponse, GetStopDetailsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        String requestKey = RealtimeClient.generateId();
+        Single<Result2<GetStopDetailsResponse, GetStopDetailsErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetStopDetailsErrors.Companion.create(e);
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getStopDetails(requestKey, MapsKt.mapOf(new Pair<>("request", getStopDetailsRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
@@ -215,15 +215,15 @@ public class TransitClient<D extends Data> {
     public Single<Result2<GetTicketProductsResponse, GetTicketProductsErrors>> getTicketProducts(GetTicketProductsRequest getTicketProductsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTicketProductsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestKey = RealtimeClient.newRequestKey();
-        Single<Result2<GetTicketProductsResponse, GetTicketProductsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        String requestKey = RealtimeClient.generateId();
+        Single<Result2<GetTicketProductsResponse, GetTicketProductsErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetTicketProductsErrors.Companion.create(e);
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getTicketProducts(requestKey, MapsKt.mapOf(new Pair<>("request", getTicketProductsRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
@@ -234,15 +234,15 @@ public class TransitClient<D extends Data> {
     public Single<Result2<GetTicketStationsResponse, GetTicketStationsErrors>> getTicketStations(GetTicketStationsRequest getTicketStationsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTicketStationsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestKey = RealtimeClient.newRequestKey();
-        Single<Result2<GetTicketStationsResponse, GetTicketStationsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        String requestKey = RealtimeClient.generateId();
+        Single<Result2<GetTicketStationsResponse, GetTicketStationsErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetTicketStationsErrors.Companion.create(e);
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getTicketStations(requestKey, MapsKt.mapOf(new Pair<>("request", getTicketStationsRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
@@ -253,15 +253,15 @@ public class TransitClient<D extends Data> {
     public Single<Result2<GetTransitPassWalletInfoResponse, GetTransitPassWalletInfoErrors>> getTransitPassWalletInfo(GetTransitPassWalletInfoRequest getTransitPassWalletInfoRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTransitPassWalletInfoRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestKey = RealtimeClient.newRequestKey();
-        Single<Result2<GetTransitPassWalletInfoResponse, GetTransitPassWalletInfoErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        String requestKey = RealtimeClient.generateId();
+        Single<Result2<GetTransitPassWalletInfoResponse, GetTransitPassWalletInfoErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetTransitPassWalletInfoErrors.Companion.create(e);
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getTransitPassWalletInfo(requestKey, MapsKt.mapOf(new Pair<>("request", getTransitPassWalletInfoRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
@@ -272,15 +272,15 @@ public class TransitClient<D extends Data> {
     public Single<Result2<GetTripPlanResponse, GetTripPlanErrors>> getTripPlan(GetTripPlanRequest getTripPlanRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTripPlanRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestKey = RealtimeClient.newRequestKey();
-        Single<Result2<GetTripPlanResponse, GetTripPlanErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        String requestKey = RealtimeClient.generateId();
+        Single<Result2<GetTripPlanResponse, GetTripPlanErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return GetTripPlanErrors.Companion.create(e);
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.getTripPlan(requestKey, MapsKt.mapOf(new Pair<>("request", getTripPlanRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
@@ -291,15 +291,15 @@ public class TransitClient<D extends Data> {
     public Single<Result2<PurchaseTicketsResponse, PurchaseTicketsErrors>> purchaseTickets(PurchaseTicketsRequest purchaseTicketsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseTicketsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestKey = RealtimeClient.newRequestKey();
-        Single<Result2<PurchaseTicketsResponse, PurchaseTicketsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        String requestKey = RealtimeClient.generateId();
+        Single<Result2<PurchaseTicketsResponse, PurchaseTicketsErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return PurchaseTicketsErrors.Companion.create(e);
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.purchaseTickets(requestKey, MapsKt.mapOf(new Pair<>("request", purchaseTicketsRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
@@ -310,15 +310,15 @@ public class TransitClient<D extends Data> {
     public Single<Result2<RefreshStopDetailsResponse, RefreshStopDetailsErrors>> refreshStopDetails(RefreshStopDetailsRequest refreshStopDetailsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshStopDetailsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestKey = RealtimeClient.newRequestKey();
-        Single<Result2<RefreshStopDetailsResponse, RefreshStopDetailsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        String requestKey = RealtimeClient.generateId();
+        Single<Result2<RefreshStopDetailsResponse, RefreshStopDetailsErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return RefreshStopDetailsErrors.Companion.create(e);
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.refreshStopDetails(requestKey, MapsKt.mapOf(new Pair<>("request", refreshStopDetailsRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }
@@ -329,15 +329,15 @@ public class TransitClient<D extends Data> {
     public Single<Result2<UpdateSavedTransitObjectsResponse, UpdateSavedTransitObjectsErrors>> updateSavedTransitObjects(UpdateSavedTransitObjectsRequest updateSavedTransitObjectsRequest) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateSavedTransitObjectsRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestKey = RealtimeClient.newRequestKey();
-        Single<Result2<UpdateSavedTransitObjectsResponse, UpdateSavedTransitObjectsErrors>> result = realtimeClient.newRequest().forApi(TransitApi.class).call(e -> {
+        String requestKey = RealtimeClient.generateId();
+        Single<Result2<UpdateSavedTransitObjectsResponse, UpdateSavedTransitObjectsErrors>> result = realtimeClient.getDataStream().service(TransitApi.class).createCall(e -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             return UpdateSavedTransitObjectsErrors.Companion.create(e);
         }, api -> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             kotlin.jvm.internal.Intrinsics.checkNotNull(requestKey);
             return api.updateSavedTransitObjects(requestKey, MapsKt.mapOf(new Pair<>("request", updateSavedTransitObjectsRequest)));
-        }).build(null);
+        }).execute(null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "build(...)");
         return result;
     }

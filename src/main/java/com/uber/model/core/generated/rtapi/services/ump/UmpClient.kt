@@ -18,10 +18,10 @@ open class UmpClient<D : Data> @Inject constructor(
     open fun updateMessage(
         request: UpdateMessageRequest
     ): Single<Result2<Unit, UpdateMessageErrors>> {
-        val requestId = realtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         // The first lambda turns a failed response into this call's typed errors; the second runs
         // the API call with the fresh request id.
-        val builder = realtimeClient.base().service(UmpApi::class.java).request(
+        val builder = realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> UpdateMessageErrors.create(e) },
             { api -> api.updateMessage(requestId, request) }
         )
@@ -41,11 +41,11 @@ open class UmpClient<D : Data> @Inject constructor(
         fromSequenceNumber: String,
         type: ThreadType? = null
     ): Single<Result2<GetMessagesResponse, GetMessagesErrors>> {
-        val requestId = realtimeClient.newRequestId()
-        return realtimeClient.base().service(UmpApi::class.java).request(
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> GetMessagesErrors.create(e) },
             { api -> api.getMessages(requestId, threadId, fromSequenceNumber, type) }
-        ).build(null as Any?)
+        ).execute(null as Any?)
     }
 
     /**
@@ -57,51 +57,51 @@ open class UmpClient<D : Data> @Inject constructor(
         messageId: String,
         type: ThreadType? = null
     ): Single<Result2<GetPayloadResponse, GetPayloadErrors>> {
-        val requestId = realtimeClient.newRequestId()
-        return realtimeClient.base().service(UmpApi::class.java).request(
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> GetPayloadErrors.create(e) },
             { api -> api.getPayload(requestId, threadId, messageId, type) }
-        ).build(null as Any?)
+        ).execute(null as Any?)
     }
 
     open fun createThreadByRefId(
         request: CreateThreadByRefIdRequest
     ): Single<Result2<CreateThreadByRefIdResponse, CreateThreadByRefIdErrors>> {
-        val requestId = realtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         // The request goes inside a single-entry map under the key "request", not as the bare
         // object passed by postMessage and performAction.
-        return realtimeClient.base().service(UmpApi::class.java).request(
+        return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> CreateThreadByRefIdErrors.create(e) },
             { api -> api.createThreadByRefId(requestId, mapOf(Pair("request", request))) }
-        ).build(null as Any?)
+        ).execute(null as Any?)
     }
 
     open fun performAction(
         request: PerformActionRequest
     ): Single<Result2<PerformActionResponse, PerformActionErrors>> {
-        val requestId = realtimeClient.newRequestId()
-        return realtimeClient.base().service(UmpApi::class.java).request(
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> PerformActionErrors.create(e) },
             { api -> api.performAction(requestId, request) }
-        ).build(null as Any?)
+        ).execute(null as Any?)
     }
 
     open fun postMessage(
         request: PostMessageRequest
     ): Single<Result2<PostMessageResponse, PostMessageErrors>> {
-        val requestId = realtimeClient.newRequestId()
-        return realtimeClient.base().service(UmpApi::class.java).request(
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> PostMessageErrors.create(e) },
             { api -> api.postMessage(requestId, request) }
-        ).build(null as Any?)
+        ).execute(null as Any?)
     }
 
     open fun sendMessageStatus(
         request: PostMessageStatusRequest
     ): Single<Result2<Unit, SendMessageStatusErrors>> {
-        val requestId = realtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         // The request is wrapped in a map under "request", the same way as createThreadByRefId.
-        val builder = realtimeClient.base().service(UmpApi::class.java).request(
+        val builder = realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> SendMessageStatusErrors.create(e) },
             { api -> api.sendMessageStatus(requestId, mapOf(Pair("request", request))) }
         )
@@ -114,9 +114,9 @@ open class UmpClient<D : Data> @Inject constructor(
     open fun sendThreadActivity(
         request: PostThreadActivityRequest
     ): Single<Result2<Unit, SendThreadActivityErrors>> {
-        val requestId = realtimeClient.newRequestId()
+        val requestId = RealtimeClient.generateId()
         // The request is wrapped in a map under "request", the same way as createThreadByRefId.
-        val builder = realtimeClient.base().service(UmpApi::class.java).request(
+        val builder = realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> SendThreadActivityErrors.create(e) },
             { api -> api.sendThreadActivity(requestId, mapOf(Pair("request", request))) }
         )

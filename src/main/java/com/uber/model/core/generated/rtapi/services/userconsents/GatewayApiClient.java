@@ -45,10 +45,10 @@ public class GatewayApiClient<D extends Data> {
         // Dereferences the field so a null client fails here with a NullPointerException before
         // any request is built.
         realtimeClient.getClass();
-        String sessionId = RealtimeClient.createSessionId();
+        String sessionId = RealtimeClient.generateId();
         // The first lambda maps an error response to UpdateCgUserErrors; the second performs the
         // call on the generated service interface.
-        RealtimeRequest.RealtimeRequestBuilder builder = realtimeClient.newRequest().service(GatewayApiApi.class).call(
+        RealtimeRequest.RealtimeRequestBuilder builder = realtimeClient.getDataStream().service(GatewayApiApi.class).createCall(
                 apiResponse -> parseUpdateCgUserErrors(apiResponse),
                 api -> callUpdateCgUser(sessionId, updateUserRequest, api));
         builder.prepare();

@@ -22,13 +22,13 @@ public open class UserConsentsClient<D : Data> @Inject constructor(private val r
     public open fun getCompliance(featureType: String? = null, featureTypeUuid: String? = null): Single<Result2<Compliance, GetComplianceErrors>> {
         // The id is taken before the builder runs so the lambda below captures one value per call;
         // the !! makes a null id throw when the API lambda runs.
-        val requestId = RealtimeClient.requestId()
+        val requestId = RealtimeClient.generateId()
         // The first lambda maps a failure into the typed error class and the second performs the
         // call; the nulls passed to build keep defaults.
-        return realtimeClient.requestBuilder()
-                .api(UserConsentsApi::class.java)
-                .call({ e -> GetComplianceErrors.create(e) }, { api -> api.getCompliance(requestId!!, featureType, featureTypeUuid) })
-                .build(null)
+        return realtimeClient.getDataStream()
+                .service(UserConsentsApi::class.java)
+                .createCall({ e -> GetComplianceErrors.create(e) }, { api -> api.getCompliance(requestId!!, featureType, featureTypeUuid) })
+                .execute(null)
     }
     
     /**
@@ -38,11 +38,11 @@ public open class UserConsentsClient<D : Data> @Inject constructor(private val r
     public open fun getComplianceAndCopyForFeatures(featureUuids: ValueList<FeatureUuid>? = null): Single<Result2<GetComplianceAndCopyForFeaturesResponse, GetComplianceAndCopyForFeaturesErrors>> {
         // Passing null for featureUuids leaves the choice of features to the server instead of
         // sending an empty list.
-        val requestId = RealtimeClient.requestId()
-        return realtimeClient.requestBuilder()
-                .api(UserConsentsApi::class.java)
-                .call({ e -> GetComplianceAndCopyForFeaturesErrors.create(e) }, { api -> api.getComplianceAndCopyForFeatures(requestId!!, featureUuids) })
-                .build(null)
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(UserConsentsApi::class.java)
+                .createCall({ e -> GetComplianceAndCopyForFeaturesErrors.create(e) }, { api -> api.getComplianceAndCopyForFeatures(requestId!!, featureUuids) })
+                .execute(null)
     }
     
     /**
@@ -51,16 +51,16 @@ public open class UserConsentsClient<D : Data> @Inject constructor(private val r
     public open fun syncComplianceAndCopyForFeatures(syncComplianceAndCopyForFeaturesRequest: SyncComplianceAndCopyForFeaturesRequest): Single<Result2<GetComplianceAndCopyForFeaturesResponse, SyncComplianceAndCopyForFeaturesErrors>> {
         // The request is wrapped in a map under the key "syncComplianceAndCopyForFeaturesRequest",
         // so that key must match the body field name the API expects.
-        val requestId = RealtimeClient.requestId()
-        return realtimeClient.requestBuilder()
-                .api(UserConsentsApi::class.java)
-                .call({ e -> SyncComplianceAndCopyForFeaturesErrors.create(e) }, { api ->
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(UserConsentsApi::class.java)
+                .createCall({ e -> SyncComplianceAndCopyForFeaturesErrors.create(e) }, { api ->
                     api.syncComplianceAndCopyForFeatures(
                             requestId!!,
                             mapOf("syncComplianceAndCopyForFeaturesRequest" to syncComplianceAndCopyForFeaturesRequest)
                     )
                 })
-                .build(null)
+                .execute(null)
     }
     
     /**
@@ -69,11 +69,11 @@ public open class UserConsentsClient<D : Data> @Inject constructor(private val r
     public open fun updateCompliance(userConsentRequest: UpdateComplianceRequest): Single<Result2<UserConsent, UpdateComplianceErrors>> {
         // The body key "userConsentRequest" differs from the parameter type name and must stay as
         // written.
-        val requestId = RealtimeClient.requestId()
-        return realtimeClient.requestBuilder()
-                .api(UserConsentsApi::class.java)
-                .call({ e -> UpdateComplianceErrors.create(e) }, { api -> api.updateCompliance(requestId!!, mapOf("userConsentRequest" to userConsentRequest)) })
-                .build(null)
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(UserConsentsApi::class.java)
+                .createCall({ e -> UpdateComplianceErrors.create(e) }, { api -> api.updateCompliance(requestId!!, mapOf("userConsentRequest" to userConsentRequest)) })
+                .execute(null)
     }
     
     /**
@@ -82,12 +82,12 @@ public open class UserConsentsClient<D : Data> @Inject constructor(private val r
     public open fun updateComplianceWithTask(updateComplianceWithTaskRequest: UserConsentTaskRequest): Single<Result2<UserConsentTaskResponse, UpdateComplianceWithTaskErrors>> {
         // Same pattern as the other calls: one id per call, body keyed by
         // "updateComplianceWithTaskRequest".
-        val requestId = RealtimeClient.requestId()
-        return realtimeClient.requestBuilder()
-                .api(UserConsentsApi::class.java)
-                .call({ e -> UpdateComplianceWithTaskErrors.create(e) }, { api ->
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(UserConsentsApi::class.java)
+                .createCall({ e -> UpdateComplianceWithTaskErrors.create(e) }, { api ->
                     api.updateComplianceWithTask(requestId!!, mapOf("updateComplianceWithTaskRequest" to updateComplianceWithTaskRequest))
                 })
-                .build(null)
+                .execute(null)
     }
 }

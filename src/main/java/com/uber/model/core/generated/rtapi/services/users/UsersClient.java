@@ -61,7 +61,7 @@ public class UsersClient<D extends Data> {
         // A fresh id is generated for each call and passed on as the trace tag.
         String traceTag = RealtimeClient.generateId();
         // The error parser and the call factory delegate to the static helpers above.
-        Single realtimeResponse = this.realtimeClient.requestBuilder().forApi(UsersApi.class).call(new DispatchAdapter(15), new DispatchingCallback(traceTag, 27, request)).build(null);
+        Single realtimeResponse = this.realtimeClient.getDataStream().service(UsersApi.class).createCall(new DispatchAdapter(15), new DispatchingCallback(traceTag, 27, request)).execute(null);
         // The result is a Single, so the request is only issued once it is subscribed to.
         return realtimeResponse;
     }

@@ -43,10 +43,10 @@ public class WalletClient<D extends Data> {
         // Fails fast with a NullPointerException if the client field is null, before a request is
         // assembled.
         realtimeClient.getClass();
-        String sessionId = RealtimeClient.createSessionId();
+        String sessionId = RealtimeClient.generateId();
         // The error lambda turns a failed ApiResponse into GetUberCashAddFundsOptionsErrors; the
         // other lambda issues the HTTP call.
-        Single single = realtimeClient.newRequest().service(WalletApi.class).call(apiResponse -> parseGetUberCashAddFundsOptionsErrors(apiResponse), api -> callGetUberCashAddFundsOptions(sessionId, request, api)).build(null);
+        Single single = realtimeClient.getDataStream().service(WalletApi.class).createCall(apiResponse -> parseGetUberCashAddFundsOptionsErrors(apiResponse), api -> callGetUberCashAddFundsOptions(sessionId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -55,8 +55,8 @@ public class WalletClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String sessionId = RealtimeClient.createSessionId();
-        Single single = realtimeClient.newRequest().service(WalletApi.class).call(apiResponse -> parseGetWalletViewErrors(apiResponse), api -> callGetWalletView(sessionId, request, api)).build(null);
+        String sessionId = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(WalletApi.class).createCall(apiResponse -> parseGetWalletViewErrors(apiResponse), api -> callGetWalletView(sessionId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -69,8 +69,8 @@ public class WalletClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String sessionId = RealtimeClient.createSessionId();
-        Single single = realtimeClient.newRequest().service(WalletApi.class).call(apiResponse -> parseGetWalletViewV2Errors(apiResponse), api -> callGetWalletViewV2(sessionId, request, api)).build(null);
+        String sessionId = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(WalletApi.class).createCall(apiResponse -> parseGetWalletViewV2Errors(apiResponse), api -> callGetWalletViewV2(sessionId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -96,8 +96,8 @@ public class WalletClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String sessionId = RealtimeClient.createSessionId();
-        Single single = realtimeClient.newRequest().service(WalletApi.class).call(apiResponse -> parseUpdateWalletConfigV2Errors(apiResponse), api -> callUpdateWalletConfigV2(sessionId, request, api)).build(null);
+        String sessionId = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(WalletApi.class).createCall(apiResponse -> parseUpdateWalletConfigV2Errors(apiResponse), api -> callUpdateWalletConfigV2(sessionId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -106,8 +106,8 @@ public class WalletClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String sessionId = RealtimeClient.createSessionId();
-        Single single = realtimeClient.newRequest().service(WalletApi.class).call(apiResponse -> parseUpdateWalletConfigV3Errors(apiResponse), api -> callUpdateWalletConfigV3(sessionId, request, api)).build(null);
+        String sessionId = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(WalletApi.class).createCall(apiResponse -> parseUpdateWalletConfigV3Errors(apiResponse), api -> callUpdateWalletConfigV3(sessionId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

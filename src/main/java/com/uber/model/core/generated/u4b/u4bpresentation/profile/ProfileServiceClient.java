@@ -55,10 +55,10 @@ public class ProfileServiceClient<D extends Data> {
         // The request must be non-null; the check's message names it "request".
         Intrinsics.checkNotNullParameter(selfServeRemoveProfileRequest, "request");
         // A fresh key is created for every call and is passed along with the request.
-        String requestKey = RealtimeClient.newRequestKey();
+        String requestKey = RealtimeClient.generateId();
         // The indexed function and call stand for the static entry points above; the request is
         // sent only when the returned Single is subscribed.
-        return this.realtimeClient.builder().create(ProfileServiceApi.class).request(new IndexedFunction(23), new IndexedCall(13, requestKey, selfServeRemoveProfileRequest)).execute(null);
+        return this.realtimeClient.getDataStream().service(ProfileServiceApi.class).createCall(new IndexedFunction(23), new IndexedCall(13, requestKey, selfServeRemoveProfileRequest)).execute(null);
     }
 
     private static final Single callSelfServeRemoveProfile(String requestKey, SelfServeRemoveProfileRequest selfServeRemoveProfileRequest, ProfileServiceApi profileServiceApi) {

@@ -60,13 +60,13 @@ public class PinnerServiceClient<D extends Data> {
     }
 
     /**
-     * Each call gets a new request id from RealtimeClient.requestId(), and the same id is passed
+     * Each call gets a new request id from RealtimeClient.generateId(), and the same id is passed
      * in the PinRequest.
      */
     public Single<Result2<PinnerStruct, PinErrors>> pin() {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String requestId = RealtimeClient.requestId();
-        Single single = realtimeClient.callBuilder().api(PinnerServiceApi.class).call(new ErrorParser(0), new PinRequest(requestId, 0)).build(null);
+        String requestId = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(PinnerServiceApi.class).createCall(new ErrorParser(0), new PinRequest(requestId, 0)).execute(null);
         // build(...) is checked before the Single is returned to the caller.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;

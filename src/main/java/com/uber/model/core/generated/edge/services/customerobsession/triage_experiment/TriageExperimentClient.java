@@ -54,8 +54,8 @@ public class TriageExperimentClient<D extends Data> {
     public Single<Result2<GetTriageEntryPointsResponse, GetTriageEntryPointsErrors>> getTriageEntryPoints(GetTriageEntryPointsRequest getTriageEntryPointsRequest) {
         Intrinsics.checkNotNullParameter(getTriageEntryPointsRequest, "request");
         this.realtimeClient.getClass();
-        String string = RealtimeClient.serviceName();
-        Single single = this.realtimeClient.builder().api(TriageExperimentApi.class).call(TriageExperimentClient::parseTriageEntryPointsErrors, api -> fetchTriageEntryPoints(string, getTriageEntryPointsRequest, api)).build(null);
+        String string = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(TriageExperimentApi.class).createCall(TriageExperimentClient::parseTriageEntryPointsErrors, api -> fetchTriageEntryPoints(string, getTriageEntryPointsRequest, api)).execute(null);
         // Checks that the builder did not return null before handing the Single back.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;

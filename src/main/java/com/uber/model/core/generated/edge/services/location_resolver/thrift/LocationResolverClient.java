@@ -49,10 +49,10 @@ public class LocationResolverClient<D extends Data> {
 
     public Single<Result2<GetSemanticLocationResponse, GetSemanticLocationErrors>> getSemanticLocation(final GetSemanticLocationRequest request) {
         Intrinsics.checkNotNullParameter( request, "request");
-        String requestId = RealtimeClient.newRequestId();
+        String requestId = RealtimeClient.generateId();
         // The request id is made before building so the same id travels in the call arguments;
         // build(null) turns the configured call into the Single returned here.
-        Single build = realtimeClient.builder().service(LocationResolverApi.class).call(new ParserFactoryI(23), new RequestArgsB(17, requestId, request)).build(null);
+        Single build = realtimeClient.getDataStream().service(LocationResolverApi.class).createCall(new ParserFactoryI(23), new RequestArgsB(17, requestId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

@@ -94,7 +94,7 @@ public class CheckoutClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
         // A fresh UUID per call, so retries issued through a new call get a different identifier.
-        String requestUuid = RealtimeClient.requestUuid();
+        String requestUuid = RealtimeClient.generateId();
         Single single = client.request().service(CheckoutApi.class).call(new g41.l_2(2), new aa0.f_2(16, requestUuid, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
@@ -103,7 +103,7 @@ public class CheckoutClient<D extends Data> {
     public Single<Result2<GetAsyncCheckoutStatusResponse, GetAsyncCheckoutStatusErrors>> getAsyncCheckoutStatus(GetAsyncCheckoutStatusRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
-        String requestUuid = RealtimeClient.requestUuid();
+        String requestUuid = RealtimeClient.generateId();
         Single single = client.request().service(CheckoutApi.class).call(new a_2(2), new l_2(14, requestUuid, request)).build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;

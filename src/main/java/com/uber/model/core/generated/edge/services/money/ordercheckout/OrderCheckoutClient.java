@@ -65,7 +65,7 @@ public class OrderCheckoutClient<D extends Data> {
     public Single<Result2<Unit, ExposeActionModelsErrors>> exposeActionModels(CheckoutActionModels request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
-        String requestUuid = RealtimeClient.requestUuid();
+        String requestUuid = RealtimeClient.generateId();
         // The second object captures the UUID and request and forwards them to
         // buildExposeActionModelsCall.
         RealtimeRequest.Builder builder = client.request().service(OrderCheckoutApi.class).call(new ErrorMessages(27), new RequestBuilder(requestUuid, 15, request));

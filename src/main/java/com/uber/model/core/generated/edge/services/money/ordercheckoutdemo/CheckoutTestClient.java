@@ -63,7 +63,7 @@ public class CheckoutTestClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
         // A new UUID is generated for every placeOrder call.
-        String requestUuid = RealtimeClient.requestUuid();
+        String requestUuid = RealtimeClient.generateId();
         // Unlike the order checkout call, an empty response is not allowed here, so a success
         // needs a body to decode.
         Single single = client.request().service(CheckoutTestApi.class).call(new a_2(12), new a10.b_2(21, requestUuid, request)).build(null);

@@ -128,19 +128,19 @@ public class ArrearsClient<D extends Data> {
         this.realtimeClient.getClass();
         // A fresh request id is drawn per call; the getClass call above only null-checks the
         // field.
-        String requestId = RealtimeClient.newRequestId();
+        String requestId = RealtimeClient.generateId();
         // the number passed to each shared function object selects the call it performs
-        Single<Result2<GetConsolidatedArrearsV2Response, GetConsolidatedArrearsV2Errors>> single = this.realtimeClient.builder().api(ArrearsApi.class).call(new ErrorMapFn(27), new GetAllLabeledLocationsFn(22, requestId, request)).build(null);
+        Single<Result2<GetConsolidatedArrearsV2Response, GetConsolidatedArrearsV2Errors>> single = this.realtimeClient.getDataStream().service(ArrearsApi.class).createCall(new ErrorMapFn(27), new GetAllLabeledLocationsFn(22, requestId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<Result2<UserArrearsResponse, GetUserArrearsErrors>> getUserArrears() {
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
+        String requestId = RealtimeClient.generateId();
         // Unlike the consolidated call, this build passes a transaction function, so each result
         // is also forwarded to getUserArrearsTransaction.
-        Single<Result2<UserArrearsResponse, GetUserArrearsErrors>> single = this.realtimeClient.builder().api(ArrearsApi.class).call(new ErrorMapperFn(16), new ApiCallFn(requestId, 16)).build(new TransactionFn(this, 16));
+        Single<Result2<UserArrearsResponse, GetUserArrearsErrors>> single = this.realtimeClient.getDataStream().service(ArrearsApi.class).createCall(new ErrorMapperFn(16), new ApiCallFn(requestId, 16)).execute(new TransactionFn(this, 16));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -31,8 +31,8 @@ public class MobileIntegrationTestClient<D extends Data> {
     public Single<Result2<Response, MirrorDataErrors>> mirrorData(String userName, String userId, Parent parent) {
         // The id is generated once per mirrorData call, before the request is built, so every
         // invocation of the lambda reuses the same value.
-        String uuid = RealtimeClient.generateRequestId();
-        Single build = realtimeClient.client().create(MobileIntegrationTestApi.class).request(MobileIntegrationTestClient::createMirrorDataErrors, api -> buildMirrorDataCall(uuid, userName, userId, parent, api)).build(null);
+        String uuid = RealtimeClient.generateId();
+        Single build = realtimeClient.getDataStream().service(MobileIntegrationTestApi.class).createCall(MobileIntegrationTestClient::createMirrorDataErrors, api -> buildMirrorDataCall(uuid, userName, userId, parent, api)).execute(null);
         return build;
     }
 

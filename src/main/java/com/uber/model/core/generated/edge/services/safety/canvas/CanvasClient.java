@@ -28,10 +28,10 @@ public class CanvasClient<D extends Data> {
     private final RealtimeClient<D> realtimeClient;
 
     public Single<Result2<SFPushPayloadTypesRider, GetSfPushPayloadTypesRiderErrors>> getSfPushPayloadTypesRider(final boolean request) {
-        final String requestId = RealtimeClient.newRequestId();
+        final String requestId = RealtimeClient.generateId();
         // The request id is created once per method call and closed over, so all attempts made
         // through this Single share it.
-        Single single = this.realtimeClient.builder().service(CanvasApi.class).call(errorResponse -> parseGetSfPushPayloadTypesRiderErrors(errorResponse), api -> getSfPushPayloadTypesRiderWithApi(requestId, request, api)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(CanvasApi.class).createCall(errorResponse -> parseGetSfPushPayloadTypesRiderErrors(errorResponse), api -> getSfPushPayloadTypesRiderWithApi(requestId, request, api)).execute(null);
         return single;
     }
 

@@ -28,30 +28,30 @@ open class ContactsClient<D : Data> @Inject constructor(private val realtimeClie
         // A request id is taken once per method call, before the request is built, and is captured
         // by the call lambda; the !! throws a NullPointerException when the lambda runs if
         // requestId() returned null.
-        val requestId = RealtimeClient.requestId()
-        return realtimeClient.request().service(
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(
                     ContactsApi::class.java
-                ).call({ e -> GetContactsErrors.create(e) }, {call: ContactsApi ->
+                ).createCall({ e -> GetContactsErrors.create(e) }, {call: ContactsApi ->
             call.getContacts(requestId!!, id, tags, tagsV2)
-        }).build(null)
+        }).execute(null)
     }
 
     open fun createContact(request: CreateContactRequest): Single<Result2<CreateContactResponse, CreateContactErrors>> {
-        val requestId = RealtimeClient.requestId()
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .request()
+            .getDataStream()
             .service(ContactsApi::class.java)
-            .call({ e -> CreateContactErrors.create(e) }, {call: ContactsApi ->
+            .createCall({ e -> CreateContactErrors.create(e) }, {call: ContactsApi ->
                 call.createContact(requestId!!, mapOf(Pair("request", request)))
             })
-            .build(null)
+            .execute(null)
     }
 
     open fun deleteContact(contactId: UUID): Single<Result2<Unit, DeleteContactErrors>> {
-        val requestId = RealtimeClient.requestId()
-        val builder = realtimeClient.request().service(
+        val requestId = RealtimeClient.generateId()
+        val builder = realtimeClient.getDataStream().service(
                     ContactsApi::class.java
-                ).call({ e -> DeleteContactErrors.create(e) }, {call: ContactsApi ->
+                ).createCall({ e -> DeleteContactErrors.create(e) }, {call: ContactsApi ->
             call.deleteContact(requestId!!, contactId)
         })
         // Delete and update return Unit, so the builder must be told to expect no response body
@@ -64,10 +64,10 @@ open class ContactsClient<D : Data> @Inject constructor(private val realtimeClie
         contactId: UUID, 
         request: UpdateContactRequest
     ): Single<Result2<Unit, UpdateContactErrors>> {
-        val requestId = RealtimeClient.requestId()
-        val builder = realtimeClient.request().service(
+        val requestId = RealtimeClient.generateId()
+        val builder = realtimeClient.getDataStream().service(
                     ContactsApi::class.java
-                ).call({ e -> UpdateContactErrors.create(e) }, {call: ContactsApi ->
+                ).createCall({ e -> UpdateContactErrors.create(e) }, {call: ContactsApi ->
             call.updateContact(requestId!!, contactId, request)
         })
         builder.withEmptyResponse()

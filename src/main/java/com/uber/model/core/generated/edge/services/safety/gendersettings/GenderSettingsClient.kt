@@ -16,9 +16,9 @@ open class GenderSettingsClient<D : Data> @Inject constructor(private val realti
     ): Single<Result2<GetGenderIdentityScreenResponse, GetGenderIdentityScreenErrors>> {
         // Read before the call is built; the !! inside the lambda throws when the API is invoked
         // if this was null.
-        val requestParam = realtimeClient.e()
-        return realtimeClient.b().d(GenderSettingsApi::class.java)
-            .b(
+        val requestParam = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(GenderSettingsApi::class.java)
+            .createCall(
                 { e -> GetGenderIdentityScreenErrors.create(e) },
                 { api ->
                     api.getGenderIdentityScreen(
@@ -27,20 +27,20 @@ open class GenderSettingsClient<D : Data> @Inject constructor(private val realti
                     )
                 },
             )
-            .b(null)
+            .execute(null)
     }
 
     open fun getGender(): Single<Result2<GetGenderResponse, GetGenderErrors>> {
-        val requestParam = realtimeClient.e()
-        return realtimeClient.b().d(GenderSettingsApi::class.java)
-            .b({ e -> GetGenderErrors.create(e) }, { api -> api.getGender(requestParam!!) })
-            .b(null)
+        val requestParam = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(GenderSettingsApi::class.java)
+            .createCall({ e -> GetGenderErrors.create(e) }, { api -> api.getGender(requestParam!!) })
+            .execute(null)
     }
 
     open fun updateGender(selfReportedGender: Gender): Single<Result2<Unit, UpdateGenderErrors>> {
-        val requestParam = realtimeClient.e()
-        val builder = realtimeClient.b().d(GenderSettingsApi::class.java)
-            .b(
+        val requestParam = RealtimeClient.generateId()
+        val builder = realtimeClient.getDataStream().service(GenderSettingsApi::class.java)
+            .createCall(
                 { e -> UpdateGenderErrors.create(e) },
                 { api -> api.updateGender(requestParam!!, mapOf("selfReportedGender" to selfReportedGender)) },
             )

@@ -123,8 +123,8 @@ public class SafetyStateFrameworkClient<D extends Data> {
     public Single<Result2<GetConditionalsResponse, GetConditionalsErrors>> getConditionals(GetConditionalsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String scope = RealtimeClient.e();
-        Single<Result2<GetConditionalsResponse, GetConditionalsErrors>> single = this.realtimeClient.b().d(SafetyStateFrameworkApi.class).b(new ParserFactoryD(7), new RequestArgsK(7, scope, request)).b(null);
+        String scope = RealtimeClient.generateId();
+        Single<Result2<GetConditionalsResponse, GetConditionalsErrors>> single = this.realtimeClient.getDataStream().service(SafetyStateFrameworkApi.class).createCall(new ParserFactoryD(7), new RequestArgsK(7, scope, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -136,8 +136,8 @@ public class SafetyStateFrameworkClient<D extends Data> {
     public Single<Result2<GetScopedConditionalsResponse, GetScopedConditionalsErrors>> getScopedConditionals(GetScopedConditionalsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String scope = RealtimeClient.e();
-        Single<Result2<GetScopedConditionalsResponse, GetScopedConditionalsErrors>> single = this.realtimeClient.b().d(SafetyStateFrameworkApi.class).b(new ParserFactoryG(18), new RequestArgsG(22, scope, request)).b(null);
+        String scope = RealtimeClient.generateId();
+        Single<Result2<GetScopedConditionalsResponse, GetScopedConditionalsErrors>> single = this.realtimeClient.getDataStream().service(SafetyStateFrameworkApi.class).createCall(new ParserFactoryG(18), new RequestArgsG(22, scope, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -148,8 +148,8 @@ public class SafetyStateFrameworkClient<D extends Data> {
     public Single<Result2<Unit, PublishStateErrors>> publishState(PublishStateRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String scope = RealtimeClient.e();
-        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.b().d(SafetyStateFrameworkApi.class).b(new UnreadVisiblePredicate(27), new RequestArgsF(26, scope, request));
+        String scope = RealtimeClient.generateId();
+        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.getDataStream().service(SafetyStateFrameworkApi.class).createCall(new UnreadVisiblePredicate(27), new RequestArgsF(26, scope, request));
         // This extra builder step runs only for the methods that return CreateResponseAlias.
         // Dropping it changes how the request is configured.
         builder.a();

@@ -100,8 +100,8 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
     public Single<Result2<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> getWomenPreferencesValuePropScreen(GetWomenPreferencesValuePropScreenRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String scope = RealtimeClient.e();
-        Single<Result2<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> single = this.realtimeClient.b().d(WomenPreferenceOnboardingApi.class).b(new ParserFactoryC(14), new RequestArgsD(7, scope, request)).b(null);
+        String scope = RealtimeClient.generateId();
+        Single<Result2<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> single = this.realtimeClient.getDataStream().service(WomenPreferenceOnboardingApi.class).createCall(new ParserFactoryC(14), new RequestArgsD(7, scope, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -113,8 +113,8 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
     public Single<Result2<Unit, UpdateOnboardingStatusErrors>> updateOnboardingStatus(UpdateOnboardingStatusRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String scope = RealtimeClient.e();
-        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.b().d(WomenPreferenceOnboardingApi.class).b(new ParserFactoryA(14), new RequestArgsA(4, scope, request));
+        String scope = RealtimeClient.generateId();
+        RealtimeRequest.RealtimeRequestBuilder builder = this.realtimeClient.getDataStream().service(WomenPreferenceOnboardingApi.class).createCall(new ParserFactoryA(14), new RequestArgsA(4, scope, request));
         // Applied only on this CreateResponseAlias call. It must run before build(null) to take
         // effect.
         builder.a();

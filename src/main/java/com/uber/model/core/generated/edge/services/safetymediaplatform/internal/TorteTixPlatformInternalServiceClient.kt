@@ -22,16 +22,16 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
     open fun getInAppRecordingSettingsForUser(userUUID: UUID? = null, type: UserStateType? = null): Single<Result2<GetInAppRecordingSettingsForUserResponse, GetInAppRecordingSettingsForUserErrors>> {
         // The key is made once per call of this method and captured by the lambda below, so every
         // run of that lambda sends the same key rather than a fresh one.
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
+        val idempotencyKey = RealtimeClient.generateId()
         // Nothing is sent here; the returned Single carries the request, and the first lambda
         // turns a raw error into the typed errors for this endpoint.
-        return realtimeClient.newRequest()
+        return realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ GetInAppRecordingSettingsForUserErrors.create(it) }, {
+            .createCall({ GetInAppRecordingSettingsForUserErrors.create(it) }, {
                 // The `!!` is evaluated inside the lambda, so a null key throws a
                 // NullPointerException only when the request runs, not when this method returns.
                 it.getInAppRecordingSettingsForUser(idempotencyKey!!, userUUID, type) })
-            .build(null)
+            .execute(null)
     }
 
     /**
@@ -39,13 +39,13 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
      */
     @JvmOverloads
     open fun getPublicKey(keyId: String? = null): Single<Result2<GetPublicKeyResponse, GetPublicKeyErrors>> {
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
-        return realtimeClient.newRequest()
+        val idempotencyKey = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ GetPublicKeyErrors.create(it) }, {
+            .createCall({ GetPublicKeyErrors.create(it) }, {
                 // A null `keyId` is passed through as-is, and the default lets callers omit it.
                 it.getPublicKey(idempotencyKey!!, keyId) })
-            .build(null)
+            .execute(null)
     }
 
     /**
@@ -56,13 +56,13 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
      */
     @JvmOverloads
     open fun isAudioRecordingEnabledForUser(userUUID: UUID? = null): Single<Result2<IsAudioRecordingEnabledForUserResponse, IsAudioRecordingEnabledForUserErrors>> {
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
-        return realtimeClient.newRequest()
+        val idempotencyKey = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ IsAudioRecordingEnabledForUserErrors.create(it) }, {
+            .createCall({ IsAudioRecordingEnabledForUserErrors.create(it) }, {
                 // A null `userUUID` is the default and is forwarded unchanged.
                 it.isAudioRecordingEnabledForUser(idempotencyKey!!, userUUID) })
-            .build(null)
+            .execute(null)
     }
 
     /**
@@ -73,14 +73,14 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
      */
     @JvmOverloads
     open fun setInAppRecordingSettingsForUser(userUUID: UUID? = null, request: SetInAppRecordingSettingsForUserRequest): Single<Result2<SetInAppRecordingSettingsForUserResponse, SetInAppRecordingSettingsForUserErrors>> {
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
-        return realtimeClient.newRequest()
+        val idempotencyKey = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ SetInAppRecordingSettingsForUserErrors.create(it) }, {
+            .createCall({ SetInAppRecordingSettingsForUserErrors.create(it) }, {
                 // The body is wrapped in a map under the single field "request", so the service
                 // receives an object holding the request rather than its bare fields.
                 it.setInAppRecordingSettingsForUser(idempotencyKey!!, userUUID, request = mapOf(Pair("request", request))) })
-            .build(null)
+            .execute(null)
     }
 
     /**
@@ -88,74 +88,74 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
      *
      */
     open fun createBlissContact(request: CreateContactRequest): Single<Result2<CreateContactResponse, CreateBlissContactErrors>> {
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
-        return realtimeClient.newRequest()
+        val idempotencyKey = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ CreateBlissContactErrors.create(it) }, {
+            .createCall({ CreateBlissContactErrors.create(it) }, {
                 it.createBlissContact(idempotencyKey!!, request = mapOf(Pair("request", request))) })
-            .build(null)
+            .execute(null)
     }
 
     /**
      * Creates an enrollment
      */
     open fun createEnrollment(request: CreateEnrollmentRequest): Single<Result2<CreateEnrollmentResponse, CreateEnrollmentErrors>> {
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
-        return realtimeClient.newRequest()
+        val idempotencyKey = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ CreateEnrollmentErrors.create(it) }, {
+            .createCall({ CreateEnrollmentErrors.create(it) }, {
                 it.createEnrollment(idempotencyKey!!, request = mapOf(Pair("request", request))) })
-            .build(null)
+            .execute(null)
     }
 
     /**
      * Get enrollments matching the given request
      */
     open fun getEnrollments(request: GetEnrollmentsRequest): Single<Result2<GetEnrollmentsResponse, GetEnrollmentsErrors>> {
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
-        return realtimeClient.newRequest()
+        val idempotencyKey = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ GetEnrollmentsErrors.create(it) }, {
+            .createCall({ GetEnrollmentsErrors.create(it) }, {
                 it.getEnrollments(idempotencyKey!!, request = mapOf(Pair("request", request))) })
-            .build(null)
+            .execute(null)
     }
 
     /**
      * Fetch report flow categories for a given trip
      */
     open fun getReportFlowCategories(tripUUID: UUID): Single<Result2<GetReportFlowCategoriesResponse, GetReportFlowCategoriesErrors>> {
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
-        return realtimeClient.newRequest()
+        val idempotencyKey = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ GetReportFlowCategoriesErrors.create(it) }, {
+            .createCall({ GetReportFlowCategoriesErrors.create(it) }, {
                 // `tripUUID` is non-null and passed by name, so unlike the user calls there is no
                 // default and a trip must always be given.
                 it.getReportFlowCategories(idempotencyKey!!, tripUUID = tripUUID) })
-            .build(null)
+            .execute(null)
     }
 
     /**
      * Check if the audio recording experiment is enabled
      */
     open fun isAudioRecordingExperimentEnabled(): Single<Result2<IsAudioRecordingExperimentEnabledResponse, IsAudioRecordingExperimentEnabledErrors>> {
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
-        return realtimeClient.newRequest()
+        val idempotencyKey = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ IsAudioRecordingExperimentEnabledErrors.create(it) }, {
+            .createCall({ IsAudioRecordingExperimentEnabledErrors.create(it) }, {
                 // The only argument is the idempotency key, so the request carries no user or trip
                 // identifier.
                 it.isAudioRecordingExperimentEnabled(idempotencyKey!!) })
-            .build(null)
+            .execute(null)
     }
 
     /**
      * saves the given device features.
      */
     open fun saveDeviceFeatures(request: SaveDeviceFeaturesRequest): Single<Result2<Unit, SaveDeviceFeaturesErrors>> {
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
-        val builder = realtimeClient.newRequest()
+        val idempotencyKey = RealtimeClient.generateId()
+        val builder = realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ SaveDeviceFeaturesErrors.create(it) }, {
+            .createCall({ SaveDeviceFeaturesErrors.create(it) }, {
                 it.saveDeviceFeatures(idempotencyKey!!, request = mapOf(Pair("request", request))) })
         // `voidResponse()` must run on the builder before `build`, because the result type is Unit
         // and no response body is parsed.
@@ -167,10 +167,10 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
      * saves given trip's recording session data.
      */
     open fun saveTripRecordingSessionData(request: AddTripRecordingSessionDataRequest): Single<Result2<Unit, SaveTripRecordingSessionDataErrors>> {
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
-        val builder = realtimeClient.newRequest()
+        val idempotencyKey = RealtimeClient.generateId()
+        val builder = realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ SaveTripRecordingSessionDataErrors.create(it) }, {
+            .createCall({ SaveTripRecordingSessionDataErrors.create(it) }, {
                 it.saveTripRecordingSessionData(idempotencyKey!!, request = mapOf(Pair("request", request))) })
         // `voidResponse()` is set before `build` so that success yields Unit.
         builder.voidResponse()
@@ -181,10 +181,10 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
      * Set audio recording enabled or disabled for a user
      */
     open fun setAudioRecordingEnabledForUser(request: SetAudioRecordingEnabledForUserRequest): Single<Result2<Unit, SetAudioRecordingEnabledForUserErrors>> {
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
-        val builder = realtimeClient.newRequest()
+        val idempotencyKey = RealtimeClient.generateId()
+        val builder = realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ SetAudioRecordingEnabledForUserErrors.create(it) }, {
+            .createCall({ SetAudioRecordingEnabledForUserErrors.create(it) }, {
                 it.setAudioRecordingEnabledForUser(idempotencyKey!!, request = mapOf(Pair("request", request))) })
         // `voidResponse()` is set before `build` so that success yields Unit.
         builder.voidResponse()
@@ -195,40 +195,40 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
      * Sign a media fingerprint
      */
     open fun signMediaFingerprint(request: SignMediaFingerprintRequest): Single<Result2<SignMediaFingerprintResponse, SignMediaFingerprintErrors>> {
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
-        return realtimeClient.newRequest()
+        val idempotencyKey = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ SignMediaFingerprintErrors.create(it) }, {
+            .createCall({ SignMediaFingerprintErrors.create(it) }, {
                 // Unlike most calls here, the request is passed unwrapped, not inside a "request"
                 // map, and this difference must be kept for this endpoint.
                 it.signMediaFingerprint(idempotencyKey!!, request) })
-            .build(null)
+            .execute(null)
     }
 
     /**
      * Updates an enrollment
      */
     open fun updateEnrollment(request: UpdateEnrollmentRequest): Single<Result2<UpdateEnrollmentResponse, UpdateEnrollmentErrors>> {
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
-        return realtimeClient.newRequest()
+        val idempotencyKey = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ UpdateEnrollmentErrors.create(it) }, {
+            .createCall({ UpdateEnrollmentErrors.create(it) }, {
                 it.updateEnrollment(idempotencyKey!!, request = mapOf(Pair("request", request))) })
-            .build(null)
+            .execute(null)
     }
 
     /**
      * Validate a public key
      */
     open fun validatePublicKey(request: ValidatePublicKeyRequest): Single<Result2<ValidatePublicKeyResponse, ValidatePublicKeyErrors>> {
-        val idempotencyKey = realtimeClient.newIdempotencyKey()
-        return realtimeClient.newRequest()
+        val idempotencyKey = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
             .service(TorteTixPlatformInternalServiceApi::class.java)
-            .call({ ValidatePublicKeyErrors.create(it) }, {
+            .createCall({ ValidatePublicKeyErrors.create(it) }, {
                 // The request is passed unwrapped here as well, matching `signMediaFingerprint`
                 // and unlike the map-wrapped calls.
                 it.validatePublicKey(idempotencyKey!!, request) })
-            .build(null)
+            .execute(null)
     }
 
 }

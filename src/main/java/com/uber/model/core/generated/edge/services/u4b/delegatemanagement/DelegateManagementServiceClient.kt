@@ -18,11 +18,11 @@ open class DelegateManagementServiceClient<D : Data> @Inject constructor(
     open fun deleteDelegation(delegationUuid: UUID? = null,request: DeleteDelegationRequest): Single<Result2<DeleteDelegationResponse,  DeleteDelegationErrors>> {
         // The version is read once per call, and the !! below throws a NullPointerException if the
         // realtime client has none.
-        val version = realtimeClient.version()
+        val version = RealtimeClient.generateId()
         return realtimeClient
-                .newCall()
+                .getDataStream()
                 .service(DelegateManagementServiceApi::class.java)
-                .request({ e -> DeleteDelegationErrors.create(e) }, { api -> api.deleteDelegation(version!!, delegationUuid, mapOf("request" to request)) })
-                .build { data, response -> dataTransactions.deleteDelegationTransaction(data, response) }
+                .createCall({ e -> DeleteDelegationErrors.create(e) }, { api -> api.deleteDelegation(version!!, delegationUuid, mapOf("request" to request)) })
+                .execute { data, response -> dataTransactions.deleteDelegationTransaction(data, response) }
     }
 }

@@ -44,11 +44,11 @@ public class BenefitsServiceClient<D extends Data>  {
             Intrinsics.checkNotNullParameter(request, "request");
             // A fresh request id is drawn per call, so two calls with the same request are still
             // told apart.
-            String requestUUID = RealtimeClient.requestId();
+            String requestUUID = RealtimeClient.generateId();
             // The returned Single is built here but only performs the request when subscribed; the
             // numeric tags select the method and argument handlers and must stay paired with the
             // static entry points below.
-            Single b = realtimeClient.clientBase().create(BenefitsServiceApi.class).call(new ApiMethodRef(16), new PostLabeledLocationRequest(14, requestUUID, request)).build(null);
+            Single b = realtimeClient.getDataStream().service(BenefitsServiceApi.class).createCall(new ApiMethodRef(16), new PostLabeledLocationRequest(14, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }

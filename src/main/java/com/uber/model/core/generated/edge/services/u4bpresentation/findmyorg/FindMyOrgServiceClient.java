@@ -42,10 +42,10 @@ public class FindMyOrgServiceClient<D extends Data>  {
     public  Single<Result2<GetVerificationScreenResponse, GetVerificationScreenErrors>> getVerificationScreen(GetVerificationScreenRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             // Each call gets its own request id, even for identical requests.
-            String requestUUID = RealtimeClient.requestId();
+            String requestUUID = RealtimeClient.generateId();
             // Nothing is sent until the Single is subscribed; the numeric tags pick the method
             // reference and argument builder and must match the entry points below.
-            Single b = realtimeClient.clientBase().create(FindMyOrgServiceApi.class).call(new AutocompleteFn(26), new GetAllLabeledLocationsFn(12, requestUUID, request)).build(null);
+            Single b = realtimeClient.getDataStream().service(FindMyOrgServiceApi.class).createCall(new AutocompleteFn(26), new GetAllLabeledLocationsFn(12, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }

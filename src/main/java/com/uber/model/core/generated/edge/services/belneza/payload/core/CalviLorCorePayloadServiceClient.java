@@ -388,10 +388,10 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(messageFromWeb, "request");
         // fails fast when the client is null
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
+        String requestId = RealtimeClient.generateId();
         // The request id is taken once, when this method runs, and the lambda captures it. Every
         // later invocation of the api lambda for this Single sends that same id, not a fresh one.
-        RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> messageFromWebErrors(error), api -> messageFromWebCall(requestId, messageFromWeb, api));
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> messageFromWebErrors(error), api -> messageFromWebCall(requestId, messageFromWeb, api));
         // prepare runs before build in the endpoints that carry a payload.
         builder.prepare();
         // The Single is raw, so the declared generic result type is not checked here. It holds
@@ -404,8 +404,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, MessageToWebErrors>> messageToWeb(MessageToWeb messageToWeb) {
         Intrinsics.checkNotNullParameter(messageToWeb, "request");
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> messageToWebErrors(error), api -> messageToWebCall(requestId, messageToWeb, api));
+        String requestId = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> messageToWebErrors(error), api -> messageToWebCall(requestId, messageToWeb, api));
         builder.prepare();
         Single single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -419,8 +419,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, BelneZaAnalyticsEventRequestErrors>> belneZaAnalyticsEventRequest(BelneZaAnalyticsEvent belneZaAnalyticsEvent) {
         Intrinsics.checkNotNullParameter(belneZaAnalyticsEvent, "request");
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> belneZaAnalyticsEventRequestErrors(error), api -> belneZaAnalyticsEventRequestCall(requestId, belneZaAnalyticsEvent, api));
+        String requestId = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> belneZaAnalyticsEventRequestErrors(error), api -> belneZaAnalyticsEventRequestCall(requestId, belneZaAnalyticsEvent, api));
         builder.prepare();
         Single single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -430,8 +430,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, BelneZaNavigationTabActionTriggeredErrors>> belneZaNavigationTabActionTriggered(NavigationTabAction navigationTabAction) {
         Intrinsics.checkNotNullParameter(navigationTabAction, "request");
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> belneZaNavigationTabActionTriggeredErrors(error), api -> belneZaNavigationTabActionTriggeredCall(requestId, navigationTabAction, api));
+        String requestId = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> belneZaNavigationTabActionTriggeredErrors(error), api -> belneZaNavigationTabActionTriggeredCall(requestId, navigationTabAction, api));
         builder.prepare();
         Single single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -441,8 +441,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, BelneZaNavigationTabsErrors>> belneZaNavigationTabs(NavigationTabsPayload navigationTabsPayload) {
         Intrinsics.checkNotNullParameter(navigationTabsPayload, "request");
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> belneZaNavigationTabsErrors(error), api -> belneZaNavigationTabsCall(requestId, navigationTabsPayload, api));
+        String requestId = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> belneZaNavigationTabsErrors(error), api -> belneZaNavigationTabsCall(requestId, navigationTabsPayload, api));
         builder.prepare();
         Single single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -452,8 +452,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, CalviLorChildErrors>> calviLorChild(QuaraRelRequestPayload quaraRelRequestPayload) {
         Intrinsics.checkNotNullParameter(quaraRelRequestPayload, "request");
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorChildErrors(error), api -> calviLorChildCall(requestId, quaraRelRequestPayload, api));
+        String requestId = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorChildErrors(error), api -> calviLorChildCall(requestId, quaraRelRequestPayload, api));
         builder.prepare();
         Single single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -465,8 +465,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      */
     public Single<Result2<Unit, CalviLorDismissErrors>> calviLorDismiss() {
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorDismissErrors(error), api -> calviLorDismissCall(requestId, api));
+        String requestId = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorDismissErrors(error), api -> calviLorDismissCall(requestId, api));
         builder.prepare();
         Single single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -479,8 +479,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      */
     public Single<Result2<WebviewHandshakeResponsePayload, CalviLorHandshakeErrors>> calviLorHandshake() {
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        Single single = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorHandshakeErrors(error), api -> calviLorHandshakeCall(requestId, api)).build(null);
+        String requestId = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorHandshakeErrors(error), api -> calviLorHandshakeCall(requestId, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -491,8 +491,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      */
     public Single<Result2<CalviLorLocationUpdatePayloadV2, CalviLorLocationUpdateRequestV2Errors>> calviLorLocationUpdateRequestV2() {
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        Single single = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorLocationUpdateRequestV2Errors(error), api -> calviLorLocationUpdateRequestV2Call(requestId, api)).build(null);
+        String requestId = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorLocationUpdateRequestV2Errors(error), api -> calviLorLocationUpdateRequestV2Call(requestId, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -501,8 +501,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
         // The label "response" matches the body key used in calviLorLocationUpdateV2Call.
         Intrinsics.checkNotNullParameter(calviLorLocationUpdatePayloadV2, "response");
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorLocationUpdateV2Errors(error), api -> calviLorLocationUpdateV2Call(requestId, calviLorLocationUpdatePayloadV2, api));
+        String requestId = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorLocationUpdateV2Errors(error), api -> calviLorLocationUpdateV2Call(requestId, calviLorLocationUpdatePayloadV2, api));
         builder.prepare();
         Single single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -512,8 +512,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, CalviLorNavBarErrors>> calviLorNavBar(CalviLorNavBarPayload calviLorNavBarPayload) {
         Intrinsics.checkNotNullParameter(calviLorNavBarPayload, "request");
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorNavBarErrors(error), api -> calviLorNavBarCall(requestId, calviLorNavBarPayload, api));
+        String requestId = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorNavBarErrors(error), api -> calviLorNavBarCall(requestId, calviLorNavBarPayload, api));
         builder.prepare();
         Single single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -523,8 +523,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, CalviLorNetworkTraceErrors>> calviLorNetworkTrace(CalviLorNetworkTracePayload calviLorNetworkTracePayload) {
         Intrinsics.checkNotNullParameter(calviLorNetworkTracePayload, "request");
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorNetworkTraceErrors(error), api -> calviLorNetworkTraceCall(requestId, calviLorNetworkTracePayload, api));
+        String requestId = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorNetworkTraceErrors(error), api -> calviLorNetworkTraceCall(requestId, calviLorNetworkTracePayload, api));
         builder.prepare();
         Single single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -534,8 +534,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, CalviLorSplashScreenErrors>> calviLorSplashScreen(CalviLorSplashScreenRequestPayload calviLorSplashScreenRequestPayload) {
         Intrinsics.checkNotNullParameter(calviLorSplashScreenRequestPayload, "request");
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> calviLorSplashScreenErrors(error), api -> calviLorSplashScreenCall(requestId, calviLorSplashScreenRequestPayload, api));
+        String requestId = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> calviLorSplashScreenErrors(error), api -> calviLorSplashScreenCall(requestId, calviLorSplashScreenRequestPayload, api));
         builder.prepare();
         Single single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -545,8 +545,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, RedirectToSystemWebviewErrors>> redirectToSystemWebview(RedirectToSystemWebviewRequest redirectToSystemWebviewRequest) {
         Intrinsics.checkNotNullParameter(redirectToSystemWebviewRequest, "request");
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        RealtimeRequest.Builder builder = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> redirectToSystemWebviewErrors(error), api -> redirectToSystemWebviewCall(requestId, redirectToSystemWebviewRequest, api));
+        String requestId = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> redirectToSystemWebviewErrors(error), api -> redirectToSystemWebviewCall(requestId, redirectToSystemWebviewRequest, api));
         builder.prepare();
         Single single = builder.build(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -559,8 +559,8 @@ public class CalviLorCorePayloadServiceClient<D extends Data> {
      */
     public Single<Result2<ClientIntegrityTokenResponsePayload, RequestClientIntegrityTokenErrors>> requestClientIntegrityToken() {
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        Single single = this.realtimeClient.request().service(CalviLorCorePayloadServiceApi.class).call(error -> requestClientIntegrityTokenErrors(error), api -> requestClientIntegrityTokenCall(requestId, api)).build(null);
+        String requestId = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(CalviLorCorePayloadServiceApi.class).createCall(error -> requestClientIntegrityTokenErrors(error), api -> requestClientIntegrityTokenCall(requestId, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -39,8 +39,8 @@ public class SceneBridgeServiceClient<D extends Data> {
      * mapped to DorrinoUiStateChangedErrors.
      */
     public Single<Result2<Unit, DorrinoUiStateChangedErrors>> dorrinoUiStateChanged(ComputedUiState request) {
-        String uuid = RealtimeClient.generateRequestId();
-        RealtimeRequest.Builder builder = realtimeClient.client().create(SceneBridgeServiceApi.class).request(SceneBridgeServiceClient::createDorrinoUiStateChangedErrors, api -> buildDorrinoUiStateChangedCall(uuid, request, api));
+        String uuid = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = realtimeClient.getDataStream().service(SceneBridgeServiceApi.class).createCall(SceneBridgeServiceClient::createDorrinoUiStateChangedErrors, api -> buildDorrinoUiStateChangedCall(uuid, request, api));
         // Without emptyResponse the client would try to parse a body the endpoint does not return.
         builder.emptyResponse();
         Single build = builder.build(null);
@@ -51,8 +51,8 @@ public class SceneBridgeServiceClient<D extends Data> {
      * Same flow as dorrinoUiStateChanged, but for web app state, with its own error type.
      */
     public Single<Result2<Unit, BelneZaAppStateChangedErrors>> belneZaAppStateChanged(WebAppState request) {
-        String uuid = RealtimeClient.generateRequestId();
-        RealtimeRequest.Builder builder = realtimeClient.client().create(SceneBridgeServiceApi.class).request(SceneBridgeServiceClient::createBelneZaAppStateChangedErrors, api -> buildBelneZaAppStateChangedCall(uuid, request, api));
+        String uuid = RealtimeClient.generateId();
+        RealtimeRequest.Builder builder = realtimeClient.getDataStream().service(SceneBridgeServiceApi.class).createCall(SceneBridgeServiceClient::createBelneZaAppStateChangedErrors, api -> buildBelneZaAppStateChangedCall(uuid, request, api));
         // This call also has no response body, so it is marked empty the same way as the UI state
         // call.
         builder.emptyResponse();

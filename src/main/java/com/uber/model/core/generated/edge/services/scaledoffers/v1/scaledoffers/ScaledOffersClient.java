@@ -94,13 +94,13 @@ public class ScaledOffersClient<D extends Data> {
     public Single<Result2<GetScaledOffersResponse, GetScaledOffersErrors>> getScaledOffers(final GetScaledOffersRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String str = RealtimeClient.requestId();
+        String str = RealtimeClient.generateId();
 
         // The error parser and the call factory must belong to the same endpoint, or errors would
         // be read as the wrong type.
-        Single<Result2<GetScaledOffersResponse, GetScaledOffersErrors>> single = realtimeClient.builder()
-                .create(ScaledOffersApi.class)
-                .parseWith(ScaledOffersClient::createGetScaledOffersErrors,
+        Single<Result2<GetScaledOffersResponse, GetScaledOffersErrors>> single = realtimeClient.getDataStream()
+                .service(ScaledOffersApi.class)
+                .createCall(ScaledOffersClient::createGetScaledOffersErrors,
                         api -> ScaledOffersClient.buildGetScaledOffersCall(str, request, api))
                 .call(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -114,11 +114,11 @@ public class ScaledOffersClient<D extends Data> {
     public Single<Result2<ScaledOfferActionResponse, ScaledOfferActionErrors>> scaledOfferAction(final ScaledOfferActionRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String str = RealtimeClient.requestId();
+        String str = RealtimeClient.generateId();
 
-        Single<Result2<ScaledOfferActionResponse, ScaledOfferActionErrors>> single = realtimeClient.builder()
-                .create(ScaledOffersApi.class)
-                .parseWith(ScaledOffersClient::createScaledOfferActionErrors,
+        Single<Result2<ScaledOfferActionResponse, ScaledOfferActionErrors>> single = realtimeClient.getDataStream()
+                .service(ScaledOffersApi.class)
+                .createCall(ScaledOffersClient::createScaledOfferActionErrors,
                         api -> ScaledOffersClient.buildScaledOfferActionCall(str, request, api))
                 .call(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");

@@ -104,10 +104,10 @@ public class ReservationClient<D extends Data> {
         this.realtimeClient.getClass();
         // The id is created once when the Single is built, so every subscription to that Single
         // reuses the same request id.
-        String requestId = RealtimeClient.newRequestId();
+        String requestId = RealtimeClient.generateId();
         // The first lambda decodes failures, the second issues the call; both run only when the
         // returned Single is subscribed.
-        Single single = this.realtimeClient.request().service(ReservationApi.class).call(ReservationClient::getDeliveryReservationConfirmationScreen$lambda$0, api -> getDeliveryReservationConfirmationScreen$lambda$1(requestId, getDeliveryReservationConfirmationScreenRequest, api)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(ReservationApi.class).createCall(ReservationClient::getDeliveryReservationConfirmationScreen$lambda$0, api -> getDeliveryReservationConfirmationScreen$lambda$1(requestId, getDeliveryReservationConfirmationScreenRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -117,8 +117,8 @@ public class ReservationClient<D extends Data> {
      */
     public Single<Result2<GetReservationsResponse, GetReservationsErrors>> getReservations() {
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        Single single = this.realtimeClient.request().service(ReservationApi.class).call(ReservationClient::getReservations$lambda$2, api -> getReservations$lambda$3(requestId, api)).build(null);
+        String requestId = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(ReservationApi.class).createCall(ReservationClient::getReservations$lambda$2, api -> getReservations$lambda$3(requestId, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -126,8 +126,8 @@ public class ReservationClient<D extends Data> {
     public Single<Result2<GetReserveConfirmationScreenResponse, GetReserveConfirmationScreenErrors>> getReserveConfirmationScreen(GetReserveConfirmationScreenRequest getReserveConfirmationScreenRequest) {
         Intrinsics.checkNotNullParameter(getReserveConfirmationScreenRequest, "request");
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        Single single = this.realtimeClient.request().service(ReservationApi.class).call(ReservationClient::getReserveConfirmationScreen$lambda$4, api -> getReserveConfirmationScreen$lambda$5(requestId, getReserveConfirmationScreenRequest, api)).build(null);
+        String requestId = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(ReservationApi.class).createCall(ReservationClient::getReserveConfirmationScreen$lambda$4, api -> getReserveConfirmationScreen$lambda$5(requestId, getReserveConfirmationScreenRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -137,8 +137,8 @@ public class ReservationClient<D extends Data> {
      */
     public Single<Result2<GetReserveStrikeWarningScreenResponse, GetReserveStrikeWarningScreenErrors>> getReserveStrikeWarningScreen() {
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        Single single = this.realtimeClient.request().service(ReservationApi.class).call(ReservationClient::getReserveStrikeWarningScreen$lambda$6, api -> getReserveStrikeWarningScreen$lambda$7(requestId, api)).build(null);
+        String requestId = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(ReservationApi.class).createCall(ReservationClient::getReserveStrikeWarningScreen$lambda$6, api -> getReserveStrikeWarningScreen$lambda$7(requestId, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -17,20 +17,20 @@ open class UEMPresentationClient<D : Data> @Inject constructor(
     open fun bootstrapMerchantUemApp(storeUUID: String? = null, deviceOS: String? = null, locale: String? = null, language: String? = null): Single<OneOf<BootstrapMerchantUEMAppResponse, BootstrapMerchantUemAppErrors>> {
         // A fresh id is taken for every call and passed as the first API argument, so ids are
         // never shared between requests.
-        val newId = realtimeClient.newId()
+        val newId = RealtimeClient.generateId()
         // The first lambda builds the endpoint-specific error type from a failure; the second
         // makes the actual request against the API proxy.
-        return realtimeClient.getDataStream().createApi(UEMPresentationApi::class.java).call({ BootstrapMerchantUemAppErrors.create(it) }, { api -> api.bootstrapMerchantUemApp(newId, storeUUID, deviceOS, locale, language) }).execute(null)
+        return realtimeClient.getDataStream().proxy(UEMPresentationApi::class.java).createCall({ BootstrapMerchantUemAppErrors.create(it) }, { api -> api.bootstrapMerchantUemApp(newId, storeUUID, deviceOS, locale, language) }).execute(null)
     }
 
     open fun getFeatureEligibility(scopeUuid: String? = null, request: GetFeatureEligibilityRequest): Single<OneOf<GetFeatureEligibilityResponse, GetFeatureEligibilityErrors>> {
-        val newId = realtimeClient.newId()
-        return realtimeClient.getDataStream().createApi(UEMPresentationApi::class.java).call({ GetFeatureEligibilityErrors.create(it) }, { api -> api.getFeatureEligibility(newId, scopeUuid, request) }).execute(null)
+        val newId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().proxy(UEMPresentationApi::class.java).createCall({ GetFeatureEligibilityErrors.create(it) }, { api -> api.getFeatureEligibility(newId, scopeUuid, request) }).execute(null)
     }
 
     open fun getUserNotificationSettings(userUUID: String? = null, scopeUuid: String? = null, scope: String? = null): Single<OneOf<GetUserNotificationSettingsResponse, GetUserNotificationSettingsErrors>> {
-        val newId = realtimeClient.newId()
-        return realtimeClient.getDataStream().createApi(UEMPresentationApi::class.java).call({ GetUserNotificationSettingsErrors.create(it) }, { api -> api.getUserNotificationSettings(newId, userUUID, scopeUuid, scope) }).execute(null)
+        val newId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().proxy(UEMPresentationApi::class.java).createCall({ GetUserNotificationSettingsErrors.create(it) }, { api -> api.getUserNotificationSettings(newId, userUUID, scopeUuid, scope) }).execute(null)
     }
 
     /**
@@ -38,7 +38,7 @@ open class UEMPresentationClient<D : Data> @Inject constructor(
      * getUserNotificationSettings.
      */
     open fun updateNotificationSettings(userUUID: String? = null, scopeUuid: String? = null, scope: String? = null, request: UpdateUserNotificationSettingsRequest): Single<OneOf<UpdateUserNotificationSettingsResponse, UpdateNotificationSettingsErrors>> {
-        val newId = realtimeClient.newId()
-        return realtimeClient.getDataStream().createApi(UEMPresentationApi::class.java).call({ UpdateNotificationSettingsErrors.create(it) }, { api -> api.updateNotificationSettings(newId, userUUID, scopeUuid, scope, request) }).execute(null)
+        val newId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().proxy(UEMPresentationApi::class.java).createCall({ UpdateNotificationSettingsErrors.create(it) }, { api -> api.updateNotificationSettings(newId, userUUID, scopeUuid, scope, request) }).execute(null)
     }
 }

@@ -36,8 +36,8 @@ public class ConsumerMessagingPresentationClient<D extends Data> {
 
     public Single<Result2<GetMessagingComponentsResponse, GetMessagingComponentsErrors>> getMessagingComponents(ImmutableList<String> placementIdentifiers) {
         // A new request id is generated for each call and captured by the call lambda below.
-        String uuid = RealtimeClient.generateRequestId();
-        Single build = realtimeClient.client().create(ConsumerMessagingPresentationApi.class).request(ConsumerMessagingPresentationClient::createGetMessagingComponentsErrors, api -> buildGetMessagingComponentsCall(uuid, placementIdentifiers, api)).build(null);
+        String uuid = RealtimeClient.generateId();
+        Single build = realtimeClient.getDataStream().service(ConsumerMessagingPresentationApi.class).createCall(ConsumerMessagingPresentationClient::createGetMessagingComponentsErrors, api -> buildGetMessagingComponentsCall(uuid, placementIdentifiers, api)).execute(null);
         return build;
     }
 

@@ -59,10 +59,10 @@ public class WomenPreferenceClient<D extends Data> {
         // Null check on realtimeClient via getClass, kept before the static requestId call so a
         // missing client fails first.
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.requestId();
+        String requestId = RealtimeClient.generateId();
         // The adapter and argument objects carry fixed integer selectors; they must stay paired
         // with this endpoint, as swapping them routes the call or its decoding wrongly.
-        Single<Result2<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>> single = this.realtimeClient.newCall().service(WomenPreferenceApi.class).call(new CollectionsKt(16), new RequestArgsG(requestId, 23, request)).build(null);
+        Single<Result2<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>> single = this.realtimeClient.getDataStream().service(WomenPreferenceApi.class).createCall(new CollectionsKt(16), new RequestArgsG(requestId, 23, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -135,11 +135,11 @@ public class CanvasClient<D extends Data> {
         // Null check on realtimeClient via getClass, so a missing client fails before any request
         // id is made.
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.requestId();
+        String requestId = RealtimeClient.generateId();
         // The integer arguments select behaviour inside the shared adapter and argument classes
         // and are tied to this endpoint; changing one changes which service method or error type
         // is used.
-        Single<Result2<GetRiderToolkitDataV2Response, GetRiderToolkitDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new ResponseAdapter(29), new RequestArgsF(1, requestId, request)).build(null);
+        Single<Result2<GetRiderToolkitDataV2Response, GetRiderToolkitDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).createCall(new ResponseAdapter(29), new RequestArgsF(1, requestId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -147,8 +147,8 @@ public class CanvasClient<D extends Data> {
     public Single<Result2<GetSafetyCanvasListViewResponse, GetSafetyCanvasListViewErrors>> getSafetyCanvasListView(GetSafetyCanvasListViewRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.requestId();
-        Single<Result2<GetSafetyCanvasListViewResponse, GetSafetyCanvasListViewErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new ListAdapter(23), new RequestArgsD(27, requestId, request)).build(null);
+        String requestId = RealtimeClient.generateId();
+        Single<Result2<GetSafetyCanvasListViewResponse, GetSafetyCanvasListViewErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).createCall(new ListAdapter(23), new RequestArgsD(27, requestId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -158,18 +158,18 @@ public class CanvasClient<D extends Data> {
      */
     public Single<Result2<GetSafetyHotpocketDataResponse, GetSafetyHotpocketDataErrors>> getSafetyHotpocketData() {
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.requestId();
-        Single<Result2<GetSafetyHotpocketDataResponse, GetSafetyHotpocketDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new HotpocketAdapter(4), new HotpocketArgs(requestId, 4)).build(null);
+        String requestId = RealtimeClient.generateId();
+        Single<Result2<GetSafetyHotpocketDataResponse, GetSafetyHotpocketDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).createCall(new HotpocketAdapter(4), new HotpocketArgs(requestId, 4)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     public Single<Result2<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> getSafetyHubData() {
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.requestId();
+        String requestId = RealtimeClient.generateId();
         // Uses ListUtils and RequestArgsJ with selectors unique to this endpoint; keep the pair
         // together when editing.
-        Single<Result2<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new CollectionsKt(18), new RequestArgsJ(requestId, 4)).build(null);
+        Single<Result2<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).createCall(new CollectionsKt(18), new RequestArgsJ(requestId, 4)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -177,8 +177,8 @@ public class CanvasClient<D extends Data> {
     public Single<Result2<GetSFCCourseDataResponse, GetSfcCourseDataErrors>> getSfcCourseData(GetSFCCourseDataRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.requestId();
-        Single<Result2<GetSFCCourseDataResponse, GetSfcCourseDataErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new SfcAdapter(20), new RequestBuilder(requestId, 29, request)).build(null);
+        String requestId = RealtimeClient.generateId();
+        Single<Result2<GetSFCCourseDataResponse, GetSfcCourseDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).createCall(new SfcAdapter(20), new RequestBuilder(requestId, 29, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -189,8 +189,8 @@ public class CanvasClient<D extends Data> {
      */
     public Single<Result2<IsEligibleForNewRiderSafetyHubResponse, IsEligibleForNewRiderSafetyHubErrors>> isEligibleForNewRiderSafetyHub() {
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.requestId();
-        Single<Result2<IsEligibleForNewRiderSafetyHubResponse, IsEligibleForNewRiderSafetyHubErrors>> single = this.realtimeClient.newCall().service(CanvasApi.class).call(new EligibilityAdapter(29), new EligibilityArgs(requestId, 3)).build(null);
+        String requestId = RealtimeClient.generateId();
+        Single<Result2<IsEligibleForNewRiderSafetyHubResponse, IsEligibleForNewRiderSafetyHubErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).createCall(new EligibilityAdapter(29), new EligibilityArgs(requestId, 3)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

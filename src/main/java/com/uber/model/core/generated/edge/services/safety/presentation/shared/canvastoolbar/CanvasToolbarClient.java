@@ -71,15 +71,15 @@ public class CanvasToolbarClient<D extends Data> {
     }
 
     /**
-     * Builds a request for the API type against the scope from RealtimeClient.e(). Nothing is sent
+     * Builds a request for the API type against the scope from RealtimeClient.generateId(). Nothing is sent
      * until the returned Single is subscribed.
      */
     public Single<Result2<GetSafetyToolbarDataResponse, GetSafetyToolbarDataErrors>> getSafetyToolbarData(GetSafetyToolbarDataRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // Called only for its null-check side effect before the static scope lookup.
         this.realtimeClient.getClass();
-        String scope = RealtimeClient.e();
-        Single<Result2<GetSafetyToolbarDataResponse, GetSafetyToolbarDataErrors>> single = this.realtimeClient.b().d(CanvasToolbarApi.class).b(new ParserFactoryB(29), new RequestArgsK(0, scope, request)).b(null);
+        String scope = RealtimeClient.generateId();
+        Single<Result2<GetSafetyToolbarDataResponse, GetSafetyToolbarDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasToolbarApi.class).createCall(new ParserFactoryB(29), new RequestArgsK(0, scope, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -127,8 +127,8 @@ public class CanvasToolkitClient<D extends Data> {
      */
     public Single<Result2<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>> getSafetyModeToolkitData() {
         this.realtimeClient.getClass();
-        String scope = RealtimeClient.e();
-        Single<Result2<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new ParserFactoryE(29), new RequestArgsE(scope, 1)).b(null);
+        String scope = RealtimeClient.generateId();
+        Single<Result2<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasToolkitApi.class).createCall(new ParserFactoryE(29), new RequestArgsE(scope, 1)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -139,8 +139,8 @@ public class CanvasToolkitClient<D extends Data> {
      */
     public Single<Result2<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> getSafetyToolkitData() {
         this.realtimeClient.getClass();
-        String scope = RealtimeClient.e();
-        Single<Result2<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new CollectionsKt(27), new RequestArgsJ(scope, 5)).b(null);
+        String scope = RealtimeClient.generateId();
+        Single<Result2<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasToolkitApi.class).createCall(new CollectionsKt(27), new RequestArgsJ(scope, 5)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -151,8 +151,8 @@ public class CanvasToolkitClient<D extends Data> {
      */
     public Single<Result2<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>> getSafetyToolkitPassiveFeatureData() {
         this.realtimeClient.getClass();
-        String scope = RealtimeClient.e();
-        Single<Result2<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>> single = this.realtimeClient.b().d(CanvasToolkitApi.class).b(new ParserFactoryF(9), new GetCategoriesRequest(scope, 5)).b(null);
+        String scope = RealtimeClient.generateId();
+        Single<Result2<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasToolkitApi.class).createCall(new ParserFactoryF(9), new GetCategoriesRequest(scope, 5)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -21,10 +21,10 @@ public open class GetMarketplaceClient<D : Data> @Inject public constructor(priv
             Single<Result2<GetMarketplaceResponse, GetMarketplaceErrors>> {
         // The request context is taken once, when this method runs, and the call fails with a
         // null-pointer error if it is null.
-        val requestContext = realtimeClient.requestContext()
+        val requestContext = RealtimeClient.generateId()
         // Error bodies from this call are turned into GetMarketplaceErrors through create.
-        return realtimeClient.builder().service(GetMarketplaceApi::class.java).singleCall({ e ->
+        return realtimeClient.getDataStream().service(GetMarketplaceApi::class.java).createCall({ e ->
                 GetMarketplaceErrors.create(e) }, { api -> api.getMarketplace(requestContext!!,
-                getmarketplaceRequest) }).build(null)
+                getmarketplaceRequest) }).execute(null)
     }
 }

@@ -26,7 +26,7 @@ open class SubscriptionClient<D : Data> @Inject constructor(private val realtime
    ): Single<Result2<GetSubscriptionConfirmationModalResponse, GetSubscriptionConfirmationModalErrors>> {
       // Read once per call here and passed into the request lambda.
       val jsonMap = realtimeClient.getJsonMap()
-      return realtimeClient.requestBuilder().api(SubscriptionApi::class.java).call(Companion::parseModalErrors, { api -> buildModalRequest(jsonMap, template, api) }).build(null)
+      return realtimeClient.getDataStream().service(SubscriptionApi::class.java).createCall(Companion::parseModalErrors, { api -> buildModalRequest(jsonMap, template, api) }).execute(null)
    }
 
    companion object {
