@@ -29,7 +29,7 @@ public final class AuthResponse implements NetworkResponse {
     @Override
     // com.zalrilix.core.oauth_token_manager.network.NetworkResponse
     public String path() {
-        String path = this.response.request().url().toUrl().getPath();
+        String path = this.response.request().url().url().getPath();
         return path;
     }
 
