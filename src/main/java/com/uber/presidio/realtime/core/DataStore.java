@@ -6,7 +6,7 @@ import app.camera.video.LegacyReflectiveInvoker;
  * DataStore holds the data that {@link RealtimeClient} and its {@link Transaction}s
  * operate on, and lets listeners be notified of changes to it.
  */
-public interface DataStore<T extends Data> {
+public interface DataStore<T> {
     /**
      * register a listener to be notified of data changes
      *

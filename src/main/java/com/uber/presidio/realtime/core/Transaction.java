@@ -2,8 +2,6 @@ package com.uber.presidio.realtime.core;
 
 import app.realtime.client.Result2;
 
-import bugreporter.impl.TransactionData;
-
 /**
  * Contract to implement to execute data transactions.
  * Implemented {@link Transaction} are a consumer of {@link Result2} to easily maps the content to the
@@ -16,8 +14,8 @@ public interface Transaction<T, U> {
     /**
      * apply transaction to the scoped data store
      *
-     * @param transactionData scoped data store
+     * @param data            scoped data store
      * @param result          which result to apply
      */
-    void apply(TransactionData transactionData, Result2 result);
+    void apply(T data, U result);
 }
