@@ -14,7 +14,7 @@ import nullcheck.NullChecks;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 @ThriftElement
 public class ColosseumClient<D extends Data> {
@@ -29,17 +29,17 @@ public class ColosseumClient<D extends Data> {
     /**
      * Builds a lazy request. Nothing is sent until the returned Single is subscribed.
      */
-    public Single<RealtimeResult<GetVenueResponse, GetVenueErrors>> getVenue(GetVenueRequest request) {
+    public Single<Result2<GetVenueResponse, GetVenueErrors>> getVenue(GetVenueRequest request) {
         NullChecks.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Fails fast with a NullPointerException if the client is null.
         realtimeClient.getClass();
         // One key is made per getVenue call and is shared by every subscription to the returned
         // Single.
-        String key = RealtimeClient.generateKey();
+        String key = RealtimeClient.generateId();
         // The first lambda turns error payloads into GetVenueErrors, and the second does the
         // actual API call.
-        Single single = realtimeClient.newRequest().api(ColosseumApi.class).call(ColosseumClient::createVenueErrors, api -> requestVenue(key, request, api)).build(null);
+        Single single = realtimeClient.getDataStream().service(ColosseumApi.class).createCall(ColosseumClient::createVenueErrors, api -> requestVenue(key, request, api)).execute(null);
         NullChecks.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

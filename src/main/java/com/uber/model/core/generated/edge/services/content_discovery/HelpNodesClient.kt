@@ -5,7 +5,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 @ThriftElement
 open class HelpNodesClient<D : Data> @Inject constructor(
@@ -18,34 +18,34 @@ open class HelpNodesClient<D : Data> @Inject constructor(
   @JvmOverloads
   open fun discover(
     request: HelpNodesDiscoverRequest? = null
-  ): Single<RealtimeResult<HelpNodesDiscoverResponse, DiscoverErrors>> {
+  ): Single<Result2<HelpNodesDiscoverResponse, DiscoverErrors>> {
     // Read once per call and captured by the lambda; the !! throws when the lambda runs if the
     // client has no meta model.
     val _metaModel =
-        realtimeClient.metaModel()
+        RealtimeClient.generateId()
     return realtimeClient
-        .request()
+        .getDataStream()
         .service(HelpNodesApi::class.java)
-        .call(
+        .createCall(
           { e -> DiscoverErrors.create(e) },
           { api -> api.discover(_metaModel!!, mapOf("request" to request)) },
         )
-        .build(null)
+        .execute(null)
   }
 
   @JvmOverloads
   open fun voiceSearch(
     request: HelpVoiceSearchRequest? = null
-  ): Single<RealtimeResult<HelpVoiceSearchResponse, VoiceSearchErrors>> {
+  ): Single<Result2<HelpVoiceSearchResponse, VoiceSearchErrors>> {
     val _metaModel =
-        realtimeClient.metaModel()
+        RealtimeClient.generateId()
     return realtimeClient
-        .request()
+        .getDataStream()
         .service(HelpNodesApi::class.java)
-        .call(
+        .createCall(
           { e -> VoiceSearchErrors.create(e) },
           { api -> api.voiceSearch(_metaModel!!, mapOf("request" to request)) },
         )
-        .build(null)
+        .execute(null)
   }
 }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -21,7 +21,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
- * Exposes employee-linking calls as Singles of RealtimeResult, pairing a response type with a
+ * Exposes employee-linking calls as Singles of Result2, pairing a response type with a
  * typed errors type.
  */
 @ThriftElement
@@ -70,12 +70,12 @@ public class EmployeeLinkingClient<D extends Data> {
     /**
      * Rejects a null request up front; endpoint is read once here and captured by the call lambda.
      */
-    public Single<RealtimeResult<GetJoinAccountSDUIContentResponse, GetJoinAccountSduiContentErrors>> getJoinAccountSduiContent(GetJoinAccountSDUIContentRequest getJoinAccountSDUIContentRequest) {
+    public Single<Result2<GetJoinAccountSDUIContentResponse, GetJoinAccountSduiContentErrors>> getJoinAccountSduiContent(GetJoinAccountSDUIContentRequest getJoinAccountSDUIContentRequest) {
         Intrinsics.checkNotNullParameter(getJoinAccountSDUIContentRequest, "request");
-        String endpoint = RealtimeClient.endpoint();
+        String endpoint = RealtimeClient.generateId();
         // The first lambda builds typed errors from an error response and the second issues the
         // API call.
-        Single single = this.realtimeClient.builder().api(EmployeeLinkingApi.class).call(errorAdapter -> getJoinAccountSduiContent$lambda$0(errorAdapter), api -> getJoinAccountSduiContent$lambda$1(endpoint, getJoinAccountSDUIContentRequest, api)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(EmployeeLinkingApi.class).createCall(errorAdapter -> getJoinAccountSduiContent$lambda$0(errorAdapter), api -> getJoinAccountSduiContent$lambda$1(endpoint, getJoinAccountSDUIContentRequest, api)).execute(null);
         // Fails immediately if build returned null instead of a Single.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
@@ -84,10 +84,10 @@ public class EmployeeLinkingClient<D extends Data> {
     /**
      * Same flow as getJoinAccountSduiContent, against the post-linking endpoint and error types.
      */
-    public Single<RealtimeResult<GetLanveNiaSDUIContentResponse, GetLanveNiaSduiContentErrors>> getLanveNiaSduiContent(GetLanveNiaSDUIContentRequest getLanveNiaSDUIContentRequest) {
+    public Single<Result2<GetLanveNiaSDUIContentResponse, GetLanveNiaSduiContentErrors>> getLanveNiaSduiContent(GetLanveNiaSDUIContentRequest getLanveNiaSDUIContentRequest) {
         Intrinsics.checkNotNullParameter(getLanveNiaSDUIContentRequest, "request");
-        String endpoint = RealtimeClient.endpoint();
-        Single single = this.realtimeClient.builder().api(EmployeeLinkingApi.class).call(errorAdapter -> getLanveNiaSduiContent$lambda$2(errorAdapter), api -> getLanveNiaSduiContent$lambda$3(endpoint, getLanveNiaSDUIContentRequest, api)).build(null);
+        String endpoint = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(EmployeeLinkingApi.class).createCall(errorAdapter -> getLanveNiaSduiContent$lambda$2(errorAdapter), api -> getLanveNiaSduiContent$lambda$3(endpoint, getLanveNiaSDUIContentRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -22,7 +22,7 @@ import i61.GetProgramDetailsScreensErrorHandler;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -210,83 +210,83 @@ public class ExternalRewardsProgramsClient<D extends Data> {
      * Each endpoint follows the same steps: reject a null request, take a key from the realtime
      * client, pair an error mapper with a call object, then build the Single.
      */
-    public Single<RealtimeResult<CreateLinkResponse, CreateLinkErrors>> createLink(CreateLinkRequest request) {
+    public Single<Result2<CreateLinkResponse, CreateLinkErrors>> createLink(CreateLinkRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         // getClass() only triggers an implicit null check on the field and has no other effect.
         realtimeClient.getClass();
-        String key = RealtimeClient.e();
+        String key = RealtimeClient.generateId();
         // The number given to each mapper and call object picks which operation it runs, so it
         // must match the endpoint; for example CreateLinkCall uses 22 here.
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new CollectionsKt(15), new CreateLinkCall(key, 22, request)).b(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new CollectionsKt(15), new CreateLinkCall(key, 22, request)).execute(null);
         // The built Single must not be null; this check names "build(...)" if it is.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<DeleteLinkResponse, DeleteLinkErrors>> deleteLink(DeleteLinkRequest request) {
+    public Single<Result2<DeleteLinkResponse, DeleteLinkErrors>> deleteLink(DeleteLinkRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String key = RealtimeClient.e();
+        String key = RealtimeClient.generateId();
         // The same classes appear in other endpoints with other numbers; 27 and 15 here belong to
         // deleteLink.
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new ErrorsFunction(27), new ApiCallFunction(15, key, request)).b(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new ErrorsFunction(27), new ApiCallFunction(15, key, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetAccountLinkingScreensResponse, GetAccountLinkingScreensErrors>> getAccountLinkingScreens(GetAccountLinkingScreensRequest request) {
+    public Single<Result2<GetAccountLinkingScreensResponse, GetAccountLinkingScreensErrors>> getAccountLinkingScreens(GetAccountLinkingScreensRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String key = RealtimeClient.e();
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new UnreadVisiblePredicate(14), new GetAccountLinkingScreensCall(21, key, request)).b(null);
+        String key = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new UnreadVisiblePredicate(14), new GetAccountLinkingScreensCall(21, key, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetCelebrationScreensResponse, GetCelebrationScreensErrors>> getCelebrationScreens(GetCelebrationScreensRequest request) {
+    public Single<Result2<GetCelebrationScreensResponse, GetCelebrationScreensErrors>> getCelebrationScreens(GetCelebrationScreensRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String key = RealtimeClient.e();
+        String key = RealtimeClient.generateId();
         // Here 28 and 16 belong to getCelebrationScreens; ErrorsFunction and ApiCallFunction are
         // shared with deleteLink.
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new ErrorsFunction(28), new ApiCallFunction(16, key, request)).b(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new ErrorsFunction(28), new ApiCallFunction(16, key, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetProgramDetailsScreensResponse, GetProgramDetailsScreensErrors>> getProgramDetailsScreens(GetProgramDetailsScreensRequest request) {
+    public Single<Result2<GetProgramDetailsScreensResponse, GetProgramDetailsScreensErrors>> getProgramDetailsScreens(GetProgramDetailsScreensRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String key = RealtimeClient.e();
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new GetProgramDetailsScreensErrorHandler(18), new GetProgramDetailsScreensCall(26, key, request)).b(null);
+        String key = RealtimeClient.generateId();
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new GetProgramDetailsScreensErrorHandler(18), new GetProgramDetailsScreensCall(26, key, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetProgramsResponse, GetProgramsErrors>> getPrograms(GetProgramsRequest request) {
+    public Single<Result2<GetProgramsResponse, GetProgramsErrors>> getPrograms(GetProgramsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String key = RealtimeClient.e();
+        String key = RealtimeClient.generateId();
         // Both numbers are 25, but each one only has meaning within its own class.
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new GetProgramsErrorHandler(25), new GetProgramsCall(25, key, request)).b(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new GetProgramsErrorHandler(25), new GetProgramsCall(25, key, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<UpdateEarningProgramPreferenceResponse, UpdateEarningProgramPreferenceErrors>> updateEarningProgramPreference(UpdateEarningProgramPreferenceRequest request) {
+    public Single<Result2<UpdateEarningProgramPreferenceResponse, UpdateEarningProgramPreferenceErrors>> updateEarningProgramPreference(UpdateEarningProgramPreferenceRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String key = RealtimeClient.e();
+        String key = RealtimeClient.generateId();
         // UpdateEarningProgramPreferenceCall uses 25 here, the same number GetProgramsCall uses,
         // yet the two classes differ.
-        Single single = realtimeClient.b().d(ExternalRewardsProgramsApi.class).b(new UpdateEarningProgramPreferenceErrorHandler(26), new UpdateEarningProgramPreferenceCall(25, key, request)).b(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new UpdateEarningProgramPreferenceErrorHandler(26), new UpdateEarningProgramPreferenceCall(25, key, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

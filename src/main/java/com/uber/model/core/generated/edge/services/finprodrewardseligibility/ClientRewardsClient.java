@@ -8,7 +8,7 @@ import parsing.ResponseParser;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -61,14 +61,14 @@ public class ClientRewardsClient<D extends Data> {
      * Each call gets a fresh request key, and the Single performs the request only when
      * subscribed.
      */
-    public Single<RealtimeResult<RewardsPopupResponse, GetEligibleRewardsPopupErrors>> getEligibleRewardsPopup(RewardsPopupRequest rewardsPopupRequest) {
+    public Single<Result2<RewardsPopupResponse, GetEligibleRewardsPopupErrors>> getEligibleRewardsPopup(RewardsPopupRequest rewardsPopupRequest) {
         NullChecks.checkParameter(rewardsPopupRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Dereferences the client so that a null fails here, before any request is built.
         realtimeClient.getClass();
-        String requestKey = RealtimeClient.newRequestKey();
+        String requestKey = RealtimeClient.generateId();
         // The numbers select which shared callback the parser and handler run.
-        Single single = realtimeClient.builder().service(ClientRewardsApi.class).call(new ResponseParser(24), new RequestHandler(25, requestKey, rewardsPopupRequest)).build(null);
+        Single single = realtimeClient.getDataStream().service(ClientRewardsApi.class).createCall(new ResponseParser(24), new RequestHandler(25, requestKey, rewardsPopupRequest)).execute(null);
         // Guarantees a non-null Single is returned to callers.
         NullChecks.checkExpression(single, "build(...)");
         return single;

@@ -8,7 +8,7 @@ import adapters.ResponseParser;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -60,15 +60,15 @@ public class EligibilityServiceClient<D extends Data> {
      * Each call gets a fresh request key, and nothing is sent until the returned Single is
      * subscribed.
      */
-    public Single<RealtimeResult<EnrollProgramResponse, EnrollProgramErrors>> enrollProgram(EnrollProgramRequest enrollProgramRequest) {
+    public Single<Result2<EnrollProgramResponse, EnrollProgramErrors>> enrollProgram(EnrollProgramRequest enrollProgramRequest) {
         NullChecks.checkParameter(enrollProgramRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Forces a null dereference here, so a missing client fails before any request is built.
         realtimeClient.getClass();
-        String requestKey = RealtimeClient.newRequestKey();
+        String requestKey = RealtimeClient.generateId();
         // The numbers select which shared callback the parser and handler run.
-        Single single = realtimeClient.builder().service(EligibilityServiceApi.class).call(new ResponseParser(29), new RequestHandler(28, requestKey, enrollProgramRequest))
-                .build(null);
+        Single single = realtimeClient.getDataStream().service(EligibilityServiceApi.class).createCall(new ResponseParser(29), new RequestHandler(28, requestKey, enrollProgramRequest))
+                .execute(null);
         // Guarantees a non-null Single is returned to callers.
         NullChecks.checkExpression(single, "build(...)");
         return single;

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -119,39 +119,39 @@ public class IntercityPresentationClient<D extends Data> {
         return intercityPresentationApi.getIntercityWhereToInfo(id, MapsKt.mapOf(new Pair<>("request", getIntercityWhereToInfoRequest)));
     }
 
-    public Single<RealtimeResult<GetIntercityLandingScreenResponse, GetIntercityLandingScreenErrors>> getIntercityLandingScreen(GetIntercityLandingScreenRequest getIntercityLandingScreenRequest) {
+    public Single<Result2<GetIntercityLandingScreenResponse, GetIntercityLandingScreenErrors>> getIntercityLandingScreen(GetIntercityLandingScreenRequest getIntercityLandingScreenRequest) {
         Intrinsics.checkNotNullParameter(getIntercityLandingScreenRequest, "request");
         // Calling getClass() on the field throws if the field is null, before a request id is
         // allocated.
         this.realtimeClient.getClass();
         // Every call gets a fresh id from RealtimeClient, so two calls never share a request id.
-        String id = RealtimeClient.newId();
+        String id = RealtimeClient.generateId();
         // The request is built lazily as a Single. Nothing is sent until it is subscribed, and
         // each new subscription may send it again.
-        Single single = this.realtimeClient.newRequest().api(IntercityPresentationApi.class).call(new ErrorParser(3), new RequestArgsF(21, id, getIntercityLandingScreenRequest)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(IntercityPresentationApi.class).createCall(new ErrorParser(3), new RequestArgsF(21, id, getIntercityLandingScreenRequest)).execute(null);
         // Guards against the builder returning null, because the return type promises a non-null
         // Single.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetIntercityNavaHomeResponse, GetIntercityNavaHomeErrors>> getIntercityNavaHome(GetIntercityNavaHomeRequest getIntercityNavaHomeRequest) {
+    public Single<Result2<GetIntercityNavaHomeResponse, GetIntercityNavaHomeErrors>> getIntercityNavaHome(GetIntercityNavaHomeRequest getIntercityNavaHomeRequest) {
         Intrinsics.checkNotNullParameter(getIntercityNavaHomeRequest, "request");
         this.realtimeClient.getClass();
-        String id = RealtimeClient.newId();
+        String id = RealtimeClient.generateId();
         // Same flow as the landing screen call, with the parser and argument holders for the nava
         // home endpoint.
-        Single single = this.realtimeClient.newRequest().api(IntercityPresentationApi.class).call(new ParserFactoryF(20), new RequestCall(7, id, getIntercityNavaHomeRequest)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(IntercityPresentationApi.class).createCall(new ParserFactoryF(20), new RequestCall(7, id, getIntercityNavaHomeRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetIntercityWhereToInfoResponse, GetIntercityWhereToInfoErrors>> getIntercityWhereToInfo(GetIntercityWhereToInfoRequest getIntercityWhereToInfoRequest) {
+    public Single<Result2<GetIntercityWhereToInfoResponse, GetIntercityWhereToInfoErrors>> getIntercityWhereToInfo(GetIntercityWhereToInfoRequest getIntercityWhereToInfoRequest) {
         Intrinsics.checkNotNullParameter(getIntercityWhereToInfoRequest, "request");
         this.realtimeClient.getClass();
-        String id = RealtimeClient.newId();
+        String id = RealtimeClient.generateId();
         // Same flow again, with the holders for the where-to info endpoint.
-        Single single = this.realtimeClient.newRequest().api(IntercityPresentationApi.class).call(new ErrorHandler(23), new ApiCall(15, id, getIntercityWhereToInfoRequest)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(IntercityPresentationApi.class).createCall(new ErrorHandler(23), new ApiCall(15, id, getIntercityWhereToInfoRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import ih0.RealtimeRequest;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -31,35 +31,35 @@ public class PaymentSelectionPresentationClient<D extends Data> {
     this.dataTransactions = dataTransactions;
   }
 
-  public Single<RealtimeResult<GetPaymentBarResponse, GetPaymentBarErrors>> getPaymentBar(GetPaymentBarRequest req) {
+  public Single<Result2<GetPaymentBarResponse, GetPaymentBarErrors>> getPaymentBar(GetPaymentBarRequest req) {
       String str;
       // A fresh request id is made per method call and captured by the lambda, so every call to
       // this method gets its own id.
-      str = RealtimeClient.newRequestId();
-      Single _call = this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
-          .call(e -> GetPaymentBarErrors.Companion.create(e),
+      str = RealtimeClient.generateId();
+      Single _call = this.realtimeClient.getDataStream().service(PaymentSelectionPresentationApi.class)
+          .createCall(e -> GetPaymentBarErrors.Companion.create(e),
               api -> api.getPaymentBar(str, MapsKt.mapOf(new Pair<>("request", req))))
-          .build((data, response) -> dataTransactions.getPaymentBarTransaction(data, response));
+          .execute((data, response) -> dataTransactions.getPaymentBarTransaction(data, response));
       return _call;
   }
 
-  public Single<RealtimeResult<GetPaymentOptionsForAnyUseCaseResponse, GetPaymentOptionsForAnyUseCaseErrors>> getPaymentOptionsForAnyUseCase(GetPaymentOptionsForAnyUseCaseRequest req) {
+  public Single<Result2<GetPaymentOptionsForAnyUseCaseResponse, GetPaymentOptionsForAnyUseCaseErrors>> getPaymentOptionsForAnyUseCase(GetPaymentOptionsForAnyUseCaseRequest req) {
       String str;
-      str = RealtimeClient.newRequestId();
-      Single _call = this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
-          .call(e -> GetPaymentOptionsForAnyUseCaseErrors.Companion.create(e),
+      str = RealtimeClient.generateId();
+      Single _call = this.realtimeClient.getDataStream().service(PaymentSelectionPresentationApi.class)
+          .createCall(e -> GetPaymentOptionsForAnyUseCaseErrors.Companion.create(e),
               api -> api.getPaymentOptionsForAnyUseCase(str, MapsKt.mapOf(new Pair<>("request", req))))
-          .build((data, response) -> dataTransactions.getPaymentOptionsForAnyUseCaseTransaction(data, response));
+          .execute((data, response) -> dataTransactions.getPaymentOptionsForAnyUseCaseTransaction(data, response));
       return _call;
   }
 
-  public Single<RealtimeResult<GetPaymentSwitcherResponse, GetPaymentSwitcherErrors>> getPaymentSwitcher(GetPaymentSwitcherRequest req) {
+  public Single<Result2<GetPaymentSwitcherResponse, GetPaymentSwitcherErrors>> getPaymentSwitcher(GetPaymentSwitcherRequest req) {
       String str;
-      str = RealtimeClient.newRequestId();
-      Single _call = this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
-          .call(e -> GetPaymentSwitcherErrors.Companion.create(e),
+      str = RealtimeClient.generateId();
+      Single _call = this.realtimeClient.getDataStream().service(PaymentSelectionPresentationApi.class)
+          .createCall(e -> GetPaymentSwitcherErrors.Companion.create(e),
               api -> api.getPaymentSwitcher(str, MapsKt.mapOf(new Pair<>("request", req))))
-          .build((data, response) -> dataTransactions.getPaymentSwitcherTransaction(data, response));
+          .execute((data, response) -> dataTransactions.getPaymentSwitcherTransaction(data, response));
       return _call;
   }
 
@@ -67,11 +67,11 @@ public class PaymentSelectionPresentationClient<D extends Data> {
    * Unlike the other calls, this one returns CreateResponseAlias and passes null to build, so no
    * data transaction runs for its result.
    */
-  public Single<RealtimeResult<Unit, PaymentOptionChangedErrors>> paymentOptionChanged(PaymentOptionChangedRequest req) {
+  public Single<Result2<Unit, PaymentOptionChangedErrors>> paymentOptionChanged(PaymentOptionChangedRequest req) {
       String str;
-      str = RealtimeClient.newRequestId();
-      RealtimeRequest.RealtimeRequestBuilder builder= this.realtimeClient.newRequest().api(PaymentSelectionPresentationApi.class)
-          .call(e -> PaymentOptionChangedErrors.Companion.create(e),
+      str = RealtimeClient.generateId();
+      RealtimeRequest.RealtimeRequestBuilder builder= this.realtimeClient.getDataStream().service(PaymentSelectionPresentationApi.class)
+          .createCall(e -> PaymentOptionChangedErrors.Companion.create(e),
               api -> api.paymentOptionChanged(str, MapsKt.mapOf(new Pair<>("request", req))));
        // prepare is called on the builder before build here, a step the other three methods leave
        // out.

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -34,22 +34,22 @@ public class PaymentOnboardingMenuClient<D extends Data> {
         this.realtimeClient = realtimeClient;
     }
 
-    public Single<RealtimeResult<GetPaymentOnboardingMenuResponse, GetPaymentOnboardingMenuErrors>> getPaymentOnboardingMenu(final GetPaymentOnboardingMenuRequest request) {
+    public Single<Result2<GetPaymentOnboardingMenuResponse, GetPaymentOnboardingMenuErrors>> getPaymentOnboardingMenu(final GetPaymentOnboardingMenuRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The id is made once per call to this method and captured by the lambda below, so every
         // attempt of this Single reuses the same id.
-        String requestId = RealtimeClient.newRequestId();
+        String requestId = RealtimeClient.generateId();
         // Errors are mapped by parseErrors, the request itself goes through callPaymentOnboardingMenu
-        Single single = this.realtimeClient.newRequest().api(PaymentOnboardingMenuApi.class)
-                .call(PaymentOnboardingMenuClient::parseErrors, api -> callPaymentOnboardingMenu(requestId, request, api))
-                .build(null);
+        Single single = this.realtimeClient.getDataStream().service(PaymentOnboardingMenuApi.class)
+                .createCall(PaymentOnboardingMenuClient::parseErrors, api -> callPaymentOnboardingMenu(requestId, request, api))
+                .execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     /**
      * Turns an error ApiResponse into the typed GetPaymentOnboardingMenuErrors carried by the
-     * RealtimeResult.
+     * Result2.
      */
     public static GetPaymentOnboardingMenuErrors parseErrors(ApiResponse apiResponse) throws IOException {
         Intrinsics.checkNotNullParameter(apiResponse, "e");

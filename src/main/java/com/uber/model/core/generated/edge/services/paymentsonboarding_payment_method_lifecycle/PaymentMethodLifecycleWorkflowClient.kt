@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement
 
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 
 import io.reactivex.Single
 
@@ -30,14 +30,14 @@ open class PaymentMethodLifecycleWorkflowClient<D : Data>
      * value.
      */
     @JvmOverloads
-    open fun performStep(request: PerformStepRequest? = null): Single<RealtimeResult<PerformStepResponse, PerformStepErrors>> {
+    open fun performStep(request: PerformStepRequest? = null): Single<Result2<PerformStepResponse, PerformStepErrors>> {
         // Taken once per call, before the request is built
-        val requestId = RealtimeClient.requestId()
+        val requestId = RealtimeClient.generateId()
         // The error mapper turns any failure into PerformStepErrors, and the transaction step
         // hands every result, success or error, to performStepTransaction.
-        return realtimeClient.newRequest()
+        return realtimeClient.getDataStream()
           .service(com.uber.model.core.generated.edge.services.paymentsonboarding_payment_method_lifecycle.PaymentMethodLifecycleWorkflowApi::class.java)
-          .call(
+          .createCall(
             { error: ErrorAdapter -> PerformStepErrors.create(error) },
             { api: PaymentMethodLifecycleWorkflowApi -> 
                 api.performStep(
@@ -47,8 +47,8 @@ open class PaymentMethodLifecycleWorkflowClient<D : Data>
                       ),
                     )
                 }
-          ).transaction(
-            { data: D, response: RealtimeResult<PerformStepResponse, PerformStepErrors> -> 
+          ).execute(
+            { data: D, response: Result2<PerformStepResponse, PerformStepErrors> -> 
                 dataTransactions.performStepTransaction(data, response) 
             })
     }

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -58,11 +58,11 @@ public class PaywallClient<D extends Data> {
     * Creates a fresh request id for every call, so two calls with the same request still carry
     * different ids. The returned Single is built by the realtime client and never null.
     */
-   public Single<RealtimeResult<PaywallIsApplicableResponse, GetPaywallIsApplicableErrors>> getPaywallIsApplicable(PaywallIsApplicableRequest request) {
+   public Single<Result2<PaywallIsApplicableResponse, GetPaywallIsApplicableErrors>> getPaywallIsApplicable(PaywallIsApplicableRequest request) {
       Intrinsics.checkNotNullParameter(request, "request");
       RealtimeClient client = this.realtimeClient;
       client.getClass();
-      String requestId = RealtimeClient.createRequestId();
+      String requestId = RealtimeClient.generateId();
       // The numbers passed to the parser factory and the request arguments select this endpoint's
       // parser and call shape, so keep them paired with getPaywallIsApplicable.
       Single single = client.newCall().api(PaywallApi.class).request(new ParserFactoryD(19), new RequestArgsK(17, requestId, request)).build(null);

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.services.rosettadynamic
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -28,14 +28,14 @@ open class MobileDeviceClient<D : Data?> @Inject constructor(
         currentLanguages: String? = null,
         locationBasedEnabledLanguages: String? = null,
         request: GetLocalizationUpdatesRequest
-    ): Single<RealtimeResult<GetLocalizationUpdatesResponse, GetLocalizationUpdatesErrors?>> {
+    ): Single<Result2<GetLocalizationUpdatesResponse, GetLocalizationUpdatesErrors?>> {
         // Generated once per call to getLocalizationUpdates and passed as the first API argument;
         // it is asserted non-null when the API call is made.
         val requestId = realtimeClient.generateRequestId()
         // Error bodies go through GetLocalizationUpdatesErrors.create, so any failure surfaces as
         // its unknown variant, never as a typed error.
-        return realtimeClient.builder().api(MobileDeviceApi::class.java)
-            .call({ e -> GetLocalizationUpdatesErrors.create(e) }, { api ->
+        return realtimeClient.getDataStream().service(MobileDeviceApi::class.java)
+            .createCall({ e -> GetLocalizationUpdatesErrors.create(e) }, { api ->
                 api.getLocalizationUpdates(
                     requestId!!,
                     uuid,
@@ -50,6 +50,6 @@ open class MobileDeviceClient<D : Data?> @Inject constructor(
                     mapOf(Pair("request", request))
                 )
             })
-            .build(null)
+            .execute(null)
     }
 }

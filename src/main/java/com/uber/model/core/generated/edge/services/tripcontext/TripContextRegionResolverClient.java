@@ -8,7 +8,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -57,16 +57,16 @@ public class TripContextRegionResolverClient<D extends Data> {
         return tripContextRegionResolverApi.getRegionId(string, MapsKt.mapOf(new Pair<>("getRegionIdRequest", getRegionIdRequest)));
     }
 
-    public Single<RealtimeResult<GetRegionIdResponse, GetRegionIdErrors>> getRegionId(GetRegionIdRequest getRegionIdRequest) {
+    public Single<Result2<GetRegionIdResponse, GetRegionIdErrors>> getRegionId(GetRegionIdRequest getRegionIdRequest) {
         // A new UUID is made on every call, so retries via resubscribe reuse the one made here.
-        String callUuid = RealtimeClient.generateCallUuid();
+        String callUuid = RealtimeClient.generateId();
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         Class<TripContextRegionResolverApi> clazz = TripContextRegionResolverApi.class;
         Strings errorsFactory = new Strings(13);
         RegionIdRequestFunction regionIdRequestFunction = new RegionIdRequestFunction(10, callUuid, getRegionIdRequest);
         // The Single is created here and does nothing until subscribed; the request and error
         // factory are bound to this call's UUID.
-        Single single = realtimeClient.newCall().api(clazz).call(errorsFactory, regionIdRequestFunction).build(null);
+        Single single = realtimeClient.getDataStream().service(clazz).createCall(errorsFactory, regionIdRequestFunction).execute(null);
         return single;
     }
 }

@@ -26,7 +26,7 @@ import transactiondetails.TransactionDetailsMethodRef;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -62,12 +62,12 @@ public class UberCashRewardsClient<D extends Data>  {
      * Returns a lazy Single; the request runs only on subscription, with a new request id each
      * time.
      */
-    public  Single<RealtimeResult<GetPartnerRewardEnrollmentStatusResponse, GetPartnerRewardEnrollmentStatusErrors>> getPartnerRewardEnrollmentStatus(GetPartnerRewardEnrollmentStatusRequest request){
+    public  Single<Result2<GetPartnerRewardEnrollmentStatusResponse, GetPartnerRewardEnrollmentStatusErrors>> getPartnerRewardEnrollmentStatus(GetPartnerRewardEnrollmentStatusRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
+            String requestUUID = RealtimeClient.generateId();
             // The method and argument tags, here 22 and 17, bind this endpoint to its entry
             // points; changing one without the other routes to the wrong handler.
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new ApiMethodRef(22), new PostLabeledLocationRequest(17, requestUUID, request)).build(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new ApiMethodRef(22), new PostLabeledLocationRequest(17, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -99,12 +99,12 @@ public class UberCashRewardsClient<D extends Data>  {
          * Lazy like the other endpoints; subscribe to send, and each subscription path draws its
          * own request id.
          */
-        public  Single<RealtimeResult<GetPartnerRewardsResponse, GetPartnerRewardsErrors>> getPartnerRewards(GetPartnerRewardsRequest request){
+        public  Single<Result2<GetPartnerRewardsResponse, GetPartnerRewardsErrors>> getPartnerRewards(GetPartnerRewardsRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
+            String requestUUID = RealtimeClient.generateId();
             // Uses its own method-reference and argument-builder types with tags 5 and 17, unlike
             // the shared types used by the enrollment call.
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new PartnerRewardsMethodRef(5), new PartnerRewardsRequestFn(17, requestUUID, request)).build(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new PartnerRewardsMethodRef(5), new PartnerRewardsRequestFn(17, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -127,12 +127,12 @@ public class UberCashRewardsClient<D extends Data>  {
          * The request type is GetPartnerRewardDetailsPageRequest while the response and errors say
          * RewardsDetailsPage; callers must use the request type as named.
          */
-        public  Single<RealtimeResult<GetPartnerRewardsDetailsPageResponse, GetPartnerRewardsDetailsPageErrors>> getPartnerRewardsDetailsPage(GetPartnerRewardDetailsPageRequest request){
+        public  Single<Result2<GetPartnerRewardsDetailsPageResponse, GetPartnerRewardsDetailsPageErrors>> getPartnerRewardsDetailsPage(GetPartnerRewardDetailsPageRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
+            String requestUUID = RealtimeClient.generateId();
             // Tags 21 and 16 distinguish this call from enrollment status, which uses the same
             // builder types with 22 and 17.
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new ApiMethodRef(21), new PostLabeledLocationRequest(16, requestUUID, request)).build(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new ApiMethodRef(21), new PostLabeledLocationRequest(16, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -154,10 +154,10 @@ public class UberCashRewardsClient<D extends Data>  {
         /**
          * Same lazy request pattern; the tags 29 and 13 select the popup handlers.
          */
-        public  Single<RealtimeResult<GetRewardsPopupResponse, GetRewardsPopupErrors>> getRewardsPopup(GetRewardsPopupRequest request){
+        public  Single<Result2<GetRewardsPopupResponse, GetRewardsPopupErrors>> getRewardsPopup(GetRewardsPopupRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new AutocompleteFn(29), new GetAllLabeledLocationsFn(13, requestUUID, request)).build(null);
+            String requestUUID = RealtimeClient.generateId();
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new AutocompleteFn(29), new GetAllLabeledLocationsFn(13, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -179,10 +179,10 @@ public class UberCashRewardsClient<D extends Data>  {
         /**
          * The method reference tag is 0 here; it is still a real selector and is not a default.
          */
-        public  Single<RealtimeResult<GetTransactionDetailsResponse, GetTransactionDetailsErrors>> getTransactionDetails(GetTransactionDetailsRequest request){
+        public  Single<Result2<GetTransactionDetailsResponse, GetTransactionDetailsErrors>> getTransactionDetails(GetTransactionDetailsRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new TransactionDetailsMethodRef(0), new GetAllLabeledLocationsFn(14, requestUUID, request)).build(null);
+            String requestUUID = RealtimeClient.generateId();
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new TransactionDetailsMethodRef(0), new GetAllLabeledLocationsFn(14, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -201,12 +201,12 @@ public class UberCashRewardsClient<D extends Data>  {
         public static Single invokeGetTransactionDetails(String memo, GetTransactionDetailsRequest request, UberCashRewardsApi api) {
             return callGetTransactionDetails(memo, request, api);
         }
-        public  Single<RealtimeResult<GetTransactionHistoryResponse, GetTransactionHistoryErrors>> getTransactionHistory(GetTransactionHistoryRequest request){
+        public  Single<Result2<GetTransactionHistoryResponse, GetTransactionHistoryErrors>> getTransactionHistory(GetTransactionHistoryRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
+            String requestUUID = RealtimeClient.generateId();
             // This builder takes the request id first and the tag second, the reverse of the other
             // endpoints; swapping them would pass the wrong values.
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new HistoryMethodRef(5), new RequestBuilder(requestUUID, 17, request)).build(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new HistoryMethodRef(5), new RequestBuilder(requestUUID, 17, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -229,10 +229,10 @@ public class UberCashRewardsClient<D extends Data>  {
          * Balances and cash-hub details share the same builder types and are told apart only by
          * tags 25/11 and 26/12.
          */
-        public  Single<RealtimeResult<GetUberBalancesResponse, GetUberBalancesErrors>> getUberBalances(GetUberBalancesRequest request){
+        public  Single<Result2<GetUberBalancesResponse, GetUberBalancesErrors>> getUberBalances(GetUberBalancesRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new BalancesMethodRef(25), new RequestArgsFn(11, requestUUID, request)).build(null);
+            String requestUUID = RealtimeClient.generateId();
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new BalancesMethodRef(25), new RequestArgsFn(11, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -255,10 +255,10 @@ public class UberCashRewardsClient<D extends Data>  {
          * Cash hub and money hub share the same builder types and differ only by tags 7/16 and
          * 6/15; keep each pair together.
          */
-        public  Single<RealtimeResult<GetUberCashHubResponse, GetUberCashHubErrors>> getUberCashHub(GetUberCashHubRequest request){
+        public  Single<Result2<GetUberCashHubResponse, GetUberCashHubErrors>> getUberCashHub(GetUberCashHubRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new CashHubMethodRef(7), new CashHubRequestFn(16, requestUUID, request)).build(null);
+            String requestUUID = RealtimeClient.generateId();
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new CashHubMethodRef(7), new CashHubRequestFn(16, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -277,12 +277,12 @@ public class UberCashRewardsClient<D extends Data>  {
         public static Single invokeGetUberCashHub(String memo, GetUberCashHubRequest request, UberCashRewardsApi api) {
             return callGetUberCashHub(memo, request, api);
         }
-        public  Single<RealtimeResult<GetUberCashHubDetailsPageResponse, GetUberCashHubDetailsPageErrors>> getUberCashHubDetailsPage(GetUberCashHubDetailsPageRequest request){
+        public  Single<Result2<GetUberCashHubDetailsPageResponse, GetUberCashHubDetailsPageErrors>> getUberCashHubDetailsPage(GetUberCashHubDetailsPageRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
+            String requestUUID = RealtimeClient.generateId();
             // Tags 26 and 12 must stay distinct from the balances pair 25 and 11, or both calls
             // reach the same handler.
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new BalancesMethodRef(26), new RequestArgsFn(12, requestUUID, request)).build(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new BalancesMethodRef(26), new RequestArgsFn(12, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -301,11 +301,11 @@ public class UberCashRewardsClient<D extends Data>  {
         public static Single invokeGetUberCashHubDetailsPage(String memo, GetUberCashHubDetailsPageRequest request, UberCashRewardsApi api) {
             return callGetUberCashHubDetailsPage(memo, request, api);
         }
-        public  Single<RealtimeResult<GetUberMoneyHubResponse, GetUberMoneyHubErrors>> getUberMoneyHub(GetUberMoneyHubRequest request){
+        public  Single<Result2<GetUberMoneyHubResponse, GetUberMoneyHubErrors>> getUberMoneyHub(GetUberMoneyHubRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
-            String requestUUID = RealtimeClient.requestId();
+            String requestUUID = RealtimeClient.generateId();
             // Tags 6 and 15 must stay distinct from the cash-hub pair 7 and 16.
-            Single b = realtimeClient.clientBase().create(UberCashRewardsApi.class).call(new CashHubMethodRef(6), new CashHubRequestFn(15, requestUUID, request)).build(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new CashHubMethodRef(6), new CashHubRequestFn(15, requestUUID, request)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }

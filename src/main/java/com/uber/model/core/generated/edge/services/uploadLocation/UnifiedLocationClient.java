@@ -7,7 +7,7 @@ import uploaderror.UploadErrorParser;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -50,12 +50,12 @@ public class UnifiedLocationClient<D extends Data> {
      * Returns a lazy Single; the request body is wrapped as a single named parameter
      * "uploadLocationRequest", and service errors are mapped to UploadPositionsErrors.
      */
-    public Single<RealtimeResult<Unit, UploadPositionsErrors>> uploadPositions(UploadLocationRequest uploadLocationRequest) {
+    public Single<Result2<Unit, UploadPositionsErrors>> uploadPositions(UploadLocationRequest uploadLocationRequest) {
         Intrinsics.checkNotNullParameter(uploadLocationRequest, "uploadLocationRequest");
         // The value is taken once here and captured by the request factory, so every call of the
         // built Single uses the same value.
-        String orCreate = RealtimeClient.getOrCreate();
-        RealtimeRequest.Builder b = this.realtimeClient.newRequest().service(UnifiedLocationApi.class).singleCall(new UploadErrorParser(12), new UploadRequestFactory(21, orCreate, uploadLocationRequest));
+        String orCreate = RealtimeClient.generateId();
+        RealtimeRequest.Builder b = this.realtimeClient.getDataStream().service(UnifiedLocationApi.class).createCall(new UploadErrorParser(12), new UploadRequestFactory(21, orCreate, uploadLocationRequest));
         // Marks the call as carrying a body; the other no-argument calls here skip this step.
         b.withRequestBody();
         Single b2 = b.build(null);

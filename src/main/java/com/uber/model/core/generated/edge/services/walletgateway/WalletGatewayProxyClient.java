@@ -17,7 +17,7 @@ import i61.FeedFactory;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -95,7 +95,7 @@ public class WalletGatewayProxyClient<D extends Data> {
      * Static bridge so the transaction callback can reach the private dataTransactions of the
      * given client.
      */
-    public static void applyGetTransactionDetailsTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
+    public static void applyGetTransactionDetailsTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         // Forwards to the hook that matches this endpoint; any mismatch routes the response to the
@@ -108,13 +108,13 @@ public class WalletGatewayProxyClient<D extends Data> {
         return GetTransactionDetailsErrors.Companion.create(e);
     }
 
-    public static void applyGetAccountFeedTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
+    public static void applyGetAccountFeedTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getAccountFeedTransaction(data, response);
     }
 
-    public static void applyGetWalletSduiFeatureTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
+    public static void applyGetWalletSduiFeatureTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getWalletSduiFeatureTransaction(data, response);
@@ -131,7 +131,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         return GetWalletSduiFeatureErrors.Companion.create(e);
     }
 
-    public static void applyGetAccountDetailsTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
+    public static void applyGetAccountDetailsTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getAccountDetailsTransaction(data, response);
@@ -154,64 +154,64 @@ public class WalletGatewayProxyClient<D extends Data> {
         return api.getAccountFeed(str, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
-    public static void applyGetWalletHomeTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, RealtimeResult response) {
+    public static void applyGetWalletHomeTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getWalletHomeTransaction(data, response);
     }
 
-    public Single<RealtimeResult<GetAccountDetailsResponse, GetAccountDetailsErrors>> getAccountDetails(GetAccountDetailsRequest request) {
+    public Single<Result2<GetAccountDetailsResponse, GetAccountDetailsErrors>> getAccountDetails(GetAccountDetailsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String requestUUID = RealtimeClient.generateRequestUuid();
+        String requestUUID = RealtimeClient.generateId();
         // The integer arguments pick which endpoint lambda each shared factory and callback class
         // runs, so each must match this method: here account details request, error factory and
         // transaction.
-        Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new ResponseFactory(22), new WalletRequestArgs(22, requestUUID, request)).build(new ClientCallback(this, 0));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new ResponseFactory(22), new WalletRequestArgs(22, requestUUID, request)).execute(new ClientCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetAccountFeedResponse, GetAccountFeedErrors>> getAccountFeed(GetAccountFeedRequest request) {
+    public Single<Result2<GetAccountFeedResponse, GetAccountFeedErrors>> getAccountFeed(GetAccountFeedRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String requestUUID = RealtimeClient.generateRequestUuid();
+        String requestUUID = RealtimeClient.generateId();
         // Feed uses its own factory, args and callback classes; its integers likewise select the
         // account-feed lambdas.
-        Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new FeedFactory(25), new FeedRequestArgs(28, requestUUID, request)).build(new FeedCallback(this, 19));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new FeedFactory(25), new FeedRequestArgs(28, requestUUID, request)).execute(new FeedCallback(this, 19));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetTransactionDetailsResponse, GetTransactionDetailsErrors>> getTransactionDetails(GetTransactionDetailsRequest request) {
+    public Single<Result2<GetTransactionDetailsResponse, GetTransactionDetailsErrors>> getTransactionDetails(GetTransactionDetailsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String requestUUID = RealtimeClient.generateRequestUuid();
+        String requestUUID = RealtimeClient.generateId();
         // Transaction details pairs ResponseFactory variant 21 with the transaction-details
         // callback; changing the number switches endpoints.
-        Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new ResponseFactory(21), new TransactionRequestArgs(0, requestUUID, request)).build(new TransactionCallback(this, 5));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new ResponseFactory(21), new TransactionRequestArgs(0, requestUUID, request)).execute(new TransactionCallback(this, 5));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetWalletHomeResponse, GetWalletHomeErrors>> getWalletHome(GetWalletHomeRequest request) {
+    public Single<Result2<GetWalletHomeResponse, GetWalletHomeErrors>> getWalletHome(GetWalletHomeRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String requestUUID = RealtimeClient.generateRequestUuid();
+        String requestUUID = RealtimeClient.generateId();
         // Wallet home uses RequestFactory variant 20; getWalletSduiFeature uses variant 21 of the
         // same class.
-        Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new RequestFactory(20), new RequestArgsF(2, requestUUID, request)).build(new HomeCallback(this, 4));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new RequestFactory(20), new RequestArgsF(2, requestUUID, request)).execute(new HomeCallback(this, 4));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetWalletSDUIFeatureResponse, GetWalletSduiFeatureErrors>> getWalletSduiFeature(GetWalletSDUIFeatureRequest request) {
+    public Single<Result2<GetWalletSDUIFeatureResponse, GetWalletSduiFeatureErrors>> getWalletSduiFeature(GetWalletSDUIFeatureRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
-        String requestUUID = RealtimeClient.generateRequestUuid();
+        String requestUUID = RealtimeClient.generateId();
         // ClientCallback variant 1 applies the SDUI feature transaction, and variant 0 the account
         // details transaction.
-        Single single = this.realtimeClient.callBuilder().forApi(WalletGatewayProxyApi.class).request(new RequestFactory(21), new WalletRequestArgs(23, requestUUID, request)).build(new ClientCallback(this, 1));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new RequestFactory(21), new WalletRequestArgs(23, requestUUID, request)).execute(new ClientCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

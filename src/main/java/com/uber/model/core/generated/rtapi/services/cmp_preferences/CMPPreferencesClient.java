@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -59,14 +59,14 @@ public class CMPPreferencesClient<D extends Data> {
     /**
      * The request argument is required; a null request fails here before any call is built.
      */
-    public Single<RealtimeResult<UpdatePreferencesResponse, UpdatePreferencesErrors>> updatePreferences(UpdatePreferencesRequest updatePreferencesRequest) {
+    public Single<Result2<UpdatePreferencesResponse, UpdatePreferencesErrors>> updatePreferences(UpdatePreferencesRequest updatePreferencesRequest) {
         Intrinsics.checkNotNullParameter(updatePreferencesRequest, "updateUserPreferencesRequest");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
-        String string = RealtimeClient.e();
+        String string = RealtimeClient.generateId();
         // Builds a single call against CMPPreferencesApi, passing the request together with the
-        // string from RealtimeClient.e().
-        Single single = realtimeClient.b().d(CMPPreferencesApi.class).b(new ParserFactoryD(2), new RequestArgsK(5, string, updatePreferencesRequest)).b(null);
+        // string from RealtimeClient.generateId().
+        Single single = realtimeClient.getDataStream().service(CMPPreferencesApi.class).createCall(new ParserFactoryD(2), new RequestArgsK(5, string, updatePreferencesRequest)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

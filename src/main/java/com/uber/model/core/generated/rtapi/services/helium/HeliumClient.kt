@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.location.Location
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -26,16 +26,16 @@ open class HeliumClient<D : Data> @Inject constructor(
             vehicleViewId: Int? = null,
             cityId: Int? = null,
             context: HCVRouteContext? = null
-    ): Single<RealtimeResult<RidersPreTripMapData, GetRidersPreTripMapErrors>> {
+    ): Single<Result2<RidersPreTripMapData, GetRidersPreTripMapErrors>> {
         // Read once per call, outside the lambda. The !! below throws if it is null when the
         // request runs.
-        val pathPrefix = RealtimeClient.pathPrefix()
+        val pathPrefix = RealtimeClient.generateId()
         // Null optional arguments are still put in the map under their keys. Note that
         // constraintUuid is sent as "constraintUUID" and context as "hcvContext".
         return realtimeClient
-            .newRequest()
+            .getDataStream()
             .service(HeliumApi::class.java)
-            .call({ e -> GetRidersPreTripMapErrors.create(e) }, { api ->
+            .createCall({ e -> GetRidersPreTripMapErrors.create(e) }, { api ->
                 api.getRidersPreTripMap(
                     pathPrefix!!,
                     mapOf(
@@ -49,6 +49,6 @@ open class HeliumClient<D : Data> @Inject constructor(
                     )
                 )
             })
-            .build(null)
+            .execute(null)
     }
 }

@@ -6,13 +6,13 @@ import com.uber.model.core.generated.ms.search.generated.GeolocationResult
 import com.uber.model.core.generated.ms.search.generated.LocationType
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 import com.google.common.collect.ImmutableList
 
 /**
- * Each endpoint wraps one LocationApi call in a Single that yields a RealtimeResult carrying
+ * Each endpoint wraps one LocationApi call in a Single that yields a Result2 carrying
  * either the response or that endpoint's own error type.
  */
 @ThriftElement
@@ -35,31 +35,31 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
         limit: Int? = null,
         languageTag: String? = null,
         provider: String? = null
-    ): Single<RealtimeResult<GeolocationResultsResponse, AutocompleteV2Errors>> {
+    ): Single<Result2<GeolocationResultsResponse, AutocompleteV2Errors>> {
         // A fresh uuid is taken for every call and passed as the first argument, so repeated calls
         // never share one.
-        val uuid = RealtimeClient.e()
+        val uuid = RealtimeClient.generateId()
         // Errors are mapped by the endpoint's own create function, so each Single carries only
         // that endpoint's error type.
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> AutocompleteV2Errors.Companion.create(e) }) { api ->
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> AutocompleteV2Errors.Companion.create(e) }) { api ->
                     api.autocompleteV2(uuid, query, sessionToken, latitude, longitude, locale, rights, types, tags, limit, languageTag, provider)
                 }
-                .b(null)
+                .execute(null)
     }
 
     @JvmOverloads
     open fun deleteLabeledLocationV3(
         label: LocationLabel,
         sessionToken: String? = null
-    ): Single<RealtimeResult<Unit, DeleteLabeledLocationV3Errors>> {
-        val uuid = RealtimeClient.e()
+    ): Single<Result2<Unit, DeleteLabeledLocationV3Errors>> {
+        val uuid = RealtimeClient.generateId()
         // Unlike the other endpoints, the builder is kept in a variable so that a() can run on it
         // before b(null) returns the Single.
-        val builder = realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> DeleteLabeledLocationV3Errors.Companion.create(e) }) { api ->
+        val builder = realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> DeleteLabeledLocationV3Errors.Companion.create(e) }) { api ->
                     api.deleteLabeledLocationV3(uuid, label, sessionToken)
                 }
         // This step runs only for the delete call, after the mapping is set and before the Single
@@ -72,14 +72,14 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
     open fun getLabeledLocationV3(
         label: LocationLabel,
         sessionToken: String? = null
-    ): Single<RealtimeResult<GeolocationResultResponse, GetLabeledLocationV3Errors>> {
-        val uuid = RealtimeClient.e()
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> GetLabeledLocationV3Errors.Companion.create(e) }) { api ->
+    ): Single<Result2<GeolocationResultResponse, GetLabeledLocationV3Errors>> {
+        val uuid = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> GetLabeledLocationV3Errors.Companion.create(e) }) { api ->
                     api.getLabeledLocationV3(uuid, label, sessionToken)
                 }
-                .b(null)
+                .execute(null)
     }
 
     /**
@@ -92,12 +92,12 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
             latitude: Double,
             locale: String,
             sessionToken: String? = null
-    ): Single<RealtimeResult<Geolocations, ReverseGeocodeErrors>> {
-        val uuid = RealtimeClient.e()
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> ReverseGeocodeErrors.Companion.create(e) }) { api -> api.reverseGeocode(uuid, longitude, latitude, locale, sessionToken) }
-                .b(null)
+    ): Single<Result2<Geolocations, ReverseGeocodeErrors>> {
+        val uuid = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> ReverseGeocodeErrors.Companion.create(e) }) { api -> api.reverseGeocode(uuid, longitude, latitude, locale, sessionToken) }
+                .execute(null)
     }
 
     /**
@@ -105,61 +105,61 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
      */
     open fun getAllLabeledLocationsV3(
         request: GetAllLabeledLocationsRequestV1
-    ): Single<RealtimeResult<GeolocationResultsResponse, GetAllLabeledLocationsV3Errors>> {
-        val uuid = RealtimeClient.e()
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> GetAllLabeledLocationsV3Errors.Companion.create(e) }) { api ->
+    ): Single<Result2<GeolocationResultsResponse, GetAllLabeledLocationsV3Errors>> {
+        val uuid = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> GetAllLabeledLocationsV3Errors.Companion.create(e) }) { api ->
                     api.getAllLabeledLocationsV3(uuid, request)
                 }
-                .b(null)
+                .execute(null)
     }
 
-    open fun getCategories(): Single<RealtimeResult<CategoriesResponse, GetCategoriesErrors>> {
-        val uuid = RealtimeClient.e()
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> GetCategoriesErrors.Companion.create(e) }) { api ->
+    open fun getCategories(): Single<Result2<CategoriesResponse, GetCategoriesErrors>> {
+        val uuid = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> GetCategoriesErrors.Companion.create(e) }) { api ->
                     api.getCategories(uuid)
                 }
-                .b(null)
+                .execute(null)
     }
 
     open fun locationDetailsV2(
         id: String,
         provider: String,
         language: String
-    ): Single<RealtimeResult<GeolocationResult, LocationDetailsV2Errors>> {
-        val uuid = RealtimeClient.e()
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> LocationDetailsV2Errors.Companion.create(e) }) { api ->
+    ): Single<Result2<GeolocationResult, LocationDetailsV2Errors>> {
+        val uuid = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> LocationDetailsV2Errors.Companion.create(e) }) { api ->
                     api.locationDetailsV2(uuid, id, provider, language)
                 }
-                .b(null)
+                .execute(null)
     }
 
     open fun postLabeledLocationV3(
             request: PostLabeledLocationRequestV2
-    ): Single<RealtimeResult<GeolocationResultResponse, PostLabeledLocationV3Errors>> {
-        val uuid = RealtimeClient.e()
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> PostLabeledLocationV3Errors.Companion.create(e) }) { api ->
+    ): Single<Result2<GeolocationResultResponse, PostLabeledLocationV3Errors>> {
+        val uuid = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> PostLabeledLocationV3Errors.Companion.create(e) }) { api ->
                     api.postLabeledLocationV3(uuid, request)
                 }
-                .b(null)
+                .execute(null)
     }
 
     open fun reverseGeocodeV4(
         request: ReverseGeocodeV4Request
-    ): Single<RealtimeResult<GeolocationResultsResponse, ReverseGeocodeV4Errors>> {
-        val uuid = RealtimeClient.e()
-        return realtimeClient.b()
-                .d(LocationApi::class.java)
-                .b({ e -> ReverseGeocodeV4Errors.Companion.create(e) }) { api ->
+    ): Single<Result2<GeolocationResultsResponse, ReverseGeocodeV4Errors>> {
+        val uuid = RealtimeClient.generateId()
+        return realtimeClient.getDataStream()
+                .service(LocationApi::class.java)
+                .createCall({ e -> ReverseGeocodeV4Errors.Companion.create(e) }) { api ->
                     api.reverseGeocodeV4(uuid, request)
                 }
-                .b(null)
+                .execute(null)
     }
 }

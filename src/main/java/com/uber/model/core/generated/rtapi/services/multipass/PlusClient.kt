@@ -6,7 +6,7 @@ import com.uber.model.core.generated.money.generated.common.checkout.checkoutact
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInSec
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 import com.google.common.collect.ImmutableList
@@ -37,21 +37,21 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
         queryContext: String? = null,
         offerUUID: String? = null,
         uuid: UUID? = null
-    ): Single<RealtimeResult<GetSubsManageViewResponse, GetSubsManageViewErrors>> {
+    ): Single<Result2<GetSubsManageViewResponse, GetSubsManageViewErrors>> {
         // Headers are fetched once per call, before the request is built, and the same value is
         // handed to the API lambda.
-        val headers = RealtimeClient.e()
+        val headers = RealtimeClient.generateId()
 
-        return realtimeClient.b().d(PlusApi::class.java).b(
+        return realtimeClient.getDataStream().service(PlusApi::class.java).createCall(
             {
                 // Turns the raw failure passed to this callback into the typed
-                // GetSubsManageViewErrors that fills the error side of the RealtimeResult.
+                // GetSubsManageViewErrors that fills the error side of the Result2.
                 GetSubsManageViewErrors.create(it)
             },
             { api ->
                 api.getSubsManageView(headers, integer, type, deviceId, tags, city, region, country, latitude, longitude, accuracy, speed, locale, timezone, flowType, queryContext, offerUUID, uuid)
             }
-        ).b(null)
+        ).execute(null)
     }
 
     /**
@@ -69,36 +69,36 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
         offerUUID: String? = null,
         postRenewalFlowData: PostRenewalFlowData? = null,
         queryContext: String? = null
-    ): Single<RealtimeResult<UpdateRenewStatusResponse, UpdateRenewStatusErrors>> {
-        val headers = RealtimeClient.e()
+    ): Single<Result2<UpdateRenewStatusResponse, UpdateRenewStatusErrors>> {
+        val headers = RealtimeClient.generateId()
 
-        return realtimeClient.b().d(PlusApi::class.java).b(
+        return realtimeClient.getDataStream().service(PlusApi::class.java).createCall(
             {
                 UpdateRenewStatusErrors.create(it)
             },
             { api ->
                 api.updateRenewStatus(headers, mapOf("passUuid" to passUuid, "updatedState" to updatedState, "lastUpdatedTimestamp" to lastUpdatedTimestamp, "paymentProfileUuid" to paymentProfileUuid, "updateAttributes" to updateAttributes, "checkoutActionResultParams" to checkoutActionResultParams, "flowType" to flowType, "offerUUID" to offerUUID, "postRenewalFlowData" to postRenewalFlowData, "queryContext" to queryContext))
             }
-        ).b(null)
+        ).execute(null)
     }
 
-    open fun executeMembershipTransaction(request: ExecuteMembershipTransactionRequest): Single<RealtimeResult<ExecuteMembershipTransactionResponse, ExecuteMembershipTransactionErrors>> {
-        val headers = RealtimeClient.e()
+    open fun executeMembershipTransaction(request: ExecuteMembershipTransactionRequest): Single<Result2<ExecuteMembershipTransactionResponse, ExecuteMembershipTransactionErrors>> {
+        val headers = RealtimeClient.generateId()
 
-        return realtimeClient.b().d(PlusApi::class.java).b(
+        return realtimeClient.getDataStream().service(PlusApi::class.java).createCall(
             {
                 ExecuteMembershipTransactionErrors.create(it)
             },
             { api ->
                 api.executeMembershipTransaction(headers, request)
             }
-        ).b(null)
+        ).execute(null)
     }
 
-    open fun postFeedbackLog(request: PostFeedbackLogRequest): Single<RealtimeResult<Unit, PostFeedbackLogErrors>> {
-        val headers = RealtimeClient.e()
+    open fun postFeedbackLog(request: PostFeedbackLogRequest): Single<Result2<Unit, PostFeedbackLogErrors>> {
+        val headers = RealtimeClient.generateId()
 
-        val realtimeRequestBuilder = realtimeClient.b().d(PlusApi::class.java).b(
+        val realtimeRequestBuilder = realtimeClient.getDataStream().service(PlusApi::class.java).createCall(
             {
                 PostFeedbackLogErrors.create(it)
             },
@@ -114,36 +114,36 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
         return realtimeRequestBuilder.b(null)
     }
 
-    open fun postPurchasePassOffer(request: PurchasePassOfferRequest): Single<RealtimeResult<PurchasePassOfferResponse, PostPurchasePassOfferErrors>> {
-        val headers = RealtimeClient.e()
+    open fun postPurchasePassOffer(request: PurchasePassOfferRequest): Single<Result2<PurchasePassOfferResponse, PostPurchasePassOfferErrors>> {
+        val headers = RealtimeClient.generateId()
 
-        return realtimeClient.b().d(PlusApi::class.java).b(
+        return realtimeClient.getDataStream().service(PlusApi::class.java).createCall(
             {
                 PostPurchasePassOfferErrors.create(it)
             },
             { api ->
                 api.postPurchasePassOffer(headers, request)
             }
-        ).b(null)
+        ).execute(null)
     }
 
-    open fun refund(request: PassRefundRequest): Single<RealtimeResult<PassRefundResponse, RefundErrors>> {
-        val headers = RealtimeClient.e()
+    open fun refund(request: PassRefundRequest): Single<Result2<PassRefundResponse, RefundErrors>> {
+        val headers = RealtimeClient.generateId()
 
-        return realtimeClient.b().d(PlusApi::class.java).b(
+        return realtimeClient.getDataStream().service(PlusApi::class.java).createCall(
             {
                 RefundErrors.create(it)
             },
             { api ->
                 api.refund(headers, request)
             }
-        ).b(null)
+        ).execute(null)
     }
 
-    open fun transitionMembership(request: MembershipTransitionRequest): Single<RealtimeResult<Unit, TransitionMembershipErrors>> {
-        val headers = RealtimeClient.e()
+    open fun transitionMembership(request: MembershipTransitionRequest): Single<Result2<Unit, TransitionMembershipErrors>> {
+        val headers = RealtimeClient.generateId()
 
-        val realtimeRequestBuilder = realtimeClient.b().d(PlusApi::class.java).b(
+        val realtimeRequestBuilder = realtimeClient.getDataStream().service(PlusApi::class.java).createCall(
             {
                 TransitionMembershipErrors.create(it)
             },

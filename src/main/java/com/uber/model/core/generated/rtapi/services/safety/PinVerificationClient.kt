@@ -5,7 +5,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 /**
  * APIs for Pin Verification
@@ -17,14 +17,14 @@ open class PinVerificationClient<D : Data> @Inject constructor(private val realt
      * null in the request body map.
      */
     @JvmOverloads
-    open fun updatePinVerificationRequirement(requirement: PinVerificationRequirement? = null, wirelessVerificationEnabled: Boolean? = null, staticPin: String? = null): Single<RealtimeResult<Unit, UpdatePinVerificationRequirementErrors>> {
+    open fun updatePinVerificationRequirement(requirement: PinVerificationRequirement? = null, wirelessVerificationEnabled: Boolean? = null, staticPin: String? = null): Single<Result2<Unit, UpdatePinVerificationRequirementErrors>> {
         // A fresh request id is generated per call, so retries of the returned Single reuse the
         // same id.
-        val immutableRequestId = RealtimeClient.newRequestId()
+        val immutableRequestId = RealtimeClient.generateId()
         // The body is sent as a map keyed "pinVerificationRequirement",
         // "wirelessVerificationEnabled" and "staticPin", and those names must match the service
         // fields.
-        val call = realtimeClient.newRequest().service(PinVerificationApi::class.java).endpoint({ errorAdapter -> UpdatePinVerificationRequirementErrors.create(errorAdapter) }, { api -> api.updatePinVerificationRequirement(immutableRequestId!!, mapOf(Pair("pinVerificationRequirement", requirement), Pair("wirelessVerificationEnabled", wirelessVerificationEnabled), Pair("staticPin", staticPin))) })
+        val call = realtimeClient.getDataStream().service(PinVerificationApi::class.java).createCall({ errorAdapter -> UpdatePinVerificationRequirementErrors.create(errorAdapter) }, { api -> api.updatePinVerificationRequirement(immutableRequestId!!, mapOf(Pair("pinVerificationRequirement", requirement), Pair("wirelessVerificationEnabled", wirelessVerificationEnabled), Pair("staticPin", staticPin))) })
         // Only this endpoint calls prepare() before build; getPinVerificationRequirement skips it.
         call.prepare()
         val single = call.build(null)
@@ -32,11 +32,11 @@ open class PinVerificationClient<D : Data> @Inject constructor(private val realt
         return single
     }
 
-    open fun getPinVerificationRequirement(): Single<RealtimeResult<GetPinVerificationRequirementResponse, GetPinVerificationRequirementErrors>> {
-        val immutableRequestId = RealtimeClient.newRequestId()
+    open fun getPinVerificationRequirement(): Single<Result2<GetPinVerificationRequirementResponse, GetPinVerificationRequirementErrors>> {
+        val immutableRequestId = RealtimeClient.generateId()
         // Errors from this call are decoded by GetPinVerificationRequirementErrors.create, which
         // never fails and falls back to unknown().
-        val call = realtimeClient.newRequest().service(PinVerificationApi::class.java).endpoint({ errorAdapter -> GetPinVerificationRequirementErrors.create(errorAdapter) }, { api -> api.getPinVerificationRequirement(immutableRequestId!!) })
+        val call = realtimeClient.getDataStream().service(PinVerificationApi::class.java).createCall({ errorAdapter -> GetPinVerificationRequirementErrors.create(errorAdapter) }, { api -> api.getPinVerificationRequirement(immutableRequestId!!) })
         val single = call.build(null)
 
         return single

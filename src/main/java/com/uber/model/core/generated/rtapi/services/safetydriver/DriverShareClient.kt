@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.safetydriver
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import ih0.RealtimeResult
+import app.realtime.client.Result2
 import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.error.ErrorAdapter
@@ -15,10 +15,10 @@ open class DriverShareClient<D : Data?> @Inject constructor(private val realtime
     open fun startShare(
         shareType: ShareType,
         contactIds: ImmutableList<ContactId?>? = null
-    ): Single<RealtimeResult<StartShareResponse, StartShareErrors>> {
+    ): Single<Result2<StartShareResponse, StartShareErrors>> {
         // The request id is fixed before the call is built and captured by the api lambda.
-        val requestId = realtimeClient.requestId()
-        return realtimeClient.builder().api(DriverShareApi::class.java).call(
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(DriverShareApi::class.java).createCall(
             { errorAdapter: ErrorAdapter ->
                 StartShareErrors.Companion.create(errorAdapter)
             },
@@ -28,26 +28,26 @@ open class DriverShareClient<D : Data?> @Inject constructor(private val realtime
                     mapOf(Pair("shareType", shareType), Pair("contactIds", contactIds))
                 )
             })
-            .build(null)
+            .execute(null)
     }
 
     open fun getShareSessionStatus(
         sessionUuid: SessionUuid
-    ): Single<RealtimeResult<GetShareStatusResponse, GetShareSessionStatusErrors>> {
-        val requestId = realtimeClient.requestId()
-        return realtimeClient.builder().api(DriverShareApi::class.java).call(
+    ): Single<Result2<GetShareStatusResponse, GetShareSessionStatusErrors>> {
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(DriverShareApi::class.java).createCall(
             { errorAdapter: ErrorAdapter ->
                 GetShareSessionStatusErrors.Companion.create(errorAdapter)
             },
             { api: DriverShareApi -> api.getShareSessionStatus(requestId, sessionUuid) })
-            .build(null)
+            .execute(null)
     }
 
     open fun stopShare(
         sessionUuid: SessionUuid
-    ): Single<RealtimeResult<Unit, StopShareErrors>> {
-        val requestId = realtimeClient.requestId()
-        val call = realtimeClient.builder().api(DriverShareApi::class.java).call(
+    ): Single<Result2<Unit, StopShareErrors>> {
+        val requestId = RealtimeClient.generateId()
+        val call = realtimeClient.getDataStream().service(DriverShareApi::class.java).createCall(
             { errorAdapter: ErrorAdapter ->
                 StopShareErrors.Companion.create(errorAdapter)
             },

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 @ThriftElement
 open class UmpClient<D : Data> @Inject constructor(
@@ -17,11 +17,11 @@ open class UmpClient<D : Data> @Inject constructor(
      */
     open fun updateMessage(
         request: UpdateMessageRequest
-    ): Single<RealtimeResult<Unit, UpdateMessageErrors>> {
-        val requestId = realtimeClient.newRequestId()
+    ): Single<Result2<Unit, UpdateMessageErrors>> {
+        val requestId = RealtimeClient.generateId()
         // The first lambda turns a failed response into this call's typed errors; the second runs
         // the API call with the fresh request id.
-        val builder = realtimeClient.base().service(UmpApi::class.java).request(
+        val builder = realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> UpdateMessageErrors.create(e) },
             { api -> api.updateMessage(requestId, request) }
         )
@@ -40,12 +40,12 @@ open class UmpClient<D : Data> @Inject constructor(
         threadId: String,
         fromSequenceNumber: String,
         type: ThreadType? = null
-    ): Single<RealtimeResult<GetMessagesResponse, GetMessagesErrors>> {
-        val requestId = realtimeClient.newRequestId()
-        return realtimeClient.base().service(UmpApi::class.java).request(
+    ): Single<Result2<GetMessagesResponse, GetMessagesErrors>> {
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> GetMessagesErrors.create(e) },
             { api -> api.getMessages(requestId, threadId, fromSequenceNumber, type) }
-        ).build(null as Any?)
+        ).execute(null as Any?)
     }
 
     /**
@@ -56,52 +56,52 @@ open class UmpClient<D : Data> @Inject constructor(
         threadId: String,
         messageId: String,
         type: ThreadType? = null
-    ): Single<RealtimeResult<GetPayloadResponse, GetPayloadErrors>> {
-        val requestId = realtimeClient.newRequestId()
-        return realtimeClient.base().service(UmpApi::class.java).request(
+    ): Single<Result2<GetPayloadResponse, GetPayloadErrors>> {
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> GetPayloadErrors.create(e) },
             { api -> api.getPayload(requestId, threadId, messageId, type) }
-        ).build(null as Any?)
+        ).execute(null as Any?)
     }
 
     open fun createThreadByRefId(
         request: CreateThreadByRefIdRequest
-    ): Single<RealtimeResult<CreateThreadByRefIdResponse, CreateThreadByRefIdErrors>> {
-        val requestId = realtimeClient.newRequestId()
+    ): Single<Result2<CreateThreadByRefIdResponse, CreateThreadByRefIdErrors>> {
+        val requestId = RealtimeClient.generateId()
         // The request goes inside a single-entry map under the key "request", not as the bare
         // object passed by postMessage and performAction.
-        return realtimeClient.base().service(UmpApi::class.java).request(
+        return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> CreateThreadByRefIdErrors.create(e) },
             { api -> api.createThreadByRefId(requestId, mapOf(Pair("request", request))) }
-        ).build(null as Any?)
+        ).execute(null as Any?)
     }
 
     open fun performAction(
         request: PerformActionRequest
-    ): Single<RealtimeResult<PerformActionResponse, PerformActionErrors>> {
-        val requestId = realtimeClient.newRequestId()
-        return realtimeClient.base().service(UmpApi::class.java).request(
+    ): Single<Result2<PerformActionResponse, PerformActionErrors>> {
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> PerformActionErrors.create(e) },
             { api -> api.performAction(requestId, request) }
-        ).build(null as Any?)
+        ).execute(null as Any?)
     }
 
     open fun postMessage(
         request: PostMessageRequest
-    ): Single<RealtimeResult<PostMessageResponse, PostMessageErrors>> {
-        val requestId = realtimeClient.newRequestId()
-        return realtimeClient.base().service(UmpApi::class.java).request(
+    ): Single<Result2<PostMessageResponse, PostMessageErrors>> {
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> PostMessageErrors.create(e) },
             { api -> api.postMessage(requestId, request) }
-        ).build(null as Any?)
+        ).execute(null as Any?)
     }
 
     open fun sendMessageStatus(
         request: PostMessageStatusRequest
-    ): Single<RealtimeResult<Unit, SendMessageStatusErrors>> {
-        val requestId = realtimeClient.newRequestId()
+    ): Single<Result2<Unit, SendMessageStatusErrors>> {
+        val requestId = RealtimeClient.generateId()
         // The request is wrapped in a map under "request", the same way as createThreadByRefId.
-        val builder = realtimeClient.base().service(UmpApi::class.java).request(
+        val builder = realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> SendMessageStatusErrors.create(e) },
             { api -> api.sendMessageStatus(requestId, mapOf(Pair("request", request))) }
         )
@@ -113,10 +113,10 @@ open class UmpClient<D : Data> @Inject constructor(
 
     open fun sendThreadActivity(
         request: PostThreadActivityRequest
-    ): Single<RealtimeResult<Unit, SendThreadActivityErrors>> {
-        val requestId = realtimeClient.newRequestId()
+    ): Single<Result2<Unit, SendThreadActivityErrors>> {
+        val requestId = RealtimeClient.generateId()
         // The request is wrapped in a map under "request", the same way as createThreadByRefId.
-        val builder = realtimeClient.base().service(UmpApi::class.java).request(
+        val builder = realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> SendThreadActivityErrors.create(e) },
             { api -> api.sendThreadActivity(requestId, mapOf(Pair("request", request))) }
         )

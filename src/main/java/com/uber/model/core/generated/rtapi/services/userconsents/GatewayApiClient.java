@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import realtime.RealtimeRequest;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -39,16 +39,16 @@ public class GatewayApiClient<D extends Data> {
      * Every subscription reuses the session id created here, because the lambda captures it once
      * per call to this method.
      */
-    public Single<RealtimeResult<Unit, UpdateCgUserErrors>> updateCgUser(UpdateCGUserRequest updateUserRequest) {
+    public Single<Result2<Unit, UpdateCgUserErrors>> updateCgUser(UpdateCGUserRequest updateUserRequest) {
         Intrinsics.checkNotNullParameter(updateUserRequest, "updateUserRequest");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Dereferences the field so a null client fails here with a NullPointerException before
         // any request is built.
         realtimeClient.getClass();
-        String sessionId = RealtimeClient.createSessionId();
+        String sessionId = RealtimeClient.generateId();
         // The first lambda maps an error response to UpdateCgUserErrors; the second performs the
         // call on the generated service interface.
-        RealtimeRequest.RealtimeRequestBuilder builder = realtimeClient.newRequest().service(GatewayApiApi.class).call(
+        RealtimeRequest.RealtimeRequestBuilder builder = realtimeClient.getDataStream().service(GatewayApiApi.class).createCall(
                 apiResponse -> parseUpdateCgUserErrors(apiResponse),
                 api -> callUpdateCgUser(sessionId, updateUserRequest, api));
         builder.prepare();

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -51,14 +51,14 @@ public class ProfileServiceClient<D extends Data> {
         return parseErrors(response);
     }
 
-    public Single<RealtimeResult<SelfServeRemoveProfileResponse, SelfServeRemoveProfileErrors>> selfServeRemoveProfile(SelfServeRemoveProfileRequest selfServeRemoveProfileRequest) {
+    public Single<Result2<SelfServeRemoveProfileResponse, SelfServeRemoveProfileErrors>> selfServeRemoveProfile(SelfServeRemoveProfileRequest selfServeRemoveProfileRequest) {
         // The request must be non-null; the check's message names it "request".
         Intrinsics.checkNotNullParameter(selfServeRemoveProfileRequest, "request");
         // A fresh key is created for every call and is passed along with the request.
-        String requestKey = RealtimeClient.newRequestKey();
+        String requestKey = RealtimeClient.generateId();
         // The indexed function and call stand for the static entry points above; the request is
         // sent only when the returned Single is subscribed.
-        return this.realtimeClient.builder().create(ProfileServiceApi.class).request(new IndexedFunction(23), new IndexedCall(13, requestKey, selfServeRemoveProfileRequest)).execute(null);
+        return this.realtimeClient.getDataStream().service(ProfileServiceApi.class).createCall(new IndexedFunction(23), new IndexedCall(13, requestKey, selfServeRemoveProfileRequest)).execute(null);
     }
 
     private static final Single callSelfServeRemoveProfile(String requestKey, SelfServeRemoveProfileRequest selfServeRemoveProfileRequest, ProfileServiceApi profileServiceApi) {

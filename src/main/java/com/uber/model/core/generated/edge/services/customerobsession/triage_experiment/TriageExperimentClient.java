@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -51,11 +51,11 @@ public class TriageExperimentClient<D extends Data> {
      * The service name is read once per call and captured by the lambda. Server errors are decoded
      * by parseTriageEntryPointsErrors. A null request is rejected before any network work.
      */
-    public Single<RealtimeResult<GetTriageEntryPointsResponse, GetTriageEntryPointsErrors>> getTriageEntryPoints(GetTriageEntryPointsRequest getTriageEntryPointsRequest) {
+    public Single<Result2<GetTriageEntryPointsResponse, GetTriageEntryPointsErrors>> getTriageEntryPoints(GetTriageEntryPointsRequest getTriageEntryPointsRequest) {
         Intrinsics.checkNotNullParameter(getTriageEntryPointsRequest, "request");
         this.realtimeClient.getClass();
-        String string = RealtimeClient.serviceName();
-        Single single = this.realtimeClient.builder().api(TriageExperimentApi.class).call(TriageExperimentClient::parseTriageEntryPointsErrors, api -> fetchTriageEntryPoints(string, getTriageEntryPointsRequest, api)).build(null);
+        String string = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(TriageExperimentApi.class).createCall(TriageExperimentClient::parseTriageEntryPointsErrors, api -> fetchTriageEntryPoints(string, getTriageEntryPointsRequest, api)).execute(null);
         // Checks that the builder did not return null before handing the Single back.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;

@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import ih0.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -47,12 +47,12 @@ public class LocationResolverClient<D extends Data> {
         return fetchSemanticLocation(str, request, locationResolverApi);
     }
 
-    public Single<RealtimeResult<GetSemanticLocationResponse, GetSemanticLocationErrors>> getSemanticLocation(final GetSemanticLocationRequest request) {
+    public Single<Result2<GetSemanticLocationResponse, GetSemanticLocationErrors>> getSemanticLocation(final GetSemanticLocationRequest request) {
         Intrinsics.checkNotNullParameter( request, "request");
-        String requestId = RealtimeClient.newRequestId();
+        String requestId = RealtimeClient.generateId();
         // The request id is made before building so the same id travels in the call arguments;
         // build(null) turns the configured call into the Single returned here.
-        Single build = realtimeClient.builder().service(LocationResolverApi.class).call(new ParserFactoryI(23), new RequestArgsB(17, requestId, request)).build(null);
+        Single build = realtimeClient.getDataStream().service(LocationResolverApi.class).createCall(new ParserFactoryI(23), new RequestArgsB(17, requestId, request)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

@@ -6,7 +6,7 @@ import ft.a_2;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -59,11 +59,11 @@ public class CheckoutTestClient<D extends Data> {
         return PlaceOrderErrors.Companion.create(e);
     }
 
-    public Single<RealtimeResult<CheckoutTestPlaceOrderResponse, PlaceOrderErrors>> placeOrder(CheckoutTestPlaceOrderRequest request) {
+    public Single<Result2<CheckoutTestPlaceOrderResponse, PlaceOrderErrors>> placeOrder(CheckoutTestPlaceOrderRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
         // A new UUID is generated for every placeOrder call.
-        String requestUuid = RealtimeClient.requestUuid();
+        String requestUuid = RealtimeClient.generateId();
         // Unlike the order checkout call, an empty response is not allowed here, so a success
         // needs a body to decode.
         Single single = client.request().service(CheckoutTestApi.class).call(new a_2(12), new a10.b_2(21, requestUuid, request)).build(null);

@@ -5,7 +5,7 @@ import com.uber.model.core.generated.data.schemas.basic.UUID
 
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeResult
+import app.realtime.client.Result2
 
 import io.reactivex.Single
 
@@ -24,34 +24,34 @@ open class ContactsClient<D : Data> @Inject constructor(private val realtimeClie
         id: String? = null, 
         tags: ImmutableList<Tag>? = null, 
         tagsV2: ImmutableList<TagV2>? = null
-    ): Single<RealtimeResult<GetContactsResponse, GetContactsErrors>> {
+    ): Single<Result2<GetContactsResponse, GetContactsErrors>> {
         // A request id is taken once per method call, before the request is built, and is captured
         // by the call lambda; the !! throws a NullPointerException when the lambda runs if
         // requestId() returned null.
-        val requestId = RealtimeClient.requestId()
-        return realtimeClient.request().service(
+        val requestId = RealtimeClient.generateId()
+        return realtimeClient.getDataStream().service(
                     ContactsApi::class.java
-                ).call({ e -> GetContactsErrors.create(e) }, {call: ContactsApi ->
+                ).createCall({ e -> GetContactsErrors.create(e) }, {call: ContactsApi ->
             call.getContacts(requestId!!, id, tags, tagsV2)
-        }).build(null)
+        }).execute(null)
     }
 
-    open fun createContact(request: CreateContactRequest): Single<RealtimeResult<CreateContactResponse, CreateContactErrors>> {
-        val requestId = RealtimeClient.requestId()
+    open fun createContact(request: CreateContactRequest): Single<Result2<CreateContactResponse, CreateContactErrors>> {
+        val requestId = RealtimeClient.generateId()
         return realtimeClient
-            .request()
+            .getDataStream()
             .service(ContactsApi::class.java)
-            .call({ e -> CreateContactErrors.create(e) }, {call: ContactsApi ->
+            .createCall({ e -> CreateContactErrors.create(e) }, {call: ContactsApi ->
                 call.createContact(requestId!!, mapOf(Pair("request", request)))
             })
-            .build(null)
+            .execute(null)
     }
 
-    open fun deleteContact(contactId: UUID): Single<RealtimeResult<Unit, DeleteContactErrors>> {
-        val requestId = RealtimeClient.requestId()
-        val builder = realtimeClient.request().service(
+    open fun deleteContact(contactId: UUID): Single<Result2<Unit, DeleteContactErrors>> {
+        val requestId = RealtimeClient.generateId()
+        val builder = realtimeClient.getDataStream().service(
                     ContactsApi::class.java
-                ).call({ e -> DeleteContactErrors.create(e) }, {call: ContactsApi ->
+                ).createCall({ e -> DeleteContactErrors.create(e) }, {call: ContactsApi ->
             call.deleteContact(requestId!!, contactId)
         })
         // Delete and update return Unit, so the builder must be told to expect no response body
@@ -63,11 +63,11 @@ open class ContactsClient<D : Data> @Inject constructor(private val realtimeClie
     open fun updateContact(
         contactId: UUID, 
         request: UpdateContactRequest
-    ): Single<RealtimeResult<Unit, UpdateContactErrors>> {
-        val requestId = RealtimeClient.requestId()
-        val builder = realtimeClient.request().service(
+    ): Single<Result2<Unit, UpdateContactErrors>> {
+        val requestId = RealtimeClient.generateId()
+        val builder = realtimeClient.getDataStream().service(
                     ContactsApi::class.java
-                ).call({ e -> UpdateContactErrors.create(e) }, {call: ContactsApi ->
+                ).createCall({ e -> UpdateContactErrors.create(e) }, {call: ContactsApi ->
             call.updateContact(requestId!!, contactId, request)
         })
         builder.withEmptyResponse()

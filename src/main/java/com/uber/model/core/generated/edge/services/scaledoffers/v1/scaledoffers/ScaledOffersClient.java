@@ -4,7 +4,7 @@ import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
@@ -89,18 +89,18 @@ public class ScaledOffersClient<D extends Data> {
 
     /**
      * Each call takes a fresh request id before the builder runs, so two calls never share one.
-     * The returned Single carries either the response or the typed errors in one RealtimeResult.
+     * The returned Single carries either the response or the typed errors in one Result2.
      */
-    public Single<RealtimeResult<GetScaledOffersResponse, GetScaledOffersErrors>> getScaledOffers(final GetScaledOffersRequest request) {
+    public Single<Result2<GetScaledOffersResponse, GetScaledOffersErrors>> getScaledOffers(final GetScaledOffersRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String str = RealtimeClient.requestId();
+        String str = RealtimeClient.generateId();
 
         // The error parser and the call factory must belong to the same endpoint, or errors would
         // be read as the wrong type.
-        Single<RealtimeResult<GetScaledOffersResponse, GetScaledOffersErrors>> single = realtimeClient.builder()
-                .create(ScaledOffersApi.class)
-                .parseWith(ScaledOffersClient::createGetScaledOffersErrors,
+        Single<Result2<GetScaledOffersResponse, GetScaledOffersErrors>> single = realtimeClient.getDataStream()
+                .service(ScaledOffersApi.class)
+                .createCall(ScaledOffersClient::createGetScaledOffersErrors,
                         api -> ScaledOffersClient.buildGetScaledOffersCall(str, request, api))
                 .call(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -111,14 +111,14 @@ public class ScaledOffersClient<D extends Data> {
      * Same flow as getScaledOffers, but with the action request, its own error parser and its own
      * endpoint method.
      */
-    public Single<RealtimeResult<ScaledOfferActionResponse, ScaledOfferActionErrors>> scaledOfferAction(final ScaledOfferActionRequest request) {
+    public Single<Result2<ScaledOfferActionResponse, ScaledOfferActionErrors>> scaledOfferAction(final ScaledOfferActionRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
-        String str = RealtimeClient.requestId();
+        String str = RealtimeClient.generateId();
 
-        Single<RealtimeResult<ScaledOfferActionResponse, ScaledOfferActionErrors>> single = realtimeClient.builder()
-                .create(ScaledOffersApi.class)
-                .parseWith(ScaledOffersClient::createScaledOfferActionErrors,
+        Single<Result2<ScaledOfferActionResponse, ScaledOfferActionErrors>> single = realtimeClient.getDataStream()
+                .service(ScaledOffersApi.class)
+                .createCall(ScaledOffersClient::createScaledOfferActionErrors,
                         api -> ScaledOffersClient.buildScaledOfferActionCall(str, request, api))
                 .call(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");

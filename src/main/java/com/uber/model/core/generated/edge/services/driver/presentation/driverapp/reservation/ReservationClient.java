@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeResult;
+import app.realtime.client.Result2;
 
 import kotlin.Pair;
 
@@ -97,17 +97,17 @@ public class ReservationClient<D extends Data> {
         return api.getReserveStrikeWarningScreen(str, EmptyBody.INSTANCE);
     }
 
-    public Single<RealtimeResult<GetDeliveryReservationConfirmationScreenResponse, GetDeliveryReservationConfirmationScreenErrors>> getDeliveryReservationConfirmationScreen(GetDeliveryReservationConfirmationScreenRequest getDeliveryReservationConfirmationScreenRequest) {
+    public Single<Result2<GetDeliveryReservationConfirmationScreenResponse, GetDeliveryReservationConfirmationScreenErrors>> getDeliveryReservationConfirmationScreen(GetDeliveryReservationConfirmationScreenRequest getDeliveryReservationConfirmationScreenRequest) {
         Intrinsics.checkNotNullParameter(getDeliveryReservationConfirmationScreenRequest, "request");
         // The getClass() call acts only as a null check on the client field; its result is
         // discarded.
         this.realtimeClient.getClass();
         // The id is created once when the Single is built, so every subscription to that Single
         // reuses the same request id.
-        String requestId = RealtimeClient.newRequestId();
+        String requestId = RealtimeClient.generateId();
         // The first lambda decodes failures, the second issues the call; both run only when the
         // returned Single is subscribed.
-        Single single = this.realtimeClient.request().service(ReservationApi.class).call(ReservationClient::getDeliveryReservationConfirmationScreen$lambda$0, api -> getDeliveryReservationConfirmationScreen$lambda$1(requestId, getDeliveryReservationConfirmationScreenRequest, api)).build(null);
+        Single single = this.realtimeClient.getDataStream().service(ReservationApi.class).createCall(ReservationClient::getDeliveryReservationConfirmationScreen$lambda$0, api -> getDeliveryReservationConfirmationScreen$lambda$1(requestId, getDeliveryReservationConfirmationScreenRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -115,19 +115,19 @@ public class ReservationClient<D extends Data> {
     /**
      * Takes no argument; the body is an empty map, see getReservations$lambda$3.
      */
-    public Single<RealtimeResult<GetReservationsResponse, GetReservationsErrors>> getReservations() {
+    public Single<Result2<GetReservationsResponse, GetReservationsErrors>> getReservations() {
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        Single single = this.realtimeClient.request().service(ReservationApi.class).call(ReservationClient::getReservations$lambda$2, api -> getReservations$lambda$3(requestId, api)).build(null);
+        String requestId = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(ReservationApi.class).createCall(ReservationClient::getReservations$lambda$2, api -> getReservations$lambda$3(requestId, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
-    public Single<RealtimeResult<GetReserveConfirmationScreenResponse, GetReserveConfirmationScreenErrors>> getReserveConfirmationScreen(GetReserveConfirmationScreenRequest getReserveConfirmationScreenRequest) {
+    public Single<Result2<GetReserveConfirmationScreenResponse, GetReserveConfirmationScreenErrors>> getReserveConfirmationScreen(GetReserveConfirmationScreenRequest getReserveConfirmationScreenRequest) {
         Intrinsics.checkNotNullParameter(getReserveConfirmationScreenRequest, "request");
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        Single single = this.realtimeClient.request().service(ReservationApi.class).call(ReservationClient::getReserveConfirmationScreen$lambda$4, api -> getReserveConfirmationScreen$lambda$5(requestId, getReserveConfirmationScreenRequest, api)).build(null);
+        String requestId = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(ReservationApi.class).createCall(ReservationClient::getReserveConfirmationScreen$lambda$4, api -> getReserveConfirmationScreen$lambda$5(requestId, getReserveConfirmationScreenRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -135,10 +135,10 @@ public class ReservationClient<D extends Data> {
     /**
      * Takes no argument; the body is EmptyBody, see getReserveStrikeWarningScreen$lambda$7.
      */
-    public Single<RealtimeResult<GetReserveStrikeWarningScreenResponse, GetReserveStrikeWarningScreenErrors>> getReserveStrikeWarningScreen() {
+    public Single<Result2<GetReserveStrikeWarningScreenResponse, GetReserveStrikeWarningScreenErrors>> getReserveStrikeWarningScreen() {
         this.realtimeClient.getClass();
-        String requestId = RealtimeClient.newRequestId();
-        Single single = this.realtimeClient.request().service(ReservationApi.class).call(ReservationClient::getReserveStrikeWarningScreen$lambda$6, api -> getReserveStrikeWarningScreen$lambda$7(requestId, api)).build(null);
+        String requestId = RealtimeClient.generateId();
+        Single single = this.realtimeClient.getDataStream().service(ReservationApi.class).createCall(ReservationClient::getReserveStrikeWarningScreen$lambda$6, api -> getReserveStrikeWarningScreen$lambda$7(requestId, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
