@@ -1,0 +1,4 @@
+package com.uber.standard_analytics.models
+
+/** A view's measured size in pixels. */
+data class ViewSize(val width: Int, val height: Int)
