@@ -1,0 +1,78 @@
+package com.uber.platform.analytics.libraries.common.devices;
+
+import analytics.AnalyticsCategory;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import com.uber.platform.analytics.libraries.common.devices.common.analytics.AnalyticsEventType;
+import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/** One analytics event: its id, its type (CUSTOM unless given) and its payload. */
+public class DeviceDataServedSnapshotCustomEvent implements AnalyticsEventV2 {
+    private final DeviceDataServedSnapshotCustomEnum eventUUID;
+    private final AnalyticsEventType eventType;
+    private final DeviceDataServedSnapshotPayload payload;
+
+    public DeviceDataServedSnapshotCustomEvent(DeviceDataServedSnapshotCustomEnum eventUUID, AnalyticsEventType eventType, DeviceDataServedSnapshotPayload payload) {
+        this.eventUUID = eventUUID;
+        this.eventType = eventType;
+        this.payload = payload;
+    }
+
+    public DeviceDataServedSnapshotCustomEvent(DeviceDataServedSnapshotCustomEnum eventUUID, AnalyticsEventType eventType, DeviceDataServedSnapshotPayload payload, int mask, DefaultConstructorMarker marker) {
+        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
+    }
+
+    public DeviceDataServedSnapshotCustomEnum eventUUID() {
+        return eventUUID;
+    }
+
+    public AnalyticsEventType eventType() {
+        return eventType;
+    }
+
+    public DeviceDataServedSnapshotPayload payload() {
+        return payload;
+    }
+
+    @Override
+    public String getUuid() {
+        return eventUUID().getString();
+    }
+
+    @Override
+    public AnalyticsCategory getType() {
+        // A type with no AnalyticsCategory of the same name is reported as CUSTOM.
+        try {
+            return AnalyticsCategory.valueOf(eventType().toString());
+        } catch (Exception e) {
+            return AnalyticsCategory.CUSTOM;
+        }
+    }
+
+    @Override
+    public DeviceDataServedSnapshotPayload getPayload() {
+        return payload;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DeviceDataServedSnapshotCustomEvent)) {
+            return false;
+        }
+        DeviceDataServedSnapshotCustomEvent that = (DeviceDataServedSnapshotCustomEvent) o;
+        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType) && Objects.equals(payload, that.payload);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(eventUUID, eventType, payload);
+    }
+
+    @Override
+    public String toString() {
+        return "DeviceDataServedSnapshotCustomEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ", " + "payload=" + payload + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package com.uber.platform.analytics.libraries.common.identity.oauth.id_token;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/** Values of IdTokenEventStepEnum that the analytics events report by name. */
+@ThriftElement
+public enum IdTokenEventStepEnum {
+
+    ERROR,
+    START,
+    SUCCESS
+}

@@ -1,0 +1,11 @@
+package com.uber.platform.analytics.libraries.common.identity.oauth.id_token;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/** Values of SaveIdTokenErrorType that the analytics events report by name. */
+@ThriftElement
+public enum SaveIdTokenErrorType {
+
+    STORAGE,
+    TOKEN_VALIDATION
+}

@@ -1,0 +1,78 @@
+package com.uber.platform.analytics.libraries.common.identity.session_management;
+
+import analytics.AnalyticsCategory;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import com.uber.platform.analytics.libraries.common.identity.session_management.common.analytics.AnalyticsEventType;
+import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/** One analytics event: its id, its type (CUSTOM unless given) and its payload. */
+public class IdentityAppLaunchEvent implements AnalyticsEventV2 {
+    private final IdentityAppLaunchEnum eventUUID;
+    private final AnalyticsEventType eventType;
+    private final IdentityAppLaunchPayload payload;
+
+    public IdentityAppLaunchEvent(IdentityAppLaunchEnum eventUUID, AnalyticsEventType eventType, IdentityAppLaunchPayload payload) {
+        this.eventUUID = eventUUID;
+        this.eventType = eventType;
+        this.payload = payload;
+    }
+
+    public IdentityAppLaunchEvent(IdentityAppLaunchEnum eventUUID, AnalyticsEventType eventType, IdentityAppLaunchPayload payload, int mask, DefaultConstructorMarker marker) {
+        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
+    }
+
+    public IdentityAppLaunchEnum eventUUID() {
+        return eventUUID;
+    }
+
+    public AnalyticsEventType eventType() {
+        return eventType;
+    }
+
+    public IdentityAppLaunchPayload payload() {
+        return payload;
+    }
+
+    @Override
+    public String getUuid() {
+        return eventUUID().getString();
+    }
+
+    @Override
+    public AnalyticsCategory getType() {
+        // A type with no AnalyticsCategory of the same name is reported as CUSTOM.
+        try {
+            return AnalyticsCategory.valueOf(eventType().toString());
+        } catch (Exception e) {
+            return AnalyticsCategory.CUSTOM;
+        }
+    }
+
+    @Override
+    public IdentityAppLaunchPayload getPayload() {
+        return payload;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof IdentityAppLaunchEvent)) {
+            return false;
+        }
+        IdentityAppLaunchEvent that = (IdentityAppLaunchEvent) o;
+        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType) && Objects.equals(payload, that.payload);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(eventUUID, eventType, payload);
+    }
+
+    @Override
+    public String toString() {
+        return "IdentityAppLaunchEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ", " + "payload=" + payload + ")";
+    }
+}

@@ -1,0 +1,78 @@
+package com.uber.platform.analytics.libraries.common.presidio.presidio_web;
+
+import analytics.AnalyticsCategory;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import com.uber.platform.analytics.libraries.common.presidio.presidio_web.common.analytics.AnalyticsEventType;
+import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/** One analytics event: its id, its type (CUSTOM unless given) and its payload. */
+public class WebviewNotAvailableEvent implements AnalyticsEventV2 {
+    private final WebviewNotAvailableEnum eventUUID;
+    private final AnalyticsEventType eventType;
+    private final PresidioWebEventMetadataPayload payload;
+
+    public WebviewNotAvailableEvent(WebviewNotAvailableEnum eventUUID, AnalyticsEventType eventType, PresidioWebEventMetadataPayload payload) {
+        this.eventUUID = eventUUID;
+        this.eventType = eventType;
+        this.payload = payload;
+    }
+
+    public WebviewNotAvailableEvent(WebviewNotAvailableEnum eventUUID, AnalyticsEventType eventType, PresidioWebEventMetadataPayload payload, int mask, DefaultConstructorMarker marker) {
+        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
+    }
+
+    public WebviewNotAvailableEnum eventUUID() {
+        return eventUUID;
+    }
+
+    public AnalyticsEventType eventType() {
+        return eventType;
+    }
+
+    public PresidioWebEventMetadataPayload payload() {
+        return payload;
+    }
+
+    @Override
+    public String getUuid() {
+        return eventUUID().getString();
+    }
+
+    @Override
+    public AnalyticsCategory getType() {
+        // A type with no AnalyticsCategory of the same name is reported as CUSTOM.
+        try {
+            return AnalyticsCategory.valueOf(eventType().toString());
+        } catch (Exception e) {
+            return AnalyticsCategory.CUSTOM;
+        }
+    }
+
+    @Override
+    public PresidioWebEventMetadataPayload getPayload() {
+        return payload;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof WebviewNotAvailableEvent)) {
+            return false;
+        }
+        WebviewNotAvailableEvent that = (WebviewNotAvailableEvent) o;
+        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType) && Objects.equals(payload, that.payload);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(eventUUID, eventType, payload);
+    }
+
+    @Override
+    public String toString() {
+        return "WebviewNotAvailableEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ", " + "payload=" + payload + ")";
+    }
+}

@@ -1,0 +1,78 @@
+package com.uber.platform.analytics.libraries.common.usnap_csc_overlay.usnapCscOverlay;
+
+import analytics.AnalyticsCategory;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import com.uber.platform.analytics.libraries.common.usnap_csc_overlay.common.analytics.AnalyticsEventType;
+import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/** One analytics event: its id, its type (CUSTOM unless given) and its payload. */
+public class ClientSideCheckOverlayImpressionEvent implements AnalyticsEventV2 {
+    private final ClientSideCheckOverlayImpressionEnum eventUUID;
+    private final AnalyticsEventType eventType;
+    private final ClientSideCheckOverlayPayload payload;
+
+    public ClientSideCheckOverlayImpressionEvent(ClientSideCheckOverlayImpressionEnum eventUUID, AnalyticsEventType eventType, ClientSideCheckOverlayPayload payload) {
+        this.eventUUID = eventUUID;
+        this.eventType = eventType;
+        this.payload = payload;
+    }
+
+    public ClientSideCheckOverlayImpressionEvent(ClientSideCheckOverlayImpressionEnum eventUUID, AnalyticsEventType eventType, ClientSideCheckOverlayPayload payload, int mask, DefaultConstructorMarker marker) {
+        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
+    }
+
+    public ClientSideCheckOverlayImpressionEnum eventUUID() {
+        return eventUUID;
+    }
+
+    public AnalyticsEventType eventType() {
+        return eventType;
+    }
+
+    public ClientSideCheckOverlayPayload payload() {
+        return payload;
+    }
+
+    @Override
+    public String getUuid() {
+        return eventUUID().getString();
+    }
+
+    @Override
+    public AnalyticsCategory getType() {
+        // A type with no AnalyticsCategory of the same name is reported as CUSTOM.
+        try {
+            return AnalyticsCategory.valueOf(eventType().toString());
+        } catch (Exception e) {
+            return AnalyticsCategory.CUSTOM;
+        }
+    }
+
+    @Override
+    public ClientSideCheckOverlayPayload getPayload() {
+        return payload;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ClientSideCheckOverlayImpressionEvent)) {
+            return false;
+        }
+        ClientSideCheckOverlayImpressionEvent that = (ClientSideCheckOverlayImpressionEvent) o;
+        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType) && Objects.equals(payload, that.payload);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(eventUUID, eventType, payload);
+    }
+
+    @Override
+    public String toString() {
+        return "ClientSideCheckOverlayImpressionEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ", " + "payload=" + payload + ")";
+    }
+}

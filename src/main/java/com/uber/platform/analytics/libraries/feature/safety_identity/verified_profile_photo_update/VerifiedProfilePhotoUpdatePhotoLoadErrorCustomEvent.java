@@ -1,0 +1,78 @@
+package com.uber.platform.analytics.libraries.feature.safety_identity.verified_profile_photo_update;
+
+import analytics.AnalyticsCategory;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import com.uber.platform.analytics.libraries.feature.safety_identity.verified_profile_photo_update.common.analytics.AnalyticsEventType;
+import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/** One analytics event: its id, its type (CUSTOM unless given) and its payload. */
+public class VerifiedProfilePhotoUpdatePhotoLoadErrorCustomEvent implements AnalyticsEventV2 {
+    private final VerifiedProfilePhotoUpdatePhotoLoadErrorCustomEnum eventUUID;
+    private final AnalyticsEventType eventType;
+    private final VerifiedProfilePhotoUpdatePhotoLoadErrorPayload payload;
+
+    public VerifiedProfilePhotoUpdatePhotoLoadErrorCustomEvent(VerifiedProfilePhotoUpdatePhotoLoadErrorCustomEnum eventUUID, AnalyticsEventType eventType, VerifiedProfilePhotoUpdatePhotoLoadErrorPayload payload) {
+        this.eventUUID = eventUUID;
+        this.eventType = eventType;
+        this.payload = payload;
+    }
+
+    public VerifiedProfilePhotoUpdatePhotoLoadErrorCustomEvent(VerifiedProfilePhotoUpdatePhotoLoadErrorCustomEnum eventUUID, AnalyticsEventType eventType, VerifiedProfilePhotoUpdatePhotoLoadErrorPayload payload, int mask, DefaultConstructorMarker marker) {
+        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
+    }
+
+    public VerifiedProfilePhotoUpdatePhotoLoadErrorCustomEnum eventUUID() {
+        return eventUUID;
+    }
+
+    public AnalyticsEventType eventType() {
+        return eventType;
+    }
+
+    public VerifiedProfilePhotoUpdatePhotoLoadErrorPayload payload() {
+        return payload;
+    }
+
+    @Override
+    public String getUuid() {
+        return eventUUID().getString();
+    }
+
+    @Override
+    public AnalyticsCategory getType() {
+        // A type with no AnalyticsCategory of the same name is reported as CUSTOM.
+        try {
+            return AnalyticsCategory.valueOf(eventType().toString());
+        } catch (Exception e) {
+            return AnalyticsCategory.CUSTOM;
+        }
+    }
+
+    @Override
+    public VerifiedProfilePhotoUpdatePhotoLoadErrorPayload getPayload() {
+        return payload;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof VerifiedProfilePhotoUpdatePhotoLoadErrorCustomEvent)) {
+            return false;
+        }
+        VerifiedProfilePhotoUpdatePhotoLoadErrorCustomEvent that = (VerifiedProfilePhotoUpdatePhotoLoadErrorCustomEvent) o;
+        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType) && Objects.equals(payload, that.payload);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(eventUUID, eventType, payload);
+    }
+
+    @Override
+    public String toString() {
+        return "VerifiedProfilePhotoUpdatePhotoLoadErrorCustomEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ", " + "payload=" + payload + ")";
+    }
+}

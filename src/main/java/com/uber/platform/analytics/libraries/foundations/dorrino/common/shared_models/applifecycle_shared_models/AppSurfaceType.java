@@ -1,0 +1,12 @@
+package com.uber.platform.analytics.libraries.foundations.dorrino.common.shared_models.applifecycle_shared_models;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/** Values of AppSurfaceType that the analytics events report by name. */
+@ThriftElement
+public enum AppSurfaceType {
+
+    ANDROID_AUTO,
+    CARPLAY,
+    MAIN
+}

@@ -1,0 +1,78 @@
+package com.uber.platform.analytics.libraries.foundations.presidio;
+
+import analytics.AnalyticsCategory;
+import com.uber.analytics.extension.AnalyticsEventV2;
+import com.uber.platform.analytics.libraries.foundations.presidio.common.analytics.AnalyticsEventType;
+import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/** One analytics event: its id, its type (CUSTOM unless given) and its payload. */
+public class FirebasePresidioAppStateEvent implements AnalyticsEventV2 {
+    private final FirebasePresidioAppStateEnum eventUUID;
+    private final AnalyticsEventType eventType;
+    private final FirebasePresidioAppStatePayload payload;
+
+    public FirebasePresidioAppStateEvent(FirebasePresidioAppStateEnum eventUUID, AnalyticsEventType eventType, FirebasePresidioAppStatePayload payload) {
+        this.eventUUID = eventUUID;
+        this.eventType = eventType;
+        this.payload = payload;
+    }
+
+    public FirebasePresidioAppStateEvent(FirebasePresidioAppStateEnum eventUUID, AnalyticsEventType eventType, FirebasePresidioAppStatePayload payload, int mask, DefaultConstructorMarker marker) {
+        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
+    }
+
+    public FirebasePresidioAppStateEnum eventUUID() {
+        return eventUUID;
+    }
+
+    public AnalyticsEventType eventType() {
+        return eventType;
+    }
+
+    public FirebasePresidioAppStatePayload payload() {
+        return payload;
+    }
+
+    @Override
+    public String getUuid() {
+        return eventUUID().getString();
+    }
+
+    @Override
+    public AnalyticsCategory getType() {
+        // A type with no AnalyticsCategory of the same name is reported as CUSTOM.
+        try {
+            return AnalyticsCategory.valueOf(eventType().toString());
+        } catch (Exception e) {
+            return AnalyticsCategory.CUSTOM;
+        }
+    }
+
+    @Override
+    public FirebasePresidioAppStatePayload getPayload() {
+        return payload;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof FirebasePresidioAppStateEvent)) {
+            return false;
+        }
+        FirebasePresidioAppStateEvent that = (FirebasePresidioAppStateEvent) o;
+        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType) && Objects.equals(payload, that.payload);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(eventUUID, eventType, payload);
+    }
+
+    @Override
+    public String toString() {
+        return "FirebasePresidioAppStateEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ", " + "payload=" + payload + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package com.uber.platform.analytics.libraries.foundations.reporter;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/** Values of CoreFlowPhase that the analytics events report by name. */
+@ThriftElement
+public enum CoreFlowPhase {
+
+    APP_LAUNCH
+}

@@ -1,0 +1,12 @@
+package com.uber.platform.analytics.libraries.foundations.reporter;
+
+import com.uber.model.core.annotation.ThriftElement;
+
+/** Values of DiskMessageResultType that the analytics events report by name. */
+@ThriftElement
+public enum DiskMessageResultType {
+
+    ABSENT,
+    ERROR,
+    SUCCESS
+}
