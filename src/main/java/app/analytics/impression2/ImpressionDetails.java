@@ -1,6 +1,6 @@
 package app.analytics.impression2;
 
-import app.analytics.model.AnalyticsMetadataModel;
+import analytics.AnalyticsMetadata;
 import app.analytics.midenex.AnalyticsData2;
 import app.camera.video.MultiRoleAdapter;
 import app.shared.ConfigurableOperator;
@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImpressionDetails {
     private final Function<String, Map<String, String>> analyticsMetadataFunction;
-    private final AnalyticsMetadataModel analyticsMetadataModel;
+    private final AnalyticsMetadata analyticsMetadataModel;
     private final String analyticsUuid;
     private final ImpressionEventTypeMetadata metadata;
     private final AnalyticsData2 mideNexAnalyticsData;
     private final StandardSurface surface;
     private final String viewInstanceUuid;
 
-    public ImpressionDetails(String str, String str2, StandardSurface standardSurface, ImpressionEventTypeMetadata impressionEventTypeMetadata, Function<String, Map<String, String>> function, AnalyticsMetadataModel analyticsMetadataModel, AnalyticsData2 analyticsData2) {
+    public ImpressionDetails(String str, String str2, StandardSurface standardSurface, ImpressionEventTypeMetadata impressionEventTypeMetadata, Function<String, Map<String, String>> function, AnalyticsMetadata analyticsMetadataModel, AnalyticsData2 analyticsData2) {
         this.viewInstanceUuid = str;
         this.analyticsUuid = str2;
         this.surface = standardSurface;
@@ -41,7 +41,7 @@ public final class ImpressionDetails {
         return this.analyticsMetadataFunction;
     }
 
-    public final AnalyticsMetadataModel getAnalyticsMetadataModel() {
+    public final AnalyticsMetadata getAnalyticsMetadataModel() {
         return this.analyticsMetadataModel;
     }
 
@@ -86,7 +86,7 @@ public final class ImpressionDetails {
         // multiplied by 31 before the next field is added; null fields add 0.
         int iHashCode3 = (iHashCode2 + (iCombineHashString + iHashCode) * 31) * 31;
         int iHashCodeFunction = (iHashCode3 + (function == null ? 0 : function.hashCode())) * 31;
-        AnalyticsMetadataModel analyticsMetadataModel = this.analyticsMetadataModel;
+        AnalyticsMetadata analyticsMetadataModel = this.analyticsMetadataModel;
         int iHashCode4 = (iHashCodeFunction + (analyticsMetadataModel == null ? 0 : analyticsMetadataModel.hashCode())) * 31;
         AnalyticsData2 analyticsData2 = this.mideNexAnalyticsData;
         return iHashCode4 + (analyticsData2 != null ? analyticsData2.hashCode() : 0);
@@ -98,7 +98,7 @@ public final class ImpressionDetails {
         StandardSurface standardSurface = this.surface;
         ImpressionEventTypeMetadata impressionEventTypeMetadata = this.metadata;
         Function<String, Map<String, String>> function = this.analyticsMetadataFunction;
-        AnalyticsMetadataModel analyticsMetadataModel = this.analyticsMetadataModel;
+        AnalyticsMetadata analyticsMetadataModel = this.analyticsMetadataModel;
         AnalyticsData2 analyticsData2 = this.mideNexAnalyticsData;
         StringBuilder builder = MultiRoleAdapter.concatBuilder("ImpressionDetails(viewInstanceUuid=", str, ", analyticsUuid=", str2, ", surface=");
         builder.append(standardSurface);

@@ -27,16 +27,16 @@ open class InstallReferrerRetrieverStatusPayload(
   ) {
     // The three required fields are always written, with keys formed by appending the field name
     // to keyPrefix, for example "p." gives "p.referrerType".
-    map[keyPrefix.concat("referrerType")] = referrerType.toString()
-    map[keyPrefix.concat("source")] = source.toString()
-    map[keyPrefix.concat("status")] = status.toString()
+    map[keyPrefix + "referrerType"] = referrerType.toString()
+    map[keyPrefix + "source"] = source.toString()
+    map[keyPrefix + "status"] = status.toString()
     // Optional fields are written only when non-null, so a missing referrerData or errorMessage
     // adds no key at all rather than the text "null".
     referrerData?.let {
-      map[keyPrefix.concat("referrerData")] = it.toString().toString()
+      map[keyPrefix + "referrerData"] = it.toString().toString()
     }
     errorMessage?.let {
-      map[keyPrefix.concat("errorMessage")] = it.toString().toString()
+      map[keyPrefix + "errorMessage"] = it.toString().toString()
     }
   }
 

@@ -44,43 +44,43 @@ open class MarketingAppOpenPayload(
     map: MutableMap<String, String>
   ) {
     firebaseAppInstanceId?.let {
-      map[keyPrefix.concat("firebaseAppInstanceId")] = it.toString().toString()
+      map[keyPrefix + "firebaseAppInstanceId"] = it.toString().toString()
     }
     // Nested details are flattened under a dotted prefix, for example "p." gives keys like
     // "p.referrerDetails.<field>"; when referrerDetails is null, none of these keys are added.
-    referrerDetails?.addToMap(keyPrefix.concat("referrerDetails."), map)
+    referrerDetails?.addToMap(keyPrefix + "referrerDetails.", map)
     // Booleans are written as "true" or "false" text; a null flag is left out, so it stays
     // distinguishable from false.
     isFirstOpen?.let {
-      map[keyPrefix.concat("isFirstOpen")] = it.toString().toString()
+      map[keyPrefix + "isFirstOpen"] = it.toString().toString()
     }
     source?.let {
-      map[keyPrefix.concat("source")] = it.toString().toString()
+      map[keyPrefix + "source"] = it.toString().toString()
     }
     uri?.let {
-      map[keyPrefix.concat("uri")] = it.toString().toString()
+      map[keyPrefix + "uri"] = it.toString().toString()
     }
     // Enum values are written using their toString form.
     uriType?.let {
-      map[keyPrefix.concat("uriType")] = it.toString()
+      map[keyPrefix + "uriType"] = it.toString()
     }
     advertisementId?.let {
-      map[keyPrefix.concat("advertisementId")] = it.toString().toString()
+      map[keyPrefix + "advertisementId"] = it.toString().toString()
     }
     isEatsActive?.let {
-      map[keyPrefix.concat("isEatsActive")] = it.toString().toString()
+      map[keyPrefix + "isEatsActive"] = it.toString().toString()
     }
     isRiderActive?.let {
-      map[keyPrefix.concat("isRiderActive")] = it.toString().toString()
+      map[keyPrefix + "isRiderActive"] = it.toString().toString()
     }
     attStatus?.let {
-      map[keyPrefix.concat("attStatus")] = it.toString()
+      map[keyPrefix + "attStatus"] = it.toString()
     }
     isLoggedIn?.let {
-      map[keyPrefix.concat("isLoggedIn")] = it.toString().toString()
+      map[keyPrefix + "isLoggedIn"] = it.toString().toString()
     }
     launchMode?.let {
-      map[keyPrefix.concat("launchMode")] = it.toString()
+      map[keyPrefix + "launchMode"] = it.toString()
     }
   }
 

@@ -20,9 +20,9 @@ open class MarketingAttributionEventRequestError(
     keyPrefix: String,
     map: MutableMap<String, String>
   ) {
-    map[keyPrefix.concat("message")] = message.toString()
+    map[keyPrefix + "message"] = message.toString()
     code?.let {
-      map[keyPrefix.concat("code")] = it.toString().toString()
+      map[keyPrefix + "code"] = it.toString().toString()
     }
   }
 

@@ -1,6 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.network
 
-import analytics.EventPayload
+import com.uber.analytics.extension.Mappable
 
 open class SydaNixApplicationMetrics(
   @get:JvmName("startTimeMs") val startTimeMs: Long,
@@ -10,7 +10,7 @@ open class SydaNixApplicationMetrics(
   @get:JvmName("usedProtocol") val usedProtocol: NetworkHttpProtocol,
   @get:JvmName("errorMessage") val errorMessage: String?,
   @get:JvmName("errorCause") val errorCause: String?,
-) : EventPayload {
+) : Mappable {
   override fun addToMap(
     prefix: String,
     map: MutableMap<String, String>,

@@ -1,13 +1,13 @@
 package com.uber.platform.analytics.libraries.foundations.network
 
-import analytics.EventPayload
+import com.uber.analytics.extension.Mappable
 
 open class SydaNixMetadata(
   @get:JvmName("hostname") val hostname: String,
   @get:JvmName("path") val path: String,
   @get:JvmName("configProtocol") val configProtocol: NetworkHttpProtocol,
   @get:JvmName("timeoutMs") val timeoutMs: Long,
-) : EventPayload {
+) : Mappable {
   override fun addToMap(
     prefix: String,
     map: MutableMap<String, String>,

@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.common.identity.uauth;
 
 import java.util.Map;
 
-import analytics.EventPayload;
+import analytics.AnalyticsMetadata;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Analytics payload whose fields are flattened into a string map under a caller-supplied prefix.
  */
-public class LoginRequestPayload extends EventPayload {
+public class LoginRequestPayload extends AnalyticsMetadata {
     private final String sessionId;
     private final String verifier;
     private final Boolean isWebview;

@@ -1,8 +1,8 @@
 package com.uber.platform.analytics.libraries.feature.video_call.features.video_call
 
-import analytics.Event
+import com.uber.analytics.extension.AnalyticsEventV2
 import analytics.AnalyticsCategory
-import art.Logger
+import monitoring.AnalyticsEventLogger as Logger
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
@@ -14,7 +14,7 @@ open class VideoCallScreenShareStartedCustomEvent(
     @Property @get:JvmName("eventUUID") open val eventUUID: VideoCallScreenShareStartedCustomEnum, 
     @Property @get:JvmName("eventType") open val eventType: AnalyticsEventType = AnalyticsEventType.CUSTOM, 
     @Property @get:JvmName("payload") open val payload: VideoCallPayload, 
-) : Event  {
+) : AnalyticsEventV2  {
 
     /**
      * getUuid returns the enum's string property, the identifier the analytics library sends.

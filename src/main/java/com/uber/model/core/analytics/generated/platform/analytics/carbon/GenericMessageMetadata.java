@@ -1,0 +1,58 @@
+package com.uber.model.core.analytics.generated.platform.analytics.carbon;
+
+import analytics.AnalyticsMetadata;
+import java.util.Map;
+import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/** Payload of an analytics event; each set field goes into the event's map under its name. */
+public class GenericMessageMetadata extends AnalyticsMetadata {
+    private final String value1;
+
+    public GenericMessageMetadata(String value1) {
+        this.value1 = value1;
+    }
+
+
+    public GenericMessageMetadata(String value1, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : value1);
+    }
+
+    public String value1() {
+        return value1;
+    }
+
+    @Override
+    public void addToMap(String prefix, Map<String, String> map) {
+        if (value1 != null) {
+            map.put(prefix + "value1", value1.toString());
+        }
+    }
+
+    @Override
+    public String schemaName() {
+        return "GenericMessageMetadata";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GenericMessageMetadata)) {
+            return false;
+        }
+        GenericMessageMetadata that = (GenericMessageMetadata) o;
+        return Objects.equals(value1, that.value1);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(value1);
+    }
+
+    @Override
+    public String toString() {
+        return "GenericMessageMetadata(" + "value1=" + value1 + ")";
+    }
+}

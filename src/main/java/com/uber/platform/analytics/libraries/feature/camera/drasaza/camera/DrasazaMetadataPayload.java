@@ -1,0 +1,90 @@
+package com.uber.platform.analytics.libraries.feature.camera.drasaza.camera;
+
+import analytics.AnalyticsMetadata;
+import java.util.Map;
+import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/** Payload of an analytics event; each set field goes into the event's map under its name. */
+public class DrasazaMetadataPayload extends AnalyticsMetadata {
+    private final Object source;
+    private final Object stepIndex;
+
+    public DrasazaMetadataPayload(Object source, Object stepIndex) {
+        this.source = source;
+        this.stepIndex = stepIndex;
+    }
+
+
+    public DrasazaMetadataPayload(Object source, Object stepIndex, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : source, (mask & 2) != 0 ? null : stepIndex);
+    }
+
+    public Object source() {
+        return source;
+    }
+
+    public Object stepIndex() {
+        return stepIndex;
+    }
+
+    @Override
+    public void addToMap(String prefix, Map<String, String> map) {
+        if (source != null) {
+            map.put(prefix + "source", source.toString());
+        }
+        if (stepIndex != null) {
+            map.put(prefix + "stepIndex", stepIndex.toString());
+        }
+    }
+
+    @Override
+    public String schemaName() {
+        return "DrasazaMetadataPayload";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DrasazaMetadataPayload)) {
+            return false;
+        }
+        DrasazaMetadataPayload that = (DrasazaMetadataPayload) o;
+        return Objects.equals(source, that.source) && Objects.equals(stepIndex, that.stepIndex);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(source, stepIndex);
+    }
+
+    @Override
+    public String toString() {
+        return "DrasazaMetadataPayload(" + "source=" + source + ", " + "stepIndex=" + stepIndex + ")";
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private Object source;
+        private Object stepIndex;
+
+        public Builder source(Object source) {
+            this.source = source;
+            return this;
+        }
+
+        public Builder stepIndex(Object stepIndex) {
+            this.stepIndex = stepIndex;
+            return this;
+        }
+
+        public DrasazaMetadataPayload build() {
+            return new DrasazaMetadataPayload(source, stepIndex);
+        }
+    }
+}
