@@ -150,12 +150,12 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
          * Success.
          */
         return when (val eventResult = bindViewModel(viewModel, configuration,  scopeProvider)) {
-            is BindResult.Failure -> eventResult as BindResult<IDrivenView<*>>
+            is BindResult.LoadError -> eventResult as BindResult<IDrivenView<*>>
             else -> {
                 val isFinishedAction = (this as RequiredComponentVariables)
                 // Tracking is switched off only after every event and data binding succeeded.
                 isFinishedAction.setTrackingEnabled(false)
-                return BindResult.Success(this)
+                return BindResult.LoadSuccess(this)
             }
         }
     }
@@ -222,14 +222,14 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
                     scopeProvider
                 )
                 // Events bound before a failing one stay bound; nothing is rolled back.
-                if (result is BindResult.Failure) {
+                if (result is BindResult.LoadError) {
                     // Stop at the first error.
                     return result
                 }
             }
         }
         val result = bindDataBindings(configuration, scopeProvider)
-        if (result is BindResult.Failure) {
+        if (result is BindResult.LoadError) {
             // Stop at the first error.
             return result
         }
@@ -278,11 +278,11 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
                                 getErrorReporter()
                             )
                         }
-                        BindResult.Failure(message)
+                        BindResult.LoadError(message)
                     }
                 }
 
-                if (result is BindResult.Failure) {
+                if (result is BindResult.LoadError) {
                     // Stop at the first error.
                     return result
                 }

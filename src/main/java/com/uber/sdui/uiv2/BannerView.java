@@ -172,10 +172,10 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
             viewContext.getClass();
             ComponentType componentType = ComponentType.SDUI_BANNER_VIEW;
             BindResult result = TextValueConverter.toText(obj, viewContext, componentType);
-            if (result instanceof BindResult.Success) {
+            if (result instanceof BindResult.LoadSuccess) {
                 // Only the plain string reaches the view; any spans in the converted text are
                 // dropped.
-                bannerView.setHeadline(((BindResult.Success) result).getValue().toString());
+                bannerView.setHeadline(((BindResult.LoadSuccess) result).getValue().toString());
                 return;
             }
             if (result instanceof BindResult.LoadError) {
@@ -224,8 +224,8 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
         context.getClass();
         if (FeatureToggles.isEnabled(context, "unified_analytics")) {
             BindResult result = TextValueConverter.toRichText(obj);
-            if (result instanceof BindResult.Success) {
-                RichText richText = (RichText) ((BindResult.Success) result).getValue();
+            if (result instanceof BindResult.LoadSuccess) {
+                RichText richText = (RichText) ((BindResult.LoadSuccess) result).getValue();
                 richText.getClass();
                 bannerView.bindText(bannerView.getMessageView(), new BannerContent.Text.Rich(richText));
                 return;
@@ -672,7 +672,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
             Observable allClicks = Observable.merge(buttonClicks, getTextButton().clicks());
             allClicks.getClass();
             BannerView$events$$inlined$toMetadata$default$1 metadataType = new BannerView$events$$inlined$toMetadata$default$1();
-            return new BindResult.Success<>(new EventPayload2<>(metadataType, allClicks));
+            return new BindResult.LoadSuccess<>(new EventPayload2<>(metadataType, allClicks));
         }
         // Other event names go to the interface's default handling.
         return ComponentEventAccessor.super.events(event);

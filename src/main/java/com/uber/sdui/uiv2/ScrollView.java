@@ -66,7 +66,7 @@ public interface ScrollView extends CompositeDrivenView<ScrollViewModel> {
       // A non-null result describes why the children are not acceptable.
       String errorMessage = ChildViewBinder.validateChildCount(1, "ScrollView", children);
       if (errorMessage != null) {
-         return new BindResult.LoadFailure<>(errorMessage);
+         return new BindResult.LoadError<>(errorMessage);
       }
       IDrivenView<?> child = children.get(0);
       // MATCH_PARENT width (-1) and WRAP_CONTENT height (-2), so the child can grow taller than

@@ -72,7 +72,7 @@ public interface TrackableStateComponent {
       boolean exists = viewModel.getDataBindings().stream().anyMatch(b -> Objects.equals(b.propertyName(), getPropertyName()));
       if (exists) return null;
 
-      return new DataBinding(identifier, getPropertyName(), null, true, null, 20, null);
+      return new DataBinding(identifier, getPropertyName(), null, true, null);
     }
 
     return null;

@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.mobile.sdui
+
+import com.uber.model.core.internal.RandomUtil
+
+data class EventBinding(
+    @get:JvmName("identifier") val identifier: String,
+    @get:JvmName("type") val type: String,
+    @get:JvmName("analyticsIdentifier") val analyticsIdentifier: String? = null,
+    @get:JvmName("isOptionalToHandleOnClient") val isOptionalToHandleOnClient: Boolean? = null
+) {
+    fun toBuilder(): Builder = Builder(
+        identifier = identifier,
+        type = type,
+        analyticsIdentifier = analyticsIdentifier,
+        isOptionalToHandleOnClient = isOptionalToHandleOnClient
+    )
+
+    class Builder(
+        private var identifier: String? = null,
+        private var type: String? = null,
+        private var analyticsIdentifier: String? = null,
+        private var isOptionalToHandleOnClient: Boolean? = null
+    ) {
+        fun identifier(identifier: String) = apply { this.identifier = identifier }
+        fun type(type: String) = apply { this.type = type }
+        fun analyticsIdentifier(analyticsIdentifier: String?) = apply { this.analyticsIdentifier = analyticsIdentifier }
+        fun isOptionalToHandleOnClient(isOptionalToHandleOnClient: Boolean?) = apply { this.isOptionalToHandleOnClient = isOptionalToHandleOnClient }
+
+        fun build(): EventBinding = EventBinding(
+            identifier = identifier ?: throw NullPointerException("identifier is null!"),
+            type = type ?: throw NullPointerException("type is null!"),
+            analyticsIdentifier = analyticsIdentifier,
+            isOptionalToHandleOnClient = isOptionalToHandleOnClient
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub() = EventBinding(
+            identifier = RandomUtil.randomString(),
+            type = RandomUtil.randomString(),
+            analyticsIdentifier = RandomUtil.nullableRandomString(),
+            isOptionalToHandleOnClient = RandomUtil.nullableRandomBoolean()
+        )
+    }
+}
