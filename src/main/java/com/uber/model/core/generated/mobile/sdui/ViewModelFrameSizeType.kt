@@ -1,0 +1,91 @@
+package com.uber.model.core.generated.mobile.sdui
+
+/**
+ * Size of a view along one axis of a frame; type() tells which member is set.
+ */
+data class ViewModelFrameSizeType(
+    val content: Boolean? = null,
+    val fixed: Double? = null,
+    val percent: Double? = null,
+    val matchParent: Boolean? = null,
+    val aspectRatio: Double? = null,
+    val type: ViewModelFrameSizeTypeUnionType = ViewModelFrameSizeTypeUnionType.UNKNOWN
+) {
+    fun content(): Boolean? = content
+
+    fun fixed(): Double? = fixed
+
+    fun percent(): Double? = percent
+
+    fun matchParent(): Boolean? = matchParent
+
+    fun aspectRatio(): Double? = aspectRatio
+
+    fun type(): ViewModelFrameSizeTypeUnionType = type
+
+    fun isContent(): Boolean = type == ViewModelFrameSizeTypeUnionType.CONTENT
+
+    fun isFixed(): Boolean = type == ViewModelFrameSizeTypeUnionType.FIXED
+
+    fun isPercent(): Boolean = type == ViewModelFrameSizeTypeUnionType.PERCENT
+
+    fun isMatchParent(): Boolean = type == ViewModelFrameSizeTypeUnionType.MATCH_PARENT
+
+    fun isAspectRatio(): Boolean = type == ViewModelFrameSizeTypeUnionType.ASPECT_RATIO
+
+    fun isUnknown(): Boolean = type == ViewModelFrameSizeTypeUnionType.UNKNOWN
+
+    fun toBuilder(): Builder = Builder(content, fixed, percent, matchParent, aspectRatio, type)
+
+    class Builder(
+        private var content: Boolean? = null,
+        private var fixed: Double? = null,
+        private var percent: Double? = null,
+        private var matchParent: Boolean? = null,
+        private var aspectRatio: Double? = null,
+        private var type: ViewModelFrameSizeTypeUnionType = ViewModelFrameSizeTypeUnionType.UNKNOWN
+    ) {
+        fun content(content: Boolean?) = apply { this.content = content }
+
+        fun fixed(fixed: Double?) = apply { this.fixed = fixed }
+
+        fun percent(percent: Double?) = apply { this.percent = percent }
+
+        fun matchParent(matchParent: Boolean?) = apply { this.matchParent = matchParent }
+
+        fun aspectRatio(aspectRatio: Double?) = apply { this.aspectRatio = aspectRatio }
+
+        fun type(type: ViewModelFrameSizeTypeUnionType) = apply { this.type = type }
+
+        fun build(): ViewModelFrameSizeType = ViewModelFrameSizeType(content, fixed, percent, matchParent, aspectRatio, type)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = createContent(true).toBuilder()
+
+        @JvmStatic
+        fun createContent(content: Boolean): ViewModelFrameSizeType = ViewModelFrameSizeType(content = content, type = ViewModelFrameSizeTypeUnionType.CONTENT)
+
+        @JvmStatic
+        fun createFixed(fixed: Double): ViewModelFrameSizeType = ViewModelFrameSizeType(fixed = fixed, type = ViewModelFrameSizeTypeUnionType.FIXED)
+
+        @JvmStatic
+        fun createPercent(percent: Double): ViewModelFrameSizeType = ViewModelFrameSizeType(percent = percent, type = ViewModelFrameSizeTypeUnionType.PERCENT)
+
+        @JvmStatic
+        fun createMatchParent(matchParent: Boolean): ViewModelFrameSizeType = ViewModelFrameSizeType(matchParent = matchParent, type = ViewModelFrameSizeTypeUnionType.MATCH_PARENT)
+
+        @JvmStatic
+        fun createAspectRatio(aspectRatio: Double): ViewModelFrameSizeType = ViewModelFrameSizeType(aspectRatio = aspectRatio, type = ViewModelFrameSizeTypeUnionType.ASPECT_RATIO)
+
+        @JvmStatic
+        fun createUnknown(): ViewModelFrameSizeType = ViewModelFrameSizeType()
+
+        @JvmStatic
+        fun stub(): ViewModelFrameSizeType = createContent(true)
+    }
+}

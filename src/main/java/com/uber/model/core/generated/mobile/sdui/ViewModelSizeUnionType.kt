@@ -1,0 +1,7 @@
+package com.uber.model.core.generated.mobile.sdui
+
+enum class ViewModelSizeUnionType {
+    UNKNOWN,
+    STACK,
+    FRAME;
+}
