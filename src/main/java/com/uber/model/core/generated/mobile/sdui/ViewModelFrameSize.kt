@@ -1,38 +1,108 @@
 package com.uber.model.core.generated.mobile.sdui
 
+import com.squareup.wire.Message
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import l02.LoggableValue
+import app.support.missingRequired
+
 /**
- * Width and height of a view in a frame.
+ * Height and width share one type and differ only by tag, 1 and 2. Swapping the tags would
+ * silently swap the two dimensions on the wire.
  */
-data class ViewModelFrameSize(
-    @get:JvmName("width") val width: ViewModelFrameSizeType,
-    @get:JvmName("height") val height: ViewModelFrameSizeType
-) {
-    fun toBuilder(): Builder = Builder(width = width, height = height)
+@GsonSerializable(ViewModelFrameSize_GsonTypeAdapter::class)
+open class ViewModelFrameSize(
+    @get:JvmName("height")val height: ViewModelFrameSizeType,
+    @get:JvmName("width")val width: ViewModelFrameSizeType,
+    val unknownItems: LoggableValue = LoggableValue.P,
+) : Message<ViewModelFrameSize, Nothing>(ADAPTER, unknownItems) {
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ViewModelFrameSize) return false
+        return height == other.height &&
+            width == other.width &&
+            true
+    }
+
+    override fun hashCode(): Int {
+        var result = height.hashCode()
+        result = result * 31 + width.hashCode()
+        result = result * 31 + unknownItems.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "ViewModelFrameSize(height=$height, width=$width, unknownItems=$unknownItems)"
 
     class Builder(
+        private var height: ViewModelFrameSizeType? = null,
         private var width: ViewModelFrameSizeType? = null,
-        private var height: ViewModelFrameSizeType? = null
     ) {
-        fun width(width: ViewModelFrameSizeType) = apply { this.width = width }
+        /**
+         * Fails with IllegalArgumentException, checking height before width, so only the first
+         * missing field is named.
+         */
+        fun build(): ViewModelFrameSize {
+            val height = requireNotNull(height) { "height is null!" }
+            val width = requireNotNull(width) { "width is null!" }
+            return ViewModelFrameSize(height, width)
+        }
+
         fun height(height: ViewModelFrameSizeType) = apply { this.height = height }
 
-        fun build(): ViewModelFrameSize = ViewModelFrameSize(
-            width = width ?: throw NullPointerException("width is null!"),
-            height = height ?: throw NullPointerException("height is null!")
-        )
+        fun width(width: ViewModelFrameSizeType) = apply { this.width = width }
     }
 
     companion object {
-        @JvmStatic
         fun builder() = Builder()
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+        @JvmField
+        val ADAPTER = object : ProtoAdapter<ViewModelFrameSize>(
+            FieldEncoding.LENGTH_DELIMITED, 
+            ViewModelFrameSize::class
+        ) {
+            // Has to mirror encode byte for byte, including the unknown bytes. Any field added to
+            // encode must also be counted here, or enclosing length prefixes will be wrong.
+            override fun encodedSize(value: ViewModelFrameSize): Int {
+                var size = 0
+                size += ViewModelFrameSizeType.ADAPTER.encodedSizeWithTag(1, value.height)
+                size += ViewModelFrameSizeType.ADAPTER.encodedSizeWithTag(2, value.width)
+                size += value.unknownItems.size()
+                return size
+            }
 
-        @JvmStatic
-        fun stub() = ViewModelFrameSize(
-            width = ViewModelFrameSizeType.stub(),
-            height = ViewModelFrameSizeType.stub()
-        )
+            // Unknown bytes are written last and unchanged, so data this class does not model is
+            // passed through.
+            override fun encode(writer: ProtoWriter, value: ViewModelFrameSize) {
+                ViewModelFrameSizeType.ADAPTER.encodeWithTag(writer, 1, value.height)
+                ViewModelFrameSizeType.ADAPTER.encodeWithTag(writer, 2, value.width)
+                writer.writeBytes(value.unknownItems)
+            }
+
+            override fun decode(reader: ProtoReader): ViewModelFrameSize {
+                var height: ViewModelFrameSizeType? = null
+                var width: ViewModelFrameSizeType? = null
+                // A repeated tag keeps its last value. Any other tag is kept as unknown bytes
+                // rather than dropped.
+                val unknownItems = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> height = ViewModelFrameSizeType.ADAPTER.decode(reader)
+                        2 -> width = ViewModelFrameSizeType.ADAPTER.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                // Both fields are checked only after the whole message is read, so their order in
+                // the input does not matter. A missing one is handed to missingRequired.
+                return ViewModelFrameSize(
+                    height = height ?: missingRequired(height, "height"),
+                    width = width ?: missingRequired(width, "width"),
+                    unknownItems = unknownItems
+                )
+            }
+        }
     }
 }
