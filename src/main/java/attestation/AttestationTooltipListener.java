@@ -12,8 +12,8 @@ import io.reactivex.functions.Predicate;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import ui.predraw.AttachEvent2;
-import ui.predraw.ViewEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 public final class AttestationTooltipListener implements Consumer, RouterNavigator.DetachTransition, Predicate, OnTooltipClickListener {
     /**
@@ -38,6 +38,6 @@ public final class AttestationTooltipListener implements Consumer, RouterNavigat
     public final boolean test(Object obj) {
         // The cast to ViewEvent throws for other types before the instanceof runs. A null input
         // passes the cast and yields false.
-        return (ViewEvent) obj instanceof AttachEvent2;
+        return (ViewAttachEvent) obj instanceof ViewAttachDetachedEvent;
     }
 }

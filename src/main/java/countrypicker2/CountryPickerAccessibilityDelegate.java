@@ -6,12 +6,12 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import app.resources.StringResources;
 
-import ui.viewtree.AccessibilityDelegateBase;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Gives the country picker a title and a labelled click action for accessibility services.
  */
-public final class CountryPickerAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class CountryPickerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public static final int STABILITY_FLAG = 8;
 
     @Override

@@ -79,7 +79,7 @@ import publickey.PublicKeyCallback;
 
 import kotlin.Pair;
 
-import ui.viewtree.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One class implementing many callback interfaces; kind selects the behaviour where an interface

@@ -47,8 +47,8 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import java.util.Optional;
 import activity.ActivityResults;
-import ui.predraw.AttachEvent;
-import ui.predraw.ViewEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 import kotlin.collections.CollectionsKt;
 
@@ -255,7 +255,7 @@ public final class CompositeAdapter implements Predicate, io.reactivex.functions
         switch (kind) {
             default: {
                 // Default kind passes only attach events.
-                return ((ViewEvent)o instanceof AttachEvent) ? true : b2;
+                return ((ViewAttachEvent)o instanceof ViewAttachAttachedEvent) ? true : b2;
             }
             case 4: {
                 final PreviewView.StreamState state = (PreviewView.StreamState)o;

@@ -19,13 +19,13 @@ import com.zalrilix.uview.core.UView;
 import com.zalrilix.uview.core.injection.UViewInjection;
 import io.reactivex.Observable;
 import kotlin.Unit;
-import ui.viewtree.AccessibilityDelegateBase;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Adds a button role and a drag-bar custom action to a bottom sheet, and forwards that action to
  * the consumer passed in.
  */
-public final class BottomSheetAccessibilityDelegate<A extends AnchorPointName> extends AccessibilityDelegateBase {
+public final class BottomSheetAccessibilityDelegate<A extends AnchorPointName> extends AccessibilityDelegateCompat {
     private final EventBindingStream<Unit> actionConsumer;
     private final Observable<A> anchorNames;
     private final UView scopeView;

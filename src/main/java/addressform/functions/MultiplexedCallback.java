@@ -14,12 +14,12 @@ import emitters.EmitterFunction;
 import handlers.EventHandler;
 import invokers.LambdaInvoker;
 import logging.RemoteStateLogger;
-import ui.predraw.ViewEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 import app.ui.compose.StoreQueryFunction;
 import requests.RequestFunction;
 import scalpel.debug.SettingsApplier;
 import app.socialauth.SwitchingFunction1;
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 import kotlin.Unit;
 
 import reports.ReportRepository;
@@ -111,10 +111,9 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
             }
             case 17: {
                 ULinearLayout layout = (ULinearLayout) var;
-                ViewEvent view = (ViewEvent) p1;
+                ViewAttachEvent view = (ViewAttachEvent) p1;
                 // Only the insets request has an effect here; the event and the flag value are
                 // read but unused.
-                int x = ViewFlags.DEFAULT;
                 layout.requestApplyInsets();
                 return;
             }

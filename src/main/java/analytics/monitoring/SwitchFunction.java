@@ -27,8 +27,8 @@ import otp.OtpMonitoringKey;
 import parameters.ErrorCode;
 import platform.iconres.ButtonCustomColorResolver;
 import streams.EventMapper;
-import ui.predraw.AttachEvent;
-import ui.predraw.ViewEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -251,6 +251,6 @@ public final class SwitchFunction implements Function, Consumer, ErrorFactory, C
   @Override
   public boolean test(Object o) {
     // Passes only attach events; any non-ViewEvent input throws ClassCastException.
-    return (ViewEvent) o instanceof AttachEvent;
+    return (ViewAttachEvent) o instanceof ViewAttachAttachedEvent;
   }
 }

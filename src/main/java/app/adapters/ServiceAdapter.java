@@ -12,7 +12,7 @@ import androidx.media3.common.util.Log;
 import app.components.ComponentContainer;
 import app.errors.AppRuntimeException;
 import app.geometry.ColorValue;
-import ui.viewtree.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import app.insets.WindowInsetsSides;
 import app.json.ResponseFormatException;
 import kotlin.Triple;

@@ -65,7 +65,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
                 ((LambdaDispatcher) target).invoke(object);
                 return;
             case 13:
-                com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.ui.OnboardingAppBarView.updateDividerVisibility((com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.ui.OnboardingAppBarView) target, (ui.predraw.ScrollChangeEvent) object);
+                com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.ui.OnboardingAppBarView.updateDividerVisibility((com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.ui.OnboardingAppBarView) target, (com.jakewharton.rxbinding2.view.ViewScrollChangeEvent) object);
                 return;
             case 16:
                 ((analytics.tier.filtering.UnaryFunction) target).invoke(object);

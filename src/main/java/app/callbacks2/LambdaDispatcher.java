@@ -45,8 +45,8 @@ import io.reactivex.functions.Predicate;
 
 import java.util.Optional;
 
-import ui.predraw.AttachEvent;
-import ui.predraw.ViewEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 /**
  * Shared implementation of several small callbacks; {@code kind} selects the behaviour.
@@ -240,7 +240,7 @@ public final class LambdaDispatcher implements Predicate, Easing, SelectionAdjus
                 return false;
             }
             case 13: {
-                return ((ViewEvent) obj) instanceof AttachEvent;
+                return ((ViewAttachEvent) obj) instanceof ViewAttachAttachedEvent;
             }
             // Kinds not listed accept only picture-in-picture activity results.
             default: {

@@ -27,8 +27,8 @@ import com.zalrilix.dorrino.crash.common.core.CrashLogEntry;
 import com.zalrilix.profiles.features.settings.sections.name.ProfileSettingsSectionNameView;
 import com.zalrilix.ui.commons.tooltip.ScrimView;
 
-import ui.predraw.AttachEvent2;
-import ui.predraw.ViewEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
@@ -141,7 +141,7 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
             case 6:
                 return !(Boolean) o;
             default:
-                return (ViewEvent) o instanceof AttachEvent2;
+                return (ViewAttachEvent) o instanceof ViewAttachDetachedEvent;
         }
     }
 

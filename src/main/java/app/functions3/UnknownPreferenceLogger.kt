@@ -28,7 +28,7 @@ import com.zalrilix.jdk8.java.util.function.NonNullFunction
 import com.zalrilix.video_call.base.call_actions.ZensaTroPlugin
 import io.reactivex.functions.Function3
 import io.reactivex.functions.Predicate
-import ui.viewtree.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat
 import java.io.IOException
 import java.util.UUID
 

@@ -3,10 +3,10 @@ package app.impressions
 import com.zalrilix.ui.core.UScrollView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import ui.predraw.ScrollChangeEvent
+import com.jakewharton.rxbinding2.view.ViewScrollChangeEvent
 
 class ScrollViewFlow(
-    private val upstream: Flow<ScrollChangeEvent>,
+    private val upstream: Flow<ViewScrollChangeEvent>,
     private val scrollView: UScrollView,
 ) : Flow<UScrollView> {
 
@@ -17,13 +17,13 @@ class ScrollViewFlow(
     class ScrollViewCollector(
         private val collector: FlowCollector<UScrollView>,
         private val scrollView: UScrollView,
-    ) : FlowCollector<ScrollChangeEvent> {
+    ) : FlowCollector<ViewScrollChangeEvent> {
 
         /**
          * The event content is ignored. Every scroll change emits the same held scroll view, so
          * downstream sees repeated identical values, one per event.
          */
-        override suspend fun emit(value: ScrollChangeEvent) {
+        override suspend fun emit(value: ViewScrollChangeEvent) {
             collector.emit(scrollView)
         }
     }

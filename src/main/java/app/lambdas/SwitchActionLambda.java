@@ -38,7 +38,7 @@ import com.zalrilix.ui.core.tooltip.BaseTooltipView;
 
 import app.impressions.Visibility;
 import reporter.lifecycle.ReporterEventForwarder;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -158,7 +158,7 @@ public final class SwitchActionLambda implements Function1 {
                 int indicatorDefault = UCircularProgressIndicator.DEFAULT_VALUE;
                 return Boolean.valueOf(indicator.shouldTrackImpressions() ^ true);
             case 20:
-                AttachEvent attachEvent = (AttachEvent) obj;
+                ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
                 UEditText editText = (UEditText) obj2;
                 int editTextDefault = UEditText.DEFAULT_VALUE;
                 // The attach event is ignored; only the view's readiness decides the result.
@@ -185,12 +185,12 @@ public final class SwitchActionLambda implements Function1 {
                 int ratingBarFlag = URatingBar.DEFAULT_FLAG;
                 return Boolean.valueOf(uRatingBar.isImpressionTrackingEnabled() ^ true);
             case 26:
-                AttachEvent imageAttachEvent = (AttachEvent) obj;
+                ViewAttachAttachedEvent imageAttachEvent = (ViewAttachAttachedEvent) obj;
                 UShapeableImageView imageView = (UShapeableImageView) obj2;
                 int imageViewFlags = UShapeableImageView.DEFAULT_FLAGS;
                 return Boolean.valueOf(imageView.isImpressionTrackingEnabled() ^ true);
             case 27:
-                AttachEvent tabAttachEvent = (AttachEvent) obj;
+                ViewAttachAttachedEvent tabAttachEvent = (ViewAttachAttachedEvent) obj;
                 UTabLayout tabLayout = (UTabLayout) obj2;
                 int tabLayoutFlags = UTabLayout.DEFAULT_FLAGS;
                 return Boolean.valueOf(tabLayout.isImpressionTrackingEnabled() ^ true);

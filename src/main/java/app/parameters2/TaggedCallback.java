@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import ui.viewtree.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.bridge.MultiplexCallback;
 import app.camerax.CameraXInitializer;

@@ -63,9 +63,9 @@ import parametermodel.ParameterData;
 
 import services.ServiceContainer;
 
-import ui.predraw.AttachEvent;
-import ui.predraw.DetachEvent;
-import ui.predraw.ViewEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 /**
  * One class backing many single-method interfaces; kind picks the branch in apply(Object) and
@@ -281,9 +281,9 @@ public final class ConfigurableOperator
             case 17:
                 return (Boolean)object;
             case 22:
-                ViewEvent event = (ViewEvent)object;
+                ViewAttachEvent event = (ViewAttachEvent)object;
                 // Passes only attach and detach events.
-                return event instanceof AttachEvent || event instanceof DetachEvent;
+                return event instanceof ViewAttachAttachedEvent || event instanceof ViewAttachDetachedEvent;
             default:
                 return !TextUtils.isEmpty((String)object);
         }

@@ -6,7 +6,7 @@ import com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnActionClic
 
 import io.reactivex.functions.Consumer;
 
-import ui.predraw.ViewEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 /**
  * A click on the action button hides the tooltip. Each ViewEvent sets the tooltip up.
@@ -25,7 +25,7 @@ public final class TooltipActionClickHandler implements Consumer, OnActionClickL
 
     public final void accept(Object obj) {
         // The cast fails if anything other than a ViewEvent is emitted.
-        ViewEvent viewEvent = (ViewEvent) obj;
+        ViewAttachEvent viewEvent = (ViewAttachEvent) obj;
         TooltipController.setupTooltip(this.tooltip);
     }
 }

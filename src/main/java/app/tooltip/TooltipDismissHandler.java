@@ -4,7 +4,7 @@ import com.zalrilix.ui.commons.tooltip.TooltipController;
 
 import io.reactivex.functions.Consumer;
 
-import ui.predraw.ViewEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 public final class TooltipDismissHandler implements Consumer {
     public final int index;
@@ -18,7 +18,7 @@ public final class TooltipDismissHandler implements Consumer {
     public final void accept(Object obj) {
         int i = this.index;
         TooltipController tooltipController = this.tooltip;
-        ViewEvent viewEvent = (ViewEvent) obj;
+        ViewAttachEvent viewEvent = (ViewAttachEvent) obj;
         // Index 0 dismisses and notifies. Any other index dismisses without notifying.
         switch(i) {
         case 0:

@@ -7,7 +7,7 @@ import com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnOutsideTou
 import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
-import ui.predraw.ViewEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 /**
  * An outside touch hides the tooltip. On the Consumer path, index 0 expects a Unit and configures
@@ -37,7 +37,7 @@ public final class TooltipOutsideTouchHandler implements Consumer, OnOutsideTouc
             TooltipController.configureSafely(tooltipController);
             return;
         default:
-            ViewEvent viewEvent = (ViewEvent) obj;
+            ViewAttachEvent viewEvent = (ViewAttachEvent) obj;
             tooltipController.dismiss();
         }
     }

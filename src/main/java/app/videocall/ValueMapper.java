@@ -100,7 +100,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
             case 8:
                 return com.uber.reporter.model.internal.MessageLifecycleEvent.ERASED;
             case 9:
-                return Boolean.valueOf(((ui.predraw.ViewEvent) obj) instanceof ui.predraw.AttachEvent);
+                return Boolean.valueOf(((com.jakewharton.rxbinding2.view.ViewAttachEvent) obj) instanceof com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent);
             case 10:
                 return ((RecoveryActions.Data) obj).getActionsList();
             case 11:

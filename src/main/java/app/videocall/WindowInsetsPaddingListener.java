@@ -9,7 +9,7 @@ import com.zalrilix.video_call.base.VideoCallWaitingView;
 
 import io.reactivex.functions.BiFunction;
 
-import ui.viewtree.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Adds the bottom inset to a view's padding and maps zero points to a default offset.

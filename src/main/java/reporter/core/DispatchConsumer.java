@@ -31,7 +31,7 @@ import app.verification.overlay.OverlayDispatchFunction;
 import syteto.WisdomOverrideFunction;
 import media.util.MediaUtil;
 import kotlin.Unit;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 /**
  * One class serving many Rx callback shapes; classId picks the branch inside accept, apply and
@@ -54,7 +54,7 @@ public final class DispatchConsumer implements Function, Consumer, Predicate, Ob
         Observable attachEvents = ((UView) this.captured).attachEvents();
         // Completes the upstream on the first AttachEvent from the view, and take(1) drops the
         // subscription to attach events right after that.
-        return observable.takeUntil(attachEvents.ofType(AttachEvent.class).take(1L));
+        return observable.takeUntil(attachEvents.ofType(ViewAttachAttachedEvent.class).take(1L));
     }
 
     @Override // androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter

@@ -30,7 +30,7 @@ import sdui.driven.render.BindResult
 import sdui.driven.render.BindingSource
 import sizing.SizeResolver
 import tracking.toTrackerReferences
-import ui.predraw.ClickEventSource
+import com.jakewharton.rxbinding2.view.RxView
 
 // This class represents a list item in sdui list view
 class SduiListItem(
@@ -80,7 +80,7 @@ class SduiListItem(
     // The click subscription is auto-disposed with the bind scope, so each rebind adds one
     // listener for that scope only.
     tapBinding?.run {
-      ClickEventSource(view)
+      RxView.clicks(view)
         .`as`(AutoDispose.autoDisposable(scopeProvider))
         .subscribe { dispatchTapEvent(view, this@SduiListItem, this) }
     }

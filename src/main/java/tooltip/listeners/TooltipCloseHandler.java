@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.Unit;
 
-import ui.predraw.ViewEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 /**
  * One controller-bound object serving three callbacks; only accept depends on kind.
@@ -35,7 +35,7 @@ public final class TooltipCloseHandler implements OnCloseButtonClickListener, Co
     public void accept(Object obj) {
         int i = this.kind;
         TooltipController tooltipController = this.tooltipController;
-        ViewEvent viewEvent = (ViewEvent) obj;
+        ViewAttachEvent viewEvent = (ViewAttachEvent) obj;
         // Kind 0 sets the controller up; any other kind dismisses the tooltip. The event itself is
         // cast but not used.
         switch (i) {

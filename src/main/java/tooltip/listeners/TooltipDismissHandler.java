@@ -7,7 +7,7 @@ import com.zalrilix.ui.commons.tooltip.v2.TooltipController;
 
 import io.reactivex.functions.Consumer;
 
-import ui.predraw.ViewEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 /**
  * Collects the dismissal paths for a tooltip.
@@ -27,7 +27,7 @@ public final class TooltipDismissHandler implements OnActionClickListener, OnOut
     @Override
     public void accept(Object obj) {
         int i = this.kind;
-        ViewEvent viewEvent = (ViewEvent) obj;
+        ViewAttachEvent viewEvent = (ViewAttachEvent) obj;
         switch (i) {
             case 2:
                 this.tooltipController.dismissImmediately();

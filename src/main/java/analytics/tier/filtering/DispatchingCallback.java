@@ -53,7 +53,7 @@ import pf1.MonitoringLogger;
 
 import ph0.ParametersMonitoringKey;
 
-import ui.viewtree.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One instance serves many callback interfaces; the type field picks the behaviour, so a caller

@@ -3,7 +3,7 @@ package app.analytics.impression;
 import com.zalrilix.ui.core.UButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 /**
  * Kind 0 filters out attach events when the button has no impression tracking; any other kind
@@ -19,7 +19,7 @@ public final class ButtonAction implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                AttachEvent attachEvent = (AttachEvent) input;
+                ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) input;
                 int flags = UButton.DEFAULT_FLAG;
                 attachEvent.getClass();
                 return Boolean.valueOf(!this.button.isImpressionTrackable());

@@ -2,7 +2,7 @@ package app.analytics.impression;
 
 import app.impressions.Visibility;
 import com.zalrilix.ui.core.UMaterialCardView;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class CardViewFilter implements Function1 {
                 break;
             }
             default: {
-                AttachEvent attachEvent = (AttachEvent) obj;
+                ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
                 int flags = UMaterialCardView.STATIC_FLAGS;
                 attachEvent.getClass();
                 ImpressionIdInterceptor = this.cardView.isImpressionTrackingEnabled();

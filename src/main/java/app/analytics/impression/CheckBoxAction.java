@@ -3,7 +3,7 @@ package app.analytics.impression;
 import app.impressions.Visibility;
 import com.zalrilix.ui.core.UCheckBox;
 import com.zalrilix.ui.core.list.PlatformListItemView;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class CheckBoxAction implements Function1 {
                 return !this.checkBox.isImpressionTrackingEnabled();
             }
             case 1: {
-                AttachEvent attachEvent = (AttachEvent) obj;
+                ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
                 int flags = UCheckBox.STATIC_FLAGS;
                 attachEvent.getClass();
                 return !this.checkBox.isImpressionTrackingEnabled();

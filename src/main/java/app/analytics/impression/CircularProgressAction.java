@@ -3,7 +3,7 @@ package app.analytics.impression;
 import com.zalrilix.ui.core.UCircularProgressIndicator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 /**
  * One Function1 shared by two callbacks and chosen by kind: 0 filters attach events, any other
@@ -19,7 +19,7 @@ public final class CircularProgressAction implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                AttachEvent attachEvent = (AttachEvent) input;
+                ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) input;
                 int defaultValue = UCircularProgressIndicator.DEFAULT_VALUE;
                 attachEvent.getClass();
                 // Returns true when impressions should not be tracked, so the event can be

@@ -3,7 +3,7 @@ package app.analytics.impression;
 import com.zalrilix.ui.core.UCollapsingToolbarLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 /**
  * Kind 0 sends long-click analytics; any other kind filters out attach events when impression
@@ -22,7 +22,7 @@ public final class CollapsingToolbarAction implements Function1 {
                 Unit unit = (Unit) input;
                 return Boolean.valueOf(UCollapsingToolbarLayout.sendLongClickAnalytics(this.layout));
             default:
-                AttachEvent attachEvent = (AttachEvent) input;
+                ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) input;
                 int defaultInt = UCollapsingToolbarLayout.defaultInt;
                 attachEvent.getClass();
                 // True means the attach event is dropped, because the layout does not track

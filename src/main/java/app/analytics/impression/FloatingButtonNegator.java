@@ -4,7 +4,7 @@ import com.zalrilix.ui.core.UFloatingActionButton;
 
 import app.impressions.Visibility;
 import kotlin.jvm.functions.Function1;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 public final class FloatingButtonNegator implements Function1 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class FloatingButtonNegator implements Function1 {
                 visibility.getClass();
                 return Boolean.valueOf(!this.button.shouldSkipEvents());
             default:
-                AttachEvent attachEvent = (AttachEvent) obj;
+                ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
                 int fabFlags = UFloatingActionButton.NO_FLAGS;
                 attachEvent.getClass();
                 return Boolean.valueOf(!this.button.shouldSkipEvents());

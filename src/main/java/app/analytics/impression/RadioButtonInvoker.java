@@ -4,7 +4,7 @@ import com.zalrilix.ui.core.URadioButton;
 import com.zalrilix.ui.core.list.PlatformListItemView;
 
 import kotlin.jvm.functions.Function1;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 /**
  * Kind 0 acts as an attach filter, and any other kind replays a click.
@@ -24,7 +24,7 @@ public final class RadioButtonInvoker implements Function1 {
             case 0:
                 // If the object is not an AttachEvent, this cast throws. The getClass call that
                 // follows throws on null, so a null event fails here before the skip check runs.
-                AttachEvent attachEvent = (AttachEvent) obj;
+                ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
                 int i = URadioButton.NO_FLAGS;
                 attachEvent.getClass();
                 // Returns a boxed Boolean that is true when the button does not skip events.

@@ -13,7 +13,7 @@ import com.zalrilix.ui.core.AccessibleRatingBar;
 import app.logging.Logger2;
 import app.resources.ResourceIds;
 import app.resources.StringResources;
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class RatingBarAccessibilityHelper extends ExploreByTouchHelper {
     public RatingBarAccessibilityHelper(AccessibleRatingBar accessibleRatingBar) {
         super(accessibleRatingBar);
         this.ratingBar = accessibleRatingBar;
-        ViewFlags.setAccessibilityDelegate(accessibleRatingBar, this);
+        ViewCompat.setAccessibilityDelegate(accessibleRatingBar, this);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.analytics.impression;
 import com.zalrilix.ui.core.URatingBar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 /**
  * Kind 0 filters out attach events when impression tracking is off; any other kind sends tap
@@ -19,7 +19,7 @@ public final class RatingBarPredicate implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                AttachEvent attachEvent = (AttachEvent) input;
+                ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) input;
                 int flags = URatingBar.DEFAULT_FLAG;
                 attachEvent.getClass();
                 return Boolean.valueOf(!this.bar.isImpressionTrackingEnabled());

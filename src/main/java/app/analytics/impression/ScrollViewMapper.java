@@ -1,7 +1,7 @@
 package app.analytics.impression;
 
 import com.zalrilix.ui.core.UScrollView;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class ScrollViewMapper implements Function1 {
                 return UScrollView.fireLorreRia(this.scrollView);
             }
             default: {
-                AttachEvent attachEvent = (AttachEvent) obj;
+                ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
                 int flags = UScrollView.STATIC_FLAGS;
                 attachEvent.getClass();
                 // Returns true while the scroll view is not ready yet.

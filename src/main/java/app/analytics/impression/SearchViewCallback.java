@@ -2,7 +2,7 @@ package app.analytics.impression;
 
 import app.impressions.Visibility;
 import com.zalrilix.ui.core.USearchView;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class SearchViewCallback implements Function1 {
         switch (caseIndex) {
             case 0:
                 // Case 0 requires the argument to be an AttachEvent, or the cast throws.
-                return USearchView.filterAttachEventsForView(view, (AttachEvent) argument);
+                return USearchView.filterAttachEventsForView(view, (ViewAttachAttachedEvent) argument);
             default:
                 // Any other index requires a Visibility argument, or the cast throws.
                 return USearchView.filterVisibilityChange(view, (Visibility) argument);

@@ -4,7 +4,7 @@ import app.impressions.Visibility;
 import com.zalrilix.ui.core.USwitchCompat;
 
 import kotlin.jvm.functions.Function1;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 /**
  * Yields true when impression tracking is off on the switch. Index 0 expects a Visibility and
@@ -34,7 +34,7 @@ public final class SwitchCompatInverseFunction implements Function1 {
          enabled = switchCompat.isImpressionTrackingEnabled();
          break;
       default:
-         AttachEvent attachEvent = (AttachEvent)input;
+         ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent)input;
          flags = USwitchCompat.MAX_VALUE_UNSET;
          attachEvent.getClass();
          enabled = switchCompat.isImpressionTrackingEnabled();

@@ -3,7 +3,7 @@ package app.analytics.impression;
 import com.zalrilix.ui.core.UTextView;
 
 import kotlin.jvm.functions.Function1;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 public final class TextViewInvoker implements Function1 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class TextViewInvoker implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AttachEvent attachEvent = (AttachEvent) obj;
+                ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
                 int i = UTextView.NO_FLAGS;
                 attachEvent.getClass();
                 return Boolean.valueOf(!this.textView.shouldSkipEvents());

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import com.zalrilix.ui.core.UToolbar;
 
 import kotlin.jvm.functions.Function1;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 /**
  * Index 0 answers whether impression tracking is off for an attach event; any other index sends
@@ -23,7 +23,7 @@ public final class ToolbarFunction implements Function1 {
    public final Object invoke(Object input) {
       switch(this.index) {
       case 0:
-         AttachEvent attachEvent = (AttachEvent)input;
+         ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent)input;
          int flags = UToolbar.DEFAULT_STYLE;
          attachEvent.getClass();
          // true means tracking is disabled, matching the other negated filters here.

@@ -53,7 +53,7 @@ import handlers.NetworkLogHandler;
 import streams.ErrorHandler;
 import streams.ValueHandler;
 import subscriptions.SubscriptionHandler;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
@@ -95,7 +95,7 @@ public final class ViewEventDispatcher implements Function1 {
             case 2:
                 UTextInputEditText uTextInputEditText = (UTextInputEditText) this.target;
                 int inputFlags = UTextInputEditText.NO_FLAGS;
-                ((AttachEvent) obj).getClass();
+                ((ViewAttachAttachedEvent) obj).getClass();
                 return Boolean.valueOf(!uTextInputEditText.shouldSkipEvents());
             case 3:
                 UTextView uTextView = (UTextView) this.target;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.camera.video.IndexedListener;
 import com.zalrilix.ui.core.OnApplyWindowInsetsListener;
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -24,8 +24,7 @@ public final class ViewInsets {
         WindowInsetsPadding initialPadding = new WindowInsetsPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
         IndexedListener wrapper = new IndexedListener(13, listener, initialPadding);
         
-        int flags = ViewFlags.FLAGS;
-        ViewFlags.InsetsApi.setOnApplyWindowInsetsListener(view, wrapper);
+        ViewCompat.setOnApplyWindowInsetsListener(view, wrapper);
         
         // requestApplyInsets on a detached view has no window to dispatch from.
         if (view.isAttachedToWindow()) {

@@ -25,7 +25,7 @@ import com.zalrilix.ui.core.UTextSwitcher;
 import com.zalrilix.ui.core.UViewGroup;
 
 import kotlin.jvm.functions.Function1;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 /**
  * Holds one view and an index that chooses what invoke does with it; the cast in each case assumes
@@ -67,7 +67,7 @@ public final class ViewQueryFunction implements Function1 {
          // use as a filter.
          return Boolean.valueOf(((UCheckedTextView)view).isAnalyticsEnabled() ^ true);
       case 3:
-         AttachEvent attachEvent = (AttachEvent)input;
+         ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent)input;
          index = UChip.NO_FLAGS;
          attachEvent.getClass();
          return Boolean.valueOf(((UChip)view).isAnalyticsReady() ^ true);
@@ -86,7 +86,7 @@ public final class ViewQueryFunction implements Function1 {
          visibility.getClass();
          return Boolean.valueOf(((UImageButton)view).isImpressionTrackingEnabled() ^ true);
       case 8:
-         attachEvent = (AttachEvent)input;
+         attachEvent = (ViewAttachAttachedEvent)input;
          index = UImageView.DEFAULT_FLAGS;
          attachEvent.getClass();
          return Boolean.valueOf(((UImageView)view).isImpressionEnabled() ^ true);
@@ -94,12 +94,12 @@ public final class ViewQueryFunction implements Function1 {
          event = (Unit)input;
          return ULinearLayout.fireClickTap((ULinearLayout)view);
       case 10:
-         attachEvent = (AttachEvent)input;
+         attachEvent = (ViewAttachAttachedEvent)input;
          index = UPlainView.DEFAULT_VALUE;
          attachEvent.getClass();
          return Boolean.valueOf(((UPlainView)view).isTrackingEnabled() ^ true);
       case 11:
-         attachEvent = (AttachEvent)input;
+         attachEvent = (ViewAttachAttachedEvent)input;
          index = UProgressBar.defaultFlags;
          attachEvent.getClass();
          return Boolean.valueOf(((UProgressBar)view).isImpressionTrackingEnabled() ^ true);

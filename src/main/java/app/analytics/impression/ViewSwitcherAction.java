@@ -1,7 +1,7 @@
 package app.analytics.impression;
 
 import com.zalrilix.ui.core.UViewSwitcher;
-import ui.predraw.AttachEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public final class ViewSwitcherAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                AttachEvent attachEvent = (AttachEvent) obj;
+                ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
                 int flags = UViewSwitcher.STATIC_FLAGS;
                 attachEvent.getClass();
                 // True means tracking is off, so the event is filtered.

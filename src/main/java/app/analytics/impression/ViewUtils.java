@@ -23,7 +23,7 @@ import app.resources.Bools;
 import app.resources.ViewIds;
 import app.statusbar.StatusBarUtils;
 import kotlin.collections.CollectionsKt;
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 import java.util.List;
 import java.util.Locale;
@@ -56,8 +56,7 @@ public final class ViewUtils {
             // keeps its current inset handling.
             if (res.getBoolean(Bools.use_transparent_status_bar)) {
                 CollectionsKt listUtils = new CollectionsKt();
-                int flags = ViewFlags.FLAGS;
-                ViewFlags.InsetsApi.setOnApplyWindowInsetsListener(view, listUtils);
+                ViewCompat.setOnApplyWindowInsetsListener(view, listUtils);
             }
         }
     }

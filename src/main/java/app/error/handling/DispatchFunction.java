@@ -30,9 +30,9 @@ import viewfactory.ViewFactoryBuilder;
 import ixmelio.DefaultDelayOptionsAdapter;
 import textselection.CursorAnchor;
 import textselection.InsetsHandler;
-import ui.predraw.ViewEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 import ui.semantics.SemanticsKey;
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 import geometry.PackedPosition;
 import selectionhandle.Placement;
 import selectionhandle.ScrollKeys;
@@ -185,10 +185,9 @@ public final class DispatchFunction implements Function1 {
                 return DynamicFlowReAuthenticator.stateTimeout(authenticator, authFlowState);
             case 9:
                 View view = (View) captured;
-                ViewEvent viewEvent = (ViewEvent) input;
+                ViewAttachEvent viewEvent = (ViewAttachEvent) input;
                 // The flags value and the view event are read but not used; this case only asks
                 // the captured view to re-dispatch insets.
-                int flags = ViewFlags.FLAGS;
                 view.requestApplyInsets();
                 return Unit.INSTANCE;
             case 10:

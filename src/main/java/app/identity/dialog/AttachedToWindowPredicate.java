@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.reactivex.functions.Predicate;
 
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 /**
  * Passes items through only while the captured view is attached to a window.
@@ -18,7 +18,6 @@ public final class AttachedToWindowPredicate implements Predicate<Object> {
 
     @Override
     public final boolean test(Object view) {
-        int flags = ViewFlags.value;
         // The tested item is ignored; the answer depends only on the captured view.
         return this.view.isAttachedToWindow();
     }

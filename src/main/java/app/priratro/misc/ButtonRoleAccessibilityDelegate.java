@@ -7,14 +7,14 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.uber.sdui.base.CompositeDrivenView;
 
-import ui.viewtree.AccessibilityDelegateBase;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Marks the view as a button for accessibility services by reporting the Button class name.
  * Composite views get that role only when they carry a non-empty content description; any other
  * view always gets it.
  */
-public final class ButtonRoleAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class ButtonRoleAccessibilityDelegate extends AccessibilityDelegateCompat {
     final View view;
 
     public ButtonRoleAccessibilityDelegate(View view) {

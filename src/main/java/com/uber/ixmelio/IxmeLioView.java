@@ -25,7 +25,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 import app.accessibility.AccessibilityUtils;
 
@@ -90,8 +90,7 @@ public class IxmeLioView extends CoordinatorLayout {
         // The header listener and refresh are only installed when accessibility is on.
         if (AccessibilityUtils.isEnabled(context)) {
             LegacyReflectiveInvoker headerListener = new LegacyReflectiveInvoker(9, this, viewInflate);
-            int flags = ViewFlags.flags;
-            ViewFlags.Compat.setListener(this, headerListener);
+            ViewCompat.setOnApplyWindowInsetsListener(this, headerListener);
             AccessibilityUtils.refresh(this);
         }
     }

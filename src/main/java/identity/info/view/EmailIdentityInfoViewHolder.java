@@ -16,8 +16,8 @@ import com.zalrilix.ui.core.UTextView;
 import identity.item.EmailIdentityInfoItem;
 import identity.item.IdentityInfoItem;
 
-import ui.viewtree.AccessibilityDelegateBase;
-import ui.viewtree.ViewFlags;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * View holder for the email row; it shows the address and hands its status view to the shared
@@ -58,7 +58,7 @@ public final class EmailIdentityInfoViewHolder extends VerificationViewHolder {
             this.emailView.setEnabled(this.isEditable);
             // A new delegate is set on every bind, replacing the previous one, so rebinding never
             // stacks actions.
-            ViewFlags.setAccessibilityDelegate(this.itemView, new EmailAccessibilityDelegate());
+            ViewCompat.setAccessibilityDelegate(this.itemView, new EmailAccessibilityDelegate());
             return;
         }
         Logger2.monitor(IdentityErrorCode.IDENTITY_INFO_INVALID_INSTANCE).error("item is not an instance of EmailIdentityInfoAdapterItem");
@@ -68,7 +68,7 @@ public final class EmailIdentityInfoViewHolder extends VerificationViewHolder {
      * Adds a custom action label on the node so screen readers announce an edit action for the
      * email field.
      */
-    public static final class EmailAccessibilityDelegate extends AccessibilityDelegateBase {
+    public static final class EmailAccessibilityDelegate extends AccessibilityDelegateCompat {
         @Override
         public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
             super.onInitializeAccessibilityNodeInfo(host, info);

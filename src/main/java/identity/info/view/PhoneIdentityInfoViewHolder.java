@@ -19,8 +19,8 @@ import com.zalrilix.ui.core.UTextView;
 import identity.item.IdentityInfoItem;
 import identity.item.PhoneIdentityInfoItem;
 
-import ui.viewtree.AccessibilityDelegateBase;
-import ui.viewtree.ViewFlags;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * View holder for the phone row; it binds country code and number together and toggles a touch
@@ -66,7 +66,7 @@ public final class PhoneIdentityInfoViewHolder extends VerificationViewHolder {
             // Enabled is set a second time after the background change; both calls use the same
             // value.
             this.phoneNumberView.setEnabled(this.isEditable);
-            ViewFlags.setAccessibilityDelegate(this.itemView, new PhoneAccessibilityDelegate());
+            ViewCompat.setAccessibilityDelegate(this.itemView, new PhoneAccessibilityDelegate());
             return;
         }
         // A wrong item type is only logged, so the holder keeps whatever it showed before.
@@ -76,7 +76,7 @@ public final class PhoneIdentityInfoViewHolder extends VerificationViewHolder {
     /**
      * Gives the phone row a localized edit action label for accessibility services.
      */
-    public static final class PhoneAccessibilityDelegate extends AccessibilityDelegateBase {
+    public static final class PhoneAccessibilityDelegate extends AccessibilityDelegateCompat {
         @Override
         public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
             super.onInitializeAccessibilityNodeInfo(host, info);

@@ -7,7 +7,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 
 import p6.Insets;
 
-import ui.viewtree.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Turns window insets into margins on the view and consumes them, so child views receive no

@@ -9,7 +9,7 @@ import android.view.View;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import ui.predraw.ClickEventSource;
+import com.jakewharton.rxbinding2.view.RxView;
 import componenttype.ComponentType;
 import sdui.databinding.TypedDataBindingAccessor;
 import app.priratro.misc.ButtonRoleAccessibilityDelegate;
@@ -27,7 +27,7 @@ import sdui.driven.render.BindResult;
 import app.resources.ColorRes;
 import kotlin.text.StringsKt;
 import app.analytics.impression.ViewUtils;
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 import com.uber.model.core.generated.mobile.sdui.EncodedViewModel;
 import com.uber.model.core.generated.mobile.sdui.TappableViewModel;
@@ -162,7 +162,7 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
       } else {
          // Every attach adds another subscription to tapSubject. Attaching the same view twice
          // sends duplicate TAP events.
-         new ClickEventSource(view).subscribe(this.tapSubject);
+         RxView.clicks(view).subscribe(this.tapSubject);
       }
 
       ComponentDrivenView childView;
@@ -215,7 +215,7 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
          }
       }
 
-      ViewFlags.setAccessibilityDelegate(view, new ButtonRoleAccessibilityDelegate(view));
+      ViewCompat.setAccessibilityDelegate(view, new ButtonRoleAccessibilityDelegate(view));
    }
 
    @Override

@@ -11,7 +11,7 @@ import com.zalrilix.ui.core.BaseButtonMigration;
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextView;
 
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 /**
  * Trip-details card that shows clip count, total time, expiry, a title, a subtitle, and delete and
@@ -63,6 +63,6 @@ public class AudioRecordingTripDetailsCardView extends ULinearLayout {
     subtitleText = findViewById(ViewIds.trip_details_audio_recording_card_subtitle);
 
     // Marks the title as an accessibility heading. This must run after titleText is bound.
-    ViewFlags.markAsHeading(titleText);
+    ViewCompat.setAccessibilityHeading(titleText, true);
   }
 }

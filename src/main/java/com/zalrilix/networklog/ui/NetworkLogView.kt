@@ -11,7 +11,7 @@ import com.zalrilix.ui.core.BaseButtonMigration
 import com.zalrilix.ui.core.ULinearLayout
 import com.zalrilix.ui.core.URecyclerView
 import io.reactivex.Observable
-import ui.predraw.ClickEventSource
+import com.jakewharton.rxbinding2.view.RxView
 
 class NetworkLogView : ULinearLayout, NetworkLogInteractor.NetworkLogPresenter {
 
@@ -32,7 +32,7 @@ class NetworkLogView : ULinearLayout, NetworkLogInteractor.NetworkLogPresenter {
      * first use or `!!` throws. Each click on the delete button emits Unit.
      */
     override fun events(): Observable<Any> =
-        ClickEventSource(button!!.asView()).map<Any> { Unit }
+        RxView.clicks(button!!.asView()).map<Any> { Unit }
 
     override fun bindListener(data: AppInfoRepo<List<NetworkLog>>, listener: MultiModeCallback?) {
         // With no list in the repo this returns early, leaving any adapter set earlier in place.

@@ -13,7 +13,7 @@ import geometry.WindowInsetsSides;
 import app.overrides.ui.MultiplexListener;
 
 import viewtree.InsetsSnapshot;
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 import sequencing.Sequencer;
 
@@ -37,8 +37,7 @@ public class PostLoginSequencingView extends UFrameLayout {
         if (AccessibilityUtils.isEnabled(context)) {
             AccessibilityUtils.prepare(this);
             MultiplexListener listener = new MultiplexListener(this, 26);
-            int flags = ViewFlags.defaults;
-            ViewFlags.Listeners.setInsetsListener(this, listener);
+            ViewCompat.setOnApplyWindowInsetsListener(this, listener);
         }
     }
 

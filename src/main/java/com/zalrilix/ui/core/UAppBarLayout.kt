@@ -47,12 +47,10 @@ import app.impressions.AnalyticsEventStreams
 import viewanalytics.ViewAnalyticsHelper
 import app.impressions.ViewUtils
 import app.impressions.Visibility
-import ui.predraw.ViewAttachAttachedEvent
-import ui.predraw.ViewAttachDetachedEvent
-import ui.predraw.ViewAttachEvent
-import ui.predraw.ViewAttachEventObservable
-import ui.predraw.ViewClickObservable
-import ui.predraw.o_2
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
+import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 
@@ -88,7 +86,7 @@ open class UAppBarLayout @JvmOverloads constructor(
   private val impressionFlowLazy: Lazy<Flow<Int>> = lazy {
     val layout = this
     val layoutChanges = RxInterop.toThrottledFlow(
-        o_2(layout).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(layout)),
+        RxView.layoutChanges(layout).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(layout)),
         debounceMs,
         TimeUnit.MILLISECONDS,
         Channel.CONFLATED
@@ -335,7 +333,7 @@ open class UAppBarLayout @JvmOverloads constructor(
       // The attach observable feeds the relay across all later attaches, so it is subscribed once
       // for the life of the view.
       if (!attachEventsSubscribed) {
-        ViewAttachEventObservable(this)
+        RxView.attachEvents(this)
           .subscribe(attachEvents)
         attachEventsSubscribed = true
       }
@@ -401,7 +399,7 @@ open class UAppBarLayout @JvmOverloads constructor(
       clickListenerPending = true
       val relay = PublishRelay.create<Unit>()
       clicksSubject = relay
-      ViewClickObservable(this)
+      RxView.clicks(this)
           .map(SeldeTix.toUnit)
           .doOnNext { ViewAnalyticsHelper.logTap(this) }
           .doOnNext {

@@ -57,12 +57,10 @@ import kotlinx.coroutines.flow.onStart
 import longclick.LongClickEvents
 import reporter.core.ReporterCallbackAdapter
 import surfaces.SurfaceTypes
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEvent2
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventSource
-import ui.predraw.ViewChangeEventSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import java.util.concurrent.TimeUnit
 
 open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClickableUView {
@@ -147,7 +145,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
     private var attachSubscribed: Boolean = false
     private var clickSubscribed: Boolean = false
     private var clickRelay: PublishRelay<Unit>? = null
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var impressionJob: Job? = null
     private var impressionDisposable: Disposable? = null
     private var clickDisposable: Disposable? = null
@@ -174,7 +172,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         // The relays are only created outside edit mode; in the layout editor they stay
         // uninitialized and every use is guarded by isInEditMode.
         if (!isInEditMode) {
-            attachEvents = BehaviorRelay.create<ViewEvent>()
+            attachEvents = BehaviorRelay.create<ViewAttachEvent>()
         }
         if (attributeSet != null) {
             // Attributes are read twice with the same style; the first pass must finish before
@@ -249,7 +247,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         return analyticsMetadataFunc
     }
 
-    override fun attachEvents(): Observable<ViewEvent> {
+    override fun attachEvents(): Observable<ViewAttachEvent> {
         return attachEvents.hide()
     }
 
@@ -290,7 +288,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
     fun subscribeImpressions() {
         // impressionDisposable being non-null makes this run at most once per view.
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && impressionDisposable == null) {
-            impressionDisposable = attachEvents.ofType(AttachEvent::class.java)
+            impressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(Visibility.createEvent(visibilitySubject))
                 .filter(DelegatingCallback(ViewVisibilityPredicate(this, 1), 20))
                 .doOnNext(ViewAttachInsetsListener(0, this))
@@ -320,7 +318,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         sessionId = ServiceAdapter.randomUuidString()
         // Attach events are wired once per view, not once per attach.
         if (!isInEditMode && !attachSubscribed) {
-            AttachEventsSource(this).subscribe(attachEvents)
+            RxView.attachEvents(this).subscribe(attachEvents)
             attachSubscribed = true
         }
         // Analytics are turned off inside adapter views; once set to false it is never turned back
@@ -370,10 +368,10 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
     override fun requestScope(): CompletableSource {
         // When already attached with an AttachEvent2 as the latest value, that replayed value is
         // skipped so the scope waits for the next one; otherwise the first one ends it.
-        return if (this.isAttachedToWindow && this.attachEvents.value is AttachEvent2) {
-            MultiRoleAdapter.firstAfterSkip(this.attachEvents, AttachEvent2::class.java, 1L)
+        return if (this.isAttachedToWindow && this.attachEvents.value is ViewAttachDetachedEvent) {
+            MultiRoleAdapter.firstAfterSkip(this.attachEvents, ViewAttachDetachedEvent::class.java, 1L)
         } else {
-            Helpers.firstOfType(this.attachEvents, AttachEvent2::class.java)
+            Helpers.firstOfType(this.attachEvents, ViewAttachDetachedEvent::class.java)
         }
     }
 
@@ -409,7 +407,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         if (clickRelay == null) {
             clickSubscribed = true
             clickRelay = PublishRelay.create<Unit>()
-            ClickEventSource(this).map(SeldeTix.toUnit)
+            RxView.clicks(this).map(SeldeTix.toUnit)
                 .doOnNext(SwitchingFunctionWrapper(this, 15))
                 .doOnNext { sendTapEvent() }
                 .subscribe(clickRelay)
@@ -533,7 +531,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         // Re-measures the view on view changes and re-evaluation requests while an impression id is set,
         // emitting the visible amount.
         internal fun UAutoCompleteTextView.visibilityEventFlow(): Flow<Int> {
-            val viewChanges = ViewChangeEventSource(this).map(SeldeTix.toUnit)
+            val viewChanges = RxView.layoutChanges(this).map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(this))
             // View changes are debounced by debounceMillis (50 ms) before they can trigger a
             // re-measurement, so a burst of layout passes yields one measurement.

@@ -51,12 +51,10 @@ import app.impressions.ImpressionUtils
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
 import app.impressions.Visibility
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventFlow
-import ui.predraw.ClickEventSource
-import viewevents.DetachEvent
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.lambdas.LazyValueFactory
 import viewsupport.VisibilityEventFilter
 import viewtracing.ClickTraceConsumer
@@ -106,7 +104,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         // Click-source events, debounced by 50 ms and run on the background dispatcher, become
         // "layout may have changed" signals that never mark the view visible.
         val layoutChanges = Helpers.toFlow(
-            ClickEventFlow(this)
+            RxView.layoutChanges(this)
                 .map { Unit }
                 .compose(ViewTransformers.forView(this)),
             debounceMillis,
@@ -141,7 +139,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
             .map { it.second }
     }
 
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var noopTransformers = false
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var analytics: StandardAnalytics? = null
@@ -202,7 +200,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
 
     final override fun analyticsEnabled(): Boolean = analyticsEnabled.value ?: false
 
-    final override fun attachEvents(): Observable<ViewEvent> = attachEvents.hide()
+    final override fun attachEvents(): Observable<ViewAttachEvent> = attachEvents.hide()
 
     /**
      * The relay is created once and shared, so every caller sees the same click source and a tap
@@ -212,7 +210,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         if (clicksRelay == null) {
             bypassClickRx = true
             clicksRelay = PublishRelay.create<Unit>().also { relay ->
-                ClickEventSource(this)
+                RxView.clicks(this)
                     .map { Unit }
                     .doOnNext(ClickTraceConsumer(this, 15))
                     .doOnNext { trackTap() }
@@ -411,7 +409,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
             // The attach-event source is subscribed only once across repeated attach and detach
             // cycles.
             if (!eventsSubscribed) {
-                AttachEventsSource(this).subscribe(attachEvents)
+                RxView.attachEvents(this).subscribe(attachEvents)
                 eventsSubscribed = true
             }
         }
@@ -505,7 +503,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         }
 
         impressionDisposable = attachEvents
-            .ofType(AttachEvent::class.java)
+            .ofType(ViewAttachAttachedEvent::class.java)
             .compose(Visibility.createEvent(visibilitySubject))
             .filter(BottomNavigationFilter(this, 0))
             .doOnNext(ViewAttachInsetsListener(0, this))
@@ -554,13 +552,13 @@ open class UBottomNavigationView @JvmOverloads constructor(
         if (isAttachedToWindow) {
             val event = attachEvents.value
             // A detach event replayed while attached is stale, so it is skipped.
-            if (event is DetachEvent) {
+            if (event is ViewAttachDetachedEvent) {
                 // Waits for a detach event that comes after the one currently held by the relay,
                 // so a stale replayed value does not end the scope at once.
-                return FirstAfterSkip.awaitEvent(attachEvents, DetachEvent::class.java, 1L)
+                return FirstAfterSkip.awaitEvent(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
             }
         }
         // When not attached, the current or next detach event in the relay completes the scope.
-        return Helpers.awaitEvent(attachEvents, DetachEvent::class.java)
+        return Helpers.awaitEvent(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 }

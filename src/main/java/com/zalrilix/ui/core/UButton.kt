@@ -65,12 +65,10 @@ import app.impressions.AnalyticsEventStreams
 import app.impressions.ImpressionUtils
 import app.impressions.ViewUtils
 import app.impressions.Visibility
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEvent2
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventFlow
-import ui.predraw.ClickEventSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import viewobservables.ViewObservables
 
 @Deprecated(message = "Please use BitLoadingButton.")
@@ -83,7 +81,7 @@ open class UButton @JvmOverloads constructor(
      * lateinit: this is assigned in initAttributes only outside edit mode. Using it in the layout
      * editor throws UninitializedPropertyAccessException.
      */
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var eventsAttached = false
     private var noopTransformersEnabled = false
     private var standardAnalytics: StandardAnalytics? = null
@@ -153,7 +151,7 @@ open class UButton @JvmOverloads constructor(
         /** Emits the view's position whenever it may count as seen for impression tracking. */
         @JvmStatic
         fun newVisibilityFlow(button: UButton): Flow<Int> {
-            val observable = ClickEventFlow(button)
+            val observable = RxView.layoutChanges(button)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(button))
             val clickFlow = Helpers.debounceToFlow(observable, button.visibilityDelayMillis, TimeUnit.MILLISECONDS, -1)
@@ -205,7 +203,7 @@ open class UButton @JvmOverloads constructor(
 
     final override fun analyticsEnabled(): Boolean = analyticsEnabled.value ?: false
 
-    final override fun attachEvents(): Observable<ViewEvent> = attachEvents.hide()
+    final override fun attachEvents(): Observable<ViewAttachEvent> = attachEvents.hide()
 
     /**
      * The relay is created once and fed by the view's click source. Later calls reuse it, so every
@@ -220,7 +218,7 @@ open class UButton @JvmOverloads constructor(
                 this.clicksRelay = it
             }
 
-            ClickEventSource(this)
+            RxView.clicks(this)
                 .map(SeldeTix.toUnit)
                 .doOnNext(ClickEventConsumer(this, 15))
                 .doOnNext(SwitchingCallback(SwitchFunction1(this, 16), 23))
@@ -287,7 +285,7 @@ open class UButton @JvmOverloads constructor(
         // Attach events are subscribed only once for the life of the view, even across repeated
         // attach/detach cycles.
         if (!isInEditMode && !eventsAttached) {
-            AttachEventsSource(this).subscribe(attachEvents)
+            RxView.attachEvents(this).subscribe(attachEvents)
             eventsAttached = true
         }
 
@@ -403,7 +401,7 @@ open class UButton @JvmOverloads constructor(
         // The disposable guards against subscribing twice. The chain is only built when injection
         // is enabled or an analytics id exists.
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && visibilityDisposable == null) {
-            visibilityDisposable = attachEvents.ofType(AttachEvent::class.java)
+            visibilityDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(Visibility.visibilityTransformer(visibilityRelay))
                 .filter(TooltipCallbackAdapter(ButtonAction(this, 0), 23))
                 .doOnNext(AnalyticsEventConsumer(0, this))
@@ -422,11 +420,11 @@ open class UButton @JvmOverloads constructor(
      */
     final override fun requestScope(): CompletableSource {
         if (isAttachedToWindow) {
-            if (attachEvents.value is AttachEvent2) {
-                return MultiRoleAdapter.completeAfterEvents(attachEvents, AttachEvent2::class.java, 1L)
+            if (attachEvents.value is ViewAttachDetachedEvent) {
+                return MultiRoleAdapter.completeAfterEvents(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
             }
         }
-        return Helpers.completeOnEvent(attachEvents, AttachEvent2::class.java)
+        return Helpers.completeOnEvent(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     fun subscribeVisibilityChanges() {

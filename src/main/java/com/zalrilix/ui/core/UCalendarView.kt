@@ -53,12 +53,10 @@ import viewanalytics.ViewEventEmitter
 import app.impressions.ViewUtils
 import app.impressions.Visibility
 import viewclicks.ListUtils
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEvent2
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventSource
-import viewevents.ViewChangeEventSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import viewlambdas.DefaultMetadataFunction
 import viewlambdas.LorreRiaFlag
 import viewtransformers.VisibilityEventTransformer
@@ -112,7 +110,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
 
     private val impressionStreamLazy = lazy { createVisibilityFlow() }
 
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var noopTransformers: Boolean = false
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var analytics: StandardAnalytics? = null
@@ -225,7 +223,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         return analyticsEnabled.value ?: false
     }
 
-    final override fun attachEvents(): Observable<ViewEvent> {
+    final override fun attachEvents(): Observable<ViewAttachEvent> {
         return attachEvents.hide()
     }
 
@@ -238,7 +236,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             clickBypass = true
             val subject = PublishRelay.create<kotlin.Unit>()
             clicksSubject = subject
-            ClickEventSource(this)
+            RxView.clicks(this)
                 .map(SeldeTix.toUnit)
                 .doOnNext(ClickEventConsumer(this, 15))
                 .doOnNext { sendClickAnalytics(this) }
@@ -315,7 +313,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     fun subscribeTapEvents() {
         if (!isInEditMode && (UViewInjection.isEnabled || analyticsId != null && impressionSubscription == null)) {
             impressionSubscription = attachEvents
-                .ofType(AttachEvent::class.java)
+                .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(Visibility.createEvent(visibilitySubject))
                 .filter(ImpressionEventFilter(this, 1))
                 .doOnNext(AnalyticsEventConsumer(0, this))
@@ -364,7 +362,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         // attachEvents is subscribed to the view's attach events only once for the view's
         // lifetime, even across reattachment.
         if (!isInEditMode && !attached) {
-            val eventSource = AttachEventsSource(this)
+            val eventSource = RxView.attachEvents(this)
             eventSource.subscribe(attachEvents)
             attached = true
         }
@@ -431,10 +429,10 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         // A BehaviorRelay replays its latest value. When that value is already an AttachEvent2
         // while attached, it is skipped so the scope waits for the next one instead of completing
         // at once.
-        return if (isAttachedToWindow && attachEvents.value is AttachEvent2) {
-            RxScopeUtils.firstAfterSkip(attachEvents, AttachEvent2::class.java, 1L)
+        return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
+            RxScopeUtils.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
         } else {
-            RxFlowUtils.firstOfType(attachEvents, AttachEvent2::class.java)
+            RxFlowUtils.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
         }
     }
 
@@ -571,7 +569,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
      * changes or is asked to re-evaluate its visibility.
      */
     private fun createVisibilityFlow(): IndexFlow {
-        val observable = ViewChangeEventSource(this)
+        val observable = RxView.layoutChanges(this)
             .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor(this))
         // View changes are throttled by impressionDelay and observed on the background dispatcher.

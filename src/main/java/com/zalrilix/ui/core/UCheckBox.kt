@@ -53,12 +53,11 @@ import midenex.AnalyticsData
 import surface.surfaceTypeOf
 import transformers.ViewVisibilityTransformer
 import uuid.randomUuidString
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEventsSource
-import viewevents.DetachEvent
-import viewevents.GlobalLayoutObservable
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import viewevents.ViewClickObservable
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import viewevents.ViewObservables
 
 open class UCheckBox @JvmOverloads constructor(
@@ -109,7 +108,7 @@ open class UCheckBox @JvmOverloads constructor(
     // Emits the visible area percentage whenever the layout changes or a re-evaluation is requested.
     private val visibleAreaPercentageFlow: Flow<Int> by lazy {
         val layoutChanges = Helpers.asFlow(
-            GlobalLayoutObservable(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
+            RxView.globalLayouts(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
             impressionDebounceMillis,
             TimeUnit.MILLISECONDS,
             -1
@@ -137,7 +136,7 @@ open class UCheckBox @JvmOverloads constructor(
             .map { it.second }
     }
 
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
 
     private var noopTransformers: Boolean = false
 
@@ -237,7 +236,7 @@ open class UCheckBox @JvmOverloads constructor(
      */
     final override fun analyticsEnabled(): Boolean = analyticsEnabled.value ?: false
 
-    final override fun attachEvents(): Observable<ViewEvent> = attachEvents.hide()
+    final override fun attachEvents(): Observable<ViewAttachEvent> = attachEvents.hide()
 
     final override fun clicks(): Observable<Unit> {
         if (clicksRelay == null) {
@@ -330,7 +329,7 @@ open class UCheckBox @JvmOverloads constructor(
         // The attach-events source is subscribed at most once for the view's lifetime, even across
         // repeated attach and detach.
         if (!isInEditMode && !attachEventsSubscribed) {
-            AttachEventsSource(this).subscribe(attachEvents)
+            RxView.attachEvents(this).subscribe(attachEvents)
             attachEventsSubscribed = true
         }
         // Inside an adapter view, analytics is turned off on first attach. Nothing here turns it
@@ -380,7 +379,7 @@ open class UCheckBox @JvmOverloads constructor(
         // analytics id and no existing subscription.
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && impressionDisposable == null)) {
             impressionDisposable = attachEvents
-                .ofType(AttachEvent::class.java)
+                .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(Visibility.createEvent(visibilityRelay))
                 .filter { analyticsEnabled() }
                 .doOnNext(ViewEventConsumer(0, this))
@@ -396,10 +395,10 @@ open class UCheckBox @JvmOverloads constructor(
     final override fun requestScope(): CompletableSource {
         // While attached, a detach event still held by the relay comes from an earlier attachment.
         // It is skipped so the scope ends at the next detach.
-        if (isAttachedToWindow && attachEvents.value is DetachEvent) {
-            return MultiRoleAdapter.firstAfterSkip(attachEvents, DetachEvent::class.java, 1L)
+        if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
+            return MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
         }
-        return Helpers.firstOfType(attachEvents, DetachEvent::class.java)
+        return Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     fun subscribeVisibility() {

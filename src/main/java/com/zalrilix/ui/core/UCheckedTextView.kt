@@ -57,12 +57,10 @@ import app.analytics.impression.CheckedTextViewPredicate
 import app.analytics.impression.DispatchConsumerPredicate
 import viewanalytics.ImpressionVisibilityAction
 import app.analytics.impression.ViewQueryFunction
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventSource
-import viewevents.DetachEvent
-import viewevents.LayoutEventSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import viewutils.ListUtils
 
 open class UCheckedTextView @JvmOverloads constructor(
@@ -70,7 +68,7 @@ open class UCheckedTextView @JvmOverloads constructor(
     attrs: AttributeSet?,
     defStyleAttr: Int = ColorRes.checkedTextViewStyle
 ) : AppCompatCheckedTextView(context, attrs, defStyleAttr), UView, RxClickableUView {
-    private lateinit var attachEventsSubject: BehaviorRelay<ViewEvent>
+    private lateinit var attachEventsSubject: BehaviorRelay<ViewAttachEvent>
     private var noopTransformersEnabled = false
     private lateinit var analyticsEnabledSubject: BehaviorRelay<Boolean>
     private var analyticsIdValue: String? = null
@@ -116,7 +114,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         // Layout changes are throttled by FirstOfType to one per impressionDelayMillis (50 ms) and
         // each maps to false, so a layout pass re-runs the measurement without claiming the view
         // became visible.
-        val layoutChanges = LayoutEventSource(this)
+        val layoutChanges = RxView.layoutChanges(this)
             .map(toUnit)
             .compose(transformerFor(this))
         val layoutFlow = FirstOfType.toFlow(layoutChanges, impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
@@ -229,7 +227,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         return analyticsEnabledSubject.value ?: false
     }
 
-    public final override fun attachEvents(): Observable<ViewEvent> {
+    public final override fun attachEvents(): Observable<ViewAttachEvent> {
         return attachEventsSubject.hide()
     }
 
@@ -240,7 +238,7 @@ open class UCheckedTextView @JvmOverloads constructor(
             // This flag makes the next setOnClickListener call go straight to super.
             clicksSubscribed = true
             clicksSubject = PublishRelay.create()
-            ClickEventSource(this)
+            RxView.clicks(this)
                 .map(toUnit)
                 .doOnNext(ViewEventLogger(this, 15))
                 .doOnNext { sendTapEvent() }
@@ -308,7 +306,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         if (isInEditMode || !UViewInjection.isEnabled() && (analyticsIdValue == null || attachDisposable != null)) {
             return
         }
-        attachDisposable = attachEventsSubject.ofType(AttachEvent::class.java)
+        attachDisposable = attachEventsSubject.ofType(ViewAttachAttachedEvent::class.java)
             .compose(Visibility.createEvent(visibilitySubject))
             .filter(DispatchConsumerPredicate(CheckedTextViewPredicate(this, 0), 9))
             .doOnNext(ViewAttachInsetsListener(0, this))
@@ -368,7 +366,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         // attachEventsSubject outlives detach, so the attach event source is subscribed only once
         // per view instance.
         if (!isInEditMode && !attachedToWindowOnce) {
-            AttachEventsSource(this).subscribe(attachEventsSubject)
+            RxView.attachEvents(this).subscribe(attachEventsSubject)
             attachedToWindowOnce = true
         }
         // Inside an adapter view the analyticsEnabled flag is forced to false on every attach,
@@ -427,16 +425,16 @@ open class UCheckedTextView @JvmOverloads constructor(
         // When the view is attached but the relay still holds a DetachEvent from an earlier
         // detach, that stale value is skipped and the scope ends at the next detach. Otherwise it
         // ends at the first detach.
-        return if (isAttachedToWindow && attachEventsSubject.value is DetachEvent) {
+        return if (isAttachedToWindow && attachEventsSubject.value is ViewAttachDetachedEvent) {
             FirstAfterSkip.firstAfterSkip(
                 attachEventsSubject,
-                DetachEvent::class.java,
+                ViewAttachDetachedEvent::class.java,
                 1L
             )
         } else {
             FirstOfType.firstOfType(
                 attachEventsSubject,
-                DetachEvent::class.java
+                ViewAttachDetachedEvent::class.java
             )
         }
     }

@@ -51,12 +51,10 @@ import viewanalytics.LegacyTapTracker
 import viewanalytics.UViewHelpers
 import app.impressions.Visibility
 import viewclicks.LongClickObservables
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventSource
-import viewevents.DetachEvent
-import viewevents.ViewChangeEventSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 
 /**
  * Custom implementation of [CircularProgressIndicator] that leverages UView helper methods
@@ -82,7 +80,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   private var passThroughLongClickListener = false
   private var longClicksRelay: PublishRelay<Unit>? = null
   private var longClickDisposable: Disposable? = null
-  private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+  private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
   private var noopTransformers = false
   private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
   private var analytics: StandardAnalytics? = null
@@ -106,7 +104,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   // Emits the visible percentage whenever the view's layout or visibility may have changed
   private val impressionStateFlowLazy = lazy<Flow<Int>> {
     // Layout and visibility changes are turned into Unit ticks and bound to the view's lifecycle.
-    val viewChanges = ViewChangeEventSource(this)
+    val viewChanges = RxView.layoutChanges(this)
       .map(SeldeTix.TO_UNIT)
       .compose(ViewTransformers.transformerFor(this))
     merge(
@@ -187,7 +185,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       (UViewInjection.isEnabled() || (analyticsId != null && attachDisposable == null))
     ) {
       attachDisposable = attachEvents
-        .ofType(AttachEvent::class.java)
+        .ofType(ViewAttachAttachedEvent::class.java)
         .compose(Visibility.createEvent(visibilitySubject))
         .filter { analyticsEnabled() }
         .doOnNext(AnalyticsEventConsumer(0, this))
@@ -236,7 +234,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     return analyticsEnabled.value ?: false
   }
 
-  final override fun attachEvents(): Observable<ViewEvent> {
+  final override fun attachEvents(): Observable<ViewAttachEvent> {
     return attachEvents.hide()
   }
 
@@ -247,7 +245,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       passThroughClickListener = true
       val clicksRelay = PublishRelay.create<Unit>()
       this.clicksRelay = clicksRelay
-      ClickEventSource(this).map(SeldeTix.TO_UNIT)
+      RxView.clicks(this).map(SeldeTix.TO_UNIT)
         .doOnNext(ClickDispatchingCallback(this, 15))
         .doOnNext {
           if (tapEnabledLazy.value) {
@@ -333,7 +331,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     // AttachEventsSource is subscribed into the relay only once, even across repeated attach and
     // detach.
     if (!isInEditMode && !attachedEventsSubscribed) {
-      AttachEventsSource(this).subscribe(attachEvents)
+      RxView.attachEvents(this).subscribe(attachEvents)
       attachedEventsSubscribed = true
     }
     // Views inside an adapter view have analytics switched off when they attach; this is never
@@ -387,12 +385,12 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   final override fun requestScope(): CompletableSource {
     // If the last event is already a detach while the view is attached, the scope waits for the
     // next detach instead of ending at once on the replayed one.
-    if (isAttachedToWindow && attachEvents.value is DetachEvent) {
-      return RxScopes.untilNextEvent(attachEvents, DetachEvent::class.java, 1L)
+    if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
+      return RxScopes.untilNextEvent(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
     }
     // attachEvents replays its latest value, so an already-detached view gets a scope that
     // completes right away.
-    return RxInterop.untilEvent(attachEvents, DetachEvent::class.java)
+    return RxInterop.untilEvent(attachEvents, ViewAttachDetachedEvent::class.java)
   }
 
   final override fun setAnalyticsId(analyticsId: String?) {

@@ -57,7 +57,7 @@ import ui.predraw.g_2
 import ui.predraw.h_2
 import ui.predraw.i_2
 import ui.predraw.k_2
-import ui.predraw.o_2
+import com.jakewharton.rxbinding2.view.RxView
 
 open class UCollapsingToolbarLayout @JvmOverloads constructor(
     context: Context,
@@ -160,7 +160,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
         // Layout changes are debounced by 50 ms before measuring. A view mid-animation is measured
         // once it settles, not on every frame.
         val layoutChanges = observableToFlow(
-            o_2(this).map { Unit }.compose(UViewTransformers.forView(this)),
+            RxView.layoutChanges(this).map { Unit }.compose(UViewTransformers.forView(this)),
             flowDebounceMillis,
             TimeUnit.MILLISECONDS,
             -1,

@@ -52,12 +52,10 @@ import app.impressions.ImpressionUtils
 import app.analytics.impression.ViewCallbackAdapter
 import app.impressions.ViewUtils
 import app.impressions.Visibility
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventSource
-import viewevents.DetachEvent
-import viewevents.LayoutEventSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.analytics.impression.CoordinatorLayoutInvoker
 import viewlambdas.ImpressionFlagProvider
 import viewlambdas.TapFlagProvider
@@ -98,7 +96,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     private val debounceMillis = 50L
     private var pageId: String = UuidUtils.randomUuidString()
     private val impressionFlowLazy = lazy { visibilityFlow() }
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var noopTransformers = false
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var standardAnalytics: StandardAnalytics? = null
@@ -153,7 +151,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
 
     private fun visibilityFlow(): Flow<Int> {
         val layoutEvents = Helpers.debounceToFlow(
-            LayoutEventSource(this).map(SeldeTix.TO_UNIT).compose(ViewTransformers.transformerFor(this)),
+            RxView.layoutChanges(this).map(SeldeTix.TO_UNIT).compose(ViewTransformers.transformerFor(this)),
             debounceMillis,
             TimeUnit.MILLISECONDS,
             -1,
@@ -225,7 +223,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         return analyticsEnabled.getValue() ?: false
     }
 
-    final override fun attachEvents(): Observable<ViewEvent> {
+    final override fun attachEvents(): Observable<ViewAttachEvent> {
         return attachEvents.hide()
     }
 
@@ -253,7 +251,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             this.clickSubjectPending = true
             val relay = PublishRelay.create<Unit>()
             this.clicksSubject = relay
-            ClickEventSource(this).map(SeldeTix.TO_UNIT)
+            RxView.clicks(this).map(SeldeTix.TO_UNIT)
                 .doOnNext(SwitchingFunctionWrapper(this, 15))
                 .doOnNext { trackTap() }
                 .subscribe(relay)
@@ -309,7 +307,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         // subscription is held yet. With injection enabled this can subscribe again on every call.
         if (!isInEditMode && (UViewInjection.isEnabled() || this.analyticsId != null && this.attachTapSubscription == null)) {
             this.attachTapSubscription = attachEvents
-                .ofType(AttachEvent::class.java)
+                .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(Visibility.createEvent(this.visibilitySubject))
                 .filter(CoordinatorLayoutInvoker(this, 1))
                 .doOnNext(ViewCallbackAdapter(0, this))
@@ -351,7 +349,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         // The attach event source is subscribed only once per view. Reattaching would otherwise
         // feed duplicate events into the same relay.
         if (!isInEditMode && !this.attachEventsSubscribed) {
-            AttachEventsSource(this).subscribe(attachEvents)
+            RxView.attachEvents(this).subscribe(attachEvents)
             this.attachEventsSubscribed = true
         }
 
@@ -424,10 +422,10 @@ open class UCoordinatorLayout @JvmOverloads constructor(
      */
     final override fun requestScope(): CompletableSource {
         // Skip a detach event replayed from an earlier attachment.
-        if (isAttachedToWindow && attachEvents.getValue() is DetachEvent) {
-            return MultiRoleAdapter.firstAfterSkip(attachEvents, DetachEvent::class.java, 1L)
+        if (isAttachedToWindow && attachEvents.getValue() is ViewAttachDetachedEvent) {
+            return MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
         }
-        return Helpers.firstOfType(attachEvents, DetachEvent::class.java)
+        return Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     final override fun setAnalyticsId(analyticsId: String?) {

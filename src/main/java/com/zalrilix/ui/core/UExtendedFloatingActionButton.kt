@@ -67,12 +67,11 @@ import rxutils.RxTransformers
 import rxview.ViewObservables
 import surfaces.ComposeErrors
 import reporter.core.ReporterCallbackAdapter
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEvent2
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventSource
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.RxView
 import viewevents.ViewChangesSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 
 @Deprecated("")
 open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, RxClickableUView {
@@ -90,7 +89,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   private var analyticsMetadataModelFunction: () -> AnalyticsMetadata = DefaultValueFactory(15)
   private var analyticsMetadataModelFunction2: () -> AnalyticsData2 = DefaultValueFactory(15)
   private var analyticsMetadataModelFunction3: () -> AnalyticsData2 = DefaultValueFactory(15)
-  private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+  private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
   private var impressionJob: Job? = null
   private var inAdapterView: Boolean? = null
   private var noopTransformersEnabled = false
@@ -273,7 +272,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     if (! isInEditMode() && (UViewInjection.isAlwaysTracking() || (this.analyticsId != null
           && this.visibilityDisposable == null))) {
       this.visibilityDisposable = this.attachEvents
-        .ofType(AttachEvent::class.java)
+        .ofType(ViewAttachAttachedEvent::class.java)
         .compose(Visibility.whenVisible(this.visibilitySubject))
         .filter(TapFilterFunction(5, AttachEventFilter(this, 21)))
         .doOnNext(ImpressionReporter(0, this))
@@ -414,7 +413,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     }
   }
   
-  final override fun attachEvents(): Observable<ViewEvent> = this.attachEvents.hide()
+  final override fun attachEvents(): Observable<ViewAttachEvent> = this.attachEvents.hide()
   
   final override fun clicks(): Observable<Unit> {
     // The relay and its source are built once. Repeat calls return a new view of the same relay,
@@ -424,7 +423,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       this.clicksPassThrough = true
       val relay: PublishRelay<Unit> = PublishRelay.create()
       this.clicksSubject = relay
-      ClickEventSource(this)
+      RxView.clicks(this)
         .map(RxMappers.TO_UNIT)
         .doOnNext(InteractionConsumer(this, 15))
         .doOnNext(CallbackAdapter(5, ExtendedFabCallback(this, 0)))
@@ -484,7 +483,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     this.pageId = ServiceAdapter.randomUuidString()
     // Attach events are subscribed into the relay only once across repeated attach/detach cycles.
     if (! isInEditMode() && ! this.attachedEventsSent) {
-      AttachEventsSource(this).subscribe(this.attachEvents)
+      RxView.attachEvents(this).subscribe(this.attachEvents)
       this.attachedEventsSent = true
     }
     // Inside an adapter view, analytics are switched off. Nothing here turns them back on.
@@ -540,10 +539,10 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   final override fun requestScope(): CompletableSource {
     // When already attached and the latest replayed event is AttachEvent2, that replayed value is
     // skipped so the scope ends on the next one. Otherwise the first AttachEvent2 ends it.
-    if (this.isAttachedToWindow() && this.attachEvents.value is AttachEvent2) {
-      return RxScopes.firstAfterSkip(this.attachEvents, AttachEvent2::class.java, 1L)
+    if (this.isAttachedToWindow() && this.attachEvents.value is ViewAttachDetachedEvent) {
+      return RxScopes.firstAfterSkip(this.attachEvents, ViewAttachDetachedEvent::class.java, 1L)
     }
-    return RxInterop.firstOfType(this.attachEvents, AttachEvent2::class.java)
+    return RxInterop.firstOfType(this.attachEvents, ViewAttachDetachedEvent::class.java)
   }
   
   /**

@@ -50,11 +50,10 @@ import monitoring.Monitor
 import analytics.AnalyticsMetadata
 import reporter.core.ReporterCallbackAdapter
 import surfaces.SurfaceTypeUtils
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEvent2
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.analytics.impression.ViewTrackingSupplier
 import views.ListUtils
 
@@ -138,7 +137,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
             }
             .map { it.second }
     }
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var noopTransformers = false
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private val analytics: StandardAnalytics?
@@ -211,7 +210,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         return analyticsEnabled.value ?: false
     }
 
-    override fun attachEvents(): Observable<ViewEvent> {
+    override fun attachEvents(): Observable<ViewAttachEvent> {
         return attachEvents.hide()
     }
 
@@ -232,7 +231,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
             bypassClickListener = true
             val relay = PublishRelay.create<Unit>()
             clicksRelay = relay
-            ClickEventSource(this)
+            RxView.clicks(this)
                 .map(SeldeTix.toUnit)
                 .doOnNext(SwitchingFunctionWrapper(this, 15))
                 .doOnNext { fireTapEvent() }
@@ -256,7 +255,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
             (UViewInjection.isTrackingForced() || analyticsId != null && impressionDisposable == null)
         ) {
             impressionDisposable = attachEvents
-                .ofType(AttachEvent::class.java)
+                .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(Visibility.createEvent(visibilityRelay))
                 .filter { analyticsEnabled() }
                 .doOnNext(AnalyticsEventStreams(0, this))
@@ -344,7 +343,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         // The attach source is subscribed into the relay once, even across repeated attach and
         // detach cycles.
         if (!isInEditMode && !attachSubscribed) {
-            AttachEventsSource(this).subscribe(attachEvents)
+            RxView.attachEvents(this).subscribe(attachEvents)
             this.attachSubscribed = true
         }
         // Views inside an adapter view have analytics turned off on attach, and that stays off for
@@ -405,16 +404,16 @@ open class UFlexboxLayout @JvmOverloads constructor(
     override fun requestScope(): CompletableSource {
         // When the last attach event is AttachEvent2 while attached, the scope uses FlowShare with
         // a count of 1; otherwise it ends at the next AttachEvent2.
-        if (isAttachedToWindow && attachEvents.value is AttachEvent2) {
+        if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
             return FlowShare.untilEvent(
                 attachEvents,
-                AttachEvent2::class.java,
+                ViewAttachDetachedEvent::class.java,
                 1L
             )
         }
         return Helpers.untilEvent(
             attachEvents,
-            AttachEvent2::class.java
+            ViewAttachDetachedEvent::class.java
         )
     }
 

@@ -55,10 +55,10 @@ import scoping.ViewScopedTransformer
 import app.ui.compose.DefaultSupplier
 import suppliers.SharedFlowSupplier
 import suppliers.VisibilityEquivalence
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEvent2
-import ui.predraw.ClickEventSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.analytics.impression.ViewTrackingSupplier2
 import viewevents.ViewUpdateEventSource
 import viewmetadata.ViewMetadataModel
@@ -72,7 +72,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
 
     private var analyticsId: String? = null
     private var analyticsIdOverride: String? = null
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var attachDisposable: Disposable? = null
     private var impressionJob: Job? = null
@@ -146,7 +146,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
      */
     init {
         if (!isInEditMode) {
-            attachEvents = BehaviorRelay.create<ViewEvent>()
+            attachEvents = BehaviorRelay.create<ViewAttachEvent>()
         }
 
         if (attrs != null) {
@@ -231,7 +231,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             (UViewInjection.alwaysBindAnalytics() || analyticsId != null && attachDisposable == null)
         ) {
             attachDisposable = attachEvents
-                .ofType(AttachEvent::class.java)
+                .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(Visibility.createEvent(visibilitySubject))
                 .filter(AnalyticsEventFilter(this, 1))
                 .doOnNext(ViewAttachInsetsListener(0, this))
@@ -258,7 +258,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         }
     }
 
-    final override fun attachEvents(): Observable<ViewEvent> {
+    final override fun attachEvents(): Observable<ViewAttachEvent> {
         return attachEvents.hide()
     }
 
@@ -423,7 +423,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             clicksSubject = relay
             // One relay is shared by every caller, so the source is subscribed and taps are
             // tracked once per click, however many observers there are.
-            ClickEventSource(this)
+            RxView.clicks(this)
                 .map(SeldeTix.TO_UNIT)
                 .doOnNext(SwitchingFunctionWrapper(this, 15))
                 .doOnNext { trackTap() }
@@ -527,10 +527,10 @@ open class UFloatingActionButton @JvmOverloads constructor(
      */
     final override fun requestScope(): CompletableSource {
         // When attached again after a detach, the stale detach event is skipped.
-        if (isAttachedToWindow && attachEvents.value is AttachEvent2) {
-            return RxScopes.completeOnEventAfter(attachEvents, AttachEvent2::class.java, 1L)
+        if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
+            return RxScopes.completeOnEventAfter(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
         }
-        return RxInterop.completeOnEvent(attachEvents, AttachEvent2::class.java)
+        return RxInterop.completeOnEvent(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     final override fun draw(canvas: Canvas) {

@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import ui.predraw.o_2
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -239,7 +239,7 @@ open class UFrameLayout @JvmOverloads constructor(
         get() = trackingEnabledLazy.value
 
     fun getWindowAttachObservable(): Observable<Unit> {
-        return o_2(this)
+        return RxView.layoutChanges(this)
             .map(SeldeTix.toUnit)
             .compose(ViewTransformers.forView(this))
     }

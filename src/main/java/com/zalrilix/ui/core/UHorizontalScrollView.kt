@@ -49,12 +49,9 @@ import uviewanalytics.UViewSupport
 import uviewanalytics.ViewAnalyticsLogger
 import uviewanalytics.ViewAnalyticsSupport
 import uviewanalytics.ViewVisibility
-import ui.predraw.AttachEvent
-import viewevents.AttachEventsObservable
-import viewevents.AttachedEvent
-import viewevents.ClicksObservable
-import viewevents.DetachedEvent
-import viewevents.LayoutChangesObservable
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 
 open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView {
 
@@ -64,7 +61,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
   private var impressionId: String? = null
   private var analytics: StandardAnalytics? = null
 
-  private lateinit var attachEvents: BehaviorRelay<AttachEvent>
+  private lateinit var attachEvents: BehaviorRelay<ViewAttachAttachedEvent>
   private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
 
   // Set once the view's attach events are forwarded to attachEvents
@@ -198,7 +195,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     return analyticsEnabled.value ?: false
   }
 
-  final override fun attachEvents(): Observable<AttachEvent> {
+  final override fun attachEvents(): Observable<ViewAttachAttachedEvent> {
     return attachEvents.hide()
   }
 
@@ -371,7 +368,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     // && binds tighter than ||. When analytics is forced, a new subscription is made on every call
     // even if one already exists; otherwise only one is made, and only once an analyticsId is set.
     if (UViewInjection.isAnalyticsForced() || analyticsId != null && analyticsSubscription == null) {
-      analyticsSubscription = attachEvents.ofType(AttachedEvent::class.java)
+      analyticsSubscription = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
           .compose(ViewVisibility.whileVisible(visibilityRelay))
           .filter { analyticsEnabled() }
           .doOnNext(UViewSupport.impressionConsumer(this))
@@ -430,7 +427,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     // Attach events are forwarded into the relay only once for the view's lifetime. Doing it on
     // each attach would double every event.
     if (!isInEditMode && !attached) {
-      AttachEventsObservable(this).subscribe(attachEvents)
+      RxView.attachEvents(this).subscribe(attachEvents)
       attached = true
     }
 
@@ -502,11 +499,11 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     // attachEvents is a BehaviorRelay, so it replays the last event. A view that is attached again
     // still holds the old DetachedEvent, and completing on it would end the new scope at once;
     // skipping one DetachedEvent waits for the real next detach.
-    if (isAttachedToWindow && attachEvents.value is DetachedEvent) {
+    if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
       // The replayed detach event is stale, wait for the next one
-      return completeOnAfterSkip(attachEvents, DetachedEvent::class.java, 1L)
+      return completeOnAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
     }
-    return completeOn(attachEvents, DetachedEvent::class.java)
+    return completeOn(attachEvents, ViewAttachDetachedEvent::class.java)
   }
 
   final override fun clicks(): Observable<Unit> {
@@ -517,7 +514,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       val relay = PublishRelay.create<Unit>()
       clicksRelay = relay
 
-      ClicksObservable(this).map { Unit }
+      RxView.clicks(this).map { Unit }
               .doOnNext(UViewSupport.tapConsumer(this))
               .doOnNext { sendClickLorreRia(this) }
               .subscribe(relay)
@@ -572,7 +569,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
      * Creates the flow of visible percentages used for impression tracking.
      */
     private fun createVisibilityFlow(view: UHorizontalScrollView): Flow<Int> {
-      val layoutChanges = LayoutChangesObservable(view)
+      val layoutChanges = RxView.layoutChanges(view)
           .map { Unit }
           .compose(ViewTransformers.forView(view))
 

@@ -54,11 +54,10 @@ import rxinterop.RxScopes
 import surfaces.ComposeErrors
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventSource
-import viewevents.DetachEvent
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import viewevents.ViewUpdateSource
 import viewlambdas.ImpressionAction
 import viewlambdas.ImpressionTrackingCheck
@@ -102,7 +101,7 @@ open class UImageButton @JvmOverloads constructor(
     private val impressionDelayMs = 50L
     private var analyticsSessionId: String = ServiceAdapter.randomUuidString()
     private val impressionFlowLazy = lazy { createImpressionFlow() }
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var noopTransformers = false
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var standardAnalytics: StandardAnalytics? = null
@@ -240,7 +239,7 @@ open class UImageButton @JvmOverloads constructor(
         return analyticsEnabled.value ?: false
     }
 
-    final override fun attachEvents(): Observable<ViewEvent> {
+    final override fun attachEvents(): Observable<ViewAttachEvent> {
         return attachEvents.hide()
     }
 
@@ -255,7 +254,7 @@ open class UImageButton @JvmOverloads constructor(
 
             // A single upstream subscription feeds the relay, so every clicks() caller and
             // listener shares one native listener, and each tap is tracked once.
-            ClickEventSource(this)
+            RxView.clicks(this)
                 .map(SeldeTix.toUnit)
                 .doOnNext(ClickCallback(this, 15))
                 .doOnNext { trackTap() }
@@ -349,7 +348,7 @@ open class UImageButton @JvmOverloads constructor(
         // enabled, each call subscribes again.
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && visibilityDisposable == null)) {
             visibilityDisposable = attachEvents
-                .ofType(AttachEvent::class.java)
+                .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(Visibility.createEvent(visibilitySubject))
                 .filter(AttachEventFilter(this, 19))
                 .doOnNext(ViewAttachInsetsListener(0, this))
@@ -403,7 +402,7 @@ open class UImageButton @JvmOverloads constructor(
         // Attach events are wired into the relay only once per instance. Re-attaching must not add
         // a second source.
         if (!isInEditMode && !attachedSubscribed) {
-            AttachEventsSource(this).subscribe(attachEvents)
+            RxView.attachEvents(this).subscribe(attachEvents)
             attachedSubscribed = true
         }
 
@@ -476,10 +475,10 @@ open class UImageButton @JvmOverloads constructor(
         // When the view is attached but the relay's latest value is still a DetachEvent, that
         // stale value is replayed to new subscribers, so one DetachEvent is skipped. Otherwise the
         // scope would end as soon as it was requested.
-        if (isAttachedToWindow && attachEvents.value is DetachEvent) {
-            return RxScopes.untilEventAfterSkip(attachEvents, DetachEvent::class.java, 1L)
+        if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
+            return RxScopes.untilEventAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
         }
-        return RxInterop.untilEvent(attachEvents, DetachEvent::class.java)
+        return RxInterop.untilEvent(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     final override fun setAnalyticsId(id: String?) {

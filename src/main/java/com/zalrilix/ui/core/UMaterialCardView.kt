@@ -62,7 +62,6 @@ import tracking.ImpressionTrackingSupplier
 import tracking.TapTrackingSupplier
 import tracking.VisibilityFlowSupplier
 import transformers.VisibilityTransformer
-import ui.predraw.o_2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -210,7 +209,7 @@ open class UMaterialCardView @JvmOverloads constructor(
 
         @Suppress("UNCHECKED_CAST")
         fun createImpressionFlow(view: UMaterialCardView): Flow<Int> {
-            val viewEvents = o_2(view)
+            val viewEvents = RxView.layoutChanges(view)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(view))
             val toggles: Flow<Unit> = Helpers.debounceToFlow(

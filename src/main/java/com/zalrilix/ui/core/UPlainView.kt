@@ -51,12 +51,10 @@ import midenex.AnalyticsData2
 import transformers.UnitMapper
 import app.identity.dialog.ViewTransformers
 import uview.R
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventFlow
-import ui.predraw.ClickEventSource
-import viewevents.DetachEvent
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import viewlambdas.AttachEventFilter
 import viewlambdas.ImpressionVisibilityAction
 import viewlambdas.StandardAnalyticsFlag
@@ -69,7 +67,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
     private var analyticsId: String? = null
     private var analyticsImpressionIdOverride: String? = null
     private var standardAnalytics: StandardAnalytics? = null
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var attachedEventsSubscribed = false
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
@@ -108,7 +106,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
     // Emits the position reported for this view whenever its tracked visibility changes.
     private val visibilityIndexFlow: Flow<Int> by lazy {
         val viewChanges = RxUtils.toFlow(
-            ClickEventFlow(this).map(UnitMapper).compose(ViewTransformers.transformerFor(this)),
+            RxView.layoutChanges(this).map(UnitMapper).compose(ViewTransformers.transformerFor(this)),
             impressionDelayMs,
             TimeUnit.MILLISECONDS,
             -1
@@ -306,7 +304,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
         }
     }
 
-    final override fun attachEvents(): Observable<ViewEvent> {
+    final override fun attachEvents(): Observable<ViewAttachEvent> {
         return attachEvents.hide()
     }
 
@@ -322,7 +320,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
             clicksInitialized = true
             val relay = PublishRelay.create<Unit>()
             clicksRelay = relay
-            ClickEventSource(this).map(UnitMapper)
+            RxView.clicks(this).map(UnitMapper)
                 .doOnNext(ClickEventLogger(this, 15))
                 .doOnNext { fireLorreRia() }
                 .subscribe(relay)
@@ -399,7 +397,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
             // When injection is enabled this guard does not check impressionDisposable, so
             // repeated calls replace it and earlier subscriptions stay active.
             if (UViewInjection.isEnabled() || (analyticsId != null && impressionDisposable == null)) {
-                impressionDisposable = attachEvents.ofType(AttachEvent::class.java)
+                impressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                     .compose(Visibility.onlyWhileVisible(visibilityRelay))
                     .filter(AttachEventFilter(10, this))
                     .doOnNext(ViewAttachInsetsListener(0, this))
@@ -435,7 +433,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
         // The attach source feeds the relay for the lifetime of the view, so it is subscribed on
         // the first attach only; the BehaviorRelay keeps the last event for late subscribers.
         if (!isInEditMode && !attachedEventsSubscribed) {
-            AttachEventsSource(this).subscribe(attachEvents)
+            RxView.attachEvents(this).subscribe(attachEvents)
             attachedEventsSubscribed = true
         }
         // Views inside an adapter view are recycled and re-attached, so analytics is switched off
@@ -505,12 +503,12 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
         // When already attached but the relay still holds a replayed DetachEvent from an earlier
         // detach, that first value is skipped so the scope does not complete at once; otherwise
         // the first DetachEvent seen ends the scope.
-        return if (isAttachedToWindow && attachEvents.value is DetachEvent) RxScopes.skipThenFirstOfType(
+        return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) RxScopes.skipThenFirstOfType(
             attachEvents,
-            DetachEvent::class.java, 1L
+            ViewAttachDetachedEvent::class.java, 1L
         ) else RxUtils.firstOfType(
             attachEvents,
-            DetachEvent::class.java
+            ViewAttachDetachedEvent::class.java
         )
     }
 

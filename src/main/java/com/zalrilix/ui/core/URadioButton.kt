@@ -58,12 +58,10 @@ import scopes.ScopeHelpers
 import app.adapters.ServiceAdapter
 import surfaces.surfaceType
 import transformers.CompletableFunction
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventFlow
-import ui.predraw.ClickEventSource
-import viewevents.DetachEvent
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import java.util.concurrent.TimeUnit
 
 class URadioButton
@@ -105,7 +103,7 @@ constructor(
 
     private val impressionFlowLazy: Lazy<Flow<Int>> = lazy { createVisibilityFlow(this) }
 
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
 
     private var noopTransformers = false
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
@@ -175,7 +173,7 @@ constructor(
         // Emits the visible area of the button whenever its layout changes or a reevaluation is requested.
         @JvmStatic
         fun createVisibilityFlow(button: URadioButton): Flow<Int> {
-            val changes = ClickEventFlow(button)
+            val changes = RxView.layoutChanges(button)
                 .map(SeldeTix.TO_UNIT)
                 .compose(ViewTransformers.transformerFor(button))
             val debouncedFlow = Helpers.toDebouncedFlow(changes, button.debounceMillis, TimeUnit.MILLISECONDS, -1)
@@ -228,14 +226,14 @@ constructor(
 
     override fun analyticsEnabled(): Boolean = analyticsEnabled.value ?: false
 
-    override fun attachEvents(): Observable<ViewEvent> = attachEvents.hide()
+    override fun attachEvents(): Observable<ViewAttachEvent> = attachEvents.hide()
 
     override fun clicks(): Observable<Unit> {
         if (clicksRelay == null) {
             passThroughClick = true
             val relay = PublishRelay.create<Unit>()
             clicksRelay = relay
-            ClickEventSource(this)
+            RxView.clicks(this)
                 .map(SeldeTix.TO_UNIT)
                 .doOnNext(SwitchingFunctionWrapper(this, 15))
                 .doOnNext(ButtonSize(16, DataSource2(12, this))).subscribe(relay)
@@ -289,7 +287,7 @@ constructor(
         if (isInEditMode || !(UViewInjection.isEnabled() || analyticsId != null && analyticsDisposable == null)) {
             return
         }
-        val events = attachEvents.ofType(AttachEvent::class.java)
+        val events = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
             .compose(Visibility.createEvent(visibilityRelay))
             .filter(ButtonSize(17, RadioButtonInvoker(this, 0)))
             .doOnNext(ViewAttachInsetsListener(0, this))
@@ -331,7 +329,7 @@ constructor(
         sessionId = ServiceAdapter.randomUuidString()
 
         if (!isInEditMode && !eventsAttached) {
-            AttachEventsSource(this).subscribe(attachEvents)
+            RxView.attachEvents(this).subscribe(attachEvents)
             eventsAttached = true
         }
 
@@ -391,14 +389,14 @@ constructor(
 
     // Completes on the next detach event; a detach already recorded while attached is skipped.
     override fun requestScope(): CompletableSource {
-        return if (isAttachedToWindow && attachEvents.value is DetachEvent) {
+        return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
             ScopeHelpers.awaitEventAfter(
                 attachEvents,
-                DetachEvent::class.java,
+                ViewAttachDetachedEvent::class.java,
                 1L
             )
         } else {
-            Helpers.awaitEvent(attachEvents, DetachEvent::class.java)
+            Helpers.awaitEvent(attachEvents, ViewAttachDetachedEvent::class.java)
         }
     }
 

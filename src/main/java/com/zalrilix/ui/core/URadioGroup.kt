@@ -53,12 +53,11 @@ import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import scopes.ViewScopeTransformer
 import surfaces.ComposeErrors
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEvent2
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventSource
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.RxView
 import viewevents.ViewChangeSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import java.util.concurrent.TimeUnit
 
 /** @see android.widget.RadioGroup but with [UView] features mixed in. */
@@ -133,7 +132,7 @@ class URadioGroup @JvmOverloads constructor(
         )
     }
 
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var analytics: StandardAnalytics? = null
 
@@ -193,7 +192,7 @@ class URadioGroup @JvmOverloads constructor(
 
     override fun analyticsEnabled() = analyticsEnabled.value ?: false
 
-    override fun attachEvents(): Observable<ViewEvent> = attachEvents.hide()
+    override fun attachEvents(): Observable<ViewAttachEvent> = attachEvents.hide()
 
     override fun getAnalyticsId() = analyticsId
 
@@ -229,11 +228,11 @@ class URadioGroup @JvmOverloads constructor(
      * and the scope waits for the next one.
      */
     override fun requestScope(): CompletableSource =
-        if (isAttachedToWindow && attachEvents.value is AttachEvent) {
+        if (isAttachedToWindow && attachEvents.value is ViewAttachAttachedEvent) {
             // The first event is already attached
-            attachEvents.firstAfterSkip(AttachEvent::class.java, 1)
+            attachEvents.firstAfterSkip(ViewAttachAttachedEvent::class.java, 1)
         } else {
-            attachEvents.firstOfType(AttachEvent::class.java)
+            attachEvents.firstOfType(ViewAttachAttachedEvent::class.java)
         }
 
     override fun setAnalyticsId(analyticsId: String?) {
@@ -293,7 +292,7 @@ class URadioGroup @JvmOverloads constructor(
             // super, rather than being wrapped into the relay again.
             clickRelayActive = true
             clickSubject = PublishRelay.create()
-            ClickEventSource(this)
+            RxView.clicks(this)
                 .map(SeldeTix.TO_UNIT)
                 .doOnNext(ClickEventConsumer(this, 15))
                 .doOnNext { sendTapEvent() }
@@ -357,7 +356,7 @@ class URadioGroup @JvmOverloads constructor(
         sessionId = ServiceAdapter.randomUuidString()
         // Subscribes the relay only on the first attach. Re-attaching keeps the same subscription.
         if (!isInEditMode && !attachedToEvents) {
-            AttachEventsSource(this).subscribe(attachEvents)
+            RxView.attachEvents(this).subscribe(attachEvents)
             attachedToEvents = true
         }
         // Views inside adapter views stop reporting analytics themselves.
@@ -485,7 +484,7 @@ class URadioGroup @JvmOverloads constructor(
             return
         }
         impressionDisposable = attachEvents
-            .ofType(AttachEvent2::class.java)
+            .ofType(ViewAttachDetachedEvent::class.java)
             .compose(Visibility.createEvent(visibilitySubject))
             .filter(ImpressionStatePredicate(this, 0))
             .doOnNext(ViewAttachInsetsListener(0, this))

@@ -58,11 +58,10 @@ import seekbar.StartTrackingEvent
 import app.analytics.impression.TapFilterFunction
 import ui.R
 import viewdata.ViewData
-import viewevents.AttachStateEvent
-import viewevents.AttachStateObservable
-import viewevents.AttachedEvent
-import viewevents.ClickObservable
-import viewevents.DetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import app.impressions.ViewBounds
 import views.RxViews
 import java.util.concurrent.TimeUnit
@@ -104,7 +103,7 @@ open class USeekBar @JvmOverloads constructor(
     private var screenId: String = ServiceAdapter.randomUuidString()
     private val visiblePercentageFlow: Flow<Int> by lazy { createVisiblePercentageFlow() }
 
-    private lateinit var attachEvents: BehaviorRelay<AttachStateEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var impressionTracked = false
     private var noopTransformersEnabled = false
@@ -239,7 +238,7 @@ open class USeekBar @JvmOverloads constructor(
         return analyticsEnabled.value ?: false
     }
 
-    final override fun attachEvents(): Observable<AttachStateEvent> {
+    final override fun attachEvents(): Observable<ViewAttachEvent> {
         return attachEvents.hide()
     }
 
@@ -250,7 +249,7 @@ open class USeekBar @JvmOverloads constructor(
             clickListenerPending = true
             val relay = PublishRelay.create<Unit>()
             clicksRelay = relay
-            ClickObservable(this)
+            RxView.clicks(this)
                     .map(SeldeTix.toUnit)
                     .doOnNext { ViewUtils.logClick(this) }
                     .doOnNext { sendLorreRia() }
@@ -385,10 +384,10 @@ open class USeekBar @JvmOverloads constructor(
         // If the view is attached but the relay still holds a stale DetachedEvent (its latest
         // value is replayed to new subscribers), that replayed value is skipped so the scope ends
         // on the next real detach, not at once.
-        if (isAttachedToWindow && attachEvents.value is DetachedEvent) {
-            return SkipHelpers.firstAfterSkip(attachEvents, DetachedEvent::class.java, 1L)
+        if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
+            return SkipHelpers.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
         }
-        return Helpers.firstOfType(attachEvents, DetachedEvent::class.java)
+        return Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     final override fun onAttachedToWindow() {
@@ -399,7 +398,7 @@ open class USeekBar @JvmOverloads constructor(
         // The relay subscribes to attach events only once, since impressionTracked is never reset;
         // repeated attaches reuse the same subscription.
         if (!isInEditMode && !impressionTracked) {
-            AttachStateObservable(this)
+            RxView.attachEvents(this)
                     .subscribe(attachEvents)
             impressionTracked = true
         }
@@ -472,7 +471,7 @@ open class USeekBar @JvmOverloads constructor(
             return
         }
         visibilitySubscription = attachEvents
-                .ofType(AttachedEvent::class.java)
+                .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(Visibility.createEvent(visibilityRelay))
                 .filter { analyticsEnabled() }
                 .doOnNext { ViewUtils.logImpression(this) }

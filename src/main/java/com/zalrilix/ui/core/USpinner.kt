@@ -57,12 +57,10 @@ import lists.ListUtils
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEvent2
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventFlow
-import ui.predraw.ClickEventSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.resources.ColorRes
 import app.resources.CropImageStyleables
 import rxscope.RxInterop
@@ -239,7 +237,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun buildVisibilityFlow(spinner: USpinner): Flow<Int> {
-            val updates = ClickEventFlow(spinner)
+            val updates = RxView.layoutChanges(spinner)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor<Unit>(spinner))
             val updateFlow = RxInterop.asFlow(updates, spinner.debounceMillis, TimeUnit.MILLISECONDS, -1)
@@ -365,7 +363,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private var longClickListenerDisposable: Disposable? = null
 
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
 
     private var attachedEventsSubscribed = false
 
@@ -385,7 +383,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
      *
      * @return
      */
-    final override fun attachEvents(): Observable<ViewEvent> {
+    final override fun attachEvents(): Observable<ViewAttachEvent> {
         return attachEvents.hide()
     }
 
@@ -457,7 +455,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             clickPassThrough = true
             val relay = PublishRelay.create<Unit>()
             clickRelay = relay
-            ClickEventSource(this)
+            RxView.clicks(this)
                 .map(SeldeTix.toUnit)
                 .doOnNext(ClickEventConsumer(this, 15))
                 .doOnNext(ClickFilterFunction(26, ClickEmitter(this, 0)))
@@ -532,7 +530,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
         sessionId = ServiceAdapter.randomUuidString()
         if (!isInEditMode && !attachedEventsSubscribed) {
             // Build and subscribe the attach events
-            AttachEventsSource(this).subscribe(attachEvents)
+            RxView.attachEvents(this).subscribe(attachEvents)
 
             attachedEventsSubscribed = true
         }
@@ -607,9 +605,9 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
      * Returns a [CompletableSource] that completes on the next [AttachEvent2] of this view.
      */
     final override fun requestScope(): CompletableSource {
-        return if (isAttachedToWindow && attachEvents.value is AttachEvent2) {
-            RxScopes.firstAfterSkip(attachEvents, AttachEvent2::class.java, 1L)
-        } else RxInterop.firstOfType(attachEvents, AttachEvent2::class.java)
+        return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
+            RxScopes.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+        } else RxInterop.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     /**
@@ -670,7 +668,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     fun subscribeImpressions() {
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && impressionDisposable == null)) {
-            impressionDisposable = attachEvents.ofType(AttachEvent::class.java)
+            impressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(Visibility.createEvent(visibilityRelay))
                 .filter(TapFilterFunction(
                     29,

@@ -48,10 +48,10 @@ import rxinterop.toFlow
 import surfaces.ComposeErrors
 import transformers.toUnit
 import transformers.transformerFor
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEvent2
-import ui.predraw.ClickEventSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import viewevents.ViewEventSource
 import viewevents.ViewStateSource
 import java.util.concurrent.TimeUnit
@@ -157,7 +157,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
      * Left uninitialized in edit mode, so every use below is guarded by isInEditMode.
      */
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var analytics: StandardAnalytics? = null
 
     private var attachDisposable: Disposable? = null
@@ -238,7 +238,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         return analyticsEnabled.value ?: false
     }
 
-    override fun attachEvents(): Observable<ViewEvent> {
+    override fun attachEvents(): Observable<ViewAttachEvent> {
         return attachEvents.hide()
     }
 
@@ -345,7 +345,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
             val clickSubject = PublishRelay.create<Unit>()
             this.clickSubject = clickSubject
 
-            ClickEventSource(this)
+            RxView.clicks(this)
                     .map(toUnit)
                     .doOnNext { ViewUtils.verifyAnalyticsId(this) }
                     .doOnNext {
@@ -424,7 +424,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
         // call creates a fresh subscription.
         if (!isInEditMode && (UViewInjection.isEnabled() || (analyticsId != null && attachDisposable == null))) {
             attachDisposable = attachEvents
-                    .ofType(AttachEvent::class.java)
+                    .ofType(ViewAttachAttachedEvent::class.java)
                     .compose(Visibility.build(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext { ViewUtils.verifyAnalyticsId(this) }
@@ -435,10 +435,10 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
     override fun requestScope(): CompletableSource {
         // The relay replays the last event, so a current detach is skipped and the next one awaited.
-        if (isAttachedToWindow && attachEvents.value is AttachEvent2) {
-            return attachEvents.firstAfterSkip(AttachEvent2::class.java, 1L)
+        if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
+            return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
         }
-        return attachEvents.firstOfType(AttachEvent2::class.java)
+        return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
     }
 
     /**

@@ -50,12 +50,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventSource
-import ui.predraw.DetachEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import ui.predraw.PreDrawEventSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import ui.text.TextChangeSource
 
 /**
@@ -133,7 +132,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       .map { it.second }
   }
 
-  private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+  private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
   private var noopTransformersEnabled = false
   private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
   private var analytics: StandardAnalytics? = null
@@ -223,7 +222,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     return analyticsEnabled.value ?: false
   }
 
-  override fun attachEvents(): Observable<ViewEvent> {
+  override fun attachEvents(): Observable<ViewAttachEvent> {
     return attachEvents.hide()
   }
 
@@ -239,7 +238,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       clicksSubscribed = true
       val relay = PublishRelay.create<Unit>()
       clicksSubject = relay
-      ClickEventSource(this)
+      RxView.clicks(this)
         .map(SeldeTix.UNIT)
         .doOnNext { ViewUtils.onAnalyticsEvent(this) }
         .doOnNext { fireLorreRia() }
@@ -292,7 +291,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
       return
     }
     impressionDisposable = attachEvents
-      .ofType(AttachEvent::class.java)
+      .ofType(ViewAttachAttachedEvent::class.java)
       .compose(Visibility.createEvent(visibilitySubject))
       .filter { analyticsEnabled() }
       .doOnNext { ViewUtils.onAnalyticsEvent(this) }
@@ -340,7 +339,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     // A re-attach starts a new session.
     sessionId = randomUuidString()
     if (!isInEditMode && !attachSubscribed) {
-      AttachEventsSource(this).subscribe(attachEvents)
+      RxView.attachEvents(this).subscribe(attachEvents)
       attachSubscribed = true
     }
     // Views inside an adapter view stop reporting via this path for good. Nothing here sets it
@@ -431,10 +430,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   override fun requestScope(): CompletableSource {
     // When the view is attached but the last recorded event is still a detach, that stale detach
     // is skipped and the scope ends at the next one.
-    if (isAttachedToWindow && attachEvents.value is DetachEvent) {
-      return attachEvents.firstAfterSkip(DetachEvent::class.java, 1L)
+    if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
+      return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
     }
-    return attachEvents.firstOfType(DetachEvent::class.java)
+    return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
   }
 
   @Deprecated("Use clicks() instead.")

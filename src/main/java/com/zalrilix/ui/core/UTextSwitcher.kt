@@ -48,12 +48,10 @@ import app.impressions.ImpressionUtils
 import viewanalytics.LegacyAnalytics
 import app.impressions.ViewUtils
 import app.impressions.Visibility
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventSource
-import viewevents.DetachEvent
-import viewevents.ViewChangeEventSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 
 open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(context, attrs), UView, RxClickableUView {
 
@@ -82,7 +80,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     private val impressionFlow: Flow<Int> by lazy {
         // View change events are debounced by debounceMills (50 ms) on a background dispatcher, so
         // a burst of layout changes produces a single re-evaluation.
-        val viewChanges = ViewChangeEventSource(this)
+        val viewChanges = RxView.layoutChanges(this)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.forView(this))
         val viewChangeFlow = RxInterop.toFlow(viewChanges, debounceMills, TimeUnit.MILLISECONDS, -1)
@@ -109,7 +107,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
                 .map { it.second }
     }
 
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var noopTransformersEnabled: Boolean = false
     private var analytics: StandardAnalytics? = null
@@ -243,7 +241,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         return enabled ?: false
     }
 
-    final override fun attachEvents(): Observable<ViewEvent> = attachEvents.hide()
+    final override fun attachEvents(): Observable<ViewAttachEvent> = attachEvents.hide()
 
     final override fun clicks(): Observable<Unit> {
         if (clickRelay == null) {
@@ -255,7 +253,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             clickRelay = relay
             // The relay is created and subscribed once per view. Later calls only add subscribers
             // to the shared relay.
-            ClickEventSource(this)
+            RxView.clicks(this)
                     .map(SeldeTix.toUnit)
                     .doOnNext(ViewUtils.tapLogger(this))
                     .doOnNext {
@@ -325,7 +323,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
 
     fun subscribeToAttachImpressions() {
         if (!isInEditMode && (UViewInjection.alwaysTrackAnalytics() || analyticsId != null && attachImpressionDisposable == null)) {
-            attachImpressionDisposable = attachEvents.ofType(AttachEvent::class.java)
+            attachImpressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                     .compose(Visibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
                     .doOnNext(ViewUtils.impressionLogger(this))
@@ -377,7 +375,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         // AttachEventsSource is subscribed only on the first attach. The relay keeps receiving
         // events across later detach and attach cycles.
         if (!isInEditMode && !attachEventsSubscribed) {
-            AttachEventsSource(this).subscribe(attachEvents)
+            RxView.attachEvents(this).subscribe(attachEvents)
             attachEventsSubscribed = true
         }
 
@@ -439,11 +437,11 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         if (isAttachedToWindow) {
             // When attached but the last recorded event is still a detach, the scope completes on
             // a later detach instead of the stale one held by the BehaviorRelay.
-            if (attachEvents.value is DetachEvent) {
-                return RxScopeEvents.completeOnFirstAfter(attachEvents, DetachEvent::class.java, 1L)
+            if (attachEvents.value is ViewAttachDetachedEvent) {
+                return RxScopeEvents.completeOnFirstAfter(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
             }
         }
-        return RxInterop.completeOnFirst(attachEvents, DetachEvent::class.java)
+        return RxInterop.completeOnFirst(attachEvents, ViewAttachDetachedEvent::class.java)
     }
 
     @Deprecated("")

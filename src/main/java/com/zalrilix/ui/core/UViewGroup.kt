@@ -52,12 +52,10 @@ import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import surface.ComposeErrors
 import transformers.VisibilityTransformer
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventSource
-import viewevents.DetachEvent
-import viewevents.ViewChangeEventSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 
 abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
 
@@ -99,7 +97,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     private var analyticsSessionId: String = ServiceAdapter.randomUuidString()
 
     private val visibleAreaFlowLazy: Lazy<Flow<Int>> = lazy {
-        val viewChanges = ViewChangeEventSource(this)
+        val viewChanges = RxView.layoutChanges(this)
             .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor(this))
         // View changes are throttled by the 50 ms impressionDelayMillis, and the same delay is
@@ -138,7 +136,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
             .map { it.second }
     }
 
-    private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+    private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var noopTransformersFlag: Boolean = false
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var analyticsTap: StandardAnalytics? = null
@@ -194,7 +192,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         return analyticsEnabled.value ?: false
     }
 
-    final override fun attachEvents(): Observable<ViewEvent> {
+    final override fun attachEvents(): Observable<ViewAttachEvent> {
         return attachEvents.hide()
     }
 
@@ -206,7 +204,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
             clicksRequested = true
             val relay = PublishRelay.create<Unit>()
             clicksSubject = relay
-            ClickEventSource(this)
+            RxView.clicks(this)
                 .map(SeldeTix.toUnit)
                 .doOnNext(SwitchingFunctionWrapper(this, 15))
                 .doOnNext {
@@ -314,7 +312,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         // an analyticsId.
         if (!isInEditMode && (UViewInjection.isEnabled() || this.analyticsId != null && visibilityDisposable == null)) {
             visibilityDisposable = attachEvents
-                    .ofType(AttachEvent::class.java)
+                    .ofType(ViewAttachAttachedEvent::class.java)
                     .compose(Visibility.onlyWhileVisible(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext(ViewAttachInsetsListener(0, this))
@@ -371,7 +369,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
         // AttachEventsSource is subscribed only once per view. Without the flag, every re-attach
         // would add another feed into attachEvents and duplicate events.
         if (!isInEditMode && !attachedToEvents) {
-            AttachEventsSource(this).subscribe(attachEvents)
+            RxView.attachEvents(this).subscribe(attachEvents)
             attachedToEvents = true
         }
 
@@ -432,10 +430,10 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
      */
     final override fun requestScope(): CompletableSource {
         // A detach event replayed while the view is attached is stale, so wait for the next one.
-        return if (this.isAttachedToWindow && attachEvents.value is DetachEvent) {
-            ScopeHelpers.nextOfType(attachEvents, DetachEvent::class.java, 1L)
+        return if (this.isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
+            ScopeHelpers.nextOfType(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
         } else {
-            Helpers.firstOfType(attachEvents, DetachEvent::class.java)
+            Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
         }
     }
 

@@ -48,12 +48,10 @@ import viewanalytics.LegacyAnalytics
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
 import app.impressions.Visibility
-import ui.predraw.AttachEvent
-import ui.predraw.AttachEvent2
-import ui.predraw.AttachEventsSource
-import ui.predraw.ClickEventFlow
-import viewevents.ViewChangeEventSource
-import ui.predraw.ViewEvent
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import viewsupport.ActionDispatcher
 import viewsupport.ClickTrackingFlag
 import viewsupport.ImpressionFlowSupplier
@@ -98,7 +96,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   private var inAdapterView: Boolean? = null
 
   // attach and detach events of this view
-  private lateinit var attachEvents: BehaviorRelay<ViewEvent>
+  private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
 
   // impression tracking support uses these two and is also determined by whether the analytics id
   // is set or not
@@ -131,7 +129,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
    */
   init {
     if (!isInEditMode) {
-      attachEvents = BehaviorRelay.create<ViewEvent>()
+      attachEvents = BehaviorRelay.create<ViewAttachEvent>()
     }
     // determine toggle preference for dispatching transformers
     if (attrs != null) {
@@ -198,7 +196,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     return analyticsEnabled.g() ?: false
   }
 
-  override fun attachEvents(): Observable<ViewEvent> {
+  override fun attachEvents(): Observable<ViewAttachEvent> {
     return attachEvents.hide()
   }
 
@@ -214,7 +212,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     // enabled globally, each call subscribes again.
     if (!isInEditMode && (UViewInjection.isVisibilityTrackingEnabled() || analyticsId != null && impressionDisposable == null)) {
       impressionDisposable = attachEvents
-        .ofType(AttachEvent::class.java)
+        .ofType(ViewAttachAttachedEvent::class.java)
         .compose(Visibility.createEvent(visibilitySubjectV2))
         .filter(InvokerAdapter(ViewPagerInvoker(this, 1), 3))
         .doOnNext(AnalyticsEventConsumer(0, this))
@@ -235,7 +233,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       clicksInitializing = true
       val subject = PublishRelay.create<Unit>()
       clicksSubject = subject
-      ClickEventFlow(this)
+      RxView.layoutChanges(this)
         .map(SeldeTix.toUnit)
         .doOnNext(SwitchingFunctionWrapper(this, 15))
         .doOnNext(ViewPredicateConsumer(18, ActionDispatcher(this, 0)))
@@ -365,7 +363,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     sessionId = SessionIds.newId()
     // Attach events are forwarded into attachEvents only once, however often the view re-attaches.
     if (!isInEditMode() && !eventsAttached) {
-      AttachEventsSource(this).subscribe(attachEvents)
+      RxView.attachEvents(this).subscribe(attachEvents)
       eventsAttached = true
     }
     // Views inside adapter views have analytics switched off on attach, overriding the styled
@@ -415,7 +413,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   override fun requestScope(): CompletableSource {
     // If the latest event is already AttachEvent2 while attached, that one is skipped so the scope
     // waits for the next.
-    return if (isAttachedToWindow() && attachEvents.g() is AttachEvent2) ScopeEvents.untilNextEvent(attachEvents, AttachEvent2::class.java, 1L) else RxScopes.untilEvent(attachEvents, AttachEvent2::class.java)
+    return if (isAttachedToWindow() && attachEvents.g() is ViewAttachDetachedEvent) ScopeEvents.untilNextEvent(attachEvents, ViewAttachDetachedEvent::class.java, 1L) else RxScopes.untilEvent(attachEvents, ViewAttachDetachedEvent::class.java)
   }
 
 
@@ -555,7 +553,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
 
     @JvmStatic
     fun createVisibilityFlow(pager: UViewPager): IntegerValueFlow {
-      val viewChanges = ViewChangeEventSource(pager)
+      val viewChanges = RxView.layoutChanges(pager)
         .map(SeldeTix.toUnit)
         .compose(ViewTransformers.transformerFor(pager))
       // View changes are grouped over impressionDelayMillis, 50 ms, before they reach the

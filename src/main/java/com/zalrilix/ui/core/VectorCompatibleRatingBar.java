@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import app.resources.ColorRes;
 
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 /**
  * Rating bar that sizes itself from a star bitmap and sets whole-star ratings on touch-up.
@@ -35,7 +35,6 @@ abstract class VectorCompatibleRatingBar extends AppCompatRatingBar {
   public synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     if (mStarBitmap != null) {
-      int flags = ViewFlags.flags;
       setMeasuredDimension(
         View.resolveSizeAndState(
           mStarBitmap.getWidth() * getNumStars(),

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Map;
 
-import ui.predraw.ViewEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 /**
  * Core view contract: the view is its own lifecycle scope for auto-disposal and also carries the
@@ -16,7 +16,7 @@ import ui.predraw.ViewEvent;
 public interface UView extends ScopeProvider, UViewStandardAnalytics {
     boolean analyticsEnabled();
 
-    Observable<ViewEvent> attachEvents();
+    Observable<ViewAttachEvent> attachEvents();
 
     /**
      * Builds per-event analytics metadata from an event name.

@@ -19,7 +19,7 @@ import app.resources.ViewIds;
 
 import countrypicker2.CountryPickerAccessibilityDelegate;
 
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 /**
  * The {@link CountryButton} handles input events such as click and the styling of {@link FormEditText} in country picker.
@@ -114,7 +114,7 @@ public class CountryButton extends URelativeLayout {
         if (!clickableEnabled) {
             subscribeToClicks();
         }
-        ViewFlags.applyAccessibilityDelegate(clickableView, new CountryPickerAccessibilityDelegate());
+        ViewCompat.setAccessibilityDelegate(clickableView, new CountryPickerAccessibilityDelegate());
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.resources.StringResources
 import app.resources.ViewIds
 import kotlinx.coroutines.rx2.asFlow
 import textinput.TrimFixTextChanges
-import ui.predraw.ClickEventSource
+import com.jakewharton.rxbinding2.view.RxView
 
 /**
  * Form page for name and date-of-birth entry. Date choices reach the interactor only through
@@ -176,7 +176,7 @@ class UserFormPageView @JvmOverloads constructor(
         dobInput.setOnTouchListener(UserFormTouchListener(this))
         dobContainer.setClickable(true)
         dobContainer.setFocusable(true)
-        val dobClicks = ClickEventSource(dobContainer).asFlow()
+        val dobClicks = RxView.clicks(dobContainer).asFlow()
         dobClicks.onEach(
             { datePicker.show() }).launchIn(
             CoroutineScopes.getCoroutineScope(this)

@@ -27,8 +27,8 @@ import wk.ListUtils;
 
 import kotlin.Unit;
 
-import ui.viewtree.ViewFlags;
-import ui.viewtree.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import yn.TextChangeStream;
 
@@ -101,7 +101,7 @@ public class SearchView extends LinearLayout implements SearchController.Present
     if (AccessibilityUtils.isEnabled(getContext())) {
       // Insets are applied only when the accessibility check is enabled; the list gets bottom
       // padding and the header gets top padding plus side margins.
-      ViewFlags.InsetsHelper.setOnApplyWindowInsetsListener(
+      ViewCompat.setOnApplyWindowInsetsListener(
           this,
           (v, windowInsets) -> {
             WindowInsetsSides insets = windowInsets.getInsets(519);

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.bridge2.ReportEvents;
 import requirements.Requirements;
 import settings.AppSettings;
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 import app.ui.misc.PushReplaceHandler;
 
 /**
@@ -71,7 +71,7 @@ public class BugReporterActivity extends RibActivity {
             Component component = this.component;
             if (component != null) {
                 if (component.getReportState().isEdgeToEdgeEnabled()) {
-                    ViewFlags.Impl.setListener(getWindow().getDecorView(), new PushReplaceHandler(13));
+                    ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new PushReplaceHandler(13));
                     return;
                 }
                 return;

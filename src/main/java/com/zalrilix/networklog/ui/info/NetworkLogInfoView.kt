@@ -17,7 +17,7 @@ import com.zalrilix.ui.core.UTextView
 import io.reactivex.Observable
 import org.json.JSONException
 import org.json.JSONObject
-import ui.predraw.ClickEventSource
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.ArrayList
 import java.util.regex.Pattern
 
@@ -40,7 +40,7 @@ class NetworkLogInfoView @JvmOverloads constructor(
     private var responseBody: String? = null
 
     override fun clicks(): Observable<Any> {
-        return ClickEventSource(button!!.asView()).map<Any> { Unit }
+        return RxView.clicks(button!!.asView()).map<Any> { Unit }
     }
 
     override fun searchQueries(): Observable<CharSequence> {

@@ -19,8 +19,8 @@ import app.resources.StringResources;
 
 import kotlin.Unit;
 
-import ui.viewtree.ViewFlags;
-import ui.viewtree.AccessibilityDelegateBase;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
@@ -142,14 +142,14 @@ public class PaymentBarView extends ULinearLayout {
         // would make the touch bounds stale.
         this.backgroundContainer.addOnLayoutChangeListener(this.layoutChangeListener);
         this.intentIconContainer.addOnLayoutChangeListener(this.layoutChangeListener);
-        ViewFlags.setAccessibilityDelegate(this.intentInfoContainer, new PaymentBarAccessibilityDelegate());
+        ViewCompat.setAccessibilityDelegate(this.intentInfoContainer, new PaymentBarAccessibilityDelegate());
     }
 
     /**
      * Adds a button role description to the info container so accessibility services announce it
      * as an actionable control.
      */
-    public static final class PaymentBarAccessibilityDelegate extends AccessibilityDelegateBase
+    public static final class PaymentBarAccessibilityDelegate extends AccessibilityDelegateCompat
     {
         @Override
         public final void onInitializeAccessibilityNodeInfo(final View view, final androidx.core.view.accessibility.a_2 a) {

@@ -26,8 +26,8 @@ import app.ui.list.PlatformListHeadingViewModel;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 
-import ui.viewtree.AccessibilityDelegateBase;
-import ui.viewtree.ViewFlags;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Vouchers section: a marked heading plus an "add code" list row that accessibility services
@@ -60,7 +60,7 @@ public class VoucherAddCodeButtonView extends ULinearLayout {
         this.addCodeItemView = findViewById(ViewIds.ub__vouchers_add_code_list_item);
 
         // Marks the label as a heading so screen readers can jump between sections.
-        ViewFlags.markHeading(labelText);
+        ViewCompat.setAccessibilityHeading(labelText, true);
 
         headingView.bindViewModel(
                 new PlatformListHeadingViewModel(
@@ -86,14 +86,14 @@ public class VoucherAddCodeButtonView extends ULinearLayout {
 
         // The row is a list item, not a Button, so without this delegate screen readers would not
         // announce that it can be pressed.
-        ViewFlags.setAccessibilityDelegate(addCodeItemView, new AccessibilityButtonDelegate());
+        ViewCompat.setAccessibilityDelegate(addCodeItemView, new AccessibilityButtonDelegate());
     }
 
     /**
      * Reports the Button class name to accessibility services so the host view is announced as a
      * button; nothing else in the node info is changed.
      */
-    public static final class AccessibilityButtonDelegate extends AccessibilityDelegateBase {
+    public static final class AccessibilityButtonDelegate extends AccessibilityDelegateCompat {
 
         @Override
         public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {

@@ -25,7 +25,7 @@ import com.zalrilix.uview.core.injection.UViewInjection;
 
 import io.reactivex.Observable;
 
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 import kotlin.Unit;
 
@@ -165,7 +165,7 @@ public final class DefaultBottomSheetView extends ULinearLayout implements Botto
         BehaviorRelay<Unit> deprecatedRelay = BehaviorRelay.create();
 
         // Each call installs a new delegate, replacing the previous one on the drag bar.
-        ViewFlags.setAccessibilityDelegate(
+        ViewCompat.setAccessibilityDelegate(
                 dragBar,
                 new BottomSheetAccessibilityDelegate<>(deprecatedRelay, sheetEvents, dragBar)
         );

@@ -81,15 +81,15 @@ import app.ui.metrics.ViewMetrics;
 
 import app.analytics.impression.ViewUtils;
 
-import ui.predraw.ViewEvent;
-import ui.predraw.ViewLayoutObservable;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
+import com.jakewharton.rxbinding2.view.RxView;
 
 @Deprecated
 public final class TooltipController implements LifecycleScopeProvider<TooltipState2>, OnDismissListener, OnShowListener {
-    private static final Predicate<ViewEvent> FIRST_EVENT_FILTER;
-    private static final Predicate<ViewEvent> LAYOUT_EVENT_FILTER;
+    private static final Predicate<ViewAttachEvent> FIRST_EVENT_FILTER;
+    private static final Predicate<ViewAttachEvent> LAYOUT_EVENT_FILTER;
     private static final CorrespondingEventsFunction<TooltipState2> LIFECYCLE_EVENTS;
-    private static final Predicate<ViewEvent> VIEW_EVENT_FILTER;
+    private static final Predicate<ViewAttachEvent> VIEW_EVENT_FILTER;
     private final long animationDuration;
     private final View anchorView;
     private final Function<View, int[]> anchorLocationProvider;
@@ -660,13 +660,13 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
     }
 
     public final void observeAnchorLayout() {
-        Observable map = new ViewLayoutObservable(this.anchorView).map(Functions.constantFunction());
+        Observable map = RxView.layoutChanges(this.anchorView).map(Functions.constantFunction());
         View view = this.anchorView;
         ((ObservableSubscribeProxy) map.compose(new AnchorViewTransformer(0, view)).as(AutoDispose.autoDisposable(this))).subscribe(new TooltipCloseHandler(this));
     }
 
     public final void observeAnchorScroll() {
-        Observable map = new ViewLayoutObservable(this.anchorView).map(new TooltipCloseHandler(this)).distinctUntilChanged().map(Functions.constantFunction());
+        Observable map = RxView.layoutChanges(this.anchorView).map(new TooltipCloseHandler(this)).distinctUntilChanged().map(Functions.constantFunction());
         View view = this.anchorView;
         ((ObservableSubscribeProxy) map.compose(new AnchorViewTransformer(0, view)).as(AutoDispose.autoDisposable(this))).subscribe(new TooltipOutsideTouchHandler(this, 0));
     }
@@ -710,8 +710,8 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
             if (this.debounceMillis > 0) {
                 // With a debounce, configuration waits for the first settled anchor layout event
                 // instead of running immediately.
-                Maybe<ViewEvent> firstElement = ListUtils.viewEvents(this.anchorView).filter(LAYOUT_EVENT_FILTER).debounce(this.debounceMillis, TimeUnit.MILLISECONDS).firstElement().filter(FIRST_EVENT_FILTER).observeOn(AndroidSchedulers.mainThread());
-                MaybeConverter<ViewEvent, MaybeSubscribeProxy<ViewEvent>> converter = AutoDispose.autoDisposable(this);
+                Maybe<ViewAttachEvent> firstElement = ListUtils.viewEvents(this.anchorView).filter(LAYOUT_EVENT_FILTER).debounce(this.debounceMillis, TimeUnit.MILLISECONDS).firstElement().filter(FIRST_EVENT_FILTER).observeOn(AndroidSchedulers.mainThread());
+                MaybeConverter<ViewAttachEvent, MaybeSubscribeProxy<ViewAttachEvent>> converter = AutoDispose.autoDisposable(this);
                 converter.apply(firstElement).subscribe(new TooltipActionClickHandler(this));
                 return;
             }

@@ -9,13 +9,13 @@ import app.resources.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.viewtree.AccessibilityDelegateBase;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Accessibility delegate for one item in the group, describing it as a collection item with its
  * position, selected state and click label.
  */
-public final class SelectionAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class SelectionAccessibilityDelegate extends AccessibilityDelegateCompat {
     final int position;
     final boolean selected;
     final BaseButtonGroup group;

@@ -37,8 +37,8 @@ import semanticcolors.ValueAction;
 
 import app.analytics.impression.ViewUtils;
 
-import ui.viewtree.AccessibilityDelegateBase;
-import ui.viewtree.ViewFlags;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 
 public class SharedStepsProgressBar extends UPlainView implements DefaultLifecycleObserver {
     public static final int DEFAULT_TOTAL_STEPS = 5;
@@ -149,7 +149,7 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
         }
         // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES, so the bar is reported to accessibility services.
         setImportantForAccessibility(1);
-        ViewFlags.setAccessibilityDelegate(this, new AccessibilityDelegateBase() {
+        ViewCompat.setAccessibilityDelegate(this, new AccessibilityDelegateCompat() {
             @Override
             public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {
                 super.onInitializeAccessibilityEvent(view, event);

@@ -17,8 +17,8 @@ import io.reactivex.Observable;
 
 import textutil.TextChecks;
 
-import ui.viewtree.AccessibilityDelegateBase;
-import ui.viewtree.ViewFlags;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Text field with a floating label whose inner edit text carries input, saved state and the only
@@ -88,7 +88,7 @@ public class FloatingLabelEditText extends FloatingLabelElement {
         // Runs from the superclass constructor, before initAccessibility reads this field, so the
         // field is set by the time initAccessibility uses it.
         this.editText = new EditTextForFloatingLabel(context, null);
-        ViewFlags.setAccessibilityDelegate(this.editText, new AccessibilityDelegate());
+        ViewCompat.setAccessibilityDelegate(this.editText, new AccessibilityDelegate());
         this.editText.setFloatingLabel(this);
         EditTextForFloatingLabel editTextForFloatingLabel = this.editText;
         // The same edit text fills all three input view roles.
@@ -113,7 +113,7 @@ public class FloatingLabelEditText extends FloatingLabelElement {
         return this.editText.onSaveInstanceState();
     }
 
-    public final class AccessibilityDelegate extends AccessibilityDelegateBase {
+    public final class AccessibilityDelegate extends AccessibilityDelegateCompat {
         public AccessibilityDelegate() {
         }
 

@@ -120,8 +120,8 @@ import viewevents.ViewEvents;
 
 import ui.viewtree.ViewFlags;
 
-import ui.predraw.ViewEvent;
-import ui.predraw.ViewLayoutObservable;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import app.impressions.ViewAttachInsetsListener;
 
@@ -185,11 +185,11 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
 
     private static final CorrespondingEventsFunction<TooltipState2> CORRESPONDING_EVENTS = new TooltipLifecycleEvents();
 
-    private static final Predicate<ViewEvent> SHOWN_FILTER = new AttestationTooltipListener();
+    private static final Predicate<ViewAttachEvent> SHOWN_FILTER = new AttestationTooltipListener();
 
-    private static final Predicate<ViewEvent> DISMISS_FILTER = new DispatchFunction(29);
+    private static final Predicate<ViewAttachEvent> DISMISS_FILTER = new DispatchFunction(29);
 
-    private static final Predicate<ViewEvent> ATTACHED_FILTER = new TooltipFunctions(8);
+    private static final Predicate<ViewAttachEvent> ATTACHED_FILTER = new TooltipFunctions(8);
 
     private TooltipViewV2 tooltipView;
 
@@ -396,13 +396,13 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
      * so unchanged positions do not trigger repositioning.
      */
     public final void observeAnchorPosition() {
-        Observable observable = new ViewLayoutObservable(this.anchorView).map(new TooltipCloseHandler(this, 2)).distinctUntilChanged().map(Functions.constantFunction());
+        Observable observable = RxView.layoutChanges(this.anchorView).map(new TooltipCloseHandler(this, 2)).distinctUntilChanged().map(Functions.constantFunction());
         ((ObservableSubscribeProxy) observable.compose(new ViewAttachInsetsListener(4, this.anchorView)).as(AutoDispose.autoDisposable(this)))
                 .subscribe(new TooltipInteractionHandler(this));
     }
 
     public final void observeAnchorChanges() {
-        Observable observable = new ViewLayoutObservable(this.anchorView).map(Functions.constantFunction());
+        Observable observable = RxView.layoutChanges(this.anchorView).map(Functions.constantFunction());
         ((ObservableSubscribeProxy) observable.compose(new ViewAttachInsetsListener(4, this.anchorView)).as(AutoDispose.autoDisposable(this)))
                 .subscribe(new TooltipEventHandler(this));
     }

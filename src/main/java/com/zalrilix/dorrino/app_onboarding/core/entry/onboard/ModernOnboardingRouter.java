@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable;
 import java.lang.ref.WeakReference;
 import java.util.Set;
 
-import ui.predraw.ViewLayoutObservable;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import onboardingflow.AttributionRepository;
 import onboardingflow.ComposeHelper;
@@ -226,7 +226,7 @@ public class ModernOnboardingRouter extends OnboardingRouter {
                 resultPending = false;
                 // Waits for the next layout pass so that the stack change happens after the layout
                 // has settled. The wait is tied to the router's lifecycle.
-                new ViewLayoutObservable(parent)
+                RxView.layoutChanges(parent)
                         .take(1L)
                         .as(AutoDispose.a(router.getInteractor()))
                         .subscribe(new KeyboardEventConsumer(this, router));

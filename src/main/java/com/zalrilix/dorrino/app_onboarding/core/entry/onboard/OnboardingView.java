@@ -32,7 +32,7 @@ import accessibility.AccessibilityUtils;
 
 import interpolators.OverlayInterpolator;
 
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 import events.Signal;
 
@@ -81,8 +81,7 @@ public class OnboardingView extends UCoordinatorLayout {
 
         if (AccessibilityUtils.isEnabled(getContext())) {
             CompositeAdapter insetsListener = new CompositeAdapter(13);
-            int flags = ViewFlags.defaults;
-            ViewFlags.Listeners.setInsetsListener(this, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zalrilix.dorrino.identity_config.info.v2.view_holder;
 
-import ui.viewtree.AccessibilityDelegateBase;
-import ui.viewtree.ViewFlags;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 
 import android.view.View;
 
@@ -78,7 +78,7 @@ public final class RowViewHolder extends InfoItemViewHolder implements View.OnCl
         EditFieldAccessibilityDelegate delegateImpl = new EditFieldAccessibilityDelegate();
         delegateImpl.label = headerText;
         // The delegate keeps its own copy of the label, so later header changes do not reach it.
-        ViewFlags.setAccessibilityDelegate(b, delegateImpl);
+        ViewCompat.setAccessibilityDelegate(b, delegateImpl);
     }
 
     public final void setListener(IdentityInfoAdapter.Listener listener) {
@@ -121,7 +121,7 @@ public final class RowViewHolder extends InfoItemViewHolder implements View.OnCl
     }
 
     // Adds a click action whose spoken label includes the row's header text.
-    public static final class EditFieldAccessibilityDelegate extends AccessibilityDelegateBase {
+    public static final class EditFieldAccessibilityDelegate extends AccessibilityDelegateCompat {
 
         @Override
         public final void onInitializeNodeInfo(View host, AccessibilityNodeInfoCompat info) {

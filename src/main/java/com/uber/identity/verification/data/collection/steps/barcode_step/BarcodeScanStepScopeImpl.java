@@ -52,7 +52,7 @@ import app.analytics.impression.ViewUtils;
 
 import viewlisteners.ViewListener;
 
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lazily creates the objects of the barcode scan step, each one at most once.
@@ -219,8 +219,7 @@ public class BarcodeScanStepScopeImpl {
           // Uses the always-dark background color resolved from a themed context.
           barcodeScanRootView.setBackgroundColor(ViewUtils.createThemedContext(context, ColorRes.backgroundAlwaysDark).color());
           ViewListener listener = new ViewListener(25, context, barcodeScanRootView);
-          int flags = ViewFlags.FLAGS;
-          ViewFlags.Listeners.set(barcodeScanRootView, listener);
+          ViewCompat.setOnApplyWindowInsetsListener(barcodeScanRootView, listener);
           this.rootView = barcodeScanRootView;
         }
       }

@@ -11,7 +11,7 @@ import app.resources.ViewIds;
 import com.zalrilix.ui.core.UConstraintLayout;
 import com.zalrilix.ui.core.UTextView;
 
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 /**
  * Social step screen with a vertical list of items, a header, OTP flow text and a disclaimer.
@@ -43,7 +43,7 @@ public class SocialView extends UConstraintLayout {
         this.itemsList.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         this.headerText = findViewById(ViewIds.mobile_header_text);
         // Marks the header as an accessibility heading so screen readers can announce it as one.
-        ViewFlags.markAccessibilityHeading(this.headerText);
+        ViewCompat.setAccessibilityHeading(this.headerText, true);
         this.otpFlowText = findViewById(ViewIds.social_linking_otp_flow);
         this.disclaimerText = findViewById(ViewIds.carrier_disclaimer_text);
     }

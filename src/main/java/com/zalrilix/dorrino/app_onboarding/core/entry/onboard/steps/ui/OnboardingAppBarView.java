@@ -20,7 +20,7 @@ import evdazo.CompositeAdapter;
 
 import parameters.ConditionMapper;
 
-import ui.predraw.ScrollChangeEvent;
+import com.jakewharton.rxbinding2.view.ViewScrollChangeEvent;
 
 import app.bridge.CallbackDispatcher2;
 
@@ -96,7 +96,7 @@ public class OnboardingAppBarView extends UFrameLayout {
         }
     }
 
-    public static void updateDividerVisibility(OnboardingAppBarView view, ScrollChangeEvent event) {
+    public static void updateDividerVisibility(OnboardingAppBarView view, ViewScrollChangeEvent event) {
         // Shows the divider whenever the offset is positive; an offset of 0 or less hides it but
         // keeps its space in the layout.
         if (event.getOffset() > 0) {
