@@ -196,7 +196,7 @@ public final class ScreenContent implements Function2 {
                      composer.updateRememberedValue(semanticsBlock);
                   }
 
-                  Modifier boxModifier = ModifierProvider.withSemantics(headerModifier, (Function1)semanticsBlock, false);
+                  Modifier boxModifier = ModifierProvider.semantics(headerModifier, (Function1)semanticsBlock, false);
                   MeasurePolicy boxPolicy = BoxMeasurePolicy.createPolicy(Alignment.Companion.getTopStart(), false);
                   int boxKey = Long.hashCode(composer.getCompoundKeyHash());
                   PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());

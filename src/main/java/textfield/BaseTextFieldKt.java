@@ -1580,7 +1580,7 @@ public final class BaseTextFieldKt {
                     current.B(describer);
                     rememberedSemantics = describer;
                 }
-                Modifier semanticsModifier = ModifierProvider.withSemantics(clickableModifier,
+                Modifier semanticsModifier = ModifierProvider.semantics(clickableModifier,
                         (Function1) rememberedSemantics, false);
                 ColorValue.Companion.getClass();
                 long transparent = ColorValue.transparent();

@@ -461,7 +461,7 @@ public final class BottomNavigationItemKt {
                 inspectorInfo = InspectorSupport.noInfo();
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier selectableModifier = ModifierProvider.provide(androidx.compose.foundation.b_2.d(companion, interactionSource, indication,
+            Modifier selectableModifier = ModifierProvider.semantics(androidx.compose.foundation.b_2.d(companion, interactionSource, indication,
                     enabled, role, onLongClick, onClick, 424), new ImeActionLambda(0, selected), false);
             SemanticsWrapper inspectable = new SemanticsWrapper(inspectorInfo);
             // Weight 1 with fill set to true splits the row evenly between items.

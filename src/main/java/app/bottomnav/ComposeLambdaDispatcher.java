@@ -197,11 +197,11 @@ public final class ComposeLambdaDispatcher implements Function3 {
           }
           final StoreResultMapper mapper = new StoreResultMapper(s, 8);
           composer7.updateRememberedValue((Object) mapper);
-          final Modifier result = ModifierProvider.applySemantics(modifier5, (Function1) mapper, option);
+          final Modifier result = ModifierProvider.semantics(modifier5, (Function1) mapper, option);
           composer7.endReplaceGroup();
           return result;
         }
-        final Modifier result = ModifierProvider.applySemantics(modifier5, (Function1) remembered, option);
+        final Modifier result = ModifierProvider.semantics(modifier5, (Function1) remembered, option);
         composer7.endReplaceGroup();
         return result;
       }

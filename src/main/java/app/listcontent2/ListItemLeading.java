@@ -259,7 +259,7 @@ public abstract class ListItemLeading {
                     }
                     // Adds semantics to the checkbox node only when the row acts as the tap
                     // target.
-                    modifier = ModifierProvider.withSemantics(companion, (Function1) remembered);
+                    modifier = ModifierProvider.semantics(companion, (Function1) remembered);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-674478767);
@@ -292,7 +292,7 @@ public abstract class ListItemLeading {
                         remembered = new SharedLambda(23);
                         composer.updateRememberedValue(remembered);
                     }
-                    modifier = ModifierProvider.withSemantics(companion, (Function1) remembered);
+                    modifier = ModifierProvider.semantics(companion, (Function1) remembered);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1004029279);

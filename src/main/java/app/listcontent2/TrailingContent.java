@@ -654,7 +654,7 @@ public abstract class TrailingContent {
                         cached = new ChildIterator(25);
                         composer.updateRememberedValue(cached);
                     }
-                    modifier = ModifierProvider.withSemantics(companion, (Function1) cached);
+                    modifier = ModifierProvider.semantics(companion, (Function1) cached);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1917237782);
@@ -688,7 +688,7 @@ public abstract class TrailingContent {
                         cached = new SemanticsAction(3);
                         composer.updateRememberedValue(cached);
                     }
-                    modifier = ModifierProvider.withSemantics(companion, (Function1) cached);
+                    modifier = ModifierProvider.semantics(companion, (Function1) cached);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1377547068);

@@ -124,7 +124,7 @@ public final class TooltipUi {
                 semanticsBlock = new StoreResultMapper(contentDescription, 16);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            TooltipSurface.render(ModifierProvider.withSemantics(animatedModifier, (Function1) semanticsBlock, false), tooltipShape, tooltipColor, 0L, 8.0f, 8.0f, content, composer, 0, 72);
+            TooltipSurface.render(ModifierProvider.semantics(animatedModifier, (Function1) semanticsBlock, false), tooltipShape, tooltipColor, 0L, 8.0f, 8.0f, content, composer, 0, 72);
             // Analytics tracking is optional; a null value only opens an empty group.
             if (analytics == null) {
                 composer.startReplaceGroup(-712551076);

@@ -33,8 +33,8 @@ import errors.ErrorLogger;
 import events.EventBindingStream;
 
 import helpers.ChildViewsHelper;
-import helpers.IntSelection;
-import helpers.Observer2;
+import tracking.IntSelection;
+import tracking.Observer2;
 
 import io.reactivex.disposables.Disposable;
 

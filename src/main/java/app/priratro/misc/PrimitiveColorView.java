@@ -29,8 +29,8 @@ import sdui.delegates.ComponentDelegate;
 import sdui.driven.render.BindingSource;
 import sdui.errors.ErrorLogger;
 import sdui.events.EventBindingStream;
-import sdui.tracking.IntSelection;
-import sdui.tracking.Observer2;
+import tracking.IntSelection;
+import tracking.Observer2;
 
 import ui.color.PrimitiveColors;
 import ui.dispatch.IndexedFunction;

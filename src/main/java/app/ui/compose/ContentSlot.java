@@ -59,7 +59,7 @@ public final class ContentSlot implements Function2 {
                 remembered = new ValueMapper(3);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier modifier = ModifierProvider.withSemantics(companion, (Function1) remembered, false);
+            Modifier modifier = ModifierProvider.semantics(companion, (Function1) remembered, false);
             State<Function2<Composer, Integer, Unit>> state = this.contentState;
             MeasurePolicy columnMeasurePolicy = SwitchFunction.createVerticalPolicy(
                     Alignment.Companion,

@@ -168,7 +168,7 @@ public final class HeadingLayouts {
                     modifierRef = new SemanticsBlock(5);
                     composer2.updateRememberedValue(modifierRef);
                 }
-                Modifier semanticModifier = ModifierProvider.withSemantics(fillModifier2, (Function1) modifierRef, true);
+                Modifier semanticModifier = ModifierProvider.semantics(fillModifier2, (Function1) modifierRef, true);
                 // Bottom padding is 12 dp only when the trailing content is not text and there is
                 // no subtitle, otherwise 8 dp.
                 Modifier heightResolver = modifier.then(androidx.compose.foundation.layout.q_2.h(
@@ -199,7 +199,7 @@ public final class HeadingLayouts {
                     composer2.updateRememberedValue(semanticsLambda);
                 }
                 Modifier withSemantics = modifier.m(
-                        ModifierProvider.withSemantics(colorMod, (Function1) semanticsLambda, true));
+                        ModifierProvider.semantics(colorMod, (Function1) semanticsLambda, true));
                 Arrangement.INSTANCE.getClass();
                 MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.getStart(), vertAlign, composer2, 48);

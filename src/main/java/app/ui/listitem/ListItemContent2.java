@@ -426,7 +426,7 @@ public final class ListItemContent2 implements Function3 {
                 Density itemDensity;
                 // Content receives the item density and contentSize so it can report its measured
                 // size back into the size check.
-                LayoutNodes.layout(ModifierProvider.withSemantics(layoutModifier, (Function1) semanticsSlot, false),
+                LayoutNodes.layout(ModifierProvider.semantics(layoutModifier, (Function1) semanticsSlot, false),
                         ComposableLambdaKt.rememberComposableLambda(1200550679, true, new ConstraintLayoutContent(contentTracker, layoutScope,
                                 refresher, item, scaledWidth, itemDensity = this.density, contentSize, trailingModifier),
                         composer, 0), layoutPolicy, composer, 48, 0);

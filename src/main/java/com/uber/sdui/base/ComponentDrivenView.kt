@@ -53,8 +53,8 @@ import errors.ErrorType
 import events.EventConsumer
 import featureflags.FeatureFlagChecker
 import helpers.DimenConverter
-import helpers.IntSelection
-import helpers.Observer2
+import tracking.IntSelection
+import tracking.Observer2
 import impressionlists.ImpressionTrackerLists
 import io.reactivex.disposables.Disposable
 import kotlin.math.min

@@ -28,8 +28,8 @@ import delegate.ComponentDelegate;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import support.IntSelection;
-import support.Observer2;
+import tracking.IntSelection;
+import tracking.Observer2;
 import support.RichTextConverter;
 
 import io.reactivex.disposables.Disposable;

@@ -31,8 +31,8 @@ import delegate.ComponentDelegate;
 
 import binding.BindingResolver;
 import binding.DimenConverter;
-import binding.IntSelection;
-import binding.Observer2;
+import tracking.IntSelection;
+import tracking.Observer2;
 
 import io.reactivex.disposables.Disposable;
 

@@ -11,8 +11,8 @@ import app.crypto.recovery.ModeSwitchingHelper;
 
 import bannerstyle.BannerStyle;
 
-import binding.IntSelection;
-import binding.Observer2;
+import tracking.IntSelection;
+import tracking.Observer2;
 import binding.RichTextConverter;
 import binding.TextValueConverter;
 

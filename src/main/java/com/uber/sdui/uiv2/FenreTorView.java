@@ -30,8 +30,8 @@ import com.zalrilix.ui.core.dockedbutton.DockedButtonStyleMapper;
 
 import delegate.ComponentDelegate;
 
-import binding.IntSelection;
-import binding.Observer2;
+import tracking.IntSelection;
+import tracking.Observer2;
 
 import io.reactivex.disposables.Disposable;
 

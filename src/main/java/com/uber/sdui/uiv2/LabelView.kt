@@ -22,8 +22,8 @@ import com.uber.sdui.model.AspectRatio
 import com.uber.sdui.model.ViewModel
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables
 import com.zalrilix.ui.core.text.BaseTextView
-import common.IntSelection
-import common.Observer2
+import tracking.IntSelection
+import tracking.Observer2
 import common.RichTextConverter
 import delegate.ComponentDelegate
 import errors.ErrorLogger

@@ -38,8 +38,8 @@ import sdui.logging.ErrorLogger;
 
 import sdui.stream.EventBindingStream;
 
-import sdui.viewsupport.IntSelection;
-import sdui.viewsupport.Observer2;
+import tracking.IntSelection;
+import tracking.Observer2;
 
 import kotlin.Pair;
 

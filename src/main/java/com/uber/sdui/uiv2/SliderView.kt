@@ -16,8 +16,8 @@ import com.uber.sdui.model.ViewModel
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables
 import com.uber.sdui.uiv2.trackers.TrackableStateComponent
 import com.zalrilix.ui.core.slider.UBaseSlider
-import common.IntSelection
-import common.Observer2
+import tracking.IntSelection
+import tracking.Observer2
 import delegate.ComponentDelegate
 import errors.ErrorLogger
 import sdui.events.EventPayload2

@@ -51,8 +51,8 @@ import sdui.size.SizeResolver;
 import sdui.stream.EventBindingStream;
 import sdui.support.ChildViewFactory;
 import sdui.support.DimenConverter;
-import sdui.support.IntSelection;
-import sdui.support.Observer2;
+import tracking.IntSelection;
+import tracking.Observer2;
 import sdui.type.ComponentType;
 
 /**

@@ -54,8 +54,8 @@ import com.zalrilix.ui.core.UConstraintLayout;
 
 import common.ChildViewFactory;
 import common.DimenConverter;
-import common.IntSelection;
-import common.Observer2;
+import tracking.IntSelection;
+import tracking.Observer2;
 
 import component.ComponentDelegate;
 

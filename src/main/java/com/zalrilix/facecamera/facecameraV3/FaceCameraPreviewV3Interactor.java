@@ -307,7 +307,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
                 .subscribe(unit -> resumePreview());
 
         // Setup view events
-        ((ObservableSubscribeProxy) ThrottleExtensions.throttle(ClickThrottler.DEFAULT, this.presenter.backClicks())
+        ((ObservableSubscribeProxy) ThrottleExtensions.throttle(ClickThrottler.Companion, this.presenter.backClicks())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(this))).subscribe(eventIgnored -> logDismiss(this));
 

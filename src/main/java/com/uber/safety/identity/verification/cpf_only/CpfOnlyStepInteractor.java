@@ -443,7 +443,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
         // It calls the client. It then handles the result. A click before any valid input has been
         // emitted is dropped by withLatestFrom.
         Observable<Unit> repeat = presenter.submitClicks();
-        ClickThrottler handlerPolicy = ClickThrottler.INSTANCE;
+        ClickThrottler handlerPolicy = ClickThrottler.Companion;
         Observable clicks = CompositeAdapter.throttleClicks(handlerPolicy, repeat);
         PairCombiner combiner = new PairCombiner(20);
         // Each throttled submit click is paired with the latest valid input

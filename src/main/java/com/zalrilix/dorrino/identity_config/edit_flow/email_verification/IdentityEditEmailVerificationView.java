@@ -136,6 +136,6 @@ class IdentityEditEmailVerificationView extends ULinearLayout {
      * Throttled so a quick double tap opens only one can't-find-code dialog.
      */
     public final Observable<Unit> resendClicks() {
-        return CompositeAdapter.throttleClicks(ClickThrottler.DEFAULT, resendView.clicks());
+        return CompositeAdapter.throttleClicks(ClickThrottler.Companion, resendView.clicks());
     }
 }

@@ -78,7 +78,7 @@ class IdentityEditMobileView extends ULinearLayout {
      */
     public final Observable<Unit> saveClicks() {
         Observable<Unit> observable = this.mSaveButton.clicks();
-        return ClickThrottling.throttleClicks(ClickThrottler.DEFAULT, observable);
+        return ClickThrottling.throttleClicks(ClickThrottler.Companion, observable);
     }
 
     public final Observable<AccountEditError.ErrorCodeEntry> secondaryEvents() {

@@ -68,7 +68,7 @@ public class IdentityEditMobileVerificationView extends ULinearLayout {
 
     public final Observable<Unit> resendClicks() {
         Observable<Unit> observable = this.mResendText.clicks();
-        return ClickThrottling.throttleClicks(ClickThrottler.DEFAULT, observable);
+        return ClickThrottling.throttleClicks(ClickThrottler.Companion, observable);
     }
 
     public final void setSubtitle(String str) {

@@ -313,7 +313,7 @@ public final class IdentityInfoV2Interactor
         single.as(AutoDispose.autoDisposable(this)).subscribe(new IdentityInfoLoadConsumer(this));
 
         Observable observePhotoClicks = presenter.observePhotoClicks();
-        ((ObservableSubscribeProxy) ClickThrottlerExtensions.throttleClicks(ClickThrottler.DEFAULT, observePhotoClicks)
+        ((ObservableSubscribeProxy) ClickThrottlerExtensions.throttleClicks(ClickThrottler.Companion, observePhotoClicks)
             .as(AutoDispose.autoDisposable(this)))
             .subscribe(new IdentityInfoPresenterConsumer(this, 2));
 

@@ -114,7 +114,7 @@ public class OnboardingView extends UCoordinatorLayout {
 
         Observable<Signal> backClicks = backButton.clicks();
         // Back clicks are throttled so that rapid taps produce one event per throttle window.
-        ClickThrottling.apply(ClickThrottler.DEFAULT, backClicks)
+        ClickThrottling.apply(ClickThrottler.Companion, backClicks)
                 .subscribe(new SupportDispatcher(this, 2));
     }
 

@@ -95,7 +95,7 @@ open class EmailAndPasswordView @JvmOverloads constructor(
 
         // Submit clicks pass through the default throttler, so rapid repeat taps collapse into
         // one.
-        ClickThrottling.throttleClicks(ClickThrottler.DEFAULT, submitButton.clicks())
+        ClickThrottling.throttleClicks(ClickThrottler.Companion, submitButton.clicks())
             .subscribe { }
 
         showPasswordToggle.clicks()

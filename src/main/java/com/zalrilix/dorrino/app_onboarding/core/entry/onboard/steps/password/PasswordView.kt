@@ -51,7 +51,7 @@ open class PasswordView @JvmOverloads constructor(
 
         // Logo taps go through the default click throttler before reaching their consumer.
         val logoClicks = logoView.clicks()
-        val throttledLogoClicks = throttleClicks(ClickThrottler.DEFAULT, logoClicks)
+        val throttledLogoClicks = throttleClicks(ClickThrottler.Companion, logoClicks)
         val onLogoClick = MappingFunction(this, 0)
         val logoConsumer = PermissionTapMapper(onLogoClick, 29)
         throttledLogoClicks.subscribe(logoConsumer)

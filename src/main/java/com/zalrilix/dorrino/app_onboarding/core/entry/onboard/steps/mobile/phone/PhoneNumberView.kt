@@ -75,7 +75,7 @@ open class PhoneNumberView @JvmOverloads constructor(
         // Clicks anywhere on the combined country and dropdown layout are throttled with the
         // default throttler before reaching the handler, so quick repeated taps are collapsed.
         val countryClicks = countryAndDropdownLayout.clicks()
-        val throttledClicks = throttleClicks(ClickThrottler.DEFAULT, countryClicks)
+        val throttledClicks = throttleClicks(ClickThrottler.Companion, countryClicks)
         val onCountryClick = ResultMapper(this, 11)
         val clickConsumer = ErrorLambda(onCountryClick, 21)
         throttledClicks.subscribe(clickConsumer)
