@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.semantics.ComposeSemantics;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class SemanticsTextSetter implements Function1 {
         boolean bl = this.condition;
         // True selects ifTrue; a null chosen string is passed on as is.
         String string = bl ? this.ifTrue : this.ifFalse;
-        ComposeSemantics.setStateDescription(semanticsPropertyReceiver, string);
+        SemanticsPropertiesKt.setStateDescription(semanticsPropertyReceiver, string);
         return Unit.INSTANCE;
       }
     }
@@ -46,7 +46,7 @@ public final class SemanticsTextSetter implements Function1 {
     semanticsPropertyReceiver.getClass();
     boolean bl = this.condition;
     String string = bl ? this.ifTrue : this.ifFalse;
-    ComposeSemantics.setContentDescription(semanticsPropertyReceiver, string);
+    SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, string);
     return Unit.INSTANCE;
   }
 }

@@ -6,9 +6,13 @@ import androidx.compose.ui.semantics.semantics
 
 /**
  * Facade for Compose's `Modifier.semantics`, under the name and argument order that the Java
- * composables call: the properties block comes before the merge flag.
+ * composables call: the properties block comes before the merge flag, which may be left out.
  */
 object ModifierProvider {
+    @JvmStatic
+    fun semantics(modifier: Modifier, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
+        modifier.semantics(properties = properties)
+
     @JvmStatic
     fun semantics(
         modifier: Modifier,

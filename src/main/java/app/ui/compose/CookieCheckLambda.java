@@ -92,7 +92,7 @@ import support.ScrollDeltaHolder;
 import textutil.TextBuilders;
 
 import ui.semantics.AccessibilityAction;
-import ui.semantics.ComposeSemantics;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import ui.semantics.SemanticsKeys;
 
 import verification.Presenter;
@@ -184,7 +184,7 @@ public final class CookieCheckLambda implements Function1 {
                 // Fails early with a NullPointerException when the receiver is null, before any
                 // semantics are set.
                 semanticsPropertyReceiver.getClass();
-                ComposeSemantics.setContentDescription(semanticsPropertyReceiver,
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver,
                         str2);
                 // The click action wraps the captured callback, so accessibility services invoke
                 // the same code as a tap.
@@ -223,9 +223,9 @@ public final class CookieCheckLambda implements Function1 {
                 semanticsPropertyReceiver2.getClass();
                 // The two strings are joined with two spaces, and the second one is also set as
                 // the state description, so it is announced both ways.
-                ComposeSemantics.setContentDescription(semanticsPropertyReceiver2,
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver2,
                         str4 + "  " + str5);
-                ComposeSemantics.setStateDescription(semanticsPropertyReceiver2,
+                SemanticsPropertiesKt.setStateDescription(semanticsPropertyReceiver2,
                         str5);
                 return Unit.INSTANCE;
             case 15:

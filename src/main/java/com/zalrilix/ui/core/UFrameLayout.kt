@@ -38,12 +38,12 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import com.jakewharton.rxbinding3.view.ViewAttachAttachedEvent
-import com.jakewharton.rxbinding3.view.ViewAttachDetachedEvent
-import com.jakewharton.rxbinding3.view.ViewAttachEvent
-import com.jakewharton.rxbinding3.view.attachEvents as viewAttachEvents
-import com.jakewharton.rxbinding3.view.clicks as viewClicks
-import com.jakewharton.rxbinding3.view.longClicks as viewLongClicks
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
+import com.jakewharton.rxbinding2.view.attachEvents as viewAttachEvents
+import com.jakewharton.rxbinding2.view.clicks as viewClicks
+import com.jakewharton.rxbinding2.view.longClicks as viewLongClicks
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.standard_analytics.core.StandardAnalytics

@@ -8,12 +8,12 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import com.google.android.material.tabs.TabLayout
-import com.jakewharton.rxbinding3.view.ViewAttachAttachedEvent
-import com.jakewharton.rxbinding3.view.ViewAttachDetachedEvent
-import com.jakewharton.rxbinding3.view.ViewAttachEvent
-import com.jakewharton.rxbinding3.view.attachEvents as viewAttachEvents
-import com.jakewharton.rxbinding3.view.clicks as viewClicks
-import com.jakewharton.rxbinding3.view.longClicks
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
+import com.jakewharton.rxbinding2.view.attachEvents as viewAttachEvents
+import com.jakewharton.rxbinding2.view.clicks as viewClicks
+import com.jakewharton.rxbinding2.view.longClicks
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.standard_analytics.core.StandardAnalytics
