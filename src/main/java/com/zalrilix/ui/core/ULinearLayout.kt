@@ -410,7 +410,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
     // The adapter-view check is cached after the first call. A view later moved into or out of an
     // adapter view keeps the first answer.
     return inAdapterViewComputed ?: run {
-      val result = ViewUtils.hasAdapterViewParent(this)
+      val result = ViewUtils.isInAdapterView(this)
       inAdapterViewComputed = result
       result
     }
