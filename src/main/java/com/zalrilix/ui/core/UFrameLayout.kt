@@ -38,12 +38,12 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import com.jakewharton.rxbinding3.view.ViewAttachAttachedEvent
-import com.jakewharton.rxbinding3.view.ViewAttachDetachedEvent
-import com.jakewharton.rxbinding3.view.ViewAttachEvent
-import com.jakewharton.rxbinding3.view.attachEvents as viewAttachEvents
-import com.jakewharton.rxbinding3.view.clicks as viewClicks
-import com.jakewharton.rxbinding3.view.longClicks as viewLongClicks
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
+import com.jakewharton.rxbinding2.view.attachEvents as viewAttachEvents
+import com.jakewharton.rxbinding2.view.clicks as viewClicks
+import com.jakewharton.rxbinding2.view.longClicks as viewLongClicks
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.standard_analytics.core.StandardAnalytics
@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import ui.predraw.o_2
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -239,7 +239,7 @@ open class UFrameLayout @JvmOverloads constructor(
         get() = trackingEnabledLazy.value
 
     fun getWindowAttachObservable(): Observable<Unit> {
-        return o_2(this)
+        return RxView.layoutChanges(this)
             .map(SeldeTix.toUnit)
             .compose(ViewTransformers.forView(this))
     }

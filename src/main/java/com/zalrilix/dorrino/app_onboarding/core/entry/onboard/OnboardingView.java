@@ -32,7 +32,7 @@ import accessibility.AccessibilityUtils;
 
 import interpolators.OverlayInterpolator;
 
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 import events.Signal;
 
@@ -81,8 +81,7 @@ public class OnboardingView extends UCoordinatorLayout {
 
         if (AccessibilityUtils.isEnabled(getContext())) {
             CompositeAdapter insetsListener = new CompositeAdapter(13);
-            int flags = ViewFlags.defaults;
-            ViewFlags.Listeners.setInsetsListener(this, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(this, insetsListener);
         }
     }
 
@@ -115,7 +114,7 @@ public class OnboardingView extends UCoordinatorLayout {
 
         Observable<Signal> backClicks = backButton.clicks();
         // Back clicks are throttled so that rapid taps produce one event per throttle window.
-        ClickThrottling.apply(ClickThrottler.DEFAULT, backClicks)
+        ClickThrottling.apply(ClickThrottler.Companion, backClicks)
                 .subscribe(new SupportDispatcher(this, 2));
     }
 

@@ -20,7 +20,7 @@ import evdazo.CompositeAdapter;
 
 import parameters.ConditionMapper;
 
-import ui.predraw.ScrollChangeEvent;
+import com.jakewharton.rxbinding2.view.ViewScrollChangeEvent;
 
 import app.bridge.CallbackDispatcher2;
 
@@ -67,7 +67,7 @@ public class OnboardingAppBarView extends UFrameLayout {
         this.skipButton = skipButton;
         // Skip clicks are throttled with the default window, so rapid repeat taps are not all
         // delivered.
-        CompositeAdapter.throttleClicks(ClickThrottler.DEFAULT, skipButton.clicks())
+        CompositeAdapter.throttleClicks(ClickThrottler.Companion, skipButton.clicks())
                 .subscribe(new ConditionMapper(this));
 
         // Without attrs, scrollViewId stays 0 and no scroll view is found later.
@@ -96,7 +96,7 @@ public class OnboardingAppBarView extends UFrameLayout {
         }
     }
 
-    public static void updateDividerVisibility(OnboardingAppBarView view, ScrollChangeEvent event) {
+    public static void updateDividerVisibility(OnboardingAppBarView view, ViewScrollChangeEvent event) {
         // Shows the divider whenever the offset is positive; an offset of 0 or less hides it but
         // keeps its space in the layout.
         if (event.getOffset() > 0) {
