@@ -194,7 +194,7 @@ public final class AuthResultMapper implements Function1 {
                 Result p013 = (Result) obj;
                 p013.getClass();
                 BugReporterImpl.DEFAULTS.getClass();
-                Object result2 = p013.getSuccessValue();
+                Object result2 = p013.getValue();
                 if (result2 != null) {
                     obj2 = (ReportInfo) result2;
                 } else {

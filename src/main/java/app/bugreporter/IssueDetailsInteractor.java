@@ -526,8 +526,8 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
     public static void handleSubmitResult(IssueDetailsInteractor interactor, Result result) {
         // On success the report id is published and, for a repro report, the stored repro state is
         // reset; on failure only a toast is shown. The view closes in both cases.
-        if (result.getSuccess() != null) {
-            interactor.submissionStore.publishMessage(((ReporterSuccess) result.getSuccess()).getReportId());
+        if (result.getValue() != null) {
+            interactor.submissionStore.publishMessage(((ReporterSuccess) result.getValue()).getReportId());
             if (interactor.jiraEnabled) {
                 ((CompletableSubscribeProxy) interactor.jiraStore.resetReproState()
                         .subscribeOn(Schedulers.io())

@@ -125,7 +125,7 @@ public final class CallableTask implements Callable {
                     ReportParam.Builder builder = ReportParam.builder(triggerUuid);
                     Bitmap bitmap = reportData.getBitmap();
                     if (bitmap != null) {
-                        builder.setAttachments(ImmutableList.of(ImageAttachment.fromBitmap(bitmap).build()));
+                        builder.setAttachments(ImmutableList.of(ImageAttachment.builder(bitmap).build()));
                     }
                     AutoTriggerMetadata metadata = reportData.getAutoTriggerMetadata();
                     builder.setTitle(metadata.getTitle());
@@ -145,7 +145,7 @@ public final class CallableTask implements Callable {
                     ReportParam.Builder builder = ReportParam.builder(uuid);
                     Bitmap bitmap = data.getBitmap();
                     if (bitmap != null) {
-                        builder.setAttachments(ImmutableList.of(ImageAttachment.fromBitmap(bitmap).build()));
+                        builder.setAttachments(ImmutableList.of(ImageAttachment.builder(bitmap).build()));
                     }
                     ViewBoundsInfo.Builder boundsBuilder = ViewBoundsInfo.builder();
                     boundsBuilder.setBounds(data.getViewBounds());

@@ -129,7 +129,7 @@ public final class CallableDispatcher2 implements Callable {
                 return new kotlin.Pair<>(null, (Uri) payload);
             default:
                 ImageAttachment imageAttachment = (ImageAttachment) payload;
-                return new kotlin.Pair<>(imageAttachment.getImage(), null);
+                return new kotlin.Pair<>(imageAttachment.getBitmap(), null);
         }
     }
 }

@@ -98,9 +98,9 @@ public final class ScreenRecordingFileManagerImpl implements ScreenRecordingFile
          * suffix and the VIDEO type.
          */
         public static boolean isRecordingVideo(FileInfo fileInfo) {
-            String fileName = fileInfo.getFileName();
+            String fileName = fileInfo.getName();
             if (StringsKt.startsWith(fileName, "com.uber.screen_recorder", false)) {
-                String checkedName = fileInfo.getFileName();
+                String checkedName = fileInfo.getName();
                 if (StringsKt.endsWith(checkedName, ".mp4", false) && fileInfo.getType() == FileType.VIDEO) {
                     return true;
                 }

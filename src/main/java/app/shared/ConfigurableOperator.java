@@ -226,8 +226,8 @@ public final class ConfigurableOperator
             case 7:
                 Result result = (Result) t;
                 // A result without a success maps to Optional.absent() rather than null.
-                return result.getSuccess() != null
-                        ? Optional.of(((GetReportSuccess) result.getSuccess()).getReport())
+                return result.getValue() != null
+                        ? Optional.of(((GetReportSuccess) result.getValue()).getReport())
                         : Optional.absent();
             case 14:
                 return Unit.INSTANCE;

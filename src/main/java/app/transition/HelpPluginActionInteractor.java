@@ -279,7 +279,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
         HelpJobId helpJobId = null;
         if (helpIssuePluginType != null) {
             HelpContextBridge withContactId = this.contextBridge.withContactId(helpIssuePluginType.contactId());
-            HelpArticleNodeId fromString = HelpArticleNodeId.fromString(helpIssuePluginType.nodeId());
+            HelpArticleNodeId fromString = HelpArticleNodeId.wrap(helpIssuePluginType.nodeId());
             // The override flag passed on is the inverse of skipOverride, and a missing job id
             // stays null. The contact id from the action replaces the one in the bridge for this
             // node only.
@@ -313,7 +313,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
                 this.logger.log(new HelpLoggerMetadata("bc2b5f7f-7319", TAG, HelpLoggerCategory.PLUGIN), null, "CreateChatRibPlugin not available for context id: %s", this.contextBridge.getContextId().getValue());
             } else {
                 // The trailing 384 is passed to the ChatParams constructor as is.
-                getRouter().attachCreateChat(helpCreateChatRibPlugin, new ChatParams(HelpArticleNodeId.fromString(chatPluginType.nodeId()), chatPluginType.jobId() != null ? HelpJobId.fromString(chatPluginType.jobId()) : null, chatPluginType.entryPointId(), 384), new CreateChatListener());
+                getRouter().attachCreateChat(helpCreateChatRibPlugin, new ChatParams(HelpArticleNodeId.wrap(chatPluginType.nodeId()), chatPluginType.jobId() != null ? HelpJobId.fromString(chatPluginType.jobId()) : null, chatPluginType.entryPointId(), 384), new CreateChatListener());
             }
             this.analyticsLogger.trackPluginAction(HelpPluginActionType.CHAT, chatPluginType.nodeId(), chatPluginType.jobId(), helpPluginAction.actionAnalyticsValue(), null);
             return;
@@ -346,7 +346,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
                 // Builds a new bridge that keeps the context id and job id but takes the contact
                 // id and optional node id from the action. The trailing 64 is passed to the
                 // constructor as is.
-                getRouter().attachPhoneCall(helpPhoneCallPlugin, new HelpContextBridge(this.contextBridge.getContextId(), helpPhoneTopicPluginType.contactId(), this.contextBridge.getJobId(), helpPhoneTopicPluginType.nodeId() != null ? HelpArticleNodeId.fromString(helpPhoneTopicPluginType.nodeId()) : null, null, 64), new PhoneCallListener());
+                getRouter().attachPhoneCall(helpPhoneCallPlugin, new HelpContextBridge(this.contextBridge.getContextId(), helpPhoneTopicPluginType.contactId(), this.contextBridge.getJobId(), helpPhoneTopicPluginType.nodeId() != null ? HelpArticleNodeId.wrap(helpPhoneTopicPluginType.nodeId()) : null, null, 64), new PhoneCallListener());
             }
             this.analyticsLogger.trackPluginAction(HelpPluginActionType.PHONE, helpPhoneTopicPluginType.nodeId(), null, helpPluginAction.actionAnalyticsValue(), null);
             return;

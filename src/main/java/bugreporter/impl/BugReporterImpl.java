@@ -65,6 +65,7 @@ import com.zalrilix.bugreporter.store.Store;
 import com.zalrilix.bugreporter.store.model.ImageAttachment;
 import com.zalrilix.bugreporter.store.model.ReporterSuccess;
 import com.zalrilix.bugreporter.store.model.Result;
+import com.zalrilix.bugreporter.store.model.StoreErrorType;
 import com.zalrilix.classification.core.performance_level.DevicePerformanceLevel;
 import com.zalrilix.healthline.core.model.DevicePerformanceLevelMetadata;
 import com.zalrilix.network.fileUploader.FileUploader;
@@ -1078,8 +1079,8 @@ public final class BugReporterImpl implements Reporter {
                 .s(info -> uploadAttachments(info))
                 .s(infoPair -> submitReportRequest(infoPair))
                 .s(result -> removeReport(reportId).A(removed -> result))
-                .C(error -> Result.failure(new BugReporterError(error.getMessage(),
-                        BugReporterError.ErrorType.NO_REPORT_FOUND)));
+                .C(error -> Result.Companion.failure(new BugReporterError(error.getMessage(),
+                        StoreErrorType.REPORT_NOT_AVAILABLE)));
         return Single.wrap(submission);
     }
 

@@ -43,21 +43,21 @@ public final class ErrorRoutingFunction implements Function1 {
         switch (this.branch) {
             case 0:
                 Result result = (Result) obj;
-                BugReporterError bugReporterError = (BugReporterError) result.error();
+                BugReporterError bugReporterError = (BugReporterError) result.getError();
                 // When there is an error, reloads the stored report for source and goes on from
                 // there. When there is none, the result passes through unchanged.
                 return bugReporterError != null ? this.owner.fetchReportInfo(this.source).s(new FunctionAdapter2(new SwitchingFunction(bugReporterError, 6), 17)) : Single.just(result);
                 
             default:
                 Result result2 = (Result) obj;
-                BugReporterError bugReporterError2 = (BugReporterError) result2.error();
+                BugReporterError bugReporterError2 = (BugReporterError) result2.getError();
                 if (bugReporterError2 != null) {
                     // Passes the error on as a failed Result rather than a failed Single, so the
                     // chain keeps running.
                     Single failureSingle = Single.just(new Result(null, bugReporterError2));
                     return failureSingle;
                 }
-                ReportInfo reportInfo = (ReportInfo) result2.value();
+                ReportInfo reportInfo = (ReportInfo) result2.getValue();
                 if (reportInfo != null) {
                     // Moves the report to its next state before storing it, so each pass through
                     // here moves it forward by exactly one state.

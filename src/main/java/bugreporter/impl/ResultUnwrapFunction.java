@@ -40,7 +40,7 @@ public final class ResultUnwrapFunction implements Function1 {
                 
             case 2:
                 Result result2 = (Result) obj;
-                ReportInfo reportInfo2 = (ReportInfo) result2.value();
+                ReportInfo reportInfo2 = (ReportInfo) result2.getValue();
                 // A Result with no value counts as a failure and throws instead of returning null.
                 if (reportInfo2 != null) {
                     return reportInfo2;

@@ -71,6 +71,6 @@ public final class OpenHelpInteractor
     }
 
     // This interactor is passed as the listener for events from the help issue view.
-    getRouter().attachHelpIssueView(helpIssuePlugin, HelpArticleNodeId.b(nodeId), this);
+    getRouter().attachHelpIssueView(helpIssuePlugin, HelpArticleNodeId.wrap(nodeId), this);
   }
 }

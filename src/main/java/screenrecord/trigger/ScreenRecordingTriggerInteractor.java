@@ -492,7 +492,7 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
         }
 
         for (final FileInfo file : interactor.fileManager.getRecordingFiles(prefix)) {
-            final File currentFile = new File(file.getDirectoryPath(), file.getFileName());
+            final File currentFile = new File(file.getDirectory(), file.getName());
             if (currentFile.exists()) {
                 currentFile.getAbsolutePath();
                 currentFile.delete();
@@ -518,7 +518,7 @@ public final class ScreenRecordingTriggerInteractor extends LifecycleOwner2 impl
         // Only files that still exist on disk are reported. An empty result publishes nothing and
         // keeps the prefix.
         for (final FileInfo file : existing) {
-            final File currentFile = new File(file.getDirectoryPath(), file.getFileName());
+            final File currentFile = new File(file.getDirectory(), file.getName());
             if (currentFile.exists()) {
                 finalExisting.add(file);
             }

@@ -177,7 +177,7 @@ public final class DispatchingCallable implements Callable {
                 s.getClass();
                 ReportParam.Builder builder = ReportParam.create(s);
                 if (bitmap != null) {
-                    builder.setAttachments(ImmutableList.of(ImageAttachment.fromBitmap(bitmap).build()));
+                    builder.setAttachments(ImmutableList.of(ImageAttachment.builder(bitmap).build()));
                 }
                 return builder.build();
         }

@@ -38,8 +38,8 @@ public final class HowItWorksCallbacks implements HowItWorksListener {
         if (helpNode != null) {
             LanneVikInteractor interactor = this.router;
             // This literal must match HELP_CONTEXT_ID in HowItWorksStepFactory.
-            HelpContextId contextId = HelpContextId.of("47304cf4-ae87-4e1e-99d9-1c0c7d9a6e60");
-            interactor.showHelpIssue(HelpArticleNodeId.of(helpNode.nodeUuid()), contextId);
+            HelpContextId contextId = HelpContextId.wrap("47304cf4-ae87-4e1e-99d9-1c0c7d9a6e60");
+            interactor.showHelpIssue(HelpArticleNodeId.wrap(helpNode.nodeUuid()), contextId);
         }
     }
 }

@@ -211,7 +211,7 @@ public final class ReportStoreImpl implements Store {
     public static Result loadReports(ReportStoreImpl _this, String userId) {
         ImmutableMap<String, ImmutableList<String>> collections = _this.keyValueStore.get(StoreKeys.KEY_REPORT_COLLECTION);
         if (collections == null) {
-            return Result.Companion.error(StoreErrorType.REPORT_NOT_AVAILABLE);
+            return Result.Companion.failure(StoreErrorType.REPORT_NOT_AVAILABLE);
         }
 
         ImmutableList<String> reportIds;
@@ -238,7 +238,7 @@ public final class ReportStoreImpl implements Store {
         }
 
         if (reportIds == null) {
-            return Result.Companion.error(StoreErrorType.REPORT_NOT_AVAILABLE);
+            return Result.Companion.failure(StoreErrorType.REPORT_NOT_AVAILABLE);
         }
 
         ImmutableList.Builder<ReportInfo> reports = ImmutableList.builder();

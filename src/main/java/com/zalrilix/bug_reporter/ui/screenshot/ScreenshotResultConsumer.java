@@ -33,7 +33,7 @@ public final class ScreenshotResultConsumer implements Consumer<Object> {
 				interactor.backClickListener.onDismissed();
 				interactor.analytics.logSubmitStart(BugReporterPageType.SCREENSHOT, interactor.reportId);
 				interactor.analytics.logReportStored(interactor.reportId);
-				if (result.getSuccess() != null) {
+				if (result.getValue() != null) {
 					interactor.analytics.logSuccess(BugReporterPageType.SCREENSHOT, interactor.reportId);
 				} else {
 					// Used when the Result carries neither a success nor an error.

@@ -282,7 +282,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
                      if (attachment != null) {
                         boolean hasBitmap = attachment.hasBitmap();
                         if (hasBitmap) {
-                           Bitmap bitmap = attachment.bitmap();
+                           Bitmap bitmap = attachment.getBitmap();
                            screenshotFile = new Optional2(bitmap);
                         }
                      }

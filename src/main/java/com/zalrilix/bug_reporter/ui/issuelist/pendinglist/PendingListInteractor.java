@@ -119,7 +119,7 @@ public final class PendingListInteractor
             final String reportId,
             final Result result) {
         String s = null;
-        if (result.getSuccess() != null) {
+        if (result.getValue() != null) {
             pendingListInteractor.analytics.trackActionSucceeded(BugReporterPageType.BUGLIST, reportId);
             return;
         }
@@ -140,13 +140,13 @@ public final class PendingListInteractor
             final boolean refresh,
             final Result result) {
         pendingListInteractor.presenter.hideLoading();
-        final Object success = result.getSuccess();
+        final Object success = result.getValue();
         // i stays 0 when nothing loaded, so the first load still reports a pending count of 0.
         int i = 0;
-        if (success != null && ((GetAllReportsSuccess) result.getSuccess()).getReports().size() > 0) {
-            i = ((GetAllReportsSuccess) result.getSuccess()).getReports().size();
+        if (success != null && ((GetAllReportsSuccess) result.getValue()).getReports().size() > 0) {
+            i = ((GetAllReportsSuccess) result.getValue()).getReports().size();
             // Rows are rendered in the reverse of the order the reporter returns them.
-            final List reverse = ((GetAllReportsSuccess) result.getSuccess()).getReports().reverse();
+            final List reverse = ((GetAllReportsSuccess) result.getValue()).getReports().reverse();
             final PendingListPresenter presenter = pendingListInteractor.presenter;
             // Both strings are resolved once per load, not once per row.
             final String string =
@@ -176,11 +176,11 @@ public final class PendingListInteractor
                     // The last screenshot or view selector file becomes the preview.
                     Optional2 previewFile = Optional2.empty();
                     for (final FileInfo next : (List<FileInfo>) files) {
-                        if (next.getFileType() == FileType.SCREENSHOT) {
+                        if (next.getType() == FileType.SCREENSHOT) {
                             previewFile = new Optional2<>(next);
                             continue;
                         }
-                        if (next.getFileName().contains("view_selector")) {
+                        if (next.getName().contains("view_selector")) {
                             previewFile = new Optional2<>(next);
                         }
                     }
@@ -275,7 +275,7 @@ public final class PendingListInteractor
             final String reportId,
             final Result result) {
         String s = null;
-        if (result.getSuccess() != null) {
+        if (result.getValue() != null) {
             pendingListInteractor.analytics.trackActionSucceeded(BugReporterPageType.BUGLIST, reportId);
             return;
         }
@@ -294,7 +294,7 @@ public final class PendingListInteractor
     public static void deleteRecording(final PendingListInteractor pendingListInteractor, final FileInfo fileInfo) {
         ScreenRecordingFileManagerImpl.FILTER.getClass();
         if (ScreenRecordingFileManagerImpl.RecordingFileFilter.isRecordingVideo(fileInfo)) {
-            final File file = new File(fileInfo.getDirectory(), fileInfo.getFileName());
+            final File file = new File(fileInfo.getDirectory(), fileInfo.getName());
             final boolean delete = file.delete();
             pendingListInteractor.analytics.trackRecordingFileDeleted(file.exists(), file.getName(), "PendingList");
             if (!delete) {
@@ -302,7 +302,7 @@ public final class PendingListInteractor
                 final Locale english = Locale.ENGLISH;
                 Monitor.error(
                         format,
-                        Helpers.concatStrings("Could not delete screen recording file: ", fileInfo.getFileName()),
+                        Helpers.concatStrings("Could not delete screen recording file: ", fileInfo.getName()),
                         null,
                         null,
                         new Object[0],

@@ -72,7 +72,7 @@ public final class IdentityEditMobileInteractor
    * Fixed help context. didBecomeActive uses it to look up the help plugin that showHelpArticle
    * needs.
    */
-  private final HelpContextId helpContextId = HelpContextId.of("6a7ee06b-5a3f-4fbe-9c30-31c332da43d5");
+  private final HelpContextId helpContextId = HelpContextId.wrap("6a7ee06b-5a3f-4fbe-9c30-31c332da43d5");
 
   protected static final String UUID_6A1B035B = "6a1b035b-7e74";
   protected static final String UUID_EF1CA550 = "ef1ca550-a4d1";
@@ -209,7 +209,7 @@ public final class IdentityEditMobileInteractor
    */
   public void showHelpArticle(AccountEditError.ErrorCodeEntry actionSheetSource) {
     if (helpPlugin != null) {
-      HelpArticleNodeId helpArticle = HelpArticleNodeId.of(actionSheetSource.getMessage());
+      HelpArticleNodeId helpArticle = HelpArticleNodeId.wrap(actionSheetSource.getMessage());
 
       getRouter().showHelpArticleView(helpPlugin, helpArticle, this);
     } else {

@@ -1,6 +1,6 @@
 package com.zalrilix.help.core.interfaces.model;
 
-import evdazo.CompositeAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract class $$AutoValue_HelpConversationId extends HelpConversationId {
 
@@ -9,14 +9,14 @@ abstract class $$AutoValue_HelpConversationId extends HelpConversationId {
     public $$AutoValue_HelpConversationId(String id) {
         // The id is required, so equality and hashing need no null handling.
         if (id == null) {
-            CompositeAdapter.reportNull("Null get");
+            Intrinsics.throwJavaNpe("Null get");
             throw null;
         }
         this.id = id;
     }
 
     @Override
-    public final String getId() {
+    public final String get() {
         return id;
     }
 
@@ -27,9 +27,9 @@ abstract class $$AutoValue_HelpConversationId extends HelpConversationId {
         }
         if (o instanceof HelpConversationId) {
             HelpConversationId that = (HelpConversationId) o;
-            // Uses getId() on the other object, so any HelpConversationId with the same id is
+            // Uses get() on the other object, so any HelpConversationId with the same id is
             // equal.
-            return (this.id.equals(that.getId()));
+            return (this.id.equals(that.get()));
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package com.zalrilix.help.core.interfaces.model;
 
-import evdazo.CompositeAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract class $$AutoValue_HelpJobId extends HelpJobId {
 
@@ -9,14 +9,14 @@ abstract class $$AutoValue_HelpJobId extends HelpJobId {
     public $$AutoValue_HelpJobId(String id) {
         // The id is required, so equality and hashing need no null handling.
         if (id == null) {
-            CompositeAdapter.reportNull("Null get");
+            Intrinsics.throwJavaNpe("Null get");
             throw null;
         }
         this.id = id;
     }
 
     @Override
-    public final String getId() {
+    public final String get() {
         return id;
     }
 
@@ -27,8 +27,8 @@ abstract class $$AutoValue_HelpJobId extends HelpJobId {
         }
         if (o instanceof HelpJobId) {
             HelpJobId that = (HelpJobId) o;
-            // Uses getId() on the other object, so any HelpJobId with the same id is equal.
-            return (this.id.equals(that.getId()));
+            // Uses get() on the other object, so any HelpJobId with the same id is equal.
+            return (this.id.equals(that.get()));
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package com.zalrilix.help.core.interfaces.model;
 
-import evdazo.CompositeAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract class $$AutoValue_HelpSectionNodeId extends HelpSectionNodeId {
 
@@ -9,14 +9,14 @@ abstract class $$AutoValue_HelpSectionNodeId extends HelpSectionNodeId {
     public $$AutoValue_HelpSectionNodeId(String id) {
         // The id is required, so equality and hashing need no null handling.
         if (id == null) {
-            CompositeAdapter.reportNull("Null get");
+            Intrinsics.throwJavaNpe("Null get");
             throw null;
         }
         this.id = id;
     }
 
     @Override
-    public final String getId() {
+    public final String get() {
         return id;
     }
 
@@ -27,9 +27,9 @@ abstract class $$AutoValue_HelpSectionNodeId extends HelpSectionNodeId {
         }
         if (o instanceof HelpSectionNodeId) {
             HelpSectionNodeId that = (HelpSectionNodeId) o;
-            // Uses getId() on the other object, so any HelpSectionNodeId with the same id is
+            // Uses get() on the other object, so any HelpSectionNodeId with the same id is
             // equal.
-            return (this.id.equals(that.getId()));
+            return (this.id.equals(that.get()));
         }
         return false;
     }

@@ -93,10 +93,10 @@ public final class DefaultDradaToConfigurationProvider {
         String helpNodeId;
         if (titles == null || (helpNodeId = titles.helpNodeId()) == null) {
             // The help node id falls back to a fixed id whenever the server sends none, so
-            // HelpArticleNodeId.create below never receives null.
+            // HelpArticleNodeId.wrap below never receives null.
             helpNodeId = "9441c28e-e29f-46f9-b953-f938cf442ed9";
         }
-        HelpArticleNodeId helpArticleNodeId = HelpArticleNodeId.create(helpNodeId);
+        HelpArticleNodeId helpArticleNodeId = HelpArticleNodeId.wrap(helpNodeId);
         // This is read separately from localizedHelpButtonTitle above, which has already been
         // replaced by a default. The flag passed on therefore means the server supplied a help
         // button title, and stays false when only the default text is shown.
@@ -141,7 +141,7 @@ public final class DefaultDradaToConfigurationProvider {
             if (titles == null || (helpNodeId = titles.helpNodeId()) == null) {
                 helpNodeId = "9441c28e-e29f-46f9-b953-f938cf442ed9";
             }
-            DradaToCallbacks dradaToCallbacks = new DradaToCallbacks(title, localizedSubtitle, helpButtonTitle == null ? "" : helpButtonTitle, HelpArticleNodeId.create(helpNodeId), (titles != null ? titles.localizedHelpButtonTitle() : null) != null, 208);
+            DradaToCallbacks dradaToCallbacks = new DradaToCallbacks(title, localizedSubtitle, helpButtonTitle == null ? "" : helpButtonTitle, HelpArticleNodeId.wrap(helpNodeId), (titles != null ? titles.localizedHelpButtonTitle() : null) != null, 208);
             // A null enabled flag is treated as false. The two copyWith calls also pass different
             // final integer arguments, so the branches are not interchangeable.
             final Boolean isEnabled = idVerificationDradaToBasic.getEnabled();

@@ -109,7 +109,7 @@ public final class HelpPhoneLanguageSelectorScopeImpl {
                     HelpContextId helpContextId = dependencies.getHelpContextId();
                     HelpClientName clientName = dependencies.getClientName();
                     String name = clientName.getName();
-                    String contextId = helpContextId.getId();
+                    String contextId = helpContextId.get();
                     this.payload = new HelpPhoneLocalePickerPayload(contextId, name);
                 }
             }
