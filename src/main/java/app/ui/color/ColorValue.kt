@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 data class ColorValue(@get:JvmName("value") val value: Long) {
 
     /** This colour as Compose's [Color]. */
-    fun toColor(): Color = Color(value.toULong())
+    fun toColor(): Color = color(value)
 
     companion object {
         private fun color(value: Long): Color = Color(value.toULong())
