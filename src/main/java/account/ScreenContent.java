@@ -29,7 +29,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import nodes.ComposeNodeHelper;
 
-import layout.lazy.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.lazy.PaddingValues2;
 
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.lock2.ModifierExtensions;
+import androidx.compose.foundation.ScrollKt;
 
 import ui.semantics.ModifierProvider;
 
@@ -159,7 +159,7 @@ public final class ScreenContent implements Function2 {
                // Every slot is invoked with 0 as its changed flags.
                Integer slotFlags = 0;
                // Scrollable column holding the header box and the content slots
-               Modifier scrollModifier = ModifierExtensions.withPadding(t_2.f(companion), ModifierExtensions.getBarPadding(composer), true);
+               Modifier scrollModifier = ScrollKt.verticalScroll(t_2.f(companion), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                // The column node repeats the same create-or-reuse steps as the root node. The g
                // call at 257 closes it, after the box's g at 204.
                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -197,7 +197,7 @@ public final class ScreenContent implements Function2 {
                   }
 
                   Modifier boxModifier = ModifierProvider.semantics(headerModifier, (Function1)semanticsBlock, false);
-                  MeasurePolicy boxPolicy = BoxMeasurePolicy.createPolicy(Alignment.Companion.getTopStart(), false);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int boxKey = Long.hashCode(composer.getCompoundKeyHash());
                   PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
                   Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);

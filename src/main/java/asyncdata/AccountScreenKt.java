@@ -32,7 +32,7 @@ import content.IconData2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import layout.lazy.ColumnScopeObject;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -123,7 +123,7 @@ public final class AccountScreenKt {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, layoutUpdater);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScopeObject = ColumnScopeInstance.INSTANCE;
             Modifier avatarModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             String title = kn.b_2.H(StringResources.ub__rm_manage_account_screen_title, composerImpl);
             int buttonRole = SemanticsRole.button();

@@ -73,8 +73,8 @@ import app.lambdas.ComposeLambda;
 import app.lambdas.ComposeLambda2;
 import app.lambdas.ContentLambda;
 
-import layout.lazy.BoxMeasurePolicy;
-import layout.lazy.ColumnScopeObject;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layoutscope.IntrinsicSizeMode;
 import layoutscope.RowScopeObject;
 
@@ -296,7 +296,7 @@ public final class MessageCardKt {
                     ComposeNodeHelper.set(composerImpl, textColumnHash, setTextColumnHash);
                 }
                 ComposeNodeHelper.set(composerImpl, textColumnNodeModifier, ComposeUiNode.Companion.getSetModifier());
-                ColumnScopeObject columnScope = ColumnScopeObject.instance;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 TextContent heading = trailingImage.getHeading().getTextContent();
                 long headingColor = ColorResolver.resolveColor(trailingImage.getBackgroundBrush(), composerImpl);
                 androidx.compose.ui.text.TextStyle headingStyle = ThemeLocals.getTypography(composerImpl).getHeadingStyle();
@@ -343,7 +343,7 @@ public final class MessageCardKt {
                 // sibling in the row.
                 composerImpl.endNode();
                 Modifier boxModifier = SizeKt.fillMaxHeight(base, 1.0F);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -376,7 +376,7 @@ public final class MessageCardKt {
                 // reallocated on every recomposition.
                 ImageContent.Renderer.render(androidx.compose.ui.layout.j_2.a(imageModifier, (Function3) cachedLayout), null, false, false,
                         ImageCardStyles.imageCardStyle(imageCardLayout), trailingImage.getImageContent().getImage(), composerImpl, 0, 14);
-                BoxMeasurePolicy.box(boxScope.d(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), base)),
+                BoxKt.Box(boxScope.d(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), base)),
                         composerImpl, 0);
                 // The dismiss button is optional and sits inside the image box, layered over the
                 // image.
@@ -436,9 +436,9 @@ public final class MessageCardKt {
                     ComposeNodeHelper.set(composerImpl, columnHash, setColumnHash);
                 }
                 ComposeNodeHelper.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
-                ColumnScopeObject columnScope = ColumnScopeObject.instance;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // TopImage stacks the image box first, then the text column under it.
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
@@ -467,7 +467,7 @@ public final class MessageCardKt {
                 ImageContent.Renderer.render(imageModifier, null, false, false, ImageCardStyles.imageCardStyle(imageCardLayout),
                         topImage.getImageContent().getImage(), composerImpl, 0, 14);
                 ThemeLocals.instance.getClass();
-                BoxMeasurePolicy.box(boxScope.d(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), base)),
+                BoxKt.Box(boxScope.d(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), base)),
                         composerImpl, 0);
                 DismissButtonConfiguration dismissButton = topImage.getDismissButton();
                 if (dismissButton == null) {

@@ -20,7 +20,7 @@ import com.zalrilix.dorrino.core.authentication.AuthState;
 
 import attestation.AttestationManager;
 import errors.CodedException;
-import layout.lazy.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import otp.OtpMonitoringKey;
@@ -96,7 +96,7 @@ public final class SwitchFunction implements Function, Consumer, ErrorFactory, C
 
   public static MeasurePolicy boxMeasurePolicy(Alignment.Companion alignment, boolean propagateMinConstraints) {
     // The alignment argument is ignored here as well.
-    return BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), propagateMinConstraints);
+    return BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), propagateMinConstraints);
   }
 
   public static String concatList(String prefix, String suffix, List list) {

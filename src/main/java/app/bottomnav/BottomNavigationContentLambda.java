@@ -23,7 +23,7 @@ import nodes.ComposeNodeHelper;
 
 import colorutil.ColorUtils;
 
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import background.ContentBackground;
 
@@ -107,7 +107,7 @@ public final class BottomNavigationContentLambda implements Function2 {
                     ComposeNodeHelper.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                     // 6 is the changed mask for the scope and composer arguments passed to the
                     // content.
-                    this.content.invokeInScope(DefaultSpacing.INSTANCE, composer, 6);
+                    this.content.invokeInScope(RowScopeInstance.INSTANCE, composer, 6);
                     // Closes the node opened by composer.j(); the two calls must stay paired.
                     composer.endNode();
                 } else {

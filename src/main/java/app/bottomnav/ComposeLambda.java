@@ -66,7 +66,7 @@ import colorgroups.ColorGroups;
 
 import platform.iconres.ButtonCustomColorResolver;
 
-import layout.lazy.ColumnScopeObject;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import components.BaseComponent;
 
@@ -357,7 +357,7 @@ public final class ComposeLambda implements Function2 {
                         ComposeNodeHelper.set(composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Object rememberedScope = composer.rememberedValue();
                     Composer.Companion.getClass();
                     // The coroutine scope is created once and then remembered. All three callbacks

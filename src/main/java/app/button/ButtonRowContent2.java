@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Row content for a button. It draws only a border while loading, and otherwise a row holding the
@@ -128,7 +128,7 @@ public final class ButtonRowContent2 implements Function3 {
                 Function2 set_modifier = ComposeUiNode.Companion.getSetModifier();
 
                 ComposeNodeHelper.set(composer_instance, decorated_mod, set_modifier);
-                DefaultSpacing box_content_scope_factory = DefaultSpacing.INSTANCE;
+                RowScopeInstance box_content_scope_factory = RowScopeInstance.INSTANCE;
                 androidx.compose.ui.Alignment.Vertical row_alignment_vert = Alignment.Companion.getCenterVertically();
                 // The inner row spaces its children 8 apart and centers them horizontally, unlike
                 // the outer row, which has no horizontal alignment.

@@ -21,7 +21,7 @@ import app.ui.listitem.ListCellModifiers;
 import app.ui.composables.ModifierLambdaDispatcher;
 import app.util.functional.MultiFunction;
 import compose.lambdas.GroupTask;
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import nodes.ComposeNodeHelper;
 import app.errors.ComposeErrors;
@@ -155,9 +155,9 @@ public final class ListItemComposable implements Function3 {
                     ComposeNodeHelper.set(composer3, compositeKeyHash, setter);
                 }
                 ComposeNodeHelper.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
-                DefaultSpacing defaultSpacing = DefaultSpacing.INSTANCE;
+                RowScopeInstance defaultSpacing = RowScopeInstance.INSTANCE;
                 composer3.startReplaceGroup(-1390011405);
-                standardTrailing.Content(defaultSpacing, this.enabled, analytics, composer3, 6);
+                standardTrailing.renderStandard(defaultSpacing, this.enabled, analytics, composer3, 6);
                 composer3.endReplaceGroup();
                 composer3.endNode();
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.util.functional.MultiFunction;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
-import layout.lazy.ColumnScopeObject;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import nodes.ComposeNodeHelper;
 
@@ -105,7 +105,7 @@ public final class PaddedColumnComposable implements Function2 {
             }
             ComposeNodeHelper.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Flags 6 mark both the scope and composer arguments as static for the content.
-            this.content.invoke(ColumnScopeObject.INSTANCE, composer, 6);
+            this.content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             // Closes the node opened by j(); the two calls must stay paired.
             composer.endNode();
         } else {

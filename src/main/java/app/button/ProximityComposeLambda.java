@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.lazy.ColumnScopeObject;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.lazy.PaddingModifiers;
 
 import columns.ColumnMeasurePolicies;
@@ -208,7 +208,7 @@ public final class ProximityComposeLambda implements Function3 {
                         ComposeNodeHelper.set(composer4, compositeKeyHash, hashSetter);
                     }
                     ComposeNodeHelper.set(composer4, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
+                    ColumnScopeInstance columnScopeObject = ColumnScopeInstance.INSTANCE;
                     TextContent.ResourceTextContent resourceTextContent = new TextContent.ResourceTextContent(StringResources.ub__proximity_verification_title, 0);
                     // The title fills the width, wraps its height and has 16 of bottom padding
                     // before the separator.

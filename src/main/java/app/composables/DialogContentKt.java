@@ -17,8 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.screens.ComposableLambdaWrapper;
 import app.compose.text.ThemeLocals;
-import app.lock2.ModifierExtensions;
-import app.lock2.ModifierHolder;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import app.ui.fade.FadeAnimation;
 import app.ui.fade.FadeModifier;
 
@@ -67,8 +67,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.lambdas.ComposeLambdaFunction3;
 
 import layout.lazy.BoxLayout;
-import layout.lazy.ColumnScopeObject;
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.lazy.IntrinsicSize;
 
 import locals.CompositionLocals;
@@ -475,7 +475,7 @@ public final class DialogContentKt {
             CoroutineScope scope = (CoroutineScope) rememberedValue;
             // The holder is remembered and shared with DialogBody, which uses it both for the list
             // modifier and for the item tracking.
-            ModifierHolder panelId = ModifierExtensions.rememberHolder(composerImpl);
+            ScrollState panelId = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             ComposableLambda headerSlot = ComposableLambdaKt.rememberComposableLambda(-2106643264, true,
                     new DialogBodyContent(onDismiss, items, scope, onAction, title, panelId, itemContent, maxHeight,
                             dismissible, headerContent),
@@ -716,7 +716,7 @@ public final class DialogContentKt {
         }
     }
 
-    public static final void DialogBody(TextContent title, ModifierHolder panelId, ImmutableList items,
+    public static final void DialogBody(TextContent title, ScrollState panelId, ImmutableList items,
             Function3 itemContent, int maxHeight, boolean dismissible, Function3 headerContent, Function0 onDismiss,
             Composer composer, int $changed) {
         Composer composerImpl = composer.startRestartGroup(-2094513950);
@@ -783,7 +783,7 @@ public final class DialogContentKt {
                 ComposeNodeHelper.set(composerImpl, hashCode, setKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             if (headerContent == null) {
                 composerImpl.startReplaceGroup(553209129);
                 composerImpl.endReplaceGroup();
@@ -821,7 +821,7 @@ public final class DialogContentKt {
                 ComposeNodeHelper.set(composerImpl, rowHashCode, rowSetKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, rowModifier2, ComposeUiNode.Companion.getSetModifier());
-            DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The close button sits in the title row only when there is no header
             boolean hasClose;
             if (headerContent == null && onDismiss != null) {
@@ -855,7 +855,7 @@ public final class DialogContentKt {
                     composerImpl, 6, 2);
             // The list takes the remaining column height without forcing fill (fill is false). The
             // panel holder is attached to it.
-            Modifier listModifier = columnScope.weight(ModifierExtensions.withHolder(companion, panelId, true), 1.0F,
+            Modifier listModifier = columnScope.weight(ScrollKt.verticalScroll(companion, panelId, true, null, false), 1.0F,
                     false);
             MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.k(), composerImpl, 0);

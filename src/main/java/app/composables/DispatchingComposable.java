@@ -18,7 +18,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import listitems.ListItemDefaults;
 
-import app.lock2.ModifierHolder;
+import androidx.compose.foundation.ScrollState;
 
 import dalmenia.barcode.ValueMapper;
 
@@ -50,7 +50,7 @@ public final class DispatchingComposable implements Function2 {
       switch (var3) {
          case 0: {
             ImmutableList var7 = (ImmutableList)var6;
-            ModifierHolder var8 = (ModifierHolder)var5;
+            ScrollState var8 = (ScrollState)var5;
             Composer var9 = (Composer)var1;
             int var10 = ((Integer)var2).intValue();
             if (var9.shouldExecute((var10 & 3) != 2, var10 & 1)) {

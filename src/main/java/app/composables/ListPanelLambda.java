@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.dialog.DialogStyle;
 import kotlin.Unit;
-import app.lock2.ModifierHolder;
+import androidx.compose.foundation.ScrollState;
 
 import com.uber.ui.compose.core.components.content.TextContent;
 
@@ -26,13 +26,13 @@ public final class ListPanelLambda implements Function2 {
     public final CoroutineScope scope;
     public final Function0 onAction;
     public final TextContent content;
-    public final ModifierHolder state;
+    public final ScrollState state;
     public final Function3 onSelect;
     public final int index;
     public final boolean selectable;
     public final Function3 header;
 
-    public ListPanelLambda(Function0 onBack, ImmutableList items, CoroutineScope scope, Function0 onAction, TextContent content, ModifierHolder state, Function3 onSelect, int index, boolean selectable, Function3 header) {
+    public ListPanelLambda(Function0 onBack, ImmutableList items, CoroutineScope scope, Function0 onAction, TextContent content, ScrollState state, Function3 onSelect, int index, boolean selectable, Function3 header) {
         this.onBack = onBack;
         this.items = items;
         this.scope = scope;

@@ -29,8 +29,8 @@ import app.lambdas.DragDeltaCallback;
 import app.lambdas.DragOrientation;
 import kotlin.Unit;
 import app.layout.NodeUpdater;
-import app.lock2.ModifierExtensions;
-import app.lock2.ModifierHolder;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import nodes.ComposeNodeHelper;
 import app.runtime.Effects;
 import app.text.LinkTextBuilder;
@@ -131,7 +131,7 @@ public final class PanelContentLambda implements Function3 {
                 return modifier3;
             }
             case 1: {
-                ModifierHolder callback3 = (ModifierHolder) firstValue;
+                ScrollState callback3 = (ScrollState) firstValue;
                 TeensState stateField2 = (TeensState) secondValue;
                 EventDispatcher compFunc3 = (EventDispatcher) thirdValue;
                 PaddingValues paddingField = (PaddingValues) target;
@@ -147,9 +147,9 @@ public final class PanelContentLambda implements Function3 {
                 // no forced recomposition bit is set; otherwise skipToGroupEnd is called.
                 if (composer3.shouldExecute((changed3 & 19) != 18, changed3 & 1)) {
                     Modifier.Companion baseModifier = Modifier.Companion;
-                    Modifier layoutModifier1 = ModifierExtensions.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(
+                    Modifier layoutModifier1 = ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(
                             androidx.compose.foundation.layout.t_2.f(baseModifier),
-                            paddingField), callback3, true);
+                            paddingField), callback3, true, null, false);
                     Arrangement.INSTANCE.getClass();
                     Arrangement.Vertical arrangeRef = Arrangement.INSTANCE.getTop();
                     MeasurePolicy verticalPolicy1 = MultiFunction.columnMeasurePolicy(Alignment.Companion, arrangeRef, composer3, 0);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import app.lock2.ModifierHolder;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.Unit;
 
@@ -22,13 +22,13 @@ public final class TextContentComposable implements Function2 {
    public final int flags;
    public final TextContent content;
    public final int changed;
-   public final ModifierHolder style;
+   public final ScrollState style;
    public final Function3 icon;
    public final Function0 onClick;
    public final ImmutableList items;
    public final Function3 footer;
 
-   public TextContentComposable(TextContent var1, ModifierHolder var2, ImmutableList var3, Function3 var4, int var5, boolean var6, Function3 var7, Function0 var8, int var9) {
+   public TextContentComposable(TextContent var1, ScrollState var2, ImmutableList var3, Function3 var4, int var5, boolean var6, Function3 var7, Function0 var8, int var9) {
       this.content = var1;
       this.style = var2;
       this.items = var3;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.lock2.ModifierHolder;
+import androidx.compose.foundation.ScrollState;
 
 import java.util.ArrayList;
 
@@ -27,13 +27,13 @@ import trace.RestoreTrace;
  */
 public final class ItemListLambda implements Function2 {
     public final ArrayList items;
-    public final ModifierHolder modifierHolder;
+    public final ScrollState modifierHolder;
     public final AppInfoRepo repo;
     public final EventDispatcher dispatcher;
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public ItemListLambda(ArrayList items, ModifierHolder modifierHolder, AppInfoRepo repo, EventDispatcher dispatcher, MutableState firstState, MutableState secondState) {
+    public ItemListLambda(ArrayList items, ScrollState modifierHolder, AppInfoRepo repo, EventDispatcher dispatcher, MutableState firstState, MutableState secondState) {
         this.items = items;
         this.modifierHolder = modifierHolder;
         this.repo = repo;

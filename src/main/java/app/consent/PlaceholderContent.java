@@ -12,8 +12,8 @@ import app.compose.screens.ComposableLambdaWrapper;
 import app.compose.text.ThemeLocals;
 import app.image2.ImageKt;
 import app.lambdas.ComposeLambda2;
-import app.lock2.ModifierExtensions;
-import app.lock2.ModifierHolder;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import app.ui.compose.ComposeSwitchLambda;
 
 import com.uber.rib.core.compose.EventDispatcher;
@@ -146,7 +146,7 @@ public final class PlaceholderContent {
         boolean flag = false;
         // Runs the body unless the inputs are unchanged and skipping is allowed
         if (composerimpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            ModifierHolder modifierHolder = ModifierExtensions.rememberHolder(composerimpl);
+            ScrollState modifierHolder = ScrollKt.rememberScrollState(0, composerimpl, 0, 1);
 
             // H() returns the remembered slot; the empty sentinel means first composition, so the
             // state is created once and kept across recompositions.

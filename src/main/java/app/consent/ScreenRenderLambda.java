@@ -44,8 +44,8 @@ import kotlin.Unit;
 
 import app.surface.SelectRoleSurface;
 
-import app.lock2.ModifierExtensions;
-import app.lock2.ModifierHolder;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 import app.analytics.AnalyticsEvent;
 import app.buttons.compose.BaseButtons;
@@ -68,8 +68,8 @@ import app.ralvelin.RecoveryFlowListState;
 import app.ui.text2.TextComposablesKt;
 import app.compose.text.ThemeLocals;
 
-import layout.lazy.BoxMeasurePolicy;
-import layout.lazy.ColumnScopeObject;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /* Several composable content lambdas sharing one class; the kind selects which body runs. */
 public final class ScreenRenderLambda implements Function3 {
@@ -101,7 +101,7 @@ public final class ScreenRenderLambda implements Function3 {
         Object obj6 = this.first;
         switch (i4) {
             case 0: {
-                ModifierHolder modifierHolder = (ModifierHolder) obj6;
+                ScrollState modifierHolder = (ScrollState) obj6;
                 ConsentVerificationState consentVerificationState = (ConsentVerificationState) obj5;
                 EventDispatcher eventDispatcher = (EventDispatcher) obj4;
                 PaddingValues paddingValues = (PaddingValues) obj;
@@ -118,7 +118,7 @@ public final class ScreenRenderLambda implements Function3 {
                 // and the parent's bits allow skipping. Only in that case can the whole body be
                 // skipped, and then composer.k() is called instead.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier modifier = ModifierExtensions.withHolder(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), paddingValues), modifierHolder, true);
+                    Modifier modifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), paddingValues), modifierHolder, true, null, false);
                     Arrangement.INSTANCE.getClass();
                     MeasurePolicy columnMeasurePolicy = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer, 0);
                     // The composite key hash is captured before the node starts and is compared
@@ -207,7 +207,7 @@ public final class ScreenRenderLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                ModifierHolder modifierHolder = (ModifierHolder) obj6;
+                ScrollState modifierHolder = (ScrollState) obj6;
                 FlashMessageState flashMessageState = (FlashMessageState) obj5;
                 EventDispatcher eventDispatcher = (EventDispatcher) obj4;
                 PaddingValues paddingValues2 = (PaddingValues) obj;
@@ -220,7 +220,7 @@ public final class ScreenRenderLambda implements Function3 {
                 // The skip test works the same as in kind 0: 18 after masking with 19 means the
                 // padding is known unchanged and skipping is allowed.
                 if (composer3.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier modifier2 = ModifierExtensions.withHolder(t_2.f(PaddingKt.padding(Modifier.Companion, paddingValues2)), modifierHolder, true);
+                    Modifier modifier2 = ScrollKt.verticalScroll(t_2.f(PaddingKt.padding(Modifier.Companion, paddingValues2)), modifierHolder, true, null, false);
                     Arrangement.INSTANCE.getClass();
                     MeasurePolicy columnMeasurePolicy2 = MultiFunction.columnMeasurePolicy(Alignment.Companion, Arrangement.INSTANCE.getTop(), composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.getCompoundKeyHash());
@@ -354,7 +354,7 @@ public final class ScreenRenderLambda implements Function3 {
                             ComposeNodeHelper.set(composer7, hashCode3, keyHashSetter3);
                         }
                         ComposeNodeHelper.set(composer7, materialized3, ComposeUiNode.Companion.getSetModifier());
-                        ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
+                        ColumnScopeInstance columnScopeObject = ColumnScopeInstance.INSTANCE;
                         // Each branch opens its own replaceable group with a distinct key, so
                         // switching between having a title and not having one does not mix up the
                         // slot contents.
@@ -386,7 +386,7 @@ public final class ScreenRenderLambda implements Function3 {
                         // The box takes up all remaining height below the optional title because
                         // of its weight of 1 with fill set to true.
                         Modifier boxModifier = columnScopeObject.weight(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 1.0f, true);
-                        MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode4 = Long.hashCode(composer7.getCompoundKeyHash());
                         PersistentCompositionLocalMap localMap4 = ((PersistentCompositionLocalMap) composer7.getCurrentCompositionLocalMap());
                         Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer7, boxModifier);

@@ -7,7 +7,7 @@ import app.button.ButtonShape;
 import app.button.ButtonSize;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import app.lock2.ModifierHolder;
+import androidx.compose.foundation.ScrollState;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.TrailingContent;
 import ui.semantics.ModifierProvider;
@@ -57,7 +57,7 @@ public final class CountryPickerComposable implements Function2 {
      * Fixes classId at 0 and stores the modifier holder in the analytics field. The changed
      * argument is ignored here.
      */
-    public CountryPickerComposable(Function0 onSave, ModifierHolder modifierHolder, boolean enabled, int changed) {
+    public CountryPickerComposable(Function0 onSave, ScrollState modifierHolder, boolean enabled, int changed) {
         this.classId = 0;
         this.content = onSave;
         this.analytics = modifierHolder;
@@ -74,7 +74,7 @@ public final class CountryPickerComposable implements Function2 {
         switch (this.classId) {
             case 0: {
                 Function0<Unit> onSave = (Function0) this.content;
-                ModifierHolder modifierHolder = (ModifierHolder) this.analytics;
+                ScrollState modifierHolder = (ScrollState) this.analytics;
                 boolean enabled = this.enabled;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();

@@ -27,8 +27,8 @@ import app.errors.ComposeErrors;
 import app.graphics.ColorUtils;
 import content.IconData2;
 import app.lambdas.ComposeLambda2;
-import app.lock2.ModifierExtensions;
-import app.lock2.ModifierHolder;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import app.lazy.LazyListKt;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.ListItemLeading;
@@ -134,7 +134,7 @@ public final class CountryPickerComposables {
         }
     }
 
-    public static final void SaveButtonBar(Function0<Unit> function0, ModifierHolder modifierHolder, boolean z, Composer composer, int i) {
+    public static final void SaveButtonBar(Function0<Unit> function0, ScrollState modifierHolder, boolean z, Composer composer, int i) {
         function0.getClass();
         modifierHolder.getClass();
         androidx.compose.runtime.Composer impl = composer.startRestartGroup(-2124209026);
@@ -207,9 +207,9 @@ public final class CountryPickerComposables {
         }
         // Mask 19 covers two parameters plus the force bit, and 18 means both are unchanged.
         if (impl.shouldExecute((changed & 19) != 18, changed & 1)) {
-            // A ModifierHolder remembered across recompositions is shared with the content inside
+            // A ScrollState remembered across recompositions is shared with the content inside
             // the surface.
-            ModifierHolder modifierHolder = ModifierExtensions.remember(impl);
+            ScrollState modifierHolder = ScrollKt.rememberScrollState(0, impl, 0, 1);
             SelectRoleSurface.render(androidx.compose.foundation.layout.t_2.f(Modifier.Companion), null, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, impl), 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(322299240, true, new ComposeLambda2(eventDispatcher, countryPickerV2State, modifierHolder, 7), impl, 0), impl, 1572870, 58);
         } else {
             impl.skipToGroupEnd();

@@ -38,7 +38,7 @@ import kotlin.collections.CollectionsKt;
 import app.ui.color.ColorValue;
 
 import columnlayout.BoxComposable;
-import layout.lazy.ColumnScopeObject;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import components.ConditionalModifierKt;
 
@@ -755,7 +755,7 @@ public abstract class ListItemLeading {
                     ComposeNodeHelper.set(composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
+                ColumnScopeInstance columnScopeObject = ColumnScopeInstance.INSTANCE;
                 ProgressLine topLine = topProgressLine;
                 // The top line's gap becomes bottom padding (mask 7 leaves start, top and end at
                 // 0). A missing line uses gap 0.
@@ -881,7 +881,7 @@ public abstract class ListItemLeading {
                     ComposeNodeHelper.set(composerImpl, hashCode, setHash);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
+                ColumnScopeInstance columnScopeObject = ColumnScopeInstance.INSTANCE;
                 ProgressLine topLine = topProgressLine;
                 float f = 0.0F;
                 Modifier topPadding = q_2.i(companion, 0.0F, 0.0F, 0.0F, topLine != null ? topLine.getLineGap() : 0.0F, 7);

@@ -15,7 +15,7 @@ import app.badge.BadgeContentKt;
 import app.badge.BadgeStyleKt;
 import app.badge.ColorStyle;
 import badgemodel.BadgeStyle;
-import layout.lazy.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import app.button.ButtonKt;
 import app.button.ButtonShape;
 import app.button.ButtonSize;
@@ -399,7 +399,7 @@ public abstract class TrailingContent {
         }
 
         @Override
-        public final void renderBox(BoxScope boxScope, boolean enabled, Analytics analytics, Composer composer, int i) {
+        public final void renderCompact(BoxScope boxScope, boolean enabled, Analytics analytics, Composer composer, int i) {
             boxScope.getClass();
             androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2051532206);
             int i2 = i & 1;
@@ -2142,7 +2142,7 @@ public abstract class TrailingContent {
                 // The image box is nested inside the row, sized 64, and gets the extra modifier
                 // while disabled.
                 Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !enabled, new ViewLambdaDispatcher(10), composerImpl, 6);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -2465,7 +2465,7 @@ public abstract class TrailingContent {
                 // siblings rather than nested.
                 composerImpl.endNode();
                 Modifier trailingModifier = t_2.b(companion, 64.0F, 2);
-                MeasurePolicy trailingPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int trailingHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap trailingMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier trailingMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, trailingModifier);
@@ -2637,7 +2637,7 @@ public abstract class TrailingContent {
                 // column and not inside it.
                 composerImpl.endNode();
                 Modifier boxModifier = t_2.b(companion, 64.0F, 2);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -37,7 +37,7 @@ import nodes.ComposeNodeHelper;
 import app.badge.BadgeStyleKt;
 import app.badge.ColorStyle;
 
-import layout.lazy.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import layoutsupport.DefaultRowScope;
 
 import app.accountsettings.GenericFunctionAdapter;
@@ -154,7 +154,7 @@ public final class ListItemSlots {
             } else if (leading instanceof ListItemLeading.CheckBox) {
                 composerImpl.startReplaceGroup(-2081296866);
                 Modifier boxModifier = q_2.g(t_2.b(companion, 64.0F, 2), 0.0F, 12.0F, 1);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -305,7 +305,7 @@ public final class ListItemSlots {
                 }
                 AnalyticsContent.showAnalyticsContent(content, ComposeHelpers.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl), null, color, 0, 0, null, null, null, null, composerImpl, 0, 2036);
                 Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !isDisabled, new ModifierBlockLambda(15), composerImpl, 6);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -333,7 +333,7 @@ public final class ListItemSlots {
                 composerImpl.startReplaceGroup(1281675125);
                 TrailingContent.Image image = (TrailingContent.Image) trailing;
                 Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(image.getModifier(), 64.0F, 2), !isDisabled, new ModifierLambdaDispatcher(15), composerImpl, 0);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -359,7 +359,7 @@ public final class ListItemSlots {
             } else if (trailing instanceof TrailingContent.Notification2) {
                 composerImpl.startReplaceGroup(1281990023);
                 Modifier boxModifier = ConditionalModifierKt.applyIf(t_2.b(companion, 64.0F, 2), !isDisabled, new ModifierScopeLambda(12), composerImpl, 6);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -385,7 +385,7 @@ public final class ListItemSlots {
             } else if (trailing instanceof TrailingContent.DisplayCheckBox) {
                 composerImpl.startReplaceGroup(1282299558);
                 Modifier boxModifier = t_2.b(companion, 64.0F, 2);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxLocalMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -45,8 +45,8 @@ import app.bottomnav.ComposeLambda;
 import app.button.IconButtonKt;
 
 
-import layout.lazy.BoxMeasurePolicy;
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -214,7 +214,7 @@ public final class ListItemSlotsKt {
                 // Checkbox and radio sit in a centered 64 box so they line up with the other
                 // fixed-size slots.
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy policy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
@@ -245,7 +245,7 @@ public final class ListItemSlotsKt {
             } else if (leading instanceof ListItemLeading.Radio) {
                 composerImpl.startReplaceGroup(235007688);
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy policy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
@@ -348,7 +348,7 @@ public final class ListItemSlotsKt {
             }
             ComposeNodeHelper.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
             // This scope is passed as the RowScope receiver for custom trailing content.
-            DefaultSpacing defaultSpacing = DefaultSpacing.INSTANCE;
+            RowScopeInstance defaultSpacing = RowScopeInstance.INSTANCE;
             if (trailing instanceof TrailingContent.ImageButton2) {
                 composerImpl.startReplaceGroup(877585035);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
@@ -463,7 +463,7 @@ public final class ListItemSlotsKt {
             } else if (trailing instanceof TrailingContent.CheckBox) {
                 composerImpl.startReplaceGroup(880214486);
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy policy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
@@ -495,7 +495,7 @@ public final class ListItemSlotsKt {
             } else if (trailing instanceof TrailingContent.Radio) {
                 composerImpl.startReplaceGroup(881717025);
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy policy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
@@ -525,7 +525,7 @@ public final class ListItemSlotsKt {
                 // When disabled, the image's own modifier, already constrained to 64, gets the
                 // conditional lambda. The box then centers the image.
                 Modifier modifierB = ConditionalModifierKt.applyIf(t_2.b(image.getModifier(), 64.0f, 2), !enabled, new ScreenLambdaDispatcher(16), composerImpl, 0);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy policy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
@@ -551,7 +551,7 @@ public final class ListItemSlotsKt {
             } else if (trailing instanceof TrailingContent.Notification2) {
                 composerImpl.startReplaceGroup(882836311);
                 Modifier modifierB = ConditionalModifierKt.applyIf(t_2.b(modifierCompanion, 64.0f, 2), !enabled, new ConditionalModifierLambda(13), composerImpl, 6);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy policy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
@@ -584,7 +584,7 @@ public final class ListItemSlotsKt {
             } else if (trailing instanceof TrailingContent.TwoImages) {
                 composerImpl.startReplaceGroup(883641598);
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy policy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
@@ -616,7 +616,7 @@ public final class ListItemSlotsKt {
                 // icons become sibling 64 boxes in the row.
                 composerImpl.endNode();
                 Modifier modifierB2 = t_2.b(modifierCompanion, 64.0f, 2);
-                MeasurePolicy policy2 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap map2 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB2);
@@ -709,7 +709,7 @@ public final class ListItemSlotsKt {
                 // the row.
                 composerImpl.endNode();
                 Modifier modifierB = t_2.b(modifierCompanion, 64.0f, 2);
-                MeasurePolicy policy2 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap map2 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);
@@ -738,7 +738,7 @@ public final class ListItemSlotsKt {
                 // Badge notifications use the same centered 64 box. The conditional lambda is
                 // added only when disabled.
                 Modifier modifierB = ConditionalModifierKt.applyIf(t_2.b(modifierCompanion, 64.0f, 2), !enabled, new ModifierLambdaDispatcher(16), composerImpl, 6);
-                MeasurePolicy policy1 = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+                MeasurePolicy policy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier modifierD1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierB);

@@ -92,7 +92,7 @@ import scaffold.ScaffoldContent;
 import app.compose.screens.ComposableLambdaWrapper;
 import app.compose.screens.EventDispatchAction;
 
-import app.lock2.ModifierExtensions;
+import androidx.compose.foundation.ScrollKt;
 
 import ui.semantics.ModifierProvider;
 
@@ -188,7 +188,7 @@ public final class RalveLinFlowListKt {
                 semanticsBlock = new ActionDispatcher(model, 28);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier columnModifier = TestTagKt.testTag(ModifierExtensions.scroll(ModifierProvider.semantics(decorated, (Function1) semanticsBlock, false), ModifierExtensions.rememberScrollState(composerImpl), true), "column_ui_components");
+            Modifier columnModifier = TestTagKt.testTag(ScrollKt.verticalScroll(ModifierProvider.semantics(decorated, (Function1) semanticsBlock, false), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), "column_ui_components");
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = SwitchFunction.columnPolicy(Alignment.Companion, vertical, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -42,7 +42,7 @@ import com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnOutsideTou
 
 import filtering.FilterOwner;
 
-import layout.lazy.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
@@ -143,7 +143,7 @@ public final class ConfigurableOperator
      * The box argument is not used; the alignment always comes from Alignment.Companion.getCenter().
      */
     public static MeasurePolicy alignedMeasurePolicy(Alignment.Companion box, boolean propagateMinSize) {
-        return BoxMeasurePolicy.create(Alignment.Companion.getCenter(), propagateMinSize);
+        return BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), propagateMinSize);
     }
 
     public static TextStyle resolveTextStyle(ThemeLocals tokens, androidx.compose.runtime.Composer composer) {

@@ -29,8 +29,8 @@ import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import layout.lazy.BoxMeasurePolicy;
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.lazy.PaddingValues2;
 
 import textvalue.CallbackResult;
@@ -145,12 +145,12 @@ public final class TextFieldDecorationLayout implements Function2 {
 			ComposeNodeHelper.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
 
 			// Start slot
-			DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
+			RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 			int lines = this.maxLines;
 			// With more than one line, the side slots use a different vertical alignment than in
 			// the single-line case, so icons do not stay centred against tall text.
 			Modifier startModifier = rowScope.align(companion, lines > 1 ? Alignment.Companion.getTop() : Alignment.Companion.getCenterVertically());
-			MeasurePolicy startPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+			MeasurePolicy startPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int startKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			PersistentCompositionLocalMap startLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
 			Modifier startMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, startModifier);
@@ -195,7 +195,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			Function2 endSlot = this.leadingSlot;
 			Modifier paddedModifier = androidx.compose.foundation.layout.q_2.h(fieldModifier, startPadding, top,
 					endSlot != null ? 0.0F : 16.0F, bottom);
-			MeasurePolicy fieldPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+			MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int fieldKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			PersistentCompositionLocalMap fieldLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
 			Modifier fieldMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -238,7 +238,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 
 			// End slot
 			Modifier endModifier = rowScope.align(companion, lines > 1 ? Alignment.Companion.getTop() : Alignment.Companion.getCenterVertically());
-			MeasurePolicy endPolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+			MeasurePolicy endPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int endKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			PersistentCompositionLocalMap endLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
 			Modifier endMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, endModifier);

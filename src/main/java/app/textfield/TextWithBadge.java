@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 
 public final class TextWithBadge {
@@ -85,7 +85,7 @@ public final class TextWithBadge {
                 ComposeNodeHelper.set(impl, hashCode, applyLayoutNode);
             }
             ComposeNodeHelper.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            DefaultSpacing defaultSpacing = DefaultSpacing.instance;
+            RowScopeInstance defaultSpacing = RowScopeInstance.INSTANCE;
             // Each branch opens a distinct group key even when it renders nothing, which keeps the
             // composition structure stable between branches.
             if (textContent == null) {

@@ -69,8 +69,8 @@ import scaffold.ScaffoldContent;
 
 import kotlin.collections.CollectionsKt;
 
-import app.lock2.ModifierExtensions;
-import app.lock2.ModifierHolder;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 import app.ui.text2.TextComposablesKt;
 
@@ -81,7 +81,7 @@ public final class DialogContentKt {
     public static final String SECONDARY_BUTTON_TEST_TAG = "secondary_button_test_tag";
 
     // Secondary and primary action buttons.
-    public static final void DialogButtons(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, ModifierHolder modifierHolder, Composer composer, int i) {
+    public static final void DialogButtons(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, ScrollState modifierHolder, Composer composer, int i) {
         // Each call opens its own restart group under a fixed key, so the key must stay unique
         // within this file and stable across builds.
         androidx.compose.runtime.Composer composerX = composer.startRestartGroup(312044403);
@@ -337,7 +337,7 @@ public final class DialogContentKt {
         if (composerX.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The holder is remembered here and shared by the bottom slot and the body lambda, so
             // both refer to the same instance across recompositions.
-            ModifierHolder modifierHolder = ModifierExtensions.rememberHolder(composerX);
+            ScrollState modifierHolder = ScrollKt.rememberScrollState(0, composerX, 0, 1);
             Modifier fillModifier = androidx.compose.foundation.layout.t_2.f(Modifier.Companion);
             long background = ComposeUtils.backgroundColor(ThemeLocals.instance, composerX);
             // Each slot lambda is remembered under a fixed key. Changing a key discards the slot's

@@ -78,8 +78,8 @@ import app.parameters.injection.LambdaDispatcher;
 
 import app.ixmelio.launch.ComposeLambdaWrapper;
 
-import layout.lazy.BoxMeasurePolicy;
-import layout.lazy.ColumnScopeObject;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layoutscopes.RowScopeObject;
 
 import app.listcontent2.ListItemContent2;
@@ -90,8 +90,8 @@ import app.ui.listitem.ListItemKt;
 import kotlin.collections.CollectionsKt;
 
 
-import app.lock2.ModifierExtensions;
-import app.lock2.ModifierHolder;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 import analytics.monitoring.SwitchFunction;
 
@@ -398,7 +398,7 @@ public final class MoneyInfoComposables {
      * out, and one primary button. A remembered boolean is shared by the checkbox handler, the
      * button and the animated visibility.
      */
-    public static final void TermsSection(KycIntroFooterViewModel footerViewModel, EventDispatcher<? super KycIntroEvent> eventDispatcher, ModifierHolder modifiers,
+    public static final void TermsSection(KycIntroFooterViewModel footerViewModel, EventDispatcher<? super KycIntroEvent> eventDispatcher, ScrollState modifiers,
             Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1773493024);
         int dirty;
@@ -448,7 +448,7 @@ public final class MoneyInfoComposables {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setColumnKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedColumn, ComposeUiNode.Companion.getSetModifier());
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ThemeLocals.instance.getClass();
             Modifier paddedContentModifier = androidx.compose.foundation.layout.q_2.e(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl)
@@ -569,7 +569,7 @@ public final class MoneyInfoComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.q_2.f(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
             Alignment.Companion.getClass();
-            MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -638,7 +638,7 @@ public final class MoneyInfoComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // One holder is shared by the info content weight modifier and the terms button group,
             // so both take part in the same modifier pair.
-            ModifierHolder modifierHolder = ModifierExtensions.rememberHolder(composerImpl);
+            ScrollState modifierHolder = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSizeModifier = androidx.compose.foundation.layout.t_2.f(modifierCompanion);
             ThemeLocals.instance.getClass();
@@ -666,7 +666,7 @@ public final class MoneyInfoComposables {
                 ComposeNodeHelper.set(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The dispatcher slot reads 32 only when the dispatcher differs from the last
             // composition. The close callback is rebuilt then, or on first composition, and
             // otherwise reused from the slot table.
@@ -682,7 +682,7 @@ public final class MoneyInfoComposables {
             // InfoContent, since 0x70 << 9 = 0xe000. The other slots are left at 0, so InfoContent
             // compares them itself.
             InfoContent(screenState.getImageUrl(), screenState.getTitle(), screenState.getBody(), screenState.getInfoItems(), eventDispatcher,
-                    ModifierExtensions.applyHolder(columnScope.weight(modifierCompanion, 1.0F, true), modifierHolder, true), composerImpl,
+                    ScrollKt.verticalScroll(columnScope.weight(modifierCompanion, 1.0F, true), modifierHolder, true, null, false), composerImpl,
                     dirty << 9 & 0xe000);
             KycIntroFooterViewModel footerViewModel = screenState.getFooterViewModel();
             // With no footer view model, only an empty group is emitted. This keeps the group

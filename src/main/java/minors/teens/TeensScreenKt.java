@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.composables.PanelContentLambda;
 import app.compose.scaffold.ScaffoldContent;
 import app.compose.text.ThemeLocals;
-import app.lock2.ModifierExtensions;
-import app.lock2.ModifierHolder;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import app.ui.compose.ComposeLambdaDispatcher;
 
 import card.selection.ui.CardSelectionComposables;
@@ -47,7 +47,7 @@ public final class TeensScreenKt {
     // Masking with 19 checks both parameters' "same" bits; 18 means neither changed, so the body
     // may be skipped.
     if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-      ModifierHolder bottomOverscrollPadding$delegate = ModifierExtensions.rememberHolder($composer);
+      ScrollState bottomOverscrollPadding$delegate = ScrollKt.rememberScrollState(0, $composer, 0, 1);
       Modifier fillMaxSize$default = t_2.f(Modifier.Companion);
       long background$default = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, $composer);
       ScaffoldContent.scaffold(fillMaxSize$default, null, ComposableLambdaKt.rememberComposableLambda(639435325, true, new CardSelectionComposables(dispatcher, 1), $composer, 0), ComposableLambdaKt.rememberComposableLambda(808579100, true, new ComposeLambdaDispatcher(17, state, dispatcher), $composer, 0),

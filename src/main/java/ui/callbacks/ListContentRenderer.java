@@ -44,7 +44,7 @@ import app.listcontent2.TrailingContent;
 
 import app.resources.DrawableIds;
 
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import app.compose.text.ThemeLocals;
 
@@ -246,7 +246,7 @@ public final class ListContentRenderer {
             ComposeNodeHelper.set(restarted, materialized, ComposeUiNode.Companion.getSetModifier());
             // With weight 1 and fill set, the list item takes all space the chevron leaves, so the
             // chevron stays at the end.
-            Modifier weighted = DefaultSpacing.instance.weight(Modifier.Companion, 1.0f, true);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             ThemeLocals.instance.getClass();
             ListItemKt.ListItem(listItemContent2, weighted, null, false, false, ThemeLocals.getThemeColors(restarted).backgroundColor(), null, null, restarted, ListItemContent2.$stable | 0x180000, 828);
             // Shifting by 3 moves z's change bits into slot 0 for renderChevron; 48 marks the

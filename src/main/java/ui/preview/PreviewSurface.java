@@ -21,7 +21,7 @@ import app.util3.SimpleStoreFactory;
 
 import checks.Requirements;
 
-import layout.lazy.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.lazy.ContentColorResolver;
 
 import markers.MuseumLampMarkerModel;
@@ -195,7 +195,7 @@ public final class PreviewSurface {
             Modifier filledModifier = androidx.compose.foundation.layout.t_2.f(ComposeLayoutHost.removeShape(modifier));
             composerImpl.startReplaceableGroup(733328855);
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.remember(Alignment.Companion.getTopStart(), composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());

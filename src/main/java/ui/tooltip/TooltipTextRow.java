@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 
 import analytics.AnalyticsEvent;
@@ -94,7 +94,7 @@ public final class TooltipTextRow {
                 ComposeNodeHelper.set(composerImpl2, outerModifier, ComposeUiNode.Companion.getSetModifier());
 
                 Modifier textModifier = androidx.compose.foundation.layout.q_2.h(Modifier.Companion, 16.0F, 16.0F, trailingButton != null ? 0.0F : 16.0F, 16.0F);
-                Modifier textModifierWithWeight = DefaultSpacing.instance.weight(textModifier, 1.0F, true);
+                Modifier textModifierWithWeight = RowScopeInstance.INSTANCE.weight(textModifier, 1.0F, true);
 
                 TextComposablesKt.TextContentWithProviders(content, textModifierWithWeight, ThemeLocals.getThemeSpacing(composerImpl2).getSpace2x(), textColor, null, null, 3, 0, null, composerImpl2, (dirty & 0xe) | 0xc00000, 880);
 

@@ -32,7 +32,7 @@ import kyc.intro.MoneyInfoComposables;
 
 import app.textfield.InputState;
 
-import app.lock2.ModifierHolder;
+import androidx.compose.foundation.ScrollState;
 
 import app.priratro.components2.ActionableTileComponent;
 import app.priratro.components2.ButtonComponent;
@@ -178,7 +178,7 @@ public final class ComposeDispatcher implements Function2 {
             case 6:
                 KycIntroFooterViewModel viewModel2 = (KycIntroFooterViewModel) obj5;
                 EventDispatcher eventDispatcher = (EventDispatcher) obj4;
-                ModifierHolder modifierHolder = (ModifierHolder) obj3;
+                ScrollState modifierHolder = (ScrollState) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 MoneyInfoComposables.TermsSection(viewModel2, eventDispatcher, modifierHolder, composer7, RecomposeScopeImplKt.updateChangedFlags(i | 1));

@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import nodes.ComposeNodeHelper;
 
-import layout.lazy.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.lazy.PaddingValues2;
 
 import kotlin.jvm.functions.Function0;
@@ -154,14 +154,14 @@ public final class AnimatedStepRowKt {
             Modifier clippedFill = ComposeLayoutHost.withShape(t_2.i(ConditionalModifierKt.applyIf(alignedFill, actualFade == fadeOut,
                     new FractionModifier(animatedFraction, 1), $composer, 0), height), SteppedProgressKt.shapeFor(shapeType));
             FadeMode gradientOut = FadeMode.GradientOut;
-            BoxMeasurePolicy.Box(ConditionalModifierKt.applyIf(ConditionalModifierKt.applyIf(clippedFill, actualFade == gradientOut,
+            BoxKt.Box(ConditionalModifierKt.applyIf(ConditionalModifierKt.applyIf(clippedFill, actualFade == gradientOut,
                     new SlideBrushModifier(actualDirection, trackColor, animatedFraction), $composer, 0), actualFade == fadeOut,
                     new BackgroundColorModifier(trackColor), $composer, 0), $composer, 0);
             // In GradientOut mode, during the second half, a solid bar of width (fraction − 1)
             // regrows from the same edge. For example, fraction 1.5 gives a half-width bar.
             if (actualFade == gradientOut && ((Number) animatedFraction.getValue()).floatValue() >= 1.0F) {
                 $composer.startReplaceGroup(-810505864);
-                BoxMeasurePolicy.Box(androidx.compose.foundation.a_2.c(color,
+                BoxKt.Box(androidx.compose.foundation.a_2.c(color,
                         ComposeLayoutHost.withShape(t_2.i(Preconditions.withFraction(boxScope.align(SizeKt.fillMaxWidth(companion, ((Number) animatedFraction.getValue()).floatValue() - 1.0F),
                         actualDirection == startToEnd ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()),
                         ((Number) animatedFraction.getValue()).floatValue() - 1.0F), height), SteppedProgressKt.shapeFor(shapeType))), $composer, 0);

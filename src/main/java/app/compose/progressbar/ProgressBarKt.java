@@ -39,7 +39,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 import indicators.SpinnerIndicator;
 
-import layout.lazy.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.lazy.PaddingValues2;
 import layout.lazy.RowScopeHolder;
 
@@ -438,7 +438,7 @@ public final class ProgressBarKt {
                 startedComposer.startReplaceGroup(1678540064);
                 // The static strip fills the width and is clipped to the shape before the track
                 // color is painted.
-                BoxMeasurePolicy.render(androidx.compose.foundation.a_2.c(trackColor,
+                BoxKt.Box(androidx.compose.foundation.a_2.c(trackColor,
                         ClipHelper.clip(t_2.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ProgressBarSizeKt.dpForSize(size)),
                                 androidx.compose.ui.graphics.o_2.a())),
                         startedComposer, 0);

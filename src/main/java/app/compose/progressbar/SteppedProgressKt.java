@@ -13,7 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import nodes.ComposeNodeHelper;
 
-import layout.lazy.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.lazy.DefaultRowScope;
 import layout.lazy.PaddingValues2;
 
@@ -259,7 +259,7 @@ public final class SteppedProgressKt {
                     // Steps before the current one are drawn in the active colour
                     long stepColor = step < currentStep ? _activeColor : inactiveColor;
                     Modifier.Companion companion = Modifier.Companion;
-                    BoxMeasurePolicy.Box(rowScope.weight(androidx.compose.foundation.layout.q_2.e(companion, 4.0F), 1.0F, true)
+                    BoxKt.Box(rowScope.weight(androidx.compose.foundation.layout.q_2.e(companion, 4.0F), 1.0F, true)
                             .then(androidx.compose.foundation.a_2.c(stepColor,
                             ComposeLayoutHost.withShape(androidx.compose.foundation.layout.t_2.i(companion, stepInternalSpacing),
                             shapeFor(shapeType)))), $composer, 0);

@@ -105,9 +105,9 @@ import scalpel.debug.ComponentModel;
 import scalpel.debug.ScalpelState;
 import scalpel.debug.SettingToggleHandler;
 
-import layout.lazy.ColumnScopeObject;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import app.lock2.ModifierExtensions;
+import androidx.compose.foundation.ScrollKt;
 
 import semantics.SemanticsRole;
 
@@ -447,14 +447,14 @@ public final class ComposeSwitchLambda implements Function3 {
                         ComposeNodeHelper.set(composer9, compoundKeyHash2, setMeasurePolicy2);
                     }
                     ComposeNodeHelper.set(composer9, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
-                    ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
+                    ColumnScopeInstance columnScopeObject = ColumnScopeInstance.INSTANCE;
                     CameraErrorScreens.PictureContent(cameraErrorState.getConfig().picture(), composer9, 0);
                     // The weighted spacer takes the leftover height above the scrollable block and
                     // pushes that block toward the bottom.
                     SpacerComposables.Spacer(columnScopeObject.weight(modifierCompanion, 1.0f, true), 0L, composer9, 0, 2);
                     // The inner column is full width and scrolls vertically, so long titles or
                     // messages do not push the button off screen.
-                    Modifier scrollModifier = ModifierExtensions.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ModifierExtensions.rememberScrollState(composer9), true);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ScrollKt.rememberScrollState(0, composer9, 0, 1), true, null, false);
                     Alignment.Horizontal horizontal2 = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal2, composer9, 48);
                     int compoundKeyHash3 = Long.hashCode(composer9.getCompoundKeyHash());
@@ -569,7 +569,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     ComposeNodeHelper.set(composer11, materializedModifier4, ComposeUiNode.Companion.getSetModifier());
                     // The scroll column takes a weight of 1 in the outer column, so it uses the
                     // height left over after the button.
-                    Modifier scrollModifier2 = ModifierExtensions.verticalScroll(SizeKt.fillMaxWidth(ColumnScopeObject.INSTANCE.weight(modifierCompanion3, 1.0f, true), 1.0f), ModifierExtensions.rememberScrollState(composer11), true);
+                    Modifier scrollModifier2 = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifierCompanion3, 1.0f, true), 1.0f), ScrollKt.rememberScrollState(0, composer11, 0, 1), true, null, false);
                     Alignment.Horizontal horizontal3 = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal3, composer11, 48);
                     int compoundKeyHash5 = Long.hashCode(composer11.getCompoundKeyHash());

@@ -25,7 +25,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import composeutil.ChevronListItemContent;
 import nodes.ComposeNodeHelper;
 
-import layout.lazy.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 import app.resources.StringResources;
 import app.resources.DrawableIds;
@@ -216,7 +216,7 @@ public final class ProfilePhotoUpdateKt {
             // layout stays the same whether the load succeeds or fails.
             Modifier modifierO = t_2.o(Modifier.Companion, 184.0f);
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicyD = BoxMeasurePolicy.create(Alignment.Companion.getBottomEnd(), false);
+            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomEnd(), false);
             int iHashCode = Long.hashCode(composerImplX.getCompoundKeyHash());
             PersistentCompositionLocalMap persistentCompositionLocalMapA0 = ((PersistentCompositionLocalMap) composerImplX.getCurrentCompositionLocalMap());
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplX, modifierO);

@@ -33,7 +33,7 @@ import analytics.monitoring.SwitchFunction;
 
 import app.ui.compose.MappingFunction;
 
-import layout.lazy.ColumnScopeObject;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import ui.semantics.ModifierProvider;
 
@@ -125,7 +125,7 @@ public final class LabeledSection {
       }
       ComposeNodeHelper.set(comp, col_mod, ComposeUiNode.Companion.getSetModifier());
       // inner Column scope for content
-      ColumnScopeObject col_scope_obj = ColumnScopeObject.INSTANCE;
+      ColumnScopeInstance col_scope_obj = ColumnScopeInstance.INSTANCE;
       // text style
       androidx.compose.ui.text.TextStyle ts_base = ThemeLocals.getThemeSpacing(comp).getLabelTextStyle();
       // Copies the theme label style, replacing only the font weight; the trailing mask marks

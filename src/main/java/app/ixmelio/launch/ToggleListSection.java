@@ -30,7 +30,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import nodes.ComposeNodeHelper;
 
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import switches.SwitchComposables;
 
@@ -119,7 +119,7 @@ public final class ToggleListSection {
         }
         ComposeNodeHelper.set(comp, rowMod, ComposeUiNode.Companion.getSetModifier());
 
-        DefaultSpacing weight1 = DefaultSpacing.INSTANCE;
+        RowScopeInstance weight1 = RowScopeInstance.INSTANCE;
         Modifier w1mod = rowOuter;
         float w1 = 1.0f;
         // Weight 1 with fill makes the label column take all space not used by the switch.

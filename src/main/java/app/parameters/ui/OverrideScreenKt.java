@@ -49,8 +49,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.lambdas.ComposeLambdaFunction3;
 
-import layout.lazy.BoxMeasurePolicy;
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import nodes.ComposeNodeHelper;
 
@@ -171,7 +171,7 @@ public final class OverrideScreenKt {
                     ComposeNodeHelper.set(composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The list order is the order of the buttons, left to right: the false option
                 // first, then the true option.
                 List options = CollectionsKt.listOf(new Integer[]{StringResources.apply_false, StringResources.apply_true});
@@ -228,8 +228,8 @@ public final class OverrideScreenKt {
                     ComposeNodeHelper.set(composerImpl, rowKeyHash, rowKeyHashSetter);
                 }
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                Modifier boxModifier = DefaultSpacing.INSTANCE.weight(companion, 1.0f, true);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(Alignment.Companion.getTopStart(), false);
+                Modifier boxModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -252,7 +252,7 @@ public final class OverrideScreenKt {
                 // This 44-high box paints the field background behind the 48-high text field laid
                 // over it in the same box.
                 Modifier backgroundModifier = t_2.i(SizeKt.fillMaxWidth(companion, 1.0f), 44.0f);
-                BoxMeasurePolicy.box(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getFieldBackground(), backgroundModifier), composerImpl, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getFieldBackground(), backgroundModifier), composerImpl, 0);
                 androidx.compose.ui.text.TextStyle textStyle = ThemeLocals.getThemeSpacing(composerImpl).getTextStyle();
                 Modifier fieldModifier = t_2.i(companion, 48.0f);
                 long backgroundColor = ThemeLocals.getThemeColors(composerImpl).getFieldBackground();

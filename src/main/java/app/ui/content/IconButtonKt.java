@@ -34,7 +34,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 
 import kotlin.Unit;
 
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -205,7 +205,7 @@ public final class IconButtonKt {
                 ComposeNodeHelper.set(restartComposer, hashCode, compose);
             }
             ComposeNodeHelper.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-            DefaultSpacing spacing = DefaultSpacing.INSTANCE;
+            RowScopeInstance spacing = RowScopeInstance.INSTANCE;
             // Every branch opens and closes its own group, which keeps the structure stable
             // whether or not the icon is shown.
             if (currentStartIcon == null) {

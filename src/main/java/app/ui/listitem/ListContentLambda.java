@@ -109,7 +109,7 @@ public final class ListContentLambda implements Function3 {
                     // force bit is set, so the call can be skipped.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Passes only the scope bits (0xe) down to leading.Content.
-                        leading.Content(scope, enabled, analytics, composer, intValue & 0xe);
+                        leading.renderCompact(scope, enabled, analytics, composer, intValue & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import layout.lazy.BoxPolicies;
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.lazy.IntrinsicMode;
 
 import layoutnode.LayoutNodes;
@@ -153,7 +153,7 @@ public final class ListItemContent2 implements Function3 {
                 ComposeNodeHelper.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 // Weight 1 with fill lets the text column take all space the trailing box leaves
                 // free.
-                Modifier columnModifier = DefaultSpacing.INSTANCE.weight(base, 1.0F, true);
+                Modifier columnModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                         composer, 0);
                 int columnHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -281,7 +281,7 @@ public final class ListItemContent2 implements Function3 {
                     ComposeNodeHelper.set(composer, rowHash, rowHashSetter);
                 }
                 ComposeNodeHelper.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
-                DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Each remembered slot is read in a fixed order; adding, removing or reordering
                 // these reads shifts every later slot.
                 Object contentSizeSlot = composer.rememberedValue();

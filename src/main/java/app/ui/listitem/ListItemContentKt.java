@@ -17,8 +17,8 @@ import kotlin.Unit;
 import app.crypto.recovery.ModeSwitchingHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.errors.ComposeErrors;
-import layout.lazy.BoxMeasurePolicy;
-import layout.lazy.ColumnScopeObject;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.listcontent2.CenterContent;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.ProgressLine;
@@ -80,7 +80,7 @@ public final class ListItemContentKt {
                 }
                 ComposeNodeHelper.set(c, modifier2, ComposeUiNode.Companion.getSetModifier());
 
-                ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Modifier.Companion companion = Modifier.Companion;
                 float lineGap;
                 // A missing top line means no gap and the fallback colour, yet its weighted 2-dp
@@ -109,7 +109,7 @@ public final class ListItemContentKt {
                 Modifier inset = androidx.compose.foundation.layout.t_2.s(background, 2.0f);
                 // Weight 1 with fill true on both lines splits the free height evenly. For
                 // example, a 40-dp column with a 24-dp center leaves 8 dp for each line.
-                BoxMeasurePolicy.emit(columnScope.weight(inset, 1.0f, true), c, 0);
+                BoxKt.Box(columnScope.weight(inset, 1.0f, true), c, 0);
 
                 centerContent = leading.getCenterContent();
                 // A null center opens and closes an empty group so the group count matches the
@@ -177,7 +177,7 @@ public final class ListItemContentKt {
                 // Mirror of the top line: the gap is top padding, placed between the center and
                 // the bottom line.
                 Modifier modifier4 = androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.a_2.c(color2, androidx.compose.foundation.layout.q_2.i(companion, 0.0f, lineGap2, 0.0f, 0.0f, 13)), 2.0f);
-                BoxMeasurePolicy.emit(columnScope.weight(modifier4, 1.0f, true), c, 0);
+                BoxKt.Box(columnScope.weight(modifier4, 1.0f, true), c, 0);
                 c.endNode();
             } else {
                 ComposeErrors.onMissingApplier();

@@ -15,7 +15,7 @@ import compose.lambdas.ActionDispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.errors.ComposeErrors;
 import nodes.ComposeNodeHelper;
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.TrailingContent;
 import app.listeners.Listener;
@@ -117,7 +117,7 @@ public final class ListItemTrailingLambda implements Function3 {
                 if (skipping) {
                     // Only bits 0xe (the scope's stability) are passed on, so the leading content
                     // compares its receiver correctly.
-                    standardLeading.Content((BoxScope)o, this.checked, analytics, (Composer)o2, (i & 0xe));
+                    standardLeading.renderStandard((BoxScope)o, this.checked, analytics, (Composer)o2, (i & 0xe));
                 } else {
                     ((Composer)o2).skipToGroupEnd();
                 }
@@ -164,11 +164,11 @@ public final class ListItemTrailingLambda implements Function3 {
                     }
                     ComposeNodeHelper.set((Composer) o2, modifier8, ComposeUiNode.Companion.getSetModifier());
 
-                    DefaultSpacing defaultSpacing = DefaultSpacing.INSTANCE;
+                    RowScopeInstance defaultSpacing = RowScopeInstance.INSTANCE;
                     ((Composer) o2).startReplaceGroup(-64191960);
                     // The checked field is passed as the content's boolean, and 6 marks the
                     // receiver as stable.
-                    compactTrailing.Content(defaultSpacing, this.checked, analytics2, (Composer) o2, 6);
+                    compactTrailing.renderCompact(defaultSpacing, this.checked, analytics2, (Composer) o2, 6);
                     ((Composer) o2).endReplaceGroup();
                     ((Composer) o2).endNode();
                 } else {

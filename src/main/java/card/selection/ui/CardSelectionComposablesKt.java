@@ -83,7 +83,7 @@ import app.functions.ScopedComposableLambda;
 import app.composable.content.ComposeSwitchLambda;
 import app.composable.content.LogoutScreenContent;
 
-import app.lock2.ModifierExtensions;
+import androidx.compose.foundation.ScrollKt;
 
 import ui.semantics.ModifierProvider;
 
@@ -385,9 +385,9 @@ public final class CardSelectionComposablesKt {
                 cachedSemantics = new DispatchingFunction(model, 27);
                 composerImpl.updateRememberedValue(cachedSemantics);
             }
-            Modifier columnModifier = TestTagKt.testTag(ModifierExtensions.verticalScroll(
+            Modifier columnModifier = TestTagKt.testTag(ScrollKt.verticalScroll(
                     ModifierProvider.semantics(companion, (Function1) cachedSemantics, false),
-                    ModifierExtensions.rememberScrollState(composerImpl), true),
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false),
                     "card_selection_column_ui_components");
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();

@@ -30,9 +30,9 @@ import nodes.ComposeNodeHelper;
 import androidx.compose.runtime.ComposablesKt;
 import app.consent.EventDispatchLambda;
 import app.ui.compose.LambdaDispatcher;
-import layout.lazy.DefaultSpacing;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import analytics.monitoring.SwitchFunction;
-import app.lock2.ModifierExtensions;
+import androidx.compose.foundation.ScrollKt;
 import app.resources.ResourceColors;
 import app.resources.StringResources;
 import spacing.SpacerKt;
@@ -72,8 +72,8 @@ public final class RestaurantManagerWelcomeScreenKt {
     if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
       Modifier.Companion companion = Modifier.Companion;
       Modifier modifier =
-          ModifierExtensions.verticalScroll(
-              t_2.f(companion), ModifierExtensions.rememberScrollState(composerImpl), true);
+          ScrollKt.verticalScroll(
+              t_2.f(companion), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
       Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
       MeasurePolicy measurePolicy =
           SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
@@ -173,7 +173,7 @@ public final class RestaurantManagerWelcomeScreenKt {
       }
 
       ComposeNodeHelper.set(composerImpl, rowComposedRowModifier, ComposeUiNode.Companion.getSetModifier());
-      DefaultSpacing rowScope = DefaultSpacing.INSTANCE;
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       // The 16dp spacers on both sides surround the button, which takes the remaining row width
       // through weight 1.
       SpacerKt.Spacer(t_2.s(companion, 16.0f), 0L, composerImpl, 6, 2);

@@ -18,7 +18,7 @@ import analyticscheckbox.BaseCheckBoxRestart;
 
 import border.Borders;
 
-import layout.lazy.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 import checkbox.AnalyticsCheckedChange;
 import checkbox.CheckBoxDefaults;
@@ -402,7 +402,7 @@ public final class BaseCheckBoxKt {
             Modifier boxModifier = t_2.l(t_2.w(drawnModifier, Alignment.Companion.getCenter(), 2), BOX_SIZE)
                     .then(toggleState == ToggleState.Off ? Borders.border(Modifier.Companion, BORDER_WIDTH, strokeColor, boxShape)
                     : androidx.compose.foundation.a_2.b(Modifier.Companion, fillColor, boxShape));
-            MeasurePolicy policy = BoxMeasurePolicy.create(Alignment.Companion.getCenter(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, boxModifier);

@@ -44,7 +44,7 @@ import kotlin.collections.CollectionsKt;
 import colors.BorderColorResolver;
 import platform.iconres.SemanticColorResolver;
 
-import layout.lazy.ColumnScopeObject;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor;
 import com.uber.model.core.generated.types.common.ui.SemanticBorderColor;
@@ -586,7 +586,7 @@ public final class AccordionKt {
                     ComposeNodeHelper.set(composerImpl, hashCode, keySetter);
                 }
                 ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                ColumnScopeObject columnScopeObject = ColumnScopeObject.instance;
+                ColumnScopeInstance columnScopeObject = ColumnScopeInstance.INSTANCE;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 int expandedFlags = dirty & 57344;
                 // The semantics setter is rebuilt when expanded changes (slot 16384) or when

@@ -52,8 +52,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import textstyle.TextStyleHolder;
 
-import layout.lazy.BoxMeasurePolicy;
-import layout.lazy.ColumnScopeObject;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 
 import androidx.compose.runtime.ComposablesKt;
@@ -364,10 +364,10 @@ public final class BarcodeScanStepUiKt {
             Modifier horizontalModifier = SizeKt.fillMaxWidth(innerScope.align(emptyModifier, isTop ? Alignment.Companion.getTopCenter() : Alignment.Companion.getBottomCenter()), 1.0f);
             float thickness = dividerThickness;
             Modifier horizontalArm = t_2.i(horizontalModifier, thickness);
-            BoxMeasurePolicy.spacer(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayContent(), horizontalArm), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayContent(), horizontalArm), composerImpl, 0);
             // Vertical arm of the corner
             Modifier verticalArm = t_2.p(innerScope.align(emptyModifier, isStart ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()), thickness, cornerLength);
-            BoxMeasurePolicy.spacer(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayContent(), verticalArm), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayContent(), verticalArm), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -603,7 +603,7 @@ public final class BarcodeScanStepUiKt {
                 ComposeNodeHelper.set(composerImpl, hashCode, hashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            ColumnScopeObject columnScopeObject = ColumnScopeObject.INSTANCE;
+            ColumnScopeInstance columnScopeObject = ColumnScopeInstance.INSTANCE;
             Modifier topModifier = columnScopeObject.weighted(emptyModifier, topWeight, true);
             // Shifts the dispatcher bits from slot 2 (48) to slot 4 (3072) of TopBand. The other
             // TopBand parameters are derived from the state, so their flags stay zero and get
