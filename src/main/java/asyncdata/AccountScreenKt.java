@@ -62,7 +62,7 @@ public final class AccountScreenKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(243082981);
         // Change bits: 4 or 2 for the data argument and 32 or 16 for the dispatcher, merged with
         // the caller's flags.
-        int dirty = (composerImpl.o(asyncData) ? 4 : 2) | i | (composerImpl.o(eventDispatcher) ? 32 : 16);
+        int dirty = (composerImpl.changed(asyncData) ? 4 : 2) | i | (composerImpl.changed(eventDispatcher) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Loading and Failure render nothing; only Success shows the profile.
             if (asyncData instanceof AsyncData.Loading) {
@@ -93,7 +93,7 @@ public final class AccountScreenKt {
 
     public static final void ProfileContent(UserProfileDetail userProfileDetail, EventDispatcher<? super AccountEvent2> eventDispatcher, Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1373250091);
-        int dirty = i | (composerImpl.o(userProfileDetail) ? 4 : 2) | (composerImpl.o(eventDispatcher) ? 32 : 16);
+        int dirty = i | (composerImpl.changed(userProfileDetail) ? 4 : 2) | (composerImpl.changed(eventDispatcher) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // A null or blank avatar URL falls back to the person icon below.
             String avatarUrl = userProfileDetail.avatar();

@@ -81,14 +81,14 @@ public final class AnalyticsContent {
       if (optionsDefault != 0) {
          dirty |= 1572864;
       } else if ((changed & 1572864) == 0) {
-         dirty |= restartComposer.o(options) ? 1048576 : 524288;
+         dirty |= restartComposer.changed(options) ? 1048576 : 524288;
       }
 
       // Slot 8 (bits 22-24) is always marked static and never compared.
       dirty |= 12582912;
       if ((changed & 100663296) == 0) {
          // A defaulted analytics reports as changed, and bit 27 of changed selects J instead of o.
-         dirty |= (defaults & 256) == 0 && ((134217728 & changed) == 0 ? restartComposer.o(analytics) : restartComposer.J(analytics)) ? 67108864 : 33554432;
+         dirty |= (defaults & 256) == 0 && ((134217728 & changed) == 0 ? restartComposer.changed(analytics) : restartComposer.changedInstance(analytics)) ? 67108864 : 33554432;
       }
 
       int onEventDefault = defaults & 512;
@@ -104,7 +104,7 @@ public final class AnalyticsContent {
          // charProcessor takes its own flag word because dirty has no slot left for it.
          dirtyExtra = 6;
       } else {
-         dirtyExtra = restartComposer.o(charProcessor) ? 4 : 2;
+         dirtyExtra = restartComposer.changed(charProcessor) ? 4 : 2;
       }
 
       Analytics resolvedAnalytics;

@@ -76,7 +76,7 @@ public final class IconText {
       int dirty;
       if ((changed & 6) == 0) {
          // Bit 8 of changed selects J instead of o for comparing the model.
-         dirty = (((changed & 8) == 0 ? restartComposer.o(model) : restartComposer.J(model)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? restartComposer.changed(model) : restartComposer.changedInstance(model)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }

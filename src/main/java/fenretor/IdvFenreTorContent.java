@@ -44,7 +44,7 @@ public final class IdvFenreTorContent {
     public static final void FenreTorContent(final IDVButtonDock dockButton, final Function1 renderId, final Modifier modifier, Composer composer2, final int i) {
         final Modifier modifier2;
         Composer composerX = composer2.startRestartGroup(-104122175);
-        int i6 = (composerX.o(dockButton) ? 4 : 2) | i | (composerX.changedInstance(renderId) ? 32 : 16) | 384;
+        int i6 = (composerX.changed(dockButton) ? 4 : 2) | i | (composerX.changedInstance(renderId) ? 32 : 16) | 384;
         // Skips the content when neither the dock nor the callback changed.
         if (composerX.shouldExecute((i6 & 147) != 146, i6 & 1)) {
             Modifier.Companion companion = Modifier.Companion;

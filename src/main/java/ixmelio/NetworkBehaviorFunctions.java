@@ -111,7 +111,7 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
 
   public static void emitGroup(final int key, final androidx.compose.runtime.Composer composer, final int value, final Function2 block) {
     composer.updateRememberedValue(key);
-    composer.b(value, block);
+    composer.apply(value, block);
   }
 
   public static void logErrorToAnalytics(final t0_2 measurement, final String message) {

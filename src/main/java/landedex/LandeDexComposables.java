@@ -59,7 +59,7 @@ public final class LandeDexComposables {
         // Bits 1-2 of i carry the caller's change state for the first argument. When they are
         // zero, the argument is compared here instead: 4 marks it changed, 2 unchanged.
         if ((i & 6) == 0) {
-            dirty = (restartComposer.o(illustration) ? 4 : 2) | i;
+            dirty = (restartComposer.changed(illustration) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -100,7 +100,7 @@ public final class LandeDexComposables {
      */
     public static final void applyStyledIconTheme(StyledIcon styledIcon, ComposableLambda content, Composer composer, int i) {
         Composer restartComposer = composer.startRestartGroup(1279262770);
-        int dirty = (restartComposer.o(styledIcon) ? 4 : 2) | i;
+        int dirty = (restartComposer.changed(styledIcon) ? 4 : 2) | i;
         if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             LandeDex landeDex = styledIcon.landeDex();
             if (landeDex == null) {
@@ -130,7 +130,7 @@ public final class LandeDexComposables {
      */
     public static final void applyRichTextTheme(final RichText richText, final ComposableLambda composableLambda, Composer composer, final int i) {
         Composer restartComposer = composer.startRestartGroup(1261660207);
-        int dirty = (restartComposer.o(richText) ? 4 : 2) | i;
+        int dirty = (restartComposer.changed(richText) ? 4 : 2) | i;
         if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             LandeDex landeDex = richText.landeDex();
             if (landeDex == null) {
@@ -159,7 +159,7 @@ public final class LandeDexComposables {
         int dirty;
         Composer restartComposer = composer.startRestartGroup(-1660397831);
         if ((i & 6) == 0) {
-            dirty = (restartComposer.o(landeDex) ? 4 : 2) | i;
+            dirty = (restartComposer.changed(landeDex) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -182,7 +182,7 @@ public final class LandeDexComposables {
                 restartComposer.startReplaceGroup(2085528398);
                 // The renderer gets content's state in its second slot, plus the registry's
                 // stability bits shifted into the third slot.
-                restartComposer.C(ProductThemeLocal.local()).render(((LandeDex.ProductThemeWrapper) landeDex).value(), content, restartComposer, ((dirty & 112) | (ProductThemeRegistry.stability << 6)));
+                restartComposer.consume(ProductThemeLocal.local()).render(((LandeDex.ProductThemeWrapper) landeDex).value(), content, restartComposer, ((dirty & 112) | (ProductThemeRegistry.stability << 6)));
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(2085530498);
@@ -206,7 +206,7 @@ public final class LandeDexComposables {
         int dirty;
         Composer restartComposer = composer.startRestartGroup(-1093445146);
         if ((i & 6) == 0) {
-            dirty = (restartComposer.o(styledText) ? 4 : 2) | i;
+            dirty = (restartComposer.changed(styledText) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -238,7 +238,7 @@ public final class LandeDexComposables {
      */
     public static final void applyViewDataTheme(final ViewData viewData, final ComposableLambda composableLambda, Composer composer, final int i) {
         Composer restartComposer = composer.startRestartGroup(-1048488075);
-        int dirty = (restartComposer.o(viewData) ? 4 : 2) | i;
+        int dirty = (restartComposer.changed(viewData) ? 4 : 2) | i;
         if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The null check is needed because viewData is the only nullable input among these
             // wrappers.
@@ -268,7 +268,7 @@ public final class LandeDexComposables {
         int dirty;
         Composer restartComposer = composer.startRestartGroup(1156800051);
         if ((i & 6) == 0) {
-            dirty = (restartComposer.o(brandCustomTheme) ? 4 : 2) | i;
+            dirty = (restartComposer.changed(brandCustomTheme) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -296,7 +296,7 @@ public final class LandeDexComposables {
         if ((i & 6) == 0) {
             // Enum changes are detected by ordinal, so reordering the constants changes what
             // counts as a change.
-            dirty = (restartComposer.s(brandDefinedTheme.ordinal()) ? 4 : 2) | i;
+            dirty = (restartComposer.changed(brandDefinedTheme.ordinal()) ? 4 : 2) | i;
         } else {
             dirty = i;
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.recomposer.ComposeFlags;
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.listitem2.ListItemLabel;
 import app.ui.listitem2.ListItemSpacing;
 
@@ -32,13 +32,13 @@ public final class ListItemComposable implements Function2 {
     public final int textOption;
     public final ListItemSpacing spacing;
     public final ListItemBorderVariant.FullWidth borderVariant;
-    public final ColorProvider colorProvider;
+    public final Brush colorProvider;
     public final boolean enabled;
     public final Function0 onClick;
     public final Analytics analytics;
     public final int changedFlags;
 
-    public ListItemComposable(ListItemLabel listItemLabel, Modifier modifier, ListItemContent listItemContent, ListItemContent listItemContent2, ListItemLabel listItemLabel2, TextContent textContent, int i, ListItemSpacing listItemSpacing, ListItemBorderVariant.FullWidth fullWidth, ColorProvider colorProvider, boolean z, Function0 function0, Analytics analytics, int i2) {
+    public ListItemComposable(ListItemLabel listItemLabel, Modifier modifier, ListItemContent listItemContent, ListItemContent listItemContent2, ListItemLabel listItemLabel2, TextContent textContent, int i, ListItemSpacing listItemSpacing, ListItemBorderVariant.FullWidth fullWidth, Brush colorProvider, boolean z, Function0 function0, Analytics analytics, int i2) {
         this.label = listItemLabel;
         this.modifier = modifier;
         this.leadingContent = listItemContent;

@@ -157,10 +157,10 @@ public final class ListItemComposablesKt {
     if (($changed & 0x6000) == 0) {
       // Here, and for analytics, the higher bit in $changed tells whether the caller proved the
       // value stable. That selects between the two comparison calls.
-      $dirty1 |= ((0x8000 & $changed) == 0 ? $composer3.o(borderVariant) : $composer3.J(borderVariant)) ? 16384 : 8192;
+      $dirty1 |= ((0x8000 & $changed) == 0 ? $composer3.changed(borderVariant) : $composer3.changedInstance(borderVariant)) ? 16384 : 8192;
     }
     if ((0x30000 & $changed) == 0) {
-      $dirty1 |= $composer3.o(backgroundColor) ? 131072 : 65536;
+      $dirty1 |= $composer3.changed(backgroundColor) ? 131072 : 65536;
     }
     if ((0x180000 & $changed) == 0) {
       // The constant false still occupies this parameter slot, so the slot positions of enabled,
@@ -174,7 +174,7 @@ public final class ListItemComposablesKt {
       $dirty1 |= $composer3.changedInstance(onClick) ? 67108864 : 33554432;
     }
     if (($changed & 0x30000000) == 0) {
-      $dirty1 |= (($changed & 0x40000000) == 0 ? $composer3.o(analytics) : $composer3.J(analytics)) ? 536870912 : 268435456;
+      $dirty1 |= (($changed & 0x40000000) == 0 ? $composer3.changed(analytics) : $composer3.changedInstance(analytics)) ? 536870912 : 268435456;
     }
     // The mask picks the low "unchanged" bit of every slot plus bit 0. When all slots read 2 and
     // the force bit is clear, the result equals 306783378 and the body is skipped. Any changed or
@@ -204,7 +204,7 @@ public final class ListItemComposablesKt {
       // analytics' slot reads changed, or when analytics' slot is uncertain and the comparison
       // call reports a difference. Otherwise the remembered callback is reused.
       int clickInvalid = (($dirty1 & 0xe000000) == 67108864 ? 1 : 0)
-          | ((0x70000000 & $dirty1) != 536870912 && (($dirty1 & 0x40000000) == 0 || !$composer3.o(analytics)) ? 0 : 1);
+          | ((0x70000000 & $dirty1) != 536870912 && (($dirty1 & 0x40000000) == 0 || !$composer3.changed(analytics)) ? 0 : 1);
       Object v = $composer3.rememberedValue();
       // An empty slot on first composition also builds the callback. A null onClick stores null,
       // and in that case no clickable modifier is applied.
@@ -218,7 +218,7 @@ public final class ListItemComposablesKt {
       }
       Function0 clickListener = (Function0) v;
 
-      ListItemDensity density = ListItemDensityProvider.resolveDensity($composer3.C(LocalDensityHolder.getLocalDensity()), $composer3);
+      ListItemDensity density = ListItemDensityProvider.resolveDensity($composer3.consume(LocalDensityHolder.getLocalDensity()), $composer3);
       Modifier var30 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
       // Only the Inset variant gets the outer margin, the border in the theme border colour and
       // the clip to the 12-unit corner shape. Other variants keep the modifier as passed in,
@@ -260,7 +260,7 @@ public final class ListItemComposablesKt {
 
       // The measure policy depends only on borderVariant. It is rebuilt when that slot reads
       // changed, or when the slot is uncertain and the comparison call reports a difference.
-      int policyInvalid = (0xe000 & $dirty1 ^ 0x6000) > 16384 && $composer3.J(borderVariant) || ($dirty1 & 0x6000) == 16384 ? 1 : 0;
+      int policyInvalid = (0xe000 & $dirty1 ^ 0x6000) > 16384 && $composer3.changedInstance(borderVariant) || ($dirty1 & 0x6000) == 16384 ? 1 : 0;
       Object policyValue = $composer3.rememberedValue();
       if (policyInvalid != 0 || policyValue == Composer.Companion.getEmpty()) {
         policyValue = new ListItemMeasurePolicy(borderVariant);
@@ -435,11 +435,11 @@ public final class ListItemComposablesKt {
     // this call as changed.
     int $dirty3 = (($changed & 0x180000) == 0 ? $dirty2 | ($composer3.changed(wrapMode) ? 1048576 : 524288) : $dirty2) | 0x6c00000;
     int $dirty4 = ($changed & 0x30000000) == 0
-        ? $dirty3 | ((($changed & 0x40000000) == 0 ? $composer3.o(borderVariant) : $composer3.J(borderVariant)) ? 536870912 : 268435456) : $dirty3;
+        ? $dirty3 | ((($changed & 0x40000000) == 0 ? $composer3.changed(borderVariant) : $composer3.changedInstance(borderVariant)) ? 536870912 : 268435456) : $dirty3;
     // backgroundColor, enabled, onClick and analytics are tracked in a second word. Its slot two
     // is fixed at 0x30.
-    int $dirty = ($composer3.o(backgroundColor) ? 4 : 2) | 0x30;
-    int $dirty1 = ($composer3.changed(enabled) ? 256 : 128) | $dirty | ($composer3.changedInstance(onClick) ? 2048 : 1024) | ($composer3.o(analytics) ? 16384 : 8192);
+    int $dirty = ($composer3.changed(backgroundColor) ? 4 : 2) | 0x30;
+    int $dirty1 = ($composer3.changed(enabled) ? 256 : 128) | $dirty | ($composer3.changedInstance(onClick) ? 2048 : 1024) | ($composer3.changed(analytics) ? 16384 : 8192);
     ListItemSpacing spacing2;
     // Skipped only when both words report every slot as unchanged. 9362 is the all-unchanged value
     // for the second word's low slots.
@@ -515,7 +515,7 @@ public final class ListItemComposablesKt {
     }
     if (($changed & 0x6000) == 0) {
       // Spacing is compared by ordinal, so two values with the same ordinal count as unchanged.
-      $dirty2 |= $composer3.s(spacing.ordinal()) ? 16384 : 8192;
+      $dirty2 |= $composer3.changed(spacing.ordinal()) ? 16384 : 8192;
     }
     if ((0x30000 & $changed) == 0) {
       $dirty2 |= $composer3.changedInstance(null) ? 131072 : 65536;

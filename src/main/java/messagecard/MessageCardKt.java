@@ -132,7 +132,7 @@ public final class MessageCardKt {
         int analyticsBits = 196608;
         if (analyticsDefault == 0) {
             if ((0x30000 & changed) == 0) {
-                analyticsBits = ((0x40000 & changed) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 131072 : 65536;
+                analyticsBits = ((0x40000 & changed) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 131072 : 65536;
                 dirtyAll |= analyticsBits;
             }
         } else {
@@ -140,7 +140,7 @@ public final class MessageCardKt {
         }
         if ((0x180000 & changed) == 0) {
             // onClick slot: 1048576 (0x100000) if it changed, 524288 (0x80000) if not.
-            dirtyAll |= composerImpl.J(onClick) ? 1048576 : 524288;
+            dirtyAll |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
         Shape currentShape;
         // 599186 is 0x92492. The body is skipped only when every masked slot reports the unchanged
@@ -192,7 +192,7 @@ public final class MessageCardKt {
             }
             ThemeTokens.instance.getClass();
             MessageCardDimensions dimensions = MessageCardDimensionsFactory.create(
-                    composerImpl.C(com.uber.ui.compose.core.ui.LocalDensityHolder.getLocalDensity()), composerImpl);
+                    composerImpl.consume(com.uber.ui.compose.core.ui.LocalDensityHolder.getLocalDensity()), composerImpl);
             Function0 trackedOnClick;
             // A null onClick leaves trackedOnClick null. applyIf then skips the click modifier, so
             // the card is not clickable.
@@ -202,7 +202,7 @@ public final class MessageCardKt {
                 trackedOnClick = null;
             } else {
                 composerImpl.startReplaceGroup(54958594);
-                boolean invalid = composerImpl.J(enrichedAnalytics) | composerImpl.o(onClick);
+                boolean invalid = composerImpl.changedInstance(enrichedAnalytics) | composerImpl.changed(onClick);
                 Object cachedOnClick = composerImpl.rememberedValue();
                 // The wrapped callback is rebuilt when the enriched analytics or onClick changed,
                 // or when nothing is cached yet. Otherwise the cached wrapper is reused.

@@ -100,9 +100,9 @@ public final class RatingsViews {
         int dirty;
         if ((i & 6) == 0) {
             if ((i & 8) == 0) {
-                z = composerImpl.o(ratingsUiState);
+                z = composerImpl.changed(ratingsUiState);
             } else {
-                z = composerImpl.J(ratingsUiState);
+                z = composerImpl.changedInstance(ratingsUiState);
             }
             dirty = i | (z ? 4 : 2);
         } else {

@@ -273,7 +273,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         dependencies.getClass();
         content.getClass();
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-715288983);
-        int dirty = (restartComposer.o(dependencies) ? 4 : 2) | changed;
+        int dirty = (restartComposer.changed(dependencies) ? 4 : 2) | changed;
         if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             DependenciesProvider.provide(dependencies, ComposableLambdaKt.rememberComposableLambda(-671593283, true, new ComposeSlotLambda(content, 2, (byte) 0), restartComposer, 0), restartComposer, dirty & 14 | 48);
         } else {

@@ -47,7 +47,7 @@ public final class Saver2 {
             // A missing registry, no saved entry, or a null restore all fall back to function0.
             Object initialValue = baseComposable == null ? function0.invoke() : baseComposable;
             androidx.compose.runtime.saveable.a_2 created = new androidx.compose.runtime.saveable.a_2<>(saver, saveableStateRegistry, string, initialValue, objArr);
-            composer.B(created);
+            composer.updateRememberedValue(created);
             objH = created;
         }
         androidx.compose.runtime.saveable.a_2 holder = (androidx.compose.runtime.saveable.a_2) objH;
@@ -56,7 +56,7 @@ public final class Saver2 {
         if (objC == null) {
             objC = function0.invoke();
         }
-        boolean changed = composer.J(holder) | ((i & 112 ^ 48) > 32 && composer.changedInstance(saver) || (i & 48) == 32)
+        boolean changed = composer.changedInstance(holder) | ((i & 112 ^ 48) > 32 && composer.changedInstance(saver) || (i & 48) == 32)
                 | composer.changedInstance(saveableStateRegistry) | composer.changed(string) | composer.changedInstance(objC) | composer.changedInstance(objArr);
         Object provider = composer.rememberedValue();
         // The provider is rebuilt whenever any captured argument changes, so the holder always

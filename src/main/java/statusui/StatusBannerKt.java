@@ -69,7 +69,7 @@ public final class StatusBannerKt {
         // Two bits per parameter: 4 marks it changed, 2 marks it the same; bit 8 selects identity
         // comparison instead of equals.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(bannerState) : composerImpl.J(bannerState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(bannerState) : composerImpl.changedInstance(bannerState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -85,7 +85,7 @@ public final class StatusBannerKt {
             composerImpl.startReplaceGroup(-1933430135);
             composerImpl.endReplaceGroup();
             final State darkModeState = DarkModeState.rememberState(composerImpl);
-            ExperimentClient experimentClient = composerImpl.C(Ambients.getLocalExperimentClient());
+            ExperimentClient experimentClient = composerImpl.consume(Ambients.getLocalExperimentClient());
             // Experiment flags are read once and remembered for the composition
             Object typographyFlag = composerImpl.rememberedValue();
             Composer.Companion.getClass();

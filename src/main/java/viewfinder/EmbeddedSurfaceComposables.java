@@ -52,7 +52,7 @@ public final class EmbeddedSurfaceComposables {
         }
         // 0x2493 and 9362 (0x2492) differ only in bit 0. The skip path needs bit 0 clear and bits
         // 1, 4, 7, 10 and 13 set.
-        if ((dirty & 0x2493) == 9362 && composerImpl.c()) {
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -74,7 +74,7 @@ public final class EmbeddedSurfaceComposables {
             if (scopeHolder == Composer.Companion.getEmpty()) {
                 CoroutineScope scope = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 RevokeResultContinuation resultContinuation = new RevokeResultContinuation(scope);
-                composerImpl.B(resultContinuation);
+                composerImpl.updateRememberedValue(resultContinuation);
                 scopeHolder = resultContinuation;
             }
             CoroutineScope scope = ((RevokeResultContinuation) scopeHolder).getScope();
@@ -90,7 +90,7 @@ public final class EmbeddedSurfaceComposables {
                 composerImpl.updateRememberedValue(factoryValue);
             }
             Function1 factory = (Function1) factoryValue;
-            boolean listenerChanged = composerImpl.J(embeddedSurfaceListener);
+            boolean listenerChanged = composerImpl.changedInstance(embeddedSurfaceListener);
             Object resetValue = composerImpl.rememberedValue();
             // The reset block captures the listener, so it is rebuilt whenever the listener
             // differs.
@@ -101,13 +101,13 @@ public final class EmbeddedSurfaceComposables {
             Function1 onReset = (Function1) resetValue;
             // The update block is rebuilt when onSurfaceChanged's group is exactly 16384, when
             // opaque's group is 32, or when size, the listener or transform differ.
-            boolean invalid = (resolvedDirty & 0xe000) == 16384 | (composerImpl.changed(size) | composerImpl.J(embeddedSurfaceListener))
+            boolean invalid = (resolvedDirty & 0xe000) == 16384 | (composerImpl.changed(size) | composerImpl.changedInstance(embeddedSurfaceListener))
                     | (resolvedDirty & 0x70) == 32
                     | composerImpl.changedInstance(transform != null ? new CameraPositions(transform) : null);
             Object updateValue = composerImpl.rememberedValue();
             if (invalid || updateValue == Composer.Companion.getEmpty()) {
                 ApplyTextureViewState update = new ApplyTextureViewState(size, embeddedSurfaceListener, onSurfaceChanged, opaque, transform);
-                composerImpl.B(update);
+                composerImpl.updateRememberedValue(update);
                 updateValue = update;
             }
             // Shifting by 3 moves the modifier's bits into 0x70. For example, 4 becomes 32, with 6

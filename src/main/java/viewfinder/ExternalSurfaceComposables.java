@@ -41,7 +41,7 @@ public final class ExternalSurfaceComposables {
         }
         // 0x2493 and 9362 differ only in bit 0. Skipping needs bit 0 clear and bits 1, 4, 7, 10
         // and 13 set.
-        if ((dirty & 0x2493) == 9362 && composerImpl.c()) {
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -64,7 +64,7 @@ public final class ExternalSurfaceComposables {
             if (scopeHolder == Composer.Companion.getEmpty()) {
                 CoroutineScope scope = Effects.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 RevokeResultContinuation revokeResultContinuation = new RevokeResultContinuation(scope);
-                composerImpl.B(revokeResultContinuation);
+                composerImpl.updateRememberedValue(revokeResultContinuation);
                 scopeHolder = revokeResultContinuation;
             }
             CoroutineScope scope = ((RevokeResultContinuation) scopeHolder).getScope();
@@ -89,7 +89,7 @@ public final class ExternalSurfaceComposables {
             Function1 onReset = (Function1) resetValue;
             // The update block is rebuilt when onSurfaceChanged's group is exactly 16384, when
             // opaque's group is 32, or when the callback or size differ.
-            boolean invalid = (0xe000 & resolvedDirty) == 16384 | composerImpl.J(viewfinderSurfaceCallback) | composerImpl.changed(size)
+            boolean invalid = (0xe000 & resolvedDirty) == 16384 | composerImpl.changedInstance(viewfinderSurfaceCallback) | composerImpl.changed(size)
                     | (resolvedDirty & 0x70) == 32
                     | ((resolvedDirty & 0x1c00) != 2048 ? false : enabled);
             Object updateValue = composerImpl.rememberedValue();
@@ -98,7 +98,7 @@ public final class ExternalSurfaceComposables {
                 rememberedSize = size;
             } else {
                 ExternalSurfaceCallback update = new ExternalSurfaceCallback(viewfinderSurfaceCallback, onSurfaceChanged, rememberedSize = size, opaque);
-                composerImpl.B(update);
+                composerImpl.updateRememberedValue(update);
                 updateValue = update;
             }
             // 0x186 is 0x180 | 6, and the modifier bits are shifted into 0x70. For example, 4

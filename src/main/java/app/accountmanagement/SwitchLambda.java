@@ -82,7 +82,7 @@ import textmenu.SelectAllAction;
 import textmenu.CutAction;
 import textmenu.CopyAction;
 
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.color.TextDirection;
 import app.ui.color.ColorValue;
 
@@ -289,7 +289,7 @@ public final class SwitchLambda implements Function1 {
                     LocaleList styleLocale = spanStyle.g();
                     LocaleList localeList = styleLocale == null ? DefaultLocale.INSTANCE : styleLocale;
                     try {
-                        ColorProvider brush = spanStyle.e();
+                        Brush brush = spanStyle.e();
                         // A brush draws with the foreground alpha, or 1.0 when the foreground
                         // style is the unspecified one; with no brush, a solid color is used,
                         // falling back to the default color.

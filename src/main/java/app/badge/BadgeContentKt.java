@@ -52,7 +52,7 @@ public final class BadgeContentKt {
         Composer $composer2 = $composer.startRestartGroup(-1888782651);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? $composer2.o(badgeStyle) : $composer2.J(badgeStyle)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? $composer2.changed(badgeStyle) : $composer2.changedInstance(badgeStyle)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }

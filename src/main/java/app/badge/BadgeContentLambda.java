@@ -77,7 +77,7 @@ public final class BadgeContentLambda implements Function2 {
                     TextContent textContent = belowText.getText();
                     Modifier paddedModifier = q_2.i(p_2.b(Modifier.Companion, 0.0f, 1), this.spacing, 0.0f, 0.0f, 0.0f, 14);
                     ButtonVariant variant = belowText.getVariant();
-                    boolean belowTextChanged = composer2.J(belowText);
+                    boolean belowTextChanged = composer2.changedInstance(belowText);
                     // The click handler is rebuilt only when belowText changes, so unchanged
                     // recompositions keep the same lambda.
                     Object onClick = composer2.rememberedValue();

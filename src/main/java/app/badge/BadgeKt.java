@@ -48,7 +48,7 @@ public final class BadgeKt {
         // Each parameter uses two bits of i; when the caller has not already marked it, compare
         // against the last composition and record changed (4) or unchanged (2).
         if ((i & 6) == 0) {
-            changed = (((i & 8) == 0 ? startedComposer.o(badge2) : startedComposer.J(badge2)) ? 4 : 2) | i;
+            changed = (((i & 8) == 0 ? startedComposer.changed(badge2) : startedComposer.changedInstance(badge2)) ? 4 : 2) | i;
         } else {
             changed = i;
         }

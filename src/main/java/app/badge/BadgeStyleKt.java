@@ -31,13 +31,13 @@ public final class BadgeStyleKt {
         if (($changed & 48) == 0) {
             // Bit 64 picks an instance comparison over equality for colorStyle, which has no
             // default and so is always looked at.
-            $dirty |= (($changed & 64) == 0 ? $composer2.o(colorStyle) : $composer2.J(colorStyle)) ? 32 : 16;
+            $dirty |= (($changed & 64) == 0 ? $composer2.changed(colorStyle) : $composer2.changedInstance(colorStyle)) ? 32 : 16;
         }
         int defaultColorValue = i & 4;
         if (defaultColorValue != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer2.o(colorValue) ? 256 : 128;
+            $dirty |= $composer2.changed(colorValue) ? 256 : 128;
         }
         int $dirty2 = $dirty | 3072;
         if ($composer2.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {

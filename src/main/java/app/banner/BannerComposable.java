@@ -108,7 +108,7 @@ public final class BannerComposable {
         // of equals (o), and the result sets the slot to "changed" (4) or "same" (2) shifted into
         // position.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -139,13 +139,13 @@ public final class BannerComposable {
             dirty |= composerImpl.changed(variant == null ? -1 : variant.ordinal()) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= ((0x1000000 & changed) == 0 ? composerImpl.o(leading) : composerImpl.J(leading)) ? 8388608 : 4194304;
+            dirty |= ((0x1000000 & changed) == 0 ? composerImpl.changed(leading) : composerImpl.changedInstance(leading)) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= composerImpl.changed(size != null ? size.ordinal() : missingOrdinal) ? 67108864 : 33554432;
         }
         int dirty0 = (0x30000000 & changed) == 0
-                ? dirty | (((0x40000000 & changed) == 0 ? composerImpl.o(configuration) : composerImpl.J(configuration)) ? 536870912 : 268435456)
+                ? dirty | (((0x40000000 & changed) == 0 ? composerImpl.changed(configuration) : composerImpl.changedInstance(configuration)) ? 536870912 : 268435456)
                 : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -154,7 +154,7 @@ public final class BannerComposable {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= ((changed1 & 0x40) == 0 ? composerImpl.o(colors) : composerImpl.J(colors)) ? 32 : unchanged16;
+            dirty1 |= ((changed1 & 0x40) == 0 ? composerImpl.changed(colors) : composerImpl.changedInstance(colors)) ? 32 : unchanged16;
         }
         // The third slot of changed1 tracks a parameter that is always null, so it compares null
         // by identity.

@@ -26,13 +26,13 @@ public final class BannerContentKt {
         Composer composerImplX = composer.startRestartGroup(1260819587);
         // Collect per-parameter change bits for arguments the caller did not already mark
         if ((i & 6) == 0) {
-            i3 = (composerImplX.J(function0) ? 4 : 2) | i;
+            i3 = (composerImplX.changedInstance(function0) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
             // Bit 64 picks an identity comparison instead of equality for the colours.
-            i3 |= ((i & 64) == 0 ? composerImplX.o(messagingColors) : composerImplX.J(messagingColors)) ? 32 : 16;
+            i3 |= ((i & 64) == 0 ? composerImplX.changed(messagingColors) : composerImplX.changedInstance(messagingColors)) ? 32 : 16;
         }
         Modifier modifier2 = modifier;
         // Bit 4 of i2 means the caller left the modifier out; it is then marked as settled and
@@ -50,7 +50,7 @@ public final class BannerContentKt {
             i3 |= composerImplX.changed(buttonVariant == null ? -1 : buttonVariant.ordinal()) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i3 |= ((262144 & i) == 0 ? composerImplX.o(analytics) : composerImplX.J(analytics)) ? 131072 : 65536;
+            i3 |= ((262144 & i) == 0 ? composerImplX.changed(analytics) : composerImplX.changedInstance(analytics)) ? 131072 : 65536;
         }
         // Skip the body when nothing changed and the composer allows skipping
         if (composerImplX.shouldExecute((74899 & i3) != 74898, i3 & 1)) {

@@ -98,7 +98,7 @@ public final class BottomNavigationItemKt {
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks identity comparison over equality for the badge, so a caller
             // can mark the badge as a stable instance.
-            dirty = (((changed & 8) == 0 ? composerImpl.o(badge) : composerImpl.J(badge)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(badge) : composerImpl.changedInstance(badge)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -166,7 +166,7 @@ public final class BottomNavigationItemKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.o(navigationItemData) : composerImpl.J(navigationItemData)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(navigationItemData) : composerImpl.changedInstance(navigationItemData)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(selected) ? 256 : 128;
@@ -225,7 +225,7 @@ public final class BottomNavigationItemKt {
                 enrichedAnalytics = analyticsOfId.enrichWithoutConfig(ComposeSurfaces.BASE_BOTTOM_NAVIGATION_ITEM, composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            HapticFeedback hapticFeedback = composerImpl.C(CompositionLocals.getHapticFeedback());
+            HapticFeedback hapticFeedback = composerImpl.consume(CompositionLocals.getHapticFeedback());
             View view = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
             // With the experiment on, callbacks read the latest lambdas through remembered state
             Function0 clickHandler;
@@ -235,7 +235,7 @@ public final class BottomNavigationItemKt {
                 // handler without rebuilding it; only an analytics or view change rebuilds the
                 // handler.
                 MutableState onClickState = androidx.compose.runtime.e_2.f(onClick, composerImpl);
-                boolean invalid = composerImpl.o(enrichedAnalytics) | composerImpl.changed(view);
+                boolean invalid = composerImpl.changed(enrichedAnalytics) | composerImpl.changed(view);
                 Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FreshRowSupplier(enrichedAnalytics, view, onClickState, 1);
@@ -247,7 +247,7 @@ public final class BottomNavigationItemKt {
                 composerImpl.startReplaceGroup(128951974);
                 // Here the handler holds onClick directly, so it is rebuilt whenever onClick
                 // changes, tested through the 0x1c00 slot.
-                boolean invalid = (flags & 0x1c00) == 2048 | (composerImpl.J(enrichedAnalytics) | composerImpl.changedInstance(view));
+                boolean invalid = (flags & 0x1c00) == 2048 | (composerImpl.changedInstance(enrichedAnalytics) | composerImpl.changedInstance(view));
                 Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DeferredAction(enrichedAnalytics, view, onClick, 1);
@@ -268,7 +268,7 @@ public final class BottomNavigationItemKt {
                 } else {
                     composerImpl.startReplaceGroup(129221705);
                     MutableState onLongClickState = androidx.compose.runtime.e_2.f(onLongClick, composerImpl);
-                    boolean invalid = composerImpl.o(enrichedAnalytics) | composerImpl.changed(hapticFeedback);
+                    boolean invalid = composerImpl.changed(enrichedAnalytics) | composerImpl.changed(hapticFeedback);
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FreshRowSupplier(enrichedAnalytics, hapticFeedback, onLongClickState, 2);
@@ -288,7 +288,7 @@ public final class BottomNavigationItemKt {
                     composerImpl.startReplaceGroup(129578236);
                     // The slot value 131072 means onLongClick was reported as changed by the
                     // caller, which forces a rebuild.
-                    boolean invalid = composerImpl.J(enrichedAnalytics) | composerImpl.changedInstance(hapticFeedback) | (0x70000 & flags) == 131072;
+                    boolean invalid = composerImpl.changedInstance(enrichedAnalytics) | composerImpl.changedInstance(hapticFeedback) | (0x70000 & flags) == 131072;
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionDispatcher(enrichedAnalytics, hapticFeedback, onLongClick, 1);
@@ -395,7 +395,7 @@ public final class BottomNavigationItemKt {
             dirty1 = changed1;
         }
         int dirty1All = ((changed1 & 0x30) == 0
-                ? dirty1 | (((changed1 & 0x40) == 0 ? composerImpl.o(badge) : composerImpl.J(badge)) ? 32 : 16)
+                ? dirty1 | (((changed1 & 0x40) == 0 ? composerImpl.changed(badge) : composerImpl.changedInstance(badge)) ? 32 : 16)
                 : dirty1) | 0x180;
         MutableInteractionSource interactionSource;
         // Skipping needs both words unchanged: 306783378 for the ten slots in changed and 146 for

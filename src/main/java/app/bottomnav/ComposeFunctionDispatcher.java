@@ -140,7 +140,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
         final boolean shouldCompose = composer4.shouldExecute((changed & 0x11) != 16, changed & 1);
         if (shouldCompose) {
           final String buttonText = Preconditions.loadString(StringResources.ub__ixmelio_parameters_override_button, composer4);
-          final boolean keyChanged = composer4.o(sourceStream);
+          final boolean keyChanged = composer4.changed(sourceStream);
           Object onClick = composer4.rememberedValue();
           // The click callback is cached per event stream and recreated only when the stream
           // changes or nothing was stored.

@@ -220,7 +220,7 @@ public final class ComposeLambda implements Function2 {
                     // The click lambda is rebuilt only when the dispatcher or model differs from
                     // the last run, or when nothing is remembered yet. Otherwise the same instance
                     // is reused, so the button does not see a new callback on every run.
-                    boolean changed = composer.o(dispatcher) | composer.J(model);
+                    boolean changed = composer.changed(dispatcher) | composer.changedInstance(model);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new LambdaDispatcher(5, dispatcher, model);
@@ -372,14 +372,14 @@ public final class ComposeLambda implements Function2 {
                     // Each callback is remembered separately and rebuilt when the scope or the
                     // event stream changes. The three lookups must stay in this order because
                     // remembered slots are matched by position.
-                    boolean primaryChanged = composer.changedInstance(coroutineScope) | composer.o(eventStream);
+                    boolean primaryChanged = composer.changedInstance(coroutineScope) | composer.changed(eventStream);
                     Object primaryCallback = composer.rememberedValue();
                     if (primaryChanged || primaryCallback == Composer.Companion.getEmpty()) {
                         primaryCallback = new ScopedAction(27, coroutineScope, eventStream);
                         composer.updateRememberedValue(primaryCallback);
                     }
                     Function0 dialogPrimaryAction = (Function0) primaryCallback;
-                    boolean secondaryChanged = composer.changedInstance(coroutineScope) | composer.o(eventStream);
+                    boolean secondaryChanged = composer.changedInstance(coroutineScope) | composer.changed(eventStream);
                     Object secondaryCallback = composer.rememberedValue();
                     if (secondaryChanged || secondaryCallback == Composer.Companion.getEmpty()) {
                         secondaryCallback = new DispatchFunction(1, coroutineScope, eventStream);
@@ -394,7 +394,7 @@ public final class ComposeLambda implements Function2 {
                     ButtonSize buttonSize = ButtonSize.Large;
                     // The button fills the width and is padded by 16 on every side.
                     Modifier buttonModifier = androidx.compose.foundation.layout.q_2.e(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
-                    boolean buttonChanged = composer.changedInstance(coroutineScope) | composer.o(eventStream);
+                    boolean buttonChanged = composer.changedInstance(coroutineScope) | composer.changed(eventStream);
                     Object buttonCallback = composer.rememberedValue();
                     if (buttonChanged || buttonCallback == Composer.Companion.getEmpty()) {
                         buttonCallback = new KeyboardHideAction(3, coroutineScope, eventStream);

@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.text.ThemeLocals;
 import app.consent.ScreenRenderLambda;
 import app.flow.size.RemoteImagePainter;
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.color.SolidColorBrush;
 import app.ui.text2.TextComposablesKt;
 import identity.verification.options.OptionsStepState;
@@ -130,7 +130,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final long borderColor = ThemeLocals.getThemeColors(composer4).borderColor();
         final StrokeSpec strokeSpec = new StrokeSpec(2.0f, new SolidColorBrush(borderColor));
         final float width = strokeSpec.width();
-        final ColorProvider colorProvider = strokeSpec.brush();
+        final Brush colorProvider = strokeSpec.brush();
         final Modifier bordered = modifier2.then(new BorderModifierNodeElement(width, colorProvider, paddingValues2));
         composer4.endReplaceGroup();
         return bordered;

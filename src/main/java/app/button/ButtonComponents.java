@@ -197,7 +197,7 @@ public final class ButtonComponents {
             dirty |= composerImpl.changed(interactionSource) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.J(corpus) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(corpus) ? 536870912 : 268435456;
         }
         // Unlike TextButton, this skip test covers only the first int, because all ten parameters
         // fit into its slots.
@@ -256,7 +256,7 @@ public final class ButtonComponents {
         if ((changed & 0x6000) == 0) {
             // Unlike Button, this calls state.ordinal() with no null check, so a null state throws
             // here.
-            dirty |= composerImpl.s(state.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(state.ordinal()) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= ((0x40000 & changed) == 0 ? composerImpl.changed(elevation) : composerImpl.changedInstance(elevation)) ? 131072 : 65536;
@@ -273,7 +273,7 @@ public final class ButtonComponents {
         if ((0x30000000 & changed) == 0) {
             dirty |= composerImpl.changed(modifier) ? 536870912 : 268435456;
         }
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.J(corpus) ? 4 : 2) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.changedInstance(corpus) ? 4 : 2) : changed1;
         boolean onClickChanged = true;
         // changed1 carries the single slot for corpus. A value of 2 in its low bits means corpus
         // is known unchanged.
@@ -350,7 +350,7 @@ public final class ButtonComponents {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(947545962);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(icon) : composerImpl.J(icon)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(icon) : composerImpl.changedInstance(icon)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }

@@ -59,12 +59,12 @@ public final class ButtonKt {
       // Bit flags recording which parameters changed since the last composition.
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
+         dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= ((changed & 0x40) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 32 : 16;
+         dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 32 : 16;
       }
       int textDefault = defaultMask & 4;
       TextContent resolvedText;
@@ -123,7 +123,7 @@ public final class ButtonKt {
       if (imageDefault != 0) {
          dirtyImages = changed1 | 6;
       } else if ((changed1 & 6) == 0) {
-         dirtyImages = changed1 | (((changed1 & 8) == 0 ? composerImpl.o(image) : composerImpl.J(image)) ? 4 : 2);
+         dirtyImages = changed1 | (((changed1 & 8) == 0 ? composerImpl.changed(image) : composerImpl.changedInstance(image)) ? 4 : 2);
       } else {
          dirtyImages = changed1;
       }
@@ -131,13 +131,13 @@ public final class ButtonKt {
       if (leadingDefault != 0) {
          dirtyImages |= 0x30;
       } else if ((changed1 & 0x30) == 0) {
-         dirtyImages |= ((changed1 & 0x40) == 0 ? composerImpl.o(leadingImage) : composerImpl.J(leadingImage)) ? 32 : 16;
+         dirtyImages |= ((changed1 & 0x40) == 0 ? composerImpl.changed(leadingImage) : composerImpl.changedInstance(leadingImage)) ? 32 : 16;
       }
       int trailingDefault = defaultMask & 0x1000;
       if (trailingDefault != 0) {
          dirtyImages |= 0x180;
       } else if ((changed1 & 0x180) == 0) {
-         dirtyImages |= ((changed1 & 0x200) == 0 ? composerImpl.o(trailingImage) : composerImpl.J(trailingImage)) ? 256 : 128;
+         dirtyImages |= ((changed1 & 0x200) == 0 ? composerImpl.changed(trailingImage) : composerImpl.changedInstance(trailingImage)) ? 256 : 128;
       }
       int loadingDefault = defaultMask & 0x2000;
       int dirty1;
@@ -381,7 +381,7 @@ public final class ButtonKt {
       if (imageDefault != 0) {
          dirty1 = changed1 | 6;
       } else if ((changed1 & 6) == 0) {
-         dirty1 = changed1 | (((changed1 & 8) == 0 ? composerImpl.o(image) : composerImpl.J(image)) ? 4 : 2);
+         dirty1 = changed1 | (((changed1 & 8) == 0 ? composerImpl.changed(image) : composerImpl.changedInstance(image)) ? 4 : 2);
       } else {
          dirty1 = changed1;
       }
@@ -509,12 +509,12 @@ public final class ButtonKt {
       androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-513109165);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.J(onClick) ? 4 : 2) | changed;
+         dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= ((changed & 0x40) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 32 : 16;
+         dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
          dirty |= composerImpl.changed(modifier) ? 256 : 128;
@@ -546,11 +546,11 @@ public final class ButtonKt {
       } else if ((changed & 0x30000000) == 0) {
          // Like analytics, the image is compared by identity when the caller marks it, and with
          // equals otherwise.
-         dirty |= ((changed & 0x40000000) == 0 ? composerImpl.o(image) : composerImpl.J(image)) ? 536870912 : 268435456;
+         dirty |= ((changed & 0x40000000) == 0 ? composerImpl.changed(image) : composerImpl.changedInstance(image)) ? 536870912 : 268435456;
       }
       int dirty1;
       if ((changed1 & 6) == 0) {
-         dirty1 = changed1 | (composerImpl.J(leadingContent) ? 4 : 2);
+         dirty1 = changed1 | (composerImpl.changedInstance(leadingContent) ? 4 : 2);
       } else {
          dirty1 = changed1;
       }
@@ -558,7 +558,7 @@ public final class ButtonKt {
       if (trailingDefault != 0) {
          dirty1 |= 0x30;
       } else if ((changed1 & 0x30) == 0) {
-         dirty1 |= composerImpl.J(trailingContent) ? 32 : 16;
+         dirty1 |= composerImpl.changedInstance(trailingContent) ? 32 : 16;
       }
       if ((changed1 & 0x180) == 0) {
          dirty1 |= composerImpl.changed(loading) ? 256 : 128;
@@ -604,13 +604,13 @@ public final class ButtonKt {
          } else {
             composerImpl.startReplaceGroup(823357053);
             enriched = analytics.enrich(ComposeSurfaces.BASE_BUTTON,
-                  composerImpl.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composerImpl);
+                  composerImpl.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composerImpl);
             composerImpl.endReplaceGroup();
          }
          // The click handler is rebuilt only when onClick changed or the enriched analytics is a
          // different instance. Otherwise the remembered one is reused, so the content lambda keeps
          // a stable click reference.
-         boolean clickChanged = (dirty & 0xe) == 4 | composerImpl.J(enriched);
+         boolean clickChanged = (dirty & 0xe) == 4 | composerImpl.changedInstance(enriched);
          Object clickHandler = composerImpl.rememberedValue();
          if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
             clickHandler = new AnalyticsClickHandler(enriched, onClick, 1);
@@ -618,7 +618,7 @@ public final class ButtonKt {
          }
          Function0 trackedClick = (Function0) clickHandler;
          State isTablet = DeviceStateKt.rememberIsTablet(composerImpl);
-         ExperimentClient client = composerImpl.C(CompositionClients.getExperimentClient());
+         ExperimentClient client = composerImpl.consume(CompositionClients.getExperimentClient());
          Object scaleTreatment = composerImpl.rememberedValue();
          if (scaleTreatment == Composer.Companion.getEmpty()) {
             // The experiment is read once, when the slot is first filled, and then remembered. A
@@ -636,7 +636,7 @@ public final class ButtonKt {
          } else {
             scaleUp = false;
          }
-         Shapes shapes = composerImpl.C(ShapeLocals.getLocalShapes());
+         Shapes shapes = composerImpl.consume(ShapeLocals.getLocalShapes());
          Shape buttonShape;
          // A null shape throws here because a Java switch on a null enum fails. An unmapped shape
          // throws through the default branch.
@@ -827,7 +827,7 @@ public final class ButtonKt {
             float padding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(buttonData.getIconTextContentPadding(),
                   LayoutDirectionKind.Ltr) * 2.0F;
             DpValue paddingValue = new DpValue(padding);
-            composerImpl.B(paddingValue);
+            composerImpl.updateRememberedValue(paddingValue);
             paddingHolder = paddingValue;
          }
          float horizontalPadding = ((DpValue) paddingHolder).getValue();
@@ -855,7 +855,7 @@ public final class ButtonKt {
          // gives 148 dp.
          if ((Boolean) hasMeasured.getValue()) {
             composerImpl.startReplaceGroup(-244366791);
-            contentWidth = composerImpl.C(PlatformLocals.getLocalDensity()).l0(((Number) contentWidthPx.getValue()).intValue())
+            contentWidth = composerImpl.consume(PlatformLocals.getLocalDensity()).l0(((Number) contentWidthPx.getValue()).intValue())
                   + horizontalPadding + (trailing != null ? iconSize : 0.0F) + (leadingContent != null ? iconSize : 0.0F)
                   + totalSpacing;
             composerImpl.endReplaceGroup();
@@ -870,7 +870,7 @@ public final class ButtonKt {
          // This avoids a negative value on the first frame.
          if ((Boolean) hasMeasured.getValue() && ((Number) buttonWidthPx.getValue()).intValue() != 0) {
             composerImpl.startReplaceGroup(-243986018);
-            Density density = composerImpl.C(PlatformLocals.getLocalDensity());
+            Density density = composerImpl.consume(PlatformLocals.getLocalDensity());
             float measuredDp = density.l0(((Number) buttonWidthPx.getValue()).intValue());
             extraWidth = !DpValue.areEqual(measuredDp, DpValue.getZero())
                   ? density.l0(((Number) buttonWidthPx.getValue()).intValue()) - contentWidth : 0.0F;

@@ -18,7 +18,7 @@ import app.lambdas.ComposeLambda;
 import app.bottomnav.ComposeLambdaDispatcher;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 import components.ConditionalModifierKt;
 import app.widgets.ButtonFrame;
 
@@ -44,7 +44,7 @@ public final class ButtonWrapper implements Function2 {
     public final ButtonColors colors;
     public final MutableState pressedState;
     public final MutableState focusedState;
-    public final ColorProvider padding;
+    public final Brush padding;
     public final float iconSpacing;
     public final ImageContent image;
     public final Function3 leadingContent;
@@ -56,7 +56,7 @@ public final class ButtonWrapper implements Function2 {
     public final int changedFlags;
     public final MutableState hasFocus;
 
-    public ButtonWrapper(ButtonData buttonData, boolean enabled, boolean loading, Modifier modifier, ButtonVariant buttonVariant, ButtonElevation buttonElevation, Function0 function0, MutableInteractionSource mutableInteractionSource, ButtonColors buttonColors, MutableState mutableState, MutableState mutableState2, ColorProvider colorProvider, float iconSpacing, ImageContent imageContent, Function3 function3, float iconSize, Function3 function32, TextContent textContent, float textSpacing, boolean fullWidth, int changedFlags, MutableState mutableState3) {
+    public ButtonWrapper(ButtonData buttonData, boolean enabled, boolean loading, Modifier modifier, ButtonVariant buttonVariant, ButtonElevation buttonElevation, Function0 function0, MutableInteractionSource mutableInteractionSource, ButtonColors buttonColors, MutableState mutableState, MutableState mutableState2, Brush colorProvider, float iconSpacing, ImageContent imageContent, Function3 function3, float iconSize, Function3 function32, TextContent textContent, float textSpacing, boolean fullWidth, int changedFlags, MutableState mutableState3) {
         this.buttonStyle = buttonData;
         this.enabled = enabled;
         this.loading = loading;

@@ -83,7 +83,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // The remembered draw function is rebuilt only when the gradient changes or
                 // nothing was stored yet, so recompositions with the same gradient reuse one
                 // instance.
-                boolean zJ = composer.J(brandGradient);
+                boolean zJ = composer.changedInstance(brandGradient);
                 Object rememberedValue = composer.rememberedValue();
                 if (zJ || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DispatchFunction(brandGradient, 4);
@@ -167,14 +167,14 @@ public final class ComposeSlotLambda implements Function3 {
                     String strB = photoUpdateState.getViewModel().getPhotoUrl();
                     // Both callbacks are keyed on the dispatcher alone, so they are rebuilt only
                     // when a different dispatcher arrives.
-                    boolean zO = composerX4.o(eventDispatcher2);
+                    boolean zO = composerX4.changed(eventDispatcher2);
                     Object rememberedValue2 = composerX4.rememberedValue();
                     if (zO || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new LogoutEventMapper(eventDispatcher2, 5);
                         composerX4.updateRememberedValue(rememberedValue2);
                     }
                     Function1 function12 = (Function1) rememberedValue2;
-                    boolean zO2 = composerX4.o(eventDispatcher2);
+                    boolean zO2 = composerX4.changed(eventDispatcher2);
                     Object rememberedValue3 = composerX4.rememberedValue();
                     if (zO2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new EventDispatchAction(eventDispatcher2, 8);
@@ -213,7 +213,7 @@ public final class ComposeSlotLambda implements Function3 {
                 composer2.startReplaceGroup(-1561307617);
                 // Uses a non-short-circuit OR so both inputs are checked against their slots on
                 // every pass, keeping the slot order stable.
-                boolean zJ2 = composer2.changedInstance(coroutineScope) | composer2.o(baseTooltipState);
+                boolean zJ2 = composer2.changedInstance(coroutineScope) | composer2.changed(baseTooltipState);
                 Object rememberedValue4 = composer2.rememberedValue();
                 if (zJ2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new KeyboardHideAction(6, coroutineScope, baseTooltipState);
@@ -234,7 +234,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if (composerX6.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     String strE = reviewModeStateUI.getViewModel().getTitle();
                     String strD = reviewModeStateUI.getViewModel().getSubtitle();
-                    boolean zO5 = composerX6.o(eventDispatcher3);
+                    boolean zO5 = composerX6.changed(eventDispatcher3);
                     Object rememberedValue5 = composerX6.rememberedValue();
                     if (zO5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new StringEventLambda(eventDispatcher3, 5);

@@ -122,7 +122,7 @@ public final class ListItemComposable implements Function3 {
                 // The row becomes a single tap target only when the experiment flag is on and the
                 // trailing content is a TrailingContent that asks for it. Other StandardTrailing
                 // types count as false.
-                boolean singleTapEnabled = composer3.C(CompositionClients.getExperimentClient()).isEnabled("product_equity_mobile", "base_list_trailing_item_act_as_single_tap_target");
+                boolean singleTapEnabled = composer3.consume(CompositionClients.getExperimentClient()).isEnabled("product_equity_mobile", "base_list_trailing_item_act_as_single_tap_target");
                 TrailingContent trailingContent = standardTrailing instanceof TrailingContent ? (TrailingContent) standardTrailing : null;
                 boolean singleTapTarget = trailingContent != null ? trailingContent.getSingleTapTarget() : false;
                 Modifier.Companion companion = Modifier.Companion;

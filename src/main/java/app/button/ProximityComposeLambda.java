@@ -27,7 +27,7 @@ import app.countrypicker.KeyboardDismissListener;
 import app.overrides.ui.ClearLocalOverridesKt;
 import app.pluginstate.DispatchFunction1;
 import app.resources.StringResources;
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.text2.TextComposablesKt;
 import functional.MultiFunction;
 
@@ -81,9 +81,9 @@ public final class ProximityComposeLambda implements Function3 {
 
     /**
      * This constructor fixes kind to 1, the background body, which reads second as the
-     * ColorProvider and first as the Shape.
+     * Brush and first as the Shape.
      */
-    public ProximityComposeLambda(ColorProvider colorProvider, Shape shape) {
+    public ProximityComposeLambda(Brush colorProvider, Shape shape) {
         this.kind = 1;
         this.second = colorProvider;
         this.first = shape;
@@ -100,7 +100,7 @@ public final class ProximityComposeLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 ButtonData buttonData = (ButtonData) first;
-                ColorProvider colorProvider = (ColorProvider) second;
+                Brush colorProvider = (Brush) second;
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -109,7 +109,7 @@ public final class ProximityComposeLambda implements Function3 {
                 Modifier clipped = ComposeLayoutHost.clip(modifier, buttonData.getShape());
                 // The draw callback is cached across recompositions and rebuilt only when the
                 // color provider changes or nothing is cached yet.
-                boolean changed = composer.o(colorProvider);
+                boolean changed = composer.changed(colorProvider);
                 Object remembered = composer.rememberedValue();
                 // Composer.Companion.getEmpty() is the empty marker, so a first composition always builds and
                 // stores the callback.
@@ -128,7 +128,7 @@ public final class ProximityComposeLambda implements Function3 {
                 // This call opens a group that composer2.m() closes below, so the two must stay
                 // paired.
                 ServiceAdapter.checkComposeParameter((Integer) changedArg, modifier2, composer2, 481769554);
-                Modifier background = androidx.compose.foundation.a_2.a(modifier2, (ColorProvider) second, (Shape) first, 4);
+                Modifier background = androidx.compose.foundation.a_2.a(modifier2, (Brush) second, (Shape) first, 4);
                 composer2.endReplaceGroup();
                 return background;
             case 2:
@@ -147,10 +147,10 @@ public final class ProximityComposeLambda implements Function3 {
                 // parameter is unchanged and no forced recomposition is pending.
                 if (composer3.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     boolean hideKeyboardOnSelection = new HideKeyboardParameter().shouldHideKeyboardOnSelection();
-                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer3.C(CompositionLocals.localKeyboardController());
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer3.consume(CompositionLocals.localKeyboardController());
                     // The dismiss listener depends on all three inputs, so any one of them
                     // changing forces a new listener.
-                    boolean inputsChanged = composer3.changed(hideKeyboardOnSelection) | composer3.changed(keyboardController) | composer3.o(eventDispatcher);
+                    boolean inputsChanged = composer3.changed(hideKeyboardOnSelection) | composer3.changed(keyboardController) | composer3.changed(eventDispatcher);
                     Object dismissListener = composer3.rememberedValue();
                     if (inputsChanged || dismissListener == Composer.Companion.getEmpty()) {
                         dismissListener = new KeyboardDismissListener(hideKeyboardOnSelection, keyboardController, eventDispatcher);
@@ -250,7 +250,7 @@ public final class ProximityComposeLambda implements Function3 {
                         int doneButton = StringResources.ub__proximity_verification_done_button;
                         // The done action is cached per dispatcher, so recomposing Success with
                         // the same dispatcher keeps the same callback instance.
-                        boolean dispatcherChanged = composer4.o(eventDispatcher2);
+                        boolean dispatcherChanged = composer4.changed(eventDispatcher2);
                         Object doneAction = composer4.rememberedValue();
                         if (dispatcherChanged || doneAction == Composer.Companion.getEmpty()) {
                             doneAction = new EventDispatchAction(eventDispatcher2, 8);
@@ -269,7 +269,7 @@ public final class ProximityComposeLambda implements Function3 {
                         int retryButton = StringResources.ub__proximity_verification_retry_button;
                         // The retry action follows the same caching rule as the done action, keyed
                         // only on the dispatcher.
-                        boolean dispatcherChanged2 = composer4.o(eventDispatcher2);
+                        boolean dispatcherChanged2 = composer4.changed(eventDispatcher2);
                         Object retryAction = composer4.rememberedValue();
                         if (dispatcherChanged2 || retryAction == Composer.Companion.getEmpty()) {
                             retryAction = new DispatchEventAction(eventDispatcher2, 10);

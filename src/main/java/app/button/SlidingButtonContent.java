@@ -108,7 +108,7 @@ public final class SlidingButtonContent {
     if ((changed & 3072) == 0) {
       // Bit 4096 in changed selects identity comparison for analytics instead of equality. Either
       // way the result lands in the same 2048/1024 field.
-      dirty |= ((changed & 4096) == 0 ? restartComposer.o(analytics) : restartComposer.J(analytics)) ? 2048 : 1024;
+      dirty |= ((changed & 4096) == 0 ? restartComposer.changed(analytics) : restartComposer.changedInstance(analytics)) ? 2048 : 1024;
     }
     if ((changed & 24576) == 0) {
       // Enum parameters are compared by ordinal, and null maps to -1. This lets a null state still
@@ -134,12 +134,12 @@ public final class SlidingButtonContent {
     if ((changed1 & 6) == 0) {
       // The branch order is inverted here, but the bits match the other fields: 4 means changed, 2
       // means unchanged.
-      dirty1 = changed1 | (!restartComposer.o(customHandleColor) ? 2 : 4);
+      dirty1 = changed1 | (!restartComposer.changed(customHandleColor) ? 2 : 4);
     } else {
       dirty1 = changed1;
     }
     if ((changed1 & 48) == 0) {
-      dirty1 |= restartComposer.J(onComplete) ? 32 : 16;
+      dirty1 |= restartComposer.changedInstance(onComplete) ? 32 : 16;
     }
     // Body is skipped only when no parameter is marked changed or uncertain. The masks check every
     // 3-bit field of dirty and the two used fields of dirty1; the low bit forces a run when set.
@@ -166,7 +166,7 @@ public final class SlidingButtonContent {
         restartComposer.startReplaceGroup(1558051280);
         // (dirty1 & 112) == 32 means onComplete changed. The cached action is rebuilt then, or
         // when analyticsEnriched differs, so a stale callback is never invoked.
-        boolean actionChanged = restartComposer.J(analyticsEnriched) | ((dirty1 & 112) == 32);
+        boolean actionChanged = restartComposer.changedInstance(analyticsEnriched) | ((dirty1 & 112) == 32);
         Object action = restartComposer.rememberedValue();
         if (actionChanged || action == Composer.Companion.getEmpty()) {
           action = new ConfirmationAction(analyticsEnriched, onComplete, 0);
@@ -269,7 +269,7 @@ public final class SlidingButtonContent {
   public static final void SlidingTrack(float handleSize, boolean enabled, SlideState state, Function1 onStateChange, Analytics.EnrichedAnalytics analytics, float trackWidth, boolean reversible, AnchorSource anchorSource, long accentColor, TextContent text, boolean showProgress, Composer composer, int changed) {
     androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(187551717);
     // state.ordinal() is read unguarded, so state must be non-null here, unlike in SlidingButton.
-    int dirty = changed | (restartComposer.changed(enabled) ? 32 : 16) | (restartComposer.s(state.ordinal()) ? 256 : 128) | (restartComposer.changedInstance(onStateChange) ? 2048 : 1024) | (restartComposer.o(analytics) ? 16384 : 8192) | (restartComposer.changed(trackWidth) ? 131072 : 65536) | (restartComposer.changed(reversible) ? 1048576 : 524288) | (restartComposer.changed(accentColor) ? 67108864 : 33554432) | (restartComposer.changed(text) ? 536870912 : 268435456);
+    int dirty = changed | (restartComposer.changed(enabled) ? 32 : 16) | (restartComposer.changed(state.ordinal()) ? 256 : 128) | (restartComposer.changedInstance(onStateChange) ? 2048 : 1024) | (restartComposer.changed(analytics) ? 16384 : 8192) | (restartComposer.changed(trackWidth) ? 131072 : 65536) | (restartComposer.changed(reversible) ? 1048576 : 524288) | (restartComposer.changed(accentColor) ? 67108864 : 33554432) | (restartComposer.changed(text) ? 536870912 : 268435456);
     int dirty1 = restartComposer.changed(showProgress) ? 4 : 2;
     if (restartComposer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
       Object scopeSlot = restartComposer.rememberedValue();
@@ -297,7 +297,7 @@ public final class SlidingButtonContent {
       StateSaver saver = new StateSaver(saveFunction, restoreFunction);
       // The initializer is replaced when state, the animation spec or the callback change. State
       // is compared by identity only when its dirty field is not already decided.
-      boolean initChanged = ((stateDirty & 14 ^ 6) > 4 && restartComposer.J(state) || (stateDirty & 6) == 4) | restartComposer.J(animationSpec) | restartComposer.changed(stateCallback);
+      boolean initChanged = ((stateDirty & 14 ^ 6) > 4 && restartComposer.changedInstance(state) || (stateDirty & 6) == 4) | restartComposer.changedInstance(animationSpec) | restartComposer.changed(stateCallback);
       Object initSlot = restartComposer.rememberedValue();
       if (initChanged || initSlot == Composer.Companion.getEmpty()) {
         initSlot = new DragStateFactory(state, animationSpec, stateCallback, 8);
@@ -308,10 +308,10 @@ public final class SlidingButtonContent {
       SlideDragState dragState = (SlideDragState) Saveables.remember(inputs, saver, (Function0) initSlot, restartComposer, 0);
       // Confirmed anchor in pixels. For example, a 300 dp track with a 56 dp handle gives 244 dp,
       // which is 488 px at density 2.
-      float confirmedOffset = restartComposer.C(CompositionLocals.density()).toPx(trackWidth - handleSize);
+      float confirmedOffset = restartComposer.consume(CompositionLocals.density()).toPx(trackWidth - handleSize);
       // The pressed handle shifts by 16 dp. This is animated below with a 150 ms tween and returns
       // to 0 on release.
-      float pressShift = restartComposer.C(CompositionLocals.density()).toPx(16.0f);
+      float pressShift = restartComposer.consume(CompositionLocals.density()).toPx(16.0f);
       Object pressedSlot = restartComposer.rememberedValue();
       if (pressedSlot == Composer.Companion.getEmpty()) {
         pressedSlot = androidx.compose.runtime.e_2.d(Boolean.FALSE);
@@ -343,7 +343,7 @@ public final class SlidingButtonContent {
       State progress = (State) progressSlot;
       // The sync coroutine is rebuilt when dragState or state changes, so the drag state follows
       // an external state change.
-      boolean syncChanged = restartComposer.o(dragState) | (dirty & 896) == 256;
+      boolean syncChanged = restartComposer.changed(dragState) | (dirty & 896) == 256;
       Object syncSlot = restartComposer.rememberedValue();
       if (syncChanged || syncSlot == Composer.Companion.getEmpty()) {
         syncSlot = new ItemSender(dragState, state, null);
@@ -356,7 +356,7 @@ public final class SlidingButtonContent {
         restartComposer.updateRememberedValue(confirmedSlot);
       }
       State confirmed = (State) confirmedSlot;
-      boolean rtl = restartComposer.C(CompositionLocals.layoutDirection()) == LayoutDirection.Rtl;
+      boolean rtl = restartComposer.consume(CompositionLocals.layoutDirection()) == LayoutDirection.Rtl;
       Modifier.Companion companion = Modifier.Companion;
       Modifier trackModifier = androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), handleSize);
       // Dragging is allowed only when enabled and either not yet confirmed or reversible. A
@@ -531,7 +531,7 @@ public final class SlidingButtonContent {
         Modifier handleModifier = ConditionalModifierKt.applyIf(new ZIndexElement(), ((Number) progress.getValue()).floatValue() == 0.0f, new ListItemComposable(enabled, coroutineScope, pressed), restartComposer, 6);
         // The offset lambda is rebuilt when the drag state or the press animation changes, so the
         // handle reads the current values.
-        boolean offsetChanged = restartComposer.o(dragState) | restartComposer.changed(pressOffset);
+        boolean offsetChanged = restartComposer.changed(dragState) | restartComposer.changed(pressOffset);
         Object offsetSlot = restartComposer.rememberedValue();
         if (offsetChanged || offsetSlot == Composer.Companion.getEmpty()) {
           offsetSlot = new HandleOffset(21, dragState, pressOffset);

@@ -79,7 +79,7 @@ public final class TimedButton {
         if ((changed & 0xc00) == 0) {
             // Bit 0x1000 selects an identity comparison instead of an equality comparison for
             // buttonHeight.
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.o(buttonHeight) : composerImpl.J(buttonHeight)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(buttonHeight) : composerImpl.changedInstance(buttonHeight)) ? 2048 : 1024;
         }
         int elapsedDefault = defaults & 0x10;
         if (elapsedDefault != 0) {
@@ -125,7 +125,7 @@ public final class TimedButton {
         if (analyticsDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= ((changed1 & 0x40) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 32 : 16;
+            dirty1 |= ((changed1 & 0x40) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 32 : 16;
         }
         int forceCompleteDefault = defaults & 0x1000;
         if (forceCompleteDefault != 0) {
@@ -179,7 +179,7 @@ public final class TimedButton {
                 enrichedAnalytics = currentAnalytics.enrich(ComposeSurfaces.BASE_TIMED_BUTTON, composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            boolean analyticsChanged = composerImpl.J(enrichedAnalytics);
+            boolean analyticsChanged = composerImpl.changedInstance(enrichedAnalytics);
             int onClickFlags = dirty & 0xe;
             // The click action is rebuilt when onClick differs (bits 0xe equal 4) or when the
             // enriched analytics changed; otherwise the remembered instance is reused.

@@ -158,7 +158,7 @@ public final class ChoiceGroupComposables {
         }
         if ((1572864 & i) == 0) {
             // An omitted scroll state is marked changed because it is remembered inside this call.
-            dirty |= (i2 & 64) == 0 ? composerImplH.o(scrollState) ? 1048576 : 524288 : 524288;
+            dirty |= (i2 & 64) == 0 ? composerImplH.changed(scrollState) ? 1048576 : 524288 : 524288;
         }
         if ((i & 12582912) == 0) {
             dirty |= composerImplH.changed(wrap) ? 8388608 : 4194304;

@@ -36,7 +36,7 @@ public final class SelectionBarKt {
             dirty |= composerImpl.changed(ids) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.o(scrollState) ? 256 : 128;
+            dirty |= composerImpl.changed(scrollState) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
@@ -77,7 +77,7 @@ public final class SelectionBarKt {
             Object remembered = composerImpl.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 SelectionBarFunction function = new SelectionBarFunction(items, ids, reportStateSingle, onSelect, 3);
-                composerImpl.B(function);
+                composerImpl.updateRememberedValue(function);
                 remembered = function;
             }
             Function1 content = (Function1) remembered;

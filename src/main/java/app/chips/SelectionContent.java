@@ -51,7 +51,7 @@ public final class SelectionContent implements Function2 {
             ReportStateSingle reportStateSingle = this.reportStateSingle;
             // The click action is rebuilt only when onSelect or the index changes; otherwise the
             // remembered instance is reused, which keeps the chip skippable.
-            boolean invalid = composer.o(this.onSelect) | composer.changed(this.index);
+            boolean invalid = composer.changed(this.onSelect) | composer.changed(this.index);
             Function1<Integer, Unit> onSelect = this.onSelect;
             int index = this.index;
             Object remembered = composer.rememberedValue();

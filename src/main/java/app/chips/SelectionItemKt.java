@@ -51,7 +51,7 @@ public final class SelectionItemKt {
         int stateBits = 2;
         if ((changed & 6) == 0) {
             // When the caller sets bit 8, the data is compared by identity instead of equality.
-            if ((changed & 8) == 0 ? composerImpl.o(groupableButtonData) : composerImpl.J(groupableButtonData)) {
+            if ((changed & 8) == 0 ? composerImpl.changed(groupableButtonData) : composerImpl.changedInstance(groupableButtonData)) {
                 stateBits = 4;
             }
             dirty = changed | stateBits;
@@ -69,7 +69,7 @@ public final class SelectionItemKt {
             dirty |= composerImpl.changed(reportStateSingle == null ? -1 : reportStateSingle.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= ((32768 & changed) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 16384 : 8192;
+            dirty |= ((32768 & changed) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;

@@ -111,7 +111,7 @@ public final class PanelContentLambda implements Function3 {
                 if (draggable == Composer.Companion.getEmpty()) {
                     DragDeltaCallback deltaCallback = new DragDeltaCallback(drawerH, 0);
                     CallbackDraggableState dragState = new CallbackDraggableState(deltaCallback);
-                    composer.B(dragState);
+                    composer.updateRememberedValue(dragState);
                     draggable = dragState;
                 }
                 DraggableState draggableState = (DraggableState) draggable;
@@ -194,7 +194,7 @@ public final class PanelContentLambda implements Function3 {
                     AnnotatedString composCallback1 = LinkTextBuilder.toAnnotatedString(compFunc5, spacingCallback1);
                     // The link click handler is rebuilt only when the dispatcher instance changes,
                     // which keeps the text content stable between recompositions.
-                    boolean dispatcherChanged = composer3.o(compFunc3);
+                    boolean dispatcherChanged = composer3.changed(compFunc3);
                     Object varPosition2 = composer3.rememberedValue();
                     if (dispatcherChanged || varPosition2 == Composer.Companion.getEmpty()) {
                         varPosition2 = new StringEventLambda(compFunc3, 3);
@@ -242,7 +242,7 @@ public final class PanelContentLambda implements Function3 {
                     // the view is attached or the source changes.
                     Effects.launchedEffect(liveData1, stateField3, (Function2) b3, composer7);
                     EmbeddedWebView urlField2 = (EmbeddedWebView) host.getValue();
-                    boolean urlBool = composer7.J(urlField3);
+                    boolean urlBool = composer7.changedInstance(urlField3);
                     Object urlHas = composer7.rememberedValue();
                     if (urlBool || urlHas == Composer.Companion.getEmpty()) {
                         urlHas = new UrlLoader(urlField3, host, null);

@@ -45,7 +45,7 @@ public final class PlaceholderContent {
         // Bit 0x30 is forced on, so the modifier is always treated as unchanged and only the state
         // argument can force recomposition.
         changedFlags = ((i & 6) == 0
-                ? (((i & 8) == 0 ? composer2.o(consentState) : composer2.J(consentState)) ? 4 : 2) | i
+                ? (((i & 8) == 0 ? composer2.changed(consentState) : composer2.changedInstance(consentState)) ? 4 : 2) | i
                 : i) | 0x30;
         // Runs the body unless the inputs are unchanged and skipping is allowed
         if (composer2.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
@@ -135,12 +135,12 @@ public final class PlaceholderContent {
         eventDispatcher.getClass();
         composerimpl = composer.startRestartGroup(-987073871);
         changedFlags = (i & 6) == 0
-                ? i | (((i & 8) == 0 ? composerimpl.o(consentState) : composerimpl.J(consentState)) ? 4 : 2)
+                ? i | (((i & 8) == 0 ? composerimpl.changed(consentState) : composerimpl.changedInstance(consentState)) ? 4 : 2)
                 : i;
         // The dispatcher is compared by identity, so a new dispatcher instance forces
         // recomposition.
         if ((i & 0x30) == 0) {
-            changedFlags |= composerimpl.o(eventDispatcher) ? 32 : 16;
+            changedFlags |= composerimpl.changed(eventDispatcher) ? 32 : 16;
         }
 
         boolean flag = false;

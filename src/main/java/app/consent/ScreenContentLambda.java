@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The remembered click handler is reused only while repo and dispatcher are
                     // unchanged and a value was already stored; otherwise a new one is built and
                     // stored with B so later recompositions can reuse it.
-                    boolean changed = composer.J(repo) | composer.o(eventDispatcher);
+                    boolean changed = composer.changedInstance(repo) | composer.changed(eventDispatcher);
                     Object cached = composer.rememberedValue();
                     if (!changed) {
                         Composer.Companion.getClass();

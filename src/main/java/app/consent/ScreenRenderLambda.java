@@ -157,7 +157,7 @@ public final class ScreenRenderLambda implements Function3 {
                         // The link handler is remembered in the slot table and rebuilt only when
                         // the dispatcher changes or the slot is still empty. Without this, every
                         // recomposition would create a new lambda and restart the text.
-                        boolean bodyChanged = composer.o(eventDispatcher);
+                        boolean bodyChanged = composer.changed(eventDispatcher);
                         Object bodyLinkHandler = composer.rememberedValue();
                         if (bodyChanged || bodyLinkHandler == Composer.Companion.getEmpty()) {
                             bodyLinkHandler = new LinkClickLambda(eventDispatcher, 2);
@@ -172,7 +172,7 @@ public final class ScreenRenderLambda implements Function3 {
                             descriptionText = "";
                         }
                         AnnotatedString description = MarkdownUtilExtension.markdownToAnnotatedString(descriptionText, ThemeLocals.getThemeColors(composer).linkColor(), composer);
-                        boolean descriptionChanged = composer.o(eventDispatcher);
+                        boolean descriptionChanged = composer.changed(eventDispatcher);
                         Object descriptionLinkHandler = composer.rememberedValue();
                         if (descriptionChanged || descriptionLinkHandler == Composer.Companion.getEmpty()) {
                             // Kind 0 of StringEventLambda tags clicks as coming from the BODY
@@ -268,7 +268,7 @@ public final class ScreenRenderLambda implements Function3 {
                 if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The bitwise OR (rather than ||) makes sure all three change checks run, so
                     // every remembered input slot is updated.
-                    boolean changed = composer4.changedInstance(focusManager) | composer4.o(eventDispatcher3) | composer4.o(iDVButton);
+                    boolean changed = composer4.changedInstance(focusManager) | composer4.changed(eventDispatcher3) | composer4.changed(iDVButton);
                     Object onClick = composer4.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionDispatcher(focusManager, eventDispatcher3, iDVButton, 9);

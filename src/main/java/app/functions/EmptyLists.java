@@ -17,11 +17,11 @@ public final class EmptyLists {
      */
     public static final androidx.compose.ui.text.r_2 rememberLayoutCache(Composer composer) {
         int i = FLAGS;
-        FontFamily.Resolver resolver = composer.C(CompositionLocals.localFontFamilyResolver());
-        Density density = composer.C(CompositionLocals.localDensity());
-        AlignmentArgs alignmentArgs = composer.C(CompositionLocals.localAlignmentArgs());
+        FontFamily.Resolver resolver = composer.consume(CompositionLocals.localFontFamilyResolver());
+        Density density = composer.consume(CompositionLocals.localDensity());
+        AlignmentArgs alignmentArgs = composer.consume(CompositionLocals.localAlignmentArgs());
         // The checks are joined with | rather than ||, so every check runs on each call.
-        boolean changed = composer.changed(resolver) | composer.changed(density) | composer.s(alignmentArgs.ordinal()) | composer.changed(i);
+        boolean changed = composer.changed(resolver) | composer.changed(density) | composer.changed(alignmentArgs.ordinal()) | composer.changed(i);
         Object remembered = composer.rememberedValue();
         if (!changed) {
             Composer.Companion.getClass();

@@ -388,7 +388,7 @@ public final class ScopedComposableLambda implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // The click handler is remembered per stream so recompositions don't allocate a new
                // one.
-               boolean streamChanged = composer.o(stream);
+               boolean streamChanged = composer.changed(stream);
                Object onClick = composer.rememberedValue();
                remembered: {
                   if (!streamChanged) {

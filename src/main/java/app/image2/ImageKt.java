@@ -226,7 +226,7 @@ public final class ImageKt {
     androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(695780397);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composerImpl.J(painter) ? 4 : 2) | changed;
+      dirty = (composerImpl.changedInstance(painter) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
@@ -354,7 +354,7 @@ public final class ImageKt {
       Composer composer,
       int changed) {
     androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1296053294);
-    int dirty = changed | (composerImpl.J(request) ? 4 : 2) | 0x30 | (composerImpl.changed(contentDescription) ? 256 : 128)
+    int dirty = changed | (composerImpl.changedInstance(request) ? 4 : 2) | 0x30 | (composerImpl.changed(contentDescription) ? 256 : 128)
         | 0xc00 | (composerImpl.changed(contentScale) ? 16384 : 8192) | 0x6db0000;
     Alignment alignmentValue;
     Modifier modifierValue;
@@ -362,8 +362,8 @@ public final class ImageKt {
       Modifier.Companion defaultModifier = Modifier.Companion;
       Alignment.Companion.getClass();
       alignmentValue = Alignment.Companion.getCenter();
-      ImageClient imageClient = composerImpl.C(CompositionClients.getLocalImageClient());
-      ExperimentClient experimentClient = composerImpl.C(CompositionClients.getLocalExperimentClient());
+      ImageClient imageClient = composerImpl.consume(CompositionClients.getLocalImageClient());
+      ExperimentClient experimentClient = composerImpl.consume(CompositionClients.getLocalExperimentClient());
       // The experiment flag is read once and kept in the composition's remembered slot. Later
       // recompositions reuse the first answer, even if the experiment changes.
       Object coilUpgrade = composerImpl.rememberedValue();
@@ -424,7 +424,7 @@ public final class ImageKt {
     androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1645013487);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composerImpl.o(spec) ? 4 : 2) | changed;
+      dirty = (composerImpl.changed(spec) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
@@ -445,7 +445,7 @@ public final class ImageKt {
     // content.
     int dirtyAll = ((0xc00000 & changed) == 0
         ? dirtyWithSpeed
-            | (((0x1000000 & changed) == 0 ? composerImpl.o(fallbackContent) : composerImpl.J(fallbackContent))
+            | (((0x1000000 & changed) == 0 ? composerImpl.changed(fallbackContent) : composerImpl.changedInstance(fallbackContent))
                 ? 8388608 : 4194304)
         : dirtyWithSpeed) | 0x6000000;
     Alignment alignmentValue;
@@ -544,7 +544,7 @@ public final class ImageKt {
     if (placeholderDefault != 0) {
       dirty |= 0xc00;
     } else if ((changed & 0xc00) == 0) {
-      dirty |= ((changed & 0x1000) == 0 ? composerImpl.o(placeholder) : composerImpl.J(placeholder)) ? 2048 : 1024;
+      dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(placeholder) : composerImpl.changedInstance(placeholder)) ? 2048 : 1024;
     }
     int dirtyWithAlignment = dirty | 0x6000;
     int scaleDefault = defaults & 0x20;
@@ -605,8 +605,8 @@ public final class ImageKt {
       if (callbackDefault != 0) {
         callbackValue = null;
       }
-      ImageClient imageClient = composerImpl.C(CompositionClients.getLocalImageClient());
-      ExperimentClient experimentClient = composerImpl.C(CompositionClients.getLocalExperimentClient());
+      ImageClient imageClient = composerImpl.consume(CompositionClients.getLocalImageClient());
+      ExperimentClient experimentClient = composerImpl.consume(CompositionClients.getLocalExperimentClient());
       // The three experiment flags sit in consecutive remembered slots. Their order must stay
       // fixed, or each read would pick up another flag's stored value.
       Object coilUpgrade = composerImpl.rememberedValue();
@@ -725,8 +725,8 @@ public final class ImageKt {
     androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1036079695);
     // The modifier and style slots are read through a shift of three, because the trace slot comes
     // first in this mask.
-    int dirty = ((changed & 6) == 0 ? changed | (composerImpl.J(trace) ? 4 : 2) : changed)
-        | (composerImpl.o(style) ? 256 : 128) | 0xc00;
+    int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changedInstance(trace) ? 4 : 2) : changed)
+        | (composerImpl.changed(style) ? 256 : 128) | 0xc00;
     if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       ImageContent.Renderer.render(modifier, style, false, false, null, new ImageContent.TraceContent(trace, null),
           composerImpl, dirty >> 3 & 0x7e | ImageContent.TraceContent.$stable << 15, 28);

@@ -39,7 +39,7 @@ import app.listcontent2.TrailingContent.Radio;
 import app.listcontent2.TrailingContent.Switch;
 import app.listcontent2.TrailingContent.TwoTexts;
 
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.color.ColorValue;
 import app.ui.color.CompletableFunction;
 
@@ -62,7 +62,7 @@ import kotlin.jvm.functions.Function0;
  * last two ints carry the per-argument change bits supplied by the caller.
  */
 public final class ListContentRenderer {
-    public static final void renderListContent(final ListItemContent2 listContent, final Modifier modifier, final Analytics analytics, final Function0 onClick, final boolean contentFlag, final boolean enabled, final ColorProvider colorProvider, final Shape shape, final TextStyle textStyle1, final TextStyle textStyle2, final TextStyle textStyle3, Composer composer, int changed, int changed1) {
+    public static final void renderListContent(final ListItemContent2 listContent, final Modifier modifier, final Analytics analytics, final Function0 onClick, final boolean contentFlag, final boolean enabled, final Brush colorProvider, final Shape shape, final TextStyle textStyle1, final TextStyle textStyle2, final TextStyle textStyle3, Composer composer, int changed, int changed1) {
         ListContentV2 listContentV2;
         Composer composerImpl = composer.startRestartGroup(-1042989454);
         // Record which arguments changed since the last composition.
@@ -71,7 +71,7 @@ public final class ListContentRenderer {
         // this code checks the argument itself and stores 4 for "changed" or 2 for "same" in that
         // group. For example, the second group uses 32 and 16.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(listContent) : composerImpl.J(listContent)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(listContent) : composerImpl.changedInstance(listContent)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -79,7 +79,7 @@ public final class ListContentRenderer {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= ((changed & 512) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            dirty |= ((changed & 512) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
@@ -91,7 +91,7 @@ public final class ListContentRenderer {
             dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.o(colorProvider) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(colorProvider) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
             dirty |= composerImpl.changed(shape) ? 8388608 : 4194304;
@@ -239,7 +239,7 @@ public final class ListContentRenderer {
                 pair2 = new Pair<>(ComposeLayoutHost.applyShape(Modifier.Companion, shape), colorProvider);
             }
             Modifier shapeModifier = (Modifier) pair2.getFirst();
-            ColorProvider itemColorProvider = (ColorProvider) pair2.getSecond();
+            Brush itemColorProvider = (Brush) pair2.getSecond();
             Analytics.EnrichedAnalytics enrichedAnalytics;
             if (analytics == null) {
                 composerImpl.startReplaceGroup(-1904021815);
@@ -259,7 +259,7 @@ public final class ListContentRenderer {
                 composerImpl.startReplaceGroup(-1903950390);
                 // The wrapped click is rebuilt only when the analytics or the click changes, or on
                 // first composition. Otherwise the remembered instance is reused.
-                boolean invalid = composerImpl.J(enrichedAnalytics) | composerImpl.changed(onClick);
+                boolean invalid = composerImpl.changedInstance(enrichedAnalytics) | composerImpl.changed(onClick);
                 Object cached = composerImpl.rememberedValue();
                 if (invalid || cached == Composer.Companion.getEmpty()) {
                     cached = new CircleViewModel(enrichedAnalytics, onClick, 3);

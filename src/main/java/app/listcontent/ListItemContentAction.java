@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.listitem2.ListItemDensityProvider;
 import app.ui.listitem2.ListItemLabel;
 import listitem.ListItemComposablesKt;
@@ -33,7 +33,7 @@ public final class ListItemContentAction implements Function2 {
     public final Modifier contentModifier;
     public final Modifier trailingModifier;
     public final boolean showDivider;
-    public final ColorProvider colors;
+    public final Brush colors;
     public final boolean enabled;
     public final Function0 onClick;
     public final Analytics analytics;
@@ -44,7 +44,7 @@ public final class ListItemContentAction implements Function2 {
                                  Modifier contentModifier,
                                  Modifier trailingModifier,
                                  boolean showDivider,
-                                 ColorProvider colors,
+                                 Brush colors,
                                  boolean enabled,
                                  Function0 onClick,
                                  Analytics analytics,

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import com.uber.ui.compose.analytics.api.Analytics;
 
 import app.listcontent2.ListItemContent2;
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class TileInvokeAction implements Function2 {
     public final Function0 onClick;
     public final boolean enabled;
     public final boolean selected;
-    public final ColorProvider colors;
+    public final Brush colors;
     public final Shape shape;
     public final TextStyle title;
     public final TextStyle subtitle;
@@ -42,7 +42,7 @@ public final class TileInvokeAction implements Function2 {
                             Function0 onClick,
                             boolean enabled,
                             boolean selected,
-                            ColorProvider colors,
+                            Brush colors,
                             Shape shape,
                             TextStyle title,
                             TextStyle subtitle,

@@ -320,7 +320,7 @@ public abstract class ListItemLeading {
             // Analytics is also tracked here (256 changed, 128 unchanged) because it is forwarded
             // into the tracked content.
             if ((i & 0x180) == 0) {
-                dirty |= ((i & 0x200) == 0 ? composerImpl.o(listItemAnalytics) : composerImpl.J(listItemAnalytics)) ? 256 : 128;
+                dirty |= ((i & 0x200) == 0 ? composerImpl.changed(listItemAnalytics) : composerImpl.changedInstance(listItemAnalytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
                 dirty |= composerImpl.changed(this) ? 2048 : 1024;
@@ -382,7 +382,7 @@ public abstract class ListItemLeading {
                 dirty = i;
             }
             if ((i & 0x180) == 0) {
-                dirty |= ((i & 0x200) == 0 ? composerImpl.o(listItemAnalytics) : composerImpl.J(listItemAnalytics)) ? 256 : 128;
+                dirty |= ((i & 0x200) == 0 ? composerImpl.changed(listItemAnalytics) : composerImpl.changedInstance(listItemAnalytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
                 dirty |= composerImpl.changed(this) ? 2048 : 1024;
@@ -1046,7 +1046,7 @@ public abstract class ListItemLeading {
                 dirty = i;
             }
             if ((i & 0x180) == 0) {
-                dirty |= ((i & 0x200) == 0 ? composerImpl.o(listItemAnalytics) : composerImpl.J(listItemAnalytics)) ? 256 : 128;
+                dirty |= ((i & 0x200) == 0 ? composerImpl.changed(listItemAnalytics) : composerImpl.changedInstance(listItemAnalytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
                 dirty |= composerImpl.changed(this) ? 2048 : 1024;

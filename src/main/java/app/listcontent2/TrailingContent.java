@@ -193,7 +193,7 @@ public abstract class TrailingContent {
             androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-619879044);
             // Change bits: analytics adds 4 when it differs from the last composition and 2 when
             // it is the same; this adds 32 or 16 on the same rule.
-            int i2 = i | (composerImpl.o(analytics) ? 4 : 2) | (composerImpl.changed(this) ? 32 : 16);
+            int i2 = i | (composerImpl.changed(analytics) ? 4 : 2) | (composerImpl.changed(this) ? 32 : 16);
             // Mask 0x13 with value 18 means both inputs are unchanged and the first bit is clear,
             // so the body can be skipped.
             if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
@@ -232,7 +232,7 @@ public abstract class TrailingContent {
             if ((i & 0x180) == 0) {
                 // Bit 0x200 selects how analytics is compared: o when it is clear, J when it is
                 // set.
-                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+                i2 |= ((i & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
                 i2 |= composerImpl.changed(this) ? 2048 : 1024;
@@ -262,7 +262,7 @@ public abstract class TrailingContent {
                 i2 = i;
             }
             if ((i & 0x180) == 0) {
-                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+                i2 |= ((i & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
                 i2 |= composerImpl.changed(this) ? 2048 : 1024;
@@ -494,7 +494,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
             androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2052682280);
-            int i2 = (composerImpl.o(analytics) ? 4 : 2) | i | (composerImpl.changed(this) ? 32 : 16);
+            int i2 = (composerImpl.changed(analytics) ? 4 : 2) | i | (composerImpl.changed(this) ? 32 : 16);
             if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
                 // Heading-row rendering with no padding. i2 shifted left by 6 and masked with
                 // 0x380 moves the analytics change bits into the third parameter slot.
@@ -514,7 +514,7 @@ public abstract class TrailingContent {
             androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-873155391);
             int i2;
             if ((i & 0x180) == 0) {
-                i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
+                i2 = (((i & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128) | i;
             } else {
                 i2 = i;
             }
@@ -539,7 +539,7 @@ public abstract class TrailingContent {
             androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1336761113);
             int i2;
             if ((i & 0x180) == 0) {
-                i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
+                i2 = (((i & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128) | i;
             } else {
                 i2 = i;
             }
@@ -718,7 +718,7 @@ public abstract class TrailingContent {
                 i2 = i;
             }
             if ((i & 0x180) == 0) {
-                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+                i2 |= ((i & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
                 i2 |= composerImpl.changed(this) ? 2048 : 1024;
@@ -773,7 +773,7 @@ public abstract class TrailingContent {
                 i2 = i;
             }
             if ((i & 0x180) == 0) {
-                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+                i2 |= ((i & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
                 i2 |= composerImpl.changed(this) ? 2048 : 1024;
@@ -1293,7 +1293,7 @@ public abstract class TrailingContent {
         @Override
         public final void renderTrailingWithAnalytics(Analytics analytics, Composer composer, int i) {
             androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(805499443);
-            int i2 = i | (composerImpl.o(analytics) ? 4 : 2) | (composerImpl.changed(this) ? 32 : 16);
+            int i2 = i | (composerImpl.changed(analytics) ? 4 : 2) | (composerImpl.changed(this) ? 32 : 16);
             if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
                 Function0<Unit> onClick = this.onClick;
                 ImageContent buttonIcon = this.buttonIcon;
@@ -1323,7 +1323,7 @@ public abstract class TrailingContent {
                 i2 = i;
             }
             if ((i & 0x180) == 0) {
-                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+                i2 |= ((i & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
                 i2 |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
@@ -1351,7 +1351,7 @@ public abstract class TrailingContent {
                 i2 = i;
             }
             if ((i & 0x180) == 0) {
-                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+                i2 |= ((i & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
                 i2 |= ((i & 0x1000) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 2048 : 1024;
@@ -1598,7 +1598,7 @@ public abstract class TrailingContent {
                 i2 = i;
             }
             if ((i & 0x180) == 0) {
-                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+                i2 |= ((i & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
                 i2 |= composerImpl.changed(this) ? 2048 : 1024;
@@ -1724,7 +1724,7 @@ public abstract class TrailingContent {
                 i2 = i;
             }
             if ((i & 0x180) == 0) {
-                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+                i2 |= ((i & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
                 i2 |= composerImpl.changed(this) ? 2048 : 1024;
@@ -1840,7 +1840,7 @@ public abstract class TrailingContent {
                 i2 = i;
             }
             if ((i & 0x180) == 0) {
-                i2 |= ((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+                i2 |= ((i & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
             }
             if ((i & 0xc00) == 0) {
                 i2 |= composerImpl.changed(this) ? 2048 : 1024;
@@ -2288,7 +2288,7 @@ public abstract class TrailingContent {
             androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-187186945);
             int i2;
             if ((i & 0x180) == 0) {
-                i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
+                i2 = (((i & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128) | i;
             } else {
                 i2 = i;
             }
@@ -2322,7 +2322,7 @@ public abstract class TrailingContent {
             androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1149572889);
             int i2;
             if ((i & 0x180) == 0) {
-                i2 = (((i & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128) | i;
+                i2 = (((i & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128) | i;
             } else {
                 i2 = i;
             }

@@ -90,7 +90,7 @@ public final class ListItemSlots {
         // Collect which arguments changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(leading) : composerImpl.J(leading)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(leading) : composerImpl.changedInstance(leading)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -98,7 +98,7 @@ public final class ListItemSlots {
             dirty |= composerImpl.changed(isDisabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
@@ -197,7 +197,7 @@ public final class ListItemSlots {
         // Collect which arguments changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(trailing) : composerImpl.J(trailing)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(trailing) : composerImpl.changedInstance(trailing)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -205,7 +205,7 @@ public final class ListItemSlots {
             dirty |= composerImpl.changed(isDisabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;

@@ -107,7 +107,7 @@ public final class ListItemSlotsKt {
         // is recorded when it changed and 2 when it did not. Bit 8 chooses between the two
         // comparison calls.
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composerImpl.o(leading) : composerImpl.J(leading)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composerImpl.changed(leading) : composerImpl.changedInstance(leading)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -115,7 +115,7 @@ public final class ListItemSlotsKt {
             dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= ((i & 512) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            dirty |= ((i & 512) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
         }
         // Composition is skipped only when every parameter is reported unchanged (each field
         // equals its "same" value, which together make 146), and the skip flag in bit 0 allows it.
@@ -298,7 +298,7 @@ public final class ListItemSlotsKt {
         // Collect which parameters changed since the last composition.
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composerImpl.o(trailing) : composerImpl.J(trailing)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composerImpl.changed(trailing) : composerImpl.changedInstance(trailing)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -306,13 +306,13 @@ public final class ListItemSlotsKt {
             dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= ((i & 512) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            dirty |= ((i & 512) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // A single-tap-target modifier is applied only when both the remote flag and the
             // content's own actAsSingleTapTarget are true. Non-TrailingContent slots never
             // qualify.
-            boolean singleTapTargetEnabled = composerImpl.C(CompositionClients.getLocalClients())
+            boolean singleTapTargetEnabled = composerImpl.consume(CompositionClients.getLocalClients())
                     .isEnabled("product_equity_mobile", "base_list_trailing_item_act_as_single_tap_target");
             TrailingContent trailingContent = trailing instanceof TrailingContent ? (TrailingContent) trailing : null;
             boolean actsAsSingleTapTarget = trailingContent != null ? trailingContent.getActAsSingleTapTarget() : false;

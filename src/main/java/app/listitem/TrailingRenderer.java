@@ -40,7 +40,7 @@ public final class TrailingRenderer {
 		androidx.compose.runtime.Composer composerImpl2 = composer.startRestartGroup(-1702071962);
 		// Each parameter takes two bits of the change mask: 4 marks trailing as changed and 2 as
 		// unchanged, and 32 and 16 do the same for analytics.
-		int i = changed2 | (composerImpl2.changed(trailing) ? 4 : 2) | (composerImpl2.o(analytics) ? 32 : 16);
+		int i = changed2 | (composerImpl2.changed(trailing) ? 4 : 2) | (composerImpl2.changed(analytics) ? 32 : 16);
 		// Bits 0x13 cover both parameter slots plus the force bit. When the result is exactly 18,
 		// both parameters are unchanged and nothing is forced, so the body can be skipped.
 		if (composerImpl2.shouldExecute((i & 19) != 18, i & 1)) {

@@ -31,7 +31,7 @@ public final class ErrorStateComposable {
         // Only when the caller has not already recorded the argument's state (bits 6 clear) is it
         // checked here and recorded as 4 or 2.
         if ((changed & 6) == 0) {
-            dirty1 |= ((changed & 8) == 0 ? composerImpl.o(transactionData) : composerImpl.J(transactionData)) ? 4 : 2;
+            dirty1 |= ((changed & 8) == 0 ? composerImpl.changed(transactionData) : composerImpl.changedInstance(transactionData)) ? 4 : 2;
         }
         // (dirty1 & 3) == 2 means the argument was recorded as unchanged.
         if (composerImpl.shouldExecute((dirty1 & 3) != 2, dirty1 & 1)) {

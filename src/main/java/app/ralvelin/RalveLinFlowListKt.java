@@ -153,22 +153,22 @@ public final class RalveLinFlowListKt {
         // or 1024 if it does not.
         if ((changed & 6) == 0) {
             if ((changed & 8) == 0) {
-                modelBits = composerImpl.o(model) ? 4 : 2;
+                modelBits = composerImpl.changed(model) ? 4 : 2;
             } else {
-                modelBits = composerImpl.J(model) ? 4 : 2;
+                modelBits = composerImpl.changedInstance(model) ? 4 : 2;
             }
             dirty = modelBits | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composerImpl.o(selectedItem) : composerImpl.J(selectedItem)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(selectedItem) : composerImpl.changedInstance(selectedItem)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.o(dispatcher) ? 256 : 128;
+            dirty |= composerImpl.changed(dispatcher) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.J(onSelectionChanged) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onSelectionChanged) ? 2048 : 1024;
         }
         // 1171 masks bit 0 and the low two bits of each slot. A result of 1170 (2 + 16 + 128 +
         // 1024) means every parameter is unchanged and bit 0 is clear, so the body can be skipped.
@@ -180,7 +180,7 @@ public final class RalveLinFlowListKt {
             // The semantics block is rebuilt only when the model slot reads 4 (changed), or when
             // bit 8 marks the slot as uncertain and the model compares unequal. Otherwise the
             // cached block is reused.
-            boolean invalid = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.J(model));
+            boolean invalid = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(model));
             Object semanticsBlock = composerImpl.rememberedValue();
             // The block keeps a reference to the model, so it must be replaced whenever the model
             // changes, or the semantics would describe stale data.
@@ -242,18 +242,18 @@ public final class RalveLinFlowListKt {
         int dirty;
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(309265763);
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composerImpl.o(list) : composerImpl.J(list)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(list) : composerImpl.changedInstance(list)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composerImpl.o(selectedItem) : composerImpl.J(selectedItem)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(selectedItem) : composerImpl.changedInstance(selectedItem)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.o(dispatcher) ? 256 : 128;
+            dirty |= composerImpl.changed(dispatcher) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.J(onSelectionChanged) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onSelectionChanged) ? 2048 : 1024;
         }
         // Same skip rule as FlowListContent: 1170 means all four slots are unchanged.
         if (!composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
@@ -269,7 +269,7 @@ public final class RalveLinFlowListKt {
                 }
                 // The click action captures both dispatcher and item, so it is rebuilt when either
                 // changes. A dispatcher slot value of 256 means it changed.
-                boolean invalid = (dirty & 896) == 256 | composerImpl.J(item);
+                boolean invalid = (dirty & 896) == 256 | composerImpl.changedInstance(item);
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ActionLambda(16, dispatcher, item);
@@ -279,7 +279,7 @@ public final class RalveLinFlowListKt {
                 Modifier.Companion emptyModifier = Modifier.Companion;
                 // The semantics block captures both the list and the item, so it is rebuilt when
                 // either of them differs.
-                boolean semanticsInvalid = ((dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.J(list))) | composerImpl.J(item);
+                boolean semanticsInvalid = ((dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(list))) | composerImpl.changedInstance(item);
                 Object semanticsBlock = composerImpl.rememberedValue();
                 if (semanticsInvalid || semanticsBlock == Composer.Companion.getEmpty()) {
                     semanticsBlock = new ListItemSemantics(8, list, item);
@@ -314,7 +314,7 @@ public final class RalveLinFlowListKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-677650296);
         // Unlike the other functions, the text resource, style and rich text are always compared.
         // The caller's flags are trusted only for the modifier, when its 384 slot is set.
-        int dirty = ((composerImpl.changed(textRes) ? 4 : 2) | changed | (composerImpl.changed(textStyle) ? 32 : 16)) | ((changed & 384) == 0 ? (composerImpl.changed(modifier) ? 256 : 128) : 0) | (composerImpl.o(richText) ? 2048 : 1024);
+        int dirty = ((composerImpl.changed(textRes) ? 4 : 2) | changed | (composerImpl.changed(textStyle) ? 32 : 16)) | ((changed & 384) == 0 ? (composerImpl.changed(modifier) ? 256 : 128) : 0) | (composerImpl.changed(richText) ? 2048 : 1024);
         if (!composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -335,12 +335,12 @@ public final class RalveLinFlowListKt {
         int dirty;
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-524570265);
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.o(dispatcher) ? 32 : 16;
+            dirty |= composerImpl.changed(dispatcher) ? 32 : 16;
         }
         // With only two parameters the mask is 19 (16 + 3); 18 means both are unchanged and bit 0
         // is clear.
@@ -384,10 +384,10 @@ public final class RalveLinFlowListKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.o(dispatcher) ? 256 : 128;
+            dirty |= composerImpl.changed(dispatcher) ? 256 : 128;
         }
         // Three parameters give the mask 147 (128 + 16 + 3); 146 means all three are unchanged.
         if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
@@ -407,7 +407,7 @@ public final class RalveLinFlowListKt {
             composerImpl.endReplaceGroup();
             // The click action captures both state and dispatcher, so it is rebuilt if either one
             // changes.
-            boolean invalid = ((dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl.J(state))) | ((dirty & 896) == 256);
+            boolean invalid = ((dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl.changedInstance(state))) | ((dirty & 896) == 256);
             Object onClick = composerImpl.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionLambda(17, state, dispatcher);
@@ -429,7 +429,7 @@ public final class RalveLinFlowListKt {
 
     public static final void ErrorState(final EventDispatcher<? super FlowListAction> dispatcher, Composer composer, final int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1121184254);
-        int dirty = changed | (composerImpl.o(dispatcher) ? 4 : 2);
+        int dirty = changed | (composerImpl.changed(dispatcher) ? 4 : 2);
         // Single parameter: mask 3, and 2 means the dispatcher is unchanged and bit 0 is clear.
         if (!composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.skipToGroupEnd();

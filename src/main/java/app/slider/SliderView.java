@@ -51,7 +51,7 @@ public final class SliderView {
         // Each parameter owns its own bit group: model uses mask 6, value 48, onValueChange 384
         // and modifier 3072. A group is filled in only when the caller left it at zero.
         if ((i & 6) == 0) {
-            changed = (composerImpl.o(model) ? 4 : 2) | i;
+            changed = (composerImpl.changed(model) ? 4 : 2) | i;
         } else {
             changed = i;
         }

@@ -95,7 +95,7 @@ public final class SegmentedControlTabs {
             dirty |= $composer2.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= $composer2.o(shape) ? 2048 : 1024;
+            dirty |= $composer2.changed(shape) ? 2048 : 1024;
         }
         // Both color groups are marked here with no composer check. They are cleared again through
         // ~0x7e000 below.
@@ -105,7 +105,7 @@ public final class SegmentedControlTabs {
         if ((0x30000 & changed) == 0) {
             dirty |= 0x10000;
         }
-        int dirty1 = ((changed & 0x180000) == 0 ? dirty | ($composer2.o(indicatorShape) ? 1048576 : 524288) : dirty) | 0xc00000;
+        int dirty1 = ((changed & 0x180000) == 0 ? dirty | ($composer2.changed(indicatorShape) ? 1048576 : 524288) : dirty) | 0xc00000;
         if ((0x6000000 & changed) == 0) {
             dirty1 |= ((0x8000000 & changed) == 0 ? $composer2.changed(null) : $composer2.changedInstance(null)) ? 67108864 : 33554432;
         }

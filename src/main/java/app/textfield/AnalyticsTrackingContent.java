@@ -44,7 +44,7 @@ public final class AnalyticsTrackingContent implements Function2 {
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       // Remembered action, recreated when the client or the action changes.
       boolean inputsChanged = composer.changed(null);
-      inputsChanged = inputsChanged | composer.J(analyticsClient);
+      inputsChanged = inputsChanged | composer.changedInstance(analyticsClient);
       inputsChanged = inputsChanged | composer.changed(onAction);
       Object remembered = composer.rememberedValue();
       // The empty-slot sentinel means this is the first composition, so the action must be created

@@ -298,7 +298,7 @@ public final class BaseTextFieldContent implements Function2 {
                 composer.endReplaceGroup();
                 leadingLambda = null;
             } else {
-                AnalyticsClient leadingClient = (AnalyticsClient) composer.C(CompositionClients.getAnalyticsClient());
+                AnalyticsClient leadingClient = (AnalyticsClient) composer.consume(CompositionClients.getAnalyticsClient());
                 leadingLambda = ComposableLambdaKt.rememberComposableLambda(-786503520, true, new IconTextRow(minHeight, this.LEADING_ICON, this.ON_LEADING_CLICK, t_2.p(emptyModifier, height + 16.0f, 48.0f), this.LEADING_DESCRIPTION, leadingClient, height, normalTextColor, this.LEADING_TEXT, textStyle), composer, 0);
                 composer.endReplaceGroup();
             }
@@ -339,7 +339,7 @@ public final class BaseTextFieldContent implements Function2 {
                 trailingLambda = null;
             } else {
                 Modifier trailingModifier = t_2.p(emptyModifier, iconSize + 16.0f, 48.0f);
-                AnalyticsClient trailingClient = (AnalyticsClient) composer.C(CompositionClients.getAnalyticsClient());
+                AnalyticsClient trailingClient = (AnalyticsClient) composer.consume(CompositionClients.getAnalyticsClient());
                 trailingLambda = ComposableLambdaKt.rememberComposableLambda(48116200, true, new TextFieldContentLayout(f32, z4, this.TRAILING_TEXT, this.IS_LABELLED, trailingModifier, onValueChange, this.IS_READ_ONLY_TEXT, this.TRAILING_ICON, this.ON_SUFFIX_CLICK, this.SUFFIX, trailingClient, iconSize, c1, this.INPUT_STATE, this.HAS_HELPER_TEXT, this.HAS_COUNTER, this.ANALYTICS2, callback, this.ON_TRAILING_CLICK, textStyle2, this.TRAILING_DESCRIPTION), composer, 0);
                 composer.endReplaceGroup();
             }

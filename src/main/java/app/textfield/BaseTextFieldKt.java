@@ -37,17 +37,17 @@ public final class BaseTextFieldKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(741722606);
         // Each parameter takes a group of bits in the dirty masks, marking it as changed or
         // unchanged. The order of these groups must follow the parameter order.
-        int dirty1 = i3 | (composerImpl.o(callbackResult) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128)
+        int dirty1 = i3 | (composerImpl.changed(callbackResult) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128)
                 | (composerImpl.changed(z) ? 2048 : 1024);
         int dirty2 = dirty1 | (composerImpl.changed(z2) ? 16384 : 8192);
         int dirty3 = dirty2 | (composerImpl.changed(textStyle) ? 131072 : 65536);
         int dirty4 = dirty3 | (composerImpl.changedInstance(function2) ? 1048576 : 524288);
         int dirty = dirty4 | (composerImpl.changed(f) ? 67108864 : 33554432);
         int dirtyMid = 0x180 | (composerImpl.changedInstance(function24) ? 4 : 2) | (composerImpl.changedInstance(function25) ? 32 : 16) | (composerImpl.changed(z3) ? 2048 : 1024)
-                | (composerImpl.changed(visualTransformation) ? 16384 : 8192) | (composerImpl.o(textFieldValue) ? 131072 : 65536) | (composerImpl.o(keyboardOptions) ? 1048576 : 524288)
+                | (composerImpl.changed(visualTransformation) ? 16384 : 8192) | (composerImpl.changed(textFieldValue) ? 131072 : 65536) | (composerImpl.changed(keyboardOptions) ? 1048576 : 524288)
                 | (composerImpl.changed(z4) ? 8388608 : 4194304) | (!composerImpl.changed(i) ? 33554432 : 67108864) | (composerImpl.changed(i2) ? 536870912 : 268435456);
         int dirtyLast = (composerImpl.changed(mutableInteractionSource) ? 4 : 2) | (composerImpl.changed(shape) ? 32 : 16) | (composerImpl.changed(textFieldColors) ? 256 : 128)
-                | (composerImpl.o(paddingValues2) ? 2048 : 1024) | (composerImpl.changed(f2) ? 16384 : 8192) | (composerImpl.changed(f3) ? 131072 : 65536);
+                | (composerImpl.changed(paddingValues2) ? 2048 : 1024) | (composerImpl.changed(f2) ? 16384 : 8192) | (composerImpl.changed(f3) ? 131072 : 65536);
         // Skips the body when no parameter changed since the last composition
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyMid & 0x12492493) != 306783378 || (dirtyLast & 0x12493) != 74898, dirty & 1)) {
             composerImpl.startDefaults();

@@ -134,7 +134,7 @@ public final class IconTextRow implements Function2 {
                 AnalyticsClient analyticsClient = this.analyticsClient;
                 // Non-short-circuit ors make all three change checks run every time, keeping the
                 // slot reads in a fixed order.
-                boolean shouldRecreate = composer.changed(this.text) | composer.J(analyticsClient) | composer.changed(function0);
+                boolean shouldRecreate = composer.changed(this.text) | composer.changedInstance(analyticsClient) | composer.changed(function0);
                 Object remembered = composer.rememberedValue();
                 // The tracked click is rebuilt only when text, client or handler changed, or on
                 // first composition, so the button keeps a stable lambda otherwise.

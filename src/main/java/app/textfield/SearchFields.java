@@ -92,7 +92,7 @@ public final class SearchFields {
             dirty |= 1572864;
         } else if ((i3 & 1572864) == 0) {
             // Bit 2097152 of i3 selects identity comparison instead of equality for this argument.
-            dirty |= ((i3 & 2097152) == 0 ? composerImplX.o(imageContent) : composerImplX.J(imageContent)) ? 1048576 : 524288;
+            dirty |= ((i3 & 2097152) == 0 ? composerImplX.changed(imageContent) : composerImplX.changedInstance(imageContent)) ? 1048576 : 524288;
         }
         int textContent2Default = i6 & 128;
         int flag8388608 = 8388608;
@@ -105,14 +105,14 @@ public final class SearchFields {
         if ((i3 & 100663296) == 0) {
             // When defaulted, this slot is always marked unchanged so the search-icon default is
             // not compared.
-            dirty |= (i6 & 256) == 0 && ((i3 & 134217728) == 0 ? composerImplX.o(imageContent2) : composerImplX.J(imageContent2)) ? 67108864 : 33554432;
+            dirty |= (i6 & 256) == 0 && ((i3 & 134217728) == 0 ? composerImplX.changed(imageContent2) : composerImplX.changedInstance(imageContent2)) ? 67108864 : 33554432;
         }
         int imageContent3Default = i6 & 512;
         int flag268435456 = 268435456;
         if (imageContent3Default != 0) {
             dirty |= 805306368;
         } else if ((i3 & 805306368) == 0) {
-            dirty |= ((i3 & 1073741824) == 0 ? composerImplX.o(imageContent3) : composerImplX.J(imageContent3)) ? 536870912 : 268435456;
+            dirty |= ((i3 & 1073741824) == 0 ? composerImplX.changed(imageContent3) : composerImplX.changedInstance(imageContent3)) ? 536870912 : 268435456;
         }
         // Changed flags of the second argument group.
         int textContent3Default = i6 & 1024;
@@ -165,7 +165,7 @@ public final class SearchFields {
         if (analyticsDefault != 0) {
             dirty1 |= 12582912;
         } else if ((i4 & 12582912) == 0) {
-            dirty1 |= ((i4 & 16777216) == 0 ? composerImplX.o(analytics) : composerImplX.J(analytics)) ? 8388608 : 4194304;
+            dirty1 |= ((i4 & 16777216) == 0 ? composerImplX.changed(analytics) : composerImplX.changedInstance(analytics)) ? 8388608 : 4194304;
         }
         // The field state slot is always marked unchanged, since its value is replaced by a fixed
         // default below.
@@ -176,7 +176,7 @@ public final class SearchFields {
         if (inputColorsDefault != 0) {
             dirty1 |= 805306368;
         } else if ((i4 & 805306368) == 0) {
-            dirty1 |= composerImplX.o(inputColors) ? 536870912 : 268435456;
+            dirty1 |= composerImplX.changed(inputColors) ? 536870912 : 268435456;
         }
         // Changed flags of the third argument group.
         int inputStyleDefault = i6 & 1048576;
@@ -184,7 +184,7 @@ public final class SearchFields {
         if (inputStyleDefault != 0) {
             dirty2Start = i5 | 6;
         } else if ((i5 & 6) == 0) {
-            dirty2Start = i5 | (composerImplX.o(inputStyle) ? 4 : 2);
+            dirty2Start = i5 | (composerImplX.changed(inputStyle) ? 4 : 2);
         } else {
             dirty2Start = i5;
         }

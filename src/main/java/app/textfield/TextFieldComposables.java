@@ -64,12 +64,12 @@ public final class TextFieldComposables {
       androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(437293837);
       // Changed-flags for each parameter, in the layout the Compose runtime expects.
       int dirty = changed | (restartComposer.changed(text) ? 4 : 2) | 0x30 | (restartComposer.changed(label) ? 256 : 128)
-         | (restartComposer.changed(placeholder) ? 2048 : 1024) | (restartComposer.o(startImage) ? 16384 : 8192)
+         | (restartComposer.changed(placeholder) ? 2048 : 1024) | (restartComposer.changed(startImage) ? 16384 : 8192)
          | (restartComposer.changed(description) ? 131072 : 65536)
          | (restartComposer.changed(size == null ? -1 : size.ordinal()) ? 1048576 : 524288)
-         | (restartComposer.o(analytics) ? 8388608 : 4194304)
+         | (restartComposer.changed(analytics) ? 8388608 : 4194304)
          | (restartComposer.changed(inputState != null ? inputState.ordinal() : -1) ? 67108864 : 33554432)
-         | (restartComposer.o(endImage) ? 536870912 : 268435456);
+         | (restartComposer.changed(endImage) ? 536870912 : 268435456);
       // The six in the lowest bits marks the first parameter of the second flag word as already
       // static, so that parameter is never compared.
       int dirty1 = 6 | (restartComposer.changed(helperText) ? 32 : 16) | (!restartComposer.changed(counterText) ? 128 : 256) | 0x16c00
@@ -105,7 +105,7 @@ public final class TextFieldComposables {
             enriched = null;
          } else {
             restartComposer.startReplaceGroup(-667392812);
-            enriched = analytics.enrich(ComposeSurfaces.BASE_SELECT, restartComposer.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
+            enriched = analytics.enrich(ComposeSurfaces.BASE_SELECT, restartComposer.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
             restartComposer.endReplaceGroup();
          }
 
@@ -121,7 +121,7 @@ public final class TextFieldComposables {
          Function1 onValueChange = (Function1)cachedValueChange;
          // The click wrapper is rebuilt only when the enriched analytics or onClick changes;
          // otherwise the remembered instance is reused, so BaseTextField sees a stable lambda.
-         boolean clickChanged = restartComposer.J(enriched) | ((defaultsDirty & 0x380000) == 1048576);
+         boolean clickChanged = restartComposer.changedInstance(enriched) | ((defaultsDirty & 0x380000) == 1048576);
          Object cachedClick = restartComposer.rememberedValue();
          if (clickChanged || cachedClick == Composer.Companion.getEmpty()) {
             cachedClick = new TrackedClickAction(enriched, onClick, 4);
@@ -247,7 +247,7 @@ public final class TextFieldComposables {
       }
 
       if ((changed & 0x30000) == 0) {
-         dirty |= ((changed & 0x40000) == 0 ? restartComposer.o(startImage) : restartComposer.J(startImage)) ? 131072 : 65536;
+         dirty |= ((changed & 0x40000) == 0 ? restartComposer.changed(startImage) : restartComposer.changedInstance(startImage)) ? 131072 : 65536;
       }
 
       if ((changed & 0x180000) == 0) {
@@ -259,7 +259,7 @@ public final class TextFieldComposables {
       }
 
       if ((changed & 0x6000000) == 0) {
-         dirty |= ((changed & 0x8000000) == 0 ? restartComposer.o(analytics) : restartComposer.J(analytics)) ? 67108864 : 33554432;
+         dirty |= ((changed & 0x8000000) == 0 ? restartComposer.changed(analytics) : restartComposer.changedInstance(analytics)) ? 67108864 : 33554432;
       }
 
       if ((changed & 0x30000000) == 0) {
@@ -268,13 +268,13 @@ public final class TextFieldComposables {
 
       int dirty1;
       if ((changed1 & 6) == 0) {
-         dirty1 = (((changed1 & 8) == 0 ? restartComposer.o(endImage) : restartComposer.J(endImage)) ? 4 : 2) | changed1;
+         dirty1 = (((changed1 & 8) == 0 ? restartComposer.changed(endImage) : restartComposer.changedInstance(endImage)) ? 4 : 2) | changed1;
       } else {
          dirty1 = changed1;
       }
 
       if ((changed1 & 0x30) == 0) {
-         dirty1 |= ((changed1 & 0x40) == 0 ? restartComposer.o(trailingImage) : restartComposer.J(trailingImage)) ? 32 : 16;
+         dirty1 |= ((changed1 & 0x40) == 0 ? restartComposer.changed(trailingImage) : restartComposer.changedInstance(trailingImage)) ? 32 : 16;
       }
 
       if ((changed1 & 0x180) == 0) {
@@ -291,7 +291,7 @@ public final class TextFieldComposables {
       }
 
       int dirty2 = ((changed1 & 0x30000) == 0
-            ? dirty1 | (((changed1 & 0x40000) == 0 ? restartComposer.o(labelText) : restartComposer.J(labelText)) ? 131072 : 65536)
+            ? dirty1 | (((changed1 & 0x40000) == 0 ? restartComposer.changed(labelText) : restartComposer.changedInstance(labelText)) ? 131072 : 65536)
             : dirty1)
          | 0x180000;
       if ((changed1 & 0xc00000) == 0) {
@@ -326,7 +326,7 @@ public final class TextFieldComposables {
             enriched = null;
          } else {
             restartComposer.startReplaceGroup(-1227233418);
-            enriched = analytics.enrich(ComposeSurfaces.BASE_SELECT, restartComposer.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
+            enriched = analytics.enrich(ComposeSurfaces.BASE_SELECT, restartComposer.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
             restartComposer.endReplaceGroup();
          }
 
@@ -361,7 +361,7 @@ public final class TextFieldComposables {
          Function1 onValueChange = (Function1)cachedValueChange;
          // The toggle is rebuilt only when the enriched analytics changes; the expanded state is
          // the same remembered object every time.
-         boolean analyticsChanged = restartComposer.J(enriched);
+         boolean analyticsChanged = restartComposer.changedInstance(enriched);
          Object cachedToggle = restartComposer.rememberedValue();
          if (analyticsChanged || cachedToggle == Composer.Companion.getEmpty()) {
             cachedToggle = new StateToggleAction(27, enriched, expanded);

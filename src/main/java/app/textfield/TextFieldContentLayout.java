@@ -215,7 +215,7 @@ public final class TextFieldContentLayout implements Function2 {
                     String label = this.iconLabel;
                     // The cached icon callback depends on the label, the analytics client and the
                     // handler. It is recreated when any of them changes.
-                    boolean iconChanged = composer.changed(label) | composer.J(this.analyticsClient) | composer.changed(function0);
+                    boolean iconChanged = composer.changed(label) | composer.changedInstance(this.analyticsClient) | composer.changed(function0);
                     Object iconCallback = composer.rememberedValue();
                     Composer.Companion.getClass();
                     if (iconChanged || iconCallback == Composer.Companion.getEmpty()) {

@@ -36,8 +36,8 @@ public final class TextImageRow {
         androidx.compose.ui.text.TextStyle textStyle2 = textStyle;
         textStyle2.getClass();
         androidx.compose.runtime.Composer impl = composer.startRestartGroup(671215530);
-        int dirty = (impl.changed(textContent) ? 4 : 2) | changed | (impl.s(inputState.ordinal()) ? 32 : 16)
-                | (impl.o(imageContent2) ? 256 : 128) | (impl.changed(textStyle2) ? 2048 : 1024);
+        int dirty = (impl.changed(textContent) ? 4 : 2) | changed | (impl.changed(inputState.ordinal()) ? 32 : 16)
+                | (impl.changed(imageContent2) ? 256 : 128) | (impl.changed(textStyle2) ? 2048 : 1024);
         // The value 9362 is the "unchanged" pattern across all four parameter slots. The body is
         // skipped only when every slot reports unchanged.
         if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {

@@ -45,10 +45,10 @@ public final class TextWithBadge {
         androidx.compose.runtime.Composer impl = composer.startRestartGroup(205688782);
         // One slot is checked against null because that parameter is always passed as null. It
         // still takes its two bits so the later masks line up.
-        int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.s(inputState.ordinal()) ? 32 : 16)
+        int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(inputState.ordinal()) ? 32 : 16)
                 | (impl.changed(textContent) ? 256 : 128) | (impl.changed(maxLines) ? 2048 : 1024)
                 | (impl.changed(maxLength) ? 16384 : 8192) | (impl.changed(null) ? 131072 : 65536)
-                | (impl.s(textIndexMode.ordinal()) ? 1048576 : 524288) | (impl.changed(textStyle) ? 8388608 : 4194304);
+                | (impl.changed(textIndexMode.ordinal()) ? 1048576 : 524288) | (impl.changed(textStyle) ? 8388608 : 4194304);
         // 38347922 is the combined "unchanged" pattern for all eight parameter slots.
         if (impl.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             Arrangement.Horizontal horizontal;

@@ -54,7 +54,7 @@ public final class TileComposables {
         // Bits 1 to 2 of changed are clear only when the caller left content's state unknown, so
         // it is compared here, by identity or by equality depending on bit 3.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer2.o(content) : composer2.J(content)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer2.changed(content) : composer2.changedInstance(content)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -114,7 +114,7 @@ public final class TileComposables {
         int analyticsMask = 12582912;
         if (analyticsDefault == 0) {
             if ((0xc00000 & changed) == 0) {
-                analyticsMask = ((0x1000000 & changed) == 0 ? composer2.o(analytics) : composer2.J(analytics))
+                analyticsMask = ((0x1000000 & changed) == 0 ? composer2.changed(analytics) : composer2.changedInstance(analytics))
                         ? 8388608 : 4194304;
                 dirty |= analyticsMask;
             }
@@ -128,7 +128,7 @@ public final class TileComposables {
             dirty |= composer2.changed(isEnabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer2.J(onSelect) ? 536870912 : 268435456;
+            dirty |= composer2.changedInstance(onSelect) ? 536870912 : 268435456;
         }
         boolean changedFlag = true;
         Analytics analytics2;
@@ -205,7 +205,7 @@ public final class TileComposables {
                 // The click wrapper is rebuilt when the enriched analytics changes or when
                 // onSelect's group reads as changed, 0x20000000; otherwise the remembered instance
                 // is reused.
-                boolean invalid = composer2.J(enrichedWithoutConfig)
+                boolean invalid = composer2.changedInstance(enrichedWithoutConfig)
                         | ((dirty & 0x70000000) != 536870912 ? false : changedFlag);
                 Object rememberedClick = composer2.rememberedValue();
                 remember: {

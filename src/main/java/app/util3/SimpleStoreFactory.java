@@ -97,7 +97,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
 
     public static final void applyTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, ComposableLambda content, Composer composer, final int i) {
         Composer composerImpl = composer.startRestartGroup(53836214);
-        int changed = i | (composerImpl.o(colorScheme) ? 4 : 2) | (composerImpl.o(shapes) ? 32 : 16) | (composerImpl.o(typography) ? 256 : 128);
+        int changed = i | (composerImpl.changed(colorScheme) ? 4 : 2) | (composerImpl.changed(shapes) ? 32 : 16) | (composerImpl.changed(typography) ? 256 : 128);
         if (composerImpl.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -107,7 +107,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ColorScheme(colorScheme.getPrimary(), colorScheme.getOnPrimary(), colorScheme.getSecondary(), colorScheme.getOnSecondary(), colorScheme.getBackground(), colorScheme.getOnBackground(), colorScheme.getSurface(), colorScheme.getOnSurface(), colorScheme.getError(), colorScheme.getOnError(), colorScheme.getOutline(), colorScheme.getDivider(), colorScheme.isLight());
-                composerImpl.B((ColorScheme) remembered);
+                composerImpl.updateRememberedValue((ColorScheme) remembered);
             }
             ColorScheme colorScheme2 = (ColorScheme) remembered;
             int sentinel = ContentColorResolver.sentinel;
@@ -131,7 +131,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
             composerImpl.startReplaceGroup(-2060761573);
             long contentColor = ContentColorResolver.contentColorFor(colorScheme2, backgroundColor);
             // A resolver result of 16L falls back to the local content color.
-            long resolvedColor = contentColor == 16L ? composerImpl.C(SnapshotStateSetRecord.localContentColor()).getValue() : contentColor;
+            long resolvedColor = contentColor == 16L ? composerImpl.consume(SnapshotStateSetRecord.localContentColor()).getValue() : contentColor;
             composerImpl.endReplaceGroup();
             long textColor = ColorValue.withAlpha(resolvedColor, CompletableFunction.contentAlpha(composerImpl));
             // The selection colors depend only on the primary, background and text colors, so they

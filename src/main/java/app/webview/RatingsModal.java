@@ -33,8 +33,8 @@ public final class RatingsModal {
         // bit 8 selects identity over equality comparison.
         if ((changed & 6) == 0) {
             changeUrl = (changed & 8) == 0
-                ? composerImpl.o(url)
-                : composerImpl.J(url);
+                ? composerImpl.changed(url)
+                : composerImpl.changedInstance(url);
 
             int shiftValue = changeUrl ? 4 : 2;
             color = changed | shiftValue;

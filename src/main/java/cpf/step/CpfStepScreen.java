@@ -77,7 +77,7 @@ public final class CpfStepScreen implements Function2 {
                     TextContentScope.Default scope = TextContentScope.Default.INSTANCE;
                     // Bitwise OR instead of logical OR so every input is checked and recorded by
                     // the composer, not just the first that changed.
-                    boolean changed = composer.changedInstance(focusManager) | composer.J(analytics) | composer.o(dispatcher);
+                    boolean changed = composer.changedInstance(focusManager) | composer.changedInstance(analytics) | composer.changed(dispatcher);
                     Object obj2 = composer.rememberedValue();
                     // Recreate the remembered action when its inputs changed or nothing is remembered yet.
                     if (changed || obj2 == Composer.Companion.getEmpty()) {

@@ -92,17 +92,17 @@ public final class DialogContentKt {
         if ((i & 6) == 0) {
             // Bit 8 chooses between the two comparison calls on the composer for helper, so the
             // same helper can be checked in two different ways depending on the caller's flags.
-            i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerX.changed(helper) : composerX.changedInstance(helper)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // The eventDispatcher slot uses the next three bits: 32 means changed and 16 means
         // unchanged.
         if ((i & 48) == 0) {
-            i2 |= composerX.o(eventDispatcher) ? 32 : 16;
+            i2 |= composerX.changed(eventDispatcher) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerX.o(modifierHolder) ? 256 : 128;
+            i2 |= composerX.changed(modifierHolder) ? 256 : 128;
         }
         // With 147 = 128|16|2|1, the body is skipped only when all three parameters report
         // unchanged (146) and the skip is allowed. Otherwise the buttons are emitted again.
@@ -132,12 +132,12 @@ public final class DialogContentKt {
         androidx.compose.runtime.Composer composerX = composer.startRestartGroup(758392931);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerX.changed(helper) : composerX.changedInstance(helper)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerX.o(eventDispatcher) ? 32 : 16;
+            i2 |= composerX.changed(eventDispatcher) ? 32 : 16;
         }
         // Here 19/18 cover only the two parameters, because this function takes no modifier.
         if (composerX.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -222,17 +222,17 @@ public final class DialogContentKt {
         androidx.compose.runtime.Composer composerX = composer.startRestartGroup(-352768926);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerX.changed(helper) : composerX.changedInstance(helper)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerX.o(eventDispatcher) ? 32 : 16;
+            i2 |= composerX.changed(eventDispatcher) ? 32 : 16;
         }
         if (composerX.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The focus manager is read from the composition, and the two focus callbacks below
             // are rebuilt only when it changes.
-            FocusManager focusManager = (FocusManager) composerX.C(CompositionLocals.localFocusManager());
+            FocusManager focusManager = (FocusManager) composerX.consume(CompositionLocals.localFocusManager());
             Modifier.Companion baseModifier = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
@@ -327,12 +327,12 @@ public final class DialogContentKt {
         androidx.compose.runtime.Composer composerX = composer.startRestartGroup(-1919258685);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composerX.o(helper) : composerX.J(helper)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerX.changed(helper) : composerX.changedInstance(helper)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerX.o(eventDispatcher) ? 32 : 16;
+            i2 |= composerX.changed(eventDispatcher) ? 32 : 16;
         }
         if (composerX.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The holder is remembered here and shared by the bottom slot and the body lambda, so

@@ -238,7 +238,7 @@ public final class MoneyInfoComposables {
      */
     public static final void PrimaryButton(String text, Function0<Unit> onClick, Composer $composer, int $changed) {
         androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(-1852594894);
-        int $dirty = $changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.J(onClick) ? 32 : 16);
+        int $dirty = $changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
         if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ButtonKt.AnalyticsButton(onClick, null, new TextContent.CharSequenceTextContent(text, null, null, 14), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ButtonVariant.Primary,
                     ButtonShape.Rectangular, ButtonSize.Large, true, null, 0, null, null, null, false, null, null, composerImpl,
@@ -278,7 +278,7 @@ public final class MoneyInfoComposables {
             dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(infoItems) : composerImpl.changedInstance(infoItems)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.o(eventDispatcher) ? 16384 : 8192;
+            dirty |= composerImpl.changed(eventDispatcher) ? 16384 : 8192;
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
         // 0x12493 masks the force bit and the low two bits of all six slots. 74898 (0x12492) is
@@ -370,7 +370,7 @@ public final class MoneyInfoComposables {
                     String header = infoItem.getHeader();
                     // Each item is keyed by its body and header, so state follows an item when the
                     // list is reordered. Two items with the same header and body get the same key.
-                    composerImpl.L(-1780515401, composerImpl.K(infoItem.getBody(), header));
+                    composerImpl.startMovableGroup(-1780515401, composerImpl.joinKey(infoItem.getBody(), header));
                     // The divider is drawn under every item except the last. For 3 items, indices
                     // 0 and 1 have one and index 2 has none.
                     IconListItem(infoItem.getIcon(), infoItem.getHeader(), infoItem.getBody(), index < infoItems.size() - 1, composerImpl, 0);
@@ -403,15 +403,15 @@ public final class MoneyInfoComposables {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1773493024);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(footerViewModel) : composerImpl.J(footerViewModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(footerViewModel) : composerImpl.changedInstance(footerViewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(eventDispatcher) ? 32 : 16;
+            dirty |= composerImpl.changed(eventDispatcher) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.o(modifiers) ? 256 : 128;
+            dirty |= composerImpl.changed(modifiers) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The remembered flag starts false and is created only once per composition position.
@@ -563,7 +563,7 @@ public final class MoneyInfoComposables {
      */
     public static final void CloseButton(Function0<Unit> onClose, Composer $composer, int $changed) {
         androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(573719861);
-        int $dirty = $changed | (composerImpl.J(onClose) ? 4 : 2);
+        int $dirty = $changed | (composerImpl.changedInstance(onClose) ? 4 : 2);
         if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String closeDescription = Preconditions.stringResource(StringResources.ub__ekyc_uber_money_button_close, composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -625,12 +625,12 @@ public final class MoneyInfoComposables {
         // 4 means different, 2 means same. For screenState, bit 8 picks identity comparison
         // instead of equals.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(screenState) : composerImpl.J(screenState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(screenState) : composerImpl.changedInstance(screenState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(eventDispatcher) ? 32 : 16;
+            dirty |= composerImpl.changed(eventDispatcher) ? 32 : 16;
         }
         // The body is skipped only when neither parameter changed and the composer allows
         // skipping. 0x13 covers the force bit and the low two bits of both slots, and 18 is both
@@ -716,7 +716,7 @@ public final class MoneyInfoComposables {
     public static final void LinkifiedText(CharSequence charSequence, Function1<? super String, Unit> onLinkClick, Composer composer,
             int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1549537454);
-        int dirty = (composerImpl.changed(charSequence) ? 4 : 2) | changed | (composerImpl.J(onLinkClick) ? 32 : 16);
+        int dirty = (composerImpl.changed(charSequence) ? 4 : 2) | changed | (composerImpl.changedInstance(onLinkClick) ? 32 : 16);
         int lastIndex = 0;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeLocals.instance.getClass();

@@ -44,7 +44,7 @@ public final class MenuItemContent implements Function2 {
             // Position-tagged analytics are only created when base analytics exist, so null stays
             // null.
             Analytics itemAnalytics = analytics != null ? analytics.withPosition(this.index) : null;
-            boolean changed = composer.o(this.onSelect) | composer.changed(this.index) | composer.o(this.onDismiss);
+            boolean changed = composer.changed(this.onSelect) | composer.changed(this.index) | composer.changed(this.onDismiss);
             Function1<Integer, Unit> onSelect = this.onSelect;
             int index = this.index;
             Function0<Unit> onDismiss = this.onDismiss;

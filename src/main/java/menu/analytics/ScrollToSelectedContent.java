@@ -53,7 +53,7 @@ public final class ScrollToSelectedContent implements Function2 {
             // group keeps the slot structure the same in both branches.
             if (index > -1) {
                 composer.startReplaceGroup(-1401231418);
-                boolean changed = composer.o(listState) | composer.changed(index);
+                boolean changed = composer.changed(listState) | composer.changed(index);
                 Object scrollEffect = composer.rememberedValue();
                 // The effect is rebuilt only when the list state or the index changes, so a plain
                 // recomposition does not scroll again.
@@ -72,14 +72,14 @@ public final class ScrollToSelectedContent implements Function2 {
             // Fills the full width, with 8dp of vertical padding.
             Modifier modifier = androidx.compose.foundation.layout.q_2.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1);
             LabelText header = this.header;
-            boolean headerChanged = composer.J(header);
+            boolean headerChanged = composer.changedInstance(header);
             LabelSize selection = this.selection;
-            boolean selectionChanged = headerChanged | composer.s(selection.ordinal());
+            boolean selectionChanged = headerChanged | composer.changed(selection.ordinal());
             ReportRepository onSelect = this.onSelect;
             // The index is part of the key because the builder uses it to mark the selected row.
-            boolean itemChanged = selectionChanged | composer.J(onSelect) | composer.changed(index);
+            boolean itemChanged = selectionChanged | composer.changedInstance(onSelect) | composer.changed(index);
             Analytics analytics = this.analytics;
-            boolean analyticsChanged = itemChanged | composer.J(analytics);
+            boolean analyticsChanged = itemChanged | composer.changedInstance(analytics);
             Function1 onAction = this.onAction;
             boolean actionChanged = analyticsChanged | composer.changed(onAction);
             Function0 onDismiss = this.onDismiss;

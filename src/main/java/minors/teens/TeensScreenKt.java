@@ -34,14 +34,14 @@ public final class TeensScreenKt {
     // A bit pair for state of 0 means unknown; it is then compared, and the result is stored as 4
     // (changed) or 2 (same).
     if (($changed & 6) == 0) {
-      $dirty = ((($changed & 8) == 0 ? $composer.o(state) : $composer.J(state)) ? 4 : 2) | $changed;
+      $dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
 
     // Same check for dispatcher in the next bit pair: 32 means changed, 16 same.
     if (($changed & 48) == 0) {
-      $dirty |= $composer.o(dispatcher) ? 32 : 16;
+      $dirty |= $composer.changed(dispatcher) ? 32 : 16;
     }
 
     // Masking with 19 checks both parameters' "same" bits; 18 means neither changed, so the body

@@ -85,7 +85,7 @@ public final class ParameterItemViews {
         // means unchanged. The argument is only checked when the caller left its bits unset.
         if ((changed & 6) == 0) {
             // Bit 8 chooses between instance comparison and equality comparison for item.
-            dirty = (((changed & 8) == 0 ? composerImpl.o(item) : composerImpl.J(item)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(item) : composerImpl.changedInstance(item)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -216,7 +216,7 @@ public final class ParameterItemViews {
     public static final void Section(int id, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int changed, int changedDefault) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(2030793025);
         // Compose change flags for id, onClick and content
-        int dirty = (composerImpl.changed(id) ? 4 : 2) | changed | (composerImpl.J(onClick) ? 32 : 16);
+        int dirty = (composerImpl.changed(id) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
         int contentDefault = changedDefault & 4;
         Function2 content;
         if (contentDefault != 0) {
@@ -224,7 +224,7 @@ public final class ParameterItemViews {
             content = function2;
         } else if ((changed & 0x180) == 0) {
             content = function2;
-            dirty |= composerImpl.J(function2) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(function2) ? 256 : 128;
         } else {
             content = function2;
         }

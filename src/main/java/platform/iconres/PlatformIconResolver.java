@@ -92,7 +92,7 @@ public final class PlatformIconResolver {
             LoggerClient loggerClient = composer.consume(CompositionClients.getLoggerClient());
             // The callback is rebuilt when the logger client changes or the slot is empty, so the
             // stored callback never keeps an older logger.
-            boolean loggerChanged = composer.J(loggerClient);
+            boolean loggerChanged = composer.changedInstance(loggerClient);
             Object onUnknownIcon = composer.rememberedValue();
             if (loggerChanged || onUnknownIcon == Composer.Companion.getEmpty()) {
                 onUnknownIcon = new LoggerCallback(loggerClient, 2);

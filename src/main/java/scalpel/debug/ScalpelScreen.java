@@ -23,9 +23,9 @@ public final class ScalpelScreen {
     androidx.compose.runtime.Composer composer1 = composer.startRestartGroup(-1903070038);
     // If the caller did not mark the state as known (res & 6 == 0), it is compared here: 4 means
     // changed, 2 means unchanged. Bit 8 selects instance comparison instead of equality.
-    int changed = ((res & 6) == 0) ? (((res & 8) == 0 ? composer1.o(state) : composer1.J(state)) ? 4 : 2) | res : res;
+    int changed = ((res & 6) == 0) ? (((res & 8) == 0 ? composer1.changed(state) : composer1.changedInstance(state)) ? 4 : 2) | res : res;
     if ((res & 0x30) == 0) {
-      changed |= composer1.o(callback) ? 32 : 16;
+      changed |= composer1.changed(callback) ? 32 : 16;
     }
     // Mask 0x13 equal to 18 means both parameters are unchanged and bit 0 is clear, so the body is
     // skipped.

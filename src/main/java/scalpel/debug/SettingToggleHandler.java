@@ -60,7 +60,7 @@ public final class SettingToggleHandler implements Function2 {
       int parameter_title = StringResources.parameter_title;
       // Reads the remembered slot once; a new lambda is stored only when the callback instance
       // changed or the slot is empty.
-      boolean callbackChanged = composer1.o(callback);
+      boolean callbackChanged = composer1.changed(callback);
       Object function0 = composer1.rememberedValue();
       // Reuse the remembered action unless the callback changed.
       if (callbackChanged || function0 == Composer.Companion.getEmpty()) {

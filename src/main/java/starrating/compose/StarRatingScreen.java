@@ -28,12 +28,12 @@ public final class StarRatingScreen
         Analytics.EnrichedAnalytics enrichedAnalytics;
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(341306189);
         // Bits of the changed mask record which parameters changed since the last composition.
-        int flag0 = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer2.o(content) : composer2.J(content)) ? 4 : 2) : changed;
+        int flag0 = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer2.changed(content) : composer2.changedInstance(content)) ? 4 : 2) : changed;
         // The modifier slot is forced to its "static" value 48, which matches the modifier being
         // overwritten below.
         int flag1 = flag0 | 48;
         if ((changed & 384) == 0) {
-            flag1 |= ((changed & 512) == 0 ? composer2.o(defaultParameters) : composer2.J(defaultParameters)) ? 256 : 128;
+            flag1 |= ((changed & 512) == 0 ? composer2.changed(defaultParameters) : composer2.changedInstance(defaultParameters)) ? 256 : 128;
         }
         int flag2 = flag1;
         // Skips the whole body when nothing changed and skipping is allowed; 146 is the
@@ -62,7 +62,7 @@ public final class StarRatingScreen
                 int initialValue = ((StarRatingContent.Interactive) content).getInitialValue();
                 // The callback is rebuilt when either the enriched analytics or the content
                 // differs, so it never captures stale values.
-                boolean J0 = composer2.J(enrichedAnalytics) | ((flag2 & 14) == 4 || ((flag2 & 8) != 0 && composer2.J(content)));
+                boolean J0 = composer2.changedInstance(enrichedAnalytics) | ((flag2 & 14) == 4 || ((flag2 & 8) != 0 && composer2.changedInstance(content)));
                 // Reuse the remembered rating callback unless its inputs changed.
                 Object function1 = composer2.rememberedValue();
                 if (J0 || function1 == Composer.Companion.getEmpty()) {

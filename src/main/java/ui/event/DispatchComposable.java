@@ -52,7 +52,7 @@ public final class DispatchComposable implements Function2 {
                     // Skips rendering when Compose reports no changed inputs and skipping is
                     // allowed; composer.k() then keeps the previous output.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        boolean changed = composer.o(this.emitter);
+                        boolean changed = composer.changed(this.emitter);
                         Composer composer2 = composer;
                         Object obj = composer2.rememberedValue();
                         // The click action is remembered and rebuilt only when the emitter

@@ -76,7 +76,7 @@ public final class EventIconContent implements Function2 {
                         ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.Icon(new IconData2(DrawableIds.ub_ic_person, ThemeLocals.colors(composer).primaryIconColor(), null, t_2.o(modifierCompanion, 20.0F), 20)));
                         TextContent.ResourceTextContent heading = new TextContent.ResourceTextContent(StringResources.ub__rm_manage_account_item_heading_text, 0);
                         TrailingContent.Image trailing = new TrailingContent.Image(new ImageContent.Icon(new IconData2(DrawableIds.ub_ic_chevron_right_small, ThemeLocals.colors(composer).secondaryIconColor(), null, t_2.o(modifierCompanion, 20.0F), 20)));
-                        boolean changed = composer.o(this.emitter);
+                        boolean changed = composer.changed(this.emitter);
                         Object obj = composer.rememberedValue();
                         // The dispatch lambda is cached in composition and recreated only when the
                         // emitter changes, avoiding a new instance on every recomposition.
@@ -105,7 +105,7 @@ public final class EventIconContent implements Function2 {
                     int intValue = ((Number) p2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ImageContent.Resource backIcon = new ImageContent.Resource(DrawableIds.ub_ic_arrow_back, (int) 6, null);
-                        boolean changed = composer.o(this.emitter);
+                        boolean changed = composer.changed(this.emitter);
                         Object obj = composer.rememberedValue();
                         if (changed || obj == Composer.Companion.getEmpty()) {
                             obj = new EventDispatchLambda(this.emitter, 10);

@@ -66,7 +66,7 @@ public final class PrimaryButtons {
         androidx.compose.runtime.Composer composer = $composer.startRestartGroup(-1496592466);
         // Two bits per parameter: 4 or 32 mean the argument changed, 2 or 16 mean unchanged; bit 0
         // forces recomposition.
-        int $dirty = (composer.changed(text) ? 4 : 2) | $changed | (composer.o(dispatcher) ? 32 : 16);
+        int $dirty = (composer.changed(text) ? 4 : 2) | $changed | (composer.changed(dispatcher) ? 32 : 16);
         // Skips the body only when both parameters are known unchanged (0x13 masked equals 18) and
         // no forced recompose is pending.
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
@@ -90,7 +90,7 @@ public final class PrimaryButtons {
 
     public static final void CloseButton(EventDispatcher<? super LegalNameInfoEvent> dispatcher, Composer $composer, int $changed) {
         androidx.compose.runtime.Composer composer = $composer.startRestartGroup(-1142055169);
-        int $dirty = (composer.o(dispatcher) ? 4 : 2) | $changed;
+        int $dirty = (composer.changed(dispatcher) ? 4 : 2) | $changed;
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             TextContentScope.Default instance = TextContentScope.Default.INSTANCE;
             // Bits 0xe set to 4 mean the dispatcher differs from the last composition, so the
@@ -120,13 +120,13 @@ public final class PrimaryButtons {
         // Only computes the state bits when the caller did not already supply them; bit 8 selects
         // instance comparison over equality.
         if (($changed & 6) == 0) {
-            $dirty = ((($changed & 8) == 0 ? composer.o(screenState) : composer.J(screenState)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? composer.changed(screenState) : composer.changedInstance(screenState)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // Same rule for the dispatcher in bits 0x30: a caller-provided value is trusted as is.
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.o(dispatcher) ? 32 : 16;
+            $dirty |= composer.changed(dispatcher) ? 32 : 16;
         }
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Safe-drawing padding keeps the scaffold clear of system bars and cutouts.
@@ -153,7 +153,7 @@ public final class PrimaryButtons {
     public static final void TextWithLink(String text, String linkText, EventDispatcher<? super LegalNameInfoEvent> dispatcher, Composer $composer, int $changed) {
         androidx.compose.runtime.Composer composer = $composer.startRestartGroup(134197460);
         int $dirty = $changed | (composer.changed(text) ? 4 : 2) | (composer.changed(linkText) ? 32 : 16)
-                | (composer.o(dispatcher) ? 256 : 128);
+                | (composer.changed(dispatcher) ? 256 : 128);
         // Three parameters are checked here: text, linkText and dispatcher, in bits 0xe, 0x70 and
         // 0x380.
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {

@@ -144,7 +144,7 @@ public final class ItemViews {
         int $dirty;
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-222918377);
         if ((6 & $changed) == 0) {
-            $dirty = (((8 & $changed) == 0 ? composer2.o(item) : composer2.J(item)) ? 4 : 2) | $changed;
+            $dirty = (((8 & $changed) == 0 ? composer2.changed(item) : composer2.changedInstance(item)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }

@@ -57,7 +57,7 @@ public final class MessageCardUi {
         final Composer composer = composer2.startRestartGroup(2136356877);
         int changed;
         if ((n & 0x6) == 0x0) {
-            changed = (composer.o(messageCardViewModel) ? 4 : 2) | n;
+            changed = (composer.changed(messageCardViewModel) ? 4 : 2) | n;
         }
         else {
             changed = n;

@@ -78,10 +78,10 @@ public final class PreviewSurface {
             dirty |= composerImpl.changed(height) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.J(composeHelper) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(composeHelper) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.s(transactionData.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(transactionData.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
@@ -91,7 +91,7 @@ public final class PreviewSurface {
         }
         // The body is skipped only when every slot reports unchanged and the composer allows
         // skipping.
-        if ((dirty & 74899) != 74898 || !composerImpl.c()) {
+        if ((dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
             switch (transactionData) {
                 case EXTERNAL:
                     composerImpl.startReplaceGroup(-168317329);
@@ -127,7 +127,7 @@ public final class PreviewSurface {
                     // same array is refilled rather than reallocated.
                     if (rememberedMatrix == Composer.Companion.getEmpty()) {
                         MatrixState matrixState = new MatrixState(MatrixState.identity());
-                        composerImpl.B(matrixState);
+                        composerImpl.updateRememberedValue(matrixState);
                         rememberedMatrix = matrixState;
                     }
                     float[] matrix = ((MatrixState) rememberedMatrix).getMatrix();
@@ -163,7 +163,7 @@ public final class PreviewSurface {
         int dirty;
         Composer composerImpl = composer.startRestartGroup(2052669900);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(cameraLatLngEvent) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(cameraLatLngEvent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -171,7 +171,7 @@ public final class PreviewSurface {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.J(composeHelper) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(composeHelper) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= ((changed & 4096) == 0 ? composerImpl.changed(null) : composerImpl.changedInstance(null)) ? 2048 : 1024;
@@ -186,7 +186,7 @@ public final class PreviewSurface {
             dirty |= composerImpl.changedInstance(onSurfaceReady) ? 1048576 : 524288;
         }
         // Same skip rule as above, here across seven parameter slots.
-        if ((599187 & dirty) != 599186 || !composerImpl.c()) {
+        if ((599187 & dirty) != 599186 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -221,7 +221,7 @@ public final class PreviewSurface {
                 }
                 composableLambdaImpl.invoke(new SignalPairingResult<>(composerImpl), composerImpl, 0);
                 composerImpl.startReplaceableGroup(2058660585);
-                composerImpl.L(-782850576, cameraLatLngEvent);
+                composerImpl.startMovableGroup(-782850576, cameraLatLngEvent);
                 int layoutDirection = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).getLayoutDirection();
                 int width = cameraLatLngEvent.getWidth();
                 int height = cameraLatLngEvent.getHeight();
@@ -270,7 +270,7 @@ public final class PreviewSurface {
                     composerImpl.updateRememberedValue(rememberedType);
                 }
                 TransactionData transactionData = (TransactionData) rememberedType;
-                boolean stateChanged = composerImpl.s(transactionData.ordinal());
+                boolean stateChanged = composerImpl.changed(transactionData.ordinal());
                 Object rememberedState = composerImpl.rememberedValue();
                 if (stateChanged || rememberedState == Composer.Companion.getEmpty()) {
                     // The state is recreated whenever the resolved type changes. It starts true
@@ -284,7 +284,7 @@ public final class PreviewSurface {
                 // rebuilt when the size, the state, the helper, the layout direction, the
                 // alignment or the content scale changes.
                 boolean layoutInputsChanged = (57344 & dirty) == 16384
-                        | (composerImpl.changed(width) | composerImpl.changed(height) | composerImpl.changed(mutableState) | composerImpl.J(composeHelper)
+                        | (composerImpl.changed(width) | composerImpl.changed(height) | composerImpl.changed(mutableState) | composerImpl.changedInstance(composeHelper)
                         | composerImpl.changed(layoutDirection) | (dirty & 458752) == 131072)
                         | ((dirty & 7168) == 2048 || (dirty & 4096) != 0 && composerImpl.changedInstance(null));
                 Object rememberedLayout = composerImpl.rememberedValue();
@@ -297,7 +297,7 @@ public final class PreviewSurface {
                 Modifier layoutModifier = androidx.compose.ui.layout.j_2.a(modifierCompanion, (Function3) obj);
                 // Again | rather than ||, so all three comparisons always run. The callback is
                 // rebuilt when the event, onSurfaceReady or the state changes.
-                boolean callbackChanged = composerImpl.J(cameraLatLngEvent) | ((dirty & 3670016) == 1048576) | composerImpl.changed(mutableState);
+                boolean callbackChanged = composerImpl.changedInstance(cameraLatLngEvent) | ((dirty & 3670016) == 1048576) | composerImpl.changed(mutableState);
                 Object rememberedCallback = composerImpl.rememberedValue();
                 if (callbackChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                     rememberedCallback = new CookieRequestLambda(cameraLatLngEvent, onSurfaceReady, mutableState, 9);

@@ -102,14 +102,14 @@ public final class TagComposables {
         if ((i & 6) == 0) {
             // Bit 8 (0x40 for the second slot) selects the second form of the check, so the
             // caller's own marking decides which comparison is used for this argument.
-            dirty = (((i & 8) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         // Second slot: 32 means changed and 16 means unchanged. These are the first slot's 4 and 2
         // shifted left by three.
         if ((i & 0x30) == 0) {
-            dirty |= ((i & 0x40) == 0 ? composerImpl.o(tagConfiguration) : composerImpl.J(tagConfiguration)) ? 32 : 16;
+            dirty |= ((i & 0x40) == 0 ? composerImpl.changed(tagConfiguration) : composerImpl.changedInstance(tagConfiguration)) ? 32 : 16;
         }
         // Third slot: 256 means changed and 128 means unchanged. The modifier only ever gets the
         // first form of the check.
@@ -134,7 +134,7 @@ public final class TagComposables {
                 composerImpl.endReplaceGroup();
             }
             // Remembered experiment flag gating the minimum tag dimensions
-            ExperimentClient experimentClient = composerImpl.C(CompositionClients.getExperimentClient());
+            ExperimentClient experimentClient = composerImpl.consume(CompositionClients.getExperimentClient());
             Object minDimensionsFlag = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (minDimensionsFlag == Composer.Companion.getEmpty()) {
@@ -160,7 +160,7 @@ public final class TagComposables {
                 // The handler is rebuilt whenever the enriched analytics or the callback changes.
                 // Otherwise one instance is reused, which keeps the clickable modifier stable
                 // between recompositions.
-                boolean changed = composerImpl.J(enrichedAnalytics) | composerImpl.o(tagOnClick);
+                boolean changed = composerImpl.changedInstance(enrichedAnalytics) | composerImpl.changed(tagOnClick);
                 Object rememberedHandler = composerImpl.rememberedValue();
                 if (changed || rememberedHandler == Composer.Companion.getEmpty()) {
                     // The handler wraps both the analytics context and the user callback, so a
@@ -1058,7 +1058,7 @@ public final class TagComposables {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1310013036);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composerImpl.o(tagConfiguration) : composerImpl.J(tagConfiguration)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composerImpl.changed(tagConfiguration) : composerImpl.changedInstance(tagConfiguration)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }

@@ -37,7 +37,7 @@ public final class TooltipActionContent implements Function2 {
             IconData iconData = new IconData(iconRes, color, contentDescription, modifier, 16);
             ImageContent.Icon iconContent = new ImageContent.Icon(iconData);
 
-            boolean changed = composer.o(tooltipItem);
+            boolean changed = composer.changed(tooltipItem);
             Object nextSlot = composer.rememberedValue();
             if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new ValueExtractor(tooltipItem, 23);

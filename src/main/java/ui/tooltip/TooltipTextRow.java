@@ -52,7 +52,7 @@ public final class TooltipTextRow {
             dirty |= 0x80;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= (composerImpl2.o(trailingButton)) ? 0x800 : 0x400;
+            dirty |= (composerImpl2.changed(trailingButton)) ? 0x800 : 0x400;
         }
         dirty |= 0x6000;
         if (composerImpl2.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 1)) {

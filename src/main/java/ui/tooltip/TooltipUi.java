@@ -154,7 +154,7 @@ public final class TooltipUi {
             int changed
     ) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1835044823);
-        int dirty = changed | 224432 | (restartComposer.o(state) ? 1048576 : 524288) | 100663296
+        int dirty = changed | 224432 | (restartComposer.changed(state) ? 1048576 : 524288) | 100663296
                 | (restartComposer.changedInstance(onDismissRequest) ? 536870912 : 268435456);
         Modifier currentModifier;
         ArrowAlignment currentArrowAlignment;
@@ -209,7 +209,7 @@ public final class TooltipUi {
             }
             float rightSpace = windowRight - anchorRight;
             ComposableLambda anchorContent = ComposableLambdaKt.rememberComposableLambda(-1226481774, true, new ComposeSwitchLambda(25, coordinatesState, content), restartComposer, 0);
-            boolean rtl = restartComposer.C(CompositionLocals.localLayoutDirection()) == AlignmentArgs.Rtl;
+            boolean rtl = restartComposer.consume(CompositionLocals.localLayoutDirection()) == AlignmentArgs.Rtl;
             int screenWidthDp = restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
             // Horizontal arrow alignments are mirrored in right-to-left layouts
             ArrowAlignment resolvedArrowAlignment;
@@ -310,8 +310,8 @@ public final class TooltipUi {
                 restartComposer.updateRememberedValue(sideValue);
             }
             ArrowSide resolvedSide = (ArrowSide) sideValue;
-            float leftSpaceDp = restartComposer.C(CompositionLocals.localDensity()).o0(leftSpace);
-            float rightSpaceDp = restartComposer.C(CompositionLocals.localDensity()).o0(rightSpace);
+            float leftSpaceDp = restartComposer.consume(CompositionLocals.localDensity()).o0(leftSpace);
+            float rightSpaceDp = restartComposer.consume(CompositionLocals.localDensity()).o0(rightSpace);
             float anchorPadding = AnchorPadding;
             // Width cap starts at half the screen minus the anchor padding, for example 360 / 2 -
             // 16 = 164 dp.
@@ -335,7 +335,7 @@ public final class TooltipUi {
             }
             // The shape is rebuilt only when the side or arrow alignment changes, keyed by
             // ordinal.
-            boolean shapeKeysChanged = restartComposer.s(resolvedSide.ordinal()) | restartComposer.s(resolvedArrowAlignment.ordinal());
+            boolean shapeKeysChanged = restartComposer.changed(resolvedSide.ordinal()) | restartComposer.changed(resolvedArrowAlignment.ordinal());
             Object shapeValue = restartComposer.rememberedValue();
             if (shapeKeysChanged || shapeValue == Composer.Companion.getEmpty()) {
                 shapeValue = new TooltipShape(resolvedSide, resolvedArrowAlignment);
@@ -345,9 +345,9 @@ public final class TooltipUi {
             // The names do not match the values: "anchorPaddingPx" holds the 12 dp arrow width and
             // "edgePaddingPx" holds the 16 dp anchor padding. The provider reads them in the order
             // passed.
-            int anchorPaddingPx = restartComposer.C(CompositionLocals.localDensity()).i1(arrowWidth);
-            int arrowWidthPx = restartComposer.C(CompositionLocals.localDensity()).i1(16.0F);
-            int edgePaddingPx = restartComposer.C(CompositionLocals.localDensity()).i1(anchorPadding);
+            int anchorPaddingPx = restartComposer.consume(CompositionLocals.localDensity()).i1(arrowWidth);
+            int arrowWidthPx = restartComposer.consume(CompositionLocals.localDensity()).i1(16.0F);
+            int edgePaddingPx = restartComposer.consume(CompositionLocals.localDensity()).i1(anchorPadding);
             Object providerValue = restartComposer.rememberedValue();
             // The provider is remembered with no keys, so it keeps the side and alignment from the
             // first composition even after they change.
@@ -456,7 +456,7 @@ public final class TooltipUi {
             i3 |= restartComposer.changed(shape) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            i3 |= restartComposer.o(tooltipState) ? 131072 : 65536;
+            i3 |= restartComposer.changed(tooltipState) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
             i3 |= restartComposer.changed(j) ? 1048576 : 524288;
@@ -526,7 +526,7 @@ public final class TooltipUi {
                 Object dismissValue = restartComposer.rememberedValue();
                 if (effectKeysChanged || dismissValue == Composer.Companion.getEmpty()) {
                     TooltipVisibilityEffect visibilityEffect = new TooltipVisibilityEffect(tooltipState, coroutineScope, null, function0, 3);
-                    restartComposer.B(visibilityEffect);
+                    restartComposer.updateRememberedValue(visibilityEffect);
                     dismissValue = visibilityEffect;
                 }
                 TooltipPopupHost(popupPositionProvider, (Function0) dismissValue, z2, z3,

@@ -67,10 +67,10 @@ public final class WebViewStepScaffoldLambda implements Function3 {
 
             // Track dependencies for recomposition
             boolean dependencyChanged = false;
-            dependencyChanged |= composer1.o(dispatcher);
-            dependencyChanged |= composer1.J(navigator);
-            dependencyChanged |= composer1.J(logger);
-            dependencyChanged |= composer1.J(analytics);
+            dependencyChanged |= composer1.changed(dispatcher);
+            dependencyChanged |= composer1.changedInstance(navigator);
+            dependencyChanged |= composer1.changedInstance(logger);
+            dependencyChanged |= composer1.changedInstance(analytics);
 
             // Reuse the remembered callback unless an input changed or nothing is remembered yet
             Object rememberedValue = composer1.rememberedValue();

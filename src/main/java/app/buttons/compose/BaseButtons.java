@@ -77,7 +77,7 @@ public final class BaseButtons {
         // Each parameter takes a 3-bit slot in the changed mask. For onClick, 4 means changed and
         // 2 means unchanged. This line ORs the caller's mask in directly, so slots already set by
         // the caller are kept.
-        int i6 = (composer2.changedInstance(onClick) ? 4 : 2) | i | (composer2.o(viewModel) ? 32 : 16);
+        int i6 = (composer2.changedInstance(onClick) ? 4 : 2) | i | (composer2.changed(viewModel) ? 32 : 16);
         if ((i & 384) == 0) {
             i6 |= composer2.changed(modifier) ? 256 : 128;
         }
@@ -133,15 +133,15 @@ public final class BaseButtons {
         Composer composer2 = composer.startRestartGroup(640438180);
         int i6 = i;
         if ((i & 6) == 0) {
-            i6 |= composer2.J(onClick) ? 4 : 2;
+            i6 |= composer2.changedInstance(onClick) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i6 |= composer2.o(viewModel) ? 32 : 16;
+            i6 |= composer2.changed(viewModel) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // Bit 512 of the changed mask selects identity comparison (J) instead of equals
             // comparison (o) for analytics.
-            i6 |= ((i & 512) == 0 ? composer2.o(analytics) : composer2.J(analytics)) ? 256 : 128;
+            i6 |= ((i & 512) == 0 ? composer2.changed(analytics) : composer2.changedInstance(analytics)) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i6 |= 3072;
@@ -590,7 +590,7 @@ public final class BaseButtons {
                         // the ButtonViewModelResolver key.
                         if (illustrationState.iconIllustration().accessibilityText() == null) {
                             composer2.startReplaceGroup(-165717783);
-                            composer2.C(CompositionClients.getLoggerClient()).report(MonitoringKey.ButtonViewModelResolverKey.toString(), "Icon only BaseButton needs content description for a11y");
+                            composer2.consume(CompositionClients.getLoggerClient()).report(MonitoringKey.ButtonViewModelResolverKey.toString(), "Icon only BaseButton needs content description for a11y");
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-165495172);

@@ -78,7 +78,7 @@ public final class ButtonItemContent implements Function2 {
                 if (composer2.shouldExecute((i & 3) != 2, 1 & i)) {
                     // The non-short-circuit | makes both checks run on every pass, even when the
                     // first already reports a change.
-                    boolean inputsChanged = composer2.changed(function1) | composer2.s(buttonVariant.ordinal());
+                    boolean inputsChanged = composer2.changed(function1) | composer2.changed(buttonVariant.ordinal());
                     Object state2 = composer2.rememberedValue();
                     // The click callback is rebuilt only when its inputs changed or when the
                     // stored value equals Composer.Companion.getEmpty(). Otherwise the cached one is reused.

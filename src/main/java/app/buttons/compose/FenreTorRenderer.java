@@ -38,7 +38,7 @@ public final class FenreTorRenderer {
         // left at 0 are checked here. 2/4, 16/32 and 8192/16384 are the unchanged/changed results
         // for slots 0, 1 and 4.
         if ((i & 6) == 0) {
-            i2 = (composer2.o(fenreTorViewModel) ? 4 : 2) | i;
+            i2 = (composer2.changed(fenreTorViewModel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }

@@ -33,7 +33,7 @@ public final class SlidingButtonRenderer {
         // a button.
         Composer composerImpl = composer.startRestartGroup(1812222338);
         // Compose change flags: each parameter gets its own bit group, filled only when the caller left it unknown
-        int dirty = (i & 6) == 0 ? (composerImpl.o(model) ? 4 : 2) | i : i;
+        int dirty = (i & 6) == 0 ? (composerImpl.changed(model) ? 4 : 2) | i : i;
         // Bit 1 of i2 means the caller omitted the modifier. Its group is set to 48 without a
         // comparison, and Modifier.Companion is substituted further down.
         if ((i2 & 2) != 0) {

@@ -25,7 +25,7 @@ public final class TimedButtonRenderer {
     public static final void renderTimedButton(TimedButtonViewModel model, Function1 onAction, Modifier modifier, boolean z, double d, boolean z2, boolean z3, boolean z4, Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(398225628);
         // Compose change flags: each parameter gets its own bit group, filled only when the caller left it unknown
-        int dirty = (i & 6) == 0 ? (composerImpl.o(model) ? 4 : 2) | i : i;
+        int dirty = (i & 6) == 0 ? (composerImpl.changed(model) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }

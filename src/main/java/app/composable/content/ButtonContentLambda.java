@@ -142,7 +142,7 @@ public final class ButtonContentLambda implements Function2 {
                     SlidingButtonViewModel slidingButton = new SlidingButtonViewModel(null, style, slidingModel.textContent(), null, Boolean.valueOf(this.enabled), null, null, null, null, 489, null);
                     // The handler is rebuilt when the callback instance or variant ordinal
                     // changes, so a stale variant is never captured.
-                    boolean invalid = slidingComposer.changed(onSlide) | slidingComposer.s(slidingVariant.ordinal());
+                    boolean invalid = slidingComposer.changed(onSlide) | slidingComposer.changed(slidingVariant.ordinal());
                     Object onValueChange = slidingComposer.rememberedValue();
                     if (invalid || onValueChange == Composer.Companion.getEmpty()) {
                         onValueChange = new SwitchLambda(19, onSlide, slidingVariant);

@@ -57,7 +57,7 @@ public final class LogoutScreenContent implements Function2 {
                     // The click lambda is remembered in the composition and rebuilt only when the
                     // dispatcher changes or no slot value exists yet, which avoids a new lambda on
                     // every recomposition.
-                    boolean changed = composer2.o(this.dispatcher);
+                    boolean changed = composer2.changed(this.dispatcher);
                     Object onClick = composer2.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new EventDispatchAction(this.dispatcher, 2);
@@ -78,7 +78,7 @@ public final class LogoutScreenContent implements Function2 {
                 int iIntValue2 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     TextContentScope.Title title = TextContentScope.Title.INSTANCE;
-                    boolean changed = composer3.o(this.dispatcher);
+                    boolean changed = composer3.changed(this.dispatcher);
                     Object onClick = composer3.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new EventDispatchLambda(this.dispatcher, 1);
@@ -97,7 +97,7 @@ public final class LogoutScreenContent implements Function2 {
                 int iIntValue3 = ((Number) obj2).intValue();
                 if (composer4.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     ImageContent.Resource icon = new ImageContent.Resource(DrawableIds.ub_ic_arrow_back, 6, null);
-                    boolean changed = composer4.o(this.dispatcher);
+                    boolean changed = composer4.changed(this.dispatcher);
                     Object onClick = composer4.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DispatchEventAction(this.dispatcher, 2);
@@ -131,7 +131,7 @@ public final class LogoutScreenContent implements Function2 {
                 int iIntValue5 = ((Number) obj2).intValue();
                 if (composer7.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     TextContentScope.Body body = TextContentScope.Body.INSTANCE;
-                    boolean changed = composer7.o(this.dispatcher);
+                    boolean changed = composer7.changed(this.dispatcher);
                     Object onClick = composer7.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new EventDispatchLambda(this.dispatcher, 8);
@@ -149,7 +149,7 @@ public final class LogoutScreenContent implements Function2 {
                 int iIntValue6 = ((Number) obj2).intValue();
                 if (composer8.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     TextContentScope.Title title = TextContentScope.Title.INSTANCE;
-                    boolean changed = composer8.o(this.dispatcher);
+                    boolean changed = composer8.changed(this.dispatcher);
                     Object onClick = composer8.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new SectionEventAction(this.dispatcher, 16);

@@ -72,7 +72,7 @@ public final class TagRenderer {
             // Each parameter owns a two-bit slot in the change flags: 4 (0b10) marks it as
             // changed, 2 (0b01) as unchanged. If the caller already filled the slot, the value is
             // trusted and not compared again.
-            dirty = (composerImpl.o(tagViewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(tagViewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -124,12 +124,12 @@ public final class TagRenderer {
         if ((changed & 6) == 0) {
             // Bit 8 tells whether analytics must be compared by identity (J) or by equality (o).
             // The choice is carried in from the caller's flags.
-            dirty = (((changed & 8) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(tagViewModel) ? 32 : 16;
+            dirty |= composerImpl.changed(tagViewModel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
@@ -141,7 +141,7 @@ public final class TagRenderer {
         // and 1170 means nothing changed.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object object;
-            ExperimentClient experimentClient = composerImpl.C(CompositionClients.localExperimentClient());
+            ExperimentClient experimentClient = composerImpl.consume(CompositionClients.localExperimentClient());
             // The experiment flag is read once and cached in the composition slot. It stays fixed
             // for the life of this group even if the client would later answer differently.
             object = composerImpl.rememberedValue();

@@ -67,7 +67,7 @@ public final class AnimatedStepRowKt {
             $dirty |= $composer.changed(height) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            $dirty |= $composer.o(padding) ? 16384 : 8192;
+            $dirty |= $composer.changed(padding) ? 16384 : 8192;
         }
         // A bit set in defaults means that argument was omitted, so it is marked as settled
         // instead of being compared.

@@ -173,7 +173,7 @@ public final class ProgressBarKt {
             dirty |= startedComposer.changed(determinate) ? 536870912 : 268435456;
         }
         int dirty1 = (changed1 & 6) == 0
-                ? changed1 | (((changed1 & 8) == 0 ? startedComposer.o(analytics) : startedComposer.J(analytics)) ? 4 : 2)
+                ? changed1 | (((changed1 & 8) == 0 ? startedComposer.changed(analytics) : startedComposer.changedInstance(analytics)) ? 4 : 2)
                 : changed1;
         AnimationSpec resolvedSpec;
         // 306783378 is the pattern in which every 3-bit slot reads "same". The analytics slot in
@@ -412,7 +412,7 @@ public final class ProgressBarKt {
             dirty |= startedComposer.changed(trackColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((0x40000 & changed) == 0 ? startedComposer.o(analytics) : startedComposer.J(analytics)) ? 131072 : 65536;
+            dirty |= ((0x40000 & changed) == 0 ? startedComposer.changed(analytics) : startedComposer.changedInstance(analytics)) ? 131072 : 65536;
         }
         if (startedComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             startedComposer.startDefaults();

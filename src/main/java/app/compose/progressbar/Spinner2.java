@@ -102,7 +102,7 @@ public final class Spinner2 {
         } else if ((i & 0x30000000) == 0) {
             // Bit 0x40000000 asks for identity comparison of the analytics object instead of
             // equals.
-            i3 |= ((i & 0x40000000) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 536870912 : 268435456;
+            i3 |= ((i & 0x40000000) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 536870912 : 268435456;
         }
         ProgressBarSize progressBarSize2;
         Analytics analytics2;
@@ -314,7 +314,7 @@ public final class Spinner2 {
         if (i7 != 0) {
             i3 |= 805306368;
         } else if ((i & 0x30000000) == 0) {
-            i3 |= ((i & 0x40000000) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 536870912 : 268435456;
+            i3 |= ((i & 0x40000000) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 536870912 : 268435456;
         }
         int i11;
         if ((changedFlags & 6) == 0) {

@@ -136,7 +136,7 @@ public final class AvatarContentLambda implements Function2 {
                             // The avatar size is converted from dp to pixels with the current
                             // density; the bitmap below is square with this side, truncated to an
                             // int. For example, 48dp at density 2.0 gives 96 pixels.
-                            float sizePx = composer2.C(CompositionLocals.localDensity()).I1(AvatarSizes.toDp(contentModel2.size()));
+                            float sizePx = composer2.consume(CompositionLocals.localDensity()).I1(AvatarSizes.toDp(contentModel2.size()));
                             composer2.endReplaceGroup();
                             int bitmapSize = (int) sizePx;
                             ImageContent.RemoteImage remoteImage = (ImageContent.RemoteImage) imageContent;

@@ -64,7 +64,7 @@ public final class AvatarKt {
         if (noOnClick != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.J(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int noAnalyticsId = defaults & 8;
         if (noAnalyticsId != 0) {
@@ -115,7 +115,7 @@ public final class AvatarKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-523944081);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -141,7 +141,7 @@ public final class AvatarKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(-999079485);
-            ExperimentClient client = composerImpl.C(CompositionClients.localExperimentClient());
+            ExperimentClient client = composerImpl.consume(CompositionClients.localExperimentClient());
             // The experiment is read once and remembered for the lifetime of this composition.
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();

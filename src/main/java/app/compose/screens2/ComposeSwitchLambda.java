@@ -35,7 +35,7 @@ import app.button.ButtonVariant;
 import selfie.camera.error.CameraErrorScreens;
 import selfie.camera.error.CameraErrorState;
 
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 
 import columns.ColumnLayouts;
 
@@ -162,7 +162,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 SemanticsRole role = new SemanticsRole(SemanticsRole.defaultRole());
                 // Both captures are compared so that the remembered click handler is rebuilt when
                 // either the callback or the analytics object changes.
-                boolean changed = composer2.changed(onClick) | composer2.J(enrichedAnalytics);
+                boolean changed = composer2.changed(onClick) | composer2.changedInstance(enrichedAnalytics);
                 Object clickHandler = composer2.rememberedValue();
                 // The cached handler is reused unless an input changed or the slot is still empty
                 // on first composition.
@@ -343,7 +343,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 // When the item can be skipped, the previous options body is kept as it is.
                 if (composer5.shouldExecute((flags6 & 17) != 16, flags6 & 1)) {
                     OptionsBodyScreenContent headerContent = optionsStepState.getOptions().headerContent();
-                    boolean changed2 = composer5.o(dispatcher2);
+                    boolean changed2 = composer5.changed(dispatcher2);
                     Object optionsListener = composer5.rememberedValue();
                     // The listener is rebuilt only when the dispatcher changes, so the options
                     // body sees a stable callback between passes.
@@ -368,7 +368,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // A fresh modifier lambda is made on every pass; only the toggle handler is
                     // remembered.
                     ModifierLambdaDispatcher modifierLambda = new ModifierLambdaDispatcher(9);
-                    boolean changed3 = composer6.o(eventStream);
+                    boolean changed3 = composer6.changed(eventStream);
                     Object toggleHandler = composer6.rememberedValue();
                     // The toggle handler is remembered per event stream and recreated only when
                     // the stream changes.
@@ -382,7 +382,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ColorProvider color = (ColorProvider) this.firstCapture;
+                Brush color = (Brush) this.firstCapture;
                 Shape shape = (Shape) this.secondCapture;
                 Modifier modifier4 = (Modifier) p1;
                 Composer composer7 = (Composer) p2;
@@ -488,7 +488,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     ButtonVariant buttonVariant = ButtonVariant.Primary;
                     ButtonShape buttonShape = ButtonShape.Rectangular;
                     ButtonSize buttonSize = ButtonSize.Large;
-                    boolean changed4 = composer9.o(dispatcher3);
+                    boolean changed4 = composer9.changed(dispatcher3);
                     Object onButtonClick = composer9.rememberedValue();
                     // The button action is remembered per dispatcher and rebuilt only when the
                     // dispatcher changes.
@@ -611,7 +611,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     ButtonVariant buttonVariant2 = ButtonVariant.Primary;
                     ButtonShape buttonShape2 = ButtonShape.Rectangular;
                     ButtonSize buttonSize2 = ButtonSize.Large;
-                    boolean changed6 = composer11.o(dispatcher4);
+                    boolean changed6 = composer11.changed(dispatcher4);
                     Object onButtonClick2 = composer11.rememberedValue();
                     if (changed6 || onButtonClick2 == Composer.Companion.getEmpty()) {
                         onButtonClick2 = new EventDispatchLambda(dispatcher4, 13);

@@ -64,7 +64,7 @@ public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {
         if ($composer2.shouldExecute((i & 147) != 146, i & 1)) {
             $composer2.startMovableGroup(-463828958, this);
             StateFlow flow = this.stateStore.getFlow();
-            LifecycleOwner owner = $composer2.C(LifecycleLocals.getLocalLifecycleOwner());
+            LifecycleOwner owner = $composer2.consume(LifecycleLocals.getLocalLifecycleOwner());
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             // The initial state is used until the flow emits; events pass through unchanged.

@@ -10,7 +10,7 @@ import fonts.FontGroup;
 
 import styling.StyleOption;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -31,7 +31,7 @@ public final class AppTypography {
         androidx.compose.ui.unit.d_2.b.getClass();
         // The zero spacing value is computed once at class load and shared by every style built
         // below.
-        zeroSpacing = TextUnits.of(androidx.compose.ui.unit.d_2.b(), 0.0F);
+        zeroSpacing = TextUnitKt.getSp(0.0F);
     }
 
     public static final FontGroup monoFontFamily() {
@@ -97,8 +97,8 @@ public final class AppTypography {
         // The first sp value of each pair applies when isLarge is true. For example,
         // displayXoxoLarge is 140 sp with a 160 sp line height in the large layout, and 96/112 sp
         // otherwise.
-        fontSize = isLarge ? TextUnits.sp(140) : TextUnits.sp(96);
-        lineHeight = isLarge ? TextUnits.sp(160) : TextUnits.sp(112);
+        fontSize = isLarge ? TextUnitKt.getSp(140) : TextUnitKt.getSp(96);
+        lineHeight = isLarge ? TextUnitKt.getSp(160) : TextUnitKt.getSp(112);
 
         // Every style passes the same leading 0L, the shared zeroSpacing, 0 and the trailing
         // 16580441. A new style should copy these unchanged so it differs from its neighbours only
@@ -142,22 +142,22 @@ public final class AppTypography {
         fontStyle = StyleOption.standard();
         // Each pair keeps the line height above the font size, with gaps of 8 to 20 sp in the
         // large mode. For example, displayXoxoMedium is 88/96 sp, or 52/64 sp otherwise.
-        fontSize = isLarge ? TextUnits.sp(88) : TextUnits.sp(52);
-        lineHeight = isLarge ? TextUnits.sp(96) : TextUnits.sp(64);
+        fontSize = isLarge ? TextUnitKt.getSp(88) : TextUnitKt.getSp(52);
+        lineHeight = isLarge ? TextUnitKt.getSp(96) : TextUnitKt.getSp(64);
         displayXoxoMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
         fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
-        fontSize = isLarge ? TextUnits.sp(76) : TextUnits.sp(44);
-        lineHeight = isLarge ? TextUnits.sp(80) : TextUnits.sp(52);
+        fontSize = isLarge ? TextUnitKt.getSp(76) : TextUnitKt.getSp(44);
+        lineHeight = isLarge ? TextUnitKt.getSp(80) : TextUnitKt.getSp(52);
         displayXoxoSmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
         fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
-        fontSize = isLarge ? TextUnits.sp(64) : TextUnits.sp(36);
-        lineHeight = isLarge ? TextUnits.sp(72) : TextUnits.sp(44);
+        fontSize = isLarge ? TextUnitKt.getSp(64) : TextUnitKt.getSp(36);
+        lineHeight = isLarge ? TextUnitKt.getSp(72) : TextUnitKt.getSp(44);
         displayLarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
@@ -166,8 +166,8 @@ public final class AppTypography {
         // When isLarge is set, displayMedium (72/80 sp) is larger than displayLarge (64/72 sp).
         // When it is not, it is 40/52 sp against 36/44 sp, so the medium step is never the smaller
         // one.
-        fontSize = isLarge ? TextUnits.sp(72) : TextUnits.sp(40);
-        lineHeight = isLarge ? TextUnits.sp(80) : TextUnits.sp(52);
+        fontSize = isLarge ? TextUnitKt.getSp(72) : TextUnitKt.getSp(40);
+        lineHeight = isLarge ? TextUnitKt.getSp(80) : TextUnitKt.getSp(52);
         displayMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
@@ -175,36 +175,36 @@ public final class AppTypography {
         fontStyle = StyleOption.standard();
         // displaySmall matches displayLarge's font size in both modes. Only the large line height
         // differs: 76 sp here against 72 sp.
-        fontSize = isLarge ? TextUnits.sp(64) : TextUnits.sp(36);
-        lineHeight = isLarge ? TextUnits.sp(76) : TextUnits.sp(44);
+        fontSize = isLarge ? TextUnitKt.getSp(64) : TextUnitKt.getSp(36);
+        lineHeight = isLarge ? TextUnitKt.getSp(76) : TextUnitKt.getSp(44);
         displaySmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
         fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
-        fontSize = isLarge ? TextUnits.sp(56) : TextUnits.sp(32);
-        lineHeight = isLarge ? TextUnits.sp(64) : TextUnits.sp(40);
+        fontSize = isLarge ? TextUnitKt.getSp(56) : TextUnitKt.getSp(32);
+        lineHeight = isLarge ? TextUnitKt.getSp(64) : TextUnitKt.getSp(40);
         headingXlarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
         fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
-        fontSize = isLarge ? TextUnits.sp(48) : TextUnits.sp(28);
-        lineHeight = isLarge ? TextUnits.sp(52) : TextUnits.sp(36);
+        fontSize = isLarge ? TextUnitKt.getSp(48) : TextUnitKt.getSp(28);
+        lineHeight = isLarge ? TextUnitKt.getSp(52) : TextUnitKt.getSp(36);
         headingLarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
         fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
-        fontSize = isLarge ? TextUnits.sp(44) : TextUnits.sp(24);
-        lineHeight = isLarge ? TextUnits.sp(48) : TextUnits.sp(32);
+        fontSize = isLarge ? TextUnitKt.getSp(44) : TextUnitKt.getSp(24);
+        lineHeight = isLarge ? TextUnitKt.getSp(48) : TextUnitKt.getSp(32);
         headingMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = mediumBoldFontFamily();
         fontWeight = FontWeight.Companion.getBold();
         fontStyle = StyleOption.standard();
-        fontSize = isLarge ? TextUnits.sp(36) : TextUnits.sp(20);
-        lineHeight = isLarge ? TextUnits.sp(44) : TextUnits.sp(28);
+        fontSize = isLarge ? TextUnitKt.getSp(36) : TextUnitKt.getSp(20);
+        lineHeight = isLarge ? TextUnitKt.getSp(44) : TextUnitKt.getSp(28);
         headingSmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         // From headingXsmall through bodySmall, the text family is used at medium weight. The
@@ -212,29 +212,29 @@ public final class AppTypography {
         fontFamily = textFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = isLarge ? TextUnits.sp(32) : TextUnits.sp(18);
-        lineHeight = isLarge ? TextUnits.sp(44) : TextUnits.sp(24);
+        fontSize = isLarge ? TextUnitKt.getSp(32) : TextUnitKt.getSp(18);
+        lineHeight = isLarge ? TextUnitKt.getSp(44) : TextUnitKt.getSp(24);
         headingXsmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = textFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = isLarge ? TextUnits.sp(28) : TextUnits.sp(16);
-        lineHeight = isLarge ? TextUnits.sp(36) : TextUnits.sp(20);
+        fontSize = isLarge ? TextUnitKt.getSp(28) : TextUnitKt.getSp(16);
+        lineHeight = isLarge ? TextUnitKt.getSp(36) : TextUnitKt.getSp(20);
         bodyLarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = textFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = isLarge ? TextUnits.sp(24) : TextUnits.sp(14);
-        lineHeight = isLarge ? TextUnits.sp(32) : TextUnits.sp(16);
+        fontSize = isLarge ? TextUnitKt.getSp(24) : TextUnitKt.getSp(14);
+        lineHeight = isLarge ? TextUnitKt.getSp(32) : TextUnitKt.getSp(16);
         bodyMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = textFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = isLarge ? TextUnits.sp(20) : TextUnits.sp(12);
-        lineHeight = isLarge ? TextUnits.sp(24) : TextUnits.sp(16);
+        fontSize = isLarge ? TextUnitKt.getSp(20) : TextUnitKt.getSp(12);
+        lineHeight = isLarge ? TextUnitKt.getSp(24) : TextUnitKt.getSp(16);
         bodySmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = textFontFamily();
@@ -242,29 +242,29 @@ public final class AppTypography {
         fontStyle = StyleOption.standard();
         // bodyXsmall is 18/28 sp, or 32/44 sp when large, which is bigger than bodyLarge (16/20 or
         // 28/36 sp).
-        fontSize = isLarge ? TextUnits.sp(32) : TextUnits.sp(18);
-        lineHeight = isLarge ? TextUnits.sp(44) : TextUnits.sp(28);
+        fontSize = isLarge ? TextUnitKt.getSp(32) : TextUnitKt.getSp(18);
+        lineHeight = isLarge ? TextUnitKt.getSp(44) : TextUnitKt.getSp(28);
         bodyXsmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = textFontFamily();
         fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
-        fontSize = isLarge ? TextUnits.sp(28) : TextUnits.sp(16);
-        lineHeight = isLarge ? TextUnits.sp(36) : TextUnits.sp(24);
+        fontSize = isLarge ? TextUnitKt.getSp(28) : TextUnitKt.getSp(16);
+        lineHeight = isLarge ? TextUnitKt.getSp(36) : TextUnitKt.getSp(24);
         calloutLarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = textFontFamily();
         fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
-        fontSize = isLarge ? TextUnits.sp(24) : TextUnits.sp(14);
-        lineHeight = isLarge ? TextUnits.sp(32) : TextUnits.sp(20);
+        fontSize = isLarge ? TextUnitKt.getSp(24) : TextUnitKt.getSp(14);
+        lineHeight = isLarge ? TextUnitKt.getSp(32) : TextUnitKt.getSp(20);
         calloutMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = textFontFamily();
         fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
-        fontSize = isLarge ? TextUnits.sp(20) : TextUnits.sp(12);
-        lineHeight = isLarge ? TextUnits.sp(24) : TextUnits.sp(20);
+        fontSize = isLarge ? TextUnitKt.getSp(20) : TextUnitKt.getSp(12);
+        lineHeight = isLarge ? TextUnitKt.getSp(24) : TextUnitKt.getSp(20);
         calloutSmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         // From here on, every style is built from the mono family and ignores isLarge, so these
@@ -272,92 +272,92 @@ public final class AppTypography {
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(96);
-        lineHeight = TextUnits.sp(112);
+        fontSize = TextUnitKt.getSp(96);
+        lineHeight = TextUnitKt.getSp(112);
         displayMonoLarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(52);
-        lineHeight = TextUnits.sp(64);
+        fontSize = TextUnitKt.getSp(52);
+        lineHeight = TextUnitKt.getSp(64);
         displayMonoMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(44);
-        lineHeight = TextUnits.sp(52);
+        fontSize = TextUnitKt.getSp(44);
+        lineHeight = TextUnitKt.getSp(52);
         displayMonoSmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(36);
-        lineHeight = TextUnits.sp(44);
+        fontSize = TextUnitKt.getSp(36);
+        lineHeight = TextUnitKt.getSp(44);
         displayMonoXsmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(40);
-        lineHeight = TextUnits.sp(52);
+        fontSize = TextUnitKt.getSp(40);
+        lineHeight = TextUnitKt.getSp(52);
         headingMonoXlarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(36);
-        lineHeight = TextUnits.sp(44);
+        fontSize = TextUnitKt.getSp(36);
+        lineHeight = TextUnitKt.getSp(44);
         headingMonoLarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(32);
-        lineHeight = TextUnits.sp(40);
+        fontSize = TextUnitKt.getSp(32);
+        lineHeight = TextUnitKt.getSp(40);
         headingMonoMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(28);
-        lineHeight = TextUnits.sp(36);
+        fontSize = TextUnitKt.getSp(28);
+        lineHeight = TextUnitKt.getSp(36);
         headingMonoSmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(24);
-        lineHeight = TextUnits.sp(32);
+        fontSize = TextUnitKt.getSp(24);
+        lineHeight = TextUnitKt.getSp(32);
         headingMonoXsmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(20);
-        lineHeight = TextUnits.sp(28);
+        fontSize = TextUnitKt.getSp(20);
+        lineHeight = TextUnitKt.getSp(28);
         bodyMonoLarge = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(18);
-        lineHeight = TextUnits.sp(24);
+        fontSize = TextUnitKt.getSp(18);
+        lineHeight = TextUnitKt.getSp(24);
         bodyMonoMedium = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(20);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(20);
         bodyMonoSmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(14);
-        lineHeight = TextUnits.sp(16);
+        fontSize = TextUnitKt.getSp(14);
+        lineHeight = TextUnitKt.getSp(16);
         bodyMonoXsmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         // calloutXsmall uses the mono family at the medium weight (12/16 sp), unlike the other
@@ -366,8 +366,8 @@ public final class AppTypography {
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getMedium();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(12);
-        lineHeight = TextUnits.sp(16);
+        fontSize = TextUnitKt.getSp(12);
+        lineHeight = TextUnitKt.getSp(16);
         calloutXsmall = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         // These last four mono styles use FontWeight.Companion.getNormal() instead of FontWeight.Companion.getMedium(), and their
@@ -377,32 +377,32 @@ public final class AppTypography {
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(18);
-        lineHeight = TextUnits.sp(28);
+        fontSize = TextUnitKt.getSp(18);
+        lineHeight = TextUnitKt.getSp(28);
         bodyMonoXsmall1 = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         TextStyle bodyMonoLarge1;
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(16);
-        lineHeight = TextUnits.sp(24);
+        fontSize = TextUnitKt.getSp(16);
+        lineHeight = TextUnitKt.getSp(24);
         bodyMonoLarge1 = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         TextStyle bodyMonoSmall1;
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(14);
-        lineHeight = TextUnits.sp(20);
+        fontSize = TextUnitKt.getSp(14);
+        lineHeight = TextUnitKt.getSp(20);
         bodyMonoSmall1 = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         TextStyle bodyMonoMedium1;
         fontFamily = monoFontFamily();
         fontWeight = FontWeight.Companion.getNormal();
         fontStyle = StyleOption.standard();
-        fontSize = TextUnits.sp(12);
-        lineHeight = TextUnits.sp(20);
+        fontSize = TextUnitKt.getSp(12);
+        lineHeight = TextUnitKt.getSp(20);
         bodyMonoMedium1 = new TextStyle(0L, fontSize, fontWeight, fontFamily, zeroSpacing, 0, fontStyle, lineHeight, 16580441);
 
         // The set is built purely by argument position, and all 36 arguments are TextStyle, so

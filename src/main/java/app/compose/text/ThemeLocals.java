@@ -13,10 +13,10 @@ public final class ThemeLocals {
 
     public static ValueAction getThemeColors(Composer composer) {
         // This returns the colors provided nearest to the caller in the composition tree.
-        return composer.C(CoreThemeLocals.localThemeColors());
+        return composer.consume(CoreThemeLocals.localThemeColors());
     }
 
     public static TextStyleSet getThemeSpacing(Composer composer) {
-        return composer.C(CoreThemeLocals.localThemeSpacing());
+        return composer.consume(CoreThemeLocals.localThemeSpacing());
     }
 }

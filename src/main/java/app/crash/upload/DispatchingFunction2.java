@@ -411,7 +411,7 @@ public final class DispatchingFunction2 implements Function2 {
                 // When the composer reports nothing to recompose, the body is skipped entirely.
                 if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Reuse the remembered click handler unless the view instance changed.
-                    boolean targetChanged = composer2.J(baseSelectCustomSelectorView);
+                    boolean targetChanged = composer2.changedInstance(baseSelectCustomSelectorView);
                     Object onClick = composer2.rememberedValue();
                     // A new supplier is created and stored only when the view changed or the slot
                     // holds the empty marker, so the same handler is reused across recompositions.

@@ -97,7 +97,7 @@ public final class PhotoUpdateComposable implements Function2 {
                         // The click action is rebuilt only when the dispatcher changes or the slot
                         // is still empty, so the button keeps a stable callback between
                         // recompositions.
-                        boolean changed_1 = $composer.o(dispatcher);
+                        boolean changed_1 = $composer.changed(dispatcher);
                         Object object = $composer.rememberedValue();
                         remember:
                         {

@@ -89,15 +89,15 @@ public final class ProfilePhotoUpdateKt {
         // equality comparison (o).
         if ((i & 6) == 0) {
             if ((i & 8) == 0) {
-                i2 = (composerImplX.o(photoState) ? 4 : 2) | i;
+                i2 = (composerImplX.changed(photoState) ? 4 : 2) | i;
             } else {
-                i2 = (composerImplX.J(photoState) ? 4 : 2) | i;
+                i2 = (composerImplX.changedInstance(photoState) ? 4 : 2) | i;
             }
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImplX.o(dispatcher) ? 32 : 16;
+            i2 |= composerImplX.changed(dispatcher) ? 32 : 16;
         }
         // 18 is 2|16, meaning both arguments are unchanged; only in that case, with the force bit
         // clear, can this recomposition be skipped.
@@ -199,7 +199,7 @@ public final class ProfilePhotoUpdateKt {
         androidx.compose.runtime.Composer composerImplX = composer.startRestartGroup(1846889810);
         // Each argument gets a 3-bit change field: 4, 32 and 256 mean changed, while 2, 16 and 128
         // mean unchanged, placed at bit offsets 1, 4 and 7.
-        int i2 = i | (composerImplX.changed(photoUrl) ? 4 : 2) | (composerImplX.J(onPhotoLoadError) ? 32 : 16) | (composerImplX.J(onTryLoadAgainClicked) ? 256 : 128);
+        int i2 = i | (composerImplX.changed(photoUrl) ? 4 : 2) | (composerImplX.changedInstance(onPhotoLoadError) ? 32 : 16) | (composerImplX.changedInstance(onTryLoadAgainClicked) ? 256 : 128);
         // 146 is 2|16|128, so the body is skipped only when all three arguments are known
         // unchanged and the lowest bit does not force a run.
         if (composerImplX.shouldExecute((i2 & 147) != 146, i2 & 1)) {
@@ -289,7 +289,7 @@ public final class ProfilePhotoUpdateKt {
         ColorPalette colorPalette;
         Modifier modifierB;
         androidx.compose.runtime.Composer composerImplX = composer.startRestartGroup(-1089392564);
-        int i2 = (composerImplX.J(onTryAgainPressed) ? 4 : 2) | i;
+        int i2 = (composerImplX.changedInstance(onTryAgainPressed) ? 4 : 2) | i;
         if (composerImplX.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier modifierO2 = t_2.o(Modifier.Companion, 184.0f);
             colorPalette = ColorPalette.INSTANCE;
@@ -362,12 +362,12 @@ public final class ProfilePhotoUpdateKt {
         if ((i & 6) == 0) {
             // Same rule as in PhotoUpdateContent: bits already supplied by the caller are reused,
             // and bit 3 chooses identity comparison instead of equality.
-            i2 = (((i & 8) == 0 ? composerImplX.o(photoState) : composerImplX.J(photoState)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerImplX.changed(photoState) : composerImplX.changedInstance(photoState)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImplX.o(dispatcher) ? 32 : 16;
+            i2 |= composerImplX.changed(dispatcher) ? 32 : 16;
         }
         if (composerImplX.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // While loading, only the placeholder scaffold is shown, and the dispatcher is not

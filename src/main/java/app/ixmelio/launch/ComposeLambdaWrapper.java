@@ -170,7 +170,7 @@ public final class ComposeLambdaWrapper
             // The click action is rebuilt when the footer model or the dispatcher changes; the
             // button state is captured but not compared, so a new state alone keeps the old
             // action.
-            boolean changed = composer.J(footerModel) | composer.o(dispatcher);
+            boolean changed = composer.changedInstance(footerModel) | composer.changed(dispatcher);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == Composer.Companion.getEmpty()) {
               onClick = new DeferredAction(footerModel, dispatcher, buttonState, 5);
@@ -255,7 +255,7 @@ public final class ComposeLambdaWrapper
           if (composer.shouldExecute((flags & 3) != 2, (flags & 1))) {
             // Rebuilds the click action only when the component or the dependencies differ from
             // the last composition.
-            boolean changed = composer.J(buttonComponent) | composer.o(dependencies);
+            boolean changed = composer.changedInstance(buttonComponent) | composer.changed(dependencies);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == Composer.Companion.getEmpty()) {
               onClick = new DispatchFunction(8, buttonComponent, dependencies);

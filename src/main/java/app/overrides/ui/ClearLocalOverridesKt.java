@@ -46,7 +46,7 @@ public final class ClearLocalOverridesKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1016812407);
         // Bits 1-2 record whether visible changed (4 changed, 2 same) and bits 4-5 the same for
         // onConfirm; onDismiss is not tracked here.
-        int changedFlags = i | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.J(onConfirm) ? 32 : 16);
+        int changedFlags = i | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changedInstance(onConfirm) ? 32 : 16);
         // Skip the body when nothing changed and the group may be skipped.
         if (composerImpl.shouldExecute((changedFlags & 147) != 146, 1 & changedFlags)) {
             // Title comes from a string resource, so it follows the device locale.
@@ -87,7 +87,7 @@ public final class ClearLocalOverridesKt {
         onClear.getClass();
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1835869725);
         // Only onClear is compared; bit 4 means it changed, 2 means it is the same instance.
-        int changedFlags = (composerImpl.J(onClear) ? 4 : 2) | i;
+        int changedFlags = (composerImpl.changedInstance(onClear) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             // Width fraction 1.0 fills the parent so the whole row is the click target.

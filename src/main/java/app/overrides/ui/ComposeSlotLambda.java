@@ -45,12 +45,12 @@ public final class ComposeSlotLambda implements Function4 {
                 // Bits 1-2 are computed only when the caller left them unset; bit 8 chooses
                 // instance identity over equality for the comparison.
                 if ((flags & 6) == 0) {
-                    boolean isError = (flags & 8) == 0 ? composer.o(bannerModel) : composer.J(bannerModel);
+                    boolean isError = (flags & 8) == 0 ? composer.changed(bannerModel) : composer.changedInstance(bannerModel);
                     bitfields = flags | (isError ? 4 : 2);
                 }
                 // Bits 4-5 track whether the event stream changed.
                 if ((flags & 48) == 0) {
-                    boolean noEmitter = composer.o(bannerEmitter);
+                    boolean noEmitter = composer.changed(bannerEmitter);
                     bitfields |= noEmitter ? 32 : 16;
                 }
                 // Skip when neither argument changed and the group may be skipped.

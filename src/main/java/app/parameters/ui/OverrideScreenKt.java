@@ -92,12 +92,12 @@ public final class OverrideScreenKt {
         // the slot at 0, the slot is filled here by comparing against what the composer
         // remembered.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.o(events) ? 32 : 16;
+            dirty |= composerImpl.changed(events) ? 32 : 16;
         }
         // 19 covers bit 0 plus the state and events slots, and 18 means both slots report
         // unchanged with bit 0 clear. Any other combination makes the second argument true and the
@@ -124,18 +124,18 @@ public final class OverrideScreenKt {
         Composer composerImpl = composer.startRestartGroup(-2077187566);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.o(events) ? 32 : 16;
+            dirty |= composerImpl.changed(events) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(value) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.J(onChange) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onChange) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             String title = Preconditions.stringResource(StringResources.override_display, composerImpl);
@@ -260,7 +260,7 @@ public final class OverrideScreenKt {
                 long unfocusedIndicatorColor = ColorPalette.indicator();
                 long cursorColor = ThemeLocals.getThemeColors(composerImpl).getCursorColor();
                 long errorCursorColor = ThemeLocals.getThemeColors(composerImpl).getCursorColor();
-                long textColor = ColorValue.withAlpha(composerImpl.C(LocalContentColor.getLocal()).getValue(), ((Number) composerImpl.C(AppTheme.getLocal())).floatValue());
+                long textColor = ColorValue.withAlpha(composerImpl.consume(LocalContentColor.getLocal()).getValue(), ((Number) composerImpl.consume(AppTheme.getLocal())).floatValue());
                 // Disabled variants use 0.38 alpha from ContentAlpha.disabledAlpha. The same call
                 // is repeated for the indicator, icon, label and placeholder colors.
                 long disabledTextColor = ColorValue.withAlpha(textColor, ContentAlpha.disabledAlpha(0.38f, 0.38f, composerImpl));
@@ -341,7 +341,7 @@ public final class OverrideScreenKt {
         // source contributes no bits, so a change to source alone does not by itself mark this row
         // as changed.
         int dirty = changed | (composerImpl.changed(labelRes) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(enabled) ? 2048 : 1024)
-                | (composerImpl.J(onSelect) ? 16384 : 8192);
+                | (composerImpl.changedInstance(onSelect) ? 16384 : 8192);
         ScopeUpdateScope restartScope;
         OptionRowRecomposer recomposer;
         // The mask 9363 covers bit 0 plus the slots of labelRes, label, enabled and onSelect. 9362

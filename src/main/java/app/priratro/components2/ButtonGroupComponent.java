@@ -49,7 +49,7 @@ public final class ButtonGroupComponent extends BaseViewModelNode<ButtonGroupVie
         // composer compares the argument and records 4 or 32 for changed and 2 or 16 for
         // unchanged.
         if ((i & 6) == 0) {
-            i2 = i | (composerImpl.o(renderVm) ? 4 : 2);
+            i2 = i | (composerImpl.changed(renderVm) ? 4 : 2);
         } else {
             i2 = i;
         }

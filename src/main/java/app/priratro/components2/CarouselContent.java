@@ -122,8 +122,8 @@ public final class CarouselContent implements Function3 {
                 Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(insetModifier, 1.0f);
                 // The result is remembered and rebuilt only when the node, the scope or the list
                 // dependencies change, or when nothing has been cached yet.
-                boolean nodeChanged = composer.J(this.this$0) | ((changed & 14) == 4);
-                boolean invalid = nodeChanged | composer.o(this.$listData);
+                boolean nodeChanged = composer.changedInstance(this.this$0) | ((changed & 14) == 4);
+                boolean invalid = nodeChanged | composer.changed(this.$listData);
                 Object cached = composer.rememberedValue();
                 if(!invalid) {
                     Composer.Companion.getClass();

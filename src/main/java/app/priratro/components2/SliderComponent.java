@@ -52,7 +52,7 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
         // Each parameter's stability bits are computed only when the caller did not already supply
         // them.
         if ((i & 6) == 0) {
-            i2 |= composerImpl.o(listDependencies) ? 4 : 2;
+            i2 |= composerImpl.changed(listDependencies) ? 4 : 2;
         }
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(modifier) ? 32 : 16;

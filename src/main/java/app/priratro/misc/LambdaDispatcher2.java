@@ -362,7 +362,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     j1_2 inputConfiguration = searchFieldView.getInputConfiguration();
                     VisualTransformation visualTransformation = searchFieldView.getVisualTransformation();
                     String secondaryActionDescription = searchFieldView.getSecondaryActionDescription();
-                    boolean viewChanged = composer.J(searchFieldView);
+                    boolean viewChanged = composer.changedInstance(searchFieldView);
                     Object onValueChange = composer.rememberedValue();
                     // The value-change callback is rebuilt when the view instance changes, so it
                     // never writes into a stale view.

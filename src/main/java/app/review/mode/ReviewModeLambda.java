@@ -81,7 +81,7 @@ public final class ReviewModeLambda implements Function2 {
 
                     boolean isLoading = state.isLoading();
                     TextContent.CharSequenceTextContent CharSequenceTextContent = new TextContent.CharSequenceTextContent(state.getViewModel().primaryButtonText(), null, null, 14);
-                    boolean o = composer.o(eventSink);
+                    boolean o = composer.changed(eventSink);
                     Object H = composer.rememberedValue();
 
                     // Reuse the remembered click handler unless the dispatcher changed.

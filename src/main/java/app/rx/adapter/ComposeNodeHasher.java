@@ -79,7 +79,7 @@ public final class ComposeNodeHasher implements Predicate, Consumer, Function, N
 
     public static void startGroupWith(int groupKey, Composer composer, int value, Function2 block) {
         composer.updateRememberedValue(groupKey);
-        composer.b(value, block);
+        composer.apply(value, block);
     }
 
     public static String appendBooleanAndBuild(StringBuilder builder, Boolean flag, String suffix) {

@@ -221,7 +221,7 @@ public final class ButtonStyleKt {
      */
     public static final float resolveTextScale(ButtonSize buttonSize, Composer composer, int changed) {
         State state = DarkModeState.current(composer);
-        ExperimentClient experimentClient = composer.C(CompositionClients.getExperimentClient());
+        ExperimentClient experimentClient = composer.consume(CompositionClients.getExperimentClient());
         // The experiment flag is read once and remembered in the composition
         Object tabletScaling = composer.rememberedValue();
         // The flag is fetched only when the stored slot holds the Composer.Companion sentinel. Later

@@ -80,7 +80,7 @@ public final class TextContentKt {
             if ((0x30000 & changed) == 0) {
                 // Bit 0x40000 in changed marks an instance that can be compared by identity. In
                 // that case J is used in place of o.
-                scopeBits = ((0x40000 & changed) == 0 ? restartComposer.o(scope) : restartComposer.J(scope)) ? 131072 : 65536;
+                scopeBits = ((0x40000 & changed) == 0 ? restartComposer.changed(scope) : restartComposer.changedInstance(scope)) ? 131072 : 65536;
                 dirty |= scopeBits;
             }
         } else {
@@ -183,7 +183,7 @@ public final class TextContentKt {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1646870324);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? restartComposer.o(scope) : restartComposer.J(scope)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(scope) : restartComposer.changedInstance(scope)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }

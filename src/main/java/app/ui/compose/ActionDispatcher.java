@@ -140,7 +140,7 @@ public final class ActionDispatcher implements Function0 {
                 if (anchor != null) {
                     composer.u0(anchor);
                 }
-                List trace = TraceBuilder.build(composer, null, composer.J(), null);
+                List trace = TraceBuilder.build(composer, null, composer.changedInstance(), null);
                 TraceFrame topFrame = (TraceFrame) CollectionsKt.firstOrNull(trace);
                 if (topFrame != null) {
                     line = topFrame.getLine();

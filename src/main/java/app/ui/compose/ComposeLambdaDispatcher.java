@@ -345,7 +345,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     ButtonShape shape = ButtonShape.Rectangular;
                     ButtonSize size = ButtonSize.Large;
                     TextContent.Plain text = new TextContent.Plain(state.getButtonText(), null, null, 14);
-                    boolean dispatcherChanged = composer.o(dispatcher);
+                    boolean dispatcherChanged = composer.changed(dispatcher);
                     Object remembered = composer.rememberedValue();
                     if (dispatcherChanged || remembered == Composer.Companion.getEmpty()) {
                         // Rebuilt when the dispatcher changes so clicks go to the current

@@ -171,7 +171,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // The click action is cached in the composer slot and rebuilt only when the
                     // dispatcher changes or the slot is still empty, so the button does not get a
                     // new lambda on every recomposition.
-                    boolean dispatcherChanged = composer2.o(eventDispatcher);
+                    boolean dispatcherChanged = composer2.changed(eventDispatcher);
                     Object onClick = composer2.rememberedValue();
                     if (dispatcherChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DispatchEventAction(eventDispatcher, 0);
@@ -201,7 +201,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     // Uses a bitwise OR so both change checks run and both record their slot
                     // reads; a short-circuit OR would skip the second check and shift the slot
                     // table.
-                    boolean inputsChanged = composer4.o(eventDispatcher2) | composer4.J(buttonModel);
+                    boolean inputsChanged = composer4.changed(eventDispatcher2) | composer4.changedInstance(buttonModel);
                     Object onClick2 = composer4.rememberedValue();
                     if (inputsChanged || onClick2 == Composer.Companion.getEmpty()) {
                         onClick2 = new ActionLambda(4, eventDispatcher2, buttonModel);
@@ -240,7 +240,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     TextContent.ResourceTextContent resourceTextContent = new TextContent.ResourceTextContent(StringResources.ub__rm_manage_account_tooltip_text, 0);
                     int iconRes = DrawableIds.ub_ic_x;
                     String dismissLabel = Preconditions.resolveString(StringResources.ub__rm_manage_account_tooltip_dismiss, composer6);
-                    boolean inputsChanged2 = composer6.changedInstance(coroutineScope) | composer6.o(baseTooltipState);
+                    boolean inputsChanged2 = composer6.changedInstance(coroutineScope) | composer6.changed(baseTooltipState);
                     Object onDismiss = composer6.rememberedValue();
                     if (inputsChanged2 || onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new LambdaDispatcher(4, coroutineScope, baseTooltipState);

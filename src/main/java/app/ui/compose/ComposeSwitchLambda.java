@@ -154,7 +154,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // A null button text becomes an empty string, so the text content is never
                     // built from null.
                     TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(buttonText == null ? "" : buttonText, null, null, 14);
-                    boolean dispatcherChanged = composer.o(dispatcher);
+                    boolean dispatcherChanged = composer.changed(dispatcher);
                     Object rememberedValue = composer.rememberedValue();
                     // The click action is rebuilt only when the dispatcher check reports a change
                     // or nothing is stored yet. Otherwise the stored instance is reused, so the
@@ -243,7 +243,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ButtonSize buttonSize = ButtonSize.Large;
                     boolean enabled = dialogButtonModel.isEnabled();
                     TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(dialogButtonModel.getLabel().getValue(), null, null, 14);
-                    boolean dispatcherChanged = composer.o(dispatcher);
+                    boolean dispatcherChanged = composer.changed(dispatcher);
                     Object rememberedValue = composer.rememberedValue();
                     if (dispatcherChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SectionEventAction(dispatcher, 1);
@@ -264,7 +264,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A non-short-circuit | makes both checks run every time, so each input is
                     // checked even when the first one already reports a change.
-                    boolean inputsChanged = composer.o(dispatcher) | composer.J(timed);
+                    boolean inputsChanged = composer.changed(dispatcher) | composer.changedInstance(timed);
                     Object rememberedValue = composer.rememberedValue();
                     if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         // The action captures both the dispatcher and the timed model, so either
@@ -291,7 +291,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // A null string passes null content rather than an empty one.
                     TextContent.CharSequenceTextContent charSequenceTextContent = str != null ? new TextContent.CharSequenceTextContent(str, null, null, 14) : null;
                     TextContentScope.Style style = TextContentScope.Style.INSTANCE;
-                    boolean dispatcherChanged = composer.o(dispatcher);
+                    boolean dispatcherChanged = composer.changed(dispatcher);
                     Object rememberedValue = composer.rememberedValue();
                     if (dispatcherChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SectionEventAction(dispatcher, 6);
@@ -310,7 +310,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContentScope.Style style = TextContentScope.Style.INSTANCE;
-                    boolean inputsChanged = composer.changedInstance(focusManager) | composer.o(dispatcher);
+                    boolean inputsChanged = composer.changedInstance(focusManager) | composer.changed(dispatcher);
                     Object rememberedValue = composer.rememberedValue();
                     if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LambdaDispatcher(12, focusManager, dispatcher);
@@ -394,7 +394,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ButtonShape buttonShape = ButtonShape.Rectangular;
                     ButtonSize buttonSize = ButtonSize.Large;
                     TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(photoUpdateState.getViewModel().getButtonText(), null, null, 14);
-                    boolean dispatcherChanged = composer.o(dispatcher);
+                    boolean dispatcherChanged = composer.changed(dispatcher);
                     Object rememberedValue = composer.rememberedValue();
                     if (dispatcherChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new EventDispatchAction(dispatcher, 9);

@@ -34,7 +34,7 @@ public final class LocalTextStyleKey {
         MaterialThemeHolder.INSTANCE.getClass();
         // Read on every call, so providing a different typography changes the returned style
         // without any change here.
-        ProvidedTextStyle providedTextStyle = composer.C(getLocalTypography());
+        ProvidedTextStyle providedTextStyle = composer.consume(getLocalTypography());
         // Each token has its own getter, including the emphasized variants. A token added to
         // TextStyleToken without a case here reaches the default branch.
         switch (tokenId) {

@@ -39,7 +39,7 @@ public final class PaddedContentLambda implements Function2 {
 			// The current local text style is read from the composer and handed on with the color,
 			// so the inner content inherits it. The inner lambda is created with a fixed key,
 			// which keeps its identity across recompositions.
-			MiscUtils.ProvideCompositionContent(j, composer.C(LocalTextStyleKey.getLocal()).t(), ComposableLambdaKt.rememberComposableLambda(417635459, true, new PaddedContentInner(this.contentPadding, this.content), composer, 0), composer, 384);
+			MiscUtils.ProvideCompositionContent(j, composer.consume(LocalTextStyleKey.getLocal()).t(), ComposableLambdaKt.rememberComposableLambda(417635459, true, new PaddedContentInner(this.contentPadding, this.content), composer, 0), composer, 384);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -125,7 +125,7 @@ public final class SurfaceColorsKt {
         }
         // no role matched: fall back to the value provided through the composition
         if (contentColor == 16) {
-            contentColor = composer.C(Spacing.getLocalSpacing()).getValue();
+            contentColor = composer.consume(Spacing.getLocalSpacing()).getValue();
         }
         composer.endReplaceGroup();
         return contentColor;

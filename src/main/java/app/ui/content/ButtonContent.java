@@ -78,7 +78,7 @@ public final class ButtonContent implements Function3 {
                         Modifier modifier = q_2.i(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                         // The click action is remembered in the composition and rebuilt only when
                         // the dispatcher changes or nothing has been stored yet.
-                        boolean dispatcherChanged = composer.o(dispatcher);
+                        boolean dispatcherChanged = composer.changed(dispatcher);
                         Object onClick = composer.rememberedValue();
                         if (dispatcherChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new SectionEventAction(dispatcher, 15);

@@ -83,21 +83,21 @@ public final class IconButtonKt {
         if (startIconDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= ((32768 & changed) == 0 ? restartComposer.o(startIcon) : restartComposer.J(startIcon)) ? 16384 : 8192;
+            dirty |= ((32768 & changed) == 0 ? restartComposer.changed(startIcon) : restartComposer.changedInstance(startIcon)) ? 16384 : 8192;
         }
         int endIconDefault = defaults & 32;
         if (endIconDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= ((262144 & changed) == 0 ? restartComposer.o(endIcon) : restartComposer.J(endIcon)) ? 131072 : 65536;
+            dirty |= ((262144 & changed) == 0 ? restartComposer.changed(endIcon) : restartComposer.changedInstance(endIcon)) ? 131072 : 65536;
         }
         // Marks a parameter slot that is never compared as unchanged.
         dirty |= 1572864;
         if ((changed & 12582912) == 0) {
-            dirty |= restartComposer.o(colorScheme) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(colorScheme) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= restartComposer.o(buttonElevationV2) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(buttonElevationV2) ? 67108864 : 33554432;
         }
         if ((defaults & 512) != 0) {
             dirty |= 805306368;

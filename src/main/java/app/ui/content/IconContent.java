@@ -33,7 +33,7 @@ public final class IconContent implements Function3 {
         // When the caller has not given the scope's stability, bits 1 to 2 are set to 4 (changed)
         // or 2 (same). Bit 3 chooses between the o and J comparisons.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.o(composeScope) : composer.J(composeScope)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(composeScope) : composer.changedInstance(composeScope)) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Bits 1 to 3 of changed carry the scope's state through to the track call.

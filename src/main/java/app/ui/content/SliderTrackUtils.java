@@ -55,12 +55,12 @@ public final class SliderTrackUtils {
         // rest are probed against remembered values. Constant ORs mark fixed parameters as
         // unchanged.
         int dirty = ((changed & 6) == 0
-                ? (((changed & 8) == 0 ? composerImpl.o(sliderState) : composerImpl.J(sliderState)) ? 4 : 2) | changed
+                ? (((changed & 8) == 0 ? composerImpl.changed(sliderState) : composerImpl.changedInstance(sliderState)) ? 4 : 2) | changed
                 : changed) | 0x30;
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
-        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.o(colorScheme) ? 2048 : 1024) : dirty) | 0x36000;
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changed(colorScheme) ? 2048 : 1024) : dirty) | 0x36000;
         if ((0x180000 & changed) == 0) {
             dirty2 |= composerImpl.changed(drawTicks) ? 1048576 : 524288;
         }
@@ -112,12 +112,12 @@ public final class SliderTrackUtils {
             // mirrored for right-to-left layouts
             Modifier trackModifier = androidx.compose.ui.graphics.j_2.c(
                     RotateModifier.rotate(t_2.i(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), trackHeight),
-                            composerImpl.C(CompositionLocals.layoutDirection()) == LayoutDir.Rtl ? 180.0F : 0.0F),
+                            composerImpl.consume(CompositionLocals.layoutDirection()) == LayoutDir.Rtl ? 180.0F : 0.0F),
                     0.0F, 0.0F, 0.99F, 0.0F, null, 524283);
             // The drawer is rebuilt whenever the state, fraction, any colour, or one of the
             // flagged parameters changed. Otherwise the remembered drawer is reused.
             boolean invalid = (dirty3 & 0xe000) == 16384 | (((dirty3 & 0xe) == 4
-                    || (dirty3 & 8) != 0 && composerImpl.J(sliderState)) | composerImpl.changed(fraction)
+                    || (dirty3 & 8) != 0 && composerImpl.changedInstance(sliderState)) | composerImpl.changed(fraction)
                     | composerImpl.changed(trackColor) | composerImpl.changed(progressColor) | composerImpl.changed(inactiveTickColor)
                     | composerImpl.changed(activeTickColor)) | (dirty3 & 0x1c00000) == 8388608
                     | (dirty3 & 0xe000000) == 67108864 | (dirty3 & 0x70000) == 131072 | (dirty3 & 0x380000) == 1048576;

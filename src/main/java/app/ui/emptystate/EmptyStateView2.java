@@ -79,7 +79,7 @@ public final class EmptyStateView2 {
         // (0x30) and onAction (0x180). When the caller left a pair unset, equality with the
         // previous value decides it, 4/32/256 for changed or 2/16/128 for same.
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.o(viewModel) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }

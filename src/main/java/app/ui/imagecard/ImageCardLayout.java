@@ -3,7 +3,7 @@ package app.ui.imagecard;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.q_2;
 
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.color.CompletableFunction;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public abstract class ImageCardLayout {
      */
     public static final class TopImage extends ImageCardLayout {
         public static final int EMPTY_FLAGS = 0;
-        private final ColorProvider backgroundBrush;
+        private final Brush backgroundBrush;
         private final ButtonConfiguration2 button;
         private final boolean border;
         private final DismissButtonConfiguration dismissButton;
@@ -38,7 +38,7 @@ public abstract class ImageCardLayout {
             this(buttonConfiguration2, (i12 & 128) != 0 ? null : dismissButtonConfiguration, imageResolver, textCardConfiguration, textCardConfiguration2, q_2.b(16.0F, 0.0F, 8.0F, 0.0F, 10), new CompletableFunction(j), (i12 & 64) != 0 ? true : z12);
         }
 
-        public final ColorProvider getBackgroundBrush() {
+        public final Brush getBackgroundBrush() {
             return this.backgroundBrush;
         }
 
@@ -106,7 +106,7 @@ public abstract class ImageCardLayout {
             return "TopImage(heading=" + this.heading + ", subTitle=" + this.subTitle + ", horizontalTextPaddingValues=" + this.horizontalTextPaddingValues + ", imageContent=" + this.imageContent + ", backgroundBrush=" + this.backgroundBrush + ", button=" + this.button + ", border=" + this.border + ", dismissButton=" + this.dismissButton + ")";
         }
 
-        public TopImage(ButtonConfiguration2 buttonConfiguration2, DismissButtonConfiguration dismissButtonConfiguration, ImageResolver imageResolver, TextCardConfiguration textCardConfiguration, TextCardConfiguration textCardConfiguration2, PaddingValues paddingValues, ColorProvider colorProvider, boolean z12) {
+        public TopImage(ButtonConfiguration2 buttonConfiguration2, DismissButtonConfiguration dismissButtonConfiguration, ImageResolver imageResolver, TextCardConfiguration textCardConfiguration, TextCardConfiguration textCardConfiguration2, PaddingValues paddingValues, Brush colorProvider, boolean z12) {
             super();
             this.heading = textCardConfiguration;
             this.subTitle = textCardConfiguration2;
@@ -124,7 +124,7 @@ public abstract class ImageCardLayout {
      */
     public static final class TrailingImage extends ImageCardLayout {
         public static final int EMPTY_FLAGS = 0;
-        private final ColorProvider backgroundBrush;
+        private final Brush backgroundBrush;
         private final ButtonConfiguration2 button;
         private final boolean border;
         private final DismissButtonConfiguration dismissButton;
@@ -138,7 +138,7 @@ public abstract class ImageCardLayout {
             this(buttonConfiguration2, (i12 & 128) != 0 ? null : dismissButtonConfiguration, imageResolver, textCardConfiguration, textCardConfiguration2, q_2.b(16.0F, 0.0F, 8.0F, 0.0F, 10), new CompletableFunction(j), (i12 & 64) != 0 ? true : z12);
         }
 
-        public final ColorProvider getBackgroundBrush() {
+        public final Brush getBackgroundBrush() {
             return this.backgroundBrush;
         }
 
@@ -202,7 +202,7 @@ public abstract class ImageCardLayout {
             return "TrailingImage(heading=" + this.heading + ", subTitle=" + this.subTitle + ", imageContent=" + this.imageContent + ", horizontalTextPaddingValues=" + this.horizontalTextPaddingValues + ", backgroundBrush=" + this.backgroundBrush + ", button=" + this.button + ", border=" + this.border + ", dismissButton=" + this.dismissButton + ")";
         }
 
-        public TrailingImage(ButtonConfiguration2 buttonConfiguration2, DismissButtonConfiguration dismissButtonConfiguration, ImageResolver imageResolver, TextCardConfiguration textCardConfiguration, TextCardConfiguration textCardConfiguration2, PaddingValues paddingValues, ColorProvider colorProvider, boolean z12) {
+        public TrailingImage(ButtonConfiguration2 buttonConfiguration2, DismissButtonConfiguration dismissButtonConfiguration, ImageResolver imageResolver, TextCardConfiguration textCardConfiguration, TextCardConfiguration textCardConfiguration2, PaddingValues paddingValues, Brush colorProvider, boolean z12) {
             super();
             this.heading = textCardConfiguration;
             this.subTitle = textCardConfiguration2;

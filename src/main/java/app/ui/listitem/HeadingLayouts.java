@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import blocks.SemanticsBlock;
 
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 import color.CompletableFunction;
 
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -74,7 +74,7 @@ public final class HeadingLayouts {
     public static final void renderHeading(
             HeadingContent heading,
             long textColor,
-            ColorProvider backgroundProvider,
+            Brush backgroundProvider,
             Shape shape,
             Modifier modifier,
             Composer composer,
@@ -92,14 +92,14 @@ public final class HeadingLayouts {
         if ((flags & 6) == 0) {
             // Bit 8 set means the heading is compared by instance, otherwise by equality.
             changedMask |= (flags & 8) == 0
-                    ? (composer2.o(heading) ? 4 : 2)
-                    : (composer2.J(heading) ? 4 : 2);
+                    ? (composer2.changed(heading) ? 4 : 2)
+                    : (composer2.changedInstance(heading) ? 4 : 2);
         }
         if ((flags & 0x30) == 0) {
             changedMask |= composer2.changed(textColor) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            changedMask |= composer2.o(backgroundProvider) ? 256 : 128;
+            changedMask |= composer2.changed(backgroundProvider) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
             changedMask |= composer2.changed(shape) ? 2048 : 1024;
@@ -126,7 +126,7 @@ public final class HeadingLayouts {
             // column nodes are emitted directly.
             if (hasTrailing) {
                 composer2.startReplaceGroup(1703266100);
-                Density density = composer2.C(CompositionLocals.getLocalDensity());
+                Density density = composer2.consume(CompositionLocals.getLocalDensity());
                 Object trailingWidthHolder = composer2.rememberedValue();
                 Composer.Companion.getClass();
                 if (trailingWidthHolder == Composer.Companion.getEmpty()) {
@@ -136,7 +136,7 @@ public final class HeadingLayouts {
                 }
                 MutableState trailingWidth = (MutableState) trailingWidthHolder;
 
-                boolean trailingChanged = composer2.o(heading.getTrailingContent());
+                boolean trailingChanged = composer2.changed(heading.getTrailingContent());
                 Object isTrailingText = composer2.rememberedValue();
                 // Recomputed only when the trailing content changes; otherwise the cached Boolean
                 // is reused.
@@ -149,7 +149,7 @@ public final class HeadingLayouts {
 
                 // Recorded separately from the text flag because each remembered value needs its
                 // own slot.
-                boolean trailingChanged2 = composer2.o(heading.getTrailingContent());
+                boolean trailingChanged2 = composer2.changed(heading.getTrailingContent());
                 Object isCustomHeading = composer2.rememberedValue();
                 if (trailingChanged2 || isCustomHeading == Composer.Companion.getEmpty()) {
                     isCustomHeading = (heading.getTrailingContent() instanceof CustomHeading);

@@ -364,7 +364,7 @@ public final class ListItemContent2 implements Function3 {
                 composer.startReplaceGroup(-1003410150);
                 composer.startReplaceGroup(212064437);
                 composer.endReplaceGroup();
-                Density localDensity = composer.C(CompositionLocals.getLocalDensity());
+                Density localDensity = composer.consume(CompositionLocals.getLocalDensity());
                 Object measurerSlot = composer.rememberedValue();
                 if (measurerSlot == Composer.Companion.getEmpty()) {
                     measurerSlot = new LayoutMeasurer(localDensity);
@@ -400,7 +400,7 @@ public final class ListItemContent2 implements Function3 {
                 MutableState contentTracker = (MutableState) contentTrackerSlot;
                 // The measure policy is rebuilt when the measurer instance changes or the checked
                 // flag differs, so layout never uses a policy bound to a stale measurer.
-                boolean measurerChanged = composer.J(measurer);
+                boolean measurerChanged = composer.changedInstance(measurer);
                 boolean policyChanged = composer.changed(257) | measurerChanged;
                 Object layoutPolicySlot = composer.rememberedValue();
                 if (policyChanged || layoutPolicySlot == Composer.Companion.getEmpty()) {
@@ -416,7 +416,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.updateRememberedValue(refresherSlot);
                 }
                 Function0 refresher = (Function0) refresherSlot;
-                boolean semanticsChanged = composer.J(measurer);
+                boolean semanticsChanged = composer.changedInstance(measurer);
                 Object semanticsSlot = composer.rememberedValue();
                 if (semanticsChanged || semanticsSlot == Composer.Companion.getEmpty()) {
                     semanticsSlot = new MeasurerSemantics(measurer);

@@ -139,7 +139,7 @@ public final class ListItemKt {
         Composer composerImpl = composer.startRestartGroup(-592719698);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(model) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -292,12 +292,12 @@ public final class ListItemKt {
         Composer composerImpl = composer.startRestartGroup(585236435);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(model) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
@@ -571,7 +571,7 @@ public final class ListItemKt {
         Composer composerImpl = composer.startRestartGroup(1834286408);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(model) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -606,12 +606,12 @@ public final class ListItemKt {
         Composer composerImpl = composer.startRestartGroup(1154864113);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(model) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
@@ -830,7 +830,7 @@ public final class ListItemKt {
         Composer composerImpl = composer.startRestartGroup(-585378172);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(content) : composerImpl.J(content)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(content) : composerImpl.changedInstance(content)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -960,7 +960,7 @@ public final class ListItemKt {
         Composer composerImpl = composer.startRestartGroup(-2132910689);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(content) : composerImpl.J(content)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(content) : composerImpl.changedInstance(content)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -968,7 +968,7 @@ public final class ListItemKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
@@ -1006,7 +1006,7 @@ public final class ListItemKt {
             int backgroundFlag;
             if ((defaults & 0x100) == 0) {
                 resolvedBackground = background;
-                if (composerImpl.o(background)) {
+                if (composerImpl.changed(background)) {
                     backgroundFlag = 67108864;
                 } else {
                     backgroundFlag = 33554432;
@@ -1105,7 +1105,7 @@ public final class ListItemKt {
                 composerImpl.startReplaceGroup(-1795390824);
                 // The tracked click is rebuilt when the enriched analytics instance changes or
                 // onClick is flagged as changed. Otherwise the remembered wrapper is reused.
-                boolean clickChanged = composerImpl.J(enrichedAnalytics) | (dirty & 0xe000) == 16384;
+                boolean clickChanged = composerImpl.changedInstance(enrichedAnalytics) | (dirty & 0xe000) == 16384;
                 Object remembered = composerImpl.rememberedValue();
                 cached: {
                     if (!clickChanged) {
@@ -1120,7 +1120,7 @@ public final class ListItemKt {
                 trackedClick = (Function0) remembered;
                 composerImpl.endReplaceGroup();
             }
-            ExperimentClient experimentClient = composerImpl.C(AmbientLocals.experimentClient());
+            ExperimentClient experimentClient = composerImpl.consume(AmbientLocals.experimentClient());
             // The redesign path handles only Standard and Compact content. Heading content always
             // takes the layout below, even when the redesign flag is on.
             if (new ListFeatureFlags().useRedesign()
@@ -1791,12 +1791,12 @@ public final class ListItemKt {
         Composer composerImpl = composer.startRestartGroup(-116975487);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(model) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.J(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ViewData data = model.viewData();

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import app.listcontent2.ListContent.HeadingContent;
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListItemWrapper implements Function2 {
     public final long color;
-    public final ColorProvider content;
+    public final Brush content;
     public final int changed;
     public final HeadingContent item;
     public final Modifier modifier;
@@ -36,7 +36,7 @@ public final class ListItemWrapper implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ListItemWrapper(HeadingContent headingContent, long color, ColorProvider colorProvider, Shape shape, Modifier modifier, int changed) {
+    public ListItemWrapper(HeadingContent headingContent, long color, Brush colorProvider, Shape shape, Modifier modifier, int changed) {
         this.item = headingContent;
         this.color = color;
         this.content = colorProvider;

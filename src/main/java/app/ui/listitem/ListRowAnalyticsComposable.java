@@ -8,7 +8,7 @@ import app.composeutil.ComposeFlags;
 import kotlin.Unit;
 import app.listcontent2.ListItemContent2;
 
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
@@ -34,7 +34,7 @@ public final class ListRowAnalyticsComposable implements Function2 {
     public final boolean selected;
     public final androidx.compose.ui.text.TextStyle subtitleStyle;
     public final androidx.compose.ui.text.TextStyle titleStyle;
-    public final ColorProvider trailingIcon;
+    public final Brush trailingIcon;
 
     public ListRowAnalyticsComposable(ListItemContent2 listItemContent,
                                       Modifier modifier,
@@ -43,7 +43,7 @@ public final class ListRowAnalyticsComposable implements Function2 {
                                       boolean enabled,
                                       boolean selected,
                                       long backgroundColor,
-                                      ColorProvider trailingIcon,
+                                      Brush trailingIcon,
                                       Shape shape,
                                       androidx.compose.ui.text.TextStyle textStyle,
                                       androidx.compose.ui.text.TextStyle subtitleStyle,

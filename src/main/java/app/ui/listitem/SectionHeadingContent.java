@@ -97,7 +97,7 @@ public final class SectionHeadingContent extends ReportStateSingle implements Fu
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Skips only when the changed bits say nothing changed and the composer allows skipping.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.c()) {
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Writing the state marks the layout as stale so the measure policy, which reads it,
@@ -163,7 +163,7 @@ public final class SectionHeadingContent extends ReportStateSingle implements Fu
                 composer.startReplaceGroup(154377909);
                 Modifier baseModifier = modifier;
                 boolean hasTrailing = composer.changed(isTextTrailing);
-                boolean needsAnchor = composer.o(chainId2);
+                boolean needsAnchor = composer.changed(chainId2);
                 Object anchorBlock = composer.rememberedValue();
                 // The anchor block is recreated when either the text flag or the title reference
                 // changes, since both are captured.

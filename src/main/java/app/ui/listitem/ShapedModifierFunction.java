@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 
 import groups.ModifierGroup;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ShapedModifierFunction implements Function3 {
     public final int variant;
-    public final ColorProvider content;
+    public final Brush content;
     public final Shape shape;
 
     @Override
@@ -45,7 +45,7 @@ public final class ShapedModifierFunction implements Function3 {
     /**
      * The variant picks the group key in invoke; any value other than 0 takes the default branch.
      */
-    public ShapedModifierFunction(ColorProvider colorProvider, Shape shape, int variant) {
+    public ShapedModifierFunction(Brush colorProvider, Shape shape, int variant) {
         this.variant = variant;
         this.content = colorProvider;
         this.shape = shape;

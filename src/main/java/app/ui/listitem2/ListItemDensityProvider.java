@@ -34,7 +34,7 @@ public final class ListItemDensityProvider {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1692676394);
         // Adds 4 when density changed and 2 when it did not, so an unchanged density can skip
         // recomposition.
-        i = (restartComposer.o(density) ? 4 : 2) | changed;
+        i = (restartComposer.changed(density) ? 4 : 2) | changed;
         if (restartComposer.shouldExecute((i & 19) != 18, i & 1)) {
             ProvideContent.provide(LocalListItemDensity.c(density), content, restartComposer, ComposeConstants.providedFlags | 48);
         } else {
@@ -52,7 +52,7 @@ public final class ListItemDensityProvider {
     public static final ListItemDensity resolveDensity(BaseDensity density, Composer composer) {
         Objects.requireNonNull(density);
         // A density provided through the composition takes precedence over the base density.
-        ListItemDensity listItemDensity = composer.C(LocalListItemDensity);
+        ListItemDensity listItemDensity = composer.consume(LocalListItemDensity);
         if (listItemDensity == null) {
             if (density.equals(BaseDensity.Compact.INSTANCE)) {
                 ListItemDensity.Companion.getClass();

@@ -39,7 +39,7 @@ public final class PillButtonKt {
         if ((i & 6) == 0) {
             // For buttonConfig, 4 means changed and 2 means same. Bit 8 picks between the two
             // comparison calls.
-            i2 = (((i & 8) == 0 ? composerX.o(buttonConfig) : composerX.J(buttonConfig)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerX.changed(buttonConfig) : composerX.changedInstance(buttonConfig)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -48,7 +48,7 @@ public final class PillButtonKt {
         }
         if ((i & 384) == 0) {
             // analytics sits in bits 7 to 9. 256 means changed and 128 means same.
-            i2 |= ((i & 512) == 0 ? composerX.o(analytics) : composerX.J(analytics)) ? 256 : 128;
+            i2 |= ((i & 512) == 0 ? composerX.changed(analytics) : composerX.changedInstance(analytics)) ? 256 : 128;
         }
         // 146 is 2|16|128, meaning all three parameters are reported the same. Only then, and only
         // when bit 1 permits, is the body skipped via k().
@@ -60,7 +60,7 @@ public final class PillButtonKt {
                 composerX.endReplaceGroup();
             } else {
                 composerX.startReplaceGroup(-1571193132);
-                PillLeadingIconSpacing spacing = PillSpacingKt.pillSpacing(composerX.C(LocalDensityHolder.getLocal()), composerX);
+                PillLeadingIconSpacing spacing = PillSpacingKt.pillSpacing(composerX.consume(LocalDensityHolder.getLocal()), composerX);
                 float topPadding = buttonConfig.getButtonType() == ButtonVariant.Tertiary ? spacing.tertiaryTopPadding() : spacing.topPadding();
                 // Tertiary pills sit 4 from the start edge, all others 16.
                 float startPadding = buttonConfig.getButtonType() == ButtonVariant.Tertiary ? 4.0f : 16.0f;

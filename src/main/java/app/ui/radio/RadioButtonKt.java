@@ -143,7 +143,7 @@ public final class RadioButtonKt {
       // Bit flags recording which parameters changed since the last composition.
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? restartComposer.o(analytics) : restartComposer.J(analytics)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? restartComposer.changed(analytics) : restartComposer.changedInstance(analytics)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -154,7 +154,7 @@ public final class RadioButtonKt {
          dirty |= restartComposer.changed(modifier) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
-         dirty |= restartComposer.J(onClick) ? 2048 : 1024;
+         dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
       }
       RadioButtonColors colors1;
       if ((changed & 0x6000) == 0) {
@@ -203,7 +203,7 @@ public final class RadioButtonKt {
          } else {
             restartComposer.startReplaceGroup(1691093955);
             enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_RADIO_BUTTON,
-                  restartComposer.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
+                  restartComposer.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
             restartComposer.endReplaceGroup();
          }
          if (onClick == null) {
@@ -213,7 +213,7 @@ public final class RadioButtonKt {
             restartComposer.startReplaceGroup(884470750);
             // The wrapped click callback is rebuilt only when the analytics or onClick instance
             // changes, so clicks keep a stable lambda across recompositions.
-            boolean invalid = restartComposer.J(enrichedAnalytics) | restartComposer.o(onClick);
+            boolean invalid = restartComposer.changedInstance(enrichedAnalytics) | restartComposer.changed(onClick);
             Object remembered = restartComposer.rememberedValue();
             remember: {
                if (!invalid) {

@@ -20,7 +20,7 @@ public final class SwitchKt {
       // Bit flags recording which parameters changed since the last composition.
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? restartComposer.o(analytics) : restartComposer.J(analytics)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? restartComposer.changed(analytics) : restartComposer.changedInstance(analytics)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -38,7 +38,7 @@ public final class SwitchKt {
          int colorsFlag;
          if ((defaults & 0x10) == 0) {
             colors1 = colors;
-            if (restartComposer.o(colors)) {
+            if (restartComposer.changed(colors)) {
                colorsFlag = 16384;
             } else {
                colorsFlag = 8192;
@@ -83,7 +83,7 @@ public final class SwitchKt {
             enrichedAnalytics = null;
          } else {
             restartComposer.startReplaceGroup(549097602);
-            enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_SWITCH, restartComposer.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()),
+            enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_SWITCH, restartComposer.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()),
                   restartComposer);
             restartComposer.endReplaceGroup();
          }
@@ -94,7 +94,7 @@ public final class SwitchKt {
             restartComposer.startReplaceGroup(-157650049);
             // The tracking wrapper is rebuilt only when the analytics or callback identity
             // changes.
-            boolean invalid = restartComposer.J(enrichedAnalytics) | restartComposer.changed(onCheckedChange);
+            boolean invalid = restartComposer.changedInstance(enrichedAnalytics) | restartComposer.changed(onCheckedChange);
             Object remembered = restartComposer.rememberedValue();
             remember: {
                if (!invalid) {

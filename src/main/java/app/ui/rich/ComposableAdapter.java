@@ -10,7 +10,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.color.ColorValue;
 
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class ComposableAdapter implements Function2 {
                              Function3 function1,
                              Function3 scale,
                              ListItemBorderVariant label,
-                             ColorProvider options,
+                             Brush options,
                              boolean extra,
                              Function0 modifier,
                              Analytics enabled,
@@ -121,7 +121,7 @@ public final class ComposableAdapter implements Function2 {
                 Function3         f  = (Function3)         function;
                 Function3         f1 = (Function3)         function1;
                 ListItemBorderVariant s = (ListItemBorderVariant) scale;
-                ColorProvider     l  = (ColorProvider)     label;
+                Brush     l  = (Brush)     label;
                 Function0         o  = (Function0)         options;
                 Analytics         e  = (Analytics)         extra;
                 Composer          c  = (Composer)          a;

@@ -50,7 +50,7 @@ public final class EdgeInsetsModifiers {
                 composer.startReplaceGroup(1456580337);
                 // Reading the layout direction local ties this branch to it, so a direction change
                 // recomposes and re-swaps start and end.
-                boolean isRtl = composer.C(CompositionLocals.getLocalLayoutDirection()) == AlignmentArgs.Rtl;
+                boolean isRtl = composer.consume(CompositionLocals.getLocalLayoutDirection()) == AlignmentArgs.Rtl;
                 PlatformLocalizedEdgeInsets localized = insets.localized();
                 Modifier padding = null;
 
@@ -113,7 +113,7 @@ public final class EdgeInsetsModifiers {
             // screen.
             default -> {
                 composer.startReplaceGroup(1457418019);
-                composer.C(CompositionClients.getLoggerClient())
+                composer.consume(CompositionClients.getLoggerClient())
                         .report(MonitoringKey.EdgeInsetsKey.toString(), null, "PlatformEdgeInsetsUnionType is UNKNOWN, please provide a valid PlatformEdgeInsetsUnionType");
                 composer.endReplaceGroup();
             }
@@ -179,7 +179,7 @@ public final class EdgeInsetsModifiers {
             }
             default -> {
                 composer.startReplaceGroup(683602243);
-                composer.C(CompositionClients.getLoggerClient())
+                composer.consume(CompositionClients.getLoggerClient())
                         .report(MonitoringKey.PlatformDimensionKey.toString(),
                                 null,
                                 "PlatformDimensionUnionType is UNKNOWN, please provide a valid PlatformDimensionUnionType");

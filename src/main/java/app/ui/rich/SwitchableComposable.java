@@ -275,7 +275,7 @@ public final class SwitchableComposable implements Function3 {
                 // Non-short-circuit OR evaluates every change check, so each argument is recorded
                 // this pass.
                 boolean rebuild = composer.changed(eventName)
-                        | composer.J(analytics)
+                        | composer.changedInstance(analytics)
                         | composer.changed(onClick);
 
                 Object cached = composer.rememberedValue();

@@ -75,13 +75,13 @@ public final class TextComposablesKt {
         int defaultColorValue = defaults & 0x10;
         // An omitted argument gets 0x6000, both bits of its slot. It cannot match the 0x12492492
         // "all unchanged" pattern, so the default is always resolved again.
-        int dirty1 = defaultColorValue != 0 ? dirty0 | 0x6000 : dirty0 | (composerImpl.o(colorValue) ? 16384 : 8192);
+        int dirty1 = defaultColorValue != 0 ? dirty0 | 0x6000 : dirty0 | (composerImpl.changed(colorValue) ? 16384 : 8192);
         // This slot is never used by this method. It is still filled, so the bit layout lines up
         // with the callee's and the shifts further down stay valid.
         int nullSlotFlags = (defaults & 0x20) != 0 ? 196608 : composerImpl.changed(null) ? 131072 : 65536;
         Analytics resolvedAnalytics = analytics;
         int dirty2 = dirty1 | nullSlotFlags
-                | ((defaults & 0x40) == 0 && composerImpl.o(analytics) ? 1048576 : 524288);
+                | ((defaults & 0x40) == 0 && composerImpl.changed(analytics) ? 1048576 : 524288);
         int defaultMaxLines = defaults & 0x80;
         int dirty3;
         if (defaultMaxLines != 0) {
@@ -119,7 +119,7 @@ public final class TextComposablesKt {
         if (defaultCharProcessor != 0) {
             dirtyExtra = dirtyExtra1 | 0x180;
         } else {
-            dirtyExtra = dirtyExtra1 | (composerImpl.o(charProcessor) ? 256 : 128);
+            dirtyExtra = dirtyExtra1 | (composerImpl.changed(charProcessor) ? 256 : 128);
         }
         CharProcessor resolvedCharProcessor;
         ImmutableMap resolvedAnnotations;
@@ -209,7 +209,7 @@ public final class TextComposablesKt {
                 composerImpl.startReplaceGroup(1101711056);
                 // The tracked click is rebuilt only when enriched analytics or onLongClick has
                 // changed. Bits 0xe of dirtyExtra hold onLongClick's slot, and 4 means "changed".
-                boolean invalid = composerImpl.J(enrichedAnalytics) | (dirtyExtra & 0xe) == 4;
+                boolean invalid = composerImpl.changedInstance(enrichedAnalytics) | (dirtyExtra & 0xe) == 4;
                 Object remembered = composerImpl.rememberedValue();
                 cached: {
                     if (!invalid) {
@@ -340,7 +340,7 @@ public final class TextComposablesKt {
             resolvedColorValue = colorValue;
         } else if ((changed & 0x6000) == 0) {
             resolvedColorValue = colorValue;
-            dirty |= composerImpl.o(colorValue) ? 16384 : 8192;
+            dirty |= composerImpl.changed(colorValue) ? 16384 : 8192;
         } else {
             resolvedColorValue = colorValue;
         }
@@ -487,7 +487,7 @@ public final class TextComposablesKt {
             resolvedColorValue = colorValue;
         } else if ((changed & 0x6000) == 0) {
             resolvedColorValue = colorValue;
-            dirty |= composerImpl.o(colorValue) ? 16384 : 8192;
+            dirty |= composerImpl.changed(colorValue) ? 16384 : 8192;
         } else {
             resolvedColorValue = colorValue;
         }
@@ -506,7 +506,7 @@ public final class TextComposablesKt {
         // equality (o). The same rule applies to charProcessor with bit 0x40000000.
         if ((changed & 0x180000) == 0) {
             dirty |= (defaults & 0x40) == 0
-                    && ((changed & 0x200000) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 1048576
+                    && ((changed & 0x200000) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 1048576
                             : 524288;
         }
         int defaultMaxLines = defaults & 0x80;
@@ -525,8 +525,8 @@ public final class TextComposablesKt {
         int charProcessorFlag = 805306368;
         if (defaultCharProcessor == 0) {
             if ((changed & 0x30000000) == 0) {
-                charProcessorFlag = ((changed & 0x40000000) == 0 ? composerImpl.o(charProcessor)
-                        : composerImpl.J(charProcessor)) ? 536870912 : 268435456;
+                charProcessorFlag = ((changed & 0x40000000) == 0 ? composerImpl.changed(charProcessor)
+                        : composerImpl.changedInstance(charProcessor)) ? 536870912 : 268435456;
                 dirty |= charProcessorFlag;
             }
         } else {
@@ -685,7 +685,7 @@ public final class TextComposablesKt {
             dirty |= composerImpl.changed(color) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.o(colorValue) ? 16384 : 8192;
+            dirty |= composerImpl.changed(colorValue) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(maxLines) ? 131072 : 65536;

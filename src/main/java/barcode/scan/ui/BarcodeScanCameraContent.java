@@ -101,7 +101,7 @@ public final class BarcodeScanCameraContent implements Function2 {
           Modifier modifier = t_2.f(Modifier.Companion);
           // Non-short-circuit OR so each of dispatcher, session and state is checked and recorded
           // every pass.
-          boolean changed = composer.o(dispatcher) | composer.changed(session) | composer.J(state);
+          boolean changed = composer.changed(dispatcher) | composer.changed(session) | composer.changedInstance(state);
           Object listener = composer.rememberedValue();
           // Rebuild the remembered listener when its inputs changed or nothing is remembered yet.
           if (changed || listener == Composer.Companion.getEmpty()) {

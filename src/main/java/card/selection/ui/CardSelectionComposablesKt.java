@@ -143,12 +143,12 @@ public final class CardSelectionComposablesKt {
             // Each parameter takes two bits of changed and dirty. Here 4 means changed and 2 means
             // unchanged. Bit 8 selects an instance comparison instead of an equality comparison
             // for the model.
-            dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(model) : composerImpl.changedInstance(model)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(dispatcher) ? 32 : 16;
+            dirty |= composerImpl.changed(dispatcher) ? 32 : 16;
         }
         int invalidFlag = 1;
         // Skipping requires both the model and dispatcher slots to read as unchanged (0x13 equal
@@ -185,7 +185,7 @@ public final class CardSelectionComposablesKt {
                     // The click lambda is rebuilt when the dispatcher slot reports changed (32) or
                     // when the item is a different instance. Otherwise the cached lambda from the
                     // slot table is reused, so its target stays stable across recompositions.
-                    boolean invalid = (dirty & 0x70) == 32 | composerImpl.J(item);
+                    boolean invalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(item);
                     Object cachedClick = composerImpl.rememberedValue();
                     clickLambda: {
                         if (!invalid) {
@@ -356,12 +356,12 @@ public final class CardSelectionComposablesKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1783125220);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(model) : composerImpl.changedInstance(model)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(dispatcher) ? 32 : 16;
+            dirty |= composerImpl.changed(dispatcher) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(showProgress) ? 256 : 128;
@@ -373,7 +373,7 @@ public final class CardSelectionComposablesKt {
             int modelDirty = dirty & 0xe;
             // The model counts as changed when its slot reads 4, or when the instance-comparison
             // bit is set and J reports a different instance.
-            int modelInvalid = modelDirty != 4 && ((dirty & 8) == 0 || !composerImpl.J(model)) ? 0 : 1;
+            int modelInvalid = modelDirty != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(model)) ? 0 : 1;
             Object cachedSemantics = composerImpl.rememberedValue();
             columnSemantics: {
                 if (modelInvalid == 0) {
@@ -470,12 +470,12 @@ public final class CardSelectionComposablesKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-333493733);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(model) : composerImpl.changedInstance(model)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(dispatcher) ? 32 : 16;
+            dirty |= composerImpl.changed(dispatcher) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object cachedState = composerImpl.rememberedValue();
@@ -520,13 +520,13 @@ public final class CardSelectionComposablesKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1971996026);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(cardSelectionState) : composerImpl.J(cardSelectionState))
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(cardSelectionState) : composerImpl.changedInstance(cardSelectionState))
                     ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(dispatcher) ? 32 : 16;
+            dirty |= composerImpl.changed(dispatcher) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScaffoldContent.Scaffold(null, null, ComposableLambdas.rememberLambda(383656075,
@@ -552,12 +552,12 @@ public final class CardSelectionComposablesKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(518624182);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(model) : composerImpl.J(model)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(model) : composerImpl.changedInstance(model)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(dispatcher) ? 32 : 16;
+            dirty |= composerImpl.changed(dispatcher) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object cachedState = composerImpl.rememberedValue();
@@ -623,7 +623,7 @@ public final class CardSelectionComposablesKt {
         // slot is still unset.
         int partialDirty = (composerImpl.changed(defaultTextRes) ? 4 : 2) | changed | (composerImpl.changed(style) ? 32 : 16);
         int dirty = ((changed & 0x180) == 0 ? partialDirty | (composerImpl.changed(modifier) ? 256 : 128) : partialDirty)
-                | (composerImpl.o(text) ? 2048 : 1024);
+                | (composerImpl.changed(text) ? 2048 : 1024);
         // Four slots must all read unchanged (0x493 equal to 1170) for the body to be skipped.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier companion = Modifier.Companion;
@@ -700,7 +700,7 @@ public final class CardSelectionComposablesKt {
     public static final void h(EventDispatcher<? super CardSelectionEvent> dispatcher, Composer composer,
             int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1499719285);
-        int dirty = (composerImpl.o(dispatcher) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(dispatcher) ? 4 : 2) | changed;
         int validFlag = 0;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = TestTagKt.testTag(Modifier.Companion, "card_selection_top_bar");
@@ -763,8 +763,8 @@ public final class CardSelectionComposablesKt {
             // the caller's bits. Either dismiss or dispatcher changing, or a different button
             // instance, rebuilds the click lambda.
             boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(dismiss) || (changed & 0x30) == 32)
-                    | ((changed & 0x380 ^ 0x180) > 256 && composer.o(dispatcher) || (changed & 0x180) == 256)
-                    | composer.J(button);
+                    | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(dispatcher) || (changed & 0x180) == 256)
+                    | composer.changedInstance(button);
             Object cachedClick = composer.rememberedValue();
             clickLambda: {
                 if (!invalid) {

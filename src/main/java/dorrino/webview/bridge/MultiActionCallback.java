@@ -12,7 +12,7 @@ import anim.Measurable2;
 
 import app.button.Event2;
 
-import app.ui.color.ColorProvider;
+import androidx.compose.ui.graphics.Brush;
 
 import com.uber.alnenia.lists.ListsDependencies;
 
@@ -66,7 +66,7 @@ public final class MultiActionCallback implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Path path = (Path) first;
-                ColorProvider colorProvider = (ColorProvider) second;
+                Brush colorProvider = (Brush) second;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
                 contentDrawScope.G0();
                 DrawScope.c1(contentDrawScope, path, colorProvider, 0.0f, null, 0, 60);

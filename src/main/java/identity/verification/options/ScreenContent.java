@@ -42,7 +42,7 @@ public final class ScreenContent implements Function3 {
             composer2.skipToGroupEnd();
         } else {
             Modifier modifier = PaddingKt.padding(t_2.f(Modifier.Companion), padding);
-            boolean inputsChanged = composer2.J(this.$viewModel) | composer2.o(this.eventDispatcher) | composer2.changedInstance(this.focusManager);
+            boolean inputsChanged = composer2.changedInstance(this.$viewModel) | composer2.changed(this.eventDispatcher) | composer2.changedInstance(this.focusManager);
             // Reuse the stored content lambda unless one of its inputs changed.
             Object content = composer2.rememberedValue();
             if (inputsChanged || content == Composer.Companion.getEmpty()) {

@@ -70,13 +70,13 @@ public final class CameraErrorScreens {
         // When the caller did not settle the state argument, bit 8 chooses instance comparison
         // over equality; 4 marks it changed, 2 unchanged.
         if ((i & 6) == 0) {
-            changed = (((i & 8) == 0 ? composerImpl.o(cameraErrorState) : composerImpl.J(cameraErrorState)) ? 4 : 2) | i;
+            changed = (((i & 8) == 0 ? composerImpl.changed(cameraErrorState) : composerImpl.changedInstance(cameraErrorState)) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         // The dispatcher goes into bits 4 and 5 the same way: 32 changed, 16 same.
         if ((i & 48) == 0) {
-            changed |= composerImpl.o(eventDispatcher) ? 32 : 16;
+            changed |= composerImpl.changed(eventDispatcher) ? 32 : 16;
         }
         // Skip only when nothing changed and the parent allows skipping.
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {

@@ -49,9 +49,9 @@ public final class InputField {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1547857103);
         // Builds change flags per parameter from whether each argument differs from the last
         // composition. These flags decide below whether the body can be skipped.
-        int i3 = i | (restartComposer.o(inputViewModel) ? 4 : 2) | (restartComposer.changed(str) ? 32 : 16)
+        int i3 = i | (restartComposer.changed(inputViewModel) ? 4 : 2) | (restartComposer.changed(str) ? 32 : 16)
                 | (restartComposer.changedInstance(function12) ? 256 : 128) | (restartComposer.changed(modifier) ? 2048 : 1024)
-                | (restartComposer.o(inputStyle) ? 16384 : 8192) | 196608;
+                | (restartComposer.changed(inputStyle) ? 16384 : 8192) | 196608;
         if (restartComposer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             InputViewModelStyleLineConfig lineConfig = inputViewModel.lineConfig();
             Integer characterLimit = (lineConfig == null || (multiline3 = lineConfig.multiline()) == null) ? null : multiline3.characterLimit();

@@ -32,7 +32,7 @@ public final class LabelRenderer {
         // compared against the slot table. 4 means changed, 2 means unchanged. The modifier (bits
         // 4-5) and function (bits 10-11) are handled the same way.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(model) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -85,7 +85,7 @@ public final class LabelRenderer {
      */
     public static final void applyViewDataTheme(ViewData data, ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(717641744);
-        int dirty = (composerImpl.o(data) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(data) ? 4 : 2) | changed;
         // 0x13 covers the data's changed bits and the force bit. 18 means the data is unchanged,
         // so the call is skipped.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

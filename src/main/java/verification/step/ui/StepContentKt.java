@@ -32,12 +32,12 @@ public final class StepContentKt {
         Composer composerImpl = composer.startRestartGroup(-2023158208);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composerImpl.o(stepScope) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(stepScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         int flags2 = ((changed & 0x30) == 0 ? flags | (composerImpl.changed(modifier) ? 32 : 16) : flags) | 0x180;
-        int flags3 = ((changed & 0xc00) == 0 ? flags2 | (((changed & 0x1000) == 0 ? composerImpl.o(step) : composerImpl.J(step)) ? 2048 : 1024) : flags2) | 0x36000;
+        int flags3 = ((changed & 0xc00) == 0 ? flags2 | (((changed & 0x1000) == 0 ? composerImpl.changed(step) : composerImpl.changedInstance(step)) ? 2048 : 1024) : flags2) | 0x36000;
         Function0 onAction2;
         // Skips only when every relevant argument reports unchanged; 74898 is the all-unchanged
         // pattern for the bits masked here.
@@ -73,7 +73,7 @@ public final class StepContentKt {
         Composer composerImpl = composer.startRestartGroup(-1915021358);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composerImpl.o(stepScope) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(stepScope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -84,7 +84,7 @@ public final class StepContentKt {
             flags |= composerImpl.changed(Integer.MAX_VALUE) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= ((changed & 0x1000) == 0 ? composerImpl.o(step) : composerImpl.J(step)) ? 2048 : 1024;
+            flags |= ((changed & 0x1000) == 0 ? composerImpl.changed(step) : composerImpl.changedInstance(step)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= ((changed & 0x8000) == 0 ? composerImpl.changed(null) : composerImpl.changedInstance(null)) ? 16384 : 8192;

@@ -32,7 +32,7 @@ public final class StepStateContentKt {
         if ((changed & 6) == 0) {
             // Bit 8 selects identity comparison over equality when the caller has marked the step
             // as unstable.
-            flags = (((changed & 8) == 0 ? composerImpl.o(step) : composerImpl.J(step)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composerImpl.changed(step) : composerImpl.changedInstance(step)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }

@@ -30,13 +30,13 @@ public final class AccountComposablesKt {
     androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-316102128);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (((changed & 8) == 0 ? restartComposer.o(content) : restartComposer.J(content)) ? 4 : 2) | changed;
+      dirty = (((changed & 8) == 0 ? restartComposer.changed(content) : restartComposer.changedInstance(content)) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
 
     if ((changed & 48) == 0) {
-      dirty |= restartComposer.o(eventDispatcher) ? 32 : 16;
+      dirty |= restartComposer.changed(eventDispatcher) ? 32 : 16;
     }
 
     if ((changed & 384) == 0) {

@@ -143,12 +143,12 @@ public final class HelpScreenKt {
         if ((changed & 6) == 0) {
             // Bit 8 selects which of the two comparison calls is used for helpState, and the
             // result sets slot value 4 or 2.
-            dirty = (((changed & 8) == 0 ? composerImpl.o(helpState) : composerImpl.J(helpState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(helpState) : composerImpl.changedInstance(helpState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.o(rLMainListener) ? 32 : 16;
+            dirty |= composerImpl.changed(rLMainListener) ? 32 : 16;
         }
         // Mask 19 is 1 + 2 + 16. The value 18 means both inputs are known unchanged with bit 0
         // clear, so the whole column can be skipped.
@@ -202,7 +202,7 @@ public final class HelpScreenKt {
                 int phoneIcon = DrawableIds.ub__rm_ic_phone;
                 int stateBits = dirty & 14;
                 // Remembered handlers are rebuilt only when the dispatcher or the state changed
-                int copyInvalid = (dispatcherBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.J(helpState)) ? 0 : 1);
+                int copyInvalid = (dispatcherBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(helpState)) ? 0 : 1);
                 Object copyPhoneAction = composerImpl.rememberedValue();
                 // A remembered slot that holds the empty marker has never been filled, so the
                 // handler must be created on the first pass as well.
@@ -212,7 +212,7 @@ public final class HelpScreenKt {
                 }
                 // The phone click handler uses the same rule, but it occupies its own remembered
                 // slot right after the copy handler. The order of these reads must stay fixed.
-                int clickInvalid = (dispatcherBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.J(helpState)) ? 0 : 1);
+                int clickInvalid = (dispatcherBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(helpState)) ? 0 : 1);
                 Object phoneClickAction = composerImpl.rememberedValue();
                 if (clickInvalid != 0 || phoneClickAction == Composer.Companion.getEmpty()) {
                     phoneClickAction = new HelpDispatchAction(0, rLMainListener, helpState);
@@ -229,14 +229,14 @@ public final class HelpScreenKt {
             int stateBits = dirty & 14;
             // The email handlers follow the same rebuild rule. Their slots come after the phone
             // slots only when the phone row was composed.
-            int copyInvalid = (dispatcherBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.J(helpState)) ? 0 : 1);
+            int copyInvalid = (dispatcherBits == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(helpState)) ? 0 : 1);
             Object copyEmailAction = composerImpl.rememberedValue();
             if (copyInvalid != 0 || copyEmailAction == Composer.Companion.getEmpty()) {
                 copyEmailAction = new HelpStateAction(3, rLMainListener, helpState);
                 composerImpl.updateRememberedValue(copyEmailAction);
             }
             int dispatcherInvalid = dispatcherBits == 32 ? 1 : 0;
-            int clickInvalid = (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.J(helpState)) ? 0 : 1) | dispatcherInvalid;
+            int clickInvalid = (stateBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(helpState)) ? 0 : 1) | dispatcherInvalid;
             Object emailClickAction = composerImpl.rememberedValue();
             if (clickInvalid != 0 || emailClickAction == Composer.Companion.getEmpty()) {
                 emailClickAction = new HelpClickAction(rLMainListener, helpState, 1);
@@ -297,7 +297,7 @@ public final class HelpScreenKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.o(rLMainListener) ? 32 : 16;
+            dirty |= composerImpl.changed(rLMainListener) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             HelpComposableSingletons.INSTANCE.getClass();

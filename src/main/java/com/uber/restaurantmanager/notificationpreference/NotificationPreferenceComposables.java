@@ -34,19 +34,19 @@ public final class NotificationPreferenceComposables {
         androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(608829939);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = ((($changed & 8) == 0 ? $composer2.o(state) : $composer2.J(state)) ? 4 : 2) | $changed;
+            dirty = ((($changed & 8) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state)) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= $composer2.o(dispatcher) ? 32 : 16;
+            dirty |= $composer2.changed(dispatcher) ? 32 : 16;
         }
         int unchanged = 0;
         // Rendering is skipped when both arguments are known unchanged and the composer allows
         // skipping.
         if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Recreate the remembered content lambda when the state or dispatcher changed.
-            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer2.J(state) ? 1 : unchanged);
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer2.changedInstance(state) ? 1 : unchanged);
             Object obj = $composer2.rememberedValue();
             if (invalid != 0 || obj == Composer.Companion.getEmpty()) {
                 obj = new ScreenContentLambda(4, state, dispatcher);
@@ -70,12 +70,12 @@ public final class NotificationPreferenceComposables {
         androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(-914228929);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = ((($changed & 8) == 0 ? $composer2.o(item) : $composer2.J(item)) ? 4 : 2) | $changed;
+            dirty = ((($changed & 8) == 0 ? $composer2.changed(item) : $composer2.changedInstance(item)) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= $composer2.o(dispatcher) ? 32 : 16;
+            dirty |= $composer2.changed(dispatcher) ? 32 : 16;
         }
         int unchanged = 0;
         if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -87,7 +87,7 @@ public final class NotificationPreferenceComposables {
             if (mapper == Composer.Companion.getEmpty()) {
                 TextContentLambda textContentLambda = new TextContentLambda(15);
                 JavaFunctionAdapter adapter = new JavaFunctionAdapter(textContentLambda, 6);
-                $composer2.B(adapter);
+                $composer2.updateRememberedValue(adapter);
                 mapper = adapter;
             }
             Optional mapped = description.map((Function) mapper);
@@ -97,7 +97,7 @@ public final class NotificationPreferenceComposables {
             boolean enabled = item.getEnabled();
             // The switch callback captures both `dispatcher` and `item`, so it is recreated when
             // either changes; otherwise a stale item would be dispatched.
-            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer2.J(item) ? 1 : unchanged);
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer2.changedInstance(item) ? 1 : unchanged);
             Object onToggle = $composer2.rememberedValue();
             if (invalid != 0 || onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new DispatchLambda(28, dispatcher, item);
@@ -124,7 +124,7 @@ public final class NotificationPreferenceComposables {
         androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(-1184625509);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = ((($changed & 8) == 0 ? $composer2.o(item) : $composer2.J(item)) ? 4 : 2) | $changed;
+            dirty = ((($changed & 8) == 0 ? $composer2.changed(item) : $composer2.changedInstance(item)) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }

@@ -57,14 +57,14 @@ public final class RestaurantManagerWelcomeScreenKt {
     // If bits 1-2 of i are zero, the state's change status is not yet known and is checked here.
     // Bit 3 chooses which comparison is used. The result is 4 for changed and 2 for unchanged.
     if ((i & 6) == 0) {
-      dirty = i | (((i & 8) == 0 ? composerImpl.o(state) : composerImpl.J(state)) ? 4 : 2);
+      dirty = i | (((i & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2);
     } else {
       dirty = i;
     }
 
     // Bits 4-5 work the same way for dispatcher: 32 means changed and 16 means unchanged.
     if ((i & 48) == 0) {
-      dirty |= composerImpl.o(dispatcher) ? 32 : 16;
+      dirty |= composerImpl.changed(dispatcher) ? 32 : 16;
     }
 
     // (dirty & 19) != 18 is false only when both parameters are unchanged (2 | 16 = 18) and bit 0

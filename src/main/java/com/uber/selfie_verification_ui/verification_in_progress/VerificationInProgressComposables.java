@@ -36,13 +36,13 @@ public final class VerificationInProgressComposables {
     // When the caller has not marked data as known, compare it: bit 4 means changed, 2 means
     // unchanged.
     if (($changed & 6) == 0) {
-      i = ((($changed & 8) == 0 ? composer.o(data) : composer.J(data)) ? 4 : 2) | $changed;
+      i = ((($changed & 8) == 0 ? composer.changed(data) : composer.changedInstance(data)) ? 4 : 2) | $changed;
     } else {
       i = $changed;
     }
     // Same for dispatch in the next bit pair: 32 changed, 16 unchanged.
     if (($changed & 48) == 0) {
-      i |= composer.o(dispatch) ? 32 : 16;
+      i |= composer.changed(dispatch) ? 32 : 16;
     }
     // Skips the content when no argument changed since the last composition.
     if (composer.shouldExecute((i & 19) != 18, i & 1)) {

@@ -217,7 +217,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 if (content instanceof ViewFactory.ViewHolderFactory) {
                     composer.startReplaceGroup(1842235682);
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    boolean invalid = composer.J(content);
+                    boolean invalid = composer.changedInstance(content);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new AndroidViewFactory(content, 25);
@@ -296,7 +296,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 composer.startReplaceGroup(1173505046);
                 // Each adapter is rebuilt only when its listener instance changes. Otherwise the
                 // remembered wrapper is reused, so the list item sees a stable callback.
-                boolean invalid = composer.o(leadingClickListener);
+                boolean invalid = composer.changed(leadingClickListener);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackAdapter(0, leadingClickListener);
@@ -313,7 +313,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 leadingLongClick = null;
             } else {
                 composer.startReplaceGroup(1173593334);
-                boolean invalid = composer.o(leadingLongClickListener);
+                boolean invalid = composer.changed(leadingLongClickListener);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackAdapter2(0, leadingLongClickListener);
@@ -330,7 +330,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 leadingToggleReference = null;
             } else {
                 composer.startReplaceGroup(1173673004);
-                boolean invalid = composer.o(leadingToggleListener);
+                boolean invalid = composer.changed(leadingToggleListener);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new MethodReferenceAdapter(1, leadingToggleListener, Function1.class, "invoke",
@@ -359,7 +359,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 trailingClick = null;
             } else {
                 composer.startReplaceGroup(1173899862);
-                boolean invalid = composer.o(trailingClickSource);
+                boolean invalid = composer.changed(trailingClickSource);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackAdapter3(0, trailingClickSource);
@@ -376,7 +376,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 trailingLongClick = null;
             } else {
                 composer.startReplaceGroup(1173966326);
-                boolean invalid = composer.o(trailingLongClickSource);
+                boolean invalid = composer.changed(trailingLongClickSource);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DispatchingSupplier(trailingLongClickSource, 9);
@@ -393,7 +393,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 trailingToggleReference = null;
             } else {
                 composer.startReplaceGroup(1174028140);
-                boolean invalid = composer.o(trailingToggleListener);
+                boolean invalid = composer.changed(trailingToggleListener);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DispatchFunction2(1, trailingToggleListener, Function1.class, "invoke",
@@ -412,7 +412,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 textInputReference = null;
             } else {
                 composer.startReplaceGroup(1174103532);
-                boolean invalid = composer.o(textListener);
+                boolean invalid = composer.changed(textListener);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ReferenceInvoker(1, textListener, Function1.class, "invoke",
@@ -431,7 +431,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 secondaryClick = null;
             } else {
                 composer.startReplaceGroup(1174189743);
-                boolean invalid = composer.o(secondaryListener);
+                boolean invalid = composer.changed(secondaryListener);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackAdapter(1, secondaryListener);
@@ -445,7 +445,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 composer.startReplaceGroup(1174268110);
             } else {
                 composer.startReplaceGroup(1174268111);
-                boolean invalid = composer.o(trailingListener);
+                boolean invalid = composer.changed(trailingListener);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackAdapter3(1, trailingListener);
@@ -590,7 +590,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 onIndexSelected = null;
             } else {
                 restartComposer.startReplaceGroup(-1783033507);
-                boolean invalid = restartComposer.o(indexSelected);
+                boolean invalid = restartComposer.changed(indexSelected);
                 Object remembered = restartComposer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackAdapter5(0, indexSelected);
@@ -608,7 +608,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 onItemText = null;
             } else {
                 restartComposer.startReplaceGroup(-1782932695);
-                boolean invalid = restartComposer.o(itemText);
+                boolean invalid = restartComposer.changed(itemText);
                 Object remembered = restartComposer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new LambdaDispatcher(itemText, 25);
@@ -626,7 +626,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 onItemLongClick = null;
             } else {
                 restartComposer.startReplaceGroup(-1782794435);
-                boolean invalid = restartComposer.o(itemLongClick);
+                boolean invalid = restartComposer.changed(itemLongClick);
                 Object remembered = restartComposer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ButtonLeadingIconContent(0, itemLongClick);
@@ -644,7 +644,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 onItemClick = null;
             } else {
                 restartComposer.startReplaceGroup(-1782679363);
-                boolean invalid = restartComposer.o(itemClick);
+                boolean invalid = restartComposer.changed(itemClick);
                 Object remembered = restartComposer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ObservableFactory(2, itemClick);
@@ -662,7 +662,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 onIndexChanged = null;
             } else {
                 restartComposer.startReplaceGroup(-1782583139);
-                boolean invalid = restartComposer.o(indexChanged);
+                boolean invalid = restartComposer.changed(indexChanged);
                 Object remembered = restartComposer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ObservableFactory(1, indexChanged);
@@ -677,7 +677,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 restartComposer.startReplaceGroup(-1782483320);
             } else {
                 restartComposer.startReplaceGroup(-1782483319);
-                boolean invalid = restartComposer.o(itemToggleSource);
+                boolean invalid = restartComposer.changed(itemToggleSource);
                 Object remembered = restartComposer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new IndexedFunction2(itemToggleSource, 27);

@@ -62,13 +62,13 @@ public final class WelleRioContent {
         if ((i & 6) == 0) {
             // Without caller info, compare uiState itself: changed gives 4, unchanged 2; bit 8
             // picks identity or equals comparison.
-            changed = i | (((i & 8) == 0 ? activeComposer.o(uiState) : activeComposer.J(uiState)) ? 4 : 2);
+            changed = i | (((i & 8) == 0 ? activeComposer.changed(uiState) : activeComposer.changedInstance(uiState)) ? 4 : 2);
         } else {
             changed = i;
         }
         if ((i & 0x30) == 0) {
             // Same for the dispatcher in the next slot: 32 when changed, 16 when the same.
-            changed |= activeComposer.o(eventDispatcher) ? 32 : 16;
+            changed |= activeComposer.changed(eventDispatcher) ? 32 : 16;
         }
         // Skip the body only if both params are known unchanged (0x13 masked equals 18) and the
         // composer allows skipping.

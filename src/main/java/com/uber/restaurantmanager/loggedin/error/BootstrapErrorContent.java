@@ -65,14 +65,14 @@ public final class BootstrapErrorContent {
     // Bits 1-2 say whether state changed; 4 means changed, 2 means unchanged; bit 8 picks identity
     // versus equality comparison.
     if ((changed & 6) == 0) {
-      dirty = changed | (((changed & 8) == 0 ? composer2.o(state) : composer2.J(state)) ? 4 : 2);
+      dirty = changed | (((changed & 8) == 0 ? composer2.changed(state) : composer2.changedInstance(state)) ? 4 : 2);
     } else {
       dirty = changed;
     }
 
     // Bits 4-5 hold the same flag for the dispatcher: 32 changed, 16 unchanged.
     if ((changed & 0x30) == 0) {
-      dirty |= composer2.o(dispatcher) ? 32 : 16;
+      dirty |= composer2.changed(dispatcher) ? 32 : 16;
     }
 
     // Mask 0x13 equal to 18 means both arguments unchanged, so the body may be skipped.

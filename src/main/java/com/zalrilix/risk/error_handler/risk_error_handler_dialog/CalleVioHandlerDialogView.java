@@ -63,18 +63,18 @@ public final class CalleVioHandlerDialogView {
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects comparison by identity or by equality for the state; 4
             // marks it changed and 2 unchanged.
-            dirty = (((changed & 8) == 0 ? composerImpl.o(visible) : composerImpl.J(visible)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(visible) : composerImpl.changedInstance(visible)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.o(eventDispatcher) ? 32 : 16;
+            dirty |= composerImpl.changed(eventDispatcher) ? 32 : 16;
         }
         // Skips the whole body when no parameter changed and skipping is allowed; the else branch
         // tells the composer to keep the previous output.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CalleVioHandlerDialogViewModel viewModel = visible.getViewModel();
-            boolean messageChanged = composerImpl.o(viewModel.getMessage());
+            boolean messageChanged = composerImpl.changed(viewModel.getMessage());
             Object message = composerImpl.rememberedValue();
             // The annotated message is rebuilt only when the message object changes or nothing is
             // remembered yet; otherwise the cached value in the slot is reused across
@@ -260,7 +260,7 @@ public final class CalleVioHandlerDialogView {
         Composer composerImpl = _composer.startRestartGroup(-1800335542);
         // The state and dispatcher are always compared by equality here, unlike renderContent,
         // which honours bit 8 of changed.
-        int dirty = (composerImpl.o(state) ? 4 : 2) | $changed | (composerImpl.o(_events) ? 32 : 16);
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | $changed | (composerImpl.changed(_events) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A hidden state or an unknown subtype renders nothing, but each opens its own group
             // key so that switching between states replaces the content rather than reusing slots.

@@ -89,7 +89,7 @@ public final class UberComposeView extends UberAbstractComposeView {
 
     // Skips the body when nothing changed and the composer allows skipping.
     if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      SaveableStateRegistry saveableStateRegistry = restartComposer.C(f_2.a());
+      SaveableStateRegistry saveableStateRegistry = restartComposer.consume(f_2.a());
       Object rememberedSaver = restartComposer.rememberedValue();
       // The saver is remembered once, so save and restore keep using the same lambdas across
       // recompositions.
@@ -98,7 +98,7 @@ public final class UberComposeView extends UberAbstractComposeView {
             new g_2(
                 (Function2) (scope, state) -> saveState(this, (SaverScope) scope, (StateSnapshot) state),
                 (Function1) value -> restoreSaveableState(this, saveableStateRegistry, (Map) value));
-        restartComposer.B(functionSaver);
+        restartComposer.updateRememberedValue(functionSaver);
         rememberedSaver = functionSaver;
       }
       Saver saver = (Saver) rememberedSaver;
@@ -186,7 +186,7 @@ public final class UberComposeView extends UberAbstractComposeView {
         content.invoke(composer, 0);
       }
       composer.endReplaceGroup();
-      boolean keysChanged = composer.changedInstance(view) | composer.J(saveable);
+      boolean keysChanged = composer.changedInstance(view) | composer.changedInstance(saveable);
       Object effect = composer.rememberedValue();
       // The effect is re-created when the view or snapshot changes, so disposal writes back the
       // current snapshot.

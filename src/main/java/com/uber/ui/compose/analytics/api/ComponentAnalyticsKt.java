@@ -24,10 +24,10 @@ public final class ComponentAnalyticsKt {
     // Bit 6 clear means event stability is unknown. Bit 8 picks between comparing by identity (o)
     // and by equals (J). The result is 4 when changed and 2 when unchanged.
     if (($changed & 6) == 0) {
-      $dirty |= ((($changed & 8) == 0 ? $composer2.o(event) : $composer2.J(event)) ? 4 : 2);
+      $dirty |= ((($changed & 8) == 0 ? $composer2.changed(event) : $composer2.changedInstance(event)) ? 4 : 2);
     }
     if (($changed & 48) == 0) {
-      $dirty |= ($composer2.J(content) ? 32 : 16);
+      $dirty |= ($composer2.changedInstance(content) ? 32 : 16);
     }
     // The pattern 18 within mask 19 means neither argument changed, so providing is skipped.
     if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {

@@ -49,7 +49,7 @@ public final class ProductThemeRegistry {
         if ((changed & 6) == 0) {
             // Compares by ordinal, so a theme counts as changed only when its enum constant
             // changes.
-            $dirty = (restartComposer.s(productTheme.ordinal()) ? 4 : 2) | changed;
+            $dirty = (restartComposer.changed(productTheme.ordinal()) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }

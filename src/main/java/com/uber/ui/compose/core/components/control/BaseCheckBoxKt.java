@@ -102,7 +102,7 @@ public final class BaseCheckBoxKt {
         // Each parameter takes a bit pair in the change mask: analytics at 0x6, checked 0x30,
         // onCheckedChange 0x180, modifier 0xc00, colors 0x6000, enabled 0x30000.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer2.o(analytics) : composer2.J(analytics)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer2.changed(analytics) : composer2.changedInstance(analytics)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -110,7 +110,7 @@ public final class BaseCheckBoxKt {
             dirty |= composer2.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.J(onCheckedChange) ? 256 : 128;
+            dirty |= composer2.changedInstance(onCheckedChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer2.changed(modifier) ? 2048 : 1024;
@@ -180,7 +180,7 @@ public final class BaseCheckBoxKt {
                 enrichedAnalytics = null;
             } else {
                 composer2.startReplaceGroup(-1056164907);
-                enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_CHECK_BOX, composer2.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composer2);
+                enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_CHECK_BOX, composer2.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), composer2);
                 composer2.endReplaceGroup();
             }
             Function1 trackedChange;
@@ -192,7 +192,7 @@ public final class BaseCheckBoxKt {
                 composer2.startReplaceGroup(1618821801);
                 // The wrapper is rebuilt when either the enriched analytics or the callback
                 // changes; otherwise the remembered instance is reused.
-                boolean invalid = composer2.J(enrichedAnalytics) | composer2.o(onCheckedChange);
+                boolean invalid = composer2.changedInstance(enrichedAnalytics) | composer2.changed(onCheckedChange);
                 Object remembered = composer2.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new AnalyticsCheckedChange(enrichedAnalytics, onCheckedChange, 0);
@@ -348,7 +348,7 @@ public final class BaseCheckBoxKt {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1517835073);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.s(toggleState.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer2.changed(toggleState.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }

@@ -309,7 +309,7 @@ public final class AccordionKt {
         Composer composerImpl = composer.startRestartGroup(2049848367);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(accordionGroupViewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(accordionGroupViewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -429,7 +429,7 @@ public final class AccordionKt {
         function1.getClass();
         Composer composerImpl = composer.startRestartGroup(-1376206756);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(accordionViewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(accordionViewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -472,7 +472,7 @@ public final class AccordionKt {
         Composer composerImpl = composer.startRestartGroup(-1429343966);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(header) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(header) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -506,7 +506,7 @@ public final class AccordionKt {
             if ((196608 & changed) == 0) {
                 // Analytics compares by equals when its stability is known (bit 262144 clear), and
                 // by identity otherwise.
-                analyticsFlags = ((262144 & changed) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics)) ? 131072 : 65536;
+                analyticsFlags = ((262144 & changed) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics)) ? 131072 : 65536;
                 dirty |= analyticsFlags;
             }
         } else {
@@ -603,7 +603,7 @@ public final class AccordionKt {
                 String clickLabel = expanded ? collapseLabel : expandLabel;
                 // The click action is rebuilt when analytics, onToggle (slot 1048576) or expanded
                 // changes. It captures expanded so it can toggle against the current value.
-                boolean clickChanged = composerImpl.J(enrichedAnalytics) | (dirty & 3670016) == 1048576 | expandedFlags == 16384;
+                boolean clickChanged = composerImpl.changedInstance(enrichedAnalytics) | (dirty & 3670016) == 1048576 | expandedFlags == 16384;
                 Object clickAction = composerImpl.rememberedValue();
                 if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                     clickAction = new AnalyticsToggleAction(enrichedAnalytics, onToggle, expanded);
@@ -645,18 +645,18 @@ public final class AccordionKt {
     public static final void AccordionContentView(AccordionContent accordionContent, Function1<? super Integer, Unit> itemCallback, Function2<? super Integer, ? super String, Unit> itemTextCallback, Function1<? super Integer, Unit> itemSecondCallback, Function1<? super Integer, Unit> itemThirdCallback, Function1<? super Integer, Unit> itemFourthCallback, Function2<? super Integer, ? super Boolean, Unit> itemToggleCallback, Function2<? super Composer, ? super Integer, Unit> fallbackContent, Composer composer, int changed, int defaults) {
         Function2<? super Composer, ? super Integer, Unit> currentFallback;
         Composer composerImpl = composer.startRestartGroup(992021014);
-        int contentFlags = composerImpl.o(accordionContent) ? 4 : 2;
-        int callbackFlags = composerImpl.J(itemCallback) ? 32 : 16;
+        int contentFlags = composerImpl.changed(accordionContent) ? 4 : 2;
+        int callbackFlags = composerImpl.changedInstance(itemCallback) ? 32 : 16;
         // All callback slots are compared directly here, without checking the caller's flags, so
         // any new lambda instance counts as changed.
-        int dirty = changed | contentFlags | callbackFlags | (composerImpl.J(itemTextCallback) ? 256 : 128) | (composerImpl.J(itemSecondCallback) ? 2048 : 1024) | (composerImpl.J(itemThirdCallback) ? 16384 : 8192) | (composerImpl.J(itemFourthCallback) ? 131072 : 65536) | (composerImpl.J(itemToggleCallback) ? 1048576 : 524288);
+        int dirty = changed | contentFlags | callbackFlags | (composerImpl.changedInstance(itemTextCallback) ? 256 : 128) | (composerImpl.changedInstance(itemSecondCallback) ? 2048 : 1024) | (composerImpl.changedInstance(itemThirdCallback) ? 16384 : 8192) | (composerImpl.changedInstance(itemFourthCallback) ? 131072 : 65536) | (composerImpl.changedInstance(itemToggleCallback) ? 1048576 : 524288);
         // Defaults bit 128 omits fallbackContent, which becomes null once the body runs.
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
             currentFallback = fallbackContent;
         } else if ((changed & 12582912) == 0) {
             currentFallback = fallbackContent;
-            dirty |= composerImpl.J(currentFallback) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(currentFallback) ? 8388608 : 4194304;
         } else {
             currentFallback = fallbackContent;
         }
@@ -722,7 +722,7 @@ public final class AccordionKt {
                                     // Each bound action is cached per row and rebuilt only when
                                     // its callback instance or the row index changes. Rows that
                                     // keep their index reuse their lambdas.
-                                    boolean callbackChanged = composerImpl.o(itemCallback) | composerImpl.changed(index);
+                                    boolean callbackChanged = composerImpl.changed(itemCallback) | composerImpl.changed(index);
                                     Object remembered = composerImpl.rememberedValue();
                                     if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                                         remembered = new IntCallbackAction(index, 1, itemCallback);
@@ -738,7 +738,7 @@ public final class AccordionKt {
                                     itemTextAction = null;
                                 } else {
                                     composerImpl.startReplaceGroup(-1640635373);
-                                    boolean textCallbackChanged = composerImpl.o(itemTextCallback) | composerImpl.changed(index);
+                                    boolean textCallbackChanged = composerImpl.changed(itemTextCallback) | composerImpl.changed(index);
                                     Object remembered2 = composerImpl.rememberedValue();
                                     if (textCallbackChanged || remembered2 == Composer.Companion.getEmpty()) {
                                         remembered2 = new ConsumerAdapter(index, 0, itemTextCallback);
@@ -754,7 +754,7 @@ public final class AccordionKt {
                                     itemSecondAction = null;
                                 } else {
                                     composerImpl.startReplaceGroup(-1640504739);
-                                    boolean secondCallbackChanged = composerImpl.o(itemSecondCallback) | composerImpl.changed(index);
+                                    boolean secondCallbackChanged = composerImpl.changed(itemSecondCallback) | composerImpl.changed(index);
                                     Object remembered3 = composerImpl.rememberedValue();
                                     if (secondCallbackChanged || remembered3 == Composer.Companion.getEmpty()) {
                                         remembered3 = new IndexedCallbackAction(itemSecondCallback, index, 0);
@@ -770,7 +770,7 @@ public final class AccordionKt {
                                     itemThirdAction = null;
                                 } else {
                                     composerImpl.startReplaceGroup(-1640418435);
-                                    boolean thirdCallbackChanged = composerImpl.o(itemThirdCallback) | composerImpl.changed(index);
+                                    boolean thirdCallbackChanged = composerImpl.changed(itemThirdCallback) | composerImpl.changed(index);
                                     Object remembered4 = composerImpl.rememberedValue();
                                     if (thirdCallbackChanged || remembered4 == Composer.Companion.getEmpty()) {
                                         remembered4 = new GroupDeleteAction(itemThirdCallback, index, 0);
@@ -786,7 +786,7 @@ public final class AccordionKt {
                                     itemFourthAction = null;
                                 } else {
                                     composerImpl.startReplaceGroup(-1640334115);
-                                    boolean fourthCallbackChanged = composerImpl.o(itemFourthCallback) | composerImpl.changed(index);
+                                    boolean fourthCallbackChanged = composerImpl.changed(itemFourthCallback) | composerImpl.changed(index);
                                     Object remembered5 = composerImpl.rememberedValue();
                                     if (fourthCallbackChanged || remembered5 == Composer.Companion.getEmpty()) {
                                         remembered5 = new IntCallbackAction(index, 0, itemFourthCallback);
@@ -802,7 +802,7 @@ public final class AccordionKt {
                                     itemToggleAction = null;
                                 } else {
                                     composerImpl.startReplaceGroup(-1640237550);
-                                    boolean toggleCallbackChanged = composerImpl.o(itemToggleCallback) | composerImpl.changed(index);
+                                    boolean toggleCallbackChanged = composerImpl.changed(itemToggleCallback) | composerImpl.changed(index);
                                     Object remembered6 = composerImpl.rememberedValue();
                                     if (toggleCallbackChanged || remembered6 == Composer.Companion.getEmpty()) {
                                         remembered6 = new ConsumerAdapter(index, 1, itemToggleCallback);

@@ -48,7 +48,7 @@ public final class CaldaRoViewKt {
         final androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-469906533);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.o(state)
+            dirty = (restartComposer.changed(state)
                     ? 4
                     : 2) | changed;
         } else {
@@ -56,7 +56,7 @@ public final class CaldaRoViewKt {
         }
 
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.o(evetDispatcher)
+            dirty |= restartComposer.changed(evetDispatcher)
                     ? 32
                     : 16;
         }

@@ -147,12 +147,12 @@ public final class BarcodeScanStepUiKt {
             // Bit 8 picks the comparison for the state. When it is clear the state is compared by
             // equality (o), otherwise by identity (J). A result of 4 marks the state as changed
             // and 2 marks it as unchanged.
-            dirty = (((changed & 8) == 0 ? composerImpl.o(barcodeScanState) : composerImpl.J(barcodeScanState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(barcodeScanState) : composerImpl.changedInstance(barcodeScanState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.o(eventDispatcher) ? 32 : 16;
+            dirty |= composerImpl.changed(eventDispatcher) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(composableLambda) ? 256 : 128;
@@ -262,7 +262,7 @@ public final class BarcodeScanStepUiKt {
      */
     public static final void BottomBand(BarcodeScanUXConfiguration barcodeScanUXConfiguration, Modifier modifier, Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1249536883);
-        int dirty = (composerImpl.o(barcodeScanUXConfiguration) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        int dirty = (composerImpl.changed(barcodeScanUXConfiguration) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Fills the given height and width, so the band takes up all the space given by its
             // column weight.
@@ -387,7 +387,7 @@ public final class BarcodeScanStepUiKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1142837298);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.o(barcodeScanUXConfiguration) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(barcodeScanUXConfiguration) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -398,7 +398,7 @@ public final class BarcodeScanStepUiKt {
             dirty |= composerImpl.changed(torchOn) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.o(eventDispatcher) ? 2048 : 1024;
+            dirty |= composerImpl.changed(eventDispatcher) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
@@ -515,7 +515,7 @@ public final class BarcodeScanStepUiKt {
                 String helpLabel = Preconditions.stringResource(StringResources.idv_barcode_scanner_help, composerImpl);
                 // The help action also captures helpButton. A changed helpButton must rebuild the
                 // lambda, even when the dispatcher stays the same.
-                boolean helpChanged = dispatcherChanged | composerImpl.o(helpButton);
+                boolean helpChanged = dispatcherChanged | composerImpl.changed(helpButton);
                 Object onHelp = composerImpl.rememberedValue();
                 if (helpChanged || onHelp == Composer.Companion.getEmpty()) {
                     onHelp = new GroupTask(17, eventDispatcher, helpButton);
@@ -570,12 +570,12 @@ public final class BarcodeScanStepUiKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-575551706);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(barcodeScanState) : composerImpl.J(barcodeScanState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(barcodeScanState) : composerImpl.changedInstance(barcodeScanState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.o(eventDispatcher) ? 32 : 16;
+            dirty |= composerImpl.changed(eventDispatcher) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -629,7 +629,7 @@ public final class BarcodeScanStepUiKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2101523070);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.o(params) : composerImpl.J(params)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(params) : composerImpl.changedInstance(params)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -648,7 +648,7 @@ public final class BarcodeScanStepUiKt {
             dirty |= composerImpl.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.J(function0) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(function0) ? 16384 : 8192;
         }
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (selectedDefault != 0) {
@@ -680,7 +680,7 @@ public final class BarcodeScanStepUiKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.J(function0) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ImageContent.Params params = new ImageContent.Params(IconSet.TorchIcon.resource, null);

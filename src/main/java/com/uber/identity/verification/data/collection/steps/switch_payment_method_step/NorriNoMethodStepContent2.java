@@ -53,13 +53,13 @@ public final class NorriNoMethodStepContent2 {
         // Each parameter owns a bit group in flags (uiState bits 1-3, eventDispatcher bits 4-6,
         // router bits 7-9). When the caller left a group unset, it is filled by comparing against
         // the remembered value: 4, 32 or 256 means changed and 2, 16 or 128 means unchanged.
-        int flags2 = ((flags & 6) == 0 ? ((composerImpl.o(uiState) ? 4 : 2) | flags) : flags);
+        int flags2 = ((flags & 6) == 0 ? ((composerImpl.changed(uiState) ? 4 : 2) | flags) : flags);
         if ((flags & 0x30) == 0) {
-            flags2 |= composerImpl.o(eventDispatcher) ? 32 : 16;
+            flags2 |= composerImpl.changed(eventDispatcher) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
             // Bit 0x200 marks router as unstable, so it is compared with J instead of o.
-            flags2 |= (flags & 0x200) == 0 ? (composerImpl.o(router) ? 256 : 128) : (composerImpl.J(router) ? 256 : 128);
+            flags2 |= (flags & 0x200) == 0 ? (composerImpl.changed(router) ? 256 : 128) : (composerImpl.changedInstance(router) ? 256 : 128);
         }
 
         // A value of 146 (0x92) means all three parameters are unchanged, so the body may skip

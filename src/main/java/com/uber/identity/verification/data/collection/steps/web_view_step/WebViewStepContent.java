@@ -59,17 +59,17 @@ public final class WebViewStepContent {
         if ((param & 6) == 0) {
             // Bit 8 marks uiState as unstable, which switches the comparison from o to J. The same
             // pattern applies to the 0x200 and 0x1000 bits below.
-            param |= ((param & 8) == 0 ? composerImpl.o(uiState) : composerImpl.J(uiState)) ? 4 : 2;
+            param |= ((param & 8) == 0 ? composerImpl.changed(uiState) : composerImpl.changedInstance(uiState)) ? 4 : 2;
         }
         if ((param & 0x30) == 0) {
-            param |= composerImpl.o(eventDispatcher) ? 32 : 16;
+            param |= composerImpl.changed(eventDispatcher) ? 32 : 16;
         }
         if ((param & 0x180) == 0) {
-            param |= ((param & 0x200) == 0 ? composerImpl.o(logger) : composerImpl.J(logger))
+            param |= ((param & 0x200) == 0 ? composerImpl.changed(logger) : composerImpl.changedInstance(logger))
                     ? 256 : 128;
         }
         if ((param & 0xc00) == 0) {
-            param |= ((param & 0x1000) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics))
+            param |= ((param & 0x1000) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics))
                     ? 2048 : 1024;
         }
         // 0x492 means all four parameters are unchanged, so the body may skip.
@@ -77,7 +77,7 @@ public final class WebViewStepContent {
             // Non-short-circuit: the analytics change check always runs.
             boolean isValid = (param & 0x70) == 0x20 |
                     ((param & 0x1c00) == 0x800 ||
-                    (param & 0x1000) != 0 && composerImpl.J(analytics));
+                    (param & 0x1000) != 0 && composerImpl.changedInstance(analytics));
             Object data = composerImpl.rememberedValue();
             // The listener is cached in the slot table. It is rebuilt only when eventDispatcher or
             // analytics changed, or on first composition.
@@ -117,17 +117,17 @@ public final class WebViewStepContent {
         Composer composerImpl = composer.startRestartGroup(206169335);
         int asInt4 = changed;
         if ((asInt4 & 6) == 0) {
-            asInt4 |= ((asInt4 & 8) == 0 ? composerImpl.o(uiState) : composerImpl.J(uiState)) ? 4 : 2;
+            asInt4 |= ((asInt4 & 8) == 0 ? composerImpl.changed(uiState) : composerImpl.changedInstance(uiState)) ? 4 : 2;
         }
         if ((asInt4 & 0x30) == 0) {
-            asInt4 |= composerImpl.o(eventDispatcher) ? 32 : 16;
+            asInt4 |= composerImpl.changed(eventDispatcher) ? 32 : 16;
         }
         if ((asInt4 & 0x180) == 0) {
-            asInt4 |= ((asInt4 & 0x200) == 0 ? composerImpl.o(logger) : composerImpl.J(logger))
+            asInt4 |= ((asInt4 & 0x200) == 0 ? composerImpl.changed(logger) : composerImpl.changedInstance(logger))
                     ? 256 : 128;
         }
         if ((asInt4 & 0xc00) == 0) {
-            asInt4 |= ((asInt4 & 0x1000) == 0 ? composerImpl.o(analytics) : composerImpl.J(analytics))
+            asInt4 |= ((asInt4 & 0x1000) == 0 ? composerImpl.changed(analytics) : composerImpl.changedInstance(analytics))
                     ? 2048 : 1024;
         }
         boolean condition = (asInt4 & 0x493) != 0x492;

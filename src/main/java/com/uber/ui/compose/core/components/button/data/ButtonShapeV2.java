@@ -21,7 +21,7 @@ public interface ButtonShapeV2 {
             composer.startReplaceGroup(2046739159);
             // Reads the current theme's shapes through the composer, so the result follows
             // whatever theme is provided above this point.
-            Shape round = composer.C(ThemeCompositionLocals.getLocalShapes()).getRound();
+            Shape round = composer.consume(ThemeCompositionLocals.getLocalShapes()).getRound();
             composer.endReplaceGroup();
             return round;
         }
@@ -58,7 +58,7 @@ public interface ButtonShapeV2 {
             composer.startReplaceGroup(-1954022408);
             // Same lookup as RoundShape but picks the rectangle entry; open and close stay paired
             // around it.
-            Shape rectangle = composer.C(ThemeCompositionLocals.getLocalShapes()).getRectangle();
+            Shape rectangle = composer.consume(ThemeCompositionLocals.getLocalShapes()).getRectangle();
             composer.endReplaceGroup();
             return rectangle;
         }

@@ -1,0 +1,12 @@
+package app.textfield;
+
+/** The state a text input shows: it picks the field's colours, paddings and status icon. */
+public enum InputState {
+    Enabled,
+    Disabled,
+    ReadOnly,
+    Error,
+    Loading,
+    Incomplete,
+    Complete
+}
