@@ -30,7 +30,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 import nodes.ComposeNodeHelper;
 
 import androidx.compose.foundation.layout.BoxKt;
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -187,7 +187,7 @@ public final class ScreenContent implements Function2 {
                   ComposeNodeHelper.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                   // Horizontal padding is 16 and vertical padding is 28, so the header box gets 16
                   // on its left and right sides and 28 on its top and bottom.
-                  Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, new PaddingValues2(16.0F, 28.0F, 16.0F, 28.0F));
+                  Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, androidx.compose.foundation.layout.q_2.b(16.0F, 28.0F, 16.0F, 28.0F, 0));
                   Modifier headerModifier = t_2.v(SizeKt.fillMaxWidth(padded, 1.0F), null, 3);
                   // Remembered semantics block for the header box
                   Object semanticsBlock = composer.rememberedValue();

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import mathutil.MathUtils;
 
@@ -80,15 +80,15 @@ public final class BadgeContentKt {
                 // background.
                 Modifier badgeModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.a_2.b(companion, colors.getBackground(), ColorProvider.circle()), badgeStyle.getNotificationSize().getSizeDp());
                 NotificationSize notificationSize = badgeStyle.getNotificationSize();
-                PaddingValues2 badgePaddingValues;
+                PaddingValues badgePaddingValues;
                 // Only Small and Medium are handled; any other size goes to throwBadDescriptor and
                 // the function returns without emitting a node.
                 switch (notificationSize) {
                     case Small:
-                        badgePaddingValues = new PaddingValues2(2.0f, 2.0f, 2.0f, 2.0f);
+                        badgePaddingValues = androidx.compose.foundation.layout.q_2.b(2.0f, 2.0f, 2.0f, 2.0f, 0);
                         break;
                     case Medium:
-                        badgePaddingValues = new PaddingValues2(4.0f, 4.0f, 4.0f, 4.0f);
+                        badgePaddingValues = androidx.compose.foundation.layout.q_2.b(4.0f, 4.0f, 4.0f, 4.0f, 0);
                         break;
                     default:
                         GenericFunctionAdapter.throwBadDescriptor();
@@ -142,7 +142,7 @@ public final class BadgeContentKt {
                 Modifier badgeModifier2 = androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.b(companion, colors.getBackground(), ColorProvider.roundedPercent(50)),
                         badgeStyle.getNotificationSize().getSizeDp()), badgeStyle.getNotificationSize().getSizeDp(), 0.0f, 2);
                 NotificationSize notificationSize = badgeStyle.getNotificationSize();
-                PaddingValues2 paddingValues;
+                PaddingValues paddingValues;
                 switch (notificationSize) {
                     case Small:
                         paddingValues = androidx.compose.foundation.layout.q_2.a(2, 4.0f);
@@ -158,7 +158,7 @@ public final class BadgeContentKt {
                         } else {
                             horizontalPadding = 8.0f;
                         }
-                        paddingValues = new PaddingValues2(horizontalPadding, 2.0f, horizontalPadding, 2.0f);
+                        paddingValues = androidx.compose.foundation.layout.q_2.b(horizontalPadding, 2.0f, horizontalPadding, 2.0f, 0);
                         break;
                     }
                     default:

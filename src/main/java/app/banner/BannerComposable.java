@@ -77,7 +77,7 @@ import res.Drawables;
 
 import rowscope.WeightedRowScope;
 
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import shapes.CornerShapes;
 
 import theme.BaseTheme;
@@ -223,7 +223,7 @@ public final class BannerComposable {
                 remembered = size == BannerSize.Medium ? CornerShapes.rounded(12.0F) : CornerShapes.rounded(8.0F);
                 composerImpl.updateRememberedValue(remembered);
             }
-            CornerShape shape = (CornerShape) remembered;
+            CornerBasedShape shape = (CornerBasedShape) remembered;
             // Background and clip use the same shape, so content never draws past the rounded
             // corners.
             Modifier containerModifier = ModifierEffects.interactive(

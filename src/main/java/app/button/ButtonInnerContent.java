@@ -22,7 +22,7 @@ import com.uber.ui.compose.core.ui.brand.BrandGradient;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Resolves the size, shape, colors and elevation of a button, then hands them to the renderer.
@@ -66,7 +66,7 @@ public final class ButtonInnerContent implements Function2 {
         Composer com_instance = (Composer) composerArg;
         int composer_hash = (Integer) flagsArg;
         if (com_instance.shouldExecute((composer_hash & 3) != 2, composer_hash & 1)) {
-            PaddingValues2 padding_val;
+            PaddingValues padding_val;
             // Enabled buttons use the size's icon padding, while disabled ones use the standard
             // padding.
             if (this.enabled) {

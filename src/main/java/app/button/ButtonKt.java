@@ -33,7 +33,7 @@ import clicks.AnalyticsClickHandler;
 import collections.ArrayUtil;
 import device.DeviceStateKt;
 import kotlin.Unit;
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 import material.InteractiveSizeKt;
 import platform.PlatformLocals;
 import provide.ComposeConstants;
@@ -746,7 +746,7 @@ public final class ButtonKt {
                GenericFunctionAdapter.throwBadDescriptor();
                return;
          }
-         PaddingValues2 ownerPaddings;
+         PaddingValues ownerPaddings;
          // Padding is symmetric on each axis. For example, Large without scaleUp gets 20 dp
          // horizontal and 16 dp vertical.
          if (shape != circle && shape != ButtonShape.Square) {
@@ -764,7 +764,7 @@ public final class ButtonKt {
                   } else {
                      vertical = 16.0F;
                   }
-                  ownerPaddings = new PaddingValues2(horizontal, vertical, horizontal, vertical);
+                  ownerPaddings = androidx.compose.foundation.layout.q_2.b(horizontal, vertical, horizontal, vertical, 0);
                   break;
                }
                case 2: {
@@ -779,7 +779,7 @@ public final class ButtonKt {
                   if (!scaleUp) {
                      vertical = 14.0F;
                   }
-                  ownerPaddings = new PaddingValues2(horizontal, vertical, horizontal, vertical);
+                  ownerPaddings = androidx.compose.foundation.layout.q_2.b(horizontal, vertical, horizontal, vertical, 0);
                   break;
                }
                case 3: {
@@ -793,7 +793,7 @@ public final class ButtonKt {
                   } else {
                      vertical = 10.0F;
                   }
-                  ownerPaddings = new PaddingValues2(horizontal, vertical, horizontal, vertical);
+                  ownerPaddings = androidx.compose.foundation.layout.q_2.b(horizontal, vertical, horizontal, vertical, 0);
                   break;
                }
                default:
@@ -802,7 +802,7 @@ public final class ButtonKt {
             }
          } else {
             // Icon-only shapes get no padding, so the icon fills the fixed square.
-            ownerPaddings = new PaddingValues2(0.0F, 0.0F, 0.0F, 0.0F);
+            ownerPaddings = androidx.compose.foundation.layout.q_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0);
          }
          ButtonData buttonData = new ButtonData(buttonShape, textStyle, sizeModifier, ownerPaddings);
          boolean iconOnlyShape = shape == circle || shape == ButtonShape.Square;

@@ -23,8 +23,8 @@ import errors.Failures;
 
 import groups.BranchErrors;
 
-import layout.lazy.IntrinsicSize;
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import ranges.MathUtils;
 
@@ -338,7 +338,7 @@ public final class TimedButton {
                 composerImpl.startReplaceGroup(1963114829);
                 composerImpl.endReplaceGroup();
             }
-            PaddingValues2 paddingValues = new PaddingValues2(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues paddingValues = androidx.compose.foundation.layout.q_2.b(16.0F, 16.0F, 16.0F, 16.0F, 0);
             // A completed button is never clickable, even when enabled is true.
             boolean buttonEnabled = !completed && enabled;
             Modifier buttonModifier = currentModifier.m(androidx.compose.foundation.layout.IntrinsicKt.width(

@@ -69,7 +69,7 @@ import app.lambdas.ComposeLambdaFunction3;
 import layout.lazy.BoxLayout;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import layout.lazy.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import locals.CompositionLocals;
 
@@ -85,7 +85,7 @@ import nodes.ComposeHelpers;
 
 import app.composables.OverlayPanelLambda;
 
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import shapes.DpCorner;
 import shapes.RoundedShape;
 
@@ -630,7 +630,7 @@ public final class DialogContentKt {
             }
             CoroutineScope scope = (CoroutineScope) rememberedValue2;
             Theme.INSTANCE.getClass();
-            CornerShape baseShape = Theme.getShapes(composerImpl).getShape();
+            CornerBasedShape baseShape = Theme.getShapes(composerImpl).getShape();
             DpCorner corner = new DpCorner(cornerRadius);
             // All four corners use the same radius, overriding whatever the theme shape defined.
             RoundedShape shape = baseShape.copy(corner, corner, corner, corner);

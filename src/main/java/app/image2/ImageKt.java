@@ -39,7 +39,7 @@ import w11.RestoreTrace;
 
 import components.ImageModifiers;
 
-import app.ui.color.s_2;
+import app.ui.color.ColorValue;
 
 import app.lock2.t0_2;
 
@@ -720,7 +720,7 @@ public final class ImageKt {
     }
   }
 
-  public static final void ContentImage(RestoreTrace trace, Modifier modifier, s_2 style, Composer composer, int changed) {
+  public static final void ContentImage(RestoreTrace trace, Modifier modifier, ColorValue style, Composer composer, int changed) {
     trace.getClass();
     androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1036079695);
     // The modifier and style slots are read through a shift of three, because the trace slot comes

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import layout.lazy.LabelContent;
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import textselection.InputColors;
 import textselection.InputStyle;
@@ -277,7 +277,7 @@ public final class BaseTextFieldContent implements Function2 {
             }
             androidx.compose.ui.text.TextStyle typography = this.STYLE.getLabelStyle(composer);
             float horizontalPadding = this.STYLE.getHorizontalPadding();
-            PaddingValues2 contentPadding = new PaddingValues2(16.0f, horizontalPadding, 16.0f, horizontalPadding);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.b(16.0f, horizontalPadding, 16.0f, horizontalPadding, 0);
             // ReadOnly uses 2.0 for both paddings and every other state uses 3.0. The two values
             // are computed separately but are currently identical.
             float endStartPadding = this.INPUT_STATE == InputState.ReadOnly ? 2.0f : 3.0f;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -17,10 +17,10 @@ public final class IndicatorLambda implements Function2 {
    public final InputState state;
    public final float size;
    public final boolean hideStatusIcon;
-   public final PaddingValues2 padding;
+   public final PaddingValues padding;
    public final long color;
 
-   public IndicatorLambda(InputState state, float size, boolean hideStatusIcon, PaddingValues2 padding, long color, int changed) {
+   public IndicatorLambda(InputState state, float size, boolean hideStatusIcon, PaddingValues padding, long color, int changed) {
       this.state = state;
       this.size = size;
       this.hideStatusIcon = hideStatusIcon;

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import spacing.Spacer;
 
@@ -237,7 +237,7 @@ public final class TextFieldContentLayout implements Function2 {
                 composer.endReplaceGroup();
             }
 
-            PaddingValues2 padding = androidx.compose.foundation.layout.q_2.a(2, 8.0f);
+            PaddingValues padding = androidx.compose.foundation.layout.q_2.a(2, 8.0f);
             boolean disabled = this.isDisabled;
             long statusColor;
             // Both branches share the single group close that follows them.

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import textvalue.CallbackResult;
 
@@ -46,7 +46,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 	public final float padding;
 	public final int maxLines;
 	public final Function2 placeholderSlot;
-	public final PaddingValues2 contentPadding;
+	public final PaddingValues contentPadding;
 	public final Function2 leadingSlot;
 	public final CallbackResult textValue;
 	public final Function2 labelSlot;
@@ -59,7 +59,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 							  float padding,
 							  int maxLines,
 							  Function2 decoratorSlot,
-							  PaddingValues2 contentPadding,
+							  PaddingValues contentPadding,
 							  Function2 leadingSlot,
 							  CallbackResult callbackResult,
 							  Function2 labelSlot,
@@ -189,7 +189,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			// rule sets its end padding from the end slot. For example, with only an end slot the
 			// padding is 16 at the start and 0 at the end.
 			float startPadding = startSlot == null ? 16.0F : 0.0F;
-			PaddingValues2 paddingValues = this.contentPadding;
+			PaddingValues paddingValues = this.contentPadding;
 			float top = paddingValues.getTop();
 			float bottom = paddingValues.getBottom();
 			Function2 endSlot = this.leadingSlot;

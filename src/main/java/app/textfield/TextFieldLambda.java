@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import textselection.InputColors;
 import textselection.InputStyle;
@@ -49,7 +49,7 @@ public final class TextFieldLambda implements Function2 {
 	public final MutableInteractionSource interactionSource;
 	public final Shape shape;
 	public final TextFieldColors colors;
-	public final PaddingValues2 contentPadding;
+	public final PaddingValues contentPadding;
 	public final float paddingTop;
 	public final float paddingBottom;
 
@@ -81,7 +81,7 @@ public final class TextFieldLambda implements Function2 {
 					MutableInteractionSource interactionSource,
 					Shape shape,
 					TextFieldColors colors,
-					PaddingValues2 contentPadding,
+					PaddingValues contentPadding,
 					float labelTopPadding,
 					float labelBottomPadding,
 					int x) {

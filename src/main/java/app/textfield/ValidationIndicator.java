@@ -11,7 +11,7 @@ import app.compose.text.ThemeLocals;
 
 import reporter.core.DispatchFunction;
 
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.resources.DrawableIds;
 import app.resources.StringResources;
@@ -33,7 +33,7 @@ public final class ValidationIndicator {
     * Shows a check for Complete, an exclamation for Incomplete, a spinner for Loading, and nothing
     * otherwise.
     */
-   public static final void render(InputState state, float size, boolean hideStatusIcon, PaddingValues2 padding, long color, Composer composer, int changed) {
+   public static final void render(InputState state, float size, boolean hideStatusIcon, PaddingValues padding, long color, Composer composer, int changed) {
       Composer composerImpl = composer.startRestartGroup(697766103);
       // Compares every argument except padding unconditionally, OR-ing over the caller's flags.
       int dirty = changed | (composerImpl.changed(state.ordinal()) ? 4 : 2) | (composerImpl.changed(size) ? 32 : 16) | (composerImpl.changed(hideStatusIcon) ? 0x100 : 0x80) | (composerImpl.changed(color) ? 16384 : 8192);

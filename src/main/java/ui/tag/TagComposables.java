@@ -69,7 +69,7 @@ import nodes.ComposeNodeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.lazy.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import layout.lazy.TagUpdateLambda;
 
 import app.lambdas.ComposeLambdaFunction3;

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.shared.ConfigurableOperator;
 
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class ButtonData {
     private final Modifier sizeModifier;
     private final PaddingValues contentPadding;
 
-    public ButtonData(Shape shape, TextStyle typography, Modifier sizeModifier, PaddingValues2 contentPadding) {
+    public ButtonData(Shape shape, TextStyle typography, Modifier sizeModifier, PaddingValues contentPadding) {
         if (shape == null) {
             // A null shape, typography or size modifier fails at construction with a
             // NullPointerException, so the getters never return null for these three.

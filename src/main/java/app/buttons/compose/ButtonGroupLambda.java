@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import app.ui.color.s_2;
+import app.ui.color.ColorValue;
 
 import kotlin.Unit;
 
@@ -80,18 +80,18 @@ public final class ButtonGroupLambda implements Function3 {
                 }
                 // Unlike the single-illustration row, this reads the secondary tint override, so
                 // primary and secondary icons can differ.
-                s_2 tintOverride = viewModel.secondaryTintOverride();
+                ColorValue tintOverride = viewModel.secondaryTintOverride();
                 long color;
                 if (tintOverride == null) {
                     // Group keys 69493598 and 69489661 separate the style-color path from the
                     // override path.
                     composer.startReplaceGroup(69493598);
-                    color = ((s_2) buttonStyle.colorState(viewModel.isEnabled(), composer).getValue()).s();
+                    color = ((ColorValue) buttonStyle.colorState(viewModel.isEnabled(), composer).getValue()).value();
                     composer.endReplaceGroup();
                 } else {
                     color = MultiRoleAdapter.readLong(composer, 69489661, tintOverride);
                 }
-                ImageContent.Renderer.render(modifier, new s_2(color), false, false, null, new RichIllustrationContent(illustration, null, null, 30), composer, RichIllustrationContent.FLAGS << 15, 28);
+                ImageContent.Renderer.render(modifier, new ColorValue(color), false, false, null, new RichIllustrationContent(illustration, null, null, 30), composer, RichIllustrationContent.FLAGS << 15, 28);
                 break;
             default:
                 ImmutableList buttons = (ImmutableList) first;

@@ -15,7 +15,7 @@ import styles.ButtonStyleState;
 
 import kotlin.jvm.functions.Function3;
 
-import app.ui.color.s_2;
+import app.ui.color.ColorValue;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class RowIllustrationLambda implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             long color;
             IllustrationState illustrationState = viewModel;
-            s_2 tintOverride = illustrationState.tintOverride();
+            ColorValue tintOverride = illustrationState.tintOverride();
             // The two branches open different groups keyed 1972184870 and 1972181150; both keys
             // must stay fixed and distinct so the two paths are tracked separately across
             // recompositions.
@@ -55,12 +55,12 @@ public final class RowIllustrationLambda implements Function3 {
                 composer.startReplaceGroup(1972184870);
                 // The color state is read inside the group, so a change of the enabled flag or
                 // style recomposes this content.
-                color = ((s_2) buttonStyle.colorState(illustrationState.isEnabled(), composer).getValue()).s();
+                color = ((ColorValue) buttonStyle.colorState(illustrationState.isEnabled(), composer).getValue()).value();
                 composer.endReplaceGroup();
             } else {
                 color = MultiRoleAdapter.readLong(composer, 1972181150, tintOverride);
             }
-            s_2 tint = new s_2(color);
+            ColorValue tint = new ColorValue(color);
 
             // The 30 passed here is handed on unchanged; only the illustration is set, the two
             // nulls are forwarded as they are.

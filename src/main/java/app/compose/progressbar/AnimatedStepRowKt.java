@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import nodes.ComposeNodeHelper;
 
 import androidx.compose.foundation.layout.BoxKt;
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class AnimatedStepRowKt {
      * FadeOut fade, the default easing, and the current shape type.
      */
     public static final void AnimatedStepRow(RowScope scope, long color, long trackColor, float height,
-                                             PaddingValues2 padding, SlideDirection direction, FadeMode fade, Easing easing,
+                                             PaddingValues padding, SlideDirection direction, FadeMode fade, Easing easing,
                                              int shapeType, Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-890298372);
         int $dirty;

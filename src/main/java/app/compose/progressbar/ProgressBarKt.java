@@ -40,7 +40,7 @@ import androidx.compose.runtime.ComposablesKt;
 import indicators.SpinnerIndicator;
 
 import androidx.compose.foundation.layout.BoxKt;
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.lazy.RowScopeHolder;
 
 import motion.EasingProvider;
@@ -336,7 +336,7 @@ public final class ProgressBarKt {
                 }
                 ComposeNodeHelper.set(startedComposer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
-                PaddingValues2 padding = new PaddingValues2(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues padding = androidx.compose.foundation.layout.q_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0);
                 SlideDirection direction = SlideDirection.EndToStart;
                 GradientStyle style = GradientStyle.GradientOut;
                 Easing easing = EasingProvider.easing();
@@ -348,7 +348,7 @@ public final class ProgressBarKt {
                 // The second bar uses the same style as the first but slides the opposite way, and
                 // together they make the indeterminate animation.
                 GradientBarKt.GradientBar(rowScope, trackColor, indicatorColor, height,
-                        new PaddingValues2(0.0F, 0.0F, 0.0F, 0.0F), SlideDirection.StartToEnd, style,
+                        androidx.compose.foundation.layout.q_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0), SlideDirection.StartToEnd, style,
                         EasingProvider.easing(), 0, startedComposer, gradientFlags, 128);
                 // Closes the row node and then the indeterminate group.
                 startedComposer.endNode();
@@ -504,7 +504,7 @@ public final class ProgressBarKt {
             }
             ComposeNodeHelper.set(startedComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             GradientBarKt.GradientBar(RowScopeHolder.INSTANCE, baseColor, highlightColor, height,
-                    new PaddingValues2(0.0F, 0.0F, 0.0F, 0.0F), resolvedDirection, GradientStyle.GradientOut,
+                    androidx.compose.foundation.layout.q_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0), resolvedDirection, GradientStyle.GradientOut,
                     EasingProvider.easing(), 0, startedComposer, 1794054, 128);
             startedComposer.endNode();
         } else {

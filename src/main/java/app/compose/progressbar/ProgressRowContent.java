@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class ProgressRowContent implements Function2 {
     public final long color;
     public final long trackColor;
     public final float weight;
-    public final PaddingValues2 padding;
+    public final PaddingValues padding;
     public final SlideDirection direction;
     public final FadeMode fade;
     public final Easing easing;
@@ -29,7 +29,7 @@ public final class ProgressRowContent implements Function2 {
     public final int changedFlags;
     public final int changedDefaults;
 
-    public ProgressRowContent(RowScope scope, long color, long trackColor, float weight, PaddingValues2 padding,
+    public ProgressRowContent(RowScope scope, long color, long trackColor, float weight, PaddingValues padding,
                               SlideDirection direction, FadeMode fade, Easing easing, int shapeType,
                               int changedFlags, int changedDefaults) {
         this.scope = scope;

@@ -15,7 +15,7 @@ import nodes.ComposeNodeHelper;
 
 import androidx.compose.foundation.layout.BoxKt;
 import layout.lazy.DefaultRowScope;
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -250,7 +250,7 @@ public final class SteppedProgressKt {
                     // shift expressions move the size, colour and shape change bits of this call
                     // into the parameter slots that AnimatedStepRow expects.
                     AnimatedStepRowKt.AnimatedStepRow(rowScope, inactiveColor, _activeColor, stepInternalSpacing,
-                            new PaddingValues2(4.0F, 4.0F, 4.0F, 4.0F), null, null, null, shapeType, $composer,
+                            androidx.compose.foundation.layout.q_2.b(4.0F, 4.0F, 4.0F, 4.0F, 0), null, null, null, shapeType, $composer,
                             0x6006 | restartFlags >> 21 & 0x70 | restartFlags >> 15 & 0x380, 112);
                     $composer.endReplaceGroup();
                     $composer.endReplaceGroup();

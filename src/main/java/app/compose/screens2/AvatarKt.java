@@ -9,7 +9,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.ambient.CompositionClients;
 import com.uber.ui.compose.core.ambient.ExperimentClient;
 
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import shapes.Shapes;
 
 import clipping.ClipModifier;
@@ -193,7 +193,7 @@ public final class AvatarKt {
             // possibly null enrichedAnalytics.
             Modifier modifier2 = ConditionalModifierKt.clickableIf(ModifierProvider.semantics(clipped, (Function1) semanticsProperties, true), onClick == null ? false : clickable,
                     new TapCallback(0, onClick, enrichedAnalytics), composerImpl, 0);
-            CornerShape shape = Shapes.circle();
+            CornerBasedShape shape = Shapes.circle();
             ColorValue backgroundColor = contentModel.backgroundColor();
             long background;
             // Without a model background color the theme's default background is used.

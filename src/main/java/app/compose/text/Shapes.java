@@ -1,7 +1,7 @@
 package app.compose.text;
 
 import androidx.compose.ui.graphics.Shape;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Holds four corner shapes, from extraSmall to large, used by the theme.
@@ -25,7 +25,7 @@ public final class Shapes {
     public static final class Companion {
     }
 
-    public Shapes(CornerShape extraSmall, CornerShape small, CornerShape medium, CornerShape large) {
+    public Shapes(CornerBasedShape extraSmall, CornerBasedShape small, CornerBasedShape medium, CornerBasedShape large) {
         this.extraSmall = extraSmall;
         this.small = small;
         this.medium = medium;

@@ -2,7 +2,7 @@ package app.compose.text;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import locals.StaticLocal;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import shapes.CornerShapes;
 import components.ComponentSizes;
 
@@ -26,12 +26,12 @@ public final class ShapesFactory {
     public static final Shapes createShapes(boolean isTabletDevice) {
         float radius;
         radius = isTabletDevice ? 16.0F : 8.0F;
-        CornerShape extraSmall = CornerShapes.withRadius(radius);
-        CornerShape small = CornerShapes.withRadius(ComponentSizes.cornerRadius());
+        CornerBasedShape extraSmall = CornerShapes.withRadius(radius);
+        CornerBasedShape small = CornerShapes.withRadius(ComponentSizes.cornerRadius());
         // The radius is recomputed with the same rule, so medium always matches extraSmall.
         radius = isTabletDevice ? 16.0F : 8.0F;
-        CornerShape medium = CornerShapes.withRadius(radius);
-        CornerShape large = CornerShapes.defaultShape();
+        CornerBasedShape medium = CornerShapes.withRadius(radius);
+        CornerBasedShape large = CornerShapes.defaultShape();
         return new Shapes(extraSmall, small, medium, large);
     }
 }

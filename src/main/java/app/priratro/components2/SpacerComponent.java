@@ -12,7 +12,7 @@ import app.priratro.modifiers.ComposedBackgroundModifiers;
 import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
 import platform.iconres.ButtonCustomColorResolver;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import spacers.SpacerViews;
 import app.compose.text.ThemeLocals;
 
@@ -46,7 +46,7 @@ public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
             // the background is drawn.
             PlatformRoundedCorners platformRoundedCornersRoundedCorners = ((SpacerViewModel) getViewModelValue()).roundedCorners();
             ColorValue colorValueComputeColor = null;
-            CornerShape cornerShape;
+            CornerBasedShape cornerShape;
             if (platformRoundedCornersRoundedCorners == null) {
                 composerImpl.startReplaceGroup(867073911);
                 composerImpl.endReplaceGroup();

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.foundation.shape.CornerSize;
 
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import shapes.CornerSizes;
 
 import tokens.BaseShapeTokens;
@@ -19,14 +19,14 @@ public final class ShapeTokens {
         BaseShapeTokens.INSTANCE.getClass();
     }
 
-    private static final CornerShape extraSmallShape = BaseShapeTokens.getExtraSmallShape();
-    private static final CornerShape smallShape = BaseShapeTokens.getSmallShape();
-    private static final CornerShape mediumShape = BaseShapeTokens.getMediumShape();
-    private static final CornerShape largeShape = BaseShapeTokens.getLargeShape();
-    private static final CornerShape extraLargeShape = BaseShapeTokens.getExtraLargeShape();
-    private static final CornerShape circleShape = BaseShapeTokens.getCircleShape();
-    private static final CornerShape pillShape = BaseShapeTokens.getPillShape();
-    private static final CornerShape roundShape = BaseShapeTokens.getRoundShape();
+    private static final CornerBasedShape extraSmallShape = BaseShapeTokens.getExtraSmallShape();
+    private static final CornerBasedShape smallShape = BaseShapeTokens.getSmallShape();
+    private static final CornerBasedShape mediumShape = BaseShapeTokens.getMediumShape();
+    private static final CornerBasedShape largeShape = BaseShapeTokens.getLargeShape();
+    private static final CornerBasedShape extraLargeShape = BaseShapeTokens.getExtraLargeShape();
+    private static final CornerBasedShape circleShape = BaseShapeTokens.getCircleShape();
+    private static final CornerBasedShape pillShape = BaseShapeTokens.getPillShape();
+    private static final CornerBasedShape roundShape = BaseShapeTokens.getRoundShape();
     private static final CornerSize smallCorner = BaseShapeTokens.getSmallCorner();
     private static final CornerSize mediumCorner = BaseShapeTokens.getMediumCorner();
     private static final CornerSize largeCorner = BaseShapeTokens.getLargeCorner();
@@ -42,31 +42,31 @@ public final class ShapeTokens {
      */
     private static final CornerSize fullCorner = CornerSizes.percent(100);
 
-    public static CornerShape getCircleShape() {
+    public static CornerBasedShape getCircleShape() {
         return circleShape;
     }
 
-    public static CornerShape getExtraLargeShape() {
+    public static CornerBasedShape getExtraLargeShape() {
         return extraLargeShape;
     }
 
-    public static CornerShape getExtraSmallShape() {
+    public static CornerBasedShape getExtraSmallShape() {
         return extraSmallShape;
     }
 
-    public static CornerShape getLargeShape() {
+    public static CornerBasedShape getLargeShape() {
         return largeShape;
     }
 
-    public static CornerShape getMediumShape() {
+    public static CornerBasedShape getMediumShape() {
         return mediumShape;
     }
 
-    public static CornerShape getPillShape() {
+    public static CornerBasedShape getPillShape() {
         return pillShape;
     }
 
-    public static CornerShape getRoundShape() {
+    public static CornerBasedShape getRoundShape() {
         return roundShape;
     }
 
@@ -74,7 +74,7 @@ public final class ShapeTokens {
         return smallCorner;
     }
 
-    public static CornerShape getSmallShape() {
+    public static CornerBasedShape getSmallShape() {
         return smallShape;
     }
 }

@@ -17,7 +17,7 @@ import v3.g_2;
 
 import app.ui.color.c0_2;
 import app.ui.color.n_2;
-import app.ui.color.s_2;
+import app.ui.color.ColorValue;
 
 import xx1.p_2;
 
@@ -41,7 +41,7 @@ public final class PlaceholderModifier {
         float shimmerOffset = (Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) * 4.0f + width) * progress;
         n_2.a_2 brushCompanion = n_2.b;
         // Gradient fades from transparent to the shimmer colour and back to transparent.
-        List colors = p_2.y(new s_2(s_2.k(shimmerColor, 0.0f)), new s_2(shimmerColor), new s_2(s_2.k(shimmerColor, 0.0f)));
+        List colors = p_2.y(new ColorValue(ColorValue.withAlpha(shimmerColor, 0.0f)), new ColorValue(shimmerColor), new ColorValue(ColorValue.withAlpha(shimmerColor, 0.0f)));
         // Gradient runs from two heights behind the offset to one height behind it, both at y 0 to
         // height; for height 10 and offset 50 it spans x 30 to 40.
         long start = (long) Float.floatToRawIntBits(shimmerOffset - Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) * 2.0f) << 32

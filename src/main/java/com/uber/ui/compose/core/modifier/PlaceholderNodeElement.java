@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.modifier.l;
 import app.compose.modifier.z_2;
 
-import app.ui.color.s_2;
+import app.ui.color.ColorValue;
 
 /**
  * Modifier element carrying placeholder settings; d creates the FadeNode and e pushes new settings
  * into an existing one.
  */
 final class PlaceholderNodeElement extends z_2 {
-    private final s_2 colorOverride;
+    private final ColorValue colorOverride;
     private final Shape shape;
-    private final s_2 shimmerColorOverride;
+    private final ColorValue shimmerColorOverride;
     private final boolean visible;
 
     /**
@@ -71,10 +71,10 @@ final class PlaceholderNodeElement extends z_2 {
 
     @Override
     public int hashCode() {
-        s_2 colorOverride = this.colorOverride;
+        ColorValue colorOverride = this.colorOverride;
         // A null override hashes as 0; otherwise the packed colour value from s is hashed.
         int result = (Boolean.hashCode(this.visible) * 31 + (colorOverride == null ? 0 : Long.hashCode(colorOverride.s()))) * 31;
-        s_2 shimmerColorOverride = this.shimmerColorOverride;
+        ColorValue shimmerColorOverride = this.shimmerColorOverride;
         int shimmerHash = 0;
         if (shimmerColorOverride != null) {
             shimmerHash = Long.hashCode(shimmerColorOverride.s());
@@ -85,8 +85,8 @@ final class PlaceholderNodeElement extends z_2 {
     @Override
     public String toString() {
         boolean visible = this.visible;
-        s_2 colorOverride = this.colorOverride;
-        s_2 shimmerColorOverride = this.shimmerColorOverride;
+        ColorValue colorOverride = this.colorOverride;
+        ColorValue shimmerColorOverride = this.shimmerColorOverride;
         Shape shape = this.shape;
         StringBuilder builder = new StringBuilder("PlaceholderNodeElement(visible=");
         builder.append(visible);

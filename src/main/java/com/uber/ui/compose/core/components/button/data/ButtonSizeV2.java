@@ -3,7 +3,7 @@ package com.uber.ui.compose.core.components.button.data;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-import layout.lazy.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.compose.text.ThemeLocals;
 
@@ -18,9 +18,9 @@ public interface ButtonSizeV2 {
 
     float getMinHeight();
 
-    PaddingValues2 getPadding();
+    PaddingValues getPadding();
 
-    PaddingValues2 getIconPadding();
+    PaddingValues getIconPadding();
 
     TextStyle getTextStyle(Composer composer);
 
@@ -42,10 +42,10 @@ public interface ButtonSizeV2 {
         }
 
         @Override
-        public final PaddingValues2 getPadding() {
+        public final PaddingValues getPadding() {
             // Padding runs 12 horizontal and 4 vertical; with 36 height that leaves 28 for
             // content.
-            return new PaddingValues2(12.0f, 4.0f, 12.0f, 4.0f);
+            return androidx.compose.foundation.layout.q_2.b(12.0f, 4.0f, 12.0f, 4.0f, 0);
         }
 
         @Override
@@ -54,9 +54,9 @@ public interface ButtonSizeV2 {
         }
 
         @Override
-        public final PaddingValues2 getIconPadding() {
+        public final PaddingValues getIconPadding() {
             // Icon padding is 8 on every side, so a 16 icon fills a 32 square.
-            return new PaddingValues2(8.0f, 8.0f, 8.0f, 8.0f);
+            return androidx.compose.foundation.layout.q_2.b(8.0f, 8.0f, 8.0f, 8.0f, 0);
         }
 
         @Override
@@ -106,9 +106,9 @@ public interface ButtonSizeV2 {
         }
 
         @Override
-        public final PaddingValues2 getPadding() {
+        public final PaddingValues getPadding() {
             // 16 horizontal and 8 vertical; with 48 height that leaves 32 for content.
-            return new PaddingValues2(16.0f, 8.0f, 16.0f, 8.0f);
+            return androidx.compose.foundation.layout.q_2.b(16.0f, 8.0f, 16.0f, 8.0f, 0);
         }
 
         @Override
@@ -117,9 +117,9 @@ public interface ButtonSizeV2 {
         }
 
         @Override
-        public final PaddingValues2 getIconPadding() {
+        public final PaddingValues getIconPadding() {
             // 12 on every side around a 20 icon gives a 44 square.
-            return new PaddingValues2(12.0f, 12.0f, 12.0f, 12.0f);
+            return androidx.compose.foundation.layout.q_2.b(12.0f, 12.0f, 12.0f, 12.0f, 0);
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.uber.ui.compose.core.components.tag.data;
 
 import app.ui.color.j0_2;
 import app.ui.color.n_2;
-import app.ui.color.s_2;
+import app.ui.color.ColorValue;
 
 /**
  * Colours for a tag; the background is an n_2 while border, content and icon are packed long
@@ -63,17 +63,17 @@ public interface TagStyle {
                 return false;
             }
             BrushesTagStyle brushesTagStyle = (BrushesTagStyle) obj;
-            // Background is compared through n_2.c; the long colours are compared through s_2.l.
+            // Background is compared through n_2.c; the long colours are compared through ColorValue.valuesEqual.
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.background, brushesTagStyle.background)) {
                 return false;
             }
-            if (!s_2.l(this.border, brushesTagStyle.border)) {
+            if (!ColorValue.valuesEqual(this.border, brushesTagStyle.border)) {
                 return false;
             }
-            if (!s_2.l(this.content, brushesTagStyle.content)) {
+            if (!ColorValue.valuesEqual(this.content, brushesTagStyle.content)) {
                 return false;
             }
-            return s_2.l(this.icon, brushesTagStyle.icon);
+            return ColorValue.valuesEqual(this.icon, brushesTagStyle.icon);
         }
 
         /**
@@ -90,9 +90,9 @@ public interface TagStyle {
         @Override
         public String toString() {
             n_2 background = this.background;
-            String border = s_2.r(this.border);
-            String content = s_2.r(this.content);
-            String icon = s_2.r(this.icon);
+            String border = ColorValue.r(this.border);
+            String content = ColorValue.r(this.content);
+            String icon = ColorValue.r(this.icon);
             StringBuilder builder = new StringBuilder("Brushes(background=");
             builder.append(background);
             builder.append(", border=");
