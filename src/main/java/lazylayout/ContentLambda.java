@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import app.ui.listitem.ListItemKt;
 import media.metadata.CoroutineIntrinsicsKt;
-import recomposer.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +63,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The low bit is set before updateChanged. Only changedMask is adjusted in this
                 // branch.
-                int updated = ComposeFlags.updateChanged(this.changedMask | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
                 CoroutineIntrinsicsKt.PinnedListContent(this.first, this.changed, lazyLayoutPinnedItemList, composableLambda, composer, updated);
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The roles are reversed from case 0: changed is updated and changedMask is passed
                 // as it is.
-                ListItemKt.ListHeading(model, modifier, function0, composer, ComposeFlags.updateChanged(this.changed | 1), this.changedMask);
+                ListItemKt.ListHeading(model, modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedMask);
                 return Unit.INSTANCE;
             }
         }

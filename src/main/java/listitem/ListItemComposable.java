@@ -3,7 +3,7 @@ package listitem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.recomposer.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Brush;
 import app.ui.listitem2.ListItemLabel;
 import app.ui.listitem2.ListItemSpacing;
@@ -60,7 +60,7 @@ public final class ListItemComposable implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 sets the lowest bit of the stored flags before they are updated, so 6 becomes
         // 7. Odd values stay unchanged.
-        int c = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The first argument must be the Composer; any other type fails the cast.
         ListItemComposablesKt.ListItemWithText(this.label, this.modifier, this.leadingContent, this.trailingContent, this.secondaryLabel, this.textContent, this.textOption, this.spacing, this.borderVariant, this.colorProvider, this.enabled, this.onClick, this.analytics, (Composer) obj, c);
         return Unit.INSTANCE;

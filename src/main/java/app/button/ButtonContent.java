@@ -10,7 +10,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import app.runtime.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -72,10 +72,10 @@ public final class ButtonContent implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 forces the re-invoked call to treat its parameters as changed. The updated
         // flags are passed on in place of the captured values.
-        int updatedFlags = ComposeFlags.update(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The second changed-flags word gets the same update but no forced bit. Default flags are
         // passed through unchanged, so omitted arguments still take their defaults.
-        int updatedFlags2 = ComposeFlags.update(this.changedFlags2);
+        int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         ButtonKt.AnalyticsButton(this.onClick, this.analytics, this.text, this.modifier, this.style, this.shape, this.size, this.enabled, this.interactionSource, this.iconPosition, this.leadingIcon, this.trailingIcon, this.secondaryImage, this.loading, this.elevation, this.colors, composer, updatedFlags, updatedFlags2, this.defaultFlags);
         return Unit.INSTANCE;
     }

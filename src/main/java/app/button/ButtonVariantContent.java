@@ -10,7 +10,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import app.runtime.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +74,7 @@ public final class ButtonVariantContent implements Function2 {
         // Bit 0 on the first flags word forces the re-invoked call to treat its parameters as
         // changed. The second word is updated without that bit, and the default flags pass through
         // unchanged so omitted parameters keep their defaults.
-        ButtonKt.ButtonWithSlots(this.onClick, this.analytics, this.modifier, this.text, this.style, this.shape, this.size, this.enabled, this.iconPosition, this.image, this.leadingContent, this.trailingContent, this.loading, this.colors, this.elevation, this.interactionSource, composer, ComposeFlags.update(this.changedFlags | 1), ComposeFlags.update(this.changedFlags2), this.defaultFlags);
+        ButtonKt.ButtonWithSlots(this.onClick, this.analytics, this.modifier, this.text, this.style, this.shape, this.size, this.enabled, this.iconPosition, this.image, this.leadingContent, this.trailingContent, this.loading, this.colors, this.elevation, this.interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

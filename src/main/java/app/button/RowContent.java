@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import app.runtime.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.widgets.RowShape;
 
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class RowContent implements Function2 {
         ((Integer) obj2).intValue();
         // Argument order must match SlidingTrack's parameters exactly, since every argument is
         // positional and several share a type, such as the two floats and the three booleans.
-        SlidingButtonContent.SlidingTrack(this.width, this.enabled, this.kind, this.onClick, this.analytics, this.alpha, this.visible, this.shape, this.background, this.text, this.selected, composer, ComposeFlags.update(12582919));
+        SlidingButtonContent.SlidingTrack(this.width, this.enabled, this.kind, this.onClick, this.analytics, this.alpha, this.visible, this.shape, this.background, this.text, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(12582919));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import app.ui.color.ColorValue;
 import boxes.ConstraintsBox;
 import boxes.SimpleBox;
 import boxmeasure.BoxPolicyCache;
-import composeerrors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import draggable.AnchorRange;
 import draggable.AnchorSource;
 import draggable.DragDefaults;
@@ -228,7 +228,7 @@ public final class SlidingButtonContent {
       // Node creation needs an applier. Without one this throws instead of emitting a detached
       // node.
       if (restartComposer.getApplier() == null) {
-        ComposeErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       restartComposer.startReusableNode();
@@ -403,7 +403,7 @@ public final class SlidingButtonContent {
       Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, clippedModifier);
       Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
       if (restartComposer.getApplier() == null) {
-        ComposeErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       restartComposer.startReusableNode();
@@ -426,7 +426,7 @@ public final class SlidingButtonContent {
       Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnAlignment);
       Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
       if (restartComposer.getApplier() == null) {
-        ComposeErrors.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       restartComposer.startReusableNode();
@@ -455,7 +455,7 @@ public final class SlidingButtonContent {
         Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, companion);
         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
         if (restartComposer.getApplier() == null) {
-          ComposeErrors.invalidApplier();
+          ComposablesKt.invalidApplier();
           throw null;
         }
         restartComposer.startReusableNode();
@@ -508,7 +508,7 @@ public final class SlidingButtonContent {
         Modifier overlayModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, overlayAlignment);
         Function0 overlayFactory = ComposeUiNode.Companion.getConstructor();
         if (restartComposer.getApplier() == null) {
-          ComposeErrors.invalidApplier();
+          ComposablesKt.invalidApplier();
           throw null;
         }
         restartComposer.startReusableNode();

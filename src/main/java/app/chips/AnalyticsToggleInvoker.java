@@ -7,7 +7,7 @@ import app.button.model.GroupableButtonData;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import composeutil.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class AnalyticsToggleInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The force bit makes the restart recompose rather than skip; the Composer is the first
         // lambda argument.
-        int iA = ComposeFlags.updateChangedFlags(this.$$changed | 1);
+        int iA = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SelectionItemKt.SelectionItem(this.state, this.modifier, this.enabled, this.selectionMode, this.analytics, this.onClick, (Composer) obj, iA);
         return Unit.INSTANCE;
     }

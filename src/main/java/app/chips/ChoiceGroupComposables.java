@@ -16,7 +16,7 @@ import app.button.ButtonSize;
 import app.button.model.GroupableButtonData;
 import app.ui.composables.ModifierLambdaDispatcher;
 
-import composeerrors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import nodes.ComposeNodeHelper;
 
@@ -229,7 +229,7 @@ public final class ChoiceGroupComposables {
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted under a UI applier; anything else fails here.
             if (composerImplH.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplH.startReusableNode();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import composeutil.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import scrolling.ScrollState;
 
@@ -54,7 +54,7 @@ public final class MultiChoiceInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Only the first flag word gets the force bit; the default mask passes through unchanged.
-        int iA = ComposeFlags.updateChangedFlags(this.$$changed | 1);
+        int iA = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ChoiceGroupComposables.ChoiceGroupWithShape(this.items, this.modifier, this.options, this.padding, this.shape, this.horizontalAlignment, this.style, this.wrap, this.selectionMode, this.onSelect, (Composer) obj, iA, this.$$changed1);
         return Unit.INSTANCE;
     }

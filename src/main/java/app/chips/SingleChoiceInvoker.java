@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import composeutil.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import scrolling.ScrollState;
 
@@ -51,7 +51,7 @@ public final class SingleChoiceInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Setting bit 0 forces the re-invoked call to recompose instead of skipping, and the flags
         // are recomputed from the stored call-site flags.
-        int iA = ComposeFlags.updateChangedFlags(this.$$changed | 1);
+        int iA = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The second lambda argument is ignored; only the Composer is used.
         ChoiceGroupComposables.SingleChoiceGroup(this.items, this.modifier, this.selectedIndex, this.style, this.padding, this.shape, this.horizontalAlignment, this.wrap, this.selectionMode, this.onSelect, (Composer) obj, iA);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import kotlin.Unit;
 
-import compose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +56,7 @@ public final class BoxContentDelegate implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class BoxContentDelegate implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class BoxContentDelegate implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -86,7 +86,7 @@ public final class BoxContentDelegate implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -96,7 +96,7 @@ public final class BoxContentDelegate implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -108,7 +108,7 @@ public final class BoxContentDelegate implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -118,7 +118,7 @@ public final class BoxContentDelegate implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class BoxContentDelegate implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -138,7 +138,7 @@ public final class BoxContentDelegate implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -148,7 +148,7 @@ public final class BoxContentDelegate implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -158,7 +158,7 @@ public final class BoxContentDelegate implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -168,7 +168,7 @@ public final class BoxContentDelegate implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -179,7 +179,7 @@ public final class BoxContentDelegate implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import com.uber.ui.compose.analytics.api.Analytics;
 
 import kotlin.Unit;
 
-import compose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -66,7 +66,7 @@ public final class BoxContentRenderer implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 // Every branch returns the unit singleton, since Function2 must return a value but
                 // the composables return none.
@@ -78,7 +78,7 @@ public final class BoxContentRenderer implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class BoxContentRenderer implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class BoxContentRenderer implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -108,7 +108,7 @@ public final class BoxContentRenderer implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -120,7 +120,7 @@ public final class BoxContentRenderer implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -130,7 +130,7 @@ public final class BoxContentRenderer implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -140,7 +140,7 @@ public final class BoxContentRenderer implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -150,7 +150,7 @@ public final class BoxContentRenderer implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -160,7 +160,7 @@ public final class BoxContentRenderer implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -170,7 +170,7 @@ public final class BoxContentRenderer implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -181,7 +181,7 @@ public final class BoxContentRenderer implements Function2 {
                     enabled,
                     analytics,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }

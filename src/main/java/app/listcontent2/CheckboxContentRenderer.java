@@ -14,7 +14,7 @@ import checkboxmodel.CheckboxModel;
 
 import kotlin.Unit;
 
-import compose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -79,7 +79,7 @@ public final class CheckboxContentRenderer implements Function2 {
                     flag,
                     (Analytics) extra,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -89,7 +89,7 @@ public final class CheckboxContentRenderer implements Function2 {
                     flag,
                     (Analytics) extra,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class CheckboxContentRenderer implements Function2 {
                     flag,
                     (Analytics) extra,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -109,7 +109,7 @@ public final class CheckboxContentRenderer implements Function2 {
                     flag,
                     (Analytics) extra,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -119,7 +119,7 @@ public final class CheckboxContentRenderer implements Function2 {
                     flag,
                     (Analytics) extra,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -129,7 +129,7 @@ public final class CheckboxContentRenderer implements Function2 {
                     flag,
                     (Analytics) extra,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -145,7 +145,7 @@ public final class CheckboxContentRenderer implements Function2 {
                     modifier,
                     colors,
                     (Composer) composer,
-                    ComposeFlags.updateChangedFlags(this.changed | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
                 );
                 return Unit.INSTANCE;
             }

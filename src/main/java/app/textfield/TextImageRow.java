@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import composesupport.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import nodes.ComposeNodeHelper;
 
@@ -53,7 +53,7 @@ public final class TextImageRow {
             // A missing applier means the code is not running inside a valid composition, so it
             // fails fast.
             if (impl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();

@@ -16,7 +16,7 @@ import app.compose.text.ThemeLocals;
 
 import app.ui.text2.TextComposablesKt;
 
-import composesupport.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import nodes.ComposeNodeHelper;
 
@@ -71,7 +71,7 @@ public final class TextWithBadge {
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (impl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();

@@ -17,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.text.ThemeLocals;
 
-import applier.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import checks.WhenChecks;
 
@@ -121,7 +121,7 @@ public final class SelectionItemContent implements Function2 {
             // Each node-emitting block needs an applier; without one composition cannot build
             // layout nodes, so it fails here.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -161,7 +161,7 @@ public final class SelectionItemContent implements Function2 {
                 Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                 Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -212,7 +212,7 @@ public final class SelectionItemContent implements Function2 {
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -309,7 +309,7 @@ public final class SelectionItemContent implements Function2 {
             Modifier labelMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelModifier);
             Function0 labelFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

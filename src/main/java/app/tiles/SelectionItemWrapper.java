@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import composition.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class SelectionItemWrapper implements Function2 {
         Composer composer = (Composer) o;
         // Setting bit 0 forces the recomposed call to run rather than skip; the stored changed
         // flags are adjusted before being passed back in.
-        int flags = ComposeFlags.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         SelectionTile.render(tile, this.modifier, selected, enabled, selectedColor, unselectedColor, backgroundColor,
                 analytics, clickable, onClick, composer, flags, defaults);
         return Unit.INSTANCE;

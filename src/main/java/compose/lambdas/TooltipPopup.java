@@ -26,7 +26,7 @@ import analytics.monitoring.SwitchFunction;
 import strings.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import nodes.ComposeNodeHelper;
-import ribs.util.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -110,7 +110,7 @@ public final class TooltipPopup {
             // A layout node needs an applier. throwInvalidApplier is followed by throw null so
             // control never falls through.
             if (a0.getApplier() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             a0.startReusableNode();
@@ -285,7 +285,7 @@ public final class TooltipPopup {
             ComposeUiNode.Companion.getClass();
             Function0 a3 = ComposeUiNode.Companion.getConstructor();
             if (a0.getApplier() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             a0.startReusableNode();

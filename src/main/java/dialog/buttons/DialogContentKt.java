@@ -155,7 +155,7 @@ public final class DialogContentKt {
             // A node can only be emitted under an applier. Without one this throws instead of
             // building a broken tree.
             if (composerX.getApplier() == null) {
-                errors.ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerX.startReusableNode();
@@ -243,7 +243,7 @@ public final class DialogContentKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerX.getApplier() == null) {
-                errors.ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerX.startReusableNode();

@@ -45,7 +45,7 @@ import com.uber.ui.compose.core.components.control.CheckboxComposables;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composeerrors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.compose.lambda.ComposeDispatcher;
 
@@ -151,7 +151,7 @@ public final class MoneyInfoComposables {
             // Emitting a layout node needs the expected applier. Without it, invalidApplier
             // throws, so the throw after it never runs.
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -293,7 +293,7 @@ public final class MoneyInfoComposables {
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -434,7 +434,7 @@ public final class MoneyInfoComposables {
             ComposeUiNode.Companion.getClass();
             Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -459,7 +459,7 @@ public final class MoneyInfoComposables {
             Modifier materializedContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedContentModifier);
             Function0 contentConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -481,7 +481,7 @@ public final class MoneyInfoComposables {
             Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -576,7 +576,7 @@ public final class MoneyInfoComposables {
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -652,7 +652,7 @@ public final class MoneyInfoComposables {
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -24,7 +24,7 @@ import app.compose.text.ThemeLocals;
 
 import app.torvira.functions.SwitchFunction2;
 
-import runtime.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class LoadingScreen {
             // A layout node needs an applier, so composition fails here before any node is
             // emitted.
             if (restartComposer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();

@@ -22,7 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import attrs.ThemeAttrs;
 import app.ui.color.ColorUtils;
 
-import applier.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import nodes.ComposeNodeHelper;
 
@@ -117,7 +117,7 @@ public final class ParameterItemViews {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need a UI applier. Without one this throws before any node is created.
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -143,7 +143,7 @@ public final class ParameterItemViews {
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -177,7 +177,7 @@ public final class ParameterItemViews {
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, background);
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import nodes.ComposeNodeHelper;
 
-import composition.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.analytics.impression.DefaultDependencyProvider;
 
@@ -112,7 +112,7 @@ public final class LoadingOverlay {
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, clickableModifier);
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 if ($composer2.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();

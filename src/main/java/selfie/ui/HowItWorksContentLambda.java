@@ -7,7 +7,7 @@ import com.uber.ui.compose.core.ui.ToggleStyles;
 
 import app.compose.text.TextStyleSource;
 
-import app.recomposer.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.collect.c;
 
@@ -57,7 +57,7 @@ public final class HowItWorksContentLambda implements Function2 {
                 Function0<Unit> function02 = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HowItWorksComposables.ConfirmDialog(this.flag, str, function0, function02, composer, ComposeFlags.updateFlags(1));
+                HowItWorksComposables.ConfirmDialog(this.flag, str, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any kind other than 0 takes the toggle path and passes the caller's flags through
             // unchanged.

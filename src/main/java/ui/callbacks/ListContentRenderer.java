@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import animation.FloatAnimation;
 
-import applier.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.shared.ConfigurableOperator;
 
@@ -98,7 +98,7 @@ public final class ListContentRenderer {
             // Nodes can only be emitted through a UI applier; any other applier is a hard error,
             // and the throw only satisfies flow analysis.
             if (restarted.getApplier() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restarted.startReusableNode();
@@ -230,7 +230,7 @@ public final class ListContentRenderer {
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restarted, modifier);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (restarted.getApplier() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restarted.startReusableNode();

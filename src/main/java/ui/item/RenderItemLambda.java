@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.tile.content.TrailingContent;
 
@@ -37,7 +37,7 @@ public final class RenderItemLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         // Bit 1 is ORed in before the flags are updated so the recomposed call is forced to treat
         // its arguments as changed rather than skipping.
-        int changed = ComposeFlags.updateChangedFlags(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ItemViews.renderItem(trailingContent, enabled, selected, composer2, changed);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.ui.compose.core.components.tooltip.BaseTooltipState;
 
-import compose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class TooltipComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number)obj2).intValue();
-        int flags = ComposeFlags.updateFlags(12582919);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(12582919);
         TooltipComposables.TooltipWithPlacement(content, modifier, delay, isEnabled, isVisible, isDismissible, state, anchor, onAction, onDismiss, popupContent, composer, flags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.window.PopupPositionProvider;
 
 import com.uber.ui.compose.core.components.tooltip.TooltipState;
 
-import compose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,8 +50,8 @@ public final class TooltipPopupLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number)obj2).intValue();
 
-        int flags = ComposeFlags.updateFlags(this.flags | 1);
-        int changed = ComposeFlags.updateFlags(this.changed);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed);
 
         TooltipComposables.TooltipPopupLayout(content, positionProvider, isFocusable, clippingEnabled, shape, state, contentColor, cornerRadius, modifier, onDismiss, popupContent, composer, flags, changed);
 

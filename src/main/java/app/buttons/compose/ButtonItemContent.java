@@ -8,7 +8,7 @@ import app.callbacks.CallbackLambda;
 
 import kotlin.Unit;
 
-import app.recomposer.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.uber.model.core.generated.types.common.ui.PlatformIcon;
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor;
@@ -148,7 +148,7 @@ public final class ButtonItemContent implements Function2 {
                 Composer composer2 = (Composer) composer;
                 // Kind 1 ignores the incoming changed value and never takes a skip path. It always
                 // forwards the fixed flags from changedFlags(1).
-                int flags = ComposeFlags.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MoneyInfoComposables.IconListItem(icon, str, str2, enabled, composer2, flags);
                 return Unit.INSTANCE;
             }

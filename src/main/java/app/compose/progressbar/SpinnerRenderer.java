@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import app.compose.core.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,10 +44,10 @@ public final class SpinnerRenderer implements Function2 {
         ((Integer) o1).getClass();
         // Setting bit 0 forces the restarted call to recompose instead of skipping on unchanged
         // inputs.
-        int changedFlags = ComposeFlags.updateChangedFlags(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // Default flags are passed through the same update so omitted parameters stay defaulted on
         // restart.
-        int defaultFlags = ComposeFlags.updateChangedFlags(defaults);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(defaults);
         ProgressBars.ProgressBar(modifier, this.value, maxValue, flag, color, size, color2, color3, option, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

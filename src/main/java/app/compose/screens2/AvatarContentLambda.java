@@ -27,7 +27,7 @@ import coil.request.ImageRequest;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import recompose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -330,7 +330,7 @@ public final class AvatarContentLambda implements Function2 {
             case 1: {
                 String str = (String) captured;
                 Composer composer2 = (Composer) o1;
-                ReviewModeKt.Content(enableAsyncAvatarImageLoading, str, composer2, ComposeFlags.updateFlags(1));
+                ReviewModeKt.Content(enableAsyncAvatarImageLoading, str, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -14,7 +14,7 @@ import cells.CellItem;
 import com.uber.alnenia.lists.ListsDependencies;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import composesupport.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +76,7 @@ public final class ContentComposable implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AvatarKt.Avatar(contentInfo, modifier, onClick, avatarTestTag, composer,
-                        ComposeFlags.updateChangedFlags(this.number | 1), this.flags);
+                        RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -89,7 +89,7 @@ public final class ContentComposable implements Function2 {
                     ((Integer) changedArg).getClass();
                     // Here flags carries the changed bits while number is passed as an argument,
                     // unlike the avatar case.
-                    int changed = ComposeFlags.updateChangedFlags(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ListItemComposablesKt.ListItemContent(leadingSpacing, trailingSpacing, content, this.number, label,
                         composer, changed);
                     return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class ContentComposable implements Function2 {
                     Function3 itemContent = (Function3) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = ComposeFlags.updateChangedFlags(flags | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     node.Content(cellItem, listsDependencies, this.number, itemContent, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -81,7 +81,7 @@ import app.crypto.recovery.ModeSwitchingHelper;
 import debug.flags.RuntimeFlags;
 import rx.bridge.ObservableFlowKt;
 import app.util.preconditions.Preconditions;
-import ribs.util.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import parcel.ParcelChecks;
 import codec.CacheCodec;
 import simplestore.SimpleStoreFactory;
@@ -278,7 +278,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
         // Stops here when composer.y() is null. If invalidApplier returns normally, throw null
         // raises NullPointerException, so the node is never started.
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -73,7 +73,7 @@ import kotlin.collections.CollectionsKt;
 
 import result.Result2;
 
-import runtime.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.DataSource3;
 import runtime.RememberHolder;
 
@@ -396,7 +396,7 @@ public final class DispatchingFunction2 implements Function2 {
                 return richTextResult;
             case 17:
                 Composer composer = (Composer) p0;
-                TextSelectionComponent.Content((androidx.compose.foundation.text.selection.j_2) this.target, composer, ComposeFlags.updateFlags(1));
+                TextSelectionComponent.Content((androidx.compose.foundation.text.selection.j_2) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
                 ((TextDragObserver) this.target).p(((PointerOffset) p1).getPackedValue());
@@ -431,7 +431,7 @@ public final class DispatchingFunction2 implements Function2 {
             case 23:
                 return BasePulseLoading.PulseLoadingContent$lambda$0((BasePulseLoading) this.target, (Composer) p0, ((Integer) p1).intValue());
             case 24:
-                MoneyInfoComposables.IconText((String) this.target, (Composer) p0, ComposeFlags.updateFlags(1));
+                MoneyInfoComposables.IconText((String) this.target, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
                 BaseEditTextConstraints constraints = (BaseEditTextConstraints) this.target;
@@ -452,12 +452,12 @@ public final class DispatchingFunction2 implements Function2 {
                 ((ServiceRequest) this.target).handleError();
                 return Unit.INSTANCE;
             case 27:
-                ((ConversationSnackbarView) this.target).Content(ComposeFlags.updateFlags(1), (Composer) p0);
+                ((ConversationSnackbarView) this.target).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p0);
                 return Unit.INSTANCE;
             case 28:
                 return CountrySearcher.searchCountries$lambda$1((CountrySearcher) this.target, (List) p0, (String) p1);
             default:
-                ((UberComposeView) this.target).Content(ComposeFlags.updateFlags(1), (Composer) p0);
+                ((UberComposeView) this.target).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p0);
                 return Unit.INSTANCE;
         }
     }

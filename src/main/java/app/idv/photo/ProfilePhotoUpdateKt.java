@@ -70,7 +70,7 @@ import ui.event.DispatchComposable;
 
 import content.IconData2;
 
-import diagnostics.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import icons.IconLibrary;
 
@@ -156,7 +156,7 @@ public final class ProfilePhotoUpdateKt {
             // The node cannot be emitted without an applier, so this reports the error and never
             // returns normally.
             if (composerImplX.getApplier() == null) {
-                ComposeErrors.reportMissingApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplX.startReusableNode();
@@ -223,7 +223,7 @@ public final class ProfilePhotoUpdateKt {
             ComposeUiNode.Companion.getClass();
             Function0 function0A = ComposeUiNode.Companion.getConstructor();
             if (composerImplX.getApplier() == null) {
-                ComposeErrors.reportMissingApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplX.startReusableNode();
@@ -302,7 +302,7 @@ public final class ProfilePhotoUpdateKt {
             ComposeUiNode.Companion.getClass();
             Function0 function0A = ComposeUiNode.Companion.getConstructor();
             if (composerImplX.getApplier() == null) {
-                ComposeErrors.reportMissingApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplX.startReusableNode();

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.button.ButtonVariant;
-import composeerror.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import app.compose.ui.ComposableLayoutKt;
 import com.uber.ui.compose.core.components.content.TextContent;
 import d3.x2_2;
@@ -105,7 +105,7 @@ public final class ClearLocalOverridesKt {
             // A layout node can only be emitted with an applier present; without one composition
             // stops here.
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -133,7 +133,7 @@ public final class ClearLocalOverridesKt {
             Modifier rootModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
             kotlin.jvm.functions.Function0 factory2 = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -16,7 +16,7 @@ import app.util.functional.MultiFunction;
 
 import nodes.ComposeNodeHelper;
 
-import diagnostics.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 
 import kotlin.jvm.functions.Function0;
@@ -73,7 +73,7 @@ public final class ContentSlot implements Function2 {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier; this throws instead of continuing.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

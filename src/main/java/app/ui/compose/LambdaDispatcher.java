@@ -46,7 +46,7 @@ import com.uber.ui_compose_view.core.BaseTileView;
 import com.zalrilix.healthline.crash.reporting.core.uploader.CrashUploadRunnable;
 import com.zalrilix.video_call.base.VideoCallBase;
 
-import composeerrors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import nodes.ComposeNodeHelper;
@@ -241,7 +241,7 @@ public final class LambdaDispatcher implements Function2 {
                         // A node can only be emitted when the composer has an applier; without one
                         // this throws before any node is started.
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

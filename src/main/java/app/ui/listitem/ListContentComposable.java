@@ -3,7 +3,7 @@ package app.ui.listitem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.composeutil.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import com.uber.model.core.generated.types.common.ui_component.ListContentViewModel;
@@ -65,7 +65,7 @@ public final class ListContentComposable implements Function2 {
         ((Integer) changed).getClass();
         // Bit 1 in the changed flags forces the call to run instead of skipping. Both flag words
         // go through updateChanged before being passed on.
-        ListItemKt.ListContentItem(this.viewModel, this.analytics, this.modifier, this.onClick, this.onSelect, this.onLongPress, this.onDismiss, this.onSwipe, this.onItemChange, this.onAction, (Composer)composer, ComposeFlags.updateChanged(this.changedFlags | 1), ComposeFlags.updateChanged(this.defaultFlags));
+        ListItemKt.ListContentItem(this.viewModel, this.analytics, this.modifier, this.onClick, this.onSelect, this.onLongPress, this.onDismiss, this.onSwipe, this.onItemChange, this.onAction, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

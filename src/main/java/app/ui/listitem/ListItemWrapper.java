@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Unit;
 
-import composeruntime.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class ListItemWrapper implements Function2 {
         ((Integer) o1).getClass();
         // Setting bit 0 forces the rerun to treat the call as needing recomposition rather than
         // skipping.
-        int flags = ComposeFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HeadingListItem.render(this.item, this.color, this.content, this.shape, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

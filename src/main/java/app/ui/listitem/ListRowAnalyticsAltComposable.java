@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import app.composeutil.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.listcontent2.ListItemContent2;
 
@@ -75,7 +75,7 @@ public final class ListRowAnalyticsAltComposable implements Function2 {
         ((Integer) changed).getClass();
         // Bit 1 on the first word forces the call to rerun. The second word is only passed through
         // updateChanged, and the default flags stay unchanged.
-        ListItemKt.BaseListItemContent(this.item, this.modifier, this.analytics, this.onClick, this.enabled, this.selected, this.backgroundColor, this.trailingIcon, this.shape, this.titleStyle, this.subtitleStyle, this.captionStyle, (Composer)composer, ComposeFlags.updateChanged(this.changedFlags | 1), ComposeFlags.updateChanged(this.changedFlags2), this.defaultFlags);
+        ListItemKt.BaseListItemContent(this.item, this.modifier, this.analytics, this.onClick, this.enabled, this.selected, this.backgroundColor, this.trailingIcon, this.shape, this.titleStyle, this.subtitleStyle, this.captionStyle, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 

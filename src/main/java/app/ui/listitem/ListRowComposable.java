@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import app.composeutil.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.listcontent2.ListItemContent2;
 
@@ -56,7 +56,7 @@ public final class ListRowComposable implements Function2 {
         ((Integer) changed).getClass();
         // The forced bit 1 is added to the changed flags only. The default flags are passed
         // through unchanged, so the same parameters default again.
-        ListItemKt.BaseListItem(this.item, this.modifier, this.onClick, this.enabled, this.selected, this.backgroundColor, this.shape, this.textStyle, (Composer)composer, ComposeFlags.updateChanged(this.changedFlags | 1), this.defaultFlags);
+        ListItemKt.BaseListItem(this.item, this.modifier, this.onClick, this.enabled, this.selected, this.backgroundColor, this.shape, this.textStyle, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 

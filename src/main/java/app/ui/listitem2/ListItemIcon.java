@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accountsettings.GenericFunctionAdapter;
-import composeerrors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import nodes.ComposeNodeHelper;
 import composelambdas.ModifierContentRestartLambda;
 import app.shared.ConfigurableOperator;
@@ -53,7 +53,7 @@ public final class ListItemIcon {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted under an applier; without one this throws.
             if (restartComposer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();

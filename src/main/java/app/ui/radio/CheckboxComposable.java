@@ -4,7 +4,7 @@ import androidx.compose.material.CheckboxColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.recomposer.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.uber.ui.compose.core.components.control.BaseCheckBoxKt;
 
@@ -42,7 +42,7 @@ public final class CheckboxComposable implements Function2 {
       ((Integer)changedArg).getClass();
       // changedArg must be non-null and its value is unused. Bit 1 is forced onto the captured
       // flags before normalizing, and origin passes through unchanged.
-      int flags = ComposeFlags.normalize(this.commit | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.commit | 1);
       BaseCheckBoxKt.CheckboxNoAnalytics(this.checked, this.onCheckedChange, this.modifier, this.colors, this.enabled, composer, flags, this.origin);
       return Unit.INSTANCE;
    }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.recomposer.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.uber.ui.compose.core.components.control.BaseCheckBoxColorsV2;
 import com.uber.ui.compose.core.components.control.BaseCheckBoxKt;
@@ -74,7 +74,7 @@ public final class ControlComposable implements Function2 {
          ((Integer)changedArg).getClass();
          // changedArg is only null-checked. Bit 1 is added to the captured flags before
          // normalizing.
-         int flags = ComposeFlags.normalize(commit | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(commit | 1);
          BaseCheckBoxKt.CheckboxIndicator(state, customColors, this.onClick, this.modifier, this.enabled, composer, flags);
          result = Unit.INSTANCE;
          break;
@@ -86,7 +86,7 @@ public final class ControlComposable implements Function2 {
          ((Integer)changedArg).getClass();
          // Same flag handling as the indicator branch, so both kinds recompose with identical
          // rules.
-         int flags = ComposeFlags.normalize(commit | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(commit | 1);
          ClickableControls.button(this.onClick, this.modifier, this.enabled, interactionSource, content, composer, flags);
          result = Unit.INSTANCE;
       }

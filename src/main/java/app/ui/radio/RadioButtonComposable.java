@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import app.recomposer.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class RadioButtonComposable implements Function2 {
       ((Integer)changedArg).getClass();
       // Only changedFlags gets bit 1, and integer passes through unchanged. changedArg is
       // null-checked and otherwise unused.
-      int flags = ComposeFlags.normalize(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       RadioButtonKt.RadioButtonWithAnalytics(this.analytics, this.checked, this.modifier, this.onClick, this.colors, this.enabled, composer, flags, this.integer);
       return Unit.INSTANCE;
    }

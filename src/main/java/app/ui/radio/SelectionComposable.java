@@ -5,7 +5,7 @@ import androidx.compose.material.RadioButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.recomposer.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import controls.CheckboxControls;
 
@@ -63,7 +63,7 @@ public final class SelectionComposable implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // The argument order differs from the fields: flags, colors and composer come first.
-         RadioButtonKt.RadioButtonLegacy(ComposeFlags.normalize(this.commit | 1), radioColors, composer, this.modifier, onClick, this.checked, this.enabled);
+         RadioButtonKt.RadioButtonLegacy(RecomposeScopeImplKt.updateChangedFlags(this.commit | 1), radioColors, composer, this.modifier, onClick, this.checked, this.enabled);
          result = Unit.INSTANCE;
          break;
       }
@@ -72,7 +72,7 @@ public final class SelectionComposable implements Function2 {
          RadioButtonColors radioColors = (RadioButtonColors)this.colors;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         RadioButtonKt.RadioButtonImpl(ComposeFlags.normalize(this.commit | 1), radioColors, composer, this.modifier, onClick, this.checked, this.enabled);
+         RadioButtonKt.RadioButtonImpl(RecomposeScopeImplKt.updateChangedFlags(this.commit | 1), radioColors, composer, this.modifier, onClick, this.checked, this.enabled);
          result = Unit.INSTANCE;
          break;
       }
@@ -83,7 +83,7 @@ public final class SelectionComposable implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          // changedArg is null-checked only. Bit 1 is forced onto the captured flags.
-         int flags = ComposeFlags.normalize(this.commit | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(this.commit | 1);
          CheckboxControls.checkbox(this.checked, onCheckedChange, this.modifier, this.enabled, checkboxColors, composer, flags);
          result = Unit.INSTANCE;
       }

@@ -15,7 +15,7 @@ import app.ui.color.ColorValue;
 
 import kotlin.Unit;
 
-import composition.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import content.IconSource;
 
@@ -112,7 +112,7 @@ public final class ComposableAdapter implements Function2 {
                 int                      d = changedFlags;
 
                 // ---- delegate to the renderer ----
-                r.renderRichIllustration(f, modifier, f1, enabled, s, l, o, e, c, ComposeFlags.updateChangedFlags(d | 1));
+                r.renderRichIllustration(f, modifier, f1, enabled, s, l, o, e, c, RecomposeScopeImplKt.updateChangedFlags(d | 1));
 
                 return Unit.INSTANCE;
             }
@@ -129,7 +129,7 @@ public final class ComposableAdapter implements Function2 {
                 ListItemComposablesKt.ListItem(
                         r, modifier, f, f1,
                         s, l, enabled, o,
-                        e, c, ComposeFlags.updateChangedFlags(changedFlags | 1));
+                        e, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
 
                 return Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ import app.ui.color.ColorValue;
 
 import kotlin.Unit;
 
-import composition.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import content.IconSource;
 
@@ -96,8 +96,8 @@ public final class IllustrationContentLambda implements Function2 {
                 options,
                 content,
                 c,
-                ComposeFlags.updateChangedFlags(changed | 1),
-                ComposeFlags.updateChangedFlags(changed1),
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1),
                 defaultFlags
         );
 

@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import nodes.ComposeNodeHelper;
 
-import diagnostics.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import intrinsics.DocumentTypeHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -127,7 +127,7 @@ public final class SwitchableComposable implements Function3 {
                 // A node can only be emitted with an applier present; without one this fails
                 // rather than build a detached node.
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -219,7 +219,7 @@ public final class SwitchableComposable implements Function3 {
 
                 Function0 boxCtor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

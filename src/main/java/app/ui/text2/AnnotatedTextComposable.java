@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableMap;
 
-import recompose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import style.TextStyleHolder;
 
@@ -42,7 +42,7 @@ public final class AnnotatedTextComposable implements Function2<Composer, Intege
   public final Unit invoke(Composer $composer, Integer $changed) {
     // Only the constant 1 is passed through the flag adjustment; the changed value given to the
     // constructor is not stored.
-    int changed = ComposeFlags.updateChangedFlags(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     // The stored changedFlags field is passed last, after the adjusted flags, matching the
     // callee's parameter order.
     TextComposablesKt.AnnotatedTextWithAnalytics(this.annotatedText, this.modifier, this.textStyle, this.timeoutMillis, this.dimensions, this.analytics, this.maxLines, this.minLines, this.colorMap, this.onClick, this.onLongClick, this.charProcessor, $composer, changed, this.changedFlags);

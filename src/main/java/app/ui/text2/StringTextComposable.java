@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import style.TextStyleHolder;
 
@@ -38,7 +38,7 @@ public final class StringTextComposable implements Function2<Composer, Integer, 
   public final Unit invoke(Composer $composer, Integer $changed) {
     // Here it is changedFlags, not flags, that gets the low bit before adjustment, while flags is
     // passed unchanged as the final argument.
-    int changed = ComposeFlags.updateChangedFlags(changedFlags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
     int defaultFlags = this.flags;
     TextComposablesKt.StringTextWithAnalytics(text, modifier, textStyle, timeoutMillis, dimensions, tag, analytics, maxLines, minLines, charProcessor, onClick, $composer, changed, defaultFlags);
     return Unit.INSTANCE;

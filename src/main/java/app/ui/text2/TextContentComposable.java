@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import recompose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import style.TextStyleHolder;
 
@@ -37,7 +37,7 @@ public final class TextContentComposable implements Function2<Composer, Integer,
   public final Unit invoke(Composer $composer, Integer $changed) {
     // The low bit is forced on in the captured flags before they are adjusted; the call's own
     // changed argument is ignored.
-    int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     // Argument order must match TextContentWithProviders exactly because every parameter is
     // positional.
     TextComposablesKt.TextContentWithProviders(this.content, this.modifier, this.textStyle, this.timeoutMillis, this.dimensions, this.analytics, this.maxLines, this.minLines, this.onResult, $composer, changed, this.changedFlags);

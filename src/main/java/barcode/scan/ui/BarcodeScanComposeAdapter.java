@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.uber.identity.verification.data.collection.steps.barcode_step.BarcodeScanStepUiKt;
 
-import flags.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +63,7 @@ public final class BarcodeScanComposeAdapter implements Function2 {
       Composer it = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // The lowest changed bit is set before the flags are updated for the call.
-      BarcodeScanStepUiKt.TorchButton(this.enabled, onClick, it, ComposeFlags.updateChangedFlags(this.$changed | 0x1));
+      BarcodeScanStepUiKt.TorchButton(this.enabled, onClick, it, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1));
       return VoidResult.INSTANCE;
           }
           default:
@@ -73,7 +73,7 @@ public final class BarcodeScanComposeAdapter implements Function2 {
       Composer it = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // The lowest changed bit is set before the flags are updated for the call.
-                ItemViews.renderContent(content, this.enabled, it, ComposeFlags.updateChangedFlags(this.$changed | 0x1));
+                ItemViews.renderContent(content, this.enabled, it, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1));
       return VoidResult.INSTANCE;
           }
       }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 import com.uber.identity.verification.data.collection.steps.barcode_step.BarcodeScanStepUiKt;
 
-import flags.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class BarcodeScanOverlayContent implements Function2 {
         Composer it = (Composer) o;
         ((Integer) o2).getClass();
         // Fixed changed-flags value; the constructor's last argument is not used.
-        int flags = ComposeFlags.updateChangedFlags(28087);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(28087);
         // All drawing inputs are fixed at construction; only the composer comes from the call.
         BarcodeScanStepUiKt.FrameCorner(this.boxScope, this.alignment, this.label, this.isEnabled, this.isVisible, it, flags);
         return VoidResult.INSTANCE;

@@ -29,7 +29,7 @@ import app.button.model.ButtonLayout;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import composeerrors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -176,7 +176,7 @@ public final class ProximityVerificationViewKt {
             // The layout node can only be emitted under a real applier; the helper throws before
             // null could be thrown.
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -292,7 +292,7 @@ public final class ProximityVerificationViewKt {
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionRow;
 import com.uber.rib.core.compose.EventDispatcher;
 
-import app.recomposer.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +40,7 @@ public final class OptionRowLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is only cast and null-checked; the stored changedFlags, with bit 0
         // set, is what gets merged and passed on.
-        int a = ComposeFlags.mergeChangedFlags(this.changedFlags | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         IdvOptionsStepKt.OptionRowItem(this.optionRow, this.isSelected, this.isEnabled,
                 dispatcher,
                 composer, a);

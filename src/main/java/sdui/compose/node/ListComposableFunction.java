@@ -3,7 +3,7 @@ package sdui.compose.node;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.recomposer.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.uber.alnenia.lists.ListsDependencies;
 
@@ -40,7 +40,7 @@ public final class ListComposableFunction implements Function2 {
       Composer composer = (Composer) it;
       // The lowest bit of the captured changed mask is set before updateChangedFlags normalizes
       // it.
-      int changedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       this.composable.renderWithModifier(this.list, this.modifier, this.enabled, this.content, composer, changedFlags, this.flags);
       return Unit.INSTANCE;
    }

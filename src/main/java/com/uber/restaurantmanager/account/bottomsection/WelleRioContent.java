@@ -17,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.analytics.impression.DismissLambda;
-import app.compose.error.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import app.compose.helper.ComposeHelper;
 import nodes.ComposeNodeHelper;
 import app.compose.restart.RecomposeLambda;
@@ -84,7 +84,7 @@ public final class WelleRioContent {
             // A UI node can only be emitted with an applier present; without one composition
             // cannot continue.
             if (activeComposer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             activeComposer.startReusableNode();
@@ -110,7 +110,7 @@ public final class WelleRioContent {
             Modifier materializedBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, boxModifier);
             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
             if (activeComposer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             activeComposer.startReusableNode();

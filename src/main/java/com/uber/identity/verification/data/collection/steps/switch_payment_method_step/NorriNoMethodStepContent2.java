@@ -89,7 +89,7 @@ public final class NorriNoMethodStepContent2 {
             // A layout node can only be emitted with an applier attached. Without one,
             // ComposeErrors raises and execution never reaches the throw.
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

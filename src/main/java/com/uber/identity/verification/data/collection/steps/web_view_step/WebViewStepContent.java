@@ -16,7 +16,7 @@ import app.compose.lambda.ComposeFunctionDispatcher;
 import app.theme.ComposeTabLambda;
 
 import analytics.monitoring.SwitchFunction;
-import composeerrors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import card.selection.ui.CardSelectionComposables;
 
 import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger;
@@ -141,7 +141,7 @@ public final class WebViewStepContent {
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
