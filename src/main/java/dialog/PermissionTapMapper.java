@@ -50,7 +50,7 @@ import lj1.MappingFunction;
 
 import ml.inference.InferenceRunner;
 
-import permissions.PermissionCheckResult;
+import permissions.PermissionResult;
 
 import session.RevokeSessionContinuation;
 
@@ -172,7 +172,7 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
                     // The containsKey check avoids calling isGranted on a null entry; a missing
                     // key counts as not granted.
                     boolean granted = map.containsKey("android.permission.RECORD_AUDIO")
-                            && ((PermissionCheckResult) map.get("android.permission.RECORD_AUDIO")).isGranted();
+                            && ((PermissionResult) map.get("android.permission.RECORD_AUDIO")).isGranted();
                     plugin.setAudioPermissionGranted(granted);
                     // The same flag that was stored on the plugin is returned, boxed.
                     return granted;

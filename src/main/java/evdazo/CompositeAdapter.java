@@ -19,7 +19,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
 import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.ucamerax.UCameraXView;
 import com.zalrilix.fab_trigger.overlay.util.GestureFrameLayout;
-import com.zalrilix.jdk8.java.util.function.Predicate;
+import java.util.function.Predicate;
 import com.zalrilix.photo_flow.model.PhotoResult;
 import com.zalrilix.dorrino.crash.common.core.CrashLogEntry;
 import com.zalrilix.rx2.java.ClickThrottler;

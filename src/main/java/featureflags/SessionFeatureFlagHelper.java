@@ -71,7 +71,7 @@ public final class SessionFeatureFlagHelper implements UserSessionScopeFeatureFl
         AppEventStreaming appEventStreaming = this.streaming;
         AppEventExternalProvider appEventExternalProvider = this.externalProvider;
         Objects.requireNonNull(obj);
-        LifecycleState state = appEventStreaming.currentState();
+        LifecycleState state = appEventStreaming.getStatus();
         // Without a streamed state, ask the provider about the user session scope.
         boolean foreground = state == null ? appEventExternalProvider.isForeground(AppScope.USER_SESSION_SCOPE) : state == LifecycleState.FOREGROUND;
         if (!foreground) {
@@ -92,7 +92,7 @@ public final class SessionFeatureFlagHelper implements UserSessionScopeFeatureFl
         AppEventStreaming appEventStreaming = this.streaming;
         AppEventExternalProvider appEventExternalProvider = this.externalProvider;
         Objects.requireNonNull(obj);
-        LifecycleState state = appEventStreaming.currentState();
+        LifecycleState state = appEventStreaming.getStatus();
         boolean foreground = state == null ? appEventExternalProvider.isForeground(AppScope.USER_SESSION_SCOPE) : state == LifecycleState.FOREGROUND;
         // The bind gate is only evaluated, and so only initialised, while in the foreground.
         return foreground && ((Boolean) this.bindGate$delegate.getValue()).booleanValue();

@@ -10,7 +10,7 @@ import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskInteg
 import com.uber.model.core.generated.edge.services.bliss_video.VideoCall;
 import com.uber.model.core.generated.go.rider.presentation.mobilityorderpresentation.orders.OrderCreationErrorMetadata;
 import com.uber.model.core.generated.rtapi.models.safety_identity.FeatureSpec;
-import com.zalrilix.jdk8.java.util.function.Function;
+import java.util.function.Function;
 import com.zalrilix.nested_adapter.NestedItemViewHolderProvider;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;

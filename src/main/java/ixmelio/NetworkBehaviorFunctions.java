@@ -26,7 +26,7 @@ import com.zalrilix.healthline_data_model.model.HealthlineMetadataDataModel;
 import com.zalrilix.healthline_data_model.model.HealthlineMetadataMetaModel;
 import com.zalrilix.healthline_data_model.model.LaunchIdModel;
 import com.zalrilix.help.util.HelpSimpleRibBuilder;
-import com.zalrilix.jdk8.java.util.function.Function;
+import java.util.function.Function;
 import com.zalrilix.jdk8.java.util.function.NonNullFunction;
 import com.zalrilix.networkmodule.classification.core.NetworkClassification;
 

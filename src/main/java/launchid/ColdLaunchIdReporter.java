@@ -162,7 +162,7 @@ public final class ColdLaunchIdReporter {
 		// Subscribing here starts the read of the stored launch id; nothing before this line
 		// touches storage.
 		AutoDispose.a(scopeProvider).d(c2).subscribe();
-		Observable observable = eventStreaming.observe(AppEventKey.LAUNCH_ID);
+		Observable observable = eventStreaming.observeEvents(AppEventKey.LAUNCH_ID);
 		ChipDefaults cd = new ChipDefaults(22);
 		Observable observable2 = observable.map(new FunctionAdapter(cd, 23));
 

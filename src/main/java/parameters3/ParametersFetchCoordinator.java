@@ -59,7 +59,7 @@ public abstract class ParametersFetchCoordinator implements ParametersFetchTrigg
                                       ParametersCommonClientExperimentation experiments,
                                       DeviceLocationProvider deviceLocationProvider) {
 
-        Observable<UberLatLng> deviceLocations = deviceLocationProvider.getLocationStream()
+        Observable<UberLatLng> deviceLocations = deviceLocationProvider.getLocation()
                 .map(new DelegatingCallbackWrapper(new SwitchMapper(4), 28));
 
         this.appLifecycle = appLifecycle;

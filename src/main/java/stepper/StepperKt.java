@@ -25,7 +25,7 @@ import app.button.ButtonSize;
 import app.button.ButtonVariant2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import app.errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import lj1.MappingFunction;
 import app.interaction.InteractionSources;
 import app.interaction.InteractionStates;
@@ -345,7 +345,7 @@ public final class StepperKt {
             // A composable that emits layout nodes needs an applier. Without one, composition
             // fails here rather than creating a node with nowhere to attach.
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -381,7 +381,7 @@ public final class StepperKt {
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -461,7 +461,7 @@ public final class StepperKt {
             Modifier materializedValueModifier = ComposedModifierKt.materializeModifier(composerImpl, valueModifier);
             Function0 valueFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

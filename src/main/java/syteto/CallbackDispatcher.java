@@ -42,7 +42,7 @@ import tuples.ValuePair;
  * delegate must match or a cast fails.
  */
 public final class CallbackDispatcher implements Consumer, Function, FileAttachmentProvider.StorageAction,
-        com.zalrilix.jdk8.java.util.function.Consumer, Predicate {
+        java.util.function.Consumer, Predicate {
     public final int kind;
     public final Object delegate;
 

@@ -164,7 +164,7 @@ public final class CircleViewModel implements Function1 {
                 case 10:
                     PerformanceLevelEvent performanceLevelEvent = (PerformanceLevelEvent) obj;
                     performanceLevelEvent.getClass();
-                    return performanceLevelEvent.getLevel();
+                    return performanceLevelEvent.status();
                 case 11:
                     Disposable disposable = (Disposable) obj;
                     // The Disposable is only a signal that the subscription started; it is neither

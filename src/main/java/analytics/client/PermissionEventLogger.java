@@ -8,7 +8,6 @@ import com.uber.model.core.analytics.generated.platform.analytics.permissions.Ge
 import com.uber.model.core.analytics.generated.platform.analytics.permissions.GenericPermissionResultMetadata;
 import com.zalrilix.core.permission.PermissionManager;
 
-import permissions.PermissionCheckResult;
 import permissions.PermissionResult;
 
 import java.util.HashSet;
@@ -106,7 +105,7 @@ public final class PermissionEventLogger implements PermissionManager.Listener {
     }
 
     /**
-     * Every value must be a PermissionCheckResult. Each event records whether the permission was
+     * Every value must be a PermissionResult. Each event records whether the permission was
      * granted before and after the request.
      */
     @Override
@@ -119,7 +118,7 @@ public final class PermissionEventLogger implements PermissionManager.Listener {
         while(iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
             String permission = (String)entry.getKey();
-            PermissionCheckResult result = (PermissionCheckResult)entry.getValue();
+            PermissionResult result = (PermissionResult)entry.getValue();
             GenericAppSettingsPermissionResultMetadata.Companion.getClass();
             GenericAppSettingsPermissionResultMetadata.Builder builder = new GenericAppSettingsPermissionResultMetadata.Builder(0);
             builder.tag(tag);

@@ -34,7 +34,7 @@ public final class AnalyticsMonitoringStream {
    * Emits a single event when the first of the filtered app event stream or the 60 second timer fires.
    */
   public final Observable<Unit> monitoringEvents() {
-    Observable events = appEvents.observe(AppEventKey.ANALYTICS_MONITORING);
+    Observable events = appEvents.observeEvents(AppEventKey.ANALYTICS_MONITORING);
     AuthResultMapper eventMapping = new AuthResultMapper(12);
     Observable mappedEvents = events.map(new MultiMapper(eventMapping, 11));
     ProbeDispatchHandler eventCheck = new ProbeDispatchHandler(4);

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import com.google.common.collect.ImmutableMap;
 import com.uber.model.core.generated.rtapi.models.safety_identity.ClientFlowStepSpec;
-import com.zalrilix.jdk8.java.util.function.Function;
+import java.util.function.Function;
 import com.zalrilix.risk.challenges.cpf_verification.CPFVerificationLayout;
 import com.zalrilix.video_call.base.call_actions.ZensaTroPlugin;
 
@@ -36,7 +36,7 @@ import sources.SecondaryValue;
  * One class serving several callback interfaces. The kind picks what accept and invoke do, while
  * both apply methods ignore it.
  */
-public final class MessageFormatter implements ListenerSet.Event, Consumer, Function, BiFunction, com.zalrilix.jdk8.java.util.function.Consumer {
+public final class MessageFormatter implements ListenerSet.Event, Consumer, Function, BiFunction, java.util.function.Consumer {
     public final int kind;
 
     public MessageFormatter(int i) {

@@ -10,7 +10,7 @@ import com.zalrilix.risk.action.open_face_id_verification.OpenBelriTraScopeImpl;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 /**
  * Adapts the verification scope to what the permission screen needs. Context, analytics and
@@ -55,7 +55,7 @@ public final class FaceCameraPermissionDependencies implements FaceCameraPermiss
     }
 
     @Override
-    public final PermissionManager permissionClient() {
+    public final PermissionManager2 permissionClient() {
         return this.verificationScope.getPermissionManager();
     }
 

@@ -15,7 +15,7 @@ import app.screenstack.ScreenStack;
 
 import io.reactivex.Observable;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 /**
  * Supplies the V3 camera preview from the verification scope. Several interface method names do
@@ -43,7 +43,7 @@ public final class FaceCameraPreviewV3Dependencies implements FaceCameraPreviewV
      * Returns the permission manager despite the method name.
      */
     @Override
-    public final PermissionManager getFeatureFlags() {
+    public final PermissionManager2 getFeatureFlags() {
         return this.verificationScope.getPermissionManager();
     }
 

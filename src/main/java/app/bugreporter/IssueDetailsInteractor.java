@@ -571,7 +571,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
             interactor.analytics.trackRecordingToggled(interactor.reportId);
             final Activity activity = interactor.activity;
             final PermissionManager2 permissionManager = interactor.permissionManager;
-            if (permissionManager.checkPermission(activity, "android.permission.RECORD_AUDIO")) {
+            if (permissionManager.hasPermission(activity, "android.permission.RECORD_AUDIO")) {
                 interactor.permissionDenied = false;
                 interactor.speechToTextWorker.startRecording();
                 interactor.analytics.trackRecordingStarted(interactor.reportId);
@@ -593,7 +593,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                 interactor.view.showPermissionRationale();
                 interactor.requestRecordAudioPermission(ribActivity);
             } else {
-                Maybe perm = permissionManager.requestPermission(RECORD_AUDIO_PERMISSION_KEY, ribActivity, REQUEST_CODE_RECORD_AUDIO, "android.permission.RECORD_AUDIO");
+                Maybe perm = permissionManager.requestPermissions(RECORD_AUDIO_PERMISSION_KEY, ribActivity, REQUEST_CODE_RECORD_AUDIO, "android.permission.RECORD_AUDIO");
                 ((MaybeSubscribeProxy) perm.map(new MultiFunction(20))
                         .s(AndroidSchedulers.mainThread())
                         .as(AutoDispose.a(interactor)))
@@ -606,7 +606,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
     }
 
     public final void requestRecordAudioPermission(RibActivity activity) {
-        Maybe retryResult = permissionManager.requestPermissionWithRationale(RECORD_AUDIO_PERMISSION_KEY, activity, REQUEST_CODE_RECORD_AUDIO, "android.permission.RECORD_AUDIO");
+        Maybe retryResult = permissionManager.requestPermissionsFromSettings(RECORD_AUDIO_PERMISSION_KEY, activity, REQUEST_CODE_RECORD_AUDIO, "android.permission.RECORD_AUDIO");
         ((MaybeSubscribeProxy) retryResult
                 .map(new MultiFunction(23))
                 .s(AndroidSchedulers.mainThread())

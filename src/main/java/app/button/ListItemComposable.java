@@ -24,7 +24,7 @@ import compose.lambdas.GroupTask;
 import layout.lazy.DefaultSpacing;
 
 import nodes.ComposeNodeHelper;
-import app.errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
 import components.ConditionalModifierKt;
 
@@ -137,7 +137,7 @@ public final class ListItemComposable implements Function3 {
                 // Emitting a layout node needs an applier; without one the helper reports the
                 // error and the following throw is never reached.
                 if (composer3.getApplier() == null) {
-                    ComposeErrors.missingApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer3.startReusableNode();

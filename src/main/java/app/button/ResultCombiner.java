@@ -56,11 +56,11 @@ public final class ResultCombiner implements Function2 {
                             return (Result2) block.invoke(data, ((Result2.Success) second).getData());
                         }
                         if (second instanceof Result2.Failure) {
-                            Result2.Factory factory = Result2.factory;
+                            Result2.Companion factory = Result2.Companion;
                             return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) second, factory);
                         }
                     } else if (first instanceof Result2.Failure) {
-                        Result2.Factory factory = Result2.factory;
+                        Result2.Companion factory = Result2.Companion;
                         return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) first, factory);
                     }
                     // Reached only for a result that is neither success nor failure.

@@ -17,7 +17,7 @@ import app.box.BoxPolicies;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.easing.Easings;
-import app.errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.layout.NodeUpdater;
@@ -103,7 +103,7 @@ public final class DialogHostLambda implements Function2 {
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer1.getApplier() == null) {
-                ComposeErrors.reportInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer1.startReusableNode();

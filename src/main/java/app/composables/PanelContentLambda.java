@@ -19,7 +19,7 @@ import app.adapters.ServiceAdapter;
 import app.button.StateUpdater;
 import app.compose.text.ThemeLocals;
 import app.consent.StringEventLambda;
-import app.errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import app.functions2.MultiFunction;
 import app.image2.ImageKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,7 +161,7 @@ public final class PanelContentLambda implements Function3 {
                     // Emitting a layout node needs a UI applier; without one, an error is reported
                     // and the throw ends composition.
                     if (composer3.getApplier() == null) {
-                        ComposeErrors.reportInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();

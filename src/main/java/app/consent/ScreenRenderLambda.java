@@ -54,7 +54,7 @@ import app.channels.ChannelSymbols;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.coroutines.CoroutineErrorHandler;
 import app.emptystate.ActionButtonLambda;
-import app.errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import dialog.buttons.DialogContentKt;
 import app.flashmessage.FlashMessageState;
 import kotlin.jvm.internal.Intrinsics;
@@ -185,7 +185,7 @@ public final class ScreenRenderLambda implements Function3 {
                         // g(), or the composer's group stack gets out of sync.
                         composer.endNode();
                     } else {
-                        ComposeErrors.illegalApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
@@ -247,7 +247,7 @@ public final class ScreenRenderLambda implements Function3 {
                         DialogContentKt.MessageButtons(flashMessageState, eventDispatcher, composer3, stability);
                         composer3.endNode();
                     } else {
-                        ComposeErrors.illegalApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
@@ -419,11 +419,11 @@ public final class ScreenRenderLambda implements Function3 {
                             composer7.endNode();
                             composer7.endNode();
                         } else {
-                            ComposeErrors.illegalApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                     } else {
-                        ComposeErrors.illegalApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {

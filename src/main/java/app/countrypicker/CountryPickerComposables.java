@@ -23,7 +23,7 @@ import nodes.ComposeNodeHelper;
 import app.compose.text.ThemeLocals;
 import kotlin.Unit;
 import app.error.handling.SwitchFunction;
-import app.errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import app.graphics.ColorUtils;
 import content.IconData2;
 import app.lambdas.ComposeLambda2;
@@ -239,7 +239,7 @@ public final class CountryPickerComposables {
             // Creating a layout node needs an Applier. Without one, this throws instead of
             // emitting the column.
             if (impl.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();

@@ -159,13 +159,13 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
     public static final void access$sendEmitSelectedCountryAnalytics(CountryPickerV2Interactor $this, Country country) {
         $this.analytics.trackEventV2(new CountryPickerCountrySelectedEvent(
                 CountryPickerCountrySelectedEnum.ID_388DAEF5_9D96, null,
-                new CountryPickerSelectedCountryPayload(country.getCountryCode(),
+                new CountryPickerSelectedCountryPayload(country.getIsoCode(),
                         $this.countryPickerData.getAnalyticsSource().getValue()), 2, null));
     }
 
     public static final void access$sendSaveTappedAnalytics(CountryPickerV2Interactor $this, Country country) {
         $this.analytics.trackEventV2(new CountryPickerSaveTapEvent(CountryPickerSaveTapEnum.ID_B13A4F85_AD35, null,
-                new CountryPickerSelectedCountryPayload(country.getCountryCode(),
+                new CountryPickerSelectedCountryPayload(country.getIsoCode(),
                         $this.countryPickerData.getAnalyticsSource().getValue()), 2, null));
     }
 
@@ -195,7 +195,7 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
     public final com.google.common.collect.ImmutableSet<Country> filterCountries(Set<? extends Country> countries) {
         ArrayList destination = new ArrayList<>();
         for (Country country : countries) {
-            String countryCode = country.getCountryCode();
+            String countryCode = country.getIsoCode();
             Locale locale = Locale.US;
             String upperCase = countryCode.toUpperCase(locale);
             if (!this.embargoedCountryCodes.contains(upperCase) && !this.disabledCountryCodes.contains(upperCase)) {
@@ -235,7 +235,7 @@ public final class CountryPickerV2Interactor extends BaseInteractor<ComposeRootP
                 new ObserveSearchQueryTask(this, null));
         // The impression reports the current selection or "" when there is none.
         Country selectedCountry = this.getSelectedCountry();
-        String countryCode = selectedCountry != null ? selectedCountry.getCountryCode() : null;
+        String countryCode = selectedCountry != null ? selectedCountry.getIsoCode() : null;
         this.analytics.trackEventV2(new CountryPickerImpressionEvent(CountryPickerImpressionEnum.ID_CF1A1301_41AB, null,
                 new CountryPickerSelectedCountryPayload(countryCode == null ? "" : countryCode,
                         this.countryPickerData.getAnalyticsSource().getValue()), 2, null));

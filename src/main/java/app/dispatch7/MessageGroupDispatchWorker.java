@@ -152,7 +152,7 @@ public final class MessageGroupDispatchWorker implements AppWorker {
             case CORE_REQUEST_IN_PROGRESS:
                 // Forwards unless skipping is enabled, the app-state rule is satisfied (active or
                 // ignored), and the dto passes the filter or skip-all applies.
-                if (!this.messageFilter.isAllowedDto(messageDto) && !this.xpHelper.skipAllDuringCoreRequest() || !this.appEventStreaming.isAppActive() && !this.xpHelper.ignoreAppStateForCoreRequest() || !this.xpHelper.isCoreRequestSkipEnabled()) {
+                if (!this.messageFilter.isAllowedDto(messageDto) && !this.xpHelper.skipAllDuringCoreRequest() || !this.appEventStreaming.isForeground() && !this.xpHelper.ignoreAppStateForCoreRequest() || !this.xpHelper.isCoreRequestSkipEnabled()) {
                     this.outboxForwarder.forward(new MsgOutboxDto(MsgOutboxToken.CORE_REQUEST_CHECKED, messageDto));
                     return;
                 }

@@ -106,8 +106,8 @@ public final class SwitchFunction implements Function1 {
                 UberLocation uberLocation = (UberLocation) obj;
                 LocationEntityWorker.companion.getClass();
                 LocationEntity.Builder builder = new LocationEntity.Builder();
-                builder.latitude(LocationValues.ofDouble(uberLocation.getUberLatLng().latitude()));
-                builder.longitude(LocationValues.ofDouble(uberLocation.getUberLatLng().longitude()));
+                builder.latitude(LocationValues.ofDouble(uberLocation.getUberLatLng().getLatitude()));
+                builder.longitude(LocationValues.ofDouble(uberLocation.getUberLatLng().getLongitude()));
                 builder.altitude(LocationValues.ofDouble(uberLocation.getAltitude()));
                 builder.bearing(LocationValues.ofFloat(uberLocation.getBearing()));
                 builder.time(uberLocation.getTime());

@@ -1,8 +1,8 @@
 package app.functional;
 
-import com.zalrilix.jdk8.java.util.function.Consumer;
-import com.zalrilix.jdk8.java.util.function.Function;
-import com.zalrilix.jdk8.java.util.function.Predicate;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 import app.functions2.MultiFunction;
 

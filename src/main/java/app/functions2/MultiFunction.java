@@ -186,7 +186,7 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
                     UberLatLng previous = (UberLatLng) o;
                     UberLatLng uberLatLng = (UberLatLng) object;
                     // Keeps the previous location unless the new one is at least 10.0 away.
-                    return !previous.equals(uberLatLng) && !(previous.distanceTo(uberLatLng) < 10.0) ? uberLatLng : previous;
+                    return !previous.equals(uberLatLng) && !(previous.distanceBetween(uberLatLng) < 10.0) ? uberLatLng : previous;
                 }
             case 8:
                 {

@@ -2,7 +2,7 @@ package app.functions2;
 
 import com.uber.model.core.generated.go.botdefenseruleenginehttp.BotdefenseRuleEngineHttpApi;
 import com.uber.model.core.generated.go.botdefenseruleenginehttp.BotdefenseRuleEngineHttpClient;
-import com.zalrilix.jdk8.java.util.function.Predicate;
+import java.util.function.Predicate;
 
 import io.reactivex.functions.Function;
 

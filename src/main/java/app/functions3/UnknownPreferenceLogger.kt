@@ -23,7 +23,7 @@ import com.uber.model.core.generated.rtapi.models.safety_identity.ClientFlowStep
 import com.uber.model.core.generated.types.common.ui_component.RichText
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import com.uber.presidio.realtime.core.error.ErrorFactory
-import com.zalrilix.jdk8.java.util.function.Function
+import java.util.function.Function
 import com.zalrilix.jdk8.java.util.function.NonNullFunction
 import com.zalrilix.video_call.base.call_actions.ZensaTroPlugin
 import io.reactivex.functions.Function3

@@ -145,7 +145,7 @@ public final class ActionDispatcher implements Function1 {
                 {
                     AppStatusPayloadBuilder builder = (AppStatusPayloadBuilder) receiver;
                     PerformanceLevelEvent event = (PerformanceLevelEvent) obj;
-                    LifecycleState state = event.getState();
+                    LifecycleState state = event.status();
                     AnalyticalAppStatus status;
                     // Maps the lifecycle state's ordinal through a lookup table; -1 marks states
                     // absent from the table and reports UNDERGROUND.

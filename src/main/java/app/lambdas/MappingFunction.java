@@ -149,12 +149,12 @@ implements Function1 {
             case 12: {
                 PerformanceLevelEvent event = (PerformanceLevelEvent) object;
                 event.getClass();
-                return event.getLevel();
+                return event.status();
             }
             case 13: {
                 PerformanceLevelEvent event = (PerformanceLevelEvent) object;
                 event.getClass();
-                return event.getLevel();
+                return event.status();
             }
             case 14: {
                 ((LifecycleState) object).getClass();
@@ -179,7 +179,7 @@ implements Function1 {
             case 19: {
                 PerformanceLevelEvent event = (PerformanceLevelEvent) object;
                 event.getClass();
-                return event.getLevel();
+                return event.status();
             }
             case 20: {
                 String text = (String) object;

@@ -264,7 +264,7 @@ public final class TaggedMapper implements Function1 {
             case 22:
                 PerformanceLevelEvent performanceLevelEvent = (PerformanceLevelEvent) obj;
                 performanceLevelEvent.getClass();
-                return performanceLevelEvent.getState();
+                return performanceLevelEvent.status();
             case 23:
                 String text = (String) obj;
                 text.getClass();

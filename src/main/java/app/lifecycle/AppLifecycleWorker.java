@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.clock.TimestampProvider;
 
 import com.uber.app.lifecycle.event.AppEventObserver;
-import com.uber.app.lifecycle.event.AppStatusEvent;
+import com.uber.app.lifecycle.event.PerformanceLevelEvent;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.core.app.worker.AppWorker;
 
@@ -80,7 +80,7 @@ public final class AppLifecycleWorker implements AppWorker,  DefaultLifecycleObs
             ReporterLogger.debug(LogLevel.APP_STATE, "AppEvent: FOREGROUND emitted (previous status=%s)", previousStatus);
             AppEventStreamer streamer = this.eventStreamer;
             long timestamp = this.coreConfig.now().millis();
-            streamer.onAppEvent(new AppStatusEvent(LifecycleState.FOREGROUND, timestamp, null));
+            streamer.onAppEvent(new PerformanceLevelEvent(LifecycleState.FOREGROUND, timestamp, null));
         }
 
         AppRegisterPoint registerPoint = AppRegisterPoint.FOREGROUNDING;
@@ -95,6 +95,6 @@ public final class AppLifecycleWorker implements AppWorker,  DefaultLifecycleObs
         AppEventStreamer streamer = this.eventStreamer;
         long timestamp = this.coreConfig.now().millis();
         // BACKGROUND is emitted every time, with no duplicate check.
-        streamer.onAppEvent(new AppStatusEvent(LifecycleState.BACKGROUND, timestamp, null));
+        streamer.onAppEvent(new PerformanceLevelEvent(LifecycleState.BACKGROUND, timestamp, null));
     }
 }

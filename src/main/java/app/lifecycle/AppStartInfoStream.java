@@ -25,7 +25,7 @@ public final class AppStartInfoStream {
      * and filter chain.
      */
     public final Observable<kotlin.Unit> startEvents() {
-        Observable observableE = this.appStartStreaming.events(AppEventKey.APP_START_INFO);
+        Observable observableE = this.appStartStreaming.observeEvents(AppEventKey.APP_START_INFO);
         MappingFunction function1 = new MappingFunction(13);
         Observable observableMap = observableE.map(new ComposedCallback(function1, 20));
         ValueMapper function12 = new ValueMapper(13);

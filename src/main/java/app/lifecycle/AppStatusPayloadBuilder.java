@@ -69,9 +69,9 @@ public final class AppStatusPayloadBuilder {
     public final AppStatusItem createStatusItem(AnalyticalAppStatus analyticalAppStatus) {
         TimestampData timestampDataCurrentTimestamp = this.timestampProvider.currentTimestamp();
         ReporterClock.INSTANCE.getClass();
-        long elapsedMillis = timestampDataCurrentTimestamp.elapsedMillis();
-        long utcMillis = timestampDataCurrentTimestamp.utcMillis();
-        Long offsetMillis = timestampDataCurrentTimestamp.offsetMillis();
+        long elapsedMillis = timestampDataCurrentTimestamp.getElapsedTimeMs();
+        long utcMillis = timestampDataCurrentTimestamp.getCurrentTimeMs();
+        Long offsetMillis = timestampDataCurrentTimestamp.getSyncedTimeMs();
         com.uber.platform.analytics.libraries.foundations.presidio.TimestampData timestampData = new com.uber.platform.analytics.libraries.foundations.presidio.TimestampData(elapsedMillis, utcMillis, offsetMillis);
         String coreUuidString = this.coreUuidProvider.coreUuid();
         String analyticsUuidString = this.coreUuidProvider.analyticsUuid();
@@ -126,7 +126,7 @@ public final class AppStatusPayloadBuilder {
     public final Observable<PresidioAppStatusEvent> statusEvents() {
         // Resolved only once here, for the initial event. Later events resolve it again per pair.
         StartReason startReasonResolveStartReason = resolveStartReason();
-        Observable observableE = this.appEventStreaming.events(AppEventKey.APP_STATUS_ANALYTICS);
+        Observable observableE = this.appEventStreaming.observeEvents(AppEventKey.APP_STATUS_ANALYTICS);
         Observable observableMap = observableE.map(new SwitchDispatcher(new ActionDispatcher(this, 8), 21));
         observableMap.getClass();
         // Seeding with the initial item makes the first window contain the initial item and the

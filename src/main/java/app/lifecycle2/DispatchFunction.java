@@ -55,7 +55,7 @@ import kotlin.Unit;
  * One class serving many callback interfaces; kind picks the behaviour, and each case casts its
  * input to the type that case expects, so a mismatched input throws ClassCastException.
  */
-public final class DispatchFunction implements Consumer, BiPredicate, Function, com.zalrilix.jdk8.java.util.function.Function, Event.EventName, ErrorFactory, NonNullFunction, Predicate, CorrespondingEventsFunction {
+public final class DispatchFunction implements Consumer, BiPredicate, Function, java.util.function.Function, Event.EventName, ErrorFactory, NonNullFunction, Predicate, CorrespondingEventsFunction {
 
     public final int kind;
 

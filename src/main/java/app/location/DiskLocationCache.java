@@ -160,7 +160,7 @@ public final class DiskLocationCache implements LocationCache {
         TimeEvent timeEvent = TimeEvent.newBuilder().setEpochMillis(uberLocation.getTime()).build();
         // Latitude, longitude and altitude are narrowed from double to float, so the stored point
         // loses precision compared with the location held in memory.
-        Point point = Point.newBuilder().setAltitude((float) uberLocation.getAltitude()).setLatitude((float) uberLocation.getUberLatLng().latitude()).setLongitude((float) uberLocation.getUberLatLng().longitude()).build();
+        Point point = Point.newBuilder().setAltitude((float) uberLocation.getAltitude()).setLatitude((float) uberLocation.getUberLatLng().getLatitude()).setLongitude((float) uberLocation.getUberLatLng().getLongitude()).build();
         PositionEvent.Builder builder = PositionEvent.newBuilder().setCourse(uberLocation.getBearing()).setPoint(point).setSpeed(uberLocation.getSpeed()).setTime(timeEvent).setHorizontalAccuracy(uberLocation.getAccuracy());
         // Optional accuracy fields and the provider are only set when present, which leaves them
         // unset in the proto instead of zero.

@@ -182,7 +182,7 @@ public final class MappingFunction implements Function1 {
                 case 18:
                     PerformanceLevelEvent performanceLevelEvent = (PerformanceLevelEvent) obj;
                     performanceLevelEvent.getClass();
-                    return Boolean.valueOf(performanceLevelEvent.getState() == LifecycleState.FOREGROUND);
+                    return Boolean.valueOf(performanceLevelEvent.status() == LifecycleState.FOREGROUND);
                 case 19:
                     java.util.Optional optional3 = (java.util.Optional) obj;
                     optional3.getClass();

@@ -126,7 +126,7 @@ public final class MultiMapper implements Function1 {
             return Unit.INSTANCE;
          case 12:
             PerformanceLevelEvent event = (PerformanceLevelEvent)input;
-            return event.level();
+            return event.status();
          case 13:
             FlipFloppedUuidModel uuidModel = (FlipFloppedUuidModel)input;
             FlipFloppedAnalyticsEnum eventEnum = FlipFloppedAnalyticsEnum.ID_F7B8E3B7_71CB;

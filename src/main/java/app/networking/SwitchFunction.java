@@ -40,7 +40,7 @@ import com.uber.safety.identity.verification.integration.IdentityVerificationFlo
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext;
 import com.uber.ui_compose_view.core.BaseAccordionView;
 import com.uber.ui_compose_view.core.BaseStepperView;
-import com.zalrilix.jdk8.java.util.function.Predicate;
+import java.util.function.Predicate;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 
 import errors.ExhaustiveChecks;

@@ -100,14 +100,14 @@ public final class ComposeLambdaHolder implements Function2 {
                 final Object orNull = CollectionsKt.getOrNull(intValue2, (List<? extends Object>)list);
                 Result2 result2;
                 if (orNull != null) {
-                    Result2.factory.getClass();
+                    Result2.Companion.getClass();
                     result2 = new Result2.Success(orNull);
                 }
                 else {
-                    final Result2.ResultFactory factory = Result2.factory;
+                    final Result2.Companion factory = Result2.Companion;
                     final BindingOperators.EmptyOperator instance = BindingOperators.EmptyOperator.INSTANCE;
                     factory.getClass();
-                    result2 = Result2.ResultFactory.failure(instance);
+                    result2 = Result2.Companion.failure(instance);
                 }
                 return result2;
             }

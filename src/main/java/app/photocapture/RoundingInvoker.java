@@ -98,7 +98,7 @@ public final class RoundingInvoker implements Function1 {
                     return new Result2.Success<>(rounded);
                 } else {
                     BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.INSTANCE;
-                    return Result2.ResultFactory.failure(reason);
+                    return Result2.Companion.failure(reason);
                 }
 
         }

@@ -48,7 +48,7 @@ public final class PollingContextProvider {
         MessageMeta meta = metaProvider.getMeta();
         ContextualMetaData contextData = new ContextualMetaData(meta);
 
-        LifecycleState appForegroundState = appEvents.getLifecycleState();
+        LifecycleState appForegroundState = appEvents.getStatus();
         // The tag is taken from the lifecycle state at build time, so it shows foreground or
         // background at that moment.
         String appGroupId = contextEncoder.resolveTag(appForegroundState);

@@ -44,7 +44,7 @@ import reporter.sampling.SamplingModelMapper;
  * Shared callback that forwards to its delegate; the tag selects which delegate type and call apply.
  */
 public final class CallbackAdapter implements RiskBackgroundActionsHandlerListener, Consumer, BiFunction,
-        com.zalrilix.jdk8.java.util.function.Predicate, Function, Predicate {
+        java.util.function.Predicate, Function, Predicate {
 
     /**
      * Selects which cast and call each interface method performs, so it must match the delegate's

@@ -20,7 +20,7 @@ import app.compose.text.ThemeLocals;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 
 import nodes.ComposeNodeHelper;
 
@@ -113,7 +113,7 @@ public final class CharacterCounter {
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Node creation needs an applier; without one this throws.
          if(composerImpl.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

@@ -199,10 +199,10 @@ public final class LambdaDispatcher implements Function1 {
                     case REVERSED:
                         return Results.success(v_2.k0(list));
                     case UNKNOWN:
-                        Result2.ResultFactory resultFactory = Result2.factory;
+                        Result2.Companion resultFactory = Result2.Companion;
                         BindingOperators.EmptyErrorReason emptyErrorReason = BindingOperators.EmptyErrorReason.INSTANCE;
                         resultFactory.getClass();
-                        return Result2.ResultFactory.failure(emptyErrorReason);
+                        return Result2.Companion.failure(emptyErrorReason);
                     default:
                         GenericFunctionAdapter.throwBadDescriptor();
                         return null;
@@ -219,10 +219,10 @@ public final class LambdaDispatcher implements Function1 {
                     case REVERSED:
                         return Results.success(v_2.k0(list2));
                     case UNKNOWN:
-                        Result2.ResultFactory resultFactory2 = Result2.factory;
+                        Result2.Companion resultFactory2 = Result2.Companion;
                         BindingOperators.EmptyErrorReason emptyErrorReason2 = BindingOperators.EmptyErrorReason.INSTANCE;
                         resultFactory2.getClass();
-                        return Result2.ResultFactory.failure(emptyErrorReason2);
+                        return Result2.Companion.failure(emptyErrorReason2);
                     default:
                         GenericFunctionAdapter.throwBadDescriptor();
                         return null;

@@ -14,7 +14,7 @@ import com.uber.dalmenia.camera.CameraOverlayPlugin;
 import com.uber.dalmenia.camera.DalmeNiaCameraListener;
 import com.uber.dalmenia.camera.DalmeNiaCameraScopeImpl;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 import scopes.ScopeKeys;
 
@@ -94,7 +94,7 @@ public final class DalmeniaCameraDependencies implements DalmeNiaCameraScopeImpl
     }
 
     @Override 
-    public final PermissionManager getPermissionManager() {
+    public final PermissionManager2 getPermissionManager() {
         // Permissions and activity events are forwarded from the doc scan scope, so the camera
         // sees the same activity lifecycle as the scan flow.
         return this.valvoNoScope.permissionManager();

@@ -21,7 +21,7 @@ import com.zalrilix.dalmenia.permission.DalmeNiaCameraPermissionContentView;
 import com.zalrilix.dalmenia.usnapflow_v2.DalmeNiaFlowV2Interactor;
 import com.zalrilix.dalmenia.usnapflow_v2.DalmeNiaFlowV2ScopeImpl;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 import app.screenstack.ScreenStack;
 
@@ -132,7 +132,7 @@ public final class DalmeniaFlowDependencies implements DalmeNiaFlowV2ScopeImpl.D
     }
 
     @Override 
-    public final PermissionManager getPermissionManager() {
+    public final PermissionManager2 getPermissionManager() {
         return this.valvoNoScope.permissionManager();
     }
 

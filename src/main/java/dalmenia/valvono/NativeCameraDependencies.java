@@ -10,7 +10,7 @@ import com.uber.safety.identity.verification.valvono.ValvoNoScopeImpl;
 import com.uber.safety.identity.verification.valvono.native_camera.NativeCameraListener;
 import com.uber.safety.identity.verification.valvono.native_camera.NativeCameraScopeImpl;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 /**
  * Supplies the native camera scope with the container and listener given at construction and
@@ -54,7 +54,7 @@ public final class NativeCameraDependencies implements NativeCameraScopeImpl.Dep
     }
 
     @Override 
-    public final PermissionManager getPermissionManager() {
+    public final PermissionManager2 getPermissionManager() {
         return this.valvoNoScope.permissionManager();
     }
 

@@ -15,7 +15,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import analytics.client.AnalyticsEventPublisher;
 import app.webview.config.UrlConfig;
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 import webauth.WebAuthConfig;
 
 /**
@@ -85,7 +85,7 @@ public final class CsatDependencies implements CsatRatingsModalScopeImpl.Depende
      * getter.
      */
     @Override
-    public final PermissionManager getRatingsSettings() {
+    public final PermissionManager2 getRatingsSettings() {
         return this.mediatorScope.getAnalyticsTracker();
     }
 

@@ -296,7 +296,7 @@ public final class ResultMapper
             PerformanceLevelEvent performancelevelevent = (PerformanceLevelEvent)outerObj;
             performancelevelevent.getClass();
             // True only while the app is in the foreground.
-            return Boolean.valueOf(performancelevelevent.getState() ==
+            return Boolean.valueOf(performancelevelevent.status() ==
                     LifecycleState.FOREGROUND);
 
         case 24:

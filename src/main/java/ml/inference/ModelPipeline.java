@@ -12,7 +12,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 import io.reactivex.schedulers.Schedulers;
-import permissions.PermissionTapMapper;
+import dialog.PermissionTapMapper;
 
 /**
  * Model pipeline running preprocessing, execution and post-processing, scheduled by an execution policy.

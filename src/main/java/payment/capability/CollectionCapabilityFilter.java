@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterators;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentCapability;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
-import com.zalrilix.jdk8.java.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.HashSet;
 import java.util.Iterator;

@@ -39,7 +39,7 @@ import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
  * on first use.
  */
 public final class DispatchConsumer implements Function, Consumer, Predicate, ObservableTransformer,
-        com.zalrilix.jdk8.java.util.function.Consumer, BinarySearchSeeker.SeekTimestampConverter {
+        java.util.function.Consumer, BinarySearchSeeker.SeekTimestampConverter {
     public final int classId;
     public final Object captured;
 

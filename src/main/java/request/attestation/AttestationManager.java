@@ -40,7 +40,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import text.TextCharsets;
 
-import time.Clock2;
+import clock.Clock2;
 
 /**
  * Signs a request's selected headers by hashing a canonical form of them with SHA-256, then

@@ -21,7 +21,7 @@ import stream.DataSource2;
 import stream.DigestSink;
 import stream.DiscardSink;
 
-import time.Clock2;
+import clock.Clock2;
 
 public final class ReprDigestInterceptor implements Interceptor {
     private final RequestAttestationAnalyticsHelper analyticsHelper;

@@ -19,7 +19,7 @@ public final class SecurityLocationProvider implements ISecurityLocationProvider
     private final Observable<UberLocation> locationObservable;
 
     public SecurityLocationProvider(DeviceLocationProvider locationProvider) {
-        this.locationObservable = locationProvider.locations();
+        this.locationObservable = locationProvider.getLocation();
         // The subscription starts in the constructor, and its Disposable is not kept, so it is
         // never disposed here.
         locationObservable.subscribe(new FunctionAdapter2(this, 5));

@@ -69,7 +69,7 @@ import kotlin.Unit;
  * Shared implementation of several functional interfaces; {@code type} selects the behaviour.
  */
 public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
-    Predicate, Consumer, BiFunction, NonNullFunction, com.zalrilix.jdk8.java.util.function.Predicate,
+    Predicate, Consumer, BiFunction, NonNullFunction, java.util.function.Predicate,
     ComponentFactory, ErrorFactory, Function, CorrespondingEventsFunction {
 
     /**

@@ -22,7 +22,7 @@ import com.uber.presidio.realtime.core.error.ErrorFactory;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationConfig;
 import com.zalrilix.android.location.UberLocation;
 import com.zalrilix.healthline_data_model.model.HealthlineMetadataDataModel;
-import com.zalrilix.jdk8.java.util.function.Function;
+import java.util.function.Function;
 import com.zalrilix.jdk8.java.util.function.NonNullFunction;
 import com.zalrilix.dorrino.payment.feature.optional.select.SelectPaymentView;
 import com.zalrilix.risk.challenges.ekyc.customized_view.DateOfBirth;

@@ -174,7 +174,7 @@ public final class MappingFunction implements Function1 {
                 return ((UberLocation) obj).getUberLatLng();
             case 22:
                 UberLatLng latLng = (UberLatLng) obj;
-                return new ReportedLatLng(latLng.latitude(), latLng.longitude());
+                return new ReportedLatLng(latLng.getLatitude(), latLng.getLongitude());
             case 23:
                 // True for any origin but INTERNAL.
                 return ((DeviceDataServedSnapshot) obj).origin() != DataOrigin.INTERNAL;

@@ -11,7 +11,7 @@ import com.uber.model.core.generated.go.vouchers.MobileVoucherData;
 import com.uber.model.core.generated.rtapi.services.devices.DevicesClient;
 import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
 import com.uber.presidio.realtime.core.error.ErrorFactory;
-import com.zalrilix.jdk8.java.util.function.Predicate;
+import java.util.function.Predicate;
 import com.zalrilix.risk.challenges.bav.BillingAddressVerificationView;
 
 import app.lambdas.ValueMapper;
@@ -48,7 +48,7 @@ import kotlin.Unit;
  * kind chooses the branch only in apply(Object) and create(ErrorAdapterImpl). The other callbacks
  * ignore it.
  */
-public final class Helpers implements Function, ErrorFactory, ComponentFactory, com.zalrilix.jdk8.java.util.function.Function, Predicate, Function4, Consumer, SuccessContinuation {
+public final class Helpers implements Function, ErrorFactory, ComponentFactory, java.util.function.Function, Predicate, Function4, Consumer, SuccessContinuation {
     public final int kind;
 
     public Helpers(int i) {
@@ -197,7 +197,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
         Unit value = Unit.INSTANCE;
     }
 
-    @Override // com.zalrilix.jdk8.java.util.function.Predicate
+    @Override // java.util.function.Predicate
     public boolean test(Object obj) {
         // Every item passes.
         return true;

@@ -48,7 +48,7 @@ import units.InvalidUnitException;
 /**
  * kind is used only by apply(Object). The other callbacks ignore it.
  */
-public final class ReportingHelpers implements TextInclusionStrategy, ErrorFactory, Function, com.zalrilix.jdk8.java.util.function.Function, BaseTooltipView.OnTooltipClickListener, RingBuffer.OnRemoveCallback, UberCrashDirectoryProvider, Predicate, SingleTransformer, SuccessContinuation, Consumer, BiFunction {
+public final class ReportingHelpers implements TextInclusionStrategy, ErrorFactory, Function, java.util.function.Function, BaseTooltipView.OnTooltipClickListener, RingBuffer.OnRemoveCallback, UberCrashDirectoryProvider, Predicate, SingleTransformer, SuccessContinuation, Consumer, BiFunction {
     public final int kind;
 
     public ReportingHelpers(Object obj, int i) {
@@ -84,7 +84,7 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
         Unit value = Unit.INSTANCE;
     }
 
-    @Override // com.zalrilix.jdk8.java.util.function.Function
+    @Override // java.util.function.Function
     public Object apply(Object obj) {
         switch (this.kind) {
             case 4:

@@ -29,7 +29,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import java.io.IOException
-import location.LocationHolder
+import app.location.LocationHolder
 
 // mode selects which of the merged callbacks' behaviours this instance performs
 public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSessionReference, ErrorFactory<Any?>,
@@ -196,11 +196,11 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
             return it
         }
 
-        public fun resolveWithCategory(failure: Result2.Failure, resultFactory: Result2.ResultFactory): Result2.Failure
+        public fun resolveWithCategory(failure: Result2.Failure, resultFactory: Result2.Companion): Result2.Failure
         {
             val e: ApiError = failure.getError()
             // The ResultFactory argument is unused; only the error carried by the failure is kept.
-            return Result2.ResultFactory.failure(e)
+            return Result2.Companion.failure(e)
         }
 
         public fun throwAssertion(obj: Any?): Nothing

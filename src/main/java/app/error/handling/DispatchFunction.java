@@ -239,10 +239,10 @@ public final class DispatchFunction implements Function1 {
                 double averageValue;
                 switch (operator) {
                     case UNKNOWN:
-                        Result2.ResultFactory resultFactory = Result2.factory;
+                        Result2.Companion resultFactory = Result2.Companion;
                         BindingOperators.EmptyErrorReason errorReason = BindingOperators.EmptyErrorReason.INSTANCE;
                         resultFactory.getClass();
-                        return Result2.ResultFactory.failure(errorReason);
+                        return Result2.Companion.failure(errorReason);
                     case MEAN:
                         if (!inputList.isEmpty()) {
                             double sum = 0.0d;
@@ -262,20 +262,20 @@ public final class DispatchFunction implements Function1 {
                             }
                             averageValue = count == 0 ? Double.NaN : sum / count;
                         } else {
-                            Result2.ResultFactory resultFactory2 = Result2.factory;
+                            Result2.Companion resultFactory2 = Result2.Companion;
                             BindingOperators.EmptyOperator emptyOperator = BindingOperators.EmptyOperator.INSTANCE;
                             resultFactory2.getClass();
-                            return Result2.ResultFactory.failure(emptyOperator);
+                            return Result2.Companion.failure(emptyOperator);
                         }
                         break;
                     case MEDIAN:
                         // Median works on a sorted copy; an empty list is a failure, not NaN.
                         List<? extends Number> sortedList = ListUtils2.sorted(inputList);
                         if (sortedList.isEmpty()) {
-                            Result2.ResultFactory resultFactory3 = Result2.factory;
+                            Result2.Companion resultFactory3 = Result2.Companion;
                             BindingOperators.EmptyOperator emptyOperator2 = BindingOperators.EmptyOperator.INSTANCE;
                             resultFactory3.getClass();
-                            return Result2.ResultFactory.failure(emptyOperator2);
+                            return Result2.Companion.failure(emptyOperator2);
                         }
                         int sizeDiv2 = sortedList.size() % 2;
                         // Even size averages the two middle values: for [1, 3, 5, 8] that is (5 +
@@ -302,10 +302,10 @@ public final class DispatchFunction implements Function1 {
                 List l = null;
                 switch (operator2) {
                     case UNKNOWN:
-                        Result2.ResultFactory resultFactory4 = Result2.factory;
+                        Result2.Companion resultFactory4 = Result2.Companion;
                         BindingOperators.EmptyErrorReason errorReason2 = BindingOperators.EmptyErrorReason.INSTANCE;
                         resultFactory4.getClass();
-                        return Result2.ResultFactory.failure(errorReason2);
+                        return Result2.Companion.failure(errorReason2);
                     case DISTINCT:
                         // Going through a set drops duplicates; the resulting order is whatever
                         // that set iterates in.
@@ -346,13 +346,13 @@ public final class DispatchFunction implements Function1 {
                         return result;
                 }
                 if (result != null) {
-                    Result2.factory.getClass();
+                    Result2.Companion.getClass();
                     result = new Result2.Success(result);
                 } else {
-                    Result2.ResultFactory resultFactory5 = Result2.factory;
+                    Result2.Companion resultFactory5 = Result2.Companion;
                     BindingOperators.EmptyErrorReason errorReason3 = BindingOperators.EmptyErrorReason.INSTANCE;
                     resultFactory5.getClass();
-                    result = Result2.ResultFactory.failure(errorReason3);
+                    result = Result2.Companion.failure(errorReason3);
                 }
                 return result;
             case 19:
@@ -384,8 +384,8 @@ public final class DispatchFunction implements Function1 {
                         index = currentIndex;
                     }
                     String reducedCollection = current;
-                    Result2.factory.getClass();
-                    result = Result2.ResultFactory.success(reducedCollection);
+                    Result2.Companion.getClass();
+                    result = Result2.Companion.success(reducedCollection);
                 } else {
                     DispatchAdapter.throwUnsupported("Empty collection can't be reduced.");
                 }

@@ -42,13 +42,13 @@ public final class AppEventGate {
 
     public static Maybe awaitFirstForeground(AppEventGate appEventGate) {
         // Once foreground has been seen, the gate always passes immediately.
-        if (!appEventGate.eventStreaming.hasEnteredForeground()) {
-            LifecycleState state = appEventGate.eventStreaming.currentState();
+        if (!appEventGate.eventStreaming.hasForegrounded()) {
+            LifecycleState state = appEventGate.eventStreaming.getStatus();
             // Without a known state, wait unless the user session scope is already there.
             if (state == null
                     ? !appEventGate.externalProvider.hasScope(AppScope.USER_SESSION_SCOPE)
                     : state != LifecycleState.FOREGROUND) {
-                Observable events = appEventGate.eventStreaming.events(AppEventKey.INTERNAL);
+                Observable events = appEventGate.eventStreaming.observeEvents(AppEventKey.INTERNAL);
                 KeyPredicates keyPredicate = new KeyPredicates(10);
                 // Only the first matching internal event opens the gate; the Maybe completes empty
                 // if the stream ends first.

@@ -5,7 +5,7 @@ import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
 
 import io.reactivex.Observable;
 
-import location.LocationHolder;
+import app.location.LocationHolder;
 
 /**
  * Location provider that never emits: every stream completes immediately, so consumers get no

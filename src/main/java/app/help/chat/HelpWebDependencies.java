@@ -27,7 +27,7 @@ import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 /**
  * Supplies dependencies to the help web scope. Scope-wide services are forwarded from the chat
@@ -131,7 +131,7 @@ public final class HelpWebDependencies implements HelpWebScopeImpl.Dependencies 
      * chat scope.
      */
     @Override
-    public final PermissionManager getSessionProvider() {
+    public final PermissionManager2 getSessionProvider() {
         return chatScope.getKiClientInternal();
     }
 

@@ -43,7 +43,7 @@ import help.plugin.HelpUrlPluginPoint;
 
 import helpweb.HelpWebActionListener;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 /**
  * Supplies dependencies to the web-with-action-handler scope. Almost every getter forwards to the
@@ -93,7 +93,7 @@ public final class HelpWebWithActionDependencies implements HelpWebWithActionHan
      * Permission manager comes from the chat scope's getKiClientInternal; the getter names differ,
      * so follow the scope method, not this name, when tracing it.
      */
-    public final PermissionManager getPermissionManager() {
+    public final PermissionManager2 getPermissionManager() {
         return chatScope.getKiClientInternal();
     }
 

@@ -64,7 +64,7 @@ import kotlin.Unit;
  */
 public final class CallbackDispatcher implements Function, BackgroundThreadStateHandler.StateChangeListener, ListenerSet.Event,
         Consumer, ObservableTransformer, Predicate, CompletableOnSubscribe,
-        com.zalrilix.jdk8.java.util.function.Consumer {
+        java.util.function.Consumer {
     public final int kind;
     public final Object target;
 

@@ -34,7 +34,7 @@ public final class DeviceLocationEntitySource implements LocationEntitySourceStr
      * caller subscribes.
      */
     public Observable<UberLocation> locations() {
-        Observable observable = this.deviceLocationProvider.locationUpdates();
+        Observable observable = this.deviceLocationProvider.getLocationUpdates();
         SwitchFunction switchFunction = new SwitchFunction(this, 1);
         Observable observable1 = observable.map(new FunctionAdapter2(switchFunction, 23));
         MappingFunction mappingFunction = new MappingFunction(16);

@@ -29,7 +29,7 @@ import app.worker.flow.CoroutineScopes;
 import app.collections.CollectionCapacity;
 import kotlin.collections.CollectionsKt;
 import app.reporter.location.RegionLogger;
-import app.location.holder.LocationHolder;
+import app.location.LocationHolder;
 import device.model.DeviceIdentity;
 import network.migration.core.CallResult;
 import reporter.core.GsonHolder;

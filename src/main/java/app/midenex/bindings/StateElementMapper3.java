@@ -49,17 +49,17 @@ public final class StateElementMapper3 implements Function1 {
                 // Checks run in order value, identifier, key, so an element missing all three
                 // reports NullValue2, not EmptyKey.
                 if (newValue == null) {
-                    Result2.ResultFactory resultFactory = Result2.factory;
+                    Result2.Companion resultFactory = Result2.Companion;
                     StateOutcome.NullValue2 nullValue = StateOutcome.NullValue2.instance;
                     resultFactory.getClass();
                     failure = resultFactory.failure(nullValue);
                 } else if (identifier == null || identifier.length() == 0) {
-                    Result2.ResultFactory resultFactory = Result2.factory;
+                    Result2.Companion resultFactory = Result2.Companion;
                     StateOutcome.EmptyIdentifier emptyIdentifier = StateOutcome.EmptyIdentifier.instance;
                     resultFactory.getClass();
                     failure = resultFactory.failure(emptyIdentifier);
                 } else if (featureKey == null || featureKey.length() == 0) {
-                    Result2.ResultFactory resultFactory = Result2.factory;
+                    Result2.Companion resultFactory = Result2.Companion;
                     StateOutcome.EmptyKey emptyKey = StateOutcome.EmptyKey.instance;
                     resultFactory.getClass();
                     failure = resultFactory.failure(emptyKey);
@@ -78,7 +78,7 @@ public final class StateElementMapper3 implements Function1 {
                     // A registry failure is passed on through resolveWithCategory instead of the
                     // local StateOutcome failures.
                     if (streamResult instanceof Result2.Failure) {
-                        Result2.ResultFactory resultFactory = Result2.factory;
+                        Result2.Companion resultFactory = Result2.Companion;
                         return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) streamResult, resultFactory);
                     }
                     // Reached only if the registry result is neither Success nor Failure; the call
@@ -96,17 +96,17 @@ public final class StateElementMapper3 implements Function1 {
                 Result2 failure;
                 // Same order as case 0: value, then identifier, then key.
                 if (newValue == null) {
-                    Result2.ResultFactory resultFactory = Result2.factory;
+                    Result2.Companion resultFactory = Result2.Companion;
                     StateOutcome.NullValue2 nullValue = StateOutcome.NullValue2.instance;
                     resultFactory.getClass();
                     failure = resultFactory.failure(nullValue);
                 } else if (identifier == null || identifier.length() == 0) {
-                    Result2.ResultFactory resultFactory = Result2.factory;
+                    Result2.Companion resultFactory = Result2.Companion;
                     StateOutcome.EmptyIdentifier emptyIdentifier = StateOutcome.EmptyIdentifier.instance;
                     resultFactory.getClass();
                     failure = resultFactory.failure(emptyIdentifier);
                 } else if (featureKey == null || featureKey.length() == 0) {
-                    Result2.ResultFactory resultFactory = Result2.factory;
+                    Result2.Companion resultFactory = Result2.Companion;
                     StateOutcome.EmptyKey emptyKey = StateOutcome.EmptyKey.instance;
                     resultFactory.getClass();
                     failure = resultFactory.failure(emptyKey);
@@ -121,7 +121,7 @@ public final class StateElementMapper3 implements Function1 {
                         return ResultFactory.success(Unit.INSTANCE);
                     }
                     if (streamResult instanceof Result2.Failure) {
-                        Result2.ResultFactory resultFactory = Result2.factory;
+                        Result2.Companion resultFactory = Result2.Companion;
                         return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) streamResult, resultFactory);
                     }
                     GenericFunctionAdapter.throwBadDescriptor();
@@ -149,17 +149,17 @@ public final class StateElementMapper3 implements Function1 {
                 ImmutableList<Integer> newValue = element.newValue();
                 Result2 failure;
                 if (newValue == null) {
-                    Result2.ResultFactory resultFactory = Result2.factory;
+                    Result2.Companion resultFactory = Result2.Companion;
                     StateOutcome.NullValue2 nullValue = StateOutcome.NullValue2.instance;
                     resultFactory.getClass();
                     failure = resultFactory.failure(nullValue);
                 } else if (identifier == null || identifier.length() == 0) {
-                    Result2.ResultFactory resultFactory = Result2.factory;
+                    Result2.Companion resultFactory = Result2.Companion;
                     StateOutcome.EmptyIdentifier emptyIdentifier = StateOutcome.EmptyIdentifier.instance;
                     resultFactory.getClass();
                     failure = resultFactory.failure(emptyIdentifier);
                 } else if (featureKey == null || featureKey.length() == 0) {
-                    Result2.ResultFactory resultFactory = Result2.factory;
+                    Result2.Companion resultFactory = Result2.Companion;
                     StateOutcome.EmptyKey emptyKey = StateOutcome.EmptyKey.instance;
                     resultFactory.getClass();
                     failure = resultFactory.failure(emptyKey);
@@ -174,7 +174,7 @@ public final class StateElementMapper3 implements Function1 {
                         return ResultFactory.success(Unit.INSTANCE);
                     }
                     if (streamResult instanceof Result2.Failure) {
-                        Result2.ResultFactory resultFactory = Result2.factory;
+                        Result2.Companion resultFactory = Result2.Companion;
                         return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) streamResult, resultFactory);
                     }
                     GenericFunctionAdapter.throwBadDescriptor();

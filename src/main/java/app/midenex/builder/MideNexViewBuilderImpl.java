@@ -125,21 +125,21 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
             // this order, so only the first missing part is reported.
             if (featureLayout == null) {
                 FeatureErrors featureErrors2 = FeatureErrors.MissingLayout.INSTANCE;
-                result2 = Result2.ResultFactory.failure(featureErrors2);
+                result2 = Result2.Companion.failure(featureErrors2);
                 break label;
             }
 
             String str = featureLayout.featureKey();
             if (str == null) {
                 FeatureErrors featureErrors3 = FeatureErrors.MissingFeatureKey.INSTANCE;
-                result2 = Result2.ResultFactory.failure(featureErrors3);
+                result2 = Result2.Companion.failure(featureErrors3);
                 break label;
             }
 
             Composition composition = featureLayout.composition();
             if (composition == null) {
                 FeatureErrors featureErrors4 = FeatureErrors.MissingComposition.INSTANCE;
-                result2 = Result2.ResultFactory.failure(featureErrors4);
+                result2 = Result2.Companion.failure(featureErrors4);
                 break label;
             }
 
@@ -155,7 +155,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
             // binding, so the log cannot tell the two apart.
             if (bindings == null) {
                 FeatureErrors featureErrors5 = FeatureErrors.MissingBinding.INSTANCE;
-                result2 = Result2.ResultFactory.failure(featureErrors5);
+                result2 = Result2.Companion.failure(featureErrors5);
                 break label;
             }
 
@@ -245,7 +245,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                 BooleanBinding binding = featureBooleanBinding.binding();
                 if (binding == null) {
                     FeatureErrors featureErrors7 = FeatureErrors.MissingBinding.INSTANCE;
-                    result2 = Result2.ResultFactory.failure(featureErrors7);
+                    result2 = Result2.Companion.failure(featureErrors7);
                     break label;
                 }
                 // Putting a duplicate key into an ImmutableMap.Builder makes build() throw. The
@@ -260,7 +260,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                 IntegerBinding binding2 = featureIntegerBinding.binding();
                 if (binding2 == null) {
                     FeatureErrors missingBinding = FeatureErrors.MissingBinding.INSTANCE;
-                    result2 = Result2.ResultFactory.failure(missingBinding);
+                    result2 = Result2.Companion.failure(missingBinding);
                     break label;
                 }
                 integerBuilder.put(key2, new FeatureBinding(binding2, featureIntegerBinding.resolutionTimeoutInMilliseconds(), featureIntegerBinding.fallback()));
@@ -273,7 +273,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                 DoubleBinding binding3 = featureDoubleBinding.binding();
                 if (binding3 == null) {
                     FeatureErrors missingBinding2 = FeatureErrors.MissingBinding.INSTANCE;
-                    result2 = Result2.ResultFactory.failure(missingBinding2);
+                    result2 = Result2.Companion.failure(missingBinding2);
                     break label;
                 }
                 doubleBuilder.put(key3, new FeatureBinding(binding3, featureDoubleBinding.resolutionTimeoutInMilliseconds(), featureDoubleBinding.fallback()));
@@ -286,7 +286,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                 StringBinding binding4 = featureStringBinding.binding();
                 if (binding4 == null) {
                     FeatureErrors missingBinding3 = FeatureErrors.MissingBinding.INSTANCE;
-                    result2 = Result2.ResultFactory.failure(missingBinding3);
+                    result2 = Result2.Companion.failure(missingBinding3);
                     break label;
                 }
                 stringBuilder.put(key4, new FeatureBinding(binding4, featureStringBinding.resolutionTimeoutInMilliseconds(), featureStringBinding.fallback()));
@@ -299,7 +299,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                 RichTextBinding binding5 = featureRichTextBinding.binding();
                 if (binding5 == null) {
                     FeatureErrors missingBinding4 = FeatureErrors.MissingBinding.INSTANCE;
-                    result2 = Result2.ResultFactory.failure(missingBinding4);
+                    result2 = Result2.Companion.failure(missingBinding4);
                     break label;
                 }
                 richTextBuilder.put(key5, new FeatureBinding(binding5, featureRichTextBinding.resolutionTimeoutInMilliseconds(), featureRichTextBinding.fallback()));
@@ -312,7 +312,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                 RichIllustrationBinding binding6 = featureRichIllustrationBinding.binding();
                 if (binding6 == null) {
                     FeatureErrors missingBinding5 = FeatureErrors.MissingBinding.INSTANCE;
-                    result2 = Result2.ResultFactory.failure(missingBinding5);
+                    result2 = Result2.Companion.failure(missingBinding5);
                     break label;
                 }
                 richIllustrationBuilder.put(key6, new FeatureBinding(binding6, featureRichIllustrationBinding.resolutionTimeoutInMilliseconds(), featureRichIllustrationBinding.fallback()));
@@ -325,7 +325,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                 BooleanListBinding binding7 = featureBooleanListBinding.binding();
                 if (binding7 == null) {
                     FeatureErrors missingBinding6 = FeatureErrors.MissingBinding.INSTANCE;
-                    result2 = Result2.ResultFactory.failure(missingBinding6);
+                    result2 = Result2.Companion.failure(missingBinding6);
                     break label;
                 }
                 booleanListBuilder.put(key7, new FeatureBinding(binding7, featureBooleanListBinding.resolutionTimeoutInMilliseconds(), featureBooleanListBinding.fallback()));
@@ -338,7 +338,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                 IntegerListBinding binding8 = featureIntegerListBinding.binding();
                 if (binding8 == null) {
                     FeatureErrors missingBinding7 = FeatureErrors.MissingBinding.INSTANCE;
-                    result2 = Result2.ResultFactory.failure(missingBinding7);
+                    result2 = Result2.Companion.failure(missingBinding7);
                     break label;
                 }
                 integerListBuilder.put(key8, new FeatureBinding(binding8, featureIntegerListBinding.resolutionTimeoutInMilliseconds(), featureIntegerListBinding.fallback()));
@@ -351,7 +351,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                 DoubleListBinding binding9 = featureDoubleListBinding.binding();
                 if (binding9 == null) {
                     FeatureErrors missingBinding8 = FeatureErrors.MissingBinding.INSTANCE;
-                    result2 = Result2.ResultFactory.failure(missingBinding8);
+                    result2 = Result2.Companion.failure(missingBinding8);
                     break label;
                 }
                 doubleListBuilder.put(key9, new FeatureBinding(binding9, featureDoubleListBinding.resolutionTimeoutInMilliseconds(), featureDoubleListBinding.fallback()));
@@ -364,7 +364,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                 StringListBinding binding10 = featureStringListBinding.binding();
                 if (binding10 == null) {
                     FeatureErrors missingBinding9 = FeatureErrors.MissingBinding.INSTANCE;
-                    result2 = Result2.ResultFactory.failure(missingBinding9);
+                    result2 = Result2.Companion.failure(missingBinding9);
                     break label;
                 }
                 stringListBuilder.put(key10, new FeatureBinding(binding10, featureStringListBinding.resolutionTimeoutInMilliseconds(), featureStringListBinding.fallback()));
@@ -377,7 +377,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                 RichTextListBinding binding11 = featureRichTextListBinding.binding();
                 if (binding11 == null) {
                     FeatureErrors missingBinding10 = FeatureErrors.MissingBinding.INSTANCE;
-                    result2 = Result2.ResultFactory.failure(missingBinding10);
+                    result2 = Result2.Companion.failure(missingBinding10);
                     break label;
                 }
                 richTextListBuilder.put(key11, new FeatureBinding(binding11, featureRichTextListBinding.resolutionTimeoutInMilliseconds(), featureRichTextListBinding.fallback()));
@@ -390,7 +390,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                 RichIllustrationListBinding binding12 = featureRichIllustrationListBinding.binding();
                 if (binding12 == null) {
                     FeatureErrors missingBinding11 = FeatureErrors.MissingBinding.INSTANCE;
-                    result2 = Result2.ResultFactory.failure(missingBinding11);
+                    result2 = Result2.Companion.failure(missingBinding11);
                     break label;
                 }
                 richIllustrationListBuilder.put(key12, new FeatureBinding(binding12, featureRichIllustrationListBinding.resolutionTimeoutInMilliseconds(), featureRichIllustrationListBinding.fallback()));
@@ -400,7 +400,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
             // success, the data is an ImmutableMap that is later handed to BoundFeature.
             Result2 resultTransform = BindingResult.resolve(listBooleanBindings, new MappingFunction(22));
             if (resultTransform instanceof Result2.Failure) {
-                Result2.ResultFactory resultFactory19 = Result2.factory;
+                Result2.Companion resultFactory19 = Result2.Companion;
                 result2 = FailureAdapter.adapt((Result2.Failure) resultTransform, resultFactory19);
             } else {
                 // Result2 is only ever a Failure or a Success. Any other subtype is treated as
@@ -413,7 +413,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                 ImmutableMap listBooleanMap = (ImmutableMap) ((Result2.Success) resultTransform).getData();
                 Result2 resultTransform2 = BindingResult.resolve(listIntegerBindings2, new ReporterLambda(13));
                 if (resultTransform2 instanceof Result2.Failure) {
-                    Result2.ResultFactory resultFactory20 = Result2.factory;
+                    Result2.Companion resultFactory20 = Result2.Companion;
                     result2 = FailureAdapter.adapt((Result2.Failure) resultTransform2, resultFactory20);
                 } else {
                     if (!(resultTransform2 instanceof Result2.Success)) {
@@ -423,7 +423,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                     ImmutableMap listIntegerMap = (ImmutableMap) ((Result2.Success) resultTransform2).getData();
                     Result2 resultTransform3 = BindingResult.resolve(listDoubleBindings2, new IndexedFunction(21));
                     if (resultTransform3 instanceof Result2.Failure) {
-                        Result2.ResultFactory resultFactory21 = Result2.factory;
+                        Result2.Companion resultFactory21 = Result2.Companion;
                         result2 = FailureAdapter.adapt((Result2.Failure) resultTransform3, resultFactory21);
                     } else {
                         if (!(resultTransform3 instanceof Result2.Success)) {
@@ -433,7 +433,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                         ImmutableMap listDoubleMap = (ImmutableMap) ((Result2.Success) resultTransform3).getData();
                         Result2 resultTransform4 = BindingResult.resolve(listStringBindings2, new ResultMapper(0));
                         if (resultTransform4 instanceof Result2.Failure) {
-                            Result2.ResultFactory resultFactory22 = Result2.factory;
+                            Result2.Companion resultFactory22 = Result2.Companion;
                             result2 = FailureAdapter.adapt((Result2.Failure) resultTransform4, resultFactory22);
                         } else {
                             if (!(resultTransform4 instanceof Result2.Success)) {
@@ -443,7 +443,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                             ImmutableMap listStringMap = (ImmutableMap) ((Result2.Success) resultTransform4).getData();
                             Result2 resultTransform5 = BindingResult.resolve(listRichTextBindings2, new MappingFunction(23));
                             if (resultTransform5 instanceof Result2.Failure) {
-                                Result2.ResultFactory resultFactory23 = Result2.factory;
+                                Result2.Companion resultFactory23 = Result2.Companion;
                                 result2 = FailureAdapter.adapt((Result2.Failure) resultTransform5, resultFactory23);
                             } else {
                                 if (!(resultTransform5 instanceof Result2.Success)) {
@@ -453,7 +453,7 @@ public final class MideNexViewBuilderImpl implements MideNexViewBuilder {
                                 ImmutableMap listRichTextMap = (ImmutableMap) ((Result2.Success) resultTransform5).getData();
                                 Result2 resultTransform6 = BindingResult.resolve(listRichIllustrationBindings2, new ReporterLambda(14));
                                 if (resultTransform6 instanceof Result2.Failure) {
-                                    Result2.ResultFactory resultFactory24 = Result2.factory;
+                                    Result2.Companion resultFactory24 = Result2.Companion;
                                     result2 = FailureAdapter.adapt((Result2.Failure) resultTransform6, resultFactory24);
                                 } else {
                                     if (!(resultTransform6 instanceof Result2.Success)) {

@@ -5,7 +5,7 @@ import com.uber.parameters.lookup.ParameterLookup;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import time.Clock2;
+import clock.Clock2;
 
 /**
  * Wraps the clock in a ParameterLookup, fetched on every get().

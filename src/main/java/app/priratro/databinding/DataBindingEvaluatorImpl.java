@@ -358,7 +358,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     case UNKNOWN:
                         // A single UNKNOWN element fails the whole length with the empty error,
                         // even if the other elements are readable.
-                        return Result2.ResultFactory.failure(BindingOperators.EmptyErrorReason.INSTANCE);
+                        return Result2.Companion.failure(BindingOperators.EmptyErrorReason.INSTANCE);
                     default:
                         GenericFunctionAdapter.throwBadDescriptor();
                         return null;
@@ -382,7 +382,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
         if (data != null) {
             fallback = new Result2.Success<>(data);
         } else {
-            fallback = Result2.ResultFactory.failure(BindingOperators.MissingDefaultErrorReason.INSTANCE);
+            fallback = Result2.Companion.failure(BindingOperators.MissingDefaultErrorReason.INSTANCE);
         }
         // The duration is converted to milliseconds, so any precision below a millisecond is
         // dropped.
@@ -408,7 +408,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
     public static Observable emptyResult() {
         // Emits one failure immediately. It is used as the result for every malformed or
         // incomplete binding so that combiners still receive an item.
-        return Observable.just(Result2.ResultFactory.failure(BindingOperators.EmptyErrorReason.INSTANCE));
+        return Observable.just(Result2.Companion.failure(BindingOperators.EmptyErrorReason.INSTANCE));
     }
 
     /**

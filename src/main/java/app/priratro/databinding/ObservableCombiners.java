@@ -77,11 +77,11 @@ public final class ObservableCombiners {
         // Both indices are inclusive: (1, 2) on a size 4 list gives elements 1 and 2; a negative
         // start, start > end, or end >= size gives an EmptyOperator failure.
         if (startIndex >= 0 && startIndex <= endIndex && endIndex < sourceList.size()) {
-            Result2.factory.getClass();
-            return Result2.ResultFactory.success(sourceList.subList(startIndex, endIndex + 1));
+            Result2.Companion.getClass();
+            return Result2.Companion.success(sourceList.subList(startIndex, endIndex + 1));
         }
-        Result2.factory.getClass();
-        return Result2.ResultFactory.failure(BindingOperators.EmptyOperator.INSTANCE);
+        Result2.Companion.getClass();
+        return Result2.Companion.failure(BindingOperators.EmptyOperator.INSTANCE);
     }
 
     public static Observable combineLatestPair(Observable obs1, Observable obs2) {

@@ -50,11 +50,11 @@ public final class SaverFunction implements Function2 {
                 // Kind 0: a null delegate result becomes a failure with EmptyErrorReason instead
                 // of a Success holding null.
                 if (items != null) {
-                    Result2.factory.getClass();
+                    Result2.Companion.getClass();
                     result = new Result2.Success(items);
                 } else {
-                    Result2.factory.getClass();
-                    result = Result2.ResultFactory.failure(BindingOperators.EmptyErrorReason.INSTANCE);
+                    Result2.Companion.getClass();
+                    result = Result2.Companion.failure(BindingOperators.EmptyErrorReason.INSTANCE);
                 }
                 return result;
 

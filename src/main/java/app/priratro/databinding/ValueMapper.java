@@ -172,8 +172,8 @@ public final class ValueMapper implements Function1 {
                         location.getAltitude(),
                         location.getBearing(),
                         location.getAccuracy(),
-                        location.getUberLatLng().latitude(),
-                        location.getUberLatLng().longitude(),
+                        location.getUberLatLng().getLatitude(),
+                        location.getUberLatLng().getLongitude(),
                         location.getSpeed()
                 );
             case 19:

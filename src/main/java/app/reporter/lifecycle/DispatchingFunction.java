@@ -173,7 +173,7 @@ public final class DispatchingFunction implements Function1 {
                         // fails with EmptyOperator instead, so callers can tell the two apart.
                         case UNKNOWN:
                             {
-                                Result2.Companion factory = Result2.factory;
+                                Result2.Companion factory = Result2.Companion;
                                 BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.a;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
@@ -204,7 +204,7 @@ public final class DispatchingFunction implements Function1 {
                     switch (operator) {
                         case UNKNOWN:
                             {
-                                Result2.Companion factory = Result2.factory;
+                                Result2.Companion factory = Result2.Companion;
                                 BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.a;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
@@ -218,7 +218,7 @@ public final class DispatchingFunction implements Function1 {
                                     value = min;
                                     break;
                                 }
-                                Result2.Companion factory = Result2.factory;
+                                Result2.Companion factory = Result2.Companion;
                                 BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
@@ -243,7 +243,7 @@ public final class DispatchingFunction implements Function1 {
                                     value = max;
                                     break;
                                 }
-                                Result2.Companion factory = Result2.factory;
+                                Result2.Companion factory = Result2.Companion;
                                 BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
@@ -301,7 +301,7 @@ public final class DispatchingFunction implements Function1 {
                                     value = ((Number) entry.getKey()).intValue();
                                     break;
                                 }
-                                Result2.Companion factory = Result2.factory;
+                                Result2.Companion factory = Result2.Companion;
                                 BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
@@ -324,7 +324,7 @@ public final class DispatchingFunction implements Function1 {
                     switch (operator) {
                         case UNKNOWN:
                             {
-                                Result2.Companion factory = Result2.factory;
+                                Result2.Companion factory = Result2.Companion;
                                 BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.a;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
@@ -348,7 +348,7 @@ public final class DispatchingFunction implements Function1 {
                                     reducedValue = extreme;
                                     break;
                                 }
-                                Result2.Companion factory = Result2.factory;
+                                Result2.Companion factory = Result2.Companion;
                                 BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
@@ -369,7 +369,7 @@ public final class DispatchingFunction implements Function1 {
                                     reducedValue = extreme;
                                     break;
                                 }
-                                Result2.Companion factory = Result2.factory;
+                                Result2.Companion factory = Result2.Companion;
                                 BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
@@ -423,7 +423,7 @@ public final class DispatchingFunction implements Function1 {
                                     reducedValue = ((Number) entry.getKey()).doubleValue();
                                     break;
                                 }
-                                Result2.Companion factory = Result2.factory;
+                                Result2.Companion factory = Result2.Companion;
                                 BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
@@ -449,7 +449,7 @@ public final class DispatchingFunction implements Function1 {
                                     reducedValue /= (double) value;
                                     break;
                                 }
-                                Result2.Companion factory = Result2.factory;
+                                Result2.Companion factory = Result2.Companion;
                                 BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
@@ -461,7 +461,7 @@ public final class DispatchingFunction implements Function1 {
                                 // gives (3 + 5) / 2 = 4.0.
                                 List sorted = v_2.n0((Iterable) list);
                                 if (sorted.isEmpty()) {
-                                    Result2.Companion factory = Result2.factory;
+                                    Result2.Companion factory = Result2.Companion;
                                     BindingOperators.EmptyOperator reason = BindingOperators.EmptyOperator.a;
                                     factory.getClass();
                                     return Result2.Companion.failure(reason);
@@ -491,7 +491,7 @@ public final class DispatchingFunction implements Function1 {
                     switch (operator) {
                         case UNKNOWN:
                             {
-                                Result2.Companion factory = Result2.factory;
+                                Result2.Companion factory = Result2.Companion;
                                 BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.a;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);
@@ -519,7 +519,7 @@ public final class DispatchingFunction implements Function1 {
                     StyledStringRichTextBinding binding = (StyledStringRichTextBinding) target;
                     String text = (String) input;
                     text.getClass();
-                    Result2.Companion factory = Result2.factory;
+                    Result2.Companion factory = Result2.Companion;
                     Object richTextCompanion = RichText.Companion;
                     RichTextElement.Companion elementCompanion = RichTextElement.Companion;
                     Object textElementCompanion = TextElement.Companion;
@@ -551,7 +551,7 @@ public final class DispatchingFunction implements Function1 {
                     switch (operator) {
                         case UNKNOWN:
                             {
-                                Result2.Companion factory = Result2.factory;
+                                Result2.Companion factory = Result2.Companion;
                                 BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.a;
                                 factory.getClass();
                                 return Result2.Companion.failure(reason);

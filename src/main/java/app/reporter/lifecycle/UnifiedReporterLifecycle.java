@@ -43,7 +43,7 @@ public final class UnifiedReporterLifecycle {
     }
 
     public final Observable<PerformanceLevelEvent> unifiedReporterEvents() {
-        Observable events = appEventStreaming.eventFlow(AppEventKey.UNIFIED_REPORTER);
+        Observable events = appEventStreaming.observeEvents(AppEventKey.UNIFIED_REPORTER);
         // Id 0 routes each composed stream through observeOnIfEnabled with this instance.
         DispatchingFunction observeOn = new DispatchingFunction(this, 0);
         Observable compose = events.compose(new CallbackDispatcher(observeOn, 17));

@@ -48,7 +48,7 @@ public final class DeviatedLocationReporter {
         if (lastSeenLocation != null) {
             UberLocation newUberLocation = (UberLocation) newLocation.orElse(null);
             // Keep the last seen location until the new one moves past the configured threshold.
-            if (newUberLocation == null || lastSeenLocation.getUberLatLng().distanceTo(newUberLocation.getUberLatLng()) < reporter.xpHelper.locationDeviationThreshold()) {
+            if (newUberLocation == null || lastSeenLocation.getUberLatLng().distanceBetween(newUberLocation.getUberLatLng()) < reporter.xpHelper.locationDeviationThreshold()) {
                 applied = lastSeen;
             } else {
                 applied = newLocation;
@@ -66,7 +66,7 @@ public final class DeviatedLocationReporter {
      * 5 seconds, and never the same value twice in a row.
      */
     public final Observable<ReportedLatLng> observeLocations() {
-        Observable observable = this.locationProvider.deviceLocations().doOnNext(new ReactiveCallbackAdapter(new CallbackMapper(29), 2)).filter(new DispatchingRxFunction(new PredicateFunction(25), 23)).map(new ReactiveCallbackAdapter(new CaseMapper(0), 3));
+        Observable observable = this.locationProvider.getLocationHolder().doOnNext(new ReactiveCallbackAdapter(new CallbackMapper(29), 2)).filter(new DispatchingRxFunction(new PredicateFunction(25), 23)).map(new ReactiveCallbackAdapter(new CaseMapper(0), 3));
         // The scan seed is an empty Optional, so the first present location is always applied.
         Observable scan = observable.scan(Optional.empty(), new DispatchingRxFunction(new StateStreamDispatchFunction(2, this, DeviatedLocationReporter.class, "deviatedLocation", "deviatedLocation(Ljava/util/Optional;Ljava/util/Optional;)Ljava/util/Optional;", 0, 3), 22));
         // throttleFirst runs on the computation scheduler and drops every value within 5 seconds

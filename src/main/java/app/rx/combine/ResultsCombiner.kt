@@ -1,7 +1,6 @@
 package app.rx.combine
 
 import app.result2.Result2
-import app.result2.toResult
 import io.reactivex.functions.Function
 
 /**
@@ -30,8 +29,8 @@ class ResultsCombiner<in T : Result2<*>, R : Any>(
         // transform is skipped.
         for (result in typedResults) {
             when (result) {
-                is Result2.Success<*> -> data.add(result.value)
-                is Result2.Failure -> return result.toResult(Result2)
+                is Result2.Success<*> -> data.add(result.data)
+                is Result2.Failure -> return result
             }
         }
         // For an empty array transform receives an empty list.

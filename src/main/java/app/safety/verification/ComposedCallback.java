@@ -41,7 +41,7 @@ import java.util.List;
  * One adapter class serves many callback interfaces; kind picks which delegate type and call a
  * given instance stands for, so kind and delegate must be set together at construction.
  */
-public final class ComposedCallback implements Consumer, CallbackToFutureAdapter.Resolver, OnSuccessListener, Function, Function3, com.zalrilix.jdk8.java.util.function.Function, Predicate {
+public final class ComposedCallback implements Consumer, CallbackToFutureAdapter.Resolver, OnSuccessListener, Function, Function3, java.util.function.Function, Predicate {
     public final int kind;
     public final Object delegate;
 

@@ -35,7 +35,7 @@ import java.security.PrivateKey;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.Triple;
-import time.Clock2;
+import clock.Clock2;
 
 /**
  * Signs data with EC keys and hands out signing credentials from the credential store. Credentials

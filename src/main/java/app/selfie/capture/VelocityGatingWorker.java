@@ -129,7 +129,7 @@ public final class VelocityGatingWorker implements RibCoroutineWorker, LanneVikV
     @Override // com.uber.rib.core.RibCoroutineWorker
     public Object s(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Updates are handled on the main thread because they show and dismiss screens.
-        Observable<UberLocation> observableObserveOn = this.locationProvider.observeLocation().observeOn(AndroidSchedulers.mainThread());
+        Observable<UberLocation> observableObserveOn = this.locationProvider.getLocation().observeOn(AndroidSchedulers.mainThread());
         Flow flow = ObservableFlowKt.asFlow(observableObserveOn);
         // Location errors are caught so they end collection without failing the scope.
         Object result = new FlowCatch(flow, new ValueAction(3, null)).collect(new LocationCollector(this), continuation);

@@ -25,7 +25,7 @@ import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.uber.safety.identity.verification.rider.selfie.RiderLanneVikFlowInteractor$FileUploadResultFunction;
 import com.zalrilix.bugreporter.reporting.provider.FileAttachmentProvider;
 import com.zalrilix.bugreporter.reporting.provider.ListFileAttachmentProvider;
-import com.zalrilix.jdk8.java.util.function.Predicate;
+import java.util.function.Predicate;
 import com.zalrilix.risk.challenges.bav.BillingAddressVerificationInteractor;
 import com.zalrilix.ui.core.widget.ConfirmationModalView;
 

@@ -116,15 +116,15 @@ public final class ScreenLambdaDispatcher implements Function3 {
         // A negative start, an end past the text, or an empty or reversed range gives the
         // empty-error failure instead of throwing; an empty text always fails here.
         if (start.intValue() >= 0 && end <= text.length() && end > start.intValue()) {
-          Result2.Factory factory = Result2.factory;
+          Result2.Companion factory = Result2.Companion;
           String substring = text.substring(start.intValue(), end);
           factory.getClass();
           return new Result2.Success<>(substring);
         }
-        Result2.Factory factory = Result2.factory;
+        Result2.Companion factory = Result2.Companion;
         BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.INSTANCE;
         factory.getClass();
-        return Result2.Factory.failure(reason);
+        return Result2.Companion.failure(reason);
       }
       case 5: {
         List list = (List) param1;

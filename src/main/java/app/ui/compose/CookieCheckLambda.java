@@ -259,7 +259,7 @@ public final class CookieCheckLambda implements Function1 {
                     // No stored timestamp: take the one from the model and log it
                     TimestampData timestampData = xpFirstTsModel.getTimestampData();
                     XpLogIdentifier xpLogIdentifier = xpFirstTsModel.getIdentifier();
-                    long generatedTs = timestampData.getTimeMs();
+                    long generatedTs = timestampData.getCurrentTimeMs();
                     KeyJoiner.INSTANCE.getClass();
                     // Fails early on a null identifier, before the log key is built from it.
                     xpLogIdentifier.getClass();
@@ -352,7 +352,7 @@ public final class CookieCheckLambda implements Function1 {
                 // Fails early on a null permission string. The result is true when the permission
                 // is not granted.
                 permission.getClass();
-                return Boolean.valueOf(!permissionManager2.isGranted(context, permission));
+                return Boolean.valueOf(!permissionManager2.hasPermission(context, permission));
         }
     }
 }

@@ -297,13 +297,13 @@ public final class LambdaDispatcher implements Function2 {
                     Boolean bool = (Boolean) dispatchingFunction2.invoke(result2, result22);
                     Result2 outcome;
                     if (bool != null) {
-                        Result2.FACTORY.getClass();
+                        Result2.Companion.getClass();
                         outcome = new Result2.Success<>(bool);
                     } else {
-                        Result2.ResultFactory factory = Result2.FACTORY;
+                        Result2.Companion factory = Result2.Companion;
                         BindingOperators.EmptyErrorReason reason = BindingOperators.EmptyErrorReason.INSTANCE;
                         factory.getClass();
-                        outcome = Result2.ResultFactory.failure(reason);
+                        outcome = Result2.Companion.failure(reason);
                     }
                     return outcome;
                 }

@@ -151,8 +151,8 @@ public final class MappingFunction implements Function1 {
                 elem2.getClass();
                 PerformanceLevelEvent stopEvent = (PerformanceLevelEvent) elem2;
                 AppEventSpan.AppEventSpanBuilder builder = new AppEventSpan.AppEventSpanBuilder();
-                builder.setStartedMs(startEvent.getTimestampMs());
-                builder.setStoppedMs(stopEvent.getTimestampMs());
+                builder.setStartedMs(startEvent.timestamp());
+                builder.setStoppedMs(stopEvent.timestamp());
                 return builder.build();
             }
             case 12:

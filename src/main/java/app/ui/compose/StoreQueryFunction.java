@@ -102,7 +102,7 @@ public final class StoreQueryFunction implements Function1 {
                     // A missing entry and an entry mapped to null both yield the MISSING failure.
                     if (stateStream == null) {
                         ErrorCatalog.Missing missing = ErrorCatalog.Missing.MISSING;
-                        result2 = Result2.ResultFactory.failure(missing);
+                        result2 = Result2.Companion.failure(missing);
                     } else {
                         result2 = new Result2.Success<>(stateStream);
                     }

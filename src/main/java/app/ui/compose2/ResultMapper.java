@@ -272,10 +272,10 @@ public final class ResultMapper implements Function1 {
                 // The outcome is inverted into a flag: Success gives Success(false) and Failure
                 // gives Success(true).
                 if (result22 instanceof Result2.Success) {
-                    Result2.factory.getClass();
+                    Result2.Companion.getClass();
                     lastVal = new Result2.Success(false);
                 } else if (result22 instanceof Result2.Failure) {
-                    Result2.factory.getClass();
+                    Result2.Companion.getClass();
                     lastVal = new Result2.Success(true);
                 } else {
                     GenericFunctionAdapter.throwBadDescriptor();

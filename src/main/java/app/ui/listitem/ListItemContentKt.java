@@ -16,7 +16,7 @@ import app.compose.screens2.AvatarKt;
 import kotlin.Unit;
 import app.crypto.recovery.ModeSwitchingHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import layout.lazy.BoxMeasurePolicy;
 import layout.lazy.ColumnScopeObject;
 import app.listcontent2.CenterContent;
@@ -180,7 +180,7 @@ public final class ListItemContentKt {
                 BoxMeasurePolicy.emit(columnScope.weight(modifier4, 1.0f, true), c, 0);
                 c.endNode();
             } else {
-                ComposeErrors.onMissingApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {

@@ -13,7 +13,7 @@ import app.adapters.ServiceAdapter;
 import kotlin.Unit;
 import compose.lambdas.ActionDispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import nodes.ComposeNodeHelper;
 import layout.lazy.DefaultSpacing;
 import app.listcontent2.ListItemContent2;
@@ -147,7 +147,7 @@ public final class ListItemTrailingLambda implements Function3 {
 
                     // Without an applier the row node cannot be created, so this throws.
                     if (((Composer) o2).getApplier() == null) {
-                        ComposeErrors.onMissingApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 

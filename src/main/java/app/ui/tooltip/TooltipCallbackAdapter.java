@@ -52,7 +52,7 @@ import viewevents.ViewEventLambda;
 
 // kind selects which wrapped callback the shared adapter runs
 public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.OnTooltipClickListener, Predicate, AsyncFunction,
-        com.zalrilix.jdk8.java.util.function.Predicate, Function {
+        java.util.function.Predicate, Function {
     /**
      * Each method switches on kind and casts target to the type that kind expects, so a kind must
      * be paired with the matching target when constructed or the cast throws ClassCastException.

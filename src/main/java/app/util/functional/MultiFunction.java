@@ -26,7 +26,6 @@ import auth.LogOutWorkContext;
 
 import nodes.ComposeNodeHelper;
 
-import permissions.PermissionGrant;
 import permissions.PermissionResult;
 
 import io.reactivex.functions.BiFunction;
@@ -44,7 +43,7 @@ import kotlin.jvm.functions.Function2;
 
 import ixmelio.NetworkProfile;
 
-import locationstate.LocationHolder;
+import app.location.LocationHolder;
 
 import app.support.EventPayload2;
 
@@ -101,7 +100,7 @@ public final class MultiFunction implements ErrorFactory, Consumer, TextInputLay
                     UberLocation uberLocation2 = (UberLocation) obj2;
                     // Keeps the previous location while the new one stays closer than 10 to it.
                     return uberLocation == null
-                            || !(uberLocation.getUberLatLng().distanceTo(uberLocation2.getUberLatLng()) < 10.0)
+                            || !(uberLocation.getUberLatLng().distanceBetween(uberLocation2.getUberLatLng()) < 10.0)
                             ? uberLocation2 : uberLocation;
                 }
         }
@@ -259,8 +258,8 @@ public final class MultiFunction implements ErrorFactory, Consumer, TextInputLay
                 }
             case 23:
                 {
-                    PermissionGrant permissionGrant =
-                            (PermissionGrant) ((Map) obj).get("android.permission.RECORD_AUDIO");
+                    PermissionResult permissionGrant =
+                            (PermissionResult) ((Map) obj).get("android.permission.RECORD_AUDIO");
                     return permissionGrant != null && permissionGrant.isGranted();
                 }
             case 24:

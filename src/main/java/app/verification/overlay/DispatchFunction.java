@@ -386,7 +386,7 @@ public final class DispatchFunction implements Function1 {
             default:
                 // Any kind not listed delegates to the payload function, so an unknown kind needs
                 // a NonNullFunction payload.
-                return ((NonNullFunction) payload).applyNonNull(result);
+                return ((NonNullFunction) payload).apply(result);
         }
     }
 }

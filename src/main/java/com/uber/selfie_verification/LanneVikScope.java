@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.Flow;
 import motif.Creatable;
 import motif.Scope;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 import verification.inprogress.VerificationInProgressConfig;
 
@@ -118,7 +118,7 @@ public interface LanneVikScope extends Creatable<LanneVikScope.Dependencies>, In
 
         PluginSettings getPluginSettings();
 
-        PermissionManager getDeviceRegistry();
+        PermissionManager2 getDeviceRegistry();
 
         DeviceDataStream getDeviceDataStream();
 

@@ -62,7 +62,7 @@ import coordinator.VerificationCoordinator;
 import app.idv.events.VerificationEventStreamImpl;
 import flags.FlagProvider;
 import navigation.LinkNavigationHelperImpl;
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 import verification.inprogress.VerificationInProgressConfig;
 import repository.Presenter;
 import scope.UninitializedSentinel;
@@ -312,7 +312,7 @@ public class LanneVikScopeImpl implements LanneVikScope {
         return (VerificationCoordinator) innerClass;
     }
 
-    public final PermissionManager getDeviceRegistry() {
+    public final PermissionManager2 getDeviceRegistry() {
         return this.dependencies.getDeviceRegistry();
     }
 

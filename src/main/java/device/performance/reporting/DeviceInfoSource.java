@@ -154,7 +154,7 @@ public final class DeviceInfoSource {
    */
   public final Maybe<PerformanceLevelEvent> performanceLevelChanges() {
     Observable observableStream =
-        this.streaming.observe(
+        this.streaming.observeEvents(
             AppEventKey.DEVICE_PERFORMANCE_LEVEL);
     Function1 mapBlock =
         new MappingFunction(18);

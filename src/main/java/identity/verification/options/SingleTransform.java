@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
  * One class stands in for several callback types. kind picks both the cast of target and the call
  * made, so a kind only means something through the interface whose switch lists it.
  */
-public final class SingleTransform implements Consumer, Function, Predicate, com.zalrilix.jdk8.java.util.function.Predicate, ProgressiveMediaExtractor.Factory {
+public final class SingleTransform implements Consumer, Function, Predicate, java.util.function.Predicate, ProgressiveMediaExtractor.Factory {
     /**
      * A kind missing from a switch takes that switch's default branch and its cast, so a target of
      * a different type fails with ClassCastException.
@@ -148,7 +148,7 @@ public final class SingleTransform implements Consumer, Function, Predicate, com
         }
     }
 
-    @Override // io.reactivex.functions.Predicate, com.zalrilix.jdk8.java.util.function.Predicate
+    @Override // io.reactivex.functions.Predicate, java.util.function.Predicate
     public boolean test(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;

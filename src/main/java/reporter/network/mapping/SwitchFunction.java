@@ -61,7 +61,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import location.LocationHolder;
+import app.location.LocationHolder;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -280,7 +280,7 @@ public final class SwitchFunction implements Function1 {
                 LocationHolder locationHolder = (LocationHolder) obj;
                 locationHolder.getClass();
                 // The test holds only for code -1.
-                return Boolean.valueOf(locationHolder.getCode() == -1);
+                return Boolean.valueOf(locationHolder.getSource() == -1);
             case 26:
                 BlockingDeviceFingerprint bdf = (BlockingDeviceFingerprint) obj;
                 bdf.getClass();

@@ -28,7 +28,6 @@ import permissionflow.PermissionFlowFunction;
 import permissionflow.PermissionResultFunction;
 
 import permissions.PermissionResult;
-import permissions.PermissionStatus;
 
 import runtimepermissions.PermissionManager2;
 
@@ -87,7 +86,7 @@ public final class DalmeNiaCameraPermissionsInteractor extends Interactor<DalmeN
    * With no status entry for the camera, both flags are false and nothing happens.
    */
   public static Unit onPermissionStatus(DalmeNiaCameraPermissionsInteractor interactor, Map map) {
-    PermissionStatus status = (PermissionStatus) map.get("android.permission.CAMERA");
+    PermissionResult status = (PermissionResult) map.get("android.permission.CAMERA");
     boolean granted = status != null && status.isGranted();
     boolean requestable = status != null && status.shouldRequest();
     if (granted) {
@@ -120,7 +119,7 @@ public final class DalmeNiaCameraPermissionsInteractor extends Interactor<DalmeN
     if (permissionManager.hasPermission((CoreAppCompatActivity) context, "android.permission.CAMERA")) {
       interactor.listener.onPermissionGranted();
     } else {
-      Maybe<Map<String, PermissionStatus>> maybe = interactor.permissionManager.queryPermissions("DALMENIA_PERMISSION_REQUEST_TAG", (CoreAppCompatActivity) interactor.context, 100,
+      Maybe<Map<String, PermissionResult>> maybe = interactor.permissionManager.requestPermissions("DALMENIA_PERMISSION_REQUEST_TAG", (CoreAppCompatActivity) interactor.context, 100,
           "android.permission.CAMERA").s(AndroidSchedulers.mainThread());
       MaybeConverter converter = AutoDispose.autoDisposable(interactor);
       MaybeSubscribeProxy proxy = (MaybeSubscribeProxy) converter.apply(maybe);

@@ -72,7 +72,7 @@ import com.uber.parameters.cached.CachedParameters;
 
 import parentscope.ManageParentScope;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 import preferences.Preferences;
 
@@ -571,7 +571,7 @@ public class ManageScopeImpl implements ManageScope {
     return ((ManageParentScope) dependencies).getLocaleProvider();
   }
 
-  public final PermissionManager getPermissionManager() {
+  public final PermissionManager2 getPermissionManager() {
     return ((ManageParentScope) dependencies).getPermissionManager();
   }
 

@@ -37,7 +37,7 @@ import flows.CompletableMapper;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 import app.restaurantmanager.loggedin.RatingsMediatorDependencies;
 
@@ -384,7 +384,7 @@ public class RatingsMediatorScopeImpl implements RatingsMediatorScope {
         return ((RatingsMediatorDependencies) this.dependencies).ribDispatchersProvider();
     }
 
-    public final PermissionManager getAnalyticsTracker() {
+    public final PermissionManager2 getAnalyticsTracker() {
         return ((RatingsMediatorDependencies) this.dependencies).permissionManager();
     }
 

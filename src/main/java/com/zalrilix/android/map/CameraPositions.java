@@ -18,7 +18,7 @@ public final class CameraPositions {
     public static final int ZERO = 0;
 
     public static com.google.android.gms.maps.model.LatLng toGmsLatLng(UberLatLng uberLatLng) {
-        return new com.google.android.gms.maps.model.LatLng(uberLatLng.latitude(), uberLatLng.longitude());
+        return new com.google.android.gms.maps.model.LatLng(uberLatLng.getLatitude(), uberLatLng.getLongitude());
     }
 
     public static CameraPosition fromGmsCameraPosition(com.google.android.gms.maps.model.CameraPosition gmsCameraPosition) {

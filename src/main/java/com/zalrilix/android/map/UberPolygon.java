@@ -119,10 +119,10 @@ class UberPolygon extends Annotation2 implements Polygon {
         for (int i = 0; i < nPts; i++, j = (j + 1) % nPts) {
             UberLatLng p1 = polygon.get(i);
             UberLatLng p2 = polygon.get(j);
-            double f = p1.latitude() * p2.longitude() - p2.latitude() * p1.longitude();
+            double f = p1.getLatitude() * p2.getLongitude() - p2.getLatitude() * p1.getLongitude();
             twiceArea += f;
-            x += (p1.latitude() + p2.latitude()) * f;
-            y += (p1.longitude() + p2.longitude()) * f;
+            x += (p1.getLatitude() + p2.getLatitude()) * f;
+            y += (p1.getLongitude() + p2.getLongitude()) * f;
         }
         // Collinear or zero-area points make twiceArea zero, which gives NaN or infinite
         // coordinates.

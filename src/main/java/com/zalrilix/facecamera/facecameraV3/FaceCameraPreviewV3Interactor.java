@@ -58,7 +58,7 @@ import monitoring.MonitoringKey;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 import rxutil.ThrottleExtensions;
 
@@ -80,7 +80,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
     private final Listener listener;
     private final AnalyticsEventPublisher analytics;
     private final FaceCameraConfig config;
-    private final PermissionManager permissionChecker;
+    private final PermissionManager2 permissionChecker;
     private final Observable<Boolean> permissionStream;
     private final CachedParameters cachedParameters;
     private final FeatureFlags featureFlags;
@@ -122,7 +122,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
                                          Listener listener,
                                          FaceCameraPreviewPresenter viewController,
                                          AnalyticsEventPublisher analytics,
-                                         PermissionManager permissionChecker,
+                                         PermissionManager2 permissionChecker,
                                          Observable<Boolean> permissionStream,
                                          CachedParameters cachedParameters,
                                          FeatureFlags featureFlags,

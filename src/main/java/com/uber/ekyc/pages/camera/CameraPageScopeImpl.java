@@ -29,7 +29,7 @@ import ekyc.pages.dependencies.EkycFeatureParameters;
 
 import ekyc.pages.CameraOverlayPageDependencies;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 import app.resources.LayoutIds;
 
@@ -260,7 +260,7 @@ public class CameraPageScopeImpl implements CameraPageScope {
         return ((CameraPageDependencies) this.dependencies).getActivityEvents();
     }
 
-    public final PermissionManager getPermissionManager() {
+    public final PermissionManager2 getPermissionManager() {
         return ((CameraPageDependencies) this.dependencies).getPermissionManager();
     }
 

@@ -31,7 +31,7 @@ import scope.UninitializedSentinel;
 
 import listutil.ListUtils;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 import app.photocapture.PhotoCapturePluginConfig;
 
@@ -242,7 +242,7 @@ public class CsatRatingsModalScopeImpl
       synchronized (this) {
         if (pluginConfigs == sentinel) {
           RibActivity ribActivity = ((CsatDependencies) dependencies).getRibActivity();
-          PermissionManager permissionManager = ((CsatDependencies) dependencies).getPermissionManager();
+          PermissionManager2 permissionManager = ((CsatDependencies) dependencies).getPermissionManager();
           // The single plugin gives the web page photo capture; the activity is passed as two
           // separate dependencies, and camera access goes through the permission manager.
           pluginConfigs = ListUtils.of(

@@ -15,7 +15,7 @@ import listeners.ListenerImpl;
 
 import motif.ScopeImpl;
 
-import time.Clock2;
+import clock.Clock2;
 
 /**
  * Adapts IssueDetailsBuilder.Component to the view selector scope. Each getter passes straight

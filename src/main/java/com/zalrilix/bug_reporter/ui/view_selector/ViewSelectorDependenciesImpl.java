@@ -11,7 +11,7 @@ import issues.IssueCategoryProvider;
 
 import listeners.ListenerImpl;
 
-import time.Clock2;
+import clock.Clock2;
 
 /**
  * Supplies scope dependencies. The container is held directly, and every other value is delegated

@@ -51,7 +51,7 @@ import math.SafeMath;
 import bugreport.selector.ViewSelectorAction;
 import bugreport.selector.ViewSelectorCallback;
 
-import time.Clock2;
+import clock.Clock2;
 import time.RecordingTimerState;
 import time.Timestamp;
 

@@ -19,7 +19,7 @@ import motif.ScopeImpl;
 
 import app.resources.LayoutIds;
 
-import time.Clock2;
+import clock.Clock2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -128,7 +128,7 @@ public class EditIdentityPhoneNumberView extends FloatingLabelElement {
         countryFlagView.setVisibility(country == null ? View.GONE : View.VISIBLE);
         if (country != null) {
             countryFlagView.setImageDrawable(
-                    ViewUtils.getDrawable(getContext(), country.getFlagDrawableRes()));
+                    ViewUtils.getDrawable(getContext(), country.getFlagResId()));
         }
 
         // Format phone number

@@ -176,7 +176,7 @@ public final class HelpWebInteractor extends BaseInteractor<HelpWebPresenter, He
     // immediately without location.
     if (this.featureFlags.isSurveyEnabled()) {
       Single<?> locationSingle = this.locationProvider
-          .locations()
+          .getLocation()
           .compose(new Timer2<>(new SwitchingAction(this, 8), AndroidSchedulers.mainThread()))
           .firstOrError();
       locationSingle

@@ -7,7 +7,7 @@ import performance.StatusCore;
 
 import rpc.ClientInterceptor;
 
-import time.Clock2;
+import clock.Clock2;
 
 import com.google.common.base.Ticker;
 

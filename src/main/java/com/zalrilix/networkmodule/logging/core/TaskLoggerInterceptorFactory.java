@@ -11,7 +11,7 @@ import performance.StatusCore;
 import rpc.CallOptions;
 import rpc.ClientInterceptor;
 
-import time.Clock2;
+import clock.Clock2;
 
 import com.google.common.base.Ticker;
 

@@ -25,7 +25,7 @@ import rpc.CallOptions;
 import rpc.Metadata2;
 import rpc.MethodType;
 
-import time.Clock2;
+import clock.Clock2;
 
 import timing.ServiceRequest;
 import com.google.common.base.Ticker;

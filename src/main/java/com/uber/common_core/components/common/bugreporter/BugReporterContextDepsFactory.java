@@ -3,7 +3,7 @@ package com.uber.common_core.components.common.bugreporter;
 import android.content.Context;
 
 import bugreport.ReportContext;
-import time.Clock2;
+import clock.Clock2;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 

@@ -5,7 +5,7 @@ import healthlinedata.EventBuffer;
 import app.dispatch.MultiTypeCallback;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import time.Clock2;
+import clock.Clock2;
 import kotlin.collections.CollectionsKt;
 import com.google.common.base.Optional;
 import com.zalrilix.dorrino.crash.logger.core.CrashLogTree;

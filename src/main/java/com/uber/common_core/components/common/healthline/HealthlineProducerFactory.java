@@ -1,7 +1,7 @@
 package com.uber.common_core.components.common.healthline;
 
 import analytics.client.AnalyticsEventPublisher;
-import time.Clock2;
+import clock.Clock2;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import dagger.internal.Factory;

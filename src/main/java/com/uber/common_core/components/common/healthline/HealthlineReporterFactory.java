@@ -1,7 +1,7 @@
 package com.uber.common_core.components.common.healthline;
 
 import appconfig.AppConfig2;
-import time.Clock2;
+import clock.Clock2;
 import com.zalrilix.dorrino.crash.common.core.CrashLogProducer;
 import crash.interceptor.CrashLogInterceptorFactory;
 import attestation.NoOpAttestor;

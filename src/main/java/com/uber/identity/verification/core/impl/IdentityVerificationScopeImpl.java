@@ -152,7 +152,7 @@ import logging.IdentityVerificationLoggerImpl;
 
 import verification.DataCollectionNavigator;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 import app.config.coroutines.OutputProcessorHandlerImpl;
 
@@ -284,7 +284,7 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
 
     PluginSettings pluginSettings();
 
-    PermissionManager permissionManager();
+    PermissionManager2 permissionManager();
 
     DeviceDataStream deviceDataStream();
 
@@ -708,7 +708,7 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
     return this.dependencies.dorrinoBuildConfig();
   }
 
-  public final PermissionManager permissionManager() {
+  public final PermissionManager2 permissionManager() {
     return this.dependencies.permissionManager();
   }
 

@@ -42,7 +42,7 @@ import listutil.SingleLists;
 
 import permissionhandling.PermissionHandler;
 
-import permissions.PermissionManager;
+import permissions.PermissionManager2;
 
 import pluginconfig.WorkerPluginConfig;
 
@@ -329,7 +329,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
                 if (this.pluginConfigs == Uninitialized.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     RibActivity ribActivity = ((MobileShellDependencyProvider) this.dependencies).ribActivity();
-                    PermissionManager permissionManager = ((MobileShellDependencyProvider) this.dependencies).permissionManager();
+                    PermissionManager2 permissionManager = ((MobileShellDependencyProvider) this.dependencies).permissionManager();
                     shellWebViewFactory.getClass();
                     // Photo capture is the only plugin. The same RibActivity fills both activity
                     // roles of the factory.

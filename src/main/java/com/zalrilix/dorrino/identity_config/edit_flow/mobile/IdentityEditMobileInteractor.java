@@ -228,7 +228,7 @@ public final class IdentityEditMobileInteractor
 
     // Falls back to the default country when none was picked or derived, for example when
     // handleMobileNumberInfo found no matching country.
-    String countryCodeToSend = selectedCountry != null ? selectedCountry.getCountryCode() : Country.DEFAULT_COUNTRY.getCountryCode();
+    String countryCodeToSend = selectedCountry != null ? selectedCountry.getIsoCode() : Country.DEFAULT_COUNTRY.getIsoCode();
 
     // Loading is switched on before the async call; hiding it is left to the callback path.
     listener.showLoading(true);

@@ -26,7 +26,7 @@ import namefield.NameType;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import permissions.PermissionTapMapper;
+import dialog.PermissionTapMapper;
 
 import kotlin.Unit;
 

@@ -75,7 +75,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
-import time.Clock2;
+import clock.Clock2;
 
 /**
  * Runs the penny-auth verify screen: reads the entered amounts, sends them for verification, and

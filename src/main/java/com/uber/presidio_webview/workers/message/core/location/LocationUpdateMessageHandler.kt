@@ -67,13 +67,13 @@ class LocationUpdateMessageHandler(
     private fun startLocationStreams(scope: CoroutineScope, messageId: String) {
         // Respond with the device location, handing over to the error handler
         // when no location arrives within the timeout
-        d0_2(locationProvider.currentLocation().asFlow())
+        d0_2(locationProvider.getLocation().asFlow())
             .timeout(500.milliseconds)
             .onEach { location -> location.sendLocationResponse(messageId, UPDATE_MESSAGE_TYPE) }
             .catch { (null as UberLocation?).sendLocationResponse(messageId, UPDATE_MESSAGE_TYPE) }
             .launchIn(scope)
         // Subscribe for follow up location updates on separate job to allow error handling to be different
-        locationProvider.locationUpdates().asFlow()
+        locationProvider.getLocationUpdates().asFlow()
             .onEach { location -> location.sendLocationResponse(messageId, UPDATE_MESSAGE_TYPE) }
             .launchIn(scope)
     }
@@ -90,8 +90,8 @@ class LocationUpdateMessageHandler(
             .locationAuthorizationStatus(permissionStatusProvider.authorizationStatus(locationPermission))
             .also { builder ->
                 this@sendLocationResponse?.let { location ->
-                    builder.latitude(location.uberLatLng.latitude())
-                    builder.longitude(location.uberLatLng.longitude())
+                    builder.latitude(location.uberLatLng.latitude)
+                    builder.longitude(location.uberLatLng.longitude)
                     // Accuracy is widened to Double for the payload builder; latitude and
                     // longitude are set only together with it.
                     builder.accuracy(location.accuracy.toDouble())

@@ -32,7 +32,7 @@ import providers.ContextProvider;
 
 import storage.FilesDirectory;
 
-import time.Clock2;
+import clock.Clock2;
 
 import app.crash.upload.CrashReportUploader;
 import app.crash.upload.CrashSignal;

@@ -15,7 +15,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import permissions.PermissionTapMapper;
+import dialog.PermissionTapMapper;
 
 import app.realtime.client.Result2;
 

@@ -1,0 +1,9 @@
+package clock;
+
+/** The wall clock; tests may subclass it to fix the time. */
+public class Clock2 {
+
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

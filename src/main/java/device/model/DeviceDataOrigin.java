@@ -1,0 +1,7 @@
+package device.model;
+
+/** Where served device data came from: collected now, or the stored copy used while collecting. */
+public enum DeviceDataOrigin {
+    LIVE,
+    PEEK_FALLBACK
+}

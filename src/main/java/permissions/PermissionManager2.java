@@ -1,0 +1,109 @@
+package permissions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+
+import com.uber.rib.core.ActivityDelegate;
+
+import io.reactivex.Maybe;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Asks for runtime permissions and answers with a Maybe of one {@link PermissionResult} per
+ * permission. The answers come back through {@link ActivityDelegate}: the application hands this
+ * manager to its activities, which forward the permission and activity results to it.
+ */
+public class PermissionManager2 implements ActivityDelegate {
+
+    private final PublishSubject<Integer> answeredRequests = PublishSubject.create();
+
+    public boolean hasPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Emits at once when every permission is already granted; otherwise shows the system dialog and
+     * emits when the activity reports the answer for requestCode. The tag names the asking client.
+     */
+    public Maybe<Map<String, PermissionResult>> requestPermissions(
+            String tag, Activity activity, int requestCode, String... permissions) {
+        Map<String, PermissionResult> current = currentResults(activity, permissions);
+        if (allGranted(current)) {
+            return Maybe.just(current);
+        }
+        return answerFor(requestCode, activity, permissions,
+                () -> activity.requestPermissions(permissions, requestCode));
+    }
+
+    /**
+     * For permissions the user denied for good: opens this app's system settings page and emits the
+     * permissions' state once the user comes back from it.
+     */
+    public Maybe<Map<String, PermissionResult>> requestPermissionsFromSettings(
+            String tag, Activity activity, int requestCode, String... permissions) {
+        Map<String, PermissionResult> current = currentResults(activity, permissions);
+        if (allGranted(current)) {
+            return Maybe.just(current);
+        }
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null));
+        return answerFor(requestCode, activity, permissions,
+                () -> activity.startActivityForResult(intent, requestCode));
+    }
+
+    @Override
+    public void onActivityResult(Activity activity, int requestCode) {
+        answeredRequests.onNext(requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(
+            Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        answeredRequests.onNext(requestCode);
+    }
+
+    /** Listens for the answer to requestCode first, then runs ask, so no answer is missed. */
+    private Maybe<Map<String, PermissionResult>> answerFor(
+            int requestCode, Activity activity, String[] permissions, Runnable ask) {
+        return Maybe.create(emitter -> {
+            emitter.setDisposable(answeredRequests
+                    .filter(code -> code == requestCode)
+                    .firstElement()
+                    .subscribe(code -> emitter.onSuccess(currentResults(activity, permissions)),
+                            emitter::onError, emitter::onComplete));
+            ask.run();
+        });
+    }
+
+    private Map<String, PermissionResult> currentResults(Activity activity, String[] permissions) {
+        Map<String, PermissionResult> results = new LinkedHashMap<>();
+        for (String permission : permissions) {
+            PermissionResult.Status status;
+            if (hasPermission(activity, permission)) {
+                status = PermissionResult.Status.GRANTED;
+            } else if (activity.shouldShowRequestPermissionRationale(permission)) {
+                status = PermissionResult.Status.DENIED_SHOW_RATIONALE;
+            } else {
+                status = PermissionResult.Status.DENIED;
+            }
+            results.put(permission, new PermissionResult(status));
+        }
+        return results;
+    }
+
+    private static boolean allGranted(Map<String, PermissionResult> results) {
+        for (PermissionResult result : results.values()) {
+            if (!result.isGranted()) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
