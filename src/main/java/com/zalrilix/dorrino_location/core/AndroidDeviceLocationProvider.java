@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * {@link DeviceLocationProvider} over the framework's {@link LocationManager}: while subscribed it
- * listens to every enabled provider. Without a location permission the streams stay empty.
+ * listens to every enabled provider but the passive one. Without a location permission the streams
+ * stay empty.
  */
 public final class AndroidDeviceLocationProvider implements DeviceLocationProvider {
 
@@ -56,7 +57,10 @@ public final class AndroidDeviceLocationProvider implements DeviceLocationProvid
             LocationListener listener = location -> emitter.onNext(UberLocation.fromLocation(location));
             List<String> providers = locationManager.getProviders(true);
             for (String provider : providers) {
-                locationManager.requestLocationUpdates(provider, MIN_TIME_MS, 0f, listener, Looper.getMainLooper());
+                // The passive provider repeats the fixes of the others.
+                if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
+                    locationManager.requestLocationUpdates(provider, MIN_TIME_MS, 0f, listener, Looper.getMainLooper());
+                }
             }
             emitter.setCancellable(() -> locationManager.removeUpdates(listener));
         });
