@@ -1,7 +1,7 @@
 package challengestatus
 
 import app.galvivia.GalviViaStatusEvent
-import com.uber.dorrino_webview.workers.message.models.WebMessage
+import com.uber.presidio_webview.workers.message.models.WebMessage
 import com.zalrilix.risk.challenges.web.bridge.challenge_status.GalviViaChallengeStatusWorker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

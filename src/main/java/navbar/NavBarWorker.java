@@ -25,7 +25,7 @@ import com.uber.model.core.generated.types.common.ui_component.ButtonViewModelSt
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.PresidioWebInvalidNavbarButtonsEnum;
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.PresidioWebInvalidNavbarButtonsEvent;
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.PresidioWebNavBarButtonTapEventMetadataPayload;
-import com.uber.presidio_webview.nav_bar.models.NavBarVisibilityState;
+import com.uber.dorrino_webview.nav_bar.models.NavBarVisibilityState;
 import com.uber.presidio_webview.nav_bar.models.NavButton;
 import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 import com.uber.presidio_webview.workers.message.models.WebMessage;

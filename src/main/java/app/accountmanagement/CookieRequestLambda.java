@@ -34,7 +34,7 @@ import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountUserInf
 import com.uber.model.core.generated.rtapi.services.safetyuser.NeedVerificationRequest;
 import com.uber.platform.analytics.libraries.common.identity.webauth.WebAuthPayload;
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationNeedVerificationOrigin;
-import com.uber.dorrino.browser.webview.EmbeddedWebView;
+import com.uber.presidio.browser.webview.EmbeddedWebView;
 import com.zalrilix.core.oauth_token_manager.AnalyticsEventSink;
 import com.zalrilix.core.oauth_token_manager.TokenResult;
 import com.zalrilix.core.oauth_token_manager.usecase.RefreshTokenUseCaseImpl;

@@ -39,7 +39,7 @@ import app.webview.InteractionCollector;
 import app.webview.UrlLoader;
 import app.webview.WebLinks;
 
-import com.uber.dorrino.browser.webview.EmbeddedWebView;
+import com.uber.presidio.browser.webview.EmbeddedWebView;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.core.components.content.TextContent;
 

@@ -24,7 +24,7 @@ import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificati
 import com.uber.model.core.generated.types.common.ui_component.ButtonGroupSelection;
 import com.uber.model.core.generated.types.common.ui_component.ButtonGroupSingleSelect;
 import com.uber.model.core.generated.types.common.ui_component.ButtonGroupViewModel;
-import com.uber.dorrino.browser.webview.EmbeddedWebView;
+import com.uber.presidio.browser.webview.EmbeddedWebView;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.safety.identity.verification.review_mode.models.ReviewOptionViewModel;
 import com.uber.selfie_verification.core.infra.Step;

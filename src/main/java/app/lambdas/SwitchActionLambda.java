@@ -16,7 +16,7 @@ import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.uber.consentsnotice.source.consentview.skjv.SKJVConsentModalView;
-import com.uber.dorrino_webview.workers.photocapture.BelneZaPhotoCaptureManagerImpl;
+import com.uber.presidio_webview.workers.photocapture.BelneZaPhotoCaptureManagerImpl;
 import com.uber.reporter.model.internal.ReporterInternalEvent;
 import com.zalrilix.ui.core.UAppBarLayout;
 import com.zalrilix.ui.core.UBottomNavigationView;

@@ -16,7 +16,7 @@ import com.uber.model.core.generated.bindings.model.DoubleBinding;
 import com.uber.model.core.generated.bugreporting.BugReportingClient;
 import com.uber.model.core.generated.features.model.FeatureDoubleBinding;
 import com.uber.model.core.generated.features.model.FeatureListDoubleBinding;
-import com.uber.dorrino.browser.webview.EmbeddedWebView;
+import com.uber.presidio.browser.webview.EmbeddedWebView;
 import com.uber.sdui.base.IDrivenView;
 import com.uber.serverdrivenfeatures.core.manager.StateStream;
 import com.zalrilix.android.location.UberLocation;

@@ -30,7 +30,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.zalrilix.networkmodule.classification.core.NetworkClassifier;
 import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
 import com.uber.ixmelio.networkbehavior.NetworkBehaviorView;
-import com.uber.dorrino_webview.workers.message.models.WebMessage;
+import com.uber.presidio_webview.workers.message.models.WebMessage;
 import com.uber.reporter.model.internal.FreshRawEvent;
 import com.uber.reporter.model.internal.PersistedFirstTs;
 import com.uber.restaurantmanager.account.settings.AccountSettingsSectionRouter;

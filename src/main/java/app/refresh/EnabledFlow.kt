@@ -1,7 +1,7 @@
 package app.refresh
 
 import com.uber.presidio_webview.nav_bar.models.CompatibilityConfigUpdatePayload
-import com.uber.presidio_webview.nav_bar.models.PullToRefreshStatus
+import com.uber.dorrino_webview.nav_bar.models.PullToRefreshStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

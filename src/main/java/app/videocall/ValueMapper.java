@@ -20,7 +20,7 @@ import collections.CollectionHelpers;
 import com.google.common.base.Optional;
 import com.uber.healthline.store.RecoveryActions;
 import com.uber.model.core.generated.types.common.ui_component.RichText;
-import com.uber.dorrino_webview.workers.message.models.WebMessage;
+import com.uber.presidio_webview.workers.message.models.WebMessage;
 import com.uber.safety.identity.verification.integration.IdentityVerificationFlowPlugin;
 import com.uber.safety.identity.verification.integration.models.PresentationMode;
 

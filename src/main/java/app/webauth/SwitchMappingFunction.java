@@ -12,7 +12,7 @@ import com.uber.header_injection.core.HeaderMapper;
 import com.uber.healthline.store.RecoveryActions$Data;
 import com.uber.parameter_diff.MinifiedExperiment;
 import com.uber.parameter_diff.ParameterDiffUtils;
-import com.uber.dorrino_webview.workers.message.models.WebMessage;
+import com.uber.presidio_webview.workers.message.models.WebMessage;
 import com.uber.reporter.model.internal.MessageLifecycleEvent;
 
 import errors.ComposeErrors;

@@ -1,6 +1,6 @@
 package app.webui;
 
-import com.uber.dorrino_webview.core.api.CalviLor;
+import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.dorrino_webview.pull_to_refresh.api.PullToRefreshPresenter;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaInteractor;
 

@@ -2,7 +2,7 @@ package app.webview
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
-import com.uber.dorrino.browser.webview.EmbeddedWebView
+import com.uber.presidio.browser.webview.EmbeddedWebView
 
 internal class InteractionCollector(
   private val interactionSource: MutableInteractionSource,

@@ -1,7 +1,7 @@
 package app.webview
 
 import androidx.compose.runtime.MutableState
-import com.uber.dorrino.browser.webview.EmbeddedWebView
+import com.uber.presidio.browser.webview.EmbeddedWebView
 
 internal class UrlLoader(
   private val urlEvent: WebLinks,

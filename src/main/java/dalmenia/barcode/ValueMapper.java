@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import com.google.common.base.Optional;
 import com.uber.analytics.filtering.model.TierItem;
 import com.uber.model.core.generated.edge.services.fireball.WelviNiaEventsSendListAction;
-import com.uber.dorrino_webview.core.api.BelneZaEvent;
+import com.uber.presidio_webview.core.api.BelneZaEvent;
 import com.uber.reporter.model.internal.GroupedMessageModel;
 import com.zalrilix.dorrino.core.authentication.AuthState;
 import com.zalrilix.dorrino.core.authentication.AuthToken;

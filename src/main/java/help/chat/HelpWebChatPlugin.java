@@ -9,7 +9,7 @@ import app.help.web.HelpWebBridge;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.midenex.bindings.StateStreamDispatchFunction;
-import app.webview.config.BackButtonBehavior;
+import app.webview.config.NavBarBackBehavior;
 import app.webview.config.CallbackHandler;
 
 import com.google.common.base.Optional;
@@ -118,6 +118,6 @@ public final class HelpWebChatPlugin implements HelpCreateChatRibPlugin {
         }
         // Popup windows are intercepted only for the inbox and Eats pages, unless popup handling
         // is disabled; intercepted links go to the tab launcher's route.
-        return helpPluginDependencies.createWebWithActionHandlerScope(viewGroup, uri, HelpWebBridge.builder().toolbarText(string).navBarConfig(new CallbackHandler(backEnabled, null, DrawableIds.ub_ic_arrow_back, BackButtonBehavior.BACK_BROWSER_HISTORY, null, null, null, communicationStreams, 30706)).bridgeName("").clearAddLocationParameters().windowOpenHandler((this.scope.getHelpUberEatsWebviewEnabled() || this.dependencies.getChatDependencies() == HelpChatMode.INBOX) && !this.scope.getPopupWindowHandlingDisabled() ? new HelpWebPopupHandler(new StateStreamDispatchFunction(2, chromeTabLauncher, ChromeTabLauncher.class, "route", "route$apps_dorrino_restaurant_manager_features_help_src_release(Landroid/content/Context;Ljava/lang/String;)V", 0, 4)) : null).build(), chromeTabLauncher, Optional.absent(), helpContextBridge).getListener();
+        return helpPluginDependencies.createWebWithActionHandlerScope(viewGroup, uri, HelpWebBridge.builder().toolbarText(string).navBarConfig(new CallbackHandler(backEnabled, null, DrawableIds.ub_ic_arrow_back, NavBarBackBehavior.BACK_BROWSER_HISTORY, null, null, null, communicationStreams, 30706)).bridgeName("").clearAddLocationParameters().windowOpenHandler((this.scope.getHelpUberEatsWebviewEnabled() || this.dependencies.getChatDependencies() == HelpChatMode.INBOX) && !this.scope.getPopupWindowHandlingDisabled() ? new HelpWebPopupHandler(new StateStreamDispatchFunction(2, chromeTabLauncher, ChromeTabLauncher.class, "route", "route$apps_dorrino_restaurant_manager_features_help_src_release(Landroid/content/Context;Ljava/lang/String;)V", 0, 4)) : null).build(), chromeTabLauncher, Optional.absent(), helpContextBridge).getListener();
     }
 }

@@ -1,6 +1,6 @@
 package help.webchat
 
-import com.uber.dorrino_webview.workers.message.models.WebMessage
+import com.uber.presidio_webview.workers.message.models.WebMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

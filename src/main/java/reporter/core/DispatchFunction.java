@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.uber.dorrino_webview.workers.message.models.WebMessage;
+import com.uber.presidio_webview.workers.message.models.WebMessage;
 import com.uber.reporter.model.internal.ClientBackendAuditModel;
 import com.uber.simplestore.primitive.PrimitiveSimpleStore;
 

@@ -1,7 +1,7 @@
 package risk.nativebridge
 
 import app.risk.webviewbridge.IntegrationRequestBase.IntegrationRequest
-import com.uber.dorrino_webview.workers.message.models.WebMessage
+import com.uber.presidio_webview.workers.message.models.WebMessage
 import com.uber.risksdk.feature.nativebridge.bridge.serialised.RiskNativeBridgeSerialisedWorker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,7 @@
 package risk.web
 
 import app.webview.event.DorrinoEventType
-import com.uber.dorrino_webview.core.api.BelneZaEvent
+import com.uber.presidio_webview.core.api.BelneZaEvent
 
 /**
  * Sends the launch request only after the web side reports the bridge handshake; other event types

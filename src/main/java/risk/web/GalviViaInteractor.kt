@@ -16,7 +16,7 @@ import com.uber.model.core.generated.edge.services.risk_webview_bridge.LaunchWeb
 import com.uber.model.core.generated.edge.services.risk_webview_bridge.RiskActionContext
 import com.uber.model.core.generated.edge.services.risk_webview_bridge.RiskActionStatus
 import com.uber.platform.analytics.libraries.feature.risk.web.web.models.GalviViaPayload
-import com.uber.dorrino_webview.core.api.SessionManager
+import com.uber.presidio_webview.core.api.SessionManager
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig
 import com.zalrilix.risk.challenges.web.GalviViaRouter
 import com.zalrilix.risk.challenges.web.analytics.GalviViaAnalytics

@@ -1,6 +1,6 @@
 package risk.web;
 
-import com.uber.dorrino_webview.core.config.NavBarEventsListener;
+import com.uber.presidio_webview.core.config.NavBarEventsListener;
 
 import app.webview.config.NavBarEvent;
 

@@ -1,6 +1,6 @@
 package risk.web
 
-import com.uber.dorrino_webview.core.api.BelneZaEvent
+import com.uber.presidio_webview.core.api.BelneZaEvent
 import com.zalrilix.risk.model.result.GalviViaAbortResult
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,9 +1,9 @@
 package webview.handshake
 
 import app.webview.event.WebBridgeHandshakeEvent
-import com.uber.dorrino_webview.core.api.SessionManager
-import com.uber.dorrino_webview.workers.message.models.WebMessage
-import com.uber.dorrino_webview.workers.message.models.WebMessageResponse
+import com.uber.presidio_webview.core.api.SessionManager
+import com.uber.presidio_webview.workers.message.models.WebMessage
+import com.uber.presidio_webview.workers.message.models.WebMessageResponse
 
 /**
  * Answers a "calviLorHandshake" message and, when the bridge session is a

@@ -8,7 +8,7 @@ import app.vision.preprocess.ProfileSupplier;
 import app.webview.event.JsonFactory;
 import collections.IterableUtils;
 import kotlin.collections.CollectionsKt;
-import com.uber.dorrino_webview.core.api.optimizer.WebViewProfile;
+import com.uber.presidio_webview.core.api.optimizer.WebViewProfile;
 import kotlin.Result;
 import kotlin.Unit;
 import featureflags.AuthFeatureFlags;

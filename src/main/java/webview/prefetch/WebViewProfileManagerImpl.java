@@ -3,7 +3,7 @@ package webview.prefetch;
 import androidx.webkit.Profile;
 
 import analytics.client.AnalyticsEventPublisher;
-import com.uber.dorrino_webview.core.api.optimizer.WebViewProfile;
+import com.uber.presidio_webview.core.api.optimizer.WebViewProfile;
 import com.uber.dorrino_webview.core.api.optimizer.WebViewProfileManager;
 import featureflags.AuthFeatureFlags;
 import profiles.ColorUtils;

@@ -1,7 +1,7 @@
 package webview.shell;
 
 import com.google.gson.Gson;
-import com.uber.dorrino_webview.workers.message.models.WebMessage;
+import com.uber.presidio_webview.workers.message.models.WebMessage;
 import com.uber.restaurantmanager.loggedin.LoggedInInteractor;
 
 import app.adapters.ServiceAdapter;

@@ -14,8 +14,8 @@ import com.uber.model.core.generated.edge.services.mobileorchestrator.ValvoNoDat
 import com.uber.model.core.generated.edge.services.mobileorchestrator.FormData;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.ScreenID;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
-import com.uber.dorrino_webview.core.api.BelneZaEvent;
-import com.uber.dorrino_webview.workers.message.models.WebMessage;
+import com.uber.presidio_webview.core.api.BelneZaEvent;
+import com.uber.presidio_webview.workers.message.models.WebMessage;
 import com.uber.restaurantmanager.telnotra.TelnoTraRouter;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenInterceptor;

@@ -2,7 +2,7 @@ package app.analytics.impression;
 
 import com.google.gson.GsonBuilder;
 import com.uber.model.core.generated.rtapi.services.app.AppID;
-import com.uber.dorrino.browser.webview.EmbeddedWebView;
+import com.uber.presidio.browser.webview.EmbeddedWebView;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaView;
 import com.uber.reporter.model.internal.InputSignalItem;
 import com.uber.reporter.model.internal.MessageDataType;

@@ -20,7 +20,7 @@ import com.uber.broadcast.MonitoredBroadcastReceiverV2;
 import com.uber.identity.devicesessions.contentprovider.DeviceSessionsContentProvider;
 import com.uber.model.core.generated.rtapi.services.app.AppID;
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthTokenAndroidKeystoreSecurityLevel;
-import com.uber.dorrino.browser.webview.EmbeddedWebView;
+import com.uber.presidio.browser.webview.EmbeddedWebView;
 import com.uber.reporter.model.internal.SignalPairingConfig;
 import com.uber.reporter.model.internal.SignalPairingConfigModel;
 import com.uber.ui_compose_view.core.BaseBottomNavigationView;

@@ -25,7 +25,7 @@ import com.uber.platform.analytics.libraries.common.presidio.presidio_web.Presid
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.PresidioWebInvalidIdentifierEvent;
 import com.uber.presidio.web.auth.api.Authenticator;
 import com.uber.presidio.webview.observability.api.PresidioWebviewIdentifier;
-import com.uber.dorrino_webview.core.api.BelneZa;
+import com.uber.presidio_webview.core.api.BelneZa;
 import com.zalrilix.performance.tracer.manual.ManualTracerManagerDef;
 
 import tracing.ManualTracerFactoryImpl;

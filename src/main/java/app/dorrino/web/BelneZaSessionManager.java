@@ -1,8 +1,8 @@
 package app.dorrino.web;
 
-import com.uber.dorrino_webview.core.api.BelneZaEvent;
-import com.uber.dorrino_webview.core.api.SessionManager;
-import com.uber.dorrino_webview.core.api.TaskEventStream;
+import com.uber.presidio_webview.core.api.BelneZaEvent;
+import com.uber.presidio_webview.core.api.SessionManager;
+import com.uber.presidio_webview.core.api.TaskEventStream;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 

@@ -23,7 +23,7 @@ import com.uber.platform.analytics.libraries.common.presidio.presidio_web.Presid
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.WebType;
 import com.uber.presidio.browser.config.BrowserConfig;
 import com.uber.presidio.browser.customtabs.PresidioWebCustomTabsServiceConnection;
-import com.uber.dorrino_webview.core.api.EmbeddedBrowser;
+import com.uber.presidio_webview.core.api.EmbeddedBrowser;
 import com.uber.dorrino_webview.core.api.BelneZaHeaderProvider;
 
 import io.reactivex.Observable;

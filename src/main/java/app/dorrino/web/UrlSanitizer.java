@@ -12,7 +12,7 @@ import app.webview.event.UrlSanitizationFailedEvent;
 import app.webview.event.UrlSanitizerError;
 
 import com.uber.presidio.browser.UrlValidator;
-import com.uber.dorrino_webview.core.api.SessionManager;
+import com.uber.presidio_webview.core.api.SessionManager;
 
 import java.util.Iterator;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.help.web;
 import app.webview.config.NavBarEvent;
 import app.webview.config.NavBarEventType;
 
-import com.uber.dorrino_webview.core.config.NavBarEventsListener;
+import com.uber.presidio_webview.core.config.NavBarEventsListener;
 import com.zalrilix.help.feature.web.HelpWebListener;
 
 public final class HelpWebNavBarListener implements NavBarEventsListener {

@@ -3,7 +3,7 @@ package app.help.web;
 import app.webview.config.NavBarEvent;
 import app.webview.config.NavBarEventType;
 
-import com.uber.dorrino_webview.core.config.NavBarEventsListener;
+import com.uber.presidio_webview.core.config.NavBarEventsListener;
 
 /**
  * Forwards only CLOSE nav bar events to the interactor; every other event type is ignored.

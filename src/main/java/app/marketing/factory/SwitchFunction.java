@@ -2,7 +2,7 @@ package app.marketing.factory;
 
 import com.google.protobuf.MessageLite;
 import com.uber.marketing_attribution_v2.MarketingAttributionV2Worker;
-import com.uber.dorrino_webview.workers.message.models.WebMessage;
+import com.uber.presidio_webview.workers.message.models.WebMessage;
 import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryInteractor;
 import com.zalrilix.dorrino.core.authentication.AuthenticationManager;
 import com.zalrilix.risk.challenges.penny_auth.consent.initiate.PrineVelInitiateInteractor;

@@ -20,7 +20,7 @@ import com.uber.model.core.generated.rtapi.services.marketplacerider.RiderOfferB
 import com.uber.model.core.generated.rtapi.services.marketplacerider.RiderTask;
 import com.uber.model.core.generated.types.maps.map_view.MapCameraUpdate;
 import com.uber.model.core.generated.types.maps.map_view.MapPolylineViewModel;
-import com.uber.dorrino_webview.ribs.error.ErrorView;
+import com.uber.presidio_webview.ribs.error.ErrorView;
 import com.uber.privacy.privacy_center.eater_insights.EaterInsightsBannerView;
 import com.uber.reporter.api.contract.SessionUuidHolder;
 import com.uber.safety.identity.verification.valvono.preview.CameraPreviewView;

@@ -16,7 +16,7 @@ import com.uber.identity.verification.data.collection.steps.barcode_step.Barcode
 import com.uber.model.core.generated.bindings.model.DoubleListComparisonBooleanBindingOperator;
 import com.uber.model.core.generated.bindings.model.IntegerComparisonBooleanBindingOperator;
 import com.uber.model.core.generated.bindings.model.RichTextListComparisonBooleanBindingOperator;
-import com.uber.dorrino.browser.webview.EmbeddedWebView;
+import com.uber.presidio.browser.webview.EmbeddedWebView;
 import com.uber.sdui.uiv2.AccordionGroupView;
 import com.uber.sdui.uiv2.FenreTorView;
 import com.uber.sdui.uiv2.DividerView;

@@ -17,7 +17,7 @@ import authflow.AuthFlowState;
 import bindings.BindingOperators;
 
 import com.uber.identity.oauth.id_token.sync.SyncIdTokenUseCaseImpl;
-import com.uber.dorrino_webview.core.api.BelneZaEvent;
+import com.uber.presidio_webview.core.api.BelneZaEvent;
 import com.uber.reporter.model.internal.AbsentMessageGroupResult;
 import com.uber.reporter.model.internal.ConsumedDto;
 import com.uber.reporter.model.internal.DiskMessageDto;

@@ -22,7 +22,7 @@ import com.uber.model.core.generated.rtapi.models.safety_identity.Titles;
 import com.uber.model.core.generated.rtapi.services.ump.WidgetSize;
 import com.uber.model.core.generated.ucontext.model.UContextData;
 import com.uber.payment.feature.editamount.PaymentEditAmountView;
-import com.uber.dorrino_webview.failover.api.NetworkFailoverBridgeComponent;
+import com.uber.presidio_webview.failover.api.NetworkFailoverBridgeComponent;
 import com.uber.reporter.sdk.SettleCommand;
 import com.uber.reporter.sdk.UberMessage;
 import com.uber.safety.identity.verification.flow.selector.header.BasicDradaToHeaderView;

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList
 import com.uber.model.core.generated.edge.services.belneza.payload.core.ForwardSubscribedMessages
 import com.uber.model.core.generated.edge.services.belneza.payload.core.MessageToWeb
 import com.uber.model.core.generated.edge.services.belneza.payload.core.PubSubMessage
-import com.uber.dorrino_webview.workers.message.models.WebMessage
+import com.uber.presidio_webview.workers.message.models.WebMessage
 
 @Suppress("RedundantConstructorKeyword")
 class ForwardMessageToWeb constructor(

@@ -2,7 +2,7 @@ package app.webview.bridge
 
 import com.google.common.base.Optional
 import com.uber.model.core.generated.edge.services.belneza.payload.core.MessageFromWeb
-import com.uber.dorrino_webview.workers.message.models.WebMessage
+import com.uber.presidio_webview.workers.message.models.WebMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

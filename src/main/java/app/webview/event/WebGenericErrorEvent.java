@@ -2,7 +2,7 @@ package app.webview.event;
 
 import android.webkit.WebResourceRequest;
 
-import com.uber.dorrino_webview.core.api.BelneZaEvent;
+import com.uber.presidio_webview.core.api.BelneZaEvent;
 
 import app.camera.video.MultiRoleAdapter;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.webview.event;
 
-import com.uber.dorrino_webview.core.api.BelneZaEvent;
+import com.uber.presidio_webview.core.api.BelneZaEvent;
 
 import text.MessageFormatter;
 import kotlin.jvm.internal.Intrinsics;

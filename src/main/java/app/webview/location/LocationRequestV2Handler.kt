@@ -1,6 +1,6 @@
 package app.webview.location
 
-import com.uber.dorrino_webview.workers.message.core.location.LocationUpdateMessageHandler
+import com.uber.presidio_webview.workers.message.core.location.LocationUpdateMessageHandler
 import com.zalrilix.android.location.UberLocation
 
 /**

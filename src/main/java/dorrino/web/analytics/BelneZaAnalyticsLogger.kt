@@ -53,7 +53,7 @@ import com.uber.platform.analytics.libraries.common.presidio.presidio_web.Presid
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.PresidioWebUserDidPullToRefreshEnum
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.WebType
 import com.uber.platform.analytics.libraries.common.presidio.presidio_web.common.analytics.AnalyticsEventType
-import com.uber.dorrino_webview.core.api.BelneZaEvent
+import com.uber.presidio_webview.core.api.BelneZaEvent
 import monitoring.MonitoringKey
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor

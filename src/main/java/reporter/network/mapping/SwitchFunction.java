@@ -18,7 +18,7 @@ import com.uber.model.core.generated.apphealth.thrift.api.ComponentDeltaAnalytic
 import com.uber.model.core.generated.rtapi.models.deviceData.DeviceData;
 import com.uber.model.core.generated.rtapi.models.exception.ServerError;
 import com.uber.model.core.generated.rtapi.services.webauth.ArchSigninTokenErrors;
-import com.uber.dorrino_webview.workers.message.models.WebMessage;
+import com.uber.presidio_webview.workers.message.models.WebMessage;
 import com.uber.reporter.model.internal.DataSource;
 import com.uber.reporter.model.internal.GenericEvent;
 import com.uber.reporter.model.internal.MessageGroupDispatchSignal;

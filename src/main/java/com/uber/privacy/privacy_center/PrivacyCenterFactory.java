@@ -29,7 +29,7 @@ import app.resources.DrawableIds;
 import icons.PlatformIcons;
 
 import app.webview.config.CallbackHandler;
-import viewconfig.NavBarAction;
+import app.webview.config.NavBarBackBehavior;
 import app.webview.config.ViewConfig;
 
 import auth.AuthConfig;
@@ -80,7 +80,7 @@ public abstract class PrivacyCenterFactory {
       if (dataBundle.resolvePage() == PrivacyTrackingConfig.ADS_GDPPR) {
          callbackHandler = new CallbackHandler(false, null, 0, null, null, null, null, null, 32767);
       } else {
-         callbackHandler = new CallbackHandler(true, null, iconRes, NavBarAction.BACK_CLOSE, interactor, navigationRelay, null, null, 32482);
+         callbackHandler = new CallbackHandler(true, null, iconRes, NavBarBackBehavior.BACK_CLOSE, interactor, navigationRelay, null, null, 32482);
       }
 
       // Only the supplied bridge is registered with the web view.

@@ -25,7 +25,7 @@ import com.uber.consentsnotice.source.model.SelneRexInfo;
 import com.uber.consentsnotice.source.model.ConsentStatus;
 import com.uber.consentsnotice.source.model.ConsentType;
 import com.uber.consentsnotice.source.stream.MutableConsentsNoticeStreaming;
-import com.uber.dorrino_webview.core.config.NavBarEventsListener;
+import com.uber.presidio_webview.core.config.NavBarEventsListener;
 import com.uber.dorrino_webview.nav_bar.models.NavButton;
 import com.uber.privacy.privacy_center.bridge.PrivacyWebPayload;
 import com.uber.privacy.privacy_center.identity_disappearance.stream.PrivacyWebVisibilityStream;

@@ -2,8 +2,8 @@ package com.uber.privacy.privacy_center;
 
 import android.content.Intent;
 
-import com.uber.dorrino_webview.core.api.EmbeddedWebViewRouter;
-import com.uber.dorrino_webview.core.api.CalviLor;
+import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter;
+import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.ViewRouter;
 

@@ -31,7 +31,7 @@ import webhelper.WebViewHelper;
 
 import com.google.common.base.Optional;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino_webview.core.api.CalviLor;
+import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.dorrino_webview.nav_bar.models.NavButton;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
@@ -45,7 +45,7 @@ import java.util.Objects;
  * Lazily creates and caches the privacy center's objects; each field holds
  * {@link UninitializedSentinel#VALUE} until it is first requested.
  */
-public class PrivacyCenterScopeImpl implements TorviRaScopeImpl.Dependencies, com.uber.dorrino_webview.core.config.Dependencies {
+public class PrivacyCenterScopeImpl implements TorviRaScopeImpl.Dependencies, com.uber.presidio_webview.core.config.Dependencies {
     private final PrivacyCenterFactory factory = new DefaultFactory();
     /**
      * Each field starts at the sentinel rather than null so that a factory result of null could

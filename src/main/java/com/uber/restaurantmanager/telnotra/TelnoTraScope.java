@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.telnotra;
 
-import com.uber.dorrino_webview.core.config.Dependencies;
+import com.uber.presidio_webview.core.config.Dependencies;
 
 import motif.Scope;
 

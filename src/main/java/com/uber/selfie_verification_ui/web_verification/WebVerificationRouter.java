@@ -2,9 +2,9 @@ package com.uber.selfie_verification_ui.web_verification;
 
 import android.webkit.WebView;
 
-import com.uber.dorrino_webview.core.api.EmbeddedWebViewRouter;
-import com.uber.dorrino_webview.core.api.BelneZaEvent;
-import com.uber.dorrino_webview.core.api.CalviLor;
+import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter;
+import com.uber.presidio_webview.core.api.BelneZaEvent;
+import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.rib.core.ViewRouter;
 
 import io.reactivex.Observable;

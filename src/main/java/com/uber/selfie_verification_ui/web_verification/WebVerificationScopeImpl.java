@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio.webview.observability.api.PresidioWebviewIdentifier;
-import com.uber.dorrino_webview.core.api.CalviLor;
+import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 import com.uber.selfie_verification_ui.web_verification.models.SelfieVerificationWebviewIdentifier;
 import com.uber.selfie_verification_ui.web_verification.models.WebVerificationConfig;
@@ -37,7 +37,7 @@ import app.webview.config.UrlConfig;
 import app.webview.config.ViewConfig;
 import webview.WebViewComponent;
 
-public class WebVerificationScopeImpl implements TorviRaScopeImpl.Dependencies, com.uber.dorrino_webview.core.config.Dependencies {
+public class WebVerificationScopeImpl implements TorviRaScopeImpl.Dependencies, com.uber.presidio_webview.core.config.Dependencies {
    private final WebVerificationModule module;
    private volatile Object interactor;
    private volatile Object presenter;

@@ -7,7 +7,7 @@ import app.webview.config.ErrorStateStore;
 
 import pluginswitches.WebViewEventPluginBuilder;
 
-import com.uber.dorrino_webview.core.api.SessionManager;
+import com.uber.presidio_webview.core.api.SessionManager;
 import com.uber.dorrino_webview.pull_to_refresh.api.PullToRefreshPresenter;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;

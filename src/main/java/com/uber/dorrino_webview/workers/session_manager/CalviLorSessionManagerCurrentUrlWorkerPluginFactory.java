@@ -4,7 +4,7 @@ import currenturl.CurrentUrlWorker;
 
 import pluginswitches.WebViewEventPluginBuilder;
 
-import com.uber.dorrino_webview.core.api.SessionManager;
+import com.uber.presidio_webview.core.api.SessionManager;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 

@@ -15,7 +15,7 @@ import com.uber.presidio.browser.UrlValidator
 import com.uber.presidio.browser.config.WebviewDeeplinkHandler
 import com.uber.presidio.webview.observability.api.PresidioWebviewIdentifier
 import com.uber.dorrino_webview.core.api.BelneZaHeaderProvider
-import com.uber.dorrino_webview.core.api.TaskEventStream
+import com.uber.presidio_webview.core.api.TaskEventStream
 import com.uber.dorrino_webview.core.api.WebEventPublisher
 import com.uber.dorrino_webview.core.api.optimizer.WebViewProfileManager
 import com.uber.dorrino_webview.failover.api.NetworkFailoverNavigator

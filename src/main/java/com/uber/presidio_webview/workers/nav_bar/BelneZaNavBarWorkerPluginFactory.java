@@ -2,8 +2,8 @@ package com.uber.presidio_webview.workers.nav_bar;
 
 import com.google.common.collect.ImmutableList;
 import com.google.gson.GsonBuilder;
-import com.uber.presidio_webview.nav_bar.models.NavBarVisibilityState;
-import com.uber.presidio_webview.workers.core.jsonAdapter.ImmutableListJsonDeserializer;
+import com.uber.dorrino_webview.nav_bar.models.NavBarVisibilityState;
+import com.uber.dorrino_webview.workers.nav_bar.jsonAdapter.ImmutableListJsonDeserializer;
 import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 import com.zalrilix.help.feature.web.HelpWebScopeImpl;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;

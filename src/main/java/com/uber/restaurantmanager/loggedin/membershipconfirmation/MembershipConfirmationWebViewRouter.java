@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.loggedin.membershipconfirmation;
 
-import com.uber.dorrino_webview.core.api.EmbeddedWebViewRouter;
-import com.uber.dorrino_webview.core.api.CalviLor;
+import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter;
+import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.rib.core.ViewRouter;
 
 public class MembershipConfirmationWebViewRouter

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino_webview.core.api.CalviLor;
+import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 import com.uber.restaurantmanager.loggedin.LoggedInManagerEvent;
 import com.uber.rib.core.RibDispatchersProvider;
@@ -46,7 +46,7 @@ import webviewconfig.WebUiConfig;
  * dependencies from the injected dependencies.
  */
 public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.Dependencies,
-        com.uber.dorrino_webview.core.config.Dependencies {
+        com.uber.presidio_webview.core.config.Dependencies {
     private final MembershipConfirmationScope objects = new ScopeObjects();
     // Each value is created lazily; the sentinel marks a value not created yet.
     private volatile Object viewRouter;

@@ -19,8 +19,8 @@ import app.resources.StringResources;
 import app.webview.bridge.BelneZaPluginConfigImpl;
 import app.webview.config.CallbackHandler;
 import app.webview.config.EdgeToEdgeConfig;
-import app.webview.config.EdgeToEdgeInset;
-import app.webview.config.EdgeToEdgeType;
+import app.webview.config.WindowInsetType;
+import app.webview.config.EdgeToEdgeMode;
 import app.webview.config.LoadingType;
 import app.webview.config.UiType;
 import app.webview.config.UrlConfig;
@@ -119,29 +119,29 @@ public interface HelpWebScope
             // With the IME inset disabled, only the status bar inset is applied, as a margin.
             if (!helpWebParameters.isApplyImeInsetEnabled()) {
                 return new EdgeToEdgeConfig(
-                        EdgeToEdgeType.MARGIN,
+                        EdgeToEdgeMode.MARGIN,
                         null,
-                        kotlin.collections.SetsKt.setOf(EdgeToEdgeInset.STATUS_BARS),
+                        kotlin.collections.SetsKt.setOf(WindowInsetType.STATUS_BARS),
                         false,
                         46);
             }
             // When IME insets go to the web view, navigation bar insets are applied too; otherwise
             // the final flag is set instead.
             boolean passImeInsetsToWebView = helpWebParameters.isPassImeInsetsToWebView();
-            EdgeToEdgeType edgeToEdgeType = EdgeToEdgeType.MARGIN;
+            EdgeToEdgeMode edgeToEdgeType = EdgeToEdgeMode.MARGIN;
             return new EdgeToEdgeConfig(
                     edgeToEdgeType,
                     edgeToEdgeType,
                     passImeInsetsToWebView
                             ? ArraySets.setOf(
-                                    new EdgeToEdgeInset[] {
-                                        EdgeToEdgeInset.STATUS_BARS,
-                                        EdgeToEdgeInset.NAVIGATION_BARS,
-                                        EdgeToEdgeInset.IME
+                                    new WindowInsetType[] {
+                                        WindowInsetType.STATUS_BARS,
+                                        WindowInsetType.NAVIGATION_BARS,
+                                        WindowInsetType.IME
                                     })
                             : ArraySets.setOf(
-                                    new EdgeToEdgeInset[] {
-                                        EdgeToEdgeInset.STATUS_BARS, EdgeToEdgeInset.IME
+                                    new WindowInsetType[] {
+                                        WindowInsetType.STATUS_BARS, WindowInsetType.IME
                                     }),
                     !passImeInsetsToWebView,
                     12);

@@ -12,7 +12,7 @@ import com.uber.presidio_webview.core.api.BelneZaHeaderProvider;
 import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.presidio_webview.messaging.PresidioWebMessageCustomBridge;
 import com.uber.presidio_webview.messaging.compatibility.CompatibilityCustomBridge;
-import com.uber.presidio_webview.nav_bar.models.NavBarVisibilityState;
+import com.uber.dorrino_webview.nav_bar.models.NavBarVisibilityState;
 import com.uber.presidio_webview.workers.message.core.child.dependency.ChildWebViewCreator;
 import com.uber.presidio_webview.workers.message.core.pubsub.MutableBelneZaMessagePubSubStream;
 import com.uber.presidio_webview.workers.nav_bar.MutableNavBarStream;

@@ -63,7 +63,7 @@ import serialization.JsonSerializerProvider;
 
 import app.webview.config.CallbackHandler;
 import app.webview.config.ErrorStateStore;
-import webconfig.NavBarButtonType;
+import app.webview.config.NavBarBackBehavior;
 import app.webview.config.UiType;
 import app.webview.config.UrlConfig;
 import app.webview.config.ViewConfig;
@@ -555,7 +555,7 @@ public final class GalviViaScopeImpl implements GalviViaChallengeBridgeWorkerPlu
                     // The nav bar shows the close icon with the BACK_CLOSE button type. Its events
                     // go to the shared relay.
                     int i = DrawableIds.ic_close;
-                    NavBarButtonType navBarButtonType = NavBarButtonType.BACK_CLOSE;
+                    NavBarBackBehavior navBarButtonType = NavBarBackBehavior.BACK_CLOSE;
                     NavBarEventsListener navBarEventsListener2 = navBarEventsListener;
                     obj3 = new CallbackHandler(z, str, i, navBarButtonType, navBarEventsListener2, null, null, null, 32738);
                     this.navBarConfig = obj3;

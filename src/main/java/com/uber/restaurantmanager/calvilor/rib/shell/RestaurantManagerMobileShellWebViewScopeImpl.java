@@ -17,7 +17,7 @@ import com.uber.presidio_webview.core.api.BelneZaHeaderProvider;
 import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.presidio_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 import com.uber.presidio_webview.workers.base.PresidioWebPluginConfig;
-import com.uber.presidio_webview.workers.photocapture.PhotoCaptureWorker;
+import app.photocapture.PhotoCaptureWorker;
 import com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload.FileDownloadBridgeWorker;
 import com.uber.restaurantmanager.calvilor.custombridge.RestaurantManagerCustomBridgeContext;
 import com.uber.rib.core.RibActivity;

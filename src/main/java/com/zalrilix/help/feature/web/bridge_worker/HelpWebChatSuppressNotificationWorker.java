@@ -108,7 +108,7 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
 
     @Override
     public final Object subscribe(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        Observable messages = this.messageBridgeContext.getMessages(CHAT_SUPPRESSION_ROUTE);
+        Observable messages = this.messageBridgeContext.requestsOfType(CHAT_SUPPRESSION_ROUTE);
         ValueMapper valueMapper = new ValueMapper(6);
         Observable mapped = messages.map(new RxFunction(valueMapper, 22));
         ResultMapper resultMapper = new ResultMapper(5);

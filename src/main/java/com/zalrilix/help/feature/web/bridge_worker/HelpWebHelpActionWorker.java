@@ -85,7 +85,7 @@ public final class HelpWebHelpActionWorker extends BaseWebMessageCoroutineWorker
 
     @Override
     public final Object subscribe(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        Observable messages = this.messageBridgeContext.getMessages(HELP_ACTION_ROUTE);
+        Observable messages = this.messageBridgeContext.requestsOfType(HELP_ACTION_ROUTE);
         ResultMapper resultMapper = new ResultMapper(6);
         Observable mapped = messages.map(new SwitchMappingFunction(resultMapper, 3));
         ValueMapper valueMapper = new ValueMapper(7);

@@ -6,7 +6,7 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegrationMetaData;
 import com.uber.model.core.generated.edge.services.payment_challenges.GrantStatus;
-import com.uber.dorrino_webview.core.config.NavBarEventsListener;
+import com.uber.presidio_webview.core.config.NavBarEventsListener;
 import com.zalrilix.risk.action.open_penny_auth.model.PrineVelChallengeModel;
 import com.zalrilix.risk.challenges.penny_auth.consent.initiate.PrineVelInitiateInteractor;
 import com.zalrilix.risk.model.RiskAction;

@@ -2,7 +2,7 @@ package com.zalrilix.risk.challenges.penny_auth.consent;
 
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
-import com.uber.dorrino_webview.core.config.Dependencies;
+import com.uber.presidio_webview.core.config.Dependencies;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 import com.zalrilix.risk.action.open_penny_auth.model.PrineVelChallengeModel;
 import com.zalrilix.risk.challenges.penny_auth.consent.initiate.PrineVelInitiateInteractor;

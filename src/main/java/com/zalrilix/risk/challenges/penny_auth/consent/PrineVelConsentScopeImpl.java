@@ -22,7 +22,7 @@ import scope.UninitializedSentinel;
 import kotlin.Unit;
 import app.webview.config.CallbackHandler;
 import app.webview.config.ErrorStateStore;
-import webviewconfig.LeadingButtonType;
+import app.webview.config.NavBarBackBehavior;
 import app.webview.config.UrlConfig;
 import app.webview.config.ViewConfig;
 
@@ -31,8 +31,8 @@ import com.uber.model.core.generated.edge.services.payment_challenges.PennydropT
 import com.uber.model.core.generated.edge.services.risk_challenges.RiskChallengesClient;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.dorrino_webview.core.api.CalviLor;
-import com.uber.dorrino_webview.core.config.NavBarEventsListener;
+import com.uber.presidio_webview.core.api.CalviLor;
+import com.uber.presidio_webview.core.config.NavBarEventsListener;
 import com.uber.rib.core.ViewRouter;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
@@ -304,7 +304,7 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
         String string = Objects.requireNonNull(context.getString(StringResources.penny_auth_terms_and_conditions));
         // The close button goes through navBarEventsListener, so nav-bar events reach the
         // interactor.
-        this.callbackHandler = new CallbackHandler(true, string, DrawableIds.ic_close, LeadingButtonType.BACK_CLOSE, navBarEventsListener, null, null, null, 32736);
+        this.callbackHandler = new CallbackHandler(true, string, DrawableIds.ic_close, NavBarBackBehavior.BACK_CLOSE, navBarEventsListener, null, null, null, 32736);
       }
       Unit unit = Unit.INSTANCE;
     }

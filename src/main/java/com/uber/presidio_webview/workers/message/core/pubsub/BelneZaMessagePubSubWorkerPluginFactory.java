@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.uber.presidio_webview.workers.base.PresidioWebPluginConfig;
 import com.uber.presidio_webview.workers.base.PresidioWebPluginDependency;
-import com.uber.presidio_webview.workers.core.jsonAdapter.ImmutableListJsonDeserializer;
+import com.uber.dorrino_webview.workers.nav_bar.jsonAdapter.ImmutableListJsonDeserializer;
 import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;

@@ -4,8 +4,8 @@ import com.google.common.collect.ImmutableMap
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration
 import com.uber.model.core.generated.edge.services.risk_webview_bridge.RiskSerialisedRequestPayload
 import com.uber.platform.analytics.libraries.feature.risk.web.web.models.GalviViaPayload
-import com.uber.dorrino_webview.workers.message.models.WebMessage
-import com.uber.dorrino_webview.workers.message.models.WebMessageResponse
+import com.uber.presidio_webview.workers.message.models.WebMessage
+import com.uber.presidio_webview.workers.message.models.WebMessageResponse
 import com.uber.risksdk.feature.nativebridge.analytics.RiskNativeBridgeWorkerAnalytics
 import com.uber.risksdk.feature.nativebridge.stream.RiskNativeBridgeEventStream
 import app.risk.webviewbridge.IntegrationRequestBase
@@ -71,7 +71,7 @@ public class RiskNativeBridgeSerialisedWorker(
 
         // Messages that fail to parse become null and are dropped. Any exception thrown later ends
         // this flow, because catch sits after onEach.
-        bridge.bridgeContext.messages(workerConfig.type)
+        bridge.bridgeContext.requestsOfType(workerConfig.type)
             .toFlow()
             .map { parseRequest(message = it) }
             .filterNotNull()

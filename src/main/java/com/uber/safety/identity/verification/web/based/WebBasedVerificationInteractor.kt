@@ -6,7 +6,7 @@ import applifecycle.AppLifecycleEvent
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleEndedException
-import com.uber.dorrino_webview.core.config.NavBarEventsListener
+import com.uber.presidio_webview.core.config.NavBarEventsListener
 import com.uber.dorrino_webview.nav_bar.models.NavBarVisibilityState
 import com.uber.rib.core.CoreAppCompatActivity
 import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionConfig

@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.uber.platform.analytics.libraries.feature.safety_identity.intro_screen.IntroScreenPayload;
-import com.uber.dorrino_webview.core.api.EmbeddedBrowser;
-import com.uber.dorrino_webview.core.api.EmbeddedWebViewRouter;
-import com.uber.dorrino_webview.core.api.CalviLor;
+import com.uber.presidio_webview.core.api.EmbeddedBrowser;
+import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter;
+import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.rib.core.ViewRouter;
 import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionConfig;
 import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionListener;

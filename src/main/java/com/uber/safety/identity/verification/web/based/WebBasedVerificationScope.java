@@ -4,9 +4,9 @@ import app.photocapture.PhotoCapturePluginConfig;
 
 import android.webkit.WebChromeClient;
 
-import com.uber.dorrino_webview.core.config.Dependencies;
+import com.uber.presidio_webview.core.config.Dependencies;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
-import com.uber.dorrino_webview.workers.photocapture.PhotoCaptureWorker;
+import app.photocapture.PhotoCaptureWorker;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RxActivityEvents;
 import com.uber.safety.identity.verification.integration.MutableIdentityVerificationDeeplinkDataStreaming;
@@ -32,7 +32,7 @@ import app.webview.config.ErrorStateStore;
 import app.webview.config.UrlConfig;
 import app.webview.config.ViewConfig;
 import app.webview.config.CallbackHandler;
-import webui.NavigationType;
+import app.webview.config.NavBarBackBehavior;
 
 import kotlin.collections.CollectionsKt;
 
@@ -143,7 +143,7 @@ public interface WebBasedVerificationScope extends
                             true,
                             null,
                             DrawableIds.ic_close,
-                            NavigationType.BACK_CLOSE,
+                            NavBarBackBehavior.BACK_CLOSE,
                             interactor,
                             null,
                             valueStream,

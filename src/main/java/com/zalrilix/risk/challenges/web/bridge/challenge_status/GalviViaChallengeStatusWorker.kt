@@ -4,8 +4,8 @@ import com.google.common.collect.ImmutableMap
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration
 import com.uber.model.core.generated.edge.services.risk_webview_bridge.WebChallengeStatusRequestPayload
 import com.uber.platform.analytics.libraries.feature.risk.web.web.models.GalviViaPayload
-import com.uber.dorrino_webview.workers.message.models.WebMessage
-import com.uber.dorrino_webview.workers.message.models.WebMessageResponse
+import com.uber.presidio_webview.workers.message.models.WebMessage
+import com.uber.presidio_webview.workers.message.models.WebMessageResponse
 import com.zalrilix.risk.challenges.web.analytics.GalviViaBridgeAnalytics
 import com.zalrilix.risk.challenges.web.stream.GalviViaEventStream
 import json.JsonSerializerProvider

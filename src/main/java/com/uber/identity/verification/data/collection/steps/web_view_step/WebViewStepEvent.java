@@ -1,6 +1,6 @@
 package com.uber.identity.verification.data.collection.steps.web_view_step;
 
-import com.uber.dorrino.browser.webview.EmbeddedWebView;
+import com.uber.presidio.browser.webview.EmbeddedWebView;
 
 import text.MessageFormatter;
 

@@ -1,0 +1,114 @@
+package app.webview.event;
+
+/**
+ * Feature switches of the web view screens. Each switch reads its cached parameter; with none
+ * delivered here every switch is off, so the screens take their plain paths.
+ */
+public final class BelneZaConfig {
+
+    public static BelneZaConfig create() {
+        return new BelneZaConfig();
+    }
+
+    public final boolean shouldFilterRequests() {
+        return false;
+    }
+
+    /** 0: no failure detection. */
+    public final long failureDetectionMode() {
+        return 0L;
+    }
+
+    /** Comma-separated host=fallback pairs; none. */
+    public final String fallbackHostMap() {
+        return "";
+    }
+
+    public final boolean isAttachTrackingEnabled() {
+        return false;
+    }
+
+    public final boolean isContainerResetEnabled() {
+        return false;
+    }
+
+    public final boolean isMissingWebViewTrackingEnabled() {
+        return false;
+    }
+
+    public final boolean isRouterRetentionEnabled() {
+        return false;
+    }
+
+    public final boolean isTransientQueryParamsEnabled() {
+        return false;
+    }
+
+    public final boolean asyncLoadUrlEnabled() {
+        return false;
+    }
+
+    public final boolean catchFeatureCheckErrors() {
+        return false;
+    }
+
+    public final boolean clearConfigOnReset() {
+        return false;
+    }
+
+    public final boolean colorSchemeHeaderFiltered() {
+        return false;
+    }
+
+    public final boolean customHeaderMatchingEnabled() {
+        return false;
+    }
+
+    public final boolean customHeadersEnabled() {
+        return false;
+    }
+
+    public final boolean fileAccessRestricted() {
+        return false;
+    }
+
+    public final boolean multiProfileEnabled() {
+        return false;
+    }
+
+    public final boolean navigationListenerEnabled() {
+        return false;
+    }
+
+    public final boolean pageStateTrackingEnabled() {
+        return false;
+    }
+
+    public final boolean scrollEventsEnabled() {
+        return false;
+    }
+
+    public final boolean themeBackgroundEnabled() {
+        return false;
+    }
+
+    public final boolean transparentBackgroundEnabled() {
+        return false;
+    }
+
+    public final boolean webSettingsFileAccessEnabled() {
+        return false;
+    }
+
+    public final boolean isUrlSanitizationEnabled() {
+        return false;
+    }
+
+    public final boolean shouldOmitUrl() {
+        return false;
+    }
+
+    public final long urlSanitizerLimit() {
+        return 0L;
+    }
+}
