@@ -1,0 +1,7 @@
+package app.help.chat;
+
+/** Which help chat screen opens: one chat, or the inbox of all chats. */
+public enum HelpChatMode {
+    CHAT,
+    INBOX
+}
