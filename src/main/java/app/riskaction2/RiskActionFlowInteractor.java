@@ -122,7 +122,7 @@ public final class RiskActionFlowInteractor extends Interactor<InteractorPresent
     if (!getRouter().attachPluginFlow(riskIntegration, riskActionFlowPlugin, listener, riskActionData)) {
       RiskActionResultData.Builder builder = RiskActionResultData.builder();
       builder.setRiskActionData(riskActionData);
-      builder.setResult(new LaunchActionResult(riskActionData.getRiskAction()));
+      builder.setRiskActionResult(new LaunchActionResult(riskActionData.getRiskAction()));
       listener.onResult(builder.build());
     }
   }

@@ -162,7 +162,7 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
     public final void onResult(RiskActionResultData resultData) {
         this.sendEvent(RESULT_EVENT_ID);
         this.getRouter().detachActionFlow();
-        if (!RiskActionMapper.isHandledInternally(resultData.getActionData().getDisplayAction())) {
+        if (!RiskActionMapper.isHandledInternally(resultData.getRiskActionData().getDisplayAction())) {
             this.errorListener.onActionResult(resultData);
         }
     }

@@ -89,16 +89,16 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
             this.analyticsClient.publish(new RiskBAVFailedCustomEvent(RiskBAVFailedCustomEnum.ID_234C82A7_B215, null, new CalleVioHandlerPayload(this.riskIntegration.name(), null, null, null, null, null, null, null, 254, null), 2, null));
         }
         if (success) {
-            this.riskActionListener.onActionCompleted(RiskActionResultData.from(this.riskActionData));
+            this.riskActionListener.onResult(RiskActionResultData.create(this.riskActionData));
         } else {
-            this.riskActionListener.onActionFailed(this.riskActionData);
+            this.riskActionListener.abort(this.riskActionData);
         }
     }
 
     @Override
     public void onDismiss() {
         getRouter().detachBillingAddressVerification();
-        this.riskActionListener.onActionFailed(this.riskActionData);
+        this.riskActionListener.abort(this.riskActionData);
     }
 
     @Override
@@ -115,10 +115,10 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
         // analytics. Both end the action as failed without attaching anything.
         if (!this.profileUuid.isPresent()) {
             AnalyticsEventLogger.forKey(RiskMonitoringKeys.OPEN_BAV_MONITORING_KEY).error(ERROR_MISSING_PROFILE_UUID);
-            this.riskActionListener.onActionFailed(this.riskActionData);
+            this.riskActionListener.abort(this.riskActionData);
         } else if (p_2.f0((CharSequence) this.profileUuid.get())) {
             this.analyticsClient.publishEvent(BLANK_UUID_EVENT_ID, RiskActionMapper.metadataFor(this.riskIntegration));
-            this.riskActionListener.onActionFailed(this.riskActionData);
+            this.riskActionListener.abort(this.riskActionData);
         } else {
             this.analyticsClient.publishEvent(FETCH_PROFILE_EVENT_ID, RiskActionMapper.metadataFor(this.riskIntegration));
             PaymentProfileStreams paymentProfileStreams = this.profileRepository;

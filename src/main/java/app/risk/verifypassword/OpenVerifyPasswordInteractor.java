@@ -46,7 +46,7 @@ public final class OpenVerifyPasswordInteractor extends Interactor<InteractorPre
         this.verifyPasswordParams.getClass();
         this.analyticsClient.publishEvent("5ff39f20-0d1e", RiskActionMapper.metadataFor(this.riskIntegration));
         getRouter().detachVerifyPassword();
-        this.riskActionListener.onActionCompleted(RiskActionResultData.from(this.riskActionData));
+        this.riskActionListener.onResult(RiskActionResultData.create(this.riskActionData));
     }
     /**
      * A cancel is reported as an abort, which is different from the failure the billing flow
@@ -56,7 +56,7 @@ public final class OpenVerifyPasswordInteractor extends Interactor<InteractorPre
     public void onCancel() {
         this.analyticsClient.publishEvent("e651aa8d-7460", RiskActionMapper.metadataFor(this.riskIntegration));
         getRouter().detachVerifyPassword();
-        this.riskActionListener.onActionAborted(new RiskActionAbortData(this.riskActionData));
+        this.riskActionListener.onAbort(new RiskActionAbortData(this.riskActionData));
     }
     @Override
     public void didBecomeActive() {

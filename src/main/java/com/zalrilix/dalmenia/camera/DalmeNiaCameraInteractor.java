@@ -192,7 +192,7 @@ public final class DalmeNiaCameraInteractor
     @Override
     public void onPause() {
         presenter.stopCamera();
-        if (frameProcessor.isPresent()) frameProcessor.get().onCameraStopped();
+        if (frameProcessor.isPresent()) frameProcessor.get().onStop();
     }
 
     /**
@@ -460,7 +460,7 @@ public final class DalmeNiaCameraInteractor
                 presenter.setFlashMode(presenter.defaultFlashMode());
 
                 if (frameProcessor.isPresent()) {
-                    frameProcessor.get().onCameraStarted();
+                    frameProcessor.get().onStart();
                 }
             }
         } else {

@@ -81,7 +81,7 @@ public final class AlertPageInteractor extends Interactor<AlertPageInteractor.Al
         // Back is always consumed here: the model's back action is tracked before the listener
         // handles it, and returning true stops further back handling.
         EKYCPageAction backAction = this.model.getBackAction();
-        this.analytics.trackAction(backAction);
+        this.analytics.onBackButtonTap(backAction);
         this.listener.onPageAction(backAction);
         return true;
     }
@@ -90,7 +90,7 @@ public final class AlertPageInteractor extends Interactor<AlertPageInteractor.Al
     public final void didBecomeActive() {
         // The impression is tracked first, so it is recorded before any content or button is
         // bound.
-        this.analytics.trackImpression();
+        this.analytics.onImpression();
         AlertPagePresenter presenter = this.presenter;
 
         Flow<Unit> events = presenter.getEvents();

@@ -52,14 +52,14 @@ public final class DetailPageInteractor extends Interactor<DetailPageInteractor.
         EKYCPageAction action = this.viewModel.getBackAction();
         // The action is tracked before the listener runs, so the event is recorded even if the
         // listener tears this page down.
-        this.analytics.trackBackAction(action);
+        this.analytics.trackButtonTap(action);
         this.listener.onPageAction(action);
         return true;
     }
 
     @Override
     public final void didBecomeActive() {
-        this.analytics.trackPageShown();
+        this.analytics.trackImpression();
         // Presenter events are collected in the interactor's coroutine scope, so collection stops
         // when that scope ends.
         FlowKt.launchIn(FlowKt.onEach(this.presenter.getEvents(), new DetailPageShowJob(this, null)), CoroutineScopes.getCoroutineScope(this));

@@ -283,7 +283,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
         }
         // Tracked before dispatch so the submit event is logged even if the listener navigates
         // away.
-        interactor.analytics.trackSubmit(ValidatorMessages.resolveMessage(formData.getPostcode().getValidatorResult(), interactor.context), ValidatorMessages.resolveMessage(formData.getStreetName().getValidatorResult(), interactor.context), ValidatorMessages.resolveMessage(formData.getAdditionalInformation().getValidatorResult(), interactor.context), ValidatorMessages.resolveMessage(formData.getCity().getValidatorResult(), interactor.context), ValidatorMessages.resolveMessage(formData.getCounty().getValidatorResult(), interactor.context), formData.isDeclarationChecked(), eKYCPageAction);
+        interactor.analytics.sendPrimaryButtonTap(ValidatorMessages.resolveMessage(formData.getPostcode().getValidatorResult(), interactor.context), ValidatorMessages.resolveMessage(formData.getStreetName().getValidatorResult(), interactor.context), ValidatorMessages.resolveMessage(formData.getAdditionalInformation().getValidatorResult(), interactor.context), ValidatorMessages.resolveMessage(formData.getCity().getValidatorResult(), interactor.context), ValidatorMessages.resolveMessage(formData.getCounty().getValidatorResult(), interactor.context), formData.isDeclarationChecked(), eKYCPageAction);
         if (eKYCPageAction != null) {
             interactor.listener.onPageAction(eKYCPageAction);
         }
@@ -317,7 +317,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
     @Override
     public final boolean handleBackPress() {
         EKYCPageAction backAction = this.viewModel.getBackAction();
-        this.analytics.trackBack(backAction);
+        this.analytics.sendBackButtonTap(backAction);
         this.listener.onPageAction(backAction);
         // Returning true stops the default back handling.
         return true;
@@ -363,7 +363,7 @@ public final class UKAddressFormPageInteractor extends BaseInteractor<UKAddressF
      */
     @Override
     public final void didBecomeActive() {
-        this.analytics.trackPageShown();
+        this.analytics.sendImpressionEvent();
         ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.presenter.closeClicks()).as(AutoDispose.autoDisposable(this));
         AddressFormFunction addressFormFunction = new AddressFormFunction(this, 1);
         observableSubscribeProxy.subscribe(new RxLambdaAdapter(addressFormFunction, 21));

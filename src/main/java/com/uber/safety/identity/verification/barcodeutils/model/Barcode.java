@@ -8,8 +8,6 @@ public final class Barcode extends BarcodeScanResult {
   private final BarcodeDriverLicense license;
 
   public Barcode(String value, BarcodeDriverLicense license) {
-    // Result code 0 marks a decoded barcode among the scan results.
-    super(0);
     this.value = value;
     this.license = license;
   }

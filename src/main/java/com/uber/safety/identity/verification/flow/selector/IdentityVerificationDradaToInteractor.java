@@ -114,7 +114,7 @@ public final class IdentityVerificationDradaToInteractor
 
     @Override
     public final boolean handleBackPress() {
-        this.analytics.trackBackPress();
+        this.analytics.trackClosedTap();
         // Unlike a skip click, a back press reports the skip with a null reason, so listeners must
         // accept null here.
         this.abortListener.onVerificationSkipped(null);

@@ -90,7 +90,7 @@ public final class BasicDradaToHeaderInteractor extends Interactor<BasicDradaToH
      * Handles link clicks in the description text.
      */
     private void onLinkClicked(String path) {
-        analytics.trackLinkClick(path);
+        analytics.trackMarkdownUrlTap(path);
         getRouter().openLink(path);
     }
 

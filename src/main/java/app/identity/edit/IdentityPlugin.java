@@ -1,0 +1,33 @@
+package app.identity.edit;
+
+import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditDataProviderStream;
+import com.zalrilix.dorrino.identity_config.edit_flow.UserAccountUserInfoStream;
+
+/**
+ * Options a host hands to the identity edit flow (which verify prompts and toasts to show, where
+ * the user data comes from); every option may be null, meaning the flow's default.
+ */
+public abstract class IdentityPlugin {
+
+    public abstract Boolean getShouldShowVerifyCtaForEmail();
+
+    public abstract Boolean getShouldShowVerifyCtaForMobile();
+
+    public abstract Boolean getShouldShowToastOnMobileVerificationSuccess();
+
+    public abstract Boolean getShouldShowToastOnAddPasswordSuccess();
+
+    public abstract String getSource();
+
+    public abstract UserAccountUserInfoStream getUserInfoStream();
+
+    public abstract IdentityEditDataProviderStream getIdentityEditDataProviderStream();
+
+    public abstract Boolean getShouldTriggerVerifyEmailOnly();
+
+    public abstract Boolean getShouldShowHeadersForVerificationPrompts();
+
+    /** Builds a set of options. */
+    public abstract static class Builder {
+    }
+}

@@ -1,0 +1,13 @@
+package com.uber.safety.identity.verification.rider.selfie.uploader;
+
+import java.io.File;
+
+/** Keeps the rider's selfie on disk until it is uploaded. */
+public interface RiderSelfieFileManaging {
+
+    /** Writes the selfie's bytes to a file and gives it back. */
+    File saveSelfie(byte[] bytes);
+
+    /** Deletes the stored selfies; says whether that worked. */
+    boolean deleteSelfies();
+}

@@ -1,0 +1,33 @@
+package com.zalrilix.dalmenia.model;
+
+/**
+ * One document-capture step: the camera's title, the document type it captures and the texts of
+ * the preview that follows the shot.
+ */
+public abstract class DalmeNiaStep {
+
+    public abstract String getTitle();
+
+    public abstract String getDocTypeUuid();
+
+    public abstract String getVehicleUuid();
+
+    public abstract String getPreviewRetakeButtonTitle();
+
+    public abstract String getPreviewNextButtonTitle();
+
+    public abstract String getPreviewTitle();
+
+    public abstract boolean isSkipEnabled();
+
+    public abstract boolean isHideBack();
+
+    public abstract DalmeNiaCameraBackButtonIcon getBackButtonIcon();
+
+    /** A step that leaves through a back arrow; docTypeUuid must not be null. */
+    public static DalmeNiaStep create(String title, String docTypeUuid, String previewRetakeButtonTitle,
+            String previewNextButtonTitle, String previewTitle) {
+        return new AutoValue_DalmeNiaStep(title, docTypeUuid, previewRetakeButtonTitle, previewNextButtonTitle,
+                previewTitle, DalmeNiaCameraBackButtonIcon.ICON_BACK);
+    }
+}
