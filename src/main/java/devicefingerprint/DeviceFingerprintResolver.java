@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import dalmenia.barcode.ValueMapper;
 import app.mapping.MultiMapper;
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import results.VoidResult;
+import kotlin.Unit;
 import app.riskaction2.CallbackAdapter;
 import ime.SubscriptionHelper;
 
@@ -126,10 +126,10 @@ public final class DeviceFingerprintResolver {
                 .p(new MultiplexedFunction(new ActionLambda(this, 29), 17));
     }
 
-    public static VoidResult onBlockingResolveError(DeviceFingerprintResolver resolver, Throwable throwable) {
+    public static Unit onBlockingResolveError(DeviceFingerprintResolver resolver, Throwable throwable) {
         if (resolver.loggingEnabled)
             System.out.println("[device_data]:blocking_resolving_google_ids_timed_out:" + throwable.getMessage());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -199,12 +199,12 @@ public final class DeviceFingerprintResolver {
      * Logs only when the fingerprint differs from the last one logged. lastFingerprint is updated
      * only when logging is enabled.
      */
-    public static VoidResult logFingerprintChange(DeviceFingerprintResolver deviceFingerprintResolver, ResolvedDeviceFingerprint resolvedDeviceFingerprint) {
+    public static Unit logFingerprintChange(DeviceFingerprintResolver deviceFingerprintResolver, ResolvedDeviceFingerprint resolvedDeviceFingerprint) {
         if (deviceFingerprintResolver.loggingEnabled && !resolvedDeviceFingerprint.equals(deviceFingerprintResolver.lastFingerprint.get())) {
             deviceFingerprintResolver.lastFingerprint.set(resolvedDeviceFingerprint);
             System.out.println("[device_data]:ResolvedDeviceFingerprint:" + resolvedDeviceFingerprint);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Observable<AuthCredentials> getAppSetIdStream() {

@@ -75,14 +75,14 @@ public final class LifecycleSimpleStore implements RxSimpleStore {
     @Override
     public final Single<String> j(String key) {
         PrimitiveSimpleStore instance = store.getActiveInstance().get();
-        ListenableFuture<String> result = instance.j(key);
+        ListenableFuture<String> result = instance.getString(key);
         return Single.fromFuture(result);
     }
 
     @Override
     public final Single p(long value, String key) {
         PrimitiveSimpleStore instance = store.getActiveInstance().get();
-        ListenableFuture<Long> result = instance.p(value, key);
+        ListenableFuture<Long> result = instance.putLong(value, key);
         Flowable<Long> flowable = Flowable.fromFuture(result);
         return Single.fromPublisher(flowable);
     }
@@ -90,7 +90,7 @@ public final class LifecycleSimpleStore implements RxSimpleStore {
     @Override
     public final Single<Boolean> r(String key, boolean value) {
         PrimitiveSimpleStore instance = store.getActiveInstance().get();
-        ListenableFuture<Boolean> result = instance.r(key, value);
+        ListenableFuture<Boolean> result = instance.putBoolean(key, value);
         Flowable<Boolean> flowable = Flowable.fromFuture(result);
         return Single.fromPublisher(flowable);
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import app.torvira.functions.SwitchFunction2;
 import app.collect.ComposableLambdaHolder;
@@ -19,7 +19,7 @@ public final class ComposableLambdaCache {
      * 634037153 is the lambda's group key and must stay unchanged across recompositions; false
      * marks it as not tracking captured changes.
      */
-    private static Function2<Composer, Integer, VoidResult> lambdaCache = new ComposableLambdaHolder(new SwitchFunction2(6), false, 634037153);
+    private static Function2<Composer, Integer, Unit> lambdaCache = new ComposableLambdaHolder(new SwitchFunction2(6), false, 634037153);
 
     public static Function2 getLambda() {
         return lambdaCache;

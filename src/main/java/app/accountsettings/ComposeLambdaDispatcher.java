@@ -31,7 +31,7 @@ import sections.ComposableSection;
 import app.countrypicker.CountryPickerComposables;
 import app.countrypicker.CountryPickerV2State;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import app.functions2.MultiFunction;
 import app.compose.state.EventStream;
@@ -118,84 +118,84 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // Bit 0 of changed is forced on before the flags are updated so the re-invoked
                 // call treats itself as a forced recomposition; e.g. a stored 6 is passed as 7.
                 AccountSettingsSectionKt.TooltipSection(accountSettingsSectionState, eventDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PostVerifyDialogViewModel postVerifyDialogViewModel = (PostVerifyDialogViewModel) first;
                 EventDispatcher eventDispatcher2 = (EventDispatcher) second;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 CardSelectionComposablesKt.PostVerifyDialog(postVerifyDialogViewModel, eventDispatcher2, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CardSelectionErrorDialogViewModel cardSelectionErrorDialogViewModel = (CardSelectionErrorDialogViewModel) first;
                 EventDispatcher eventDispatcher3 = (EventDispatcher) second;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 CardSelectionComposablesKt.CardSelectionErrorDialog(cardSelectionErrorDialogViewModel, eventDispatcher3, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 DividerViewModel dividerViewModel = (DividerViewModel) first;
                 Modifier modifier = (Modifier) second;
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 DividerComposables.Divider(dividerViewModel, modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Modifier modifier2 = (Modifier) first;
                 ComposableLambdaHolder composableLambda = (ComposableLambdaHolder) second;
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 ComposableSection.Render(modifier2, composableLambda, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 TeensState teensState = (TeensState) first;
                 EventDispatcher eventDispatcher4 = (EventDispatcher) second;
                 Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 TeensScreenKt.teensScreen(teensState, eventDispatcher4, composer6, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 BarcodeScanState barcodeScanState = (BarcodeScanState) first;
                 EventDispatcher eventDispatcher5 = (EventDispatcher) second;
                 Composer composer7 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 BarcodeScanStepUiKt.BarcodeScanContent(barcodeScanState, eventDispatcher5, composer7, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 CountryPickerV2State countryPickerV2State = (CountryPickerV2State) first;
                 EventDispatcher eventDispatcher6 = (EventDispatcher) second;
                 Composer composer8 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 CountryPickerComposables.CountryPicker(countryPickerV2State, eventDispatcher6, composer8, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ButtonLeadingIconState buttonLeadingIconState = (ButtonLeadingIconState) first;
                 EventStream eventStream = (EventStream) second;
                 Composer composer9 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ButtonLeadingIconComposables.ButtonLeadingIcon(buttonLeadingIconState, eventStream, composer9, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ProximityVerificationState proximityVerificationState = (ProximityVerificationState) first;
                 EventDispatcher eventDispatcher7 = (EventDispatcher) second;
                 Composer composer10 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ProximityVerificationViewKt.ProximityBottomSheet(proximityVerificationState, eventDispatcher7, composer10, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 OverrideState overrideState = (OverrideState) first;
                 EventStream eventStream2 = (EventStream) second;
                 Composer composer11 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 OverrideScreensKt.OverrideScreen(overrideState, eventStream2, composer11, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 BannerModel bannerModel = (BannerModel) first;
                 EventStream eventStream3 = (EventStream) second;
                 Composer composer14 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 HowItWorksComposables.HowItWorksBanner(bannerModel, eventStream3, composer14, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Function2 content = (Function2) first;
                 Function0 action = (Function0) second;
@@ -254,22 +254,22 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 13:
                 // Kinds 13 to 15 cast inline and never read changedArg, unlike the other branches.
                 SimpleStoreFactory.Content((Modifier) first, (Function1) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 LoadingComposables.ProgressLoading((ProgressLoadingViewModel) first, (Modifier) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 LoadingComposables.PulseLoading((PulseLoadingViewModel) first, (ComposableLambdaHolder) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ReviewModeStateUI reviewModeStateUI = (ReviewModeStateUI) first;
                 EventDispatcher eventDispatcher8 = (EventDispatcher) second;
                 Composer composer13 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ReviewModeComposables.ReviewModeScreen(reviewModeStateUI, eventDispatcher8, composer13, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
         // Reached only from kind 12, which breaks instead of returning.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda for two four-argument composables; $kind picks which one is re-invoked and
@@ -79,7 +79,7 @@ public final class ComposeTrailingLambda implements Function2 {
                 // Bit 0 is set on the stored flags so the restarted call is forced; e.g. 4 becomes
                 // 5 before the update.
                 AccountSettingsSectionKt.SettingsListItem(resourceTextContent, image, standardTrailing, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ContextMenuPosition contextMenuPosition = (ContextMenuPosition) content;
                 Function0 function02 = this.$hint;
@@ -89,7 +89,7 @@ public final class ComposeTrailingLambda implements Function2 {
                 ((Number) changedArg).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ContextMenuComposables.ContextMenu(contextMenuPosition, function02, modifier, switchLambda, composer2, updateChangedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

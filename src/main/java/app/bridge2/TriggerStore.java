@@ -86,7 +86,7 @@ public final class TriggerStore {
     PrimitiveSimpleStore instance = store;
     if (instance != null) {
       try {
-        Single saved = Single.fromPublisher(Flowable.fromFuture(instance.r(key, value)));
+        Single saved = Single.fromPublisher(Flowable.fromFuture(instance.putBoolean(key, value)));
         return saved;
       } catch (s01.c exception) {
         AnalyticsEventLogger.error(

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.functions.Function1;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Captures all arguments of one YUV-to-ARGB call so it can be replayed against whichever converter
@@ -80,6 +80,6 @@ public final class ConvertYuvAction implements Function1 {
 
 		// Returns a fixed empty value so the action fits the Function1 shape used by
 		// runConversion.
-		return EmptyResult.VALUE;
+		return Unit.INSTANCE;
 	}
 }

@@ -19,7 +19,7 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import logging.ErrorLogger;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 import textselection.ConvertFloatAction;
 
@@ -106,7 +106,7 @@ public final class FallbackImageConversion implements ImageConversion {
 		);
 	}
 
-	public final void runConversion(Function1<? super ImageConversion, EmptyResult> conversion) {
+	public final void runConversion(Function1<? super ImageConversion, Unit> conversion) {
 		// After one failure native is never tried again for this instance.
 		if (nativeEnabled.get()) {
 			try {

@@ -21,7 +21,7 @@ import input.InputChange;
 import interaction.InteractionSourceImpl;
 import layout.IntrinsicMeasure;
 import app.resources.StringResources;
-import results.VoidResult;
+import kotlin.Unit;
 import ripple.RippleFactory;
 import ripple.RippleIndication;
 import sizing.SizeMode;
@@ -63,14 +63,14 @@ public final class ComposeLambda implements Function3 {
                 InputChange change = (InputChange) second;
                 long value = change.getPackedValue();
                 dispatch.invoke(new ColorSpace(value));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ErrorCallback callback = (ErrorCallback) caseIndex;
                 // Only the first argument is used, and it must be a Throwable or the cast fails.
                 Throwable error = (Throwable) first;
                 callback.invoke(error);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ContentState state = (ContentState) caseIndex;
@@ -91,7 +91,7 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MutableState state = (MutableState) caseIndex;
@@ -119,7 +119,7 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PostVerifyDialogViewModel model = (PostVerifyDialogViewModel) caseIndex;
@@ -132,7 +132,7 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Function0 onClick = (Function0) caseIndex;
@@ -171,7 +171,7 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SizeSpec spec = (SizeSpec) caseIndex;

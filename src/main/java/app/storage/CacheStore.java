@@ -82,7 +82,7 @@ public final class CacheStore {
 
 
     public final Single<String> fetchString(String key) {
-        Single single = Single.fromFuture(this.store.j(key));
+        Single single = Single.fromFuture(this.store.getString(key));
         single.getClass();
         return single;
     }
@@ -92,7 +92,7 @@ public final class CacheStore {
      */
     public final Single<Long> putLong(long value, String key) {
         key.getClass();
-        Single single = Single.fromPublisher(Flowable.fromFuture(this.store.p(value, key)));
+        Single single = Single.fromPublisher(Flowable.fromFuture(this.store.putLong(value, key)));
         single.getClass();
         return single;
     }

@@ -6,7 +6,6 @@ import com.uber.dorrino.core.parameters.OverriddenParameter;
 import com.uber.dorrino.core.parameters.Parameter;
 import com.uber.dorrino.core.parameters.ValueType;
 
-import exceptions.ExceptionHelper;
 
 import io.reactivex.Observable;
 
@@ -16,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import overridestatus.OverrideError;
+import parameters.OverrideError;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -180,7 +179,7 @@ public final class OverriddenMelbeNix {
     } catch (Exception e) {
       // Parse failures are turned into IllegalArgumentException, which putOverride maps to
       // DATATYPE_MISMATCH. Types outside the switch accept any value.
-      ExceptionHelper.throwIllegalArgumentCause(e);
+      throw new IllegalArgumentException(e);
     }
   }
 

@@ -38,7 +38,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Consumer;
 
-import overridestatus.OverrideError;
+import parameters.OverrideError;
 import overridestatus.OverrideEvent;
 import overridestatus.ParameterMapper;
 

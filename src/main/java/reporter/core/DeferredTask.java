@@ -62,9 +62,9 @@ public final class DeferredTask implements Callable {
                     // matter how it serializes.
                     byte[] EMPTY_BYTE_ARRAY = Internal.EMPTY_BYTE_ARRAY;
                     EMPTY_BYTE_ARRAY.getClass();
-                    return rxSimpleStore.save(EMPTY_BYTE_ARRAY);
+                    return rxSimpleStore.v(EMPTY_BYTE_ARRAY);
                 }
-                return rxSimpleStore.save(messageLite.toByteArray());
+                return rxSimpleStore.v(messageLite.toByteArray());
             default:
                 // Every kind above 6 lands here; it asks for overrides of the one parameter name
                 // and emits only the first answer or an error.

@@ -25,7 +25,7 @@ import compose.lambdas.FreshRowSupplier;
 import compose.lambdas.GroupTask;
 import tasks.PruneTask;
 import ui.callbacks.GroupDeleteAction;
-import results.VoidResult;
+import kotlin.Unit;
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.functions.Function0;
@@ -53,28 +53,28 @@ public final class MessageStoreGateway {
         return messageStoreGateway.messageStore.deleteRows(list);
     }
 
-    public static VoidResult markGroupIdle(MessageStoreGateway messageStoreGateway, GroupUuid GroupUuid) {
+    public static Unit markGroupIdle(MessageStoreGateway messageStoreGateway, GroupUuid GroupUuid) {
         messageStoreGateway.messageStore.updateStatus(new GroupStatusUpdate(GroupUuid, UberMessageStatus.IDLE));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static VoidResult clearInStore(MessageStoreGateway messageStoreGateway) {
+    public static Unit clearInStore(MessageStoreGateway messageStoreGateway) {
         messageStoreGateway.messageStore.clear();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // A failed insert is ignored; the row is simply not stored.
-    public static VoidResult insertInStore(MessageStoreGateway messageStoreGateway, FreshRowSupplier freshRowSupplier) {
+    public static Unit insertInStore(MessageStoreGateway messageStoreGateway, FreshRowSupplier freshRowSupplier) {
         try {
             messageStoreGateway.messageStore.insert((UberFreshRow) freshRowSupplier.get());
         } catch (Throwable e) {
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static VoidResult assignGroupInStore(MessageStoreGateway messageStoreGateway, ArrayList list, GroupUuid GroupUuid, long j) {
+    public static Unit assignGroupInStore(MessageStoreGateway messageStoreGateway, ArrayList list, GroupUuid GroupUuid, long j) {
         messageStoreGateway.messageStore.assignGroup(new GroupAssignment(j, GroupUuid, list));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static int deleteGroupInStore(MessageStoreGateway messageStoreGateway, GroupUuid GroupUuid) {
@@ -85,9 +85,9 @@ public final class MessageStoreGateway {
         return messageStoreGateway.messageStore.prune(j);
     }
 
-    public static VoidResult markGroupLocked(MessageStoreGateway messageStoreGateway, GroupUuid GroupUuid) {
+    public static Unit markGroupLocked(MessageStoreGateway messageStoreGateway, GroupUuid GroupUuid) {
         messageStoreGateway.messageStore.updateStatus(new GroupStatusUpdate(GroupUuid, UberMessageStatus.LOCKED));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int count() {

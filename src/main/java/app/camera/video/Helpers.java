@@ -41,7 +41,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import requests.RequestEvent;
 import requests.RequestEvents;
 import response.ResponseFormatException;
-import results.EmptyResult;
+import kotlin.Unit;
 import kotlin.Unit;
 
 /**
@@ -176,13 +176,13 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         switch (this.kind) {
-            // Kinds 2 and 3 map any error to EmptyResult. A null item throws NullPointerException.
+            // Kinds 2 and 3 map any error to Unit. A null item throws NullPointerException.
             case 2:
                 ((Throwable) obj).getClass();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((Throwable) obj).getClass();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return Result2.ofValue(obj);
             default:

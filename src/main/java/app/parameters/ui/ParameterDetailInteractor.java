@@ -17,7 +17,7 @@ import app.worker.flow.BaseInteractor;
 import app.marketing.factory.SwitchFunction;
 import parameters.ui.ParameterItemState;
 
-import overrides.OverrideError;
+import parameters.OverrideError;
 import overrides.OverrideSource;
 import overrides.ParameterData;
 

@@ -42,7 +42,7 @@ public final class DescriptionAction implements Function1 {
                 PrimitiveSimpleStore store = (PrimitiveSimpleStore) obj;
                 // Returns the store's future instead of Unit, so callers in this case get the
                 // pending write result.
-                ListenableFuture<String> future = store.g(this.label, this.value);
+                ListenableFuture<String> future = store.putString(this.label, this.value);
                 return future;
             }
         }

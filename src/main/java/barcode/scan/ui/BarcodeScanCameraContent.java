@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Hosts camera lifecycle, session, and frame event wiring for barcode scanning.
@@ -123,6 +123,6 @@ public final class BarcodeScanCameraContent implements Function2 {
       composer.skipToGroupEnd();
     }
 
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import flags.ComposeFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import ui.item.ItemViews;
 import ui.tile.content.Content2;
@@ -64,7 +64,7 @@ public final class BarcodeScanComposeAdapter implements Function2 {
       ((Integer)changedArg).intValue();
       // The lowest changed bit is set before the flags are updated for the call.
       BarcodeScanStepUiKt.TorchButton(this.enabled, onClick, it, ComposeFlags.updateChangedFlags(this.$changed | 0x1));
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
           }
           default:
           {
@@ -74,7 +74,7 @@ public final class BarcodeScanComposeAdapter implements Function2 {
                 ((Integer)changedArg).getClass();
                 // The lowest changed bit is set before the flags are updated for the call.
                 ItemViews.renderContent(content, this.enabled, it, ComposeFlags.updateChangedFlags(this.$changed | 0x1));
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
           }
       }
   }

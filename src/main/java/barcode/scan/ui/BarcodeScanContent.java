@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import relay.EventRelays;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -78,6 +78,6 @@ public final class BarcodeScanContent implements Function2 {
       composer.skipToGroupEnd();
     }
 
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -10,7 +10,7 @@ import flags.ComposeFlags;
 
 import kotlin.jvm.functions.Function2;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Draws one frame corner of the scan overlay inside the given box scope.
@@ -42,6 +42,6 @@ public final class BarcodeScanOverlayContent implements Function2 {
         int flags = ComposeFlags.updateChangedFlags(28087);
         // All drawing inputs are fixed at construction; only the composer comes from the call.
         BarcodeScanStepUiKt.FrameCorner(this.boxScope, this.alignment, this.label, this.isEnabled, this.isVisible, it, flags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

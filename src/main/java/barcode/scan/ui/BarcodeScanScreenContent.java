@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Composes the barcode scan step screen around the camera content.
@@ -74,6 +74,6 @@ public final class BarcodeScanScreenContent implements Function2 {
       composer.skipToGroupEnd();
     }
 
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

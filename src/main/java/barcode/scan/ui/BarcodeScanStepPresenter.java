@@ -17,7 +17,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Holds the step's state and events and builds its composable content once at construction.
@@ -25,7 +25,7 @@ import results.VoidResult;
 public final class BarcodeScanStepPresenter extends BaseStateViewModel<BarcodeScanState, BarcodeScanStepEvent> {
     private final StateStore<BarcodeScanState> stateHolder;
     private final EventStream<BarcodeScanStepEvent> eventSubject;
-    private final Function2<Composer, Integer, VoidResult> content;
+    private final Function2<Composer, Integer, Unit> content;
     final UberComposeDependencies dependencies;
     final Optional lifecycleOwner;
     final Function1 frameProcessorFactory;
@@ -59,7 +59,7 @@ public final class BarcodeScanStepPresenter extends BaseStateViewModel<BarcodeSc
     }
 
     @Override
-    public final Function2<Composer, Integer, VoidResult> getContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         // Built once; callers get the same composable block on every call.
         return this.content;
     }

@@ -4,14 +4,14 @@ import com.uber.identity.verification.data.collection.steps.web_view_step.integr
 
 import kotlin.coroutines.Continuation;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Writable form of the step stream; emit suspends through its continuation, while tryEmit returns
  * a boolean instead of suspending.
  */
 public interface DataCollectionStepMutableStream<T> extends DataCollectionStepStream<T> {
-	Object emit(T data, Continuation<? super VoidResult> continuation);
+	Object emit(T data, Continuation<? super Unit> continuation);
 	
 	/**
 	 * Takes a web view step action rather than the stream's type parameter.

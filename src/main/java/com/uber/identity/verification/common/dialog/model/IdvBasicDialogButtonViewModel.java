@@ -5,23 +5,23 @@ import com.zalrilix.ui.core.dockedbutton.DockedButtonSpec;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 public final class IdvBasicDialogButtonViewModel {
 	private final DockedButtonSpec viewModel;
-	private final Function1<Continuation<? super VoidResult>, Object> action;
+	private final Function1<Continuation<? super Unit>, Object> action;
 	public static final int $stable = 8;
 	
 	/**
 	 * The action takes a continuation, so it runs as a suspending call that finishes with a
-	 * VoidResult.
+	 * Unit.
 	 */
 	public IdvBasicDialogButtonViewModel(DockedButtonSpec.DockedButtonState viewModel, Function1 action) {
 		this.viewModel = viewModel;
 		this.action = action;
 	}
 	
-	public final Function1<Continuation<? super VoidResult>, Object> getAction() {
+	public final Function1<Continuation<? super Unit>, Object> getAction() {
 		return action;
 	}
 	

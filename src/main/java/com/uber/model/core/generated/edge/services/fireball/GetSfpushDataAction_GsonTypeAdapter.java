@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Gson adapter for GetSfpushDataAction, reading and writing the "data" list and the "timestampMs"
@@ -68,7 +68,7 @@ public final class GetSfpushDataAction_GsonTypeAdapter extends TypeAdapter<GetSf
                 } else {
                     // Unknown keys are skipped so newer payloads with extra fields still parse.
                     jsonReader.skipValue();
-                    EmptyResult unit = EmptyResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 }
             }
         }

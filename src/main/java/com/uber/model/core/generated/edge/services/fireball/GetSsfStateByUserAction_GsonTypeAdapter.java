@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Gson adapter for GetSsfStateByUserAction, covering the "stateEntries" list and the
@@ -66,7 +66,7 @@ public final class GetSsfStateByUserAction_GsonTypeAdapter extends TypeAdapter<G
                 } else {
                     // Any other key is skipped so extra server fields do not break parsing.
                     jsonReader.skipValue();
-                    EmptyResult unit = EmptyResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 }
             }
         }
