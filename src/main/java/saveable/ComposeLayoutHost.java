@@ -458,7 +458,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         long ntpRemoteMillis = response.getNtpTimeMs();
         String a = ChipDefaults.formatTime(ntpRemoteMillis);
         String a2 = ChipDefaults.formatTime(localTimestampMillis);
-        long l2 = response.getElapsedTimeMs();
+        long l2 = response.getElapsedTimeInMs();
         Locale locale = Locale.US;
         long j2 = localTimestampMillis;
         // A positive delta means the NTP time is ahead of the device clock. Example: ntp 1000,
