@@ -3,7 +3,7 @@ package com.uber.reporter.model.internal;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import annotations.SerialName;
+import kotlinx.serialization.SerialName;
 
 public abstract class AuditTimeData {
     public static TypeAdapter<AuditTimeData> typeAdapter(Gson gson) {

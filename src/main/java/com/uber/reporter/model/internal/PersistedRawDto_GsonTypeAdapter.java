@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import com.uber.reporter.sdk.internal.model.GroupUuid;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

@@ -1,0 +1,16 @@
+package com.uber.reporter.model.internal;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import java.util.List;
+
+/** The messages of one request, with the uuid that identifies it and the cold launch it was sent in. */
+public abstract class ReporterDto {
+  public abstract String uuidIdentifier();
+  public abstract List<ReporterMessage> list();
+  public abstract String coldLaunchUuid();
+
+  public static TypeAdapter<ReporterDto> typeAdapter(Gson gson) {
+    return new ReporterDto_GsonTypeAdapter(gson);
+  }
+}

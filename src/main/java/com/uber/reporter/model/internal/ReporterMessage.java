@@ -1,0 +1,15 @@
+package com.uber.reporter.model.internal;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import java.util.List;
+
+/** The message bodies of one message type, as a request carries them. */
+public abstract class ReporterMessage {
+  public abstract MessageType messageType();
+  public abstract List<MessageJsonBody> list();
+
+  public static TypeAdapter<ReporterMessage> typeAdapter(Gson gson) {
+    return new ReporterMessage_GsonTypeAdapter(gson);
+  }
+}
