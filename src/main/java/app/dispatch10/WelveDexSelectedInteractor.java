@@ -11,7 +11,7 @@ import app.worker.flow.InteractorPresenter;
 import logging.LogReporting;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.PaymentMonitoringKey;
+import monitoring.PaymentErrorCode;
 import monitoring.RiskMonitoringKey;
 import network.NetworkError;
 import payments.profile.PaymentProfileStreams;
@@ -232,7 +232,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
                 return;
             } catch (BraintreeEncryptionException e) {
                 cvvPresenter.update(ConfirmCvvLoadingStream.LoadingState.NOT_LOADING);
-                AnalyticsEventLogger.forKey(PaymentMonitoringKey.HELIX_PAYMENT_BRAINTREE_ENCRYPTION_ERROR).error(e, "Braintree encryption error");
+                AnalyticsEventLogger.forKey(PaymentErrorCode.HELIX_PAYMENT_BRAINTREE_ENCRYPTION_ERROR).error(e, "Braintree encryption error");
                 return;
             }
         }

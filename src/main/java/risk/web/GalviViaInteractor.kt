@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import monitoring.AnalyticsEventLogger
-import monitoring.LogTag
+import monitoring.RiskMonitoringKey
 import monitoring.Monitor
 import risk.web2.GalviViaActionMapper
 import java.util.Optional
@@ -247,6 +247,6 @@ class GalviViaInteractor(
     )
 
     fun logError(message: String, throwable: Throwable? = null) =
-      AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(LogTag.RISK_WEB), message, throwable)
+      AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(RiskMonitoringKey.RISK_WEB), message, throwable)
   }
 }

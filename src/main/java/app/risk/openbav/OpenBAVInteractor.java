@@ -36,7 +36,7 @@ import java.util.Optional;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import monitoring.RiskMonitoringKeys;
+import monitoring.RiskMonitoringKey;
 
 import payment.capability.CollectionCapabilityFilter;
 import payments.profile.PaymentProfileStreams;
@@ -114,7 +114,7 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
         // An absent UUID is logged under the monitoring key; a blank one is only reported to
         // analytics. Both end the action as failed without attaching anything.
         if (!this.profileUuid.isPresent()) {
-            AnalyticsEventLogger.forKey(RiskMonitoringKeys.OPEN_BAV_MONITORING_KEY).error(ERROR_MISSING_PROFILE_UUID);
+            AnalyticsEventLogger.forKey(RiskMonitoringKey.OPEN_BAV_MONITORING_KEY).error(ERROR_MISSING_PROFILE_UUID);
             this.riskActionListener.onActionFailed(this.riskActionData);
         } else if (p_2.f0((CharSequence) this.profileUuid.get())) {
             this.analyticsClient.publishEvent(BLANK_UUID_EVENT_ID, RiskActionMapper.metadataFor(this.riskIntegration));

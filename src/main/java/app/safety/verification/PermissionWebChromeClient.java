@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.LumberKeys;
+import monitoring.LumberMonitoringKeys;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionWebChromeClient extends WebChromeClient {
@@ -32,7 +32,7 @@ public final class PermissionWebChromeClient extends WebChromeClient {
                 request.deny();
                 // The trailing 6 is the flag argument passed to the logger, with no tags or extra
                 // arguments.
-                Monitor.log(AnalyticsEventLogger.forKey(LumberKeys.SELFIE_VERIFICATION_UI_LUMBER_MONITORING_KEY), "Web verification vendor requesting invalid permission: ".concat(request.toString()), null, null, new Object[0], 6);
+                Monitor.log(AnalyticsEventLogger.forKey(LumberMonitoringKeys.SELFIE_VERIFICATION_UI_LUMBER_MONITORING_KEY), "Web verification vendor requesting invalid permission: ".concat(request.toString()), null, null, new Object[0], 6);
                 this.callback.onPermissionDenied(request.toString());
             }
         }

@@ -66,7 +66,7 @@ import java.util.concurrent.TimeUnit;
 
 import listeners.ProviderCallback;
 
-import monitoring.CameraLifecycleKey;
+import monitoring.NamedMonitoringKey;
 
 import parameters.CaptureTimings;
 import parameters.PerformanceChecker;
@@ -173,7 +173,7 @@ public class UCameraXView extends UFrameLayout {
          * This key tags reports of lifecycle events that arrive after the registry has reached
          * DESTROYED.
          */
-        private static final LumberMonitoringKey GUARD_KEY = new CameraLifecycleKey("CameraViewDestroyedLifecycleGuard");
+        private static final LumberMonitoringKey GUARD_KEY = new NamedMonitoringKey("CameraViewDestroyedLifecycleGuard");
         private LifecycleRegistry registry = new LifecycleRegistry(this);
 
         public ViewLifecycleOwner() {

@@ -22,7 +22,7 @@ import lifecycle.ScreenVisibility;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import monitoring.ComposeDestroyedGuardKey;
+import monitoring.NamedMonitoringKey;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ import kotlin.Unit;
 public final class ScreenStackAwareLifecycleOwner implements LifecycleOwner, LifecycleObserver, DefaultLifecycleObserver {
 
     private static final Marker marker = new Marker();
-    private static final LumberMonitoringKey destroyedLogKey = new ComposeDestroyedGuardKey("ComposeDestroyedLifecycleGuard");
+    private static final LumberMonitoringKey destroyedLogKey = new NamedMonitoringKey("ComposeDestroyedLifecycleGuard");
 
     private final LifecycleEventsProvider eventsProvider;
     private final LifecycleOwner activity;

@@ -20,7 +20,7 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import locale.LocaleUtils
-import monitoring.StringMonitoringKey
+import monitoring.NamedMonitoringKey
 
 class SafetyHotpocketV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ULinearLayout(context, attrs, defStyleAttr) {
     private val containerLayoutLazy by lazy { findViewById<ULinearLayout>(R.id.safety_hotpocket_v2_container_layout) }
@@ -99,7 +99,7 @@ class SafetyHotpocketV2View @JvmOverloads constructor(context: Context, attrs: A
     }
 
     companion object {
-        private val MONITORING_KEY: LumberMonitoringKey = StringMonitoringKey("SAFETY_HOTPOCKET_V2_VIEW_MONITORING_KEY")
+        private val MONITORING_KEY: LumberMonitoringKey = NamedMonitoringKey("SAFETY_HOTPOCKET_V2_VIEW_MONITORING_KEY")
         private const val SWIPE_DISTANCE_THRESHOLD = 100
         private const val SWIPE_VELOCITY_THRESHOLD = 100
     }

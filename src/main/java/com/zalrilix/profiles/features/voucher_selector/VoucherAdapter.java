@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
-import monitoring.StringMonitoringKey;
+import monitoring.NamedMonitoringKey;
 
 import app.resources.ColorRes;
 import app.resources.LayoutIds;
@@ -145,7 +145,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
         public VoucherViewHolder(final ULinearLayout rowView) {
             super(rowView);
             // Every holder uses the same monitoring key for its icon.
-            this.monitoringKey = new StringMonitoringKey("VOUCHER_VIEW_HOLDER");
+            this.monitoringKey = new NamedMonitoringKey("VOUCHER_VIEW_HOLDER");
             this.iconView = rowView.findViewById(ViewIds.ub__voucher_icon);
             this.nameText = rowView.findViewById(ViewIds.ub__voucher_item_name);
             this.descriptionText = rowView.findViewById(ViewIds.ub__voucher_item_description);

@@ -11,7 +11,7 @@ import javax.inject.Named;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import monitoring.LogCategory;
+import monitoring.RiskMonitoringKey;
 
 import risk.web.GalviViaInteractor;
 
@@ -41,7 +41,7 @@ public final class GalviViaRouter extends ViewRouter<GalviViaParentView, GalviVi
         boolean z;
         if (this.webViewRouter != null) {
             // The trailing 6 is the default-arguments mask of the logging call.
-            AnalyticsEventLogger.warn(AnalyticsEventLogger.forKey(LogCategory.RISK_WEB), "WebView may not have been detached", null, null, new Object[0], 6);
+            AnalyticsEventLogger.warn(AnalyticsEventLogger.forKey(RiskMonitoringKey.RISK_WEB), "WebView may not have been detached", null, null, new Object[0], 6);
             return false;
         }
         EmbeddedWebViewRouter createRouter = this.webView.createRouter();

@@ -1,0 +1,11 @@
+package monitoring;
+
+/** Monitoring keys of the face camera. */
+public enum FaceCameraMonitoringKey implements MonitoringKey {
+    FACECAMERA_CAMERA_BITMAP_DECODE_ERROR,
+    FACECAMERA_CAMERA_BITMAP_OOM_ERROR,
+    FACECAMERA_CAMERA_IMAGE_DECODE_ERROR,
+    FACECAMERA_CAMERA_NULL_BITMAP,
+    FACECAMERA_CAMERA_NULL_CONFIG,
+    FACECAMERA_CAMERA_START_STOP_ERROR
+}
