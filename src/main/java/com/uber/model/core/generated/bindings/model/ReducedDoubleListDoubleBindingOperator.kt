@@ -1,0 +1,36 @@
+package com.uber.model.core.generated.bindings.model
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
+
+/**
+ * Wire enum; a value it does not know decodes to UNKNOWN.
+ */
+@EnumFallback("UNKNOWN")
+enum class ReducedDoubleListDoubleBindingOperator(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    DISTINCT(1),
+    SORTED(2),
+    REVERSED(3),
+    MIN(4),
+    MAX(5),
+    SUM(6),
+    PRODUCT(7),
+    MODE(8),
+    MEAN(9),
+    MEDIAN(10);
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ReducedDoubleListDoubleBindingOperator> = object : EnumAdapter<ReducedDoubleListDoubleBindingOperator>(
+            ReducedDoubleListDoubleBindingOperator::class
+        ) {
+            override fun fromValue(value: Int): ReducedDoubleListDoubleBindingOperator? = ReducedDoubleListDoubleBindingOperator.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): ReducedDoubleListDoubleBindingOperator = entries.getOrNull(value) ?: UNKNOWN
+    }
+}

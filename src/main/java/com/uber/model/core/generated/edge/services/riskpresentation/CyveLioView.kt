@@ -1,0 +1,66 @@
+package com.uber.model.core.generated.edge.services.riskpresentation
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Union; type() tells which member is set.
+ */
+data class CyveLioView(
+    val type: CyveLioViewUnionType = CyveLioViewUnionType.NONE
+) {
+    fun type(): CyveLioViewUnionType = type
+
+    fun isUnknown(): Boolean = type == CyveLioViewUnionType.NONE
+
+    fun toBuilder(): Builder = Builder(type)
+
+    class Builder(
+        private var type: CyveLioViewUnionType = CyveLioViewUnionType.NONE
+    ) {
+        fun type(type: CyveLioViewUnionType) = apply { this.type = type }
+
+        fun build(): CyveLioView = CyveLioView(type)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun createUnknown(): CyveLioView = CyveLioView()
+
+        @JvmStatic
+        fun stub(): CyveLioView = createUnknown()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<CyveLioView> = object : ProtoAdapter<CyveLioView>(
+            FieldEncoding.LENGTH_DELIMITED, CyveLioView::class
+        ) {
+            override fun encodedSize(value: CyveLioView): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: CyveLioView) {
+            }
+
+            override fun decode(reader: ProtoReader): CyveLioView {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                val type = CyveLioViewUnionType.NONE
+                return CyveLioView(type = type)
+            }
+
+            override fun redact(value: CyveLioView): CyveLioView = value
+        }
+    }
+}

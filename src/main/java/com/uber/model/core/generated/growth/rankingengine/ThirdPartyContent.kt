@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.growth.rankingengine
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class ThirdPartyContent() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): ThirdPartyContent = ThirdPartyContent()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): ThirdPartyContent = ThirdPartyContent()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<ThirdPartyContent> = object : ProtoAdapter<ThirdPartyContent>(
+            FieldEncoding.LENGTH_DELIMITED, ThirdPartyContent::class
+        ) {
+            override fun encodedSize(value: ThirdPartyContent): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: ThirdPartyContent) {
+            }
+
+            override fun decode(reader: ProtoReader): ThirdPartyContent {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return ThirdPartyContent()
+            }
+
+            override fun redact(value: ThirdPartyContent): ThirdPartyContent = value
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.mobile.sdui
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class CellsData() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): CellsData = CellsData()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): CellsData = CellsData()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<CellsData> = object : ProtoAdapter<CellsData>(
+            FieldEncoding.LENGTH_DELIMITED, CellsData::class
+        ) {
+            override fun encodedSize(value: CellsData): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: CellsData) {
+            }
+
+            override fun decode(reader: ProtoReader): CellsData {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return CellsData()
+            }
+
+            override fun redact(value: CellsData): CellsData = value
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.mobile.sdui
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class ListViewModel() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): ListViewModel = ListViewModel()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): ListViewModel = ListViewModel()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<ListViewModel> = object : ProtoAdapter<ListViewModel>(
+            FieldEncoding.LENGTH_DELIMITED, ListViewModel::class
+        ) {
+            override fun encodedSize(value: ListViewModel): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: ListViewModel) {
+            }
+
+            override fun decode(reader: ProtoReader): ListViewModel {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return ListViewModel()
+            }
+
+            override fun redact(value: ListViewModel): ListViewModel = value
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.rtapi.models.feeditem
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class FeedHeaderBackground() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): FeedHeaderBackground = FeedHeaderBackground()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): FeedHeaderBackground = FeedHeaderBackground()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<FeedHeaderBackground> = object : ProtoAdapter<FeedHeaderBackground>(
+            FieldEncoding.LENGTH_DELIMITED, FeedHeaderBackground::class
+        ) {
+            override fun encodedSize(value: FeedHeaderBackground): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: FeedHeaderBackground) {
+            }
+
+            override fun decode(reader: ProtoReader): FeedHeaderBackground {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return FeedHeaderBackground()
+            }
+
+            override fun redact(value: FeedHeaderBackground): FeedHeaderBackground = value
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.rtapi.models.feeditem
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class InfoBannerData() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): InfoBannerData = InfoBannerData()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): InfoBannerData = InfoBannerData()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<InfoBannerData> = object : ProtoAdapter<InfoBannerData>(
+            FieldEncoding.LENGTH_DELIMITED, InfoBannerData::class
+        ) {
+            override fun encodedSize(value: InfoBannerData): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: InfoBannerData) {
+            }
+
+            override fun decode(reader: ProtoReader): InfoBannerData {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return InfoBannerData()
+            }
+
+            override fun redact(value: InfoBannerData): InfoBannerData = value
+        }
+    }
+}

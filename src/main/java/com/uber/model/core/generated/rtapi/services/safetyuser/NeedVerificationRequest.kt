@@ -1,0 +1,52 @@
+package com.uber.model.core.generated.rtapi.services.safetyuser
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
+/**
+ * Generated model: no fields.
+ */
+class NeedVerificationRequest() {
+    fun toBuilder(): Builder = Builder()
+
+    class Builder() {
+        fun build(): NeedVerificationRequest = NeedVerificationRequest()
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): NeedVerificationRequest = NeedVerificationRequest()
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<NeedVerificationRequest> = object : ProtoAdapter<NeedVerificationRequest>(
+            FieldEncoding.LENGTH_DELIMITED, NeedVerificationRequest::class
+        ) {
+            override fun encodedSize(value: NeedVerificationRequest): Int {
+                var size = 0
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: NeedVerificationRequest) {
+            }
+
+            override fun decode(reader: ProtoReader): NeedVerificationRequest {
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return NeedVerificationRequest()
+            }
+
+            override fun redact(value: NeedVerificationRequest): NeedVerificationRequest = value
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.uber.model.core.generated.rtapi.services.silkscreen
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.uber.model.core.internal.RandomUtil
+
+/**
+ * Generated model: userUUID, isMigrating, postAuthFlow, isSignup.
+ */
+data class OnboardingFormContainer(
+    val userUUID: String? = null,
+    val isMigrating: Boolean? = null,
+    val postAuthFlow: PostAuthFlow? = null,
+    val isSignup: Boolean? = null
+) {
+    fun userUUID(): String? = userUUID
+
+    fun postAuthFlow(): PostAuthFlow? = postAuthFlow
+
+    fun toBuilder(): Builder = Builder(userUUID, isMigrating, postAuthFlow, isSignup)
+
+    class Builder(
+        private var userUUID: String? = null,
+        private var isMigrating: Boolean? = null,
+        private var postAuthFlow: PostAuthFlow? = null,
+        private var isSignup: Boolean? = null
+    ) {
+        fun userUUID(userUUID: String?) = apply { this.userUUID = userUUID }
+
+        fun isMigrating(isMigrating: Boolean?) = apply { this.isMigrating = isMigrating }
+
+        fun postAuthFlow(postAuthFlow: PostAuthFlow?) = apply { this.postAuthFlow = postAuthFlow }
+
+        fun isSignup(isSignup: Boolean?) = apply { this.isSignup = isSignup }
+
+        fun build(): OnboardingFormContainer = OnboardingFormContainer(userUUID, isMigrating, postAuthFlow, isSignup)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): OnboardingFormContainer = OnboardingFormContainer(userUUID = RandomUtil.nullableRandomString(), isMigrating = RandomUtil.nullableRandomBoolean(), postAuthFlow = RandomUtil.nullableOf { PostAuthFlow.stub() }, isSignup = RandomUtil.nullableRandomBoolean())
+
+        @JvmField
+        val ADAPTER: ProtoAdapter<OnboardingFormContainer> = object : ProtoAdapter<OnboardingFormContainer>(
+            FieldEncoding.LENGTH_DELIMITED, OnboardingFormContainer::class
+        ) {
+            override fun encodedSize(value: OnboardingFormContainer): Int {
+                var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.userUUID)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isMigrating)
+                size += PostAuthFlow.ADAPTER.encodedSizeWithTag(3, value.postAuthFlow)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.isSignup)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: OnboardingFormContainer) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.userUUID)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.isMigrating)
+                PostAuthFlow.ADAPTER.encodeWithTag(writer, 3, value.postAuthFlow)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.isSignup)
+            }
+
+            override fun decode(reader: ProtoReader): OnboardingFormContainer {
+                var userUUID: String? = null
+                var isMigrating: Boolean? = null
+                var postAuthFlow: PostAuthFlow? = null
+                var isSignup: Boolean? = null
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> userUUID = ProtoAdapter.STRING.decode(reader)
+                        2 -> isMigrating = ProtoAdapter.BOOL.decode(reader)
+                        3 -> postAuthFlow = PostAuthFlow.ADAPTER.decode(reader)
+                        4 -> isSignup = ProtoAdapter.BOOL.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return OnboardingFormContainer(userUUID = userUUID, isMigrating = isMigrating, postAuthFlow = postAuthFlow, isSignup = isSignup)
+            }
+
+            override fun redact(value: OnboardingFormContainer): OnboardingFormContainer = value
+        }
+    }
+}
