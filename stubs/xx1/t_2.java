@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 public final class t_2 {
     private t_2() {}
 
-    public static boolean E(Collection destination, Iterable elements) {
+    public static boolean E(Iterable elements, Collection destination) {
         return CollectionsKt.addAll(destination, elements);
     }
 }

@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import xx1.f0_2;
 import xx1.p_2;
-import kotlin.collections.CollectionsKt;
+import xx1.t_2;
 import xx1.v_2;
 
 /**
@@ -94,7 +94,7 @@ public final class TierListSnapshotFactory {
                 // An event with no rate entry gets a null scaled rate.
                 arrayList3.add(new TierItem(str2, new TierConfig(analyticsEventsSendListData.tier(), scaleRate(rates.get(str2)))));
             }
-            CollectionsKt.addAll(arrayList, arrayList3);
+            t_2.E(arrayList3, arrayList);
         }
         // keep only the first item for each name
         Iterable iterable = arrayList;
