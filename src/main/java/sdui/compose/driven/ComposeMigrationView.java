@@ -284,7 +284,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
                         continue;
                     }
                     if (bResult instanceof BindResult.LoadSuccess) {
-                        Flow bfe = ObservableFlowKt.toFlow(((EventPayload2) ((BindResult.LoadSuccess) bResult).getValue()).getEvents());
+                        Flow bfe = ObservableFlowKt.toFlow(((EventPayload2) ((BindResult.LoadSuccess) bResult).getValue()).getObservable());
                         DispatchEvent dEvent = new DispatchEvent(composeMigrationView, eventBinding, listsDependencies, null);
                         // Collection runs in the composition's scope and ends when that scope is
                         // cancelled. Each call to createView starts new collectors.

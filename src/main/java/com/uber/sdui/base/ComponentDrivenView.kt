@@ -116,7 +116,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
          */
         inheritTrackers(parent)
 
-        viewModel.opacity()?.let { opacity -> (this as View).alpha = opacity.toFloat() }
+        viewModel.alpha?.let { opacity -> (this as View).alpha = opacity.toFloat() }
 
         /**
          * Implementations return false here to keep layout params set elsewhere, because
@@ -126,7 +126,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
             applyLayoutParams(viewModel)
         }
 
-        viewModel.accessibilityLabel()?.let {
+        viewModel.accessibilityLabel?.let {
             // Tappable views are left alone here, so the label is never written as
             // contentDescription on them.
             if (view !is TappableView) {
@@ -135,7 +135,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
         }
         onBindModel(viewModel, configuration, scopeProvider)
 
-        setDataPayload(viewModel.dataPayload())
+        setDataPayload(viewModel.dataPayload)
 
         /**
          * Must come before registerTrackableState and bindViewModel: both read getDataContext(),
@@ -192,7 +192,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
         getTrackingState()?.gson?.let {
             DefaultAttributeDecoder(
                 it,
-                getViewModel()?.isStrictDecoding() ?: true
+                getViewModel()?.isStrictDecoding ?: true
             )
         }
 
@@ -208,17 +208,17 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
         // Analytics ids are set before events are bound, so the consumers bound below already see
         // them.
         trackAnalytics(model)
-        model.eventBinding()?.let { configuration.eventRegistry.bindPrimaryEvent( this, it, scopeProvider) }
-        val events = model.events()
+        model.onAppear?.let { configuration.eventRegistry.bindPrimaryEvent( this, it, scopeProvider) }
+        val events = model.eventBindings
         if (events != null) {
             // All events are registered under the model identifier before any is bound, even when
             // a later bind fails.
-            configuration.eventRegistry.registerEvents(model.identifier(),events)
+            configuration.eventRegistry.registerEvents(model.uuid,events)
             events.forEach { event ->
                 val result = configuration.eventRegistry.bindEvent(
                     this,
                     event,
-                    model.identifier(),
+                    model.uuid,
                     scopeProvider
                 )
                 // Events bound before a failing one stay bound; nothing is rolled back.
@@ -338,7 +338,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
             // once at the end.
             var analytics = Analytics.StandardAnalytics2()
 
-            model.eventBinding()?.let { eventBinding ->
+            model.onAppear?.let { eventBinding ->
                 eventBinding.analyticsIdentifier()?.let {
                     val payload = eventBinding.analyticsPayload()
                     analytics = analytics.withImpression(
@@ -350,7 +350,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
 
             // Every tap event that has an identifier is added, unlike the branch below, which
             // keeps only the first.
-            model.events()
+            model.eventBindings
                 ?.filter { it.type() == AnalyticsCategory.TAP.toString() }?.let { taps ->
                     taps.forEach { eventBinding ->
                         eventBinding.analyticsIdentifier()?.let {
@@ -364,19 +364,19 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
                 }
             setStandardAnalytics(analytics)
         } else {
-            model.eventBinding()?.let {
+            model.onAppear?.let {
                 if (it.analyticsIdentifier() != null) {
                     setAnalyticsImpressionId(it.analyticsIdentifier())
                     setMideNexAnalyticsImpressionData {
                         // This re-reads eventBinding() from the model when the lambda runs, not
                         // when it is set.
-                        model.eventBinding()?.analyticsPayload()?.let { payload -> mapAnalyticsPayload(payload) }
+                        model.onAppear?.analyticsPayload()?.let { payload -> mapAnalyticsPayload(payload) }
                     }
                 }
             }
             // Only the first tap event with a non-null analytics identifier is used; later ones
             // are ignored.
-            model.events()?.find {
+            model.eventBindings?.find {
                 it.type() == AnalyticsCategory.TAP.toString()
                         && it.analyticsIdentifier() != null
             }?.let { eventBinding ->
@@ -389,7 +389,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
     }
 
     fun dispatchEventBinding() {
-        getViewModel()?.eventBinding()?.let { eventBinding ->
+        getViewModel()?.onAppear?.let { eventBinding ->
             val taps = if (getTapTrackers().isNotEmpty()) {
                 TapTrackerLists.toImmutableList(getTapTrackers())
             } else {
@@ -409,17 +409,17 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
     }
 
     fun applyLayoutParams(model: ViewModel<*>) {
-        val layoutParams = when (model.size()?.type()) {
+        val layoutParams = when (model.size?.type()) {
             ViewModelSizeUnionType.STACK -> {
                 ViewGroup.MarginLayoutParams(
                     DimenConverter.fromStackSize(
                         hostContext,
-                        model.size()?.stack()?.width()
+                        model.size?.stack()?.width()
                             ?: ViewModelStackSizeType.createContent(true)
                     ),
                     DimenConverter.fromStackSize(
                         hostContext,
-                        model.size()?.stack()?.height()
+                        model.size?.stack()?.height()
                             ?: ViewModelStackSizeType.createContent(true)
                     )
                 )
@@ -434,7 +434,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
             }
         }
 
-        model.margins()?.let { margins -> applyMargins(margins, layoutParams) }
+        model.margin?.let { margins -> applyMargins(margins, layoutParams) }
         view.layoutParams = layoutParams
     }
 
@@ -480,7 +480,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
                 StringProcessor(
                     createAttributeDecoder(),
                     hostContext,
-                    getViewModel()?.isStrictDecoding() ?: true
+                    getViewModel()?.isStrictDecoding ?: true
                 )
             )
         )
@@ -499,7 +499,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
                     StringProcessor(
                         createAttributeDecoder(),
                         view.context,
-                        getViewModel()?.isStrictDecoding() ?: true
+                        getViewModel()?.isStrictDecoding ?: true
                     )
                 )
             )

@@ -297,7 +297,7 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
     }
 
     @Override
-    public BindResult<? extends EventPayload2<?>> onGetEventAccessor(String str) {
+    public BindResult<? extends EventPayload2<?>> getEventStream(String str) {
         EventPayload2<?> eventPayload2;
         if ("TAP".equals(str)) {
             // Tap events are taken from the tile's click flow.

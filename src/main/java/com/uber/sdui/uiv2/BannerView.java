@@ -661,7 +661,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
     }
 
     @Override
-    public final BindResult<? extends EventPayload2<?>> events(String event) {
+    public final BindResult<? extends EventPayload2<?>> getEventStream(String event) {
         if (Intrinsics.areEqual(event, "BUTTON_TAP")) {
             // Secondary, primary and text-button clicks are merged into one "BUTTON_TAP" stream
             // with Unit metadata.
@@ -675,7 +675,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
             return new BindResult.LoadSuccess<>(new EventPayload2<>(metadataType, allClicks));
         }
         // Other event names go to the interface's default handling.
-        return ComponentEventAccessor.super.events(event);
+        return ComponentEventAccessor.super.getEventStream(event);
     }
 
     @Override

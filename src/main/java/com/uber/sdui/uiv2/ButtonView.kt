@@ -62,7 +62,7 @@ open class ButtonView @JvmOverloads constructor(
     )
   }
 
-  final override fun onEvent(componentEvent: String?): BindResult<out EventPayload2<*>> {
+  final override fun getEventStream(componentEvent: String?): BindResult<out EventPayload2<*>> {
     // Only the exact string "TAP" maps to the click stream; any other event, null included, goes
     // to the interface default.
     return if (componentEvent == "TAP") {

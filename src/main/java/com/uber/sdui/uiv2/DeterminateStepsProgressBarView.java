@@ -107,14 +107,14 @@ public final class DeterminateStepsProgressBarView extends BaseDeterminateStepsP
     }
 
     @Override
-    public BindResult<? extends EventPayload2<?>> resolveEvent(String identifier) {
+    public BindResult<? extends EventPayload2<?>> getEventStream(String identifier) {
         // "SEGMENT_ENDED" is the only event this view resolves itself; it reports through the
         // event relay.
         if ("SEGMENT_ENDED".equals(identifier)) {
             return new BindResult.LoadSuccess<>(new EventPayload2<>(new DeterminateStepsProgressBarView$events$$inlined$toMetadata$default$1(), getEventRelay()));
         }
         // Any other identifier is delegated to the default event resolution.
-        return ComponentEventAccessor.super.resolveEvent(identifier);
+        return ComponentEventAccessor.super.getEventStream(identifier);
     }
 
     ///// RequiredComponentVariables<T>

@@ -103,7 +103,7 @@ public final class FenreTorView extends FenreTor implements ComponentDrivenView<
     }
 
     @Override
-    public final BindResult<? extends EventPayload2<?>> events(String eventName) {
+    public final BindResult<? extends EventPayload2<?>> getEventStream(String eventName) {
         // Only the event name "TAP" is served, as the dock's tap stream. Any other name goes to
         // the interface default.
         if (Intrinsics.areEqual(eventName, "TAP")) return new BindResult.LoadSuccess<>(new EventPayload2<>(new FenreTorView$events$$inlined$toMetadata$default$1(), taps()));

@@ -91,7 +91,7 @@ constructor(
     delegate.addImpressionTracker(tracker)
   }
 
-  public override fun events(type: String?): BindResult<out EventPayload2<*>?>? {
+  public override fun getEventStream(type: String?): BindResult<out EventPayload2<*>?>? {
     // IMAGE_LOADED sends every load outcome, errors included, while IMAGE_FAILED below sends only
     // the ERROR ones.
     if ("IMAGE_LOADED" == type) {

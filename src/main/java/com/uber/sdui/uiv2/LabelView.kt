@@ -102,7 +102,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         componentDelegate!!.addImpressionTracker(impressionTracker)
     }
 
-    override fun createEventStream(eventID: String?): BindResult<out EventPayload2<*>?>? {
+    override fun getEventStream(eventID: String?): BindResult<out EventPayload2<*>?>? {
         // Only LINK_TAPPED is handled here. Every other id goes to the default ComponentDrivenView
         // stream.
         if (eventID == "LINK_TAPPED") {

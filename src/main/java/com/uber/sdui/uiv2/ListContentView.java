@@ -339,7 +339,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
      * current model, so they fail with LoadError when no model or no content is bound yet.
      */
     @Override
-    public BindResult<? extends EventPayload2<?>> getEventMetadata(final String s) {
+    public BindResult<? extends EventPayload2<?>> getEventStream(final String s) {
         ListContentViewModelTrailingContentUnionType listContentViewModelTrailingContentUnionType = null;
         ListContentViewModelLeadingContentUnionType listContentViewModelLeadingContentUnionType = null;
         if (s != null) {
@@ -397,7 +397,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
             }
         }
 
-        return ComponentEventAccessor.super.getEventMetadata(s);
+        return ComponentEventAccessor.super.getEventStream(s);
     }
 
     @Override

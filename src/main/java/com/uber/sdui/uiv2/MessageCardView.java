@@ -341,7 +341,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
     }
 
     @Override
-    public final BindResult<? extends EventPayload2<?>> events(String tag) {
+    public final BindResult<? extends EventPayload2<?>> getEventStream(String tag) {
         // "TAP" events come from a flow on the inner card, adapted to an Observable for the
         // payload.
         if (Intrinsics.areEqual(tag, "TAP")) {
@@ -358,7 +358,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
             MessageCardView$events$$inlined$toMetadata$default$2 typeToken2 = new MessageCardView$events$$inlined$toMetadata$default$2();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(typeToken2, publishRelay));
         }
-        return ComponentEventAccessor.super.events(tag);
+        return ComponentEventAccessor.super.getEventStream(tag);
     }
 
     @Override

@@ -46,14 +46,14 @@ public final class PassthroughView extends DrivenFrameLayout<PassthroughViewMode
     }
 
     @Override
-    public final BindResult<? extends EventPayload2<?>> createEventStream(String streamPath) {
+    public final BindResult<? extends EventPayload2<?>> getEventStream(String streamPath) {
         // "TOUCH" is the only stream served here. Other paths get the default.
         if (Intrinsics.areEqual(streamPath, "TOUCH")) {
             EventSubject<MotionEvent> touchSubject = this.touchSubject;
             PassthroughView$events$$inlined$toMetadata$default$1 metadata = new PassthroughView$events$$inlined$toMetadata$default$1();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, touchSubject));
         }
-        return ComponentEventAccessor.super.createEventStream(streamPath);
+        return ComponentEventAccessor.super.getEventStream(streamPath);
     }
 
     @Override

@@ -89,14 +89,14 @@ public interface ScrollView extends CompositeDrivenView<ScrollViewModel> {
    Observable<Integer> getScrollEvents();
 
    @Override
-   default BindResult<? extends EventPayload2<?>> createEvent(String fieldKey) {
+   default BindResult<? extends EventPayload2<?>> getEventStream(String fieldKey) {
       // Only ON_SCROLL yields an event here; it emits the integers from getScrollEvents.
       if (Intrinsics.areEqual(fieldKey, "ON_SCROLL")) {
          Observable<Integer> scrollEvents = getScrollEvents();
          ScrollView$events$$inlined$toMetadata$default$1 metadata = new ScrollView$events$$inlined$toMetadata$default$1();
          return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, scrollEvents));
       }
-      return ComponentEventAccessor.super.createEvent(fieldKey);
+      return ComponentEventAccessor.super.getEventStream(fieldKey);
    }
 
    @Override

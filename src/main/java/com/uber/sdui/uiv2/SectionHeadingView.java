@@ -246,7 +246,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
      * names fall through to the interface default.
      */
     @Override
-    public final BindResult<? extends EventPayload2<?>> createEventStream(String str) {
+    public final BindResult<? extends EventPayload2<?>> getEventStream(String str) {
         if (Intrinsics.areEqual(str, "TAP")) {
             BaseSectionHeaderView baseSectionHeaderView = this.headerView;
             baseSectionHeaderView.getClass();
@@ -254,7 +254,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
             return new BindResult.LoadSuccess(new EventPayload2(new TypeToken<Unit>() {
             }, RxConvertKt.asObservable(FlowKt.callbackFlow(new SectionHeaderFlowCollector(baseSectionHeaderView, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)));
         }
-        return ComponentEventAccessor.super.createEventStream(str);
+        return ComponentEventAccessor.super.getEventStream(str);
     }
 
     @Override

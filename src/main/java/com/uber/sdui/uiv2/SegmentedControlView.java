@@ -170,7 +170,7 @@ public final class SegmentedControlView extends UFrameLayout implements Required
     }
 
     @Override
-    public final BindResult<? extends EventPayload2<?>> getEventSource(String str) {
+    public final BindResult<? extends EventPayload2<?>> getEventStream(String str) {
         // SELECTION_CHANGE streams selected-index updates and TAP streams item clicks; any other
         // name falls through to the interface default.
         if (Intrinsics.areEqual(str, "SELECTION_CHANGE")) {
@@ -182,7 +182,7 @@ public final class SegmentedControlView extends UFrameLayout implements Required
             SegmentedControlView$events$$inlined$toMetadata$default$2 metadata = new SegmentedControlView$events$$inlined$toMetadata$default$2();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observeItemClicks));
         } else {
-            return ComponentEventAccessor.super.getEventSource(str);
+            return ComponentEventAccessor.super.getEventStream(str);
         }
     }
 

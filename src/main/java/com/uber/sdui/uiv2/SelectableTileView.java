@@ -30,7 +30,7 @@ import cardviews.TileFlowCollector;
 
 import components.ComponentDelegate;
 
-import events.EventPayload;
+import sdui.events.EventPayload2;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -142,7 +142,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
     }
 
     @Override
-    public final BindResult<? extends EventPayload<?>> createEventStream(String str) {
+    public final BindResult<? extends EventPayload2<?>> getEventStream(String str) {
         // TOGGLED is the only event handled here. Any other name falls through to the interface
         // default.
         if (Intrinsics.areEqual(str, "TOGGLED")) {
@@ -152,9 +152,9 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
             // payload type as Unit.
             Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new TileFlowCollector(tileView, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             SelectableTileView$events$$inlined$toMetadata$default$1 typeToken = new SelectableTileView$events$$inlined$toMetadata$default$1();
-            return new BindResult.LoadSuccess<>(new EventPayload<>(typeToken, observable));
+            return new BindResult.LoadSuccess<>(new EventPayload2<>(typeToken, observable));
         }
-        return ComponentEventAccessor.super.createEventStream(str);
+        return ComponentEventAccessor.super.getEventStream(str);
     }
 
     @Override

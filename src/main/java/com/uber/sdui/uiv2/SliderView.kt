@@ -72,7 +72,7 @@ class SliderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         componentDelegate!!.addImpressionTracker(impressionTracker)
     }
 
-    override fun createEventStream(eventID: String?): BindResult<out EventPayload2<*>?>? {
+    override fun getEventStream(eventID: String?): BindResult<out EventPayload2<*>?>? {
         // Value changes pass through filterByVariables with this view before becoming event
         // metadata. All other ids use the default stream.
         if (eventID == "VALUE_CHANGE") {

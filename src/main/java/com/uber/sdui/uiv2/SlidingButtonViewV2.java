@@ -369,7 +369,7 @@ public final class SlidingButtonViewV2 extends UFrameLayout implements Component
      * with its own filter and mapper, and any other name goes to the default lookup.
      */
     @Override
-    public final BindResult<? extends EventPayload2<?>> getEvent(String eventName) {
+    public final BindResult<? extends EventPayload2<?>> getEventStream(String eventName) {
         if (Intrinsics.areEqual(eventName, "SLIDE_COMPLETED")) {
             BaseSlidingButtonView view = this.slidingButtonView;
             view.getClass();
@@ -382,7 +382,7 @@ public final class SlidingButtonViewV2 extends UFrameLayout implements Component
             DefaultSlidingButtonViewV2Events eventFieldMapping = new DefaultSlidingButtonViewV2Events();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(eventFieldMapping, eventStream));
         }
-        return ComponentEventAccessor.super.getEvent(eventName);
+        return ComponentEventAccessor.super.getEventStream(eventName);
     }
 
     @Override

@@ -435,7 +435,7 @@ public class StackView extends ULinearLayout
             });
       }
 
-      PlatformLocalizedEdgeInsets padding = viewModel.getMargins();
+      PlatformLocalizedEdgeInsets padding = viewModel.getMargin();
 
       // Margins go through start and end so leading and trailing follow layout direction.
       if (padding != null) {

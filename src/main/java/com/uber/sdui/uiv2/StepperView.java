@@ -173,7 +173,7 @@ public final class StepperView extends UFrameLayout
   }
 
   @Override
-  public final BindResult<? extends EventPayload2<?>> resolveEvent(String str) {
+  public final BindResult<? extends EventPayload2<?>> getEventStream(String str) {
     // The event name here is VALUE_CHANGE, while SwitchView uses VALUE_CHANGED.
     if (Intrinsics.areEqual(str, "VALUE_CHANGE")) {
       // Every resolve creates fresh metadata but shares the inner stepper's value subject, so all
@@ -182,7 +182,7 @@ public final class StepperView extends UFrameLayout
       StepperViewEventMetadata metadata = new StepperViewEventMetadata();
       return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, relay));
     }
-    return ComponentEventAccessor.super.resolveEvent(str);
+    return ComponentEventAccessor.super.getEventStream(str);
   }
 
   /**

@@ -179,7 +179,7 @@ public final class SwitchView extends BaseSwitchView
   }
 
   @Override
-  public final BindResult<? extends EventPayload2<?>> resolveEvent(String str) {
+  public final BindResult<? extends EventPayload2<?>> getEventStream(String str) {
     // Each resolve wraps a new checkedChanges observable for this component, together with fresh
     // metadata.
     if (Intrinsics.areEqual(str, "VALUE_CHANGED")) {
@@ -187,7 +187,7 @@ public final class SwitchView extends BaseSwitchView
       SwitchViewEventMetadata metadata = new SwitchViewEventMetadata();
       return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observable));
     }
-    return ComponentEventAccessor.super.resolveEvent(str);
+    return ComponentEventAccessor.super.getEventStream(str);
   }
 
   /**

@@ -11,7 +11,7 @@ import sdui.databinding.TypedDataBindingAccessor;
 import delegate.ComponentDelegate;
 import dispatch.DispatchLambda;
 import errorlog.ErrorLogger;
-import events.EventPayload;
+import sdui.events.EventPayload2;
 import kotlinx.coroutines.rx2.RxConvertKt;
 import kotlinx.coroutines.flow.FlowKt;
 import reflection.KClass2;
@@ -196,7 +196,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
    }
 
    @Override
-   public final BindResult<? extends EventPayload<?>> getEvent(String name) {
+   public final BindResult<? extends EventPayload2<?>> getEventStream(String name) {
       // DISMISS turns the tag's state flow into an Observable with Unit metadata. Each call
       // launches a new producer.
       if(Intrinsics.areEqual(name, "DISMISS")) {
@@ -204,18 +204,18 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
          baseTag.getClass();
          Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new TagStateProducer(baseTag, null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
          TagView$events$$inlined$toMetadata$default$1 metadata = new TagView$events$$inlined$toMetadata$default$1();
-         return new BindResult.LoadSuccess<>(new EventPayload<>(metadata, observable));
+         return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observable));
       }
 
       // SELECT uses the tag's own select stream, with TagStateResult metadata.
       if(Intrinsics.areEqual(name, "SELECT")) {
          Observable observable = this.tag.selectEvents();
          TagView$events$$inlined$toMetadata$default$2 metadata = new TagView$events$$inlined$toMetadata$default$2();
-         return new BindResult.LoadSuccess<>(new EventPayload<>(metadata, observable));
+         return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observable));
       }
 
       // Unknown event names fall back to the interface default.
-      return ComponentEventAccessor.super.getEvent(name);
+      return ComponentEventAccessor.super.getEventStream(name);
    }
 
    @Override

@@ -15,7 +15,7 @@ import sdui.databinding.TypedDataBindingAccessor;
 import app.priratro.misc.ButtonRoleAccessibilityDelegate;
 import app.priratro.misc.DrivenFrameLayout;
 import app.priratro.misc.LambdaDispatcher2;
-import events.EventPayload;
+import sdui.events.EventPayload2;
 import featureflags.FeatureFlagChecker;
 import itemstream.ItemStream;
 import itemstream.ItemStreamIterator;
@@ -90,7 +90,7 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
    }
 
    @Override
-   public final BindResult<? extends EventPayload<?>> getEvent(String name) {
+   public final BindResult<? extends EventPayload2<?>> getEventStream(String name) {
       // A null name skips the switch and goes to the default.
       if(name != null) {
          switch(name.hashCode()) {
@@ -98,26 +98,26 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
             if(name.equals("TOUCH_DOWN")) {
                PublishRelay<Unit> source = this.touchDownSubject;
                TappableView$events$$inlined$toMetadata$default$3 metadata = new TappableView$events$$inlined$toMetadata$default$3();
-               return new BindResult.LoadSuccess<>(new EventPayload<>(metadata, source));
+               return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, source));
             }
             break;
          case -36880453:
             if(name.equals("TOUCH_UP")) {
                PublishRelay<Unit> source = this.touchUpSubject;
                TappableView$events$$inlined$toMetadata$default$2 metadata = new TappableView$events$$inlined$toMetadata$default$2();
-               return new BindResult.LoadSuccess<>(new EventPayload<>(metadata, source));
+               return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, source));
             }
             break;
          case 82819:
             if(name.equals("TAP")) {
                PublishRelay<Unit> source = this.tapSubject;
                TappableView$events$$inlined$toMetadata$default$1 metadata = new TappableView$events$$inlined$toMetadata$default$1();
-               return new BindResult.LoadSuccess<>(new EventPayload<>(metadata, source));
+               return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, source));
             }
          }
       }
 
-      return ComponentEventAccessor.super.getEvent(name);
+      return ComponentEventAccessor.super.getEventStream(name);
    }
 
    @Override

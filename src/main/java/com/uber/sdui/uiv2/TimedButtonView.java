@@ -161,7 +161,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
      * own subset of emissions.
      */
     @Override
-    public BindResult<? extends EventPayload2<?>> createEvent(String eventName) {
+    public BindResult<? extends EventPayload2<?>> getEventStream(String eventName) {
         // The areEqual check tolerates a null eventName. A null name falls through to the
         // inherited handling.
         if (Intrinsics.areEqual(eventName, "TAP")) {
@@ -172,7 +172,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
             return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, filter));
         } else if (!Intrinsics.areEqual(eventName, "TIMED_OUT")) {
             // Any name other than TAP or TIMED_OUT is delegated to the interface default.
-            return ComponentEventAccessor.super.createEvent(eventName);
+            return ComponentEventAccessor.super.getEventStream(eventName);
         } else {
             // TIMED_OUT reuses the tap subject rather than a separate stream. Only the filter
             // tells the two events apart.
