@@ -73,7 +73,7 @@ public final class ProcessorDataBindingAccessor<T> implements DataBindingAccesso
         // is used as the value type.
         for (Map.Entry<KClass<?>, DataProcessor<?>> entry : this.processors.entrySet()) {
             KClass<?> key = entry.getKey();
-            Object decoded = entry.getValue().decode(str);
+            Object decoded = entry.getValue().process(str);
             if (decoded != null) {
                 return setValue(decoded, key);
             }

@@ -26,12 +26,12 @@ public final class ButtonShapeResolver extends BaseDataProcessor {
     }
 
     @Override
-    public final Object resolve(String data) {
+    public final Object process(String data) {
         data.getClass();
         // A null decoder skips this stage and moves on to the icon shapes.
         DefaultAttributeDecoder decoder = view.getAttributeDecoder();
         if (decoder != null) {
-            ButtonViewModelTextContentShape cast = (ButtonViewModelTextContentShape) decoder.decode(data, Reflection.getOrCreateKotlinClass(ButtonViewModelTextContentShape.class), (Object) null);
+            ButtonViewModelTextContentShape cast = (ButtonViewModelTextContentShape) decoder.decodeOrNull(data, Reflection.getOrCreateKotlinClass(ButtonViewModelTextContentShape.class), (Object) null);
             if (cast != null) {
                 switch (cast) {
                     // Once the text-shape decode succeeds, the icon shapes are never consulted; an

@@ -24,12 +24,12 @@ public final class ButtonSizeResolver extends BaseDataProcessor {
     }
 
     @Override
-    public final Object resolve(String data) {
+    public final Object process(String data) {
         data.getClass();
         DefaultAttributeDecoder decoder = view.getAttributeDecoder();
         ButtonViewModelSize size = null;
         if (decoder != null) {
-            size = (ButtonViewModelSize) decoder.decode(data, Reflection.getOrCreateKotlinClass(ButtonViewModelSize.class), (Object) null);
+            size = (ButtonViewModelSize) decoder.decodeOrNull(data, Reflection.getOrCreateKotlinClass(ButtonViewModelSize.class), (Object) null);
         }
         // A missing decoder or a value that cannot be decoded both give Large.
         if (size == null) {

@@ -24,12 +24,12 @@ public final class ButtonStyleResolver extends BaseDataProcessor {
     }
 
     @Override
-    public final Object resolve(String data) {
+    public final Object process(String data) {
         data.getClass();
         DefaultAttributeDecoder decoder = view.getAttributeDecoder();
         ButtonViewModelStyleType styleType = null;
         if (decoder != null) {
-            styleType = (ButtonViewModelStyleType) decoder.decode(data, Reflection.getOrCreateKotlinClass(ButtonViewModelStyleType.class), (Object) null);
+            styleType = (ButtonViewModelStyleType) decoder.decodeOrNull(data, Reflection.getOrCreateKotlinClass(ButtonViewModelStyleType.class), (Object) null);
         }
         // A missing decoder or a value that cannot be decoded both give Primary.
         if (styleType == null) {

@@ -11,12 +11,12 @@ import io.reactivex.android.MainThreadDisposable;
 
 import java.util.Objects;
 
-import observables.ViewEventObservable;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 /**
  * A custom Observable to stream query text events from a `SearchView` view.
  */
-public final class SearchViewQueryObservable extends ViewEventObservable {
+public final class SearchViewQueryObservable extends InitialValueObservable<ResultHolder> {
     private final SearchView searchView;
 
     public SearchViewQueryObservable(final USearchView searchView) {
@@ -25,14 +25,14 @@ public final class SearchViewQueryObservable extends ViewEventObservable {
     }
 
     @Override
-    public final Object getInitialValue() {
+    public final ResultHolder getInitialValue() {
         // The initial value reports the current query as a change, not a submission;
         // requireNonNull throws if the view has no query.
         return new ResultHolder(this.searchView, Objects.requireNonNull(this.searchView.getQuery()), false);
     }
 
     @Override
-    public final void subscribeListener(final Observer observer) {
+    public final void subscribeListener(final Observer<? super ResultHolder> observer) {
         // When checkMainThread returns false nothing is subscribed and no listener is installed.
         if (!ColorUtils.checkMainThread(observer)) {
             return;
@@ -64,7 +64,7 @@ public final class SearchViewQueryObservable extends ViewEventObservable {
         }
 
         @Override
-        public final boolean a(final String newText) {
+        public final boolean onQueryTextChange(final String newText) {
             // Null text throws NullPointerException before anything is emitted.
             newText.getClass();
             if (!this.isDisposed()) {
@@ -80,7 +80,7 @@ public final class SearchViewQueryObservable extends ViewEventObservable {
         }
 
         @Override
-        public final boolean b(final String query) {
+        public final boolean onQueryTextSubmit(final String query) {
             query.getClass();
             if (!this.isDisposed()) {
                 final Observer<? super ResultHolder> target = this.observer;
@@ -95,7 +95,7 @@ public final class SearchViewQueryObservable extends ViewEventObservable {
         }
 
         @Override
-        public final void f() {
+        public final void onDispose() {
             // Clearing the view's listener stops further callbacks reaching this instance.
             this.searchView.setOnQueryTextListener(null);
         }

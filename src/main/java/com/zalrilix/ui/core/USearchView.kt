@@ -1,0 +1,19 @@
+package com.zalrilix.ui.core
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.SearchView
+import app.ui.searchview.ResultHolder
+import app.ui.searchview.SearchViewQueryObservable
+import io.reactivex.Observable
+
+/** The ui core search view: an appcompat SearchView whose query changes come as a stream. */
+open class USearchView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = androidx.appcompat.R.attr.searchViewStyle,
+) : SearchView(context, attrs, defStyleAttr) {
+
+    /** The current query first, then each change and submission, from the view's query listener. */
+    fun queryTextChangeEvents(): Observable<ResultHolder> = SearchViewQueryObservable(this)
+}
