@@ -1,6 +1,6 @@
 package sdui.databinding;
 
-import app.retry2.SerialDescriptorFactory;
+import com.google.common.primitives.Primitives;
 
 import com.uber.sdui.base.data.DataBindingAccessor;
 import com.uber.sdui.base.data.decode.DataProcessor;
@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import jvmsupport.KotlinClassReference;
+import kotlin.jvm.JvmClassMappingKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import typecheck.TypeAssignability;
+import kotlin.collections.MapsKt;
 
 /**
  * Accessor that type-checks incoming values and passes them to a transform. It decodes raw strings
@@ -39,12 +39,12 @@ public final class ProcessorDataBindingAccessor<T> implements DataBindingAccesso
         stabilityBits = 0;
     }
 
-    public ProcessorDataBindingAccessor(String str, KotlinClassReference classReference, Function1 function1, Pair... pairArr) {
+    public ProcessorDataBindingAccessor(String str, KClass<T> classReference, Function1 function1, Pair... pairArr) {
         function1.getClass();
         this.identifier = str;
         this.classType = (KClass<T>) classReference;
         this.transform = function1;
-        this.processors = kotlin.collections.a_2.F0(pairArr);
+        this.processors = MapsKt.mapOf(pairArr);
     }
 
     @Override // com.uber.sdui.base.data.DataBindingAccessor
@@ -52,7 +52,7 @@ public final class ProcessorDataBindingAccessor<T> implements DataBindingAccesso
         kClass.getClass();
         // The provided type must be assignable to the accessor type. If it is not, the transform
         // is never called.
-        if (!TypeAssignability.isAssignable(SerialDescriptorFactory.toJavaClass(this.classType), SerialDescriptorFactory.toJavaClass(kClass))) {
+        if (!Primitives.wrap(JvmClassMappingKt.getJavaClass(this.classType)).isAssignableFrom(Primitives.wrap(JvmClassMappingKt.getJavaClass(kClass)))) {
             return new BindResult.LoadError<>("Couldn't set value since accessor data type " + this.classType + " is not equals to the provided data type " + kClass);
         }
         T t = (T) v;
@@ -86,7 +86,7 @@ public final class ProcessorDataBindingAccessor<T> implements DataBindingAccesso
         while (it.hasNext()) {
             // The error message lists processor type names, so a failed decode shows which
             // decoders were tried.
-            arrayList.add(it.next().c());
+            arrayList.add(it.next().getSimpleName());
         }
         return new BindResult.LoadError<>("Cannot decode input of type: [" + kClass + "] with identifier: [" + str2 + "] for processors: " + arrayList);
     }

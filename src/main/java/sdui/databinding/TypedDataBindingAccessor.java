@@ -6,7 +6,7 @@ import com.uber.sdui.base.data.decode.DataProcessor;
 import java.util.Arrays;
 import java.util.Map;
 
-import jvmsupport.KotlinClassReference;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
@@ -32,7 +32,7 @@ public final class TypedDataBindingAccessor<T> implements DataBindingAccessor<T>
         stabilityBits = ProcessorDataBindingAccessor.stabilityBits;
     }
 
-    public TypedDataBindingAccessor(String str, KotlinClassReference classReference, Function1 function1, Pair... pairArr) {
+    public TypedDataBindingAccessor(String str, KClass<T> classReference, Function1 function1, Pair... pairArr) {
         function1.getClass();
         this.identifier = str;
         this.type = (KClass<T>) classReference;
@@ -40,7 +40,7 @@ public final class TypedDataBindingAccessor<T> implements DataBindingAccessor<T>
         // from its own array.
         this.processor = new ProcessorDataBindingAccessor<>(str, classReference, function1, Arrays.copyOf(pairArr, pairArr.length));
         // This map is built but never read in this class; decoding uses the delegate's processors.
-        this.processors = kotlin.collections.a_2.F0(pairArr);
+        this.processors = MapsKt.mapOf(pairArr);
     }
 
     @Override // com.uber.sdui.base.data.DataBindingAccessor
