@@ -35,7 +35,7 @@ public class TypedDataBindingAccessorTest {
     private TypedDataBindingAccessor<Integer> countAccessor() {
         KClass<Integer> type = Reflection.getOrCreateKotlinClass(Integer.class);
         ObjectDataProcessor processor =
-                new ObjectDataProcessor(new DefaultAttributeDecoder(new Gson(), true), context, (ClassReference) type);
+                new ObjectDataProcessor(new DefaultAttributeDecoder(new Gson(), true), context, new ClassReference(Integer.class));
         Function1<Integer, Unit> setter = value -> {
             view.setText(String.valueOf(value));
             return Unit.INSTANCE;
