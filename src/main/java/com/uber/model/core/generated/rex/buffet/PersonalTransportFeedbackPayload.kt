@@ -76,6 +76,67 @@ open class PersonalTransportFeedbackPayload : Message {
         preferencePayload: PreferencePayload? = null,
         transparentFareBreakdown: TransparentFareBreakdown? = null,
         transparentFareBreakdownDetails: TransparentFareBreakdownDetails? = null,
+        title: FeedTranslatableString? = null,
+        subtitle: FeedTranslatableString? = null,
+        url: URL? = null,
+        uuid: UUID? = null,
+        positiveTitle: FeedTranslatableString? = null,
+        negativeTitle: FeedTranslatableString? = null,
+        label: String? = null,
+        tipTitle: FeedTranslatableString? = null,
+        tipSubtitle: FeedTranslatableString? = null,
+        isTipEnabled: Boolean? = null,
+        ctaText: FeedTranslatableString? = null,
+        tipPayloadV2: TipPayloadV2? = null,
+        headerText: String? = null,
+        bodyText: String? = null,
+        footerText: String? = null,
+        isFeedbackRequired: Boolean? = null,
+        feedbackDetails: ImmutableMap<String, FeedbackDetail>? = null,
+        actionTitle: FeedTranslatableString? = null,
+        button: Button? = null,
+        tier: DriverDisplayTier? = null,
+        secondaryUrl: URL? = null,
+        footerTitle: FeedTranslatableString? = null,
+        footerSubtitle: FeedTranslatableString? = null,
+        helpUrl: URL? = null,
+        rating: Double? = null,
+        timestamp: TimestampInSec? = null,
+        driver: FavoriteDriver? = null,
+        driverNote: String? = null,
+        caption: FeedTranslatableString? = null,
+        header: FeedTranslatableString? = null,
+        footer: FeedTranslatableString? = null,
+        hint: FeedTranslatableString? = null,
+        placeholder: FeedTranslatableString? = null,
+        required: Boolean? = null,
+        error: FeedTranslatableString? = null,
+        introPayload: TipIntroPayload? = null,
+        submissionPayload: TipSubmissionPayload? = null,
+        paymentPayload: TipPaymentPayload? = null,
+        code: String? = null,
+        note: String? = null,
+        tag: String? = null,
+        isOptional: Boolean? = null,
+        valueToDetail: ImmutableMap<String, FeedbackDetail>? = null,
+        iconUrl: URL? = null,
+        primaryText: FeedTranslatableString? = null,
+        secondaryText: FeedTranslatableString? = null,
+        linkUrl: URL? = null,
+        token: String? = null,
+        ugcList: ImmutableList<DriverUGC>? = null,
+        imageType: SubjectImageType? = null,
+        feedbackPayloadTypes: ImmutableList<FeedbackPayloadType>? = null,
+        extraCode: String? = null,
+        secondaryButton: Button? = null,
+        entityType: EntityType? = null,
+        fareBreakdown: TransparentFareBreakdown? = null,
+        subheading: FeedTranslatableString? = null,
+        subjectLabel: String? = null,
+        tipIntroTitle: FeedTranslatableString? = null,
+        actionButton: Button? = null,
+        driverDisplayTier: DriverDisplayTier? = null,
+        headingSuffix: String? = null,
         unknownItems: ByteString = ByteString.EMPTY
     ) : super(ADAPTER, unknownItems) {
         // Values are stored as given, with no copying or validation.
@@ -127,6 +188,67 @@ open class PersonalTransportFeedbackPayload : Message {
         this.preferencePayload = preferencePayload
         this.transparentFareBreakdown = transparentFareBreakdown
         this.transparentFareBreakdownDetails = transparentFareBreakdownDetails
+        this.title = title
+        this.subtitle = subtitle
+        this.url = url
+        this.uuid = uuid
+        this.positiveTitle = positiveTitle
+        this.negativeTitle = negativeTitle
+        this.label = label
+        this.tipTitle = tipTitle
+        this.tipSubtitle = tipSubtitle
+        this.isTipEnabled = isTipEnabled
+        this.ctaText = ctaText
+        this.tipPayloadV2 = tipPayloadV2
+        this.headerText = headerText
+        this.bodyText = bodyText
+        this.footerText = footerText
+        this.isFeedbackRequired = isFeedbackRequired
+        this.feedbackDetails = feedbackDetails
+        this.actionTitle = actionTitle
+        this.button = button
+        this.tier = tier
+        this.secondaryUrl = secondaryUrl
+        this.footerTitle = footerTitle
+        this.footerSubtitle = footerSubtitle
+        this.helpUrl = helpUrl
+        this.rating = rating
+        this.timestamp = timestamp
+        this.driver = driver
+        this.driverNote = driverNote
+        this.caption = caption
+        this.header = header
+        this.footer = footer
+        this.hint = hint
+        this.placeholder = placeholder
+        this.required = required
+        this.error = error
+        this.introPayload = introPayload
+        this.submissionPayload = submissionPayload
+        this.paymentPayload = paymentPayload
+        this.code = code
+        this.note = note
+        this.tag = tag
+        this.isOptional = isOptional
+        this.valueToDetail = valueToDetail
+        this.iconUrl = iconUrl
+        this.primaryText = primaryText
+        this.secondaryText = secondaryText
+        this.linkUrl = linkUrl
+        this.token = token
+        this.ugcList = ugcList
+        this.imageType = imageType
+        this.feedbackPayloadTypes = feedbackPayloadTypes
+        this.extraCode = extraCode
+        this.secondaryButton = secondaryButton
+        this.entityType = entityType
+        this.fareBreakdown = fareBreakdown
+        this.subheading = subheading
+        this.subjectLabel = subjectLabel
+        this.tipIntroTitle = tipIntroTitle
+        this.actionButton = actionButton
+        this.driverDisplayTier = driverDisplayTier
+        this.headingSuffix = headingSuffix
         this.unknownItems = unknownItems
     }
 
@@ -287,6 +409,186 @@ open class PersonalTransportFeedbackPayload : Message {
     @get:JvmName("transparentFareBreakdownDetails")
     val transparentFareBreakdownDetails: TransparentFareBreakdownDetails?
 
+    @get:JvmName("title")
+    val title: FeedTranslatableString?
+
+    @get:JvmName("subtitle")
+    val subtitle: FeedTranslatableString?
+
+    @get:JvmName("url")
+    val url: URL?
+
+    @get:JvmName("uuid")
+    val uuid: UUID?
+
+    @get:JvmName("positiveTitle")
+    val positiveTitle: FeedTranslatableString?
+
+    @get:JvmName("negativeTitle")
+    val negativeTitle: FeedTranslatableString?
+
+    @get:JvmName("label")
+    val label: String?
+
+    @get:JvmName("tipTitle")
+    val tipTitle: FeedTranslatableString?
+
+    @get:JvmName("tipSubtitle")
+    val tipSubtitle: FeedTranslatableString?
+
+    val isTipEnabled: Boolean?
+
+    @get:JvmName("ctaText")
+    val ctaText: FeedTranslatableString?
+
+    @get:JvmName("tipPayloadV2")
+    val tipPayloadV2: TipPayloadV2?
+
+    @get:JvmName("headerText")
+    val headerText: String?
+
+    @get:JvmName("bodyText")
+    val bodyText: String?
+
+    @get:JvmName("footerText")
+    val footerText: String?
+
+    val isFeedbackRequired: Boolean?
+
+    @get:JvmName("feedbackDetails")
+    val feedbackDetails: ImmutableMap<String, FeedbackDetail>?
+
+    @get:JvmName("actionTitle")
+    val actionTitle: FeedTranslatableString?
+
+    @get:JvmName("button")
+    val button: Button?
+
+    @get:JvmName("tier")
+    val tier: DriverDisplayTier?
+
+    @get:JvmName("secondaryUrl")
+    val secondaryUrl: URL?
+
+    @get:JvmName("footerTitle")
+    val footerTitle: FeedTranslatableString?
+
+    @get:JvmName("footerSubtitle")
+    val footerSubtitle: FeedTranslatableString?
+
+    @get:JvmName("helpUrl")
+    val helpUrl: URL?
+
+    @get:JvmName("rating")
+    val rating: Double?
+
+    @get:JvmName("timestamp")
+    val timestamp: TimestampInSec?
+
+    @get:JvmName("driver")
+    val driver: FavoriteDriver?
+
+    @get:JvmName("driverNote")
+    val driverNote: String?
+
+    @get:JvmName("caption")
+    val caption: FeedTranslatableString?
+
+    @get:JvmName("header")
+    val header: FeedTranslatableString?
+
+    @get:JvmName("footer")
+    val footer: FeedTranslatableString?
+
+    @get:JvmName("hint")
+    val hint: FeedTranslatableString?
+
+    @get:JvmName("placeholder")
+    val placeholder: FeedTranslatableString?
+
+    @get:JvmName("required")
+    val required: Boolean?
+
+    @get:JvmName("error")
+    val error: FeedTranslatableString?
+
+    @get:JvmName("introPayload")
+    val introPayload: TipIntroPayload?
+
+    @get:JvmName("submissionPayload")
+    val submissionPayload: TipSubmissionPayload?
+
+    @get:JvmName("paymentPayload")
+    val paymentPayload: TipPaymentPayload?
+
+    @get:JvmName("code")
+    val code: String?
+
+    @get:JvmName("note")
+    val note: String?
+
+    @get:JvmName("tag")
+    val tag: String?
+
+    val isOptional: Boolean?
+
+    @get:JvmName("valueToDetail")
+    val valueToDetail: ImmutableMap<String, FeedbackDetail>?
+
+    @get:JvmName("iconUrl")
+    val iconUrl: URL?
+
+    @get:JvmName("primaryText")
+    val primaryText: FeedTranslatableString?
+
+    @get:JvmName("secondaryText")
+    val secondaryText: FeedTranslatableString?
+
+    @get:JvmName("linkUrl")
+    val linkUrl: URL?
+
+    @get:JvmName("token")
+    val token: String?
+
+    @get:JvmName("ugcList")
+    val ugcList: ImmutableList<DriverUGC>?
+
+    @get:JvmName("imageType")
+    val imageType: SubjectImageType?
+
+    @get:JvmName("feedbackPayloadTypes")
+    val feedbackPayloadTypes: ImmutableList<FeedbackPayloadType>?
+
+    @get:JvmName("extraCode")
+    val extraCode: String?
+
+    @get:JvmName("secondaryButton")
+    val secondaryButton: Button?
+
+    @get:JvmName("entityType")
+    val entityType: EntityType?
+
+    @get:JvmName("fareBreakdown")
+    val fareBreakdown: TransparentFareBreakdown?
+
+    @get:JvmName("subheading")
+    val subheading: FeedTranslatableString?
+
+    @get:JvmName("subjectLabel")
+    val subjectLabel: String?
+
+    @get:JvmName("tipIntroTitle")
+    val tipIntroTitle: FeedTranslatableString?
+
+    @get:JvmName("actionButton")
+    val actionButton: Button?
+
+    @get:JvmName("driverDisplayTier")
+    val driverDisplayTier: DriverDisplayTier?
+
+    @get:JvmName("headingSuffix")
+    val headingSuffix: String?
+
     val unknownItems: ByteString
 
     // This copies every declared property into a new Builder, in declaration order. unknownItems
@@ -340,7 +642,68 @@ open class PersonalTransportFeedbackPayload : Message {
             bannerPayload = bannerPayload,
             preferencePayload = preferencePayload,
             transparentFareBreakdown = transparentFareBreakdown,
-            transparentFareBreakdownDetails = transparentFareBreakdownDetails
+            transparentFareBreakdownDetails = transparentFareBreakdownDetails,
+            title = title,
+            subtitle = subtitle,
+            url = url,
+            uuid = uuid,
+            positiveTitle = positiveTitle,
+            negativeTitle = negativeTitle,
+            label = label,
+            tipTitle = tipTitle,
+            tipSubtitle = tipSubtitle,
+            isTipEnabled = isTipEnabled,
+            ctaText = ctaText,
+            tipPayloadV2 = tipPayloadV2,
+            headerText = headerText,
+            bodyText = bodyText,
+            footerText = footerText,
+            isFeedbackRequired = isFeedbackRequired,
+            feedbackDetails = feedbackDetails,
+            actionTitle = actionTitle,
+            button = button,
+            tier = tier,
+            secondaryUrl = secondaryUrl,
+            footerTitle = footerTitle,
+            footerSubtitle = footerSubtitle,
+            helpUrl = helpUrl,
+            rating = rating,
+            timestamp = timestamp,
+            driver = driver,
+            driverNote = driverNote,
+            caption = caption,
+            header = header,
+            footer = footer,
+            hint = hint,
+            placeholder = placeholder,
+            required = required,
+            error = error,
+            introPayload = introPayload,
+            submissionPayload = submissionPayload,
+            paymentPayload = paymentPayload,
+            code = code,
+            note = note,
+            tag = tag,
+            isOptional = isOptional,
+            valueToDetail = valueToDetail,
+            iconUrl = iconUrl,
+            primaryText = primaryText,
+            secondaryText = secondaryText,
+            linkUrl = linkUrl,
+            token = token,
+            ugcList = ugcList,
+            imageType = imageType,
+            feedbackPayloadTypes = feedbackPayloadTypes,
+            extraCode = extraCode,
+            secondaryButton = secondaryButton,
+            entityType = entityType,
+            fareBreakdown = fareBreakdown,
+            subheading = subheading,
+            subjectLabel = subjectLabel,
+            tipIntroTitle = tipIntroTitle,
+            actionButton = actionButton,
+            driverDisplayTier = driverDisplayTier,
+            headingSuffix = headingSuffix
         )
 
     /**
@@ -427,7 +790,68 @@ open class PersonalTransportFeedbackPayload : Message {
                     bannerPayload == that.bannerPayload &&
                     preferencePayload == that.preferencePayload &&
                     transparentFareBreakdown == that.transparentFareBreakdown &&
-                    transparentFareBreakdownDetails == that.transparentFareBreakdownDetails
+                    transparentFareBreakdownDetails == that.transparentFareBreakdownDetails &&
+                    title == that.title &&
+                    subtitle == that.subtitle &&
+                    url == that.url &&
+                    uuid == that.uuid &&
+                    positiveTitle == that.positiveTitle &&
+                    negativeTitle == that.negativeTitle &&
+                    label == that.label &&
+                    tipTitle == that.tipTitle &&
+                    tipSubtitle == that.tipSubtitle &&
+                    isTipEnabled == that.isTipEnabled &&
+                    ctaText == that.ctaText &&
+                    tipPayloadV2 == that.tipPayloadV2 &&
+                    headerText == that.headerText &&
+                    bodyText == that.bodyText &&
+                    footerText == that.footerText &&
+                    isFeedbackRequired == that.isFeedbackRequired &&
+                    feedbackDetails == that.feedbackDetails &&
+                    actionTitle == that.actionTitle &&
+                    button == that.button &&
+                    tier == that.tier &&
+                    secondaryUrl == that.secondaryUrl &&
+                    footerTitle == that.footerTitle &&
+                    footerSubtitle == that.footerSubtitle &&
+                    helpUrl == that.helpUrl &&
+                    rating == that.rating &&
+                    timestamp == that.timestamp &&
+                    driver == that.driver &&
+                    driverNote == that.driverNote &&
+                    caption == that.caption &&
+                    header == that.header &&
+                    footer == that.footer &&
+                    hint == that.hint &&
+                    placeholder == that.placeholder &&
+                    required == that.required &&
+                    error == that.error &&
+                    introPayload == that.introPayload &&
+                    submissionPayload == that.submissionPayload &&
+                    paymentPayload == that.paymentPayload &&
+                    code == that.code &&
+                    note == that.note &&
+                    tag == that.tag &&
+                    isOptional == that.isOptional &&
+                    valueToDetail == that.valueToDetail &&
+                    iconUrl == that.iconUrl &&
+                    primaryText == that.primaryText &&
+                    secondaryText == that.secondaryText &&
+                    linkUrl == that.linkUrl &&
+                    token == that.token &&
+                    ugcList == that.ugcList &&
+                    imageType == that.imageType &&
+                    feedbackPayloadTypes == that.feedbackPayloadTypes &&
+                    extraCode == that.extraCode &&
+                    secondaryButton == that.secondaryButton &&
+                    entityType == that.entityType &&
+                    fareBreakdown == that.fareBreakdown &&
+                    subheading == that.subheading &&
+                    subjectLabel == that.subjectLabel &&
+                    tipIntroTitle == that.tipIntroTitle &&
+                    actionButton == that.actionButton &&
+                    driverDisplayTier == that.driverDisplayTier &&
+                    headingSuffix == that.headingSuffix
     }
 
     /**
@@ -486,6 +910,67 @@ open class PersonalTransportFeedbackPayload : Message {
         result = (result * 37) + (preferencePayload?.hashCode() ?: 0)
         result = (result * 37) + (transparentFareBreakdown?.hashCode() ?: 0)
         result = (result * 37) + (transparentFareBreakdownDetails?.hashCode() ?: 0)
+        result = (result * 37) + (title?.hashCode() ?: 0)
+        result = (result * 37) + (subtitle?.hashCode() ?: 0)
+        result = (result * 37) + (url?.hashCode() ?: 0)
+        result = (result * 37) + (uuid?.hashCode() ?: 0)
+        result = (result * 37) + (positiveTitle?.hashCode() ?: 0)
+        result = (result * 37) + (negativeTitle?.hashCode() ?: 0)
+        result = (result * 37) + (label?.hashCode() ?: 0)
+        result = (result * 37) + (tipTitle?.hashCode() ?: 0)
+        result = (result * 37) + (tipSubtitle?.hashCode() ?: 0)
+        result = (result * 37) + (isTipEnabled?.hashCode() ?: 0)
+        result = (result * 37) + (ctaText?.hashCode() ?: 0)
+        result = (result * 37) + (tipPayloadV2?.hashCode() ?: 0)
+        result = (result * 37) + (headerText?.hashCode() ?: 0)
+        result = (result * 37) + (bodyText?.hashCode() ?: 0)
+        result = (result * 37) + (footerText?.hashCode() ?: 0)
+        result = (result * 37) + (isFeedbackRequired?.hashCode() ?: 0)
+        result = (result * 37) + (feedbackDetails?.hashCode() ?: 0)
+        result = (result * 37) + (actionTitle?.hashCode() ?: 0)
+        result = (result * 37) + (button?.hashCode() ?: 0)
+        result = (result * 37) + (tier?.hashCode() ?: 0)
+        result = (result * 37) + (secondaryUrl?.hashCode() ?: 0)
+        result = (result * 37) + (footerTitle?.hashCode() ?: 0)
+        result = (result * 37) + (footerSubtitle?.hashCode() ?: 0)
+        result = (result * 37) + (helpUrl?.hashCode() ?: 0)
+        result = (result * 37) + (rating?.hashCode() ?: 0)
+        result = (result * 37) + (timestamp?.hashCode() ?: 0)
+        result = (result * 37) + (driver?.hashCode() ?: 0)
+        result = (result * 37) + (driverNote?.hashCode() ?: 0)
+        result = (result * 37) + (caption?.hashCode() ?: 0)
+        result = (result * 37) + (header?.hashCode() ?: 0)
+        result = (result * 37) + (footer?.hashCode() ?: 0)
+        result = (result * 37) + (hint?.hashCode() ?: 0)
+        result = (result * 37) + (placeholder?.hashCode() ?: 0)
+        result = (result * 37) + (required?.hashCode() ?: 0)
+        result = (result * 37) + (error?.hashCode() ?: 0)
+        result = (result * 37) + (introPayload?.hashCode() ?: 0)
+        result = (result * 37) + (submissionPayload?.hashCode() ?: 0)
+        result = (result * 37) + (paymentPayload?.hashCode() ?: 0)
+        result = (result * 37) + (code?.hashCode() ?: 0)
+        result = (result * 37) + (note?.hashCode() ?: 0)
+        result = (result * 37) + (tag?.hashCode() ?: 0)
+        result = (result * 37) + (isOptional?.hashCode() ?: 0)
+        result = (result * 37) + (valueToDetail?.hashCode() ?: 0)
+        result = (result * 37) + (iconUrl?.hashCode() ?: 0)
+        result = (result * 37) + (primaryText?.hashCode() ?: 0)
+        result = (result * 37) + (secondaryText?.hashCode() ?: 0)
+        result = (result * 37) + (linkUrl?.hashCode() ?: 0)
+        result = (result * 37) + (token?.hashCode() ?: 0)
+        result = (result * 37) + (ugcList?.hashCode() ?: 0)
+        result = (result * 37) + (imageType?.hashCode() ?: 0)
+        result = (result * 37) + (feedbackPayloadTypes?.hashCode() ?: 0)
+        result = (result * 37) + (extraCode?.hashCode() ?: 0)
+        result = (result * 37) + (secondaryButton?.hashCode() ?: 0)
+        result = (result * 37) + (entityType?.hashCode() ?: 0)
+        result = (result * 37) + (fareBreakdown?.hashCode() ?: 0)
+        result = (result * 37) + (subheading?.hashCode() ?: 0)
+        result = (result * 37) + (subjectLabel?.hashCode() ?: 0)
+        result = (result * 37) + (tipIntroTitle?.hashCode() ?: 0)
+        result = (result * 37) + (actionButton?.hashCode() ?: 0)
+        result = (result * 37) + (driverDisplayTier?.hashCode() ?: 0)
+        result = (result * 37) + (headingSuffix?.hashCode() ?: 0)
         return result
     }
 
@@ -689,6 +1174,250 @@ open class PersonalTransportFeedbackPayload : Message {
             builder.append(", transparentFareBreakdownDetails=")
             builder.append(transparentFareBreakdownDetails)
         }
+        if (title != null) {
+            builder.append(", title=")
+            builder.append(title)
+        }
+        if (subtitle != null) {
+            builder.append(", subtitle=")
+            builder.append(subtitle)
+        }
+        if (url != null) {
+            builder.append(", url=")
+            builder.append(url)
+        }
+        if (uuid != null) {
+            builder.append(", uuid=")
+            builder.append(uuid)
+        }
+        if (positiveTitle != null) {
+            builder.append(", positiveTitle=")
+            builder.append(positiveTitle)
+        }
+        if (negativeTitle != null) {
+            builder.append(", negativeTitle=")
+            builder.append(negativeTitle)
+        }
+        if (label != null) {
+            builder.append(", label=")
+            builder.append(label)
+        }
+        if (tipTitle != null) {
+            builder.append(", tipTitle=")
+            builder.append(tipTitle)
+        }
+        if (tipSubtitle != null) {
+            builder.append(", tipSubtitle=")
+            builder.append(tipSubtitle)
+        }
+        if (isTipEnabled != null) {
+            builder.append(", isTipEnabled=")
+            builder.append(isTipEnabled)
+        }
+        if (ctaText != null) {
+            builder.append(", ctaText=")
+            builder.append(ctaText)
+        }
+        if (tipPayloadV2 != null) {
+            builder.append(", tipPayloadV2=")
+            builder.append(tipPayloadV2)
+        }
+        if (headerText != null) {
+            builder.append(", headerText=")
+            builder.append(headerText)
+        }
+        if (bodyText != null) {
+            builder.append(", bodyText=")
+            builder.append(bodyText)
+        }
+        if (footerText != null) {
+            builder.append(", footerText=")
+            builder.append(footerText)
+        }
+        if (isFeedbackRequired != null) {
+            builder.append(", isFeedbackRequired=")
+            builder.append(isFeedbackRequired)
+        }
+        if (!feedbackDetails.isNullOrEmpty()) {
+            builder.append(", feedbackDetails=")
+            builder.append(feedbackDetails)
+        }
+        if (actionTitle != null) {
+            builder.append(", actionTitle=")
+            builder.append(actionTitle)
+        }
+        if (button != null) {
+            builder.append(", button=")
+            builder.append(button)
+        }
+        if (tier != null) {
+            builder.append(", tier=")
+            builder.append(tier)
+        }
+        if (secondaryUrl != null) {
+            builder.append(", secondaryUrl=")
+            builder.append(secondaryUrl)
+        }
+        if (footerTitle != null) {
+            builder.append(", footerTitle=")
+            builder.append(footerTitle)
+        }
+        if (footerSubtitle != null) {
+            builder.append(", footerSubtitle=")
+            builder.append(footerSubtitle)
+        }
+        if (helpUrl != null) {
+            builder.append(", helpUrl=")
+            builder.append(helpUrl)
+        }
+        if (rating != null) {
+            builder.append(", rating=")
+            builder.append(rating)
+        }
+        if (timestamp != null) {
+            builder.append(", timestamp=")
+            builder.append(timestamp)
+        }
+        if (driver != null) {
+            builder.append(", driver=")
+            builder.append(driver)
+        }
+        if (driverNote != null) {
+            builder.append(", driverNote=")
+            builder.append(driverNote)
+        }
+        if (caption != null) {
+            builder.append(", caption=")
+            builder.append(caption)
+        }
+        if (header != null) {
+            builder.append(", header=")
+            builder.append(header)
+        }
+        if (footer != null) {
+            builder.append(", footer=")
+            builder.append(footer)
+        }
+        if (hint != null) {
+            builder.append(", hint=")
+            builder.append(hint)
+        }
+        if (placeholder != null) {
+            builder.append(", placeholder=")
+            builder.append(placeholder)
+        }
+        if (required != null) {
+            builder.append(", required=")
+            builder.append(required)
+        }
+        if (error != null) {
+            builder.append(", error=")
+            builder.append(error)
+        }
+        if (introPayload != null) {
+            builder.append(", introPayload=")
+            builder.append(introPayload)
+        }
+        if (submissionPayload != null) {
+            builder.append(", submissionPayload=")
+            builder.append(submissionPayload)
+        }
+        if (paymentPayload != null) {
+            builder.append(", paymentPayload=")
+            builder.append(paymentPayload)
+        }
+        if (code != null) {
+            builder.append(", code=")
+            builder.append(code)
+        }
+        if (note != null) {
+            builder.append(", note=")
+            builder.append(note)
+        }
+        if (tag != null) {
+            builder.append(", tag=")
+            builder.append(tag)
+        }
+        if (isOptional != null) {
+            builder.append(", isOptional=")
+            builder.append(isOptional)
+        }
+        if (!valueToDetail.isNullOrEmpty()) {
+            builder.append(", valueToDetail=")
+            builder.append(valueToDetail)
+        }
+        if (iconUrl != null) {
+            builder.append(", iconUrl=")
+            builder.append(iconUrl)
+        }
+        if (primaryText != null) {
+            builder.append(", primaryText=")
+            builder.append(primaryText)
+        }
+        if (secondaryText != null) {
+            builder.append(", secondaryText=")
+            builder.append(secondaryText)
+        }
+        if (linkUrl != null) {
+            builder.append(", linkUrl=")
+            builder.append(linkUrl)
+        }
+        if (token != null) {
+            builder.append(", token=")
+            builder.append(token)
+        }
+        if (ugcList != null) {
+            builder.append(", ugcList=")
+            builder.append(ugcList)
+        }
+        if (imageType != null) {
+            builder.append(", imageType=")
+            builder.append(imageType)
+        }
+        if (feedbackPayloadTypes != null) {
+            builder.append(", feedbackPayloadTypes=")
+            builder.append(feedbackPayloadTypes)
+        }
+        if (extraCode != null) {
+            builder.append(", extraCode=")
+            builder.append(extraCode)
+        }
+        if (secondaryButton != null) {
+            builder.append(", secondaryButton=")
+            builder.append(secondaryButton)
+        }
+        if (entityType != null) {
+            builder.append(", entityType=")
+            builder.append(entityType)
+        }
+        if (fareBreakdown != null) {
+            builder.append(", fareBreakdown=")
+            builder.append(fareBreakdown)
+        }
+        if (subheading != null) {
+            builder.append(", subheading=")
+            builder.append(subheading)
+        }
+        if (subjectLabel != null) {
+            builder.append(", subjectLabel=")
+            builder.append(subjectLabel)
+        }
+        if (tipIntroTitle != null) {
+            builder.append(", tipIntroTitle=")
+            builder.append(tipIntroTitle)
+        }
+        if (actionButton != null) {
+            builder.append(", actionButton=")
+            builder.append(actionButton)
+        }
+        if (driverDisplayTier != null) {
+            builder.append(", driverDisplayTier=")
+            builder.append(driverDisplayTier)
+        }
+        if (headingSuffix != null) {
+            builder.append(", headingSuffix=")
+            builder.append(headingSuffix)
+        }
         // replace(0, 2, …) relies on the text starting with ", ", which the unconditional jobUUID
         // entry guarantees.
         return builder.replace(0, 2, "PersonalTransportFeedbackPayload{").append('}').toString()
@@ -747,6 +1476,67 @@ open class PersonalTransportFeedbackPayload : Message {
         preferencePayload: PreferencePayload? = this.preferencePayload,
         transparentFareBreakdown: TransparentFareBreakdown? = this.transparentFareBreakdown,
         transparentFareBreakdownDetails: TransparentFareBreakdownDetails? = this.transparentFareBreakdownDetails,
+        title: FeedTranslatableString? = this.title,
+        subtitle: FeedTranslatableString? = this.subtitle,
+        url: URL? = this.url,
+        uuid: UUID? = this.uuid,
+        positiveTitle: FeedTranslatableString? = this.positiveTitle,
+        negativeTitle: FeedTranslatableString? = this.negativeTitle,
+        label: String? = this.label,
+        tipTitle: FeedTranslatableString? = this.tipTitle,
+        tipSubtitle: FeedTranslatableString? = this.tipSubtitle,
+        isTipEnabled: Boolean? = this.isTipEnabled,
+        ctaText: FeedTranslatableString? = this.ctaText,
+        tipPayloadV2: TipPayloadV2? = this.tipPayloadV2,
+        headerText: String? = this.headerText,
+        bodyText: String? = this.bodyText,
+        footerText: String? = this.footerText,
+        isFeedbackRequired: Boolean? = this.isFeedbackRequired,
+        feedbackDetails: ImmutableMap<String, FeedbackDetail>? = this.feedbackDetails,
+        actionTitle: FeedTranslatableString? = this.actionTitle,
+        button: Button? = this.button,
+        tier: DriverDisplayTier? = this.tier,
+        secondaryUrl: URL? = this.secondaryUrl,
+        footerTitle: FeedTranslatableString? = this.footerTitle,
+        footerSubtitle: FeedTranslatableString? = this.footerSubtitle,
+        helpUrl: URL? = this.helpUrl,
+        rating: Double? = this.rating,
+        timestamp: TimestampInSec? = this.timestamp,
+        driver: FavoriteDriver? = this.driver,
+        driverNote: String? = this.driverNote,
+        caption: FeedTranslatableString? = this.caption,
+        header: FeedTranslatableString? = this.header,
+        footer: FeedTranslatableString? = this.footer,
+        hint: FeedTranslatableString? = this.hint,
+        placeholder: FeedTranslatableString? = this.placeholder,
+        required: Boolean? = this.required,
+        error: FeedTranslatableString? = this.error,
+        introPayload: TipIntroPayload? = this.introPayload,
+        submissionPayload: TipSubmissionPayload? = this.submissionPayload,
+        paymentPayload: TipPaymentPayload? = this.paymentPayload,
+        code: String? = this.code,
+        note: String? = this.note,
+        tag: String? = this.tag,
+        isOptional: Boolean? = this.isOptional,
+        valueToDetail: ImmutableMap<String, FeedbackDetail>? = this.valueToDetail,
+        iconUrl: URL? = this.iconUrl,
+        primaryText: FeedTranslatableString? = this.primaryText,
+        secondaryText: FeedTranslatableString? = this.secondaryText,
+        linkUrl: URL? = this.linkUrl,
+        token: String? = this.token,
+        ugcList: ImmutableList<DriverUGC>? = this.ugcList,
+        imageType: SubjectImageType? = this.imageType,
+        feedbackPayloadTypes: ImmutableList<FeedbackPayloadType>? = this.feedbackPayloadTypes,
+        extraCode: String? = this.extraCode,
+        secondaryButton: Button? = this.secondaryButton,
+        entityType: EntityType? = this.entityType,
+        fareBreakdown: TransparentFareBreakdown? = this.fareBreakdown,
+        subheading: FeedTranslatableString? = this.subheading,
+        subjectLabel: String? = this.subjectLabel,
+        tipIntroTitle: FeedTranslatableString? = this.tipIntroTitle,
+        actionButton: Button? = this.actionButton,
+        driverDisplayTier: DriverDisplayTier? = this.driverDisplayTier,
+        headingSuffix: String? = this.headingSuffix,
         unknownItems: ByteString = this.unknownItems
     ): PersonalTransportFeedbackPayload = PersonalTransportFeedbackPayload(
             jobUUID = jobUUID,
@@ -797,6 +1587,67 @@ open class PersonalTransportFeedbackPayload : Message {
             preferencePayload = preferencePayload,
             transparentFareBreakdown = transparentFareBreakdown,
             transparentFareBreakdownDetails = transparentFareBreakdownDetails,
+            title = title,
+            subtitle = subtitle,
+            url = url,
+            uuid = uuid,
+            positiveTitle = positiveTitle,
+            negativeTitle = negativeTitle,
+            label = label,
+            tipTitle = tipTitle,
+            tipSubtitle = tipSubtitle,
+            isTipEnabled = isTipEnabled,
+            ctaText = ctaText,
+            tipPayloadV2 = tipPayloadV2,
+            headerText = headerText,
+            bodyText = bodyText,
+            footerText = footerText,
+            isFeedbackRequired = isFeedbackRequired,
+            feedbackDetails = feedbackDetails,
+            actionTitle = actionTitle,
+            button = button,
+            tier = tier,
+            secondaryUrl = secondaryUrl,
+            footerTitle = footerTitle,
+            footerSubtitle = footerSubtitle,
+            helpUrl = helpUrl,
+            rating = rating,
+            timestamp = timestamp,
+            driver = driver,
+            driverNote = driverNote,
+            caption = caption,
+            header = header,
+            footer = footer,
+            hint = hint,
+            placeholder = placeholder,
+            required = required,
+            error = error,
+            introPayload = introPayload,
+            submissionPayload = submissionPayload,
+            paymentPayload = paymentPayload,
+            code = code,
+            note = note,
+            tag = tag,
+            isOptional = isOptional,
+            valueToDetail = valueToDetail,
+            iconUrl = iconUrl,
+            primaryText = primaryText,
+            secondaryText = secondaryText,
+            linkUrl = linkUrl,
+            token = token,
+            ugcList = ugcList,
+            imageType = imageType,
+            feedbackPayloadTypes = feedbackPayloadTypes,
+            extraCode = extraCode,
+            secondaryButton = secondaryButton,
+            entityType = entityType,
+            fareBreakdown = fareBreakdown,
+            subheading = subheading,
+            subjectLabel = subjectLabel,
+            tipIntroTitle = tipIntroTitle,
+            actionButton = actionButton,
+            driverDisplayTier = driverDisplayTier,
+            headingSuffix = headingSuffix,
             unknownItems = unknownItems
         )
 
@@ -853,6 +1704,67 @@ open class PersonalTransportFeedbackPayload : Message {
         private var preferencePayload: PreferencePayload? = null,
         private var transparentFareBreakdown: TransparentFareBreakdown? = null,
         private var transparentFareBreakdownDetails: TransparentFareBreakdownDetails? = null,
+        private var title: FeedTranslatableString? = null,
+        private var subtitle: FeedTranslatableString? = null,
+        private var url: URL? = null,
+        private var uuid: UUID? = null,
+        private var positiveTitle: FeedTranslatableString? = null,
+        private var negativeTitle: FeedTranslatableString? = null,
+        private var label: String? = null,
+        private var tipTitle: FeedTranslatableString? = null,
+        private var tipSubtitle: FeedTranslatableString? = null,
+        private var isTipEnabled: Boolean? = null,
+        private var ctaText: FeedTranslatableString? = null,
+        private var tipPayloadV2: TipPayloadV2? = null,
+        private var headerText: String? = null,
+        private var bodyText: String? = null,
+        private var footerText: String? = null,
+        private var isFeedbackRequired: Boolean? = null,
+        private var feedbackDetails: Map<String, FeedbackDetail>? = null,
+        private var actionTitle: FeedTranslatableString? = null,
+        private var button: Button? = null,
+        private var tier: DriverDisplayTier? = null,
+        private var secondaryUrl: URL? = null,
+        private var footerTitle: FeedTranslatableString? = null,
+        private var footerSubtitle: FeedTranslatableString? = null,
+        private var helpUrl: URL? = null,
+        private var rating: Double? = null,
+        private var timestamp: TimestampInSec? = null,
+        private var driver: FavoriteDriver? = null,
+        private var driverNote: String? = null,
+        private var caption: FeedTranslatableString? = null,
+        private var header: FeedTranslatableString? = null,
+        private var footer: FeedTranslatableString? = null,
+        private var hint: FeedTranslatableString? = null,
+        private var placeholder: FeedTranslatableString? = null,
+        private var required: Boolean? = null,
+        private var error: FeedTranslatableString? = null,
+        private var introPayload: TipIntroPayload? = null,
+        private var submissionPayload: TipSubmissionPayload? = null,
+        private var paymentPayload: TipPaymentPayload? = null,
+        private var code: String? = null,
+        private var note: String? = null,
+        private var tag: String? = null,
+        private var isOptional: Boolean? = null,
+        private var valueToDetail: Map<String, FeedbackDetail>? = null,
+        private var iconUrl: URL? = null,
+        private var primaryText: FeedTranslatableString? = null,
+        private var secondaryText: FeedTranslatableString? = null,
+        private var linkUrl: URL? = null,
+        private var token: String? = null,
+        private var ugcList: List<DriverUGC>? = null,
+        private var imageType: SubjectImageType? = null,
+        private var feedbackPayloadTypes: List<FeedbackPayloadType>? = null,
+        private var extraCode: String? = null,
+        private var secondaryButton: Button? = null,
+        private var entityType: EntityType? = null,
+        private var fareBreakdown: TransparentFareBreakdown? = null,
+        private var subheading: FeedTranslatableString? = null,
+        private var subjectLabel: String? = null,
+        private var tipIntroTitle: FeedTranslatableString? = null,
+        private var actionButton: Button? = null,
+        private var driverDisplayTier: DriverDisplayTier? = null,
+        private var headingSuffix: String? = null,
     ) {
         // Unlike most setters, this one and subjectUUID take non-null arguments, so a required
         // field cannot be set back to null through the setter after it is assigned.
@@ -1053,6 +1965,250 @@ open class PersonalTransportFeedbackPayload : Message {
             this.transparentFareBreakdownDetails = transparentFareBreakdownDetails
         }
 
+        fun title(title: FeedTranslatableString?) = apply {
+            this.title = title
+        }
+
+        fun subtitle(subtitle: FeedTranslatableString?) = apply {
+            this.subtitle = subtitle
+        }
+
+        fun url(url: URL?) = apply {
+            this.url = url
+        }
+
+        fun uuid(uuid: UUID?) = apply {
+            this.uuid = uuid
+        }
+
+        fun positiveTitle(positiveTitle: FeedTranslatableString?) = apply {
+            this.positiveTitle = positiveTitle
+        }
+
+        fun negativeTitle(negativeTitle: FeedTranslatableString?) = apply {
+            this.negativeTitle = negativeTitle
+        }
+
+        fun label(label: String?) = apply {
+            this.label = label
+        }
+
+        fun tipTitle(tipTitle: FeedTranslatableString?) = apply {
+            this.tipTitle = tipTitle
+        }
+
+        fun tipSubtitle(tipSubtitle: FeedTranslatableString?) = apply {
+            this.tipSubtitle = tipSubtitle
+        }
+
+        fun isTipEnabled(isTipEnabled: Boolean?) = apply {
+            this.isTipEnabled = isTipEnabled
+        }
+
+        fun ctaText(ctaText: FeedTranslatableString?) = apply {
+            this.ctaText = ctaText
+        }
+
+        fun tipPayloadV2(tipPayloadV2: TipPayloadV2?) = apply {
+            this.tipPayloadV2 = tipPayloadV2
+        }
+
+        fun headerText(headerText: String?) = apply {
+            this.headerText = headerText
+        }
+
+        fun bodyText(bodyText: String?) = apply {
+            this.bodyText = bodyText
+        }
+
+        fun footerText(footerText: String?) = apply {
+            this.footerText = footerText
+        }
+
+        fun isFeedbackRequired(isFeedbackRequired: Boolean?) = apply {
+            this.isFeedbackRequired = isFeedbackRequired
+        }
+
+        fun feedbackDetails(feedbackDetails: Map<String, FeedbackDetail>?) = apply {
+            this.feedbackDetails = feedbackDetails
+        }
+
+        fun actionTitle(actionTitle: FeedTranslatableString?) = apply {
+            this.actionTitle = actionTitle
+        }
+
+        fun button(button: Button?) = apply {
+            this.button = button
+        }
+
+        fun tier(tier: DriverDisplayTier?) = apply {
+            this.tier = tier
+        }
+
+        fun secondaryUrl(secondaryUrl: URL?) = apply {
+            this.secondaryUrl = secondaryUrl
+        }
+
+        fun footerTitle(footerTitle: FeedTranslatableString?) = apply {
+            this.footerTitle = footerTitle
+        }
+
+        fun footerSubtitle(footerSubtitle: FeedTranslatableString?) = apply {
+            this.footerSubtitle = footerSubtitle
+        }
+
+        fun helpUrl(helpUrl: URL?) = apply {
+            this.helpUrl = helpUrl
+        }
+
+        fun rating(rating: Double?) = apply {
+            this.rating = rating
+        }
+
+        fun timestamp(timestamp: TimestampInSec?) = apply {
+            this.timestamp = timestamp
+        }
+
+        fun driver(driver: FavoriteDriver?) = apply {
+            this.driver = driver
+        }
+
+        fun driverNote(driverNote: String?) = apply {
+            this.driverNote = driverNote
+        }
+
+        fun caption(caption: FeedTranslatableString?) = apply {
+            this.caption = caption
+        }
+
+        fun header(header: FeedTranslatableString?) = apply {
+            this.header = header
+        }
+
+        fun footer(footer: FeedTranslatableString?) = apply {
+            this.footer = footer
+        }
+
+        fun hint(hint: FeedTranslatableString?) = apply {
+            this.hint = hint
+        }
+
+        fun placeholder(placeholder: FeedTranslatableString?) = apply {
+            this.placeholder = placeholder
+        }
+
+        fun required(required: Boolean?) = apply {
+            this.required = required
+        }
+
+        fun error(error: FeedTranslatableString?) = apply {
+            this.error = error
+        }
+
+        fun introPayload(introPayload: TipIntroPayload?) = apply {
+            this.introPayload = introPayload
+        }
+
+        fun submissionPayload(submissionPayload: TipSubmissionPayload?) = apply {
+            this.submissionPayload = submissionPayload
+        }
+
+        fun paymentPayload(paymentPayload: TipPaymentPayload?) = apply {
+            this.paymentPayload = paymentPayload
+        }
+
+        fun code(code: String?) = apply {
+            this.code = code
+        }
+
+        fun note(note: String?) = apply {
+            this.note = note
+        }
+
+        fun tag(tag: String?) = apply {
+            this.tag = tag
+        }
+
+        fun isOptional(isOptional: Boolean?) = apply {
+            this.isOptional = isOptional
+        }
+
+        fun valueToDetail(valueToDetail: Map<String, FeedbackDetail>?) = apply {
+            this.valueToDetail = valueToDetail
+        }
+
+        fun iconUrl(iconUrl: URL?) = apply {
+            this.iconUrl = iconUrl
+        }
+
+        fun primaryText(primaryText: FeedTranslatableString?) = apply {
+            this.primaryText = primaryText
+        }
+
+        fun secondaryText(secondaryText: FeedTranslatableString?) = apply {
+            this.secondaryText = secondaryText
+        }
+
+        fun linkUrl(linkUrl: URL?) = apply {
+            this.linkUrl = linkUrl
+        }
+
+        fun token(token: String?) = apply {
+            this.token = token
+        }
+
+        fun ugcList(ugcList: List<DriverUGC>?) = apply {
+            this.ugcList = ugcList
+        }
+
+        fun imageType(imageType: SubjectImageType?) = apply {
+            this.imageType = imageType
+        }
+
+        fun feedbackPayloadTypes(feedbackPayloadTypes: List<FeedbackPayloadType>?) = apply {
+            this.feedbackPayloadTypes = feedbackPayloadTypes
+        }
+
+        fun extraCode(extraCode: String?) = apply {
+            this.extraCode = extraCode
+        }
+
+        fun secondaryButton(secondaryButton: Button?) = apply {
+            this.secondaryButton = secondaryButton
+        }
+
+        fun entityType(entityType: EntityType?) = apply {
+            this.entityType = entityType
+        }
+
+        fun fareBreakdown(fareBreakdown: TransparentFareBreakdown?) = apply {
+            this.fareBreakdown = fareBreakdown
+        }
+
+        fun subheading(subheading: FeedTranslatableString?) = apply {
+            this.subheading = subheading
+        }
+
+        fun subjectLabel(subjectLabel: String?) = apply {
+            this.subjectLabel = subjectLabel
+        }
+
+        fun tipIntroTitle(tipIntroTitle: FeedTranslatableString?) = apply {
+            this.tipIntroTitle = tipIntroTitle
+        }
+
+        fun actionButton(actionButton: Button?) = apply {
+            this.actionButton = actionButton
+        }
+
+        fun driverDisplayTier(driverDisplayTier: DriverDisplayTier?) = apply {
+            this.driverDisplayTier = driverDisplayTier
+        }
+
+        fun headingSuffix(headingSuffix: String?) = apply {
+            this.headingSuffix = headingSuffix
+        }
+
         // The three names listed here match the fields build() rejects when unset; any field made
         // required must be added both here and to the null checks below, or the two will disagree.
         @RequiredMethods("jobUUID", "subjectUUID", "feedbackValueToDetail")
@@ -1110,7 +2266,68 @@ open class PersonalTransportFeedbackPayload : Message {
                 bannerPayload = bannerPayload,
                 preferencePayload = preferencePayload,
                 transparentFareBreakdown = transparentFareBreakdown,
-                transparentFareBreakdownDetails = transparentFareBreakdownDetails
+                transparentFareBreakdownDetails = transparentFareBreakdownDetails,
+                title = title,
+                subtitle = subtitle,
+                url = url,
+                uuid = uuid,
+                positiveTitle = positiveTitle,
+                negativeTitle = negativeTitle,
+                label = label,
+                tipTitle = tipTitle,
+                tipSubtitle = tipSubtitle,
+                isTipEnabled = isTipEnabled,
+                ctaText = ctaText,
+                tipPayloadV2 = tipPayloadV2,
+                headerText = headerText,
+                bodyText = bodyText,
+                footerText = footerText,
+                isFeedbackRequired = isFeedbackRequired,
+                feedbackDetails = feedbackDetails?.let { ImmutableMap.copyOf(it) },
+                actionTitle = actionTitle,
+                button = button,
+                tier = tier,
+                secondaryUrl = secondaryUrl,
+                footerTitle = footerTitle,
+                footerSubtitle = footerSubtitle,
+                helpUrl = helpUrl,
+                rating = rating,
+                timestamp = timestamp,
+                driver = driver,
+                driverNote = driverNote,
+                caption = caption,
+                header = header,
+                footer = footer,
+                hint = hint,
+                placeholder = placeholder,
+                required = required,
+                error = error,
+                introPayload = introPayload,
+                submissionPayload = submissionPayload,
+                paymentPayload = paymentPayload,
+                code = code,
+                note = note,
+                tag = tag,
+                isOptional = isOptional,
+                valueToDetail = valueToDetail?.let { ImmutableMap.copyOf(it) },
+                iconUrl = iconUrl,
+                primaryText = primaryText,
+                secondaryText = secondaryText,
+                linkUrl = linkUrl,
+                token = token,
+                ugcList = ugcList?.let { ImmutableList.copyOf(it) },
+                imageType = imageType,
+                feedbackPayloadTypes = feedbackPayloadTypes?.let { ImmutableList.copyOf(it) },
+                extraCode = extraCode,
+                secondaryButton = secondaryButton,
+                entityType = entityType,
+                fareBreakdown = fareBreakdown,
+                subheading = subheading,
+                subjectLabel = subjectLabel,
+                tipIntroTitle = tipIntroTitle,
+                actionButton = actionButton,
+                driverDisplayTier = driverDisplayTier,
+                headingSuffix = headingSuffix
             )
         }
     }
@@ -1171,7 +2388,68 @@ open class PersonalTransportFeedbackPayload : Message {
                 bannerPayload = RandomUtil.nullableOf(BannerPayload.Companion::stub),
                 preferencePayload = RandomUtil.nullableOf(PreferencePayload.Companion::stub),
                 transparentFareBreakdown = RandomUtil.nullableOf(TransparentFareBreakdown.Companion::stub),
-                transparentFareBreakdownDetails = RandomUtil.nullableOf(TransparentFareBreakdownDetails.Companion::stub)
+                transparentFareBreakdownDetails = RandomUtil.nullableOf(TransparentFareBreakdownDetails.Companion::stub),
+                title = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                subtitle = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                url = RandomUtil.nullableRandomUrlTypedef(URL.Companion::wrap),
+                uuid = RandomUtil.nullableRandomUuidTypedef(UUID.Companion::wrap),
+                positiveTitle = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                negativeTitle = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                label = RandomUtil.nullableRandomString(),
+                tipTitle = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                tipSubtitle = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                isTipEnabled = RandomUtil.nullableRandomBoolean(),
+                ctaText = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                tipPayloadV2 = RandomUtil.nullableOf(TipPayloadV2.Companion::stub),
+                headerText = RandomUtil.nullableRandomString(),
+                bodyText = RandomUtil.nullableRandomString(),
+                footerText = RandomUtil.nullableRandomString(),
+                isFeedbackRequired = RandomUtil.nullableRandomBoolean(),
+                feedbackDetails = RandomUtil.nullableRandomMapOf(RandomUtil::randomString, FeedbackDetail.Companion::stub)?.let { ImmutableMap.copyOf(it) },
+                actionTitle = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                button = RandomUtil.nullableOf(Button.Companion::stub),
+                tier = RandomUtil.nullableOf(DriverDisplayTier.Companion::stub),
+                secondaryUrl = RandomUtil.nullableRandomUrlTypedef(URL.Companion::wrap),
+                footerTitle = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                footerSubtitle = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                helpUrl = RandomUtil.nullableRandomUrlTypedef(URL.Companion::wrap),
+                rating = RandomUtil.nullableRandomDouble(),
+                timestamp = RandomUtil.nullableRandomDoubleTypedef(TimestampInSec.Companion::wrap),
+                driver = RandomUtil.nullableOf(FavoriteDriver.Companion::stub),
+                driverNote = RandomUtil.nullableRandomString(),
+                caption = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                header = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                footer = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                hint = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                placeholder = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                required = RandomUtil.nullableRandomBoolean(),
+                error = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                introPayload = RandomUtil.nullableOf(TipIntroPayload.Companion::stub),
+                submissionPayload = RandomUtil.nullableOf(TipSubmissionPayload.Companion::stub),
+                paymentPayload = RandomUtil.nullableOf(TipPaymentPayload.Companion::stub),
+                code = RandomUtil.nullableRandomString(),
+                note = RandomUtil.nullableRandomString(),
+                tag = RandomUtil.nullableRandomString(),
+                isOptional = RandomUtil.nullableRandomBoolean(),
+                valueToDetail = RandomUtil.nullableRandomMapOf(RandomUtil::randomString, FeedbackDetail.Companion::stub)?.let { ImmutableMap.copyOf(it) },
+                iconUrl = RandomUtil.nullableRandomUrlTypedef(URL.Companion::wrap),
+                primaryText = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                secondaryText = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                linkUrl = RandomUtil.nullableRandomUrlTypedef(URL.Companion::wrap),
+                token = RandomUtil.nullableRandomString(),
+                ugcList = RandomUtil.nullableRandomListOf(DriverUGC.Companion::stub)?.let { ImmutableList.copyOf(it) },
+                imageType = RandomUtil.nullableRandomMemberOf(SubjectImageType::class.java),
+                feedbackPayloadTypes = RandomUtil.nullableRandomListOf { RandomUtil.randomMemberOf(FeedbackPayloadType::class.java) }?.let { ImmutableList.copyOf(it) },
+                extraCode = RandomUtil.nullableRandomString(),
+                secondaryButton = RandomUtil.nullableOf(Button.Companion::stub),
+                entityType = RandomUtil.nullableRandomStringTypedef(EntityType.Companion::wrap),
+                fareBreakdown = RandomUtil.nullableOf(TransparentFareBreakdown.Companion::stub),
+                subheading = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                subjectLabel = RandomUtil.nullableRandomString(),
+                tipIntroTitle = RandomUtil.nullableOf(FeedTranslatableString.Companion::stub),
+                actionButton = RandomUtil.nullableOf(Button.Companion::stub),
+                driverDisplayTier = RandomUtil.nullableOf(DriverDisplayTier.Companion::stub),
+                headingSuffix = RandomUtil.nullableRandomString()
         )
         
         /**
@@ -1268,6 +2546,67 @@ open class PersonalTransportFeedbackPayload : Message {
                 size += PreferencePayload.ADAPTER.encodedSizeWithTag(48, value.preferencePayload)
                 size += TransparentFareBreakdown.ADAPTER.encodedSizeWithTag(49, value.transparentFareBreakdown)
                 size += TransparentFareBreakdownDetails.ADAPTER.encodedSizeWithTag(50, value.transparentFareBreakdownDetails)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(51, value.title)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(52, value.subtitle)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(53, value.url?.get())
+                size += ProtoAdapter.STRING.encodedSizeWithTag(54, value.uuid?.get())
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(55, value.positiveTitle)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(56, value.negativeTitle)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(57, value.label)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(58, value.tipTitle)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(59, value.tipSubtitle)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(60, value.isTipEnabled)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(61, value.ctaText)
+                size += TipPayloadV2.ADAPTER.encodedSizeWithTag(62, value.tipPayloadV2)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(63, value.headerText)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(64, value.bodyText)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(65, value.footerText)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(66, value.isFeedbackRequired)
+                size += feedbackValueToDetailV2Adapter.encodedSizeWithTag(67, value.feedbackDetails)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(68, value.actionTitle)
+                size += Button.ADAPTER.encodedSizeWithTag(69, value.button)
+                size += DriverDisplayTier.ADAPTER.encodedSizeWithTag(70, value.tier)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(71, value.secondaryUrl?.get())
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(72, value.footerTitle)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(73, value.footerSubtitle)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(74, value.helpUrl?.get())
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(75, value.rating)
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(76, value.timestamp?.get())
+                size += FavoriteDriver.ADAPTER.encodedSizeWithTag(77, value.driver)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(78, value.driverNote)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(79, value.caption)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(80, value.header)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(81, value.footer)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(82, value.hint)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(83, value.placeholder)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(84, value.required)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(85, value.error)
+                size += TipIntroPayload.ADAPTER.encodedSizeWithTag(86, value.introPayload)
+                size += TipSubmissionPayload.ADAPTER.encodedSizeWithTag(87, value.submissionPayload)
+                size += TipPaymentPayload.ADAPTER.encodedSizeWithTag(88, value.paymentPayload)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(89, value.code)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(90, value.note)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(91, value.tag)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(92, value.isOptional)
+                size += feedbackValueToDetailV2Adapter.encodedSizeWithTag(93, value.valueToDetail)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(94, value.iconUrl?.get())
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(95, value.primaryText)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(96, value.secondaryText)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(97, value.linkUrl?.get())
+                size += ProtoAdapter.STRING.encodedSizeWithTag(98, value.token)
+                size += DriverUGC.ADAPTER.asRepeated().encodedSizeWithTag(99, value.ugcList)
+                size += SubjectImageType.ADAPTER.encodedSizeWithTag(100, value.imageType)
+                size += FeedbackPayloadType.ADAPTER.asPacked().encodedSizeWithTag(101, value.feedbackPayloadTypes)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(102, value.extraCode)
+                size += Button.ADAPTER.encodedSizeWithTag(103, value.secondaryButton)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(104, value.entityType?.get())
+                size += TransparentFareBreakdown.ADAPTER.encodedSizeWithTag(105, value.fareBreakdown)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(106, value.subheading)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(107, value.subjectLabel)
+                size += FeedTranslatableString.ADAPTER.encodedSizeWithTag(108, value.tipIntroTitle)
+                size += Button.ADAPTER.encodedSizeWithTag(109, value.actionButton)
+                size += DriverDisplayTier.ADAPTER.encodedSizeWithTag(110, value.driverDisplayTier)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(111, value.headingSuffix)
                 return size
             }
 
@@ -1323,6 +2662,67 @@ open class PersonalTransportFeedbackPayload : Message {
                 PreferencePayload.ADAPTER.encodeWithTag(writer, 48, value.preferencePayload)
                 TransparentFareBreakdown.ADAPTER.encodeWithTag(writer, 49, value.transparentFareBreakdown)
                 TransparentFareBreakdownDetails.ADAPTER.encodeWithTag(writer, 50, value.transparentFareBreakdownDetails)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 51, value.title)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 52, value.subtitle)
+                ProtoAdapter.STRING.encodeWithTag(writer, 53, value.url?.get())
+                ProtoAdapter.STRING.encodeWithTag(writer, 54, value.uuid?.get())
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 55, value.positiveTitle)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 56, value.negativeTitle)
+                ProtoAdapter.STRING.encodeWithTag(writer, 57, value.label)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 58, value.tipTitle)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 59, value.tipSubtitle)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 60, value.isTipEnabled)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 61, value.ctaText)
+                TipPayloadV2.ADAPTER.encodeWithTag(writer, 62, value.tipPayloadV2)
+                ProtoAdapter.STRING.encodeWithTag(writer, 63, value.headerText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 64, value.bodyText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 65, value.footerText)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 66, value.isFeedbackRequired)
+                feedbackValueToDetailV2Adapter.encodeWithTag(writer, 67, value.feedbackDetails)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 68, value.actionTitle)
+                Button.ADAPTER.encodeWithTag(writer, 69, value.button)
+                DriverDisplayTier.ADAPTER.encodeWithTag(writer, 70, value.tier)
+                ProtoAdapter.STRING.encodeWithTag(writer, 71, value.secondaryUrl?.get())
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 72, value.footerTitle)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 73, value.footerSubtitle)
+                ProtoAdapter.STRING.encodeWithTag(writer, 74, value.helpUrl?.get())
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 75, value.rating)
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 76, value.timestamp?.get())
+                FavoriteDriver.ADAPTER.encodeWithTag(writer, 77, value.driver)
+                ProtoAdapter.STRING.encodeWithTag(writer, 78, value.driverNote)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 79, value.caption)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 80, value.header)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 81, value.footer)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 82, value.hint)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 83, value.placeholder)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 84, value.required)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 85, value.error)
+                TipIntroPayload.ADAPTER.encodeWithTag(writer, 86, value.introPayload)
+                TipSubmissionPayload.ADAPTER.encodeWithTag(writer, 87, value.submissionPayload)
+                TipPaymentPayload.ADAPTER.encodeWithTag(writer, 88, value.paymentPayload)
+                ProtoAdapter.STRING.encodeWithTag(writer, 89, value.code)
+                ProtoAdapter.STRING.encodeWithTag(writer, 90, value.note)
+                ProtoAdapter.STRING.encodeWithTag(writer, 91, value.tag)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 92, value.isOptional)
+                feedbackValueToDetailV2Adapter.encodeWithTag(writer, 93, value.valueToDetail)
+                ProtoAdapter.STRING.encodeWithTag(writer, 94, value.iconUrl?.get())
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 95, value.primaryText)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 96, value.secondaryText)
+                ProtoAdapter.STRING.encodeWithTag(writer, 97, value.linkUrl?.get())
+                ProtoAdapter.STRING.encodeWithTag(writer, 98, value.token)
+                DriverUGC.ADAPTER.asRepeated().encodeWithTag(writer, 99, value.ugcList)
+                SubjectImageType.ADAPTER.encodeWithTag(writer, 100, value.imageType)
+                FeedbackPayloadType.ADAPTER.asPacked().encodeWithTag(writer, 101, value.feedbackPayloadTypes)
+                ProtoAdapter.STRING.encodeWithTag(writer, 102, value.extraCode)
+                Button.ADAPTER.encodeWithTag(writer, 103, value.secondaryButton)
+                ProtoAdapter.STRING.encodeWithTag(writer, 104, value.entityType?.get())
+                TransparentFareBreakdown.ADAPTER.encodeWithTag(writer, 105, value.fareBreakdown)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 106, value.subheading)
+                ProtoAdapter.STRING.encodeWithTag(writer, 107, value.subjectLabel)
+                FeedTranslatableString.ADAPTER.encodeWithTag(writer, 108, value.tipIntroTitle)
+                Button.ADAPTER.encodeWithTag(writer, 109, value.actionButton)
+                DriverDisplayTier.ADAPTER.encodeWithTag(writer, 110, value.driverDisplayTier)
+                ProtoAdapter.STRING.encodeWithTag(writer, 111, value.headingSuffix)
                 // Unknown bytes go last, after all known fields, so fields kept from a newer
                 // schema survive a decode and encode round trip.
                 writer.writeBytes(value.unknownItems)
@@ -1377,6 +2777,67 @@ open class PersonalTransportFeedbackPayload : Message {
                 var preferencePayload: PreferencePayload? = null
                 var transparentFareBreakdown: TransparentFareBreakdown? = null
                 var transparentFareBreakdownDetails: TransparentFareBreakdownDetails? = null
+                var title: FeedTranslatableString? = null
+                var subtitle: FeedTranslatableString? = null
+                var url: URL? = null
+                var uuid: UUID? = null
+                var positiveTitle: FeedTranslatableString? = null
+                var negativeTitle: FeedTranslatableString? = null
+                var label: String? = null
+                var tipTitle: FeedTranslatableString? = null
+                var tipSubtitle: FeedTranslatableString? = null
+                var isTipEnabled: Boolean? = null
+                var ctaText: FeedTranslatableString? = null
+                var tipPayloadV2: TipPayloadV2? = null
+                var headerText: String? = null
+                var bodyText: String? = null
+                var footerText: String? = null
+                var isFeedbackRequired: Boolean? = null
+                var feedbackDetails: MutableMap<String, FeedbackDetail> = LinkedHashMap()
+                var actionTitle: FeedTranslatableString? = null
+                var button: Button? = null
+                var tier: DriverDisplayTier? = null
+                var secondaryUrl: URL? = null
+                var footerTitle: FeedTranslatableString? = null
+                var footerSubtitle: FeedTranslatableString? = null
+                var helpUrl: URL? = null
+                var rating: Double? = null
+                var timestamp: TimestampInSec? = null
+                var driver: FavoriteDriver? = null
+                var driverNote: String? = null
+                var caption: FeedTranslatableString? = null
+                var header: FeedTranslatableString? = null
+                var footer: FeedTranslatableString? = null
+                var hint: FeedTranslatableString? = null
+                var placeholder: FeedTranslatableString? = null
+                var required: Boolean? = null
+                var error: FeedTranslatableString? = null
+                var introPayload: TipIntroPayload? = null
+                var submissionPayload: TipSubmissionPayload? = null
+                var paymentPayload: TipPaymentPayload? = null
+                var code: String? = null
+                var note: String? = null
+                var tagValue: String? = null
+                var isOptional: Boolean? = null
+                var valueToDetail: MutableMap<String, FeedbackDetail> = LinkedHashMap()
+                var iconUrl: URL? = null
+                var primaryText: FeedTranslatableString? = null
+                var secondaryText: FeedTranslatableString? = null
+                var linkUrl: URL? = null
+                var tokenValue: String? = null
+                var ugcList: MutableList<DriverUGC> = ArrayList()
+                var imageType: SubjectImageType? = null
+                var feedbackPayloadTypes: MutableList<FeedbackPayloadType> = ArrayList()
+                var extraCode: String? = null
+                var secondaryButton: Button? = null
+                var entityType: EntityType? = null
+                var fareBreakdown: TransparentFareBreakdown? = null
+                var subheading: FeedTranslatableString? = null
+                var subjectLabel: String? = null
+                var tipIntroTitle: FeedTranslatableString? = null
+                var actionButton: Button? = null
+                var driverDisplayTier: DriverDisplayTier? = null
+                var headingSuffix: String? = null
                 // Field values are gathered here and the message is built only after the last tag
                 // is read. So field order on the wire does not matter, and a later value for a
                 // single-valued tag replaces an earlier one.
@@ -1447,6 +2908,67 @@ open class PersonalTransportFeedbackPayload : Message {
                         48 -> preferencePayload = PreferencePayload.ADAPTER.decode(reader)
                         49 -> transparentFareBreakdown = TransparentFareBreakdown.ADAPTER.decode(reader)
                         50 -> transparentFareBreakdownDetails = TransparentFareBreakdownDetails.ADAPTER.decode(reader)
+                        51 -> title = FeedTranslatableString.ADAPTER.decode(reader)
+                        52 -> subtitle = FeedTranslatableString.ADAPTER.decode(reader)
+                        53 -> url = URL.wrap(ProtoAdapter.STRING.decode(reader))
+                        54 -> uuid = UUID.wrap(ProtoAdapter.STRING.decode(reader))
+                        55 -> positiveTitle = FeedTranslatableString.ADAPTER.decode(reader)
+                        56 -> negativeTitle = FeedTranslatableString.ADAPTER.decode(reader)
+                        57 -> label = ProtoAdapter.STRING.decode(reader)
+                        58 -> tipTitle = FeedTranslatableString.ADAPTER.decode(reader)
+                        59 -> tipSubtitle = FeedTranslatableString.ADAPTER.decode(reader)
+                        60 -> isTipEnabled = ProtoAdapter.BOOL.decode(reader)
+                        61 -> ctaText = FeedTranslatableString.ADAPTER.decode(reader)
+                        62 -> tipPayloadV2 = TipPayloadV2.ADAPTER.decode(reader)
+                        63 -> headerText = ProtoAdapter.STRING.decode(reader)
+                        64 -> bodyText = ProtoAdapter.STRING.decode(reader)
+                        65 -> footerText = ProtoAdapter.STRING.decode(reader)
+                        66 -> isFeedbackRequired = ProtoAdapter.BOOL.decode(reader)
+                        67 -> feedbackDetails.putAll(feedbackValueToDetailV2Adapter.decode(reader))
+                        68 -> actionTitle = FeedTranslatableString.ADAPTER.decode(reader)
+                        69 -> button = Button.ADAPTER.decode(reader)
+                        70 -> tier = DriverDisplayTier.ADAPTER.decode(reader)
+                        71 -> secondaryUrl = URL.wrap(ProtoAdapter.STRING.decode(reader))
+                        72 -> footerTitle = FeedTranslatableString.ADAPTER.decode(reader)
+                        73 -> footerSubtitle = FeedTranslatableString.ADAPTER.decode(reader)
+                        74 -> helpUrl = URL.wrap(ProtoAdapter.STRING.decode(reader))
+                        75 -> rating = ProtoAdapter.DOUBLE.decode(reader)
+                        76 -> timestamp = TimestampInSec.wrap(ProtoAdapter.DOUBLE.decode(reader))
+                        77 -> driver = FavoriteDriver.ADAPTER.decode(reader)
+                        78 -> driverNote = ProtoAdapter.STRING.decode(reader)
+                        79 -> caption = FeedTranslatableString.ADAPTER.decode(reader)
+                        80 -> header = FeedTranslatableString.ADAPTER.decode(reader)
+                        81 -> footer = FeedTranslatableString.ADAPTER.decode(reader)
+                        82 -> hint = FeedTranslatableString.ADAPTER.decode(reader)
+                        83 -> placeholder = FeedTranslatableString.ADAPTER.decode(reader)
+                        84 -> required = ProtoAdapter.BOOL.decode(reader)
+                        85 -> error = FeedTranslatableString.ADAPTER.decode(reader)
+                        86 -> introPayload = TipIntroPayload.ADAPTER.decode(reader)
+                        87 -> submissionPayload = TipSubmissionPayload.ADAPTER.decode(reader)
+                        88 -> paymentPayload = TipPaymentPayload.ADAPTER.decode(reader)
+                        89 -> code = ProtoAdapter.STRING.decode(reader)
+                        90 -> note = ProtoAdapter.STRING.decode(reader)
+                        91 -> tagValue = ProtoAdapter.STRING.decode(reader)
+                        92 -> isOptional = ProtoAdapter.BOOL.decode(reader)
+                        93 -> valueToDetail.putAll(feedbackValueToDetailV2Adapter.decode(reader))
+                        94 -> iconUrl = URL.wrap(ProtoAdapter.STRING.decode(reader))
+                        95 -> primaryText = FeedTranslatableString.ADAPTER.decode(reader)
+                        96 -> secondaryText = FeedTranslatableString.ADAPTER.decode(reader)
+                        97 -> linkUrl = URL.wrap(ProtoAdapter.STRING.decode(reader))
+                        98 -> tokenValue = ProtoAdapter.STRING.decode(reader)
+                        99 -> ugcList.add(DriverUGC.ADAPTER.decode(reader))
+                        100 -> imageType = SubjectImageType.ADAPTER.decode(reader)
+                        101 -> feedbackPayloadTypes.add(FeedbackPayloadType.ADAPTER.decode(reader))
+                        102 -> extraCode = ProtoAdapter.STRING.decode(reader)
+                        103 -> secondaryButton = Button.ADAPTER.decode(reader)
+                        104 -> entityType = EntityType.wrap(ProtoAdapter.STRING.decode(reader))
+                        105 -> fareBreakdown = TransparentFareBreakdown.ADAPTER.decode(reader)
+                        106 -> subheading = FeedTranslatableString.ADAPTER.decode(reader)
+                        107 -> subjectLabel = ProtoAdapter.STRING.decode(reader)
+                        108 -> tipIntroTitle = FeedTranslatableString.ADAPTER.decode(reader)
+                        109 -> actionButton = Button.ADAPTER.decode(reader)
+                        110 -> driverDisplayTier = DriverDisplayTier.ADAPTER.decode(reader)
+                        111 -> headingSuffix = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -1505,6 +3027,67 @@ open class PersonalTransportFeedbackPayload : Message {
                     preferencePayload = preferencePayload,
                     transparentFareBreakdown = transparentFareBreakdown,
                     transparentFareBreakdownDetails = transparentFareBreakdownDetails,
+                    title = title,
+                    subtitle = subtitle,
+                    url = url,
+                    uuid = uuid,
+                    positiveTitle = positiveTitle,
+                    negativeTitle = negativeTitle,
+                    label = label,
+                    tipTitle = tipTitle,
+                    tipSubtitle = tipSubtitle,
+                    isTipEnabled = isTipEnabled,
+                    ctaText = ctaText,
+                    tipPayloadV2 = tipPayloadV2,
+                    headerText = headerText,
+                    bodyText = bodyText,
+                    footerText = footerText,
+                    isFeedbackRequired = isFeedbackRequired,
+                    feedbackDetails = ImmutableMap.copyOf(feedbackDetails),
+                    actionTitle = actionTitle,
+                    button = button,
+                    tier = tier,
+                    secondaryUrl = secondaryUrl,
+                    footerTitle = footerTitle,
+                    footerSubtitle = footerSubtitle,
+                    helpUrl = helpUrl,
+                    rating = rating,
+                    timestamp = timestamp,
+                    driver = driver,
+                    driverNote = driverNote,
+                    caption = caption,
+                    header = header,
+                    footer = footer,
+                    hint = hint,
+                    placeholder = placeholder,
+                    required = required,
+                    error = error,
+                    introPayload = introPayload,
+                    submissionPayload = submissionPayload,
+                    paymentPayload = paymentPayload,
+                    code = code,
+                    note = note,
+                    tag = tagValue,
+                    isOptional = isOptional,
+                    valueToDetail = ImmutableMap.copyOf(valueToDetail),
+                    iconUrl = iconUrl,
+                    primaryText = primaryText,
+                    secondaryText = secondaryText,
+                    linkUrl = linkUrl,
+                    token = tokenValue,
+                    ugcList = ImmutableList.copyOf(ugcList),
+                    imageType = imageType,
+                    feedbackPayloadTypes = ImmutableList.copyOf(feedbackPayloadTypes),
+                    extraCode = extraCode,
+                    secondaryButton = secondaryButton,
+                    entityType = entityType,
+                    fareBreakdown = fareBreakdown,
+                    subheading = subheading,
+                    subjectLabel = subjectLabel,
+                    tipIntroTitle = tipIntroTitle,
+                    actionButton = actionButton,
+                    driverDisplayTier = driverDisplayTier,
+                    headingSuffix = headingSuffix,
                     unknownItems = unknownItems
                 )
             }
@@ -1598,6 +3181,114 @@ open class PersonalTransportFeedbackPayload : Message {
                     },
                     transparentFareBreakdownDetails = value.transparentFareBreakdownDetails?.let {
                         TransparentFareBreakdownDetails.ADAPTER.redact(it)
+                    },
+                    title = value.title?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    subtitle = value.subtitle?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    positiveTitle = value.positiveTitle?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    negativeTitle = value.negativeTitle?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    tipTitle = value.tipTitle?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    tipSubtitle = value.tipSubtitle?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    ctaText = value.ctaText?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    tipPayloadV2 = value.tipPayloadV2?.let {
+                        TipPayloadV2.ADAPTER.redact(it)
+                    },
+                    feedbackDetails = ImmutableMap.copyOf(
+                        value.feedbackDetails?.let {
+                            Internal.redactElements(it, FeedbackDetail.ADAPTER)
+                        } ?: emptyMap()
+                    ),
+                    actionTitle = value.actionTitle?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    button = value.button?.let {
+                        Button.ADAPTER.redact(it)
+                    },
+                    tier = value.tier?.let {
+                        DriverDisplayTier.ADAPTER.redact(it)
+                    },
+                    footerTitle = value.footerTitle?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    footerSubtitle = value.footerSubtitle?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    driver = value.driver?.let {
+                        FavoriteDriver.ADAPTER.redact(it)
+                    },
+                    caption = value.caption?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    header = value.header?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    footer = value.footer?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    hint = value.hint?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    placeholder = value.placeholder?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    error = value.error?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    introPayload = value.introPayload?.let {
+                        TipIntroPayload.ADAPTER.redact(it)
+                    },
+                    submissionPayload = value.submissionPayload?.let {
+                        TipSubmissionPayload.ADAPTER.redact(it)
+                    },
+                    paymentPayload = value.paymentPayload?.let {
+                        TipPaymentPayload.ADAPTER.redact(it)
+                    },
+                    valueToDetail = ImmutableMap.copyOf(
+                        value.valueToDetail?.let {
+                            Internal.redactElements(it, FeedbackDetail.ADAPTER)
+                        } ?: emptyMap()
+                    ),
+                    primaryText = value.primaryText?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    secondaryText = value.secondaryText?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    ugcList = ImmutableList.copyOf(
+                        value.ugcList?.let {
+                            Internal.redactElements(it, DriverUGC.ADAPTER)
+                        } ?: emptyList()
+                    ),
+                    secondaryButton = value.secondaryButton?.let {
+                        Button.ADAPTER.redact(it)
+                    },
+                    fareBreakdown = value.fareBreakdown?.let {
+                        TransparentFareBreakdown.ADAPTER.redact(it)
+                    },
+                    subheading = value.subheading?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    tipIntroTitle = value.tipIntroTitle?.let {
+                        FeedTranslatableString.ADAPTER.redact(it)
+                    },
+                    actionButton = value.actionButton?.let {
+                        Button.ADAPTER.redact(it)
+                    },
+                    driverDisplayTier = value.driverDisplayTier?.let {
+                        DriverDisplayTier.ADAPTER.redact(it)
                     },
                     unknownItems = ByteString.EMPTY
                 )

@@ -446,7 +446,7 @@ public final class PersonalTransportFeedbackPayload_GsonTypeAdapter
                                 this.timestampInSec_adapter = typeAdapter35;
                             }
                             // The setter name is used exactly as the builder exposes it.
-                            builder.tripRequestTime_UP5FuxA((TimestampInSec) typeAdapter35.read(jsonReader));
+                            builder.tripRequestTime((TimestampInSec) typeAdapter35.read(jsonReader));
                             continue;
                         case "vehicleQualityFeedback":
                             TypeAdapter<VehicleQualityFeedback> typeAdapter36 = this.vehicleQualityFeedback_adapter;
@@ -503,6 +503,416 @@ public final class PersonalTransportFeedbackPayload_GsonTypeAdapter
                                 this.feedTranslatableString_adapter = typeAdapter42;
                             }
                             builder.driverTierHeading((FeedTranslatableString) typeAdapter42.read(jsonReader));
+                            continue;
+                        case "title":
+                            TypeAdapter<FeedTranslatableString> typeAdapter43 = this.feedTranslatableString_adapter;
+                            if (typeAdapter43 == null) {
+                                typeAdapter43 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter43;
+                            }
+                            builder.title((FeedTranslatableString) typeAdapter43.read(jsonReader));
+                            continue;
+                        case "subtitle":
+                            TypeAdapter<FeedTranslatableString> typeAdapter45 = this.feedTranslatableString_adapter;
+                            if (typeAdapter45 == null) {
+                                typeAdapter45 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter45;
+                            }
+                            builder.subtitle((FeedTranslatableString) typeAdapter45.read(jsonReader));
+                            continue;
+                        case "url":
+                            TypeAdapter<URL> typeAdapter47 = this.uRL_adapter;
+                            if (typeAdapter47 == null) {
+                                typeAdapter47 = this.gson.getAdapter(URL.class);
+                                this.uRL_adapter = typeAdapter47;
+                            }
+                            builder.url((URL) typeAdapter47.read(jsonReader));
+                            continue;
+                        case "uuid":
+                            TypeAdapter<UUID> typeAdapter49 = this.uUID_adapter;
+                            if (typeAdapter49 == null) {
+                                typeAdapter49 = this.gson.getAdapter(UUID.class);
+                                this.uUID_adapter = typeAdapter49;
+                            }
+                            builder.uuid((UUID) typeAdapter49.read(jsonReader));
+                            continue;
+                        case "positiveTitle":
+                            TypeAdapter<FeedTranslatableString> typeAdapter51 = this.feedTranslatableString_adapter;
+                            if (typeAdapter51 == null) {
+                                typeAdapter51 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter51;
+                            }
+                            builder.positiveTitle((FeedTranslatableString) typeAdapter51.read(jsonReader));
+                            continue;
+                        case "negativeTitle":
+                            TypeAdapter<FeedTranslatableString> typeAdapter53 = this.feedTranslatableString_adapter;
+                            if (typeAdapter53 == null) {
+                                typeAdapter53 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter53;
+                            }
+                            builder.negativeTitle((FeedTranslatableString) typeAdapter53.read(jsonReader));
+                            continue;
+                        case "label":
+                            builder.label(jsonReader.nextString());
+                            continue;
+                        case "tipTitle":
+                            TypeAdapter<FeedTranslatableString> typeAdapter55 = this.feedTranslatableString_adapter;
+                            if (typeAdapter55 == null) {
+                                typeAdapter55 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter55;
+                            }
+                            builder.tipTitle((FeedTranslatableString) typeAdapter55.read(jsonReader));
+                            continue;
+                        case "tipSubtitle":
+                            TypeAdapter<FeedTranslatableString> typeAdapter57 = this.feedTranslatableString_adapter;
+                            if (typeAdapter57 == null) {
+                                typeAdapter57 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter57;
+                            }
+                            builder.tipSubtitle((FeedTranslatableString) typeAdapter57.read(jsonReader));
+                            continue;
+                        case "isTipEnabled":
+                            builder.isTipEnabled(jsonReader.nextBoolean());
+                            continue;
+                        case "ctaText":
+                            TypeAdapter<FeedTranslatableString> typeAdapter59 = this.feedTranslatableString_adapter;
+                            if (typeAdapter59 == null) {
+                                typeAdapter59 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter59;
+                            }
+                            builder.ctaText((FeedTranslatableString) typeAdapter59.read(jsonReader));
+                            continue;
+                        case "tipPayloadV2":
+                            TypeAdapter<TipPayloadV2> typeAdapter61 = this.tipPayloadV2_adapter;
+                            if (typeAdapter61 == null) {
+                                typeAdapter61 = this.gson.getAdapter(TipPayloadV2.class);
+                                this.tipPayloadV2_adapter = typeAdapter61;
+                            }
+                            builder.tipPayloadV2((TipPayloadV2) typeAdapter61.read(jsonReader));
+                            continue;
+                        case "headerText":
+                            builder.headerText(jsonReader.nextString());
+                            continue;
+                        case "bodyText":
+                            builder.bodyText(jsonReader.nextString());
+                            continue;
+                        case "footerText":
+                            builder.footerText(jsonReader.nextString());
+                            continue;
+                        case "isFeedbackRequired":
+                            builder.isFeedbackRequired(jsonReader.nextBoolean());
+                            continue;
+                        case "feedbackDetails":
+                            TypeAdapter<ImmutableMap<String, FeedbackDetail>> typeAdapter63 = this.immutableMap__string_feedbackDetail_adapter;
+                            if (typeAdapter63 == null) {
+                                typeAdapter63 = (TypeAdapter<ImmutableMap<String, FeedbackDetail>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class,
+                                        String.class,
+                                        FeedbackDetail.class));
+                                this.immutableMap__string_feedbackDetail_adapter = typeAdapter63;
+                            }
+                            builder.feedbackDetails((Map) typeAdapter63.read(jsonReader));
+                            continue;
+                        case "actionTitle":
+                            TypeAdapter<FeedTranslatableString> typeAdapter65 = this.feedTranslatableString_adapter;
+                            if (typeAdapter65 == null) {
+                                typeAdapter65 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter65;
+                            }
+                            builder.actionTitle((FeedTranslatableString) typeAdapter65.read(jsonReader));
+                            continue;
+                        case "button":
+                            TypeAdapter<Button> typeAdapter67 = this.button_adapter;
+                            if (typeAdapter67 == null) {
+                                typeAdapter67 = this.gson.getAdapter(Button.class);
+                                this.button_adapter = typeAdapter67;
+                            }
+                            builder.button((Button) typeAdapter67.read(jsonReader));
+                            continue;
+                        case "tier":
+                            TypeAdapter<DriverDisplayTier> typeAdapter69 = this.driverDisplayTier_adapter;
+                            if (typeAdapter69 == null) {
+                                typeAdapter69 = this.gson.getAdapter(DriverDisplayTier.class);
+                                this.driverDisplayTier_adapter = typeAdapter69;
+                            }
+                            builder.tier((DriverDisplayTier) typeAdapter69.read(jsonReader));
+                            continue;
+                        case "secondaryUrl":
+                            TypeAdapter<URL> typeAdapter71 = this.uRL_adapter;
+                            if (typeAdapter71 == null) {
+                                typeAdapter71 = this.gson.getAdapter(URL.class);
+                                this.uRL_adapter = typeAdapter71;
+                            }
+                            builder.secondaryUrl((URL) typeAdapter71.read(jsonReader));
+                            continue;
+                        case "footerTitle":
+                            TypeAdapter<FeedTranslatableString> typeAdapter73 = this.feedTranslatableString_adapter;
+                            if (typeAdapter73 == null) {
+                                typeAdapter73 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter73;
+                            }
+                            builder.footerTitle((FeedTranslatableString) typeAdapter73.read(jsonReader));
+                            continue;
+                        case "footerSubtitle":
+                            TypeAdapter<FeedTranslatableString> typeAdapter75 = this.feedTranslatableString_adapter;
+                            if (typeAdapter75 == null) {
+                                typeAdapter75 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter75;
+                            }
+                            builder.footerSubtitle((FeedTranslatableString) typeAdapter75.read(jsonReader));
+                            continue;
+                        case "helpUrl":
+                            TypeAdapter<URL> typeAdapter77 = this.uRL_adapter;
+                            if (typeAdapter77 == null) {
+                                typeAdapter77 = this.gson.getAdapter(URL.class);
+                                this.uRL_adapter = typeAdapter77;
+                            }
+                            builder.helpUrl((URL) typeAdapter77.read(jsonReader));
+                            continue;
+                        case "rating":
+                            builder.rating(jsonReader.nextDouble());
+                            continue;
+                        case "timestamp":
+                            TypeAdapter<TimestampInSec> typeAdapter79 = this.timestampInSec_adapter;
+                            if (typeAdapter79 == null) {
+                                typeAdapter79 = this.gson.getAdapter(TimestampInSec.class);
+                                this.timestampInSec_adapter = typeAdapter79;
+                            }
+                            builder.timestamp((TimestampInSec) typeAdapter79.read(jsonReader));
+                            continue;
+                        case "driver":
+                            TypeAdapter<FavoriteDriver> typeAdapter81 = this.favoriteDriver_adapter;
+                            if (typeAdapter81 == null) {
+                                typeAdapter81 = this.gson.getAdapter(FavoriteDriver.class);
+                                this.favoriteDriver_adapter = typeAdapter81;
+                            }
+                            builder.driver((FavoriteDriver) typeAdapter81.read(jsonReader));
+                            continue;
+                        case "driverNote":
+                            builder.driverNote(jsonReader.nextString());
+                            continue;
+                        case "caption":
+                            TypeAdapter<FeedTranslatableString> typeAdapter83 = this.feedTranslatableString_adapter;
+                            if (typeAdapter83 == null) {
+                                typeAdapter83 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter83;
+                            }
+                            builder.caption((FeedTranslatableString) typeAdapter83.read(jsonReader));
+                            continue;
+                        case "header":
+                            TypeAdapter<FeedTranslatableString> typeAdapter85 = this.feedTranslatableString_adapter;
+                            if (typeAdapter85 == null) {
+                                typeAdapter85 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter85;
+                            }
+                            builder.header((FeedTranslatableString) typeAdapter85.read(jsonReader));
+                            continue;
+                        case "footer":
+                            TypeAdapter<FeedTranslatableString> typeAdapter87 = this.feedTranslatableString_adapter;
+                            if (typeAdapter87 == null) {
+                                typeAdapter87 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter87;
+                            }
+                            builder.footer((FeedTranslatableString) typeAdapter87.read(jsonReader));
+                            continue;
+                        case "hint":
+                            TypeAdapter<FeedTranslatableString> typeAdapter89 = this.feedTranslatableString_adapter;
+                            if (typeAdapter89 == null) {
+                                typeAdapter89 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter89;
+                            }
+                            builder.hint((FeedTranslatableString) typeAdapter89.read(jsonReader));
+                            continue;
+                        case "placeholder":
+                            TypeAdapter<FeedTranslatableString> typeAdapter91 = this.feedTranslatableString_adapter;
+                            if (typeAdapter91 == null) {
+                                typeAdapter91 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter91;
+                            }
+                            builder.placeholder((FeedTranslatableString) typeAdapter91.read(jsonReader));
+                            continue;
+                        case "required":
+                            builder.required(jsonReader.nextBoolean());
+                            continue;
+                        case "error":
+                            TypeAdapter<FeedTranslatableString> typeAdapter93 = this.feedTranslatableString_adapter;
+                            if (typeAdapter93 == null) {
+                                typeAdapter93 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter93;
+                            }
+                            builder.error((FeedTranslatableString) typeAdapter93.read(jsonReader));
+                            continue;
+                        case "introPayload":
+                            TypeAdapter<TipIntroPayload> typeAdapter95 = this.tipIntroPayload_adapter;
+                            if (typeAdapter95 == null) {
+                                typeAdapter95 = this.gson.getAdapter(TipIntroPayload.class);
+                                this.tipIntroPayload_adapter = typeAdapter95;
+                            }
+                            builder.introPayload((TipIntroPayload) typeAdapter95.read(jsonReader));
+                            continue;
+                        case "submissionPayload":
+                            TypeAdapter<TipSubmissionPayload> typeAdapter97 = this.tipSubmissionPayload_adapter;
+                            if (typeAdapter97 == null) {
+                                typeAdapter97 = this.gson.getAdapter(TipSubmissionPayload.class);
+                                this.tipSubmissionPayload_adapter = typeAdapter97;
+                            }
+                            builder.submissionPayload((TipSubmissionPayload) typeAdapter97.read(jsonReader));
+                            continue;
+                        case "paymentPayload":
+                            TypeAdapter<TipPaymentPayload> typeAdapter99 = this.tipPaymentPayload_adapter;
+                            if (typeAdapter99 == null) {
+                                typeAdapter99 = this.gson.getAdapter(TipPaymentPayload.class);
+                                this.tipPaymentPayload_adapter = typeAdapter99;
+                            }
+                            builder.paymentPayload((TipPaymentPayload) typeAdapter99.read(jsonReader));
+                            continue;
+                        case "code":
+                            builder.code(jsonReader.nextString());
+                            continue;
+                        case "note":
+                            builder.note(jsonReader.nextString());
+                            continue;
+                        case "tag":
+                            builder.tag(jsonReader.nextString());
+                            continue;
+                        case "isOptional":
+                            builder.isOptional(jsonReader.nextBoolean());
+                            continue;
+                        case "valueToDetail":
+                            TypeAdapter<ImmutableMap<String, FeedbackDetail>> typeAdapter101 = this.immutableMap__string_feedbackDetail_adapter;
+                            if (typeAdapter101 == null) {
+                                typeAdapter101 = (TypeAdapter<ImmutableMap<String, FeedbackDetail>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class,
+                                        String.class,
+                                        FeedbackDetail.class));
+                                this.immutableMap__string_feedbackDetail_adapter = typeAdapter101;
+                            }
+                            builder.valueToDetail((Map) typeAdapter101.read(jsonReader));
+                            continue;
+                        case "iconUrl":
+                            TypeAdapter<URL> typeAdapter103 = this.uRL_adapter;
+                            if (typeAdapter103 == null) {
+                                typeAdapter103 = this.gson.getAdapter(URL.class);
+                                this.uRL_adapter = typeAdapter103;
+                            }
+                            builder.iconUrl((URL) typeAdapter103.read(jsonReader));
+                            continue;
+                        case "primaryText":
+                            TypeAdapter<FeedTranslatableString> typeAdapter105 = this.feedTranslatableString_adapter;
+                            if (typeAdapter105 == null) {
+                                typeAdapter105 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter105;
+                            }
+                            builder.primaryText((FeedTranslatableString) typeAdapter105.read(jsonReader));
+                            continue;
+                        case "secondaryText":
+                            TypeAdapter<FeedTranslatableString> typeAdapter107 = this.feedTranslatableString_adapter;
+                            if (typeAdapter107 == null) {
+                                typeAdapter107 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter107;
+                            }
+                            builder.secondaryText((FeedTranslatableString) typeAdapter107.read(jsonReader));
+                            continue;
+                        case "linkUrl":
+                            TypeAdapter<URL> typeAdapter109 = this.uRL_adapter;
+                            if (typeAdapter109 == null) {
+                                typeAdapter109 = this.gson.getAdapter(URL.class);
+                                this.uRL_adapter = typeAdapter109;
+                            }
+                            builder.linkUrl((URL) typeAdapter109.read(jsonReader));
+                            continue;
+                        case "token":
+                            builder.token(jsonReader.nextString());
+                            continue;
+                        case "ugcList":
+                            TypeAdapter<ImmutableList<DriverUGC>> typeAdapter111 = this.immutableList__driverUGC_adapter;
+                            if (typeAdapter111 == null) {
+                                typeAdapter111 = (TypeAdapter<ImmutableList<DriverUGC>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class,
+                                        DriverUGC.class));
+                                this.immutableList__driverUGC_adapter = typeAdapter111;
+                            }
+                            builder.ugcList((List) typeAdapter111.read(jsonReader));
+                            continue;
+                        case "imageType":
+                            TypeAdapter<SubjectImageType> typeAdapter113 = this.subjectImageType_adapter;
+                            if (typeAdapter113 == null) {
+                                typeAdapter113 = this.gson.getAdapter(SubjectImageType.class);
+                                this.subjectImageType_adapter = typeAdapter113;
+                            }
+                            builder.imageType((SubjectImageType) typeAdapter113.read(jsonReader));
+                            continue;
+                        case "feedbackPayloadTypes":
+                            TypeAdapter<ImmutableList<FeedbackPayloadType>> typeAdapter115 = this.immutableList__feedbackPayloadType_adapter;
+                            if (typeAdapter115 == null) {
+                                typeAdapter115 = (TypeAdapter<ImmutableList<FeedbackPayloadType>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class,
+                                        FeedbackPayloadType.class));
+                                this.immutableList__feedbackPayloadType_adapter = typeAdapter115;
+                            }
+                            builder.feedbackPayloadTypes((List) typeAdapter115.read(jsonReader));
+                            continue;
+                        case "extraCode":
+                            builder.extraCode(jsonReader.nextString());
+                            continue;
+                        case "secondaryButton":
+                            TypeAdapter<Button> typeAdapter117 = this.button_adapter;
+                            if (typeAdapter117 == null) {
+                                typeAdapter117 = this.gson.getAdapter(Button.class);
+                                this.button_adapter = typeAdapter117;
+                            }
+                            builder.secondaryButton((Button) typeAdapter117.read(jsonReader));
+                            continue;
+                        case "entityType":
+                            TypeAdapter<EntityType> typeAdapter119 = this.entityType_adapter;
+                            if (typeAdapter119 == null) {
+                                typeAdapter119 = this.gson.getAdapter(EntityType.class);
+                                this.entityType_adapter = typeAdapter119;
+                            }
+                            builder.entityType((EntityType) typeAdapter119.read(jsonReader));
+                            continue;
+                        case "fareBreakdown":
+                            TypeAdapter<TransparentFareBreakdown> typeAdapter121 = this.transparentFareBreakdown_adapter;
+                            if (typeAdapter121 == null) {
+                                typeAdapter121 = this.gson.getAdapter(TransparentFareBreakdown.class);
+                                this.transparentFareBreakdown_adapter = typeAdapter121;
+                            }
+                            builder.fareBreakdown((TransparentFareBreakdown) typeAdapter121.read(
+                                    jsonReader));
+                            continue;
+                        case "subheading":
+                            TypeAdapter<FeedTranslatableString> typeAdapter123 = this.feedTranslatableString_adapter;
+                            if (typeAdapter123 == null) {
+                                typeAdapter123 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter123;
+                            }
+                            builder.subheading((FeedTranslatableString) typeAdapter123.read(jsonReader));
+                            continue;
+                        case "subjectLabel":
+                            builder.subjectLabel(jsonReader.nextString());
+                            continue;
+                        case "tipIntroTitle":
+                            TypeAdapter<FeedTranslatableString> typeAdapter125 = this.feedTranslatableString_adapter;
+                            if (typeAdapter125 == null) {
+                                typeAdapter125 = this.gson.getAdapter(FeedTranslatableString.class);
+                                this.feedTranslatableString_adapter = typeAdapter125;
+                            }
+                            builder.tipIntroTitle((FeedTranslatableString) typeAdapter125.read(jsonReader));
+                            continue;
+                        case "actionButton":
+                            TypeAdapter<Button> typeAdapter127 = this.button_adapter;
+                            if (typeAdapter127 == null) {
+                                typeAdapter127 = this.gson.getAdapter(Button.class);
+                                this.button_adapter = typeAdapter127;
+                            }
+                            builder.actionButton((Button) typeAdapter127.read(jsonReader));
+                            continue;
+                        case "driverDisplayTier":
+                            TypeAdapter<DriverDisplayTier> typeAdapter129 = this.driverDisplayTier_adapter;
+                            if (typeAdapter129 == null) {
+                                typeAdapter129 = this.gson.getAdapter(DriverDisplayTier.class);
+                                this.driverDisplayTier_adapter = typeAdapter129;
+                            }
+                            builder.driverDisplayTier((DriverDisplayTier) typeAdapter129.read(jsonReader));
+                            continue;
+                        case "headingSuffix":
+                            builder.headingSuffix(jsonReader.nextString());
                             continue;
                         // Unrecognised names fall through to skipValue. It consumes the whole
                         // value, including nested objects and arrays, so the reader stays
@@ -861,7 +1271,7 @@ public final class PersonalTransportFeedbackPayload_GsonTypeAdapter
             jsonWriter.name("tripRequestTime");
             // The getter name differs from the builder setter's suffix; both are used as they are
             // exposed.
-            if (personalTransportFeedbackPayload.getTripRequestTime_mR0aafA() == null) {
+            if (personalTransportFeedbackPayload.tripRequestTime() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<TimestampInSec> typeAdapter28 = this.timestampInSec_adapter;
@@ -869,7 +1279,7 @@ public final class PersonalTransportFeedbackPayload_GsonTypeAdapter
                     typeAdapter28 = this.gson.getAdapter(TimestampInSec.class);
                     this.timestampInSec_adapter = typeAdapter28;
                 }
-                typeAdapter28.write(jsonWriter, personalTransportFeedbackPayload.getTripRequestTime_mR0aafA());
+                typeAdapter28.write(jsonWriter, personalTransportFeedbackPayload.tripRequestTime());
             }
             jsonWriter.name("favoriteDriver");
             if (personalTransportFeedbackPayload.favoriteDriver() == null) {
@@ -1035,6 +1445,530 @@ public final class PersonalTransportFeedbackPayload_GsonTypeAdapter
                 }
                 typeAdapter42.write(jsonWriter, personalTransportFeedbackPayload.feedbackValueToSafetyFeedbackDetail());
             }
+            jsonWriter.name("title");
+            if (personalTransportFeedbackPayload.title() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter44 = this.feedTranslatableString_adapter;
+                if (typeAdapter44 == null) {
+                    typeAdapter44 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter44;
+                }
+                typeAdapter44.write(jsonWriter, personalTransportFeedbackPayload.title());
+            }
+            jsonWriter.name("subtitle");
+            if (personalTransportFeedbackPayload.subtitle() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter46 = this.feedTranslatableString_adapter;
+                if (typeAdapter46 == null) {
+                    typeAdapter46 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter46;
+                }
+                typeAdapter46.write(jsonWriter, personalTransportFeedbackPayload.subtitle());
+            }
+            jsonWriter.name("url");
+            if (personalTransportFeedbackPayload.url() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<URL> typeAdapter48 = this.uRL_adapter;
+                if (typeAdapter48 == null) {
+                    typeAdapter48 = this.gson.getAdapter(URL.class);
+                    this.uRL_adapter = typeAdapter48;
+                }
+                typeAdapter48.write(jsonWriter, personalTransportFeedbackPayload.url());
+            }
+            jsonWriter.name("uuid");
+            if (personalTransportFeedbackPayload.uuid() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<UUID> typeAdapter50 = this.uUID_adapter;
+                if (typeAdapter50 == null) {
+                    typeAdapter50 = this.gson.getAdapter(UUID.class);
+                    this.uUID_adapter = typeAdapter50;
+                }
+                typeAdapter50.write(jsonWriter, personalTransportFeedbackPayload.uuid());
+            }
+            jsonWriter.name("positiveTitle");
+            if (personalTransportFeedbackPayload.positiveTitle() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter52 = this.feedTranslatableString_adapter;
+                if (typeAdapter52 == null) {
+                    typeAdapter52 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter52;
+                }
+                typeAdapter52.write(jsonWriter, personalTransportFeedbackPayload.positiveTitle());
+            }
+            jsonWriter.name("negativeTitle");
+            if (personalTransportFeedbackPayload.negativeTitle() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter54 = this.feedTranslatableString_adapter;
+                if (typeAdapter54 == null) {
+                    typeAdapter54 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter54;
+                }
+                typeAdapter54.write(jsonWriter, personalTransportFeedbackPayload.negativeTitle());
+            }
+            jsonWriter.name("label");
+            jsonWriter.value(personalTransportFeedbackPayload.label());
+            jsonWriter.name("tipTitle");
+            if (personalTransportFeedbackPayload.tipTitle() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter56 = this.feedTranslatableString_adapter;
+                if (typeAdapter56 == null) {
+                    typeAdapter56 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter56;
+                }
+                typeAdapter56.write(jsonWriter, personalTransportFeedbackPayload.tipTitle());
+            }
+            jsonWriter.name("tipSubtitle");
+            if (personalTransportFeedbackPayload.tipSubtitle() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter58 = this.feedTranslatableString_adapter;
+                if (typeAdapter58 == null) {
+                    typeAdapter58 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter58;
+                }
+                typeAdapter58.write(jsonWriter, personalTransportFeedbackPayload.tipSubtitle());
+            }
+            jsonWriter.name("isTipEnabled");
+            jsonWriter.value(personalTransportFeedbackPayload.isTipEnabled());
+            jsonWriter.name("ctaText");
+            if (personalTransportFeedbackPayload.ctaText() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter60 = this.feedTranslatableString_adapter;
+                if (typeAdapter60 == null) {
+                    typeAdapter60 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter60;
+                }
+                typeAdapter60.write(jsonWriter, personalTransportFeedbackPayload.ctaText());
+            }
+            jsonWriter.name("tipPayloadV2");
+            if (personalTransportFeedbackPayload.tipPayloadV2() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<TipPayloadV2> typeAdapter62 = this.tipPayloadV2_adapter;
+                if (typeAdapter62 == null) {
+                    typeAdapter62 = this.gson.getAdapter(TipPayloadV2.class);
+                    this.tipPayloadV2_adapter = typeAdapter62;
+                }
+                typeAdapter62.write(jsonWriter, personalTransportFeedbackPayload.tipPayloadV2());
+            }
+            jsonWriter.name("headerText");
+            jsonWriter.value(personalTransportFeedbackPayload.headerText());
+            jsonWriter.name("bodyText");
+            jsonWriter.value(personalTransportFeedbackPayload.bodyText());
+            jsonWriter.name("footerText");
+            jsonWriter.value(personalTransportFeedbackPayload.footerText());
+            jsonWriter.name("isFeedbackRequired");
+            jsonWriter.value(personalTransportFeedbackPayload.isFeedbackRequired());
+            jsonWriter.name("feedbackDetails");
+            if (personalTransportFeedbackPayload.feedbackDetails() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<ImmutableMap<String, FeedbackDetail>> typeAdapter64 = this.immutableMap__string_feedbackDetail_adapter;
+                if (typeAdapter64 == null) {
+                    typeAdapter64 = (TypeAdapter<ImmutableMap<String, FeedbackDetail>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class,
+                            String.class,
+                            FeedbackDetail.class));
+                    this.immutableMap__string_feedbackDetail_adapter = typeAdapter64;
+                }
+                typeAdapter64.write(jsonWriter, personalTransportFeedbackPayload.feedbackDetails());
+            }
+            jsonWriter.name("actionTitle");
+            if (personalTransportFeedbackPayload.actionTitle() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter66 = this.feedTranslatableString_adapter;
+                if (typeAdapter66 == null) {
+                    typeAdapter66 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter66;
+                }
+                typeAdapter66.write(jsonWriter, personalTransportFeedbackPayload.actionTitle());
+            }
+            jsonWriter.name("button");
+            if (personalTransportFeedbackPayload.button() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<Button> typeAdapter68 = this.button_adapter;
+                if (typeAdapter68 == null) {
+                    typeAdapter68 = this.gson.getAdapter(Button.class);
+                    this.button_adapter = typeAdapter68;
+                }
+                typeAdapter68.write(jsonWriter, personalTransportFeedbackPayload.button());
+            }
+            jsonWriter.name("tier");
+            if (personalTransportFeedbackPayload.tier() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<DriverDisplayTier> typeAdapter70 = this.driverDisplayTier_adapter;
+                if (typeAdapter70 == null) {
+                    typeAdapter70 = this.gson.getAdapter(DriverDisplayTier.class);
+                    this.driverDisplayTier_adapter = typeAdapter70;
+                }
+                typeAdapter70.write(jsonWriter, personalTransportFeedbackPayload.tier());
+            }
+            jsonWriter.name("secondaryUrl");
+            if (personalTransportFeedbackPayload.secondaryUrl() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<URL> typeAdapter72 = this.uRL_adapter;
+                if (typeAdapter72 == null) {
+                    typeAdapter72 = this.gson.getAdapter(URL.class);
+                    this.uRL_adapter = typeAdapter72;
+                }
+                typeAdapter72.write(jsonWriter, personalTransportFeedbackPayload.secondaryUrl());
+            }
+            jsonWriter.name("footerTitle");
+            if (personalTransportFeedbackPayload.footerTitle() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter74 = this.feedTranslatableString_adapter;
+                if (typeAdapter74 == null) {
+                    typeAdapter74 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter74;
+                }
+                typeAdapter74.write(jsonWriter, personalTransportFeedbackPayload.footerTitle());
+            }
+            jsonWriter.name("footerSubtitle");
+            if (personalTransportFeedbackPayload.footerSubtitle() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter76 = this.feedTranslatableString_adapter;
+                if (typeAdapter76 == null) {
+                    typeAdapter76 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter76;
+                }
+                typeAdapter76.write(jsonWriter, personalTransportFeedbackPayload.footerSubtitle());
+            }
+            jsonWriter.name("helpUrl");
+            if (personalTransportFeedbackPayload.helpUrl() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<URL> typeAdapter78 = this.uRL_adapter;
+                if (typeAdapter78 == null) {
+                    typeAdapter78 = this.gson.getAdapter(URL.class);
+                    this.uRL_adapter = typeAdapter78;
+                }
+                typeAdapter78.write(jsonWriter, personalTransportFeedbackPayload.helpUrl());
+            }
+            jsonWriter.name("rating");
+            jsonWriter.value(personalTransportFeedbackPayload.rating());
+            jsonWriter.name("timestamp");
+            if (personalTransportFeedbackPayload.timestamp() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<TimestampInSec> typeAdapter80 = this.timestampInSec_adapter;
+                if (typeAdapter80 == null) {
+                    typeAdapter80 = this.gson.getAdapter(TimestampInSec.class);
+                    this.timestampInSec_adapter = typeAdapter80;
+                }
+                typeAdapter80.write(jsonWriter, personalTransportFeedbackPayload.timestamp());
+            }
+            jsonWriter.name("driver");
+            if (personalTransportFeedbackPayload.driver() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FavoriteDriver> typeAdapter82 = this.favoriteDriver_adapter;
+                if (typeAdapter82 == null) {
+                    typeAdapter82 = this.gson.getAdapter(FavoriteDriver.class);
+                    this.favoriteDriver_adapter = typeAdapter82;
+                }
+                typeAdapter82.write(jsonWriter, personalTransportFeedbackPayload.driver());
+            }
+            jsonWriter.name("driverNote");
+            jsonWriter.value(personalTransportFeedbackPayload.driverNote());
+            jsonWriter.name("caption");
+            if (personalTransportFeedbackPayload.caption() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter84 = this.feedTranslatableString_adapter;
+                if (typeAdapter84 == null) {
+                    typeAdapter84 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter84;
+                }
+                typeAdapter84.write(jsonWriter, personalTransportFeedbackPayload.caption());
+            }
+            jsonWriter.name("header");
+            if (personalTransportFeedbackPayload.header() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter86 = this.feedTranslatableString_adapter;
+                if (typeAdapter86 == null) {
+                    typeAdapter86 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter86;
+                }
+                typeAdapter86.write(jsonWriter, personalTransportFeedbackPayload.header());
+            }
+            jsonWriter.name("footer");
+            if (personalTransportFeedbackPayload.footer() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter88 = this.feedTranslatableString_adapter;
+                if (typeAdapter88 == null) {
+                    typeAdapter88 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter88;
+                }
+                typeAdapter88.write(jsonWriter, personalTransportFeedbackPayload.footer());
+            }
+            jsonWriter.name("hint");
+            if (personalTransportFeedbackPayload.hint() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter90 = this.feedTranslatableString_adapter;
+                if (typeAdapter90 == null) {
+                    typeAdapter90 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter90;
+                }
+                typeAdapter90.write(jsonWriter, personalTransportFeedbackPayload.hint());
+            }
+            jsonWriter.name("placeholder");
+            if (personalTransportFeedbackPayload.placeholder() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter92 = this.feedTranslatableString_adapter;
+                if (typeAdapter92 == null) {
+                    typeAdapter92 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter92;
+                }
+                typeAdapter92.write(jsonWriter, personalTransportFeedbackPayload.placeholder());
+            }
+            jsonWriter.name("required");
+            jsonWriter.value(personalTransportFeedbackPayload.required());
+            jsonWriter.name("error");
+            if (personalTransportFeedbackPayload.error() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter94 = this.feedTranslatableString_adapter;
+                if (typeAdapter94 == null) {
+                    typeAdapter94 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter94;
+                }
+                typeAdapter94.write(jsonWriter, personalTransportFeedbackPayload.error());
+            }
+            jsonWriter.name("introPayload");
+            if (personalTransportFeedbackPayload.introPayload() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<TipIntroPayload> typeAdapter96 = this.tipIntroPayload_adapter;
+                if (typeAdapter96 == null) {
+                    typeAdapter96 = this.gson.getAdapter(TipIntroPayload.class);
+                    this.tipIntroPayload_adapter = typeAdapter96;
+                }
+                typeAdapter96.write(jsonWriter, personalTransportFeedbackPayload.introPayload());
+            }
+            jsonWriter.name("submissionPayload");
+            if (personalTransportFeedbackPayload.submissionPayload() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<TipSubmissionPayload> typeAdapter98 = this.tipSubmissionPayload_adapter;
+                if (typeAdapter98 == null) {
+                    typeAdapter98 = this.gson.getAdapter(TipSubmissionPayload.class);
+                    this.tipSubmissionPayload_adapter = typeAdapter98;
+                }
+                typeAdapter98.write(jsonWriter, personalTransportFeedbackPayload.submissionPayload());
+            }
+            jsonWriter.name("paymentPayload");
+            if (personalTransportFeedbackPayload.paymentPayload() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<TipPaymentPayload> typeAdapter100 = this.tipPaymentPayload_adapter;
+                if (typeAdapter100 == null) {
+                    typeAdapter100 = this.gson.getAdapter(TipPaymentPayload.class);
+                    this.tipPaymentPayload_adapter = typeAdapter100;
+                }
+                typeAdapter100.write(jsonWriter, personalTransportFeedbackPayload.paymentPayload());
+            }
+            jsonWriter.name("code");
+            jsonWriter.value(personalTransportFeedbackPayload.code());
+            jsonWriter.name("note");
+            jsonWriter.value(personalTransportFeedbackPayload.note());
+            jsonWriter.name("tag");
+            jsonWriter.value(personalTransportFeedbackPayload.tag());
+            jsonWriter.name("isOptional");
+            jsonWriter.value(personalTransportFeedbackPayload.isOptional());
+            jsonWriter.name("valueToDetail");
+            if (personalTransportFeedbackPayload.valueToDetail() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<ImmutableMap<String, FeedbackDetail>> typeAdapter102 = this.immutableMap__string_feedbackDetail_adapter;
+                if (typeAdapter102 == null) {
+                    typeAdapter102 = (TypeAdapter<ImmutableMap<String, FeedbackDetail>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class,
+                            String.class,
+                            FeedbackDetail.class));
+                    this.immutableMap__string_feedbackDetail_adapter = typeAdapter102;
+                }
+                typeAdapter102.write(jsonWriter, personalTransportFeedbackPayload.valueToDetail());
+            }
+            jsonWriter.name("iconUrl");
+            if (personalTransportFeedbackPayload.iconUrl() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<URL> typeAdapter104 = this.uRL_adapter;
+                if (typeAdapter104 == null) {
+                    typeAdapter104 = this.gson.getAdapter(URL.class);
+                    this.uRL_adapter = typeAdapter104;
+                }
+                typeAdapter104.write(jsonWriter, personalTransportFeedbackPayload.iconUrl());
+            }
+            jsonWriter.name("primaryText");
+            if (personalTransportFeedbackPayload.primaryText() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter106 = this.feedTranslatableString_adapter;
+                if (typeAdapter106 == null) {
+                    typeAdapter106 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter106;
+                }
+                typeAdapter106.write(jsonWriter, personalTransportFeedbackPayload.primaryText());
+            }
+            jsonWriter.name("secondaryText");
+            if (personalTransportFeedbackPayload.secondaryText() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter108 = this.feedTranslatableString_adapter;
+                if (typeAdapter108 == null) {
+                    typeAdapter108 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter108;
+                }
+                typeAdapter108.write(jsonWriter, personalTransportFeedbackPayload.secondaryText());
+            }
+            jsonWriter.name("linkUrl");
+            if (personalTransportFeedbackPayload.linkUrl() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<URL> typeAdapter110 = this.uRL_adapter;
+                if (typeAdapter110 == null) {
+                    typeAdapter110 = this.gson.getAdapter(URL.class);
+                    this.uRL_adapter = typeAdapter110;
+                }
+                typeAdapter110.write(jsonWriter, personalTransportFeedbackPayload.linkUrl());
+            }
+            jsonWriter.name("token");
+            jsonWriter.value(personalTransportFeedbackPayload.token());
+            jsonWriter.name("ugcList");
+            if (personalTransportFeedbackPayload.ugcList() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<ImmutableList<DriverUGC>> typeAdapter112 = this.immutableList__driverUGC_adapter;
+                if (typeAdapter112 == null) {
+                    typeAdapter112 = (TypeAdapter<ImmutableList<DriverUGC>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class,
+                            DriverUGC.class));
+                    this.immutableList__driverUGC_adapter = typeAdapter112;
+                }
+                typeAdapter112.write(jsonWriter, personalTransportFeedbackPayload.ugcList());
+            }
+            jsonWriter.name("imageType");
+            if (personalTransportFeedbackPayload.imageType() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<SubjectImageType> typeAdapter114 = this.subjectImageType_adapter;
+                if (typeAdapter114 == null) {
+                    typeAdapter114 = this.gson.getAdapter(SubjectImageType.class);
+                    this.subjectImageType_adapter = typeAdapter114;
+                }
+                typeAdapter114.write(jsonWriter, personalTransportFeedbackPayload.imageType());
+            }
+            jsonWriter.name("feedbackPayloadTypes");
+            if (personalTransportFeedbackPayload.feedbackPayloadTypes() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<ImmutableList<FeedbackPayloadType>> typeAdapter116 = this.immutableList__feedbackPayloadType_adapter;
+                if (typeAdapter116 == null) {
+                    typeAdapter116 = (TypeAdapter<ImmutableList<FeedbackPayloadType>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class,
+                            FeedbackPayloadType.class));
+                    this.immutableList__feedbackPayloadType_adapter = typeAdapter116;
+                }
+                typeAdapter116.write(jsonWriter, personalTransportFeedbackPayload.feedbackPayloadTypes());
+            }
+            jsonWriter.name("extraCode");
+            jsonWriter.value(personalTransportFeedbackPayload.extraCode());
+            jsonWriter.name("secondaryButton");
+            if (personalTransportFeedbackPayload.secondaryButton() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<Button> typeAdapter118 = this.button_adapter;
+                if (typeAdapter118 == null) {
+                    typeAdapter118 = this.gson.getAdapter(Button.class);
+                    this.button_adapter = typeAdapter118;
+                }
+                typeAdapter118.write(jsonWriter, personalTransportFeedbackPayload.secondaryButton());
+            }
+            jsonWriter.name("entityType");
+            if (personalTransportFeedbackPayload.entityType() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<EntityType> typeAdapter120 = this.entityType_adapter;
+                if (typeAdapter120 == null) {
+                    typeAdapter120 = this.gson.getAdapter(EntityType.class);
+                    this.entityType_adapter = typeAdapter120;
+                }
+                typeAdapter120.write(jsonWriter, personalTransportFeedbackPayload.entityType());
+            }
+            jsonWriter.name("fareBreakdown");
+            if (personalTransportFeedbackPayload.fareBreakdown() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<TransparentFareBreakdown> typeAdapter122 = this.transparentFareBreakdown_adapter;
+                if (typeAdapter122 == null) {
+                    typeAdapter122 = this.gson.getAdapter(TransparentFareBreakdown.class);
+                    this.transparentFareBreakdown_adapter = typeAdapter122;
+                }
+                typeAdapter122.write(jsonWriter, personalTransportFeedbackPayload.fareBreakdown());
+            }
+            jsonWriter.name("subheading");
+            if (personalTransportFeedbackPayload.subheading() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter124 = this.feedTranslatableString_adapter;
+                if (typeAdapter124 == null) {
+                    typeAdapter124 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter124;
+                }
+                typeAdapter124.write(jsonWriter, personalTransportFeedbackPayload.subheading());
+            }
+            jsonWriter.name("subjectLabel");
+            jsonWriter.value(personalTransportFeedbackPayload.subjectLabel());
+            jsonWriter.name("tipIntroTitle");
+            if (personalTransportFeedbackPayload.tipIntroTitle() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<FeedTranslatableString> typeAdapter126 = this.feedTranslatableString_adapter;
+                if (typeAdapter126 == null) {
+                    typeAdapter126 = this.gson.getAdapter(FeedTranslatableString.class);
+                    this.feedTranslatableString_adapter = typeAdapter126;
+                }
+                typeAdapter126.write(jsonWriter, personalTransportFeedbackPayload.tipIntroTitle());
+            }
+            jsonWriter.name("actionButton");
+            if (personalTransportFeedbackPayload.actionButton() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<Button> typeAdapter128 = this.button_adapter;
+                if (typeAdapter128 == null) {
+                    typeAdapter128 = this.gson.getAdapter(Button.class);
+                    this.button_adapter = typeAdapter128;
+                }
+                typeAdapter128.write(jsonWriter, personalTransportFeedbackPayload.actionButton());
+            }
+            jsonWriter.name("driverDisplayTier");
+            if (personalTransportFeedbackPayload.driverDisplayTier() == null) {
+                jsonWriter.nullValue();
+            } else {
+                TypeAdapter<DriverDisplayTier> typeAdapter130 = this.driverDisplayTier_adapter;
+                if (typeAdapter130 == null) {
+                    typeAdapter130 = this.gson.getAdapter(DriverDisplayTier.class);
+                    this.driverDisplayTier_adapter = typeAdapter130;
+                }
+                typeAdapter130.write(jsonWriter, personalTransportFeedbackPayload.driverDisplayTier());
+            }
+            jsonWriter.name("headingSuffix");
+            jsonWriter.value(personalTransportFeedbackPayload.headingSuffix());
             // Objects are always closed, even when every field was written as null.
             jsonWriter.endObject();
         }
