@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import riskmonitoring.RiskMonitoringKey;
+import monitoring.RiskMonitoringKey;
 
 import kotlin.Unit;
 

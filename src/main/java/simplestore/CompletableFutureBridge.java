@@ -24,7 +24,7 @@ public final class CompletableFutureBridge extends FutureCallbackBridge<Object> 
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onSuccess(Object value) {
         emitter.onComplete();
     }
 

@@ -31,7 +31,7 @@ public abstract class FutureCallbackBridge<V> implements FutureCallback<V>, Exec
     public abstract void handleFailure(Throwable throwable);
 
     @Override
-    public final void e(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         // A null failure is rejected before any stack stitching.
         throwable.getClass();
 

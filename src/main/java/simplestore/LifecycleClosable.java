@@ -29,7 +29,7 @@ import lifecycle.ScopeState;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import monitoring.SimpleMonitoringKey;
+import monitoring.NamedMonitoringKey;
 
 import storeconfig.CacheCodec;
 
@@ -39,8 +39,8 @@ import storeconfig.CacheCodec;
  */
 public final class LifecycleClosable<T extends Closeable> {
 
-    private static final LumberMonitoringKey lifecycleKey = new SimpleMonitoringKey("LifecycleClosable");
-    private static final LumberMonitoringKey inactiveRequiredKey = new SimpleMonitoringKey("LifecycleClosableInactiveRequired");
+    private static final LumberMonitoringKey lifecycleKey = new NamedMonitoringKey("LifecycleClosable");
+    private static final LumberMonitoringKey inactiveRequiredKey = new NamedMonitoringKey("LifecycleClosableInactiveRequired");
 
     private final Object lock = new Object();
 

@@ -26,7 +26,7 @@ public final class SingleFutureBridge<V> extends FutureCallbackBridge<V> {
     }
 
     @Override
-    public final void d(V value) {
+    public final void onSuccess(V value) {
         SingleEmitter<V> singleEmitter = emitter;
 
         // Rx Singles reject null values, so a null from the future is turned into a

@@ -281,7 +281,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
 
     private void onVerifySuccess() {
         analytics.trackCustomEventWithPayload(EVENT_VERIFY_SUCCESS, RiskActionMapper.buildRiskIntegrationMetaData(riskIntegration));
-        riskActionListener.onResult(RiskActionResultData.of(riskActionData));
+        riskActionListener.onResult(RiskActionResultData.create(riskActionData));
     }
 
     @Override

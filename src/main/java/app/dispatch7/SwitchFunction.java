@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import app.location.network.LocationEntity;
 import app.location.network.LocationEntityWorker;
-import locationentity.LocationMonitoringKey;
+import monitoring.LocationMonitoringKey;
 import locationentity.LocationValues;
 
 import locationsource.LocationHolder;

@@ -46,7 +46,7 @@ class LannoDorWorker(
    * verification request before the next event is handled.
    */
   suspend fun observeEvents() {
-    eventStream.events().collect { event ->
+    eventStream.stream.collect { event ->
       when (event) {
         is FacialBiometricsEvent.NoOpEvent -> Unit
         is FacialBiometricsEvent.LivenessDataCollected -> requestVerification()

@@ -16,7 +16,7 @@ import app.certificate.DispatchingCallback;
 import app.dispatch.CallableDispatcher;
 import app.kyc.EkycCallbackAdapter;
 import app.location.LocationModeMapper;
-import app.location.LocationMonitoringKey;
+import monitoring.LocationMonitoringKey;
 import app.location.LocationProviderFlags;
 import app.location.LocationStateFlags;
 import app.lifecycle2.DispatchFunction;

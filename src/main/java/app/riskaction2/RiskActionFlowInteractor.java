@@ -31,7 +31,7 @@ import logging.MonitorLogging;
 import money.MoneySdkArgs;
 
 import risk.action.flow.RiskActionFlowPluginPoint;
-import risk.monitoring.RiskMonitoringKey;
+import monitoring.RiskMonitoringKey;
 
 public final class RiskActionFlowInteractor extends Interactor<InteractorPresenter, RiskActionFlowRouter> {
 

@@ -16,7 +16,7 @@ import app.webview.event.ErrorReporter;
 
 import com.zalrilix.help.feature.web.HelpWebWindowOpenHandler;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import java.util.LinkedHashSet;
 import java.util.Objects;
@@ -34,7 +34,7 @@ public final class HelpWebPopupHandler implements HelpWebWindowOpenHandler {
     public static final int $stable = 8;
     private static final Companion Companion = new Companion();
     private static final String blankUrl = "about:blank";
-    private final Function2<Context, String, VoidResult> routeHandler;
+    private final Function2<Context, String, Unit> routeHandler;
     /**
      * Tracks live popup views so closing the window can destroy any that were never used.
      */

@@ -39,7 +39,7 @@ import payment.capability.CollectionCapabilityFilter;
 
 import payments.profile.PaymentProfileStreams;
 
-import riskmonitoring.RiskMonitoringKey;
+import monitoring.RiskMonitoringKey;
 
 import usl.welcome.UslFunctionAdapter;
 

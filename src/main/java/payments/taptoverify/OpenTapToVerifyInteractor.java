@@ -228,7 +228,7 @@ public final class OpenTapToVerifyInteractor extends Interactor<InteractorPresen
         interactor.analytics.trackEventV2(
                 new RiskTapToVerifyCompletedEvent(
                         RiskTapToVerifyCompletedEnum.ID_63850B3C_7F23, null, createPayload(interactor), 2, null));
-        interactor.actionListener.onResult(RiskActionResultData.of(interactor.riskActionData));
+        interactor.actionListener.onResult(RiskActionResultData.create(interactor.riskActionData));
     }
 
     public static final void notifyPollingCompleted(OpenTapToVerifyInteractor interactor) {

@@ -135,7 +135,7 @@ public final class AppCoreStatusReporter {
 
         String coldLaunchId = this.uuidProvider.getColdLaunchId();
 
-        LifecycleState lifecycleState = this.appEventStreaming.currentState();
+        LifecycleState lifecycleState = this.appEventStreaming.getStatus();
         String appState = null;
         if (lifecycleState != null) {
             appState = lifecycleState.name();

@@ -153,7 +153,7 @@ public final class ReporterMapper implements Function1 {
                 signalOccurrence.getClass();
                 TimestampData timestampData = signalOccurrence.getTimestamp();
                 timestampData.getClass();
-                long timeMs = timestampData.getTimeMs();
+                long timeMs = timestampData.getCurrentTimeMs();
                 // Input occurrences become triggered observations and network spans become
                 // produced ones, both stamped with the occurrence time in milliseconds.
                 if (signalOccurrence instanceof InputSignalOccurrence) {

@@ -52,7 +52,7 @@ class ReporterMessageSyncWorker constructor(
     clientKeepAlive(
       scopeProvider,
       appEventStreaming
-        .events()
+        .observeEvents(app.lifecycle.AppEventKey.UNIFIED_REPORTER)
         .doOnNext { appEvent -> enqueueWork(this) }
         .observeOnMainThread())
       .subscribe { appEvent -> AnalyticsEventLogger.forKey(ReporterWorkerLoggerKey.UR_EXECUTE_WORK_ONCE_ON_APP_EVENT ) }

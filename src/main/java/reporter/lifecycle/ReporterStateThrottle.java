@@ -48,7 +48,7 @@ public final class ReporterStateThrottle {
    * Emits a signal when the reporter app-event state changes, then limits the rate.
    */
   public Flowable<Unit> observeThrottledState() {
-    Observable appEventState = appEvents.observe(AppEventKey.UNIFIED_REPORTER)
+    Observable appEventState = appEvents.observeEvents(AppEventKey.UNIFIED_REPORTER)
         .map(new TooltipCallbackAdapter(new MappingFunction(19), 11))
         .distinctUntilChanged();
 

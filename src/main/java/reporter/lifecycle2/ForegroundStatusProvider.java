@@ -3,7 +3,6 @@ package reporter.lifecycle2;
 import android.os.Build;
 
 import com.uber.app.lifecycle.event.AppEventExternalProvider;
-import com.uber.app.lifecycle.event.CameraLatLngEvent;
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;
 
 import app.clock.TimestampProvider;
@@ -88,7 +87,7 @@ public final class ForegroundStatusProvider implements AppEventExternalProvider 
     }
 
     @Override
-    public final CameraLatLngEvent getInitialStatus() {
+    public final PerformanceLevelEvent getInitialStatus() {
         boolean mainFlagEnabled = this.mainFlagGate.isEnabled();
         if (mainFlagEnabled) {
             ReporterLogger.debug(LogLevel.APP_STATE, "Initial#1 mainFlag: ON, will guess if the app started in foreground");
@@ -102,7 +101,7 @@ public final class ForegroundStatusProvider implements AppEventExternalProvider 
         if (mainFlagEnabled && deemAsUserInitiatedColdLaunch(AppScope.INTERNAL)) {
             long timestamp = this.clock.currentTimestamp().toMillis();
             // The timestamp is taken when the status is built, not when the process started.
-            initialStatus = new PerformanceLevelEvent(LifecycleState.FOREGROUND, timestamp, CameraLatLngEvent.Source.RUNNING_PROCESS_INFO);
+            initialStatus = new PerformanceLevelEvent(LifecycleState.FOREGROUND, timestamp, PerformanceLevelEvent.Source.RUNNING_PROCESS_INFO);
         } else {
             // Null means no initial status is seeded.
             initialStatus = null;

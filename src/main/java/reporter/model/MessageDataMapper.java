@@ -23,7 +23,7 @@ public final class MessageDataMapper {
         ContextualMetaData metaData = recordedContext.getMetaData();
         TimestampData timestamp = recordedContext.getTimestamp();
         long elapsedTimeMs = timestamp.getElapsedTimeMs();
-        Long wallTimeMs = timestamp.getWallTimeMs();
+        Long wallTimeMs = timestamp.getCurrentTimeMs();
         // A synced time of zero is passed on as null rather than 0, so a zero reads as absent;
         // elapsed and wall time go through unchanged.
         MessageTime messageTime = new MessageTime(elapsedTimeMs, wallTimeMs, NullableMaps.nullIfZeroLong(timestamp.getSyncedTimeMs()));

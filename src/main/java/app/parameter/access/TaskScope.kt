@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class TaskScope(source: ParameterAccessLogger) {
 
-    private val context: CoroutineContext = Dispatchers.IO
+    private val context: CoroutineContext = Dispatchers.INSTANCE.getIO()
 
     private val source = source
 
@@ -34,7 +34,7 @@ class TaskScope(source: ParameterAccessLogger) {
     private val scope = CoroutineScope(
         context +
                 exceptionHandler +
-                CoroutineName(name = AccessLogConstants.tag) +
+                CoroutineName(name = AccessLogConstants.getTag()) +
                 SupervisorJob(context[Job]),
     )
 

@@ -42,7 +42,7 @@ class ReviewModePresenter(
     override suspend fun s(scope: CoroutineScope) {
         // Events are collected in the given scope, so collection stops when that scope is
         // cancelled; each option is handled in turn, one submit at a time.
-        eventStream.events().onEach { event ->
+        eventStream.stream.onEach { event ->
             when (event) {
                 is ReviewModeEvent.Detach -> {
                     // Detaching aborts the step without data, same as Quit and the session

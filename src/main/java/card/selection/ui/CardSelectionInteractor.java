@@ -364,7 +364,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
                 interactor.continueCashUnlock();
             }
         } else {
-            interactor.actionListener.onResult(RiskActionResultData.of(interactor.actionData));
+            interactor.actionListener.onResult(RiskActionResultData.create(interactor.actionData));
         }
         return Unit.INSTANCE;
     }
@@ -451,7 +451,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
             interactor.continueCashUnlock();
         } else if (e instanceof CardSelectionEvent.OnPostVerifyUseCurrentClick) {
             interactor.reportEvent(POST_VERIFY_USE_CURRENT_TAP_EVENT);
-            interactor.actionListener.onResult(RiskActionResultData.of(interactor.actionData));
+            interactor.actionListener.onResult(RiskActionResultData.create(interactor.actionData));
         } else if (e instanceof CardSelectionEvent.OnPostVerifyCloseClick) {
             interactor.reportEvent(POST_VERIFY_CLOSE_TAP_EVENT);
             interactor.continueCashUnlock();
@@ -497,7 +497,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
             autoDisposed1.subscribe(profiles -> completeWithCashProfile(interactor, (Optional) profiles));
             return;
         }
-        interactor.actionListener.onResult(RiskActionResultData.of(interactor.actionData));
+        interactor.actionListener.onResult(RiskActionResultData.create(interactor.actionData));
     }
 
     /**
@@ -832,7 +832,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
      */
     public final void continueCashUnlock() {
         if (!Intrinsics.areEqual(getRiskUseCase(), CASH_UNLOCK_USE_CASE)) {
-            actionListener.onResult(RiskActionResultData.of(actionData));
+            actionListener.onResult(RiskActionResultData.create(actionData));
             return;
         }
 

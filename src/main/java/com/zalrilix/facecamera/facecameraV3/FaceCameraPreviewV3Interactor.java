@@ -34,7 +34,7 @@ import kotlin.Unit;
 import common.ValueOrError;
 
 import facecamerautil.ExperimentFlags;
-import facecamerautil.FaceCameraMonitoringKey;
+import monitoring.FaceCameraMonitoringKey;
 import facecamerautil.FaceCropper;
 import facecamerautil.FeatureFlags;
 import facecamerautil.ImageUtils;

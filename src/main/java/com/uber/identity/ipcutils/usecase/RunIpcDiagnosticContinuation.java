@@ -1,17 +1,17 @@
 package com.uber.identity.ipcutils.usecase;
 
-import app.coroutine.support.c;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for runDiagnostic: the saved local, the last result and the label.
  */
-public final class RunIpcDiagnosticContinuation extends c {
+public final class RunIpcDiagnosticContinuation extends ContinuationImpl {
    Object savedLocal;
    Object result;
    int label;
    final RunIpcDiagnosticUseCaseImpl useCase;
 
-   public RunIpcDiagnosticContinuation(RunIpcDiagnosticUseCaseImpl useCase, c completion) {
+   public RunIpcDiagnosticContinuation(RunIpcDiagnosticUseCaseImpl useCase, ContinuationImpl completion) {
       super(completion);
       this.useCase = useCase;
    }

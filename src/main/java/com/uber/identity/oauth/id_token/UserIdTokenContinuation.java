@@ -1,19 +1,19 @@
 package com.uber.identity.oauth.id_token;
 
-import app.coroutine.support.c;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for storeUserIdToken: the user id and token held across suspension, the last result
  * and the label.
  */
-public final class UserIdTokenContinuation extends c {
+public final class UserIdTokenContinuation extends ContinuationImpl {
    Object userId;
    Object token;
    Object result;
    int label;
    final SaveUserIdTokenUseCaseImpl useCase;
 
-   public UserIdTokenContinuation(SaveUserIdTokenUseCaseImpl useCase, c completion) {
+   public UserIdTokenContinuation(SaveUserIdTokenUseCaseImpl useCase, ContinuationImpl completion) {
       super(completion);
       this.useCase = useCase;
    }

@@ -156,7 +156,7 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
         public final void onPhotoReady() {
             // Reports success to the risk action listener and closes the flow.
             getRouter().dismissVerification();
-            riskActionListener.onResult(RiskActionResultData.from(riskActionData));
+            riskActionListener.onResult(RiskActionResultData.create(riskActionData));
         }
 
         @Override
