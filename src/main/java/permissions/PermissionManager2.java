@@ -34,10 +34,6 @@ public class PermissionManager2 implements ActivityDelegate {
      */
     public Maybe<Map<String, PermissionResult>> requestPermissions(
             String tag, Activity activity, int requestCode, String... permissions) {
-        Map<String, PermissionResult> current = currentResults(activity, permissions);
-        if (allGranted(current)) {
-            return Maybe.just(current);
-        }
         return answerFor(requestCode, activity, permissions,
                 () -> activity.requestPermissions(permissions, requestCode));
     }
@@ -48,14 +44,9 @@ public class PermissionManager2 implements ActivityDelegate {
      */
     public Maybe<Map<String, PermissionResult>> requestPermissionsFromSettings(
             String tag, Activity activity, int requestCode, String... permissions) {
-        Map<String, PermissionResult> current = currentResults(activity, permissions);
-        if (allGranted(current)) {
-            return Maybe.just(current);
-        }
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.fromParts("package", activity.getPackageName(), null));
         return answerFor(requestCode, activity, permissions,
-                () -> activity.startActivityForResult(intent, requestCode));
+                () -> activity.startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", activity.getPackageName(), null)), requestCode));
     }
 
     @Override
@@ -69,9 +60,16 @@ public class PermissionManager2 implements ActivityDelegate {
         answeredRequests.onNext(requestCode);
     }
 
-    /** Listens for the answer to requestCode first, then runs ask, so no answer is missed. */
+    /**
+     * Emits at once when every permission is already granted; otherwise listens for the answer to
+     * requestCode first, then runs ask, so no answer is missed.
+     */
     private Maybe<Map<String, PermissionResult>> answerFor(
             int requestCode, Activity activity, String[] permissions, Runnable ask) {
+        Map<String, PermissionResult> current = currentResults(activity, permissions);
+        if (allGranted(current)) {
+            return Maybe.just(current);
+        }
         return Maybe.create(emitter -> {
             emitter.setDisposable(answeredRequests
                     .filter(code -> code == requestCode)

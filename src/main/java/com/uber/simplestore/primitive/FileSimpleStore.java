@@ -50,7 +50,7 @@ public final class FileSimpleStore implements PrimitiveSimpleStore {
     @Override
     public ListenableFuture<String> putString(String key, String value) {
         return run(() -> {
-            write(key, value.getBytes(StandardCharsets.UTF_8));
+            writeText(key, value);
             return value;
         });
     }
@@ -89,7 +89,7 @@ public final class FileSimpleStore implements PrimitiveSimpleStore {
     @Override
     public ListenableFuture<Boolean> putBoolean(String key, boolean value) {
         return run(() -> {
-            write(key, Boolean.toString(value).getBytes(StandardCharsets.UTF_8));
+            writeText(key, Boolean.toString(value));
             return value;
         });
     }
@@ -105,7 +105,7 @@ public final class FileSimpleStore implements PrimitiveSimpleStore {
     @Override
     public ListenableFuture<Long> putLong(long value, String key) {
         return run(() -> {
-            write(key, Long.toString(value).getBytes(StandardCharsets.UTF_8));
+            writeText(key, Long.toString(value));
             return value;
         });
     }
@@ -121,7 +121,7 @@ public final class FileSimpleStore implements PrimitiveSimpleStore {
     @Override
     public ListenableFuture<Integer> s(int value, String key) {
         return run(() -> {
-            write(key, Integer.toString(value).getBytes(StandardCharsets.UTF_8));
+            writeText(key, Integer.toString(value));
             return value;
         });
     }
@@ -138,6 +138,10 @@ public final class FileSimpleStore implements PrimitiveSimpleStore {
 
     private String readText(String key) throws IOException {
         return new String(read(key), StandardCharsets.UTF_8).trim();
+    }
+
+    private void writeText(String key, String text) throws IOException {
+        write(key, text.getBytes(StandardCharsets.UTF_8));
     }
 
     private byte[] read(String key) throws IOException {
