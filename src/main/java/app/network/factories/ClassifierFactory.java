@@ -14,7 +14,7 @@ public final class ClassifierFactory implements Factory {
     @Override
     public final Object get() {
         NetworkClassificationComponent component = this.classifierProvider.get();
-        return component.getClassificationTracker();
+        return component.getClassifier();
     }
 
     public ClassifierFactory(Provider<NetworkClassificationComponent> classifierProvider) {

@@ -1,5 +1,6 @@
 package app.network.module;
 
+import app.network.factories.NetworkModule;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import dagger.internal.Factory;

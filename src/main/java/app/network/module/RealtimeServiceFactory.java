@@ -1,5 +1,6 @@
 package app.network.module;
 
+import app.network.factories.NetworkModule;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 

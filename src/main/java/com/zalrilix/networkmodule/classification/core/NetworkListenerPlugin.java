@@ -30,5 +30,5 @@ public interface NetworkListenerPlugin {
         Context getContext();
     }
 
-    Observable<TransactionData> events();
+    Observable<NetworkClassification> events();
 }
