@@ -30,7 +30,7 @@ import app.netconfig.ConfigProvider;
 
 import app.clientinfo.ClientInfoProvider;
 
-import app.clock.Clock2;
+import clock.Clock2;
 
 /**
  * Resolves all header dependencies and builds a HeadersDecorator; every provider is called on each

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 import app.quality.StatusCore;
 
-import app.clock.Clock2;
+import clock.Clock2;
 
 /**
  * Builds a RequestLoggerInterceptorFactory from status core, clock and networking parameters.

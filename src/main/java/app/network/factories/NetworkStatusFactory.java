@@ -2,7 +2,7 @@ package app.network.factories;
 
 import com.uber.network.trafficcommander.NetworkRequestStatusStream;
 
-import app.clock.Clock2;
+import clock.Clock2;
 import app.network.traffic.CoreFlowRequestsManagerImpl;
 import app.network.traffic.NetworkResponseInfo;
 

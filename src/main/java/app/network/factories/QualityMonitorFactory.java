@@ -13,7 +13,7 @@ import app.quality.ViewBuilder;
 
 import app.netconfig.CachedConfig;
 
-import app.clock.Clock2;
+import clock.Clock2;
 
 /**
  * Provides an Optional ViewBuilder, present only when the quality monitor flag is on.
