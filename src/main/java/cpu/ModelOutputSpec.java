@@ -32,6 +32,6 @@ public final class ModelOutputSpec {
    @Override
    public final String toString() {
       // Renders as CPU(numThreads=4) when numThreads is 4.
-      return ReportingHelpers.buildIndexed(this.numThreads, "CPU(numThreads=", ")");
+      return ReportingHelpers.concatInt(this.numThreads, "CPU(numThreads=", ")");
    }
 }

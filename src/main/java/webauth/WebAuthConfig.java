@@ -169,7 +169,7 @@ public final class WebAuthConfig {
         final AnalyticsEventPublisher dorrinoAnalytics = this.dorrinoAnalytics;
         final int analyticsHash = (requestHash + (dorrinoAnalytics == null ? 0 : dorrinoAnalytics.hashCode())) * 31;
         final PresidioWebviewIdentifier clientIdentifier = this.clientIdentifier;
-        final int urlsHash = ReportingHelpers.addObjectHash((analyticsHash + (clientIdentifier == null ? 0 : clientIdentifier.hashCode())) * 31, 31, this.authLandingUrls);
+        final int urlsHash = ReportingHelpers.scaledHash((analyticsHash + (clientIdentifier == null ? 0 : clientIdentifier.hashCode())) * 31, 31, this.authLandingUrls);
         final AuthServiceClient<Object> authServiceClient = this.authServiceClient;
         final int serviceHash = (urlsHash + (authServiceClient == null ? 0 : authServiceClient.hashCode())) * 31;
         final OAuthTokenManager oAuthTokenManager = this.oAuthTokenManager;

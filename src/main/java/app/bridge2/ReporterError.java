@@ -51,7 +51,7 @@ public final class ReporterError extends ErrorResult {
 
   @Override
   public final String toString() {
-    return ReportingHelpers.concat("ReporterError{reportId=", reportId, ", error=", String.valueOf(error), "}");
+    return ReportingHelpers.concatFive("ReporterError{reportId=", reportId, ", error=", String.valueOf(error), "}");
   }
 
   public static final class Builder extends ErrorResult.Builder {

@@ -41,6 +41,6 @@ public final class IssueChallengeResult {
     }
 
     public final String toString() {
-        return ReportingHelpers.buildWithLong("IssueChallengeResult(challengeId=", this.challengeId, ", expiresAtMillis=", this.expiresAtMillis).append(")").toString();
+        return ReportingHelpers.startWithLong("IssueChallengeResult(challengeId=", this.challengeId, ", expiresAtMillis=", this.expiresAtMillis).append(")").toString();
     }
 }

@@ -41,6 +41,6 @@ public final class NonNullPair<F, S> {
     }
 
     public final String toString() {
-        return ReportingHelpers.concat("NonNullPair{", String.valueOf(this.first), " ", String.valueOf(this.second), "}");
+        return ReportingHelpers.concatFive("NonNullPair{", String.valueOf(this.first), " ", String.valueOf(this.second), "}");
     }
 }

@@ -68,6 +68,6 @@ public final class AppFreezeException extends Exception {
         String snapshotLabel = lastStacktrace != null ? " - ".concat(StackSnapshotFormatter.formatSnapshotLabel(lastStacktrace, appFreezeInfo.getStacktraces().size())) : "";
         AppForegroundState appState = appFreezeInfo.getAppState();
         String stateLabel = appState != null ? Helpers.join(" in ", appState.name()) : null;
-        return ReportingHelpers.startBuilder("Main thread frozen", stateLabel != null ? stateLabel : "", " for ", appFreezeInfo.getElapsedTimeMs()).append("ms with ").append(i).append(" captured stacktraces").append(snapshotLabel).toString();
+        return ReportingHelpers.startWithLong("Main thread frozen", stateLabel != null ? stateLabel : "", " for ", appFreezeInfo.getElapsedTimeMs()).append("ms with ").append(i).append(" captured stacktraces").append(snapshotLabel).toString();
     }
 }

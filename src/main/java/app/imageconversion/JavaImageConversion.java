@@ -118,7 +118,7 @@ public final class JavaImageConversion implements ImageConversion {
 					default:
 						// Any other rotation reports a failure and stops the whole conversion,
 						// leaving earlier pixels already written.
-						ArgumentChecks.fail(ReportingHelpers.messageWithInt(outputOrientation, "Unsupported rotation: ", " only {0, 180, 90, 270} are supported"));
+						ArgumentChecks.fail(ReportingHelpers.concatInt(outputOrientation, "Unsupported rotation: ", " only {0, 180, 90, 270} are supported"));
 						return;
 				}
 				outputIntArray[position] = color;

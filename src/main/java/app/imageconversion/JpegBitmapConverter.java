@@ -36,7 +36,7 @@ public final class JpegBitmapConverter {
 	public final Bitmap convert(ImageProxy image) {
 		// Only format 256 is accepted.
 		if (image.getFormat() != 256) {
-			MultiFunction.throwIllegalArgument(ReportingHelpers.messageWithInt(image.getFormat(), "Unsupported format ", ". Only 256 is supported."));
+			MultiFunction.throwIllegalArgument(ReportingHelpers.concatInt(image.getFormat(), "Unsupported format ", ". Only 256 is supported."));
 			return null;
 		}
 

@@ -48,7 +48,7 @@ public final class YuvBitmapConverter {
 	public final Bitmap convert(ImageProxy image) {
 		// Only format 35 is accepted; anything else is rejected before any buffer is touched.
 		if (image.getFormat() != 35) {
-			MultiFunction.throwIllegalArgument(ReportingHelpers.messageWithInt(image.getFormat(), "Unsupported format ", " only 35 is supported"));
+			MultiFunction.throwIllegalArgument(ReportingHelpers.concatInt(image.getFormat(), "Unsupported format ", " only 35 is supported"));
 			return null;
 		}
 		// Buffers are reallocated only when the image size or rotation changes

@@ -215,7 +215,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
             return;
         }
         // When both values are equal, the message names only the size.
-        Preconditions.illegalArgument(i == i2 ? ReportingHelpers.buildIndexed(i, "size ", " must be greater than zero.") : ContentViewAttributesProvider.concatInts3(i, i2, "Both size ", " and step ", " must be greater than zero."));
+        Preconditions.illegalArgument(i == i2 ? ReportingHelpers.concatInt(i, "size ", " must be greater than zero.") : ContentViewAttributesProvider.concatInts3(i, i2, "Both size ", " and step ", " must be greater than zero."));
     }
 
     public static LookupResult createResult(LookupScope scope, String s, LookupOptions options) {

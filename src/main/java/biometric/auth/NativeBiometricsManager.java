@@ -99,7 +99,7 @@ public final class NativeBiometricsManager {
              * Text form is "AuthenticationError(errorCode=<code>)".
              */
             public String toString() {
-                return ReportingHelpers.buildIndexed(this.errorCode, "AuthenticationError(errorCode=", ")");
+                return ReportingHelpers.concatInt(this.errorCode, "AuthenticationError(errorCode=", ")");
             }
         }
 
@@ -195,7 +195,7 @@ public final class NativeBiometricsManager {
              * Text form is "Unknown(authenticationTypeCode=<code>)".
              */
             public String toString() {
-                return ReportingHelpers.buildIndexed(this.code, "Unknown(authenticationTypeCode=", ")");
+                return ReportingHelpers.concatInt(this.code, "Unknown(authenticationTypeCode=", ")");
             }
         }
     }

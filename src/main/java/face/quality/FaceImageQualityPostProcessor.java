@@ -141,7 +141,7 @@ public final class FaceImageQualityPostProcessor implements ModelPostProcessor<T
         byteBuffer.rewind();
         FloatBuffer values = byteBuffer.asFloatBuffer();
         if (values.remaining() != 5) {
-            MultiFunction.throwIllegalArgument(ReportingHelpers.buildIndexed(values.remaining(), "FaceRectBufferSize is ", " should be 5"));
+            MultiFunction.throwIllegalArgument(ReportingHelpers.concatInt(values.remaining(), "FaceRectBufferSize is ", " should be 5"));
             return null;
         }
         // Buffer holds top, left, bottom and right, followed by a fifth value passed along with the rect.

@@ -116,7 +116,7 @@ public abstract class InstallReferrerData {
             boolean instantExperienceLaunched = this.instantExperienceLaunched;
 
             // Output begins "GooglePlayInstallReferrer(referrer=...", not the class name.
-            StringBuilder sb = ReportingHelpers.buildWithLong("GooglePlayInstallReferrer(referrer=", referrer, ", clickTime=", clickTime);
+            StringBuilder sb = ReportingHelpers.startWithLong("GooglePlayInstallReferrer(referrer=", referrer, ", clickTime=", clickTime);
 
             // Appends the install time between the two labels, then the version follows.
             TimestampFormatter.appendTimestamp(appInstallTime, ", appInstallTime=", ", appInstallVersion=", sb);
@@ -204,7 +204,7 @@ public abstract class InstallReferrerData {
             int clickThrough = this.clickThrough;
 
             // Output begins "MetaInstallReferrer(referrer=...".
-            StringBuilder sb = ReportingHelpers.buildWithLong("MetaInstallReferrer(referrer=", referrer, ", timestamp=", timestamp);
+            StringBuilder sb = ReportingHelpers.startWithLong("MetaInstallReferrer(referrer=", referrer, ", timestamp=", timestamp);
 
             sb.append(", clickThrough=");
             sb.append(clickThrough);

@@ -216,7 +216,7 @@ public final class AppCoreStatusReporter {
         } else {
             // Oversize input is logged rather than truncated; joinFields is what keeps normal
             // output under the cap.
-            String message = ReportingHelpers.buildIndexed(
+            String message = ReportingHelpers.concatInt(
                     bytes.length,
                     "process state summary ",
                     " bytes exceeds " + MAX_SUMMARY_BYTES + " byte cap"

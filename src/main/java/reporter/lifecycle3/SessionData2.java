@@ -64,6 +64,6 @@ public final class SessionData2 {
         String appLifecycleState = this.appLifecycleState;
         // The text label reads "SessionData", not the class name, which matters to anything
         // matching on logged output.
-        return Helpers.appendStringAndClose(ReportingHelpers.startWithStringAndLong("SessionData(sessionId=", sessionId, ", sessionStartTimeMs=", sessionStartTimeMs), ", appLifecycleState=", appLifecycleState, ")");
+        return Helpers.appendStringAndClose(ReportingHelpers.startWithLong("SessionData(sessionId=", sessionId, ", sessionStartTimeMs=", sessionStartTimeMs), ", appLifecycleState=", appLifecycleState, ")");
     }
 }

@@ -16,6 +16,6 @@ public final class BackendCodeMessage implements Function0 {
 
   @Override
   public final Object invoke() {
-    return ReportingHelpers.buildIndexed(this.code, "[builtin_publish_gzip][backend_code:", "]");
+    return ReportingHelpers.concatInt(this.code, "[builtin_publish_gzip][backend_code:", "]");
   }
 }

@@ -16,6 +16,6 @@ public final class CorruptCountSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ReportingHelpers.buildIndexed(this.count, "[purged_corrupt_messages][count:", "]");
+        return ReportingHelpers.concatInt(this.count, "[purged_corrupt_messages][count:", "]");
     }
 }

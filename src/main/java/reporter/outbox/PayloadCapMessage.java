@@ -26,7 +26,7 @@ public final class PayloadCapMessage implements Function0 {
         Locale locale = Locale.US;
         // Locale.US keeps the lowercased type name independent of the device locale.
         String lowerTypeName = typeName.toLowerCase(locale);
-        StringBuilder builder = ReportingHelpers.buildWithLong("[", lowerTypeName, "][payload_cap_exceeded][bytes:", this.$payloadBytes);
+        StringBuilder builder = ReportingHelpers.startWithLong("[", lowerTypeName, "][payload_cap_exceeded][bytes:", this.$payloadBytes);
         builder.append("]");
         return builder.toString();
     }

@@ -44,6 +44,6 @@ public final class TraceStateDebugConfig {
 
     @Override
     public final String toString() {
-        return ReportingHelpers.concat("TraceStateDebugConfig(debugFlagKey=", this.debugFlagKey, ", debugFlagValue=", this.debugFlagValue, ")");
+        return ReportingHelpers.concatFive("TraceStateDebugConfig(debugFlagKey=", this.debugFlagKey, ", debugFlagValue=", this.debugFlagValue, ")");
     }
 }

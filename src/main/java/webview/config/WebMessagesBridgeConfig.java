@@ -144,7 +144,7 @@ public final class WebMessagesBridgeConfig {
     public final int hashCode() {
         // The bridge name is never null, so its hash is taken directly. The custom bridge list is
         // folded in by hashListScaled.
-        int result = ReportingHelpers.hashListScaled(this.bridgeName.hashCode() * 31, 31, this.customBridges);
+        int result = ReportingHelpers.scaledHash(this.bridgeName.hashCode() * 31, 31, this.customBridges);
         result = (this.evaluateJavascriptStream.hashCode() + result) * 31;
         List<PluginFactory<PresidioWebMessageBridgeContext, BaseWebMessageWorker>> externalWorkers = this.externalWebMessagesWorkers;
         result = (result + (externalWorkers == null ? 0 : externalWorkers.hashCode())) * 31;

@@ -219,4 +219,13 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
         String str2 = new StringBuilder(str).append(obj).append(obj2).append(obj3).append(obj4).append(obj5).append(obj6).append(obj7).toString();
         throw new IllegalArgumentException(str2);
     }
+
+    public static StringBuilder concatToBuilder(String str, String str2, String str3, String str4, int i) {
+        // The number goes between the third and fourth parts, e.g. "[id][ur_primary][3][polling_ended][".
+        return new StringBuilder(str).append(str2).append(str3).append(i).append(str4);
+    }
+
+    public static StringBuilder concatCharSequences(String str, CharSequence charSequence, String str2, CharSequence charSequence2, String str3) {
+        return new StringBuilder(str).append(charSequence).append(str2).append(charSequence2).append(str3);
+    }
 }

@@ -18,7 +18,7 @@ public final class LogoutState {
     @Override
     public String toString() {
         // Output has the form "LogoutState(exampleProperty=0)".
-        return ReportingHelpers.buildIndexed(this.exampleProperty, "LogoutState(exampleProperty=", ")");
+        return ReportingHelpers.concatInt(this.exampleProperty, "LogoutState(exampleProperty=", ")");
     }
 
     @Override

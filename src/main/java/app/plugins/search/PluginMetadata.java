@@ -48,7 +48,7 @@ public final class PluginMetadata {
   public final int hashCode() {
     // Combines the display name hash, scaled by 31, with the keyword list and then adds the
     // category hash, matching the fields compared in equals.
-    return (ReportingHelpers.hashListScaled(this.displayName.hashCode() * 31, 31, this.keywords) + this.category.hashCode());
+    return (ReportingHelpers.scaledHash(this.displayName.hashCode() * 31, 31, this.keywords) + this.category.hashCode());
   }
   
   @Override

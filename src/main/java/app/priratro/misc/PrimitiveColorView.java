@@ -71,7 +71,7 @@ public final class PrimitiveColorView
     public void onBindModel(ViewModel<PrimitiveColorViewModel> viewModel, Configuration2 configuration2, ScopeProvider scopeProvider) {
         // The resolved model is stored even when it is null, so a later bind with no model clears
         // the saved one.
-        PrimitiveColorViewModel macroVariableValues = (PrimitiveColorViewModel) ReportingHelpers.resolveModel(viewModel, configuration2, scopeProvider);
+        PrimitiveColorViewModel macroVariableValues = (PrimitiveColorViewModel) ReportingHelpers.viewModelData(viewModel, configuration2, scopeProvider);
         this.model = macroVariableValues;
         // A null model or a null backgroundColor leaves the current background as it is, so an
         // earlier color stays visible.

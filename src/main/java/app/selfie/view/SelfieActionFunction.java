@@ -201,7 +201,7 @@ public final class SelfieActionFunction implements Function1 {
                     String suffix = " false positive parameters missing in baseline: false_positive_summary";
                     Object[] summaryArgs = new Object[0];
                     Monitor summaryReport = AnalyticsEventLogger.forKey(ErrorCode.BLOOM_FILTER_FALSE_POSITIVE_SUMMARY);
-                    String msg = ReportingHelpers.buildIndexed(clientOnlyFalsePositives.size(), prefix, suffix);
+                    String msg = ReportingHelpers.concatInt(clientOnlyFalsePositives.size(), prefix, suffix);
                     summaryReport.log(msg,  null, summaryData,  summaryArgs);
                 } else {
                     ParameterLog.info("No Client Only false positive parameters found");

@@ -125,7 +125,7 @@ public final class ResultMapper implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 // Builds a per-CPU sysfs path from the given CPU number.
-                return ReportingHelpers.buildIndexed((Integer) key, "/sys/devices/system/cpu/cpu", "/cpufreq/cpuinfo_max_freq");
+                return ReportingHelpers.concatInt((Integer) key, "/sys/devices/system/cpu/cpu", "/cpufreq/cpuinfo_max_freq");
             case 11:
                 Unit it8 = (Unit) key;
                 int flag = PhoneNumberView.INIT_FLAG;

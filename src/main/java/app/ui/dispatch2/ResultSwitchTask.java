@@ -198,7 +198,7 @@ public final class ResultSwitchTask implements Function0 {
                 String state = PollingLogger.describeState();
                 // The text carries the group uuid, ur_primary, the interval, polling_started and
                 // the logger state, in that order.
-                return Helpers.appendThree(ReportingHelpers.buildWithLong("[", groupUuid, "][ur_primary][", interval), "][polling_started][", state, "]");
+                return Helpers.appendThree(ReportingHelpers.startWithLong("[", groupUuid, "][ur_primary][", interval), "][polling_started][", state, "]");
             case 26:
                 return DiskFeatureFlags.computeLazyValue((DiskFeatureFlags) payload);
             case 27:

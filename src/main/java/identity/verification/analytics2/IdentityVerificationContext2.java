@@ -98,7 +98,7 @@ public final class IdentityVerificationContext2 {
         int iHashCode = this.sessionUuid.hashCode() * 31;
         // Folds each list into the running hash with multiplier 31, in the same field order equals
         // uses, so equal contexts hash alike.
-        int iHashListScaled = ReportingHelpers.hashListScaled(ReportingHelpers.hashListScaled((this.entryPoint.hashCode() + iHashCode) * 31, 31, this.summaryLaunchFlowOptions), 31, this.summaryCurrentFlowOptions);
+        int iHashListScaled = ReportingHelpers.scaledHash(ReportingHelpers.scaledHash((this.entryPoint.hashCode() + iHashCode) * 31, 31, this.summaryLaunchFlowOptions), 31, this.summaryCurrentFlowOptions);
         RedactedFlow redactedFlow = this.summaryCurrentDigitalPaymentsVerificationFlowSupported;
         // A missing digital-payments flow contributes 0, the same as the other nullable fields
         // below.

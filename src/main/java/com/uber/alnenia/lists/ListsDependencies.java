@@ -80,7 +80,7 @@ public final class ListsDependencies {
       // Mixes the index, index path and identifier into one hash; the identifier path is added
       // last to the result.
       int hash = ConfigurableOperator.hashString(
-            ReportingHelpers.hashList(Integer.hashCode(this.currentIndex) * 31, 31, this.indexPath), 31, this.diffIdentifier);
+            ReportingHelpers.scaledHash(Integer.hashCode(this.currentIndex) * 31, 31, this.indexPath), 31, this.diffIdentifier);
       return this.diffIdentifierPath.hashCode() + hash;
    }
 

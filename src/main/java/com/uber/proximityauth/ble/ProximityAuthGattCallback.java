@@ -73,7 +73,7 @@ public final class ProximityAuthGattCallback extends BluetoothGattCallback {
     // 75 is the smallest MTU this flow accepts, as the error text says, "required=75". An MTU of
     // 74 ends the session.
     if (mtu < 75) {
-      owner.complete(new ProximityAuthResult.Failure(ReportingHelpers.buildIndexed(mtu, "MTU too low for signature: negotiated=", ", required=75")));
+      owner.complete(new ProximityAuthResult.Failure(ReportingHelpers.concatInt(mtu, "MTU too low for signature: negotiated=", ", required=75")));
       return;
     }
     owner.setStage(Stage.SERVICE_DISCOVERY);

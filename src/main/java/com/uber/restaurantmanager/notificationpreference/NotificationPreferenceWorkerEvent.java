@@ -243,7 +243,7 @@ public interface NotificationPreferenceWorkerEvent {
             public final String toString() {
                 // The label reads "ShotErrorToast", which differs from the class name, so a search
                 // for "ShowErrorToast" in logs will not match.
-                return ReportingHelpers.buildIndexed(this.messageRes, "ShotErrorToast(messageRes=", ")");
+                return ReportingHelpers.concatInt(this.messageRes, "ShotErrorToast(messageRes=", ")");
             }
         }
     }

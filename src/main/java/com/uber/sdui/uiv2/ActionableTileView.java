@@ -279,7 +279,7 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
      */
     @Override
     public void onBindModel(ViewModel<ActionableTileViewModel> viewModel, ComponentDrivenView.Configuration configuration, ScopeProvider scopeProvider) {
-        ActionableTileViewModel resolveModel = ReportingHelpers.resolveModel(viewModel, configuration, scopeProvider);
+        ActionableTileViewModel resolveModel = (ActionableTileViewModel) ReportingHelpers.viewModelData(viewModel, configuration, scopeProvider);
         this.viewModel = resolveModel;
         if (resolveModel != null) {
             this.tileView.bindViewModel(resolveModel);

@@ -231,7 +231,7 @@ public final class BadgeView extends BaseBadge implements RequiredComponentVaria
     public final void onBindModel(ViewModel<BadgeViewModel> model, ComponentDrivenView.Configuration2 configuration, ScopeProvider scopeProvider) {
         // Binding resolves the model and applies it directly. It does not merge with the previous
         // model.
-        applyViewModel((BadgeViewModel) ReportingHelpers.resolveModel(model, configuration, scopeProvider));
+        applyViewModel((BadgeViewModel) ReportingHelpers.viewModelData(model, configuration, scopeProvider));
     }
 
     @Override

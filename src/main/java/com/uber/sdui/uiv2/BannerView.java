@@ -286,7 +286,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
     public final void onBindModel(ViewModel<BannerViewModel> viewModel, ComponentDrivenView.Configuration2 configuration2, ScopeProvider scopeProvider) {
         // A null result still replaces the stored model, which clears what later data bindings
         // read. The view itself is left as it was.
-        BannerViewModel bannerViewModel = (BannerViewModel) ReportingHelpers.resolveModel(viewModel, configuration2, scopeProvider);
+        BannerViewModel bannerViewModel = (BannerViewModel) ReportingHelpers.viewModelData(viewModel, configuration2, scopeProvider);
         this.viewModel = bannerViewModel;
         if (bannerViewModel != null) {
             BaseBanner.ArtworkStyle artworkStyle = BaseBanner.toArtworkStyle(bannerViewModel.artworkType());

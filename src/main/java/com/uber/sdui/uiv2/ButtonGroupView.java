@@ -286,7 +286,7 @@ public class ButtonGroupView extends BaseButtonGroup implements ComponentDrivenV
     public final void onBindModel(ViewModel<ButtonGroupViewModel> model, Configuration2 boundTreeConfig, ScopeProvider scopeProvider) {
         // The model is kept both here and in the delegate's getViewModel. applySelection reads and
         // rewrites only this field.
-        this.viewModel = (ButtonGroupViewModel) ReportingHelpers.resolveModel(model, boundTreeConfig, scopeProvider);
+        this.viewModel = (ButtonGroupViewModel) ReportingHelpers.viewModelData(model, boundTreeConfig, scopeProvider);
         if (this.viewModel != null) {
             // A model that does not resolve leaves the previous render in place and sends nothing.
             notifyChanged(this.viewModel, ComponentType.SDUI_BUTTON_GROUP_VIEW);

@@ -261,7 +261,7 @@ public final class CheckView extends BaseCheckBoxView implements ComponentDriven
 
     @Override
     public final void onBindModel(ViewModel<CheckViewModel> model, Configuration2 boundTreeConfig, ScopeProvider scopeProvider) {
-        CheckViewModel checkViewModel = (CheckViewModel) ReportingHelpers.resolveModel(model, boundTreeConfig, scopeProvider);
+        CheckViewModel checkViewModel = (CheckViewModel) ReportingHelpers.viewModelData(model, boundTreeConfig, scopeProvider);
         // This line assumes resolveModel gave back a model. A null result would throw here, since
         // there is no check as in ButtonGroupView.
         Boolean enabled = checkViewModel.isEnabled();

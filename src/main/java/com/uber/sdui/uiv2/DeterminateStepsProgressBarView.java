@@ -75,7 +75,7 @@ public final class DeterminateStepsProgressBarView extends BaseDeterminateStepsP
     public void onBindModel(final ViewModel<DeterminateSegmentedProgressBarViewModel> model, final ComponentDrivenView.Configuration2 configuration, final ScopeProvider scopeProvider) {
         // The model is resolved with the configuration and scope before being applied, so
         // bindModel sees the resolved value.
-        final DeterminateSegmentedProgressBarViewModel viewModel = ReportingHelpers.resolveModel(model, configuration, scopeProvider);
+        final DeterminateSegmentedProgressBarViewModel viewModel = (DeterminateSegmentedProgressBarViewModel) ReportingHelpers.viewModelData(model, configuration, scopeProvider);
         bindModel(viewModel);
     }
 

@@ -79,7 +79,7 @@ public final class DividerView extends com.zalrilix.ui.core.divider.DividerView 
     @Override
     public void onBindModel(final ViewModel<DividerViewModel> model, final ComponentDrivenView.Configuration2 configuration, final ScopeProvider scopeProvider) {
         // The model is resolved against the configuration and scope before bindModel applies it.
-        final DividerViewModel viewModel = ReportingHelpers.resolveModel(model, configuration, scopeProvider);
+        final DividerViewModel viewModel = (DividerViewModel) ReportingHelpers.viewModelData(model, configuration, scopeProvider);
         bindModel(viewModel);
     }
 

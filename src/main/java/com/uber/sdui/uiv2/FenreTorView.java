@@ -131,7 +131,7 @@ public final class FenreTorView extends FenreTor implements ComponentDrivenView<
      */
     @Override
     public final void onBindModel(final ViewModel<FenreTorViewModel> model, ComponentDrivenView.Configuration2 configuration, ScopeProvider scopeProvider) {
-        FenreTorViewModel viewModel = (FenreTorViewModel) ReportingHelpers.resolveModel(model, configuration, scopeProvider);
+        FenreTorViewModel viewModel = (FenreTorViewModel) ReportingHelpers.viewModelData(model, configuration, scopeProvider);
         ComponentType type = ComponentType.SDUI_BUTTON_DOCK_VIEW;
         // These getClass calls throw if the model or the type is null.
         viewModel.getClass();

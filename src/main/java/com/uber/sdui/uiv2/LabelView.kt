@@ -59,7 +59,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     override fun shouldApplyLayoutParams(): Boolean = componentDelegate!!.shouldApplyLayoutParams()
 
     public override fun onBindModel(viewModel: ViewModel<LabelViewModel>?, config: ComponentDrivenView.Configuration?, scopeProvider: ScopeProvider?) {
-        var model = ReportingHelpers.resolveModel(viewModel, config, scopeProvider) as LabelViewModel?
+        var model = ReportingHelpers.viewModelData(viewModel, config, scopeProvider) as LabelViewModel?
         // Labels default to a single line when the model sets no limit.
         if (model != null && model.numberOfLines() == null) {
             // A model with no line limit is copied with a limit of 1. A model that already sets a

@@ -328,7 +328,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
         ComponentDrivenView.Configuration2 config = configuration2;
         // The model may resolve to null; in that case the inner card is not rebound, but the
         // stored model is still replaced with null.
-        MessageCardViewModel messageCardViewModel = (MessageCardViewModel) ReportingHelpers.resolveModel(vm, config, scopeProvider);
+        MessageCardViewModel messageCardViewModel = (MessageCardViewModel) ReportingHelpers.viewModelData(vm, config, scopeProvider);
         this.model = messageCardViewModel;
         if (messageCardViewModel != null) {
             // Image-load results from the inner card are forwarded to the IMAGE_LOADED relay.

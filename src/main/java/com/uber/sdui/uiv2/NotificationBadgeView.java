@@ -141,7 +141,7 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     public final void bind(ViewModel<NotificationBadgeViewModel> viewModel, ComponentDrivenView.RenderContext renderContext, ScopeProvider scopeProvider) {
         // The resolved model is kept even when null, because the number, icon and color setters
         // start from it. Only a non-null model is drawn.
-        NotificationBadgeViewModel resolvedModel = (NotificationBadgeViewModel) ReportingHelpers.resolveModel(viewModel, renderContext, scopeProvider);
+        NotificationBadgeViewModel resolvedModel = (NotificationBadgeViewModel) ReportingHelpers.viewModelData(viewModel, renderContext, scopeProvider);
         this.model = resolvedModel;
         if (resolvedModel != null) {
             applyBadgeModel(resolvedModel);

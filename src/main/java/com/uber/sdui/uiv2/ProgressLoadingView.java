@@ -108,7 +108,7 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     @Override
     public final void bind(ViewModel<ProgressLoadingViewModel> viewModel, ComponentDrivenView.RenderContext renderContext, ScopeProvider scopeProvider) {
         // The resolved model is passed on without a null check, and this view does not store it.
-        applyProgressModel((ProgressLoadingViewModel) ReportingHelpers.resolveModel(viewModel, renderContext, scopeProvider));
+        applyProgressModel((ProgressLoadingViewModel) ReportingHelpers.viewModelData(viewModel, renderContext, scopeProvider));
     }
 
     @Override

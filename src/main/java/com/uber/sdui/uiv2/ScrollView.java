@@ -54,7 +54,7 @@ public interface ScrollView extends CompositeDrivenView<ScrollViewModel> {
          ScopeProvider lifecycleScopeProvider) {
       // A background is applied only when the resolved model has a color; a null leaves the
       // current background untouched.
-      SemanticBackgroundColor color = ((ScrollViewModel) ReportingHelpers.resolveModel(model, config,
+      SemanticBackgroundColor color = ((ScrollViewModel) ReportingHelpers.viewModelData(model, config,
             lifecycleScopeProvider)).backgroundColor();
       if (color != null) {
          applySemanticBackground(color);

@@ -212,7 +212,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
     public final void onBindModel(ViewModel<ListHeadingViewModel> viewModel, ComponentDrivenView.Configuration2 configuration2, ScopeProvider scopeProvider) {
         // The model is stored even when it is null. The header is updated only for a non-null
         // model, so a null model keeps whatever the header last showed.
-        ListHeadingViewModel orCreateServerModel = ReportingHelpers.resolveModel(viewModel, configuration2, scopeProvider);
+        ListHeadingViewModel orCreateServerModel = (ListHeadingViewModel) ReportingHelpers.viewModelData(viewModel, configuration2, scopeProvider);
         this.headingModel = orCreateServerModel;
         if (orCreateServerModel != null) {
             this.headerView.setHeadingModel(orCreateServerModel);

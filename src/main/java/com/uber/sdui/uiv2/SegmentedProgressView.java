@@ -114,7 +114,7 @@ public final class SegmentedProgressView extends BaseStepsProgressBar implements
     public final void onBindModel(ViewModel<SegmentedProgressBarViewModel> viewModel, Configuration configuration, ScopeProvider scopeProvider) {
         // Resolve the bound model first; every value applied below is read from this resolved
         // model.
-        SegmentedProgressBarViewModel model = (SegmentedProgressBarViewModel) ReportingHelpers.resolveModel(viewModel, configuration, scopeProvider);
+        SegmentedProgressBarViewModel model = (SegmentedProgressBarViewModel) ReportingHelpers.viewModelData(viewModel, configuration, scopeProvider);
         // Counts, size and style are rebound before the animation flag is applied, so animate()
         // always runs after the new segment layout is set.
         this.bind(model.numberOfSegments(), model.numberOfCompletedSegments(), model.size(), model.style());

@@ -236,7 +236,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
     public final void onBindModel(ViewModel<SelectableTileViewModel> model, ComponentDrivenView.Configuration2 configuration, ScopeProvider scopeProvider) {
         // The resolved model is stored even when it is null. The child is rebound only when a
         // model exists, so a null keeps the last rendered content.
-        SelectableTileViewModel resolved = (SelectableTileViewModel) ReportingHelpers.resolveModel(model, configuration, scopeProvider);
+        SelectableTileViewModel resolved = (SelectableTileViewModel) ReportingHelpers.viewModelData(model, configuration, scopeProvider);
         this.viewModel = resolved;
         if (resolved != null) {
             tileView.bindViewModel(resolved);

@@ -52,7 +52,7 @@ class SliderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     public override fun onBindModel(viewModel: ViewModel<SliderViewModel>?, config: ComponentDrivenView.Configuration?, scopeProvider: ScopeProvider?) {
         // A null model is stored as null and nothing is applied, so the slider keeps its last
         // state.
-        val model = ReportingHelpers.resolveModel(viewModel, config, scopeProvider) as SliderViewModel?
+        val model = ReportingHelpers.viewModelData(viewModel, config, scopeProvider) as SliderViewModel?
         setSliderViewModel(model)
     }
 

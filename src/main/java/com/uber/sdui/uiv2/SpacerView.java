@@ -131,7 +131,7 @@ public final class SpacerView extends UPlainView implements ComponentDrivenView<
 
     @Override
     public void onBindModel(ViewModel<SpacerViewModel> model, Configuration2 config, ScopeProvider scopeProvider) {
-        SpacerViewModel spacerViewModel = (SpacerViewModel) ReportingHelpers.resolveModel(model, config, scopeProvider);
+        SpacerViewModel spacerViewModel = (SpacerViewModel) ReportingHelpers.viewModelData(model, config, scopeProvider);
         // The resolved model is stored even when it is null, and applyStackSize later reads it.
         this.spacerModel = spacerViewModel;
         if (spacerViewModel != null) {

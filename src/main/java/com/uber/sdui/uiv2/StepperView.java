@@ -98,7 +98,7 @@ public final class StepperView extends UFrameLayout
       ScopeProvider scopeProvider) {
 
     // The resolved model may be null. It is stored even then, which replaces any earlier model.
-    StepperViewModel model = (StepperViewModel) ReportingHelpers.resolveModel(viewModel, inputConfig, scopeProvider);
+    StepperViewModel model = (StepperViewModel) ReportingHelpers.viewModelData(viewModel, inputConfig, scopeProvider);
     this.model = model;
     // The inner stepper is bound only to a non-null model, so a null model leaves its previous
     // state on screen.

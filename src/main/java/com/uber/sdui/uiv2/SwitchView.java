@@ -100,7 +100,7 @@ public final class SwitchView extends BaseSwitchView
 
     // Unlike StepperView, the model is used directly here without a null branch.
     SwitchViewModel model =
-        (SwitchViewModel) ReportingHelpers.resolveModel(viewModel, inputConfig, scopeProvider);
+        (SwitchViewModel) ReportingHelpers.viewModelData(viewModel, inputConfig, scopeProvider);
 
     // A missing enabled flag defaults to true.
     Boolean enabled = model.isEnabled();

@@ -124,7 +124,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
     public void onBindModel(ViewModel<TimedButtonViewModel> viewModel, ComponentDrivenView.Configuration2 configuration, ScopeProvider scopeProvider) {
         // Resolution goes through ReportingHelpers with the configuration and scope, not through
         // the raw model.
-        TimedButtonViewModel timedButtonViewModel = (TimedButtonViewModel) ReportingHelpers.resolveModel(viewModel, configuration, scopeProvider);
+        TimedButtonViewModel timedButtonViewModel = (TimedButtonViewModel) ReportingHelpers.viewModelData(viewModel, configuration, scopeProvider);
         // This is stored even when it is null, so a failed resolution clears the previously held
         // model.
         this.viewModel = timedButtonViewModel;

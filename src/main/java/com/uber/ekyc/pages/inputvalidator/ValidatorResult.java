@@ -44,7 +44,7 @@ public interface ValidatorResult {
         @Override
         public final String toString() {
             // Prints as "InvalidRes(error=<code>)", not with the class name.
-            return ReportingHelpers.buildIndexed(this.errorCode, "InvalidRes(error=", ")");
+            return ReportingHelpers.concatInt(this.errorCode, "InvalidRes(error=", ")");
         }
     }
 

@@ -262,7 +262,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
                 count = 0;
             }
             if (count < 0) {
-                ErrorReporter.report(ReportingHelpers.format(count, "Requested element count ", " is less than zero."));
+                ErrorReporter.report(ReportingHelpers.concatInt(count, "Requested element count ", " is less than zero."));
                 return;
             }
             List frames;

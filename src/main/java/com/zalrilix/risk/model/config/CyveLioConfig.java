@@ -48,6 +48,6 @@ public final class CyveLioConfig {
     }
 
     public final String toString() {
-        return ReportingHelpers.concat("CyveLioConfig(useCase=", this.useCase, ", paymentProfileUUID=", this.paymentProfileUUID, ")");
+        return ReportingHelpers.concatFive("CyveLioConfig(useCase=", this.useCase, ", paymentProfileUUID=", this.paymentProfileUUID, ")");
     }
 }

@@ -55,7 +55,7 @@ public final class IDVPSessionConfig {
     }
 
     public final String toString() {
-        return ReportingHelpers.concat("IDVPSessionConfig(verificationSessionUUID=", this.verificationSessionUUID,
+        return ReportingHelpers.concatFive("IDVPSessionConfig(verificationSessionUUID=", this.verificationSessionUUID,
                 ", verificationSessionContext=", this.verificationSessionContext, ")");
     }
 }

@@ -48,6 +48,6 @@ public final class PromoDetailConfig {
     }
 
     public final String toString() {
-        return ReportingHelpers.concat("PromoDetailConfig(useCase=", this.useCase, ", draftOrderUuid=", this.draftOrderUuid, ")");
+        return ReportingHelpers.concatFive("PromoDetailConfig(useCase=", this.useCase, ", draftOrderUuid=", this.draftOrderUuid, ")");
     }
 }

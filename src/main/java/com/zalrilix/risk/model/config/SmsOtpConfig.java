@@ -49,6 +49,6 @@ public final class SmsOtpConfig {
     }
 
     public final String toString() {
-        return ReportingHelpers.concat("SmsOtpConfig(useCase=", this.useCase, ", draftOrderUuid=", this.draftOrderUuid, ")");
+        return ReportingHelpers.concatFive("SmsOtpConfig(useCase=", this.useCase, ", draftOrderUuid=", this.draftOrderUuid, ")");
     }
 }

@@ -81,7 +81,7 @@ public interface ModalText {
         @Override
         public final String toString() {
             // Builds "ModalStringRes(value=<id>)" through the shared helper.
-            return ReportingHelpers.buildIndexed(this.value, "ModalStringRes(value=", ")");
+            return ReportingHelpers.concatInt(this.value, "ModalStringRes(value=", ")");
         }
     }
 }

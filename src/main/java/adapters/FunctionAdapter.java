@@ -1,0 +1,39 @@
+package adapters;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands a one-argument Kotlin function to RxJava as a Function, Consumer or Predicate.
+ * {@code kind} only tells the call sites apart; every kind calls the wrapped function.
+ */
+public final class FunctionAdapter implements Function, Consumer, Predicate {
+    public final int kind;
+    public final Object target;
+
+    public FunctionAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public FunctionAdapter(int kind, Object target) {
+        this(target, kind);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((Function1) this.target).invoke(obj);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((Function1) this.target).invoke(obj);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return ((Boolean) ((Function1) this.target).invoke(obj)).booleanValue();
+    }
+}

@@ -1,0 +1,45 @@
+package app.lambdas;
+
+import app.dispatch.LocalUserIdentifierStore;
+import app.lifecycle.AppStatusReporter;
+import app.photocapture.PhotoCaptureWorker;
+import com.google.common.collect.ImmutableList;
+import com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppStatusEvent;
+import com.zalrilix.ui.core.UButton;
+import install.referrer.InstallReferrerProviderImpl;
+import install.referrer.InstallReferrerResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument callback whose body is chosen by {@code kind}; {@code receiver} is the object
+ * that built it.
+ */
+public final class SwitchFunction1 implements Function1 {
+    public final int kind;
+    public final Object receiver;
+
+    public SwitchFunction1(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 4:
+                return LocalUserIdentifierStore.logRetrievalFailed((LocalUserIdentifierStore) this.receiver, (Throwable) obj);
+            case 6:
+                return PhotoCaptureWorker.emitResult((PhotoCaptureWorker) this.receiver, (ImmutableList) obj);
+            case 8:
+                return AppStatusReporter.logStatusEvent((AppStatusReporter) this.receiver, (PresidioAppStatusEvent) obj);
+            case 11:
+                return InstallReferrerProviderImpl.cacheReferrer((InstallReferrerProviderImpl) this.receiver, (InstallReferrerResult) obj);
+            case 16:
+                UButton.fireTapEvent((UButton) this.receiver);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No body for kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.socialauth;
+
+import android.view.ViewGroup;
+import com.uber.safety.identity.verification.valvono.ValvoNoInteractor;
+import com.uber.safety.identity.verification.valvono.ValvoNoRouter;
+import com.uber.safety.identity.verification.valvono.model.StepType;
+import com.uber.safety.identity.verification.valvono.model.ValvoNoStepTypeContext;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument callback whose body is chosen by {@code kind}, over the four values it was built
+ * with.
+ */
+public final class SwitchingFunction1 implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public SwitchingFunction1(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public SwitchingFunction1(int kind, Object first, Object second, Object third, Object fourth) {
+        this(first, second, third, fourth, kind);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 8:
+                return ValvoNoRouter.buildInfoRouter((StepType) this.first, (ValvoNoRouter) this.second, (ValvoNoInteractor) this.third, (ValvoNoStepTypeContext) this.fourth, (ViewGroup) obj);
+            default:
+                throw new IllegalStateException("No body for kind " + this.kind);
+        }
+    }
+}
