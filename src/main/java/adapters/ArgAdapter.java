@@ -1,0 +1,50 @@
+package adapters;
+
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Hands a Kotlin function to RxJava as a Function, Consumer or BiFunction. {@code kind} only tells
+ * the call sites apart, except for the kinds whose target is not a function.
+ */
+public final class ArgAdapter implements Function, Consumer, BiFunction, Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ArgAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 16:
+            case 17:
+                // Bodies over the location cache and the cached stream are not known.
+                throw new IllegalStateException("No body for kind " + this.kind);
+            default:
+                return ((Function1) this.target).invoke(obj);
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((Function1) this.target).invoke(obj);
+    }
+
+    @Override
+    public final Object apply(Object first, Object second) {
+        return ((Function2) this.target).invoke(first, second);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 25 (a deep link workflow step over its model) is the only caller; its body is not
+        // known.
+        throw new IllegalStateException("No body for kind " + this.kind);
+    }
+}
