@@ -35,7 +35,7 @@ public final class WebViewPermissionHandler extends WebChromeClient {
         // that are not granted.
         ImmutableList immutableListCopyOf = ImmutableList.copyOf(request.getResources());
 
-        analytics.trackPermissionRequest(immutableListCopyOf);
+        analytics.sendRequestPermissions(immutableListCopyOf);
         // Only camera access is granted to the vendor page.
         ArrayList<Object> arrayList = new ArrayList<>();
         for (Object obj : request.getResources()) {

@@ -49,7 +49,7 @@ public final class CpfNextStepProcessor implements IdentityVerificationNextStepP
         return startRecovery != null
             ? new NextStepResult.StartFlow(
                 new IdentityVerificationContext(
-                    context.getLaunchContext(), startRecovery.getFlowOption(), null, null, null, null, null)
+                    context.getLaunchContext(), startRecovery.getFlowOption())
             )
             : NextStepResult.NoStep.INSTANCE;
     }

@@ -171,7 +171,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
 
     @Override
     public void onBitmapCaptured(Bitmap bitmap) {
-        onDocumentCaptured(new ConfigEntryHolder(ConfigEntryHolder.CaptureSource.CAMERA, bitmap, DalmeNiaCaptureMode.MANUAL));
+        onDocumentCaptured(new ConfigEntryHolder(ConfigEntryHolder.Source.CAMERA, bitmap, DalmeNiaCaptureMode.MANUAL));
     }
 
     @Override
@@ -316,14 +316,14 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
                     WhenBranches.throwNoWhenBranchMatchedException();
                     return;
             }
-            pair = new Pair<>(ConfigEntryHolder.CaptureSource.CAMERA, captureMode);
+            pair = new Pair<>(ConfigEntryHolder.Source.CAMERA, captureMode);
         } else if (source instanceof ValueAction.Source.GallerySource) {
-            pair = new Pair<>(ConfigEntryHolder.CaptureSource.GALLERY, DalmeNiaCaptureMode.MANUAL);
+            pair = new Pair<>(ConfigEntryHolder.Source.GALLERY, DalmeNiaCaptureMode.MANUAL);
         } else {
             WhenBranches.throwNoWhenBranchMatchedException();
             return;
         }
-        ConfigEntryHolder.CaptureSource captureSource = (ConfigEntryHolder.CaptureSource) pair.component1();
+        ConfigEntryHolder.Source captureSource = (ConfigEntryHolder.Source) pair.component1();
         DalmeNiaCaptureMode captureMode = (DalmeNiaCaptureMode) pair.component2();
         ConfigEntryHolder capturedDocument = new ConfigEntryHolder(captureSource, valueAction.getData(), captureMode, valueAction.getLabel(), valueAction.getRotation());
         onDocumentCaptured(capturedDocument);

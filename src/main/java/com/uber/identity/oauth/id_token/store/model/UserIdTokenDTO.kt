@@ -1,0 +1,15 @@
+package com.uber.identity.oauth.id_token.store.model
+
+/** The claims of a user's ID token, as parsed and stored per user uuid. */
+data class UserIdTokenDTO(
+    val expiration: Long,
+    val userUuid: String,
+    val givenName: String? = null,
+    val familyName: String? = null,
+    val pictureUrl: String? = null,
+    val email: String? = null,
+    val isEmailVerified: Boolean = false,
+    val phoneNumber: String? = null,
+    val isPhoneNumberVerified: Boolean = false,
+    val disabledApps: List<String> = emptyList()
+)

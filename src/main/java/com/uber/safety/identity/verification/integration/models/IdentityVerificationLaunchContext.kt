@@ -1,0 +1,19 @@
+package com.uber.safety.identity.verification.integration.models
+
+import com.uber.model.core.generated.rtapi.models.safety_identity.Checkpoint
+import com.uber.model.core.generated.rtapi.models.safety_identity.FlowOption
+import com.uber.model.core.generated.rtapi.models.safety_identity.RequestContext
+import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationEntryPoint
+
+/** What a verification was launched with: where it was entered, at which checkpoint, and the caller's options. */
+data class IdentityVerificationLaunchContext(
+    val entryPoint: IdentityVerificationEntryPoint,
+    val checkpoint: Checkpoint,
+    val flowOption: FlowOption? = null,
+    val requestContext: RequestContext? = null,
+    val config: IdentityVerificationConfig? = null,
+    val sessionId: String? = null,
+    val callNeedVerificationOnStart: Boolean = false,
+    val launchTag: String? = null,
+    val digitalPaymentEnabled: Boolean = false
+)
