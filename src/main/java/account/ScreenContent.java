@@ -127,8 +127,8 @@ public final class ScreenContent implements Function2 {
             Function2 title = SingletonComposables.getLambda();
             ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1509492687, true, new LogoutScreenContent(this.dispatcher, 1), composer, 0);
             TopAppBarColors defaultColors = SpacingTokens.colors(composer);
-            long containerColor = ThemeLocals.current(composer).backgroundColor();
-            long contentColor = ThemeLocals.current(composer).contentColor();
+            long containerColor = ThemeLocals.getThemeColors(composer).getBackgroundColor();
+            long contentColor = ThemeLocals.getThemeColors(composer).getContentColor();
             // The title comes from SingletonComposables, and the navigation icon wraps a
             // LogoutScreenContent built with the dispatcher. The colours start from the top bar
             // defaults and take the theme background and content colours.
@@ -140,7 +140,7 @@ public final class ScreenContent implements Function2 {
                0.0F,
                null,
                TopAppBarColors.withColors(
-                  defaultColors, containerColor, ThemeLocals.current(composer).contentColor(), contentColor, ThemeLocals.current(composer).contentColor()
+                  defaultColors, containerColor, ThemeLocals.getThemeColors(composer).getContentColor(), contentColor, ThemeLocals.getThemeColors(composer).getContentColor()
                ),
                composer,
                390,

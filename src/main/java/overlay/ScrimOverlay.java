@@ -62,7 +62,7 @@ public final class ScrimOverlay {
                 }
                 // On first composition, or when defaults apply, the passed colour is always
                 // replaced by the theme's overlay colour.
-                scrimColor = ThemeLocals.getThemeColors(restartGroup).overlayColor();
+                scrimColor = ThemeLocals.getThemeColors(restartGroup).getOverlayColor();
             }
             restartGroup.endDefaults();
             // Alpha animates to 1 when visible and to 0 otherwise, so the scrim fades rather than

@@ -57,7 +57,7 @@ import material.TextFieldDefaults;
 
 import overlays.TrackedOverlayClick;
 
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.resources.StringResources;
 
@@ -589,21 +589,21 @@ public final class BaseTextFieldKt {
                     {
                         current.startReplaceGroup(-1661395080);
                         long background = AccentColors.of(ThemeLocals.INSTANCE, current);
-                        long cursor = ThemeLocals.colors(current).cursorColor();
+                        long cursor = ThemeLocals.getThemeColors(current).getCursorColor();
                         long text;
                         if (active != 0) {
                             current.startReplaceGroup(-1661389197);
-                            text = ThemeLocals.colors(current).focusedTextColor();
+                            text = ThemeLocals.getThemeColors(current).focusedTextColor();
                             current.endReplaceGroup();
                         } else {
                             current.startReplaceGroup(-1661387403);
-                            text = ThemeLocals.colors(current).unfocusedTextColor();
+                            text = ThemeLocals.getThemeColors(current).unfocusedTextColor();
                             current.endReplaceGroup();
                         }
                         long indicator;
                         if (active != 0) {
                             current.startReplaceGroup(-1661384080);
-                            indicator = ThemeLocals.colors(current).emphasisColor();
+                            indicator = ThemeLocals.getThemeColors(current).emphasisColor();
                             current.endReplaceGroup();
                         } else {
                             // Inactive fields use the idle indicator colour and a transparent
@@ -613,12 +613,12 @@ public final class BaseTextFieldKt {
                             ColorPalette.Companion.getClass();
                             indicator = ColorPalette.idleIndicatorColor();
                         }
-                        long border = ThemeLocals.colors(current).emphasisColor();
-                        long accent = ThemeLocals.colors(current).accentColor();
+                        long border = ThemeLocals.getThemeColors(current).emphasisColor();
+                        long accent = ThemeLocals.getThemeColors(current).accentColor();
                         long activeBorder;
                         if (active != 0) {
                             current.startReplaceGroup(-1661376272);
-                            activeBorder = ThemeLocals.colors(current).emphasisColor();
+                            activeBorder = ThemeLocals.getThemeColors(current).emphasisColor();
                             current.endReplaceGroup();
                         } else {
                             current.startReplaceGroup(-1661375443);
@@ -626,10 +626,10 @@ public final class BaseTextFieldKt {
                             ColorValue.Companion.getClass();
                             activeBorder = ColorValue.transparent();
                         }
-                        long accentAlt = ThemeLocals.colors(current).accentColor();
-                        long muted = ThemeLocals.colors(current).mutedColor();
-                        long mutedAlt = ThemeLocals.colors(current).mutedColor();
-                        long hint = ThemeLocals.colors(current).hintColor();
+                        long accentAlt = ThemeLocals.getThemeColors(current).accentColor();
+                        long muted = ThemeLocals.getThemeColors(current).mutedColor();
+                        long mutedAlt = ThemeLocals.getThemeColors(current).mutedColor();
+                        long hint = ThemeLocals.getThemeColors(current).hintColor();
                         stateColors = new TextFieldColorValues(background, cursor, text, indicator, border, accent,
                                 activeBorder, accentAlt, muted, mutedAlt, hint);
                         current.endReplaceGroup();
@@ -639,21 +639,21 @@ public final class BaseTextFieldKt {
                     {
                         current.startReplaceGroup(-1661363560);
                         long background = AccentColors.of(ThemeLocals.INSTANCE, current);
-                        long cursor = ThemeLocals.colors(current).cursorColor();
+                        long cursor = ThemeLocals.getThemeColors(current).getCursorColor();
                         long text;
                         if (active != 0) {
                             current.startReplaceGroup(-1661357677);
-                            text = ThemeLocals.colors(current).focusedTextColor();
+                            text = ThemeLocals.getThemeColors(current).focusedTextColor();
                             current.endReplaceGroup();
                         } else {
                             current.startReplaceGroup(-1661355883);
-                            text = ThemeLocals.colors(current).unfocusedTextColor();
+                            text = ThemeLocals.getThemeColors(current).unfocusedTextColor();
                             current.endReplaceGroup();
                         }
                         long indicator;
                         if (active != 0) {
                             current.startReplaceGroup(-1661352560);
-                            indicator = ThemeLocals.colors(current).successColor();
+                            indicator = ThemeLocals.getThemeColors(current).successColor();
                             current.endReplaceGroup();
                         } else {
                             current.startReplaceGroup(-1661351699);
@@ -661,12 +661,12 @@ public final class BaseTextFieldKt {
                             ColorPalette.Companion.getClass();
                             indicator = ColorPalette.idleIndicatorColor();
                         }
-                        long border = ThemeLocals.colors(current).successColor();
-                        long accent = ThemeLocals.colors(current).accentColor();
+                        long border = ThemeLocals.getThemeColors(current).successColor();
+                        long accent = ThemeLocals.getThemeColors(current).accentColor();
                         long activeBorder;
                         if (active != 0) {
                             current.startReplaceGroup(-1661344752);
-                            activeBorder = ThemeLocals.colors(current).emphasisColor();
+                            activeBorder = ThemeLocals.getThemeColors(current).emphasisColor();
                             current.endReplaceGroup();
                         } else {
                             current.startReplaceGroup(-1661343923);
@@ -674,10 +674,10 @@ public final class BaseTextFieldKt {
                             ColorValue.Companion.getClass();
                             activeBorder = ColorValue.transparent();
                         }
-                        long accentAlt = ThemeLocals.colors(current).accentColor();
-                        long muted = ThemeLocals.colors(current).mutedColor();
-                        long mutedAlt = ThemeLocals.colors(current).mutedColor();
-                        long hint = ThemeLocals.colors(current).hintColor();
+                        long accentAlt = ThemeLocals.getThemeColors(current).accentColor();
+                        long muted = ThemeLocals.getThemeColors(current).mutedColor();
+                        long mutedAlt = ThemeLocals.getThemeColors(current).mutedColor();
+                        long hint = ThemeLocals.getThemeColors(current).hintColor();
                         stateColors = new TextFieldColorValues(background, cursor, text, indicator, border, accent,
                                 activeBorder, accentAlt, muted, mutedAlt, hint);
                         current.endReplaceGroup();
@@ -687,21 +687,21 @@ public final class BaseTextFieldKt {
                     {
                         current.startReplaceGroup(38310780);
                         long background = AccentColors.of(ThemeLocals.INSTANCE, current);
-                        long cursor = ThemeLocals.colors(current).cursorColor();
+                        long cursor = ThemeLocals.getThemeColors(current).getCursorColor();
                         long text;
                         // Disabled always uses the disabled text colour. ReadOnly keeps the
                         // focused text colour even when inactive.
                         if (inputStateValue == InputState.Disabled) {
                             current.startReplaceGroup(-1661325991);
-                            text = ThemeLocals.colors(current).disabledTextColor();
+                            text = ThemeLocals.getThemeColors(current).disabledTextColor();
                             current.endReplaceGroup();
                         } else if (active == 0 && inputStateValue != InputState.ReadOnly) {
                             current.startReplaceGroup(-1661320075);
-                            text = ThemeLocals.colors(current).unfocusedTextColor();
+                            text = ThemeLocals.getThemeColors(current).unfocusedTextColor();
                             current.endReplaceGroup();
                         } else {
                             current.startReplaceGroup(-1661321869);
-                            text = ThemeLocals.colors(current).focusedTextColor();
+                            text = ThemeLocals.getThemeColors(current).focusedTextColor();
                             current.endReplaceGroup();
                         }
                         // ReadOnly replaces both the indicator and the border with the read-only
@@ -710,11 +710,11 @@ public final class BaseTextFieldKt {
                         long indicator;
                         if (inputStateValue == readOnlyState) {
                             current.startReplaceGroup(-1661316146);
-                            indicator = ThemeLocals.colors(current).readOnlyBorderColor();
+                            indicator = ThemeLocals.getThemeColors(current).readOnlyBorderColor();
                             current.endReplaceGroup();
                         } else if (active != 0) {
                             current.startReplaceGroup(-1661314032);
-                            indicator = ThemeLocals.colors(current).borderColor();
+                            indicator = ThemeLocals.getThemeColors(current).getBorderColor();
                             current.endReplaceGroup();
                         } else {
                             current.startReplaceGroup(-1661313171);
@@ -725,19 +725,19 @@ public final class BaseTextFieldKt {
                         long border;
                         if (inputStateValue == readOnlyState) {
                             current.startReplaceGroup(-1661309554);
-                            border = ThemeLocals.colors(current).readOnlyBorderColor();
+                            border = ThemeLocals.getThemeColors(current).readOnlyBorderColor();
                             current.endReplaceGroup();
                         } else {
                             current.startReplaceGroup(-1661307920);
-                            border = ThemeLocals.colors(current).borderColor();
+                            border = ThemeLocals.getThemeColors(current).getBorderColor();
                             current.endReplaceGroup();
                         }
-                        long accent = ThemeLocals.colors(current).accentColor();
-                        long accentAlt = ThemeLocals.colors(current).accentColor();
+                        long accent = ThemeLocals.getThemeColors(current).accentColor();
+                        long accentAlt = ThemeLocals.getThemeColors(current).accentColor();
                         long activeBorder;
                         if (active != 0) {
                             current.startReplaceGroup(-1661300944);
-                            activeBorder = ThemeLocals.colors(current).emphasisColor();
+                            activeBorder = ThemeLocals.getThemeColors(current).emphasisColor();
                             current.endReplaceGroup();
                         } else {
                             current.startReplaceGroup(-1661300115);
@@ -745,9 +745,9 @@ public final class BaseTextFieldKt {
                             ColorValue.Companion.getClass();
                             activeBorder = ColorValue.transparent();
                         }
-                        long muted = ThemeLocals.colors(current).mutedColor();
-                        long mutedAlt = ThemeLocals.colors(current).mutedColor();
-                        long hint = ThemeLocals.colors(current).hintColor();
+                        long muted = ThemeLocals.getThemeColors(current).mutedColor();
+                        long mutedAlt = ThemeLocals.getThemeColors(current).mutedColor();
+                        long hint = ThemeLocals.getThemeColors(current).hintColor();
                         stateColors = new TextFieldColorValues(background, cursor, text, indicator, border, accent,
                                 activeBorder, accentAlt, muted, mutedAlt, hint);
                         current.endReplaceGroup();
@@ -873,7 +873,7 @@ public final class BaseTextFieldKt {
             }
             String resolvedPlaceholder = (String) rememberedPlaceholder;
             long handleColor = AccentColors.of(ThemeLocals.INSTANCE, current);
-            long selectionBackground = ColorValue.withAlpha(ThemeLocals.colors(current).accentColor(), 0.3F);
+            long selectionBackground = ColorValue.withAlpha(ThemeLocals.getThemeColors(current).accentColor(), 0.3F);
             SelectionColors selectionColors = new SelectionColors(handleColor, selectionBackground);
             ProvidedLocal[] providedLocals;
             // The text toolbar is replaced with NoOpTextToolbar when it is disabled or when the
@@ -883,7 +883,7 @@ public final class BaseTextFieldKt {
                 providedLocals = new ProvidedLocal[]{SelectionColorLocals.local().provides(selectionColors)};
             } else {
                 providedLocals = new ProvidedLocal[]{SelectionColorLocals.local().provides(selectionColors),
-                        CompositionLocals.textToolbar().provides(new NoOpTextToolbar())};
+                        CompositionLocalsKt.getLocalTextToolbar().provides(new NoOpTextToolbar())};
             }
             StateHolders.INSTANCE.getClass();
             MutableState sharedState = StateHolders.remember(current);

@@ -97,43 +97,43 @@ public final class BadgeKt {
                         if (badgeColor2.equals(ColorStyle.Default.INSTANCE)) {
                             startedComposer.startReplaceGroup(895362033);
                             ThemeLocals.instance.getClass();
-                            long background = ThemeLocals.colors(startedComposer).secondaryBackground();
-                            long content = ThemeLocals.colors(startedComposer).primaryContent();
+                            long background = ThemeLocals.getThemeColors(startedComposer).getSecondaryBackground();
+                            long content = ThemeLocals.getThemeColors(startedComposer).primaryContent();
                             badgeColors = new BadgeColors(background, content);
                             startedComposer.endReplaceGroup();
                         } else if (badgeColor2.equals(ColorStyle.Accent.INSTANCE)) {
                             startedComposer.startReplaceGroup(895570384);
                             ThemeLocals.instance.getClass();
-                            long background = ThemeLocals.colors(startedComposer).accentBackground();
-                            long content = ThemeLocals.colors(startedComposer).accentContent();
+                            long background = ThemeLocals.getThemeColors(startedComposer).accentBackground();
+                            long content = ThemeLocals.getThemeColors(startedComposer).accentContent();
                             badgeColors = new BadgeColors(background, content);
                             startedComposer.endReplaceGroup();
                         } else if (badgeColor2.equals(ColorStyle.Negative.INSTANCE)) {
                             startedComposer.startReplaceGroup(895781804);
                             ThemeLocals.instance.getClass();
-                            long background = ThemeLocals.colors(startedComposer).negativeBackground();
-                            long content = ThemeLocals.colors(startedComposer).negativeContent();
+                            long background = ThemeLocals.getThemeColors(startedComposer).negativeBackground();
+                            long content = ThemeLocals.getThemeColors(startedComposer).negativeContent();
                             badgeColors = new BadgeColors(background, content);
                             startedComposer.endReplaceGroup();
                         } else if (badgeColor2.equals(ColorStyle.Positive.INSTANCE)) {
                             startedComposer.startReplaceGroup(895997068);
                             ThemeLocals.instance.getClass();
-                            long background = ThemeLocals.colors(startedComposer).positiveBackground();
-                            long content = ThemeLocals.colors(startedComposer).positiveContent();
+                            long background = ThemeLocals.getThemeColors(startedComposer).positiveBackground();
+                            long content = ThemeLocals.getThemeColors(startedComposer).positiveContent();
                             badgeColors = new BadgeColors(background, content);
                             startedComposer.endReplaceGroup();
                         } else if (badgeColor2.equals(ColorStyle.Warning.INSTANCE)) {
                             startedComposer.startReplaceGroup(896211278);
                             ThemeLocals.instance.getClass();
-                            long background = ThemeLocals.colors(startedComposer).warningBackground();
-                            long content = ThemeLocals.colors(startedComposer).warningContent();
+                            long background = ThemeLocals.getThemeColors(startedComposer).warningBackground();
+                            long content = ThemeLocals.getThemeColors(startedComposer).warningContent();
                             badgeColors = new BadgeColors(background, content);
                             startedComposer.endReplaceGroup();
                         } else if (badgeColor2.equals(ColorStyle.OnBrand.INSTANCE)) {
                             startedComposer.startReplaceGroup(896423907);
                             ThemeLocals.instance.getClass();
-                            long background = ThemeLocals.colors(startedComposer).onBrandBackground();
-                            long content = ThemeLocals.colors(startedComposer).onBrandContent();
+                            long background = ThemeLocals.getThemeColors(startedComposer).onBrandBackground();
+                            long content = ThemeLocals.getThemeColors(startedComposer).onBrandContent();
                             badgeColors = new BadgeColors(background, content);
                             startedComposer.endReplaceGroup();
                         } else {
@@ -152,7 +152,7 @@ public final class BadgeKt {
                             if (contentColor == null) {
                                 startedComposer.startReplaceGroup(-1217997205);
                                 ThemeLocals.instance.getClass();
-                                contentColorValue = ThemeLocals.colors(startedComposer).customContent();
+                                contentColorValue = ThemeLocals.getThemeColors(startedComposer).customContent();
                                 startedComposer.endReplaceGroup();
                             } else {
                                 contentColorValue = CompositeFunctions.applyFlagsAndRead(startedComposer, -1217998414, false, contentColor);
@@ -169,8 +169,8 @@ public final class BadgeKt {
                         startedComposer.startReplaceGroup(-1344254918);
                         BadgeColors.INSTANCE.getClass();
                         ThemeLocals.instance.getClass();
-                        long background = ThemeLocals.colors(startedComposer).tertiaryBackground();
-                        long content = ThemeLocals.colors(startedComposer).primaryContent();
+                        long background = ThemeLocals.getThemeColors(startedComposer).tertiaryBackground();
+                        long content = ThemeLocals.getThemeColors(startedComposer).primaryContent();
                         badgeColors = new BadgeColors(background, content);
                         startedComposer.endReplaceGroup();
                         break;

@@ -54,27 +54,27 @@ public final class BadgeStyleKt {
             // as Primary.
             if (colorStyle.equals(ColorStyle.Primary.INSTANCE)) {
                 $composer2.startReplaceGroup(-847031715);
-                color = ThemeLocals.colors($composer2).getPrimary();
+                color = ThemeLocals.getThemeColors($composer2).getPrimary();
                 $composer2.endReplaceGroup();
             } else if (colorStyle.equals(ColorStyle.Accent.INSTANCE)) {
                 $composer2.startReplaceGroup(-846947395);
-                color = ThemeLocals.colors($composer2).getPrimary();
+                color = ThemeLocals.getThemeColors($composer2).getPrimary();
                 $composer2.endReplaceGroup();
             } else if (colorStyle.equals(ColorStyle.Positive.INSTANCE)) {
                 $composer2.startReplaceGroup(-846861029);
-                color = ThemeLocals.colors($composer2).getPositive();
+                color = ThemeLocals.getThemeColors($composer2).getPositive();
                 $composer2.endReplaceGroup();
             } else if (colorStyle.equals(ColorStyle.Warning.INSTANCE)) {
                 $composer2.startReplaceGroup(-846772741);
-                color = ThemeLocals.colors($composer2).getWarning();
+                color = ThemeLocals.getThemeColors($composer2).getWarning();
                 $composer2.endReplaceGroup();
             } else if (colorStyle.equals(ColorStyle.Negative.INSTANCE)) {
                 $composer2.startReplaceGroup(-846685476);
-                color = ThemeLocals.colors($composer2).getNegative();
+                color = ThemeLocals.getThemeColors($composer2).getNegative();
                 $composer2.endReplaceGroup();
             } else if (colorStyle.equals(ColorStyle.Inverse.INSTANCE)) {
                 $composer2.startReplaceGroup(-846599017);
-                color = ThemeLocals.colors($composer2).getInverse();
+                color = ThemeLocals.getThemeColors($composer2).getInverse();
                 $composer2.endReplaceGroup();
             } else {
                 // Any style not listed and not Custom ends composition with an exception.

@@ -73,7 +73,7 @@ import theme.AppTheme;
 import theme.ContentColorLocal;
 import theme.RippleNodeFactory;
 
-import uiplatform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import uiplatform.InspectorSupport;
 import uiplatform.NodeDelegate;
 import uiplatform.SemanticsWrapper;
@@ -225,7 +225,7 @@ public final class BottomNavigationItemKt {
                 enrichedAnalytics = analyticsOfId.enrichWithoutConfig(ComposeSurfaces.BASE_BOTTOM_NAVIGATION_ITEM, composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            HapticFeedback hapticFeedback = composerImpl.consume(CompositionLocals.getHapticFeedback());
+            HapticFeedback hapticFeedback = composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             View view = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
             // With the experiment on, callbacks read the latest lambdas through remembered state
             Function0 clickHandler;

@@ -127,7 +127,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final Composer composer4 = (Composer) p1;
         ComposeChecks.checkComposeParameter((Integer) p2, modifier2, composer4, 1842752344);
         ThemeLocals.instance.getClass();
-        final long borderColor = ThemeLocals.getThemeColors(composer4).borderColor();
+        final long borderColor = ThemeLocals.getThemeColors(composer4).getBorderColor();
         final StrokeSpec strokeSpec = new StrokeSpec(2.0f, new SolidColorBrush(borderColor));
         final float width = strokeSpec.width();
         final Brush colorProvider = strokeSpec.brush();

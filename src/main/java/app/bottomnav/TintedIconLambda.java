@@ -57,7 +57,7 @@ public final class TintedIconLambda implements Function2 {
                 } else {
                     composer.startReplaceGroup(90473029);
                     ThemeLocals.INSTANCE.getClass();
-                    color = ThemeLocals.getThemeColors(composer).disabledColor();
+                    color = ThemeLocals.getThemeColors(composer).getDisabledColor();
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -70,7 +70,7 @@ public final class TintedIconLambda implements Function2 {
                 } else {
                     composer.startReplaceGroup(90477733);
                     ThemeLocals.INSTANCE.getClass();
-                    color = ThemeLocals.getThemeColors(composer).disabledColor();
+                    color = ThemeLocals.getThemeColors(composer).getDisabledColor();
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

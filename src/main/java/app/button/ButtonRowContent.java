@@ -125,7 +125,7 @@ public final class ButtonRowContent implements Function3 {
                         {
                             composer.startReplaceGroup(-2060392232);
                             ThemeLocals.Companion.getClass();
-                            contentColor = ThemeLocals.colors(composer).contentInverseColor();
+                            contentColor = ThemeLocals.getThemeColors(composer).contentInverseColor();
                             composer.endReplaceGroup();
                             break;
                         }
@@ -139,7 +139,7 @@ public final class ButtonRowContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-2060386155);
                             ThemeLocals.Companion.getClass();
-                            contentColor = ThemeLocals.colors(composer).contentPrimaryColor();
+                            contentColor = ThemeLocals.getThemeColors(composer).contentPrimaryColor();
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -148,7 +148,7 @@ public final class ButtonRowContent implements Function3 {
                         {
                             composer.startReplaceGroup(-2060384043);
                             ThemeLocals.Companion.getClass();
-                            contentColor = ThemeLocals.colors(composer).contentPrimaryColor();
+                            contentColor = ThemeLocals.getThemeColors(composer).contentPrimaryColor();
                             composer.endReplaceGroup();
                             break;
                         }
@@ -161,7 +161,7 @@ public final class ButtonRowContent implements Function3 {
                         {
                             composer.startReplaceGroup(-2060378222);
                             ThemeLocals.Companion.getClass();
-                            trackColor = ThemeLocals.colors(composer).trackInverseColor();
+                            trackColor = ThemeLocals.getThemeColors(composer).trackInverseColor();
                             composer.endReplaceGroup();
                             break;
                         }
@@ -169,7 +169,7 @@ public final class ButtonRowContent implements Function3 {
                         {
                             composer.startReplaceGroup(-2060376208);
                             ThemeLocals.Companion.getClass();
-                            trackColor = ThemeLocals.colors(composer).trackPrimaryColor();
+                            trackColor = ThemeLocals.getThemeColors(composer).trackPrimaryColor();
                             composer.endReplaceGroup();
                             break;
                         }

@@ -62,7 +62,7 @@ public final class ContentComposable implements Function2 {
                         // m(), so the two paths keep separate slot-table positions.
                         composer.startReplaceGroup(-1257102366);
                         ThemeLocals.INSTANCE.getClass();
-                        long contentColor = ThemeLocals.getThemeColors(composer).contentColor();
+                        long contentColor = ThemeLocals.getThemeColors(composer).getContentColor();
                         composer.endReplaceGroup();
                         tint = new ColorValue(contentColor);
                     } else {

@@ -57,7 +57,7 @@ import columns.ColumnMeasurePolicies;
 
 import textstyle.TextStyleHolder;
 
-import locals.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import saveable.ComposeLayoutHost;
 
@@ -147,7 +147,7 @@ public final class ProximityComposeLambda implements Function3 {
                 // parameter is unchanged and no forced recomposition is pending.
                 if (composer3.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     boolean hideKeyboardOnSelection = new HideKeyboardParameter().shouldHideKeyboardOnSelection();
-                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer3.consume(CompositionLocals.localKeyboardController());
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer3.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                     // The dismiss listener depends on all three inputs, so any one of them
                     // changing forces a new listener.
                     boolean inputsChanged = composer3.changed(hideKeyboardOnSelection) | composer3.changed(keyboardController) | composer3.changed(eventDispatcher);

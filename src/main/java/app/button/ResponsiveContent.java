@@ -68,7 +68,7 @@ public final class ResponsiveContent implements Function3 {
                         {
                             composer.startReplaceGroup(261400525);
                             ThemeLocals.Companion.getClass();
-                            backgroundColor = ThemeLocals.colors(composer).positiveColor();
+                            backgroundColor = ThemeLocals.getThemeColors(composer).getPositiveColor();
                             composer.endReplaceGroup();
                             break;
                         }
@@ -76,7 +76,7 @@ public final class ResponsiveContent implements Function3 {
                         {
                             composer.startReplaceGroup(261403053);
                             ThemeLocals.Companion.getClass();
-                            backgroundColor = ThemeLocals.colors(composer).negativeColor();
+                            backgroundColor = ThemeLocals.getThemeColors(composer).getNegativeColor();
                             composer.endReplaceGroup();
                             break;
                         }
@@ -84,7 +84,7 @@ public final class ResponsiveContent implements Function3 {
                         {
                             composer.startReplaceGroup(261405515);
                             ThemeLocals.Companion.getClass();
-                            backgroundColor = ThemeLocals.colors(composer).accentColor();
+                            backgroundColor = ThemeLocals.getThemeColors(composer).accentColor();
                             composer.endReplaceGroup();
                             break;
                         }
@@ -92,7 +92,7 @@ public final class ResponsiveContent implements Function3 {
                         {
                             composer.startReplaceGroup(261407379);
                             ThemeLocals.Companion.getClass();
-                            backgroundColor = ThemeLocals.colors(composer).defaultColor();
+                            backgroundColor = ThemeLocals.getThemeColors(composer).defaultColor();
                             composer.endReplaceGroup();
                             break;
                         }

@@ -47,7 +47,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import offsets.HandleOffset;
 import persistent.PersistentMapBuilder;
 import persistent.PersistentMapImpl;
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import platform.InspectorConfig;
 import platform.InspectorInfo;
 import restorers.DragStateRestoreFunction;
@@ -214,7 +214,7 @@ public final class SlidingButtonContent {
         backgroundTint = color;
       } else {
         restartComposer.startReplaceGroup(1988684284);
-        backgroundTint = ThemeLocals.colors(restartComposer).backgroundStateDisabled();
+        backgroundTint = ThemeLocals.getThemeColors(restartComposer).backgroundStateDisabled();
         restartComposer.endReplaceGroup();
       }
       // Only two corners are rounded, by 8 each, so the handle's other side stays square against
@@ -248,11 +248,11 @@ public final class SlidingButtonContent {
       long arrowTint;
       if (enabled) {
         restartComposer.startReplaceGroup(1880924544);
-        arrowTint = ThemeLocals.colors(restartComposer).contentInversePrimary();
+        arrowTint = ThemeLocals.getThemeColors(restartComposer).contentInversePrimary();
         restartComposer.endReplaceGroup();
       } else {
         restartComposer.startReplaceGroup(1880926463);
-        arrowTint = ThemeLocals.colors(restartComposer).contentStateDisabled();
+        arrowTint = ThemeLocals.getThemeColors(restartComposer).contentStateDisabled();
         restartComposer.endReplaceGroup();
       }
       ImageContent.Renderer.render(null, new ColorValue(arrowTint), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_arrow_dot_right, 4, ""), restartComposer, ImageContent.Resource.$stable << 15, 29);
@@ -308,10 +308,10 @@ public final class SlidingButtonContent {
       SlideDragState dragState = (SlideDragState) Saveables.remember(inputs, saver, (Function0) initSlot, restartComposer, 0);
       // Confirmed anchor in pixels. For example, a 300 dp track with a 56 dp handle gives 244 dp,
       // which is 488 px at density 2.
-      float confirmedOffset = restartComposer.consume(CompositionLocals.density()).toPx(trackWidth - handleSize);
+      float confirmedOffset = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).toPx(trackWidth - handleSize);
       // The pressed handle shifts by 16 dp. This is animated below with a 150 ms tween and returns
       // to 0 on release.
-      float pressShift = restartComposer.consume(CompositionLocals.density()).toPx(16.0f);
+      float pressShift = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).toPx(16.0f);
       Object pressedSlot = restartComposer.rememberedValue();
       if (pressedSlot == Composer.Companion.getEmpty()) {
         pressedSlot = androidx.compose.runtime.e_2.d(Boolean.FALSE);
@@ -356,7 +356,7 @@ public final class SlidingButtonContent {
         restartComposer.updateRememberedValue(confirmedSlot);
       }
       State confirmed = (State) confirmedSlot;
-      boolean rtl = restartComposer.consume(CompositionLocals.layoutDirection()) == LayoutDirection.Rtl;
+      boolean rtl = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
       Modifier.Companion companion = Modifier.Companion;
       Modifier trackModifier = androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), handleSize);
       // Dragging is allowed only when enabled and either not yet confirmed or reversible. A
@@ -391,7 +391,7 @@ public final class SlidingButtonContent {
         trackColor = accentColor;
       } else {
         restartComposer.startReplaceGroup(-151352361);
-        trackColor = ThemeLocals.colors(restartComposer).backgroundSecondary();
+        trackColor = ThemeLocals.getThemeColors(restartComposer).backgroundSecondary();
         restartComposer.endReplaceGroup();
       }
       // Background and clip use the same 8 dp shape, so the fill and the moving handle never draw
@@ -478,11 +478,11 @@ public final class SlidingButtonContent {
         long labelColor;
         if (enabled) {
           restartComposer.startReplaceGroup(1987863351);
-          labelColor = ThemeLocals.colors(restartComposer).contentPrimary();
+          labelColor = ThemeLocals.getThemeColors(restartComposer).getContentPrimary();
           restartComposer.endReplaceGroup();
         } else {
           restartComposer.startReplaceGroup(1987865117);
-          labelColor = ThemeLocals.colors(restartComposer).contentStateDisabled();
+          labelColor = ThemeLocals.getThemeColors(restartComposer).contentStateDisabled();
           restartComposer.endReplaceGroup();
         }
         // Bits 27-29 of dirty carry the text field, passed on as the first param field of the text
@@ -524,7 +524,7 @@ public final class SlidingButtonContent {
         ComposeNodeHelper.set(restartComposer, overlayModifier, ComposeUiNode.Companion.getSetModifier());
         // Overlay label fades in with alpha = progress, in the inverse colour. Together with the
         // base label this gives a cross-fade.
-        ContentText.text(text, ThemeLocals.typography(restartComposer).buttonLabel(), AlphaModifiers.alpha(androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), null, 3), ((Number) progress.getValue()).floatValue()), ThemeLocals.colors(restartComposer).contentInversePrimary(), 1, 0, null, null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 2016);
+        ContentText.text(text, ThemeLocals.typography(restartComposer).buttonLabel(), AlphaModifiers.alpha(androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.q_2.g(companion, 16.0f, 0.0f, 2), null, 3), ((Number) progress.getValue()).floatValue()), ThemeLocals.getThemeColors(restartComposer).contentInversePrimary(), 1, 0, null, null, null, null, restartComposer, (dirty >> 27) & 14 | 24576, 2016);
         restartComposer.endNode();
         // The press handling and z-index modifier are applied only while progress is exactly 0,
         // that is, with the handle at rest.

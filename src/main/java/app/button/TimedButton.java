@@ -195,21 +195,21 @@ public final class TimedButton {
                 case Primary:
                     {
                         composerImpl.startReplaceGroup(1526624663);
-                        long containerColor = ThemeLocals.colors(composerImpl).primaryBackground();
+                        long containerColor = ThemeLocals.getThemeColors(composerImpl).getPrimaryBackground();
                         long disabledContainerColor;
                         // A completed button keeps its normal background colour while disabled, so
                         // it does not look greyed out.
                         if (completed) {
                             composerImpl.startReplaceGroup(-1890411606);
-                            disabledContainerColor = ThemeLocals.colors(composerImpl).primaryBackground();
+                            disabledContainerColor = ThemeLocals.getThemeColors(composerImpl).getPrimaryBackground();
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1890409591);
-                            disabledContainerColor = ThemeLocals.colors(composerImpl).disabledBackground();
+                            disabledContainerColor = ThemeLocals.getThemeColors(composerImpl).getDisabledBackground();
                             composerImpl.endReplaceGroup();
                         }
-                        long contentColor = ThemeLocals.colors(composerImpl).primaryContent();
-                        long disabledContentColor = ThemeLocals.colors(composerImpl).disabledContent();
+                        long contentColor = ThemeLocals.getThemeColors(composerImpl).primaryContent();
+                        long disabledContentColor = ThemeLocals.getThemeColors(composerImpl).getDisabledContent();
                         buttonStyleState = ButtonStyles.colors(containerColor, contentColor, disabledContainerColor,
                                 disabledContentColor, composerImpl, 24576, 0);
                         composerImpl.endReplaceGroup();
@@ -218,19 +218,19 @@ public final class TimedButton {
                 case Secondary:
                     {
                         composerImpl.startReplaceGroup(1527087400);
-                        long containerColor = ThemeLocals.colors(composerImpl).secondaryBackground();
+                        long containerColor = ThemeLocals.getThemeColors(composerImpl).getSecondaryBackground();
                         long disabledContainerColor;
                         if (completed) {
                             composerImpl.startReplaceGroup(-1890396827);
-                            disabledContainerColor = ThemeLocals.colors(composerImpl).secondaryBackground();
+                            disabledContainerColor = ThemeLocals.getThemeColors(composerImpl).getSecondaryBackground();
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1890394967);
-                            disabledContainerColor = ThemeLocals.colors(composerImpl).disabledBackground();
+                            disabledContainerColor = ThemeLocals.getThemeColors(composerImpl).getDisabledBackground();
                             composerImpl.endReplaceGroup();
                         }
-                        long contentColor = ThemeLocals.colors(composerImpl).defaultContent();
-                        long disabledContentColor = ThemeLocals.colors(composerImpl).disabledContent();
+                        long contentColor = ThemeLocals.getThemeColors(composerImpl).defaultContent();
+                        long disabledContentColor = ThemeLocals.getThemeColors(composerImpl).getDisabledContent();
                         buttonStyleState = ButtonStyles.colors(containerColor, contentColor, disabledContainerColor,
                                 disabledContentColor, composerImpl, 24576, 0);
                         composerImpl.endReplaceGroup();
@@ -239,12 +239,12 @@ public final class TimedButton {
                 case Tertiary:
                     {
                         composerImpl.startReplaceGroup(1527530111);
-                        long containerColor = ThemeLocals.colors(composerImpl).tertiaryBackground();
+                        long containerColor = ThemeLocals.getThemeColors(composerImpl).tertiaryBackground();
                         // Tertiary uses the same background enabled or disabled, so it does not
                         // depend on completed.
-                        long disabledContainerColor = ThemeLocals.colors(composerImpl).tertiaryBackground();
-                        long contentColor = ThemeLocals.colors(composerImpl).defaultContent();
-                        long disabledContentColor = ThemeLocals.colors(composerImpl).disabledContent();
+                        long disabledContainerColor = ThemeLocals.getThemeColors(composerImpl).tertiaryBackground();
+                        long contentColor = ThemeLocals.getThemeColors(composerImpl).defaultContent();
+                        long disabledContentColor = ThemeLocals.getThemeColors(composerImpl).getDisabledContent();
                         buttonStyleState = ButtonStyles.colors(containerColor, contentColor, disabledContainerColor,
                                 disabledContentColor, composerImpl, 24576, 0);
                         composerImpl.endReplaceGroup();
@@ -349,21 +349,21 @@ public final class TimedButton {
                 case Primary:
                     {
                         composerImpl.startReplaceGroup(2004328435);
-                        trackColor = ColorValue.withAlpha(ThemeLocals.colors(composerImpl).primaryAccent(), 0.2F);
+                        trackColor = ColorValue.withAlpha(ThemeLocals.getThemeColors(composerImpl).primaryAccent(), 0.2F);
                         composerImpl.endReplaceGroup();
                         break;
                     }
                 case Secondary:
                     {
                         composerImpl.startReplaceGroup(2004331149);
-                        trackColor = ThemeLocals.colors(composerImpl).secondaryBackground();
+                        trackColor = ThemeLocals.getThemeColors(composerImpl).getSecondaryBackground();
                         composerImpl.endReplaceGroup();
                         break;
                     }
                 case Tertiary:
                     {
                         composerImpl.startReplaceGroup(2004333647);
-                        trackColor = ThemeLocals.colors(composerImpl).tertiaryBackground();
+                        trackColor = ThemeLocals.getThemeColors(composerImpl).tertiaryBackground();
                         composerImpl.endReplaceGroup();
                         break;
                     }
@@ -375,21 +375,21 @@ public final class TimedButton {
                 case Primary:
                     {
                         composerImpl.startReplaceGroup(2004338034);
-                        progressColor = ThemeLocals.colors(composerImpl).primaryBackground();
+                        progressColor = ThemeLocals.getThemeColors(composerImpl).getPrimaryBackground();
                         composerImpl.endReplaceGroup();
                         break;
                     }
                 case Secondary:
                     {
                         composerImpl.startReplaceGroup(2004342032);
-                        progressColor = ColorValue.withAlpha(ThemeLocals.colors(composerImpl).primaryBackground(), 0.1F);
+                        progressColor = ColorValue.withAlpha(ThemeLocals.getThemeColors(composerImpl).getPrimaryBackground(), 0.1F);
                         composerImpl.endReplaceGroup();
                         break;
                     }
                 case Tertiary:
                     {
                         composerImpl.startReplaceGroup(2004344623);
-                        progressColor = ThemeLocals.colors(composerImpl).tertiaryBackground();
+                        progressColor = ThemeLocals.getThemeColors(composerImpl).tertiaryBackground();
                         composerImpl.endReplaceGroup();
                         break;
                     }

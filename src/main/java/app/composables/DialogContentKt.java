@@ -71,7 +71,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
-import locals.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import material.DialogDefaults;
 import material.Surfaces;
@@ -175,7 +175,7 @@ public final class DialogContentKt {
             CoroutineScope scope = (CoroutineScope) rememberedValue3;
             // A fixed 9 dp distance is converted through the current density. A density change
             // yields a new value, and that forces a new animator below.
-            float dismissDistance = composerImpl.consume(CompositionLocals.getLocalDensity()).I1(9.0F);
+            float dismissDistance = composerImpl.consume(CompositionLocalsKt.getLocalDensity()).I1(9.0F);
             boolean distanceChanged = composerImpl.changed(dismissDistance);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (distanceChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -185,7 +185,7 @@ public final class DialogContentKt {
             SwipeOffsetAnimator swipeOffsetAnimator = (SwipeOffsetAnimator) rememberedValue4;
             // Converts the animator's current offset back out of pixel units through the same
             // density.
-            float currentSwipeOffsetDp = composerImpl.consume(CompositionLocals.getLocalDensity())
+            float currentSwipeOffsetDp = composerImpl.consume(CompositionLocalsKt.getLocalDensity())
                     .o0(swipeOffsetAnimator.getOffset());
             // DialogHost is reached only while the remembered flag is true. Otherwise only an
             // empty group is emitted.

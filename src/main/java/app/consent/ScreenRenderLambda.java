@@ -153,7 +153,7 @@ public final class ScreenRenderLambda implements Function3 {
                         ThemeLocals.instance.getClass();
                         TextComposablesKt.StringTextWithAnalytics(title, titleModifier, ThemeLocals.getThemeSpacing(composer).titleStyle(), 0L, null, null, null, 0, 0, null, null, composer, 0, 2040);
                         Modifier bodyModifier = q_2.i(Modifier.Companion, 16.0f, 0.0f, 16.0f, 24.0f, 2);
-                        AnnotatedString body = MarkdownUtilExtension.markdownToAnnotatedString(consentVerificationState.getViewModel().body(), ThemeLocals.getThemeColors(composer).linkColor(), composer);
+                        AnnotatedString body = MarkdownUtilExtension.markdownToAnnotatedString(consentVerificationState.getViewModel().body(), ThemeLocals.getThemeColors(composer).getLinkColor(), composer);
                         // The link handler is remembered in the slot table and rebuilt only when
                         // the dispatcher changes or the slot is still empty. Without this, every
                         // recomposition would create a new lambda and restart the text.
@@ -171,7 +171,7 @@ public final class ScreenRenderLambda implements Function3 {
                         if (descriptionText == null) {
                             descriptionText = "";
                         }
-                        AnnotatedString description = MarkdownUtilExtension.markdownToAnnotatedString(descriptionText, ThemeLocals.getThemeColors(composer).linkColor(), composer);
+                        AnnotatedString description = MarkdownUtilExtension.markdownToAnnotatedString(descriptionText, ThemeLocals.getThemeColors(composer).getLinkColor(), composer);
                         boolean descriptionChanged = composer.changed(eventDispatcher);
                         Object descriptionLinkHandler = composer.rememberedValue();
                         if (descriptionChanged || descriptionLinkHandler == Composer.Companion.getEmpty()) {
@@ -315,7 +315,7 @@ public final class ScreenRenderLambda implements Function3 {
                     ThemeLocals.instance.getClass();
                     // The flag 1572864 marks the content lambda argument as static for the surface
                     // call.
-                    SelectRoleSurface.render(surfaceModifier, null, ThemeLocals.getThemeColors(composer6).backgroundColor(), 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-850987423, true, new ComposeSwitchLambda(recoveryFlowListState, function1, eventDispatcher4, 5), composer6, 0), composer6, 1572864, 58);
+                    SelectRoleSurface.render(surfaceModifier, null, ThemeLocals.getThemeColors(composer6).getBackgroundColor(), 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-850987423, true, new ComposeSwitchLambda(recoveryFlowListState, function1, eventDispatcher4, 5), composer6, 0), composer6, 1572864, 58);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 
-import locals.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import sizes.AlignmentArgs;
 
@@ -17,8 +17,8 @@ public final class EmptyLists {
      */
     public static final androidx.compose.ui.text.r_2 rememberLayoutCache(Composer composer) {
         int i = FLAGS;
-        FontFamily.Resolver resolver = composer.consume(CompositionLocals.localFontFamilyResolver());
-        Density density = composer.consume(CompositionLocals.localDensity());
+        FontFamily.Resolver resolver = composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
         AlignmentArgs alignmentArgs = composer.consume(CompositionLocals.localAlignmentArgs());
         // The checks are joined with | rather than ||, so every check runs on each call.
         boolean changed = composer.changed(resolver) | composer.changed(density) | composer.changed(alignmentArgs.ordinal()) | composer.changed(i);

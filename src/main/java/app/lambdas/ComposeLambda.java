@@ -28,6 +28,7 @@ import sizing.SizeMode;
 import sizing.SizeSpec;
 import app.ui.text2.TextComposables;
 import theme.AppTheme;
+import app.compose.text.ThemeLocals;
 import util.Preconditions;
 
 import java.util.Locale;
@@ -85,7 +86,7 @@ public final class ComposeLambda implements Function3 {
                     String text = state.getContent().getText();
                     // A null text is shown as an empty label rather than being passed on as null.
                     String label = text == null ? "" : text;
-                    long color = AppTheme.colors(composer).getSecondaryContent();
+                    long color = ThemeLocals.getThemeColors(composer).getSecondaryContent();
                     TextComposables.Label(label, padded, AppTheme.typography(composer).getBody(), color, null, null,
                             null, 0, 0, null, null, composer, 48, 2032);
                 } else {

@@ -1963,11 +1963,11 @@ public abstract class TrailingContent {
                 // opens its own group so the theme reads stay in separate slots.
                 if (enabled) {
                     composerImpl.startReplaceGroup(808672956);
-                    color = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
+                    color = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(808674594);
-                    color = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
+                    color = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
                     composerImpl.endReplaceGroup();
                 }
                 Modifier.Companion companion = Modifier.Companion;
@@ -2011,11 +2011,11 @@ public abstract class TrailingContent {
                 long color;
                 if (enabled) {
                     composerImpl.startReplaceGroup(-982243146);
-                    color = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
+                    color = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-982241508);
-                    color = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
+                    color = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
                     composerImpl.endReplaceGroup();
                 }
                 Modifier.Companion companion = Modifier.Companion;
@@ -2130,12 +2130,12 @@ public abstract class TrailingContent {
                 if (enabled) {
                     composerImpl.startReplaceGroup(455174067);
                     ThemeLocals.instance.getClass();
-                    color = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
+                    color = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(455175769);
                     ThemeLocals.instance.getClass();
-                    color = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
+                    color = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
                     composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(textContent, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, color, 0, 0, null, null, null, null, composerImpl, 0, 2036);
@@ -2610,12 +2610,12 @@ public abstract class TrailingContent {
                 if (enabled) {
                     composerImpl.startReplaceGroup(1150769757);
                     ThemeLocals.instance.getClass();
-                    titleColor = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
+                    titleColor = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1150771459);
                     ThemeLocals.instance.getClass();
-                    titleColor = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
+                    titleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
                     composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(textContent, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
@@ -2623,11 +2623,11 @@ public abstract class TrailingContent {
                 long subtitleColor;
                 if (enabled) {
                     composerImpl.startReplaceGroup(1150777951);
-                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).contentSecondary();
+                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).getContentSecondary();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1150779715);
-                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
+                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
                     composerImpl.endReplaceGroup();
                 }
                 // The subtitle uses the secondary text style and the secondary colour, switching
@@ -2769,7 +2769,7 @@ public abstract class TrailingContent {
                 TextContent textContent = this.subtitle;
                 ThemeLocals.instance.getClass();
                 androidx.compose.ui.text.TextStyle style = ThemeLocals.getThemeSpacing(composerImpl).secondaryTextStyle();
-                long color = ThemeLocals.getThemeColors(composerImpl).contentSecondary();
+                long color = ThemeLocals.getThemeColors(composerImpl).getContentSecondary();
                 TextStyleHolder.Companion.getClass();
                 int overflow = TextStyleHolder.defaultValue();
                 AnalyticsContent.showAnalyticsContent(textContent, style, null, color, 1, 0, new TextStyleHolder(overflow), null, null, null, composerImpl, 24576, 1956);
@@ -2829,12 +2829,12 @@ public abstract class TrailingContent {
                 if (enabled) {
                     composerImpl.startReplaceGroup(1210890789);
                     ThemeLocals.instance.getClass();
-                    titleColor = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
+                    titleColor = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1210892491);
                     ThemeLocals.instance.getClass();
-                    titleColor = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
+                    titleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
                     composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(textContent, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl), null, titleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);
@@ -2842,11 +2842,11 @@ public abstract class TrailingContent {
                 long subtitleColor;
                 if (enabled) {
                     composerImpl.startReplaceGroup(1210898983);
-                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).contentSecondary();
+                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).getContentSecondary();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1210900747);
-                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).contentDisabled();
+                    subtitleColor = ThemeLocals.getThemeColors(composerImpl).getContentDisabled();
                     composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(textContent2, ThemeLocals.getThemeSpacing(composerImpl).secondaryTextStyle(), null, subtitleColor, 0, 0, null, null, null, null, composerImpl, 0, 2036);

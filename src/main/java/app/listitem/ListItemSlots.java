@@ -248,11 +248,11 @@ public final class ListItemSlots {
                 long color;
                 if (isDisabled) {
                     composerImpl.startReplaceGroup(-1898349369);
-                    color = ThemeLocals.colors(composerImpl).primaryContent();
+                    color = ThemeLocals.getThemeColors(composerImpl).primaryContent();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1898347667);
-                    color = ThemeLocals.colors(composerImpl).mutedContent();
+                    color = ThemeLocals.getThemeColors(composerImpl).mutedContent();
                     composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(content, textStyle, q_2.i(companion, 0.0F, 0.0F, ChevronIcon.chevronSize(text.getChevron()), 0.0F, 11), color, 0, 0, null, null, null,
@@ -295,12 +295,12 @@ public final class ListItemSlots {
                 if (isDisabled) {
                     composerImpl.startReplaceGroup(-1571757469);
                     ThemeLocals.INSTANCE.getClass();
-                    color = ThemeLocals.colors(composerImpl).primaryContent();
+                    color = ThemeLocals.getThemeColors(composerImpl).primaryContent();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1571755703);
                     ThemeLocals.INSTANCE.getClass();
-                    color = ThemeLocals.colors(composerImpl).mutedContent();
+                    color = ThemeLocals.getThemeColors(composerImpl).mutedContent();
                     composerImpl.endReplaceGroup();
                 }
                 AnalyticsContent.showAnalyticsContent(content, ComposeHelpers.resolveTextStyle(ThemeLocals.INSTANCE, composerImpl), null, color, 0, 0, null, null, null, null, composerImpl, 0, 2036);

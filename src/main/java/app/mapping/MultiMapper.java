@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function1;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import composition.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import session.ActivityResults;
 import session.SessionState;
@@ -189,7 +189,7 @@ public final class MultiMapper implements Function1 {
          case 22:
             CompositionLocalAccessorScope scope1 = (CompositionLocalAccessorScope)input;
             Context context = (Context)scope1.f(AndroidCompositionLocals_androidKt.getLocalContext());
-            Density density = (Density)scope1.f(CompositionLocals.localDensity());
+            Density density = (Density)scope1.f(CompositionLocalsKt.getLocalDensity());
             LockState lockState = (LockState)scope1.f(LockLocals.localLockState());
             // Without a lock state in the composition no session is built and null is returned,
             // whatever the context and density are.

@@ -165,7 +165,7 @@ public final class SliderView {
                         ButtonCustomColorResolver.INSTANCE.getClass();
                         // The resolved color is wrapped and unwrapped through ColorValue before
                         // being wrapped again as customThumb.
-                        long resolvedColor = ButtonCustomColorResolver.resolveColor(thumbColor2, composerImpl);
+                        long resolvedColor = ButtonCustomColorResolver.resolve(thumbColor2, composerImpl);
                         long thumbValue = new ColorValue(resolvedColor).value();
                         composerImpl.endReplaceGroup();
                         customThumb = new ColorValue(thumbValue);

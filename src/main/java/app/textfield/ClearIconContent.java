@@ -36,7 +36,7 @@ public final class ClearIconContent implements Function2 {
             int icon = DrawableIds.ub_ic_circle_x;
             String contentDescription = Preconditions.stringResource(StringResources.input_clear_text, composer);
             ThemeLocals.instance.getClass();
-            IconText.showIconText(icon, ThemeLocals.getThemeColors(composer).contentPrimary(),
+            IconText.showIconText(icon, ThemeLocals.getThemeColors(composer).getContentPrimary(),
                     androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 8.0f, 0.0f, 2), iconSpacing),
                     contentDescription, composer, 0, 0);
         }

@@ -17,13 +17,13 @@ public final class TextColorResolver {
             case Disabled:
                 composer.startReplaceGroup(3004398);
                 ThemeLocals.instance.getClass();
-                textColor = ThemeLocals.getThemeColors(composer).contentDisabled();
+                textColor = ThemeLocals.getThemeColors(composer).getContentDisabled();
                 composer.endReplaceGroup();
                 return textColor;
             default: {
                 composer.startReplaceGroup(3005992);
                 ThemeLocals.instance.getClass();
-                textColor = ThemeLocals.getThemeColors(composer).contentPrimary();
+                textColor = ThemeLocals.getThemeColors(composer).getContentPrimary();
                 composer.endReplaceGroup();
                 return textColor;
             }

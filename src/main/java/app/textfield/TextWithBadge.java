@@ -99,13 +99,13 @@ public final class TextWithBadge {
                     case Disabled:
                         impl.startReplaceGroup(-1373664402);
                         ThemeLocals.instance.getClass();
-                        textColor = ThemeLocals.getThemeColors(impl).contentDisabled();
+                        textColor = ThemeLocals.getThemeColors(impl).getContentDisabled();
                         impl.endReplaceGroup();
                         break;
                     default:
                         impl.startReplaceGroup(-1373662808);
                         ThemeLocals.instance.getClass();
-                        textColor = ThemeLocals.getThemeColors(impl).contentPrimary();
+                        textColor = ThemeLocals.getThemeColors(impl).getContentPrimary();
                         impl.endReplaceGroup();
                         break;
                 }

@@ -44,7 +44,7 @@ public final class SelectionBorder implements Function3 {
         // colour, whatever the selected flag.
         if (!this.enabled) {
             composer.startReplaceGroup(-868384785);
-            color = ThemeLocals.colors(composer).borderDisabled();
+            color = ThemeLocals.getThemeColors(composer).borderDisabled();
             composer.endReplaceGroup();
         } else if (selected) {
             composer.startReplaceGroup(-868382705);

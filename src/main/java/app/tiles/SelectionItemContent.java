@@ -356,10 +356,10 @@ public final class SelectionItemContent implements Function2 {
             // subtitle and detail use secondary.
             if (!enabled) {
                 composer.startReplaceGroup(-1393447352);
-                titleColor = ThemeLocals.colors(composer).contentDisabled();
+                titleColor = ThemeLocals.getThemeColors(composer).getContentDisabled();
             } else {
                 composer.startReplaceGroup(-1393446302);
-                titleColor = ThemeLocals.colors(composer).contentPrimary();
+                titleColor = ThemeLocals.getThemeColors(composer).getContentPrimary();
             }
             composer.endReplaceGroup();
             int titleMaxLines = ((TileLabel.Text) tile.getLabel()).getTitleMaxLines();
@@ -404,10 +404,10 @@ public final class SelectionItemContent implements Function2 {
                 long subtitleColor;
                 if (!enabled) {
                     composer.startReplaceGroup(1836142497);
-                    subtitleColor = ThemeLocals.colors(composer).contentDisabled();
+                    subtitleColor = ThemeLocals.getThemeColors(composer).getContentDisabled();
                 } else {
                     composer.startReplaceGroup(1836143549);
-                    subtitleColor = ThemeLocals.colors(composer).contentSecondary();
+                    subtitleColor = ThemeLocals.getThemeColors(composer).getContentSecondary();
                 }
                 composer.endReplaceGroup();
                 int subtitleMaxLines = ((TileLabel.Text) tile.getLabel()).getSubtitleMaxLines();
@@ -453,10 +453,10 @@ public final class SelectionItemContent implements Function2 {
                 long detailColor;
                 if (!enabled) {
                     composer.startReplaceGroup(-2035367158);
-                    detailColor = ThemeLocals.colors(composer).contentDisabled();
+                    detailColor = ThemeLocals.getThemeColors(composer).getContentDisabled();
                 } else {
                     composer.startReplaceGroup(-2035366106);
-                    detailColor = ThemeLocals.colors(composer).contentSecondary();
+                    detailColor = ThemeLocals.getThemeColors(composer).getContentSecondary();
                 }
                 composer.endReplaceGroup();
                 AnalyticsContent.show(detail, detailStyle, null, detailColor,

@@ -170,11 +170,11 @@ public final class TileComposables {
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    unselectedColor = ThemeLocals.getThemeColors(composer2).unselectedColor();
+                    unselectedColor = ThemeLocals.getThemeColors(composer2).getUnselectedColor();
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    disabledColor = ThemeLocals.getThemeColors(composer2).disabledColor();
+                    disabledColor = ThemeLocals.getThemeColors(composer2).getDisabledColor();
                     dirty &= ~0x380000;
                 }
                 if (analyticsDefault != 0) {

@@ -53,7 +53,7 @@ import layoutpolicy.ColumnPolicies;
 import textselection.InputStyle;
 import textselection.InputColors;
 
-import locals.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui.listitem.ListItemKt;
 
@@ -232,7 +232,7 @@ public final class DialogContentKt {
         if (composerX.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The focus manager is read from the composition, and the two focus callbacks below
             // are rebuilt only when it changes.
-            FocusManager focusManager = (FocusManager) composerX.consume(CompositionLocals.localFocusManager());
+            FocusManager focusManager = (FocusManager) composerX.consume(CompositionLocalsKt.getLocalFocusManager());
             Modifier.Companion baseModifier = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 
 import lists.ListOwner;
 
-import locals.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import nodes.TraversalNode;
 
@@ -146,7 +146,7 @@ public final class ActionDispatcher implements Function1 {
                         onClick.invoke();
                     }
                     if (clickableNode.isHapticFeedbackEnabled()) {
-                        HapticFeedback feedback = (HapticFeedback) NodeLocals.currentValueOf(clickableNode, CompositionLocals.localHapticFeedback());
+                        HapticFeedback feedback = (HapticFeedback) NodeLocals.currentValueOf(clickableNode, CompositionLocalsKt.getLocalHapticFeedback());
                         HapticFeedbackTypes.INSTANCE.getClass();
                         HapticFeedbackTypeValues.Companion.getClass();
                         feedback.performHapticFeedback(HapticFeedbackTypeValues.defaultType());

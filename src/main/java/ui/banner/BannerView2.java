@@ -440,7 +440,7 @@ public final class BannerView2 {
                 // The model colour is resolved through the composer, so a theme change recomposes
                 // to the new value.
                 long intColor = SemanticColors.resolve(
-                        ButtonCustomColorResolver.instance, semBg, f, false);
+                        ButtonCustomColorResolver.INSTANCE, semBg, f, false);
 
                 bgColor = new ColorValue(intColor);
             }
@@ -456,7 +456,7 @@ public final class BannerView2 {
                 f.startReplaceGroup(-1368576832);
 
                 long intColor = SemanticColors.resolve(
-                        ButtonCustomColorResolver.instance, semContent, f, false);
+                        ButtonCustomColorResolver.INSTANCE, semContent, f, false);
 
                 contentColor = new ColorValue(intColor);
             }
@@ -513,7 +513,7 @@ public final class BannerView2 {
 
                                 f.startReplaceGroup(359706741);
                                 buttonBgColor =
-                                        new ColorValue(ThemeLocals.current(f).inversePrimaryButtonFill());
+                                        new ColorValue(ThemeLocals.getThemeColors(f).inversePrimaryButtonFill());
                                 f.endReplaceGroup();
                                 break;
 
@@ -523,7 +523,7 @@ public final class BannerView2 {
                                 // Primary buttons.
                                 f.startReplaceGroup(359709781);
                                 buttonBgColor =
-                                        new ColorValue(ThemeLocals.current(f).inversePrimaryButtonFill());
+                                        new ColorValue(ThemeLocals.getThemeColors(f).inversePrimaryButtonFill());
                                 f.endReplaceGroup();
                                 break;
 
@@ -531,7 +531,7 @@ public final class BannerView2 {
 
                                 f.startReplaceGroup(359712506);
                                 buttonBgColor =
-                                        new ColorValue(ThemeLocals.current(f).warningButtonFill());
+                                        new ColorValue(ThemeLocals.getThemeColors(f).warningButtonFill());
                                 f.endReplaceGroup();
                                 break;
 
@@ -539,7 +539,7 @@ public final class BannerView2 {
 
                                 f.startReplaceGroup(359715611);
                                 buttonBgColor =
-                                        new ColorValue(ThemeLocals.current(f).disabledButtonFill());
+                                        new ColorValue(ThemeLocals.getThemeColors(f).disabledButtonFill());
                                 f.endReplaceGroup();
                                 break;
 
@@ -547,7 +547,7 @@ public final class BannerView2 {
 
                                 f.startReplaceGroup(359718649);
                                 buttonBgColor =
-                                        new ColorValue(ThemeLocals.current(f).alwaysDarkButtonFill());
+                                        new ColorValue(ThemeLocals.getThemeColors(f).alwaysDarkButtonFill());
                                 f.endReplaceGroup();
                                 break;
 
@@ -555,7 +555,7 @@ public final class BannerView2 {
 
                                 f.startReplaceGroup(359721656);
                                 buttonBgColor =
-                                        new ColorValue(ThemeLocals.current(f).alwaysLightButtonFill());
+                                        new ColorValue(ThemeLocals.getThemeColors(f).alwaysLightButtonFill());
                                 f.endReplaceGroup();
                                 break;
 
@@ -595,7 +595,7 @@ public final class BannerView2 {
 
                                 f.startReplaceGroup(-1341295516);
                                 buttonBgColor =
-                                        new ColorValue(ThemeLocals.current(f).secondaryButtonFill());
+                                        new ColorValue(ThemeLocals.getThemeColors(f).secondaryButtonFill());
                                 f.endReplaceGroup();
                                 break;
 
@@ -603,7 +603,7 @@ public final class BannerView2 {
 
                                 f.startReplaceGroup(-1341292700);
                                 buttonBgColor =
-                                        new ColorValue(ThemeLocals.current(f).secondaryButtonFill());
+                                        new ColorValue(ThemeLocals.getThemeColors(f).secondaryButtonFill());
                                 f.endReplaceGroup();
                                 break;
 
@@ -627,7 +627,7 @@ public final class BannerView2 {
 
                                 f.startReplaceGroup(-1341286744);
                                 buttonBgColor =
-                                        new ColorValue(ThemeLocals.current(f).warningButtonFill());
+                                        new ColorValue(ThemeLocals.getThemeColors(f).warningButtonFill());
                                 f.endReplaceGroup();
                                 break;
 
@@ -635,7 +635,7 @@ public final class BannerView2 {
 
                                 f.startReplaceGroup(-1341283348);
                                 buttonBgColor =
-                                        new ColorValue(ThemeLocals.current(f).inverseSecondaryButtonFill());
+                                        new ColorValue(ThemeLocals.getThemeColors(f).inverseSecondaryButtonFill());
                                 f.endReplaceGroup();
                                 break;
 
@@ -657,7 +657,7 @@ public final class BannerView2 {
 
                                 f.startReplaceGroup(-1341276375);
                                 buttonBgColor =
-                                        new ColorValue(ThemeLocals.current(f).disabledButtonFill());
+                                        new ColorValue(ThemeLocals.getThemeColors(f).disabledButtonFill());
                                 f.endReplaceGroup();
                                 break;
 

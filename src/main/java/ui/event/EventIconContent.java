@@ -73,9 +73,9 @@ public final class EventIconContent implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Both icons are fixed at 20 so the leading and trailing images line up.
-                        ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.Icon(new IconData2(DrawableIds.ub_ic_person, ThemeLocals.colors(composer).primaryIconColor(), null, t_2.o(modifierCompanion, 20.0F), 20)));
+                        ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.Icon(new IconData2(DrawableIds.ub_ic_person, ThemeLocals.getThemeColors(composer).primaryIconColor(), null, t_2.o(modifierCompanion, 20.0F), 20)));
                         TextContent.ResourceTextContent heading = new TextContent.ResourceTextContent(StringResources.ub__rm_manage_account_item_heading_text, 0);
-                        TrailingContent.Image trailing = new TrailingContent.Image(new ImageContent.Icon(new IconData2(DrawableIds.ub_ic_chevron_right_small, ThemeLocals.colors(composer).secondaryIconColor(), null, t_2.o(modifierCompanion, 20.0F), 20)));
+                        TrailingContent.Image trailing = new TrailingContent.Image(new ImageContent.Icon(new IconData2(DrawableIds.ub_ic_chevron_right_small, ThemeLocals.getThemeColors(composer).secondaryIconColor(), null, t_2.o(modifierCompanion, 20.0F), 20)));
                         boolean changed = composer.changed(this.emitter);
                         Object obj = composer.rememberedValue();
                         // The dispatch lambda is cached in composition and recreated only when the

@@ -101,7 +101,7 @@ public final class MessageCardContent implements Function2 {
                     if (this.backgroundColor == null) {
                         composer2.startReplaceGroup(1039725094);
                         ThemeLocals.INSTANCE.getClass();
-                        colorValue = ThemeLocals.current(composer2).background();
+                        colorValue = ThemeLocals.getThemeColors(composer2).getBackground();
                         composer2.endReplaceGroup();
                     }
                     else {
@@ -117,7 +117,7 @@ public final class MessageCardContent implements Function2 {
                     if (this.backgroundColor == null) {
                         composer2.startReplaceGroup(1039737702);
                         ThemeLocals.INSTANCE.getClass();
-                        colorValue = ThemeLocals.current(composer2).background();
+                        colorValue = ThemeLocals.getThemeColors(composer2).getBackground();
                         composer2.endReplaceGroup();
                     }
                     else {

@@ -60,7 +60,7 @@ import material.TooltipVisibilityEffect;
 import app.functions.ScopedComposableLambda;
 
 
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import platform.LayoutHandler;
 
 import popup.PopupHostLayout;
@@ -72,7 +72,7 @@ import resources.Preconditions;
 
 import ui.semantics.ModifierProvider;
 
-import theme.AppTheme;
+import app.compose.text.ThemeLocals;
 
 import unit.AlignmentArgs;
 
@@ -171,7 +171,7 @@ public final class TooltipUi {
                 dirtyDefaults = dirty & ~896;
             } else {
                 Modifier.Companion emptyModifier = Modifier.Companion;
-                tooltipColor = AppTheme.colors(restartComposer).tooltipBackground();
+                tooltipColor = ThemeLocals.getThemeColors(restartComposer).tooltipBackground();
                 currentArrowAlignment = ArrowAlignment.CENTER;
                 dirtyDefaults = dirty & ~896;
                 currentModifier = emptyModifier;
@@ -209,7 +209,7 @@ public final class TooltipUi {
             }
             float rightSpace = windowRight - anchorRight;
             ComposableLambda anchorContent = ComposableLambdaKt.rememberComposableLambda(-1226481774, true, new ComposeSwitchLambda(25, coordinatesState, content), restartComposer, 0);
-            boolean rtl = restartComposer.consume(CompositionLocals.localLayoutDirection()) == AlignmentArgs.Rtl;
+            boolean rtl = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == AlignmentArgs.Rtl;
             int screenWidthDp = restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
             // Horizontal arrow alignments are mirrored in right-to-left layouts
             ArrowAlignment resolvedArrowAlignment;
@@ -310,8 +310,8 @@ public final class TooltipUi {
                 restartComposer.updateRememberedValue(sideValue);
             }
             ArrowSide resolvedSide = (ArrowSide) sideValue;
-            float leftSpaceDp = restartComposer.consume(CompositionLocals.localDensity()).o0(leftSpace);
-            float rightSpaceDp = restartComposer.consume(CompositionLocals.localDensity()).o0(rightSpace);
+            float leftSpaceDp = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).o0(leftSpace);
+            float rightSpaceDp = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).o0(rightSpace);
             float anchorPadding = AnchorPadding;
             // Width cap starts at half the screen minus the anchor padding, for example 360 / 2 -
             // 16 = 164 dp.
@@ -345,9 +345,9 @@ public final class TooltipUi {
             // The names do not match the values: "anchorPaddingPx" holds the 12 dp arrow width and
             // "edgePaddingPx" holds the 16 dp anchor padding. The provider reads them in the order
             // passed.
-            int anchorPaddingPx = restartComposer.consume(CompositionLocals.localDensity()).i1(arrowWidth);
-            int arrowWidthPx = restartComposer.consume(CompositionLocals.localDensity()).i1(16.0F);
-            int edgePaddingPx = restartComposer.consume(CompositionLocals.localDensity()).i1(anchorPadding);
+            int anchorPaddingPx = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).i1(arrowWidth);
+            int arrowWidthPx = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).i1(16.0F);
+            int edgePaddingPx = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).i1(anchorPadding);
             Object providerValue = restartComposer.rememberedValue();
             // The provider is remembered with no keys, so it keeps the side and alignment from the
             // first composition even after they change.

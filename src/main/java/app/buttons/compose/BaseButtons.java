@@ -429,7 +429,7 @@ public final class BaseButtons {
                 if (customBackground == null) {
                     composer2.startReplaceGroup(1280787580);
                     ThemeLocals.INSTANCE.getClass();
-                    background = ThemeLocals.colors(composer2).buttonBackground();
+                    background = ThemeLocals.getThemeColors(composer2).buttonBackground();
                     composer2.endReplaceGroup();
                 } else {
                     // unwrap opens and closes its own group using the given key, which balances
@@ -441,7 +441,7 @@ public final class BaseButtons {
                 if (customTitle == null) {
                     composer2.startReplaceGroup(1280791609);
                     ThemeLocals.INSTANCE.getClass();
-                    title = ThemeLocals.colors(composer2).buttonContent();
+                    title = ThemeLocals.getThemeColors(composer2).buttonContent();
                     composer2.endReplaceGroup();
                 } else {
                     title = ColorGroupCalls.unwrap(composer2, 1280790090, false, customTitle);
@@ -451,7 +451,7 @@ public final class BaseButtons {
                 if (customDisabledBackground == null) {
                     composer2.startReplaceGroup(1280797019);
                     ThemeLocals.INSTANCE.getClass();
-                    disabledBackground = ThemeLocals.colors(composer2).buttonDisabledBackground();
+                    disabledBackground = ThemeLocals.getThemeColors(composer2).buttonDisabledBackground();
                     composer2.endReplaceGroup();
                 } else {
                     disabledBackground = ColorGroupCalls.unwrap(composer2, 1280794415, false, customDisabledBackground);
@@ -461,7 +461,7 @@ public final class BaseButtons {
                 if (customDisabledTitle == null) {
                     composer2.startReplaceGroup(1280801528);
                     ThemeLocals.INSTANCE.getClass();
-                    disabledTitle = ThemeLocals.colors(composer2).buttonDisabledContent();
+                    disabledTitle = ThemeLocals.getThemeColors(composer2).buttonDisabledContent();
                     composer2.endReplaceGroup();
                 } else {
                     disabledTitle = ColorGroupCalls.unwrap(composer2, 1280799761, false, customDisabledTitle);

@@ -202,7 +202,7 @@ public final class ComposeDispatcher implements Function2 {
                         // after reading the colour. Reusing one key for both branches would make
                         // them indistinguishable to the composer when the state flips.
                         composer8.startReplaceGroup(-1801896817);
-                        long h = ThemeLocals.getThemeColors(composer8).disabledContentColor();
+                        long h = ThemeLocals.getThemeColors(composer8).getDisabledContentColor();
                         composer8.endReplaceGroup();
                         // Both branches differ only in the colour argument. The stored int goes in
                         // the eighth argument position, not in a flags position, and the trailing
@@ -210,7 +210,7 @@ public final class ComposeDispatcher implements Function2 {
                         TextComposablesKt.StringTextWithAnalytics(str, null, labelStyle, h, null, null, null, this.changed, 0, null, null, composer8, 0, 1906);
                     } else {
                         composer8.startReplaceGroup(-1801895222);
-                        long h2 = ThemeLocals.getThemeColors(composer8).contentColor();
+                        long h2 = ThemeLocals.getThemeColors(composer8).getContentColor();
                         composer8.endReplaceGroup();
                         TextComposablesKt.StringTextWithAnalytics(str, null, labelStyle, h2, null, null, null, this.changed, 0, null, null, composer8, 0, 1906);
                     }

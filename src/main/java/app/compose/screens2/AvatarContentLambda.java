@@ -32,7 +32,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import uilocals.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui.color.ColorValue;
 import app.ui.color.ColorUtils;
@@ -136,7 +136,7 @@ public final class AvatarContentLambda implements Function2 {
                             // The avatar size is converted from dp to pixels with the current
                             // density; the bitmap below is square with this side, truncated to an
                             // int. For example, 48dp at density 2.0 gives 96 pixels.
-                            float sizePx = composer2.consume(CompositionLocals.localDensity()).I1(AvatarSizes.toDp(contentModel2.size()));
+                            float sizePx = composer2.consume(CompositionLocalsKt.getLocalDensity()).I1(AvatarSizes.toDp(contentModel2.size()));
                             composer2.endReplaceGroup();
                             int bitmapSize = (int) sizePx;
                             ImageContent.RemoteImage remoteImage = (ImageContent.RemoteImage) imageContent;
@@ -168,7 +168,7 @@ public final class AvatarContentLambda implements Function2 {
                             if (color == null) {
                                 composer2.startReplaceGroup(987188520);
                                 ThemeLocals.INSTANCE.getClass();
-                                tint = ThemeLocals.colors(composer2).defaultContent();
+                                tint = ThemeLocals.getThemeColors(composer2).defaultContent();
                                 composer2.endReplaceGroup();
                             } else {
                                 tint = MultiRoleAdapter.readLong(composer2, 987187404, color);
@@ -313,7 +313,7 @@ public final class AvatarContentLambda implements Function2 {
                         if (color2 == null) {
                             composer2.startReplaceGroup(987270952);
                             ThemeLocals.INSTANCE.getClass();
-                            textColor = ThemeLocals.colors(composer2).defaultContent();
+                            textColor = ThemeLocals.getThemeColors(composer2).defaultContent();
                             composer2.endReplaceGroup();
                         } else {
                             textColor = MultiRoleAdapter.readLong(composer2, 987269836, color2);

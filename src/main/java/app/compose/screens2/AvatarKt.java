@@ -200,7 +200,7 @@ public final class AvatarKt {
             if (backgroundColor == null) {
                 composerImpl.startReplaceGroup(-999059545);
                 ThemeLocals.INSTANCE.getClass();
-                background = ThemeLocals.colors(composerImpl).defaultBackground();
+                background = ThemeLocals.getThemeColors(composerImpl).defaultBackground();
                 composerImpl.endReplaceGroup();
             } else {
                 background = ColorResolver.resolve(composerImpl, -999060754, false, backgroundColor);

@@ -150,7 +150,7 @@ public final class ClearLocalOverridesKt {
 
             TextComposablesKt.Text(kn.b_2.H(StringResources.parameters_clear_local_overrides_title, composerImpl),
                     null, ConfigurableOperator.titleStyle(ThemeLocals.INSTANCE, composerImpl),
-                    ThemeLocals.getThemeColors(composerImpl).textColor(),
+                    ThemeLocals.getThemeColors(composerImpl).getTextColor(),
                     null, null, null, 0, 0, null, null, composerImpl, 0, 2034);
             TextComposablesKt.Text(kn.b_2.H(StringResources.parameters_clear_local_overrides_subtitle, composerImpl),
                     null, ThemeLocals.getThemeSpacing(composerImpl).bodyStyle(),

@@ -74,7 +74,7 @@ public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
             long jApplyFlagsAndRead;
             if (colorValueComputeColor == null) {
                 composerImpl.startReplaceGroup(-110569803);
-                jApplyFlagsAndRead = ThemeLocals.colors(composerImpl).getBackgroundColor();
+                jApplyFlagsAndRead = ThemeLocals.getThemeColors(composerImpl).getBackgroundColor();
                 composerImpl.endReplaceGroup();
             } else {
                 jApplyFlagsAndRead = CompositeFunctions.applyFlagsAndRead(composerImpl, -110573616, false, colorValueComputeColor);

@@ -35,47 +35,47 @@ public final class ButtonStyleKt {
                 // Every branch calls p with its own constant, then calls m before returning. Keep
                 // that pairing when adding or editing a variant.
                 composer.startReplaceGroup(585048983);
-                colors = new BaseButtonColors(ThemeLocals.colors(composer).primaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).primaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                colors = new BaseButtonColors(ThemeLocals.getThemeColors(composer).getPrimaryBackground(), ThemeLocals.getThemeColors(composer).buttonContent(), ThemeLocals.getThemeColors(composer).primaryDisabledBackground(), ThemeLocals.getThemeColors(composer).buttonDisabledContent());
                 composer.endReplaceGroup();
                 return colors;
             case Secondary:
                 composer.startReplaceGroup(585360099);
-                colors = new BaseButtonColors(ThemeLocals.colors(composer).secondaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).secondaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                colors = new BaseButtonColors(ThemeLocals.getThemeColors(composer).getSecondaryBackground(), ThemeLocals.getThemeColors(composer).buttonContent(), ThemeLocals.getThemeColors(composer).secondaryDisabledBackground(), ThemeLocals.getThemeColors(composer).buttonDisabledContent());
                 composer.endReplaceGroup();
                 return colors;
             case Tertiary:
                 composer.startReplaceGroup(585658753);
-                colors = new BaseButtonColors(ThemeLocals.colors(composer).tertiaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).secondaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                colors = new BaseButtonColors(ThemeLocals.getThemeColors(composer).tertiaryBackground(), ThemeLocals.getThemeColors(composer).buttonContent(), ThemeLocals.getThemeColors(composer).secondaryDisabledBackground(), ThemeLocals.getThemeColors(composer).buttonDisabledContent());
                 composer.endReplaceGroup();
                 return colors;
             case DestructiveSecondary:
                 composer.startReplaceGroup(585971202);
-                colors = new BaseButtonColors(ThemeLocals.colors(composer).secondaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).destructiveSecondaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                colors = new BaseButtonColors(ThemeLocals.getThemeColors(composer).getSecondaryBackground(), ThemeLocals.getThemeColors(composer).buttonContent(), ThemeLocals.getThemeColors(composer).destructiveSecondaryDisabledBackground(), ThemeLocals.getThemeColors(composer).buttonDisabledContent());
                 composer.endReplaceGroup();
                 return colors;
             case AlwaysLight:
                 composer.startReplaceGroup(586274010);
-                colors = new BaseButtonColors(ThemeLocals.colors(composer).alwaysLightBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).alwaysLightDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                colors = new BaseButtonColors(ThemeLocals.getThemeColors(composer).alwaysLightBackground(), ThemeLocals.getThemeColors(composer).buttonContent(), ThemeLocals.getThemeColors(composer).alwaysLightDisabledBackground(), ThemeLocals.getThemeColors(composer).buttonDisabledContent());
                 composer.endReplaceGroup();
                 return colors;
             case BackgroundProtection:
                 composer.startReplaceGroup(586593093);
-                colors = new BaseButtonColors(ThemeLocals.colors(composer).backgroundProtection(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).secondaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                colors = new BaseButtonColors(ThemeLocals.getThemeColors(composer).backgroundProtection(), ThemeLocals.getThemeColors(composer).buttonContent(), ThemeLocals.getThemeColors(composer).secondaryDisabledBackground(), ThemeLocals.getThemeColors(composer).buttonDisabledContent());
                 composer.endReplaceGroup();
                 return colors;
             case DestructivePrimary:
                 composer.startReplaceGroup(586899652);
-                colors = new BaseButtonColors(ThemeLocals.colors(composer).destructivePrimaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).destructivePrimaryDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                colors = new BaseButtonColors(ThemeLocals.getThemeColors(composer).destructivePrimaryBackground(), ThemeLocals.getThemeColors(composer).buttonContent(), ThemeLocals.getThemeColors(composer).destructivePrimaryDisabledBackground(), ThemeLocals.getThemeColors(composer).buttonDisabledContent());
                 composer.endReplaceGroup();
                 return colors;
             case Gradient:
                 composer.startReplaceGroup(587197593);
-                colors = new BaseButtonColors(ThemeLocals.colors(composer).tertiaryBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).gradientDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                colors = new BaseButtonColors(ThemeLocals.getThemeColors(composer).tertiaryBackground(), ThemeLocals.getThemeColors(composer).buttonContent(), ThemeLocals.getThemeColors(composer).getGradientDisabledBackground(), ThemeLocals.getThemeColors(composer).buttonDisabledContent());
                 composer.endReplaceGroup();
                 return colors;
             case OnBrand:
                 composer.startReplaceGroup(587505175);
-                colors = new BaseButtonColors(ThemeLocals.colors(composer).onBrandBackground(), ThemeLocals.colors(composer).buttonContent(), ThemeLocals.colors(composer).onBrandDisabledBackground(), ThemeLocals.colors(composer).buttonDisabledContent());
+                colors = new BaseButtonColors(ThemeLocals.getThemeColors(composer).onBrandBackground(), ThemeLocals.getThemeColors(composer).buttonContent(), ThemeLocals.getThemeColors(composer).onBrandDisabledBackground(), ThemeLocals.getThemeColors(composer).buttonDisabledContent());
                 composer.endReplaceGroup();
                 return colors;
             default:
@@ -96,10 +96,10 @@ public final class ButtonStyleKt {
         switch (buttonVariant) {
             case Primary: {
                 composer.startReplaceGroup(284019035);
-                long background = ThemeLocals.colors(composer).primaryBackground();
-                long content = ThemeLocals.colors(composer).buttonContent();
-                long disabledBackground = ThemeLocals.colors(composer).primaryDisabledBackground();
-                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                long background = ThemeLocals.getThemeColors(composer).getPrimaryBackground();
+                long content = ThemeLocals.getThemeColors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.getThemeColors(composer).primaryDisabledBackground();
+                long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
                 // The trailing arguments are the same in every branch here and in toButtonStyle.
                 // Change them everywhere or nowhere.
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
@@ -108,80 +108,80 @@ public final class ButtonStyleKt {
             }
             case Secondary: {
                 composer.startReplaceGroup(284372807);
-                long background = ThemeLocals.colors(composer).secondaryBackground();
-                long content = ThemeLocals.colors(composer).buttonContent();
-                long disabledBackground = ThemeLocals.colors(composer).secondaryDisabledBackground();
-                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                long background = ThemeLocals.getThemeColors(composer).getSecondaryBackground();
+                long content = ThemeLocals.getThemeColors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.getThemeColors(composer).secondaryDisabledBackground();
+                long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
             case Tertiary: {
                 composer.startReplaceGroup(284714117);
-                long background = ThemeLocals.colors(composer).tertiaryBackground();
-                long content = ThemeLocals.colors(composer).buttonContent();
-                long disabledBackground = ThemeLocals.colors(composer).secondaryDisabledBackground();
-                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                long background = ThemeLocals.getThemeColors(composer).tertiaryBackground();
+                long content = ThemeLocals.getThemeColors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.getThemeColors(composer).secondaryDisabledBackground();
+                long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
             case DestructiveSecondary: {
                 composer.startReplaceGroup(285069222);
-                long background = ThemeLocals.colors(composer).secondaryBackground();
-                long content = ThemeLocals.colors(composer).buttonContent();
-                long disabledBackground = ThemeLocals.colors(composer).destructiveSecondaryDisabledBackground();
-                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                long background = ThemeLocals.getThemeColors(composer).getSecondaryBackground();
+                long content = ThemeLocals.getThemeColors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.getThemeColors(composer).destructiveSecondaryDisabledBackground();
+                long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
             case AlwaysLight: {
                 composer.startReplaceGroup(285414686);
-                long background = ThemeLocals.colors(composer).alwaysLightBackground();
-                long content = ThemeLocals.colors(composer).buttonContent();
-                long disabledBackground = ThemeLocals.colors(composer).alwaysLightDisabledBackground();
-                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                long background = ThemeLocals.getThemeColors(composer).alwaysLightBackground();
+                long content = ThemeLocals.getThemeColors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.getThemeColors(composer).alwaysLightDisabledBackground();
+                long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
             case BackgroundProtection: {
                 composer.startReplaceGroup(285776425);
-                long background = ThemeLocals.colors(composer).backgroundProtection();
-                long content = ThemeLocals.colors(composer).buttonContent();
-                long disabledBackground = ThemeLocals.colors(composer).secondaryDisabledBackground();
-                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                long background = ThemeLocals.getThemeColors(composer).backgroundProtection();
+                long content = ThemeLocals.getThemeColors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.getThemeColors(composer).secondaryDisabledBackground();
+                long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
             case DestructivePrimary: {
                 composer.startReplaceGroup(286125640);
-                long background = ThemeLocals.colors(composer).destructivePrimaryBackground();
-                long content = ThemeLocals.colors(composer).buttonContent();
-                long disabledBackground = ThemeLocals.colors(composer).destructivePrimaryDisabledBackground();
-                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                long background = ThemeLocals.getThemeColors(composer).destructivePrimaryBackground();
+                long content = ThemeLocals.getThemeColors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.getThemeColors(composer).destructivePrimaryDisabledBackground();
+                long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
             case Gradient: {
                 composer.startReplaceGroup(286466237);
-                long background = ThemeLocals.colors(composer).tertiaryBackground();
-                long content = ThemeLocals.colors(composer).buttonContent();
-                long disabledBackground = ThemeLocals.colors(composer).gradientDisabledBackground();
-                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                long background = ThemeLocals.getThemeColors(composer).tertiaryBackground();
+                long content = ThemeLocals.getThemeColors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.getThemeColors(composer).getGradientDisabledBackground();
+                long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
             case OnBrand: {
                 composer.startReplaceGroup(286816475);
-                long background = ThemeLocals.colors(composer).onBrandBackground();
-                long content = ThemeLocals.colors(composer).buttonContent();
-                long disabledBackground = ThemeLocals.colors(composer).onBrandDisabledBackground();
-                long disabledContent = ThemeLocals.colors(composer).buttonDisabledContent();
+                long background = ThemeLocals.getThemeColors(composer).onBrandBackground();
+                long content = ThemeLocals.getThemeColors(composer).buttonContent();
+                long disabledBackground = ThemeLocals.getThemeColors(composer).onBrandDisabledBackground();
+                long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
                 style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;

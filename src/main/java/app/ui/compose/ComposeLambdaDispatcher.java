@@ -289,7 +289,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     BaseButtonColors colors = ButtonStyleKt.defaultColors(variant, composer);
                     // Close button background uses the theme color at 60% alpha
                     ButtonStyleState style = ButtonStyleKt.buttonStyle(BaseButtonColors.copy$default(colors,
-                            ColorValue.withAlpha(ThemeLocals.colors(composer).getContentColor(), 0.6F), 0L, 14),
+                            ColorValue.withAlpha(ThemeLocals.getThemeColors(composer).getContentColor(), 0.6F), 0L, 14),
                             composer);
                     ButtonKt.IconButton(onClick, null, null, modifier, variant, shape, size, false, null, 0,
                             new ImageContent.Resource(DrawableIds.ub_ic_x, 4,

@@ -417,7 +417,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         // track color.
                         if (inactiveColor == null) {
                             composer14.startReplaceGroup(-1382504635);
-                            trackColor = ThemeLocals.colors(composer14).trackColor();
+                            trackColor = ThemeLocals.getThemeColors(composer14).trackColor();
                             composer14.endReplaceGroup();
                         } else {
                             trackColor = GroupHelpers.colorInGroup(composer14, -1382505782, inactiveColor);
@@ -434,31 +434,31 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         switch (definedStyle == null ? -1 : PulseLoadingMappings.Mappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$PulseLoadingViewModelStyleType[definedStyle.ordinal()]) {
                             case 1:
                                 composer14.startReplaceGroup(-928343651);
-                                pair2 = new Pair<>(new ColorValue(ThemeLocals.colors(composer14).pulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
+                                pair2 = new Pair<>(new ColorValue(ThemeLocals.getThemeColors(composer14).pulseColor()), new ColorValue(ThemeLocals.getThemeColors(composer14).trackColor()));
                                 composer14.endReplaceGroup();
                                 break;
                             case 2:
                                 composer14.startReplaceGroup(-928338996);
                                 // This style pairs the theme pulse color with the neutral token
                                 // instead of the theme track color.
-                                pair2 = new Pair<>(new ColorValue(ThemeLocals.colors(composer14).pulseColor()), new ColorValue(ColorTokens.getNeutral()));
+                                pair2 = new Pair<>(new ColorValue(ThemeLocals.getThemeColors(composer14).pulseColor()), new ColorValue(ColorTokens.getNeutral()));
                                 composer14.endReplaceGroup();
                                 break;
                             case 3:
                             case 4:
                                 composer14.startReplaceGroup(-928332801);
-                                pair2 = new Pair<>(new ColorValue(ThemeLocals.colors(composer14).accentPulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
+                                pair2 = new Pair<>(new ColorValue(ThemeLocals.getThemeColors(composer14).accentPulseColor()), new ColorValue(ThemeLocals.getThemeColors(composer14).trackColor()));
                                 composer14.endReplaceGroup();
                                 break;
                             case 5:
                             case 6:
                                 composer14.startReplaceGroup(-928326017);
-                                pair2 = new Pair<>(new ColorValue(ThemeLocals.colors(composer14).alternatePulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
+                                pair2 = new Pair<>(new ColorValue(ThemeLocals.getThemeColors(composer14).alternatePulseColor()), new ColorValue(ThemeLocals.getThemeColors(composer14).trackColor()));
                                 composer14.endReplaceGroup();
                                 break;
                             default:
                                 composer14.startReplaceGroup(-928323011);
-                                pair2 = new Pair<>(new ColorValue(ThemeLocals.colors(composer14).pulseColor()), new ColorValue(ThemeLocals.colors(composer14).trackColor()));
+                                pair2 = new Pair<>(new ColorValue(ThemeLocals.getThemeColors(composer14).pulseColor()), new ColorValue(ThemeLocals.getThemeColors(composer14).trackColor()));
                                 composer14.endReplaceGroup();
                                 break;
                         }

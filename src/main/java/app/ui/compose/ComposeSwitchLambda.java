@@ -338,7 +338,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     BaseButtonColors resolveColors = ButtonStyleKt.resolveColors(buttonVariant, composer);
                     // The secondary colors are kept except for a replacement color: the theme
                     // background at 60% alpha.
-                    ButtonStyle buttonStyle = ButtonStyleKt.toButtonStyle(BaseButtonColors.copy$default(resolveColors, ColorValue.withAlpha(ThemeLocals.getThemeColors(composer).backgroundColor(), 0.6F), 0L, 14),
+                    ButtonStyle buttonStyle = ButtonStyleKt.toButtonStyle(BaseButtonColors.copy$default(resolveColors, ColorValue.withAlpha(ThemeLocals.getThemeColors(composer).getBackgroundColor(), 0.6F), 0L, 14),
                             composer);
                     // The icon content uses the close drawable with a localized content
                     // description, so the circular button has an accessible label.

@@ -54,7 +54,7 @@ import semantics.SemanticsModifiers;
 import slider.SliderDefaults;
 import slider.SliderKt;
 
-import theme.AppTheme;
+import app.compose.text.ThemeLocals;
 
 
 public final class StarRatingBarKt {
@@ -219,16 +219,16 @@ public final class StarRatingBarKt {
                     composerImplStartRestartGroup.endReplaceGroup();
                 }
                 float sliderValue = ((Number) state.getValue()).intValue();
-                long color1 = AppTheme.colors(composerImplStartRestartGroup).sliderColor();
-                long color2 = AppTheme.colors(composerImplStartRestartGroup).sliderColor();
-                long color3 = AppTheme.colors(composerImplStartRestartGroup).sliderColor();
-                long color4 = AppTheme.colors(composerImplStartRestartGroup).sliderColor();
-                long color5 = AppTheme.colors(composerImplStartRestartGroup).sliderColor();
-                long color6 = AppTheme.colors(composerImplStartRestartGroup).sliderColor();
-                long color7 = AppTheme.colors(composerImplStartRestartGroup).sliderColor();
-                long color8 = AppTheme.colors(composerImplStartRestartGroup).sliderColor();
-                long color9 = AppTheme.colors(composerImplStartRestartGroup).sliderColor();
-                long color10 = AppTheme.colors(composerImplStartRestartGroup).sliderColor();
+                long color1 = ThemeLocals.getThemeColors(composerImplStartRestartGroup).sliderColor();
+                long color2 = ThemeLocals.getThemeColors(composerImplStartRestartGroup).sliderColor();
+                long color3 = ThemeLocals.getThemeColors(composerImplStartRestartGroup).sliderColor();
+                long color4 = ThemeLocals.getThemeColors(composerImplStartRestartGroup).sliderColor();
+                long color5 = ThemeLocals.getThemeColors(composerImplStartRestartGroup).sliderColor();
+                long color6 = ThemeLocals.getThemeColors(composerImplStartRestartGroup).sliderColor();
+                long color7 = ThemeLocals.getThemeColors(composerImplStartRestartGroup).sliderColor();
+                long color8 = ThemeLocals.getThemeColors(composerImplStartRestartGroup).sliderColor();
+                long color9 = ThemeLocals.getThemeColors(composerImplStartRestartGroup).sliderColor();
+                long color10 = ThemeLocals.getThemeColors(composerImplStartRestartGroup).sliderColor();
                 SliderColors sliderColors = SliderDefaults.colors(color1, color2, color3, color4, color5, color6,
                         color7, color8, color9, color10, composerImplStartRestartGroup, 0);
                 // Slider range matches the clamped rating range 0..5.

@@ -38,7 +38,7 @@ import restart.RecomposeLambda;
 
 import semantics.SemanticsModifiers;
 
-import theme.AppTheme;
+import app.compose.text.ThemeLocals;
 
 
 public final class StarRatingDisplayKt {
@@ -154,11 +154,11 @@ public final class StarRatingDisplayKt {
                     // equality.
                     if (!filled && starSize.equals(StarSize.Large.LARGE)) {
                         composerStartRestartGroup.startReplaceGroup(-1535111190);
-                        tint = AppTheme.colors(composerStartRestartGroup).thinOutlineColor();
+                        tint = ThemeLocals.getThemeColors(composerStartRestartGroup).thinOutlineColor();
                         composerStartRestartGroup.endReplaceGroup();
                     } else {
                         composerStartRestartGroup.startReplaceGroup(-1535109335);
-                        tint = AppTheme.colors(composerStartRestartGroup).outlineColor();
+                        tint = ThemeLocals.getThemeColors(composerStartRestartGroup).outlineColor();
                         composerStartRestartGroup.endReplaceGroup();
                     }
                     ImageContent.Renderer.render(starModifier, new ColorValue(tint), false, false, null,

@@ -67,9 +67,9 @@ public final class InteractionIndicatorKt {
             Effects.launchedEffect(composerImpl, interactionSource, (Function2) collectorSlot);
             boolean highlighted = (Boolean) activeState.getValue() || (Boolean) hovered.getValue();
             long accentColor = AccentColors.resolve(ThemeLocals.INSTANCE, composerImpl);
-            long idleColor = ThemeLocals.colors(composerImpl).getIdleBackground();
-            long disabledColor = ThemeLocals.colors(composerImpl).getDisabledBackground();
-            long labelColor = ThemeLocals.colors(composerImpl).getLabelColor();
+            long idleColor = ThemeLocals.getThemeColors(composerImpl).getIdleBackground();
+            long disabledColor = ThemeLocals.getThemeColors(composerImpl).getDisabledBackground();
+            long labelColor = ThemeLocals.getThemeColors(composerImpl).getLabelColor();
             TextStyle labelStyle = ThemeLocals.typography(composerImpl).getLabelStyle();
             Object offsetSlot = composerImpl.rememberedValue();
             if (offsetSlot == Composer.Companion.getEmpty()) {

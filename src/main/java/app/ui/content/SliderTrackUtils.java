@@ -18,7 +18,7 @@ import geometry.RoundRectShape;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import locals.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import ranges.MathUtils;
 
@@ -112,7 +112,7 @@ public final class SliderTrackUtils {
             // mirrored for right-to-left layouts
             Modifier trackModifier = androidx.compose.ui.graphics.j_2.c(
                     RotateModifier.rotate(t_2.i(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), trackHeight),
-                            composerImpl.consume(CompositionLocals.layoutDirection()) == LayoutDir.Rtl ? 180.0F : 0.0F),
+                            composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDir.Rtl ? 180.0F : 0.0F),
                     0.0F, 0.0F, 0.99F, 0.0F, null, 524283);
             // The drawer is rebuilt whenever the state, fraction, any colour, or one of the
             // flagged parameters changed. Otherwise the remembered drawer is reused.

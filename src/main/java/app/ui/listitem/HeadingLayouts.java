@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 import layouts.BoxContainer;
 import layouts.ButtonVariant;
 
-import locals.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import ixmelio.NetworkBehaviorFunctions;
 
@@ -126,7 +126,7 @@ public final class HeadingLayouts {
             // column nodes are emitted directly.
             if (hasTrailing) {
                 composer2.startReplaceGroup(1703266100);
-                Density density = composer2.consume(CompositionLocals.getLocalDensity());
+                Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
                 Object trailingWidthHolder = composer2.rememberedValue();
                 Composer.Companion.getClass();
                 if (trailingWidthHolder == Composer.Companion.getEmpty()) {

@@ -114,7 +114,7 @@ public final class ListCellContent implements Function2 {
                 if (metaColor == null) {
                     composer.startReplaceGroup(965485727);
                     ThemeLocals.INSTANCE.getClass();
-                    background = ThemeLocals.current(composer).backgroundColor();
+                    background = ThemeLocals.getThemeColors(composer).getBackgroundColor();
                     composer.endReplaceGroup();
                 } else {
                     background = MultiRoleAdapter.readLong(composer, -1908522010, metaColor);

@@ -66,7 +66,7 @@ import textviews.ContentText;
 
 import ui.semantics.ModifierProvider;
 
-import uilocals.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import units.Dimension;
 
@@ -204,7 +204,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.startReplaceGroup(-761885358);
                     ThemeLocals.INSTANCE.getClass();
                     androidx.compose.ui.text.TextStyle subtitleStyle = ThemeLocals.typography(composer).subtitleStyle();
-                    long subtitleColor = ThemeLocals.colors(composer).secondaryTextColor();
+                    long subtitleColor = ThemeLocals.getThemeColors(composer).getSecondaryTextColor();
                     TextOverflowMode.Companion.getClass();
                     int ellipsis = TextOverflowMode.ellipsis();
                     ContentText.render(subtitle, subtitleStyle, null, subtitleColor, item.getSubtitleNumLines(), 0,
@@ -364,7 +364,7 @@ public final class ListItemContent2 implements Function3 {
                 composer.startReplaceGroup(-1003410150);
                 composer.startReplaceGroup(212064437);
                 composer.endReplaceGroup();
-                Density localDensity = composer.consume(CompositionLocals.getLocalDensity());
+                Density localDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object measurerSlot = composer.rememberedValue();
                 if (measurerSlot == Composer.Companion.getEmpty()) {
                     measurerSlot = new LayoutMeasurer(localDensity);
@@ -465,7 +465,7 @@ public final class ListItemContent2 implements Function3 {
                     composer.startReplaceGroup(858418714);
                     ThemeLocals.INSTANCE.getClass();
                     androidx.compose.ui.text.TextStyle subtitleStyle = ThemeLocals.typography(composer).subtitleStyle();
-                    long subtitleColor = ThemeLocals.colors(composer).secondaryTextColor();
+                    long subtitleColor = ThemeLocals.getThemeColors(composer).getSecondaryTextColor();
                     TextOverflowMode.Companion.getClass();
                     int ellipsis = TextOverflowMode.ellipsis();
                     int subtitleLines = item.getSubtitleNumLines();

@@ -41,9 +41,9 @@ public final class RadioButtonDefaults {
       composer.startReplaceGroup(-28755858);
       MaterialRadioDefaults materialDefaults = MaterialRadioDefaults.INSTANCE;
       ThemeLocals.INSTANCE.getClass();
-      long selectedColor = ThemeLocals.current(composer).controlSelected();
-      long unselectedColor = ThemeLocals.current(composer).controlUnselected();
-      long disabledColor = ThemeLocals.current(composer).controlDisabled();
+      long selectedColor = ThemeLocals.getThemeColors(composer).controlSelected();
+      long unselectedColor = ThemeLocals.getThemeColors(composer).controlUnselected();
+      long disabledColor = ThemeLocals.getThemeColors(composer).controlDisabled();
       materialDefaults.getClass();
       RadioButtonColorsImpl colors = MaterialRadioDefaults.colors(selectedColor, unselectedColor, disabledColor, composer, 0);
       composer.endReplaceGroup();

@@ -18,22 +18,22 @@ public final class SwitchDefaults {
    public static SwitchColors defaultSwitchColors(Composer composer) {
       ComponentDefaults defaults = ComponentDefaults.instance;
       ThemeLocals.INSTANCE.getClass();
-      long trackEnabledChecked = ThemeLocals.current(composer).switchThumb();
-      long contentEnabledChecked = ThemeLocals.current(composer).switchTrack();
-      long thumbEnabledChecked = ThemeLocals.current(composer).switchTrack();
-      long iconEnabledChecked = ThemeLocals.current(composer).controlSelected();
-      long trackEnabledUnchecked = ThemeLocals.current(composer).controlUnselected();
-      long contentEnabledUnchecked = ThemeLocals.current(composer).switchTrackOff();
-      long thumbDisabledChecked = ThemeLocals.current(composer).controlUnselected();
-      long iconDisabledChecked = ThemeLocals.current(composer).switchTrack();
-      long trackDisabledChecked = ThemeLocals.current(composer).controlDisabled();
-      long trackDisabledUnchecked = ThemeLocals.current(composer).switchTrackDisabled();
-      long thumbDisabledUnchecked = ThemeLocals.current(composer).switchTrackDisabled();
-      long iconDisabledUnchecked = ThemeLocals.current(composer).switchIconDisabled();
-      long checkedBorderColor = ThemeLocals.current(composer).controlDisabled();
-      long uncheckedBorderColor = ThemeLocals.current(composer).switchTrackDisabled();
-      long disabledCheckedBorderColor = ThemeLocals.current(composer).controlDisabled();
-      long disabledUncheckedBorderColor = ThemeLocals.current(composer).controlDisabled();
+      long trackEnabledChecked = ThemeLocals.getThemeColors(composer).switchThumb();
+      long contentEnabledChecked = ThemeLocals.getThemeColors(composer).switchTrack();
+      long thumbEnabledChecked = ThemeLocals.getThemeColors(composer).switchTrack();
+      long iconEnabledChecked = ThemeLocals.getThemeColors(composer).controlSelected();
+      long trackEnabledUnchecked = ThemeLocals.getThemeColors(composer).controlUnselected();
+      long contentEnabledUnchecked = ThemeLocals.getThemeColors(composer).switchTrackOff();
+      long thumbDisabledChecked = ThemeLocals.getThemeColors(composer).controlUnselected();
+      long iconDisabledChecked = ThemeLocals.getThemeColors(composer).switchTrack();
+      long trackDisabledChecked = ThemeLocals.getThemeColors(composer).controlDisabled();
+      long trackDisabledUnchecked = ThemeLocals.getThemeColors(composer).switchTrackDisabled();
+      long thumbDisabledUnchecked = ThemeLocals.getThemeColors(composer).switchTrackDisabled();
+      long iconDisabledUnchecked = ThemeLocals.getThemeColors(composer).switchIconDisabled();
+      long checkedBorderColor = ThemeLocals.getThemeColors(composer).controlDisabled();
+      long uncheckedBorderColor = ThemeLocals.getThemeColors(composer).switchTrackDisabled();
+      long disabledCheckedBorderColor = ThemeLocals.getThemeColors(composer).controlDisabled();
+      long disabledUncheckedBorderColor = ThemeLocals.getThemeColors(composer).controlDisabled();
       defaults.getClass();
       // The argument order must match the SwitchColors constructor exactly, because every argument
       // is a plain long and a swap would not be a type error.

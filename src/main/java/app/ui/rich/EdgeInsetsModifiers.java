@@ -15,7 +15,7 @@ import com.uber.ui.compose.core.ambient.CompositionClients;
 import geometry.AlignmentArgs;
 import geometry.Dp;
 
-import locals.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import monitoring.MonitoringKey;
 
@@ -50,7 +50,7 @@ public final class EdgeInsetsModifiers {
                 composer.startReplaceGroup(1456580337);
                 // Reading the layout direction local ties this branch to it, so a direction change
                 // recomposes and re-swaps start and end.
-                boolean isRtl = composer.consume(CompositionLocals.getLocalLayoutDirection()) == AlignmentArgs.Rtl;
+                boolean isRtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == AlignmentArgs.Rtl;
                 PlatformLocalizedEdgeInsets localized = insets.localized();
                 Modifier padding = null;
 

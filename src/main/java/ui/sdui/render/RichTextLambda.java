@@ -57,7 +57,7 @@ public final class RichTextLambda implements Function2 {
             // A null colour means the label gave none, so the theme's default text colour is used.
             if (color == null) {
                 composer.startReplaceGroup(1993414078);
-                textColor = ThemeLocals.colors(composer).getDefaultTextColor();
+                textColor = ThemeLocals.getThemeColors(composer).getDefaultTextColor();
                 composer.endReplaceGroup();
             } else {
                 textColor = ComposeGroups.unboxColor(composer, 1993413148, color);

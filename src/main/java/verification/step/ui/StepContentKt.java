@@ -50,7 +50,7 @@ public final class StepContentKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             onAction2 = (Function0) remembered;
-            renderStepContentWithState(stepScope, modifier, step, ThemeLocals.colors(composerImpl).surfaceColor(), null, onAction2, composerImpl,
+            renderStepContentWithState(stepScope, modifier, step, ThemeLocals.getThemeColors(composerImpl).getSurfaceColor(), null, onAction2, composerImpl,
                     flags3 & 0x3fe | IconState.STABILITY << 9 | flags3 & 0x1c00 | 0xe000 & flags3 | flags3 << 6 & 0x1c00000);
             // index is overwritten before being captured in the restart lambda, so a rerun always
             // receives this value.

@@ -49,17 +49,17 @@ public final class StepStateContentKt {
             }
             else if (step instanceof IconState.Success) {
                 composerImpl.startReplaceGroup(-1443657229);
-                IconText.showModel(new IconData2(StatusStyle.iconRes(StatusKind.Success), ThemeLocals.colors(composerImpl).iconColor(), ((IconState.Success) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
+                IconText.showModel(new IconData2(StatusStyle.iconRes(StatusKind.Success), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Success) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
                 composerImpl.endReplaceGroup();
             }
             else if (step instanceof IconState.Warning) {
                 composerImpl.startReplaceGroup(-1443326893);
-                IconText.showModel(new IconData2(StatusStyle.iconRes(StatusKind.Warning), ThemeLocals.colors(composerImpl).iconColor(), ((IconState.Warning) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
+                IconText.showModel(new IconData2(StatusStyle.iconRes(StatusKind.Warning), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Warning) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
                 composerImpl.endReplaceGroup();
             }
             else if (step instanceof IconState.Failure) {
                 composerImpl.startReplaceGroup(-1442996557);
-                IconText.showModel(new IconData2(StatusStyle.iconRes(StatusKind.Failure), ThemeLocals.colors(composerImpl).iconColor(), ((IconState.Failure) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
+                IconText.showModel(new IconData2(StatusStyle.iconRes(StatusKind.Failure), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Failure) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
                 composerImpl.endReplaceGroup();
             }
             else if (step instanceof IconState.DeterminateProgress) {

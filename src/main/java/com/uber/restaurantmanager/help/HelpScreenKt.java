@@ -112,7 +112,7 @@ public final class HelpScreenKt {
             ListItemLeading.Image leading = new ListItemLeading.Image(iconContent);
             Modifier chevronModifier = t_2.o(companion, 20.0f);
             int chevronRes = DrawableIds.ub_ic_chevron_right_small;
-            long chevronTint = ThemeLocals.getThemeColors(composerImpl).contentSecondary();
+            long chevronTint = ThemeLocals.getThemeColors(composerImpl).getContentSecondary();
             IconData2 chevron = new IconData2(chevronRes, chevronTint, null, chevronModifier, 20);
             ImageContent.Icon chevronContent = new ImageContent.Icon(chevron);
             TrailingContent.Image trailing = new TrailingContent.Image(chevronContent);
@@ -310,11 +310,11 @@ public final class HelpScreenKt {
             TopAppBarColors defaultColors = SpacingTokens.rememberDimens(composerImpl);
             ThemeLocals.Companion.getClass();
             long containerColor = ThemeLocals.getThemeColors(composerImpl).backgroundPrimary();
-            long contentColor = ThemeLocals.getThemeColors(composerImpl).contentPrimary();
+            long contentColor = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
             // The copied colors take the primary background for the container and the primary
             // content color for each of the other three color slots.
             MaterialScaffoldKt.materialScaffold(composableBlock, null, reactiveValue, declarations, 0.0f, null,
-                    TopAppBarColors.copyWith(defaultColors, containerColor, ThemeLocals.getThemeColors(composerImpl).contentPrimary(), contentColor, ThemeLocals.getThemeColors(composerImpl).contentPrimary()),
+                    TopAppBarColors.copyWith(defaultColors, containerColor, ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), contentColor, ThemeLocals.getThemeColors(composerImpl).getContentPrimary()),
                     composerImpl, 3462, 178);
         } else {
             composerImpl.skipToGroupEnd();

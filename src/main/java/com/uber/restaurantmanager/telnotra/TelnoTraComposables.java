@@ -113,7 +113,7 @@ public final class TelnoTraComposables {
                 impl.startReplaceGroup(-2113405305);
                 TextContent.ResourceTextContent content =
                     new TextContent.ResourceTextContent(StringResources.ub__rm_account_support_learning_guide, 0);
-                long iconColor = ThemeLocals.current(impl).getIconColor();
+                long iconColor = ThemeLocals.getThemeColors(impl).getIconColor();
                 IconData2 iconData = new IconData2(DrawableIds.ub_ic_chevron_right_small, iconColor, null,
                     t_2.o(companion, 20.0F), 20);
                 ImageContent.Icon icon = new ImageContent.Icon(iconData);
@@ -146,7 +146,7 @@ public final class TelnoTraComposables {
                 impl.startReplaceGroup(-2112449885);
                 TextContent.ResourceTextContent content =
                     new TextContent.ResourceTextContent(StringResources.ub__rm_account_support_help_center_title, 0);
-                long iconColor = ThemeLocals.current(impl).getIconColor();
+                long iconColor = ThemeLocals.getThemeColors(impl).getIconColor();
                 IconData2 iconData = new IconData2(DrawableIds.ub_ic_chevron_right_small, iconColor, null,
                     t_2.o(companion, 20.0F), 20);
                 ImageContent.Icon icon = new ImageContent.Icon(iconData);
@@ -174,7 +174,7 @@ public final class TelnoTraComposables {
                 impl.startReplaceGroup(-2111484328);
                 TextContent.ResourceTextContent content =
                     new TextContent.ResourceTextContent(StringResources.ub__rm_account_support_feedback, 0);
-                long iconColor = ThemeLocals.current(impl).getIconColor();
+                long iconColor = ThemeLocals.getThemeColors(impl).getIconColor();
                 IconData2 iconData = new IconData2(DrawableIds.ub_ic_chevron_right_small, iconColor, null,
                     t_2.o(companion, 20.0F), 20);
                 ImageContent.Icon icon = new ImageContent.Icon(iconData);

@@ -50,7 +50,7 @@ import java.util.UUID;
 
 import lang.LongHolder;
 
-import locals.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import monitoring.NamedMonitoringKey;
 
@@ -172,7 +172,7 @@ public final class IconRenderer {
         long size;
         if (styledSize == null) {
             composer.startReplaceGroup(-2128194130);
-            size = composer.consume(CompositionLocals.getLocalDensity()).O0(16.0F);
+            size = composer.consume(CompositionLocalsKt.getLocalDensity()).O0(16.0F);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-484296489);
@@ -195,7 +195,7 @@ public final class IconRenderer {
         PainterHandle rememberedPainter = PainterMemo.remember(
                 VectorDrawableLoader.loadVectorDrawable((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), (LoggerClient) composer.consume(CompositionClients.getLoggerClient()), vectorDrawableElement.data()),
                 composer);
-        Density density = (Density) composer.consume(CompositionLocals.getLocalDensity());
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // Converts the text font size to dp, or uses 16dp when no size is given.
         float targetTextHeightDp = textFontSize != null
                 ? density.L(textFontSize.g())
@@ -206,8 +206,8 @@ public final class IconRenderer {
         float vectorWidth = Float.intBitsToFloat((int) (vectorSize >> 32));
         // Scale the vector so its height matches the text height.
         float scaleFactor = targetTextHeightDp / vectorHeight;
-        long width = composer.consume(CompositionLocals.getLocalDensity()).O0(vectorWidth * scaleFactor);
-        long height = composer.consume(CompositionLocals.getLocalDensity()).O0(targetTextHeightDp);
+        long width = composer.consume(CompositionLocalsKt.getLocalDensity()).O0(vectorWidth * scaleFactor);
+        long height = composer.consume(CompositionLocalsKt.getLocalDensity()).O0(targetTextHeightDp);
 
         return new Pair<>(
                 EMPTY_STRING,
@@ -244,7 +244,7 @@ public final class IconRenderer {
         // size as passed in.
         if (textFontSize == null) {
             composer.startReplaceGroup(-667380850);
-            densityResolvedSize = composer.consume(CompositionLocals.getLocalDensity()).O0(DEFAULT_ICON_SIZE);
+            densityResolvedSize = composer.consume(CompositionLocalsKt.getLocalDensity()).O0(DEFAULT_ICON_SIZE);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-667381501);

@@ -136,7 +136,7 @@ public interface AccordionStyle {
             composer.startReplaceGroup(1262775326);
             final ThemeLocals instance = ThemeLocals.instance;
             instance.getClass();
-            final long j = ThemeLocals.getThemeColors(composer).primaryBackground();
+            final long j = ThemeLocals.getThemeColors(composer).getPrimaryBackground();
             composer.endReplaceGroup();
             return j;
         }

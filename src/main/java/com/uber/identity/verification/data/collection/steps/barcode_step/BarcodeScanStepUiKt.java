@@ -267,7 +267,7 @@ public final class BarcodeScanStepUiKt {
             // Fills the given height and width, so the band takes up all the space given by its
             // column weight.
             Modifier fillModifier = t_2.f(SizeKt.fillMaxWidth(modifier, 1.0f));
-            Modifier bandModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayBackground(), fillModifier), bottomBandTag);
+            Modifier bandModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).overlayBackground(), fillModifier), bottomBandTag);
             MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -305,7 +305,7 @@ public final class BarcodeScanStepUiKt {
             } else {
                 composerImpl.startReplaceGroup(2088263340);
                 androidx.compose.ui.text.TextStyle textStyle = ThemeLocals.typography(composerImpl).labelStyle();
-                long textColor = ThemeLocals.colors(composerImpl).overlayContent();
+                long textColor = ThemeLocals.getThemeColors(composerImpl).overlayContent();
                 TextStyleHolder.Companion.getClass();
                 int defaultColor = TextStyleHolder.defaultColor();
                 // The subtitle is aligned to the top center of the band with 24 horizontal and 28
@@ -364,10 +364,10 @@ public final class BarcodeScanStepUiKt {
             Modifier horizontalModifier = SizeKt.fillMaxWidth(innerScope.align(emptyModifier, isTop ? Alignment.Companion.getTopCenter() : Alignment.Companion.getBottomCenter()), 1.0f);
             float thickness = dividerThickness;
             Modifier horizontalArm = t_2.i(horizontalModifier, thickness);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayContent(), horizontalArm), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).overlayContent(), horizontalArm), composerImpl, 0);
             // Vertical arm of the corner
             Modifier verticalArm = t_2.p(innerScope.align(emptyModifier, isStart ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()), thickness, cornerLength);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayContent(), verticalArm), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).overlayContent(), verticalArm), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -405,7 +405,7 @@ public final class BarcodeScanStepUiKt {
         }
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            Modifier bandModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.c(ThemeLocals.colors(composerImpl).overlayBackground(), fillModifier), topBandTag);
+            Modifier bandModifier = TestTagKt.testTag(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).overlayBackground(), fillModifier), topBandTag);
             MeasurePolicy measurePolicy = MeasurePolicies.box(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -541,13 +541,13 @@ public final class BarcodeScanStepUiKt {
             } else {
                 composerImpl.startReplaceGroup(378835238);
                 androidx.compose.ui.text.TextStyle textStyle = ThemeLocals.typography(composerImpl).labelStyle();
-                long textColor = ThemeLocals.colors(composerImpl).labelContent();
+                long textColor = ThemeLocals.getThemeColors(composerImpl).labelContent();
                 TextStyleHolder.Companion.getClass();
                 int defaultColor = TextStyleHolder.defaultColor();
                 // The title is bottom-centered with 16 bottom padding. The background and shape
                 // are applied before the 20/10 inner padding, so the label fill surrounds the
                 // text.
-                TextComposablesKt.StringTextWithAnalytics(title, TestTagKt.testTag(q_2.f(androidx.compose.foundation.a_2.b(q_2.i(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 16.0f, 7), ThemeLocals.colors(composerImpl).labelBackground(), ShapeDefaults.labelShape()), 20.0f, 10.0f), titleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
+                TextComposablesKt.StringTextWithAnalytics(title, TestTagKt.testTag(q_2.f(androidx.compose.foundation.a_2.b(q_2.i(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 16.0f, 7), ThemeLocals.getThemeColors(composerImpl).labelBackground(), ShapeDefaults.labelShape()), 20.0f, 10.0f), titleTag), textStyle, textColor, new TextStyleHolder(defaultColor), null, null, 0, 0, null, null, composerImpl, 0, 2016);
                 Unit unit3 = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
