@@ -22,7 +22,7 @@ import com.zalrilix.recyclerview.core.ViewTypeKey
 import com.zalrilix.ui.core.UPlainView
 import component.ComponentType
 import dimens.DimenConverter
-import events.EventBindingStream
+import com.jakewharton.rxrelay2.Relay
 import impression.toImpressionReferences
 import logging.ErrorLogger
 import screens.ScopeProviderHolder
@@ -38,7 +38,7 @@ class SduiListItem(
   private val viewModel: EncodedViewModel,
   private var listCell: ListCell,
   configuration: ComponentDrivenView.Configuration,
-  private val eventConsumer: EventBindingStream<EventBinding>,
+  private val eventConsumer: Relay<EventBinding>,
   private val viewMaker: SDUIViewMaker,
   private val sizeOverride: OverrideItemSize?,
   private val defaultBindings: ImmutableList<EventBinding>?,
@@ -64,7 +64,7 @@ class SduiListItem(
       // Data is bound first and the cell values are registered after it, so the data context only
       // exists when the view is a ComponentDrivenView.
       bindData(view, scopeProvider, null, null)
-      view.getDataContext()?.getDataRegistry()?.register(cellValues())
+      view.getDataContext()?.dataRegistry?.updateValues(cellValues())
     } else {
       ErrorLogger.logError(
         ComponentType.SDUI_LIST_VIEW,

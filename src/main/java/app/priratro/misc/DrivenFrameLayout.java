@@ -30,7 +30,7 @@ import delegate.ComponentDelegate;
 
 import errors.ErrorLogger;
 
-import events.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import helpers.ChildViewsHelper;
 import tracking.IntSelection;
@@ -83,7 +83,7 @@ public abstract class DrivenFrameLayout<DataType> extends UFrameLayout implement
     public abstract EncodedViewModel encodeViewModel(ViewModel<DataType> viewModel);
 
     @Override
-    public final EventBindingStream<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return this.delegate.getEventConsumer();
     }
 

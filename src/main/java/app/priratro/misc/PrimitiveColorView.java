@@ -25,10 +25,10 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 import sdui.databinding.TypedDataBindingAccessor;
-import sdui.delegates.ComponentDelegate;
+import delegate.ComponentDelegate;
 import sdui.driven.render.BindingSource;
 import sdui.errors.ErrorLogger;
-import sdui.events.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 import tracking.IntSelection;
 import tracking.Observer2;
 
@@ -92,7 +92,7 @@ public final class PrimitiveColorView
     }
 
     @Override
-    public EventBindingStream<EventBinding> getEventConsumer() {
+    public Relay<EventBinding> getEventConsumer() {
         return this.delegate.getEventConsumer();
     }
 

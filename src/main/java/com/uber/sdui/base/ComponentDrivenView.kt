@@ -13,7 +13,7 @@ import android.view.ViewOutlineProvider
 import android.view.ViewParent
 import android.widget.LinearLayout
 import sdui.driven.render.BindResult
-import binding.DataContext
+import sdui.driven.render.BindingSource
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.shape.ShapeAppearancePathProvider
@@ -46,11 +46,11 @@ import com.uber.sdui.uiv2.delegates.RequiredComponentVariables
 import com.uber.sdui.uiv2.trackers.TrackableStateComponent
 import com.uber.ui.compose.analytics.api.Analytics
 import databinding.AttributeBinding
-import databinding.DataSource
+import sdui.databinding.BaseDataBinding
 import decoding.DecodingAdapter2
 import errorlogging.ErrorLogger
 import errors.ErrorType
-import events.EventConsumer
+import com.jakewharton.rxrelay2.Relay
 import featureflags.FeatureFlagChecker
 import helpers.DimenConverter
 import tracking.IntSelection
@@ -92,7 +92,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
         configuration: SDUIConfiguration,
         parent: ViewParent?,
         scopeProvider: ScopeProvider,
-        dataContext: DataContext?,
+        dataContext: BindingSource?,
         errorLogger: ErrorLogger?,
     ): BindResult<IDrivenView<*>> {
 
@@ -240,11 +240,11 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
         val availableComponents = configuration.dataRegistry
         // Bindings are handled in list order, and the first unresolved one ends the loop.
         getDataBindings().forEach { dataBinding ->
-            val boundData = configuration.dataRegistry.dataSources()[dataBinding.identifier()] as DataSource?
+            val boundData = configuration.dataRegistry.dataBindings()[dataBinding.identifier()] as BaseDataBinding<*>?
             if (getDataContext() != null) {
                 // With a data context, every binding is deferred to the context's registry and
                 // never resolved against the configuration.
-                getDataContext()?.dataRegistry()?.register(this, dataBinding)
+                getDataContext()?.dataRegistry?.bindView(this, dataBinding)
                 return@forEach
             } else {
                 val result = when {
@@ -263,12 +263,12 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
                     // Optional bindings, and every binding in previewer mode, are registered for
                     // later resolution instead of failing.
                     dataBinding.isOptional() == true || configuration.previewerMode -> {
-                        configuration.dataRegistry.register(this, dataBinding)
+                        configuration.dataRegistry.bindView(this, dataBinding)
                         BindResult.success()
                     }
                     else -> {
                         val message = "Could not find a client binding for data binding ${dataBinding.identifier()}." +
-                                "\nAvailable bindings are ${availableComponents.dataSources().keys} "
+                                "\nAvailable bindings are ${availableComponents.dataBindings().keys} "
                         // Logging depends on the flag, but the Failure below is returned either
                         // way.
                         if (FeatureFlagChecker().isEnabled()) {
@@ -299,13 +299,13 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
 
     fun getViewModel(): ViewModel<DataType>?
 
-    fun getEventConsumer(): EventConsumer<EventBinding>
+    fun getEventConsumer(): Relay<EventBinding>
 
     fun getTrackingState(): SDUIConfiguration?
 
-    fun setDataContext(dataContext: DataContext?)
+    fun setDataContext(dataContext: BindingSource?)
 
-    fun getDataContext(): DataContext?
+    fun getDataContext(): BindingSource?
 
     fun getDisposable(): Disposable
 

@@ -13,7 +13,6 @@ import com.uber.sdui.model.decoder.ViewModelDecoder
 import errors.ErrorLogger
 import sdui.driven.render.BindResult
 import sdui.driven.render.BindingSource
-import render.ValueAction
 import uitesting.id.UiTestingId
 import uuid.UuidGenerator
 import kotlin.reflect.KClass
@@ -51,7 +50,7 @@ interface BaseDrivenViewAdapter<DataType : Any> {
     decoder: ViewModelDecoder,
     encodedViewModel: EncodedViewModel,
     configuration: ComponentDrivenView.Configuration2,
-    viewMaker: ValueAction,
+    viewMaker: SDUIViewMaker,
     parent: ViewGroup?,
     scopeProvider: ScopeProvider,
     bindingSource: BindingSource?

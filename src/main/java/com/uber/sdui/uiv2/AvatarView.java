@@ -23,11 +23,11 @@ import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 import com.uber.ui_compose_view.core.BaseAvatarView;
 import com.zalrilix.ui.core.UFrameLayout;
 
-import component.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 import compose.CameraLatLngEvent;
 
-import events.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import io.reactivex.disposables.Disposable;
 
@@ -149,7 +149,7 @@ public final class AvatarView extends UFrameLayout
   }
 
   @Override
-  public EventBindingStream<EventBinding> getEventConsumer() {
+  public Relay<EventBinding> getEventConsumer() {
     return componentDelegate.getEventConsumer();
   }
 

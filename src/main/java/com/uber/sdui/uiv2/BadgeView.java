@@ -56,7 +56,7 @@ import errors.ErrorLogger;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import events.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Server-driven badge. The last applied model is kept so each bound attribute can be merged into
@@ -208,7 +208,7 @@ public final class BadgeView extends BaseBadge implements RequiredComponentVaria
     }
 
     @Override
-    public final EventBindingStream<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return this.bindingHost.getEventConsumer();
     }
 

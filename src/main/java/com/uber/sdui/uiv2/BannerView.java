@@ -50,7 +50,7 @@ import delegate.ComponentDelegate;
 
 import errors.ErrorLogger;
 
-import eventstream.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -263,7 +263,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
     }
 
     @Override
-    public final EventBindingStream<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return this.componentDelegate.getEventConsumer();
     }
 

@@ -25,7 +25,7 @@ import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 import com.uber.sdui.util.TypeTokenTypes;
 import com.zalrilix.ui.core.buttongroup.BaseButtonGroup;
 
-import viewdelegate.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 import tracking.IntSelection;
 import tracking.Observer2;

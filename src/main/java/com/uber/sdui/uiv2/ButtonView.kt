@@ -19,7 +19,7 @@ import com.uber.sdui.model.AspectRatio
 import com.uber.sdui.model.ViewModel
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables
 import com.zalrilix.ui.core.button.BaseMaterialButton
-import component.ComponentDelegate
+import delegate.ComponentDelegate
 import errors.ErrorLogger
 import sdui.events.EventPayload2
 import icons.ButtonIconBinder
@@ -30,7 +30,7 @@ import app.priratro.misc.ButtonShapeResolver
 import app.priratro.misc.ButtonSizeResolver
 import app.priratro.misc.ButtonStyleResolver
 import richtext.RichTextFormatter
-import streams.EventBindingStream
+import com.jakewharton.rxrelay2.Relay
 import tracking.IntSelection
 import tracking.Observer2
 import tracking.RichTextConverter
@@ -210,7 +210,7 @@ open class ButtonView @JvmOverloads constructor(
     delegate.setDataPayload(payloadData)
   }
 
-  final override fun getEventConsumer(): EventBindingStream<EventBinding?> {
+  final override fun getEventConsumer(): Relay<EventBinding?> {
     return delegate.eventConsumer
   }
 

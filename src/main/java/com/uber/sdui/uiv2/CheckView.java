@@ -26,7 +26,7 @@ import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 import com.uber.sdui.uiv2.trackers.TrackableStateComponent;
 import com.zalrilix.ui.core.check.BaseCheckBoxView;
 
-import viewdelegate.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 import tracking.IntSelection;
 import tracking.Observer2;

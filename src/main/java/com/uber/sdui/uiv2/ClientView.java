@@ -36,7 +36,7 @@ import logging.ErrorLogger;
 
 import sdui.driven.render.BindingSource;
 
-import streams.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import tracking.IntSelection;
 import tracking.Observer2;
@@ -138,7 +138,7 @@ public class ClientView extends UFrameLayout implements ComponentDrivenView<Clie
 
 	@NonNull
 	@Override
-	public final EventBindingStream<EventBinding> getEventConsumer() {
+	public final Relay<EventBinding> getEventConsumer() {
 		return viewDelegate.getEventConsumer();
 	}
 

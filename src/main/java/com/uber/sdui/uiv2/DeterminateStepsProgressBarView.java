@@ -26,7 +26,7 @@ import com.uber.sdui.model.ViewModel;
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 import com.zalrilix.ui.core.progress.BaseDeterminateStepsProgressBar;
 
-import streams.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import logging.ErrorLogger;
 
@@ -137,7 +137,7 @@ public final class DeterminateStepsProgressBarView extends BaseDeterminateStepsP
 
     @NonNull
     @Override
-    public EventBindingStream<EventBinding> getEventConsumer() {
+    public Relay<EventBinding> getEventConsumer() {
         return viewDelegate.getEventConsumer();
     }
 

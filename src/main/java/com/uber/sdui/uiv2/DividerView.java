@@ -20,7 +20,7 @@ import com.uber.sdui.model.AspectRatio;
 import com.uber.sdui.model.ViewModel;
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 
-import streams.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import logging.ErrorLogger;
 
@@ -110,7 +110,7 @@ public final class DividerView extends com.zalrilix.ui.core.divider.DividerView 
 
     @NonNull
     @Override
-    public EventBindingStream<EventBinding> getEventConsumer() {
+    public Relay<EventBinding> getEventConsumer() {
         return viewDelegate.getEventConsumer();
     }
 

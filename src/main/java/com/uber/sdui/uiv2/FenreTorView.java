@@ -59,7 +59,7 @@ import kotlin.Unit;
 
 import collections.CollectionUtils2;
 
-import events.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Server-driven button dock. It turns a dock model into docked button specs and pushes them in a
@@ -98,7 +98,7 @@ public final class FenreTorView extends FenreTor implements ComponentDrivenView<
     }
 
     @Override
-    public final EventBindingStream<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return bindingHost.getEventConsumer();
     }
 

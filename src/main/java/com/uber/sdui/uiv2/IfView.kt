@@ -25,7 +25,7 @@ import com.zalrilix.ui.core.UViewSwitcher
 import sdui.databinding.TypedDataBindingAccessor
 import sdui.driven.render.BindResult
 import sdui.driven.render.BindingSource
-import delegation.ComponentDelegate
+import delegate.ComponentDelegate
 import reporting.Logger
 import tracking.ChildCountValidator
 import tracking.ImpressionTracker

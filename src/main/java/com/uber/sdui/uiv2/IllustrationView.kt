@@ -20,7 +20,7 @@ import com.uber.sdui.model.AspectRatio
 import com.uber.sdui.model.ViewModel
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables
 import com.zalrilix.ui.core.image.BaseImageView
-import componentdelegate.ComponentDelegate
+import delegate.ComponentDelegate
 import sdui.databinding.TypedDataBindingAccessor
 import errorlogging.ErrorLogger
 import sdui.events.EventPayload2

@@ -36,7 +36,7 @@ import com.zalrilix.ui.core.UFrameLayout;
 
 import cardviews.MessageCardFlowCollector;
 
-import componentdelegate.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 import kotlinx.coroutines.flow.FlowKt;
 

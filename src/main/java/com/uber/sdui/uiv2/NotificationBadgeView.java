@@ -41,9 +41,9 @@ import sdui.databinding.TypedDataBindingAccessor;
 
 import sdui.driven.render.BindingSource;
 
-import streams.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
-import viewdelegate.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 /**
  * Badge view bound to a server-driven model. It keeps its own copy of the last badge model so the
@@ -118,7 +118,7 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final EventBindingStream<EventBinding> getEventBindingStream() {
+    public final Relay<EventBinding> getEventBindingStream() {
         return this.componentDelegate.getEventBindingStream();
     }
 

@@ -39,9 +39,9 @@ import sdui.databinding.TypedDataBindingAccessor;
 
 import sdui.driven.render.BindingSource;
 
-import streams.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
-import viewdelegate.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 /**
  * Progress bar bound to a server-driven model. Unlike the badge, it does not keep the model, and
@@ -86,7 +86,7 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final EventBindingStream<EventBinding> getEventBindingStream() {
+    public final Relay<EventBinding> getEventBindingStream() {
         return this.componentDelegate.getEventBindingStream();
     }
 

@@ -30,13 +30,13 @@ import kotlin.jvm.internal.Reflection;
 
 import sdui.databinding.TypedDataBindingAccessor;
 
-import sdui.delegate.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 import sdui.driven.render.BindingSource;
 
 import sdui.logging.ErrorLogger;
 
-import sdui.stream.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import tracking.IntSelection;
 import tracking.Observer2;
@@ -101,7 +101,7 @@ public final class PulseLoadingViewV2 extends UFrameLayout implements ComponentD
    }
 
    @Override
-   public final EventBindingStream<EventBinding> getEventConsumer() {
+   public final Relay<EventBinding> getEventConsumer() {
       return this.delegate.getEventConsumer();
    }
 

@@ -24,7 +24,7 @@ import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 import com.uber.ui_compose_view.core.BaseSectionHeaderView;
 import com.zalrilix.ui.core.UFrameLayout;
 
-import cy0.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 import kotlinx.coroutines.flow.FlowKt;
 

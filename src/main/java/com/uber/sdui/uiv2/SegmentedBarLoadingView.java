@@ -30,7 +30,7 @@ import sdui.databinding.TypedDataBindingAccessor;
 
 import delegate.ComponentDelegate;
 
-import eventstream.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import sdui.driven.render.BindingSource;
 
@@ -92,7 +92,7 @@ public final class SegmentedBarLoadingView extends BaseStepsProgressBar implemen
     }
 
     @Override
-    public final EventBindingStream<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return this.delegate.getEventConsumer();
     }
 

@@ -37,7 +37,7 @@ import delegate.ComponentDelegate;
 
 import sdui.events.EventPayload2;
 
-import eventstream.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -103,7 +103,7 @@ public final class SegmentedControlView extends UFrameLayout implements Required
     }
 
     @Override
-    public final EventBindingStream<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return this.delegate.getEventConsumer();
     }
 

@@ -17,11 +17,11 @@ import com.uber.sdui.model.ViewModel;
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 import com.zalrilix.ui.core.progress.BaseStepsProgressBar;
 
-import component.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 import data.DataContext;
 
-import events.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import app.camera.video.ReportingHelpers;
 
@@ -96,7 +96,7 @@ public final class SegmentedProgressView extends BaseStepsProgressBar implements
     }
 
     @Override
-    public final EventBindingStream<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return this.delegate.getEventConsumer();
     }
 

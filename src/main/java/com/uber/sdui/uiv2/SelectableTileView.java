@@ -28,7 +28,7 @@ import sdui.driven.render.BindingSource;
 
 import cardviews.TileFlowCollector;
 
-import components.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 import sdui.events.EventPayload2;
 

@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import app.priratro.misc.LambdaDispatcher2;
-import component.ComponentDelegate;
+import delegate.ComponentDelegate;
 import tracking.IntSelection;
 import tracking.Observer2;
 import kotlin.jvm.internal.Reflection;
@@ -31,7 +31,7 @@ import sdui.driven.render.BindingSource;
 import errors.ErrorLogger;
 import kotlin.Unit;
 import kotlin.Pair;
-import events.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Server-driven spinner view. Almost every component contract call is forwarded to one
@@ -110,7 +110,7 @@ public final class SpinnerLoadingView extends BaseProgressBar implements Compone
     }
 
     @Override
-    public EventBindingStream<EventBinding> getEventConsumer() {
+    public Relay<EventBinding> getEventConsumer() {
         return this.delegate.getEventConsumer();
     }
 

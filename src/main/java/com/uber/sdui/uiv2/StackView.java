@@ -43,12 +43,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import sdui.databinding.TypedDataBindingAccessor;
-import sdui.delegate.ComponentDelegate;
+import delegate.ComponentDelegate;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 import sdui.logging.ErrorLogger;
 import sdui.size.SizeResolver;
-import sdui.stream.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 import sdui.support.ChildViewFactory;
 import sdui.support.DimenConverter;
 import tracking.IntSelection;
@@ -111,7 +111,7 @@ public class StackView extends ULinearLayout
   }
 
   @Override
-  public final EventBindingStream<EventBinding> getEventBindingStream() {
+  public final Relay<EventBinding> getEventBindingStream() {
     return delegate.getEventBindingStream();
   }
 

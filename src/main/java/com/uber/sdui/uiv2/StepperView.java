@@ -26,7 +26,7 @@ import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 import com.uber.ui_compose_view.core.BaseStepperView;
 import com.zalrilix.ui.core.UFrameLayout;
 
-import cy0.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 import hy0.IntSelection;
 import hy0.Observer2;

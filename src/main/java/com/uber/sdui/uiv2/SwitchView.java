@@ -26,7 +26,7 @@ import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 import com.uber.sdui.uiv2.trackers.TrackableStateComponent;
 import com.zalrilix.ui.core.switchview.BaseSwitchView;
 
-import cy0.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 import hy0.IntSelection;
 import hy0.Observer2;

@@ -57,14 +57,14 @@ import common.DimenConverter;
 import tracking.IntSelection;
 import tracking.Observer2;
 
-import component.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 
 import errors.ErrorLogger;
 
-import event.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import io.reactivex.disposables.Disposable;
 
@@ -105,7 +105,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
     }
 
     @Override
-    public final EventBindingStream<EventBinding> getEventConsumer() {
+    public final Relay<EventBinding> getEventConsumer() {
         return this.presenter.getEventConsumer();
     }
 

@@ -228,7 +228,7 @@ open class SDUIRecyclerView : URecyclerView {
         .flatMap { cell: ListCell -> cell.eventBindings()?.toList() ?: emptyList() }
         .distinctBy { obj: EventBinding -> obj.type() }
 
-    eventHandlerFactory.eventRegistry.registerBindings(model.uuid, uniqEventBindings)
+    eventHandlerFactory.eventRegistry.registerEvents(model.uuid, uniqEventBindings)
     // sentEventTypes lasts for the whole life of this view, so each event type is bound at most
     // once, even across repeated setCells calls. A type is recorded as sent even when no scope
     // provider is available and bindEvent is skipped.

@@ -1,0 +1,195 @@
+package delegate;
+
+import android.content.Context;
+
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+import com.uber.model.core.generated.mobile.sdui.DataBinding;
+import com.uber.model.core.generated.mobile.sdui.EventBinding;
+import com.uber.sdui.base.ComponentDrivenView;
+import com.uber.sdui.model.AspectRatio;
+import com.uber.sdui.model.ViewModel;
+import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import logging.ErrorLogger;
+
+import sdui.driven.render.BindingSource;
+
+import tracking.IntSelection;
+import tracking.Observer2;
+
+/**
+ * The state of a server-driven view, kept for the view, which forwards its ComponentDrivenView
+ * members here: the applied view model and its data bindings, the configuration and data context
+ * it was bound with, its event stream, trackers, subscription and shape.
+ */
+public class ComponentDelegate<DataType> implements RequiredComponentVariables<DataType> {
+    private final Context hostContext;
+    private ErrorLogger errorReporter;
+    private ViewModel<DataType> viewModel;
+    private List<DataBinding> dataBindings = Collections.emptyList();
+    private ComponentDrivenView.Configuration2 configuration;
+    private BindingSource dataContext;
+    private Object dataPayload;
+    private Disposable disposable = Disposables.disposed();
+    private ShapeAppearanceModel shapeAppearance;
+    private boolean trackingEnabled = true;
+    private final Relay<EventBinding> eventConsumer = PublishRelay.create();
+    private final IntSelection tapTracker = new IntSelection(-1);
+    private final Observer2 impressionTracker = new Observer2(null);
+    private final List<IntSelection> tapTrackers = new ArrayList<>();
+    private final List<Observer2> impressionTrackers = new ArrayList<>();
+
+    public ComponentDelegate(Context hostContext, ErrorLogger errorReporter) {
+        this.hostContext = hostContext;
+        this.errorReporter = errorReporter;
+    }
+
+    public Context getHostContext() {
+        return hostContext;
+    }
+
+    public ErrorLogger getErrorReporter() {
+        return errorReporter;
+    }
+
+    public void setErrorReporter(ErrorLogger errorReporter) {
+        this.errorReporter = errorReporter;
+    }
+
+    /** Errors are logged only for a view that was given a reporter. */
+    public boolean isLoggingEnabled() {
+        return errorReporter != null;
+    }
+
+    public ViewModel<DataType> getViewModel() {
+        return viewModel;
+    }
+
+    /** Keeps the view model and takes its data bindings as the view's own. */
+    public void applyViewModel(ViewModel<DataType> viewModel) {
+        this.viewModel = viewModel;
+        List<DataBinding> bindings = viewModel != null ? viewModel.getDataBindings() : null;
+        this.dataBindings = bindings != null ? new ArrayList<>(bindings) : Collections.<DataBinding>emptyList();
+    }
+
+    public List<DataBinding> getDataBindings() {
+        return dataBindings;
+    }
+
+    public void setDataBindings(List<? extends DataBinding> dataBindings) {
+        this.dataBindings = new ArrayList<>(dataBindings);
+    }
+
+    @Override
+    public ComponentDrivenView.Configuration2 getTrackingState() {
+        return configuration;
+    }
+
+    public void setConfiguration(ComponentDrivenView.Configuration2 configuration) {
+        this.configuration = configuration;
+    }
+
+    /** Analytics are sent only once the view is bound with a configuration. */
+    public boolean isAnalyticsEnabled() {
+        return configuration != null;
+    }
+
+    public BindingSource getDataContext() {
+        return dataContext;
+    }
+
+    public void setDataContext(BindingSource dataContext) {
+        this.dataContext = dataContext;
+    }
+
+    public Object getDataPayload() {
+        return dataPayload;
+    }
+
+    public void setDataPayload(Object dataPayload) {
+        this.dataPayload = dataPayload;
+    }
+
+    public Relay<EventBinding> getEventConsumer() {
+        return eventConsumer;
+    }
+
+    public Disposable getDisposable() {
+        return disposable;
+    }
+
+    /** Replaces the view's subscription, disposing of the one it held. */
+    public void setDisposable(Disposable disposable) {
+        this.disposable.dispose();
+        this.disposable = disposable;
+    }
+
+    @Override
+    public boolean isTrackingEnabled() {
+        return trackingEnabled;
+    }
+
+    @Override
+    public void setTrackingEnabled(boolean trackingEnabled) {
+        this.trackingEnabled = trackingEnabled;
+    }
+
+    public IntSelection getTapTracker() {
+        return tapTracker;
+    }
+
+    public Observer2 getImpressionTracker() {
+        return impressionTracker;
+    }
+
+    public List<IntSelection> getTapTrackers() {
+        return tapTrackers;
+    }
+
+    public List<Observer2> getImpressionTrackers() {
+        return impressionTrackers;
+    }
+
+    public void addTapTracker(IntSelection tapTracker) {
+        tapTrackers.add(tapTracker);
+    }
+
+    public void addImpressionTracker(Observer2 impressionTracker) {
+        impressionTrackers.add(impressionTracker);
+    }
+
+    /** A leaf view has no trackable children; containers answer for their own. */
+    public boolean hasTrackableChildren() {
+        return false;
+    }
+
+    public ShapeAppearanceModel getShapeAppearance() {
+        return shapeAppearance;
+    }
+
+    /** Keeps the shape the view was given, which later background and outline updates read. */
+    public void onShapeChanged(ShapeAppearanceModel shapeAppearance) {
+        this.shapeAppearance = shapeAppearance;
+    }
+
+    public boolean shouldApplyLayoutParams() {
+        return true;
+    }
+
+    public boolean shouldClipToOutline() {
+        return false;
+    }
+
+    public AspectRatio getAspectRatio() {
+        return null;
+    }
+}
