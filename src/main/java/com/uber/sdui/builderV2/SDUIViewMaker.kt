@@ -35,7 +35,7 @@ class SDUIViewMaker(
         bindingSource: BindingSource?,
         errorLogger: ErrorLogger?,
     ): BindResult<IDrivenView<*>> {
-        val adapter = adaptersByType[viewModel.type()]
+        val adapter = viewModel.type()?.let { adaptersByType[it] }
         val result: BindResult<IDrivenView<*>> = if (adapter == null) {
             BindResult.LoadError("No component is registered for type ${viewModel.type()}")
         } else {
