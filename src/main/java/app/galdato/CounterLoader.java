@@ -27,7 +27,7 @@ public final class CounterLoader {
         messageDataType.getClass();
         PrimitiveSimpleStoreWrapping store = this.store;
         CompletableFunction.INSTANCE.getClass();
-        Single stored = store.getLong(CompletableFunction.keyFor(messageDataType));
+        Single stored = store.fetchLong(CompletableFunction.keyFor(messageDataType));
         CounterDiskReadHandler countLogger = new CounterDiskReadHandler(messageDataType);
         // Logs the raw count as it passes, and the read runs on the disk-read scheduler.
         Single logged = stored.p(new SwitchingFunctionWrapper(countLogger, 4)).H(this.schedulers.diskReadScheduler());

@@ -54,7 +54,7 @@ public final class PersistedStatsStore {
      * and then swallowed so the returned Completable always completes.
      */
     public final Completable writeStats(AccumulatedStats stats) {
-        Completable saved = this.store.writeLong(stats.getPolledIteration(), "polledIteration")
+        Completable saved = this.store.putLong(stats.getPolledIteration(), "polledIteration")
                 .y()
                 .y(this.schedulerProvider.writeScheduler());
         ClosureDispatcher saveCounters = new ClosureDispatcher(16, this, stats);
@@ -70,7 +70,7 @@ public final class PersistedStatsStore {
      * and replaced by all-zero stats, so the Single never fails from this chain.
      */
     public final Single<InitialStatsModel> readStats(GaldaToSource source) {
-        Single<Long> polledIterationLoader = this.store.readLong("polledIteration").H(this.schedulerProvider.readScheduler());
+        Single<Long> polledIterationLoader = this.store.fetchLong("polledIteration").H(this.schedulerProvider.readScheduler());
         Single mspCountersLoader = this.statsSource.readCounter();
         CounterBase logStatsReadError = new CounterBase(this, 4);
         // A failed analytics counter read is mapped here so it does not fail the whole zip on its

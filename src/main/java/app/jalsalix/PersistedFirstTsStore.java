@@ -67,7 +67,7 @@ public final class PersistedFirstTsStore {
     public final Single<PersistedFirstTs> loadPersistedFirstTs(XpLogIdentifier identifier) {
         String key = keyBuilder.buildKey(identifier);
         // The main lookup uses the variant-qualified key, name#namespace#key#variant.
-        Single<String> stringSingle = (Single) this.primitiveStore.get(key);
+        Single<String> stringSingle = (Single) this.primitiveStore.fetchString(key);
         stringSingle = (Single) stringSingle.p(new CallbackAdapter(new StoreResultMapper(key, 5), 12));
         Single<String> stringSingleNoError = (Single) stringSingle.subscribeOn(this.scheduler.readScheduler());
 
@@ -75,7 +75,7 @@ public final class PersistedFirstTsStore {
 
         // Keys written before the variant was part of the key
         String legacyKey = identifier.logName() + "#" + identifier.parameter().namespace() + "#" + identifier.parameter().key();
-        Single<String> itemSingle = (Single<String>) this.primitiveStore.get(legacyKey);
+        Single<String> itemSingle = (Single<String>) this.primitiveStore.fetchString(legacyKey);
         Single<String> mapper = (Single<String>)(itemSingle.p(new CallbackAdapter(new StoreResultMapper(legacyKey, 5), 12)));
         Single<PersistedFirstTs> resultSingle = mapper.A(new DispatchingAdapter(new ReporterLambda(28), 26));
 
@@ -113,7 +113,7 @@ public final class PersistedFirstTsStore {
 
         String key = PersistedFirstTsStore.KeyBuilder.buildKey(identifier);
         // Writes use only the current key format. Legacy keys are read but never rewritten.
-        Single<Long> persistedValue = this.primitiveStore.put(firstTimeTs,
+        Single<Long> persistedValue = this.primitiveStore.putLong(firstTimeTs,
                 key);
         persistedValue = (Single<Long>) persistedValue.subscribeOn(this.scheduler.writeScheduler());
         ContextActionLambda errorConsumer = new ContextActionLambda(22, this, firstLog);

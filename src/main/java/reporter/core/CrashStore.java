@@ -131,7 +131,7 @@ public final class CrashStore {
                 uuid, internalCrashInfo, crashFingerprint, crashType, internalCrashMetadata, userUuid, deviceId));
         // The write runs on whatever thread subscribes; here that is the caller's thread, since no
         // scheduler is applied before blocking.
-        Single single = store.write(json, PAYLOAD_KEY);
+        Single single = store.putString(json, PAYLOAD_KEY);
         Completable completable = single.p(new DispatchingCallback(new SignalMappingFunction(this, 12), 5)).y().v();
         // Blocks the caller until the write has finished.
         BlockingMultiObserver observer = new BlockingMultiObserver<>();
@@ -148,7 +148,7 @@ public final class CrashStore {
     public void saveCounters(ToBePersistedCounters counters) {
         PrimitiveSimpleStoreWrapping store = this.store;
         String json = GsonHolder.Companion.getGson().toJson(counters.getCounters());
-        Single single = store.write(json, COUNTERS_KEY);
+        Single single = store.putString(json, COUNTERS_KEY);
         Completable completable = single.p(new DispatchingCallback(new SignalMappingFunction(this, 10), 3)).y().v();
         // Blocks the caller until the write has finished.
         BlockingMultiObserver observer = new BlockingMultiObserver<>();
@@ -162,7 +162,7 @@ public final class CrashStore {
      * applies.
      */
     public Single<PersistedCounters> loadCounters() {
-        Single stored = store.read(COUNTERS_KEY).H(schedulerProvider.backgroundScheduler());
+        Single stored = store.fetchString(COUNTERS_KEY).H(schedulerProvider.backgroundScheduler());
         Single counters = stored.p(new ReporterRxAdapter(12, new ReporterLambdaDispatcher(this, 8)))
                 .A(new MultiFunctionAdapter(new ReporterLambdaDispatcher(this, 9), 23))
                 .E(new PersistedCounters(0L, 0L, 0L));
@@ -203,7 +203,7 @@ public final class CrashStore {
      * entry.
      */
     public static Maybe readPayload(CrashStore crashStore, String defaultValue) {
-        Maybe h = crashStore.store.readMaybe("dorrino_app_crash_payload").h(Maybe.just(defaultValue));
+        Maybe h = crashStore.store.fetchString("dorrino_app_crash_payload").h(Maybe.just(defaultValue));
 
         return h;
     }

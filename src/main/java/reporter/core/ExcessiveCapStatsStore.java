@@ -35,7 +35,7 @@ public final class ExcessiveCapStatsStore {
 
     // Fetches a record from the store by name
     public static Maybe fetchRecord(ExcessiveCapStatsStore excessiveCapStatsStore, final String name) {
-        Maybe maybe = excessiveCapStatsStore.store.table(STATS_TABLE)
+        Maybe maybe = excessiveCapStatsStore.store.fetchString(STATS_TABLE)
                 .h(Maybe.fromCallable(new TokenLoadCallable(excessiveCapStatsStore, name)));
         return maybe;
     }
@@ -44,7 +44,7 @@ public final class ExcessiveCapStatsStore {
     public final Completable insert(ExcessiveMsgCapStatsRecord excessiveMsgCapStatsRecord) {
         // The record is stored as Gson-serialized JSON, so readers must deserialize it with a
         // matching Gson setup.
-        Completable completable = this.store.store(GsonHolder.Companion.getGson().m(excessiveMsgCapStatsRecord), STATS_TABLE).y().v();
+        Completable completable = this.store.putString(GsonHolder.Companion.getGson().m(excessiveMsgCapStatsRecord), STATS_TABLE).y().v();
         return completable;
     }
 
@@ -52,7 +52,7 @@ public final class ExcessiveCapStatsStore {
     public final Maybe<ExcessiveMsgCapStatsRecord> getLatest() {
         // Reads run on the worker scheduler; errors and empty results flow through the chained
         // adapters before the Maybe completes.
-        Maybe maybe = store.tables(STATS_TABLE)
+        Maybe maybe = store.fetchString(STATS_TABLE)
                 .H(schedulerProvider.workerScheduler())
                 .r(new MultiFunctionAdapter(
                         new TaggedMapper(26), 9))

@@ -43,7 +43,7 @@ public final class SimpleStoreAdapter {
     public final Completable removeKey(String key) {
         Objects.requireNonNull(key, "key cannot be null");
 
-        Completable result = store.put((long) storeVersion, key)
+        Completable result = store.putLong((long) storeVersion, key)
                 .y()
                 .y(schedulerProvider.workerScheduler())
                 .v();
@@ -57,7 +57,7 @@ public final class SimpleStoreAdapter {
     public final Maybe<Unit> checkKey(String key) {
         Objects.requireNonNull(key, "key cannot be null");
 
-        Maybe maybe = store.get(key)
+        Maybe maybe = store.fetchLong(key)
 
                 .A(new ReporterCallbackAdapter(new SignalPredicateFunction(this, 12), 1))
 

@@ -35,7 +35,7 @@ public final class AppLanlaRiaRateConfigReader {
     @NotNull
     public final Maybe<AppLanlaRiaRateConfig> readConfig() {
         // Reads the same "appLanlaRiaRateConfig" key that saveConfig writes.
-        Single read = storeWrapping.read("appLanlaRiaRateConfig")
+        Single read = storeWrapping.fetchString("appLanlaRiaRateConfig")
                         .H(schedulerProvider.readScheduler());
         // The Single becomes a Maybe here, so a stored value can yield no config.
         Maybe maybe = read.r(new DelegatingCallbackWrapper(new CaseMapper(18), 16));

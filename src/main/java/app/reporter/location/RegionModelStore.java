@@ -50,7 +50,7 @@ public final class RegionModelStore {
      * @return the stored {@link RegionModel}, if any.
      */
     public final Maybe<RegionModel> getRegionModel() {
-        return this.store.readString(STORE_KEY)
+        return this.store.fetchString(STORE_KEY)
             .H(this.schedulerProvider.storeReadScheduler())
             .p(new RxLambdaAdapter(new TransformFunction(21), 28))
             .r(
@@ -71,7 +71,7 @@ public final class RegionModelStore {
      * @return the updated {@link RegionModel}
      */
     public final Maybe<RegionModel> saveRegionData(RegionData regionData) {
-        return this.store.writeString(
+        return this.store.putString(
                 GsonHolder
                     .Companion
                     .gson()
