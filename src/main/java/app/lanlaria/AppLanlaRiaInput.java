@@ -1,6 +1,5 @@
 package app.lanlaria;
 
-import app.camera.video.ReportingHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +56,7 @@ public final class AppLanlaRiaInput {
 
   @Override
   public final String toString() {
-    return ReportingHelpers.concatFive("AppLanlaRiaInput(messageType=", messageType,
-      ", messageKey=", messageKey, ")");
+    return "AppLanlaRiaInput(messageType=" + messageType
+      + ", messageKey=" + messageKey + ")";
   }
 }

@@ -4,13 +4,12 @@ import com.uber.reporter.app_msg_sample.AppLanlaRiaRateFilter;
 import com.uber.reporter.app_msg_sample.model.AppLanlaRiaRateConfig;
 
 import app.lanlaria.AppLanlaRiaRateHolder;
-import app.lanlaria.AppLanlaRiaRateInput;
+import app.lanlaria.AppLanlaRiaInput;
 
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
 
-import evdazo.DispatchAdapter;
 
 import io.SampleBucket;
 
@@ -29,11 +28,11 @@ public final class AppLanlaRiaRateFilterImpl implements AppLanlaRiaRateFilter {
     }
 
     @Override
-    public boolean shouldSample(@NotNull AppLanlaRiaRateInput appLanlaRiaRateInput) {
+    public boolean shouldSample(@NotNull AppLanlaRiaInput appLanlaRiaRateInput) {
         String topic = appLanlaRiaRateInput.getMessageType();
         AppLanlaRiaRateConfig config = configStore.getConfig();
         // Types with no entry, or an empty map, yield no rate and therefore return false.
-        Map sampleRateModels = (Map) config.getSampleRates().get(topic);
+        Map sampleRateModels = (Map) config.getRates().get(topic);
         if (sampleRateModels == null) {
             sampleRateModels = Collections.emptyMap();
         }
@@ -47,7 +46,7 @@ public final class AppLanlaRiaRateFilterImpl implements AppLanlaRiaRateFilter {
                 Locale locale = Locale.US;
                 // The key is passed through p_2.B0 and lower-cased in Locale.US before lookup.
                 String str = uy1.p_2.B0(messageKey).toString();
-                sampleKey = DispatchAdapter.toLowerCaseLocale(locale, str, locale);
+                sampleKey = str.toLowerCase(locale);
             }
             if (sampleKey != null) {
                 ratePercent = (Double) rateModelMap.get(sampleKey);
@@ -59,7 +58,7 @@ public final class AppLanlaRiaRateFilterImpl implements AppLanlaRiaRateFilter {
         if (ratePercent != null) {
             // rate scaled to 0..10000 before bucketing
             return !SampleBucket.isInBucket(
-                    qy1.e_2.J(my1.a_2.a(ratePercent * 10000D), 0, 10000));
+                    kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(ratePercent * 10000D), 0, 10000));
         } else {
             // Messages without a configured rate are reported as not sampled.
             return false;
