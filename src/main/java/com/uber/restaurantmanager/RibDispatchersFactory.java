@@ -3,8 +3,9 @@ package com.uber.restaurantmanager;
 import com.uber.rib.core.RibDispatchersProvider;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ribs.RibDispatchersHolder;
+import app.worker.flow.RibGlobals;
 
 /**
  * Dagger factory for the shared RIB dispatchers provider.
@@ -12,9 +13,9 @@ import ribs.RibDispatchersHolder;
 public final class RibDispatchersFactory implements Factory {
    @Override
    public final Object get() {
-      RibDispatchersProvider provider = RibDispatchersHolder.provider();
+      RibDispatchersProvider provider = RibGlobals.getDispatchers();
       // Called on the provider before it is returned.
-      kn.b_2.q(provider);
+      Preconditions.checkNotNullFromProvides(provider);
       return provider;
    }
 

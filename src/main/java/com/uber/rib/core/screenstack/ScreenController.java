@@ -122,7 +122,7 @@ public final class ScreenController implements ScreenQueueManager {
     if (index < topIndex) {
       // Values below -1 have no meaning and are reported instead of popping.
       if (index < -1) {
-        ErrorReporter.reportError("Index should be a positive value, or -1 if clearing all entries.");
+        ErrorReporter.report("Index should be a positive value, or -1 if clearing all entries.");
         return;
       }
       // Pop every entry above the one directly after the target index.

@@ -1,7 +1,5 @@
 package com.zalrilix.dorrino.di.core;
 
-import com.uber.restaurantmanager.RestaurantManagerAppComponent;
-
 public interface HasComponent<T> {
-    RestaurantManagerAppComponent getComponent();
+    T getComponent();
 }

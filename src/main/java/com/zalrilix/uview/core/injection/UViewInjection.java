@@ -5,7 +5,6 @@ import android.content.Context;
 import app.impressions.ViewUtils;
 
 import coil.ImageLoader;
-import coil.e_2;
 
 import com.uber.ui.compose.core.ambient.AnalyticsClient;
 import com.uber.ui.compose.core.ambient.ExperimentClient;
@@ -104,28 +103,28 @@ public final class UViewInjection {
                 }
 
                 @Override
-                public ExperimentClient experimentClient() {
+                public ExperimentClient experiments() {
                     return ExperimentClient.Default.INSTANCE;
                 }
 
                 @Override
-                public ImageClient imageClient() {
+                public ImageClient images() {
                     // Each call to the client builds a new image loader rather than reusing one.
                     return () -> buildImageLoader(ComposeDependencies.this);
                 }
 
                 @Override
-                public AnalyticsClient analyticsClient() {
+                public AnalyticsClient analytics() {
                     return AnalyticsClient.Default.INSTANCE;
                 }
 
                 @Override
-                public LoggerClient loggerClient() {
+                public LoggerClient logger() {
                     return LoggerClient.Default.INSTANCE;
                 }
 
-                public static e_2 buildImageLoader(ComposeDependencies composeDependencies) {
-                    return new ImageLoader.a_2(composeDependencies.context).b();
+                public static ImageLoader buildImageLoader(ComposeDependencies composeDependencies) {
+                    return new ImageLoader.Builder(composeDependencies.context).build();
                 }
             }
         }
@@ -236,7 +235,7 @@ public final class UViewInjection {
          * provider is held only weakly.
          */
         public static RefProvider getInjectables(Context context) {
-            ViewUtils.check();
+            Intrinsics.checkNotNullParameter(context, "context");
             Object service = context.getSystemService(serviceKey);
             if (service == null) {
                 WeakReference<? extends RefProvider> weakReference = instance;
