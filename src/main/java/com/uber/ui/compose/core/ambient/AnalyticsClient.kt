@@ -15,4 +15,15 @@ interface AnalyticsClient {
     fun logErrorEvent(errorEventName: String)
 
     fun track(eventName: String) = logSimpleEvent(eventName)
+
+    /** The client used when the app gives none: nothing is sent. */
+    object Default : AnalyticsClient {
+        override fun trackTap(analyticsWorkflowCacheKey: SurfaceType, analyticsEventId: String, context: TapContext) {}
+
+        override fun trackImpression(context: ImpressionContext, analyticsWorkflowCacheKey: SurfaceType, id: String) {}
+
+        override fun logSimpleEvent(eventName: String) {}
+
+        override fun logErrorEvent(errorEventName: String) {}
+    }
 }

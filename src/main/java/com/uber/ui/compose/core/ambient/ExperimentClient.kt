@@ -9,4 +9,9 @@ interface ExperimentClient {
     fun isTreated(experimentName: String, paramName: String): Boolean = getFlag(experimentName, paramName)
 
     fun isFeatureEnabled(experimentName: String, paramName: String): Boolean = getFlag(experimentName, paramName)
+
+    /** The client used when the app gives none: every experiment is off. */
+    object Default : ExperimentClient {
+        override fun getFlag(experimentName: String, paramName: String): Boolean = false
+    }
 }

@@ -9,4 +9,15 @@ interface LoggerClient {
     fun logError(tag: String, message: String) = logMessage(tag, message)
 
     fun report(tag: String, message: String) = logMessage(tag, message)
+
+    /** The client used when the app gives none: writes to the device log. */
+    object Default : LoggerClient {
+        override fun logException(tag: String, exception: Throwable, message: String, vararg args: Any?) {
+            android.util.Log.e(tag, message.format(*args), exception)
+        }
+
+        override fun logMessage(tag: String, message: String, vararg args: Any?) {
+            android.util.Log.i(tag, message.format(*args))
+        }
+    }
 }
