@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import config.ConfigProvider;
 
-import eventstream.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Relays outbox messages through the event binding stream taken from the config provider, so one
@@ -19,7 +19,7 @@ import eventstream.EventBindingStream;
  */
 public final class OutboxMessageRelay implements OutboxMessageDtoStreaming, OutboxMessageDtoStream {
 
-    private final EventBindingStream<OutboxMessageDto> relay;
+    private final Relay<OutboxMessageDto> relay;
 
     public OutboxMessageRelay(ConfigProvider configProvider) {
         relay = configProvider.messageRelay();

@@ -31,7 +31,7 @@ import analytics.sendlist.LambdaAdapter;
 import app.dispatch10.MultiplexedFunction;
 import app.riskaction2.CallbackAdapter;
 import x2.LazyInitializer;
-import z91.Clock2;
+import clock.Clock2;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;

@@ -14,7 +14,7 @@ import app.device.classification.DeviceClassifier;
 import app.device3.InstallationUuid;
 import app.device3.UdidProvider;
 
-import z91.Clock2;
+import clock.Clock2;
 
 /**
  * Dagger factory that pulls every dependency from its provider on each get() call and builds a new

@@ -31,7 +31,7 @@ import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.mobile_verif
 import com.zalrilix.dorrino.identity_config.edit_flow.name.IdentityEditNameInteractor;
 import com.zalrilix.video_call.base.call_actions.mute.VideoCallMuteActionPlugin;
 
-import events.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import handlers.EventHandler;
 
@@ -76,7 +76,7 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
      */
     @Override
     public ObservableSource apply(Observable observable) {
-        return observable.doOnNext((EventBindingStream) this.captured).observeOn(AndroidSchedulers.mainThread());
+        return observable.doOnNext((Relay) this.captured).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -350,8 +350,8 @@ class SolreRelDetailInteractor(
      * is still sent without device data.
      */
     private suspend fun fetchSerializedDeviceData(): String? {
-        val deviceData = deviceDataStream.observe(
-            authSource = AuthSource.RISK_CHALLENGE_LIBRARY
+        val deviceData = deviceDataStream.deviceData(
+            AuthSource.RISK_CHALLENGE_LIBRARY
         ).awaitFirst()
 
         return runCatching {

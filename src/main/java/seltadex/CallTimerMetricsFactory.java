@@ -7,7 +7,7 @@ import com.zalrilix.network.util.NetworkStatus;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import timing.Clock2;
+import clock.Clock2;
 
 /**
  * Builds the call timer metrics only when a connectivity handler exists, so this is absent

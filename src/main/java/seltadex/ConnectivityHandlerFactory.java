@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 
 import report.ReporterWrapper;
 
-import timing.Clock2;
+import clock.Clock2;
 
 /**
  * Returns Optional.absent() when connectivity metrics are disabled, so every consumer must check

@@ -49,7 +49,7 @@ public final class SeltaDexHandler implements ConnectivityEventHandler {
     private final List<Long> intervalDurationsSec;
     private final long chunkMinutes;
     private final Set<String> userAgentFilter;
-    private final timing.Clock2 paramsProvider;
+    private final clock.Clock2 paramsProvider;
     private final List<ActionHandler> metricHandlers;
     private volatile HashMap<String, String> tags;
 
@@ -58,7 +58,7 @@ public final class SeltaDexHandler implements ConnectivityEventHandler {
         throw null;
     }
 
-    public SeltaDexHandler(CoreUuidProvider coreUuidProvider, SessionProvider sessionProvider, report.ReporterWrapper reporterWrapper, config.ConfigParams configParams, config.HandlerParams handlerParams, timing.Clock2 clock) {
+    public SeltaDexHandler(CoreUuidProvider coreUuidProvider, SessionProvider sessionProvider, report.ReporterWrapper reporterWrapper, config.ConfigParams configParams, config.HandlerParams handlerParams, clock.Clock2 clock) {
         this.sessionProvider = sessionProvider;
         this.coreUuidProvider = coreUuidProvider;
         this.executor = UberExecutors.Companion.newExecutor("SeltaDexHandler");

@@ -10,7 +10,7 @@ import app.bridge.CallbackDispatcher;
 import app.bridge.CallbackDispatcher2;
 import app.resources.StringResources;
 import com.jakewharton.rxrelay2.BehaviorRelay;
-import app.rx.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 import app.priratro.databinding.LambdaDispatcher;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -26,7 +26,7 @@ import androidx.core.view.AccessibilityDelegateCompat;
  * the consumer passed in.
  */
 public final class BottomSheetAccessibilityDelegate<A extends AnchorPointName> extends AccessibilityDelegateCompat {
-    private final EventBindingStream<Unit> actionConsumer;
+    private final Relay<Unit> actionConsumer;
     private final Observable<A> anchorNames;
     private final UView scopeView;
 

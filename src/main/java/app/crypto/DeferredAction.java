@@ -29,7 +29,7 @@ import kyc.intro.KycIntroFooterViewModel;
 
 import securestore.SecureTokenStore;
 
-import codec.CacheCodec;
+import storeconfig.CacheCodec;
 
 import simplestore.SimpleStoreFactory;
 

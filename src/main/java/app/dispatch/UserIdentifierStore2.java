@@ -20,7 +20,7 @@ import com.uber.simplestore.presidio.RxSimpleStore;
 import cryptokeys.KeyProvider;
 import encryptedstore.StoreKeyPair;
 import simplestore.SimpleStoreFactory;
-import storecodec.CacheCodec;
+import storeconfig.CacheCodec;
 
 /**
  * Builds the encrypted user-identifier store on first use, keeps it for later calls, and reports

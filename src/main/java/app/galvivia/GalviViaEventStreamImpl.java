@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import sdui.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

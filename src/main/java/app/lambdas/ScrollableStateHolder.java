@@ -82,7 +82,7 @@ public final class ScrollableStateHolder implements ScrollableState {
         Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new ReportRepository(this, mutatePriority, function2, null), continuationImpl);
         // The suspended marker is passed through so the caller suspends. Any completed result is
         // reported as Unit.
-        return result == sdui.coroutine.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Function1<Float, Float> getConsumeDelta() {

@@ -174,7 +174,7 @@ public final class SwitchFunction implements Function1 {
                         // of this id.
                         ArrayList remaining = new ArrayList<>();
                         for (Object element : iterable) {
-                            if (!Intrinsics.areEqual(((UserIdTokenDTO) element).getId(), token.getId())) {
+                            if (!Intrinsics.areEqual(((UserIdTokenDTO) element).getUserUuid(), token.getUserUuid())) {
                                 remaining.add(element);
                             }
                         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import nodes.NodeKinds;
 
-import sdui.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

@@ -188,7 +188,7 @@ public final class Listener implements Function1
                     // The deeplink event is dispatched before analytics records it, and both get
                     // the same non-null string.
                     eventDispatcher.dispatch(new WebViewStepEvent.ConsumeDeeplinkEvent(s));
-                    webViewStepAnalytics.trackDeeplink(s);
+                    webViewStepAnalytics.sendDeeplinkReceived(s);
                     return Empty.INSTANCE;
                 }
                 case 23: {

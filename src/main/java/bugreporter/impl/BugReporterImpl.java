@@ -84,7 +84,7 @@ import parsing.NumberParser;
 import rxutil.ObservableUtil;
 import scoping.ScopeExtensions;
 import settings.AppSettings;
-import timing.Clock2;
+import clock.Clock2;
 import tracking.ReportAnalytics;
 import io.reactivex.Observable;
 import io.reactivex.Single;

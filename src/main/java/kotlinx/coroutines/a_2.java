@@ -1,6 +1,6 @@
 package kotlinx.coroutines;
 
-import sdui.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dz1.CoroutineStart;
 import dz1.u0_2;

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import retrofit2.Converter;
 
-import timing.Clock2;
+import clock.Clock2;
 
 /**
  * Times request serialization and reports size, content type and class to the tracker.

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import retrofit2.Converter;
 
-import timing.Clock2;
+import clock.Clock2;
 
 /**
  * Times response deserialization and reports it under the same request name as the request side.

@@ -26,7 +26,7 @@ class DeviceDataSubmitter(
    */
   suspend fun submit(scope: CoroutineScope) {
     // scope is never used; the work runs in the caller's coroutine.
-    val mayberaw = manager.deviceDataStream.forSource(AuthSource.RISK_CHALLENGE_LIBRARY)
+    val mayberaw = manager.deviceDataStream.deviceData(AuthSource.RISK_CHALLENGE_LIBRARY)
     // Only the first device data value is used; awaitFirst throws if the stream completes without
     // emitting, and that error is not caught here.
     val deviceData = mayberaw.awaitFirst()

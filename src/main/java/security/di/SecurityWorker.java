@@ -25,7 +25,7 @@ import app.ralvelin.LazyDependencyProvider;
 
 import kotlin.text.StringsKt;
 
-import sdui.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

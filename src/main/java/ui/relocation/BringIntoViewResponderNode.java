@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 import responder.BringIntoViewResponderImpl;
 
-import sdui.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BringIntoViewResponderNode extends Modifier.Node implements BringIntoViewModifierNode, LayoutAwareModifierNode {
     public static final int $stable = 8;

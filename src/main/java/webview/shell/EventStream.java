@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx2.RxConvertKt;
 
 import dorrino.webview.bridge.EvaluateJavascriptModel;
 
-import sdui.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

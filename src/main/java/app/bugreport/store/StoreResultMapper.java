@@ -96,7 +96,7 @@ public final class StoreResultMapper implements Function1 {
                 // ignored.
                 for (Object o : (List) obj) {
                     UserIdTokenDTO dto = (UserIdTokenDTO) o;
-                    if (Intrinsics.areEqual(dto.getUserId(), key)) {
+                    if (Intrinsics.areEqual(dto.getUserUuid(), key)) {
                         result = o;
                         break;
                     }

@@ -83,7 +83,7 @@ import rx.bridge.ObservableFlowKt;
 import app.util.preconditions.Preconditions;
 import androidx.compose.runtime.ComposablesKt;
 import parcel.ParcelChecks;
-import codec.CacheCodec;
+import storeconfig.CacheCodec;
 import simplestore.SimpleStoreFactory;
 import requests.RequestEvent;
 import requests.StreamOutput;

@@ -5,7 +5,7 @@ import com.uber.identity.verification.foundation.data_collection_steps.state.Ide
 
 import app.accountsettings.GenericFunctionAdapter;
 
-import sdui.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

@@ -19,7 +19,7 @@ import verificationflow.NetworkErrorRetryAction;
 import verificationflow.PromptQuitAction;
 import verificationflow.PromptRetryAction;
 
-import sdui.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
 import com.uber.model.core.generated.types.common.ui_component.RichText;
 import com.uber.serverdrivenfeatures.core.manager.StateStream;
 
-import eventstream.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 import app.result2.Result2;
 import state.StateErrors;
 import subjects.StateSubjects;
@@ -25,25 +25,25 @@ public final class MapStateStream implements StateStream {
     * streams. LinkedHashMap is not synchronized, so concurrent callers can race on first use of a
     * key.
     */
-   private final Map<String, EventBindingStream<Result2<Boolean>>> booleanStreams = (Map)(new LinkedHashMap());
-   private final Map<String, EventBindingStream<Result2<Integer>>> integerStreams = (Map)(new LinkedHashMap());
-   private final Map<String, EventBindingStream<Result2<Double>>> doubleStreams = (Map)(new LinkedHashMap());
-   private final Map<String, EventBindingStream<Result2<String>>> stringStreams = (Map)(new LinkedHashMap());
-   private final Map<String, EventBindingStream<Result2<RichText>>> richTextStreams = (Map)(new LinkedHashMap());
-   private final Map<String, EventBindingStream<Result2<RichIllustration>>> richIllustrationStreams = (Map)(new LinkedHashMap());
-   private final Map<String, EventBindingStream<Result2<List<Boolean>>>> booleanListStreams = (Map)(new LinkedHashMap());
-   private final Map<String, EventBindingStream<Result2<List<Integer>>>> integerListStreams = (Map)(new LinkedHashMap());
-   private final Map<String, EventBindingStream<Result2<List<Double>>>> doubleListStreams = (Map)(new LinkedHashMap());
-   private final Map<String, EventBindingStream<Result2<List<String>>>> stringListStreams = (Map)(new LinkedHashMap());
-   private final Map<String, EventBindingStream<Result2<List<RichText>>>> richTextListStreams = (Map)(new LinkedHashMap());
-   private final Map<String, EventBindingStream<Result2<List<RichIllustration>>>> richIllustrationListStreams = (Map)(new LinkedHashMap());
+   private final Map<String, Relay<Result2<Boolean>>> booleanStreams = (Map)(new LinkedHashMap());
+   private final Map<String, Relay<Result2<Integer>>> integerStreams = (Map)(new LinkedHashMap());
+   private final Map<String, Relay<Result2<Double>>> doubleStreams = (Map)(new LinkedHashMap());
+   private final Map<String, Relay<Result2<String>>> stringStreams = (Map)(new LinkedHashMap());
+   private final Map<String, Relay<Result2<RichText>>> richTextStreams = (Map)(new LinkedHashMap());
+   private final Map<String, Relay<Result2<RichIllustration>>> richIllustrationStreams = (Map)(new LinkedHashMap());
+   private final Map<String, Relay<Result2<List<Boolean>>>> booleanListStreams = (Map)(new LinkedHashMap());
+   private final Map<String, Relay<Result2<List<Integer>>>> integerListStreams = (Map)(new LinkedHashMap());
+   private final Map<String, Relay<Result2<List<Double>>>> doubleListStreams = (Map)(new LinkedHashMap());
+   private final Map<String, Relay<Result2<List<String>>>> stringListStreams = (Map)(new LinkedHashMap());
+   private final Map<String, Relay<Result2<List<RichText>>>> richTextListStreams = (Map)(new LinkedHashMap());
+   private final Map<String, Relay<Result2<List<RichIllustration>>>> richIllustrationListStreams = (Map)(new LinkedHashMap());
 
    @Override
    @NotNull
    public Observable<Result2<Boolean>> observeBoolean(@NotNull String stateKey) {
       // Lookup and creation are two steps, not one atomic operation; two threads asking for a new
       // key at once may each create a stream, and one overwrites the other.
-      EventBindingStream it = this.booleanStreams.get(stateKey);
+      Relay it = this.booleanStreams.get(stateKey);
       if(it == null) {
          // A new stream starts holding a missing-state failure, so a subscriber that arrives
          // before any set call sees MISSING rather than nothing.
@@ -60,7 +60,7 @@ public final class MapStateStream implements StateStream {
    public Observable<Result2<Integer>> observeInteger(@NotNull String stateKey) {
       // Same create-on-first-use rule as observeBoolean: the first observe or set for a key makes
       // the stream, and later calls reuse it.
-      EventBindingStream it = this.integerStreams.get(stateKey);
+      Relay it = this.integerStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.integerStreams.put(stateKey, it);
@@ -71,7 +71,7 @@ public final class MapStateStream implements StateStream {
    @Override
    @NotNull
    public Observable<Result2<Double>> observeDouble(@NotNull String stateKey) {
-      EventBindingStream it = this.doubleStreams.get(stateKey);
+      Relay it = this.doubleStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.doubleStreams.put(stateKey, it);
@@ -82,7 +82,7 @@ public final class MapStateStream implements StateStream {
    @Override
    @NotNull
    public Observable<Result2<String>> observeString(@NotNull String stateKey) {
-      EventBindingStream it = this.stringStreams.get(stateKey);
+      Relay it = this.stringStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.stringStreams.put(stateKey, it);
@@ -93,7 +93,7 @@ public final class MapStateStream implements StateStream {
    @Override
    @NotNull
    public Observable<Result2<RichText>> observeRichText(@NotNull String stateKey) {
-      EventBindingStream it = this.richTextStreams.get(stateKey);
+      Relay it = this.richTextStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.richTextStreams.put(stateKey, it);
@@ -104,7 +104,7 @@ public final class MapStateStream implements StateStream {
    @Override
    @NotNull
    public Observable<Result2<RichIllustration>> observeRichIllustration(@NotNull String stateKey) {
-      EventBindingStream it = this.richIllustrationStreams.get(stateKey);
+      Relay it = this.richIllustrationStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.richIllustrationStreams.put(stateKey, it);
@@ -115,7 +115,7 @@ public final class MapStateStream implements StateStream {
    @Override
    @NotNull
    public Observable<Result2<List<Boolean>>> observeBooleanList(@NotNull String stateKey) {
-      EventBindingStream it = this.booleanListStreams.get(stateKey);
+      Relay it = this.booleanListStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.booleanListStreams.put(stateKey, it);
@@ -126,7 +126,7 @@ public final class MapStateStream implements StateStream {
    @Override
    @NotNull
    public Observable<Result2<List<Integer>>> observeIntegerList(@NotNull String stateKey) {
-      EventBindingStream it = this.integerListStreams.get(stateKey);
+      Relay it = this.integerListStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.integerListStreams.put(stateKey, it);
@@ -137,7 +137,7 @@ public final class MapStateStream implements StateStream {
    @Override
    @NotNull
    public Observable<Result2<List<Double>>> observeDoubleList(@NotNull String stateKey) {
-      EventBindingStream it = this.doubleListStreams.get(stateKey);
+      Relay it = this.doubleListStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.doubleListStreams.put(stateKey, it);
@@ -148,7 +148,7 @@ public final class MapStateStream implements StateStream {
    @Override
    @NotNull
    public Observable<Result2<List<String>>> observeStringList(@NotNull String stateKey) {
-      EventBindingStream it = this.stringListStreams.get(stateKey);
+      Relay it = this.stringListStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.stringListStreams.put(stateKey, it);
@@ -159,7 +159,7 @@ public final class MapStateStream implements StateStream {
    @Override
    @NotNull
    public Observable<Result2<List<RichText>>> observeRichTextList(@NotNull String stateKey) {
-      EventBindingStream it = this.richTextListStreams.get(stateKey);
+      Relay it = this.richTextListStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.richTextListStreams.put(stateKey, it);
@@ -170,7 +170,7 @@ public final class MapStateStream implements StateStream {
    @Override
    @NotNull
    public Observable<Result2<List<RichIllustration>>> observeRichIllustrationList(@NotNull String stateKey) {
-      EventBindingStream it = this.richIllustrationListStreams.get(stateKey);
+      Relay it = this.richIllustrationListStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.richIllustrationListStreams.put(stateKey, it);
@@ -183,7 +183,7 @@ public final class MapStateStream implements StateStream {
       // A null value is pushed as a MISSING failure rather than being skipped, so setting null
       // puts an existing key back into its starting state.
       Result2 result = state != null?new Result2.Success<>(state):Result2.Companion.failure(StateErrors.StateError.MISSING);
-      EventBindingStream it = this.booleanStreams.get(stateKey);
+      Relay it = this.booleanStreams.get(stateKey);
       // Setting a key that has never been observed still creates its stream, so a later subscriber
       // gets the stored value instead of the initial MISSING.
       if(it == null) {
@@ -204,7 +204,7 @@ public final class MapStateStream implements StateStream {
    public void setInteger(@Nullable Integer state, @NotNull String stateKey) {
       // As with the other setters, null becomes a MISSING failure, not a skipped update.
       Result2 result = state != null?new Result2.Success<>(state):Result2.Companion.failure(StateErrors.StateError.MISSING);
-      EventBindingStream it = this.integerStreams.get(stateKey);
+      Relay it = this.integerStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.integerStreams.put(stateKey, it);
@@ -222,7 +222,7 @@ public final class MapStateStream implements StateStream {
       // Null becomes a MISSING failure. NaN and infinities are not null, so they are stored as
       // successes.
       Result2 result = state != null?new Result2.Success<>(state):Result2.Companion.failure(StateErrors.StateError.MISSING);
-      EventBindingStream it = this.doubleStreams.get(stateKey);
+      Relay it = this.doubleStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.doubleStreams.put(stateKey, it);
@@ -239,7 +239,7 @@ public final class MapStateStream implements StateStream {
    public void setString(@NotNull String stateKey, @Nullable String state) {
       // Null becomes a MISSING failure; an empty string is not null and is stored as a success.
       Result2 result = state != null?new Result2.Success<>(state):Result2.Companion.failure(StateErrors.StateError.MISSING);
-      EventBindingStream it = this.stringStreams.get(stateKey);
+      Relay it = this.stringStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.stringStreams.put(stateKey, it);
@@ -255,7 +255,7 @@ public final class MapStateStream implements StateStream {
    @Override
    public void setRichText(@NotNull String stateKey, @Nullable RichText state) {
       Result2 result = state != null?new Result2.Success<>(state):Result2.Companion.failure(StateErrors.StateError.MISSING);
-      EventBindingStream it = this.richTextStreams.get(stateKey);
+      Relay it = this.richTextStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.richTextStreams.put(stateKey, it);
@@ -271,7 +271,7 @@ public final class MapStateStream implements StateStream {
    @Override
    public void setRichIllustration(@NotNull String stateKey, @Nullable RichIllustration state) {
       Result2 result = state != null?new Result2.Success<>(state):Result2.Companion.failure(StateErrors.StateError.MISSING);
-      EventBindingStream it = this.richIllustrationStreams.get(stateKey);
+      Relay it = this.richIllustrationStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.richIllustrationStreams.put(stateKey, it);
@@ -289,7 +289,7 @@ public final class MapStateStream implements StateStream {
       // Only a null list becomes MISSING. An empty list is stored as a success, so subscribers can
       // tell "no state" apart from "no items".
       Result2 result = state != null?new Result2.Success<>(state):Result2.Companion.failure(StateErrors.StateError.MISSING);
-      EventBindingStream it = this.booleanListStreams.get(stateKey);
+      Relay it = this.booleanListStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.booleanListStreams.put(stateKey, it);
@@ -306,7 +306,7 @@ public final class MapStateStream implements StateStream {
    public void setIntegerList(@NotNull String stateKey, @Nullable List<Integer> state) {
       // A null list becomes MISSING, while an empty list is stored as a success.
       Result2 result = state != null?new Result2.Success<>(state):Result2.Companion.failure(StateErrors.StateError.MISSING);
-      EventBindingStream it = this.integerListStreams.get(stateKey);
+      Relay it = this.integerListStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.integerListStreams.put(stateKey, it);
@@ -322,7 +322,7 @@ public final class MapStateStream implements StateStream {
    @Override
    public void setDoubleList(@NotNull String stateKey, @Nullable List<Double> state) {
       Result2 result = state != null?new Result2.Success<>(state):Result2.Companion.failure(StateErrors.StateError.MISSING);
-      EventBindingStream it = this.doubleListStreams.get(stateKey);
+      Relay it = this.doubleListStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.doubleListStreams.put(stateKey, it);
@@ -338,7 +338,7 @@ public final class MapStateStream implements StateStream {
    @Override
    public void setStringList(@NotNull String stateKey, @Nullable List<String> state) {
       Result2 result = state != null?new Result2.Success<>(state):Result2.Companion.failure(StateErrors.StateError.MISSING);
-      EventBindingStream it = this.stringListStreams.get(stateKey);
+      Relay it = this.stringListStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.stringListStreams.put(stateKey, it);
@@ -356,7 +356,7 @@ public final class MapStateStream implements StateStream {
       // The list is wrapped as given; later changes to the caller's list object are not isolated
       // from subscribers.
       Result2 result = state != null?new Result2.Success<>(state):Result2.Companion.failure(StateErrors.StateError.MISSING);
-      EventBindingStream it = this.richTextListStreams.get(stateKey);
+      Relay it = this.richTextListStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.richTextListStreams.put(stateKey, it);
@@ -374,7 +374,7 @@ public final class MapStateStream implements StateStream {
       // A null list becomes MISSING, while an empty list is a success; the list is wrapped as
       // given.
       Result2 result = state != null?new Result2.Success<>(state):Result2.Companion.failure(StateErrors.StateError.MISSING);
-      EventBindingStream it = this.richIllustrationListStreams.get(stateKey);
+      Relay it = this.richIllustrationListStreams.get(stateKey);
       if(it == null) {
          it = StateSubjects.createSubject(Result2.Companion, StateErrors.StateError.MISSING);
          this.richIllustrationListStreams.put(stateKey, it);

@@ -2,7 +2,7 @@ package app.parameter.access;
 
 import app.worker.flow.DispatcherProvider;
 
-import sdui.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

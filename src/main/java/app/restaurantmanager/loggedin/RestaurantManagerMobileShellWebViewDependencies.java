@@ -22,7 +22,7 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 
-import events.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -36,7 +36,7 @@ public final class RestaurantManagerMobileShellWebViewDependencies implements Re
 
     final ViewGroup container;
 
-    final EventBindingStream riskSignals;
+    final Relay riskSignals;
 
     final EventStream webViewOptions;
 
@@ -45,7 +45,7 @@ public final class RestaurantManagerMobileShellWebViewDependencies implements Re
     /**
      * The three streams are held as given, so each is shared with the caller that created it.
      */
-    public RestaurantManagerMobileShellWebViewDependencies(LoggedInScopeImpl loggedInScopeImpl, ViewGroup viewGroup, EventBindingStream eventBindingStream, EventStream eventStream, ShellNavigationEmitter shellNavigationEmitter) {
+    public RestaurantManagerMobileShellWebViewDependencies(LoggedInScopeImpl loggedInScopeImpl, ViewGroup viewGroup, Relay eventBindingStream, EventStream eventStream, ShellNavigationEmitter shellNavigationEmitter) {
         this.scope = loggedInScopeImpl;
         this.container = viewGroup;
         this.riskSignals = eventBindingStream;
@@ -64,7 +64,7 @@ public final class RestaurantManagerMobileShellWebViewDependencies implements Re
     /**
      * The stored stream is raw; this getter returns it typed as Boolean signals.
      */
-    public EventBindingStream<Boolean> getRiskSignals() {
+    public Relay<Boolean> getRiskSignals() {
         return this.riskSignals;
     }
 

@@ -29,7 +29,7 @@ import presentation.Presenter;
 
 import rx.bridge.ObservableFlowKt;
 
-import sdui.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 

@@ -29,7 +29,7 @@ import routing.CallbackAdapter;
 
 import rx.bridge.ObservableFlowKt;
 
-import sdui.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import selfie.flow.NativeExperienceBuilder;
 

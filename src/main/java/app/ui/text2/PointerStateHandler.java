@@ -13,7 +13,7 @@ import gestures.TapGestures;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import sdui.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer input handler that turns taps into callbacks carrying a position mapped through the

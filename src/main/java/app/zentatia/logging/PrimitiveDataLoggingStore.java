@@ -5,7 +5,7 @@ import android.content.Context;
 import app.device3.Clock;
 import app.probe.ProbeDispatchHandler;
 
-import codec.CacheCodec;
+import storeconfig.CacheCodec;
 
 import com.uber.ml.vision.logging.DataLoggingStore;
 import com.uber.simplestore.primitive.PrimitiveSimpleStore;

@@ -649,7 +649,7 @@ public final class CardSelectionInteractor extends BaseInteractor<ComposeRootPre
      */
     public final void loadCardSelectionView() {
         reportEvent(VIEW_REQUEST_EVENT);
-        Observable obs = deviceDataStream.getDeviceData(AuthSource.RISK_CHALLENGE_LIBRARY).take(1L);
+        Observable obs = deviceDataStream.deviceData(AuthSource.RISK_CHALLENGE_LIBRARY).take(1L);
 
         Object scopedResult = UslFunctionAdapter.observeOnMainThread(
                 obs.switchMap(deviceData -> requestCardSelectionView(this, (DeviceData) deviceData)))

@@ -3,7 +3,7 @@ package restaurant.manager.shell
 import com.uber.restaurantmanager.calvilor.custombridge.RestaurantManagerCustomBridgeContext
 import com.uber.rib.core.RibCoroutineWorker
 import com.uber.rib.core.RibDispatchersProvider
-import events.EventBindingStream
+import com.jakewharton.rxrelay2.Relay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -17,7 +17,7 @@ import kotlinx.coroutines.plus
 internal class ShellReadyWorker(
     private val context: RestaurantManagerCustomBridgeContext,
     private val dispatchers: RibDispatchersProvider,
-    private val readyEvents: EventBindingStream<Boolean>,
+    private val readyEvents: Relay<Boolean>,
 ) : RibCoroutineWorker {
     override suspend fun onStart(scope: CoroutineScope) {
         context.getMessageFlow()

@@ -432,7 +432,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
         this.view.getLayout().getLoadingView().setVisibility(0);
         // switchMap would cancel an in-flight request if another device-data item arrived. With
         // take(1), exactly one request is made per subscription.
-        Observable deviceData = this.deviceDataStream.observeDeviceData(AuthSource.RISK_CHALLENGE_LIBRARY).take(1L);
+        Observable deviceData = this.deviceDataStream.deviceData(AuthSource.RISK_CHALLENGE_LIBRARY).take(1L);
         ObservableSubscribeProxy apiCall = (ObservableSubscribeProxy) deviceData
                 .switchMap(data -> requestCyveLioView(this, (DeviceData) data))
                 .observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this));

@@ -253,7 +253,7 @@ public final class CvvVerifyProcessInteractor extends Interactor<InteractorPrese
         // combineLatest waits for both device data and a token; take(1) sends exactly one update
         // even if either stream emits again.
         Observable.combineLatest(
-                deviceDataStream.getDeviceData(AuthSource.RISK_CHALLENGE_LIBRARY),
+                deviceDataStream.deviceData(AuthSource.RISK_CHALLENGE_LIBRARY),
                 token,
                 new ProfileTokenCombiner(paymentProfile, 14))
             .take(1)

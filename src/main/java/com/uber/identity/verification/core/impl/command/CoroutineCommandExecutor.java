@@ -9,7 +9,7 @@ import app.worker.flow.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 
-import sdui.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
