@@ -4,6 +4,11 @@ import android.util.Log;
 
 /** Logger of the crash and error reporting paths: each line goes to its sink with a priority. */
 public class ErrorLogger {
+  /** Kotlin-style companion that the server-driven views call through. */
+  public static final Companion Companion = new Companion();
+
+  public static final Reporter instance = new Reporter();
+
   private final LogSink sink;
 
   public ErrorLogger() {
@@ -41,5 +46,48 @@ public class ErrorLogger {
 
   public void error(String message, Throwable throwable) {
     log(Log.ERROR, message, throwable);
+  }
+
+  /**
+   * Error line of a component type (or error type, monitoring key): handed on to the reporter
+   * where one is given, else written to the Android log.
+   */
+  public static void logError(Object type, String message, ErrorLogger reporter) {
+    String line = type + ": " + message;
+    if (reporter != null) {
+      reporter.error(line);
+    } else {
+      Log.e(LogSink.DEFAULT_TAG, line);
+    }
+  }
+
+  public static void log(Object type, String message, ErrorLogger reporter) {
+    logError(type, message, reporter);
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public void log(Object type, String message, ErrorLogger reporter) {
+      logError(type, message, reporter);
+    }
+
+    public void logError(Object type, String message, ErrorLogger reporter) {
+      ErrorLogger.logError(type, message, reporter);
+    }
+
+    public void report(Object type, String message, ErrorLogger reporter) {
+      logError(type, message, reporter);
+    }
+  }
+
+  public static final class Reporter {
+    private Reporter() {
+    }
+
+    public static void report(Object type, String message, ErrorLogger reporter) {
+      logError(type, message, reporter);
+    }
   }
 }

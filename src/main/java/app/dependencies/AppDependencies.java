@@ -7,7 +7,7 @@ import blackswan.BlackswanClientImpl;
 import com.uber.healthline.store.RecoveryActionsStore;
 import com.uber.healthlineblackswanclient.BlackswanClient;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 import flags.FeatureFlags;
 import flags.FeatureFlagsImpl;

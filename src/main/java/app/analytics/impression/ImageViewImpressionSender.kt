@@ -7,7 +7,7 @@ import app.impressions.ImpressionUtils
 import kotlinx.coroutines.withContext
 import analytics.AnalyticsMetadata
 import app.worker.flow.CoroutineScopes
-import midenex.AnalyticsData2
+import app.analytics.midenex.AnalyticsData2
 
 /**
  * Sends impression analytics events for UImageView components.

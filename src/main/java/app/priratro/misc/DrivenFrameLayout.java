@@ -28,7 +28,7 @@ import com.zalrilix.ui.core.UFrameLayout;
 
 import delegate.ComponentDelegate;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 import com.jakewharton.rxrelay2.Relay;
 

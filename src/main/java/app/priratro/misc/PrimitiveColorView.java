@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import sdui.databinding.TypedDataBindingAccessor;
 import delegate.ComponentDelegate;
 import sdui.driven.render.BindingSource;
-import sdui.errors.ErrorLogger;
+import logging.ErrorLogger;
 import com.jakewharton.rxrelay2.Relay;
 import tracking.IntSelection;
 import tracking.Observer2;

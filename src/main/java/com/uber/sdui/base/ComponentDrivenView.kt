@@ -1,6 +1,6 @@
 package com.uber.sdui.base
 
-import analyticsdata.AnalyticsData2
+import app.analytics.midenex.AnalyticsData2
 import midenex.analytics.MideNexAnalyticsMapper
 import android.graphics.Outline
 import android.graphics.Path
@@ -48,7 +48,7 @@ import com.uber.ui.compose.analytics.api.Analytics
 import databinding.AttributeBinding
 import sdui.databinding.BaseDataBinding
 import decoding.DecodingAdapter2
-import errorlogging.ErrorLogger
+import logging.ErrorLogger
 import errors.ErrorType
 import com.jakewharton.rxrelay2.Relay
 import featureflags.FeatureFlagChecker

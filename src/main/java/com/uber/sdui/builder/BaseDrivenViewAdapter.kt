@@ -10,7 +10,7 @@ import com.uber.sdui.base.IDrivenView
 import com.uber.sdui.builderV2.SDUIViewMaker
 import com.uber.sdui.model.ViewModel
 import com.uber.sdui.model.decoder.ViewModelDecoder
-import errors.ErrorLogger
+import logging.ErrorLogger
 import sdui.driven.render.BindResult
 import sdui.driven.render.BindingSource
 import uitesting.id.UiTestingId

@@ -51,7 +51,7 @@ import sdui.events.EventPayload2;
 
 import kotlin.Unit;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 import com.jakewharton.rxrelay2.Relay;
 

@@ -51,7 +51,7 @@ import sdui.databinding.TypedDataBindingAccessor;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -48,7 +48,7 @@ import component.ComponentType;
 
 import delegate.ComponentDelegate;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 import com.jakewharton.rxrelay2.Relay;
 

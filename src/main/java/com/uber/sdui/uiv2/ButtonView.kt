@@ -20,7 +20,7 @@ import com.uber.sdui.model.ViewModel
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import delegate.ComponentDelegate
-import errors.ErrorLogger
+import logging.ErrorLogger
 import sdui.events.EventPayload2
 import icons.ButtonIconBinder
 import io.reactivex.disposables.Disposable

@@ -54,7 +54,7 @@ import com.jakewharton.rxrelay2.Relay;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 
-import reporting.ErrorLogger;
+import logging.ErrorLogger;
 
 import app.resources.ColorRes;
 

@@ -53,7 +53,7 @@ import sdui.events.EventPayload2;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 import kotlin.Unit;
 

@@ -31,7 +31,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 import sdui.driven.render.BindingSource;
 
-import reporting.ErrorLogger;
+import logging.ErrorLogger;
 
 import rxview.ViewPreDrawObservable;
 

@@ -22,7 +22,7 @@ import com.uber.sdui.uiv2.delegates.RequiredComponentVariables
 import com.zalrilix.ui.core.image.BaseImageView
 import delegate.ComponentDelegate
 import sdui.databinding.TypedDataBindingAccessor
-import errorlogging.ErrorLogger
+import logging.ErrorLogger
 import sdui.events.EventPayload2
 import imageload.LoadOutcome
 import io.reactivex.Observable

@@ -26,7 +26,7 @@ import tracking.IntSelection
 import tracking.Observer2
 import common.RichTextConverter
 import delegate.ComponentDelegate
-import errors.ErrorLogger
+import logging.ErrorLogger
 import sdui.events.EventPayload2
 import events.toMetadata
 import io.reactivex.disposables.Disposable

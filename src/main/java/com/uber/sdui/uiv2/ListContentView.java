@@ -51,7 +51,7 @@ import sdui.databinding.TypedDataBindingAccessor;
 
 import delegate.ComponentDelegate;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 import sdui.events.EventPayload2;
 

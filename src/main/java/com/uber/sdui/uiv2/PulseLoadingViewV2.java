@@ -34,7 +34,7 @@ import delegate.ComponentDelegate;
 
 import sdui.driven.render.BindingSource;
 
-import sdui.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 import com.jakewharton.rxrelay2.Relay;
 

@@ -34,7 +34,7 @@ import sdui.driven.render.BindingSource;
 
 import sdui.events.EventPayload2;
 
-import sdui.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 import sdui.util.ListUtils;
 

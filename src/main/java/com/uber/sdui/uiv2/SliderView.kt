@@ -19,7 +19,7 @@ import com.zalrilix.ui.core.slider.UBaseSlider
 import tracking.IntSelection
 import tracking.Observer2
 import delegate.ComponentDelegate
-import errors.ErrorLogger
+import logging.ErrorLogger
 import sdui.events.EventPayload2
 import events.toMetadata
 import io.reactivex.disposables.Disposable

@@ -34,7 +34,7 @@ import components.ComponentType;
 
 import delegate.ComponentDelegate;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

@@ -28,7 +28,7 @@ import com.zalrilix.ui.core.UPlainView;
 
 import delegate.ComponentDelegate;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 import io.reactivex.disposables.Disposable;
 

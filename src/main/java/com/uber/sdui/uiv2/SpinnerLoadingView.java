@@ -28,7 +28,7 @@ import tracking.Observer2;
 import kotlin.jvm.internal.Reflection;
 import sdui.databinding.TypedDataBindingAccessor;
 import sdui.driven.render.BindingSource;
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 import kotlin.Unit;
 import kotlin.Pair;
 import com.jakewharton.rxrelay2.Relay;

@@ -46,7 +46,7 @@ import sdui.databinding.TypedDataBindingAccessor;
 import delegate.ComponentDelegate;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
-import sdui.logging.ErrorLogger;
+import logging.ErrorLogger;
 import sdui.size.SizeResolver;
 import com.jakewharton.rxrelay2.Relay;
 import sdui.support.ChildViewFactory;

@@ -48,7 +48,7 @@ import sdui.events.EventPayload2;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 
-import ux0.ErrorLogger;
+import logging.ErrorLogger;
 
 import kotlin.Unit;
 import kotlin.Pair;

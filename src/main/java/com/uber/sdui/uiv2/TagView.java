@@ -10,7 +10,7 @@ import componenttype.ComponentType;
 import sdui.databinding.TypedDataBindingAccessor;
 import delegate.ComponentDelegate;
 import dispatch.DispatchLambda;
-import errorlog.ErrorLogger;
+import logging.ErrorLogger;
 import sdui.events.EventPayload2;
 import kotlinx.coroutines.rx2.RxConvertKt;
 import kotlinx.coroutines.flow.FlowKt;

@@ -62,7 +62,7 @@ import delegate.ComponentDelegate;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 import com.jakewharton.rxrelay2.Relay;
 

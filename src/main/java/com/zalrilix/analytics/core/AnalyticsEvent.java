@@ -10,7 +10,7 @@ import analytics.AnalyticsCategory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import analytics.data.AnalyticsData2;
+import app.analytics.midenex.AnalyticsData2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

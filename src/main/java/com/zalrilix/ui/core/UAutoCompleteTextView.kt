@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import app.adapters.ServiceAdapter
-import app.analytics.data.AnalyticsData2
+import app.analytics.midenex.AnalyticsData2
 import app.analytics.impression.AutoCompleteImpressionJob
 import app.analytics.impression.ViewTrackingSupplier2
 import app.analytics.impression.ViewValueSupplier

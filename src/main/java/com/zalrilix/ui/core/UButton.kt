@@ -20,7 +20,7 @@ import consumers.ImpressionEventConsumer
 import app.worker.flow.CoroutineScopes
 import dispatching.DispatcherProvider
 import flowkeys.ImpressionEquivalence
-import impressiondata.AnalyticsData2
+import app.analytics.midenex.AnalyticsData2
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable

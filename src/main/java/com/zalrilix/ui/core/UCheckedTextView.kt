@@ -1,7 +1,7 @@
 package com.zalrilix.ui.core
 
 import app.adapters.ServiceAdapter
-import analyticsdata.AnalyticsData2
+import app.analytics.midenex.AnalyticsData2
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet

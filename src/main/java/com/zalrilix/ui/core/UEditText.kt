@@ -14,7 +14,7 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
-import extras.AnalyticsData2
+import app.analytics.midenex.AnalyticsData2
 import app.impressions.AnalyticsEventStreams
 import app.impressions.ViewUtils
 import app.impressions.Visibility

@@ -6,7 +6,7 @@ import app.impressions.ImpressionUtils
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
 import app.impressions.Visibility
-import analyticsdata.AnalyticsData2
+import app.analytics.midenex.AnalyticsData2
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Canvas

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import app.adapters.ServiceAdapter
-import app.analytics.AnalyticsData2
+import app.analytics.midenex.AnalyticsData2
 import app.analytics.AnalyticsMetadataModel
 import app.analytics.SurfaceTypes
 import app.analytics.impression.DispatchConsumerPredicate

@@ -50,7 +50,7 @@ import app.resources.CropImageStyleables
 import rxinterop.completeOnEvent
 import rxinterop.completeOnNextEvent
 import rxinterop.throttledFlow
-import midenex.AnalyticsData2
+import app.analytics.midenex.AnalyticsData2
 import surface.ComposeErrors
 import app.identity.dialog.ViewTransformers
 import app.impressions.AnalyticsEventStreams

@@ -19,7 +19,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import data.AnalyticsData2
+import app.analytics.midenex.AnalyticsData2
 import kotlinx.coroutines.Dispatchers
 import errors.ComposeErrors
 import flows.VisibilityEquivalence

@@ -47,7 +47,7 @@ import reporting.ObservableReporter
 import rxutil.RxScopes
 import rxutil.RxUtils
 import rxview.RxViewEvents
-import midenex.AnalyticsData2
+import app.analytics.midenex.AnalyticsData2
 import transformers.UnitMapper
 import app.identity.dialog.ViewTransformers
 import uview.R

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.children
 import app.analytics.impression.AnalyticsMetadataModel
-import app.contentcapture.AnalyticsData2
+import app.analytics.midenex.AnalyticsData2
 import app.coroutines.CoroutineDispatchers
 import app.coroutines.ViewCoroutineScopes
 import app.impressions.ImpressionState

@@ -1,6 +1,6 @@
 package com.zalrilix.ui.core
 
-import analyticsdata.AnalyticsData2
+import app.analytics.midenex.AnalyticsData2
 import analytics.AnalyticsMetadata
 import android.content.Context
 import android.graphics.Canvas

@@ -4,7 +4,7 @@ import analytics.AnalyticsMetadata;
 
 import kotlin.jvm.functions.Function0;
 
-import analyticsdata.AnalyticsData2;
+import app.analytics.midenex.AnalyticsData2;
 
 /**
  * Analytics identity and payload hooks shared by every UView.

@@ -27,7 +27,7 @@ import sdui.driven.render.Provider2
 import sdui.events.EventPayload2
 import sdui.events.toMetadata
 import sdui.list.SduiListItem
-import sdui.logging.ErrorLogger
+import logging.ErrorLogger
 import sdui.paths.IndexPaths
 import timber.log.Timber
 import com.jakewharton.rxrelay2.PublishRelay

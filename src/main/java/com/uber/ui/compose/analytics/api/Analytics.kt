@@ -13,7 +13,7 @@ import com.uber.standard_analytics.models.TapContext
 import com.uber.ui.compose.core.ambient.AnalyticsClient
 import com.uber.ui.compose.core.ambient.CompositionClients
 import kotlinx.coroutines.delay
-import sduianalytics.AnalyticsData2
+import app.analytics.midenex.AnalyticsData2
 
 /**
  * Sealed interface for analytics tracking in compose screens.
