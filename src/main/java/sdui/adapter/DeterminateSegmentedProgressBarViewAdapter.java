@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
-import app.analytics.impression.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Unlike most adapters, this one wraps the view in its own result instead of passing on the bind

@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
 
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
-import app.analytics.impression.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * An adapter for EmptyStateView. When an instance of EmptyStateView needs to be created, this class

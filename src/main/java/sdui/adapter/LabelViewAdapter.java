@@ -24,7 +24,7 @@ import kotlin.reflect.KClass;
 
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
-import app.analytics.impression.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * An adapter for LabelView. Thus this is responsible for converting a LabelViewModel view model

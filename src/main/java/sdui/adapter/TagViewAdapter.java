@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
 
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
-import app.analytics.impression.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Adapter for a tag view. It binds only the component itself and has no children.

@@ -19,7 +19,7 @@ import kotlin.reflect.KClass;
 
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
-import app.analytics.impression.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * An adapter for TappableView. When an instance of TappableView needs to be created, this class

@@ -26,7 +26,7 @@ import sdui.databinding.TypedDataBindingAccessor
 import sdui.driven.render.BindResult
 import sdui.driven.render.BindingSource
 import delegate.ComponentDelegate
-import reporting.Logger
+import logging.ErrorLogger as Logger
 import tracking.ChildCountValidator
 import tracking.ImpressionTracker
 import tracking.TapTracker
