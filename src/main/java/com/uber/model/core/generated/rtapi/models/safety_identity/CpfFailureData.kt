@@ -1,25 +1,44 @@
 package com.uber.model.core.generated.rtapi.models.safety_identity
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: isRecoveryFlowAvailable.
+ * Generated model: recovery flag, message, reason and copy of a failed CPF check.
  */
 data class CpfFailureData(
-    val isRecoveryFlowAvailable: Boolean? = null
+    val isRecoveryFlowAvailable: Boolean? = null,
+    val message: String? = null,
+    val reason: CpfFailReason? = null,
+    val isAdditionalFlowRequired: Boolean? = null,
+    val copy: CpfFailureCopy? = null
 ) {
-    fun toBuilder(): Builder = Builder(isRecoveryFlowAvailable)
+    fun message(): String? = message
+
+    fun reason(): CpfFailReason? = reason
+
+    @JvmName("copy")
+    fun copyValue(): CpfFailureCopy? = copy
+
+    fun toBuilder(): Builder = Builder(isRecoveryFlowAvailable, message, reason, isAdditionalFlowRequired, copy)
 
     class Builder(
-        private var isRecoveryFlowAvailable: Boolean? = null
+        private var isRecoveryFlowAvailable: Boolean? = null,
+        private var message: String? = null,
+        private var reason: CpfFailReason? = null,
+        private var isAdditionalFlowRequired: Boolean? = null,
+        private var copy: CpfFailureCopy? = null
     ) {
         fun isRecoveryFlowAvailable(isRecoveryFlowAvailable: Boolean?) = apply { this.isRecoveryFlowAvailable = isRecoveryFlowAvailable }
 
-        fun build(): CpfFailureData = CpfFailureData(isRecoveryFlowAvailable)
+        fun message(message: String?) = apply { this.message = message }
+
+        fun reason(reason: CpfFailReason?) = apply { this.reason = reason }
+
+        fun isAdditionalFlowRequired(isAdditionalFlowRequired: Boolean?) = apply { this.isAdditionalFlowRequired = isAdditionalFlowRequired }
+
+        fun copy(copy: CpfFailureCopy?) = apply { this.copy = copy }
+
+        fun build(): CpfFailureData = CpfFailureData(isRecoveryFlowAvailable, message, reason, isAdditionalFlowRequired, copy)
     }
 
     companion object {
@@ -30,34 +49,12 @@ data class CpfFailureData(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): CpfFailureData = CpfFailureData(isRecoveryFlowAvailable = RandomUtil.nullableRandomBoolean())
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<CpfFailureData> = object : ProtoAdapter<CpfFailureData>(
-            FieldEncoding.LENGTH_DELIMITED, CpfFailureData::class
-        ) {
-            override fun encodedSize(value: CpfFailureData): Int {
-                var size = 0
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.isRecoveryFlowAvailable)
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: CpfFailureData) {
-                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.isRecoveryFlowAvailable)
-            }
-
-            override fun decode(reader: ProtoReader): CpfFailureData {
-                var isRecoveryFlowAvailable: Boolean? = null
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        1 -> isRecoveryFlowAvailable = ProtoAdapter.BOOL.decode(reader)
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return CpfFailureData(isRecoveryFlowAvailable = isRecoveryFlowAvailable)
-            }
-
-            override fun redact(value: CpfFailureData): CpfFailureData = value
-        }
+        fun stub(): CpfFailureData = CpfFailureData(
+            isRecoveryFlowAvailable = RandomUtil.nullableRandomBoolean(),
+            message = RandomUtil.nullableRandomString(),
+            reason = RandomUtil.nullableRandomMemberOf(CpfFailReason::class.java),
+            isAdditionalFlowRequired = RandomUtil.nullableRandomBoolean(),
+            copy = RandomUtil.nullableOf { CpfFailureCopy.stub() }
+        )
     }
 }

@@ -1,18 +1,29 @@
 package com.uber.model.core.generated.rtapi.models.safety_identity
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: message and reason of a failed bar code scan.
  */
-class RestrictedDeliveryBarCodeScanFailureData() {
-    fun toBuilder(): Builder = Builder()
+data class RestrictedDeliveryBarCodeScanFailureData(
+    val message: String? = null,
+    val reason: RestrictedDeliveryBarCodeScanFailReason? = null
+) {
+    fun message(): String? = message
 
-    class Builder() {
-        fun build(): RestrictedDeliveryBarCodeScanFailureData = RestrictedDeliveryBarCodeScanFailureData()
+    fun reason(): RestrictedDeliveryBarCodeScanFailReason? = reason
+
+    fun toBuilder(): Builder = Builder(message, reason)
+
+    class Builder(
+        private var message: String? = null,
+        private var reason: RestrictedDeliveryBarCodeScanFailReason? = null
+    ) {
+        fun message(message: String?) = apply { this.message = message }
+
+        fun reason(reason: RestrictedDeliveryBarCodeScanFailReason?) = apply { this.reason = reason }
+
+        fun build(): RestrictedDeliveryBarCodeScanFailureData = RestrictedDeliveryBarCodeScanFailureData(message, reason)
     }
 
     companion object {
@@ -23,30 +34,9 @@ class RestrictedDeliveryBarCodeScanFailureData() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): RestrictedDeliveryBarCodeScanFailureData = RestrictedDeliveryBarCodeScanFailureData()
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<RestrictedDeliveryBarCodeScanFailureData> = object : ProtoAdapter<RestrictedDeliveryBarCodeScanFailureData>(
-            FieldEncoding.LENGTH_DELIMITED, RestrictedDeliveryBarCodeScanFailureData::class
-        ) {
-            override fun encodedSize(value: RestrictedDeliveryBarCodeScanFailureData): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: RestrictedDeliveryBarCodeScanFailureData) {
-            }
-
-            override fun decode(reader: ProtoReader): RestrictedDeliveryBarCodeScanFailureData {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return RestrictedDeliveryBarCodeScanFailureData()
-            }
-
-            override fun redact(value: RestrictedDeliveryBarCodeScanFailureData): RestrictedDeliveryBarCodeScanFailureData = value
-        }
+        fun stub(): RestrictedDeliveryBarCodeScanFailureData = RestrictedDeliveryBarCodeScanFailureData(
+            message = RandomUtil.nullableRandomString(),
+            reason = RandomUtil.nullableRandomMemberOf(RestrictedDeliveryBarCodeScanFailReason::class.java)
+        )
     }
 }

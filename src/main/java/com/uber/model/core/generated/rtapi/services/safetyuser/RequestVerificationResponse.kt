@@ -1,39 +1,54 @@
 package com.uber.model.core.generated.rtapi.services.safetyuser
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.google.common.collect.ImmutableList
+import com.uber.model.core.generated.rtapi.models.safety_identity.ClientFlowStepSpec
+import com.uber.model.core.generated.rtapi.models.safety_identity.FailureData
+import com.uber.model.core.generated.rtapi.models.safety_identity.FlowId
+import com.uber.model.core.generated.rtapi.models.safety_identity.FlowStatus
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: failure, nextSteps, flowStatus.
+ * Generated model: the flow option, flow, status, next steps and failure that a verification request returns.
  */
 data class RequestVerificationResponse(
-    val failure: Boolean? = null,
-    val nextSteps: Boolean? = null,
-    val flowStatus: Boolean? = null
+    val flowOptionId: String? = null,
+    val flowId: FlowId? = null,
+    val flowStatus: FlowStatus? = null,
+    val nextSteps: ImmutableList<ClientFlowStepSpec>? = null,
+    val failure: FailureData? = null
 ) {
-    fun failure(): Boolean? = failure
+    fun flowOptionId(): String? = flowOptionId
 
-    fun nextSteps(): Boolean? = nextSteps
+    fun flowId(): FlowId? = flowId
 
-    fun flowStatus(): Boolean? = flowStatus
+    fun flowStatus(): FlowStatus? = flowStatus
 
-    fun toBuilder(): Builder = Builder(failure, nextSteps, flowStatus)
+    fun nextSteps(): ImmutableList<ClientFlowStepSpec>? = nextSteps
+
+    fun failure(): FailureData? = failure
+
+    fun toBuilder(): Builder = Builder(flowOptionId, flowId, flowStatus, nextSteps, failure)
 
     class Builder(
-        private var failure: Boolean? = null,
-        private var nextSteps: Boolean? = null,
-        private var flowStatus: Boolean? = null
+        private var flowOptionId: String? = null,
+        private var flowId: FlowId? = null,
+        private var flowStatus: FlowStatus? = null,
+        private var nextSteps: List<ClientFlowStepSpec>? = null,
+        private var failure: FailureData? = null
     ) {
-        fun failure(failure: Boolean?) = apply { this.failure = failure }
+        fun flowOptionId(flowOptionId: String?) = apply { this.flowOptionId = flowOptionId }
 
-        fun nextSteps(nextSteps: Boolean?) = apply { this.nextSteps = nextSteps }
+        fun flowId(flowId: FlowId?) = apply { this.flowId = flowId }
 
-        fun flowStatus(flowStatus: Boolean?) = apply { this.flowStatus = flowStatus }
+        fun flowStatus(flowStatus: FlowStatus?) = apply { this.flowStatus = flowStatus }
 
-        fun build(): RequestVerificationResponse = RequestVerificationResponse(failure, nextSteps, flowStatus)
+        fun nextSteps(nextSteps: List<ClientFlowStepSpec>?) = apply { this.nextSteps = nextSteps }
+
+        fun failure(failure: FailureData?) = apply { this.failure = failure }
+
+        fun build(): RequestVerificationResponse = RequestVerificationResponse(
+            flowOptionId, flowId, flowStatus, nextSteps?.let { ImmutableList.copyOf(it) }, failure
+        )
     }
 
     companion object {
@@ -44,42 +59,12 @@ data class RequestVerificationResponse(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): RequestVerificationResponse = RequestVerificationResponse(failure = RandomUtil.nullableRandomBoolean(), nextSteps = RandomUtil.nullableRandomBoolean(), flowStatus = RandomUtil.nullableRandomBoolean())
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<RequestVerificationResponse> = object : ProtoAdapter<RequestVerificationResponse>(
-            FieldEncoding.LENGTH_DELIMITED, RequestVerificationResponse::class
-        ) {
-            override fun encodedSize(value: RequestVerificationResponse): Int {
-                var size = 0
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.failure)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.nextSteps)
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.flowStatus)
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: RequestVerificationResponse) {
-                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.failure)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.nextSteps)
-                ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.flowStatus)
-            }
-
-            override fun decode(reader: ProtoReader): RequestVerificationResponse {
-                var failure: Boolean? = null
-                var nextSteps: Boolean? = null
-                var flowStatus: Boolean? = null
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        1 -> failure = ProtoAdapter.BOOL.decode(reader)
-                        2 -> nextSteps = ProtoAdapter.BOOL.decode(reader)
-                        3 -> flowStatus = ProtoAdapter.BOOL.decode(reader)
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return RequestVerificationResponse(failure = failure, nextSteps = nextSteps, flowStatus = flowStatus)
-            }
-
-            override fun redact(value: RequestVerificationResponse): RequestVerificationResponse = value
-        }
+        fun stub(): RequestVerificationResponse = RequestVerificationResponse(
+            flowOptionId = RandomUtil.nullableRandomString(),
+            flowId = RandomUtil.nullableRandomMemberOf(FlowId::class.java),
+            flowStatus = RandomUtil.nullableRandomMemberOf(FlowStatus::class.java),
+            nextSteps = RandomUtil.nullableRandomListOf { ClientFlowStepSpec.stub() }?.let { ImmutableList.copyOf(it) },
+            failure = RandomUtil.nullableOf { FailureData.stub() }
+        )
     }
 }

@@ -10,7 +10,9 @@ import com.uber.model.core.annotation.EnumFallback
  */
 @EnumFallback("UNKNOWN")
 enum class AccordionContentUnionType(override val value: Int) : WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    RICH_TEXT(1),
+    LIST_CONTENT(2);
 
     companion object {
         @JvmField

@@ -11,7 +11,8 @@ import com.uber.model.core.annotation.EnumFallback
 @EnumFallback("UNKNOWN")
 enum class SegmentedProgressBarViewModelStyleUnionType(override val value: Int) : WireEnum {
     UNKNOWN(0),
-    CUSTOM(1);
+    CUSTOM(1),
+    DEFINED(2);
 
     companion object {
         @JvmField

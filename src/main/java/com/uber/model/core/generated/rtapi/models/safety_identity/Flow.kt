@@ -1,0 +1,67 @@
+package com.uber.model.core.generated.rtapi.models.safety_identity
+
+import com.google.common.collect.ImmutableList
+import com.uber.model.core.internal.RandomUtil
+
+/**
+ * Generated model: one identity verification flow, its steps, titles, status and failure.
+ */
+data class Flow(
+    val id: FlowId? = null,
+    val clientFlowStepsSpec: ImmutableList<ClientFlowStepSpec>? = null,
+    val titles: Titles? = null,
+    val flowStatus: FlowStatus? = null,
+    val failure: FailureData? = null
+) {
+    fun id(): FlowId? = id
+
+    fun clientFlowStepsSpec(): ImmutableList<ClientFlowStepSpec>? = clientFlowStepsSpec
+
+    fun titles(): Titles? = titles
+
+    fun flowStatus(): FlowStatus? = flowStatus
+
+    fun failure(): FailureData? = failure
+
+    fun toBuilder(): Builder = Builder(id, clientFlowStepsSpec, titles, flowStatus, failure)
+
+    class Builder(
+        private var id: FlowId? = null,
+        private var clientFlowStepsSpec: List<ClientFlowStepSpec>? = null,
+        private var titles: Titles? = null,
+        private var flowStatus: FlowStatus? = null,
+        private var failure: FailureData? = null
+    ) {
+        fun id(id: FlowId?) = apply { this.id = id }
+
+        fun clientFlowStepsSpec(clientFlowStepsSpec: List<ClientFlowStepSpec>?) = apply { this.clientFlowStepsSpec = clientFlowStepsSpec }
+
+        fun titles(titles: Titles?) = apply { this.titles = titles }
+
+        fun flowStatus(flowStatus: FlowStatus?) = apply { this.flowStatus = flowStatus }
+
+        fun failure(failure: FailureData?) = apply { this.failure = failure }
+
+        fun build(): Flow = Flow(
+            id, clientFlowStepsSpec?.let { ImmutableList.copyOf(it) }, titles, flowStatus, failure
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): Flow = Flow(
+            id = RandomUtil.nullableRandomMemberOf(FlowId::class.java),
+            clientFlowStepsSpec = RandomUtil.nullableRandomListOf { ClientFlowStepSpec.stub() }
+                ?.let { ImmutableList.copyOf(it) },
+            titles = RandomUtil.nullableOf { Titles.stub() },
+            flowStatus = RandomUtil.nullableRandomMemberOf(FlowStatus::class.java),
+            failure = RandomUtil.nullableOf { FailureData.stub() }
+        )
+    }
+}

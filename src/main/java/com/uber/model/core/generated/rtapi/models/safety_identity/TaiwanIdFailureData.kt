@@ -1,0 +1,35 @@
+package com.uber.model.core.generated.rtapi.models.safety_identity
+
+import com.uber.model.core.internal.RandomUtil
+
+/**
+ * Generated model: the message shown when this verification step fails.
+ */
+data class TaiwanIdFailureData(
+    val message: String? = null
+) {
+    fun message(): String? = message
+
+    fun toBuilder(): Builder = Builder(message)
+
+    class Builder(
+        private var message: String? = null
+    ) {
+        fun message(message: String?) = apply { this.message = message }
+
+        fun build(): TaiwanIdFailureData = TaiwanIdFailureData(message)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): TaiwanIdFailureData = TaiwanIdFailureData(
+            message = RandomUtil.nullableRandomString()
+        )
+    }
+}
