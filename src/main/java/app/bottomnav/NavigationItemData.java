@@ -140,7 +140,7 @@ public final class NavigationItemData {
         sb.append(", enabled=");
         // This helper writes the enabled flag together with the analyticsId and badging prefixes,
         // so the appends that follow continue right after ", badging=".
-        FunctionDispatcher.appendFlagged(", analyticsId=", str, ", badging=", sb, isEnabled);
+        FunctionDispatcher.appendLabeled(", analyticsId=", str, ", badging=", sb, isEnabled);
         sb.append(badge);
         sb.append(", label=");
         sb.append(baseBottomNavigationItemText);

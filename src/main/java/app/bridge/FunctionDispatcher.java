@@ -62,26 +62,11 @@ public final class FunctionDispatcher implements Function, Consumer, BiFunction,
         return prefix + value;
     }
 
-    /** Returns {@code prefix} followed by {@code value}. */
-    public static String concat(int value, String prefix) {
-        return prefix + value;
-    }
-
-    /** Returns {@code prefix} followed by {@code value}. */
-    public static String formatInt(int value, String prefix) {
-        return prefix + value;
-    }
-
     /** Appends {@code value} and {@code end}, and returns the whole text. */
     public static String appendStringChar(StringBuilder sb, String value, char end) {
         sb.append(value);
         sb.append(end);
         return sb.toString();
-    }
-
-    /** Appends {@code value} and {@code end}, and returns the whole text. */
-    public static String appendAndClose(StringBuilder sb, String value, char end) {
-        return appendStringChar(sb, value, end);
     }
 
     /** Appends the flag, then the first label and its value, then the second label. */
@@ -90,11 +75,6 @@ public final class FunctionDispatcher implements Function, Consumer, BiFunction,
         sb.append(label);
         sb.append(value);
         sb.append(nextLabel);
-    }
-
-    /** Appends the flag, then the first label and its value, then the second label. */
-    public static void appendFlagged(String label, String value, String nextLabel, StringBuilder sb, boolean flag) {
-        appendLabeled(label, value, nextLabel, sb, flag);
     }
 
     /** Appends the first value, its following label, the second value and its following label. */

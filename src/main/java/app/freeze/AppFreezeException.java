@@ -51,7 +51,7 @@ public final class AppFreezeException extends Exception {
             if (groupedStacktrace.getCount() > 1) {
                 return DispatchFunction.format(i, groupedStacktrace.getCount(), "Stacktrace snapshot #", " (repeated ", " times)");
             }
-            return FunctionDispatcher.concat(i, "Stacktrace snapshot #");
+            return FunctionDispatcher.appendInt(i, "Stacktrace snapshot #");
         }
     }
 

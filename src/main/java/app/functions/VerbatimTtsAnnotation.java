@@ -47,6 +47,6 @@ public final class VerbatimTtsAnnotation extends TtsAnnotation {
 
    @Override
    public final String toString() {
-      return FunctionDispatcher.appendAndClose(new StringBuilder("VerbatimTtsAnnotation(verbatim="), this.verbatim, ')');
+      return FunctionDispatcher.appendStringChar(new StringBuilder("VerbatimTtsAnnotation(verbatim="), this.verbatim, ')');
    }
 }

@@ -41,7 +41,7 @@ public final class ScreenTransaction {
 			this.popHandler = changeHandler;
 			// Each builder consumes one counter value, so default tags are unique per process,
 			// e.g. the third builder gets a tag from counter value 2.
-			this.tag = FunctionDispatcher.formatInt(ScreenTransaction.getIdCounter().getAndIncrement(), "Transaction-");
+			this.tag = FunctionDispatcher.appendInt(ScreenTransaction.getIdCounter().getAndIncrement(), "Transaction-");
 		}
 
 		public abstract Builder self();
