@@ -283,7 +283,7 @@ public final class DispatchAction implements Action {
 				// These calls only open the named preference files with mode 0; nothing is read or
 				// written.
 				Context appContext = (USLActivity) target;
-				USLActivity.Companion companion = USLActivity.COMPANION;
+				USLActivity.Companion companion = USLActivity.Companion;
 				appContext.getSharedPreferences(".email", 0);
 				appContext.getSharedPreferences(".usl_pref", 0);
 				appContext.getSharedPreferences(".usl_pref_persistent", 0);
