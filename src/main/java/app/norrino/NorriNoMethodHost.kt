@@ -38,7 +38,7 @@ class NorriNoMethodHost(
   }
 
   private suspend fun collectState() {
-    stateStream.state().collect(IdentityStateCollector(this))
+    stateStream.stateFlow.collect(IdentityStateCollector(this))
   }
 
   companion object {

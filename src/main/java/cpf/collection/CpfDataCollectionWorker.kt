@@ -45,7 +45,7 @@ class CpfDataCollectionWorker(
     private suspend fun collectState() {
         // Every emitted state with isStepVerifiable set calls onVerifyClicked again; repeated
         // verifiable states give repeated calls.
-        stateStream.states().collect { dataCollectionState ->
+        stateStream.stateFlow.collect { dataCollectionState ->
             if (dataCollectionState.isStepVerifiable) {
                 listener.onVerifyClicked()
             }

@@ -26,7 +26,7 @@ class WebViewStepCollector(
   }
 
   private suspend fun collectState() {
-    stateStream.states()
+    stateStream.stateFlow
       .collect(StateCollector(stepStream))
   }
 

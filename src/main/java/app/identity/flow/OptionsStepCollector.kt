@@ -36,7 +36,7 @@ class OptionsStepCollector(
      * Collects the verification state flow for as long as the scope lives.
      */
     private suspend fun collectState() {
-      stateStream.stateFlow().collect(StateCollector(this))
+      stateStream.stateFlow.collect(StateCollector(this))
     }
 
     override suspend fun onStart(scope: CoroutineScope) {

@@ -3,7 +3,7 @@ package identity.verification.state;
 import com.uber.identity.verification.foundation.data_collection_steps.state.IdentityVerificationState;
 import com.uber.identity.verification.foundation.data_collection_steps.state.IdentityVerificationStateStream;
 
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class IdentityVerificationStateHolder implements IdentityVerificationStateStream {
     public static final int STATE_VERSION = 8;
-    private final MutableStateFlow<IdentityVerificationState> stateFlow = StateFlows.mutableStateFlow(IdentityVerificationState.Initial.INSTANCE);
+    private final MutableStateFlow<IdentityVerificationState> stateFlow = StateFlowKt.MutableStateFlow(IdentityVerificationState.Initial.INSTANCE);
 
     @Override // com.uber.identity.verification.foundation.data_collection_steps.state.IdentityVerificationStateStream
     public final MutableStateFlow getStateFlow() {
