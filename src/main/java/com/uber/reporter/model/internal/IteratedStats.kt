@@ -1,0 +1,6 @@
+package com.uber.reporter.model.internal
+
+/**
+ * The number of polls run so far.
+ */
+data class IteratedStats(val value: Long)
