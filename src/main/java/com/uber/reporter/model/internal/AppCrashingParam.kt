@@ -1,0 +1,6 @@
+package com.uber.reporter.model.internal
+
+/**
+ * The thread that crashed and the exception it threw.
+ */
+data class AppCrashingParam(val thread: Thread, val rawException: Throwable)

@@ -1,0 +1,6 @@
+package com.uber.reporter.model.internal
+
+/**
+ * A message key and how many times it was sent.
+ */
+data class FirebaseMessageCount(val key: String, val count: Int)
