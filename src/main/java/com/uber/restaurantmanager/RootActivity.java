@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.uber.autodispose.AutoDispose;
 import com.uber.restaurantmanager.root.RootBuilder;
 import com.uber.restaurantmanager.root.RootRouter;
-import com.uber.restaurantmanager.root.RootRouterScope;
+import com.uber.restaurantmanager.root.RestaurantManagerRootActionable;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.intent_stream.core.IntentStreamPlugin;
 import com.zalrilix.notification.core.ComposeHelper;
@@ -55,7 +55,7 @@ public class RootActivity extends DorrinoActivity {
     public AnalyticsEventPublisher sessionStore;
     public DeepLinkPluginPoint stepResolver;
     public RestaurantManagerParameters contextHelper;
-    private RootRouterScope currentRouterScope;
+    private RestaurantManagerRootActionable currentRouterScope;
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -71,7 +71,7 @@ public class RootActivity extends DorrinoActivity {
                 restaurantManagerComponent);
 
         RootRouter result = builder.attachTo(this, parentViewGroup).build();
-        RootRouterScope scope = result.getRouterScope();
+        RestaurantManagerRootActionable scope = result.getRouterScope();
         // Remembered so that later deep links can start workflows against the live router scope.
         currentRouterScope = scope;
         return result;

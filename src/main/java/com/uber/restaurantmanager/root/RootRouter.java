@@ -14,8 +14,9 @@ import com.uber.rib.core.Router;
 import com.uber.rib.core.RouterNavigator;
 import com.uber.rib.core.RouterNavigatorFactory;
 import com.uber.rib.core.RouterNavigatorState;
-import com.uber.rib.core.screenstack.g_2;
-import com.uber.rib.core.screenstack.i_2;
+import com.uber.rib.core.screenstack.ScreenController;
+
+import app.screenstack.ScreenTransaction;
 
 import routertransition.RouterTransitions;
 
@@ -31,7 +32,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   final RouterNavigator<RootState> screenStack;
   private final com.jakewharton.rxrelay2.PublishRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay;
   private final com.jakewharton.rxrelay2.BehaviorRelay<RootState> stateRelay;
-  private final g_2 screenStackController;
+  private final ScreenController screenStackController;
   private final com.uber.rib.core.ActivityStarter activity;
 
   RootRouter(
@@ -41,7 +42,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
       RouterNavigatorFactory screenStackFactory,
       com.jakewharton.rxrelay2.BehaviorRelay<RootState> stateRelay,
       com.jakewharton.rxrelay2.PublishRelay<com.uber.restaurantmanager.loggedin.LoggedInInteractor> loggedInRelay,
-      g_2 screenStackController,
+      ScreenController screenStackController,
       com.uber.rib.core.ActivityStarter activity
   ) {
     super(view, interactor);
@@ -65,7 +66,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   void routeToAuthFlow() {
     // The auth flow is recorded as LOGGED_OUT, so state listeners cannot tell it apart from the
     // logged-out screen.
-    final ViewRouter router = rootScope.authFlowScope(getView()).router();
+    final ViewRouter router = rootScope.authFlowScope(getView()).getRouter();
     transitionTo(RootState.LOGGED_OUT,
         RouterTransitions.attach(
             () -> router,
@@ -90,7 +91,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   @Override
   protected void willDetach() {
     // This delegates willDetach to the screen stack controller.
-    screenStackController.d();
+    screenStackController.clear();
   }
 
   void routeToWebView(String url) {
@@ -104,11 +105,10 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
                 this)
                 .getRouter()
         );
-    screenStackController.a(i_2.a(evaluator,
+    screenStackController.pushScreen(new ScreenTransaction(new ScreenTransaction.Builder(evaluator,
         ScreenTransition.builder(ScreenTransition.Direction.ENTER_BOTTOM)
             .build())
-        .a("rma_web_view")
-        .b());
+        .setTag("rma_web_view")));
   }
 
   @Override
@@ -138,15 +138,15 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   }
 
   private boolean dispatchBack(boolean overrideScreenStack) {
-    i_2 topScreen = screenStackController.b();
+    ScreenTransaction topScreen = screenStackController.getTopScreen();
 
     // The web view screen, or an explicit request, pops the top screen instead of the regular back handling.
     boolean handled;
     if (overrideScreenStack
-        || topScreen != null && topScreen.a().equals("rma_web_view")) {
+        || topScreen != null && topScreen.getTag().equals("rma_web_view")) {
       handled = popScreen();
     } else {
-      handled = screenStackController.c();
+      handled = screenStackController.popTop();
     }
 
     Router<?> currentRouter = screenStack.peekRouter();
@@ -157,8 +157,8 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
 
   public boolean popScreen() {
     // Popping an empty stack is avoided. With no screens, this returns false.
-    if (screenStackController.e() > 0) {
-      screenStackController.a();
+    if (screenStackController.getStackSize() > 0) {
+      screenStackController.popScreen(true);
       return true;
     }
     return false;
@@ -166,6 +166,11 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
 
   public boolean handleBackPress() {
     return dispatchBack(false);
+  }
+
+  /** The root item that deep-link workflows start from. */
+  public RestaurantManagerRootActionable getRouterScope() {
+    return getInteractor();
   }
 
   enum RootState implements RouterNavigatorState {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 
-import p6.Insets;
+import androidx.core.graphics.Insets;
 
 import androidx.core.view.WindowInsetsCompat;
 

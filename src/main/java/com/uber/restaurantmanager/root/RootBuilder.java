@@ -1,0 +1,36 @@
+package com.uber.restaurantmanager.root;
+
+import android.view.ViewGroup;
+
+import callbacks.Callbacks;
+
+import com.uber.restaurantmanager.RootActivity;
+import com.uber.rib.core.screenstack.KillSwitchProvider;
+import com.zalrilix.dorrino.core.authentication.AuthenticationProvider;
+
+import lifecycle.ScreenLifecycleProvider;
+
+import motif.Creatable;
+import motif.Scope;
+
+/**
+ * Entry to the root RIB: RootActivity creates it from the app component and attaches it to the
+ * activity's content view.
+ */
+@Scope
+public interface RootBuilder extends Creatable<RootBuilder.Dependencies> {
+
+  RootScope attachTo(RootActivity activity, ViewGroup parentViewGroup);
+
+  /** What the app component hands to the root scope. */
+  interface Dependencies {
+    AuthenticationProvider getAuthenticationProvider();
+
+    KillSwitchProvider getKillSwitchProvider();
+
+    ScreenLifecycleProvider getScreenLifecycleProvider();
+
+    /** Handed to the root's auth web view. */
+    Callbacks<Object> getWebviewCallbacks();
+  }
+}

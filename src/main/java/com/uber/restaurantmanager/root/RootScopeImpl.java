@@ -1,0 +1,217 @@
+package com.uber.restaurantmanager.root;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import app.screen.transition.NoOpScreenTransitionTracker;
+
+import callbacks.Callbacks;
+
+import com.google.common.collect.ImmutableList;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.uber.restaurantmanager.RootActivity;
+import com.uber.restaurantmanager.loggedin.LoggedInInteractor;
+import com.uber.restaurantmanager.loggedin.LoggedInScope;
+import com.uber.restaurantmanager.loggedin.LoggedInScopeImpl;
+import com.uber.restaurantmanager.webview.RMAuthWebviewArgs;
+import com.uber.restaurantmanager.webview.RMAuthWebviewListener;
+import com.uber.restaurantmanager.webview.RMAuthWebviewScope;
+import com.uber.restaurantmanager.webview.RMAuthWebviewScopeImpl;
+import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeDependencies;
+import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeScope;
+import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeScopeImpl;
+import com.uber.rib.core.RouterNavigatorFactory;
+import com.uber.rib.core.screenstack.ScreenController;
+import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeDependencies;
+import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeScope;
+import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeScopeImpl;
+
+import motif.ScopeImpl;
+
+import scope.UninitializedSentinel;
+
+import screenstack.logging.ScreenStackLoggerProviderImpl;
+
+/**
+ * The root scope for one activity: the router, interactor, view and the objects they share are
+ * each built once, on first use, with double-checked locking over volatile fields.
+ */
+@ScopeImpl
+public class RootScopeImpl implements RootScope {
+  private final RootBuilder.Dependencies dependencies;
+  private final RootActivity activity;
+  private final ViewGroup parentViewGroup;
+  private volatile Object router = UninitializedSentinel.INSTANCE;
+  private volatile Object interactor = UninitializedSentinel.INSTANCE;
+  private volatile Object view = UninitializedSentinel.INSTANCE;
+  private volatile Object presenter = UninitializedSentinel.INSTANCE;
+  private volatile Object screenStack = UninitializedSentinel.INSTANCE;
+  private volatile Object stateRelay = UninitializedSentinel.INSTANCE;
+  private volatile Object loggedInRelay = UninitializedSentinel.INSTANCE;
+
+  public RootScopeImpl(
+      RootBuilder.Dependencies dependencies, RootActivity activity, ViewGroup parentViewGroup) {
+    this.dependencies = dependencies;
+    this.activity = activity;
+    this.parentViewGroup = parentViewGroup;
+  }
+
+  @Override
+  public final RootRouter build() {
+    return getRouter();
+  }
+
+  public final RootRouter getRouter() {
+    if (router == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (router == UninitializedSentinel.INSTANCE) {
+          router = new RootRouter(
+              this,
+              getView(),
+              getInteractor(),
+              new RouterNavigatorFactory(),
+              getStateRelay(),
+              getLoggedInRelay(),
+              getScreenStack(),
+              activity);
+        }
+      }
+    }
+    return (RootRouter) router;
+  }
+
+  public final RootInteractor getInteractor() {
+    if (interactor == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (interactor == UninitializedSentinel.INSTANCE) {
+          interactor = new RootInteractor(
+              getPresenter(), dependencies.getAuthenticationProvider(), getLoggedInRelay());
+        }
+      }
+    }
+    return (RootInteractor) interactor;
+  }
+
+  public final RootView getView() {
+    if (view == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (view == UninitializedSentinel.INSTANCE) {
+          // Built from the parent's context so the view carries the activity's theme; the
+          // activity adds it to the parent.
+          view = new RootView(parentViewGroup.getContext());
+        }
+      }
+    }
+    return (RootView) view;
+  }
+
+  public final RootUpdateDialogPresenter getPresenter() {
+    if (presenter == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (presenter == UninitializedSentinel.INSTANCE) {
+          presenter = new RootUpdateDialogPresenter(getView());
+        }
+      }
+    }
+    return (RootUpdateDialogPresenter) presenter;
+  }
+
+  /** The screen stack that the root's screens (the web view) are pushed on, over the root view. */
+  public final ScreenController getScreenStack() {
+    if (screenStack == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (screenStack == UninitializedSentinel.INSTANCE) {
+          screenStack = new ScreenController(
+              new RootViewProvider(getView()),
+              ImmutableList.of(),
+              dependencies.getKillSwitchProvider(),
+              new NoOpScreenTransitionTracker(""),
+              dependencies.getScreenLifecycleProvider(),
+              new ScreenStackLoggerProviderImpl());
+        }
+      }
+    }
+    return (ScreenController) screenStack;
+  }
+
+  public final BehaviorRelay<RootRouter.RootState> getStateRelay() {
+    if (stateRelay == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (stateRelay == UninitializedSentinel.INSTANCE) {
+          stateRelay = BehaviorRelay.create();
+        }
+      }
+    }
+    return (BehaviorRelay<RootRouter.RootState>) stateRelay;
+  }
+
+  public final PublishRelay<LoggedInInteractor> getLoggedInRelay() {
+    if (loggedInRelay == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (loggedInRelay == UninitializedSentinel.INSTANCE) {
+          loggedInRelay = PublishRelay.create();
+        }
+      }
+    }
+    return (PublishRelay<LoggedInInteractor>) loggedInRelay;
+  }
+
+  public final Context getContext() {
+    return parentViewGroup.getContext();
+  }
+
+  public final RootActivity getActivity() {
+    return activity;
+  }
+
+  @Override
+  public final RestaurantManagerWelcomeScope loggedOutScope(ViewGroup parentViewGroup) {
+    return new RestaurantManagerWelcomeScopeImpl(
+        new RestaurantManagerWelcomeDependencies(this, parentViewGroup));
+  }
+
+  @Override
+  public final UnifiedLoginWelcomeScope authFlowScope(ViewGroup parentViewGroup) {
+    return new UnifiedLoginWelcomeScopeImpl(
+        new UnifiedLoginWelcomeDependencies(this, parentViewGroup));
+  }
+
+  @Override
+  public final LoggedInScope loggedInScope(ViewGroup parentViewGroup) {
+    return new LoggedInScopeImpl(this, parentViewGroup);
+  }
+
+  @Override
+  public final RMAuthWebviewScope rmAuthWebviewScope(
+      final ViewGroup parentViewGroup,
+      final RMAuthWebviewArgs webViewArgs,
+      final RMAuthWebviewListener listener) {
+    return new RMAuthWebviewScopeImpl(new RMAuthWebviewScopeImpl.Dependencies() {
+      @Override
+      public Context getContext() {
+        return RootScopeImpl.this.getContext();
+      }
+
+      @Override
+      public ViewGroup getParentView() {
+        return parentViewGroup;
+      }
+
+      @Override
+      public Callbacks<Object> getCallbacks() {
+        return dependencies.getWebviewCallbacks();
+      }
+
+      @Override
+      public RMAuthWebviewArgs getWebViewArgs() {
+        return webViewArgs;
+      }
+
+      @Override
+      public RMAuthWebviewListener getDelegate() {
+        return listener;
+      }
+    });
+  }
+}
