@@ -1,0 +1,12 @@
+package hashing;
+
+/** Hash steps of generated hashCode methods: each folds one value into the running hash as
+ * (hash + hash of the value) * multiplier; a null value adds 0. */
+public final class DispatchFunction {
+    private DispatchFunction() {
+    }
+
+    public static int hashMix(int hash, int multiplier, float value) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,20 @@
+package hashing;
+
+/** Hash steps of generated hashCode methods: each folds one value into the running hash as
+ * (hash + hash of the value) * multiplier; a null value adds 0. */
+public final class HashSupport {
+    private HashSupport() {
+    }
+
+    public static int mixString(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int accumulate(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixLong(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}
