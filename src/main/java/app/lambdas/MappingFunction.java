@@ -8,7 +8,7 @@ import app.functions.VerbatimTtsAnnotation;
 import app.lifecycle.LifecycleState;
 import app.reporter.polling.SignalState;
 import app.ui.compose.SheetDefaults;
-import app.ui.compose.SheetValue;
+import androidx.compose.material3.SheetValue;
 import app.webmessage.BelneZaMessageType;
 
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import app.ui.compose.DefaultSheetBlock;
 import app.ui.compose.PartialSheetBlock;
 import app.ui.compose.SheetStateHolder;
-import app.ui.compose.SheetValue;
+import androidx.compose.material3.SheetValue;
 
 import com.uber.identity.verification.data.collection.steps.cpf_step.analytics.CpfStepAnalytics;
 import com.uber.rib.core.compose.EventDispatcher;

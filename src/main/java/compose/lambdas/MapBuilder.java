@@ -1,6 +1,6 @@
 package compose.lambdas;
 
-import app.ui.compose.SheetValue;
+import androidx.compose.material3.SheetValue;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.uber.ui.compose.core.ambient.CompositionClients
 import app.resources.DrawableIds
 import app.resources.StringResources
-import kn.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.text2.StringTextWithAnalytics
 import app.image2.Image
 

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.material3.SheetValue;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.material3.SheetValue;
 import com.uber.restaurantmanager.logout.LogoutSheetShowLambda;
 
 import kotlin.Unit;

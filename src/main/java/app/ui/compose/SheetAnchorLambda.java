@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
