@@ -46,7 +46,7 @@ import results.ResultHolder;
 import scalpel.debug.ScalpelAction;
 
 import kotlin.text.StringsKt;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import java.util.Base64;
 import java.util.List;
@@ -210,7 +210,7 @@ public final class SwitchFunction implements Function1 {
                 return Integer.valueOf(Integer.parseInt(str3));
             case 26:
                 byte[] bArr = (byte[]) obj;
-                return new String(bArr, TextCharsets.DEFAULT);
+                return new String(bArr, Charsets.UTF_8);
             case 27:
                 String str4 = (String) obj;
                 // Uses the basic Base64 alphabet; URL-safe or line-wrapped input throws

@@ -15,7 +15,7 @@ import app.ui.options.RichTextContent;
 
 import text.MessageFormatter;
 
-import units.DpUtils;
+import units.DpValues;
 
 /**
  * Base for list row content; each subtype passes a minimum row height to the constructor, which is
@@ -247,9 +247,9 @@ public abstract class ListItemContent2 {
             if (!Intrinsics.areEqual(this.trailingContent, standardContent.trailingContent)) {
                 return false;
             }
-            // Heights are compared through DpUtils rather than with ==, and this is the only row
+            // Heights are compared through DpValues rather than with ==, and this is the only row
             // type whose equality includes its height.
-            if (!DpUtils.areEqual(this.minHeight2, standardContent.minHeight2)) {
+            if (!DpValues.isEqual(this.minHeight2, standardContent.minHeight2)) {
                 return false;
             }
             return true;
@@ -277,7 +277,7 @@ public abstract class ListItemContent2 {
 
         @Override
         public final String toString() {
-            String minHeightText = DpUtils.format(this.minHeight2);
+            String minHeightText = DpValues.format(this.minHeight2);
             return MessageFormatter.finish(new StringBuilder("Standard(leadingContent=")
                     .append(this.leadingContent).append(", title=").append(this.title)
                     .append(", titleNumLines=").append(this.titleNumLines).append(", subtitle=").append(this.subtitle)

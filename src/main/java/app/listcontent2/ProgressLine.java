@@ -4,7 +4,7 @@ import app.ui.color.ColorValue;
 
 import app.camera.video.ReportingHelpers;
 
-import units.DpUtils;
+import units.DpValues;
 
 /**
  * A progress line with a packed color value and a gap measured in dp.
@@ -32,7 +32,7 @@ public final class ProgressLine {
         if (!ColorValue.valuesEqual(this.lineColor, progressLine.lineColor)) {
             return false;
         }
-        if (!DpUtils.areEqual(this.lineGap, progressLine.lineGap)) {
+        if (!DpValues.isEqual(this.lineGap, progressLine.lineGap)) {
             return false;
         }
         return true;
@@ -58,6 +58,6 @@ public final class ProgressLine {
 
     @Override
     public final String toString() {
-        return ReportingHelpers.concatFive("ProgressLine(lineColor=", ColorValue.format(this.lineColor), ", lineGap=", DpUtils.format(this.lineGap), ")");
+        return ReportingHelpers.concatFive("ProgressLine(lineColor=", ColorValue.format(this.lineColor), ", lineGap=", DpValues.format(this.lineGap), ")");
     }
 }

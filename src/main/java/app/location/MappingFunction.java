@@ -29,7 +29,7 @@ import app.realtime.client.Result2;
 import app.request.error.ApiError;
 import browser.tabs.EventType2;
 import browser.tabs.TabEvent;
-import errors.ComposeErrors;
+import com.google.common.base.Strings;
 import feature.binding.BindingResult;
 import kotlin.Unit;
 import loading.LoadState;
@@ -98,7 +98,7 @@ public final class MappingFunction implements Function1 {
                     String str = (String) obj;
                     // Turns null or empty strings into absent, so later steps only see non-empty
                     // text.
-                    return !ComposeErrors.isNullOrEmpty(str) ? Optional.fromNullable(str) : Optional.absent();
+                    return !Strings.isNullOrEmpty(str) ? Optional.fromNullable(str) : Optional.absent();
                 case 4:
                     ActivityResults.ActivityResult activityResult = (ActivityResults.ActivityResult) obj;
                     activityResult.getClass();

@@ -16,7 +16,7 @@ import app.camera.video.SwitchDispatcher;
 import android.net.Uri;
 import android.os.Looper;
 
-import errors.ComposeErrors;
+import com.google.common.base.Strings;
 
 import analytics.client.AnalyticsEventPublisher;
 
@@ -335,7 +335,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
     public static final Unit handleUpiResponse(SocialLoginListener socialLoginListener, RequestParams requestParams, String str, String str2, Result2 result2) {
         // A missing stored redirect URI is only logged; the flow continues with the config default
         // from getRedirectUri().
-        if (ComposeErrors.isNullOrEmpty(socialLoginListener.authStorage.getStoredRedirectUri())) {
+        if (Strings.isNullOrEmpty(socialLoginListener.authStorage.getStoredRedirectUri())) {
             AnalyticsEventPublisher uriEventLogger = socialLoginListener.eventLogger;
             if (uriEventLogger != null) {
                 uriEventLogger.trackEvent("84561568-b2f1");

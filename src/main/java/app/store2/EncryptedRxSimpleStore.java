@@ -27,7 +27,7 @@ import io.reactivex.Single;
 
 import java.util.NoSuchElementException;
 
-import text.TextEncoding;
+import kotlin.text.Charsets;
 
 import webview.handlers.ActionDispatcher;
 
@@ -199,14 +199,14 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
 
     /**
      * Byte arrays pass through unchanged. Any other value is stored as the
-     * TextEncoding.DEFAULT_CHARSET bytes of its String.valueOf form. For example, 42 becomes the
+     * Charsets.UTF_8 bytes of its String.valueOf form. For example, 42 becomes the
      * bytes of "42", and a null value becomes the bytes of "null".
      */
     public final Single encryptAndPut(Object value, String key) {
         Object obj = value;
         Object obj2 = obj;
         if (!(value instanceof byte[])) {
-            obj2 = String.valueOf(value).getBytes(TextEncoding.DEFAULT_CHARSET);
+            obj2 = String.valueOf(value).getBytes(Charsets.UTF_8);
             obj2.getClass();
         }
         Single source = Single.just(obj2);

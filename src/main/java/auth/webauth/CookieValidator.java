@@ -14,7 +14,7 @@ import reporter.core.ConfigSource;
 import reporter.core.MappingFunction;
 
 import kotlin.text.StringsKt;
-import text.StringSplitter;
+import text.StringHelpers;
 import text.StringTruncate;
 
 import valuecallbacks.ValueCallback2;
@@ -38,7 +38,7 @@ public final class CookieValidator {
       String path = rawPath != null && StringsKt.endsWith(rawPath, "/", false) ? StringTruncate.dropLast(rawPath) : rawPath;
       return Intrinsics.areEqual(uri.getScheme(), "https")
             && Intrinsics.areEqual(uri.getHost(), Uri.parse("https://auth.service.example").getHost())
-            && CollectionsKt.contains((Iterable) StringSplitter.split(allowedPaths, new String[]{","}, 6), path);
+            && CollectionsKt.contains((Iterable) StringHelpers.split(allowedPaths, new String[]{","}, 6), path);
    }
 
    /**
@@ -51,7 +51,7 @@ public final class CookieValidator {
       }
       String host = uri.getHost();
       String hostName = host == null ? "" : host;
-      Stream stream = StringSplitter.split(config.trustedHosts(), new String[]{","}, 6).stream();
+      Stream stream = StringHelpers.split(config.trustedHosts(), new String[]{","}, 6).stream();
       ValueCallback2 hostMapper = new ValueCallback2(24);
       Stream patterns = stream.map(new MappingFunction(hostMapper, 5));
       StoreQueryFunction matcher = new StoreQueryFunction(hostName, 5);

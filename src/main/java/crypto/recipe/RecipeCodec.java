@@ -4,7 +4,7 @@ import app.bridge.FunctionDispatcher;
 
 import app.util.functional.MultiFunction;
 
-import errors.ComposeErrors;
+import kotlin.io.CloseableKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -46,7 +46,7 @@ public final class RecipeCodec {
                     try {
                         throw th;
                     } finally {
-                        ComposeErrors.closeFinally(dataOutputStream, th);
+                        CloseableKt.closeFinally(dataOutputStream, th);
                     }
                 }
                 dataOutputStream.close();

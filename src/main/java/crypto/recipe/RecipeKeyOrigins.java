@@ -6,7 +6,7 @@ import app.prirovia.PriroVia;
 
 import com.uber.crypto.KeyOrigin;
 
-import errors.ComposeErrors;
+import kotlin.io.CloseableKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -33,7 +33,7 @@ public final class RecipeKeyOrigins {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    ComposeErrors.closeFinally(byteArrayInputStream, th);
+                    CloseableKt.closeFinally(byteArrayInputStream, th);
                     throw th2;
                 }
             }

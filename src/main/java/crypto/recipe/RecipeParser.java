@@ -1,6 +1,6 @@
 package crypto.recipe;
 
-import errors.ComposeErrors;
+import kotlin.io.CloseableKt;
 
 import identity.DispatchFunction;
 
@@ -49,7 +49,7 @@ public final class RecipeParser {
             try {
                 throw th;
             } finally {
-                ComposeErrors.closeFinally(byteArrayInputStream, th);
+                CloseableKt.closeFinally(byteArrayInputStream, th);
             }
         }
         byteArrayInputStream.close();

@@ -44,7 +44,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import text.MessageFormatter;
 import kotlin.text.StringsKt;
-import text.TextEncoding;
+import kotlin.text.Charsets;
 
 /**
  * Writes a compact summary of the core app state (cold launch id, session id, lifecycle state
@@ -205,7 +205,7 @@ public final class AppCoreStatusReporter {
      * count more than once.
      */
     public final void writeProcessStateSummary(String summary) {
-        byte[] bytes = summary.getBytes(TextEncoding.DEFAULT_CHARSET);
+        byte[] bytes = summary.getBytes(Charsets.UTF_8);
 
         if (bytes.length <= MAX_SUMMARY_BYTES) {
             // A null ActivityManager makes the write a silent no-op.
@@ -315,14 +315,14 @@ public final class AppCoreStatusReporter {
                 String current = summaryBuilder.toString();
                 // Byte cost of the separator and key, e.g. "|s:" is 3 bytes, or 2 bytes for the
                 // first field, which has no prefix.
-                int fixedLength = StringConcat.concat3(prefix, key, KEY_VALUE_SEPARATOR).getBytes(TextEncoding.DEFAULT_CHARSET).length;
+                int fixedLength = StringConcat.concat3(prefix, key, KEY_VALUE_SEPARATOR).getBytes(Charsets.UTF_8).length;
                 // Example: if 100 bytes are already used and "|u:" costs 3, the value may use 128
                 // - 100 - 3 = 25 bytes.
-                int capacityRemaining = 128 - current.getBytes(TextEncoding.DEFAULT_CHARSET).length - fixedLength;
+                int capacityRemaining = 128 - current.getBytes(Charsets.UTF_8).length - fixedLength;
 
                 String trimmedValue = value;
                 if (capacityRemaining > 0) {
-                    byte[] valueBytes = value.getBytes(TextEncoding.DEFAULT_CHARSET);
+                    byte[] valueBytes = value.getBytes(Charsets.UTF_8);
                     if (valueBytes.length > capacityRemaining) {
                         // Only the UI state value is shortened; other values are all-or-nothing,
                         // since a cut id would be misleading.
@@ -334,7 +334,7 @@ public final class AppCoreStatusReporter {
                                 if (i <= 0) {
                                     break;
                                 }
-                                byte[] truncatedBytes = value.substring(0, i).getBytes(TextEncoding.DEFAULT_CHARSET);
+                                byte[] truncatedBytes = value.substring(0, i).getBytes(Charsets.UTF_8);
                                 if (truncatedBytes.length <= capacityRemaining) {
                                     break;
                                 }

@@ -38,7 +38,7 @@ import lambdas.RequestLambda;
 import kotlin.Unit;
 
 import kotlin.text.StringsKt;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import clock.Clock2;
 
@@ -203,7 +203,7 @@ public final class AttestationManager {
             // digest stays empty.
             if (joinedQueries.length() != 0) {
                 MessageDigest instance = MessageDigest.getInstance("SHA-256");
-                byte[] digestBytes = joinedQueries.getBytes(TextCharsets.DEFAULT);
+                byte[] digestBytes = joinedQueries.getBytes(Charsets.UTF_8);
                 digestBytes.getClass();
                 byte[] digest = instance.digest(digestBytes);
                 digest.getClass();

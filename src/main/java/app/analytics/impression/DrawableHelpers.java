@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
-import compose.ComposeErrors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Drawable and context lookups shared by ViewUtils.
@@ -19,7 +19,7 @@ public final class DrawableHelpers {
         public static Drawable loadDrawableOrDefault(Context context, int resId) {
             context.getClass();
             // A missing resource falls back to an empty rectangle rather than null.
-            Drawable drawable = ComposeErrors.getDrawable(context, resId);
+            Drawable drawable = ContextCompat.getDrawable(context, resId);
             if (drawable == null) {
                 GradientDrawable gradient = new GradientDrawable();
                 // Shape 0 is RECTANGLE, tinted with colour 0, which is fully transparent.

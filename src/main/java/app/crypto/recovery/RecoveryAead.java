@@ -5,7 +5,7 @@ import com.uber.crypto.rootkey.DerivedRootKeyAcquirer;
 
 import app.prirovia.PriroVia;
 
-import errors.ComposeErrors;
+import kotlin.io.CloseableKt;
 
 import crypto.recipe.Recipe;
 
@@ -38,7 +38,7 @@ public final class RecoveryAead implements Aead {
                     throw error;
                 } finally {
                     // Closes the stream without losing the original error if the read fails.
-                    ComposeErrors.closeFinally(stream, error);
+                    CloseableKt.closeFinally(stream, error);
                 }
             }
             stream.close();

@@ -35,7 +35,7 @@ import metrics.ConnectivityStats;
 
 import logsinks.LoggerSink;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 import kotlin.Unit;
 

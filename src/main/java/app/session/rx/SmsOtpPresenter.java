@@ -56,7 +56,7 @@ import render.Renderer;
 
 import render.RendererFunctions;
 
-import compose.ComposeErrors;
+import com.google.common.base.Strings;
 
 import riskdialog.ListUtils;
 
@@ -367,7 +367,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
                                             StringResources.nup_sms_otp_verification_error_dialog_message);
 
                                     // Use server errorMessage from calleVio if available, otherwise fallback to hardcoded message
-                                    String dialogBody = (!ComposeErrors.isNullOrEmpty(calleVio.errorMessage())) ? calleVio.errorMessage() : fallbackBody;
+                                    String dialogBody = (!Strings.isNullOrEmpty(calleVio.errorMessage())) ? calleVio.errorMessage() : fallbackBody;
 
                                     riskDialog = ListUtils.createDialog(buttons,
                                             presenter.context.getString(
@@ -557,7 +557,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
             String fallbackBody = this.context.getString(StringResources.sms_otp_nup_rate_limit_error_content);
 
             // Use server errorMessage from calleVio if available, otherwise fallback to hardcoded message
-            String dialogBody = (!ComposeErrors.isNullOrEmpty(calleVio.errorMessage())) ? calleVio.errorMessage() : fallbackBody;
+            String dialogBody = (!Strings.isNullOrEmpty(calleVio.errorMessage())) ? calleVio.errorMessage() : fallbackBody;
 
             rateLimitDialog = ListUtils.createDialog(rateLimitButtons,
                     this.context.getString(StringResources.nup_sms_otp_rate_limit_error_dialog_title),

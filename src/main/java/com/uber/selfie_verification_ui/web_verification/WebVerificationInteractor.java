@@ -14,7 +14,7 @@ import app.webview.event.DorrinoEventType;
 import kotlin.jvm.internal.Intrinsics;
 import app.worker.flow.BaseInteractor;
 import usl.welcome.UslFunctionAdapter;
-import text.StringSplitter;
+import text.StringHelpers;
 import app.safety.verification.ComposedCallback;
 import app.safety.verification.ControllerLambda;
 import verification.HostPredicate;
@@ -159,7 +159,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
 
    @Override
    public final boolean shouldHandleUrl(String url) {
-      Collection allowedHosts = StringSplitter.split(this.allowedHostsProvider.getSupportedHosts2(), new String[]{","}, 6);
+      Collection allowedHosts = StringHelpers.split(this.allowedHostsProvider.getSupportedHosts2(), new String[]{","}, 6);
       boolean allowed = false;
       String host = Uri.parse(url).getHost();
       Stream hostStream = allowedHosts.stream();

@@ -29,7 +29,7 @@ import com.zalrilix.ui.core.header.BaseHeader;
 import com.zalrilix.ui.core.image.BaseImageView;
 import com.zalrilix.ui.core.text.BaseTextView;
 
-import compose.ComposeErrors;
+import androidx.core.content.ContextCompat;
 
 import io.reactivex.Observable;
 
@@ -261,7 +261,7 @@ public class CardScanView extends UFrameLayout {
 
   public final void showBackIcon() {
     Drawable backIcon =
-        ComposeErrors.getDrawable(getContext(), DrawableIds.navigation_icon_back);
+        ContextCompat.getDrawable(getContext(), DrawableIds.navigation_icon_back);
     int iconTintColor = ThemeUtils.createThemedContext(getContext(), ColorRes.iconColorInverse).getColor();
     ThemeUtils.tintDrawable(backIcon, iconTintColor);
 

@@ -46,7 +46,7 @@ import com.zalrilix.ui.core.UTextView;
 import com.zalrilix.ui.core.UToolbar;
 import com.zalrilix.ui.core.image.BaseImageView;
 
-import errors.ComposeErrors;
+import androidx.core.content.ContextCompat;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -508,7 +508,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     @Override
     public final void showError() {
         helpText.setVisibility(View.VISIBLE);
-        helpText.setCompoundDrawablesWithIntrinsicBounds(null, null, ComposeErrors.getIcon(getContext(), DrawableIds.ub__ic_help_question), null);
+        helpText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), DrawableIds.ub__ic_help_question), null);
     }
 
     @Override

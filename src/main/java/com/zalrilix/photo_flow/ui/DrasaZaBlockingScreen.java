@@ -3,7 +3,7 @@ package com.zalrilix.photo_flow.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import compose.ComposeErrors;
+import android.text.TextUtils;
 
 import com.zalrilix.ui.core.BaseButtonMigration;
 import com.zalrilix.ui.core.UImageView;
@@ -70,7 +70,7 @@ public class DrasaZaBlockingScreen extends ULinearLayout {
      * with its old text.
      */
     public final void setPrimaryButtonText(String text) {
-        if (!ComposeErrors.isEmpty(text)) {
+        if (!TextUtils.isEmpty(text)) {
             primaryButton.setVisibility(VISIBLE);
             primaryButton.setText(text);
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.zalrilix.uview.core.injection.UViewInjection;
 
-import compose.ComposeErrors;
+import androidx.core.content.ContextCompat;
 import app.resources.ColorRes;
 import app.resources.CropImageStyleables;
 import app.ui.CalligraphyFontCache;
@@ -83,16 +83,16 @@ public abstract class UTextViewBase extends BaselineGridTextView {
 
       try {
         int start = typedArray.getResourceId(CropImageStyleables.UTextViewBase_drawableStartCompat, -1);
-        Drawable startDrawable = start != -1 ? ComposeErrors.getDrawable(context, start) : null;
+        Drawable startDrawable = start != -1 ? ContextCompat.getDrawable(context, start) : null;
 
         int end = typedArray.getResourceId(CropImageStyleables.UTextViewBase_drawableEndCompat, -1);
-        Drawable endDrawable = end != -1 ? ComposeErrors.getDrawable(context, end) : null;
+        Drawable endDrawable = end != -1 ? ContextCompat.getDrawable(context, end) : null;
 
         int top = typedArray.getResourceId(CropImageStyleables.UTextViewBase_drawableTopCompat, -1);
-        Drawable topDrawable = top != -1 ? ComposeErrors.getDrawable(context, top) : null;
+        Drawable topDrawable = top != -1 ? ContextCompat.getDrawable(context, top) : null;
 
         int bottom = typedArray.getResourceId(CropImageStyleables.UTextViewBase_drawableBottomCompat, -1);
-        Drawable bottomDrawable = bottom != -1 ? ComposeErrors.getDrawable(context, bottom) : null;
+        Drawable bottomDrawable = bottom != -1 ? ContextCompat.getDrawable(context, bottom) : null;
 
         // The setter is only called when at least one side resolved, so drawables already set on
         // the view are kept when the XML names none.

@@ -13,7 +13,7 @@ import com.uber.usnap.camera.CameraOverlayPlugin;
 import com.uber.usnap.camera.DalmeNiaCameraRouter;
 import com.zalrilix.ui.core.UImageView;
 
-import compose.ComposeErrors;
+import androidx.core.content.ContextCompat;
 
 import app.analytics.impression.MultiModeCallback;
 import app.analytics.impression.ValueSupplier;
@@ -94,7 +94,7 @@ public final class InternalGalleryController implements CameraOverlayPlugin.Gall
     @Override // com.uber.usnap.camera.internal.InternalGalleryController.Presenter
     public final UImageView bindButton() {
       UImageView imageView = (UImageView) this.buttonLazy.getValue();
-      imageView.setImageDrawable(ComposeErrors.loadDrawable(imageView.getContext(), this.flags.buttonIcon()));
+      imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), this.flags.buttonIcon()));
       return imageView;
     }
   }

@@ -16,7 +16,7 @@ import com.zalrilix.ui.core.list.ListItemModel;
 import com.zalrilix.ui.core.list.ListTextFactory;
 import com.zalrilix.ui.core.list.PlatformListItemView;
 
-import compose.ComposeErrors;
+import com.google.common.base.Strings;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -52,11 +52,11 @@ public final class IssueListAdapter<T> extends RecyclerView.Adapter {
     ListItemModel.Builder itemModelBuilder = ListItemModel.builder();
     // Null and empty titles are both skipped, leaving the title slot unset rather than showing an
     // empty string.
-    if (!ComposeErrors.isNullOrEmpty(item.getTitle())) {
+    if (!Strings.isNullOrEmpty(item.getTitle())) {
       //noinspection ConstantConditions
       itemModelBuilder.title(ListTextFactory.create(item.getTitle()));
     }
-    if (!ComposeErrors.isNullOrEmpty(item.getDescription())) {
+    if (!Strings.isNullOrEmpty(item.getDescription())) {
       //noinspection ConstantConditions
       itemModelBuilder.subtitle(ListTextFactory.create(item.getDescription()));
     }

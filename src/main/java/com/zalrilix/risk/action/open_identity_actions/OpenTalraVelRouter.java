@@ -7,7 +7,7 @@ import app.identity.edit.IdentityPlugin;
 import app.identity.edit.PluginFactory2;
 import app.screenstack.ScreenStack;
 import app.screenstack.ScreenTransaction;
-import errors.ComposeErrors;
+import com.google.common.base.Strings;
 import com.google.common.base.Optional;
 import com.uber.rib.core.RibRouter;
 import com.uber.rib.core.RibletViewProvider;
@@ -90,7 +90,7 @@ public class OpenTalraVelRouter extends RibRouter<OpenTalraVelInteractor> {
      */
     public static IdentityEditContext.IdentityEditContextBuilder buildIdentityData(OpenTalraVelRouter openTalraVelRouter) {
         IdentityEditContext.IdentityEditContextBuilder identityEditContextBuilder = new IdentityEditContext.IdentityEditContextBuilder();
-        String str = (!openTalraVelRouter.identitySource.isPresent() || ComposeErrors.isNullOrEmpty(openTalraVelRouter.identitySource.get().getSource())) ? "RISK_IDENTITY_SOURCE_NOT_SET" : openTalraVelRouter.identitySource.get().getSource();
+        String str = (!openTalraVelRouter.identitySource.isPresent() || Strings.isNullOrEmpty(openTalraVelRouter.identitySource.get().getSource())) ? "RISK_IDENTITY_SOURCE_NOT_SET" : openTalraVelRouter.identitySource.get().getSource();
         identityEditContextBuilder.setSource(str);
         return identityEditContextBuilder;
     }

@@ -66,7 +66,7 @@ import money.MoneyAmount;
 
 import prinevel.PrineVelVerifyFunction;
 
-import text.Regex;
+import kotlin.text.Regex;
 import text.NumberParser;
 
 import ui.viewtree.ViewChildren;
