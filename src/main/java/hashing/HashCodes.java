@@ -18,28 +18,12 @@ public final class HashCodes {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
-    public static int combineInt(int field, int hash, int multiplier) {
-        return (hash + Integer.hashCode(field)) * multiplier;
-    }
-
     public static int hashMix(int hash, int multiplier, float value) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
     public static int mixLong(int hash, long value, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int accumulate(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
-    public static int addHash(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
-    public static int combineHashString(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
     public static int hashCombine(Object value, int hash, int multiplier) {

@@ -2,7 +2,7 @@ package proximity;
 
 import app.camera.video.MultiRoleAdapter;
 
-import hashing.HashCombiner;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class ProximityStore {
     public final int hashCode() {
         // Hashing dereferences storeId and address directly, so either being null throws here
         // while equals still accepts nulls.
-        int combined = HashCombiner.combine(storeId.hashCode() * 31, 31, name);
+        int combined = HashCodes.combine(storeId.hashCode() * 31, 31, name);
         return address.hashCode() + combined;
     }
 

@@ -2,7 +2,7 @@ package velriza;
 
 import bugreport.selector.CompositeFunctions;
 
-import hashing.DispatchFunction;
+import hashing.HashCodes;
 
 import app.util.functional.MultiFunction;
 
@@ -103,7 +103,7 @@ public final class DocumentThresholds {
     public final int hashCode() {
         // Each field is folded in with multiplier 31, in declaration order; equal objects give
         // equal hashes.
-        int hash = DispatchFunction.hashMix(DispatchFunction.hashMix(DispatchFunction.hashMix(DispatchFunction.hashMix(DispatchFunction.hashMix(Float.hashCode(idThreshold) * 31, 31, blurThreshold), 31, glareThreshold), 31, proximityThreshold), 31, truncationThreshold), 31, yResidual);
+        int hash = HashCodes.hashMix(HashCodes.hashMix(HashCodes.hashMix(HashCodes.hashMix(HashCodes.hashMix(Float.hashCode(idThreshold) * 31, 31, blurThreshold), 31, glareThreshold), 31, proximityThreshold), 31, truncationThreshold), 31, yResidual);
         return Double.hashCode(idWeight) + CompositeFunctions.hashMix(glareWeight, CompositeFunctions.hashMix(blurWeight, hash, 31), 31);
     }
 

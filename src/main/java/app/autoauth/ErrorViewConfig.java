@@ -4,7 +4,7 @@ import com.zalrilix.ui.core.emptystate.EmptyStateView;
 
 import text.MessageFormatter;
 
-import hashing.BooleanHashing;
+import hashing.HashCodes;
 
 import hashutil.IntHashing;
 
@@ -91,7 +91,7 @@ public final class ErrorViewConfig {
     public final int hashCode() {
         // Chained hash with multiplier 31, built up field by field in the same order equals
         // compares them.
-        int flagsHash = BooleanHashing.combine(BooleanHashing.combine(Boolean.hashCode(hideSubtitle) * 31, 31, hideToolbar), 31, removeBottomMargin);
+        int flagsHash = HashCodes.combine(HashCodes.combine(Boolean.hashCode(hideSubtitle) * 31, 31, hideToolbar), 31, removeBottomMargin);
         // Throws NullPointerException when type is null, although equals tolerates a null type.
         int typeHash = (type.hashCode() + flagsHash) * 31;
         int backgroundHash = IntHashing.combine(backgroundResource, typeHash, 31);

@@ -65,7 +65,7 @@ public final class CountryItem {
      */
     @Override
     public final int hashCode() {
-        int result = HashCodes.accumulate(this.country.hashCode() * 31, 31, this.displayName);
+        int result = HashCodes.combine(this.country.hashCode() * 31, 31, this.displayName);
         return Boolean.hashCode(this.isSelected) + result;
     }
 

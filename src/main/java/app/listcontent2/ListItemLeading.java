@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import hashing.HashHelper;
+import hashing.HashCodes;
 
 import helpers.SharedHelpers;
 
@@ -460,7 +460,7 @@ public abstract class ListItemLeading {
         public final int hashCode() {
             // Combines isChecked, then actAsSingleTapTarget, then onCheckedChange, in the same
             // order as equals.
-            int hashCombine = HashHelper.hashCombine(Boolean.hashCode(isChecked) * 31, 31, actAsSingleTapTarget);
+            int hashCombine = HashCodes.combine(Boolean.hashCode(isChecked) * 31, 31, actAsSingleTapTarget);
             return onCheckedChange.hashCode() + hashCombine;
         }
 
@@ -1126,7 +1126,7 @@ public abstract class ListItemLeading {
         public final int hashCode() {
             // Hash order matches equals: isSelected, then actAsSingleTapTarget, then onClick. A
             // null onClick would throw here.
-            int hashCombine = HashHelper.hashCombine(Boolean.hashCode(isSelected) * 31, 31, actAsSingleTapTarget);
+            int hashCombine = HashCodes.combine(Boolean.hashCode(isSelected) * 31, 31, actAsSingleTapTarget);
             return onClick.hashCode() + hashCombine;
         }
 

@@ -6,7 +6,7 @@ import app.resources.Dimens;
 
 import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
 
-import hashing.CharSequenceHashes;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,7 +126,7 @@ public final class SnackbarViewModel {
     public int hashCode() {
         // Standard 31-multiplier chain in field order: each step is (previous + fieldHash) * 31,
         // and a null field adds 0.
-        int messageHash = CharSequenceHashes.combine(this.message, this.snackbarType.hashCode() * 31, 31);
+        int messageHash = HashCodes.hashCombine(this.message, this.snackbarType.hashCode() * 31, 31);
         Drawable drawable = this.icon;
         int iconHash = drawable == null ? 0 : drawable.hashCode();
         int result = 0;

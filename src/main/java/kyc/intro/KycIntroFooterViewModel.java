@@ -2,7 +2,7 @@ package kyc.intro;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.StringHashing;
+import hashing.HashCodes;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -66,7 +66,7 @@ public final class KycIntroFooterViewModel {
     public int hashCode() {
         // Dereferences fullFooterText, and buttonText below, so hashCode throws on a null value in
         // either, although equals accepts nulls there.
-        int result = StringHashing.combineHashString(fullFooterText.hashCode() * 31, 31, errorText);
+        int result = HashCodes.combine(fullFooterText.hashCode() * 31, 31, errorText);
         result = UslFunctionAdapter.hashCombine(result, 31, isCheckboxChecked);
         return result + buttonText.hashCode();
     }

@@ -2,7 +2,7 @@ package kyc.intro;
 
 import com.uber.model.core.generated.types.common.ui.PlatformIcon;
 
-import hashing.StringHashing;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class KycIntroInfoItem {
     @Override
     public int hashCode() {
         // Throws on a null header; a null icon adds 0 to the hash.
-        int result = StringHashing.combineHashString(header.hashCode() * 31, 31, body);
+        int result = HashCodes.combine(header.hashCode() * 31, 31, body);
         return result + (icon == null ? 0 : icon.hashCode());
     }
 

@@ -3,7 +3,7 @@ package reporter.outbox;
 import com.uber.reporter.sdk.internal.model.MessageItem;
 
 import building.BuilderHelpers;
-import hashing.HashHelpers;
+import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public final class OutboxDtoInput {
         // non-null even though equals tolerates a null id.
         int hashCode = this.validMessages.hashCode() * 31;
         // The 31 multiplier continues the usual hash chain with the time folded in.
-        int withNowMs = HashHelpers.combineLong((this.group.hashCode() + hashCode) * 31, this.nowMs, 31);
+        int withNowMs = HashCodes.mixLong((this.group.hashCode() + hashCode) * 31, this.nowMs, 31);
         return this.currentColdLaunchId.hashCode() + withNowMs;
     }
 

@@ -55,10 +55,10 @@ public final class RecorderConfig {
   public final int hashCode() {
     // Standard 31-multiplier chain over fields in declaration order, kept consistent with equals.
     int result = Integer.hashCode(height) * 31;
-    int withWidth = HashCodes.combineInt(width, result, 31);
-    int withFrameRate = HashCodes.combineInt(frameRate, withWidth, 31);
-    int withBitRate = HashCodes.combineInt(bitRate, withFrameRate, 31);
-    int withVideoCodec = HashCodes.combineInt(videoCodec, withBitRate, 31);
+    int withWidth = HashCodes.combine(width, result, 31);
+    int withFrameRate = HashCodes.combine(frameRate, withWidth, 31);
+    int withBitRate = HashCodes.combine(bitRate, withFrameRate, 31);
+    int withVideoCodec = HashCodes.combine(videoCodec, withBitRate, 31);
     return Integer.hashCode(outputFormat) + withVideoCodec;
   }
 

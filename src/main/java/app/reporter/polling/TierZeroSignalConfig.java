@@ -2,7 +2,7 @@ package app.reporter.polling;
 
 import app.camera.video.BuilderEnds;
 
-import hashing.HashMixer;
+import hashing.HashCodes;
 
 import textappend.LabeledAppender;
 
@@ -61,7 +61,7 @@ public final class TierZeroSignalConfig {
     @Override
     public final int hashCode() {
         // Combines the four fields in declaration order with the usual factor of 31.
-        int h = HashMixer.mix(HashMixer.mix(Long.hashCode(this.ceilingMs) * 31, this.countCap, 31), this.pollIntervalMs, 31);
+        int h = HashCodes.mixLong(HashCodes.mixLong(Long.hashCode(this.ceilingMs) * 31, this.countCap, 31), this.pollIntervalMs, 31);
         return Long.hashCode(this.debounceMs) + h;
     }
 

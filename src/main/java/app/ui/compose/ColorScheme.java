@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.ui.color.ColorValue;
 
-import hashing.HashHelper;
+import hashing.HashCodes;
 
 public final class ColorScheme {
     public static final int VERSION = 0;
@@ -117,7 +117,7 @@ public final class ColorScheme {
     public final int hashCode() {
         // The nine inner colors are folded in order with multiplier 31, and color10 is added last.
         // Reordering would change the hash values but not the hashing contract.
-        int hash = HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(HashHelper.combine(
+        int hash = HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(
                 Long.hashCode(this.color1) * 31, this.color2, 31), this.color3, 31), this.color4, 31), this.color5, 31),
                 this.color6, 31), this.color7, 31), this.color8, 31), this.color9, 31);
         return Long.hashCode(this.color10) + hash;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.ui.color.ColorValue;
 
-import hashing.HashHelper;
+import hashing.HashCodes;
 
 public final class FourColors {
     public static final int VERSION = 0;
@@ -38,7 +38,7 @@ public final class FourColors {
     public final int hashCode() {
         // The fields are folded in order with multiplier 31, so fields that compare equal give
         // equal hashes.
-        int hash = HashHelper.combine(HashHelper.combine(Long.hashCode(this.first) * 31, this.second, 31), this.third, 31);
+        int hash = HashCodes.mixLong(HashCodes.mixLong(Long.hashCode(this.first) * 31, this.second, 31), this.third, 31);
         return Long.hashCode(this.fourth) + hash;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.uber.ui.compose.core.components.content.TextContent;
 
 import hashcodes.IntHashing;
-import hashing.FloatHashing;
+import hashing.HashCodes;
 import layout.InsetsInPixels;
 import strings.StringBuilders;
 import units.DpValues;
@@ -175,7 +175,7 @@ public abstract class TileLabel {
          int tertiaryLinesHash = IntHashing.combine(this.tertiaryLabelMaxLines, secondaryLinesHash, 31);
          // Padding is added before the spacing float is combined, and alignment is added last
          // without a further multiply.
-         int spacingHash = FloatHashing.combine((this.bottomContentPadding.hashCode() + tertiaryLinesHash) * 31, 31, this.bottomContentInnerSpacing);
+         int spacingHash = HashCodes.hashMix((this.bottomContentPadding.hashCode() + tertiaryLinesHash) * 31, 31, this.bottomContentInnerSpacing);
          return this.contentAlignment.hashCode() + spacingHash;
       }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import hashing.FloatHashing;
+import hashing.HashCodes;
 import units.DpValues;
 
 /**
@@ -135,7 +135,7 @@ public final class TopContent {
 
       // The spacing float is mixed in with the 31 multiplier, then padding and alignment follow in
       // the same order as equals.
-      int spacingPart = FloatHashing.combine((trailingPart + boxedHash) * 31, 31, this.topContentInnerSpacing);
+      int spacingPart = HashCodes.hashMix((trailingPart + boxedHash) * 31, 31, this.topContentInnerSpacing);
       int paddingPart = (this.topContentPadding.hashCode() + spacingPart) * 31;
       return this.contentAlignment.hashCode() + paddingPart;
    }

@@ -13,7 +13,7 @@ import consent.ConsentState;
 import consent.ConsentStatus2;
 import consent.PrivacyRegulation;
 
-import hashing.HashSupport;
+import hashing.HashCodes;
 
 import primitives.PrimitiveHashing;
 
@@ -345,16 +345,16 @@ public final class AppOpenEventModel {
   @Override
   public int hashCode() {
     // Each step folds one field into the running hash and multiplies by 31.
-    int result = HashSupport.mixString(HashSupport.mixString(platform.hashCode() * 31, 31, packageName), 31,
+    int result = HashCodes.combine(HashCodes.combine(platform.hashCode() * 31, 31, packageName), 31,
         osVersion);
     // The referrer, deeplink, Firebase id and caller fields may be null, so a null contributes 0
     // before the multiply by 31.
     result = (result + (googlePlayInstallReferrer == null ? 0 : googlePlayInstallReferrer.hashCode())) * 31;
-    result = HashSupport.mixString(HashSupport.mixString(HashSupport.mixString(HashSupport.mixString(
-        HashSupport.mixString((result + (metaInstallReferrer == null ? 0 : metaInstallReferrer.hashCode())) * 31,
+    result = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(
+        HashCodes.combine((result + (metaInstallReferrer == null ? 0 : metaInstallReferrer.hashCode())) * 31,
             31, appSetId), 31, deviceHardwareMake), 31, deviceHardwareModel), 31, deviceLocale), 31, deviceBuild);
-    result = HashSupport.mixLong(HashSupport.mixLong(HashSupport.mixLong(PrimitiveHashing.mixBoolean(
-        HashSupport.mixString(HashSupport.mixString(HashSupport.mixString(HashSupport.mixString(
+    result = HashCodes.mixLong(HashCodes.mixLong(HashCodes.mixLong(PrimitiveHashing.mixBoolean(
+        HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(
             (result + (deeplinkModel == null ? 0 : deeplinkModel.hashCode())) * 31, 31, googleAdId), 31,
             androidId), 31, appVersion), 31, installSourcePackageName), 31, isFirstAppOpen), appInstallTime, 31),
         lastAppUpdateTime, 31), currentDeviceTimestampMillis, 31);

@@ -5,7 +5,7 @@ import com.uber.model.core.generated.mobile.sdui.Composition;
 
 import app.shared.ConfigurableOperator;
 
-import hashing.HashCombiner;
+import hashing.HashCodes;
 
 import java.util.Map;
 
@@ -69,7 +69,7 @@ public final class SelneRexInfo {
         int hashCode2 = ((hashCode * 31) + (mideNexFeature == null ? 0 : mideNexFeature.hashCode())) * 31;
         Composition composition = this.composition;
         // The link map is folded in with the running hash and the multiplier 31.
-        int hashCode3 = HashCombiner.combine(this.buttonIDToLinkMapping, (hashCode2 + (composition == null ? 0 : composition.hashCode())) * 31, 31);
+        int hashCode3 = HashCodes.hashCombine(this.buttonIDToLinkMapping, (hashCode2 + (composition == null ? 0 : composition.hashCode())) * 31, 31);
         String str = this.title;
         // A null title contributes 0, like the other nullable fields.
         if (str != null) {

@@ -57,7 +57,7 @@ public final class PinnedKeys {
     public final int hashCode() {
         // Mixes hostname, expiration and the sorted hash list, so two instances with the same
         // hashes in a different input order get the same code.
-        return ((HashCodes.combineHashString(217, 31, this.hostname) + (this.expiration == null ? 0 : this.expiration.hashCode())) * 31) + (this.hashes != null ? Arrays.asList(this.hashes).hashCode() : 0);
+        return ((HashCodes.combine(217, 31, this.hostname) + (this.expiration == null ? 0 : this.expiration.hashCode())) * 31) + (this.hashes != null ? Arrays.asList(this.hashes).hashCode() : 0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.uber.safety.identity.verification.utils.modal.model;
 
 import com.zalrilix.ui.commons.modal.ModalLayout;
 
-import hashing.HashSupport;
+import hashing.HashCodes;
 
 import device.model.ActionDispatcher;
 
@@ -79,7 +79,7 @@ public final class IdentityVerificationIllustrationViewModel {
      */
     @Override
     public final int hashCode() {
-        int combined = HashSupport.accumulate(Integer.hashCode(this.resId) * 31, 31, this.contentDescription);
+        int combined = HashCodes.combine(Integer.hashCode(this.resId) * 31, 31, this.contentDescription);
         return this.position.hashCode() + combined;
     }
 

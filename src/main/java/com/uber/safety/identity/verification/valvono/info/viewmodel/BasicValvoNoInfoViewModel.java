@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import evdazo.DispatchAdapter;
 import app.camera.video.ReportingHelpers;
 
-import hashing.ListHashing;
+import hashing.HashCodes;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -140,7 +140,7 @@ public final class BasicValvoNoInfoViewModel {
         result = DispatchAdapter.hashCombine(this.helpNodeUuidButtonText, result, 31);
         // helpNodeUuid is non-null, checked in the constructor, so it can be hashed directly; the
         // artwork list goes through ListHashing.
-        result = ListHashing.hashCombine((this.helpNodeUuid.hashCode() + result) * 31, 31, this.listInfoArtworkViewModel);
+        result = HashCodes.combine((this.helpNodeUuid.hashCode() + result) * 31, 31, this.listInfoArtworkViewModel);
 
         // customFailure may be null and then adds 0 rather than throwing.
         result = UslFunctionAdapter.hashCombine((result + (this.customFailure == null ? 0 : this.customFailure.hashCode())) * 31, 31, this.isShowHelpNodeToolbarButton);

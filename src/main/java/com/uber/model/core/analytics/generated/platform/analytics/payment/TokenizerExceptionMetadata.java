@@ -109,7 +109,7 @@ public class TokenizerExceptionMetadata extends AnalyticsMetadata implements Map
     public final int hashCode() {
         // The same 31-multiplier fold as elsewhere, with the exceptionInfo step delegated to
         // HashCodes.addHash; equals compares action, exceptionInfo and useCaseKey in that order.
-        int partialHash = HashCodes.addHash(this.action.hashCode() * 31, 31, this.exceptionInfo);
+        int partialHash = HashCodes.combine(this.action.hashCode() * 31, 31, this.exceptionInfo);
         String useCaseKey = this.useCaseKey;
         return partialHash + (useCaseKey != null ? useCaseKey.hashCode() : 0);
     }
