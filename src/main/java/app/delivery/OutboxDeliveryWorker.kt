@@ -97,7 +97,7 @@ public class OutboxDeliveryWorker(
     suspend fun sendRequest(
         event: OutboxDto,
     ): OutboxDtoResult {
-        val request: RemoteRequestDto = event.toRemoteRequest()
+        val request: RemoteRequestDto = event.request
 
         val result: UberDeliveryResult = deliveryClient.deliver(request)
 

@@ -99,9 +99,9 @@ public final class SwitchSupplier implements Function0<Object> {
 				return (EmptyStateView) ((HelpCardView) obj).findViewById(ViewIds.help_card_error);
 			case 8:
 				// Returns a log line tagging the settle command's group id as failed.
-				return MessageFormatter.concat("[", ((SettleCommand) obj).getGroupUuid().get(), "][settle_failed]");
+				return MessageFormatter.concat("[", ((SettleCommand) obj).getGroupUuid().getValue(), "][settle_failed]");
 			case 9:
-				return MessageFormatter.concat("[", ((SettleCommand.RetryUnlock) obj).getGroupUuid().get(), "][unlocked for retry]");
+				return MessageFormatter.concat("[", ((SettleCommand.Retry) obj).getGroupUuid().getValue(), "][unlocked for retry]");
 			case 10:
 				return DiskFeatureFlags.isDemoFlagEnabled((DiskFeatureFlags) obj);
 			case 11:

@@ -64,7 +64,7 @@ public final class PollingCoordinator {
      * together.
      */
     public final PriorityDto poll(PollingTarget target) {
-        String runId = this.uuidProvider.uuid().value();
+        String runId = this.uuidProvider.currentUuid().value();
         this.statsLogger.logPollingStarted(runId, target);
         PollingContextData contextData = this.contextProvider.build();
         PollingInput pollingInput = new PollingInput(contextData, runId, target);

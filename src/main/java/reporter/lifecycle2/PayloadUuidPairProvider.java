@@ -26,7 +26,7 @@ public final class PayloadUuidPairProvider {
      * the two ids.
      */
     public final PayloadUuidPair buildPayloadUuidPair() {
-        String localUuid = this.reporterUuidProvider.getUuid().getValue();
+        String localUuid = this.reporterUuidProvider.currentUuid().value();
         String uuid = this.coreUuidProvider.getUuid();
         return new PayloadUuidPair(localUuid, uuid);
     }

@@ -78,7 +78,7 @@ public final class PolledPriorityMapper {
             }
             // The queue stats uuid is looked up by queue type, so snapshots of the same type share
             // one uuid.
-            QueueStats queueStats = new QueueStats(uuidProvider.uuidFor(polledQueueSnapshot.getQueueType()).getValue(), messagePolledMeta.getSummary());
+            QueueStats queueStats = new QueueStats(uuidProvider.uuidFor(polledQueueSnapshot.getQueueType()).value(), messagePolledMeta.getSummary());
             groupedMessageModels.add(new GroupedMessageModel(polledQueueSnapshot.getQueueType(), queueStats, messageItems));
         }
         return new PriorityDto(pollingInput.getPollingKey(), flushTime, groupedMessageModels, pollingInput.getTarget(), polledContext.getStats());

@@ -34,26 +34,26 @@ public final class DispatcherHub implements DispatcherProvider {
 
   @Override // com.uber.reporter.sdk.DispatcherProvider
   @NotNull
-  public final kotlinx.coroutines.c ioDispatcher() {
+  public final kotlinx.coroutines.CoroutineDispatcher ioDispatcher() {
     // The lazy value is cast back to the dispatcher type on each call.
-    return (kotlinx.coroutines.c) ioDispatcher.getValue();
+    return (kotlinx.coroutines.CoroutineDispatcher) ioDispatcher.getValue();
   }
 
   @Override // com.uber.reporter.sdk.DispatcherProvider
   @NotNull
-  public final kotlinx.coroutines.c unconfinedDispatcher() {
-    return (kotlinx.coroutines.c) unconfinedDispatcher.getValue();
+  public final kotlinx.coroutines.CoroutineDispatcher unconfinedDispatcher() {
+    return (kotlinx.coroutines.CoroutineDispatcher) unconfinedDispatcher.getValue();
   }
 
   @Override // com.uber.reporter.sdk.DispatcherProvider
   @NotNull
-  public final kotlinx.coroutines.c mainDispatcher() {
-    return (kotlinx.coroutines.c) mainDispatcher.getValue();
+  public final kotlinx.coroutines.CoroutineDispatcher mainDispatcher() {
+    return (kotlinx.coroutines.CoroutineDispatcher) mainDispatcher.getValue();
   }
 
   @Override // com.uber.reporter.sdk.DispatcherProvider
   @NotNull
-  public final kotlinx.coroutines.c defaultDispatcher() {
-    return (kotlinx.coroutines.c) defaultDispatcher.getValue();
+  public final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher() {
+    return (kotlinx.coroutines.CoroutineDispatcher) defaultDispatcher.getValue();
   }
 }

@@ -244,7 +244,7 @@ public final class MessageRecorder {
         MessageMeta meta = recorder.metaProvider.getMessageMeta();
         long rowTimeMs = time.getEpochMs();
         UberMessageModel model = new UberMessageModel(messageType, data, meta, time);
-        SessionMeta sessionMeta = meta.getContext().getSessionMeta();
+        SessionMeta sessionMeta = meta.getMeta().getSession();
         String sessionId = sessionMeta != null ? sessionMeta.getSessionId() : null;
         String coldLaunchId = sessionMeta != null ? sessionMeta.getColdLaunchId() : null;
         String foregroundSessionId = sessionMeta != null ? sessionMeta.getForegroundSessionId() : null;

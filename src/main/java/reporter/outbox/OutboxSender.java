@@ -171,7 +171,7 @@ public final class OutboxSender {
             }
             UberMeta meta = model.getMetaInfo().getMeta();
             String messageId = model.getMetaInfo().getMessageId();
-            long timestamp = model.getTime().getTimestamp();
+            long timestamp = model.getTime().getEpochMs();
             Long elapsedTime = model.getTime().getElapsedTime();
             SessionMeta sessionMeta = meta.getSession();
             RemoteSession session;

@@ -50,8 +50,8 @@ public final class OutboxSettler {
         HostState hostState = new HostState(result, this.flushConfig.getMaxAttempts());
         AttemptCounterFunction attemptCounterFunction = new AttemptCounterFunction(1, this, OutboxSettler.class, "countAttempt", "countAttempt(Lcom/uber/reporter/sdk/internal/model/GroupUuid;)I", 0);
         OutboxDtoResult result2 = hostState.getResult();
-        if (result2 instanceof OutboxDtoResult.Response) {
-            OutboxDtoResult.Response response = (OutboxDtoResult.Response) result2;
+        if (result2 instanceof OutboxDtoResult.Success) {
+            OutboxDtoResult.Success response = (OutboxDtoResult.Success) result2;
             int limit = hostState.getMaxAttempts();
             GroupUuid groupUuid = response.getDto().getGroup().getGroupUuid();
             UberDeliveryResult deliveryResult = response.getDeliveryResult();

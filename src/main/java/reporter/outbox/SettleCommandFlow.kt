@@ -1,6 +1,6 @@
 package reporter.outbox
 
-import com.uber.reporter.sdk.DispatchPipeline
+import com.uber.reporter.sdk.AttributionRepository
 import com.uber.reporter.sdk.SettleCommand
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SettleCommandFlow(
     private val upstream: Flow<SettleCommand>,
-    private val signalSource: DispatchPipeline,
+    private val signalSource: AttributionRepository,
 ) : Flow<SettleCommand> {
     override suspend fun collect(collector: FlowCollector<SettleCommand>) {
         upstream.collect(SettleCommandCollector(collector, signalSource))
@@ -19,13 +19,13 @@ class SettleCommandFlow(
 
     private class SettleCommandCollector(
         private val downstream: FlowCollector<SettleCommand>,
-        private val pipeline: DispatchPipeline,
+        private val pipeline: AttributionRepository,
     ) : FlowCollector<SettleCommand> {
         override suspend fun emit(value: SettleCommand) {
             // The pipeline field is never read in emit, so it has no effect on which commands
             // pass.
             when (value) {
-                is SettleCommand.Settle, is SettleCommand.Discard -> downstream.emit(value)
+                is SettleCommand.Complete, is SettleCommand.Drop -> downstream.emit(value)
                 else -> {}
             }
         }

@@ -178,11 +178,11 @@ public final class ResultSwitchTask implements Function0 {
             case 21:
                 return UpdatedFare.computeLazyValue((UpdatedFare) payload);
             case 22:
-                SettleCommand.RetryBackoffFired retry = (SettleCommand.RetryBackoffFired) payload;
+                SettleCommand.Retry retry = (SettleCommand.Retry) payload;
                 // The log text is built from the group uuid and the retry attempt number.
                 return GroupUuidFormatter.buildMessage("[", retry.getGroupUuid().getValue(), "][retry_backoff_fired][attempt:", "]", retry.getAttempt());
             case 23:
-                return MessageFormatter.concat3("[", ((DispatchDto) payload).getGroup().getUuid().getValue(), "][outbox_overflow_unlocked]");
+                return MessageFormatter.concat3("[", ((DispatchDto) payload).getGroup().getGroupUuid().getValue(), "][outbox_overflow_unlocked]");
             case 24:
                 UberMessage uberMessage = (UberMessage) payload;
                 // The message type's enum name is lowercased with Locale.US, so the tag does not
@@ -192,7 +192,7 @@ public final class ResultSwitchTask implements Function0 {
                 return MessageFormatter.concat3("[", DispatchAdapter.toLowerCaseLocale(locale, name, locale), "][recorded]");
             case 25:
                 PriorityDto2 priorityDto2 = (PriorityDto2) payload;
-                String groupUuid = priorityDto2.getGroup().getUuid().getValue();
+                String groupUuid = priorityDto2.getGroup().getGroupUuid().getValue();
                 // The polling interval is read as a long and placed after the ur_primary tag.
                 long interval = priorityDto2.getPollingStats().getInterval().getValue();
                 String state = PollingLogger.describeState();

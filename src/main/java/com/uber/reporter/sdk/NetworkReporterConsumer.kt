@@ -12,10 +12,10 @@ class NetworkReporterConsumer(
     @Throws(IOException::class)
     override suspend fun send(request: RemoteRequestDto): UberDeliveryResult {
         val body = RemoteRequestSerializer.serialize(request)
-        val httpRequest = UberHttpRequest(body = body)
+        val httpRequest = UberHttpRequest(body)
         // The single branch covers every response type the client returns, so a success range
         // check decides the result.
-        return when (val response = networkClient.execute(httpRequest)) {
+        return when (val response = networkClient.send(httpRequest)) {
             is HttpResponse -> {
                 if (HttpStatusRange.isSuccess(response.httpCode)) {
                     UberDeliveryResult.Success
@@ -23,6 +23,7 @@ class NetworkReporterConsumer(
                     UberDeliveryResult.Failure
                 }
             }
+            else -> UberDeliveryResult.Failure
         }
     }
 }

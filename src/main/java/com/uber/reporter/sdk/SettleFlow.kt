@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SettleFlow(
     private val flow: FlowShare<Unit>,
-    private val owner: DispatchPipeline,
+    private val owner: AttributionRepository,
     private val command: SettleCommand,
 ) : Flow<DiskDispatchSignal.Settled> {
     /**

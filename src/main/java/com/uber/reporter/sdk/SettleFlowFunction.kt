@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import reporter.outbox.BackoffSignals
 
 internal class SettleFlowFunction(
-    private val owner: DispatchPipeline,
+    private val owner: AttributionRepository,
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<DiskDispatchSignal.Settled>,
@@ -14,9 +14,9 @@ internal class SettleFlowFunction(
         // Only Settle commands emit anything; other commands complete the collector without a
         // signal. The backoff delay is computed from the attempt and logged before waiting starts.
         when (command) {
-            is SettleCommand.Settle -> {
-                val delayMs = owner.computeBackoff(command.attempt)
-                owner.logRetryWithDelay(command, delayMs)
+            is SettleCommand.Retry -> {
+                val delayMs = AttributionRepository.computeBackoff(owner, command.attempt)
+                AttributionRepository.logRetryWithDelay(owner, command, delayMs)
                 // Waits out the backoff, then reports the retry and emits Settled.
                 collector.emitAll(
                     SettleFlow(

@@ -1,0 +1,4 @@
+package com.uber.reporter.sdk.internal.model
+
+/** The payload of one stored message, as it is sent. */
+interface UberInternalData
