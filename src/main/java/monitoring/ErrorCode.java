@@ -4,5 +4,6 @@ package monitoring;
 public enum ErrorCode implements MonitoringKey {
     ACCESS_LOG_FAILURE,
     PARAMETERS_HASH_CALCULATION,
-    PARAMETERS_SDK
+    PARAMETERS_SDK,
+    PARAMETERS_TRACE_ERROR
 }

@@ -31,7 +31,7 @@ import app.ui.composables.ListLambdaDispatcher;
 import app.ui.composables.ModifierLambdaDispatcher;
 import app.ui.composables.ScreenLambdaDispatcher;
 import kotlin.collections.CollectionsKt;
-import errors.Unreachable;
+import errors.Failures;
 import filtering.FilterLambdas;
 import meta.LeafValue;
 import time.RecordingTimerState;
@@ -188,7 +188,7 @@ public final class MideNexBindingResolver implements AnalyticsBindingResolver {
                 // UNKNOWN leaves candidate null, so the result is an empty Maybe.
                 break;
             default:
-                Unreachable.noWhenBranchMatched();
+                Failures.noBranchMatched();
                 return null;
         }
         Maybe maybe;

@@ -32,7 +32,7 @@ import app.realtime.client.ClientResult;
 import bugreport.autotrigger.AutoTriggerReportData;
 import bugreporter.BugReporterMonitoring;
 import bugreporter.ReportLifecycle;
-import errors.Errors;
+import errors.Failures;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import modal.ModalEvents;
@@ -142,7 +142,7 @@ public final class DispatchFunction implements Function1 {
                 LoggedInInteractor.ReadinessState readinessState = (LoggedInInteractor.ReadinessState) obj;
                 Object result = null;
                 // Only Ready and Unavailable yield a Single; Pending is expected to be filtered
-                // out upstream and otherwise reaches Errors.fail, leaving result null.
+                // out upstream and otherwise reaches Failures.fail, leaving result null.
                 switch (readinessState) {
                     case Ready:
                         result = Single.just(Boolean.TRUE);
@@ -151,10 +151,10 @@ public final class DispatchFunction implements Function1 {
                         result = Single.error(new IllegalStateException("Restaurant Manager mobile shell webview is unavailable."));
                         break;
                     case Pending:
-                        Errors.fail("Pending readiness state was not filtered");
+                        Failures.fail("Pending readiness state was not filtered");
                         break;
                     default:
-                        Errors.unreachable();
+                        Failures.noBranchMatched();
                         break;
                 }
                 return result;

@@ -12,7 +12,7 @@ import com.uber.platform.analytics.libraries.foundations.presidio.ExtraErrorInfo
 import com.uber.platform.analytics.libraries.foundations.presidio.TimestampData;
 import com.uber.reporter.model.internal.DorrinoAppCrashPayload;
 
-import errors.Unreachable;
+import errors.Failures;
 
 /**
  * Maps crash payload between Dorrino (analytics library) and Mobile Reporter (model).
@@ -40,7 +40,7 @@ public final class CrashPayloadMapper {
       // Any constant added to the source enum lands here; after the unreachable signal the method
       // yields null.
       default:
-        Unreachable.noBranchMatched();
+        Failures.noBranchMatched();
         return null;
     }
     // CHECKSTYLE:ON
@@ -61,7 +61,7 @@ public final class CrashPayloadMapper {
       case UNDERGROUND:
         return AnalyticalAppStatus.UNDERGROUND;
       default:
-        Unreachable.noBranchMatched();
+        Failures.noBranchMatched();
         return null;
     }
     // CHECKSTYLE:ON

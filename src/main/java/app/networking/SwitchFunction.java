@@ -43,7 +43,7 @@ import com.uber.ui_compose_view.core.BaseStepperView;
 import java.util.function.Predicate;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 
-import errors.ExhaustiveChecks;
+import errors.Failures;
 
 import feedback.autoscan.TimeoutManagerImpl;
 
@@ -235,7 +235,7 @@ public final class SwitchFunction implements Function1 {
                             if (!(notificationItem instanceof NotificationItem.NotificationToggleItem)) {
                                 // Only headers and toggle items are expected; any other subtype
                                 // throws here.
-                                ExhaustiveChecks.throwNoBranchMatched();
+                                Failures.noBranchMatched();
                                 return null;
                             }
                             titleRes = ((NotificationItem.NotificationToggleItem) notificationItem).getTitleRes();

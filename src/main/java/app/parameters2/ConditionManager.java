@@ -283,7 +283,7 @@ public final class ConditionManager {
     // background provider emits; without it, pushes arriving first would be dropped.
     disposables.c(
         pushStream.a()
-            .withLatestFrom(backgroundStateProvider.a().startWith(Boolean.FALSE), new ErrorReporter(this))
+            .withLatestFrom(backgroundStateProvider.observeBackgroundState().startWith(Boolean.FALSE), new ErrorReporter(this))
             .flatMapCompletable(new ReportRepository(this, 5))
             .subscribe());
 
@@ -297,7 +297,7 @@ public final class ConditionManager {
     if (params.getTrigger() == ParametersFetchTrigger.AUTH) {
       ParametersLog.info("Invalidating cache on login state change");
       loggerStateUpdater.a();
-      parameterUpdater.a();
+      parameterUpdater.invalidateCache();
       conditionStore.onLoginStateChanged(params.getLoginState() == LoginState.LOGGED_IN);
     }
   }
@@ -415,14 +415,14 @@ public final class ConditionManager {
           .onNonCachedResult();
     }
 
-    return conditionManager.parameterUpdater.c(result.getParametersData())
+    return conditionManager.parameterUpdater.storeParameters(result.getParametersData())
         .m(new StorageActionDispatcher(conditionManager, result, parameters, 2))
         .n(new CallbackDispatcher(15, conditionManager, result))
         .v();
   }
 
   public static Completable handlePush(ConditionManager conditionManager, ParameterPushStream.a_2 update) {
-    return conditionManager.parameterUpdater.b(update.a())
+    return conditionManager.parameterUpdater.processPush(update.a())
         .m(new app.dispatch.ActionDispatcher(4, conditionManager, update))
         .n(new CallbackDispatcher(16, conditionManager, update))
         .v();

@@ -157,7 +157,7 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
                 Object payload = this.payload;
                 // Both the error consumer and the completion callback receive the same condition
                 // store and pushed payload, so each outcome can be recorded against that push.
-                return ((ParameterUpdater) target).push((ParameterPushPayload) obj)
+                return ((ParameterUpdater) target).processPush((ParameterPushPayload) obj)
                         .m(new ErrorConsumer(4, (ConditionStore) payload, (ParameterPushPayload) obj))
                         .n(new MultiplexCallback(25, (ConditionStore) payload, (ParameterPushPayload) obj));
         }

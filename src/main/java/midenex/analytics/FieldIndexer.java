@@ -6,7 +6,7 @@ import analyticsmodel.IndexedField;
 import com.google.common.collect.Maps;
 import com.google.common.collect.w_2;
 
-import errors.ErrorThrower;
+import errors.Failures;
 
 import java.util.Iterator;
 import java.util.stream.Collectors;
@@ -38,7 +38,7 @@ public final class FieldIndexer {
             // a hint to use a multimap.
             immutableMap = builder.build();
         } catch (IllegalArgumentException e) {
-            ErrorThrower.throwIllegalArgumentMessage(String.valueOf(e.getMessage())
+            Failures.throwIllegalArgumentMessage(String.valueOf(e.getMessage())
                     .concat(". To index multiple values under a key, use Multimaps.index."));
             // Reached only if the thrower returns normally.
             return null;

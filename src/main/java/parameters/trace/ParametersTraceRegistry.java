@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import parameterslogging.ErrorCode;
+import monitoring.ErrorCode;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

@@ -1,6 +1,6 @@
 package phonenumber.metadata;
 
-import errors.ArgumentErrors;
+import errors.Failures;
 
 import io.michaelrocks.libphonenumber.android.metadata.source.PhoneMetadataFileNameProvider;
 
@@ -20,7 +20,7 @@ public final class PhoneMetadataFileNameProvider2 implements PhoneMetadataFileNa
         String key = obj.toString();
         // Empty keys are rejected before the character scan.
         if (key == null || key.length() == 0) {
-            ArgumentErrors.throwIllegalArgumentMessage(Helpers.concatStrings("Invalid key: ", key));
+            Failures.throwIllegalArgumentMessage(Helpers.concatStrings("Invalid key: ", key));
             return null;
         }
         int length = key.length();
@@ -30,7 +30,7 @@ public final class PhoneMetadataFileNameProvider2 implements PhoneMetadataFileNa
         for (int i = 0; i < length; i += Character.charCount(codePoint)) {
             codePoint = key.codePointAt(i);
             if (!Character.isLetterOrDigit(codePoint)) {
-                ArgumentErrors.throwIllegalArgumentMessage(Helpers.concatStrings("Invalid key: ", key));
+                Failures.throwIllegalArgumentMessage(Helpers.concatStrings("Invalid key: ", key));
                 return null;
             }
         }

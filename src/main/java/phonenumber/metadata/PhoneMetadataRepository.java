@@ -2,7 +2,7 @@ package phonenumber.metadata;
 
 import common.SharedFunctions;
 
-import errors.ArgumentErrors;
+import errors.Failures;
 
 import io.michaelrocks.libphonenumber.android.MetadataLoader;
 import io.michaelrocks.libphonenumber.android.metadata.source.MetadataBootstrappingGuard;
@@ -45,7 +45,7 @@ public final class PhoneMetadataRepository implements MetadataSource {
         if (!str.equals("001")) {
             return ((io.michaelrocks.libphonenumber.android.metadata.source.b_2) ((io.michaelrocks.libphonenumber.android.metadata.source.a_2) this.metadataGuard).a(((PhoneMetadataFileNameProvider2) this.fileNameProvider).getFileName(str))).c(str);
         }
-        ArgumentErrors.throwIllegalArgumentMessage(str.concat(" region code is a non-geo entity"));
+        Failures.throwIllegalArgumentMessage(str.concat(" region code is a non-geo entity"));
         return null;
     }
 }

@@ -9,7 +9,7 @@ import com.uber.restaurantmanager.storesstream.AllStoresStream;
 import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 import com.uber.restaurantmanager.storesstream.StoreSelection;
 
-import errors.Branches;
+import errors.Failures;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,7 +71,7 @@ public final class StoreAnalyticsProvider implements StoreAnalyticsDataProvider 
         } else {
             // Any other selection subtype reaches the unmatched handler; null is returned only if
             // that handler returns.
-            Branches.unmatched();
+            Failures.noBranchMatched();
             return null;
         }
         return new SelectedStoresData(selectedStoreIds, selectedStoreIds.size());

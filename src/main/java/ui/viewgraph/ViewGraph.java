@@ -8,7 +8,7 @@ import app.pool.BoundedPool;
 
 import checks.Checks;
 
-import errors.Errors;
+import errors.Failures;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -40,7 +40,7 @@ public final class ViewGraph<T> {
     // Meeting a node that is still on the current path means there is a back edge, which is a
     // cycle.
     if (visiting.contains(node)) {
-      Errors.fail("This graph contains cyclic dependencies");
+      Failures.fail("This graph contains cyclic dependencies");
       return;
     }
 

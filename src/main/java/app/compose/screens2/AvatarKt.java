@@ -14,7 +14,7 @@ import shapes.Shapes;
 
 import clipping.ClipModifier;
 
-import errors.Unreachable;
+import errors.Failures;
 
 import colorres.ColorResolver;
 
@@ -178,7 +178,7 @@ public final class AvatarKt {
                     sizeDp = 24.0F;
                     break;
                 default:
-                    Unreachable.fail();
+                    Failures.noBranchMatched();
                     return;
             }
             // The size is applied before the circle clip, so the clickable area and surface are

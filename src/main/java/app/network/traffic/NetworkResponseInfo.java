@@ -14,18 +14,18 @@ public final class NetworkResponseInfo {
     }
 
     public final long getDurationMillis() {
-        return this.metrics.getTrafficCommanderAllPassDelaySeconds2();
+        return this.metrics.getTrafficCommanderAllPassDelaySeconds();
     }
 
-    public final String getUrl() {
-        return this.metrics.getCoreFlowEndpointList2();
+    public final String getStatusSettings() {
+        return this.metrics.getCoreFlowEndpointList();
     }
 
-    public final boolean isCacheHit() {
-        return this.metrics.isEnabledCoreFlowInterceptor2();
+    public final boolean isRequestTrackingEnabled() {
+        return this.metrics.isEnabledCoreFlowInterceptor();
     }
 
-    public final boolean isError() {
-        return this.metrics.getUseClassificationInTrafficCommand2();
+    public final boolean getTrafficSettings() {
+        return this.metrics.getUseClassificationInTrafficCommand();
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.tokenizer;
 
-import errors.StateErrors;
+import errors.Failures;
 
 import strings.StringConcat;
 
@@ -60,8 +60,8 @@ public final class PaymentTokenizerConfig extends PaymentTokenizerConfigBase {
       if (setFlags == 1) {
         return new PaymentTokenizerConfig(namespaceWithoutPostalCodeEnforced);
       }
-      StateErrors.raise("Missing required properties: namespaceWithoutPostalCodeEnforced");
-      // Reached only if StateErrors.raise returns rather than throws; callers would then get null.
+      Failures.fail("Missing required properties: namespaceWithoutPostalCodeEnforced");
+      // Reached only if Failures.fail returns rather than throws; callers would then get null.
       return null;
     }
 

@@ -49,7 +49,7 @@ import countrypicker.CountrySearcher;
 
 import app.priratro.databinding.ObservableCombiners;
 
-import errors.WhenBranches;
+import errors.Failures;
 
 import java.util.List;
 
@@ -226,7 +226,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     default:
                         // Any enum constant not listed here reaches this call instead of silently
                         // returning null.
-                        WhenBranches.unmatched();
+                        Failures.noBranchMatched();
                         break;
                 }
                 return nullable;
@@ -261,7 +261,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         nullable = !list.equals(other);
                         break;
                     default:
-                        WhenBranches.unmatched();
+                        Failures.noBranchMatched();
                         break;
                 }
                 return nullable;
@@ -289,7 +289,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         nullable = ObservableCombiners.contains(list, other);
                         break;
                     default:
-                        WhenBranches.unmatched();
+                        Failures.noBranchMatched();
                         break;
                 }
                 return nullable;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import errors.Branches;
+import errors.Failures;
 
 import kotlin.jvm.functions.Function3;
 
@@ -56,21 +56,21 @@ public final class CombineLatestFunction implements Function3 {
                             Result2.Companion companion = Result2.Companion;
                             return FailureResolver.resolveWithCategory((Result2.Failure) r3, companion);
                         }
-                        Branches.unmatched();
+                        Failures.noBranchMatched();
                         return null;
                     }
                     if (r2 instanceof Result2.Failure) {
                         Result2.Companion companion2 = Result2.Companion;
                         return FailureResolver.resolveWithCategory((Result2.Failure) r2, companion2);
                     }
-                    Branches.unmatched();
+                    Failures.noBranchMatched();
                     return null;
                 }
                 if (r1 instanceof Result2.Failure) {
                     Result2.Companion companion3 = Result2.Companion;
                     return FailureResolver.resolveWithCategory((Result2.Failure) r1, companion3);
                 }
-                Branches.unmatched();
+                Failures.noBranchMatched();
                 return null;
             default:
                 final BoxScope boxScope = (BoxScope) p0;

@@ -29,7 +29,7 @@ import lanrorix.LowEndDeviceConfigParser;
 import soltadex.DeviceTags;
 import soltadex.LanroRixChecker;
 
-import errors.WhenErrors;
+import errors.Failures;
 
 import fileupload.FilterAdapter;
 
@@ -117,7 +117,7 @@ public final class DeviceInfoSource {
         classifiedTierEnum = ClassifiedTier.HIGH_END;
         break;
       default:
-        WhenErrors.noWhenBranchMatched();
+        Failures.noBranchMatched();
         return null;
     }
     Double deviceScore = param.getScore().getValue();

@@ -67,7 +67,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
-import errors.Unreachable;
+import errors.Failures;
 
 import maps.SingletonMaps;
 
@@ -385,7 +385,7 @@ public final class RequestMapper {
                     break;
                 }
                 default:
-                    Unreachable.noWhenBranchMatched();
+                    Failures.noBranchMatched();
                     return null;
             }
 

@@ -2,7 +2,7 @@ package com.uber.mapssdk.places;
 
 import com.zalrilix.android.location.UberLatLng;
 
-import errors.ErrorThrower;
+import errors.Failures;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class MapLocation {
         } else {
             // Only the two storage variants below are expected; any other implementation of the
             // interface ends here.
-            ErrorThrower.throwBadDescriptor();
+            Failures.noBranchMatched();
             return null;
         }
     }

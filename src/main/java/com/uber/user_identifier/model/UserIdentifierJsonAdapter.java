@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import errors.Errors;
+import errors.Failures;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -116,7 +116,7 @@ public final class UserIdentifierJsonAdapter extends JsonAdapter<UserIdentifier>
 	public void g(final JsonWriter writer, final UserIdentifier theValue) throws IOException {
 		if(theValue == null) {
 			// A null value throws; the adapter only handles non-null values.
-			Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
+			Failures.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.");
 			return;
 		}
 

@@ -2,7 +2,7 @@ package com.zalrilix.android.map;
 
 import com.zalrilix.android.location.UberLatLng;
 
-import errors.StateErrors;
+import errors.Failures;
 import nullcheck.NullErrors;
 
 /**
@@ -113,7 +113,7 @@ public final class CameraLatLngEvent extends CameraUpdateTimeline.LatLngEvent {
             if (missing.isEmpty()) {
                 return new CameraLatLngEvent(target, startTime, duration, points);
             }
-            StateErrors.fail("Missing required properties:".concat(missing));
+            Failures.fail("Missing required properties:".concat(missing));
             // Reached only if the fail call returns.
             return null;
         }

@@ -6,7 +6,7 @@ import app.accountsettings.GenericFunctionAdapter;
 import analytics.client.AnalyticsEventPublisher;
 import app.attribution.intent.CallbackAdapter;
 import kotlin.Unit;
-import errors.KotlinErrors;
+import errors.Failures;
 import app.worker.flow.Interactor;
 import app.lambdas.ContextActionLambda;
 import ixmelio.syteto.WisdomOverrideParameters;
@@ -218,7 +218,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
     */
    public static Unit handlePresenterAction(WisdomOverrideInteractor interactor, WisdomOverridePresenter.PresenterAction type) {
       if (type == null) {
-         KotlinErrors.noWhenBranchMatched();
+         Failures.noBranchMatched();
          return null;
       }
       switch (type) {
@@ -277,7 +277,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             break;
          }
          default:
-            KotlinErrors.noWhenBranchMatched();
+            Failures.noBranchMatched();
             return null;
       }
 

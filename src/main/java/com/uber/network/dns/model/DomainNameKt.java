@@ -2,7 +2,7 @@ package com.uber.network.dns.model;
 
 import java.util.Collection;
 
-import vl1.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.ArraysKt;
 
@@ -21,7 +21,7 @@ public final class DomainNameKt {
     // Caches the full name and every shorter suffix of it at the offset where that suffix starts.
     final static void addDomainPartsToCache(DomainNameCache cache, long key, String value) {
         cache.put(key, value);
-        String[] parts = (String[]) ((Collection) q_2.i0(value, new String[]{"."}, 0, 6)).toArray(new String[0]);
+        String[] parts = (String[]) ((Collection) StringsKt.split(value, new String[]{"."}, false, 0)).toArray(new String[0]);
 
         int partCount = parts.length;
 

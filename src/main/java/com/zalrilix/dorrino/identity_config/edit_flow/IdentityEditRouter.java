@@ -3,7 +3,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow;
 import android.view.ViewGroup;
 
 import app.accountmanagement.SlideTransitionAnimator;
-import errors.BranchErrors;
+import errors.Failures;
 import identityedit.IdentityEditStep;
 import identityedit.TrackingSource;
 import identitymobile.MobileEditMode;
@@ -118,7 +118,7 @@ public class IdentityEditRouter extends ViewRouter<TrackingSource, IdentityEditI
             default:
                 // An unhandled step is reported and nothing is pushed, so the current step stays
                 // shown.
-                BranchErrors.noMatchingBranch();
+                Failures.noBranchMatched();
                 return;
         }
         // Steps are built lazily: the builder runs only when the navigator attaches the step,

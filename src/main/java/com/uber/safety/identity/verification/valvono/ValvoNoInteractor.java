@@ -45,7 +45,7 @@ import app.bridge2.ActionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.WhenBranches;
+import errors.Failures;
 
 import app.shared.ConfigurableOperator;
 
@@ -283,7 +283,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             abortScan(((ValvoNoFlowAction.AbortValvoNo) action).getReason());
         } else {
             // Any action type not handled above fails loudly here rather than being ignored.
-            WhenBranches.throwNoWhenBranchMatchedException();
+            Failures.noBranchMatched();
         }
     }
 
@@ -313,14 +313,14 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
                     captureMode = DalmeNiaCaptureMode.MANUAL;
                     break;
                 default:
-                    WhenBranches.throwNoWhenBranchMatchedException();
+                    Failures.noBranchMatched();
                     return;
             }
             pair = new Pair<>(ConfigEntryHolder.Source.CAMERA, captureMode);
         } else if (source instanceof ValueAction.Source.GallerySource) {
             pair = new Pair<>(ConfigEntryHolder.Source.GALLERY, DalmeNiaCaptureMode.MANUAL);
         } else {
-            WhenBranches.throwNoWhenBranchMatchedException();
+            Failures.noBranchMatched();
             return;
         }
         ConfigEntryHolder.Source captureSource = (ConfigEntryHolder.Source) pair.component1();
@@ -471,7 +471,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             // NativeCamera is matched by equality with its single instance. Any other step type
             // throws.
             if (!Intrinsics.areEqual(stepType, StepType.NativeCamera.INSTANCE)) {
-                WhenBranches.throwNoWhenBranchMatchedException();
+                Failures.noBranchMatched();
                 return null;
             }
             stepTypeName = "NativeCamera";

@@ -5,7 +5,7 @@ import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.risk.common.analytics.AnalyticsEventType;
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.CalleVioHandlerPayload;
 import kotlin.jvm.internal.Intrinsics;
-import errors.StateErrors;
+import errors.Failures;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -80,13 +80,13 @@ public class CalleVioHandlingDialogClosedEvent implements AnalyticsEventV2 {
         }
 
         public final void setPayload(CalleVioHandlerPayload payload) {
-            // setPayload works only before payloadBuilder is set. Afterwards StateErrors.fail is
+            // setPayload works only before payloadBuilder is set. Afterwards Failures.fail is
             // called so the two sources are never combined.
             if (this.payloadBuilder == null) {
                 this.payload = payload;
                 return;
             }
-            StateErrors.fail("Cannot set payload after calling payloadBuilder()");
+            Failures.fail("Cannot set payload after calling payloadBuilder()");
         }
 
         public final CalleVioHandlingDialogClosedEvent build() {

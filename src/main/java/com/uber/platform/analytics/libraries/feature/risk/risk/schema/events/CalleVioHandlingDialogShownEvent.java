@@ -5,7 +5,7 @@ import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.risk.common.analytics.AnalyticsEventType;
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.CalleVioHandlerPayload;
 import kotlin.jvm.internal.Intrinsics;
-import errors.StateErrors;
+import errors.Failures;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -80,13 +80,13 @@ public class CalleVioHandlingDialogShownEvent implements AnalyticsEventV2 {
         }
 
         public final void setPayload(CalleVioHandlerPayload payload) {
-            // setPayload is rejected through StateErrors.fail once payloadBuilder is non-null,
+            // setPayload is rejected through Failures.fail once payloadBuilder is non-null,
             // keeping a single payload source.
             if (this.payloadBuilder == null) {
                 this.payload = payload;
                 return;
             }
-            StateErrors.fail("Cannot set payload after calling payloadBuilder()");
+            Failures.fail("Cannot set payload after calling payloadBuilder()");
         }
 
         public final CalleVioHandlingDialogShownEvent build() {

@@ -5,7 +5,7 @@ import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.feature.risk.common.analytics.AnalyticsEventType;
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.CalleVioHandlerPayload;
 import kotlin.jvm.internal.Intrinsics;
-import errors.StateErrors;
+import errors.Failures;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -82,12 +82,12 @@ public class RiskCVVVerifySuccessEvent implements AnalyticsEventV2 {
 
         public final void setPayload(CalleVioHandlerPayload payload) {
             // setPayload is accepted only while payloadBuilder is null. After that,
-            // StateErrors.fail is called so the two payload sources are not mixed.
+            // Failures.fail is called so the two payload sources are not mixed.
             if (this.payloadBuilder == null) {
                 this.payload = payload;
                 return;
             }
-            StateErrors.fail("Cannot set payload after calling payloadBuilder()");
+            Failures.fail("Cannot set payload after calling payloadBuilder()");
         }
 
         public final RiskCVVVerifySuccessEvent build() {
