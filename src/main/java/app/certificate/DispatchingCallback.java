@@ -297,7 +297,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
         final Context context = (Context) first;
         final View barcodeScanRootView = (BarcodeScanRootView) second;
         // When accessibility is off, the insets pass through untouched and no padding is applied.
-        if (!AccessibilityUtils.isAccessibilityEnabled(context)) {
+        if (!AccessibilityUtils.isEnabled(context)) {
             return insets;
         }
         // Pads the scan view with the system bar insets and then returns k0_2.c_4 instead of the

@@ -24,7 +24,7 @@ public abstract class ScreenHost {
         stateRelay.accept(ScreenVisibility.APPEARED);
         // Status bar color and icons are themed only when accessibility is off, and always after
         // APPEARED is published.
-        if (!AccessibilityUtils.isAccessibilityEnabled(getContainer().getContext())) {
+        if (!AccessibilityUtils.isEnabled(getContainer().getContext())) {
             StatusBarUtils.applyThemeStatusBarColor(getContainer());
             StatusBarUtils.applyThemeStatusBarIcons(getContainer());
         }

@@ -27,7 +27,7 @@ import kotlin.LazyKt;
 
 import androidx.core.view.ViewCompat;
 
-import app.accessibility.AccessibilityUtils;
+import accessibility.AccessibilityUtils;
 
 import studio.MenuHeader;
 
@@ -91,7 +91,7 @@ public class IxmeLioView extends CoordinatorLayout {
         if (AccessibilityUtils.isEnabled(context)) {
             LegacyReflectiveInvoker headerListener = new LegacyReflectiveInvoker(9, this, viewInflate);
             ViewCompat.setOnApplyWindowInsetsListener(this, headerListener);
-            AccessibilityUtils.refresh(this);
+            AccessibilityUtils.apply(this);
         }
     }
 }

@@ -110,10 +110,10 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
 
         // Only when edge-to-edge is enabled does the app bar stop fitting system windows and take
         // over inset handling.
-        if (edgeToEdgeEnabled && AccessibilityUtils.isSupported(getContext())) {
+        if (edgeToEdgeEnabled && AccessibilityUtils.isEnabled(getContext())) {
             appBar.setFitsSystemWindows(false);
             // The app bar handles window insets itself.
-            if (AccessibilityUtils.isSupported(appBar.getContext())) {
+            if (AccessibilityUtils.isEnabled(appBar.getContext())) {
                 y6.w_2.d_2.c(appBar, new DispatchingCallback(2));
             }
             AccessibilityUtils.apply(appBar);

@@ -35,7 +35,7 @@ public class PostLoginSequencingView extends UFrameLayout {
         // The insets listener is installed only when accessibility is enabled; otherwise no custom
         // inset handling is applied.
         if (AccessibilityUtils.isEnabled(context)) {
-            AccessibilityUtils.prepare(this);
+            AccessibilityUtils.apply(this);
             MultiplexListener listener = new MultiplexListener(this, 26);
             ViewCompat.setOnApplyWindowInsetsListener(this, listener);
         }

@@ -51,7 +51,7 @@ public class UnifiedLoginWelcomeView
     // refreshed, before any content changes.
     if (isUslEnabled) {
       ViewFlags.update(this, WelcomeViewPredicate(0))
-      AccessibilityUtils.refresh(this)
+      AccessibilityUtils.apply(this)
     }
     val type = w.iconType
     val res = w.drawableRes

@@ -111,7 +111,7 @@ public class SearchView extends LinearLayout implements SearchController.Present
             // Consuming the insets keeps child views from applying them a second time.
             return WindowInsetsCompat.CONSUMED;
           });
-      AccessibilityUtils.enable(this);
+      AccessibilityUtils.apply(this);
     }
   }
 

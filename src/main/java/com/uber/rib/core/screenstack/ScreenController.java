@@ -507,7 +507,7 @@ public final class ScreenController implements ScreenQueueManager {
    * Status bar theming is skipped when accessibility is enabled.
    */
   public static void prepareView(final View view) {
-    if (!AccessibilityUtils.isAccessibilityEnabled(view.getContext())) {
+    if (!AccessibilityUtils.isEnabled(view.getContext())) {
       StatusBarUtils.applyThemeStatusBarColor(view);
       StatusBarUtils.applyThemeStatusBarIcons(view);
     }
@@ -524,7 +524,7 @@ public final class ScreenController implements ScreenQueueManager {
       // A static counter that is not synchronized, used only to tell instances apart in debug
       // logs. It assumes construction happens on the main thread.
       instanceId = instanceCounter++;
-      if (!AccessibilityUtils.isAccessibilityEnabled(context)) {
+      if (!AccessibilityUtils.isEnabled(context)) {
         new CydaNoListener(this);
       }
     }
@@ -600,7 +600,7 @@ public final class ScreenController implements ScreenQueueManager {
       sceneRoot = new SceneRootLayout(screenHost.getContainer().getContext());
       sceneRoot.setTag(sceneRootTag);
       useSystemInsets =
-          AccessibilityUtils.isAccessibilityEnabled(sceneRoot.getContext());
+          AccessibilityUtils.isEnabled(sceneRoot.getContext());
       // Reparenting needs a live parent. Otherwise a pre-draw listener (TransactionData) defers it
       // until attach.
       boolean isContentAttached = (container.getParent() != null)

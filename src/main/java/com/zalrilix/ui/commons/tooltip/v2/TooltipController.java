@@ -520,7 +520,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
                         invoke2[1] = statusBarHeight2;
                     }
                 }
-                if (this.legacyScrim && AccessibilityUtils.isAccessibilityEnabled(scrimView2.getContext())) {
+                if (this.legacyScrim && AccessibilityUtils.isEnabled(scrimView2.getContext())) {
                     ScrimView scrimView3 = this.scrimView;
                     ViewFlags.Compat.apply(scrimView3, new DispatchingCallback(2));
                 }
@@ -1121,7 +1121,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
 
         public final TooltipController build() {
             // Legacy scrim mode is used only when accessibility is enabled on API 30 or higher.
-            return new TooltipController(this, AccessibilityUtils.isAccessibilityEnabled(this.context) && Build.VERSION.SDK_INT >= 30);
+            return new TooltipController(this, AccessibilityUtils.isEnabled(this.context) && Build.VERSION.SDK_INT >= 30);
         }
 
         public final void setTitle(String str) {
