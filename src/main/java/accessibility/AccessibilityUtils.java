@@ -11,13 +11,18 @@ import android.view.Window;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
  * Edge-to-edge window support: an activity's window is laid out behind the system bars, and the
  * views of such a window pad themselves by the window insets.
  */
 public final class AccessibilityUtils {
-    /** Marks a decor view whose window was laid out edge to edge by {@link ActivityHost}. */
-    private static final int EDGE_TO_EDGE_TAG = View.generateViewId();
+    /** The windows that {@link ActivityHost} laid out edge to edge. */
+    private static final Set<Window> EDGE_TO_EDGE_WINDOWS =
+            Collections.newSetFromMap(new WeakHashMap<Window, Boolean>());
 
     private AccessibilityUtils() {}
 
@@ -33,8 +38,7 @@ public final class AccessibilityUtils {
             return true;
         }
         Activity activity = findActivity(context);
-        return activity != null
-                && Boolean.TRUE.equals(activity.getWindow().getDecorView().getTag(EDGE_TO_EDGE_TAG));
+        return activity != null && EDGE_TO_EDGE_WINDOWS.contains(activity.getWindow());
     }
 
     /**
@@ -84,7 +88,7 @@ public final class AccessibilityUtils {
         public void applyForSdk35() {
             Window window = activity.getWindow();
             WindowCompat.setDecorFitsSystemWindows(window, false);
-            window.getDecorView().setTag(EDGE_TO_EDGE_TAG, Boolean.TRUE);
+            EDGE_TO_EDGE_WINDOWS.add(window);
         }
 
         /** Below SDK 35 the window stops fitting the system bars, which turn see-through. */
@@ -94,7 +98,7 @@ public final class AccessibilityUtils {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             window.setStatusBarColor(Color.TRANSPARENT);
             window.setNavigationBarColor(Color.TRANSPARENT);
-            window.getDecorView().setTag(EDGE_TO_EDGE_TAG, Boolean.TRUE);
+            EDGE_TO_EDGE_WINDOWS.add(window);
         }
     }
 }
