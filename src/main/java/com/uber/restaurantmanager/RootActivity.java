@@ -31,7 +31,7 @@ import app.plugin.deeplink.DeepLinkPluginPoint;
 import app.plugin.deeplink.DeepLinkWorkflow;
 import events.ActivityEvent;
 import intentstream.IntentStreamPluginPoint;
-import localization.LocaleContextWrapper;
+import locale.LocaleContextWrapper;
 import scope.support.ScopeFactory;
 import app.parameters.RestaurantManagerParameters;
 import app.workflow.SwitchingCallback;
@@ -61,7 +61,7 @@ public class RootActivity extends DorrinoActivity {
     public final void attachBaseContext(Context context) {
         // Wraps the base context so locale overrides apply to every resource lookup made by this
         // activity.
-        Context wrapped = new LocaleContextWrapper(context);
+        Context wrapped = new LocaleContextWrapper(context).wrapContext(context);
         super.attachBaseContext(wrapped);
     }
 
@@ -147,7 +147,7 @@ public class RootActivity extends DorrinoActivity {
         }
 
         if (intent != null) {
-            AbstractDeepLinkWorkflow workflow = (DeepLinkWorkflow) stepResolver.getDeepLinkWorkflow(intent);
+            AbstractDeepLinkWorkflow workflow = (DeepLinkWorkflow) stepResolver.getPlugin(intent);
             // Deep links arriving before createRouter has run are dropped, because there is no
             // router scope to attach the workflow to.
             if (workflow != null && currentRouterScope != null) {
@@ -155,9 +155,9 @@ public class RootActivity extends DorrinoActivity {
                         .createWorkflowFromItem(currentRouterScope)
                         .toObservable();
 
-                SwitchingCallback callback = new SwitchingCallback(10);
+                AuthResultMapper callback = new AuthResultMapper(10);
                 Observable<Object> processingPipeline = workflowCreator
-                        .map(new AuthResultMapper(callback, 0));
+                        .map(new SwitchingCallback(callback, 0));
 
                 // Expects exactly one result; disposal is tied to the activity lifecycle through
                 // AutoDispose.
@@ -186,7 +186,7 @@ public class RootActivity extends DorrinoActivity {
             // A null referrer is sent as the literal string "null".
             intent.putExtra("intent.stream.extra.CALLER", String.valueOf(this.getReferrer()));
             intent.putExtra("intent.stream.extra.IS_INTERNAL_CALLER", isInternalCaller);
-            plugin.getPrimaryStream().accept(intent);
+            plugin.getPrimaryStream().push(intent);
         }
     }
 
