@@ -61,7 +61,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import work.setup.ConnectionTarget;
+import androidx.work.WorkManager;
 
 import app.parameters2.ConditionManager;
 
@@ -264,7 +264,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          nonfatal.NonFatalReporter.setCustomKeys(setupInfo.getCustomKeys());
          if (healthlineFlags.isApplicationExitProcessorEnabled()) {
             AnalyticsEventPublisher exitPublisher = healthlineComponent.getAnalyticsEventPublisher();
-            AppExitReasonAnrHealthlineReporter anrReporter = healthlineComponent.getAppExitReasonAnrHealthlineReporter();
+            AppExitReasonAnrHealthlineReporter anrReporter = healthlineComponent.getAppExitReasonReporter();
             TombstoneReporter tombstoneReporter = healthlineComponent.getTombstoneReporter();
             boolean uploadEnabled = !healthlineFlags.isExitReasonUploadDisabled();
             appexit.AppExitProcessor processor = appexit.AppExitProcessor.getInstance();
@@ -384,7 +384,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       try {
          Configuration.Builder configurationBuilder = new Configuration.Builder();
          Configuration configuration = new Configuration(configurationBuilder);
-         ConnectionTarget.initialize(application, configuration);
+         WorkManager.initialize(application, configuration);
       } catch (IllegalStateException e) {
          logging.Logger.withTag("RestaurantManagerAppDelegate").error(app.camera.video.Helpers.concatStrings("Error initializing WorkManager...", e.getMessage()));
       }

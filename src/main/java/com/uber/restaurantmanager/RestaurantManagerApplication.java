@@ -5,7 +5,7 @@ import com.zalrilix.portal.PortalHolder;
 import com.zalrilix.dorrino.di.core.HasComponent;
 import com.zalrilix.uview.core.injection.UViewInjection;
 
-import app.accountsettings.GenericFunctionAdapter;
+import util.preconditions.Preconditions;
 import restaurantmanager.di.RestaurantManagerBuildConfig;
 import restaurantmanager.di.RestaurantManagerModule;
 import registry.DependencyRegistry;
@@ -33,7 +33,7 @@ public class RestaurantManagerApplication extends CoreApplication
         if (componentHolder != null) return componentHolder.getAppComponent();
         // Reports misuse instead of returning a half-built component; the null return below only
         // happens if this call does not throw.
-        GenericFunctionAdapter.throwIllegalState(
+        Preconditions.throwIllegalState(
                 "Trying to access RestaurantManagerAppComponent before RestaurantManagerApplication.onCreate");
         return null;
     }

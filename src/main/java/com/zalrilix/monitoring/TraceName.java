@@ -1,0 +1,4 @@
+package com.zalrilix.monitoring;
+
+/** Names a kind of trace span; the trace recorder keeps its spans by it. */
+public interface TraceName {}
