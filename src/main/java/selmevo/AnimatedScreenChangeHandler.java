@@ -33,14 +33,14 @@ public abstract class AnimatedScreenChangeHandler implements ScreenChangeHandler
     }
 
     @Override
-    public final void a() {
+    public final void cancel() {
         // Ends rather than cancels, so the end listener still removes old views and notifies the
         // callback.
         this.animatorRunner.cancel();
     }
 
     @Override
-    public final void b(final ViewGroup root, final View newView, final boolean forward, final SceneChangeListener callback) {
+    public final void performChange(final ViewGroup root, final View newView, final boolean forward, final SceneChangeListener callback) {
         // The overlay view is added before animating and is not removed here.
         root.getOverlay().add(new ParentAttachView(root, root.getContext()));
         View oldView = root.getChildAt(0);
@@ -52,9 +52,9 @@ public abstract class AnimatedScreenChangeHandler implements ScreenChangeHandler
                 // Cleanup order: drop other children, notify, forget the animator, then report
                 // completion.
                 ScreenStackViews.removeChildrenExcept(newView, root);
-                callback.c();
+                callback.onRemoved();
                 AnimatedScreenChangeHandler.getAnimatorRunner(AnimatedScreenChangeHandler.this).clear();
-                callback.a();
+                callback.onCancelled();
                 // Removed so a reused animator does not repeat this cleanup.
                 animation.removeListener(this);
             }
@@ -78,7 +78,7 @@ public abstract class AnimatedScreenChangeHandler implements ScreenChangeHandler
                 AnimatedScreenChangeHandler.this.onSceneShown(0, root, false);
             }
         });
-        callback.b(oldView, newView);
+        callback.onSwapped(oldView, newView);
         // Starting ends any animation still running, so its end cleanup runs before this one
         // begins.
         this.animatorRunner.start(animator);

@@ -41,12 +41,12 @@ public final class SelmeVoHandler implements ScreenChangeHandler {
     }
 
     public static void show$lambda$2(SceneChangeListener sceneChangeListener, SelmeVoHandler selmeVoHandler) {
-        sceneChangeListener.a();
+        sceneChangeListener.onCancelled();
         selmeVoHandler.disposable = null;
     }
 
     public static void show$lambda$5(SceneChangeListener sceneChangeListener, SelmeVoHandler selmeVoHandler) {
-        sceneChangeListener.a();
+        sceneChangeListener.onCancelled();
         selmeVoHandler.disposable = null;
     }
 
@@ -56,7 +56,7 @@ public final class SelmeVoHandler implements ScreenChangeHandler {
     }
 
     @Override
-    public final void a() {
+    public final void cancel() {
         Disposable disposable2 = this.disposable;
         // Disposing runs the doOnDispose action, which also reports completion to the callback.
         if (disposable2 != null && !disposable2.isDisposed()) {
@@ -66,9 +66,9 @@ public final class SelmeVoHandler implements ScreenChangeHandler {
     }
 
     @Override
-    public final void b(ViewGroup root, View newView, boolean forward, SceneChangeListener callback) {
+    public final void performChange(ViewGroup root, View newView, boolean forward, SceneChangeListener callback) {
         View oldView = root.getChildAt(0);
-        callback.b(oldView, newView);
+        callback.onSwapped(oldView, newView);
         // Extra children are removed before the old view is detached, leaving root empty for the
         // new view.
         if (root.getChildCount() > 1) {
@@ -78,7 +78,7 @@ public final class SelmeVoHandler implements ScreenChangeHandler {
             ScreenStackViews.detachFromParent(oldView);
         }
         // Signalled after the old view is gone and before the new view is added.
-        callback.c();
+        callback.onRemoved();
         ScreenStackViews.addViewAt(root, newView, 0, null);
         // Waits for the first pre-draw of the new view before finishing the change.
         Completable async = new PreDrawObservable(newView, new ObjectFactory(22)).take(1L).ignoreElements().doOnDispose(new ErrorConsumer(3, callback, this));

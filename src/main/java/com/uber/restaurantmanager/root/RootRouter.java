@@ -18,9 +18,9 @@ import com.uber.rib.core.screenstack.ScreenController;
 
 import app.screenstack.ScreenTransaction;
 
-import routertransition.RouterTransitions;
+import router.transition.ViewRouterAttachTransition;
 
-import screentransition.ScreenTransition;
+import app.screen2.TransitionFactory;
 
 public class RootRouter extends ViewRouter<RootView, RootInteractor>
     implements com.uber.restaurantmanager.webview.RMAuthWebviewListener {
@@ -57,10 +57,10 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   void routeToLoggedOut() {
     final ViewRouter router = rootScope.loggedOutScope(getView()).router();
     transitionTo(RootState.LOGGED_OUT,
-        RouterTransitions.attach(
+        new ViewRouterAttachTransition(
             () -> router,
             view -> replaceContent(view)),
-        RouterTransitions.detach());
+        null);
   }
 
   void routeToAuthFlow() {
@@ -68,16 +68,16 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
     // logged-out screen.
     final ViewRouter router = rootScope.authFlowScope(getView()).getRouter();
     transitionTo(RootState.LOGGED_OUT,
-        RouterTransitions.attach(
+        new ViewRouterAttachTransition(
             () -> router,
             view -> replaceContent(view)),
-        RouterTransitions.detach());
+        null);
   }
 
   void routeToLoggedIn() {
     final ViewRouter router = rootScope.loggedInScope(getView()).router();
     transitionTo(RootState.LOGGED_IN,
-        RouterTransitions.attach(
+        new ViewRouterAttachTransition(
             () -> router,
             view -> {
               // The content is swapped before the interactor is published, so subscribers see the
@@ -85,7 +85,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
               replaceContent(view);
               loggedInRelay.accept((com.uber.restaurantmanager.loggedin.LoggedInInteractor) router.getInteractor());
             }),
-        RouterTransitions.detach());
+        null);
   }
 
   @Override
@@ -106,8 +106,7 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
                 .getRouter()
         );
     screenStackController.pushScreen(new ScreenTransaction(new ScreenTransaction.Builder(evaluator,
-        ScreenTransition.builder(ScreenTransition.Direction.ENTER_BOTTOM)
-            .build())
+        TransitionFactory.enterBottom())
         .setTag("rma_web_view")));
   }
 

@@ -18,12 +18,12 @@ import com.uber.restaurantmanager.webview.RMAuthWebviewArgs;
 import com.uber.restaurantmanager.webview.RMAuthWebviewListener;
 import com.uber.restaurantmanager.webview.RMAuthWebviewScope;
 import com.uber.restaurantmanager.webview.RMAuthWebviewScopeImpl;
-import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeDependencies;
+import push.registration.deps.RestaurantManagerWelcomeDependencies;
 import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeScope;
 import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeScopeImpl;
 import com.uber.rib.core.RouterNavigatorFactory;
 import com.uber.rib.core.screenstack.ScreenController;
-import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeDependencies;
+import push.registration.deps.UnifiedLoginWelcomeDependencies;
 import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeScope;
 import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeScopeImpl;
 
