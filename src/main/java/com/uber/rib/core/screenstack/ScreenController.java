@@ -202,7 +202,7 @@ public final class ScreenController implements ScreenQueueManager {
     if (newView != null) {
       newScreenName = newView.getClass().getSimpleName();
     }
-    transitionLogger.track(oldScreenName, newScreenName, isForward);
+    transitionLogger.trackScreenChange(oldScreenName, newScreenName, isForward);
   }
 
   /**
