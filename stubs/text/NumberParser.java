@@ -9,20 +9,4 @@ public final class NumberParser {
     public static boolean isNumber(String text) {
         return StringsKt.toBigDecimalOrNull(text) != null;
     }
-
-    public static Integer parse(int radix, String text) {
-        return StringsKt.toIntOrNull(text, radix);
-    }
-
-    public static Long toLongOrNull(String text) {
-        return StringsKt.toLongOrNull(text);
-    }
-
-    public static Long parseLongOrNull(String text) {
-        return StringsKt.toLongOrNull(text);
-    }
-
-    public static Double toDoubleOrNull(String text) {
-        return StringsKt.toDoubleOrNull(text);
-    }
 }

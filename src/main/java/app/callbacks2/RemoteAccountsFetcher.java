@@ -55,7 +55,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import text.NumberParser;
 import kotlin.text.StringsKt;
 import text.StringHelpers;
 
@@ -195,7 +194,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
                 String string18 = (columnIndex3 == -1 || cursor.isNull(columnIndex3)) ? null : cursor.getString(columnIndex3);
                 String string19 = (columnIndex18 == -1 || cursor.isNull(columnIndex18)) ? null : cursor.getString(columnIndex18);
                 // A missing or unparsable expiry becomes 0, for example "abc" gives expiry 0L.
-                Long lL = string18 != null ? NumberParser.toLongOrNull(string18) : null;
+                Long lL = string18 != null ? StringsKt.toLongOrNull(string18) : null;
                 TokenValidity.Token cVar = new TokenValidity.Token(string3, lL != null ? lL.longValue() : 0L);
                 Boolean boolA0 = string12 != null ? StringHelpers.toBooleanOrNull(string12) : null;
                 Boolean boolA02 = string13 != null ? StringHelpers.toBooleanOrNull(string13) : null;
@@ -230,7 +229,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
                 // is_active defaults to true when the column is absent, unlike the other flags,
                 // which default to false.
                 boolean zParseBoolean = string16 != null ? Boolean.parseBoolean(string16) : true;
-                Long lL2 = string17 != null ? NumberParser.toLongOrNull(string17) : null;
+                Long lL2 = string17 != null ? StringsKt.toLongOrNull(string17) : null;
                 arrayList.add(new Account(string2, string4, string5, string6, boolA0, string7, boolA02, string8, cVar, z, z2, remoteApplicationAccountOrigin, listS0, z3, zParseBoolean, string19, lL2 != null ? lL2.longValue() : 0L));
             }
         }

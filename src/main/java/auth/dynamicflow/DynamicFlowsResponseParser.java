@@ -15,7 +15,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringHelpers;
 
 import collections.CollectionCapacity;
@@ -81,7 +81,7 @@ public final class DynamicFlowsResponseParser implements DynamicAuthenticatedFlo
                         String str4 = (String) linkedHashMap2.get(MAX_AGE_KEY);
                         if (str4 != null) {
                             // A missing or non-numeric max_age falls back to -1.
-                            l = NumberParser.parseLongOrNull(str4);
+                            l = StringsKt.toLongOrNull(str4);
                         }
                         if (l == null) {
                             l = -1L;

@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 
 import app.oauth.keycleanup.ValueSupplier;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringHelpers;
 
 import kotlin.Pair;
@@ -99,7 +99,7 @@ public final class EndpointLogPreferenceProvider {
             String str2 = (String) it.next();
             // A piece without ':' uses the whole piece as both key and value, so "abc" parses to
             // abc -> 0.0. An unparsable number also becomes 0.0.
-            arrayList.add(new Pair(StringHelpers.substringBefore(str2, ":"), NumberParser.toDoubleOrNull(StringHelpers.substringAfter(str2, ":", str2))));
+            arrayList.add(new Pair(StringHelpers.substringBefore(str2, ":"), StringsKt.toDoubleOrNull(StringHelpers.substringAfter(str2, ":", str2))));
         }
         int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

@@ -60,7 +60,7 @@ import reporter.core.WebNetworkTraceMapper;
 
 import kotlin.Pair;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -728,7 +728,7 @@ public final class RequestMapper {
         GroupMeta groupMeta = null;
         String retryCountText = map.get("group_retry_count");
         if (retryCountText != null) {
-            Number retryCount = NumberParser.parse(10, retryCountText);
+            Number retryCount = StringsKt.toIntOrNull(retryCountText, 10);
             if (retryCount != null) {
                 int retryCountValue = retryCount.intValue();
                 groupMeta = new GroupMeta(retryCountValue, map.get("group_dispatch_source"));
