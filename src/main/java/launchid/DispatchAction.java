@@ -1,6 +1,7 @@
 package launchid;
 
 import android.content.BroadcastReceiver;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -45,7 +46,6 @@ import scan.ScanPresenter;
 
 import app.worker.flow.CoroutineScopes;
 
-import text.StringTruncate;
 
 import kotlin.Pair;
 
@@ -191,7 +191,7 @@ public final class DispatchAction implements Action {
 					// Keys are lower-cased with Locale.US and values cut to 100 characters; two
 					// keys that differ only by case collapse into one attribute, the later one
 					// winning.
-					Pair customAttributeCandidate = new Pair(DispatchAdapter.toLowerCaseLocale(Locale.US, key2, Locale.US), StringTruncate.truncate(100, value.toString()));
+					Pair customAttributeCandidate = new Pair(DispatchAdapter.toLowerCaseLocale(Locale.US, key2, Locale.US), StringsKt.take(value.toString(), 100));
 					Object str = customAttributeCandidate.getFirst();
 					Object obj = customAttributeCandidate.getSecond();
 					linkedHashMap.put(str, obj);

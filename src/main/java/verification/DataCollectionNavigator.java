@@ -17,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import collections.MutableListUtils;
 
-import text.StringHelpers;
 
 /**
  * Keeps a stack of handlers, one per action; the last one added is the current one for every
@@ -139,7 +138,7 @@ public final class DataCollectionNavigator implements NavigationHandler {
 
   @Override
   public String toString() {
-    return StringHelpers.surround("NavigationHandlerImpl(dataCollectionHandlerList=", ")", handlers);
+    return "NavigationHandlerImpl(dataCollectionHandlerList=" + handlers + ")";
   }
 
   public DataCollectionNavigator(IdentityVerificationLogger idvLogger) {

@@ -1,6 +1,7 @@
 package analytics.tier;
 
 import app.analytics.AnalyticsSendListChecker;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -17,7 +18,6 @@ import javax.inject.Inject;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import text.StringHelpers;
 
 /**
  * Holds a relay for delta updates and one for snapshot versions; only the version relay is exposed
@@ -74,7 +74,7 @@ public final class TierUpdateStream {
             try {
                 // Splits on "." and keeps at most the first two parts, so "4.12.3" becomes "4.12"
                 // and "7" stays "7".
-                List list = CollectionsKt.take((Iterable) StringHelpers.split(version, new String[]{"."}, 6), 2);
+                List list = CollectionsKt.take((Iterable) StringsKt.split(version, new String[]{"."}, false, 0), 2);
                 String separator = ".";
                 String joined = CollectionsKt.joinToString((Iterable) list, separator, null, null, null, 62);
                 return joined;

@@ -56,7 +56,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.text.StringsKt;
-import text.StringHelpers;
 
 import kotlin.Result;
 
@@ -196,8 +195,8 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
                 // A missing or unparsable expiry becomes 0, for example "abc" gives expiry 0L.
                 Long lL = string18 != null ? StringsKt.toLongOrNull(string18) : null;
                 TokenValidity.Token cVar = new TokenValidity.Token(string3, lL != null ? lL.longValue() : 0L);
-                Boolean boolA0 = string12 != null ? StringHelpers.toBooleanOrNull(string12) : null;
-                Boolean boolA02 = string13 != null ? StringHelpers.toBooleanOrNull(string13) : null;
+                Boolean boolA0 = string12 != null ? StringsKt.toBooleanStrictOrNull(string12) : null;
+                Boolean boolA02 = string13 != null ? StringsKt.toBooleanStrictOrNull(string13) : null;
                 // Boolean.parseBoolean treats null and anything but "true" (case-insensitive) as
                 // false.
                 boolean z = Boolean.parseBoolean(string9);
@@ -216,7 +215,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
                     // Splitting "" gives a single empty element. That case is collapsed to null
                     // here and then replaced with an empty list, so a blank column yields an empty
                     // list and never a list holding "".
-                    listS0 = StringHelpers.split(string14, new String[]{","}, 6);
+                    listS0 = StringsKt.split(string14, new String[]{","}, false, 0);
                     if (listS0.size() <= 1 && ((CharSequence) listS0.get(0)).length() <= 0) {
                         listS0 = null;
                     }

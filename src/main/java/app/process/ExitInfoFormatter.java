@@ -1,10 +1,10 @@
 package app.process;
 
 import android.app.ApplicationExitInfo;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import text.StringTruncate;
 
 /**
  * Formats application exit info as
@@ -32,7 +32,7 @@ public final class ExitInfoFormatter implements Function1 {
         if (objectDesc == null) {
             objectDesc = "";
         }
-        String truncatedDescription = StringTruncate.truncate(40, objectDesc);
+        String truncatedDescription = StringsKt.take(objectDesc, 40);
 
         return reason + "/" + importance + "/" + timeSinceBoot +
             "/" + truncatedDescription;

@@ -16,7 +16,6 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
-import text.StringHelpers;
 
 import collections.CollectionCapacity;
 import collections.EmptyItemList;
@@ -72,7 +71,7 @@ public final class DynamicFlowsResponseParser implements DynamicAuthenticatedFlo
                         List<String> list = null;
                         // Space separated acr_values become the challenge list; a missing value
                         // gives an empty list.
-                        List<String> challenges = str2 != null ? StringHelpers.split(str2, new String[]{" "}, 6) : null;
+                        List<String> challenges = str2 != null ? StringsKt.split(str2, new String[]{" "}, false, 0) : null;
                         if (challenges == null) {
                             challenges = EmptyItemList.INSTANCE;
                         }
@@ -89,7 +88,7 @@ public final class DynamicFlowsResponseParser implements DynamicAuthenticatedFlo
                         long longValue = l.longValue();
                         String str5 = (String) linkedHashMap2.get(SCOPE_KEY);
                         if (str5 != null) {
-                            list = StringHelpers.split(str5, new String[]{" "}, 6);
+                            list = StringsKt.split(str5, new String[]{" "}, false, 0);
                         }
                         if (list == null) {
                             list = EmptyItemList.INSTANCE;

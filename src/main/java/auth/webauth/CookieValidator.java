@@ -14,8 +14,6 @@ import reporter.core.ConfigSource;
 import reporter.core.MappingFunction;
 
 import kotlin.text.StringsKt;
-import text.StringHelpers;
-import text.StringTruncate;
 
 import valuecallbacks.ValueCallback2;
 
@@ -35,10 +33,10 @@ public final class CookieValidator {
       String allowedPaths = config.allowedPaths();
       String rawPath = uri.getPath();
       // A trailing slash is dropped before comparing against the allowed paths.
-      String path = rawPath != null && StringsKt.endsWith(rawPath, "/", false) ? StringTruncate.dropLast(rawPath) : rawPath;
+      String path = rawPath != null && StringsKt.endsWith(rawPath, "/", false) ? StringsKt.dropLast(rawPath, 1) : rawPath;
       return Intrinsics.areEqual(uri.getScheme(), "https")
             && Intrinsics.areEqual(uri.getHost(), Uri.parse("https://auth.service.example").getHost())
-            && CollectionsKt.contains((Iterable) StringHelpers.split(allowedPaths, new String[]{","}, 6), path);
+            && CollectionsKt.contains((Iterable) StringsKt.split(allowedPaths, new String[]{","}, false, 0), path);
    }
 
    /**
@@ -51,7 +49,7 @@ public final class CookieValidator {
       }
       String host = uri.getHost();
       String hostName = host == null ? "" : host;
-      Stream stream = StringHelpers.split(config.trustedHosts(), new String[]{","}, 6).stream();
+      Stream stream = StringsKt.split(config.trustedHosts(), new String[]{","}, false, 0).stream();
       ValueCallback2 hostMapper = new ValueCallback2(24);
       Stream patterns = stream.map(new MappingFunction(hostMapper, 5));
       StoreQueryFunction matcher = new StoreQueryFunction(hostName, 5);

@@ -1,13 +1,12 @@
 package webview.prefetch;
 
 import java.util.Collection;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringExtensions;
-import text.StringSearch;
 
 public final class HostPatternMatcher {
     private static final String WILDCARD = "*";
@@ -39,7 +38,7 @@ public final class HostPatternMatcher {
                     // comparison of the whole strings.
                     if (parsedHostPattern == null || parsedHostPattern2 == null) {
                         equalsIgnoreCase = origin.equalsIgnoreCase(str);
-                    } else if (!StringExtensions.equalsText(parsedHostPattern.getScheme(), parsedHostPattern2.getScheme(), true)) {
+                    } else if (!StringsKt.equals(parsedHostPattern.getScheme(), parsedHostPattern2.getScheme(), true)) {
                         equalsIgnoreCase = false;
                     } else if ((parsedHostPattern.getPort() == null || parsedHostPattern2.getPort() == null || Intrinsics.areEqual(parsedHostPattern.getPort(), parsedHostPattern2.getPort())) && (parsedHostPattern.matches(parsedHostPattern2.getHost()) || parsedHostPattern2.matches(parsedHostPattern.getHost()))) {
                         equalsIgnoreCase = true;
@@ -58,7 +57,7 @@ public final class HostPatternMatcher {
 
     public static ParsedHostPattern parseHostPattern(String pattern) {
         String port;
-        int schemeEnd = StringSearch.indexOf(pattern, SCHEME_SEPARATOR, 0, false, 6);
+        int schemeEnd = StringsKt.indexOf(pattern, SCHEME_SEPARATOR, 0, false);
         // Zero means the text starts with "://", which gives an empty scheme and is treated as
         // unparseable.
         if (schemeEnd <= 0) {
@@ -67,19 +66,19 @@ public final class HostPatternMatcher {
         String scheme = pattern.substring(0, schemeEnd);
         String lowerCase = pattern.substring(schemeEnd + 3).toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        int portSeparator = StringSearch.indexOfChar(lowerCase, ':', 0, 6);
+        int portSeparator = StringsKt.indexOf(lowerCase, ':', 0, false);
         // A host starting with "[" is taken as a bracketed IPv6 literal, so its colons are kept
         // and no port is split off.
-        if (portSeparator < 0 || StringExtensions.startsWith(lowerCase, "[", false)) {
+        if (portSeparator < 0 || StringsKt.startsWith(lowerCase, "[", false)) {
             port = null;
         } else {
             // Splits at the first colon: "a.com:80" gives host "a.com" and port "80".
             port = lowerCase.substring(portSeparator + 1);
             lowerCase = lowerCase.substring(0, portSeparator);
         }
-        boolean startsWith = StringExtensions.startsWith(lowerCase, WILDCARD_PREFIX, false);
+        boolean startsWith = StringsKt.startsWith(lowerCase, WILDCARD_PREFIX, false);
         if (startsWith) {
-            lowerCase = StringSearch.removePrefix(lowerCase, WILDCARD_PREFIX);
+            lowerCase = StringsKt.removePrefix(lowerCase, WILDCARD_PREFIX);
         }
         if (lowerCase.length() == 0) {
             return null;
@@ -107,7 +106,7 @@ public final class HostPatternMatcher {
             }
             // The leading dot makes "*.a.com" cover "x.a.com" but not "bada.com"; the bare "a.com"
             // is covered by the equality test above.
-            return this.subdomainWildcard && StringExtensions.endsWith(host, "." + this.host, false);
+            return this.subdomainWildcard && StringsKt.endsWith(host, "." + this.host, false);
         }
 
         public final String getHost() {

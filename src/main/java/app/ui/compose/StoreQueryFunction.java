@@ -26,7 +26,6 @@ import ui.semantics.ComposeSemantics;
 import ui.semantics.SemanticsDefaults;
 import ui.semantics.SemanticsRole;
 import kotlin.text.StringsKt;
-import text.StringSearch;
 
 /**
  * One Function1 over a fixed key, with kind choosing the action; each case casts its argument to a
@@ -75,7 +74,7 @@ public final class StoreQueryFunction implements Function1 {
                     String typeUrl = any.getTypeUrl();
                     // The part after the last '/' is compared with key, so a type URL ending in
                     // "/Foo" matches key "Foo".
-                    int lastIndexOf = StringSearch.lastIndexOf(typeUrl, '/', 0, 6);
+                    int lastIndexOf = StringsKt.lastIndexOf(typeUrl, '/', StringsKt.getLastIndex(typeUrl), false);
                     // A type URL without '/' compares as an empty name
                     String its = "";
                     if (lastIndexOf != -1) {

@@ -13,7 +13,6 @@ import kotlin.LazyKt;
 import app.oauth.keycleanup.ValueSupplier;
 
 import kotlin.text.StringsKt;
-import text.StringHelpers;
 
 import kotlin.Pair;
 
@@ -65,7 +64,7 @@ public final class EndpointLogPreferenceProvider {
         Map preferences = new LinkedHashMap(linkedHashMap);
         ArrayList blockList = new ArrayList();
         // Blocklist is comma-separated; empty pieces from doubled or trailing commas are dropped.
-        for (Object entry : (Iterable) StringHelpers.split(migrationConfig.getTrackerBlockList(), new String[]{","}, 6)) {
+        for (Object entry : (Iterable) StringsKt.split(migrationConfig.getTrackerBlockList(), new String[]{","}, false, 0)) {
             if (((String) entry).length() > 0) {
                 blockList.add(entry);
             }
@@ -84,11 +83,11 @@ public final class EndpointLogPreferenceProvider {
      * Parses "key:rate,key:rate"; a blank string yields an empty map.
      */
     public static final Map access$parseRates(String str) {
-        if (StringHelpers.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return MapsKt.emptyMap();
         }
         ArrayList parts = new ArrayList();
-        for (Object part : (Iterable) StringHelpers.split(StringHelpers.trim(str).toString(), new String[]{","}, 6)) {
+        for (Object part : (Iterable) StringsKt.split(StringsKt.trim(str).toString(), new String[]{","}, false, 0)) {
             if (((String) part).length() > 0) {
                 parts.add(part);
             }
@@ -99,7 +98,7 @@ public final class EndpointLogPreferenceProvider {
             String str2 = (String) it.next();
             // A piece without ':' uses the whole piece as both key and value, so "abc" parses to
             // abc -> 0.0. An unparsable number also becomes 0.0.
-            arrayList.add(new Pair(StringHelpers.substringBefore(str2, ":"), StringsKt.toDoubleOrNull(StringHelpers.substringAfter(str2, ":", str2))));
+            arrayList.add(new Pair(StringsKt.substringBefore(str2, ":", str2), StringsKt.toDoubleOrNull(StringsKt.substringAfter(str2, ":", str2))));
         }
         int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

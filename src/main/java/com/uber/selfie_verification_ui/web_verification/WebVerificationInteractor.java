@@ -1,6 +1,7 @@
 package com.uber.selfie_verification_ui.web_verification;
 
 import android.net.Uri;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.AutoDispose;
@@ -14,7 +15,6 @@ import app.webview.event.DorrinoEventType;
 import kotlin.jvm.internal.Intrinsics;
 import app.worker.flow.BaseInteractor;
 import usl.welcome.UslFunctionAdapter;
-import text.StringHelpers;
 import app.safety.verification.ComposedCallback;
 import app.safety.verification.ControllerLambda;
 import verification.HostPredicate;
@@ -159,7 +159,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
 
    @Override
    public final boolean shouldHandleUrl(String url) {
-      Collection allowedHosts = StringHelpers.split(this.allowedHostsProvider.getSupportedHosts2(), new String[]{","}, 6);
+      Collection allowedHosts = StringsKt.split(this.allowedHostsProvider.getSupportedHosts2(), new String[]{","}, false, 0);
       boolean allowed = false;
       String host = Uri.parse(url).getHost();
       Stream hostStream = allowedHosts.stream();
