@@ -1,0 +1,105 @@
+package com.zalrilix.bugreporter.model;
+
+import java.util.Objects;
+
+/**
+ * One view of the captured view tree: its bounds, analytics id, drawing order and visible children.
+ */
+public final class ViewDetail {
+
+    /** Visible bounds on the screen. */
+    private final Rect bounds;
+    /** The view's analytics id, or an empty string. */
+    private final String analyticsId;
+    /** Drawing order: a view ranks above the views with a lower value. */
+    private final float zIndex;
+    private final java.util.List<ViewDetail> children;
+
+    private ViewDetail(Builder builder) {
+        this.bounds = builder.bounds;
+        this.analyticsId = builder.analyticsId;
+        this.zIndex = builder.zIndex;
+        this.children = builder.children;
+    }
+
+    public static Builder builder() {
+        Builder builder = new Builder();
+        return builder;
+    }
+
+    public Rect getBounds() {
+        return bounds;
+    }
+
+    public String getAnalyticsId() {
+        return analyticsId;
+    }
+
+    public float getZIndex() {
+        return zIndex;
+    }
+
+    public java.util.List<ViewDetail> getChildren() {
+        return children;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ViewDetail)) {
+            return false;
+        }
+        ViewDetail that = (ViewDetail) o;
+        return Objects.equals(bounds, that.bounds)
+                && Objects.equals(analyticsId, that.analyticsId)
+                && Objects.equals(zIndex, that.zIndex)
+                && Objects.equals(children, that.children);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(bounds, analyticsId, zIndex, children);
+    }
+
+    @Override
+    public String toString() {
+        return "ViewDetail{bounds=" + bounds + ", analyticsId=" + analyticsId + ", zIndex=" + zIndex + ", children=" + children + "}";
+    }
+
+    public static final class Builder {
+
+        private Rect bounds;
+        private String analyticsId;
+        private float zIndex;
+        private java.util.List<ViewDetail> children;
+
+        Builder() {
+        }
+
+        public Builder setBounds(Rect bounds) {
+            this.bounds = bounds;
+            return this;
+        }
+
+        public Builder setAnalyticsId(String analyticsId) {
+            this.analyticsId = analyticsId;
+            return this;
+        }
+
+        public Builder setZIndex(float zIndex) {
+            this.zIndex = zIndex;
+            return this;
+        }
+
+        public Builder setChildren(java.util.List<ViewDetail> children) {
+            this.children = children;
+            return this;
+        }
+
+        public ViewDetail build() {
+            return new ViewDetail(this);
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package settings;
+
+import android.util.Log;
+
+/**
+ * The bug reporter's settings: which of its optional features are on, and its limits. Every
+ * screen of the reporter makes its own with the no-argument constructor, so the values are the
+ * reporter's defaults: the plain report flow (category, text, screenshots and files) with the
+ * optional and experimental features off.
+ */
+public final class AppSettings {
+
+    private static final String TAG = "BugReporter";
+
+    /** Files a report may carry at most. */
+    private static final long MAX_FILE_COUNT = 5L;
+
+    /** Seconds of screen recording kept before a report for reproduction. */
+    private static final long REPRO_WINDOW_SECONDS = 30L;
+
+    /** Seconds that must pass between two reports that an auto-trigger rule starts. */
+    private static final long AUTO_TRIGGER_RATE_SECONDS = 300L;
+
+    /** Reports one auto-trigger rule may start in a session. */
+    private static final long AUTO_TRIGGER_MAX_COUNT = 1L;
+
+    private int deeplinkOpenCount;
+
+    public AppSettings() {
+    }
+
+    // Report details screen
+
+    public boolean isFeatureEnabled() {
+        return false;
+    }
+
+    public boolean isFlagEnabled() {
+        return false;
+    }
+
+    public boolean isSimplifiedDesign() {
+        return false;
+    }
+
+    public boolean isCategoryHidden() {
+        return false;
+    }
+
+    public boolean isCategoryMandatory() {
+        return false;
+    }
+
+    public boolean isPlaceholderEnabled() {
+        return false;
+    }
+
+    public boolean isTimerEnabled() {
+        return false;
+    }
+
+    public boolean isFileAttachmentEnabled() {
+        return true;
+    }
+
+    public boolean isOverrideKeyVisible() {
+        return false;
+    }
+
+    public boolean isReproRecordingEnabled() {
+        return false;
+    }
+
+    public long getReproWindow() {
+        return REPRO_WINDOW_SECONDS;
+    }
+
+    public long getMaxFileCount() {
+        return MAX_FILE_COUNT;
+    }
+
+    /** The time stamped on files picked for a report, in milliseconds. */
+    public long getTimestamp() {
+        return System.currentTimeMillis();
+    }
+
+    /** True where the reporter is the feedback flavour, whose screens read "feedback". */
+    public boolean isFeedbackVersion() {
+        return false;
+    }
+
+    public boolean isFeedbackVersionEnabled() {
+        return isFeedbackVersion();
+    }
+
+    public boolean isHidden() {
+        return false;
+    }
+
+    public boolean isAdvancedEnabled() {
+        return false;
+    }
+
+    // Report building and upload
+
+    public boolean isAttachmentProvidersEnabled() {
+        return true;
+    }
+
+    public boolean isViewBoundsEnabled() {
+        return false;
+    }
+
+    public boolean isAuthStateEnabled() {
+        return false;
+    }
+
+    public boolean isAttachmentV2Enabled() {
+        return false;
+    }
+
+    public boolean isTicketOverrideEnabled() {
+        return false;
+    }
+
+    public boolean isSubmitTagEnabled() {
+        return false;
+    }
+
+    public boolean isSkipScreenshotEnabled() {
+        return false;
+    }
+
+    public boolean isNetworkCaptureEnabled() {
+        return false;
+    }
+
+    public boolean isPerformanceEnabled() {
+        return false;
+    }
+
+    // Category, screenshot and list screens
+
+    public boolean isSmartCategoryBannerEnabled() {
+        return false;
+    }
+
+    public boolean isRefreshParamsEnabled() {
+        return false;
+    }
+
+    public boolean isPrimaryLayoutEnabled() {
+        return false;
+    }
+
+    public boolean isPreviewFromFilesEnabled() {
+        return false;
+    }
+
+    public boolean isScreenshotPreviewEnabled() {
+        return true;
+    }
+
+    public boolean isTwoStepSubmitEnabled() {
+        return false;
+    }
+
+    // Triggers
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public boolean isDeeplinkEnabled() {
+        return false;
+    }
+
+    /** Counts and logs each opening of the reporter through its deeplink. */
+    public void logDeeplinkOpened() {
+        deeplinkOpenCount++;
+        Log.i(TAG, "bug reporter deeplink opened (" + deeplinkOpenCount + ")");
+    }
+
+    public long getAutoTriggerRuleTriggerRateInSeconds() {
+        return AUTO_TRIGGER_RATE_SECONDS;
+    }
+
+    public long getAutoTriggerRuleTriggerMaxCount() {
+        return AUTO_TRIGGER_MAX_COUNT;
+    }
+}
