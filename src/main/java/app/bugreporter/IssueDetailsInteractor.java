@@ -47,7 +47,7 @@ import com.zalrilix.image.annotation.ui.ImageAnnotationListener;
 
 import kotlinx.coroutines.flow.FlowKt;
 import sorting.SortComparator;
-import reportanalytics.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 import kotlinx.coroutines.rx2.RxConvertKt;
 import permissions.PermissionManager2;
 import io.reactivex.Maybe;
@@ -453,7 +453,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                 return true;
             }
             default: {
-                Single<Result<ReporterSuccess, BugReporterError>> submitObservable = reporter.submit(buildReportParams());
+                Single<Result<ReporterSuccess, BugReporterError>> submitObservable = reporter.submitReport(buildReportParams());
                 ((SingleSubscribeProxy) submitObservable.as(AutoDispose.a(this)))
                         .subscribe(new BugReporterEventHandler(this, 4), new BugReportStepHandler(this, 6));
                 return true;
@@ -717,7 +717,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
      * Results are moved to the main thread before mapping, so callers receive the params on it.
      */
     public final Single<Optional2<ReportParam>> loadReportParams() {
-        return reporter.loadReport(reportId)
+        return reporter.getReport(reportId)
                 .B(AndroidSchedulers.mainThread())
                 .A(new ReportStateSingle(0));
     }

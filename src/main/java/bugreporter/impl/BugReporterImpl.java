@@ -308,7 +308,7 @@ public final class BugReporterImpl implements Reporter {
         if (experiments.isAttachmentProvidersEnabled()) {
             ObservableSubscribeProxy<FileAttachmentProvider> registeredProviders =
                     (ObservableSubscribeProxy<FileAttachmentProvider>) ScopeExtensions.autoDispose(scopeProvider,
-                            ObservableUtil.observeOnMainThread(attachmentRegistrar.observeRegisteredProviders()));
+                            ObservableUtil.observeOnMainThread(attachmentRegistrar.observeProviders()));
             // Binding runs on the main thread because the registrar stream is observed there.
             registeredProviders.subscribe(provider -> provider.bind(scopeProvider));
             for (FileAttachmentProvider provider : attachmentRegistrar.getProviders()) {

@@ -54,8 +54,8 @@ public final class BugReportingTransactions extends BugReportingDataTransactions
         }
         // Calls get() on the uuid, so a category without one fails here instead of producing an
         // info with no id.
-        CategoryInfo.Builder builder = CategoryInfo.builder(Id.builder().value(category.uuid().get()).build(), category.name());
-        builder.children(immutableList);
+        CategoryInfo.Builder builder = CategoryInfo.builder(Id.builder().setValue(category.uuid().get()).build(), category.name());
+        builder.setChildren(immutableList);
         return builder.build();
     }
 
@@ -85,7 +85,7 @@ public final class BugReportingTransactions extends BugReportingDataTransactions
                 builder.add(toCategoryInfo(category));
             }
             GetCategoryInfosResponse.Builder responseBuilder = GetCategoryInfosResponse.builder();
-            responseBuilder.categories(builder.build());
+            responseBuilder.setCategoryInfos(builder.build());
             GetCategoryInfosResponse categoryInfos = responseBuilder.build();
             result = new Result<>(categoryInfos, null);
         } else {
@@ -110,11 +110,11 @@ public final class BugReportingTransactions extends BugReportingDataTransactions
                 Id.Builder idBuilder = Id.builder();
                 // A report without a uuid makes get() fail, which aborts the whole list, not just
                 // that one report.
-                idBuilder.value(report.uuid().get());
+                idBuilder.setValue(report.uuid().get());
                 SubmittedReportInfo.Builder reportBuilder = SubmittedReportInfo.builder(idBuilder.build());
-                reportBuilder.title(report.title());
-                reportBuilder.createTimeInMs(report.createTimeInMs());
-                reportBuilder.issueStatus(report.issueStatus());
+                reportBuilder.setTitle(report.title());
+                reportBuilder.setCreateTimeInMs(report.createTimeInMs());
+                reportBuilder.setIssueStatus(report.issueStatus());
                 builder.add(reportBuilder.build());
             }
             GetReportsByUserSuccess success = GetReportsByUserSuccess.builder(builder.build()).build();

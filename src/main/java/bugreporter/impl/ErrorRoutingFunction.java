@@ -61,7 +61,7 @@ public final class ErrorRoutingFunction implements Function1 {
                 if (reportInfo != null) {
                     // Moves the report to its next state before storing it, so each pass through
                     // here moves it forward by exactly one state.
-                    Single updatedSingle = Single.just(reportInfo.toBuilder().reportState(new ReportStateManager(reportInfo.reportState()).nextState()).build());
+                    Single updatedSingle = Single.just(reportInfo.toBuilder().setState(new ReportStateManager(reportInfo.getState()).nextState()).build());
                     Single wrapStoreSingleAlt = BugReporterImpl.wrapStoreSingleAlt(this.owner, updatedSingle);
                     ObjectHelper.requireNonNull(wrapStoreSingleAlt, "source is null");
                     return RxJavaPlugins.onAssembly(wrapStoreSingleAlt);

@@ -49,15 +49,15 @@ public final class ReportPipelineFunction implements Function1 {
                 if ("empty_user_id".equals(reportInfo.userId())) {
                     String userId = this.owner.getCurrentUserId();
                     ReportInfo.Builder builder = reportInfo.toBuilder();
-                    builder.userId(userId);
-                    BaseInfo baseInfo = reportInfo.baseInfo();
+                    builder.setUserId(userId);
+                    BaseInfo baseInfo = reportInfo.getBaseInfo();
                     // A null baseInfo is kept as null. Only the top-level user id is replaced.
                     if (baseInfo != null) {
                         BaseInfo.Builder baseBuilder = baseInfo.toBuilder();
                         Id.Builder idBuilder = Id.builder();
-                        idBuilder.value(userId);
-                        baseBuilder.userId(idBuilder.build());
-                        builder.baseInfo(baseBuilder.build());
+                        idBuilder.setValue(userId);
+                        baseBuilder.setUserId(idBuilder.build());
+                        builder.setBaseInfo(baseBuilder.build());
                     }
                     reportInfo = builder.build();
                 }

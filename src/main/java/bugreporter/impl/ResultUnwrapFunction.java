@@ -36,7 +36,7 @@ public final class ResultUnwrapFunction implements Function1 {
                 
             case 1:
                 ReportInfo reportInfo = (ReportInfo) obj;
-                return reportInfo.reportId();
+                return reportInfo.getId();
                 
             case 2:
                 Result result2 = (Result) obj;

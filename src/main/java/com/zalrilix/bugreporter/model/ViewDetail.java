@@ -11,6 +11,7 @@ public final class ViewDetail {
     private final Rect bounds;
     /** The view's analytics id, or an empty string. */
     private final String analyticsId;
+    private final String contentDescription;
     /** Drawing order: a view ranks above the views with a lower value. */
     private final float zIndex;
     private final java.util.List<ViewDetail> children;
@@ -18,6 +19,7 @@ public final class ViewDetail {
     private ViewDetail(Builder builder) {
         this.bounds = builder.bounds;
         this.analyticsId = builder.analyticsId;
+        this.contentDescription = builder.contentDescription;
         this.zIndex = builder.zIndex;
         this.children = builder.children;
     }
@@ -33,6 +35,10 @@ public final class ViewDetail {
 
     public String getAnalyticsId() {
         return analyticsId;
+    }
+
+    public String getContentDescription() {
+        return contentDescription;
     }
 
     public float getZIndex() {
@@ -54,24 +60,26 @@ public final class ViewDetail {
         ViewDetail that = (ViewDetail) o;
         return Objects.equals(bounds, that.bounds)
                 && Objects.equals(analyticsId, that.analyticsId)
+                && Objects.equals(contentDescription, that.contentDescription)
                 && Objects.equals(zIndex, that.zIndex)
                 && Objects.equals(children, that.children);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(bounds, analyticsId, zIndex, children);
+        return Objects.hash(bounds, analyticsId, contentDescription, zIndex, children);
     }
 
     @Override
     public String toString() {
-        return "ViewDetail{bounds=" + bounds + ", analyticsId=" + analyticsId + ", zIndex=" + zIndex + ", children=" + children + "}";
+        return "ViewDetail{bounds=" + bounds + ", analyticsId=" + analyticsId + ", contentDescription=" + contentDescription + ", zIndex=" + zIndex + ", children=" + children + "}";
     }
 
     public static final class Builder {
 
         private Rect bounds;
         private String analyticsId;
+        private String contentDescription;
         private float zIndex;
         private java.util.List<ViewDetail> children;
 
@@ -85,6 +93,11 @@ public final class ViewDetail {
 
         public Builder setAnalyticsId(String analyticsId) {
             this.analyticsId = analyticsId;
+            return this;
+        }
+
+        public Builder setContentDescription(String contentDescription) {
+            this.contentDescription = contentDescription;
             return this;
         }
 

@@ -346,7 +346,7 @@ public final class ReportStoreImpl implements Store {
             }
         }
 
-        return new Result<>(ReporterSuccess.of(reportId), null);
+        return new Result<>(new ReporterSuccess(reportId), null);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.zalrilix.bug_reporter.ui.category;
 
 import android.view.ViewGroup;
 
-import categoryanalytics.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;
 

@@ -2,7 +2,7 @@ package com.zalrilix.bug_reporter.ui.category;
 
 import android.view.ViewGroup;
 
-import categoryanalytics.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 import com.zalrilix.bug_reporter.ui.details.IssueDetailsBuilder;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;
@@ -37,7 +37,7 @@ public final class IssueCategoryBuilderImpl implements IssueCategoryBuilder {
     }
 
     @Override
-    public final IssueCategoryScopeImpl build(ViewGroup viewGroup) {
+    public final IssueCategoryScopeImpl createScope(ViewGroup viewGroup) {
         viewGroup.getClass();
         return new IssueCategoryScopeImpl(new DependenciesImpl(viewGroup, this));
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import categoryanalytics.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;
 import kotlin.jvm.internal.Intrinsics;

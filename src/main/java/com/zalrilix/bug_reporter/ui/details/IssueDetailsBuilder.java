@@ -31,7 +31,7 @@ import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
 import settings.AppSettings;
 
-import category.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 
 import io.reactivex.Observable;
 

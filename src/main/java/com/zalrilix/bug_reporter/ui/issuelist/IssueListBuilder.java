@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import categories.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 
 import com.uber.rib.core.InteractorBaseComponent;
 import com.zalrilix.bug_reporter.ui.issuelist.fixedlist.FixedBugReportsTabProvider;

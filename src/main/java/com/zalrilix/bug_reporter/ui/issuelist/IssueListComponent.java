@@ -1,6 +1,6 @@
 package com.zalrilix.bug_reporter.ui.issuelist;
 
-import categories.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 
 import com.zalrilix.bug_reporter.ui.issuelist.fixedlist.FixedBugReportsTabProvider;
 import com.zalrilix.bug_reporter.ui.issuelist.pendinglist.PendingListListener;

@@ -74,6 +74,6 @@ public final class IssueListTabPageAdapter extends PagerAdapter {
   @Override
   public final CharSequence getPageTitle(int position) {
     // Resolved through the router's context, so titles follow its configuration.
-    return routerListener.getContext().getString(tabPages.get(position).getTitleRes());
+    return routerListener.getContext().getString(tabPages.get(position).getTitleResId());
   }
 }

@@ -1,6 +1,6 @@
 package com.zalrilix.bug_reporter.ui.screenshot;
 
-import analytics.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 
 import android.content.Context;
 

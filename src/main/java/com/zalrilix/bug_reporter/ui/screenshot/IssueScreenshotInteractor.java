@@ -1,6 +1,6 @@
 package com.zalrilix.bug_reporter.ui.screenshot;
 
-import analytics.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -158,7 +158,7 @@ public final class IssueScreenshotInteractor
 
 		// Loads the preview on a background scheduler and delivers it on the main thread, where
 		// the presenter's views may be touched.
-		this.reporter.getReportParam(this.reportId)
+		this.reporter.getReport(this.reportId)
 				.B(AndroidSchedulers.mainThread())
 				.A(new ReportParamMapper(7))
 				.s(new MultiInterfaceAdapter(this, 25))

@@ -7,7 +7,7 @@ import com.zalrilix.bugreporter.reporting.Reporter;
 
 import io.reactivex.Observable;
 
-import issues.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 
 import java.util.Objects;
 

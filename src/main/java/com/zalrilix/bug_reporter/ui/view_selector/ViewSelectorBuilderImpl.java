@@ -9,7 +9,7 @@ import com.zalrilix.bug_reporter.ui.details.IssueDetailsBuilder;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;
 
-import issues.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 
 import listeners.ListenerImpl;
 

@@ -7,7 +7,7 @@ import bugreporter.RevokeResultContinuation;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;
 
-import issues.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 
 import listeners.ListenerImpl;
 

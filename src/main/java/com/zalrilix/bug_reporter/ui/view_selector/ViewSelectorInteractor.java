@@ -36,7 +36,7 @@ import app.functional.Optional2;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import issues.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -150,38 +150,38 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
     * ignored.
     */
    public static void selectViewAt(ViewSelectorInteractor view, Point point) {
-      if (view.reportParam != null && view.reportParam.viewBoundsInfo() != null) {
-         ViewBoundsInfo viewBoundsInfo = view.reportParam.viewBoundsInfo();
-         ArrayList views = findViewsAt(viewBoundsInfo.rootView(), point);
+      if (view.reportParam != null && view.reportParam.getViewBoundsInfo() != null) {
+         ViewBoundsInfo viewBoundsInfo = view.reportParam.getViewBoundsInfo();
+         ArrayList views = findViewsAt(viewBoundsInfo.getBounds(), point);
          // Sorts the hits with RectAreaComparator before taking element 0 as the selected view.
          Collections.sort(views, new RectAreaComparator(view, 10));
          if (!views.isEmpty()) {
             ViewDetail mostLikelyView = (ViewDetail)views.get(0);
-            Rect rect = mostLikelyView.bounds();
+            Rect rect = mostLikelyView.getBounds();
             ViewDetail mostLikelyViewV2 = (ViewDetail)views.get(0);
             String contentDescription = null;
             String nearestDescription = null;
             // The description is chosen in three steps. The chosen view's own description comes
             // first. Next is the nearest descendant that has one, found breadth first. Last is the
             // first hit in the sorted list that has one. If all are empty it stays null.
-            if (Strings.isNullOrEmpty(mostLikelyViewV2.contentDescription())) {
+            if (Strings.isNullOrEmpty(mostLikelyViewV2.getContentDescription())) {
                // Breadth-first search through the children for the nearest description.
-               ArrayDeque viewQueue = new ArrayDeque(mostLikelyViewV2.children());
+               ArrayDeque viewQueue = new ArrayDeque(mostLikelyViewV2.getChildren());
 
                while (!viewQueue.isEmpty()) {
                   ViewDetail currentView = (ViewDetail)viewQueue.poll();
                   // Null children are skipped, not treated as the end of the search.
                   if (currentView != null) {
-                     if (!Strings.isNullOrEmpty(currentView.contentDescription())) {
-                        nearestDescription = currentView.contentDescription();
+                     if (!Strings.isNullOrEmpty(currentView.getContentDescription())) {
+                        nearestDescription = currentView.getContentDescription();
                         break;
                      }
 
-                     viewQueue.addAll(currentView.children());
+                     viewQueue.addAll(currentView.getChildren());
                   }
                }
             } else {
-               nearestDescription = mostLikelyViewV2.contentDescription();
+               nearestDescription = mostLikelyViewV2.getContentDescription();
             }
 
             if (Strings.isNullOrEmpty(nearestDescription)) {
@@ -190,8 +190,8 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
 
                while (iterator.hasNext()) {
                   ViewDetail candidate = (ViewDetail)iterator.next();
-                  if (!Strings.isNullOrEmpty(candidate.contentDescription())) {
-                     contentDescription = candidate.contentDescription();
+                  if (!Strings.isNullOrEmpty(candidate.getContentDescription())) {
+                     contentDescription = candidate.getContentDescription();
                      break;
                   }
                }
@@ -202,7 +202,7 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
             // The rect always comes from the chosen view, even when the description was taken from
             // another view.
             view.selectedViewInfo = SelectedViewInfo.create(rect, contentDescription);
-            view.presenter.highlightRect(mostLikelyView.bounds());
+            view.presenter.highlightRect(mostLikelyView.getBounds());
          }
       }
    }
@@ -217,8 +217,8 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
          // The screenshot is added here, not at tap time, so it shows the highlight that is
          // visible when Done is pressed. captureBitmap may return null before layout.
          builder.screenshot(view.presenter.captureBitmap());
-         builder.contentDescription(view.selectedViewInfo.contentDescription());
-         builder.rect(view.selectedViewInfo.rect());
+         builder.setContentDescription(view.selectedViewInfo.getContentDescription());
+         builder.setRect(view.selectedViewInfo.getRect());
          view.selectedViewInfo = builder.build();
          view.attachmentStore.trackViewSelected();
       }
@@ -241,10 +241,10 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
          view.reportParam = (ReportParam)optional.get();
          if (view.reportParam != null) {
             Optional2 screenshotFile = Optional2.empty();
-            ViewBoundsInfo viewBoundsInfo = view.reportParam.viewBoundsInfo();
+            ViewBoundsInfo viewBoundsInfo = view.reportParam.getViewBoundsInfo();
             if (viewBoundsInfo != null) {
                ImmutableList<FileInfo> fileList = view.reportParam.files();
-               String screenshotName = viewBoundsInfo.screenshotFileName();
+               String screenshotName = viewBoundsInfo.getScreenshotName();
                screenshotFile = Optional2.empty();
                if (fileList != null && !fileList.isEmpty()) {
                   Iterator<FileInfo> iterator = fileList.iterator();
@@ -299,12 +299,12 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
          // highlighted again. This runs even when reportParam is null.
          if (((IssueDetailsInteractor)view.listener).getSelectedViewInfo().isPresent()) {
             view.selectedViewInfo = (SelectedViewInfo)((IssueDetailsInteractor)view.listener).getSelectedViewInfo().get();
-            Rect selectedRect = view.selectedViewInfo.rect();
-            String selectedDescription = view.selectedViewInfo.contentDescription();
+            Rect selectedRect = view.selectedViewInfo.getRect();
+            String selectedDescription = view.selectedViewInfo.getContentDescription();
             // The result is discarded, so this line has no effect.
             SelectedViewInfo.create(selectedRect, selectedDescription);
             if (view.selectedViewInfo != null) {
-               view.presenter.highlightRect(view.selectedViewInfo.rect());
+               view.presenter.highlightRect(view.selectedViewInfo.getRect());
             }
          }
       }
@@ -316,8 +316,8 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
     * 5000. Inverted bounds give a negative area, and very large bounds can overflow.
     */
    public static int rectArea(Rect rect) {
-      int height = ((Number)rect.bottom()).intValue() - ((Number)rect.top()).intValue();
-      return (((Number)rect.right()).intValue() - ((Number)rect.left()).intValue()) * height;
+      int height = ((Number)rect.getBottom()).intValue() - ((Number)rect.getTop()).intValue();
+      return (((Number)rect.getRight()).intValue() - ((Number)rect.getLeft()).intValue()) * height;
    }
 
    /**
@@ -340,20 +340,20 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
    public static ArrayList findViewsAt(ViewDetail viewDetail, Point point) {
       ArrayList matches = new ArrayList();
       if (viewDetail != null) {
-         Rect macroView = viewDetail.bounds();
+         Rect macroView = viewDetail.getBounds();
          android.graphics.Rect rect = new android.graphics.Rect();
          int point_x = point.x;
          int point_y = point.y;
-         int macroViewX = ((Number)macroView.left()).intValue();
-         int macroViewY = ((Number)macroView.top()).intValue();
-         int macroViewR = ((Number)macroView.right()).intValue();
-         int macroViewB = ((Number)macroView.bottom()).intValue();
+         int macroViewX = ((Number)macroView.getLeft()).intValue();
+         int macroViewY = ((Number)macroView.getTop()).intValue();
+         int macroViewR = ((Number)macroView.getRight()).intValue();
+         int macroViewB = ((Number)macroView.getBottom()).intValue();
          rect.set(macroViewX, macroViewY, macroViewR, macroViewB);
          // android.graphics.Rect.contains includes the left and top edges but excludes the right
          // and bottom edges, and it is false for empty rects.
          if (rect.contains(point_x, point_y)) {
             matches.add(viewDetail);
-            Iterator<ViewDetail> microView = viewDetail.children().iterator();
+            Iterator<ViewDetail> microView = viewDetail.getChildren().iterator();
 
             while (microView.hasNext()) {
                ViewDetail microViewV2 = microView.next();

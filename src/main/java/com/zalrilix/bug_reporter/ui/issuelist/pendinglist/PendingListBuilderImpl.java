@@ -1,6 +1,6 @@
 package com.zalrilix.bug_reporter.ui.issuelist.pendinglist;
 
-import analytics.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 import com.zalrilix.bug_reporter.ui.issuelist.IssueListBuilder;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.reporting.Reporter;

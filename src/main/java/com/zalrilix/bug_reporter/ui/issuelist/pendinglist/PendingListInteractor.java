@@ -2,7 +2,7 @@ package com.zalrilix.bug_reporter.ui.issuelist.pendinglist;
 
 import android.graphics.Bitmap;
 
-import analytics.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.AutoDispose;
@@ -316,7 +316,7 @@ public final class PendingListInteractor
      */
     public static Single loadReport(
             final PendingListInteractor pendingListInteractor, final String s) {
-        return pendingListInteractor.reporter.submitReport(s);
+        return pendingListInteractor.reporter.uploadStoredReport(s);
     }
 
     /**
@@ -370,7 +370,7 @@ public final class PendingListInteractor
             return;
         }
         final Single<Result<ReporterSuccess, BugReporterError>> single =
-                this.reporter.submitReport(reportId).B(AndroidSchedulers.mainThread());
+                this.reporter.uploadStoredReport(reportId).B(AndroidSchedulers.mainThread());
         final SingleConverter converter = AutoDispose.autoDisposable(this);
         single.getClass();
         final int ignored = ObjectHelper.b;
@@ -406,7 +406,7 @@ public final class PendingListInteractor
         this.presenter.toolbarNavigationClicks().as(AutoDispose.autoDisposable(this)).subscribe(new PendingListItemListener(this));
         this.presenter.setAppBarVisible(this.showAppBar);
         this.loadReports(false);
-        this.reporter.reportUpdates()
+        this.reporter.observeReportStateChanges()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(

@@ -26,7 +26,7 @@ public final class PendingListTabPage implements IssueListTabPage {
     }
 
     @Override
-    public final ViewRouter createRouter(final ViewPager viewPager) {
+    public final ViewRouter buildRouter(final ViewPager viewPager) {
         // This cast holds because the constructor always stores a PendingListBuilderImpl.
         final PendingListBuilderImpl pendingListBuilderImpl = (PendingListBuilderImpl) this.builder;
         pendingListBuilderImpl.getClass();

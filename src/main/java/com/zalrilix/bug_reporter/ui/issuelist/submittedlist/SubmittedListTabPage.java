@@ -19,7 +19,7 @@ public final class SubmittedListTabPage implements IssueListTabPage {
     }
 
     @Override
-    public final int getTitle() {
+    public final int getTitleResId() {
         return StringResources.bug_reporter_submitted_issuelist_title;
     }
 

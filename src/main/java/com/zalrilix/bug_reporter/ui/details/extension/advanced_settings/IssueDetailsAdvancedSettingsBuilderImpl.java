@@ -1,6 +1,6 @@
 package com.zalrilix.bug_reporter.ui.details.extension.advanced_settings;
 
-import issues.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 
 import motif.ScopeImpl;
 

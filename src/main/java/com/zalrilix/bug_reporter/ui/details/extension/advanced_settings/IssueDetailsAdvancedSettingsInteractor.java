@@ -12,7 +12,7 @@ import screenrecord.trigger.RecorderDispatcher;
 
 import io.reactivex.Observable;
 
-import issues.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 
 import app.functional.Optional2;
 

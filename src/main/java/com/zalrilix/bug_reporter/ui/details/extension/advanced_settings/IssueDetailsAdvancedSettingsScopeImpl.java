@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import issues.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 
 import motif.ScopeImpl;
 

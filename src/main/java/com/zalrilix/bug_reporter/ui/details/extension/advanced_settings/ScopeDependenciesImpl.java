@@ -2,7 +2,7 @@ package com.zalrilix.bug_reporter.ui.details.extension.advanced_settings;
 
 import android.view.ViewGroup;
 
-import issues.IssueCategoryProvider;
+import issuecategory.IssueCategoryProvider;
 
 /**
  * Supplies the scope with the host view group plus values forwarded from the builder.
