@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 
 import kotlin.jvm.functions.Function2;
 
-import component.ComponentType;
+import monitoring.ComponentType;
 
 import sdui.driven.render.EventContext;
 

@@ -1,10 +1,30 @@
 package monitoring;
 
+import com.zalrilix.lumber.core.key.LumberMonitoringKey;
+
 /** Monitoring keys of server-driven views and scope providers. */
-public enum ComponentType implements MonitoringKey {
+public enum ComponentType implements LumberMonitoringKey {
     SCOPE_PROVIDER_ERROR,
+    SDUI_AVATAR_VIEW,
+    SDUI_BADGE_VIEW,
+    SDUI_BANNER_VIEW,
+    SDUI_BUTTON_DOCK_VIEW,
+    SDUI_BUTTON_GROUP_VIEW,
+    SDUI_BUTTON_VIEW,
     SDUI_CAROUSEL_VIEW,
+    SDUI_COMPOSE_MIGRATION,
     SDUI_DECODING_ERROR,
+    SDUI_DRIVEN_VIEW,
     SDUI_DRIVEN_VIEW_BUILDER,
-    SDUI_LABEL_VIEW
+    SDUI_EMPTY_VIEW,
+    SDUI_ILLUSTRATION_VIEW,
+    SDUI_LABEL_VIEW,
+    SDUI_LIST_CONTENT_VIEW,
+    SDUI_LIST_VIEW,
+    SDUI_PASSTHROUGH_VIEW,
+    SDUI_RICH_TEXT_PARSING,
+    SDUI_SLIDING_BUTTON_VIEW,
+    SDUI_STACK_VIEW,
+    SDUI_TAPPABLE_VIEW,
+    SDUI_UNRESOLVED_DATA_BINDING
 }

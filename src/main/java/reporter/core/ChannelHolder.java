@@ -70,7 +70,7 @@ import com.zalrilix.core.oauth_token_manager.usecase.InvalidateRefreshTokenUseCa
 import com.zalrilix.networklog.ui.info.NetworkLogInfoInteractor;
 import com.zalrilix.dorrino.core.authentication.AuthState;
 
-import componenttypes.ComponentType;
+import monitoring.ComponentType;
 import credentials.CredentialStateResult;
 import errorreporting.ErrorLogger;
 

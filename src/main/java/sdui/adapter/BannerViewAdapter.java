@@ -47,7 +47,7 @@ public final class BannerViewAdapter implements BaseDrivenViewAdapter {
    }
 
    @Override
-   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
+   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
       // Created with no attribute set; the trailing integer arguments are forwarded unchanged.
       BannerView view = new BannerView(context, null, 6, 0);
       // Unlike some sibling adapters, this one forwards the error logger so bind problems can be

@@ -46,7 +46,7 @@ public final class ButtonGroupViewAdapter implements BaseDrivenViewAdapter {
    }
 
    @Override
-   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
+   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
       // Created with no attribute set; the trailing integers are passed through as given.
       ButtonGroupView view = new ButtonGroupView(context, null, 6, 0);
       // The bind result, success or failure, is returned directly to the caller with the error

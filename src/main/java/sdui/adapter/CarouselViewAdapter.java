@@ -19,7 +19,7 @@ import logging.ErrorLogger;
 import screens.CarouselComponentView;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
-import sdui.driven.render.Provider2;
+import javax.inject.Provider;
 
 /**
  * Adapter for the carousel; unlike most adapters it holds a provider for the list visibility
@@ -27,11 +27,11 @@ import sdui.driven.render.Provider2;
  */
 public final class CarouselViewAdapter implements BaseDrivenViewAdapter {
    public static final int POOL_SIZE = 8;
-   private Provider2<ListVisibilityHandler> visibilityHandlerProvider;
+   private Provider<ListVisibilityHandler> visibilityHandlerProvider;
    private final String type;
    private final KClass<CarouselViewModel> viewModelClass;
 
-   public CarouselViewAdapter(Provider2<ListVisibilityHandler> visibilityHandlerProvider) {
+   public CarouselViewAdapter(Provider<ListVisibilityHandler> visibilityHandlerProvider) {
       // Stored so every carousel this adapter creates receives the same provider.
       this.visibilityHandlerProvider = visibilityHandlerProvider;
       BuiltinComponents component = BuiltinComponents.CAROUSEL;
@@ -52,7 +52,7 @@ public final class CarouselViewAdapter implements BaseDrivenViewAdapter {
    }
 
    @Override
-   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
+   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
       // The carousel gets the view maker, visibility provider, configuration and scope because it
       // builds its child items itself; a fresh delegate wraps the context and error logger per
       // view.

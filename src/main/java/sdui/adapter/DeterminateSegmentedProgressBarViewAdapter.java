@@ -49,7 +49,7 @@ public final class DeterminateSegmentedProgressBarViewAdapter implements BaseDri
 
     @Override
     public BindResult createView(Context context, ViewModel viewModel,
-                                          ComponentDrivenView.Configuration configuration,
+                                          ComponentDrivenView.Configuration2 configuration,
                                           SDUIViewMaker viewMaker, ViewGroup parent,
                                           ScopeProvider scopeProvider, BindingSource bindingSource,
                                           ErrorLogger errorLogger) {

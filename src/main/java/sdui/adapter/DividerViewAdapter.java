@@ -54,7 +54,7 @@ public final class DividerViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public BindResult createView(Context context, ViewModel viewModel,
-          ComponentDrivenView.Configuration configuration, SDUIViewMaker viewMaker, ViewGroup parent,
+          ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup parent,
           ScopeProvider scopeProvider, BindingSource bindingSource, ErrorLogger errorLogger) {
 
         return new DividerView(context, null, 6, 0).bindComponent(

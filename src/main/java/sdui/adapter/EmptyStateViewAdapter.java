@@ -52,7 +52,7 @@ public final class EmptyStateViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public BindResult createView(Context context, ViewModel viewModel,
-                                          ComponentDrivenView.Configuration configuration, SDUIViewMaker viewMaker,
+                                          ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker,
         ViewGroup parent, ScopeProvider scopeProvider,
         BindingSource bindingSource, ErrorLogger errorLogger) {
 

@@ -44,7 +44,7 @@ public final class FenreTorViewAdapter implements BaseDrivenViewAdapter {
    }
 
    @Override
-   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
+   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
       // Constructed without an attribute set; the integer arguments are passed as written.
       FenreTorView view = new FenreTorView(context, null, 6, 0);
       // The error logger is forwarded so bind failures can be logged.

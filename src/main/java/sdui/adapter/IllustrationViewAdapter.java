@@ -54,7 +54,7 @@ public final class IllustrationViewAdapter implements BaseDrivenViewAdapter {
         @Override
         public
         BindResult createView(Context context, ViewModel viewModel,
-                              ComponentDrivenView.Configuration configuration,
+                              ComponentDrivenView.Configuration2 configuration,
                               SDUIViewMaker viewMaker, ViewGroup parent,
                               ScopeProvider scopeProvider, BindingSource bindingSource,
                               ErrorLogger errorLogger) {

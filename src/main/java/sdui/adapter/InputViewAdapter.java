@@ -47,7 +47,7 @@ public final class InputViewAdapter implements BaseDrivenViewAdapter {
     }
 
     @Override
-    public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration configuration,
+    public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration,
         SDUIViewMaker viewMaker,
         ViewGroup parent, ScopeProvider scopeProvider, BindingSource bindingSource,
         ErrorLogger errorLogger) {

@@ -57,7 +57,7 @@ public final class LabelViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public BindResult createView(Context context, ViewModel viewModel,
-        ComponentDrivenView.Configuration config, SDUIViewMaker viewMaker,
+        ComponentDrivenView.Configuration2 config, SDUIViewMaker viewMaker,
         ViewGroup parent, ScopeProvider scopeProvider, BindingSource bindingSource,
         ErrorLogger errorLogger) {
         final LabelView label = new LabelView(context, null, 6, 0);

@@ -19,7 +19,7 @@ import screens.ListPresenter;
 import delegate.ComponentDelegate;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
-import sdui.driven.render.Provider2;
+import javax.inject.Provider;
 import logging.ErrorLogger;
 
 /** Adapter class for a ListView. */
@@ -29,14 +29,14 @@ public final class ListViewAdapter implements BaseDrivenViewAdapter {
      * unchecked.
      */
     private final KClass<ListViewModel> modelClass = (KClass<ListViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ListViewModel.class);
-    private final Provider2<ListVisibilityHandler> visibilityHandler;
+    private final Provider<ListVisibilityHandler> visibilityHandler;
     private final String type = BuiltinComponents.LIST.toString();
 
     /**
      * The provider is kept rather than resolved, so the presenter receives it for each created
      * view.
      */
-    public ListViewAdapter(Provider2<ListVisibilityHandler> visibilityHandler) {
+    public ListViewAdapter(Provider<ListVisibilityHandler> visibilityHandler) {
         this.visibilityHandler = visibilityHandler;
     }
 
@@ -69,9 +69,6 @@ public final class ListViewAdapter implements BaseDrivenViewAdapter {
         return this.type;
     }
 
-    /**
-     * This mirrors Provider2.version rather than a literal, so it changes whenever that constant
-     * does.
-     */
-    public static final int defaultVisibility = Provider2.version;
+    /** The same value as the other adapters' version. */
+    public static final int defaultVisibility = 8;
 }

@@ -47,7 +47,7 @@ public final class SegmentedProgressViewAdapter implements BaseDrivenViewAdapter
    }
 
    @Override
-   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
+   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
       // The view is built without an attribute set; the extra integer arguments are passed through
       // as given.
       SegmentedProgressView view = new SegmentedProgressView(context, null, 6, 0);

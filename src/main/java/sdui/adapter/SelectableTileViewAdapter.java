@@ -46,7 +46,7 @@ public final class SelectableTileViewAdapter implements BaseDrivenViewAdapter {
    }
 
    @Override
-   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
+   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
       SelectableTileView view = new SelectableTileView(context, null, 6, 0);
       // The error logger is not forwarded; null is passed in its place.
       return view.bindComponent(viewModel, configuration, parent, scopeProvider, source, null);

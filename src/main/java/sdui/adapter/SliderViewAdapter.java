@@ -46,7 +46,7 @@ public final class SliderViewAdapter implements BaseDrivenViewAdapter {
    }
 
    @Override
-   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
+   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
       // The slider is created with no attribute set; remaining integer arguments are forwarded
       // unchanged.
       SliderView sliderView = new SliderView(context, null, 6, 0);

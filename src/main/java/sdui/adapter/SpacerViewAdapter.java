@@ -46,7 +46,7 @@ public final class SpacerViewAdapter implements BaseDrivenViewAdapter {
    }
 
    @Override
-   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
+   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
       // The spacer is built without an attribute set; the integer arguments are forwarded as
       // written.
       SpacerView view = new SpacerView(context, null, 6, 0);

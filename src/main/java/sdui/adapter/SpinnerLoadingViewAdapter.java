@@ -46,7 +46,7 @@ public final class SpinnerLoadingViewAdapter implements BaseDrivenViewAdapter {
    }
 
    @Override
-   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
+   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
       // Constructed without an attribute set; the integer arguments pass through unchanged.
       SpinnerLoadingView view = new SpinnerLoadingView(context, null, 6, 0);
       // Null is passed in place of the error logger, so bind failures here are not reported

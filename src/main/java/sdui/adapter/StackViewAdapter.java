@@ -46,7 +46,7 @@ public final class StackViewAdapter implements BaseDrivenViewAdapter {
    }
 
    @Override
-   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
+   public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource source, ErrorLogger errorLogger) {
       // Note the integer arguments differ from the sibling adapters' pattern.
       StackView view = new StackView(context, null, 0, 30);
       BindResult result = view.bindComponent(viewModel, configuration, parent, scopeProvider, source, errorLogger);

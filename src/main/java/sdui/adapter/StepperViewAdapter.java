@@ -56,7 +56,7 @@ public final class StepperViewAdapter implements BaseDrivenViewAdapter{
 
     @Override
     public BindResult createView(Context context, ViewModel viewModel,
-                                          ComponentDrivenView.Configuration configuration,
+                                          ComponentDrivenView.Configuration2 configuration,
                                           SDUIViewMaker viewMaker, ViewGroup parent,
                                           ScopeProvider scopeProvider, BindingSource bindingSource,
                                           ErrorLogger errorLogger) {

@@ -53,7 +53,7 @@ public final class SwitchViewAdapter implements BaseDrivenViewAdapter {
     }
 
     @Override
-    public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration configuration,
+    public BindResult createView(Context context, ViewModel viewModel, ComponentDrivenView.Configuration2 configuration,
           SDUIViewMaker viewMaker, ViewGroup parent, ScopeProvider scopeProvider, BindingSource bindingSource,
           ErrorLogger errorLogger) {
 

@@ -2,7 +2,7 @@ package sdui.databinding;
 
 import app.camera.video.Helpers;
 
-import componentkeys.ComponentType;
+import monitoring.ComponentType;
 
 import io.reactivex.Observable;
 

@@ -20,8 +20,8 @@ import com.uber.sdui.uiv2.ListContentView
 import com.zalrilix.recyclerview.core.RecyclerAdapter
 import com.zalrilix.recyclerview.core.ViewTypeKey
 import com.zalrilix.ui.core.UPlainView
-import component.ComponentType
-import dimens.DimenConverter
+import monitoring.ComponentType
+import sdui.support.DimenConverter
 import com.jakewharton.rxrelay2.Relay
 import impression.toImpressionReferences
 import logging.ErrorLogger
@@ -37,7 +37,7 @@ class SduiListItem(
   private val cellKey: String,
   private val viewModel: EncodedViewModel,
   private var listCell: ListCell,
-  configuration: ComponentDrivenView.Configuration,
+  configuration: ComponentDrivenView.Configuration2,
   private val eventConsumer: Relay<EventBinding>,
   private val viewMaker: SDUIViewMaker,
   private val sizeOverride: OverrideItemSize?,

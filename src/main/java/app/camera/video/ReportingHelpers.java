@@ -150,7 +150,7 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
         return new StringBuilder(str).append(str2).append(str3).append(value);
     }
 
-    public static Object viewModelData(ViewModel viewModel, ComponentDrivenView.Configuration configuration, ScopeProvider scopeProvider) {
+    public static Object viewModelData(ViewModel viewModel, ComponentDrivenView.Configuration2 configuration, ScopeProvider scopeProvider) {
         // All three arguments are null-checked, but only viewModel is read.
         viewModel.getClass();
         configuration.getClass();

@@ -5,7 +5,7 @@ import com.uber.model.core.generated.mobile.sdui.BuiltinComponents;
 import com.uber.model.core.generated.mobile.sdui.EncodedViewModel;
 import com.uber.model.core.generated.mobile.sdui.PassthroughViewModel;
 import com.uber.sduicompose.factories.BaseComponentFactory;
-import com.uber.sduicompose.view_model.ViewModel;
+import com.uber.alnenia.view_model.ViewModel;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.uber.model.core.generated.mobile.sdui.BaseViewModels;
 import com.uber.model.core.generated.mobile.sdui.EncodedViewModel;
 import com.uber.model.core.generated.mobile.sdui.ZStackViewModel;
 import com.uber.sduicompose.factories.BaseComponentFactory;
-import com.uber.sduicompose.view_model.ViewModel;
+import com.uber.alnenia.view_model.ViewModel;
 
 import java.util.List;
 

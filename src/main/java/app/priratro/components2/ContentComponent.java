@@ -12,9 +12,9 @@ import app.compose.tiles.ComposeSwitchLambda;
 import transform.NodeTransformer;
 
 import com.uber.model.core.generated.mobile.sdui.ClientViewModel;
-import com.uber.sduicompose.lists.ListsDependencies;
+import com.uber.alnenia.lists.ListsDependencies;
 import com.uber.sduicompose.node.RenderableNode;
-import com.uber.sduicompose.view_model.ViewModel;
+import com.uber.alnenia.view_model.ViewModel;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

@@ -9,8 +9,8 @@ import sdui.compose.node.RenderContext;
 import ui.sdui.render.SduiRenderLambda;
 
 import com.uber.model.core.generated.types.common.ui_component.DividerViewModel;
-import com.uber.sduicompose.lists.ListsDependencies;
-import com.uber.sduicompose.view_model.ViewModel;
+import com.uber.alnenia.lists.ListsDependencies;
+import com.uber.alnenia.view_model.ViewModel;
 
 /**
  * Divider node that renders the view model through DividerViews.

@@ -15,8 +15,8 @@ import sdui.compose.node.RenderContext;
 import sliders.SliderViews;
 
 import com.uber.model.core.generated.types.common.ui_component.SliderViewModel;
-import com.uber.sduicompose.lists.ListsDependencies;
-import com.uber.sduicompose.view_model.ViewModel;
+import com.uber.alnenia.lists.ListsDependencies;
+import com.uber.alnenia.view_model.ViewModel;
 
 import java.util.Set;
 

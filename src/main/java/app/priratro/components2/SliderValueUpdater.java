@@ -1,6 +1,6 @@
 package app.priratro.components2;
 
-import com.uber.sduicompose.lists.ListsDependencies;
+import com.uber.alnenia.lists.ListsDependencies;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -19,8 +19,8 @@ import app.compose.text.ThemeLocals;
 import com.uber.model.core.generated.mobile.sdui.SpacerViewModel;
 import com.uber.model.core.generated.types.common.ui.PlatformRoundedCorners;
 import com.uber.model.core.generated.types.common.ui.SemanticColor;
-import com.uber.sduicompose.lists.ListsDependencies;
-import com.uber.sduicompose.view_model.ViewModel;
+import com.uber.alnenia.lists.ListsDependencies;
+import com.uber.alnenia.view_model.ViewModel;
 
 public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
     public static final int $stable = 8;

@@ -63,7 +63,7 @@ public final class MultiCaseFunction implements Function1 {
                 RequiredComponentVariables requiredComponentVariables = (RequiredComponentVariables) payload;
                 resolution.getClass();
                 EventRegistry eventRegistry = null;
-                ComponentDrivenView.Configuration trackingState = requiredComponentVariables.getTrackingState();
+                ComponentDrivenView.Configuration2 trackingState = requiredComponentVariables.getTrackingState();
                 if (trackingState != null) {
                     eventRegistry = trackingState.getEventRegistry();
                 }

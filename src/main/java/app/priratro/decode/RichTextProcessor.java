@@ -6,7 +6,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichText;
 import com.uber.sdui.model.decoder.AttributeDecoder;
 import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 
-import app.monitoring.ComponentType;
+import monitoring.ComponentType;
 import app.richtext.RichTextUtils;
 import app.richtextparsing.RichTextConverter;
 

@@ -35,7 +35,7 @@ import com.uber.model.core.generated.types.common.ui_component.SwitchViewModel;
 import com.uber.model.core.generated.types.common.ui_component.TagViewModel;
 import com.uber.model.core.generated.types.common.ui_component.TimedButtonViewModel;
 import com.uber.sduicompose.factories.BaseComponentFactory;
-import com.uber.sduicompose.view_model.ViewModel;
+import com.uber.alnenia.view_model.ViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -24,7 +24,7 @@ import com.uber.alnenia.lists.ListsDependencies;
 import com.uber.alnenia.view_model.ViewModel;
 import com.zalrilix.ui.core.UFrameLayout;
 
-import component.ComponentType;
+import monitoring.ComponentType;
 
 import composeeffects.Effects;
 

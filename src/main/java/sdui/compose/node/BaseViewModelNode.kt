@@ -14,9 +14,9 @@ import com.google.common.collect.ImmutableList
 import com.squareup.wire.Message
 import com.uber.model.core.generated.mobile.sdui.EventBinding
 import com.uber.model.core.generated.mobile.sdui.ViewModelSize
-import com.uber.sduicompose.lists.ListsDependencies
+import com.uber.alnenia.lists.ListsDependencies
 import com.uber.sduicompose.node.RenderableNode
-import com.uber.sduicompose.view_model.ViewModel
+import com.uber.alnenia.view_model.ViewModel
 
 import gson.binding.BindingValue
 import databinding.DataBinding

@@ -45,25 +45,26 @@ import com.uber.sdui.uiv2.TappableView
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables
 import com.uber.sdui.uiv2.trackers.TrackableStateComponent
 import com.uber.ui.compose.analytics.api.Analytics
-import databinding.AttributeBinding
+import sdui.databinding.TypedDataBindingAccessor
 import sdui.databinding.BaseDataBinding
-import decoding.DecodingAdapter2
+import com.uber.sdui.base.data.decode.DataProcessor
+import app.priratro.decode.ObjectDataProcessor
+import kotlin.jvm.internal.ClassReference
 import logging.ErrorLogger
-import errors.ErrorType
+import monitoring.ComponentType
 import com.jakewharton.rxrelay2.Relay
 import featureflags.FeatureFlagChecker
-import helpers.DimenConverter
+import sdui.support.DimenConverter
 import tracking.IntSelection
 import tracking.Observer2
-import impressionlists.ImpressionTrackerLists
+import com.google.common.collect.ImmutableList
 import io.reactivex.disposables.Disposable
 import kotlin.math.min
 import kotlin.reflect.KClass
 import dorrino.DorrinoAnalytics
 import app.priratro.decode.RichTextProcessor
-import processors.StringProcessor
+import app.priratro.decode.TextValueProcessor
 import spacing.SpacingResources
-import taplists.TapTrackerLists
 import analytics.AnalyticsCategory
 
 /**
@@ -71,7 +72,7 @@ import analytics.AnalyticsCategory
  */
 interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindingsAccessor, ComponentEventAccessor {
 
-    data class SDUIConfiguration(
+    data class Configuration2(
         val gson: Gson,
         val eventRegistry: EventRegistry,
         val dataRegistry: DataRegistry,
@@ -89,7 +90,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
     @Suppress("UNCHECKED_CAST")
     fun bindComponent(
         viewModel: ViewModel<DataType>,
-        configuration: SDUIConfiguration,
+        configuration: Configuration2,
         parent: ViewParent?,
         scopeProvider: ScopeProvider,
         dataContext: BindingSource?,
@@ -163,7 +164,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
     /**
      * Hook for [ViewModel] specific processing in SDUI subclasses; does nothing by default.
      */
-    fun onBindModel(model: ViewModel<DataType>, configuration: SDUIConfiguration, scopeProvider: ScopeProvider) {}
+    fun onBindModel(model: ViewModel<DataType>, configuration: Configuration2, scopeProvider: ScopeProvider) {}
 
     fun addTapTracker(
         iScreenView: IntSelection
@@ -177,11 +178,11 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
      * This method pairs the given type with a decoding adapter for it.
      */
 
-    fun createDecodingAdapter(kClass: KClass<*>, typeToken: TypeToken<*>): Pair<KClass<*>, DecodingAdapter2> {
+    fun createDecodingAdapter(kClass: KClass<*>, typeToken: TypeToken<*>?): Pair<KClass<*>, DataProcessor<*>> {
         // The decoder can be null when no configuration is set yet; it is passed through to the
-        // adapter unchanged.
+        // adapter unchanged. The class alone decides the decoding.
         val adapter =
-            DecodingAdapter2(kClass, typeToken, createAttributeDecoder(), hostContext)
+            ObjectDataProcessor(createAttributeDecoder(), hostContext, kClass as ClassReference)
         return Pair(kClass, adapter)
     }
 
@@ -204,7 +205,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
     /**
      * This method binds the view model for a [ViewModel] object.
      */
-    fun bindViewModel(model: ViewModel<DataType>, configuration: SDUIConfiguration, scopeProvider: ScopeProvider): BindResult<Unit> {
+    fun bindViewModel(model: ViewModel<DataType>, configuration: Configuration2, scopeProvider: ScopeProvider): BindResult<Unit> {
         // Analytics ids are set before events are bound, so the consumers bound below already see
         // them.
         trackAnalytics(model)
@@ -236,7 +237,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
         return BindResult.success()
     }
 
-    fun bindDataBindings(configuration: SDUIConfiguration, scopeProvider: ScopeProvider): BindResult<Unit> {
+    fun bindDataBindings(configuration: Configuration2, scopeProvider: ScopeProvider): BindResult<Unit> {
         val availableComponents = configuration.dataRegistry
         // Bindings are handled in list order, and the first unresolved one ends the loop.
         getDataBindings().forEach { dataBinding ->
@@ -273,7 +274,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
                         // way.
                         if (FeatureFlagChecker().isEnabled()) {
                             ErrorLogger.log(
-                                ErrorType.SDUI_UNRESOLVED_DATA_BINDING,
+                                ComponentType.SDUI_UNRESOLVED_DATA_BINDING,
                                 message,
                                 getErrorReporter()
                             )
@@ -301,7 +302,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
 
     fun getEventConsumer(): Relay<EventBinding>
 
-    fun getTrackingState(): SDUIConfiguration?
+    fun getTrackingState(): Configuration2?
 
     fun setDataContext(dataContext: BindingSource?)
 
@@ -326,7 +327,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
 
     fun shouldApplyLayoutParams(): Boolean = true
 
-    fun setConfiguration(configuration: SDUIConfiguration)
+    fun setConfiguration(configuration: Configuration2)
 
     fun setDataPayload(s: Any?)
 
@@ -391,20 +392,20 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
     fun dispatchEventBinding() {
         getViewModel()?.onAppear?.let { eventBinding ->
             val taps = if (getTapTrackers().isNotEmpty()) {
-                TapTrackerLists.toImmutableList(getTapTrackers())
+                ImmutableList.copyOf(getTapTrackers().map { it.value })
             } else {
                 null
             }
             // Impressions are sent only when tap trackers exist, whatever the impression list
             // holds.
             val impressions = if (getTapTrackers().isNotEmpty()) {
-                ImpressionTrackerLists.toImmutableList(getImpressionTrackers())
+                ImmutableList.copyOf(getImpressionTrackers().mapNotNull { it.value })
             } else {
                 null
             }
             // Either list is null when there are no tap trackers; the bound event is copied and
             // not changed.
-            getEventConsumer().accept(eventBinding.copy(taps = taps, impressions = impressions))
+            getEventConsumer().accept(eventBinding.copy(indexPath = taps, diffIdentifierPath = impressions))
         }
     }
 
@@ -444,11 +445,11 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
         margins: PlatformLocalizedEdgeInsets,
         layoutParams: ViewGroup.MarginLayoutParams
     ) {
-        layoutParams.topMargin = DimenConverter.fromDimension(margins.top(), hostContext)
+        layoutParams.topMargin = DimenConverter.toPixels(margins.top(), hostContext)
         // Leading and trailing map to start and end margins, so they follow layout direction.
-        layoutParams.marginStart = DimenConverter.fromDimension(margins.leading(), hostContext)
-        layoutParams.bottomMargin = DimenConverter.fromDimension(margins.bottom(), hostContext)
-        layoutParams.marginEnd = DimenConverter.fromDimension(margins.trailing(), hostContext)
+        layoutParams.marginStart = DimenConverter.toPixels(margins.leading(), hostContext)
+        layoutParams.bottomMargin = DimenConverter.toPixels(margins.bottom(), hostContext)
+        layoutParams.marginEnd = DimenConverter.toPixels(margins.trailing(), hostContext)
     }
 
     fun applyStackSize(
@@ -464,20 +465,20 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
     fun createAttribute(
         propertyName: String,
         decode: (Any) -> Unit
-    ): AttributeBinding<Any> {
-        return AttributeBinding(
+    ): TypedDataBindingAccessor<Any> {
+        return TypedDataBindingAccessor(
             propertyName,
             Any::class,
             decode,
             Pair(
                 RichText::class,
                 RichTextProcessor(
-                    createAttributeDecoder(), hostContext, ErrorType.SDUI_DECODING_ERROR
+                    createAttributeDecoder(), hostContext, ComponentType.SDUI_DECODING_ERROR
                 )
             ),
             Pair(
                 String::class,
-                StringProcessor(
+                TextValueProcessor(
                     createAttributeDecoder(),
                     hostContext,
                     getViewModel()?.isStrictDecoding ?: true
@@ -490,13 +491,13 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
         // ACCESSIBILITY_LABEL is the only property handled here; every other name gives null,
         // which bindDataBindings treats as nothing to bind.
         when (name) {
-            "ACCESSIBILITY_LABEL" -> return AttributeBinding(
+            "ACCESSIBILITY_LABEL" -> return TypedDataBindingAccessor(
                 "ACCESSIBILITY_LABEL",
                 String::class,
                 ::bindAccessibilityLabel,
                 Pair(
                     String::class,
-                    StringProcessor(
+                    TextValueProcessor(
                         createAttributeDecoder(),
                         view.context,
                         getViewModel()?.isStrictDecoding ?: true
@@ -588,7 +589,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
                         hostContext.resources.getDimensionPixelSize(
                             SpacingResources.dimenRes(
                                 spacing, SpacingResources.Spacing.SPACING_UNIT_0X,
-                                ErrorType.SDUI_DRIVEN_VIEW
+                                ComponentType.SDUI_DRIVEN_VIEW
                             )
                         ).toFloat()
                     } ?: 0.0f

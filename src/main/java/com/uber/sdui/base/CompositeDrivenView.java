@@ -31,11 +31,11 @@ import com.uber.sdui.builderV2.SDUIViewMaker;
 import com.uber.sdui.model.ViewModel;
 import com.uber.sdui.uiv2.IfView;
 
-import components.ComponentType;
+import monitoring.ComponentType;
 
 import parameters.ConditionMapper;
 
-import dimens.DimenConverter;
+import sdui.support.DimenConverter;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ import mapping.MappingFunction;
 import palette.BackgroundColors;
 import palette.IllustrationColor;
 
-import reflection.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import app.reporter.capped.ReporterLambda;
 
@@ -140,7 +140,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
       // Reports the error and returns null, so callers such as addChildViews then fail with a
       // NullPointerException.
       ConditionMapper.reportError(
-              KotlinClasses.of(getClass()),
+              Reflection.getOrCreateKotlinClass(getClass()),
               " is not a ViewGroup.",
               "The component ");
       return null;

@@ -7,7 +7,7 @@ import com.zalrilix.uview.core.UView;
 
 import parameters.ConditionMapper;
 
-import reflection.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 public interface IDrivenView<DataType> extends UView {
 
@@ -21,7 +21,7 @@ public interface IDrivenView<DataType> extends UView {
       return (View) this;
     } else {
       ConditionMapper.reportError(
-              KotlinClasses.of(getClass()),
+              Reflection.getOrCreateKotlinClass(getClass()),
               " is not a view.",
               "The component ");
       return null;

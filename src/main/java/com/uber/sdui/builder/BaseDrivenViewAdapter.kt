@@ -14,7 +14,7 @@ import logging.ErrorLogger
 import sdui.driven.render.BindResult
 import sdui.driven.render.BindingSource
 import uitesting.id.UiTestingId
-import uuid.UuidGenerator
+import java.util.UUID
 import kotlin.reflect.KClass
 
 /**
@@ -84,7 +84,7 @@ interface BaseDrivenViewAdapter<DataType : Any> {
             size = encodedViewModel.size(),
             accessibilityLabel = encodedViewModel.accessibilityLabel(),
             margin = encodedViewModel.margin(),
-            uuid = UuidGenerator.generate(),
+            uuid = UUID.randomUUID().toString(),
             onAppear = encodedViewModel.onAppear()?.copy(triggerCriteria = "ONAPPEAR"),
             alpha = encodedViewModel.alpha(),
             sizeOverride = encodedViewModel.escapedJsonData().isNullOrEmpty() && encodedViewModel.viewModelData() == null,

@@ -2,7 +2,7 @@ package com.uber.sdui.uiv2;
 
 import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
 
-import components.ComponentType;
+import monitoring.ComponentType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -278,7 +278,7 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
      * model, but the child tile keeps whatever it last showed.
      */
     @Override
-    public void onBindModel(ViewModel<ActionableTileViewModel> viewModel, ComponentDrivenView.Configuration configuration, ScopeProvider scopeProvider) {
+    public void onBindModel(ViewModel<ActionableTileViewModel> viewModel, ComponentDrivenView.Configuration2 configuration, ScopeProvider scopeProvider) {
         ActionableTileViewModel resolveModel = (ActionableTileViewModel) ReportingHelpers.viewModelData(viewModel, configuration, scopeProvider);
         this.viewModel = resolveModel;
         if (resolveModel != null) {
@@ -287,12 +287,12 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
     }
 
     @Override
-    public ComponentDrivenView.Configuration getConfiguration() {
+    public ComponentDrivenView.Configuration2 getConfiguration() {
         return this.componentDelegate.getConfiguration();
     }
 
     @Override
-    public void setConfiguration(ComponentDrivenView.Configuration configuration) {
+    public void setConfiguration(ComponentDrivenView.Configuration2 configuration) {
         this.componentDelegate.setConfiguration(configuration);
     }
 

@@ -49,7 +49,7 @@ import app.analytics.impression.ViewUtils;
 import tracking.IntSelection;
 import tracking.Observer2;
 
-import types.ComponentType;
+import monitoring.ComponentType;
 
 import viewmodel.ViewModels;
 

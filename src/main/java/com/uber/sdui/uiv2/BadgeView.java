@@ -42,7 +42,7 @@ import features.FeatureToggles;
 
 import kotlin.jvm.internal.Reflection;
 
-import components.ComponentType;
+import monitoring.ComponentType;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;

@@ -44,7 +44,7 @@ import com.zalrilix.ui.core.banner.BannerContent;
 import com.zalrilix.ui.core.banner.BaseBanner;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 
-import component.ComponentType;
+import monitoring.ComponentType;
 
 import delegate.ComponentDelegate;
 

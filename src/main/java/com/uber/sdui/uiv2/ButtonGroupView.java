@@ -39,7 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import components.ComponentType;
+import monitoring.ComponentType;
 
 import sdui.databinding.TypedDataBindingAccessor;
 import sdui.driven.render.BindResult;

@@ -34,7 +34,7 @@ import com.jakewharton.rxrelay2.Relay
 import tracking.IntSelection
 import tracking.Observer2
 import tracking.RichTextConverter
-import viewtypes.ComponentType
+import monitoring.ComponentType
 
 /**
  * Base button view

@@ -20,7 +20,7 @@ import com.uber.sdui.model.ViewModel;
 import com.uber.sdui.model.decoder.DefaultAttributeDecoder;
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 
-import components.ComponentType;
+import monitoring.ComponentType;
 
 import decoders.AttributeDecoders;
 import decoders.RichTextDecoder;

@@ -43,7 +43,7 @@ import dock.ButtonDockUpdate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import components.ComponentType;
+import monitoring.ComponentType;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;

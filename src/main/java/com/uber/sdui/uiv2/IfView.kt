@@ -99,7 +99,7 @@ class IfView(context: Context, attrs: AttributeSet?) :
   override val impressionTrackers: List<ImpressionTracker>
     get() = delegate.impressionTrackers
 
-  override var configuration: ComponentDrivenView.Configuration
+  override var configuration: ComponentDrivenView.Configuration2
     get() = delegate.configuration
     set(configuration) = delegate.setConfiguration(configuration)
 

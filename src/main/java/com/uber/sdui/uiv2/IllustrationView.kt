@@ -34,7 +34,7 @@ import sdui.driven.render.BindingSource
 import modelresolution.resolveModel
 import tracking.IntSelection
 import tracking.Observer2
-import uielement.ComponentType
+import monitoring.ComponentType
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.Relay

@@ -58,7 +58,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     override fun shouldApplyLayoutParams(): Boolean = componentDelegate!!.shouldApplyLayoutParams()
 
-    public override fun onBindModel(viewModel: ViewModel<LabelViewModel>?, config: ComponentDrivenView.Configuration?, scopeProvider: ScopeProvider?) {
+    public override fun onBindModel(viewModel: ViewModel<LabelViewModel>?, config: ComponentDrivenView.Configuration2?, scopeProvider: ScopeProvider?) {
         var model = ReportingHelpers.viewModelData(viewModel, config, scopeProvider) as LabelViewModel?
         // Labels default to a single line when the model sets no limit.
         if (model != null && model.numberOfLines() == null) {
@@ -145,7 +145,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         return componentDelegate!!.getImpressionTrackers()
     }
 
-    public override fun setConfiguration(configuration: ComponentDrivenView.Configuration?) {
+    public override fun setConfiguration(configuration: ComponentDrivenView.Configuration2?) {
         componentDelegate!!.setConfiguration(configuration)
     }
 
@@ -177,7 +177,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     override fun setTrackingEnabled(enabled: Boolean) = componentDelegate.setTrackingEnabled(enabled)
 
-    override fun getTrackingState(): ComponentDrivenView.Configuration? =
+    override fun getTrackingState(): ComponentDrivenView.Configuration2? =
             componentDelegate.getTrackingState()
 
     override fun isAnalyticsEnabled(): Boolean = componentDelegate.isAnalyticsEnabled()

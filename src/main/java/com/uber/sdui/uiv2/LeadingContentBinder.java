@@ -4,7 +4,7 @@ import com.uber.model.core.generated.types.common.ui_component.ListContentViewMo
 import com.uber.model.core.generated.types.common.ui_component.SelectableTileLeading;
 import com.uber.ui_compose_view.core.BaseTileView;
 
-import componenttype.ComponentType;
+import monitoring.ComponentType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -45,7 +45,7 @@ import com.uber.sdui.uiv2.trackers.TrackableStateComponent;
 import com.zalrilix.ui.core.list.PlatformListItemView;
 import com.zalrilix.ui.core.text.BaseTextView;
 
-import componenttype.ComponentType;
+import monitoring.ComponentType;
 
 import sdui.databinding.TypedDataBindingAccessor;
 

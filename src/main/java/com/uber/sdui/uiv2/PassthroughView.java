@@ -12,7 +12,7 @@ import com.uber.model.core.generated.mobile.sdui.PassthroughViewModel;
 import com.uber.sdui.base.event.ComponentEventAccessor;
 import com.uber.sdui.model.ViewModel;
 
-import componenttypes.ComponentType;
+import monitoring.ComponentType;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kotlinruntime.KClass;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import sdui.databinding.TypedDataBindingAccessor;

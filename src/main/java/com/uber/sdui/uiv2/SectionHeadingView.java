@@ -29,8 +29,8 @@ import delegate.ComponentDelegate;
 import kotlinx.coroutines.flow.FlowKt;
 
 import hy0.DimenConverter;
-import hy0.IntSelection;
-import hy0.Observer2;
+import tracking.IntSelection;
+import tracking.Observer2;
 import hy0.ResultConverter;
 
 import io.reactivex.disposables.Disposable;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
 
 import cardviews.SectionHeaderFlowCollector;
 
-import nx0.ComponentType;
+import monitoring.ComponentType;
 
 import pf1.Logger2;
 

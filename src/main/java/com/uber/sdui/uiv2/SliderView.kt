@@ -49,7 +49,7 @@ class SliderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     override fun shouldApplyLayoutParams(): Boolean = componentDelegate!!.shouldApplyLayoutParams()
 
-    public override fun onBindModel(viewModel: ViewModel<SliderViewModel>?, config: ComponentDrivenView.Configuration?, scopeProvider: ScopeProvider?) {
+    public override fun onBindModel(viewModel: ViewModel<SliderViewModel>?, config: ComponentDrivenView.Configuration2?, scopeProvider: ScopeProvider?) {
         // A null model is stored as null and nothing is applied, so the slider keeps its last
         // state.
         val model = ReportingHelpers.viewModelData(viewModel, config, scopeProvider) as SliderViewModel?
@@ -138,7 +138,7 @@ class SliderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
 
-    public override fun setConfiguration(configuration: ComponentDrivenView.Configuration?) {
+    public override fun setConfiguration(configuration: ComponentDrivenView.Configuration2?) {
         componentDelegate!!.setConfiguration(configuration)
     }
 
@@ -149,7 +149,7 @@ class SliderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     override fun setTrackingEnabled(enabled: Boolean) = componentDelegate.setTrackingEnabled(enabled)
 
-    override fun getTrackingState(): ComponentDrivenView.Configuration? =
+    override fun getTrackingState(): ComponentDrivenView.Configuration2? =
             componentDelegate.getTrackingState()
 
     override fun isAnalyticsEnabled(): Boolean = componentDelegate.isAnalyticsEnabled()

@@ -30,7 +30,7 @@ import com.uber.sdui.uiv2.trackers.TrackableStateComponent;
 import com.uber.ui_compose_view.core.BaseSlidingButtonView;
 import com.zalrilix.ui.core.UFrameLayout;
 
-import components.ComponentType;
+import monitoring.ComponentType;
 
 import delegate.ComponentDelegate;
 

@@ -53,7 +53,7 @@ import sdui.support.ChildViewFactory;
 import sdui.support.DimenConverter;
 import tracking.IntSelection;
 import tracking.Observer2;
-import sdui.type.ComponentType;
+import monitoring.ComponentType;
 
 /**
  * A stack layout view that arranges its children vertically or horizontally. It extends

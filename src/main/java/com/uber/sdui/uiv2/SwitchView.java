@@ -28,8 +28,8 @@ import com.zalrilix.ui.core.switchview.BaseSwitchView;
 
 import delegate.ComponentDelegate;
 
-import hy0.IntSelection;
-import hy0.Observer2;
+import tracking.IntSelection;
+import tracking.Observer2;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

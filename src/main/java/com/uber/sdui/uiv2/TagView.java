@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import componenttype.ComponentType;
+import monitoring.ComponentType;
 import sdui.databinding.TypedDataBindingAccessor;
 import delegate.ComponentDelegate;
 import dispatch.DispatchLambda;
@@ -14,7 +14,7 @@ import logging.ErrorLogger;
 import sdui.events.EventPayload2;
 import kotlinx.coroutines.rx2.RxConvertKt;
 import kotlinx.coroutines.flow.FlowKt;
-import reflection.KClass2;
+import kotlin.reflect.KClass;
 import com.jakewharton.rxrelay2.Relay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -164,7 +164,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
    }
 
    @Override
-   public final void onBindModel(ViewModel<TagViewModel> model, ComponentDrivenView.Configuration configuration, ScopeProvider provider) {
+   public final void onBindModel(ViewModel<TagViewModel> model, ComponentDrivenView.Configuration2 configuration, ScopeProvider provider) {
       model.getClass();
       configuration.getClass();
       provider.getClass();
@@ -255,7 +255,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
    }
 
    @Override
-   public final void setConfiguration(ComponentDrivenView.Configuration configuration) {
+   public final void setConfiguration(ComponentDrivenView.Configuration2 configuration) {
       this.componentAccessor.setConfiguration(configuration);
    }
 
@@ -270,7 +270,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
    }
 
    @Override
-   public final ComponentDrivenView.Configuration getTrackingState() {
+   public final ComponentDrivenView.Configuration2 getTrackingState() {
       return this.componentAccessor.getTrackingState();
    }
 
@@ -316,7 +316,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
       case -1170483114:
          if(name.equals("SELECTABLE")) {
             Pair[] adapters = new Pair[1];
-            KClass2 booleanType = Reflection.getOrCreateKotlinClass(primitiveBoolean);
+            KClass booleanType = Reflection.getOrCreateKotlinClass(primitiveBoolean);
             TagViewSelectableBinder binder = new TagViewSelectableBinder(1, this, TagView.class, "bindSelectableData", "bindSelectableData(Z)V", 0);
             // The payload is decoded as a primitive boolean, while the accessor declares the boxed
             // Boolean type.
@@ -335,7 +335,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
       case 781485764:
          if(name.equals("DISMISSABLE")) {
             Pair[] adapters = new Pair[1];
-            KClass2 booleanType = Reflection.getOrCreateKotlinClass(primitiveBoolean);
+            KClass booleanType = Reflection.getOrCreateKotlinClass(primitiveBoolean);
             TagViewDismissBinder binder = new TagViewDismissBinder(1, this, TagView.class, "bindDismissData", "bindDismissData(Z)V", 0);
             adapters[0] = createDecodingAdapter(booleanType, null);
             Pair[] adapterCopy = Arrays.copyOf(adapters, 1);

@@ -10,7 +10,7 @@ import android.view.View;
 import kotlin.Pair;
 import kotlin.Unit;
 import com.jakewharton.rxbinding2.view.RxView;
-import componenttype.ComponentType;
+import monitoring.ComponentType;
 import sdui.databinding.TypedDataBindingAccessor;
 import app.priratro.misc.ButtonRoleAccessibilityDelegate;
 import app.priratro.misc.DrivenFrameLayout;
@@ -19,7 +19,7 @@ import sdui.events.EventPayload2;
 import featureflags.FeatureFlagChecker;
 import itemstream.ItemStream;
 import itemstream.ItemStreamIterator;
-import reflection.KClass2;
+import kotlin.reflect.KClass;
 import com.jakewharton.rxrelay2.PublishRelay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -243,7 +243,7 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
       // IS_ENABLED is the only binding handled here. Other names fall back to the default.
       if(name.equals("IS_ENABLED")) {
          Pair[] adapters = new Pair[1];
-         KClass2 booleanType = Reflection.getOrCreateKotlinClass(boolean.class);
+         KClass booleanType = Reflection.getOrCreateKotlinClass(boolean.class);
          TappableViewEnabledBinder binder = new TappableViewEnabledBinder(1, this, TappableView.class, "setChildEnabled", "setChildEnabled(Z)V", 0);
          adapters[0] = createDecodingAdapter(booleanType, null);
          Pair[] adapterCopy = Arrays.copyOf(adapters, 1);

@@ -41,7 +41,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Arrays;
 import java.util.List;
 
-import reflect.KClass2;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -285,7 +285,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
             case -1966450541:
                 if (type.equals("OFFSET")) {
                     Pair[] adapters = new Pair[1];
-                    KClass2 valueType = Reflection.getOrCreateKotlinClass(double.class);
+                    KClass valueType = Reflection.getOrCreateKotlinClass(double.class);
                     // OFFSET is applied directly to the inner button, not through this view.
                     SetOffsetFunction setOffset = new SetOffsetFunction(1, this.timedButton, BaseTimedButtonView.class, "setOffset",
                             "setOffset(D)V", 0);
@@ -301,7 +301,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
             case -1209385580:
                 if (type.equals("DURATION")) {
                     Pair[] adapters = new Pair[1];
-                    KClass2 valueType = Reflection.getOrCreateKotlinClass(TimedButtonTimeoutDuration.class);
+                    KClass valueType = Reflection.getOrCreateKotlinClass(TimedButtonTimeoutDuration.class);
                     // DURATION goes through bindDuration on this view, which forwards to the inner
                     // button.
                     BindDurationFunction bindDuration = new BindDurationFunction(1, this, TimedButtonView.class, "bindDuration",
@@ -316,7 +316,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
             case -891611359:
                 if (type.equals("ENABLED")) {
                     Pair[] adapters = new Pair[1];
-                    KClass2 valueType = Reflection.getOrCreateKotlinClass(booleanType);
+                    KClass valueType = Reflection.getOrCreateKotlinClass(booleanType);
                     // ENABLED sets enabled on the inner button, not on this frame, so the frame's
                     // own enabled state is left unchanged.
                     SetEnabledFunction setEnabled = new SetEnabledFunction(1, this.timedButton, BaseTimedButtonView.class, "setEnabled",
@@ -329,7 +329,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
             case 79219778:
                 if (type.equals("START")) {
                     Pair[] adapters = new Pair[1];
-                    KClass2 valueType = Reflection.getOrCreateKotlinClass(booleanType);
+                    KClass valueType = Reflection.getOrCreateKotlinClass(booleanType);
                     HandleCountdownFunction handleCountdown = new HandleCountdownFunction(1, this, TimedButtonView.class, "handleCountdown",
                             "handleCountdown(Z)V", 0);
                     adapters[0] = createDecodingAdapter(valueType, null);
@@ -349,7 +349,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
             case 1054633244:
                 if (type.equals("LOADING")) {
                     Pair[] adapters = new Pair[1];
-                    KClass2 valueType = Reflection.getOrCreateKotlinClass(booleanType);
+                    KClass valueType = Reflection.getOrCreateKotlinClass(booleanType);
                     HandleLoadingFunction handleLoading = new HandleLoadingFunction(1, this, TimedButtonView.class, "handleLoading",
                             "handleLoading(Z)V", 0);
                     adapters[0] = createDecodingAdapter(valueType, null);

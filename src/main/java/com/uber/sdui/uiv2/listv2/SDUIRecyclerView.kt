@@ -23,7 +23,7 @@ import screens.ScopeProviderHolder
 import sdui.databinding.BaseDataBinding
 import sdui.databinding.IdentifiedDataBinding
 import sdui.driven.render.BindResult
-import sdui.driven.render.Provider2
+import javax.inject.Provider
 import sdui.events.EventPayload2
 import sdui.events.toMetadata
 import sdui.list.SduiListItem
@@ -37,7 +37,7 @@ import com.jakewharton.rxrelay2.Relay
 open class SDUIRecyclerView : URecyclerView {
 
   private val viewMaker: SDUIViewMaker?
-  private val visibilityHandlerProvider: Provider2<ListVisibilityHandler>
+  private val visibilityHandlerProvider: Provider<ListVisibilityHandler>
   private val scopeProviderFactory: ScopeProviderHolder
   private var scopeSource: ErrorLogger?
 
@@ -61,7 +61,7 @@ open class SDUIRecyclerView : URecyclerView {
   constructor(
     receiver: Context,
     viewMaker: SDUIViewMaker?,
-    visibilityHandlerProvider: Provider2<ListVisibilityHandler>,
+    visibilityHandlerProvider: Provider<ListVisibilityHandler>,
     eventRegistry: ComponentDrivenView.Configuration2,
     scopeProviderFactory: ScopeProvider,
     scopeSource: ErrorLogger?,

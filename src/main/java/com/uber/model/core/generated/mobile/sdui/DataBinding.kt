@@ -6,12 +6,22 @@ import com.uber.model.core.internal.RandomUtil
  * Binds the view property [propertyName] to the client data source named [identifier].
  */
 data class DataBinding(
-    @get:JvmName("identifier") val identifier: String,
-    @get:JvmName("propertyName") val propertyName: String,
-    @get:JvmName("type") val type: String? = null,
-    @get:JvmName("isOptional") val isOptional: Boolean? = null,
-    @get:JvmName("analyticsIdentifier") val analyticsIdentifier: String? = null
+    val identifier: String,
+    val propertyName: String,
+    val type: String? = null,
+    private val isOptional: Boolean? = null,
+    val analyticsIdentifier: String? = null
 ) {
+    fun identifier(): String = identifier
+
+    fun propertyName(): String = propertyName
+
+    fun type(): String? = type
+
+    fun isOptional(): Boolean? = isOptional
+
+    fun analyticsIdentifier(): String? = analyticsIdentifier
+
     fun toBuilder(): Builder = Builder(
         identifier = identifier,
         propertyName = propertyName,

@@ -4,9 +4,13 @@ package com.uber.model.core.generated.mobile.sdui
  * Width and height of a view in a stack; a missing axis is sized to its content.
  */
 data class ViewModelStackSize(
-    @get:JvmName("width") val width: ViewModelStackSizeType? = null,
-    @get:JvmName("height") val height: ViewModelStackSizeType? = null
+    val width: ViewModelStackSizeType? = null,
+    val height: ViewModelStackSizeType? = null
 ) {
+    fun width(): ViewModelStackSizeType? = width
+
+    fun height(): ViewModelStackSizeType? = height
+
     fun toBuilder(): Builder = Builder(width = width, height = height)
 
     class Builder(
