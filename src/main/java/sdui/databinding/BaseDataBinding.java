@@ -9,7 +9,7 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.sdui.base.data.DataBindingAccessor;
 
-import feature.binding.ResultMapper;
+import kotlin.jvm.functions.Function1;
 
 import featureflags.FeatureFlagChecker;
 
@@ -57,7 +57,7 @@ public abstract class BaseDataBinding<T> {
         return this.observable;
     }
 
-    public BindResult bind(DataBindingAccessor dataBindingAccessor, ScopeProvider scopeProvider, Context context, ResultMapper resultMapper) {
+    public BindResult bind(DataBindingAccessor dataBindingAccessor, ScopeProvider scopeProvider, Context context, Function1 resultMapper) {
         scopeProvider.getClass();
         context.getClass();
         assignable: {

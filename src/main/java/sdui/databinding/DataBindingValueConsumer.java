@@ -2,7 +2,6 @@ package sdui.databinding;
 
 import com.uber.sdui.base.data.DataBindingAccessor;
 
-import feature.binding.ResultMapper;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -19,9 +18,9 @@ import kotlin.Unit;
 public final class DataBindingValueConsumer implements Function1 {
     public final int variant;
     public final DataBindingAccessor resultAccessor;
-    public final ResultMapper resultMapper;
+    public final Function1 resultMapper;
 
-    public DataBindingValueConsumer(ResultMapper resultMapper, DataBindingAccessor dataBindingAccessor, int i) {
+    public DataBindingValueConsumer(Function1 resultMapper, DataBindingAccessor dataBindingAccessor, int i) {
         this.variant = i;
         this.resultMapper = resultMapper;
         this.resultAccessor = dataBindingAccessor;

@@ -153,7 +153,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
         return when (val eventResult = bindViewModel(viewModel, configuration,  scopeProvider)) {
             is BindResult.LoadError -> eventResult as BindResult<IDrivenView<*>>
             else -> {
-                val isFinishedAction = (this as RequiredComponentVariables)
+                val isFinishedAction = (this as RequiredComponentVariables<*>)
                 // Tracking is switched off only after every event and data binding succeeded.
                 isFinishedAction.setTrackingEnabled(false)
                 return BindResult.LoadSuccess(this)
@@ -279,7 +279,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
                                 getErrorReporter()
                             )
                         }
-                        BindResult.LoadError(message)
+                        BindResult.LoadError<Unit>(message)
                     }
                 }
 
@@ -754,19 +754,19 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
         height: Int
     ): IntArray? {
         getAspectRatio()?.let { aspectRatio ->
-            return if (aspectRatio.ratio() > 0) {
+            return if (aspectRatio.ratio > 0) {
                 // The target side keeps its size; the other side is derived from the ratio.
-                if (aspectRatio.targetSize() == AspectRatio.TargetSize.WIDTH) {
+                if (aspectRatio.targetSize == AspectRatio.TargetSize.WIDTH) {
                     // Ratio is width divided by height. For WIDTH, 300 wide at ratio 1.5 gives 200
                     // high, truncated.
                     intArrayOf(
                         width,
-                        (width / aspectRatio.ratio()).toInt()
+                        (width / aspectRatio.ratio).toInt()
                     )
                 } else {
                     // For HEIGHT the width is height / ratio: 200 high at ratio 2 gives 100.
                     intArrayOf(
-                        (height / aspectRatio.ratio()).toInt(),
+                        (height / aspectRatio.ratio).toInt(),
                         height
                     )
                 }

@@ -55,7 +55,7 @@ import logging.ErrorLogger;
 
 import sdui.events.EventPayload2;
 
-import features.FeatureFlagChecker;
+import featureflags.FeatureFlagChecker;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
