@@ -45,7 +45,7 @@ import com.uber.sdui.uiv2.trackers.TrackableStateComponent;
 import com.zalrilix.ui.core.list.PlatformListItemView;
 import com.zalrilix.ui.core.text.BaseTextView;
 
-import componenttype.ComponentType;
+import monitoring.ComponentType;
 
 import sdui.databinding.TypedDataBindingAccessor;
 
@@ -55,7 +55,7 @@ import logging.ErrorLogger;
 
 import sdui.events.EventPayload2;
 
-import features.FeatureFlagChecker;
+import featureflags.FeatureFlagChecker;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
