@@ -904,7 +904,7 @@ public final class BaseTextFieldKt {
                 errorMessage = null;
             } else {
                 current.startReplaceGroup(-1455810558);
-                errorMessage = resolvedError.getText(current);
+                errorMessage = resolvedError.plainText(current);
                 current.endReplaceGroup();
             }
             // With no error text, or error text that resolves to null, the generic error string is
@@ -1514,7 +1514,7 @@ public final class BaseTextFieldKt {
                     firstText = null;
                 } else {
                     current.startReplaceGroup(1117715430);
-                    firstText = resolvedFirst.getText(current);
+                    firstText = resolvedFirst.plainText(current);
                     current.endReplaceGroup();
                 }
                 ResolvedTextContent resolvedSecond;
@@ -1531,7 +1531,7 @@ public final class BaseTextFieldKt {
                     current.startReplaceGroup(289487579);
                 } else {
                     current.startReplaceGroup(1117716966);
-                    secondText = resolvedSecond.getText(current);
+                    secondText = resolvedSecond.plainText(current);
                 }
                 current.endReplaceGroup();
                 // The overlay fills the full width at the style height and is aligned within the

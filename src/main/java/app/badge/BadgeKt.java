@@ -36,8 +36,9 @@ import shape.Shape;
 import components.AnalyticsContent;
 import components.DimensionSpec;
 import app.compose.text.ThemeLocals;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import app.compose.screens.ComposableLambdaWrapper;
+import units.DpValues;
 
 public final class BadgeKt {
     @kotlin.Deprecated(message = "The Badge component has been replaced by the new Badge2 component.")
@@ -193,7 +194,7 @@ public final class BadgeKt {
                             startedComposer.startReplaceGroup(2034854518);
                             startedComposer.endReplaceGroup();
                             RoundedCornerShape pillShape = RoundedCornerShapes.withRadius(20.0F);
-                            Dp pillPadding = new Dp(8.0F);
+                            Dp pillPadding = DpValues.box(8.0F);
                             pair = new Pair<>(pillShape, pillPadding);
                             break;
                         }
@@ -201,7 +202,7 @@ public final class BadgeKt {
                             startedComposer.startReplaceGroup(2034856714);
                             TextFieldDefaultColors.instance.getClass();
                             Shape rectangleShape = TextFieldDefaultColors.shapes(startedComposer).getSmall();
-                            Dp rectanglePadding = new Dp(4.0F);
+                            Dp rectanglePadding = DpValues.box(4.0F);
                             pair = new Pair<>(rectangleShape, rectanglePadding);
                             startedComposer.endReplaceGroup();
                             break;
@@ -218,7 +219,7 @@ public final class BadgeKt {
                     startedComposer.startReplaceGroup(-1343872254);
                     TextFieldDefaultColors.instance.getClass();
                     Shape rectangleShape = TextFieldDefaultColors.shapes(startedComposer).getSmall();
-                    Dp rectanglePadding = new Dp(4.0F);
+                    Dp rectanglePadding = DpValues.box(4.0F);
                     pair = new Pair<>(rectangleShape, rectanglePadding);
                     startedComposer.endReplaceGroup();
                     break;
@@ -227,7 +228,7 @@ public final class BadgeKt {
                     startedComposer.startReplaceGroup(-1343794878);
                     TextFieldDefaultColors.instance.getClass();
                     Shape rectangleShape = TextFieldDefaultColors.shapes(startedComposer).getSmall();
-                    Dp rectanglePadding = new Dp(4.0F);
+                    Dp rectanglePadding = DpValues.box(4.0F);
                     pair = new Pair<>(rectangleShape, rectanglePadding);
                     startedComposer.endReplaceGroup();
                     break;

@@ -58,7 +58,7 @@ import scanconfig.GalleryConfig;
 import scanconfig.ScanSetup;
 import scanconfig.UsnapConfig;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class ComposeFunctionDispatcher implements Function3 {
 

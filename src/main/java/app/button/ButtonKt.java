@@ -38,13 +38,14 @@ import material.InteractiveSizeKt;
 import platform.PlatformLocals;
 import provide.ComposeConstants;
 import provide.ProvideContent;
-import units.DpValue;
+import androidx.compose.ui.unit.Dp;
 import units.LayoutDirectionKind;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import units.DpValues;
 
 public final class ButtonKt {
    private static final int $stable = 8;
@@ -826,11 +827,11 @@ public final class ButtonKt {
             // update it. For example, a 12 dp start padding gives 24 dp.
             float padding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(buttonData.getIconTextContentPadding(),
                   LayoutDirectionKind.Ltr) * 2.0F;
-            DpValue paddingValue = new DpValue(padding);
+            Dp paddingValue = DpValues.box(padding);
             composerImpl.updateRememberedValue(paddingValue);
             paddingHolder = paddingValue;
          }
-         float horizontalPadding = ((DpValue) paddingHolder).getValue();
+         float horizontalPadding = ((Dp) paddingHolder).getValue();
          float spacing;
          if (scaleUp) {
             spacing = 16.0F;
@@ -872,7 +873,7 @@ public final class ButtonKt {
             composerImpl.startReplaceGroup(-243986018);
             Density density = composerImpl.consume(PlatformLocals.getLocalDensity());
             float measuredDp = density.l0(((Number) buttonWidthPx.getValue()).intValue());
-            extraWidth = !DpValue.areEqual(measuredDp, DpValue.getZero())
+            extraWidth = !DpValues.isEqual(measuredDp, 0.0F)
                   ? density.l0(((Number) buttonWidthPx.getValue()).intValue()) - contentWidth : 0.0F;
             composerImpl.endReplaceGroup();
          } else {
@@ -881,14 +882,14 @@ public final class ButtonKt {
             extraWidth = 0.0F;
          }
          ColorScheme colorScheme = ThemeLocals.getThemeColors(composerImpl).getTokens().getColorScheme();
-         androidx.compose.runtime.ProvidableCompositionLocal<DpValue> minimumSizeLocal = InteractiveSizeKt.getLocalMinimumInteractiveSize();
-         float unspecified = DpValue.getUnspecified();
+         androidx.compose.runtime.ProvidableCompositionLocal<Dp> minimumSizeLocal = InteractiveSizeKt.getLocalMinimumInteractiveSize();
+         float unspecified = Float.NaN;
          resolvedElevation = elevationValue;
          resolvedTrailing = trailing;
          resolvedMaxLines = maxLines;
          // The minimum interactive size is set to unspecified inside the button. Its own height
          // and width then come only from the size modifier above.
-         ProvideContent.provide(minimumSizeLocal.c(new DpValue(unspecified)),
+         ProvideContent.provide(minimumSizeLocal.c(DpValues.box(unspecified)),
                ComposableLambdaKt.rememberComposableLambda(1815189523, true,
                new ButtonWithSlotsContent(buttonData, enabled, loading, modifier, variant, resolvedElevation,
                trackedClick, interactionSource, colors, hasMeasured, buttonWidthPx, colorScheme, iconSize,

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.crypto.recovery.ModeSwitchingHelper;
 import app.ui.color.ColorValue;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 import state.ElevationState;
 
 import kotlin.jvm.functions.Function0;
@@ -92,7 +92,7 @@ public final class ElevatedButtonKt {
                 elevationState = buttonElevation.elevation(i7 & 1022, mutableInteractionSource2, startRestartGroup, z);
                 startRestartGroup.endReplaceGroup();
             }
-            float f = elevationState != null ? ((Dp) elevationState.getValue()).value() : 0.0f;
+            float f = elevationState != null ? ((Dp) elevationState.getValue()).getValue() : 0.0f;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-130564081, true, new ThemedStateContent(contentColor, j2, z, j, state, paddingValues, composableLambda), startRestartGroup, 0);
             int i8 = i5 >> 6;
             // Flags are remapped to SelectRoleSurface's slot order. The color and elevation values

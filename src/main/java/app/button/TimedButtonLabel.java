@@ -120,7 +120,7 @@ public final class TimedButtonLabel implements Function3 {
             } else {
                 com_instance.startReplaceGroup(276318644);
 
-                content_string = resolved_text_content.getText((Composer)com_instance);
+                content_string = resolved_text_content.plainText((Composer)com_instance);
                 com_instance.endReplaceGroup();
             }
 

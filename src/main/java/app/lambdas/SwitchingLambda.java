@@ -115,7 +115,7 @@ import selfie.verification.flow.AppPermissionsFlow;
 import selfie.verification.flow.AppPermissionsStep;
 import selfie.verification.flow.IsGrantedProperty;
 import app.textinput.CallbackResult;
-import app.unit.DpValue;
+import androidx.compose.ui.unit.Dp;
 import app.unit.IntSizeValue;
 import app.unit.VelocityValue;
 import app.usl.error.ErrorDisplay;
@@ -139,6 +139,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.SendChannel;
+import units.DpValues;
 
 /**
  * One Function1 that runs one of many unrelated bodies chosen by caseIndex; first, second and
@@ -547,8 +548,8 @@ public final class SwitchingLambda implements Function1 {
                     float height = density.l0((int) (size.packedValue() & 0xffffffffL));
                     // Keeping the maximum stops the width shrinking when content gets smaller,
                     // e.g. 120dp stays after a 90dp measure.
-                    float max = Math.max(((DpValue) widthState.getValue()).value(), height);
-                    widthState.setValue(new DpValue(max));
+                    float max = Math.max(((Dp) widthState.getValue()).getValue(), height);
+                    widthState.setValue(DpValues.box(max));
                 }
                 return Unit.INSTANCE;
             }

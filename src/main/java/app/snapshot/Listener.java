@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import time.Clocks;
 import tracing.RequestTrace;
 import tracking.FailureTracker;
-import units.DpValue;
+import androidx.compose.ui.unit.Dp;
 import upload.ChunkUploadSession;
 import upload.UploadResponses;
 import verification.VerificationCallbacks;
@@ -102,6 +102,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Response;
+import units.DpValues;
 
 /**
  * A single Function1 whose behaviour depends on kind. first and second are values captured at
@@ -236,7 +237,7 @@ public final class Listener implements Function1
                     placement.getClass();
                     // The width sits in the upper 32 bits of the packed size.
                     final float width = density.l0((int)(placement.getPackedSize() >> 32));
-                    mutableState.setValue(new DpValue(width));
+                    mutableState.setValue(DpValues.box(width));
                     return Empty.INSTANCE;
                 }
                 case 17: {

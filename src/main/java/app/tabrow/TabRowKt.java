@@ -19,7 +19,7 @@ import app.math.MathUtils;
 import app.motion.Easings;
 import app.snapshot.StateSnapshot;
 import app.tabs.TabBounds;
-import app.units.DpValue;
+import androidx.compose.ui.unit.Dp;
 
 import components.ConditionalModifierKt;
 
@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.collections.immutable.ImmutableList;
+import units.DpValues;
 
 public final class TabRowKt {
     /**
@@ -138,7 +139,7 @@ public final class TabRowKt {
             // reads tab 4. The list must hold at least one tab.
             float left = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getLeft();
             x.endReplaceGroup();
-            DpValue dpValue = new DpValue(left);
+            Dp dpValue = DpValues.box(left);
             boolean o2 = x.changed(f);
             Object H2 = x.rememberedValue();
             if (o2 || H2 == Composer.Companion.getEmpty()) {
@@ -150,7 +151,7 @@ public final class TabRowKt {
             x.startReplaceGroup(-1271491315);
             float targetLeft = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getLeft();
             x.endReplaceGroup();
-            DpValue dpValue2 = new DpValue(targetLeft);
+            Dp dpValue2 = DpValues.box(targetLeft);
             boolean o3 = x.changed(f);
             Object H3 = x.rememberedValue();
             if (o3 || H3 == Composer.Companion.getEmpty()) {
@@ -191,7 +192,7 @@ public final class TabRowKt {
             x.startReplaceGroup(147135488);
             float w = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getRight();
             x.endReplaceGroup();
-            DpValue dpValue3 = new DpValue(w);
+            Dp dpValue3 = DpValues.box(w);
             boolean o5 = x.changed(f);
             Object H4 = x.rememberedValue();
             if (o5 || H4 == Composer.Companion.getEmpty()) {
@@ -203,7 +204,7 @@ public final class TabRowKt {
             x.startReplaceGroup(147135488);
             float targetRight = immutableList.get(MathUtils.coerceAtMost(i, CollectionsKt.getLastIndex(immutableList))).getRight();
             x.endReplaceGroup();
-            DpValue dpValue4 = new DpValue(targetRight);
+            Dp dpValue4 = DpValues.box(targetRight);
             boolean o6 = x.changed(f);
             Object H5 = x.rememberedValue();
             if (o6 || H5 == Composer.Companion.getEmpty()) {
@@ -223,8 +224,8 @@ public final class TabRowKt {
             // by 9 with mask 112 moves z's slot from bits 13-15 to bits 4-6, matching z's place as
             // the second argument of conditional.
             Spacers.spacer(ConditionalModifierKt.conditional(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.t_2.f(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.t_2.w(modifier,
-                    Alignment.Companion.getBottomStart(), 2), ((DpValue) leftEdge.getValue()).getValue(), 2),
-                    ((DpValue) rightEdge.getValue()).getValue() - ((DpValue) leftEdge.getValue()).getValue())), j, paddingValues2), z, new ComposeLambdaDispatcher(paddingValues2, 4), x,
+                    Alignment.Companion.getBottomStart(), 2), ((Dp) leftEdge.getValue()).getValue(), 2),
+                    ((Dp) rightEdge.getValue()).getValue() - ((Dp) leftEdge.getValue()).getValue())), j, paddingValues2), z, new ComposeLambdaDispatcher(paddingValues2, 4), x,
                     (i3 >> 9) & 112), x, 0);
         } else {
             x.skipToGroupEnd();

@@ -41,7 +41,7 @@ import tracking.TrackerFactory;
 import errors.ErrorCode;
 import reporter.outbox.MessageStoreGateway;
 import identity.verification.options.OptionsStepAction;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 import selfie.ui.FirstEventEmitter;
 import ui.slider.thumb.SliderThumbDrawable;
 

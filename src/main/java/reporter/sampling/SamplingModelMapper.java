@@ -69,13 +69,14 @@ import app.functions.ComposeState;
 
 import geometry.ColorValue;
 import geometry.Offset;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 import units.IntOffset;
 import vectors.Vector1;
 import vectors.Vector2;
 import vectors.Vector4;
 import responses.ResponseWrapper;
 import results.ActivityResults;
+import units.DpValues;
 
 /**
  * Holds several small mapping functions; the one used is chosen by the id given at construction.
@@ -161,7 +162,7 @@ public final class SamplingModelMapper implements Function1 {
                 return new Vector1(floatValue);
             case 14:
                 float dpValue = ((Vector1) obj).v1();
-                return new Dp(dpValue);
+                return DpValues.box(dpValue);
             case 15:
                 Vector2 vector2 = (Vector2) obj;
                 float offsetX = vector2.v1();

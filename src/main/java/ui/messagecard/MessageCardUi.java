@@ -40,7 +40,8 @@ import platform.iconres.ColorUtils;
 
 import text.Spacing;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
+import units.DpValues;
 
 public final class MessageCardUi {
     private static final int DEFAULT_LINES = 2;
@@ -122,7 +123,7 @@ public final class MessageCardUi {
                         // FIXED_DIMENSION without a fixedDimension value still builds a scaled
                         // resolver, but with a null size. For example, 48.0 becomes Dp(48f).
                         if (fixedSizeBehavior != null && (fixedDimension = fixedSizeBehavior.fixedDimension()) != null) {
-                            dimension = new Dp((float) fixedDimension.doubleValue());
+                            dimension = DpValues.box((float) fixedDimension.doubleValue());
                         }
                         else {
                             dimension = null;

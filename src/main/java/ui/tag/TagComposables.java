@@ -55,7 +55,7 @@ import shape.ColorProvider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import modifiers.ClickableLambda;
 
@@ -79,6 +79,7 @@ import androidx.compose.runtime.ComposablesKt;
 import failures.BranchFailures;
 
 import typography.TextStyles;
+import units.DpValues;
 
 public final class TagComposables {
 
@@ -885,29 +886,29 @@ public final class TagComposables {
             switch (sizeIndex) {
                 case 1:
                     {
-                        Dp minWidth = new Dp(48.0F);
-                        Dp minHeight = new Dp(20.0F);
+                        Dp minWidth = DpValues.box(48.0F);
+                        Dp minHeight = DpValues.box(20.0F);
                         minDimensions = new Pair<>(minWidth, minHeight);
                         break;
                     }
                 case 2:
                     {
-                        Dp minWidth = new Dp(48.0F);
-                        Dp minHeight = new Dp(24.0F);
+                        Dp minWidth = DpValues.box(48.0F);
+                        Dp minHeight = DpValues.box(24.0F);
                         minDimensions = new Pair<>(minWidth, minHeight);
                         break;
                     }
                 case 3:
                     {
-                        Dp minWidth = new Dp(48.0F);
-                        Dp minHeight = new Dp(32.0F);
+                        Dp minWidth = DpValues.box(48.0F);
+                        Dp minHeight = DpValues.box(32.0F);
                         minDimensions = new Pair<>(minWidth, minHeight);
                         break;
                     }
                 case 4:
                     {
-                        Dp minWidth = new Dp(48.0F);
-                        Dp minHeight = new Dp(40.0F);
+                        Dp minWidth = DpValues.box(48.0F);
+                        Dp minHeight = DpValues.box(40.0F);
                         minDimensions = new Pair<>(minWidth, minHeight);
                         break;
                     }
@@ -915,8 +916,8 @@ public final class TagComposables {
                     GenericFunctionAdapter.throwNoWhenBranchMatched();
                     return;
             }
-            float minWidth = ((Dp) minDimensions.getFirst()).l();
-            float minHeight = ((Dp) minDimensions.getSecond()).l();
+            float minWidth = ((Dp) minDimensions.getFirst()).getValue();
+            float minHeight = ((Dp) minDimensions.getSecond()).getValue();
             float cornerRadius;
             // XSmall and Small get a radius of 4. Medium, Large and any other mapped value get 8.
             // The same radius is used for the border, the background shape and the clip, so the

@@ -70,15 +70,15 @@ abstract class AbstractComposeView @JvmOverloads constructor(
     private fun checkAddView(): Nothing =
         throw UnsupportedOperationException("Cannot add views to ${javaClass.simpleName}; only Compose content is supported")
 
-    override fun addView(child: View?) = checkAddView()
+    override fun addView(child: View?): Unit = checkAddView()
 
-    override fun addView(child: View?, index: Int) = checkAddView()
+    override fun addView(child: View?, index: Int): Unit = checkAddView()
 
-    override fun addView(child: View?, width: Int, height: Int) = checkAddView()
+    override fun addView(child: View?, width: Int, height: Int): Unit = checkAddView()
 
-    override fun addView(child: View?, params: ViewGroup.LayoutParams?) = checkAddView()
+    override fun addView(child: View?, params: ViewGroup.LayoutParams?): Unit = checkAddView()
 
-    override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) = checkAddView()
+    override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?): Unit = checkAddView()
 
     override fun addViewInLayout(child: View?, index: Int, params: ViewGroup.LayoutParams?): Boolean = checkAddView()
 

@@ -8,7 +8,8 @@ import com.uber.model.core.generated.types.common.ui.PlatformSpacingUnit;
 
 import tokens.SpacingTokens;
 
-import units.DpValue;
+import androidx.compose.ui.unit.Dp;
+import units.DpValues;
 
 public final class PlatformDimensionMapper {
 
@@ -19,13 +20,13 @@ public final class PlatformDimensionMapper {
     public static final float toPixels(PlatformDimension dimension, Context context) {
         if (dimension != null) {
             PlatformDimensionUnionType type = dimension.type();
-            DpValue dp = null;
+            Dp dp = null;
             switch (type) {
                 case POINT_VALUE:
                     {
                         Double pointValue = dimension.pointValue();
                         if (pointValue != null) {
-                            dp = new DpValue((float) pointValue.doubleValue());
+                            dp = DpValues.box((float) pointValue.doubleValue());
                         }
                         break;
                     }
@@ -39,7 +40,7 @@ public final class PlatformDimensionMapper {
                                     SpacingTokens.SpacingKey.SPACING_UNIT_0X,
                                     DensityMonitoringKey.GET_DENSITY_MONITORING))
                                     / context.getResources().getDisplayMetrics().density;
-                            dp = new DpValue(value);
+                            dp = DpValues.box(value);
                         }
                         break;
                     }
@@ -47,7 +48,7 @@ public final class PlatformDimensionMapper {
                     break;
             }
             if (dp != null) {
-                return dp.value();
+                return dp.getValue();
             }
         }
         return 0.0F;

@@ -30,12 +30,13 @@ import app.ui.color.BoardingQueueManager;
 import shapes.BackendFeatureCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.Preconditions;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 import saveable.ComposeLayoutHost;
 import androidx.compose.runtime.ComposablesKt;
 import nodeupdate.CompositeKeyUpdater;
 import ui.semantics.ModifierProvider;
 import kotlin.Pair;
+import units.DpValues;
 
 /**
  * Top-level composables for a row of step segments, where the current step can be drawn with an
@@ -138,7 +139,7 @@ public final class SteppedProgressKt {
                 case Small:
                     {
                         $composer.startReplaceGroup(-797943910);
-                        Dp spacing = new Dp(2.0F);
+                        Dp spacing = DpValues.box(2.0F);
                         TextStyle style = ThemeLocals.typography($composer).textSmall();
                         spacingAndStyle = new Pair<>(spacing, style);
                         $composer.endReplaceGroup();
@@ -147,7 +148,7 @@ public final class SteppedProgressKt {
                 case Medium:
                     {
                         $composer.startReplaceGroup(-797941636);
-                        Dp spacing = new Dp(4.0F);
+                        Dp spacing = DpValues.box(4.0F);
                         TextStyle style = ConfigurableOperator.resolveTextStyle(ThemeLocals.INSTANCE, $composer);
                         spacingAndStyle = new Pair<>(spacing, style);
                         $composer.endReplaceGroup();
@@ -157,7 +158,7 @@ public final class SteppedProgressKt {
                 case XLarge:
                     {
                         $composer.startReplaceGroup(-797938406);
-                        Dp spacing = new Dp(8.0F);
+                        Dp spacing = DpValues.box(8.0F);
                         TextStyle style = ThemeLocals.typography($composer).textLarge();
                         spacingAndStyle = new Pair<>(spacing, style);
                         $composer.endReplaceGroup();

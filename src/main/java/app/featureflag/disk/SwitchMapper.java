@@ -30,7 +30,7 @@ import shapes.FloatValue;
 import app.belneza.splashscreen.CalviLorSplashScreenWorker;
 import splashscreen.SplashScreenViewState;
 import text.TextJoin;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 import units.PackedIntValue;
 import analytics.component.ComponentGardeVelWorker;
 
@@ -186,7 +186,7 @@ public final class SwitchMapper implements Function1 {
             }
             case 23: {
                 Dp dp = (Dp) p0;
-                return new FloatValue(dp.value());
+                return new FloatValue(dp.getValue());
             }
             case 24: {
                 PackedFloatValue packed = (PackedFloatValue) p0;

@@ -35,7 +35,7 @@ import app.resources.DrawableIds;
 import app.resources.ResStyles;
 import app.resources.StringResources;
 import app.resources.ViewIds;
-import app.units.Dp;
+import androidx.compose.ui.unit.Dp;
 import app.units.IntSizeValue;
 import app.vision.logging.ModelLoggingFactory;
 

@@ -2,7 +2,7 @@ package app.priratro.components2;
 
 import kotlin.Unit;
 import layout.CellModel;
-import units.Dimension;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -57,7 +57,7 @@ public final class CarouselItemContent implements Function4 {
             int cellIndex = index % ((List)itemsState.getValue()).size();
             float availableWidth = this.$this_BoxWithConstraints.c();
             boolean infiniteScroll = (Boolean)this.$infiniteScrollState.getValue();
-            float containerSize = ((Dimension)this.$containerSizeState.getValue()).value();
+            float containerSize = ((Dp)this.$containerSizeState.getValue()).getValue();
             CarouselNode carouselNode;
             // The modifier is given the unwrapped index, while the cell is looked up and rendered
             // with the wrapped one.

@@ -18,8 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.priratro.modifiers.ComposedBackgroundModifiers;
 import app.priratro.modifiers.StackSizeModifiers;
 import sdui.compose.node.BaseViewModelNode;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import util.WhenBranches;
+import units.DpValues;
 
 /**
  * Builds the width, padding and height modifier for the carousel cell at $index, given the
@@ -65,7 +66,7 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
             composer.startReplaceGroup(-1844677785);
             float leadingValue = ComposedBackgroundModifiers.getCornerShape(platformDimensionLeading, composer, 48);
             composer.endReplaceGroup();
-            leadingInset = new Dp(leadingValue);
+            leadingInset = DpValues.box(leadingValue);
         }
         float defaultInset = 16.0F;
         float fL;
@@ -92,7 +93,7 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
             composer.startReplaceGroup(-1844675001);
             float trailingValue = ComposedBackgroundModifiers.getCornerShape(platformDimensionTrailing, composer, 48);
             composer.endReplaceGroup();
-            trailingInset = new Dp(trailingValue);
+            trailingInset = DpValues.box(trailingValue);
         }
         float fL2 = trailingInset != null ? trailingInset.getValue() : defaultInset;
         CarouselViewModelWidth carouselViewModelWidth = ((CarouselViewModel) carouselNode.getViewModelValue()).cellWidth();
@@ -136,12 +137,12 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
                         float spacing = this.$spacing;
                         // Middle cells give up spacing on both sides plus both peeks. For example,
                         // maxWidth 360, spacing 8 and peeks 20 + 20 give 360 - (16 + 40) = 304.
-                        cellWidthDp = new Dp(maxWidth - (2.0F * spacing + fFloatValue2));
+                        cellWidthDp = DpValues.box(maxWidth - (2.0F * spacing + fFloatValue2));
                         float peekAndSpacing = fFloatValue2 + spacing;
                         // Edge cells give up one spacing, both peeks and their own outer inset.
                         // Using the numbers above with a 16 inset, 360 - (48 + 16) = 296.
-                        firstCellWidth = new Dp(maxWidth - (peekAndSpacing + fL));
-                        lastCellWidth = new Dp(maxWidth - (peekAndSpacing + fL2));
+                        firstCellWidth = DpValues.box(maxWidth - (peekAndSpacing + fL));
+                        lastCellWidth = DpValues.box(maxWidth - (peekAndSpacing + fL2));
                     } else {
                         lastCellWidth = null;
                         firstCellWidth = null;
@@ -155,7 +156,7 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
                             // percentageOfWidth is used as a fraction of maxWidth, so 0.5 with
                             // maxWidth 360 gives 180.
                             float percentageWidth = (float) (maxWidth * numberPercentageOfWidth.doubleValue());
-                            cellWidthDp = new Dp(percentageWidth);
+                            cellWidthDp = DpValues.box(percentageWidth);
                         } else {
                             cellWidthDp = null;
                         }
@@ -174,7 +175,7 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
                     Double dblFixed = carouselViewModelWidthCellWidth.fixed();
                     if (dblFixed != null) {
                         float fixedWidth = (float) dblFixed.doubleValue();
-                        cellWidthDp = new Dp(fixedWidth);
+                        cellWidthDp = DpValues.box(fixedWidth);
                     } else {
                         cellWidthDp = null;
                     }

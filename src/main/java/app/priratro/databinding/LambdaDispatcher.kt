@@ -77,7 +77,7 @@ import textlink.LinkAnnotator
 import textlink.LinkRenderer
 import textlink.LinkStateObserver
 import transitions.TransitionDisposable
-import units.Dimension
+import androidx.compose.ui.unit.Dp
 
 /**
  * Shared [Function1] that runs one of several lambda bodies, chosen by [caseId], over the two
@@ -343,8 +343,8 @@ class LambdaDispatcher(
                     CenterLambdas(4, magnifierCenter),
                     OffsetLambdas(4, density, state),
                     androidx.compose.ui.unit.b_2.a(),
-                    Dimension.unspecified(),
-                    Dimension.unspecified(),
+                    Dp.Unspecified,
+                    Dp.Unspecified,
                     ButtonComponent.DEFAULT
                 )
             }

@@ -30,7 +30,8 @@ import shapes.ComposeHelper;
 import shapes.CornerShapeFactory;
 import shapes.PaddingValues2;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
+import units.DpValues;
 
 public final class ComposedBackgroundModifiers
 {
@@ -105,7 +106,7 @@ public final class ComposedBackgroundModifiers
                     composer.startReplaceGroup(1025201745);
                     final float dp = dimensionToDp(fixed, composer, 48);
                     composer.endReplaceGroup();
-                    radius = new Dp(dp);
+                    radius = DpValues.box(dp);
                 }
                 float value;
                 if (radius != null) {

@@ -8,7 +8,8 @@ import androidx.compose.ui.node.DelegatableNode;
 import app.lifecycle2.DispatchFunction;
 import app.ui.color.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
+import units.DpValues;
 
 /**
  * Creates the indication node; colorProducer is always null here, so the fixed color is used.
@@ -60,7 +61,7 @@ public final class ColorIndicationFactory implements IndicationNodeFactory {
         if (this.pressed != colorIndicationFactory.pressed)
             return false;
         // Radius is compared as a Dp, not with plain float equality.
-        if (!Dp.isEqual(radius, colorIndicationFactory.radius))
+        if (!DpValues.isEqual(radius, colorIndicationFactory.radius))
             return false;
 
         if (!Intrinsics.areEqual(this.colorProducer, colorIndicationFactory.colorProducer))

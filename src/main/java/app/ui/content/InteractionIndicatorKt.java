@@ -29,7 +29,8 @@ import shapes.RoundShapes;
 
 import app.compose.text.ThemeLocals;
 
-import units.DpValue;
+import androidx.compose.ui.unit.Dp;
+import units.DpValues;
 
 /**
  * A small circular indicator. It turns accent-coloured while its interaction source is active or
@@ -75,34 +76,34 @@ public final class InteractionIndicatorKt {
             if (offsetSlot == Composer.Companion.getEmpty()) {
                 // Fixed label geometry in dp: 4 offset, 22 stem height, 1 stem width, 16 by 12
                 // padding.
-                offsetSlot = new DpValue(4.0F);
+                offsetSlot = DpValues.box(4.0F);
                 composerImpl.updateRememberedValue(offsetSlot);
             }
-            float labelOffset = ((DpValue) offsetSlot).getValue();
+            float labelOffset = ((Dp) offsetSlot).getValue();
             Object stemHeightSlot = composerImpl.rememberedValue();
             if (stemHeightSlot == Composer.Companion.getEmpty()) {
-                stemHeightSlot = new DpValue(22.0F);
+                stemHeightSlot = DpValues.box(22.0F);
                 composerImpl.updateRememberedValue(stemHeightSlot);
             }
-            float stemHeight = ((DpValue) stemHeightSlot).getValue();
+            float stemHeight = ((Dp) stemHeightSlot).getValue();
             Object stemWidthSlot = composerImpl.rememberedValue();
             if (stemWidthSlot == Composer.Companion.getEmpty()) {
-                stemWidthSlot = new DpValue(1.0F);
+                stemWidthSlot = DpValues.box(1.0F);
                 composerImpl.updateRememberedValue(stemWidthSlot);
             }
-            float stemWidth = ((DpValue) stemWidthSlot).getValue();
+            float stemWidth = ((Dp) stemWidthSlot).getValue();
             Object paddingXSlot = composerImpl.rememberedValue();
             if (paddingXSlot == Composer.Companion.getEmpty()) {
-                paddingXSlot = new DpValue(16.0F);
+                paddingXSlot = DpValues.box(16.0F);
                 composerImpl.updateRememberedValue(paddingXSlot);
             }
-            float labelPaddingX = ((DpValue) paddingXSlot).getValue();
+            float labelPaddingX = ((Dp) paddingXSlot).getValue();
             Object paddingYSlot = composerImpl.rememberedValue();
             if (paddingYSlot == Composer.Companion.getEmpty()) {
-                paddingYSlot = new DpValue(12.0F);
+                paddingYSlot = DpValues.box(12.0F);
                 composerImpl.updateRememberedValue(paddingYSlot);
             }
-            float labelPaddingY = ((DpValue) paddingYSlot).getValue();
+            float labelPaddingY = ((Dp) paddingYSlot).getValue();
             Modifier.Companion companion = Modifier.Companion;
             long indicatorSize = ComposeHelpers.dpSize(28.0F, 28.0F);
             int layoutFlag = androidx.compose.foundation.layout.t_2.j;

@@ -26,8 +26,9 @@ import rects.RectFactory;
 
 import transforms.RotateModifier;
 
-import units.DpValue;
+import androidx.compose.ui.unit.Dp;
 import units.LayoutDir;
+import units.DpValues;
 
 /**
  * The slider track composable plus a helper that fills a segment with separate radii on its start
@@ -96,10 +97,10 @@ public final class SliderTrackUtils {
             long activeTickColor = enabled ? colorScheme.getActiveTickColor() : colorScheme.getDisabledActiveTickColor();
             Object thumbSlot = composerImpl.rememberedValue();
             if (thumbSlot == Composer.Companion.getEmpty()) {
-                thumbSlot = new DpValue(28.0F);
+                thumbSlot = DpValues.box(28.0F);
                 composerImpl.updateRememberedValue(thumbSlot);
             }
-            float thumbWidth = ((DpValue) thumbSlot).getValue();
+            float thumbWidth = ((Dp) thumbSlot).getValue();
             float rangeStart = ((Number) sliderState.getValueRange().getStart()).floatValue();
             float rangeEnd = ((Number) sliderState.getValueRange().getEnd()).floatValue();
             // The value is clamped into its range first. The fraction is then clamped to 0..1, and

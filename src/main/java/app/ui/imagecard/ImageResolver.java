@@ -8,7 +8,7 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import units.Dimension;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Base for the ways a card image is sized; every resolver carries the image content it draws.
@@ -53,9 +53,9 @@ public abstract class ImageResolver {
     public static final class ScaledImageResolver extends ImageResolver {
         public static final int EMPTY_FLAGS2 = 0;
         private final ContentScale scale;
-        private final Dimension size;
+        private final Dp size;
 
-        public ScaledImageResolver(ImageContent imageContent, ContentScale contentScale, Dimension dimension) {
+        public ScaledImageResolver(ImageContent imageContent, ContentScale contentScale, Dp dimension) {
             super(imageContent);
             this.scale = contentScale;
             this.size = dimension;
@@ -83,16 +83,16 @@ public abstract class ImageResolver {
             return this.scale;
         }
 
-        public final Dimension getSize() {
+        public final Dp getSize() {
             return this.size;
         }
 
         @Override
         public int hashCode() {
-            // Only the size's value feeds the hash, while equals compares whole Dimension objects;
+            // Only the size's value feeds the hash, while equals compares whole Dp objects;
             // equal objects still hash alike as long as equal Dimensions share a value.
             int iHashCode = ((getImageContent().hashCode() * 31) + this.scale.hashCode()) * 31;
-            Dimension dimension = this.size;
+            Dp dimension = this.size;
             return iHashCode + (dimension == null ? 0 : Float.hashCode(dimension.getValue()));
         }
 

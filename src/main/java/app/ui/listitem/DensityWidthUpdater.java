@@ -9,17 +9,18 @@ import kotlin.jvm.functions.Function1;
 
 import layoutresult.LayoutResult;
 
-import units.Dimension;
+import androidx.compose.ui.unit.Dp;
+import units.DpValues;
 
 /**
- * Stores the width of a finished text layout into sizeState, converted from pixels to Dimension
+ * Stores the width of a finished text layout into sizeState, converted from pixels to Dp
  * units with the given density.
  */
 public final class DensityWidthUpdater implements Function1 {
-    final MutableState<Dimension> sizeState;
+    final MutableState<Dp> sizeState;
     final Density density;
 
-    public DensityWidthUpdater(MutableState<Dimension> sizeState, Density density) {
+    public DensityWidthUpdater(MutableState<Dp> sizeState, Density density) {
         this.sizeState = sizeState;
         this.density = density;
     }
@@ -28,10 +29,10 @@ public final class DensityWidthUpdater implements Function1 {
     public final Object invoke(Object obj) {
         LayoutResult layoutResult = (LayoutResult) obj;
         layoutResult.getClass();
-        MutableState<Dimension> sizeState = this.sizeState;
+        MutableState<Dp> sizeState = this.sizeState;
         // The width is packed into the upper 32 bits of the size.
         float width = this.density.l0((int) (layoutResult.getPackedSize() >> 32));
-        sizeState.setValue(new Dimension(width));
+        sizeState.setValue(DpValues.box(width));
         return Unit.INSTANCE;
     }
 }

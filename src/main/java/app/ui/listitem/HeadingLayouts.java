@@ -57,7 +57,8 @@ import app.compose.text.ThemeLocals;
 import components.AnalyticsContent;
 import components.ConditionalModifierKt;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
+import units.DpValues;
 
 /**
  * Heading composable for list content items: a constrained layout when a trailing slot is present,
@@ -131,7 +132,7 @@ public final class HeadingLayouts {
                 Composer.Companion.getClass();
                 if (trailingWidthHolder == Composer.Companion.getEmpty()) {
                     // Trailing width starts at 0 dp and is remembered across passes.
-                    trailingWidthHolder = androidx.compose.runtime.e_2.d(new Dp(0.0f));
+                    trailingWidthHolder = androidx.compose.runtime.e_2.d(DpValues.box(0.0f));
                     composer2.updateRememberedValue(trailingWidthHolder);
                 }
                 MutableState trailingWidth = (MutableState) trailingWidthHolder;

@@ -68,7 +68,8 @@ import ui.semantics.ModifierProvider;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import units.Dimension;
+import androidx.compose.ui.unit.Dp;
+import units.DpValues;
 
 /**
  * Body of a BoxWithConstraints: it records the measured width into sizeState, then lays out either
@@ -103,7 +104,7 @@ public final class ListItemContent2 implements Function3 {
         // tells the composer to reuse the previous output.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float width = scope.c();
-            Dimension measured = new Dimension(width);
+            Dp measured = DpValues.box(width);
             MutableState sizeState = this.sizeState;
             // Written on every composition, so every width-derived value below (30% caps, 70%
             // scale) follows the current constraints.
@@ -217,7 +218,7 @@ public final class ListItemContent2 implements Function3 {
                 composer.endNode();
                 // The trailing slot is capped at 30% of the measured width.
                 Modifier trailingModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(base,
-                        0.0F, ((Dimension) widthState.getValue()).value() * 0.3F, 1), 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                        0.0F, ((Dp) widthState.getValue()).getValue() * 0.3F, 1), 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                 MeasurePolicy boxPolicy = BoxPolicies.of(Alignment.Companion.getCenter(), false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentCompositionLocalMap boxLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
@@ -287,13 +288,13 @@ public final class ListItemContent2 implements Function3 {
                 Object contentSizeSlot = composer.rememberedValue();
                 Composer.Companion.getClass();
                 if (contentSizeSlot == Composer.Companion.getEmpty()) {
-                    contentSizeSlot = androidx.compose.runtime.e_2.d(new Dimension(0.0F));
+                    contentSizeSlot = androidx.compose.runtime.e_2.d(DpValues.box(0.0F));
                     composer.updateRememberedValue(contentSizeSlot);
                 }
                 MutableState contentSize = (MutableState) contentSizeSlot;
                 Object subtitleSizeSlot = composer.rememberedValue();
                 if (subtitleSizeSlot == Composer.Companion.getEmpty()) {
-                    subtitleSizeSlot = androidx.compose.runtime.e_2.d(new Dimension(0.0F));
+                    subtitleSizeSlot = androidx.compose.runtime.e_2.d(DpValues.box(0.0F));
                     composer.updateRememberedValue(subtitleSizeSlot);
                 }
                 MutableState subtitleSize = (MutableState) subtitleSizeSlot;
@@ -325,8 +326,8 @@ public final class ListItemContent2 implements Function3 {
                 // When the derived flag is true the trailing cap is 30% of the width (300 gives
                 // 90); otherwise the separately derived trailing width is used.
                 Modifier trailingModifier = ((Boolean) useScaledWidth.getValue()).booleanValue()
-                        ? androidx.compose.foundation.layout.t_2.u(base, 0.0F, ((Dimension) widthState.getValue()).value() * 0.3F,
-                        1) : androidx.compose.foundation.layout.t_2.u(base, 0.0F, ((Dimension) trailingWidth.getValue()).value(), 1);
+                        ? androidx.compose.foundation.layout.t_2.u(base, 0.0F, ((Dp) widthState.getValue()).getValue() * 0.3F,
+                        1) : androidx.compose.foundation.layout.t_2.u(base, 0.0F, ((Dp) trailingWidth.getValue()).getValue(), 1);
                 Modifier columnModifier = rowScope.align(base, Alignment.Companion.getBottom());
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                         composer, 0);
@@ -470,7 +471,7 @@ public final class ListItemContent2 implements Function3 {
                     int ellipsis = TextOverflowMode.ellipsis();
                     int subtitleLines = item.getSubtitleNumLines();
                     Modifier subtitleModifier = androidx.compose.foundation.layout.t_2.u(base, 0.0F,
-                            ((Dimension) scaledWidth.getValue()).value(), 1);
+                            ((Dp) scaledWidth.getValue()).getValue(), 1);
                     TextOverflowMode overflow = new TextOverflowMode(ellipsis);
                     // The layout handler writes measured subtitle size using the density, so it is
                     // rebuilt whenever the density changes.

@@ -81,7 +81,7 @@ import tracking.TrackedClickLambda;
 
 import typography.TypographyDefaults;
 
-import units.DpValue;
+import androidx.compose.ui.unit.Dp;
 
 import nodes.ComposeNodeHelper;
 
@@ -128,6 +128,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import units.DpValues;
 
 public final class ListItemKt {
 
@@ -433,7 +434,7 @@ public final class ListItemKt {
                     dimension = null;
                 }
                 float defaultHeight = 64.0F;
-                DpValue customHeight;
+                Dp customHeight;
                 if (dimension == null) {
                     composerImpl.startReplaceGroup(1509219850);
                     composerImpl.endReplaceGroup();
@@ -445,7 +446,7 @@ public final class ListItemKt {
                     // result becomes the minimum height of the text column, not a fixed height.
                     float heightDp = PlatformDimensions.toDp(dimension, 64.0F, composerImpl, 0);
                     composerImpl.endReplaceGroup();
-                    customHeight = new DpValue(heightDp);
+                    customHeight = DpValues.box(heightDp);
                 }
                 // With no custom height, the minimum height is 64 dp.
                 float minHeight = customHeight != null ? customHeight.value() : defaultHeight;

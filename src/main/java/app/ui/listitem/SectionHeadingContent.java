@@ -53,7 +53,7 @@ import tracking.AnalyticsTrigger;
 
 import components.AnalyticsContent;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Constraint-layout content that renders the heading title and its trailing slot.

@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import units.Dimension;
+import androidx.compose.ui.unit.Dp;
+import units.DpValues;
 
 /**
  * Variant 0 yields 70% of the stored size; any other variant resets the stored flag to false.
@@ -17,12 +18,12 @@ public final class SizeScaleSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Variant 0 returns a new Dimension; for a stored 100 it yields 70. Other variants store a
+        // Variant 0 returns a new Dp; for a stored 100 it yields 70. Other variants store a
         // Boolean, so the state must hold a flag, not a size.
         switch (this.variant) {
             case 0: {
-                float scaled = ((Dimension) this.state.getValue()).value() * 0.7F;
-                return new Dimension(scaled);
+                float scaled = ((Dp) this.state.getValue()).getValue() * 0.7F;
+                return DpValues.box(scaled);
             }
             default:
                 this.state.setValue(Boolean.FALSE);
@@ -31,7 +32,7 @@ public final class SizeScaleSupplier implements Function0 {
     }
 
     /**
-     * The same MutableState must match the variant: a Dimension for 0, a Boolean otherwise.
+     * The same MutableState must match the variant: a Dp for 0, a Boolean otherwise.
      */
     public SizeScaleSupplier(MutableState mutableState, int variant) {
         this.variant = variant;

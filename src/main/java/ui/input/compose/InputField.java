@@ -94,7 +94,7 @@ public final class InputField {
                 RichText richTextHint = inputViewModel.hint();
                 RichTextContent richTextContent3 = richTextHint != null ? new RichTextContent(richTextHint, null, null, 30) : null;
                 RichText richTextTitle = inputViewModel.title();
-                String string = TextContents.createTextContent(inputViewModel.placeholder()).resolve(restartComposer).resolveText(restartComposer);
+                String string = TextContents.createTextContent(inputViewModel.placeholder()).resolve(restartComposer).plainText(restartComposer);
                 // Secure entry is on only when isSecure is exactly TRUE. Null leaves it off.
                 boolean isSecure = Intrinsics.areEqual(inputViewModel.isSecure(), Boolean.TRUE);
                 // The field stays enabled unless isEnabled is exactly FALSE, so null counts as
@@ -119,7 +119,7 @@ public final class InputField {
                 RichTextContent richTextContent6 = richTextHint2 != null ? new RichTextContent(richTextHint2, null, null, 30) : null;
                 RichText richTextTitle2 = inputViewModel.title();
                 RichTextContent richTextContent7 = richTextTitle2 != null ? new RichTextContent(richTextTitle2, null, null, 30) : null;
-                String string2 = TextContents.createTextContent(inputViewModel.placeholder()).resolve(restartComposer).resolveText(restartComposer);
+                String string2 = TextContents.createTextContent(inputViewModel.placeholder()).resolve(restartComposer).plainText(restartComposer);
                 boolean isSecure2 = Intrinsics.areEqual(inputViewModel.isSecure(), Boolean.TRUE);
                 InputState inputState = !Intrinsics.areEqual(inputViewModel.isEnabled(), Boolean.FALSE) ? InputState.Enabled : InputState.Disabled;
                 // A field that can grow beyond one line always gets the text keyboard, whatever
