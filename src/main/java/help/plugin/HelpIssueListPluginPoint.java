@@ -28,7 +28,7 @@ public abstract class HelpIssueListPluginPoint extends PluginPoint<HelpContextBr
          * parameters or settings say.
          */
         @Override
-        public final List<PluginFactory<HelpContextBridge, HelpIssueListRibPlugin>> c() {
+        public final List<PluginFactory<HelpContextBridge, HelpIssueListRibPlugin>> getFactories() {
             return ImmutableList.of();
         }
 

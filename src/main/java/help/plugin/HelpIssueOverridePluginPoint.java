@@ -30,7 +30,7 @@ public abstract class HelpIssueOverridePluginPoint extends PluginPoint<HelpIssue
          * no issue override.
          */
         @Override
-        public final List<PluginFactory<HelpIssueOverrideContext, HelpIssueOverride>> c() {
+        public final List<PluginFactory<HelpIssueOverrideContext, HelpIssueOverride>> getFactories() {
             return ImmutableList.of();
         }
 

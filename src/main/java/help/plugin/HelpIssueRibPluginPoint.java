@@ -29,7 +29,7 @@ public abstract class HelpIssueRibPluginPoint extends PluginPoint<HelpContextBri
          * Empty immutable list, so no issue rib plugin is ever produced from this point.
          */
         @Override
-        public final List<PluginFactory<HelpContextBridge, HelpIssueRibPlugin>> c() {
+        public final List<PluginFactory<HelpContextBridge, HelpIssueRibPlugin>> getFactories() {
             return ImmutableList.of();
         }
 

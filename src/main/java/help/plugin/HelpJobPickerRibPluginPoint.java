@@ -30,7 +30,7 @@ public abstract class HelpJobPickerRibPluginPoint extends PluginPoint<HelpJobPic
          * Immutable empty list; the job picker gets no plugin from this point.
          */
         @Override
-        public final List<PluginFactory<HelpJobPickerContext, HelpJobPickerRibPlugin>> c() {
+        public final List<PluginFactory<HelpJobPickerContext, HelpJobPickerRibPlugin>> getFactories() {
             return ImmutableList.of();
         }
 

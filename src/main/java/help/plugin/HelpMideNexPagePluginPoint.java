@@ -30,7 +30,7 @@ public abstract class HelpMideNexPagePluginPoint extends PluginPoint<HelpMideNex
          * ImmutableList.of().
          */
         @Override
-        public final List<PluginFactory<HelpMideNexPagePluginDependency, HelpMideNexPagePlugin>> c() {
+        public final List<PluginFactory<HelpMideNexPagePluginDependency, HelpMideNexPagePlugin>> getFactories() {
             return EmptyList.INSTANCE;
         }
 

@@ -29,7 +29,7 @@ public abstract class HelpResumeChatRibPluginPoint extends PluginPoint<HelpResum
          * Immutable empty list; resuming a chat never yields a plugin from this point.
          */
         @Override
-        public final List<PluginFactory<HelpResumeChatPluginDependency, HelpResumeChatRibPlugin>> c() {
+        public final List<PluginFactory<HelpResumeChatPluginDependency, HelpResumeChatRibPlugin>> getFactories() {
             return ImmutableList.of();
         }
 

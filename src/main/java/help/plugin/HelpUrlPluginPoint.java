@@ -28,7 +28,7 @@ public abstract class HelpUrlPluginPoint extends PluginPoint<HelpUrlContext, Hel
          * Immutable empty list; no url plugin is ever supplied from this point.
          */
         @Override
-        public final List<PluginFactory<HelpUrlContext, HelpUrlPlugin>> c() {
+        public final List<PluginFactory<HelpUrlContext, HelpUrlPlugin>> getFactories() {
             return ImmutableList.of();
         }
 

@@ -28,7 +28,7 @@ public abstract class HelpFeaturePluginFactory<Dependency, Plugin> implements Pl
     }
 
     @Override
-    public final boolean filterEnabled(Dependency parentDependency) {
+    public final boolean isApplicable(Dependency parentDependency) {
         // Assumes the dependency is a HelpContextId; any other type fails here with
         // ClassCastException.
         HelpContextId contextId = (HelpContextId) parentDependency;

@@ -88,7 +88,7 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
             payload.isSuppressed();
             // The chat manager is updated whatever the sync setting is. The thread id is emitted
             // only when sync is enabled and the id is not null.
-            worker.parentComponent.getChatManager().updateNotificationSuppression(payload);
+            worker.parentComponent.getChatManager().suppressNotifications(payload);
             if (new HelpWebParameters2().isSuppressionSyncEnabled()) {
                 String threadId = payload.threadId();
                 if (threadId != null) {
