@@ -69,13 +69,13 @@ public final class ExcessiveMsgCapStatsProducer {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             MessageIdentifier identifier = (MessageIdentifier) entry.getKey();
             ExcessiveMsgCapStatsRecord.MessageProperty property = new ExcessiveMsgCapStatsRecord.MessageProperty(
-                    identifier.getMessageType().getMessageId(), identifier.getDataType());
+                    identifier.getDataType().getMessageId(), identifier.getName());
             long count = ((Number) entry.getValue()).longValue();
             // Counts above Integer.MAX_VALUE are capped
             list.add(new ExcessiveMsgCapStatsRecord.MessageFrequencyStat(property,
                     (int) (count > 2147483647L ? 2147483647L : count)));
         }
-        return new ExcessiveMsgCapStatsRecord(pair.getUuid(), pair.getPayloadUuid(), list);
+        return new ExcessiveMsgCapStatsRecord(pair.getPayloadUuid(), pair.getExternalPayloadUuid(), list);
     }
 
     public ExcessiveMsgCapStatsProducer(SchedulerProvider threadScheduler, PayloadUuidProvider uuidProvider,

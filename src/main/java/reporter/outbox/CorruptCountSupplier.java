@@ -1,7 +1,6 @@
 package reporter.outbox;
 
 import kotlin.jvm.functions.Function0;
-import app.camera.video.ReportingHelpers;
 
 /**
  * Lazy log text for the number of corrupt messages purged; the string is only built if the logger
@@ -16,6 +15,6 @@ public final class CorruptCountSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ReportingHelpers.concatInt(this.count, "[purged_corrupt_messages][count:", "]");
+        return "[purged_corrupt_messages][count:" + this.count + "]";
     }
 }

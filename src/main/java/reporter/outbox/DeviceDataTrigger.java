@@ -1,8 +1,6 @@
 package reporter.outbox;
 
-import joining.StringJoins;
 import kotlin.jvm.functions.Function0;
-import app.camera.video.ReportingHelpers;
 
 /**
  * Lazy log text for one repository; the constructor chosen sets kind, and the logger argument only
@@ -10,14 +8,14 @@ import app.camera.video.ReportingHelpers;
  */
 public final class DeviceDataTrigger implements Function0 {
     public final int kind;
-    public final ReportRepository repository;
+    public final DispatchDto repository;
 
-    public DeviceDataTrigger(ReportRepository repository, OutboxLogger logger) {
+    public DeviceDataTrigger(DispatchDto repository, OutboxLogger logger) {
         kind = 1;
         this.repository = repository;
     }
 
-    public DeviceDataTrigger(ReportRepository repository) {
+    public DeviceDataTrigger(DispatchDto repository) {
         kind = 0;
         this.repository = repository;
     }
@@ -29,9 +27,9 @@ public final class DeviceDataTrigger implements Function0 {
             case 0:
                 // Reads group and priority on each invoke, so the text reflects the config at the
                 // time the message is logged.
-                return StringJoins.concatThree("[", repository.getConfig().getGroup().getName(), "][dispatch_deferred_outbox_full]");
+                return "[" + repository.getGroup().getGroupUuid().getValue() + "][dispatch_deferred_outbox_full]";
             default:
-                return ReportingHelpers.concatFive("[", repository.getConfig().getGroup().getName(), "][", repository.getConfig().getPriority().name(), "][erased_no_valid_messages]");
+                return "[" + repository.getGroup().getGroupUuid().getValue() + "][" + repository.getGroup().getSource().name() + "][erased_no_valid_messages]";
         }
     }
 }

@@ -13,18 +13,9 @@ import com.uber.reporter.sdk.internal.model.UberReporterLogger;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.device2.ResultSupplier;
-import app.chips.DeferredAction;
-import app.idv.photo.PhotoUpdateCallback;
-import app.oauth.keycleanup.ConfigSupplier;
 import app.reporter.groups.GroupAssignment;
 import app.reporter.groups.GroupStatusUpdate;
 import app.reporter.groups.RestoreRequest;
-import compose.lambdas.ActionDispatchLambda;
-import compose.lambdas.FreshRowSupplier;
-import compose.lambdas.GroupTask;
-import tasks.PruneTask;
-import ui.callbacks.GroupDeleteAction;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 
@@ -64,9 +55,9 @@ public final class MessageStoreGateway {
     }
 
     // A failed insert is ignored; the row is simply not stored.
-    public static Unit insertInStore(MessageStoreGateway messageStoreGateway, FreshRowSupplier freshRowSupplier) {
+    public static Unit insertInStore(MessageStoreGateway messageStoreGateway, Function0<UberFreshRow> freshRowSupplier) {
         try {
-            messageStoreGateway.messageStore.insert((UberFreshRow) freshRowSupplier.get());
+            messageStoreGateway.messageStore.insert(freshRowSupplier.invoke());
         } catch (Throwable e) {
         }
         return Unit.INSTANCE;
@@ -97,12 +88,12 @@ public final class MessageStoreGateway {
     public final void flush() {
         // Blocks until the queued work is handled; insert is launched asynchronously, so call this
         // before reading rows just inserted.
-        this.executor.runBlocking(new ConfigSupplier(10));
+        this.executor.runBlocking(() -> Unit.INSTANCE);
     }
 
-    public final void insert(FreshRowSupplier freshRowSupplier) {
+    public final void insert(Function0<UberFreshRow> freshRowSupplier) {
         // Returns before the row is written; any error is swallowed in insertInStore.
-        this.executor.launchTask(new PhotoUpdateCallback(4, this, freshRowSupplier));
+        this.executor.launchTask(() -> insertInStore(this, freshRowSupplier));
     }
 
     public final List<MessageBean> getMessages(GroupUuid GroupUuid) {
@@ -123,15 +114,15 @@ public final class MessageStoreGateway {
 
     public final void pruneByCutoff(long j) {
         // Runs synchronously so the pruned count is known before it is logged.
-        int intValue = ((Number) this.executor.runBlocking(new PruneTask(this, j, 1))).intValue();
+        int intValue = this.executor.runBlocking(() -> pruneInStore(this, j));
         this.log(new PruneLog(j, intValue));
     }
 
     public final void clearStore() {
         // Launched without waiting, so the store may still hold rows when this returns; the log
         // entry only marks the request.
-        this.executor.launchTask(new ResultSupplier(this, 24));
-        this.log(new ConfigSupplier(9));
+        this.executor.launchTask(() -> clearInStore(this));
+        this.log(() -> "[reset_in_flight_groups][submitted]");
     }
 
     public final List<MessageBean> getMessagesByType(UberMessageType uberMessageType, int n) {
@@ -141,8 +132,8 @@ public final class MessageStoreGateway {
 
     public final void removeRows(List list) {
         // Blocks for the delete count so the log shows how many rows were actually removed.
-        int n = ((Number) this.executor.runBlocking(new ActionDispatchLambda(29, this, list))).intValue();
-        this.log(new DeferredAction(list, n, 2));
+        int n = this.executor.runBlocking(() -> deleteRowsInStore(this, list));
+        this.log(() -> "[delete_messages][requested:" + list.size() + "][deleted:" + n + "]");
     }
 
     public final void sealGroup(long j, GroupUuid GroupUuid, ArrayList arrayList) {
@@ -150,14 +141,14 @@ public final class MessageStoreGateway {
         // Blocks until the rows are assigned to the group with the given value j, so a following
         // load sees the whole group.
         this.executor.runBlocking(() -> assignGroupInStore(this, arrayList, GroupUuid, j));
-        this.log(new ActionDispatchLambda(28, GroupUuid, arrayList));
+        this.log(() -> "[" + GroupUuid.getValue() + "][assign_group][messages:" + arrayList.size() + "]");
     }
 
     public final void removeGroup(GroupUuid GroupUuid) {
         GroupUuid.getClass();
         // The count returned by deleteGroup is logged alongside the group.
-        int intValue = ((Number) this.executor.runBlocking(new GroupTask(23, this, GroupUuid))).intValue();
-        this.log(new GroupDeleteAction(GroupUuid, intValue, 1));
+        int intValue = this.executor.runBlocking(() -> deleteGroupInStore(this, GroupUuid));
+        this.log(() -> "[" + GroupUuid.getValue() + "][delete_group][deleted:" + intValue + "]");
     }
 
     public final void releaseGroup(GroupUuid GroupUuid) {

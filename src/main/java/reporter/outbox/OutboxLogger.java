@@ -17,25 +17,25 @@ public final class OutboxLogger {
         this.logger = logger;
     }
 
-    public final void logDeferredFull(ReportRepository repository) {
+    public final void logDeferredFull(DispatchDto repository) {
         // Passes a supplier, so the text is only built if the logger actually asks for it.
         this.logger.log(UberReporterLogTag.DISPATCH, new DeviceDataTrigger(repository));
     }
 
-    public final void logError(ReportRepository repository, Throwable error) {
+    public final void logError(DispatchDto repository, Throwable error) {
         this.logger.logError(UberReporterLogTag.DISPATCH, error, new DispatchErrorMessage(repository, 2));
     }
 
-    public final void logEntryAt(ReportRepository repository, int counter) {
+    public final void logEntryAt(DispatchDto repository, int counter) {
         this.logger.log(UberReporterLogTag.DISPATCH, new DispatchCountMessage(repository, this, counter));
     }
 
-    public final void logErasedNoValid(ReportRepository repository) {
+    public final void logErasedNoValid(DispatchDto repository) {
         // The two-argument trigger selects the erased-no-valid-messages text.
         this.logger.log(UberReporterLogTag.DISPATCH, new DeviceDataTrigger(repository, this));
     }
 
-    public final void logEntryDetails(ReportRepository repository) {
+    public final void logEntryDetails(DispatchDto repository) {
         this.logger.log(UberReporterLogTag.DISPATCH, new DispatchDetailsMessage(repository, 23));
     }
 

@@ -68,7 +68,7 @@ public final class OutboxSender {
      * Reports are deferred rather than sent once the store count reaches maxEmbarkCount; nothing
      * is released or purged in that case.
      */
-    public void send(@NotNull ReportRepository report) {
+    public void send(@NotNull DispatchDto report) {
         if (this.dispatch.count() >= this.maxEmbarkCount) {
             this.metrics.logDeferredFull(report);
             return;
@@ -76,7 +76,7 @@ public final class OutboxSender {
         // The group is released before its messages are read, and is locked again below if the
         // channel refuses the request.
         this.dispatch.releaseGroup(report.getGroup().getGroupUuid());
-        List<MessageBean> beans = report.getMessages();
+        List<MessageBean> beans = report.getSealedRows();
         ArrayList<MessageItem> validItems = new ArrayList<>();
         for (MessageBean bean : beans) {
             UberMessageModel model = bean.getModel();
@@ -101,7 +101,7 @@ public final class OutboxSender {
         List<String> corruptIds = partition.getCorruptIds();
         // Corrupt messages are deleted even when the remaining valid items still get sent.
         if (!corruptIds.isEmpty()) {
-            this.dispatch.deleteMessages(corruptIds);
+            this.dispatch.removeRows(corruptIds);
             this.metrics.logPurgedCorrupt(corruptIds.size());
         }
         List<MessageItem> items = partition.getItems();
@@ -212,7 +212,7 @@ public final class OutboxSender {
      * Catches every Throwable, including errors, so a failing report is logged instead of stopping
      * the caller.
      */
-    public void sendSafely(@NotNull ReportRepository report) {
+    public void sendSafely(@NotNull DispatchDto report) {
         try {
             send(report);
         } catch (Throwable th) {

@@ -1,6 +1,6 @@
 package app.reporter.groups;
 
-import app.camera.video.Helpers;
+import text.MessageFormatter;
 
 import com.uber.reporter.sdk.internal.model.GroupUuid;
 
@@ -65,8 +65,8 @@ public final class GroupAssignment {
 
     @Override
     public final String toString() {
-        return Helpers.appendTail(this.batchedAtMs, ")",
+        return MessageFormatter.finish(
                 new StringBuilder("GroupAssignment(messageUuids=").append(this.messageUuids).append(", groupUuid=").append(this.groupUuid)
-                .append(", batchedAtMs="));
+                .append(", batchedAtMs="), this.batchedAtMs, ")");
     }
 }
