@@ -1,6 +1,6 @@
 package com.uber.ekyc.pages.camera.overlay;
 
-import static util.UninitializedSentinel.UNINITIALIZED;
+import static scope.UninitializedSentinel.UNINITIALIZED;
 
 import android.content.Context;
 import android.view.LayoutInflater;

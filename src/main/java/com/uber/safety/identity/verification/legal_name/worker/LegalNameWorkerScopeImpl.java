@@ -32,10 +32,10 @@ public class LegalNameWorkerScopeImpl {
     private volatile Object requestFactory;
 
     public LegalNameWorkerScopeImpl(ParentDependency dependencies) {
-        this.requestFactoryCache = scopes.UninitializedSentinel.INSTANCE;
-        this.requestFactory = scopes.UninitializedSentinel.INSTANCE;
-        this.legalNameWorker = scopes.UninitializedSentinel.INSTANCE;
-        this.worker = scopes.UninitializedSentinel.INSTANCE;
+        this.requestFactoryCache = scope.UninitializedSentinel.INSTANCE;
+        this.requestFactory = scope.UninitializedSentinel.INSTANCE;
+        this.legalNameWorker = scope.UninitializedSentinel.INSTANCE;
+        this.worker = scope.UninitializedSentinel.INSTANCE;
         this.dependencies = dependencies;
     }
 
@@ -50,7 +50,7 @@ public class LegalNameWorkerScopeImpl {
      */
     public final RibCoroutineWorker getWorker() {
         Object worker = this.worker;
-        Object uninitializedSentinel = scopes.UninitializedSentinel.INSTANCE;
+        Object uninitializedSentinel = scope.UninitializedSentinel.INSTANCE;
         if (worker == uninitializedSentinel) {
             synchronized (this) {
                 worker = this.worker;
@@ -72,7 +72,7 @@ public class LegalNameWorkerScopeImpl {
 
     public final LegalNameWorker getWorkerComponent() {
         Object workerComponent = this.legalNameWorker;
-        Object uninitializedSentinel = scopes.UninitializedSentinel.INSTANCE;
+        Object uninitializedSentinel = scope.UninitializedSentinel.INSTANCE;
         if (workerComponent == uninitializedSentinel) {
             synchronized (this) {
                 workerComponent = this.legalNameWorker;
@@ -104,7 +104,7 @@ public class LegalNameWorkerScopeImpl {
      */
     public final RequestVerificationRequestFactory getRequestFactory() {
         Object requestFactory = this.requestFactory;
-        Object uninitializedSentinel = scopes.UninitializedSentinel.INSTANCE;
+        Object uninitializedSentinel = scope.UninitializedSentinel.INSTANCE;
         if (requestFactory == uninitializedSentinel) {
             synchronized (this) {
                 requestFactory = this.requestFactory;

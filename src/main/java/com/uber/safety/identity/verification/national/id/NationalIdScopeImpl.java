@@ -52,16 +52,16 @@ public class NationalIdScopeImpl implements NationalIdScope {
 
     public NationalIdScopeImpl(NationalIdDependencies dependencies) {
         this.companion = new NationalIdScopeImpl.ScopeProviders();
-        this.helpIssuePlugin = scopes.UninitializedSentinel.INSTANCE;
-        this.infoModel = scopes.UninitializedSentinel.INSTANCE;
-        this.analytics = scopes.UninitializedSentinel.INSTANCE;
-        this.analyticsComponent = scopes.UninitializedSentinel.INSTANCE;
-        this.interactor = scopes.UninitializedSentinel.INSTANCE;
-        this.presenter = scopes.UninitializedSentinel.INSTANCE;
-        this.viewPresenter = scopes.UninitializedSentinel.INSTANCE;
-        this.router = scopes.UninitializedSentinel.INSTANCE;
-        this.view = scopes.UninitializedSentinel.INSTANCE;
-        this.viewRouter = scopes.UninitializedSentinel.INSTANCE;
+        this.helpIssuePlugin = scope.UninitializedSentinel.INSTANCE;
+        this.infoModel = scope.UninitializedSentinel.INSTANCE;
+        this.analytics = scope.UninitializedSentinel.INSTANCE;
+        this.analyticsComponent = scope.UninitializedSentinel.INSTANCE;
+        this.interactor = scope.UninitializedSentinel.INSTANCE;
+        this.presenter = scope.UninitializedSentinel.INSTANCE;
+        this.viewPresenter = scope.UninitializedSentinel.INSTANCE;
+        this.router = scope.UninitializedSentinel.INSTANCE;
+        this.view = scope.UninitializedSentinel.INSTANCE;
+        this.viewRouter = scope.UninitializedSentinel.INSTANCE;
         this.dependencies = dependencies;
     }
 
@@ -72,7 +72,7 @@ public class NationalIdScopeImpl implements NationalIdScope {
      */
     public final Optional<HelpIssueRibPlugin> getHelpIssuePlugin() {
         Object helpIssuePlugin = this.helpIssuePlugin;
-        Object uninitializedSentinel = scopes.UninitializedSentinel.INSTANCE;
+        Object uninitializedSentinel = scope.UninitializedSentinel.INSTANCE;
         if (helpIssuePlugin == uninitializedSentinel) {
             synchronized (this) {
                 helpIssuePlugin = this.helpIssuePlugin;
@@ -110,7 +110,7 @@ public class NationalIdScopeImpl implements NationalIdScope {
 
     public final Optional<InfoViewModel> getInfoModel() {
         Object infoModel = this.infoModel;
-        Object uninitializedSentinel = scopes.UninitializedSentinel.INSTANCE;
+        Object uninitializedSentinel = scope.UninitializedSentinel.INSTANCE;
         if (infoModel == uninitializedSentinel) {
             synchronized (this) {
                 infoModel = this.infoModel;
@@ -131,7 +131,7 @@ public class NationalIdScopeImpl implements NationalIdScope {
      */
     public final NationalIdAnalytics getAnalytics() {
         Object analytics = this.analytics;
-        Object uninitializedSentinel = scopes.UninitializedSentinel.INSTANCE;
+        Object uninitializedSentinel = scope.UninitializedSentinel.INSTANCE;
         if (analytics == uninitializedSentinel) {
             synchronized (this) {
                 analytics = this.analytics;
@@ -146,7 +146,7 @@ public class NationalIdScopeImpl implements NationalIdScope {
 
     public final NationalIdAnalyticsImpl getAnalyticsComponent() {
         Object analyticsComponent = this.analyticsComponent;
-        Object uninitializedSentinel = scopes.UninitializedSentinel.INSTANCE;
+        Object uninitializedSentinel = scope.UninitializedSentinel.INSTANCE;
         if (analyticsComponent == uninitializedSentinel) {
             synchronized (this) {
                 analyticsComponent = this.analyticsComponent;
@@ -171,7 +171,7 @@ public class NationalIdScopeImpl implements NationalIdScope {
      */
     public final NationalIdInteractor getInteractor() {
         Object interactor = this.interactor;
-        Object uninitializedSentinel = scopes.UninitializedSentinel.INSTANCE;
+        Object uninitializedSentinel = scope.UninitializedSentinel.INSTANCE;
         if (interactor == uninitializedSentinel) {
             synchronized (this) {
                 interactor = this.interactor;
@@ -210,7 +210,7 @@ public class NationalIdScopeImpl implements NationalIdScope {
      */
     public final NationalIdPresenter createPresenter() {
         Object viewPresenter = this.viewPresenter;
-        Object uninitializedSentinel = scopes.UninitializedSentinel.INSTANCE;
+        Object uninitializedSentinel = scope.UninitializedSentinel.INSTANCE;
         if (viewPresenter == uninitializedSentinel) {
             synchronized (this) {
                 viewPresenter = this.viewPresenter;
@@ -238,7 +238,7 @@ public class NationalIdScopeImpl implements NationalIdScope {
      */
     public final NationalIdRouter getRouter() {
         Object router = this.router;
-        Object uninitializedSentinel = scopes.UninitializedSentinel.INSTANCE;
+        Object uninitializedSentinel = scope.UninitializedSentinel.INSTANCE;
         if (router == uninitializedSentinel) {
             synchronized (this) {
                 router = this.router;
@@ -261,7 +261,7 @@ public class NationalIdScopeImpl implements NationalIdScope {
 
     public final NationalIdView createView() {
         Object view = this.view;
-        Object uninitializedSentinel = scopes.UninitializedSentinel.INSTANCE;
+        Object uninitializedSentinel = scope.UninitializedSentinel.INSTANCE;
         if (view == uninitializedSentinel) {
             synchronized (this) {
                 view = this.view;
@@ -297,7 +297,7 @@ public class NationalIdScopeImpl implements NationalIdScope {
      */
     public final ViewRouter<?, ?> getViewRouter() {
         Object viewRouter = this.viewRouter;
-        Object uninitializedSentinel = scopes.UninitializedSentinel.INSTANCE;
+        Object uninitializedSentinel = scope.UninitializedSentinel.INSTANCE;
         if (viewRouter == uninitializedSentinel) {
             synchronized (this) {
                 viewRouter = this.viewRouter;
