@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 
 suspend fun View.resolveImpressionState(): ViewBounds =
-    ImpressionHelperProvider.getHelper().getVisibleBounds(this)
+    ViewHelperLazyHolder.getHelper().getViewBounds(this)
 
 suspend fun View.computeViewIndex(): Int =
-    ImpressionHelperProvider.getHelper().computeVisibleRatio(this)
+    ViewHelperLazyHolder.getHelper().getVisiblePercentage(this)
 
 /**
  * Only a ULinearLayout as the first child yields results; any other container or an empty scroll
@@ -50,12 +50,12 @@ fun ScopeProvider.createImpressionScope(): CoroutineScope =
  * a RecyclerView parent uses plain child index instead.
  */
 fun View.getChildPositions(): List<Int>? {
-    return if (UViewInjection.Parameters.getInjectables(context).isEnabled()
-            .getBoolean("rider_foundations_mobile", "enable_child_position_for_recyclerview") &&
+    return if (UViewInjection.Parameters.getInjectables(context).createParameter()
+            .matches("rider_foundations_mobile", "enable_child_position_for_recyclerview") &&
         parent is RecyclerView
     ) {
         val recyclerView = parent as? RecyclerView
-        recyclerView?.let { listOf(RecyclerView.Z(this)) }
+        recyclerView?.let { listOf(it.getChildAdapterPosition(this)) }
     } else {
         val container = parent as? ViewGroup
         container?.let { listOf(it.indexOfChild(this)) }
@@ -63,8 +63,8 @@ fun View.getChildPositions(): List<Int>? {
 }
 
 fun ViewGroup.isAnalyticsIdPreserved(): Boolean =
-    UViewInjection.Parameters.getInjectables(context).isEnabled()
-        .getBoolean("rider_foundations_mobile", "preserve_child_analytics_ids_enabled")
+    UViewInjection.Parameters.getInjectables(context).createParameter()
+        .matches("rider_foundations_mobile", "preserve_child_analytics_ids_enabled")
 
 // Copies the parent container's analytics ids onto a UView that has none of its own.
 fun View.propagateAnalyticsIds() {
@@ -79,7 +79,7 @@ fun View.propagateAnalyticsIds() {
         }
     } else if (parent?.parent is UScrollView) {
         val scrollView = parent.parent as? UScrollView
-        if (scrollView != null && scrollView.isAnalyticsPropagationEnabled()) {
+        if (scrollView != null && scrollView.isAnalyticsIdPreserved()) {
             analyticsImpressionId = analyticsImpressionId ?: scrollView.analyticsImpressionId
             analyticsId = analyticsId ?: scrollView.analyticsId
         }
@@ -87,7 +87,7 @@ fun View.propagateAnalyticsIds() {
 }
 
 suspend fun ViewGroup.reevaluateVisibility(force: Boolean) {
-    ImpressionHelperProvider.getHelper().trackChildViews(this, force)
+    ViewHelperLazyHolder.getHelper().reevaluateVisibility(this, force)
 }
 
 /**

@@ -7,17 +7,17 @@ import app.worker.flow.Dispatchers
 import com.zalrilix.uview.core.UView
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import ui.viewtree.ViewChildren
+import androidx.core.view.children
 
 internal class ViewImpressionTracker(
     /**
      * Dispatcher the view tree is read on.
      */
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.getMain(),
+    private val mainDispatcher: CoroutineDispatcher = Dispatchers.INSTANCE.getMain(),
     /**
      * Dispatcher used for the area math and for re-evaluating the visibility of child views.
      */
-    private val defaultDispatcher: CoroutineDispatcher = Dispatchers.getDefault(),
+    private val defaultDispatcher: CoroutineDispatcher = Dispatchers.INSTANCE.getDefault(),
 ) {
 
     suspend fun getViewBounds(view: View): ViewBounds {
@@ -79,7 +79,7 @@ internal class ViewImpressionTracker(
 
     suspend fun reevaluateVisibility(group: ViewGroup, visible: Boolean) {
         withContext(mainDispatcher) {
-            ViewChildren(group)
+            group.children
                 .forEach { trackImpressionPlugins(it, visible) }
         }
     }

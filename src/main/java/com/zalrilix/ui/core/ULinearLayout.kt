@@ -24,7 +24,7 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
-import ids.randomUuidString
+import java.util.UUID
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
@@ -47,22 +47,21 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import app.resources.CropImageStyleables
-import rxinterop.completeOnEvent
-import rxinterop.completeOnNextEvent
-import rxinterop.throttledFlow
+import app.camera.video.Helpers
+import app.camera.video.MultiRoleAdapter
+import com.uber.standard_analytics.models.ImpressionContext
 import app.analytics.midenex.AnalyticsData2
-import surface.ComposeErrors
 import app.identity.dialog.ViewTransformers
 import app.impressions.AnalyticsEventStreams
 import app.impressions.ViewUtils
-import app.impressions.Visibility
-import viewanalytics.buildViewProperties
-import viewanalytics.computeViewIndex
-import viewanalytics.getChildPositions
-import viewanalytics.propagateAnalyticsIds
-import viewanalytics.resolveImpressionState
-import viewanalytics.trackVisibility
-import viewanalytics.viewScope
+import app.impressions.Visibility as ViewVisibility
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.resolveImpressionState
+import app.impressions.reevaluateVisibility
+import app.impressions.createImpressionScope
 
 open class ULinearLayout : LinearLayout, UView, RxClickableUView {
 
@@ -77,7 +76,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
   private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
   private var impressionJob: Job? = null
   private var inAdapterViewComputed: Boolean? = null
-  private var visibilityRelay: BehaviorRelay<Visibility>? = null
+  private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
   private var attachEventsDisposable: Disposable? = null
 
   // Set while the internal click observable installs its own listener through setOnClickListener.
@@ -102,15 +101,15 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
   private val impressionTimerFlow: Flow<Boolean> by lazy { visibilityFlow }
 
   private val impressionTrackingEnabled: Boolean by lazy {
-    UViewInjection.Provider.from(context).impressionTrackingEnabled()
+    UViewInjection.ServiceInjection.getInjectables(context).impressionTrackingEnabled()
   }
 
   private val clickTrackingEnabled: Boolean by lazy {
-    UViewInjection.Provider.from(context).tapTrackingEnabled()
+    UViewInjection.ServiceInjection.getInjectables(context).tapTrackingEnabled()
   }
 
   private val impressionDelayMs: Long = 50L
-  private var sessionId: String = randomUuidString()
+  private var sessionId: String = UUID.randomUUID().toString()
   private val impressionFlow: Flow<Int> by lazy {
     createImpressionFlow()
   }
@@ -141,15 +140,15 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
     if (clickTrackingEnabled) {
       val analyticsId = analyticsId
       if (analyticsId != null) {
-        analytics?.trackTap(
-          ComposeErrors.surfaceType(this),
+        analytics?.tap(
+          ViewUtils.surfaceTypeOf(this),
           analyticsId,
           TapContext(
             viewProperties = buildViewProperties(),
-            childPositions = getChildPositions(),
+            itemIndices = getChildPositions(),
             metadataFunc = analyticsMetadataFunc,
-            metadataModel = analyticsMetadataModelFunction(),
-            mideNexTapData = mideNexAnalyticsTapData()
+            metaModel = analyticsMetadataModelFunction(),
+            analyticData = mideNexAnalyticsTapData()
           )
         )
       }
@@ -162,15 +161,15 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
     if (clickTrackingEnabled) {
       val analyticsId = analyticsId
       if (analyticsId != null) {
-        analytics?.trackTap(
-          ComposeErrors.surfaceType(this),
+        analytics?.tap(
+          ViewUtils.surfaceTypeOf(this),
           analyticsId,
           TapContext(
             viewProperties = buildViewProperties(),
-            childPositions = getChildPositions(),
+            itemIndices = getChildPositions(),
             metadataFunc = analyticsMetadataFunc,
-            metadataModel = analyticsMetadataModelFunction(),
-            mideNexTapData = mideNexAnalyticsTapData()
+            metaModel = analyticsMetadataModelFunction(),
+            analyticData = mideNexAnalyticsTapData()
           )
         )
       }
@@ -182,7 +181,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
   private fun createImpressionFlow(): Flow<Int> {
     // Layout changes are throttled to impressionDelayMs (50 ms), so a burst of relayouts counts as
     // one change.
-    val layoutChangeFlow = throttledFlow(
+    val layoutChangeFlow = Helpers.debounceAsFlow(
       observeOnClickEvents(),
       impressionDelayMs,
       TimeUnit.MILLISECONDS,
@@ -209,7 +208,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
       .distinctUntilChangedBy { it.second }
       .onEach { (isVisible, _, _) ->
         if (isVisible) {
-          trackVisibility(isVisible)
+          reevaluateVisibility(isVisible)
         }
       }
       .catch { throwable ->
@@ -263,7 +262,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
       }
     }
 
-    analytics = UViewInjection.Provider.from(context).standardAnalytics()
+    analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
 
     // The relay-based tracking path is set up only when coroutine impression tracking is off. The
     // two mechanisms are never subscribed together from here.
@@ -282,8 +281,8 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
 
   fun ensureVisibilityRelay() {
     if (visibilityRelay == null && !isInEditMode) {
-      visibilityRelay = BehaviorRelay.create<Visibility>().apply {
-        accept(Visibility.fromValue(visibility))
+      visibilityRelay = BehaviorRelay.create<ViewVisibility>().apply {
+        accept(ViewVisibility.fromValue(visibility))
       }
     }
   }
@@ -291,31 +290,31 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
   fun subscribeAttachEvents() {
     // Tracking that is forced ignores the existing disposable, so a forced setup can subscribe
     // again each time this is called.
-    if (!isInEditMode && (UViewInjection.isVisibilityTrackingForced() || analyticsId != null && attachEventsDisposable == null)) {
+    if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && attachEventsDisposable == null)) {
       attachEventsDisposable = attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
-        .compose(Visibility.createEvent(visibilityRelay))
+        .compose(ViewVisibility.createEvent(visibilityRelay))
         .filter { analyticsEnabled() }
-        .doOnNext { ViewUtils.logVisibility(this, it) }
-        .doOnNext { AnalyticsEventStreams.emitImpression(this, it) }
+        .doOnNext { ViewUtils.update(this) }
+        .doOnNext { AnalyticsEventStreams.emitImpression(this) }
         .subscribe()
     }
   }
 
   fun subscribeVisibilityTracking() {
-    if (!isInEditMode && (analyticsId != null || UViewInjection.isVisibilityTrackingForced())) {
+    if (!isInEditMode && (analyticsId != null || UViewInjection.isEnabled())) {
       ensureVisibilityRelay()
       // The hasObservers check keeps a repeated call, from a visibility change or an id setter,
       // from adding a second pipeline to the same relay.
       if (!visibilityRelay!!.hasObservers()) {
         visibilityRelay!!.distinctUntilChanged()
-          .compose(ObservableTransformer<Visibility, Visibility> { upstream ->
+          .compose(ObservableTransformer<ViewVisibility, ViewVisibility> { upstream ->
             upstream.compose(ViewTransformers.transformerFor(this))
           })
-          .compose(Visibility.createEvent(visibilityRelay))
+          .compose(ViewVisibility.createEvent(visibilityRelay))
           .filter { analyticsEnabled() }
-          .doOnNext { ViewUtils.logVisibility(this, it) }
-          .doOnNext { AnalyticsEventStreams.emitImpression(this, it) }
+          .doOnNext { ViewUtils.update(this) }
+          .doOnNext { AnalyticsEventStreams.emitImpression(this) }
           .subscribe()
       }
     }
@@ -334,9 +333,9 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
     impressionJob = impressionFlow
       .onEach { visibleArea ->
         val impressionId = getAnalyticsImpressionId() ?: return@onEach
-        analytics?.updateImpression(sessionId, impressionId, visibleArea)
+        analytics?.impression(sessionId, ViewUtils.surfaceTypeOf(this@ULinearLayout), impressionId, visibleArea, ImpressionContext(getChildPositions(), buildViewProperties(), analyticsMetadataModelFunction(), mideNexAnalyticsImpressionData()), Function { name -> analyticsMetadataFunc?.apply(name) })
       }
-      .launchIn(viewScope())
+      .launchIn(createImpressionScope())
   }
 
   fun setAnalyticsEnabled(enabled: Boolean) {
@@ -352,19 +351,19 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
   // UView interface
 
   final override fun setAnalyticsId(value: String?) {
-    value?.let { ViewUtils.registerAnalyticsId(this, it) }
+    value?.let { ViewUtils.tagAnalyticsId(this, it) }
     analyticsId = value
 
     if (isImpressionReady()) {
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
-          analytics?.startImpression(sessionId, ComposeErrors.surfaceType(this), it)
+          analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
         }
         startImpressionTracking()
         return
       }
       getAnalyticsImpressionId()?.let {
-        analytics?.endImpression(sessionId, ComposeErrors.surfaceType(this), it)
+        analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
       }
       return
     }
@@ -374,19 +373,19 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
   }
 
   final override fun setAnalyticsImpressionId(value: String?) {
-    value?.let { ViewUtils.registerAnalyticsId(this, it) }
+    value?.let { ViewUtils.tagAnalyticsId(this, it) }
     analyticsImpressionId = value
 
     if (isImpressionReady()) {
       if (getAnalyticsImpressionId() != null) {
         getAnalyticsImpressionId()?.let {
-          analytics?.startImpression(sessionId, ComposeErrors.surfaceType(this), it)
+          analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), it)
         }
         startImpressionTracking()
         return
       }
       getAnalyticsImpressionId()?.let {
-        analytics?.endImpression(sessionId, ComposeErrors.surfaceType(this), it)
+        analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), it)
       }
       return
     }
@@ -435,7 +434,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
       val relay = PublishRelay.create<Unit>()
       clickRelay = relay
       rxClicks()
-        .doOnNext { AnalyticsEventStreams.emitClick(this) }
+        .doOnNext { ViewUtils.update(this) }
         .doOnNext { fireClickTap() }
         .subscribe(relay)
     }
@@ -448,9 +447,9 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
     // If the view is attached but the last event seen is a detach, that event is treated as stale.
     // The scope ends only on the next detach rather than completing at once.
     if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-      return completeOnNextEvent(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+      return MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
     }
-    return completeOnEvent(attachEvents, ViewAttachDetachedEvent::class.java)
+    return MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 0L)
   }
 
   final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFunction
@@ -512,7 +511,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
         val relay = PublishRelay.create<Unit>()
         longClickRelay = relay
         longClicks()
-          .doOnNext { AnalyticsEventStreams.emitClick(this) }
+          .doOnNext { ViewUtils.update(this) }
           .doOnNext { fireLongClickTap() }
           .subscribe(relay)
       }
@@ -671,7 +670,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
 
     // Each attach starts a new impression session. The impression ended on detach and the one
     // started here therefore carry different session ids.
-    sessionId = randomUuidString()
+    sessionId = UUID.randomUUID().toString()
 
     // The attach stream is subscribed only once for the life of the view. The BehaviorRelay keeps
     // the last attach or detach event across reattachments.
@@ -686,12 +685,12 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
       analyticsEnabled.accept(false)
     }
 
-    propagateAnalyticsIds(this)
+    propagateAnalyticsIds()
 
     // An impression starts only on the coroutine path and only when an id is present.
     if (isImpressionReady() && getAnalyticsImpressionId() != null) {
       getAnalyticsImpressionId()?.let { id ->
-        analytics?.startImpression(sessionId, ComposeErrors.surfaceType(this), id)
+        analytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), id)
       }
       startImpressionTracking()
     }
@@ -702,7 +701,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
 
     if (isImpressionReady()) {
       getAnalyticsImpressionId()?.let { id ->
-        analytics?.endImpression(sessionId, ComposeErrors.surfaceType(this), id)
+        analytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), id)
       }
     }
   }
@@ -712,7 +711,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
     // Only changes to this view's own visibility are forwarded, not those of its ancestors.
     if (changedView == this && !isInEditMode) {
       ensureVisibilityRelay()
-      visibilityRelay!!.accept(Visibility.fromValue(visibility))
+      visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
       subscribeVisibilityTracking()
     }
   }

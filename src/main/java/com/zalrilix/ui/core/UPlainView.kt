@@ -1,6 +1,6 @@
 package com.zalrilix.ui.core
 
-import app.adapters.ServiceAdapter
+import com.uber.standard_analytics.models.ImpressionContext
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -13,15 +13,15 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
-import eventlogging.ClickEventLogger
-import eventlogging.ImpressionEventLogger
-import ids.SessionIds
+import java.util.UUID
+import app.impressions.computeViewIndex
+import app.impressions.resolveImpressionState
 import app.impressions.AnalyticsEventStreams
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -43,24 +43,18 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import reporting.ObservableReporter
-import rxutil.RxScopes
-import rxutil.RxUtils
-import rxview.RxViewEvents
+import app.impressions.getChildPositions
+import app.camera.video.MultiRoleAdapter
+import app.camera.video.Helpers
+import app.impressions.propagateAnalyticsIds
 import app.analytics.midenex.AnalyticsData2
-import transformers.UnitMapper
+import app.impressions.createImpressionScope
 import app.identity.dialog.ViewTransformers
 import uview.R
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import viewlambdas.AttachEventFilter
-import viewlambdas.ImpressionVisibilityAction
-import viewlambdas.StandardAnalyticsFlag
-import viewlambdas.TapTrackingFlag
-import viewlambdas.VisibilityChangesFactory
-import viewlambdas.VisibilityFilter
 
 open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = 0, i2: Int = 0) : View(context, attributeSet, i, i2), UView, RxClickableUView {
     private var noopTransformers = false
@@ -73,7 +67,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var visibilityJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilityRelay: BehaviorRelay<Visibility>? = null
+    private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null
     private var impressionDisposable: Disposable? = null
     private var clicksInitialized = false
     private var clicksRelay: PublishRelay<Unit>? = null
@@ -89,9 +83,9 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
      * and no collector, tryEmit would drop every value.
      */
     private val visibilityReevaluations: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>(extraBufferCapacity = 1) }
-    private val visibilityChanges: Flow<Boolean> by lazy(VisibilityChangesFactory(15, this))
-    private val standardAnalyticsEnabled: Boolean by lazy(StandardAnalyticsFlag(20, this))
-    private val clickTrackingEnabled: Boolean by lazy(TapTrackingFlag(21, this))
+    private val visibilityChanges: Flow<Boolean> by lazy { visibilityReevaluations }
+    private val standardAnalyticsEnabled: Boolean by lazy { UViewInjection.ServiceInjection.getInjectables(context).impressionTrackingEnabled() }
+    private val clickTrackingEnabled: Boolean by lazy { UViewInjection.ServiceInjection.getInjectables(context).tapTrackingEnabled() }
     /**
      * Used both to sample click events and to debounce visibility changes, so a visibility change
      * is only acted on after 50 ms without a newer one.
@@ -101,12 +95,12 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
      * Replaced on every attach, so each attach-to-detach span reports impression start and end
      * under its own session id.
      */
-    private var sessionId: String = SessionIds.newSessionId()
+    private var sessionId: String = UUID.randomUUID().toString()
 
     // Emits the position reported for this view whenever its tracked visibility changes.
     private val visibilityIndexFlow: Flow<Int> by lazy {
-        val viewChanges = RxUtils.toFlow(
-            RxView.layoutChanges(this).map(UnitMapper).compose(ViewTransformers.transformerFor(this)),
+        val viewChanges = Helpers.debounceAsFlow(
+            RxView.layoutChanges(this).map { Unit }.compose(ViewTransformers.transformerFor(this)),
             impressionDelayMs,
             TimeUnit.MILLISECONDS,
             -1
@@ -126,8 +120,8 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
                     emit(
                         Triple(
                             visible,
-                            ImpressionUtils.awaitPosition(this@UPlainView),
-                            ImpressionUtils.awaitBounds(this@UPlainView)
+                            this@UPlainView.computeViewIndex(),
+                            this@UPlainView.resolveImpressionState()
                         )
                     )
                 }
@@ -175,7 +169,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
                 array.recycle()
             }
         }
-        standardAnalytics = UViewInjection.Injector.from(context).standardAnalytics()
+        standardAnalytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         // The relay-based visibility and impression pipelines are only set up for views not using
         // standard analytics; those use startImpressionJob instead.
         if (!isStandardAnalyticsEnabled()) {
@@ -202,7 +196,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
     }
 
     final override fun setAnalyticsId(id: String?) {
-        id?.let { ViewUtils.applyAnalyticsId(this, it) }
+        id?.let { ViewUtils.tagAnalyticsId(this, it) }
         analyticsId = id
 
         when {
@@ -211,14 +205,14 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
                 // fires; clearing the id does not end an impression here.
                 if (getAnalyticsImpressionId() != null) {
                     getAnalyticsImpressionId()?.let { impressionId ->
-                        standardAnalytics?.onImpressionStart(sessionId, ServiceAdapter.surfaceTypeOf(this), impressionId)
+                        standardAnalytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
                     }
 
                     startImpressionJob()
                 } else {
                     val analyticsImpressionId = getAnalyticsImpressionId()
                     if (analyticsImpressionId != null) {
-                        standardAnalytics?.onImpressionEnd(sessionId, ServiceAdapter.surfaceTypeOf(this), analyticsImpressionId)
+                        standardAnalytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
                     }
                 }
             }
@@ -238,20 +232,20 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
      * When not set, the value set by setAnalyticsId is used.
      */
     final override fun setAnalyticsImpressionId(impressionId: String?) {
-        impressionId?.let { ViewUtils.applyAnalyticsId(this, it) }
+        impressionId?.let { ViewUtils.tagAnalyticsId(this, it) }
         analyticsImpressionIdOverride = impressionId
 
         when {
             isStandardAnalyticsEnabled() -> {
                 if (getAnalyticsImpressionId() != null) {
                     getAnalyticsImpressionId()?.let { impressionId ->
-                        standardAnalytics?.onImpressionStart(sessionId, ServiceAdapter.surfaceTypeOf(this), impressionId)
+                        standardAnalytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
                     }
 
                     startImpressionJob()
                 } else {
                     getAnalyticsImpressionId()?.let { impressionId ->
-                        standardAnalytics?.onImpressionEnd(sessionId, ServiceAdapter.surfaceTypeOf(this), impressionId)
+                        standardAnalytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
                     }
                 }
             }
@@ -320,8 +314,8 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
             clicksInitialized = true
             val relay = PublishRelay.create<Unit>()
             clicksRelay = relay
-            RxView.clicks(this).map(UnitMapper)
-                .doOnNext(ClickEventLogger(this, 15))
+            RxView.clicks(this).map { Unit }
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { fireLorreRia() }
                 .subscribe(relay)
         }
@@ -373,8 +367,8 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
                     longClickInitialized = true
                     val relay = PublishRelay.create<Unit>()
                     longClicksRelay = relay
-                    RxViewEvents.longClicks(this).map(UnitMapper)
-                        .doOnNext(ClickEventLogger(this, 15))
+                    RxView.longClicks(this).map { Unit }
+                        .doOnNext { ViewUtils.update(this) }
                         .doOnNext { fireLorreRiaFallback() }
                         .subscribe(relay)
                 }
@@ -387,8 +381,8 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
 
     fun initVisibilityRelay() {
         if (visibilityRelay == null && !isInEditMode) {
-            visibilityRelay = BehaviorRelay.create<Visibility>()
-            visibilityRelay?.accept(Visibility.fromValue(visibility))
+            visibilityRelay = BehaviorRelay.create<ViewVisibility>()
+            visibilityRelay?.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -398,10 +392,10 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
             // repeated calls replace it and earlier subscriptions stay active.
             if (UViewInjection.isEnabled() || (analyticsId != null && impressionDisposable == null)) {
                 impressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
-                    .compose(Visibility.onlyWhileVisible(visibilityRelay))
-                    .filter(AttachEventFilter(10, this))
+                    .compose(ViewVisibility.createEvent(visibilityRelay))
+                    .filter { analyticsEnabled() }
                     .doOnNext(ViewAttachInsetsListener(0, this))
-                    .doOnNext(ImpressionEventLogger(this, 14))
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -414,13 +408,13 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
                 // Only one subscriber is attached to the visibility relay, so repeated calls from
                 // setters and visibility changes do not add duplicates.
                 if (!visibilityRelay!!.hasObservers()) {
-                    val flowable: Observable<Visibility> = visibilityRelay!!.distinctUntilChanged()
+                    val flowable: Observable<ViewVisibility> = visibilityRelay!!.distinctUntilChanged()
                     flowable
-                        .compose(ObservableReporter(this, 29))
-                        .compose(Visibility.onlyWhileVisible(visibilityRelay))
-                        .filter(VisibilityFilter(this, 0))
+                        .compose(ViewTransformers.transformerFor(this))
+                        .compose(ViewVisibility.createEvent(visibilityRelay))
+                        .filter { analyticsEnabled() }
                         .doOnNext(ViewAttachInsetsListener(0, this))
-                        .doOnNext(ImpressionEventLogger(this, 14))
+                        .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                         .subscribe()
                 }
             }
@@ -429,7 +423,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
 
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        sessionId = SessionIds.newSessionId()
+        sessionId = UUID.randomUUID().toString()
         // The attach source feeds the relay for the lifetime of the view, so it is subscribed on
         // the first attach only; the BehaviorRelay keeps the last event for late subscribers.
         if (!isInEditMode && !attachedEventsSubscribed) {
@@ -442,11 +436,11 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
             analyticsEnabled.accept(false)
         }
 
-        ImpressionUtils.onAttached(this)
+        propagateAnalyticsIds()
 
         if (isStandardAnalyticsEnabled() && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let { impressionId ->
-                standardAnalytics?.onImpressionStart(sessionId, ServiceAdapter.surfaceTypeOf(this), impressionId)
+                standardAnalytics?.impressionStart(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
             }
 
             // Safe to call on every attach because startImpressionJob returns early while a
@@ -472,7 +466,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
         when {
             isStandardAnalyticsEnabled() -> {
                 getAnalyticsImpressionId()?.let { impressionId ->
-                    standardAnalytics?.onImpressionEnd(sessionId, ServiceAdapter.surfaceTypeOf(this), impressionId)
+                    standardAnalytics?.impressionEnd(sessionId, ViewUtils.surfaceTypeOf(this), impressionId)
                 }
             }
 
@@ -486,7 +480,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
         // relay.
         if (changedView == this && !isInEditMode) {
             initVisibilityRelay()
-            visibilityRelay!!.accept(Visibility.fromValue(visibility))
+            visibilityRelay!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibility()
         }
     }
@@ -503,12 +497,12 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
         // When already attached but the relay still holds a replayed DetachEvent from an earlier
         // detach, that first value is skipped so the scope does not complete at once; otherwise
         // the first DetachEvent seen ends the scope.
-        return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) RxScopes.skipThenFirstOfType(
+        return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) MultiRoleAdapter.firstAfterSkip(
             attachEvents,
             ViewAttachDetachedEvent::class.java, 1L
-        ) else RxUtils.firstOfType(
+        ) else MultiRoleAdapter.firstAfterSkip(
             attachEvents,
-            ViewAttachDetachedEvent::class.java
+            ViewAttachDetachedEvent::class.java, 0L
         )
     }
 
@@ -520,8 +514,8 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
             return
         }
         visibilityJob = visibilityIndexFlow
-            .onEach(ImpressionVisibilityAction(this))
-            .launchIn(ImpressionUtils.scopeOf(this))
+            .onEach { visibleArea -> getAnalyticsImpressionId()?.let { standardAnalytics?.impression(sessionId, ViewUtils.surfaceTypeOf(this), it, visibleArea, ImpressionContext(getChildPositions(), buildViewProperties(), analyticsMetadataModelFunction(), analyticsImpressionDataFunc()), Function { name -> analyticsMetadataFunc?.apply(name) }) } }
+            .launchIn(createImpressionScope())
     }
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -534,20 +528,20 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
         if (clickTrackingEnabled) {
             val lorreRiaId = analyticsId
             if (lorreRiaId != null) {
-                standardAnalytics?.onTap(
-                    ServiceAdapter.surfaceTypeOf(this),
+                standardAnalytics?.tap(
+                    ViewUtils.surfaceTypeOf(this),
                     lorreRiaId,
                     TapContext(
-                        properties = ImpressionUtils.viewPropertiesOf(this),
-                        payload = ImpressionUtils.positionPathOf(this),
+                        viewProperties = buildViewProperties(),
+                        itemIndices = getChildPositions(),
                         metadataFunc = analyticsMetadataFunc,
-                        analyticsTapMetadataModel = analyticsMetadataModelFunction.invoke(),
-                        analyticsMideNexData = analyticsTapDataFunc.invoke()
+                        metaModel = analyticsMetadataModelFunction.invoke(),
+                        analyticData = analyticsTapDataFunc.invoke()
                     )
                 )
             }
         } else {
-            AnalyticsEventStreams.trackTap(this)
+            AnalyticsEventStreams.emitView(this)
         }
     }
 
@@ -555,20 +549,20 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
         if (clickTrackingEnabled) {
             val lorreRiaId = analyticsId
             if (lorreRiaId != null) {
-                standardAnalytics?.onTap(
-                    ServiceAdapter.surfaceTypeOf(this),
+                standardAnalytics?.tap(
+                    ViewUtils.surfaceTypeOf(this),
                     lorreRiaId,
                     TapContext(
-                        properties = ImpressionUtils.viewPropertiesOf(this),
-                        payload = ImpressionUtils.positionPathOf(this),
+                        viewProperties = buildViewProperties(),
+                        itemIndices = getChildPositions(),
                         metadataFunc = analyticsMetadataFunc,
-                        analyticsTapMetadataModel = analyticsMetadataModelFunction.invoke(),
-                        analyticsMideNexData = analyticsTapDataFunc.invoke()
+                        metaModel = analyticsMetadataModelFunction.invoke(),
+                        analyticData = analyticsTapDataFunc.invoke()
                     )
                 )
             }
         } else {
-            AnalyticsEventStreams.trackTap(this)
+            AnalyticsEventStreams.emitView(this)
         }
     }
 }

@@ -17,4 +17,8 @@ open class UScrollView @JvmOverloads constructor(
     open fun clicks(): Observable<Unit> = clickEvents
 
     fun setVisibleOrGone(visible: Boolean) = applyVisibleOrGone(visible)
+
+    /** Analytics ids that the views of the scrolled content take over when they have none. */
+    var analyticsId: String? = null
+    var analyticsImpressionId: String? = null
 }
