@@ -22,14 +22,14 @@ public final class ViewDetailBuilder {
         // Uses on-screen coordinates, so bounds from different parents can be compared directly.
         view.getGlobalVisibleRect(rect);
         com.zalrilix.bugreporter.model.Rect.Builder rectBuilder = com.zalrilix.bugreporter.model.Rect.builder();
-        rectBuilder.top(rect.top);
-        rectBuilder.bottom(rect.bottom);
-        rectBuilder.left(rect.left);
-        rectBuilder.right(rect.right);
+        rectBuilder.setTop(rect.top);
+        rectBuilder.setBottom(rect.bottom);
+        rectBuilder.setLeft(rect.left);
+        rectBuilder.setRight(rect.right);
         com.zalrilix.bugreporter.model.Rect visibleRect = rectBuilder.build();
         ArrayList<ViewDetail> children = new ArrayList<>();
         ViewDetail.Builder detailBuilder = ViewDetail.builder();
-        detailBuilder.rect(visibleRect);
+        detailBuilder.setBounds(visibleRect);
         String analyticsId;
         if (view instanceof UView) {
             UViewStandardAnalytics uViewStandardAnalytics = (UViewStandardAnalytics) view;
@@ -46,9 +46,9 @@ public final class ViewDetailBuilder {
             // than null.
             analyticsId = "";
         }
-        detailBuilder.analyticsId(analyticsId);
-        detailBuilder.zIndex(Math.max(view.getZ(), minZ));
-        detailBuilder.children(children);
+        detailBuilder.setAnalyticsId(analyticsId);
+        detailBuilder.setZIndex(Math.max(view.getZ(), minZ));
+        detailBuilder.setChildren(children);
         ViewDetail detail = detailBuilder.build();
         // Children are added after build; the detail holds the same list instance.
         if (view instanceof ViewGroup && view.getVisibility() == 0) {
