@@ -219,7 +219,7 @@ public final class BugReporterImpl implements Reporter {
         return reportCache.getCategoriesStream()
                 .hide()
                 .firstOrError()
-                .o(subscription -> fetchCategories());
+                .doOnSubscribe(subscription -> fetchCategories());
     }
 
     @Override
@@ -229,19 +229,19 @@ public final class BugReporterImpl implements Reporter {
         return reportCache.getReportsStream()
                 .hide()
                 .firstOrError()
-                .o(subscription -> fetchReportsByUser());
+                .doOnSubscribe(subscription -> fetchReportsByUser());
     }
 
     @Override
     public final Single<Result<GetReportSuccess, BugReporterError>> getReport(String reportId) {
         // The stored record is turned back into a ReportParam, which reloads its images from disk.
         return store.getReport(reportId)
-                .A(result -> result.map(info -> GetReportSuccess.create(createReportParam((ReportInfo) info))));
+                .map(result -> result.transform(info -> GetReportSuccess.create(createReportParam((ReportInfo) info))));
     }
 
     @Override
     public final Single<Result<ReporterSuccess, BugReporterError>> removeReport(String reportId) {
-        return store.uploadReport(getCurrentUserId(), reportId);
+        return store.deleteReport(getCurrentUserId(), reportId);
     }
 
     @Override
@@ -254,7 +254,7 @@ public final class BugReporterImpl implements Reporter {
         // Reports are read for the current user, so the list changes when the user or auth state
         // changes.
         return store.getReports(getCurrentUserId())
-                .A(result -> result.map(reports -> GetAllReportsSuccess.builder()
+                .map(result -> result.transform(reports -> GetAllReportsSuccess.builder()
                         .setReports(ImmutableList.copyOf(reports))
                         .build()));
     }
@@ -287,10 +287,10 @@ public final class BugReporterImpl implements Reporter {
         // reassigned.
         final ReportParam reportParam = param;
         Single<ReportInfo> mergedReport = store.getReport(reportParam.getId())
-                .A(result -> mergeReportInfo(reportParam, result));
+                .map(result -> mergeReportInfo(reportParam, result));
         return mergedReport
                 .compose(report -> store.submitReport(report))
-                .map(result -> result.map(info -> new ReporterSuccess(((ReportInfo) info).getId())));
+                .map(result -> result.transform(info -> new ReporterSuccess(((ReportInfo) info).getId())));
     }
 
     @Override
@@ -574,7 +574,7 @@ public final class BugReporterImpl implements Reporter {
         // from the latest result of each.
         return Single.fromObservable(
                 Observable.combineLatest(observables, results -> logAttachmentResults(reportId, results)))
-                .A(attachments -> new Pair<>(reportInfo, attachments));
+                .map(attachments -> new Pair<>(reportInfo, attachments));
     }
 
     /**
@@ -725,7 +725,7 @@ public final class BugReporterImpl implements Reporter {
      */
     public final Single<Result<ReportInfo, BugReporterError>> getStoredInfo(final String reportId) {
         return store.getReport(reportId)
-                .s(result -> store.getReports(reportId));
+                .flatMap(result -> store.getReports(reportId));
     }
 
     /**
@@ -759,7 +759,7 @@ public final class BugReporterImpl implements Reporter {
         String reportId = infoPair.first.getId();
         SubmitReportRequest request = new SubmitReportRequest(report);
         return bugReportingClient.submitBugReport(request)
-                .A(response -> response.map(unit -> new ReporterSuccess(reportId)));
+                .map(response -> response.map(unit -> new ReporterSuccess(reportId)));
     }
 
     /**
@@ -1053,8 +1053,8 @@ public final class BugReporterImpl implements Reporter {
     public final Single<Result<ReporterSuccess, BugReporterError>> resubmitReport(ReportInfo reportInfo) {
         // Uploads the report's attachments and then submits it, with no reading from the store.
         return Single.just(reportInfo)
-                .s(info -> uploadAttachments(info))
-                .s(infoPair -> submitReportRequest(infoPair));
+                .flatMap(info -> uploadAttachments(info))
+                .flatMap(infoPair -> submitReportRequest(infoPair));
     }
 
     @Override
@@ -1062,7 +1062,7 @@ public final class BugReporterImpl implements Reporter {
         // A stored report that cannot be read becomes an exception, which turns into a
         // NO_REPORT_FOUND failure below.
         Single<ReportInfo> storedReport = store.getReport(reportId)
-                .A(result -> {
+                .map(result -> {
                     ReportInfo info = (ReportInfo) result.getValue();
                     if (info == null) {
                         throw new IllegalStateException(NOT_SUCCESS_MESSAGE);
@@ -1074,12 +1074,12 @@ public final class BugReporterImpl implements Reporter {
         // again. The stored record is removed only after the submit step finishes, and any error
         // in the chain becomes a failure result.
         Single<Result<ReporterSuccess, BugReporterError>> submission = storedParam
-                .h(ignored -> fetchReportsByUser())
-                .s(reportParam -> Single.just(buildReportInfo(reportParam, false)))
-                .s(info -> uploadAttachments(info))
-                .s(infoPair -> submitReportRequest(infoPair))
-                .s(result -> removeReport(reportId).A(removed -> result))
-                .C(error -> Result.Companion.failure(new BugReporterError(error.getMessage(),
+                .doOnSuccess(ignored -> fetchReportsByUser())
+                .flatMap(reportParam -> Single.just(buildReportInfo(reportParam, false)))
+                .flatMap(info -> uploadAttachments(info))
+                .flatMap(infoPair -> submitReportRequest(infoPair))
+                .flatMap(result -> removeReport(reportId).map(removed -> result))
+                .onErrorReturn(error -> Result.Companion.failure(new BugReporterError(error.getMessage(),
                         StoreErrorType.REPORT_NOT_AVAILABLE)));
         return Single.wrap(submission);
     }

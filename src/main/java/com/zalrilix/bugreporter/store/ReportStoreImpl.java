@@ -67,7 +67,7 @@ public final class ReportStoreImpl implements Store {
      */
     public final Single<Optional<ImmutableList<String>>> getReportIds(String userId) {
         return keyValueStore.getOptional(StoreKeys.KEY_REPORT_COLLECTION)
-                .A(collections -> {
+                .map(collections -> {
                     ImmutableList<String> reportIds = null;
                     if (collections.isPresent()) {
                         reportIds = ((ImmutableMap<String, ImmutableList<String>>) collections.get()).get(userId);
@@ -138,7 +138,7 @@ public final class ReportStoreImpl implements Store {
     }
 
     @Override
-    public String getReportFileName(String reportId, String fileName) {
+    public String resolveFilePath(String reportId, String fileName) {
         // The match is made with p_2.W(fileName, reportId, false), and a name that passes is
         // returned unchanged. Otherwise the sanitized report id is prefixed. The deletion in
         // removeReport finds files through that same sanitized prefix.
@@ -159,7 +159,7 @@ public final class ReportStoreImpl implements Store {
     @Override
     public Single<Result<ReportInfo, BugReporterError>> getReport(String reportId) {
         return keyValueStore.getOptional(new ReportInfoKey(reportId))
-                .A(reportInfo -> reportInfo.isPresent()
+                .map(reportInfo -> reportInfo.isPresent()
                         ? new Result<ReportInfo, BugReporterError>((ReportInfo) reportInfo.get(), null)
                         : new Result<ReportInfo, BugReporterError>(
                                 null,
@@ -193,14 +193,14 @@ public final class ReportStoreImpl implements Store {
         // The state change is emitted after the save result is produced, and only when that result
         // carries a report.
         return reportSingle.A(report -> saveReport(this, report))
-                .p(result -> notifyReportSaved(this, result));
+                .doOnSuccess(result -> notifyReportSaved(this, result));
     }
 
     @Override
     public Single<Result<ReporterSuccess, BugReporterError>> deleteReport(String userId, String reportId) {
         return keyValueStore.getOptional(StoreKeys.KEY_REPORT_COLLECTION)
-                .A(collections -> removeReport(reportId, this, userId, collections))
-                .p(result -> notifyReportDeleted(this, reportId, result));
+                .map(collections -> removeReport(reportId, this, userId, collections))
+                .doOnSuccess(result -> notifyReportDeleted(this, reportId, result));
     }
 
     /**

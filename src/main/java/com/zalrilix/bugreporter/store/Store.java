@@ -45,8 +45,8 @@ public interface Store {
      */
     Single<Result<ImmutableList<ReportInfo>, BugReporterError.ErrorType>> getReports(String storeFilter);
 
-    Single<Result<ReporterSuccess, BugReporterError>> uploadReport(String reportUUID,
-                                                                   String reportDirectory);
+    Single<Result<ReporterSuccess, BugReporterError>> deleteReport(String userId,
+                                                                   String reportId);
 
     Single<Integer> countReports(String storeFilter);
 
