@@ -285,7 +285,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
 
                 if (result is BindResult.LoadError) {
                     // Stop at the first error.
-                    return result
+                    return BindResult.LoadError(result.message)
                 }
             }
         }

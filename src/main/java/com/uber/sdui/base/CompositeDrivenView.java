@@ -189,7 +189,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
           ((List<? extends IDrivenView<?>>) ((BindResult.LoadSuccess) loadingBindResult).getValue()));
     }
     if (loadingBindResult instanceof BindResult.LoadError) {
-      return new BindResult.LoadError(((BindResult.LoadError) loadingBindResult).getValue());
+      return new BindResult.LoadError(((BindResult.LoadError) loadingBindResult).getMessage());
     }
     GenericFunctionAdapter.onUnmatchedBranch();
     return null;

@@ -36,9 +36,9 @@ import sdui.events.EventPayload2;
 
 import logging.ErrorLogger;
 
-import sdui.util.ListUtils;
+import java.util.Collections;
 
-import sdui.viewsupport.ChildViewBinder;
+import sdui.support.ChildViewFactory;
 
 import kotlin.Pair;
 
@@ -64,7 +64,7 @@ public interface ScrollView extends CompositeDrivenView<ScrollViewModel> {
    @Override
    default BindResult<IDrivenView<?>> addChildViews(List<? extends IDrivenView<?>> children) {
       // A non-null result describes why the children are not acceptable.
-      String errorMessage = ChildViewBinder.validateChildCount(1, "ScrollView", children);
+      String errorMessage = ChildViewFactory.validateChildCount(1, "ScrollView", children);
       if (errorMessage != null) {
          return new BindResult.LoadError<>(errorMessage);
       }
@@ -113,9 +113,9 @@ public interface ScrollView extends CompositeDrivenView<ScrollViewModel> {
       ViewGroup group = asViewGroup();
       // The children go to the binder untyped; the binder builds them with viewMaker and reports
       // failures through the error reporter.
-      List children = ListUtils.getChildren(contents);
+      List children = Collections.singletonList(contents);
       ErrorLogger errorReporter = getErrorReporter();
-      return ChildViewBinder.bindChildren(group, children, viewMaker, lifecycleScopeProvider, dataContext,
+      return ChildViewFactory.buildChildViews(group, children, viewMaker, lifecycleScopeProvider, dataContext,
             errorReporter);
    }
 

@@ -52,7 +52,7 @@ import com.uber.sdui.model.ViewModel;
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
 import com.zalrilix.ui.core.UConstraintLayout;
 
-import common.ChildViewFactory;
+import sdui.support.ChildViewFactory;
 import common.DimenConverter;
 import tracking.IntSelection;
 import tracking.Observer2;
@@ -281,7 +281,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
     public final BindResult<List<IDrivenView<?>>> createChildViews(ViewModel<ZStackViewModel> model, SDUIViewMaker maker, ScopeProvider scopeProvider, BindingSource provider) {
         ZStackViewModel zStackViewModel = model.getModel();
         ImmutableList<EncodedViewModel> children = zStackViewModel.children();
-        return ChildViewFactory.build(this, children, maker, scopeProvider, provider, this.presenter.getErrorReporter());
+        return ChildViewFactory.buildChildViews(this, children, maker, scopeProvider, provider, this.presenter.getErrorReporter());
     }
 
     @Override
