@@ -28,7 +28,7 @@ import common.RichTextConverter
 import delegate.ComponentDelegate
 import logging.ErrorLogger
 import sdui.events.EventPayload2
-import events.toMetadata
+import sdui.events.toMetadata
 import io.reactivex.disposables.Disposable
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.lambdas.MappingFunction

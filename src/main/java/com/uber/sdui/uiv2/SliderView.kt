@@ -21,7 +21,7 @@ import tracking.Observer2
 import delegate.ComponentDelegate
 import logging.ErrorLogger
 import sdui.events.EventPayload2
-import events.toMetadata
+import sdui.events.toMetadata
 import io.reactivex.disposables.Disposable
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.camera.video.ReportingHelpers

@@ -17,7 +17,7 @@ import com.uber.model.core.generated.mobile.sdui.DataBinding;
 import com.uber.model.core.generated.mobile.sdui.EventBinding;
 import com.uber.model.core.generated.types.common.ui_component.SwitchViewModel;
 import com.uber.sdui.base.ComponentDrivenView;
-import com.uber.sdui.base.ComponentObservables;
+import com.uber.sdui.base.SduiUtils;
 import com.uber.sdui.base.data.DataBindingAccessor;
 import com.uber.sdui.base.event.ComponentEventAccessor;
 import com.uber.sdui.model.AspectRatio;
@@ -183,7 +183,7 @@ public final class SwitchView extends BaseSwitchView
     // Each resolve wraps a new checkedChanges observable for this component, together with fresh
     // metadata.
     if (Intrinsics.areEqual(str, "VALUE_CHANGED")) {
-      Observable observable = ComponentObservables.forComponent(checkedChanges(), this);
+      Observable observable = SduiUtils.filterByVariables(checkedChanges(), this);
       SwitchViewEventMetadata metadata = new SwitchViewEventMetadata();
       return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observable));
     }
