@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 
 object DpValues {
     /** Dp(value) as an object, for Java code that keeps a Dp in a state, slot or pair. */
-    @JvmStatic fun box(value: Float): Dp? = Dp(value)
+    @JvmStatic @JvmName("box") fun box(value: Float): Dp? = Dp(value)
 
     /** Dp(a) == Dp(b): the raw floats compared as Dp compares them. */
     @JvmStatic fun isEqual(a: Float, b: Float): Boolean = Dp(a) == Dp(b)

@@ -51,6 +51,8 @@ import app.compose.screens2.AvatarKt;
 import screens.AvatarSize;
 import app.compose.screens2.ContentModel2;
 
+import androidx.compose.ui.semantics.Role;
+
 import semantics.SemanticsRole;
 
 import app.ui.text2.TextComposablesKt;
@@ -126,8 +128,8 @@ public final class AccountScreenKt {
             ColumnScopeInstance columnScopeObject = ColumnScopeInstance.INSTANCE;
             Modifier avatarModifier = columnScopeObject.align(companion, Alignment.Companion.getCenterHorizontally());
             String title = kn.b_2.H(StringResources.ub__rm_manage_account_screen_title, composerImpl);
-            int buttonRole = SemanticsRole.button();
-            SemanticsRole role = new SemanticsRole(buttonRole);
+            Role buttonRole = SemanticsRole.button();
+            Role role = buttonRole;
             // The click lambda is rebuilt only when the dispatcher changed or nothing is cached
             // yet, so the modifier keeps a stable instance.
             boolean dispatcherChanged = ((dirty & 112) == 32);

@@ -70,6 +70,8 @@ import selection.SelectionColorLocals;
 import selection.SelectionColors;
 
 import ui.semantics.ModifierProvider;
+import androidx.compose.ui.semantics.Role;
+
 import semantics.SemanticsRole;
 
 import shapes.PaddingValues2;
@@ -1543,9 +1545,8 @@ public final class BaseTextFieldKt {
                 // The overlay stays clickable in every state except Disabled.
                 boolean clickEnabled = inputState != InputState.Disabled;
                 String roleLabel = StringResources.getString(StringIds.input_select_custom_role, current);
-                SemanticsRole.Companion.getClass();
-                int roleValue = SemanticsRole.buttonRole();
-                SemanticsRole role = new SemanticsRole(roleValue);
+                Role roleValue = SemanticsRole.button();
+                Role role = roleValue;
                 // The tracked click is rebuilt when the analytics slot (0x1c00000) or the onClick
                 // slot (0x70) reports 4.
                 int clickChanged = ((dirty & 0x1c00000) != 8388608 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1625,9 +1626,8 @@ public final class BaseTextFieldKt {
                 current.startReplaceGroup(-239243265);
                 String roleLabel = StringResources.getString(StringIds.input_select_custom_role, current);
                 current.endReplaceGroup();
-                SemanticsRole.Companion.getClass();
-                int roleValue = SemanticsRole.buttonRole();
-                SemanticsRole role = new SemanticsRole(roleValue);
+                Role roleValue = SemanticsRole.button();
+                Role role = roleValue;
                 // The tracked click is rebuilt when the analytics slot (0x380000) or the onClick
                 // slot (0xe) reports 4.
                 int clickChanged = ((0x380000 & dirty) != 1048576 ? 0 : 1) | ((dirty & 0xe) != 4 ? 0 : clickChangedBit);

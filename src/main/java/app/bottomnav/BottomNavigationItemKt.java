@@ -65,7 +65,9 @@ import kotlin.jvm.functions.Function2;
 import layoutnode.NodeUpdates;
 
 import ui.semantics.ModifierProvider;
-import semantics.SemanticRole;
+import androidx.compose.ui.semantics.Role;
+
+import semantics.SemanticsRole;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -449,8 +451,8 @@ public final class BottomNavigationItemKt {
                 // Without the experiment a new ripple factory is created on every composition.
                 indication = RippleNodeFactory.create(0.0F, 2, selectedColor, false);
             }
-            int roleValue = SemanticRole.getDefault();
-            SemanticRole role = new SemanticRole(roleValue);
+            Role roleValue = SemanticsRole.tab();
+            Role role = roleValue;
             Function1<NodeDelegate, Unit> inspectorInfo;
             // Inspector data is only built when inspection is enabled, which avoids an allocation
             // per item.

@@ -9,7 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import semantics.SemanticRole;
+import androidx.compose.ui.semantics.Role;
+
+import semantics.SemanticsRole;
 
 import support.FunctionBase;
 
@@ -24,11 +26,11 @@ public final class SelectableLambda extends FunctionBase implements Function1<No
     final Indication $indication;
     final boolean $enabled;
     final MutableInteractionSource $interactionSource;
-    final SemanticRole $role;
+    final Role $role;
     final Function0<Unit> $onClick;
     final Function0<Unit> $onLongClick;
 
-    public SelectableLambda(boolean z, MutableInteractionSource mutableInteractionSource, IndicationNodeFactory indicationNodeFactory, boolean z2, SemanticRole semanticRole, Function0<Unit> function0, Function0<Unit> function02) {
+    public SelectableLambda(boolean z, MutableInteractionSource mutableInteractionSource, IndicationNodeFactory indicationNodeFactory, boolean z2, Role semanticRole, Function0<Unit> function0, Function0<Unit> function02) {
         super(1);
         this.$selected = z;
         this.$interactionSource = mutableInteractionSource;

@@ -14,7 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import ui.semantics.Role;
+import androidx.compose.ui.semantics.Role;
+
+import semantics.SemanticsRole;
 
 /**
  * Composed modifier picking the interaction by selection mode: toggle, single selection or plain
@@ -47,7 +49,7 @@ public final class SelectionModifierFactory implements Function3 {
         switch (ordinal) {
             case 0: {
                 composer.startReplaceGroup(-841973722);
-                Role role = new Role(Role.forToggle());
+                Role role = SemanticsRole.checkbox();
                 boolean changed = composer.changed(this.onClick);
                 Object onValueChange = composer.rememberedValue();
                 // remember the callback wrapper until onClick changes
@@ -61,7 +63,7 @@ public final class SelectionModifierFactory implements Function3 {
             }
             case 1: {
                 composer.startReplaceGroup(-1412626948);
-                Role role = new Role(Role.forSelection());
+                Role role = SemanticsRole.radioButton();
                 boolean changed = composer.changed(this.onClick);
                 Object onSelectClick = composer.rememberedValue();
                 // Same remember rule as the toggle branch, so the click wrapper is rebuilt only
@@ -76,7 +78,7 @@ public final class SelectionModifierFactory implements Function3 {
             }
             case 2: {
                 composer.startReplaceGroup(-1412620679);
-                Role role = new Role(Role.forClick());
+                Role role = SemanticsRole.button();
                 boolean changed = composer.changed(this.onClick);
                 Object onClickAction = composer.rememberedValue();
                 if (changed || onClickAction == Composer.Companion.getEmpty()) {

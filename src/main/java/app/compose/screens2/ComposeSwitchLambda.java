@@ -109,6 +109,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.foundation.ScrollKt;
 
+import androidx.compose.ui.semantics.Role;
+
 import semantics.SemanticsRole;
 
 import app.priratro.modifiers.SizeMode;
@@ -159,7 +161,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 // This check opens a group with this key; the matching close is the composer end
                 // call just before the return, and the two must stay paired.
                 ServiceAdapter.checkComposeParameter((Integer) p3, modifier, composer2, 1298921667);
-                SemanticsRole role = new SemanticsRole(SemanticsRole.defaultRole());
+                Role role = SemanticsRole.button();
                 // Both captures are compared so that the remembered click handler is rebuilt when
                 // either the callback or the analytics object changes.
                 boolean changed = composer2.changed(onClick) | composer2.changedInstance(enrichedAnalytics);

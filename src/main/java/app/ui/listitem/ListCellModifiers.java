@@ -23,7 +23,9 @@ import overlay.ActionFunction0;
 import app.idv.photo.PhotoUpdateCallback;
 
 import ui.semantics.ModifierProvider;
-import semantics.RoleKey;
+import androidx.compose.ui.semantics.Role;
+
+import semantics.SemanticsRole;
 
 import app.transition.ActionDispatcher;
 
@@ -46,7 +48,7 @@ public final class ListCellModifiers {
     }
 
     public static final Modifier applyCellModifier(Modifier modifier, StandardTrailing standardTrailing, StandardLeading leading, boolean enabled, Function0 onClick) {
-        int role;
+        Role role;
         Modifier clickModifier;
 
         modifier.getClass();
@@ -56,9 +58,8 @@ public final class ListCellModifiers {
             if (((TrailingContent.CheckBox) standardTrailing).getActAsSingleTapTarget()) {
                 Modifier.Companion base = Modifier.Companion;
                 boolean checked = ((TrailingContent.CheckBox) standardTrailing).getChecked();
-                RoleKey.Companion.getClass();
-                role = RoleKey.checkboxRole();
-                clickModifier = androidx.compose.foundation.selection.b_2.b(base, checked, enabled, new RoleKey(role), new Listener(20, standardTrailing, onClick), 8);
+                role = SemanticsRole.checkbox();
+                clickModifier = androidx.compose.foundation.selection.b_2.b(base, checked, enabled, role, new Listener(20, standardTrailing, onClick), 8);
             } else {
                 clickModifier = createClickModifier(onClick, enabled);
             }
@@ -66,11 +67,10 @@ public final class ListCellModifiers {
             if (((TrailingContent.Radio) standardTrailing).getActAsSingleTapTarget()) {
                 Modifier.Companion base = Modifier.Companion;
                 boolean selected = ((TrailingContent.Radio) standardTrailing).getSelected();
-                RoleKey.Companion.getClass();
-                role = RoleKey.radioRole();
+                role = SemanticsRole.radioButton();
                 // Radios use a selectable modifier (a_2) instead of toggleable (b_2); the value
                 // shown is selected, not checked.
-                clickModifier = androidx.compose.foundation.selection.a_2.b(base, selected, enabled, new RoleKey(role), new GroupTask(20, standardTrailing, onClick), 8);
+                clickModifier = androidx.compose.foundation.selection.a_2.b(base, selected, enabled, role, new GroupTask(20, standardTrailing, onClick), 8);
             } else {
                 clickModifier = createClickModifier(onClick, enabled);
             }
@@ -78,9 +78,8 @@ public final class ListCellModifiers {
             if (((TrailingContent.Switch) standardTrailing).getActAsSingleTapTarget()) {
                 Modifier.Companion base = Modifier.Companion;
                 boolean checked = ((TrailingContent.Switch) standardTrailing).getChecked();
-                RoleKey.Companion.getClass();
-                role = RoleKey.switchRole();
-                clickModifier = androidx.compose.foundation.selection.b_2.b(base, checked, enabled, new RoleKey(role), new ActionDispatcher(11, standardTrailing, onClick), 8);
+                role = SemanticsRole.switchRole();
+                clickModifier = androidx.compose.foundation.selection.b_2.b(base, checked, enabled, role, new ActionDispatcher(11, standardTrailing, onClick), 8);
             } else {
                 clickModifier = createClickModifier(onClick, enabled);
             }
@@ -88,9 +87,8 @@ public final class ListCellModifiers {
             if (((ListItemLeading.CheckBox) leading).getActAsSingleTapTarget()) {
                 Modifier.Companion base = Modifier.Companion;
                 boolean checked = ((ListItemLeading.CheckBox) leading).isChecked();
-                RoleKey.Companion.getClass();
-                role = RoleKey.checkboxRole();
-                clickModifier = androidx.compose.foundation.selection.b_2.b(base, checked, enabled, new RoleKey(role), new SwitchFunction(22, leading, onClick), 8);
+                role = SemanticsRole.checkbox();
+                clickModifier = androidx.compose.foundation.selection.b_2.b(base, checked, enabled, role, new SwitchFunction(22, leading, onClick), 8);
             } else {
                 clickModifier = createClickModifier(onClick, enabled);
             }
@@ -98,9 +96,8 @@ public final class ListCellModifiers {
             if (((ListItemLeading.Radio) leading).getActAsSingleTapTarget()) {
                 Modifier.Companion base = Modifier.Companion;
                 boolean selected = ((ListItemLeading.Radio) leading).isSelected();
-                RoleKey.Companion.getClass();
-                role = RoleKey.radioRole();
-                clickModifier = androidx.compose.foundation.selection.a_2.b(base, selected, enabled, new RoleKey(role), new PhotoUpdateCallback(leading, onClick, false, 2), 8);
+                role = SemanticsRole.radioButton();
+                clickModifier = androidx.compose.foundation.selection.a_2.b(base, selected, enabled, role, new PhotoUpdateCallback(leading, onClick, false, 2), 8);
             } else {
                 clickModifier = createClickModifier(onClick, enabled);
             }

@@ -21,7 +21,9 @@ import app.listcontent2.ListItemContent2;
 import app.listcontent2.ListItemLeading;
 import app.listcontent2.TrailingContent;
 
-import semantics.RoleKey;
+import androidx.compose.ui.semantics.Role;
+
+import semantics.SemanticsRole;
 
 public final class ListContentLambda implements Function3 {
     public final int kind;
@@ -64,9 +66,8 @@ public final class ListContentLambda implements Function3 {
                         if (checkBox.getActAsSingleTapTarget()) {
                             Modifier.Companion base = Modifier.Companion;
                             boolean checked = checkBox.getChecked();
-                            RoleKey.Companion.getClass();
-                            int role = RoleKey.checkboxRole();
-                            cellMod = androidx.compose.foundation.selection.b_2.b(base, checked, enabled, new RoleKey(role),
+                            Role role = SemanticsRole.checkbox();
+                            cellMod = androidx.compose.foundation.selection.b_2.b(base, checked, enabled, role,
                                     new SwitchFunction(20, checkBox, onClick), 8);
                         } else {
                             cellMod = ListCellModifiers.createClickModifier(onClick, enabled);
@@ -76,9 +77,8 @@ public final class ListContentLambda implements Function3 {
                         if (checkBox.getActAsSingleTapTarget()) {
                             Modifier.Companion base = Modifier.Companion;
                             boolean checked = checkBox.isChecked();
-                            RoleKey.Companion.getClass();
-                            int role = RoleKey.checkboxRole();
-                            cellMod = androidx.compose.foundation.selection.b_2.b(base, checked, enabled, new RoleKey(role),
+                            Role role = SemanticsRole.checkbox();
+                            cellMod = androidx.compose.foundation.selection.b_2.b(base, checked, enabled, role,
                                     new SwitchFunction(21, checkBox, onClick), 8);
                         } else {
                             cellMod = ListCellModifiers.createClickModifier(onClick, enabled);

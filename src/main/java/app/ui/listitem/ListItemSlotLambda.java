@@ -22,7 +22,9 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import ui.semantics.SemanticRole;
+import androidx.compose.ui.semantics.Role;
+
+import semantics.SemanticsRole;
 
 /**
  * Single Function3 shared by three list-row slots, chosen by kind: 0 builds the click or toggle
@@ -83,9 +85,8 @@ public final class ListItemSlotLambda implements Function3 {
                         // The whole row toggles the checkbox
                         Modifier.Companion companion = Modifier.Companion;
                         boolean checked = checkBox.getChecked();
-                        SemanticRole.Companion.getClass();
-                        int role = SemanticRole.checkbox();
-                        target = androidx.compose.foundation.selection.b_2.b(companion, checked, enabled, new SemanticRole(role), new LambdaDispatcher(13,
+                        Role role = SemanticsRole.checkbox();
+                        target = androidx.compose.foundation.selection.b_2.b(companion, checked, enabled, role, new LambdaDispatcher(13,
                                 checkBox, onClick), 8);
                     } else {
                         // A checkbox that is not the single tap target leaves the row as an

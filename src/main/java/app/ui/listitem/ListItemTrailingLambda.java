@@ -31,7 +31,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ui.semantics.SemanticRole;
+import androidx.compose.ui.semantics.Role;
+
+import semantics.SemanticsRole;
 
 /**
  * Function3 shared by three slots of a standard list item, chosen by slot. In slot 0 the checked
@@ -68,9 +70,8 @@ public final class ListItemTrailingLambda implements Function3 {
                     if (checkBox.getActAsSingleTapTarget()) {
                         Modifier.Companion modifier = Modifier.Companion;
                         boolean checked = checkBox.getChecked();
-                        SemanticRole.Companion.getClass();
-                        int role = SemanticRole.checkbox();
-                        selectedModifier = androidx.compose.foundation.selection.b_2.b(modifier, checked, this.checked, new SemanticRole(role), new ActionDispatcher(12, checkBox, performPrimaryAction), 8);
+                        Role role = SemanticsRole.checkbox();
+                        selectedModifier = androidx.compose.foundation.selection.b_2.b(modifier, checked, this.checked, role, new ActionDispatcher(12, checkBox, performPrimaryAction), 8);
                     } else {
                         selectedModifier = ListCellModifiers.clickable(performPrimaryAction, this.checked);
                     }
@@ -79,9 +80,8 @@ public final class ListItemTrailingLambda implements Function3 {
                     if (radio.getActAsSingleTapTarget()) {
                         Modifier.Companion modifier = Modifier.Companion;
                         boolean selected = radio.getSelected();
-                        SemanticRole.Companion.getClass();
-                        int role = SemanticRole.radioButton();
-                        selectedModifier = androidx.compose.foundation.selection.a_2.b(modifier, selected, this.checked, new SemanticRole(role), new ActionDispatchLambda(26, radio, performPrimaryAction), 8);
+                        Role role = SemanticsRole.radioButton();
+                        selectedModifier = androidx.compose.foundation.selection.a_2.b(modifier, selected, this.checked, role, new ActionDispatchLambda(26, radio, performPrimaryAction), 8);
                     } else {
                         selectedModifier = ListCellModifiers.clickable(performPrimaryAction, this.checked);
                     }
@@ -90,9 +90,8 @@ public final class ListItemTrailingLambda implements Function3 {
                     if (switch_.getActAsSingleTapTarget()) {
                         Modifier.Companion modifier = Modifier.Companion;
                         boolean checked = switch_.getChecked();
-                        SemanticRole.Companion.getClass();
-                        int role = SemanticRole.switchRole();
-                        selectedModifier = androidx.compose.foundation.selection.b_2.b(modifier, checked, this.checked, new SemanticRole(role), new Listener(19, switch_, performPrimaryAction), 8);
+                        Role role = SemanticsRole.switchRole();
+                        selectedModifier = androidx.compose.foundation.selection.b_2.b(modifier, checked, this.checked, role, new Listener(19, switch_, performPrimaryAction), 8);
                     } else {
                         selectedModifier = ListCellModifiers.clickable(performPrimaryAction, this.checked);
                     }

@@ -40,6 +40,8 @@ import material.IndicationFactory;
 import material.MaterialRadioButtonKt;
 import material.RadioButtonColorsImpl;
 
+import androidx.compose.ui.semantics.Role;
+
 import semantics.SemanticsRole;
 
 import shape.CornerShapes;
@@ -307,10 +309,9 @@ public final class RadioButtonKt {
          if (onClick != null) {
             // The clip keeps the ripple inside a 32 dp target with 12 dp rounded corners.
             Modifier clipped = ClipModifiers.clip(t_2.o(Modifier.Companion, IconSize), CornerShapes.rounded(DotSize));
-            SemanticsRole.Companion.getClass();
-            int role = SemanticsRole.radioButton();
+            Role role = SemanticsRole.radioButton();
             selectableModifier = androidx.compose.foundation.selection.a_2.a(clipped, selected, interactionSource, IndicationFactory.ripple(0.0F, 6, 0L, true),
-                  enabled, new SemanticsRole(role), onClick);
+                  enabled, role, onClick);
          } else {
             selectableModifier = Modifier.Companion;
          }

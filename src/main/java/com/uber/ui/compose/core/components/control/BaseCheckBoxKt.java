@@ -63,7 +63,9 @@ import nodes.ComposeNodeHelper;
 
 import nodeupdate.NodeUpdates;
 
-import semantics.SemanticRole;
+import androidx.compose.ui.semantics.Role;
+
+import semantics.SemanticsRole;
 
 import shape.ColorProvider;
 import shape.CornerShape;
@@ -380,9 +382,8 @@ public final class BaseCheckBoxKt {
             if (onClick != null) {
                 int sizingFlag = InteractiveSizing.stableFlag;
                 Modifier interactiveModifier = modifier.m(MinimumInteractiveModifier.d);
-                SemanticRole.Companion.getClass();
-                int role = SemanticRole.checkbox();
-                clickableModifier = androidx.compose.foundation.selection.b_2.c(interactiveModifier, toggleState, interactionSource, null, enabled, new SemanticRole(role),
+                Role role = SemanticsRole.checkbox();
+                clickableModifier = androidx.compose.foundation.selection.b_2.c(interactiveModifier, toggleState, interactionSource, null, enabled, role,
                         onClick);
             } else {
                 clickableModifier = modifier;
