@@ -14,4 +14,6 @@ object SemanticsRole {
     @JvmStatic @JvmName("radioButton") fun radioButton(): Role? = Role.RadioButton
 
     @JvmStatic @JvmName("tab") fun tab(): Role? = Role.Tab
+
+    @JvmStatic @JvmName("image") fun image(): Role? = Role.Image
 }

@@ -1,5 +1,6 @@
 package reporter.core;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.google.common.base.Optional;
@@ -11,7 +12,6 @@ import com.uber.simplestore.primitive.PrimitiveSimpleStore;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.semantics.ComposeSemantics;
 
 import kotlin.Unit;
 
@@ -54,27 +54,27 @@ public final class DispatchFunction implements Function1 {
             case 3:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver.getClass();
-                ComposeSemantics.setTestTag(semanticsPropertyReceiver, str);
+                SemanticsPropertiesKt.setTestTag(semanticsPropertyReceiver, str);
                 return Unit.INSTANCE;
             case 4:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver2.getClass();
-                ComposeSemantics.setTestTag(semanticsPropertyReceiver2, str);
+                SemanticsPropertiesKt.setTestTag(semanticsPropertyReceiver2, str);
                 // Same tag as case 3 plus a weight of 2; case 5 differs only in using weight 3.
-                ComposeSemantics.setWeight(semanticsPropertyReceiver2, 2.0f);
+                SemanticsPropertiesKt.setTraversalIndex(semanticsPropertyReceiver2, 2.0f);
                 return Unit.INSTANCE;
             case 5:
                 SemanticsPropertyReceiver semanticsPropertyReceiver3 = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver3.getClass();
-                ComposeSemantics.setTestTag(semanticsPropertyReceiver3, str);
-                ComposeSemantics.setWeight(semanticsPropertyReceiver3, 3.0f);
+                SemanticsPropertiesKt.setTestTag(semanticsPropertyReceiver3, str);
+                SemanticsPropertiesKt.setTraversalIndex(semanticsPropertyReceiver3, 3.0f);
                 return Unit.INSTANCE;
             case 6:
                 SemanticsPropertyReceiver semanticsPropertyReceiver4 = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver4.getClass();
                 // Identical to case 3; the two ids stay separate so each caller keeps its own
                 // classId.
-                ComposeSemantics.setTestTag(semanticsPropertyReceiver4, str);
+                SemanticsPropertiesKt.setTestTag(semanticsPropertyReceiver4, str);
                 return Unit.INSTANCE;
             case 7:
                 PrimitiveSimpleStore primitiveSimpleStore = (PrimitiveSimpleStore) obj;

@@ -1,5 +1,6 @@
 package app.bugreport.store;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.google.common.base.Optional;
@@ -41,7 +42,7 @@ import transform.Transformer;
 
 import ui.semantics.ComposeSemantics;
 import ui.semantics.LiveRegionValue;
-import ui.semantics.RoleValue;
+import semantics.SemanticsRole;
 
 /**
  * Function bound to a string key; {@code caseId} selects which operation is applied to the input.
@@ -75,7 +76,7 @@ public final class StoreResultMapper implements Function1 {
             // semantics receiver.
             case 1: case 3: case 4: case 8: case 10: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                ComposeSemantics.setContentDescription(semantics, key);
+                SemanticsPropertiesKt.setContentDescription(semantics, key);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -118,10 +119,10 @@ public final class StoreResultMapper implements Function1 {
             }
             case 9: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                ComposeSemantics.setContentDescription(semantics, key);
+                SemanticsPropertiesKt.setContentDescription(semantics, key);
                 // Traversal index 1.0 places this node after siblings left at the default index.
-                ComposeSemantics.setTraversalIndex(semantics, 1.0F);
-                ComposeSemantics.setRole(semantics, RoleValue.image());
+                SemanticsPropertiesKt.setTraversalIndex(semantics, 1.0F);
+                ComposeSemantics.setRole(semantics, SemanticsRole.image());
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -145,7 +146,7 @@ public final class StoreResultMapper implements Function1 {
             }
             case 15: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                ComposeSemantics.setContentDescription(semantics, key);
+                SemanticsPropertiesKt.setContentDescription(semantics, key);
                 // Polite live region lets accessibility services announce changes without
                 // interrupting.
                 ComposeSemantics.setLiveRegion(semantics, LiveRegionValue.polite());
@@ -153,9 +154,9 @@ public final class StoreResultMapper implements Function1 {
             }
             case 16: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                ComposeSemantics.setRole(semantics, RoleValue.button());
+                ComposeSemantics.setRole(semantics, SemanticsRole.button());
                 // The key serves as test tag here, not as spoken description.
-                ComposeSemantics.setTestTag(semantics, key);
+                SemanticsPropertiesKt.setTestTag(semantics, key);
                 return Unit.INSTANCE;
             }
             default: {

@@ -93,7 +93,7 @@ import textutil.TextBuilders;
 
 import ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import ui.semantics.SemanticsKeys;
+import androidx.compose.ui.semantics.SemanticsActions;
 
 import verification.Presenter;
 
@@ -189,8 +189,8 @@ public final class CookieCheckLambda implements Function1 {
                 // The click action wraps the captured callback, so accessibility services invoke
                 // the same code as a tap.
                 ActionFunction0 onClick = new ActionFunction0(0, function0);
-                SemanticsKeys.INSTANCE.getClass();
-                semanticsPropertyReceiver.d(SemanticsKeys.getOnClick(),
+                SemanticsActions.INSTANCE.getClass();
+                semanticsPropertyReceiver.set(SemanticsActions.INSTANCE.getOnClick(),
                         new AccessibilityAction(null, onClick));
                 return Unit.INSTANCE;
             case 9:

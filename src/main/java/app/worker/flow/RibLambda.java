@@ -1,6 +1,7 @@
 package app.worker.flow;
 
 import androidx.compose.material.SnackbarData;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.identity.auth.PkceSessionVerifier;
@@ -64,7 +65,7 @@ public final class RibLambda implements Function1 {
                     SemanticsHelper.INSTANCE.getClass();
                     ComposeSemantics.setRole(semanticsPropertyReceiver, SemanticsHelper.getRole());
                 }
-                ComposeSemantics.setContentDescription(semanticsPropertyReceiver, str);
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, str);
                 SnackbarData snackbarData = (SnackbarData) this.this$1;
                 // The action has a null label, and its handler is built from the stored
                 // SnackbarData.

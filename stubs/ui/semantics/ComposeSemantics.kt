@@ -1,0 +1,20 @@
+// Stand-in for the renamed Compose semantics setters ui.semantics.ComposeSemantics: Java can't call setRole-kuIjeqM or setLiveRegion-hR3wRGc (value-class parameters).
+package ui.semantics
+
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.role
+
+object ComposeSemantics {
+    /** receiver.role = role, the role given boxed (as SemanticsRole hands it out). */
+    @JvmStatic fun setRole(receiver: SemanticsPropertyReceiver, role: Any?) {
+        receiver.role = role as Role
+    }
+
+    /** receiver.liveRegion = mode, the mode given boxed (as LiveRegionValue hands it out). */
+    @JvmStatic fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: Any?) {
+        receiver.liveRegion = mode as LiveRegionMode
+    }
+}
