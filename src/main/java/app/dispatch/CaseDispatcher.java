@@ -103,7 +103,7 @@ import barcode2.EmptyHolder;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import semantics.SemanticsDefaults;
 import ui.semantics.SemanticsKeys;
 

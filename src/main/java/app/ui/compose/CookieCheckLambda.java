@@ -91,7 +91,7 @@ import support.ScrollDeltaHolder;
 
 import textutil.TextBuilders;
 
-import ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsActions;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import snackbar.CrashStoreImpl;
 
-import ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import ui.semantics.ComposeSemantics;
 import ui.semantics.SemanticsHelper;
 import ui.semantics.SemanticsKeys;
