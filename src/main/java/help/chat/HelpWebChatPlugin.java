@@ -33,7 +33,7 @@ import streams.CommunicationStreams;
 
 import kotlin.text.StringsKt;
 
-import transaction.TransactionData;
+import chat.ChatParams;
 
 /**
  * Creates the help chat web screen, picking one of three URLs: the inbox, the Eats web help page,
@@ -50,7 +50,7 @@ public final class HelpWebChatPlugin implements HelpCreateChatRibPlugin {
     }
 
     @Override // com.zalrilix.help.core.interfaces.plugin_rib.HelpCreateChatRibPlugin
-    public final HelpWebWithActionHandlerRouter createRouter(ViewGroup viewGroup, TransactionData transactionData, HelpCreateChatRibPlugin.Listener listener) {
+    public final HelpWebWithActionHandlerRouter createRouter(ViewGroup viewGroup, ChatParams transactionData, HelpCreateChatRibPlugin.Listener listener) {
         Object baseMetadata;
         HelpContextId contextId = HelpContextId.wrap(this.scope.getContextId2());
         HelpArticleNodeId articleNodeId = transactionData.getArticleNodeId();
@@ -77,7 +77,7 @@ public final class HelpWebChatPlugin implements HelpCreateChatRibPlugin {
                 baseMetadata = MapsKt.emptyMap();
             }
             // The chat context metadata is merged over the transaction's own metadata.
-            TransactionData mergedData = TransactionData.copyWithMetadata(transactionData, MapsKt.plus((Map) baseMetadata, (Map) chatContext.getContextMetadata()));
+            ChatParams mergedData = ChatParams.copyWithMetadata(transactionData, MapsKt.plus((Map) baseMetadata, (Map) chatContext.getContextMetadata()));
             Uri.Builder buildUpon2 = Uri.parse(this.scope.getChatBaseUrl2()).buildUpon();
             buildUpon2.appendQueryParameter("contextId", contextId.get());
             String entryPointId = mergedData.getEntryPointId();

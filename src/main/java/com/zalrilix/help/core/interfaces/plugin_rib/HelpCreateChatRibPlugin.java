@@ -4,13 +4,13 @@ import android.view.ViewGroup;
 
 import com.zalrilix.help.feature.web.action.HelpWebWithActionHandlerRouter;
 
-import transaction.TransactionData;
+import chat.ChatParams;
 
 /**
  * Plugin that creates the router for starting a help chat.
  */
 public interface HelpCreateChatRibPlugin {
-    HelpWebWithActionHandlerRouter createRouter(ViewGroup viewGroup, TransactionData transactionData, Listener listener);
+    HelpWebWithActionHandlerRouter createRouter(ViewGroup viewGroup, ChatParams transactionData, Listener listener);
 
     /**
      * Callbacks from the chat router back to its host.
