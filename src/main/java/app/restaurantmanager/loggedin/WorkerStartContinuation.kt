@@ -7,7 +7,7 @@ import com.uber.restaurantmanager.util.ConsolidatedWorker
 import com.zalrilix.dorrino.plugin.core.PluginPoint
 import kotlinx.coroutines.CoroutineScope
 
-private fun CoroutineScope.WorkerStartContinuation(
+internal fun CoroutineScope.WorkerStartContinuation(
     interactor: LoggedInInteractor,
 ) {
     val consolidatedWorkers =

@@ -1,7 +1,29 @@
 package com.uber.restaurantmanager.loggedin
 
+import app.restaurantmanager.loggedin.WorkerStartContinuation
+import app.restaurantmanager.loggedin.WorkersPluginPoint
+import app.worker.flow.Interactor
+import com.google.common.base.Optional
+import com.uber.restaurantmanager.account.AccountActionable
+import com.uber.restaurantmanager.bootstrap.BootstrapInvoker
+import com.uber.restaurantmanager.bootstrap.BootstrapResult
+import com.uber.restaurantmanager.storesstream.MutableAllStoresStream
+import com.uber.rib.core.Worker
+import workflow.ActionableItemEvent
+import com.zalrilix.dorrino.plugin.core.PluginPoint
+import app.workflow.WorkflowStateSource
+import io.reactivex.Observable
+import io.reactivex.Single
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import workflow.FlowEvent
 
 /**
@@ -21,4 +43,107 @@ internal fun LoggedInInteractor.emitMa(
   prepareLaunch(key, items, attributes, first, second, third)
 
   emit(FlowEvent.ManageAccountFlowEvent.create(loggedInActionable))
+}
+
+/**
+ * Business logic of the logged-in RIB: bootstraps the merchant's data, routes to the screen the
+ * result calls for, starts the logged-in workers, and hands workflows this scope's actionable.
+ */
+open class LoggedInInteractor(
+  presenter: LoggedInPresenter,
+  private val bootstrapInvoker: BootstrapInvoker,
+  private val allStoresStream: MutableAllStoresStream,
+  private val loggedInManagerEvents: MutableSharedFlow<LoggedInManagerEvent>,
+  val consolidatedWorkerPluginPoint: WorkersPluginPoint,
+  val workerPluginPoint: PluginPoint<PluginPoint.NoDependency, Worker>,
+) : Interactor<LoggedInInteractor.LoggedInPresenter, LoggedInRouter>(presenter), LoggedInActionable {
+
+  /** The account screen's actionable, once the account RIB has published it. */
+  val accountActionableFlow: MutableStateFlow<AccountActionable?> = MutableStateFlow(null)
+
+  private var scope: CoroutineScope? = null
+
+  override fun didBecomeActive() {
+    super.didBecomeActive()
+    val activeScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    scope = activeScope
+    activeScope.WorkerStartContinuation(this)
+    activeScope.launch(block = hideViewAfterDelay())
+    activeScope.launch {
+      loggedInManagerEvents.collect { event ->
+        if (event is LoggedInManagerEvent.PerformBootstrap) bootstrap()
+      }
+    }
+    activeScope.launch { bootstrap() }
+  }
+
+  override fun willResignActive() {
+    scope?.cancel()
+    scope = null
+    super.willResignActive()
+  }
+
+  /** Shows loading, runs the bootstrap, then routes to the screen its result calls for. */
+  private suspend fun bootstrap() {
+    navigate(LoggedInNavigationEvent.RouteToLoading.INSTANCE)
+    presenter.showPlaceholder()
+    // The invoker's Java interface takes the continuation itself.
+    val result = suspendCoroutineUninterceptedOrReturn { bootstrapInvoker.invoke(it) }
+    val event: LoggedInNavigationEvent = when (result) {
+      is BootstrapResult.Success -> {
+        allStoresStream.setStores(result.stores)
+        LoggedInNavigationEvent.RouteToMobileShellWebView.INSTANCE
+      }
+      is BootstrapResult.AccountNotSetup -> LoggedInNavigationEvent.RouteToAccountNotSetup.INSTANCE
+      is BootstrapResult.ConfirmMembership -> LoggedInNavigationEvent.RouteToConfirmMembership.INSTANCE
+      is BootstrapResult.UeoAccountWithNoPermission ->
+        LoggedInNavigationEvent.RouteToUeoAccountWithNoPermission.INSTANCE
+      is BootstrapResult.Error -> LoggedInNavigationEvent.RouteToBootstrapError(result)
+      else -> LoggedInNavigationEvent.RouteToBootstrapError(BootstrapResult.Error.InternalServerError.INSTANCE)
+    }
+    navigate(event)
+  }
+
+  private fun navigate(event: LoggedInNavigationEvent) {
+    when (event) {
+      is LoggedInNavigationEvent.RouteToLoading -> router.routeToLoading()
+      is LoggedInNavigationEvent.RouteToBootstrapError -> router.routeToBootstrapError(event.bootstrapError())
+      is LoggedInNavigationEvent.RouteToAccountNotSetup -> router.routeToAccountNotSetup()
+      is LoggedInNavigationEvent.RouteToConfirmMembership -> router.routeToConfirmMembership()
+      is LoggedInNavigationEvent.RouteToMobileShellWebView -> router.routeToMobileShellWebView()
+      is LoggedInNavigationEvent.RouteToUeoAccountWithNoPermission ->
+        router.routeToUeoAccountWithNoPermission()
+    }
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun observeActions(): Observable<ActionableItemEvent> =
+    r() as Observable<ActionableItemEvent>
+
+  /** Hands a workflow this scope's actionable once the interactor is attached. */
+  override fun startWorkflow(
+    workflowId: String,
+    list: List<String>,
+    map: Map<String, String>,
+    source: String,
+    sourceId: String,
+    sourceType: String,
+  ): WorkflowStateSource<WorkflowStateSource.Payload, LoggedInActionable> =
+    WorkflowStateSource(
+      Single.just(
+        Optional.of(
+          WorkflowStateSource.ItemState.ItemStateFactory.create(this)
+            as WorkflowStateSource.ItemState<WorkflowStateSource.Payload, LoggedInActionable>)))
+
+  /** What the logged-in view shows while the bootstrap runs. */
+  interface LoggedInPresenter {
+    fun showPlaceholder()
+
+    fun hidePlaceholder()
+  }
+
+  /** Keys of the logged-in scope's monitoring events. */
+  enum class MonitoringKey {
+    ACCOUNT_ACTIONABLE_PUBLISH_TIMEOUT,
+  }
 }

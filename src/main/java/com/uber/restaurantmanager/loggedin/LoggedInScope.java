@@ -15,6 +15,8 @@ public interface LoggedInScope
         RiskSDKIntegrationProviderDependencies,
         RiskIntegrationDependencies {
 
+  LoggedInRouter router();
+
   abstract class LoggedInScopeConstants {
 
     public static final int SCOPE_DEPTH = 8;

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import callbacks.Callbacks;
 
 import com.uber.restaurantmanager.RootActivity;
+import com.uber.restaurantmanager.loggedin.LoggedInScopeImpl;
 import com.uber.rib.core.screenstack.KillSwitchProvider;
 import com.zalrilix.dorrino.core.authentication.AuthenticationProvider;
 
@@ -12,6 +13,8 @@ import lifecycle.ScreenLifecycleProvider;
 
 import motif.Creatable;
 import motif.Scope;
+
+import settings.LoginUiSettings;
 
 /**
  * Entry to the root RIB: RootActivity creates it from the app component and attaches it to the
@@ -22,8 +25,8 @@ public interface RootBuilder extends Creatable<RootBuilder.Dependencies> {
 
   RootScope attachTo(RootActivity activity, ViewGroup parentViewGroup);
 
-  /** What the app component hands to the root scope. */
-  interface Dependencies {
+  /** What the app component hands to the root scope and the logged-in scope below it. */
+  interface Dependencies extends LoggedInScopeImpl.Dependencies {
     AuthenticationProvider getAuthenticationProvider();
 
     KillSwitchProvider getKillSwitchProvider();
@@ -32,5 +35,8 @@ public interface RootBuilder extends Creatable<RootBuilder.Dependencies> {
 
     /** Handed to the root's auth web view. */
     Callbacks<Object> getWebviewCallbacks();
+
+    /** How the unified login welcome screen looks. */
+    LoginUiSettings getLoginUiSettings();
   }
 }

@@ -9,7 +9,7 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.am_2;
+import app.selfie.verification.FunctionViewProvider;
 import com.uber.rib.core.Router;
 import com.uber.rib.core.RouterNavigator;
 import com.uber.rib.core.RouterNavigatorFactory;
@@ -97,14 +97,14 @@ public class RootRouter extends ViewRouter<RootView, RootInteractor>
   void routeToWebView(String url) {
     // The web view router is built lazily in the evaluator when the screen is pushed. It gets an
     // empty second argument and true, and uses this router as its close listener.
-    final am_2 evaluator =
-        am_2.a(this,
+    final FunctionViewProvider evaluator =
+        new FunctionViewProvider(
             group -> rootScope.rmAuthWebviewScope(
                 group,
                 com.uber.restaurantmanager.webview.RMAuthWebviewArgs.create(url, "", true),
                 this)
-                .getRouter()
-        );
+                .getRouter(),
+            this);
     screenStackController.pushScreen(new ScreenTransaction(new ScreenTransaction.Builder(evaluator,
         TransitionFactory.enterBottom())
         .setTag("rma_web_view")));

@@ -165,6 +165,11 @@ public class RootScopeImpl implements RootScope {
     return activity;
   }
 
+  /** What the app component hands to this scope and to the logged-in scope below it. */
+  public final RootBuilder.Dependencies getDependencies() {
+    return dependencies;
+  }
+
   @Override
   public final RestaurantManagerWelcomeScope loggedOutScope(ViewGroup parentViewGroup) {
     return new RestaurantManagerWelcomeScopeImpl(

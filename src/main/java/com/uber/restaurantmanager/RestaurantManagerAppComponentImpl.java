@@ -1,0 +1,150 @@
+package com.uber.restaurantmanager;
+
+import android.app.Application;
+
+import app.coldstart.NoOpColdStartTraceManager;
+import app.lifecycle3.AppLifecycleTracker;
+import app.network.factories.NetworkModule;
+import app.network.factories.UnusedPlaceholder;
+import app.worker.flow.DefaultRibDispatchers;
+
+import com.google.gson.Gson;
+import com.uber.core.app.worker.AppWorkerInitializer;
+import com.uber.core.app.worker.AppWorkerScheduler;
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.parameters.cached.CachedParametersImpl;
+import com.uber.parameters.cached.ParameterCache;
+import com.uber.parameters.manager.AppBackgroundStateProvider;
+import com.uber.parameters.override.ParametersOverride;
+import com.uber.rib.core.RibDispatchersProvider;
+import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
+import com.zalrilix.dorrino.core.coldstart.impl.ColdStartTraceManager;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.dorrino.plugin.core.PluginSettings;
+
+import coremodules.CoreModule;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import devicetags.DeviceTagsFactory;
+
+import network.NetworkModuleFactory;
+
+import parameters3.LifecycleBackgroundStateProvider;
+
+import portal.PortalImpl;
+
+import restaurantmanager.di.RestaurantManagerModule;
+import restaurantmanager.di.RestaurantManagerPluginSettings;
+
+/**
+ * The app's object graph: built once by the app delegate from the application, the build config
+ * and the portal config. Each object it provides is built on first use and then kept for the
+ * life of the process.
+ */
+public final class RestaurantManagerAppComponentImpl implements RestaurantManagerAppComponent {
+    private final NetworkModuleFactory networkModuleFactory;
+    private final UnusedPlaceholder unusedPlaceholder;
+    private final NetworkModule networkModule;
+    private final CoreModule coreModule;
+    private final DeviceTagsFactory deviceTagsFactory;
+    private final Application application;
+    private final DorrinoBuildConfig buildConfig;
+    private final PortalImpl moduleConfig;
+
+    final Provider<ColdStartTraceManager> coldStartTraceManager =
+            DoubleCheck.provider((Provider<ColdStartTraceManager>) NoOpColdStartTraceManager::new);
+    private final Provider<CachedParameters> cachedParametersProvider =
+            DoubleCheck.provider((Provider<CachedParameters>)
+                    () -> new CachedParametersImpl(new ParameterCache(), new ParametersOverride()));
+    private final Provider<PluginSettings> pluginSettingsProvider =
+            DoubleCheck.provider((Provider<PluginSettings>) RestaurantManagerPluginSettings::new);
+    private final Provider<Gson> gsonProvider = DoubleCheck.provider((Provider<Gson>) Gson::new);
+    private final Provider<RibDispatchersProvider> ribDispatchersProvider =
+            DoubleCheck.provider((Provider<RibDispatchersProvider>) () -> new DefaultRibDispatchers(0));
+    private final Provider<AppLifecycleProvider> appLifecycleProvider =
+            DoubleCheck.provider((Provider<AppLifecycleProvider>) AppLifecycleTracker::new);
+    private final Provider<AppBackgroundStateProvider> appBackgroundStateProvider =
+            DoubleCheck.provider((Provider<AppBackgroundStateProvider>)
+                    () -> new LifecycleBackgroundStateProvider(appLifecycleProvider.get()));
+    private final Provider<AppWorkerInitializer> appWorkerInitializer =
+            DoubleCheck.provider((Provider<AppWorkerInitializer>) AppWorkerInitializer::new);
+    private final Provider<AppWorkerScheduler> appWorkerScheduler =
+            DoubleCheck.provider((Provider<AppWorkerScheduler>) AppWorkerScheduler::new);
+
+    public RestaurantManagerAppComponentImpl(
+            NetworkModuleFactory networkModuleFactory,
+            UnusedPlaceholder unusedPlaceholder,
+            NetworkModule networkModule,
+            CoreModule coreModule,
+            DeviceTagsFactory deviceTagsFactory,
+            Application application,
+            DorrinoBuildConfig buildConfig,
+            PortalImpl moduleConfig) {
+        this.networkModuleFactory = networkModuleFactory;
+        this.unusedPlaceholder = unusedPlaceholder;
+        this.networkModule = networkModule;
+        this.coreModule = coreModule;
+        this.deviceTagsFactory = deviceTagsFactory;
+        this.application = application;
+        this.buildConfig = buildConfig;
+        this.moduleConfig = moduleConfig;
+    }
+
+    /** The application the component was built for. */
+    public static Application applicationOf(RestaurantManagerAppComponentImpl component) {
+        return component.application;
+    }
+
+    /** Fills the app delegate's injected fields. */
+    @Override
+    public void injectComponent(RestaurantManagerModule module) {
+        // The fields are the delegate's own, so they are reached through it.
+        RestaurantManagerAppDelegate delegate = module;
+        delegate.cachedParameters = getCachedParameters();
+        delegate.appLifecycleProvider = getAppLifecycleProvider();
+        delegate.workerInitializer = appWorkerInitializer.get();
+        delegate.workerScheduler = appWorkerScheduler.get();
+    }
+
+    @Override
+    public Application getApplication() {
+        return application;
+    }
+
+    @Override
+    public DorrinoBuildConfig getBuildConfig() {
+        return buildConfig;
+    }
+
+    @Override
+    public CachedParameters getCachedParameters() {
+        return cachedParametersProvider.get();
+    }
+
+    @Override
+    public PluginSettings getPluginSettings() {
+        return pluginSettingsProvider.get();
+    }
+
+    @Override
+    public Gson getGson() {
+        return gsonProvider.get();
+    }
+
+    @Override
+    public RibDispatchersProvider getRibDispatchersProvider() {
+        return ribDispatchersProvider.get();
+    }
+
+    @Override
+    public AppLifecycleProvider getAppLifecycleProvider() {
+        return appLifecycleProvider.get();
+    }
+
+    @Override
+    public AppBackgroundStateProvider getAppBackgroundStateProvider() {
+        return appBackgroundStateProvider.get();
+    }
+}

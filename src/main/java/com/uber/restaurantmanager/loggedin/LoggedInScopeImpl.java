@@ -1,0 +1,444 @@
+package com.uber.restaurantmanager.loggedin;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import analytics.AnalyticsHub;
+import analytics.client.AnalyticsEventPublisher;
+
+import app.restaurantmanager.loggedin.LoggedInCachedParameters;
+import app.restaurantmanager.loggedin.WorkersPluginPoint;
+import app.risk.RiskSdkProviderFactory;
+import app.screenstack.ScreenStack;
+import app.webview.config.UrlConfig;
+
+import com.google.gson.Gson;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.restaurantmanager.R;
+import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;
+import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
+import com.uber.restaurantmanager.bootstrap.BootstrapInvoker;
+import com.uber.restaurantmanager.bootstrap.MerchantBootstrapInvoker;
+import com.uber.restaurantmanager.ratings.RatingsTriggerStream;
+import com.uber.restaurantmanager.root.RootScopeImpl;
+import com.uber.restaurantmanager.storesstream.MutableAllStoresStream;
+import com.uber.restaurantmanager.storesstream.MutableSelectedStoresStream;
+import com.uber.restaurantmanager.storesstream.SelectedStoresStreamImpl;
+import com.uber.rib.core.ActivityStarter;
+import com.uber.rib.core.RibActivity;
+import com.uber.rib.core.RibDispatchersProvider;
+import com.uber.rib.core.RouterNavigatorFactory;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
+import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
+import com.zalrilix.core.oauth_token_manager.RefreshTokenProvider;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.dorrino.plugin.core.PluginSettings;
+import com.zalrilix.networkmodule.realtime.core.header.HeadersDecorator;
+import com.zalrilix.risk.risksdk.RiskSDKIntegration;
+
+import app.restaurant.storesstream.AllStoresStreamImpl;
+
+import eligibility.flow.RatingsTriggerStreamImpl;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+import restaurant.analytics.StoreAnalyticsProvider;
+import restaurant.manager.shell.RestaurantManagerPageEvent;
+
+import scope.UninitializedSentinel;
+
+import webauth.WebAuthConfig;
+import webview.shell.EventStream;
+import webview.shell.ShellNavigationEmitter;
+
+/**
+ * The logged-in scope, built by the root scope once a session exists. The router, interactor,
+ * view and the streams the logged-in screens share are built once, on first use, with
+ * double-checked locking over volatile fields; everything else comes from the app component.
+ */
+public class LoggedInScopeImpl implements LoggedInScope {
+
+  /** What the logged-in scope takes from the app component. */
+  public interface Dependencies {
+    Application getApplication();
+
+    CachedParameters getCachedParameters();
+
+    PluginSettings getPluginSettings();
+
+    DorrinoBuildConfig getBuildConfig();
+
+    Gson getGson();
+
+    HeadersDecorator getHeadersDecorator();
+
+    OAuthTokenManager getOAuthTokenManager();
+
+    RefreshTokenProvider getRefreshTokenProvider();
+
+    AnalyticsEventPublisher getAnalyticsEventPublisher();
+
+    AnalyticsHub getAnalyticsHub();
+
+    AppLifecycleProvider getAppLifecycleProvider();
+
+    RealtimeClient<Object> getRealtimeClient();
+
+    UEMPresentationClient<Object> getUemPresentationClient();
+
+    RibDispatchersProvider getRibDispatchersProvider();
+
+    UberComposeDependencies getUberComposeDependencies();
+
+    ScreenStack getScreenStack();
+
+    UrlConfig getUrlConfig();
+
+    WebAuthConfig getWebAuthConfig();
+
+    UserAnalyticsDataProvider getUserAnalyticsDataProvider();
+
+    /** The logged-in workers; handed in until its three legacy workers are built here. */
+    WorkersPluginPoint getWorkersPluginPoint();
+  }
+
+  private final RootScopeImpl parentScope;
+  private final Dependencies dependencies;
+  private final ViewGroup parentViewGroup;
+
+  private volatile Object router = UninitializedSentinel.INSTANCE;
+  private volatile Object interactor = UninitializedSentinel.INSTANCE;
+  private volatile Object view = UninitializedSentinel.INSTANCE;
+  private volatile Object loggedInRelay = UninitializedSentinel.INSTANCE;
+  private volatile Object eventStream = UninitializedSentinel.INSTANCE;
+  private volatile Object shellNavigationEmitter = UninitializedSentinel.INSTANCE;
+  private volatile Object ratingsTriggerStream = UninitializedSentinel.INSTANCE;
+  private volatile Object allStoresStream = UninitializedSentinel.INSTANCE;
+  private volatile Object selectedStoresStream = UninitializedSentinel.INSTANCE;
+  private volatile Object storeAnalyticsDataProvider = UninitializedSentinel.INSTANCE;
+  private volatile Object loggedInManagerEvents = UninitializedSentinel.INSTANCE;
+  private volatile Object pageEvents = UninitializedSentinel.INSTANCE;
+  private volatile Object riskSDKIntegration = UninitializedSentinel.INSTANCE;
+  private volatile Object bootstrapInvoker = UninitializedSentinel.INSTANCE;
+  private volatile Object urlParameters = UninitializedSentinel.INSTANCE;
+  private volatile Object logoutWorkerPluginPoint = UninitializedSentinel.INSTANCE;
+
+  public LoggedInScopeImpl(RootScopeImpl parentScope, ViewGroup parentViewGroup) {
+    this.parentScope = parentScope;
+    this.dependencies = parentScope.getDependencies();
+    this.parentViewGroup = parentViewGroup;
+  }
+
+  @Override
+  public final LoggedInRouter router() {
+    if (router == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (router == UninitializedSentinel.INSTANCE) {
+          router = new LoggedInRouter(
+              view(),
+              interactor(),
+              application(),
+              ratingsTriggerStream(),
+              loggedInRelay(),
+              eventStream(),
+              shellNavigationEmitter(),
+              new RouterNavigatorFactory(),
+              loggedInCachedParameters(),
+              this);
+        }
+      }
+    }
+    return (LoggedInRouter) router;
+  }
+
+  public final LoggedInInteractor interactor() {
+    if (interactor == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (interactor == UninitializedSentinel.INSTANCE) {
+          interactor = new LoggedInInteractor(
+              view(),
+              bootstrapInvoker(),
+              allStoresStream(),
+              loggedInManagerEvents(),
+              workersPluginPoint(),
+              logoutWorkerPluginPoint());
+        }
+      }
+    }
+    return (LoggedInInteractor) interactor;
+  }
+
+  public final LoggedInView view() {
+    if (view == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (view == UninitializedSentinel.INSTANCE) {
+          // Inflated against the parent so the containers get its layout params; the root router
+          // adds it.
+          view = LayoutInflater.from(parentViewGroup.getContext())
+              .inflate(R.layout.logged_in, parentViewGroup, false);
+        }
+      }
+    }
+    return (LoggedInView) view;
+  }
+
+  /** Whether the mobile shell is showing; the router reports false on every other state. */
+  public final BehaviorRelay<Boolean> loggedInRelay() {
+    if (loggedInRelay == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (loggedInRelay == UninitializedSentinel.INSTANCE) {
+          loggedInRelay = BehaviorRelay.createDefault(Boolean.FALSE);
+        }
+      }
+    }
+    return (BehaviorRelay<Boolean>) loggedInRelay;
+  }
+
+  public final EventStream eventStream() {
+    if (eventStream == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (eventStream == UninitializedSentinel.INSTANCE) {
+          eventStream = new EventStream();
+        }
+      }
+    }
+    return (EventStream) eventStream;
+  }
+
+  public final ShellNavigationEmitter shellNavigationEmitter() {
+    if (shellNavigationEmitter == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (shellNavigationEmitter == UninitializedSentinel.INSTANCE) {
+          shellNavigationEmitter = new ShellNavigationEmitter();
+        }
+      }
+    }
+    return (ShellNavigationEmitter) shellNavigationEmitter;
+  }
+
+  public final RatingsTriggerStream ratingsTriggerStream() {
+    if (ratingsTriggerStream == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (ratingsTriggerStream == UninitializedSentinel.INSTANCE) {
+          ratingsTriggerStream = new RatingsTriggerStreamImpl();
+        }
+      }
+    }
+    return (RatingsTriggerStream) ratingsTriggerStream;
+  }
+
+  public final MutableAllStoresStream allStoresStream() {
+    if (allStoresStream == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (allStoresStream == UninitializedSentinel.INSTANCE) {
+          allStoresStream = new AllStoresStreamImpl();
+        }
+      }
+    }
+    return (MutableAllStoresStream) allStoresStream;
+  }
+
+  public final MutableSelectedStoresStream selectedStoresStream() {
+    if (selectedStoresStream == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (selectedStoresStream == UninitializedSentinel.INSTANCE) {
+          selectedStoresStream = new SelectedStoresStreamImpl();
+        }
+      }
+    }
+    return (MutableSelectedStoresStream) selectedStoresStream;
+  }
+
+  public final StoreAnalyticsDataProvider storeAnalyticsDataProvider() {
+    if (storeAnalyticsDataProvider == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (storeAnalyticsDataProvider == UninitializedSentinel.INSTANCE) {
+          storeAnalyticsDataProvider =
+              new StoreAnalyticsProvider(allStoresStream(), selectedStoresStream());
+        }
+      }
+    }
+    return (StoreAnalyticsDataProvider) storeAnalyticsDataProvider;
+  }
+
+  /** Shared by the manage-account and membership web views, and read by the interactor. */
+  public final MutableSharedFlow<LoggedInManagerEvent> loggedInManagerEvents() {
+    if (loggedInManagerEvents == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (loggedInManagerEvents == UninitializedSentinel.INSTANCE) {
+          loggedInManagerEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        }
+      }
+    }
+    return (MutableSharedFlow<LoggedInManagerEvent>) loggedInManagerEvents;
+  }
+
+  public final MutableSharedFlow<RestaurantManagerPageEvent> restaurantManagerPageEvents() {
+    if (pageEvents == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (pageEvents == UninitializedSentinel.INSTANCE) {
+          pageEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        }
+      }
+    }
+    return (MutableSharedFlow<RestaurantManagerPageEvent>) pageEvents;
+  }
+
+  public final RiskSDKIntegration riskSDKIntegration() {
+    if (riskSDKIntegration == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (riskSDKIntegration == UninitializedSentinel.INSTANCE) {
+          // The provider reads its dependencies from this scope; no extension adapter is given.
+          riskSDKIntegration =
+              new RiskSdkProviderFactory(this).createProvider().createIntegration(this, null);
+        }
+      }
+    }
+    return (RiskSDKIntegration) riskSDKIntegration;
+  }
+
+  public final BootstrapInvoker bootstrapInvoker() {
+    if (bootstrapInvoker == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (bootstrapInvoker == UninitializedSentinel.INSTANCE) {
+          bootstrapInvoker =
+              new MerchantBootstrapInvoker(uemPresentationClient(), accountCoordinator2());
+        }
+      }
+    }
+    return (BootstrapInvoker) bootstrapInvoker;
+  }
+
+  public final LogoutWorkerPluginInPoint logoutWorkerPluginPoint() {
+    if (logoutWorkerPluginPoint == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (logoutWorkerPluginPoint == UninitializedSentinel.INSTANCE) {
+          logoutWorkerPluginPoint =
+              new LogoutWorkerPluginInPoint(this, cachedParameters(), pluginSettings2());
+        }
+      }
+    }
+    return (LogoutWorkerPluginInPoint) logoutWorkerPluginPoint;
+  }
+
+  /** The URLs of the logged-in screens that are web pages. */
+  public final LoggedInCachedParameters loggedInCachedParameters() {
+    if (urlParameters == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (urlParameters == UninitializedSentinel.INSTANCE) {
+          urlParameters = new LoggedInCachedParameters();
+        }
+      }
+    }
+    return (LoggedInCachedParameters) urlParameters;
+  }
+
+  public final WorkersPluginPoint workersPluginPoint() {
+    return dependencies.getWorkersPluginPoint();
+  }
+
+  public final Activity activity() {
+    return parentScope.getActivity();
+  }
+
+  public final RibActivity ribActivity() {
+    return parentScope.getActivity();
+  }
+
+  public final ActivityStarter activityStarter2() {
+    return parentScope.getActivity();
+  }
+
+  public final Context context() {
+    return parentViewGroup.getContext();
+  }
+
+  public final Application application() {
+    return dependencies.getApplication();
+  }
+
+  public final Context appContext() {
+    return dependencies.getApplication();
+  }
+
+  public final CachedParameters cachedParameters() {
+    return dependencies.getCachedParameters();
+  }
+
+  public final PluginSettings pluginSettings2() {
+    return dependencies.getPluginSettings();
+  }
+
+  public final DorrinoBuildConfig buildConfig2() {
+    return dependencies.getBuildConfig();
+  }
+
+  public final Gson gson() {
+    return dependencies.getGson();
+  }
+
+  public final HeadersDecorator headersDecorator() {
+    return dependencies.getHeadersDecorator();
+  }
+
+  public final OAuthTokenManager oauthTokenManager2() {
+    return dependencies.getOAuthTokenManager();
+  }
+
+  public final RefreshTokenProvider refreshTokenProvider() {
+    return dependencies.getRefreshTokenProvider();
+  }
+
+  public final AnalyticsEventPublisher accountCoordinator2() {
+    return dependencies.getAnalyticsEventPublisher();
+  }
+
+  public final AnalyticsHub analyticsHub() {
+    return dependencies.getAnalyticsHub();
+  }
+
+  public final AppLifecycleProvider appLifecycleProvider() {
+    return dependencies.getAppLifecycleProvider();
+  }
+
+  public final RealtimeClient<Object> realtimeClient2() {
+    return dependencies.getRealtimeClient();
+  }
+
+  public final UEMPresentationClient<Object> uemPresentationClient() {
+    return dependencies.getUemPresentationClient();
+  }
+
+  public final RibDispatchersProvider ribDispatchersProvider() {
+    return dependencies.getRibDispatchersProvider();
+  }
+
+  public final UberComposeDependencies uberComposeDependencies() {
+    return dependencies.getUberComposeDependencies();
+  }
+
+  public final ScreenStack screenStack() {
+    return dependencies.getScreenStack();
+  }
+
+  public final UrlConfig networkConfig() {
+    return dependencies.getUrlConfig();
+  }
+
+  public final WebAuthConfig featureFlags() {
+    return dependencies.getWebAuthConfig();
+  }
+
+  public final UserAnalyticsDataProvider userAnalyticsDataProvider() {
+    return dependencies.getUserAnalyticsDataProvider();
+  }
+}
