@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.bootstrap;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface BootstrapInvoker {
   /**

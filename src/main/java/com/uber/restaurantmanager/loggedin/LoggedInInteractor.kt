@@ -88,7 +88,7 @@ open class LoggedInInteractor(
     navigate(LoggedInNavigationEvent.RouteToLoading.INSTANCE)
     presenter.showPlaceholder()
     // The invoker's Java interface takes the continuation itself.
-    val result = suspendCoroutineUninterceptedOrReturn { bootstrapInvoker.invoke(it) }
+    val result = suspendCoroutineUninterceptedOrReturn<Any?> { bootstrapInvoker.invoke(it) }
     val event: LoggedInNavigationEvent = when (result) {
       is BootstrapResult.Success -> {
         allStoresStream.setStores(result.stores)
@@ -128,12 +128,12 @@ open class LoggedInInteractor(
     source: String,
     sourceId: String,
     sourceType: String,
-  ): WorkflowStateSource<WorkflowStateSource.Payload, LoggedInActionable> =
-    WorkflowStateSource(
-      Single.just(
-        Optional.of(
-          WorkflowStateSource.ItemState.ItemStateFactory.create(this)
-            as WorkflowStateSource.ItemState<WorkflowStateSource.Payload, LoggedInActionable>)))
+  ): WorkflowStateSource<WorkflowStateSource.Payload, LoggedInActionable> {
+    @Suppress("UNCHECKED_CAST")
+    val state = WorkflowStateSource.ItemState.ItemStateFactory.create(this)
+      as WorkflowStateSource.ItemState<WorkflowStateSource.Payload, LoggedInActionable>
+    return WorkflowStateSource(Single.just(Optional.of(state)))
+  }
 
   /** What the logged-in view shows while the bootstrap runs. */
   interface LoggedInPresenter {

@@ -4,15 +4,21 @@ import android.view.ViewGroup;
 
 import callbacks.Callbacks;
 
+import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsClient;
 import com.uber.restaurantmanager.RootActivity;
 import com.uber.restaurantmanager.loggedin.LoggedInScopeImpl;
 import com.uber.rib.core.screenstack.KillSwitchProvider;
+import com.zalrilix.dorrino.albelix.core.WelviNiaWrapper;
 import com.zalrilix.dorrino.core.authentication.AuthenticationProvider;
+import com.zalrilix.push.SuspendingPushService;
 
 import lifecycle.ScreenLifecycleProvider;
 
 import motif.Creatable;
 import motif.Scope;
+
+import push.registration.PushServiceHolder;
+import push.registration.PushTokenStore;
 
 import settings.LoginUiSettings;
 
@@ -38,5 +44,14 @@ public interface RootBuilder extends Creatable<RootBuilder.Dependencies> {
 
     /** How the unified login welcome screen looks. */
     LoginUiSettings getLoginUiSettings();
+
+    /** The push registration worker's inputs, the same ones the push scopes take. */
+    PushNotificationsClient<Object> getPushNotificationsClient();
+
+    WelviNiaWrapper getAnalyticsWrapper();
+
+    PushTokenStore getPushDelegate();
+
+    PushServiceHolder<SuspendingPushService> getPushServiceHolder();
   }
 }

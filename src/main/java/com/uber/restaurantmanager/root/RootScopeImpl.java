@@ -8,6 +8,8 @@ import app.screen.transition.NoOpScreenTransitionTracker;
 import callbacks.Callbacks;
 
 import com.google.common.collect.ImmutableList;
+import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsClient;
+import com.uber.parameters.cached.CachedParameters;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.uber.restaurantmanager.RootActivity;
@@ -26,8 +28,14 @@ import com.uber.rib.core.screenstack.ScreenController;
 import push.registration.deps.UnifiedLoginWelcomeDependencies;
 import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeScope;
 import com.zalrilix.unified_login_ui.unified_login_welcome.UnifiedLoginWelcomeScopeImpl;
+import com.zalrilix.dorrino.albelix.core.WelviNiaWrapper;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.push.SuspendingPushService;
 
 import motif.ScopeImpl;
+
+import push.registration.PushServiceHolder;
+import push.registration.PushTokenStore;
 
 import scope.UninitializedSentinel;
 
@@ -163,6 +171,35 @@ public class RootScopeImpl implements RootScope {
 
   public final RootActivity getActivity() {
     return activity;
+  }
+
+  public final Context getAppContext() {
+    return dependencies.getApplication();
+  }
+
+  public final CachedParameters getCachedParameters() {
+    return dependencies.getCachedParameters();
+  }
+
+  public final DorrinoBuildConfig getBuildConfig() {
+    return dependencies.getBuildConfig();
+  }
+
+  public final PushNotificationsClient<Object> getPushNotificationsClient() {
+    return dependencies.getPushNotificationsClient();
+  }
+
+  public final WelviNiaWrapper getWelviNiaWrapper() {
+    return dependencies.getAnalyticsWrapper();
+  }
+
+  /** The push token store, which serves the push worker as its key-value store. */
+  public final PushTokenStore getKeyValueStoreWrapper() {
+    return dependencies.getPushDelegate();
+  }
+
+  public final PushServiceHolder<SuspendingPushService> getPushService() {
+    return dependencies.getPushServiceHolder();
   }
 
   /** What the app component hands to this scope and to the logged-in scope below it. */

@@ -8,8 +8,8 @@ import motif.Scope;
 
 import storeselection.StoreSelectionModalState;
 
-import stores.AllStoresStream;
-import stores.SelectedStoresStream;
+import com.uber.restaurantmanager.storesstream.AllStoresStream;
+import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 
 import stream.DataStream;
 

@@ -10,14 +10,14 @@ import eventmappers.PageEventMapper;
 
 import eventstreams.WorkerEventStream;
 
-import analyticsdata.StoreAnalyticsDataProvider;
-import analyticsdata.UserAnalyticsDataProvider;
+import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;
+import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
 
 import java.util.List;
 
 import dorrino.DorrinoAnalytics;
 
-import ribworkers.RibDispatchersProvider;
+import com.uber.rib.core.RibDispatchersProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
