@@ -36,7 +36,7 @@ public final class ViewAttachInsetsListener implements Consumer, OnApplyWindowIn
             case 1:
                 // Reads the bottom inset for inset type 2 and moves it into the view's bottom
                 // padding.
-                int bottomInset = windowInsetsCompat.g(2).d;
+                int bottomInset = windowInsetsCompat.getInsets(2).bottom;
                 // A zero inset leaves the existing bottom padding untouched rather than resetting
                 // it.
                 if (bottomInset > 0) {
@@ -45,7 +45,7 @@ public final class ViewAttachInsetsListener implements Consumer, OnApplyWindowIn
                 // Insets are returned unconsumed so child views still receive them.
                 return windowInsetsCompat;
             default:
-                int defaultBottomInset = windowInsetsCompat.g(2).d;
+                int defaultBottomInset = windowInsetsCompat.getInsets(2).bottom;
                 if (defaultBottomInset > 0) {
                     target.setPadding(target.getPaddingLeft(), target.getPaddingTop(), target.getPaddingRight(), defaultBottomInset);
                 }
@@ -58,10 +58,9 @@ public final class ViewAttachInsetsListener implements Consumer, OnApplyWindowIn
         View view = this.val$view;
         switch (this.$r8$classId) {
             case 3:
-                int i = y6.w_2.b;
                 // Seeds the stream with the view's current attach state, so subscribers see it
                 // without waiting for a change.
-                return observable.startWith(view.isAttachedToWindow() ? new xn.f_2(view) : new xn.g_2(view));
+                return observable.startWith(view.isAttachedToWindow() ? com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent.create(view) : com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent.create(view));
             default:
                 // Any other id filters the stream by the view's attachment to a window.
                 return observable.filter(new AttachedWindowFilter(2, view));

@@ -2,10 +2,12 @@ package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UFrameLayout
-import app.impressions.ImpressionUtils
+import app.impressions.buildViewProperties
 import kotlinx.coroutines.withContext
-import surface.getSurfaceType
-import viewscope.coroutineScope
+import app.impressions.getChildPositions
+import app.impressions.ViewUtils
+import kotlinx.coroutines.Dispatchers
+import io.reactivex.functions.Function
 
 class FrameLayoutImpressionJob(private val anchorLayout: UFrameLayout) {
 
@@ -13,32 +15,32 @@ class FrameLayoutImpressionJob(private val anchorLayout: UFrameLayout) {
         // Returns silently when the impression id or analytics instance is missing, before any
         // view reads.
         val impressionId = anchorLayout.analyticsImpressionId ?: return
-        val analytics = UFrameLayout.getAnalytics(anchorLayout) ?: return
-        val sessionId = UFrameLayout.getSessionId(anchorLayout)
-        val surfaceType = anchorLayout.getSurfaceType()
+        val analytics = anchorLayout.analytics ?: return
+        val sessionId = anchorLayout.sessionId
+        val surfaceType = ViewUtils.surfaceTypeOf(anchorLayout)
         // Both view reads switch to the layout's coroutine context; the metadata lambdas run on
         // the caller's.
-        val viewProperties = withContext(anchorLayout.coroutineScope.coroutineContext) {
-            ImpressionUtils.buildViewProperties(anchorLayout)
+        val viewProperties = withContext(Dispatchers.Main) {
+            anchorLayout.buildViewProperties()
         }
         val metadata = anchorLayout.analyticsMetadataModelFunction.invoke()
-        val childPositions = withContext(anchorLayout.coroutineScope.coroutineContext) {
-            ImpressionUtils.getChildPositions(anchorLayout)
+        val childPositions = withContext(Dispatchers.Main) {
+            anchorLayout.getChildPositions()
         }
         // Server-driven impression data fills the tertiary metadata slot of the context.
         val tertiaryMetadata = anchorLayout.mideNexImpressionData.invoke()
-        analytics.logImpression(
+        analytics.impression(
             sessionId,
             surfaceType,
             impressionId,
             savedIndex,
             ImpressionContext(
-                childPositions = childPositions,
+                itemIndices = childPositions,
                 viewProperties = viewProperties,
-                metadata = metadata,
-                tertiaryMetadata = tertiaryMetadata
+                metaModel = metadata,
+                analyticData = tertiaryMetadata
             ),
-            UFrameLayout.getMetadataFunc(anchorLayout)
+            Function { name -> anchorLayout.getAnalyticsMetadataFunc()?.apply(name) }
         )
     }
 }

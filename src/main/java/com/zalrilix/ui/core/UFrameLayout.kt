@@ -5,31 +5,31 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import app.adapters.ServiceAdapter
+import java.util.UUID
 import app.analytics.midenex.AnalyticsData2
-import app.analytics.AnalyticsMetadataModel
-import app.analytics.SurfaceTypes
+import analytics.AnalyticsMetadata
+import uview.R
 import app.analytics.impression.DispatchConsumerPredicate
 import app.analytics.impression.DragSuspendAction
 import app.analytics.impression.FrameLayoutImpressionJob
 import app.analytics.impression.FrameLayoutPredicate
-import app.analytics.impression.ViewActionSupplier
 import app.analytics.impression.ViewCallbackAdapter
-import app.analytics.impression.ViewTrackingSupplier
-import app.analytics.impression.ViewTrackingSupplier2
-import app.analytics.impression.ViewValueSupplier
-import app.camera.video.FlowLauncher
+import app.camera.video.MultiRoleAdapter
 import app.camera.video.Helpers
-import app.functions.Collections2
+import app.impressions.computeViewIndex
+import app.impressions.resolveImpressionState
+import app.impressions.reevaluateVisibility
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.impressions.AnalyticsEventStreams
-import app.impressions.ImpressionUtils
+import app.impressions.createImpressionScope
+import app.impressions.propagateAnalyticsIds
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import monitoring.AnalyticsEventLogger
-import app.ui.compose.DefaultFactory
 import app.worker.flow.Dispatchers
 import app.galdato.DispatchingCallback
 import app.galdato.SwitchingFunctionWrapper
@@ -77,9 +77,9 @@ open class UFrameLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), UView, RxClickableUView {
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadataModel = DefaultFactory(16)
-    private var mideNexTapData: () -> AnalyticsData2 = DefaultFactory(16)
-    var mideNexImpressionData: () -> AnalyticsData2 = DefaultFactory(16)
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
+    private var mideNexTapData: () -> AnalyticsData2? = { null }
+    var mideNexImpressionData: () -> AnalyticsData2? = { null }
         private set
     val impressionFlow: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>() }
     private lateinit var analyticsEnabledSubject: BehaviorRelay<Boolean>
@@ -87,7 +87,7 @@ open class UFrameLayout @JvmOverloads constructor(
     private lateinit var attachEventsSubject: BehaviorRelay<ViewAttachEvent>
     private var attachSubscribed = false
     private var inAdapterView: Boolean? = null
-    private var visibilitySubject: BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private var skipNextClick = false
     private var clicksSubject: PublishRelay<Unit>? = null
     private var clickDisposable: Disposable? = null
@@ -96,17 +96,17 @@ open class UFrameLayout @JvmOverloads constructor(
     private var longClickDisposable: Disposable? = null
     private var noopTransformers = false
 
-    private val windowVisibilityLazy: Lazy<Flow<Boolean>> = lazy(ViewValueSupplier(15, this))
-    private val trackingEnabledLazy: Lazy<Boolean> = lazy(ViewTrackingSupplier(10, this))
-    private val tapEnabledLazy: Lazy<Boolean> = lazy(ViewTrackingSupplier2(15, this))
+    private val windowVisibilityLazy: Lazy<Flow<Boolean>> = lazy { impressionFlow }
+    private val trackingEnabledLazy: Lazy<Boolean> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
+    private val tapEnabledLazy: Lazy<Boolean> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
     private val debounceMillis = 50L
-    private var sessionId = ServiceAdapter.randomUuidString()
+    internal var sessionId = UUID.randomUUID().toString()
     private var impressionJob: Job? = null
-    private val impressionSourceLazy: Lazy<Flow<Int>> = lazy(ViewActionSupplier(16, this))
+    private val impressionSourceLazy: Lazy<Flow<Int>> = lazy { createVisibilityFlow(this) }
 
     private var analyticsId: String? = null
     private var analyticsImpressionId: String? = null
-    private var analytics: StandardAnalytics? = null
+    internal var analytics: StandardAnalytics? = null
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
 
     init {
@@ -173,7 +173,7 @@ open class UFrameLayout @JvmOverloads constructor(
                 a.recycle()
             }
         }
-        UViewInjection.InjectionBuilder.fromContext(context).standardAnalytics()
+        UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
             .also { this.analytics = it }
         // Without lazy tracking, impressions come from the visibility and attach pipelines instead
         // of startImpressionTracking.
@@ -188,9 +188,9 @@ open class UFrameLayout @JvmOverloads constructor(
         // Idempotent: the relay is created once and seeded with the current visibility, so it
         // always holds a value after the first call.
         if (visibilitySubject == null && !isInEditMode) {
-            val relay = BehaviorRelay.create<Visibility>()
+            val relay = BehaviorRelay.create<ViewVisibility>()
             this.visibilitySubject = relay
-            relay.accept(Visibility.fromViewVisibility(visibility))
+            relay.accept(ViewVisibility.fromValue(visibility))
         }
     }
 
@@ -202,7 +202,7 @@ open class UFrameLayout @JvmOverloads constructor(
                 this.visibilitySubject!!
                     .distinctUntilChanged()
                     .compose(ReporterCallbackAdapter(this, 29))
-                    .compose(Visibility.createEvent(this.visibilitySubject))
+                    .compose(ViewVisibility.createEvent(this.visibilitySubject))
                     .filter(
                         DispatchConsumerPredicate(
                             DragSuspendAction(this, 1),
@@ -227,7 +227,7 @@ open class UFrameLayout @JvmOverloads constructor(
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && attachDisposable == null)) {
             this.attachDisposable = this.attachEventsSubject
                 .ofType(ViewAttachAttachedEvent::class.java)
-                .compose(Visibility.createEvent(this.visibilitySubject))
+                .compose(ViewVisibility.createEvent(this.visibilitySubject))
                 .filter(ViewCallbackAdapter(8, FrameLayoutPredicate(this, 1)))
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(DispatchingCallback(this, 14))
@@ -241,7 +241,7 @@ open class UFrameLayout @JvmOverloads constructor(
     fun getWindowAttachObservable(): Observable<Unit> {
         return RxView.layoutChanges(this)
             .map(SeldeTix.toUnit)
-            .compose(ViewTransformers.forView(this))
+            .compose(ViewTransformers.transformerFor(this))
     }
 
     fun startImpressionTracking() {
@@ -252,8 +252,8 @@ open class UFrameLayout @JvmOverloads constructor(
             return
         }
         this.impressionJob = this.impressionSourceLazy.value
-            .onEach(FrameLayoutImpressionJob(this))
-            .launchIn(ImpressionUtils.eventStream(this))
+            .onEach(FrameLayoutImpressionJob(this)::invoke)
+            .launchIn(createImpressionScope())
     }
 
     fun setAnalyticsEnabledInternal(enabled: Boolean) {
@@ -296,7 +296,7 @@ open class UFrameLayout @JvmOverloads constructor(
         return if (relay2 != null) {
             val hide = relay2.hide()
             if (hide != null) {
-                val compose = hide.compose(ViewTransformers.forView(this))
+                val compose = hide.compose(ViewTransformers.transformerFor(this))
                 return compose ?: Observable.empty<Unit>()
             }
             Observable.empty<Unit>()
@@ -322,7 +322,7 @@ open class UFrameLayout @JvmOverloads constructor(
         return this.analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel =
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? =
         this.analyticsMetadataModelFunc
 
     @Deprecated("")
@@ -352,7 +352,7 @@ open class UFrameLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
         // A fresh session id on every attach pairs each startImpression with the endImpression
         // sent on the following detach.
-        this.sessionId = ServiceAdapter.randomUuidString()
+        this.sessionId = UUID.randomUUID().toString()
         // The relay outlives individual attachments, so the attach binding is subscribed only
         // once. Subscribing on every attach would deliver each event several times.
         if (!isInEditMode && !this.attachSubscribed) {
@@ -364,13 +364,13 @@ open class UFrameLayout @JvmOverloads constructor(
         if (!isInEditMode && isInAdapterView() && analyticsEnabled()) {
             this.analyticsEnabledSubject.accept(false)
         }
-        ImpressionUtils.onViewAttached(this)
+        propagateAnalyticsIds()
         // The effective id is read twice because getAnalyticsImpressionId() falls back to
         // analyticsId. A start is sent only when some id resolves and analytics was injected.
         if (isTrackingEnabled && getAnalyticsImpressionId() != null) {
             val analyticsImpressionId = getAnalyticsImpressionId()
             if (analyticsImpressionId != null && this.analytics != null) {
-                this.analytics!!.startImpression(this.sessionId, SurfaceTypes.forView(this), analyticsImpressionId)
+                this.analytics!!.impressionStart(this.sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
             }
             startImpressionTracking()
         }
@@ -383,7 +383,7 @@ open class UFrameLayout @JvmOverloads constructor(
         if (isTrackingEnabled) {
             val analyticsImpressionId = getAnalyticsImpressionId()
             if (analyticsImpressionId != null && analytics != null) {
-                this.analytics!!.endImpression(this.sessionId, SurfaceTypes.forView(this), analyticsImpressionId)
+                this.analytics!!.impressionEnd(this.sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
             }
         }
     }
@@ -413,7 +413,7 @@ open class UFrameLayout @JvmOverloads constructor(
         if (changedView == this && !isInEditMode) {
             initVisibilitySubject()
             val visibilitySubject = this.visibilitySubject
-            visibilitySubject!!.accept(Visibility.fromViewVisibility(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibility()
         }
     }
@@ -430,9 +430,9 @@ open class UFrameLayout @JvmOverloads constructor(
         // the real end of scope. Otherwise the replayed detach is skipped and the next one is
         // awaited.
         if (!isAttachedToWindow || (attachEventsSubject.value !is ViewAttachDetachedEvent)) {
-            return Helpers.firstOfType(this.attachEventsSubject, ViewAttachDetachedEvent::class.java)
+            return MultiRoleAdapter.firstAfterSkip(this.attachEventsSubject, ViewAttachDetachedEvent::class.java, 0L)
         }
-        return FlowLauncher.firstAfterSkip(attachEventsSubject, ViewAttachDetachedEvent::class.java, 1L)
+        return MultiRoleAdapter.firstAfterSkip(attachEventsSubject, ViewAttachDetachedEvent::class.java, 1L)
     }
 
     /**
@@ -442,7 +442,7 @@ open class UFrameLayout @JvmOverloads constructor(
      */
     final override fun setAnalyticsId(analyticsId: String?) {
         if (analyticsId != null) {
-            ViewUtils.checkAnalyticsId(
+            ViewUtils.tagAnalyticsId(
                 this,
                 analyticsId
             )
@@ -452,13 +452,13 @@ open class UFrameLayout @JvmOverloads constructor(
             if (getAnalyticsImpressionId() != null) {
                 val analyticsImpressionId = getAnalyticsImpressionId()
                 if (analyticsImpressionId != null && analytics != null) {
-                    this.analytics!!.startImpression(this.sessionId, SurfaceTypes.forView(this), analyticsImpressionId)
+                    this.analytics!!.impressionStart(this.sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
                 }
                 startImpressionTracking()
             } else {
                 val analyticsImpressionId = getAnalyticsImpressionId()
                 if (analyticsImpressionId != null && analytics != null) {
-                    this.analytics!!.endImpression(this.sessionId, SurfaceTypes.forView(this), analyticsImpressionId)
+                    this.analytics!!.impressionEnd(this.sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
                 }
             }
         } else {
@@ -473,7 +473,7 @@ open class UFrameLayout @JvmOverloads constructor(
      */
     final override fun setAnalyticsImpressionId(analyticsImpressionId: String?) {
         if (analyticsImpressionId != null) {
-            ViewUtils.checkAnalyticsId(
+            ViewUtils.tagAnalyticsId(
                 this,
                 analyticsImpressionId
             )
@@ -483,13 +483,13 @@ open class UFrameLayout @JvmOverloads constructor(
             if (getAnalyticsImpressionId() != null) {
                 val analyticsImpressionId = getAnalyticsImpressionId()
                 if (analyticsImpressionId != null && analytics != null) {
-                    this.analytics!!.startImpression(this.sessionId, SurfaceTypes.forView(this), analyticsImpressionId)
+                    this.analytics!!.impressionStart(this.sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
                 }
                 startImpressionTracking()
             } else {
                 val analyticsImpressionId = getAnalyticsImpressionId()
                 if (analyticsImpressionId != null && analytics != null) {
-                    this.analytics!!.endImpression(this.sessionId, SurfaceTypes.forView(this), analyticsImpressionId)
+                    this.analytics!!.impressionEnd(this.sessionId, ViewUtils.surfaceTypeOf(this), analyticsImpressionId)
                 }
             }
         } else {
@@ -555,7 +555,7 @@ open class UFrameLayout @JvmOverloads constructor(
                         .doOnNext(ViewCallbackAdapter(7, FrameLayoutPredicate(this, 0)))
                         .subscribe(relay)
                 }
-                val longClicks = longClicksSubject?.hide()?.compose(ViewTransformers.forView(this))
+                val longClicks = longClicksSubject?.hide()?.compose(ViewTransformers.transformerFor(this))
                     ?: Observable.empty<Unit>()
                 this.longClickDisposable = longClicks
                     .subscribe(OnLongClickConsumer(listener, this))
@@ -579,12 +579,12 @@ open class UFrameLayout @JvmOverloads constructor(
             // Both sources are debounced by debounceMillis (50 ms). A burst of attach changes 10
             // ms apart yields one value 50 ms after the last. Attach events are mapped to false
             // and a leading false is emitted, so the merged stream starts without waiting.
-            val compat = Helpers.debounceToFlow(
+            val compat = Helpers.debounceAsFlow(
                 receiver.getWindowAttachObservable(),
                 receiver.debounceMillis,
                 TimeUnit.MILLISECONDS,
                 -1
-            ).flowOn(Dispatchers.INSTANCE.dispatcher())
+            ).flowOn(Dispatchers.INSTANCE.getMain())
             val booleanFlow = compat.map { false }
             val share = merge(
                 booleanFlow.onStart { emit(false) },
@@ -599,20 +599,20 @@ open class UFrameLayout @JvmOverloads constructor(
                         emit(
                             Triple(
                                 value,
-                                ImpressionUtils.computeViewIndex(receiver),
-                                ImpressionUtils.resolveImpressionState(receiver)
+                                receiver.computeViewIndex(),
+                                receiver.resolveImpressionState()
                             )
                         )
                     }
                 }
             }
-                .distinctUntilChanged(Collections2(9))
+                .distinctUntilChanged()
                 .onEach { triple ->
                     val repeatImpression = triple.first
                     // Only a true value asks for re-evaluation; false just passes through to the
                     // index mapping.
                     if (repeatImpression) {
-                        ImpressionUtils.reevaluateVisibility(receiver, repeatImpression)
+                        receiver.reevaluateVisibility(repeatImpression)
                     }
                 }
                 .catch { error ->
@@ -636,9 +636,9 @@ open class UFrameLayout @JvmOverloads constructor(
             if (analyticsId != null) {
                 val standardAnalytics = receiver.analytics
                 if (standardAnalytics != null) {
-                    val surfaceType = SurfaceTypes.forView(receiver)
-                    val viewProperties = ImpressionUtils.buildViewProperties(receiver)
-                    val childPositions = ImpressionUtils.getChildPositions(receiver)
+                    val surfaceType = ViewUtils.surfaceTypeOf(receiver)
+                    val viewProperties = receiver.buildViewProperties()
+                    val childPositions = receiver.getChildPositions()
                     val metadataFunc = receiver.analyticsMetadataFunc
                     // The metadata and server-driven suppliers are invoked at tap time, so they
                     // reflect the state at the moment of the tap.
@@ -650,11 +650,8 @@ open class UFrameLayout @JvmOverloads constructor(
                         metadataFunc,
                         analyticsMetadataModel,
                         mideNexData,
-                        null,
-                        null,
-                        194
                     )
-                    standardAnalytics.sendTap(surfaceType, analyticsId, tapContext)
+                    standardAnalytics.tap(surfaceType, analyticsId, tapContext)
                 }
             }
         }
@@ -672,9 +669,9 @@ open class UFrameLayout @JvmOverloads constructor(
             if (analyticsId != null) {
                 val standardAnalytics = receiver.analytics
                 if (standardAnalytics != null) {
-                    val surfaceType = SurfaceTypes.forView(receiver)
-                    val viewProperties = ImpressionUtils.buildViewProperties(receiver)
-                    val childPositions = ImpressionUtils.getChildPositions(receiver)
+                    val surfaceType = ViewUtils.surfaceTypeOf(receiver)
+                    val viewProperties = receiver.buildViewProperties()
+                    val childPositions = receiver.getChildPositions()
                     val metadataFunc = receiver.analyticsMetadataFunc
                     val analyticsMetadataModel = receiver.analyticsMetadataModelFunc.invoke()
                     val mideNexData = receiver.mideNexTapData.invoke()
@@ -684,11 +681,8 @@ open class UFrameLayout @JvmOverloads constructor(
                         metadataFunc,
                         analyticsMetadataModel,
                         mideNexData,
-                        null,
-                        null,
-                        194
                     )
-                    standardAnalytics.sendTap(surfaceType, analyticsId, tapContext)
+                    standardAnalytics.tap(surfaceType, analyticsId, tapContext)
                 }
             }
         }

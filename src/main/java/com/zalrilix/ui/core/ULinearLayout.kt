@@ -101,11 +101,11 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
   private val impressionTimerFlow: Flow<Boolean> by lazy { visibilityFlow }
 
   private val impressionTrackingEnabled: Boolean by lazy {
-    UViewInjection.ServiceInjection.getInjectables(context).impressionTrackingEnabled()
+    UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking")
   }
 
   private val clickTrackingEnabled: Boolean by lazy {
-    UViewInjection.ServiceInjection.getInjectables(context).tapTrackingEnabled()
+    UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking")
   }
 
   private val impressionDelayMs: Long = 50L

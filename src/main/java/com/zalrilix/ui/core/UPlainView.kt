@@ -84,8 +84,8 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
      */
     private val visibilityReevaluations: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>(extraBufferCapacity = 1) }
     private val visibilityChanges: Flow<Boolean> by lazy { visibilityReevaluations }
-    private val standardAnalyticsEnabled: Boolean by lazy { UViewInjection.ServiceInjection.getInjectables(context).impressionTrackingEnabled() }
-    private val clickTrackingEnabled: Boolean by lazy { UViewInjection.ServiceInjection.getInjectables(context).tapTrackingEnabled() }
+    private val standardAnalyticsEnabled: Boolean by lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
+    private val clickTrackingEnabled: Boolean by lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
     /**
      * Used both to sample click events and to debounce visibility changes, so a visibility change
      * is only acted on after 50 ms without a newer one.

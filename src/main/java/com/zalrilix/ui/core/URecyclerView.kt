@@ -5,22 +5,31 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.children
-import app.analytics.impression.AnalyticsMetadataModel
+import analytics.AnalyticsMetadata
 import app.analytics.midenex.AnalyticsData2
-import app.coroutines.CoroutineDispatchers
-import app.coroutines.ViewCoroutineScopes
-import app.impressions.ImpressionState
-import app.impressions.ImpressionUtils
-import app.impressions.LegacyAnalytics
+import app.impressions.createImpressionScope
+import app.impressions.isAnalyticsIdPreserved
+import app.impressions.ViewBounds
+import app.impressions.computeViewIndex
+import app.impressions.AnalyticsEventStreams
 import app.impressions.ViewUtils
-import app.impressions.Visibility
+import app.impressions.Visibility as ViewVisibility
 import monitoring.AnalyticsEventLogger
 import app.resources.R
-import app.rx.RxInterop
-import app.rx.RxSkipping
-import app.session.SessionIds
-import app.surface.SurfaceTypes
-import app.viewevents.AnyToUnit
+import app.camera.video.Helpers
+import app.camera.video.MultiRoleAdapter
+import java.util.UUID
+import app.impressions.resolveImpressionState
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
+import app.impressions.propagateAnalyticsIds
+import app.impressions.reevaluateVisibility
+import com.uber.standard_analytics.models.ImpressionContext
+import kotlinx.coroutines.Dispatchers
 import app.identity.dialog.ViewTransformers
 import com.uber.standard_analytics.core.StandardAnalytics
 import com.uber.standard_analytics.models.TapContext
@@ -61,7 +70,7 @@ open class URecyclerView @JvmOverloads constructor(
 
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
-    private var visibilitySubject: com.jakewharton.rxrelay2.BehaviorRelay<Visibility>? = null
+    private var visibilitySubject: com.jakewharton.rxrelay2.BehaviorRelay<ViewVisibility>? = null
     private var attachEventsDisposable: Disposable? = null
     private var clicksInitialized: Boolean = false
     private var clickSubject: com.jakewharton.rxrelay2.PublishRelay<Unit>? = null
@@ -74,21 +83,21 @@ open class URecyclerView @JvmOverloads constructor(
     private var analyticsImpressionIdField: String? = null
     private var analyticsSourceId: String? = null
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
-    private var analyticsMetadataModelFunction: () -> AnalyticsMetadataModel? = { null }
+    private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var tapDataFunc: () -> AnalyticsData2? = { null }
     private var impressionDataFunc: () -> AnalyticsData2? = { null }
     private val visibilityFlowLazy = lazy { MutableSharedFlow<Boolean>(extraBufferCapacity = 1) }
     private val visibilityFlowSourceLazy = lazy { visibilityFlow.asSharedFlow() }
-    private val analyticsEnabledLazy = lazy { UViewInjection.Components.of(context).impressionTrackingEnabled() }
-    private val analyticsSurfaceEnabledLazy = lazy { UViewInjection.Components.of(context).tapTrackingEnabled() }
+    private val analyticsEnabledLazy = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking_for_scrollables") }
+    private val analyticsSurfaceEnabledLazy = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
 
     private val impressionDebounceMs: Long = 50
 
-    private var impressionId: String = SessionIds.newSessionId()
+    private var impressionId: String = UUID.randomUUID().toString()
     private val impressionFlow by lazy {
         buildVisibilityFlow()
     }
-    private lateinit var attachEvents: com.jakewharton.rxrelay2.BehaviorRelay<xn.h_2>
+    private lateinit var attachEvents: com.jakewharton.rxrelay2.BehaviorRelay<ViewAttachEvent>
     private var noopTransformers: Boolean = false
     private lateinit var analyticsEnabled: com.jakewharton.rxrelay2.BehaviorRelay<Boolean>
     private var standardAnalytics: StandardAnalytics? = null
@@ -125,7 +134,7 @@ open class URecyclerView @JvmOverloads constructor(
                 array.recycle()
             }
         }
-        standardAnalytics = UViewInjection.Components.of(context).standardAnalytics()
+        standardAnalytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         if (!isAnalyticsSurfaceEnabled()) {
             ensureVisibilitySubject()
             subscribeVisibilityEvents()
@@ -135,8 +144,8 @@ open class URecyclerView @JvmOverloads constructor(
 
     private fun ensureVisibilitySubject() {
         if (visibilitySubject == null && !isInEditMode) {
-            visibilitySubject = com.jakewharton.rxrelay2.BehaviorRelay.create<Visibility>().also {
-                it.accept(Visibility.fromCode(visibility))
+            visibilitySubject = com.jakewharton.rxrelay2.BehaviorRelay.create<ViewVisibility>().also {
+                it.accept(ViewVisibility.fromValue(visibility))
             }
         }
     }
@@ -147,13 +156,13 @@ open class URecyclerView @JvmOverloads constructor(
      * Returns true or false indicating whether or not standard analytics is enabled or disabled
      */
     final override fun analyticsEnabled(): Boolean {
-        return analyticsEnabled.g() ?: false
+        return analyticsEnabled.value ?: false
     }
 
     /**
      * Returns an observable containing attach events for this view
      */
-    final override fun attachEvents(): Observable<xn.h_2> {
+    final override fun attachEvents(): Observable<ViewAttachEvent> {
         return attachEvents.hide()
     }
 
@@ -165,13 +174,13 @@ open class URecyclerView @JvmOverloads constructor(
             clicksInitialized = true
             val subject = com.jakewharton.rxrelay2.PublishRelay.create<Unit>()
             clickSubject = subject
-            xn.k_2(this)
-                .map(AnyToUnit)
-                .doOnNext { ViewUtils.onInteraction(this) }
+            RxView.clicks(this)
+                .map { Unit }
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { sendTapEvent() }
                 .subscribe(subject)
         }
-        return clickSubject?.hide()?.compose(ViewTransformers.untilDetached<Unit>(this))
+        return clickSubject?.hide()?.compose(ViewTransformers.transformerFor<Unit>(this))
             ?: Observable.empty<Unit>()
     }
 
@@ -205,7 +214,7 @@ open class URecyclerView @JvmOverloads constructor(
         return analyticsMetadataFunc
     }
 
-    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadataModel? {
+    final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? {
         return analyticsMetadataModelFunction
     }
 
@@ -217,7 +226,7 @@ open class URecyclerView @JvmOverloads constructor(
         this.analyticsId = analyticsId
 
         if (isAnalyticsSurfaceEnabled() || analyticsSurfaceEnabledLazy.value) {
-            val preferUViewChildAnalyticsIds = ImpressionUtils.preferUViewChildAnalyticsIds(this)
+            val preferUViewChildAnalyticsIds = isAnalyticsIdPreserved()
             for (view in children) {
                 if (view is UView) {
                     view.setAnalyticsId(
@@ -242,7 +251,7 @@ open class URecyclerView @JvmOverloads constructor(
         this.analyticsImpressionIdField = analyticsImpressionId
 
         if (isAnalyticsSurfaceEnabled() || analyticsSurfaceEnabledLazy.value) {
-            val preferUViewChildAnalyticsIds = ImpressionUtils.preferUViewChildAnalyticsIds(this)
+            val preferUViewChildAnalyticsIds = isAnalyticsIdPreserved()
             for (view in children) {
                 if (view is UView) {
                     view.setAnalyticsImpressionId(
@@ -283,10 +292,10 @@ open class URecyclerView @JvmOverloads constructor(
     final override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        impressionId = SessionIds.newSessionId()
+        impressionId = UUID.randomUUID().toString()
 
         if (!isInEditMode && !attachEventsSubscribed) {
-            xn.i_2(this).subscribe(attachEvents)
+            RxView.attachEvents(this).subscribe(attachEvents)
             attachEventsSubscribed = true
         }
 
@@ -294,12 +303,12 @@ open class URecyclerView @JvmOverloads constructor(
             analyticsEnabled.accept(false)
         }
 
-        ImpressionUtils.registerView(this)
+        propagateAnalyticsIds()
 
         // Send tracking if analytics system is enabled
         if (isAnalyticsSurfaceEnabled() && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.also {
-                standardAnalytics?.startImpression(impressionId, SurfaceTypes.surfaceTypeOf(this), it)
+                standardAnalytics?.impressionStart(impressionId, ViewUtils.surfaceTypeOf(this), it)
             }
             startImpressionJob()
             startVisibilityTracking()
@@ -312,7 +321,7 @@ open class URecyclerView @JvmOverloads constructor(
         // Send tracking if analytics system is enabled
         if (isAnalyticsSurfaceEnabled()) {
             getAnalyticsImpressionId()?.also {
-                standardAnalytics?.endImpression(impressionId, SurfaceTypes.surfaceTypeOf(this), it)
+                standardAnalytics?.impressionEnd(impressionId, ViewUtils.surfaceTypeOf(this), it)
             }
         }
     }
@@ -326,7 +335,7 @@ open class URecyclerView @JvmOverloads constructor(
 
         if (changedView == this && !isInEditMode) {
             ensureVisibilitySubject()
-            visibilitySubject!!.accept(Visibility.fromCode(visibility))
+            visibilitySubject!!.accept(ViewVisibility.fromValue(visibility))
             subscribeVisibilityEvents()
         }
     }
@@ -336,10 +345,10 @@ open class URecyclerView @JvmOverloads constructor(
     }
 
     final override fun requestScope(): CompletableSource {
-        return if (isAttachedToWindow && attachEvents.g() is xn.g_2) {
-            RxSkipping.firstOfTypeAfter(attachEvents, xn.g_2::class.java, 1L)
+        return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
+            MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
         } else {
-            RxInterop.firstOfType(attachEvents, xn.g_2::class.java)
+            MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 0L)
         }
     }
 
@@ -376,14 +385,14 @@ open class URecyclerView @JvmOverloads constructor(
                     longClickInitialized = true
                     val subject = com.jakewharton.rxrelay2.PublishRelay.create<Unit>()
                     longClickSubject = subject
-                    wk.g_2.p(this)
-                        .map(AnyToUnit)
-                        .doOnNext { ViewUtils.onInteraction(this) }
+                    RxView.longClicks(this)
+                        .map { Unit }
+                        .doOnNext { ViewUtils.update(this) }
                         .doOnNext { sendTapEvent() }
                         .subscribe(subject)
                 }
                 val source: Observable<Unit> = longClickSubject?.hide()
-                    ?.compose(ViewTransformers.untilDetached<Unit>(this))
+                    ?.compose(ViewTransformers.transformerFor<Unit>(this))
                     ?: Observable.empty<Unit>()
                 longClickListenerDisposable = source.subscribe { l.onLongClick(this) }
             }
@@ -408,13 +417,13 @@ open class URecyclerView @JvmOverloads constructor(
         if (isAnalyticsSurfaceEnabled()) {
             if (getAnalyticsImpressionId() != null) {
                 getAnalyticsImpressionId()?.also {
-                    standardAnalytics?.startImpression(impressionId, SurfaceTypes.surfaceTypeOf(this), it)
+                    standardAnalytics?.impressionStart(impressionId, ViewUtils.surfaceTypeOf(this), it)
                 }
                 startImpressionJob()
                 startVisibilityTracking()
             } else {
                 getAnalyticsImpressionId()?.also {
-                    standardAnalytics?.endImpression(impressionId, SurfaceTypes.surfaceTypeOf(this), it)
+                    standardAnalytics?.impressionEnd(impressionId, ViewUtils.surfaceTypeOf(this), it)
                 }
             }
         } else {
@@ -432,11 +441,11 @@ open class URecyclerView @JvmOverloads constructor(
                     )
         ) return
 
-        attachEventsDisposable = attachEvents.ofType(xn.f_2::class.java)
-            .compose(Visibility.whileVisible(visibilitySubject))
+        attachEventsDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter { analyticsEnabled() }
-            .doOnNext { ViewUtils.onImpression(this) }
-            .doOnNext { LegacyAnalytics.trackImpression(this) }
+            .doOnNext { ViewUtils.update(this) }
+            .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
     }
 
@@ -452,15 +461,15 @@ open class URecyclerView @JvmOverloads constructor(
         ensureVisibilitySubject()
 
         // Early return if visibility events are already subscribed
-        if (visibilitySubject!!.c()) return
+        if (visibilitySubject!!.hasObservers()) return
 
         visibilitySubject!!
             .distinctUntilChanged()
-            .compose(ObservableTransformer<Visibility, Visibility> { upstream -> upstream.filter { isAttachedToWindow } })
-            .compose(Visibility.whileVisible(visibilitySubject))
+            .compose(ObservableTransformer<ViewVisibility, ViewVisibility> { upstream -> upstream.filter { isAttachedToWindow } })
+            .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter { analyticsEnabled() }
-            .doOnNext { ViewUtils.onImpression(this) }
-            .doOnNext { LegacyAnalytics.trackImpression(this) }
+            .doOnNext { ViewUtils.update(this) }
+            .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
     }
 
@@ -469,27 +478,27 @@ open class URecyclerView @JvmOverloads constructor(
         if (job != null && job.isActive) return
         impressionJob = impressionFlow
             .onEach { index ->
-                ImpressionUtils.trackItemImpression(
-                    this,
-                    index,
+                getAnalyticsImpressionId()?.let {
+                    standardAnalytics?.impression(
                     impressionId,
-                    standardAnalytics,
-                    analyticsMetadataFunc,
-                    impressionDataFunc,
-                )
+                    ViewUtils.surfaceTypeOf(this),
+                    it, index,
+                    ImpressionContext(getChildPositions(), buildViewProperties(), analyticsMetadataModelFunction(), impressionDataFunc()),
+                    Function { name -> analyticsMetadataFunc?.apply(name) })
+                }
             }
-            .launchIn(ImpressionUtils.viewScope(this))
+            .launchIn(createImpressionScope())
     }
 
     private fun startVisibilityTracking() {
-        vn.b_2(this)
-            .compose(ViewTransformers.untilDetached(this))
+        RxView.scrollChangeEvents(this)
+            .compose(ViewTransformers.transformerFor(this))
             .asFlow()
             .filter { isAttachedToWindow }
             .filter { !getAnalyticsImpressionId().isNullOrEmpty() }
-            .map { ImpressionUtils.resolveImpressionState(this) }
+            .map { resolveImpressionState() }
             .distinctUntilChanged()
-            .launchIn(ViewCoroutineScopes.of(this))
+            .launchIn(createImpressionScope())
     }
 
     /**
@@ -497,12 +506,12 @@ open class URecyclerView @JvmOverloads constructor(
      * starting with an initial non-visible evaluation.
      */
     private fun buildVisibilityFlow(): Flow<Int> {
-        val scrollChanges = xn.o_2(this)
-            .map(AnyToUnit)
-            .compose(ViewTransformers.untilDetached<Unit>(this))
+        val scrollChanges = RxView.scrollChangeEvents(this)
+            .map { Unit }
+            .compose(ViewTransformers.transformerFor<Unit>(this))
         return merge(
-            RxInterop.throttledFlow(scrollChanges, impressionDebounceMs, TimeUnit.MILLISECONDS, -1)
-                .flowOn(CoroutineDispatchers.main())
+            Helpers.debounceAsFlow(scrollChanges, impressionDebounceMs, TimeUnit.MILLISECONDS, -1)
+                .flowOn(Dispatchers.Main)
                 .map { false }
                 .onStart { emit(false) },
             visibilityFlowSourceLazy.value
@@ -512,7 +521,7 @@ open class URecyclerView @JvmOverloads constructor(
             .distinctUntilChanged()
             .onEach { (isVisible) ->
                 if (isVisible) {
-                    ImpressionUtils.reevaluateVisibility(this, isVisible)
+                    reevaluateVisibility(isVisible)
                 }
             }
             .catch { cause ->
@@ -523,14 +532,14 @@ open class URecyclerView @JvmOverloads constructor(
             }
     }
 
-    private fun combinedImpressionFlow(upstream: Flow<Boolean>): Flow<Triple<Boolean, Int, ImpressionState>> = flow {
+    private fun combinedImpressionFlow(upstream: Flow<Boolean>): Flow<Triple<Boolean, Int, ViewBounds>> = flow {
         upstream.collect { isVisible ->
             // Can't be visible without an impression id
             if (getAnalyticsImpressionId().isNullOrEmpty()) {
                 return@collect
             }
-            val index = ImpressionUtils.computeViewIndex(this@URecyclerView)
-            val impressionState = ImpressionUtils.resolveImpressionState(this@URecyclerView)
+            val index = this@URecyclerView.computeViewIndex()
+            val impressionState = this@URecyclerView.resolveImpressionState()
             emit(
                 Triple(
                     isVisible,
@@ -545,9 +554,9 @@ open class URecyclerView @JvmOverloads constructor(
         if (analyticsSurfaceEnabledLazy.value) {
             analyticsId?.let { id ->
                 standardAnalytics?.let { analytics ->
-                    val surfaceType = SurfaceTypes.surfaceTypeOf(this)
-                    val properties = ImpressionUtils.viewProperties(this)
-                    val indexPath = ImpressionUtils.viewIndexPath(this)
+                    val surfaceType = ViewUtils.surfaceTypeOf(this)
+                    val properties = buildViewProperties()
+                    val indexPath = getChildPositions()
                     analytics.tap(
                         surfaceType,
                         id,
@@ -562,7 +571,7 @@ open class URecyclerView @JvmOverloads constructor(
                 }
             }
         } else {
-            LegacyAnalytics.trackTap(this)
+            AnalyticsEventStreams.emitView(this)
         }
     }
 }
