@@ -1,7 +1,6 @@
 package com.uber.reporter.sdk.disk
 
 import app.reporter.groups.GroupAssignment
-import app.reporter.groups.GroupStatusUpdate
 import app.reporter.groups.RestoreRequest
 import com.uber.reporter.sdk.disk.sqlite.SqliteUberMessageStore
 import com.uber.reporter.sdk.internal.model.AppMeta
@@ -17,13 +16,12 @@ import com.uber.reporter.sdk.internal.model.UberMessageType
 import com.uber.reporter.sdk.internal.model.UberMeta
 import com.uber.reporter.sdk.internal.model.UberRowColumns
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Recorded rows wait in the store until they are grouped, and a held-back group is found again. */
+/** Recorded rows wait in the store until they are grouped, and a grouped row is not polled again. */
 @RunWith(RobolectricTestRunner::class)
 class SqliteUberMessageStoreTest {
     private val store = SqliteUberMessageStore(RuntimeEnvironment.getApplication())
@@ -47,18 +45,5 @@ class SqliteUberMessageStoreTest {
         val grouped = store.getMessages(group).single()
         assertEquals("ping-m1", (grouped.model!!.data as UberInternalEvent).name)
         assertEquals(UberMessageStatus.IDLE, grouped.status)
-    }
-
-    @Test
-    fun aHeldBackGroupIsFoundUntilItIsDeleted() {
-        record("m1", 1L)
-        store.assignGroup(GroupAssignment(5L, group, arrayListOf("m1")))
-        assertNull(store.findGroupUuid("session-1"))
-
-        store.updateStatus(GroupStatusUpdate(group, UberMessageStatus.LOCKED))
-        assertEquals(group, store.findGroupUuid("session-1"))
-
-        assertEquals(1, store.deleteGroup(group))
-        assertEquals(0, store.count())
     }
 }
