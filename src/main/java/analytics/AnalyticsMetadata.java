@@ -1,12 +1,14 @@
 package analytics;
 
+import com.uber.analytics.extension.Mappable;
+
 import java.util.Map;
 
 /**
  * Base of the metadata that an analytics event carries. The event flattens it into string pairs
  * through {@link #addToMap}; {@link #schemaName} names its schema.
  */
-public abstract class AnalyticsMetadata {
+public abstract class AnalyticsMetadata implements Mappable {
 
     /** The name of this metadata's schema. */
     public abstract String schemaName();

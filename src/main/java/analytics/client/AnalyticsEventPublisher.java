@@ -35,7 +35,7 @@ public final class AnalyticsEventPublisher {
      */
     public final void trackEvent(String uuid, AnalyticsCategory category, AnalyticsMetadata payload) {
         HashMap values = AnalyticsMapper.toMapWithSchemaName(payload);
-        AnalyticsEvent event = AnalyticsEvent.Factory.create(uuid, category, values);
+        AnalyticsEvent event = AnalyticsEvent.AnalyticsEventFactory.create(uuid, category, values);
         this.reporter.logEvent(event.getUuid(), event.getType(), event.getValues());
     }
 
@@ -44,7 +44,7 @@ public final class AnalyticsEventPublisher {
         return events;
     }
 
-    public final Observable<RawAnalyticsEvent> getEventsV2() {
+    public final Observable<AnalyticsEventRecord> getEventsV2() {
         Observable events = this.reporter.observeRawEvents();
         return events;
     }
@@ -93,12 +93,12 @@ public final class AnalyticsEventPublisher {
      * The values map goes to the event unchanged, so no schema name key is added on this path.
      */
     public final void trackImpressionWithValues(String uuid, Map<String, String> values) {
-        AnalyticsEvent event = AnalyticsEvent.Factory.create(uuid, AnalyticsCategory.IMPRESSION, values);
+        AnalyticsEvent event = AnalyticsEvent.AnalyticsEventFactory.create(uuid, AnalyticsCategory.IMPRESSION, values);
         this.reporter.logEvent(event.getUuid(), event.getType(), event.getValues());
     }
 
     public final void trackTapWithValues(String uuid, Map<String, String> values) {
-        AnalyticsEvent event = AnalyticsEvent.Factory.create(uuid, AnalyticsCategory.TAP, values);
+        AnalyticsEvent event = AnalyticsEvent.AnalyticsEventFactory.create(uuid, AnalyticsCategory.TAP, values);
         this.reporter.logEvent(event.getUuid(), event.getType(), event.getValues());
     }
 }
