@@ -12,10 +12,9 @@ import java.util.Set;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.HelpMonitoringKey;
+import monitoring.NamedMonitoringKey;
 import app.request.error.ApiError;
 import app.request.error.ApiResponse;
-import app.camera.video.Helpers;
 
 /**
  * One logger per help area. Each constant owns a platform key and a network key, both built from a
@@ -55,12 +54,12 @@ public enum HelpLogger {
 
   private HelpLogger() {
     String platformKeyName =
-        Helpers.concatStrings("HELPLOG_PLATFORM_", name());
+        String.join("", "HELPLOG_PLATFORM_", name());
     String networkKeyName =
-        Helpers.concatStrings(
+        String.join("",
             "HELPLOG_NETWORK_PLATFORM_", name());
-    this.platformKey = new HelpMonitoringKey(platformKeyName);
-    this.networkKey = new HelpMonitoringKey(networkKeyName);
+    this.platformKey = new NamedMonitoringKey(platformKeyName);
+    this.networkKey = new NamedMonitoringKey(networkKeyName);
   }
 
   /**
@@ -91,7 +90,7 @@ public enum HelpLogger {
   public final void log(HelpLoggerMetadata helpLoggerMetadata, String message, Object... args) {
     HashMap tags = new HashMap();
     helpLoggerMetadata.addToMap("helpLog-", tags);
-    AnalyticsEventLogger.forKey(this.platformKey).log(tags, message, args);
+    Monitor.log(AnalyticsEventLogger.forKey(this.platformKey), message, null, tags, args, 0);
   }
 
   /**
@@ -105,9 +104,9 @@ public enum HelpLogger {
     HashMap tags = new HashMap();
     helpLoggerMetadata.addToMap("helpLog-", tags);
     if (error != null) {
-      AnalyticsEventLogger.forKey(this.platformKey).error(message, error, tags, Arrays.copyOf(args, args.length));
+      Monitor.error(AnalyticsEventLogger.forKey(this.platformKey), message, error, tags, Arrays.copyOf(args, args.length), 0);
     } else {
-      AnalyticsEventLogger.forKey(this.platformKey).error(message, (Throwable) null, tags, Arrays.copyOf(args, args.length));
+      Monitor.error(AnalyticsEventLogger.forKey(this.platformKey), message, (Throwable) null, tags, Arrays.copyOf(args, args.length), 0);
     }
   }
 
@@ -123,13 +122,11 @@ public enum HelpLogger {
     HashMap tags = new HashMap();
     helpLoggerMetadata.addToMap("helpLog-", tags);
     if (error == null) {
-      AnalyticsEventLogger.forKey(this.networkKey).error("Device location provider failed to get location", (Throwable) null,
-          tags, Arrays.copyOf(args, args.length));
+      Monitor.error(AnalyticsEventLogger.forKey(this.networkKey), "Device location provider failed to get location", (Throwable) null,
+          tags, Arrays.copyOf(args, args.length), 0);
       return;
     }
-    HelpNetworkLoggerMetadata.Companion companion = HelpNetworkLoggerMetadata.Companion;
-    companion.getClass();
-    HelpNetworkLoggerMetadata.Builder builder = new HelpNetworkLoggerMetadata.Builder(0);
+    HelpNetworkLoggerMetadata.Builder builder = HelpNetworkLoggerMetadata.builder();
     if (error instanceof HelpErrors.ServerErrorException) {
       Object response = ((HelpErrors.ServerErrorException) error).getResponse();
       if (response instanceof ApiError) {
@@ -162,8 +159,8 @@ public enum HelpLogger {
 
     HelpNetworkLoggerMetadata networkMetadata = builder.build();
     networkMetadata.addToMap("helpNetwork-", tags);
-    AnalyticsEventLogger.forKey(this.networkKey).error(
+    Monitor.error(AnalyticsEventLogger.forKey(this.networkKey),
         "Device location provider failed to get location", error, tags,
-        Arrays.copyOf(args, args.length));
+        Arrays.copyOf(args, args.length), 0);
   }
 }
