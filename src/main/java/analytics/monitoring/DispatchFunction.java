@@ -123,7 +123,7 @@ public final class DispatchFunction implements Function1 {
                 return !((Collection) userIdentifierWrapper.getUserIdentifierList()).isEmpty();
             case 17:
                 Id id = (Id) obj;
-                return id.value();
+                return id.getValue();
             case 18:
                 return ((Result) obj).data() != null;
             case 19:

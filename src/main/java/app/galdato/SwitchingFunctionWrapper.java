@@ -12,7 +12,7 @@ import com.zalrilix.core.oauth_token_manager.usecase.InvalidateRefreshTokenUseCa
 import com.zalrilix.healthline.crash_reporting.core.report.extension.model.AppState;
 import com.zalrilix.risk.challenges.confirmcvv.ConfirmCvvInteractor;
 import com.zalrilix.risk.challenges.confirmcvv.ConfirmCvvPresenter;
-import com.zalrilix.uview.core.UView;
+import android.view.View;
 
 import corefunctions.DispatchFunction1;
 
@@ -107,7 +107,7 @@ public final class SwitchingFunctionWrapper
             }
             case 15: {
                 // For kind 15, obj is ignored; only the captured view is refreshed.
-                ViewUtils.refresh((UView) delegate);
+                ViewUtils.update((View) delegate);
                 break;
             }
             case 16: {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.coroutinesinterop.asCoroutineScope
+import com.uber.autodispose.coroutinesinterop.AutoDisposeCoroutinesInteropKt
 import com.uber.standard_analytics.models.ViewPosition
 import com.uber.standard_analytics.models.ViewProperties
 import com.uber.standard_analytics.models.ViewSize
@@ -41,7 +41,7 @@ fun UScrollView.getScrollChildren(): List<View> {
  * provider's class simple name plus ":coroutineScope".
  */
 fun ScopeProvider.createImpressionScope(): CoroutineScope =
-    asCoroutineScope(
+    AutoDisposeCoroutinesInteropKt.a(this,
         SupervisorJob() + Dispatchers.Default + CoroutineName(this::class.simpleName + ":coroutineScope"),
     )
 

@@ -163,7 +163,7 @@ public final class StoreResultMapper implements Function1 {
                 ReportReply reply = (ReportReply) obj;
                 // A reply with no value maps to a submit failure error Result carrying the key.
                 return reply.hasValue() ? new Result<>(
-                        ReporterSuccess.create(key),
+                        new ReporterSuccess(key),
                         null)
                         : new Result<>(null, BugReporterError
                         .Companion

@@ -20,7 +20,7 @@ class HtmlReportAttachmentWorker(
         // A null registrar means no provider is registered and no cleanup is set up.
         val registrar = fileAttachmentProviderRegistrar ?: return
         // Skips registering when the reporter is already present, so it is never listed twice.
-        if (!registrar.registeredProviders().contains(reporter)) {
+        if (!registrar.providers.contains(reporter)) {
             registrar.register(reporter)
         }
         // Unregisters when the scope's job completes, including cancellation; the registrar is

@@ -200,7 +200,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
                 state = HelpWebChatManager.State.NOT_INITIALIZED;
                 break;
         }
-        helpWebChatManager.updateState(state);
+        helpWebChatManager.setState(state);
         return Unit.INSTANCE;
     }
 
@@ -241,7 +241,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
 
     @Override
     public final void willResignActive() {
-        this.chatManager.reset();
+        this.chatManager.clearSuppressedThread();
         this.webViewController.onDismissWindow();
         getRouter().detachWebView();
         TimingStore.remove(this.metrics.getAnalyticsClient());

@@ -1,6 +1,6 @@
 package com.uber.autodispose.coroutinesinterop;
 
-import cancellation.CancellationFactory;
+import kotlinx.coroutines.ExceptionsKt;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ScopeProvider;
@@ -22,15 +22,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KDeclarationContainer;
 
-import kotlinref.BoundFunctionReference;
-import kotlinref.ReflectionLookup;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import preconditions.FailureHelper;
 
 
 import kotlin.Unit;
@@ -69,7 +68,7 @@ public final class AutoDisposeCoroutinesInteropKt {
          }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable throwable) {
-               CoroutineScopeKt.cancel(coroutineScope, CancellationFactory.create("OnError", throwable));
+               CoroutineScopeKt.cancel(coroutineScope, ExceptionsKt.CancellationException("OnError", throwable));
             }
          });
          // Returns at once without waiting for either scope to end.
@@ -93,10 +92,10 @@ public final class AutoDisposeCoroutinesInteropKt {
                @Override
                public final void subscribe(final CompletableEmitter emitter) {
                   Job job = scope.getCoroutineContext().get(Job.Key);
-                  // Without a Job there is no completion to observe, so the emitter gets no signal
-                  // after FailureHelper.fail.
+                  // Without a Job there is no completion to observe, so the emitter gets the error
+                  // and no signal after it.
                   if (job == null) {
-                     FailureHelper.fail(scope, "Scope cannot be created because it does not have a job: ");
+                     emitter.onError(new IllegalStateException("Scope cannot be created because it does not have a job: " + scope));
                      return;
                   }
 
@@ -116,7 +115,7 @@ public final class AutoDisposeCoroutinesInteropKt {
                   });
 
                   // Bound reference to DisposableHandle.dispose(), run when the emitter is cancelled.
-                  final class DisposeReference extends BoundFunctionReference implements Function0 {
+                  final class DisposeReference extends FunctionReference implements Function0 {
                      DisposeReference(int arity, Object boundReceiver) {
                         super(arity, boundReceiver);
                      }
@@ -134,7 +133,7 @@ public final class AutoDisposeCoroutinesInteropKt {
 
                      @Override
                      public final KDeclarationContainer getOwner() {
-                        return ReflectionLookup.kotlinClassOf(DisposableHandle.class);
+                        return Reflection.getOrCreateKotlinClass(DisposableHandle.class);
                      }
 
                      @Override
@@ -146,7 +145,7 @@ public final class AutoDisposeCoroutinesInteropKt {
                   Function0 disposeFunction = new DisposeReference(0, disposableHandle);
                   // Disposing the subscriber also disposes the completion handle, so the Job drops
                   // its reference to this emitter.
-                  emitter.setCancellable(new AutoDisposeCoroutinesInteropKt$sam$io_reactivex_functions_Cancellable$0(disposeFunction));
+                  emitter.setCancellable(disposeFunction::invoke);
                }
             });
             return completable;

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.gson.reflect.TypeToken
 import com.uber.autodispose.ScopeProvider
-import com.uber.autodispose.autoDispose
+import com.uber.autodispose.AutoDispose
 import com.uber.model.core.generated.mobile.sdui.DataBinding
 import com.uber.model.core.generated.mobile.sdui.EventBinding
 import com.uber.model.core.generated.mobile.sdui.ViewModelFrameSizeTypeUnionType
@@ -188,7 +188,7 @@ constructor(
       .observeOn(AndroidSchedulers.mainThread())
       .filter { (outcome, _) -> outcome == LoadOutcome.ERROR }
       .switchMap { (_, event) -> Observable.just(event) }
-      .autoDispose(provider)
+      .`as`(AutoDispose.autoDisposable(provider))
       .subscribe { bindData(it) }
   }
 

@@ -6,6 +6,7 @@ import app.impressions.ViewUtils;
 
 import coil.ImageLoader;
 
+import com.uber.standard_analytics.core.StandardAnalytics;
 import com.uber.ui.compose.core.ambient.AnalyticsClient;
 import com.uber.ui.compose.core.ambient.ExperimentClient;
 import com.uber.ui.compose.core.ambient.ImageClient;
@@ -41,6 +42,14 @@ public final class UViewInjection {
 
         public abstract static class ServiceInjectables {
             public abstract ServiceDependencies getDependencies();
+
+            /**
+             * The sink the views send taps and impressions to; null, so nothing is sent, unless a
+             * context's injectables supply one.
+             */
+            public StandardAnalytics standardAnalytics() {
+                return null;
+            }
         }
 
         /**
