@@ -5,7 +5,7 @@ import app.carrier.SpanTracker;
 import app.clock.ClockSource;
 import app.collector.DefaultCollector;
 import app.coroutines.CoroutineIntrinsicsKt;
-import app.features.FeatureFlagChecker;
+import featureflags.FeatureFlagChecker;
 import app.flags.FeatureFlags;
 import app.flow.FlowFactory;
 import app.oauth.keycleanup.KeySecurityFacts;

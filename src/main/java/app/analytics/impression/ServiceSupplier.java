@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.functions.Function0;
 
-import flags.FeatureFlagChecker;
+import featureflags.FeatureFlagChecker;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import trusted.identity.TrustedIdentityParameters;
 import app.draterex.DrateRexFeature;

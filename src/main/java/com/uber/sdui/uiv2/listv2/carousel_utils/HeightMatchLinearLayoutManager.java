@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrilix.recyclerview.core.RecyclerAdapter;
 
-import flags.FeatureFlagChecker;
+import featureflags.FeatureFlagChecker;
 
 /**
  * LinearLayoutManager capable of expanding height based on the carousel's child items.
