@@ -138,7 +138,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
         return new StringBuilder(str).append(c).toString();
     }
 
-    public static String concatString(String str, String str2) {
+    public static String concatStrings(String str, String str2) {
         return new StringBuilder(str).append(str2).toString();
     }
 
