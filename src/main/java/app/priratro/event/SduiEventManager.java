@@ -93,7 +93,7 @@ public final class SduiEventManager {
             analyticsEventFactory.getClass();
             AnalyticsEvent.Builder builder = new AnalyticsEvent.Builder(0);
             builder.setIdentifier(create);
-            builder.setTypeAndCreate(category == null ? AnalyticsCategory.CUSTOM : category);
+            builder.setType(category == null ? AnalyticsCategory.CUSTOM : category);
             builder.setValues(null);
             builder.setValueMergeStrategy(null);
             publisher.publish(builder.build());
