@@ -2,7 +2,7 @@ package com.zalrilix.anr_metric_provider;
 
 import com.uber.rave.BaseValidator;
 
-import dk0.ValidatorFactory;
+import validation.ValidatorFactory;
 
 public class AnrValidationFactory implements ValidatorFactory {
 	@Override

@@ -1,12 +1,12 @@
 package com.zalrilix.anr_metric_provider;
 
-import ah1.ErrorMessages;
+import messages.ErrorMessages;
 
 import com.uber.rave.BaseValidator;
 import com.uber.rave.RaveError;
 import com.zalrilix.anr_metric_provider.model.OngoingAnr;
 
-import dk0.ValidationException;
+import validation.ValidationException;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ extends BaseValidator {
 
     private void validateAs(OngoingAnr ongoingAnr) throws ValidationException {
         BaseValidator.ValidationContext validationContext = BaseValidator.getValidationContext(OngoingAnr.class);
-        validationContext.e("getMainThreadStacktrace()");
+        validationContext.setValidatedItemName("getMainThreadStacktrace()");
         // Only the main thread stack trace is checked; other fields are not validated.
         List<RaveError> list = BaseValidator.mergeErrors(null, BaseValidator.checkNullable(ongoingAnr.getMainThreadStacktrace(), true, validationContext));
         // Collected errors are thrown together as one ValidationException; a null or empty list

@@ -2,9 +2,9 @@ package com.uber.restaurantmanager.push;
 
 import com.uber.rave.BaseValidator;
 
-import dk0.c_2;
+import validation.ValidatorFactory;
 
-public class  RestaurantManagerValidatorFactory implements c_2 {
+public class  RestaurantManagerValidatorFactory implements ValidatorFactory {
 
     /**
      * @return generated validator

@@ -14,23 +14,23 @@ import messages.ErrorMessages;
 public final class RestaurantManagerValidatorFactory_Generated_Validator extends BaseValidator {
 
     @Override
-    public void validateAs(Object obj, Class<?> clazz) throws dk0.a_2 {
+    public void validateAs(Object obj, Class<?> clazz) throws validation.ValidationException {
         // Rejects objects that are not instances of the requested class before any field is
         // checked.
         if (!clazz.isInstance(obj)) {
-            throw new IllegalArgumentException(ErrorMessages.build(obj, new StringBuilder(), "is not of type", clazz));
+            throw new IllegalArgumentException(ErrorMessages.buildMessage(obj, new StringBuilder(), "is not of type", clazz));
         }
         // Only the notification data class is supported; any other class fails even when obj
         // matches it.
         if (clazz.equals(RestaurantManagerMessageNotificationData.class)) {
             validateAs((RestaurantManagerMessageNotificationData) obj);
         } else {
-            throw new IllegalArgumentException(ErrorMessages.build(obj, new StringBuilder(), " is not supported by validator ", RestaurantManagerValidatorFactory_Generated_Validator.class));
+            throw new IllegalArgumentException(ErrorMessages.buildMessage(obj, new StringBuilder(), " is not supported by validator ", RestaurantManagerValidatorFactory_Generated_Validator.class));
         }
     }
 
     private void validateAs(RestaurantManagerMessageNotificationData restaurantManagerMessageNotificationData)
-            throws dk0.a_2 {
+            throws validation.ValidationException {
 
         // Each field name is set on the context before its check so errors name the failing
         // accessor.
@@ -61,7 +61,7 @@ public final class RestaurantManagerValidatorFactory_Generated_Validator extends
 
         if (_errors != null && !_errors.isEmpty()) {
             // Thrown only after all five checks, carrying the full error list.
-            throw new dk0.a_2(_errors);
+            throw new validation.ValidationException(_errors);
         }
     }
 

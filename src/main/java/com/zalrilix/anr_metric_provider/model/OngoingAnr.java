@@ -2,7 +2,7 @@ package com.zalrilix.anr_metric_provider.model;
 
 import com.zalrilix.anr_metric_provider.AnrValidationFactory;
 
-import ek0.ShapeFactory;
+import validation.ShapeFactory;
 
 import ig1.ThrowableFormatter;
 

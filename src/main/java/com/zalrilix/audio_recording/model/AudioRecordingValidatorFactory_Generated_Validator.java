@@ -1,9 +1,9 @@
 package com.zalrilix.audio_recording.model;
 
-import util.ErrorMessages;
+import messages.ErrorMessages;
 
 import com.uber.rave.BaseValidator;
-import com.uber.rave.a_2;
+import com.uber.rave.RaveError;
 
 import validation.ValidationException;
 
@@ -19,7 +19,7 @@ public final class AudioRecordingValidatorFactory_Generated_Validator extends Ba
     // A wrong class is a caller error, so it throws IllegalArgumentException rather than a
     // validation failure.
     if(!clazz.isInstance(object)) {
-      throw new IllegalArgumentException(ErrorMessages.describeMismatch(object, new StringBuilder(), "is not of type", clazz));
+      throw new IllegalArgumentException(ErrorMessages.buildMessage(object, new StringBuilder(), "is not of type", clazz));
     }
     // Dispatch uses exact class equality, so a subclass passed with its own class falls through to
     // the unsupported error.
@@ -37,46 +37,46 @@ public final class AudioRecordingValidatorFactory_Generated_Validator extends Ba
     }
     // Reached only when the object matches the class but the class is none of the three this
     // validator registers.
-    throw new IllegalArgumentException(ErrorMessages.describeMismatch(object, new StringBuilder(), " is not supported by validator ", AudioRecordingValidatorFactory_Generated_Validator.class));
+    throw new IllegalArgumentException(ErrorMessages.buildMessage(object, new StringBuilder(), " is not supported by validator ", AudioRecordingValidatorFactory_Generated_Validator.class));
   }
 
   private void validateAs(ChunkMetadata object) throws ValidationException {
     BaseValidator.ValidationContext context = BaseValidator.getValidationContext(ChunkMetadata.class);
     // Stays null until the first failure; mergeErrors then builds the list, so a fully valid
     // object allocates nothing.
-    List<a_2> errors = null;
+    List<RaveError> errors = null;
 
     // Each field name is set on the context just before its check, so an error is tagged with the
     // accessor it came from.
-    context.e("chunkUUID()");
+    context.setValidatedItemName("chunkUUID()");
     errors = mergeErrors(errors, checkNullable(object.chunkUUID(), true, context));
-    context.e("tripUUIDs()");
+    context.setValidatedItemName("tripUUIDs()");
     errors = mergeErrors(errors, checkNullable(object.tripUUIDs(), true, context));
-    context.e("tripUUIDsAsList()");
+    context.setValidatedItemName("tripUUIDsAsList()");
     errors = mergeErrors(errors, checkNullable(object.tripUUIDsAsList(), true, context));
-    context.e("startTimeMs()");
+    context.setValidatedItemName("startTimeMs()");
     errors = mergeErrors(errors, checkNullable(object.startTimeMs(), true, context));
-    context.e("endTimeMs()");
+    context.setValidatedItemName("endTimeMs()");
     errors = mergeErrors(errors, checkNullable(object.endTimeMs(), true, context));
-    context.e("sha1()");
+    context.setValidatedItemName("sha1()");
     errors = mergeErrors(errors, checkNullable(object.sha1(), true, context));
-    context.e("signature()");
+    context.setValidatedItemName("signature()");
     errors = mergeErrors(errors, checkNullable(object.signature(), true, context));
-    context.e("signatureTimestamp()");
+    context.setValidatedItemName("signatureTimestamp()");
     errors = mergeErrors(errors, checkNullable(object.signatureTimestamp(), true, context));
-    context.e("signatureKeyVersion()");
+    context.setValidatedItemName("signatureKeyVersion()");
     errors = mergeErrors(errors, checkNullable(object.signatureKeyVersion(), true, context));
-    context.e("encodedFileURL()");
+    context.setValidatedItemName("encodedFileURL()");
     errors = mergeErrors(errors, checkNullable(object.encodedFileURL(), true, context));
-    context.e("storeKey()");
+    context.setValidatedItemName("storeKey()");
     errors = mergeErrors(errors, checkNullable(object.storeKey(), true, context));
-    context.e("toBuilder()");
+    context.setValidatedItemName("toBuilder()");
     // Derived values such as toBuilder and toJson are called and checked too, so any exception
     // they throw escapes before the aggregate report.
     errors = mergeErrors(errors, checkNullable(object.toBuilder(), true, context));
-    context.e("durationInMs()");
+    context.setValidatedItemName("durationInMs()");
     errors = mergeErrors(errors, checkNullable(object.durationInMs(), true, context));
-    context.e("toJson()");
+    context.setValidatedItemName("toJson()");
     errors = mergeErrors(errors, checkNullable(object.toJson(), true, context));
     // Throws once after every field is checked, so one exception carries all null fields, not just
     // the first.
@@ -87,13 +87,13 @@ public final class AudioRecordingValidatorFactory_Generated_Validator extends Ba
 
   private void validateAs(ExpirationMetadata object) throws ValidationException {
     BaseValidator.ValidationContext context = BaseValidator.getValidationContext(ExpirationMetadata.class);
-    List<a_2> errors = null;
+    List<RaveError> errors = null;
 
-    context.e("creationDates()");
+    context.setValidatedItemName("creationDates()");
     errors = mergeErrors(errors, checkNullable(object.creationDates(), true, context));
-    context.e("tripUUIDs()");
+    context.setValidatedItemName("tripUUIDs()");
     errors = mergeErrors(errors, checkNullable(object.tripUUIDs(), true, context));
-    context.e("toJson()");
+    context.setValidatedItemName("toJson()");
     errors = mergeErrors(errors, checkNullable(object.toJson(), true, context));
     if(errors != null && !errors.isEmpty()) {
       throw new ValidationException(errors);
@@ -102,41 +102,41 @@ public final class AudioRecordingValidatorFactory_Generated_Validator extends Ba
 
   private void validateAs(TripMetadata object) throws ValidationException {
     BaseValidator.ValidationContext context = BaseValidator.getValidationContext(TripMetadata.class);
-    List<a_2> errors = null;
+    List<RaveError> errors = null;
 
-    context.e("tripUUID()");
+    context.setValidatedItemName("tripUUID()");
     errors = mergeErrors(errors, checkNullable(object.tripUUID(), true, context));
-    context.e("chunkUUIDs()");
+    context.setValidatedItemName("chunkUUIDs()");
     errors = mergeErrors(errors, checkNullable(object.chunkUUIDs(), true, context));
-    context.e("uploadedChunkUUIDs()");
+    context.setValidatedItemName("uploadedChunkUUIDs()");
     errors = mergeErrors(errors, checkNullable(object.uploadedChunkUUIDs(), true, context));
-    context.e("bitRate()");
+    context.setValidatedItemName("bitRate()");
     errors = mergeErrors(errors, checkNullable(object.bitRate(), true, context));
-    context.e("sampleRate()");
+    context.setValidatedItemName("sampleRate()");
     errors = mergeErrors(errors, checkNullable(object.sampleRate(), true, context));
-    context.e("totalRecordingTime()");
+    context.setValidatedItemName("totalRecordingTime()");
     errors = mergeErrors(errors, checkNullable(object.totalRecordingTime(), true, context));
-    context.e("appVersion()");
+    context.setValidatedItemName("appVersion()");
     errors = mergeErrors(errors, checkNullable(object.appVersion(), true, context));
-    context.e("deviceModel()");
+    context.setValidatedItemName("deviceModel()");
     errors = mergeErrors(errors, checkNullable(object.deviceModel(), true, context));
-    context.e("userType()");
+    context.setValidatedItemName("userType()");
     errors = mergeErrors(errors, checkNullable(object.userType(), true, context));
-    context.e("creationTimeMs()");
+    context.setValidatedItemName("creationTimeMs()");
     errors = mergeErrors(errors, checkNullable(object.creationTimeMs(), true, context));
-    context.e("segmentCount()");
+    context.setValidatedItemName("segmentCount()");
     errors = mergeErrors(errors, checkNullable(object.segmentCount(), true, context));
-    context.e("storeKey()");
+    context.setValidatedItemName("storeKey()");
     errors = mergeErrors(errors, checkNullable(object.storeKey(), true, context));
-    context.e("toBuilder()");
+    context.setValidatedItemName("toBuilder()");
     errors = mergeErrors(errors, checkNullable(object.toBuilder(), true, context));
-    context.e("chunkUUIDsAsList()");
+    context.setValidatedItemName("chunkUUIDsAsList()");
     errors = mergeErrors(errors, checkNullable(object.chunkUUIDsAsList(), true, context));
-    context.e("getAllChunkUUIDs()");
+    context.setValidatedItemName("getAllChunkUUIDs()");
     errors = mergeErrors(errors, checkNullable(object.getAllChunkUUIDs(), true, context));
-    context.e("getCreationTimeString()");
+    context.setValidatedItemName("getCreationTimeString()");
     errors = mergeErrors(errors, checkNullable(object.getCreationTimeString(), true, context));
-    context.e("toJson()");
+    context.setValidatedItemName("toJson()");
     errors = mergeErrors(errors, checkNullable(object.toJson(), true, context));
     if(errors != null && !errors.isEmpty()) {
       throw new ValidationException(errors);

@@ -2,7 +2,7 @@ package com.zalrilix.bugreporter.model;
 
 import com.uber.rave.BaseValidator;
 
-import validator.ValidatorFactory;
+import validation.ValidatorFactory;
 
 public class ReportValidatorFactory implements ValidatorFactory {
 

@@ -2,7 +2,7 @@ package com.zalrilix.chat.model;
 
 import com.uber.model.core.generated.rtapi.models.chatwidget.WidgetPayload;
 import com.uber.model.core.generated.rtapi.services.ump.UserMeta;
-import com.uber.rave.annotation.Validated;
+import validation.ShapeFactory;
 import com.zalrilix.chat.internal.validator.ChatValidatorFactory;
 import com.zalrilix.shape.Shape;
 
@@ -11,7 +11,7 @@ import com.zalrilix.shape.Shape;
  * B for body and M for message id.
  */
 @Shape
-@Validated(factory = ChatValidatorFactory.class)
+@ShapeFactory(factory = ChatValidatorFactory.class)
 public abstract class IntercomPushMessage {
 
   public static IntercomPushMessage create() {

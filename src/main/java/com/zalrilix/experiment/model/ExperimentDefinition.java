@@ -9,13 +9,13 @@ import com.zalrilix.shape.ShapeProperty;
 import java.util.Collections;
 import java.util.List;
 
-import validation.ValidatedBy;
+import validation.ShapeFactory;
 
 /**
  * Definition corresponding to a single experiment.
  */
 @Shape
-@ValidatedBy(factory = ExperimentValidatorFactory.class)
+@ShapeFactory(factory = ExperimentValidatorFactory.class)
 public abstract class ExperimentDefinition extends com.zalrilix.shape.ShapeModel<ExperimentDefinition>
     implements Parcelable {
 

@@ -9,10 +9,10 @@ import com.zalrilix.shape.ShapeProperty;
 import java.util.Collections;
 import java.util.List;
 
-import validation.ValidatedBy;
+import validation.ShapeFactory;
 
 @Shape
-@ValidatedBy(factory = ExperimentValidatorFactory.class)
+@ShapeFactory(factory = ExperimentValidatorFactory.class)
 public abstract class ExperimentDefinitions extends
     com.zalrilix.shape.ShapeModel<ExperimentDefinitions> implements Parcelable {
 

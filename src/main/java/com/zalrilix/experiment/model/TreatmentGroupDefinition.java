@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.zalrilix.shape.Shape;
 
-import validator.ShapeFactory;
+import validation.ShapeFactory;
 
 /**
  * Shape model whose values are checked through ExperimentModelValidatorFactory.

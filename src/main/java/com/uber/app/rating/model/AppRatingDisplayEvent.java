@@ -3,7 +3,7 @@ package com.uber.app.rating.model;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import annotation.ShapeFactory;
+import validation.ShapeFactory;
 
 import time.Timestamp;
 

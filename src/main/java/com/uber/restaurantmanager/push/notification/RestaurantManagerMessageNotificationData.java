@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.uber.restaurantmanager.push.RestaurantManagerValidatorFactory;
 
-import ek0.a_2;
+import validation.ShapeFactory;
 
 import gn1.j_2;
 
@@ -14,7 +14,7 @@ import java.util.Locale;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-@a_2(
+@ShapeFactory(
         factory = RestaurantManagerValidatorFactory.class
 )
 public abstract class RestaurantManagerMessageNotificationData {

@@ -1,7 +1,7 @@
 package com.zalrilix.dorrino.session.core;
 
 import com.uber.rave.BaseValidator;
-import com.uber.rave.ValidatorFactory;
+import validation.ValidatorFactory;
 
 /**
  * Hands RAVE a validator that covers Session models.

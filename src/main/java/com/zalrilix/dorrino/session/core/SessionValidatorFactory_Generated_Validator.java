@@ -1,7 +1,7 @@
 package com.zalrilix.dorrino.session.core;
 
 import com.uber.rave.BaseValidator;
-import com.uber.rave.InvalidModelException;
+import validation.ValidationException;
 import com.uber.rave.RaveError;
 import com.zalrilix.dorrino.session.core.model.Session;
 
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class SessionValidatorFactory_Generated_Validator extends BaseValidator {
    @Override
-   public void validateAs(Object value, Class<?> type) throws InvalidModelException {
+   public void validateAs(Object value, Class<?> type) throws ValidationException {
       // The instance check runs first, so a value of the wrong type fails even when type names a
       // supported class.
       if (!type.isInstance(value)) {
@@ -25,15 +25,15 @@ public final class SessionValidatorFactory_Generated_Validator extends BaseValid
       }
    }
 
-   private void validateAs(Session session) throws InvalidModelException {
+   private void validateAs(Session session) throws ValidationException {
       ValidationContext validationContext = getValidationContext(Session.class);
       validationContext.setValidatedItemName("getSessionId()");
       List<RaveError> validationErrors = null;
       // Errors are merged into one list so that all failures are thrown together in a single
-      // InvalidModelException.
+      // ValidationException.
       validationErrors = mergeErrors(validationErrors, checkNullable(session.getSessionId(), true, validationContext));
       if (validationErrors != null && !validationErrors.isEmpty()) {
-         throw new InvalidModelException(validationErrors);
+         throw new ValidationException(validationErrors);
       }
    }
 

@@ -7,7 +7,7 @@ import com.uber.keyvaluestore.core.StoreKeyPrefix;
 import com.uber.model.core.generated.edge.services.u4b.Profile;
 import com.uber.model.core.generated.u4b.enigma.ExpenseCode;
 import com.uber.model.core.generated.u4b.enigma.UUID;
-import com.uber.rave.annotation.Validated;
+import validation.ShapeFactory;
 import com.zalrilix.profiles.expense_info.validator.ExpenseInfoFactory;
 
 import io.reactivex.Observable;
@@ -106,7 +106,7 @@ public class RecentlyUsedExpenseCodeDataStore {
 
    }
 
-   @Validated(
+   @ShapeFactory(
       factory = ExpenseInfoFactory.class
    )
    @Keep

@@ -14,7 +14,7 @@ extends BaseValidator {
     @Override
     public void validateAs(Object object, Class<?> clazz) throws ValidationException {
         if (!clazz.isInstance(object)) {
-            throw new IllegalArgumentException(ErrorMessages.describe(object, new StringBuilder(), "is not of type", clazz));
+            throw new IllegalArgumentException(ErrorMessages.buildMessage(object, new StringBuilder(), "is not of type", clazz));
         }
         // Only CachedExpenseCodes is handled here; any other class that passes the instance check
         // falls through to the unsupported-type error below.
@@ -22,7 +22,7 @@ extends BaseValidator {
             this.validateAs((RecentlyUsedExpenseCodeDataStore.CachedExpenseCodes)object);
             return;
         }
-        throw new IllegalArgumentException(ErrorMessages.describe(object, new StringBuilder(), " is not supported by validator ", ExpenseInfoFactory_Generated_Validator.class));
+        throw new IllegalArgumentException(ErrorMessages.buildMessage(object, new StringBuilder(), " is not supported by validator ", ExpenseInfoFactory_Generated_Validator.class));
     }
 
     /**
@@ -32,8 +32,8 @@ extends BaseValidator {
     private void validateAs(RecentlyUsedExpenseCodeDataStore.CachedExpenseCodes cachedExpenseCodes) throws ValidationException {
         BaseValidator.ValidationContext validationContext = BaseValidator.getValidationContext(RecentlyUsedExpenseCodeDataStore.CachedExpenseCodes.class);
         // Names the field being checked so a reported error points at getExpenseCodes().
-        validationContext.e("getExpenseCodes()");
-        List<com.uber.rave.a_2> list = BaseValidator.mergeErrors(null, BaseValidator.checkNullable(cachedExpenseCodes.getExpenseCodes(), true, validationContext));
+        validationContext.setValidatedItemName("getExpenseCodes()");
+        List<com.uber.rave.RaveError> list = BaseValidator.mergeErrors(null, BaseValidator.checkNullable(cachedExpenseCodes.getExpenseCodes(), true, validationContext));
         if (list != null && !list.isEmpty()) {
             throw new ValidationException(list);
         }

@@ -15,7 +15,7 @@ public final class SessionValidatorFactory_Generated_Validator extends BaseValid
     // The type check comes first, so a value that does not match asClass is rejected before any
     // dispatch.
     if (!asClass.isInstance(value)) {
-      throw new IllegalArgumentException(ErrorMessages.concat(value, new StringBuilder(), "is not of type", asClass));
+      throw new IllegalArgumentException(ErrorMessages.buildMessage(value, new StringBuilder(), "is not of type", asClass));
     }
     // Dispatch uses an exact class match, so a subclass of a supported type falls through to the
     // unsupported branch.
@@ -26,20 +26,20 @@ public final class SessionValidatorFactory_Generated_Validator extends BaseValid
     } else if (asClass.equals(Timestamp.class)) {
       validateAs((Timestamp) value);
     } else {
-      throw new IllegalArgumentException(ErrorMessages.concat(value, new StringBuilder(),
+      throw new IllegalArgumentException(ErrorMessages.buildMessage(value, new StringBuilder(),
           " is not supported by validator ", SessionValidatorFactory_Generated_Validator.class));
     }
   }
 
   private void validateAs(SessionCookie value) throws ValidationException {
-    BaseValidator.a_2 context;
-    List<com.uber.rave.a_2> errors = null;
+    BaseValidator.ValidationContext context;
+    List<com.uber.rave.RaveError> errors = null;
     context = getValidationContext(SessionCookie.class);
-    context.e("cookieCreatedAt()");
+    context.setValidatedItemName("cookieCreatedAt()");
     // The true flag marks cookieCreatedAt as allowed to be null, and action below is treated the
     // same way.
     errors = mergeErrors(errors, checkNullable(value.cookieCreatedAt(), true, context));
-    context.e("action()");
+    context.setValidatedItemName("action()");
     errors = mergeErrors(errors, checkNullable(value.action(), true, context));
     // Errors from every field are gathered first and thrown together, so a caller sees all
     // failures at once.
@@ -49,14 +49,14 @@ public final class SessionValidatorFactory_Generated_Validator extends BaseValid
   }
 
   private void validateAs(SessionSwapModel value) throws ValidationException {
-    BaseValidator.a_2 context;
-    List<com.uber.rave.a_2> errors = null;
+    BaseValidator.ValidationContext context;
+    List<com.uber.rave.RaveError> errors = null;
     context = getValidationContext(SessionSwapModel.class);
-    context.e("sessionId()");
+    context.setValidatedItemName("sessionId()");
     // sessionId is the only field here passed false, so a null sessionId is reported as an error
     // while a null deviceId is allowed.
     errors = mergeErrors(errors, checkNullable(value.sessionId(), false, context));
-    context.e("deviceId()");
+    context.setValidatedItemName("deviceId()");
     errors = mergeErrors(errors, checkNullable(value.deviceId(), true, context));
     if (errors != null && !errors.isEmpty()) {
       throw new ValidationException(errors);
@@ -64,10 +64,10 @@ public final class SessionValidatorFactory_Generated_Validator extends BaseValid
   }
 
   private void validateAs(Timestamp value) throws ValidationException {
-    BaseValidator.a_2 context;
-    List<com.uber.rave.a_2> errors = null;
+    BaseValidator.ValidationContext context;
+    List<com.uber.rave.RaveError> errors = null;
     context = getValidationContext(Timestamp.class);
-    context.e("value()");
+    context.setValidatedItemName("value()");
     errors = mergeErrors(errors, checkNullable(value.value(), true, context));
     if (errors != null && !errors.isEmpty()) {
       throw new ValidationException(errors);

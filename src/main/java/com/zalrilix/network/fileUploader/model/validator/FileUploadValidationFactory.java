@@ -1,7 +1,7 @@
 package com.zalrilix.network.fileUploader.model.validator;
 
 import com.uber.rave.BaseValidator;
-import com.uber.rave.ValidatorFactory;
+import validation.ValidatorFactory;
 
 /**
  * Entry point for RAVE validation of the file upload models; each call builds a new validator.

@@ -1,7 +1,7 @@
 package com.zalrilix.network.fileUploader.model.validator;
 
 import com.uber.rave.BaseValidator;
-import com.uber.rave.InvalidModelException;
+import validation.ValidationException;
 import com.uber.rave.RaveError;
 import com.zalrilix.network.fileUploader.model.BaseInfo;
 import com.zalrilix.network.fileUploader.model.ChunkUploadResponse;
@@ -21,10 +21,10 @@ public final class FileUploadValidationFactory_Generated_Validator extends BaseV
      * by the rules of the type asked for.
      */
     public void validateAs(final Object object, final Class<?> classType)
-        throws InvalidModelException
+        throws ValidationException
     {
         // An object not assignable to classType is a caller error, reported by
-        // IllegalArgumentException, not InvalidModelException.
+        // IllegalArgumentException, not ValidationException.
         if (!classType.isInstance(object)) {
             throw new IllegalArgumentException(object+"is not of type"+classType);
         }
@@ -46,7 +46,7 @@ public final class FileUploadValidationFactory_Generated_Validator extends BaseV
     }
 
     private void validateAs(final BaseInfo instance)
-        throws InvalidModelException
+        throws ValidationException
     {
         // Each e call names the accessor being checked so a RaveError points to the field that
         // failed.
@@ -61,12 +61,12 @@ public final class FileUploadValidationFactory_Generated_Validator extends BaseV
         errors = BaseValidator.mergeErrors(errors, BaseValidator.checkNullable(instance.objectId(), true, $ruleCtx));
         // Throws once with all collected errors; returning normally means the model passed.
         if ((errors != null)&&(!errors.isEmpty())) {
-            throw new InvalidModelException(errors);
+            throw new ValidationException(errors);
         }
     }
 
     private void validateAs(final ChunkUploadResponse instance)
-        throws InvalidModelException
+        throws ValidationException
     {
         final BaseValidator.ValidationContext $ruleCtx = BaseValidator.getValidationContext(ChunkUploadResponse.class);
         $ruleCtx.e("baseInfo()");
@@ -82,12 +82,12 @@ public final class FileUploadValidationFactory_Generated_Validator extends BaseV
         $ruleCtx.e("error()");
         errors = BaseValidator.mergeErrors(errors, BaseValidator.checkNullable(instance.error(), true, $ruleCtx));
         if ((errors != null)&&(!errors.isEmpty())) {
-            throw new InvalidModelException(errors);
+            throw new ValidationException(errors);
         }
     }
 
     private void validateAs(final FileUploadMetadata instance)
-        throws InvalidModelException
+        throws ValidationException
     {
         final BaseValidator.ValidationContext $ruleCtx = BaseValidator.getValidationContext(FileUploadMetadata.class);
         $ruleCtx.e("uploadId()");
@@ -113,7 +113,7 @@ public final class FileUploadValidationFactory_Generated_Validator extends BaseV
         // toBuilder is checked like a field, so it must return a non-null builder.
         errors = BaseValidator.mergeErrors(errors, BaseValidator.checkNullable(instance.toBuilder(), false, $ruleCtx));
         if ((errors != null)&&(!errors.isEmpty())) {
-            throw new InvalidModelException(errors);
+            throw new ValidationException(errors);
         }
     }
 

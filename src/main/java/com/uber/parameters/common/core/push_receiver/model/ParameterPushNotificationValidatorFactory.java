@@ -2,7 +2,7 @@ package com.uber.parameters.common.core.push_receiver.model;
 
 import com.uber.rave.BaseValidator;
 
-import dk0.ValidatorFactory;
+import validation.ValidatorFactory;
 
 /**
  * Hands out the generated validator that checks ParameterPushNotification instances.

@@ -1,11 +1,11 @@
 package com.uber.parameters.common.core.push_receiver.model;
 
-import ah1.ErrorMessages;
+import messages.ErrorMessages;
 
 import com.uber.rave.BaseValidator;
 import com.uber.rave.RaveError;
 
-import dk0.ValidationException;
+import validation.ValidationException;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ public final class ParameterPushNotificationValidatorFactory_Generated_Validator
         // The type check comes first, so a null obj or a mismatched class fails with
         // IllegalArgumentException before any field is read.
         if (!cls.isInstance(obj)) {
-            throw new IllegalArgumentException(ErrorMessages.format(obj, new StringBuilder(), "is not of type", cls));
+            throw new IllegalArgumentException(ErrorMessages.buildMessage(obj, new StringBuilder(), "is not of type", cls));
         } else if (cls.equals(ParameterPushNotification.class)) {
             validateAs((ParameterPushNotification) obj);
         } else {
             // A subclass or other type that passes isInstance but is not exactly
             // ParameterPushNotification is rejected here.
-            throw new IllegalArgumentException(ErrorMessages.format(obj, new StringBuilder(), " is not supported by validator ", ParameterPushNotificationValidatorFactory_Generated_Validator.class));
+            throw new IllegalArgumentException(ErrorMessages.buildMessage(obj, new StringBuilder(), " is not supported by validator ", ParameterPushNotificationValidatorFactory_Generated_Validator.class));
         }
     }
 

@@ -17,7 +17,7 @@ public final class PaymentBaseDataValidatorFactory_Generated_Validator extends B
   }
 
   @Override
-  public void validateAs(Object object, Class<?> expectedClass) throws dk0.a_2 {
+  public void validateAs(Object object, Class<?> expectedClass) throws validation.ValidationException {
     // A mismatched object fails with IllegalArgumentException, not with a validation error.
     if (!expectedClass.isInstance(object)) {
       throw new IllegalArgumentException(
@@ -34,18 +34,18 @@ public final class PaymentBaseDataValidatorFactory_Generated_Validator extends B
     }
   }
 
-  private void validateAs(UserArrears object) throws dk0.a_2 {
-    BaseValidator.a_2 context = getValidationContext(UserArrears.class);
+  private void validateAs(UserArrears object) throws validation.ValidationException {
+    BaseValidator.ValidationContext context = getValidationContext(UserArrears.class);
     // Errors from both accessors are collected first, so one throw reports every failing field.
-    List<com.uber.rave.a_2> errors = null;
+    List<com.uber.rave.RaveError> errors = null;
     // The context is set to the accessor name before each check, so errors name the field that
     // failed.
-    context.e("arrears()");
+    context.setValidatedItemName("arrears()");
     errors = mergeErrors(errors, checkNullable(object.arrears(), true, context));
-    context.e("arrearsPresentation()");
+    context.setValidatedItemName("arrearsPresentation()");
     errors = mergeErrors(errors, checkNullable(object.arrearsPresentation(), true, context));
     if (errors != null && !errors.isEmpty()) {
-      throw new dk0.a_2(errors);
+      throw new validation.ValidationException(errors);
     }
   }
 }

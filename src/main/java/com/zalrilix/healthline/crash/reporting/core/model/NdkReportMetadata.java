@@ -8,7 +8,7 @@ import com.zalrilix.healthline_data_model.model.ExtraDeviceInfo;
 import com.zalrilix.healthline_data_model.model.LaunchIdModel;
 import com.zalrilix.healthline_data_model.model.UIStateLog;
 
-import annotation.ShapeFactory;
+import validation.ShapeFactory;
 
 import java.util.List;
 

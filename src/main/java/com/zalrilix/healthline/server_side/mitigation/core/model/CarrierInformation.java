@@ -2,7 +2,7 @@ package com.zalrilix.healthline.server_side.mitigation.core.model;
 
 import com.zalrilix.healthline.server_side.mitigation.core.model.validator.ServerSideMitigationValidatorFactory;
 
-import ek0.ShapeFactory;
+import validation.ShapeFactory;
 
 /**
  * The annotation ties this model to ServerSideMitigationValidatorFactory for validation.

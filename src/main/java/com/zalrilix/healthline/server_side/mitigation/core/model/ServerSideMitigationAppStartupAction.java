@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.zalrilix.healthline.server_side.mitigation.core.model.validator.ServerSideMitigationValidatorFactory;
 
-import ek0.ShapeFactory;
+import validation.ShapeFactory;
 
 /**
  * Validated by ServerSideMitigationValidatorFactory, where type is the only property checked as

@@ -6,7 +6,7 @@ import com.uber.model.core.generated.money.checkoutpresentation.UserArrearsRespo
 import com.uber.model.core.generated.money.checkoutpresentation.models.ArrearsV2;
 import com.zalrilix.dorrino.payment.base.data.validator.PaymentBaseDataValidatorFactory;
 
-import ek0.a_2;
+import validation.ShapeFactory;
 
 import com.google.common.collect.ImmutableList;
 
@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  * Ties this type to PaymentBaseDataValidatorFactory, whose generated validator checks both
  * accessors.
  */
-@a_2(factory = PaymentBaseDataValidatorFactory.class)
+@ShapeFactory(factory = PaymentBaseDataValidatorFactory.class)
 public abstract class UserArrears {
 
     public abstract ImmutableList<ArrearsV2> arrears();

@@ -2,7 +2,7 @@ package com.zalrilix.healthline.crash_reporting.core.report.extension.model;
 
 import com.zalrilix.healthline.crash_reporting.core.report.extension.model.validator.CrashValidatorFactory;
 
-import annotation.ShapeFactory;
+import validation.ShapeFactory;
 
 /**
  * Links this model to CrashValidatorFactory, which builds the validator that null-checks its

@@ -2,7 +2,7 @@ package com.zalrilix.healthline.direct_command.push.core.model.validator;
 
 import com.uber.rave.BaseValidator;
 
-import dk0.ValidatorFactory;
+import validation.ValidatorFactory;
 
 /**
  * Supplies the validator for the direct command push models; each call builds a new validator

@@ -1,11 +1,11 @@
 package com.zalrilix.healthline.direct_command.push.core.model.validator;
 
-import ah1.ErrorMessages;
+import messages.ErrorMessages;
 
 import com.uber.rave.BaseValidator;
 import com.zalrilix.healthline.direct_command.push.core.model.DirectCommandNotification;
 
-import dk0.ValidationException;
+import validation.ValidationException;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ public final class DirectCommandPushValidatorFactory_Generated_Validator extends
     // The object must be an instance of the requested type before any cast below, so a mismatch
     // fails here rather than with ClassCastException.
     if (!dataType.isInstance(object)) {
-      throw new IllegalArgumentException(ErrorMessages.format(object, new StringBuilder(), "is not of type", dataType));
+      throw new IllegalArgumentException(ErrorMessages.buildMessage(object, new StringBuilder(), "is not of type", dataType));
     }
     if (dataType.equals(DirectCommandNotification.class)) {
       validateAs(((DirectCommandNotification) object));
     } else {
-      throw new IllegalArgumentException(ErrorMessages.format(object, new StringBuilder(), " is not supported by validator ", DirectCommandPushValidatorFactory_Generated_Validator.class));
+      throw new IllegalArgumentException(ErrorMessages.buildMessage(object, new StringBuilder(), " is not supported by validator ", DirectCommandPushValidatorFactory_Generated_Validator.class));
     }
   }
 
@@ -34,21 +34,21 @@ public final class DirectCommandPushValidatorFactory_Generated_Validator extends
    * together.
    */
   private void validateAs(DirectCommandNotification object) throws ValidationException {
-    List<com.uber.rave.a_2> errors = null;
+    List<com.uber.rave.RaveError> errors = null;
     ValidationContext context = getValidationContext(DirectCommandNotification.class);
     
     // The context is pointed at each getter before its check so an error names the property it
     // came from.
-    context.e("getTimestamp()");
+    context.setValidatedItemName("getTimestamp()");
     errors = mergeErrors(errors, checkNullable(object.getTimestamp(), true, context));
     
-    context.e("getProtocol()");
+    context.setValidatedItemName("getProtocol()");
     errors = mergeErrors(errors, checkNullable(object.getProtocol(), true, context));
     
-    context.e("getMessage()");
+    context.setValidatedItemName("getMessage()");
     errors = mergeErrors(errors, checkNullable(object.getMessage(), true, context));
     
-    context.e("getCmd()");
+    context.setValidatedItemName("getCmd()");
     // The command is the only property here passed false, so unlike the other three it is checked
     // as not nullable.
     errors = mergeErrors(errors, checkNullable(object.getCmd(), false, context));

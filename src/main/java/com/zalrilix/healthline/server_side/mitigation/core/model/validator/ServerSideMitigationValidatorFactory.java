@@ -2,7 +2,7 @@ package com.zalrilix.healthline.server_side.mitigation.core.model.validator;
 
 import com.uber.rave.BaseValidator;
 
-import dk0.ValidatorFactory;
+import validation.ValidatorFactory;
 
 /**
  * Hands out a new generated validator for the server side mitigation models on each call.

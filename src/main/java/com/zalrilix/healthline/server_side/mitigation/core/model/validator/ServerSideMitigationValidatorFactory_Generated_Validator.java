@@ -1,6 +1,6 @@
 package com.zalrilix.healthline.server_side.mitigation.core.model.validator;
 
-import ah1.ErrorMessages;
+import messages.ErrorMessages;
 
 import com.uber.rave.BaseValidator;
 import com.zalrilix.healthline.server_side.mitigation.core.model.AppInformation;
@@ -10,7 +10,7 @@ import com.zalrilix.healthline.server_side.mitigation.core.model.ServerSideMitig
 import com.zalrilix.healthline.server_side.mitigation.core.model.ServerSideMitigationAppStartupRequest;
 import com.zalrilix.healthline.server_side.mitigation.core.model.ServerSideMitigationAppStartupResponse;
 
-import dk0.ValidationException;
+import validation.ValidationException;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ServerSideMitigationValidatorFactory_Generated_Validator exte
   @Override
   public void validateAs(Object object, Class<?> dataType) throws ValidationException {
     if (!dataType.isInstance(object)) {
-      throw new IllegalArgumentException(ErrorMessages.format(object, new StringBuilder(), "is not of type", dataType));
+      throw new IllegalArgumentException(ErrorMessages.buildMessage(object, new StringBuilder(), "is not of type", dataType));
     }
     if (dataType.equals(AppInformation.class)) {
       validateAs(((AppInformation) object));
@@ -43,7 +43,7 @@ public final class ServerSideMitigationValidatorFactory_Generated_Validator exte
     if (dataType.equals(ServerSideMitigationAppStartupResponse.class)) {
       validateAs(((ServerSideMitigationAppStartupResponse) object));
     } else {
-      throw new IllegalArgumentException(ErrorMessages.format(object, new StringBuilder(), " is not supported by validator ", ServerSideMitigationValidatorFactory_Generated_Validator.class));
+      throw new IllegalArgumentException(ErrorMessages.buildMessage(object, new StringBuilder(), " is not supported by validator ", ServerSideMitigationValidatorFactory_Generated_Validator.class));
     }
   }
 
@@ -67,16 +67,16 @@ public final class ServerSideMitigationValidatorFactory_Generated_Validator exte
    * Type is checked as not nullable; data and ruleId may be null.
    */
   private void validateAs(ServerSideMitigationAppStartupAction object) throws ValidationException {
-    List<com.uber.rave.a_2> errors = null;
+    List<com.uber.rave.RaveError> errors = null;
     ValidationContext context = getValidationContext(ServerSideMitigationAppStartupAction.class);
     
-    context.e("getType()");
+    context.setValidatedItemName("getType()");
     errors = mergeErrors(errors, checkNullable(object.getType(), false, context));
     
-    context.e("getData()");
+    context.setValidatedItemName("getData()");
     errors = mergeErrors(errors, checkNullable(object.getData(), true, context));
     
-    context.e("getRuleId()");
+    context.setValidatedItemName("getRuleId()");
     errors = mergeErrors(errors, checkNullable(object.getRuleId(), true, context));
     
     if ((errors != null) && (!errors.isEmpty())) {
@@ -92,10 +92,10 @@ public final class ServerSideMitigationValidatorFactory_Generated_Validator exte
    * The actions list may be null; its elements are not checked here.
    */
   private void validateAs(ServerSideMitigationAppStartupResponse object) throws ValidationException {
-    List<com.uber.rave.a_2> errors = null;
+    List<com.uber.rave.RaveError> errors = null;
     ValidationContext context = getValidationContext(ServerSideMitigationAppStartupResponse.class);
     
-    context.e("getActions()");
+    context.setValidatedItemName("getActions()");
     errors = mergeErrors(errors, checkNullable(object.getActions(), true, context));
     
     if ((errors != null) && (!errors.isEmpty())) {

@@ -3,7 +3,7 @@ package com.zalrilix.healthline.crash_reporting.core.report.extension.model.vali
 import messages.ErrorMessages;
 
 import com.uber.rave.BaseValidator;
-import com.uber.rave.a_2;
+import com.uber.rave.RaveError;
 import com.zalrilix.healthline.crash_reporting.core.report.extension.model.ApplicationMemory;
 import com.zalrilix.healthline.crash_reporting.core.report.extension.model.Experiment;
 import com.zalrilix.healthline.crash_reporting.core.report.extension.model.ExtraDeviceInfo;
@@ -67,15 +67,15 @@ public final class CrashValidatorFactory_Generated_Validator extends BaseValidat
 	}
 
 	private void validateAs(Experiment model) throws ValidationException {
-		BaseValidator.a_2 validationContext = getValidationContext(Experiment.class);
+		BaseValidator.ValidationContext validationContext = getValidationContext(Experiment.class);
 		// Starts as null and is merged after each check, so all failing getters are reported
 		// together instead of only the first.
-		List<a_2> errors2 = null;
+		List<RaveError> errors2 = null;
 		// Sets the getter name before each check so a failure is tagged with the right property.
-		validationContext.e("getName()");
+		validationContext.setValidatedItemName("getName()");
 		// Each check's result is kept, so a later passing check does not clear an earlier failure.
 		errors2 = mergeErrors(errors2, checkNullable(model.getName(), true, validationContext));
-		validationContext.e("getGroup()");
+		validationContext.setValidatedItemName("getGroup()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getGroup(), true, validationContext));
 		// Throws only when at least one error was collected; a null or empty list means the model
 		// passed.
@@ -85,12 +85,12 @@ public final class CrashValidatorFactory_Generated_Validator extends BaseValidat
 	}
 
 	private void validateAs(ExtraDeviceInfo model) throws ValidationException {
-		BaseValidator.a_2 validationContext = getValidationContext(ExtraDeviceInfo.class);
-		List<a_2> errors2 = null;
-		validationContext.e("getGooglePlayServicesVersion()");
+		BaseValidator.ValidationContext validationContext = getValidationContext(ExtraDeviceInfo.class);
+		List<RaveError> errors2 = null;
+		validationContext.setValidatedItemName("getGooglePlayServicesVersion()");
 		// Checked here even though the value constructor allows null for this field.
 		errors2 = mergeErrors(errors2, checkNullable(model.getGooglePlayServicesVersion(), true, validationContext));
-		validationContext.e("getInstallerPackageName()");
+		validationContext.setValidatedItemName("getInstallerPackageName()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getInstallerPackageName(), true, validationContext));
 		if (errors2 != null && !errors2.isEmpty()) {
 		  throw new ValidationException(errors2);
@@ -98,11 +98,11 @@ public final class CrashValidatorFactory_Generated_Validator extends BaseValidat
 	}
 
 	private void validateAs(Header model) throws ValidationException {
-		BaseValidator.a_2 validationContext = getValidationContext(Header.class);
-		List<a_2> errors2 = null;
-		validationContext.e("getName()");
+		BaseValidator.ValidationContext validationContext = getValidationContext(Header.class);
+		List<RaveError> errors2 = null;
+		validationContext.setValidatedItemName("getName()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getName(), true, validationContext));
-		validationContext.e("getValue()");
+		validationContext.setValidatedItemName("getValue()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getValue(), true, validationContext));
 		if (errors2 != null && !errors2.isEmpty()) {
 		  throw new ValidationException(errors2);
@@ -110,27 +110,27 @@ public final class CrashValidatorFactory_Generated_Validator extends BaseValidat
 	}
 
 	private void validateAs(NetworkLog model) throws ValidationException {
-		BaseValidator.a_2 validationContext = getValidationContext(NetworkLog.class);
-		List<a_2> errors2 = null;
-		validationContext.e("getProtocol()");
+		BaseValidator.ValidationContext validationContext = getValidationContext(NetworkLog.class);
+		List<RaveError> errors2 = null;
+		validationContext.setValidatedItemName("getProtocol()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getProtocol(), true, validationContext));
-		validationContext.e("getRequestType()");
+		validationContext.setValidatedItemName("getRequestType()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getRequestType(), true, validationContext));
-		validationContext.e("getHostUrl()");
+		validationContext.setValidatedItemName("getHostUrl()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getHostUrl(), true, validationContext));
-		validationContext.e("getEndpointPath()");
+		validationContext.setValidatedItemName("getEndpointPath()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getEndpointPath(), true, validationContext));
-		validationContext.e("getQueryParams()");
+		validationContext.setValidatedItemName("getQueryParams()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getQueryParams(), true, validationContext));
-		validationContext.e("getRequestHeaders()");
+		validationContext.setValidatedItemName("getRequestHeaders()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getRequestHeaders(), true, validationContext));
-		validationContext.e("getResponseHeaders()");
+		validationContext.setValidatedItemName("getResponseHeaders()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getResponseHeaders(), true, validationContext));
-		validationContext.e("getRequestBody()");
+		validationContext.setValidatedItemName("getRequestBody()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getRequestBody(), true, validationContext));
-		validationContext.e("getResponseBody()");
+		validationContext.setValidatedItemName("getResponseBody()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getResponseBody(), true, validationContext));
-		validationContext.e("toBuilder()");
+		validationContext.setValidatedItemName("toBuilder()");
 		// toBuilder is invoked and checked too, so validation builds a throwaway builder for each
 		// model.
 		errors2 = mergeErrors(errors2, checkNullable(model.toBuilder(), true, validationContext));
@@ -140,22 +140,22 @@ public final class CrashValidatorFactory_Generated_Validator extends BaseValidat
 	}
 
 	private void validateAs(RamenLog model) throws ValidationException {
-		BaseValidator.a_2 validationContext = getValidationContext(RamenLog.class);
-		List<a_2> errors2 = null;
-		validationContext.e("getUuid()");
+		BaseValidator.ValidationContext validationContext = getValidationContext(RamenLog.class);
+		List<RaveError> errors2 = null;
+		validationContext.setValidatedItemName("getUuid()");
 		// uuid is checked even though the RamenLog builder lets it be null.
 		errors2 = mergeErrors(errors2, checkNullable(model.getUuid(), true, validationContext));
-		validationContext.e("getSessionId()");
+		validationContext.setValidatedItemName("getSessionId()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getSessionId(), true, validationContext));
-		validationContext.e("getEventType()");
+		validationContext.setValidatedItemName("getEventType()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getEventType(), true, validationContext));
-		validationContext.e("getSeqNum()");
+		validationContext.setValidatedItemName("getSeqNum()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getSeqNum(), true, validationContext));
-		validationContext.e("getMessageType()");
+		validationContext.setValidatedItemName("getMessageType()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getMessageType(), true, validationContext));
-		validationContext.e("getEventData()");
+		validationContext.setValidatedItemName("getEventData()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getEventData(), true, validationContext));
-		validationContext.e("toBuilder()");
+		validationContext.setValidatedItemName("toBuilder()");
 		// As with NetworkLog, validation calls toBuilder and discards the builder it creates.
 		errors2 = mergeErrors(errors2, checkNullable(model.toBuilder(), true, validationContext));
 		if (errors2 != null && !errors2.isEmpty()) {
